@@ -1,0 +1,31 @@
+package app.handbook.observer
+
+import androidx.lifecycle.Observer
+import app.util.UiHelpers
+import com.ellavia.handbook.databinding.FragmentHrHandbookBinding
+import com.ellavia.handbook.view.ViewHrHandbookDialog
+
+/**
+ * Mode 0 updates the refresh state of the swipe layout,
+ * any other mode shows or hides the handbook list.
+ * */
+class HandbookDialogObserver constructor(
+    private val dialog: ViewHrHandbookDialog,
+    private val mode: Int
+) : Observer<Boolean> {
+    override fun onChanged(value: Boolean) {
+        // The cast throws ClassCastException when the binding is not a FragmentHrHandbookBinding.
+        with(dialog.binding as FragmentHrHandbookBinding) {
+            when (mode) {
+                // Only 0 is special; every other mode value toggles list visibility.
+                0 -> UiHelpers.setRefreshingChecked(value, "refresh", swipeLayout)
+                else -> if (value) {
+                    handbookList.show()
+                } else {
+                    handbookList.hide()
+                }
+            }
+        }
+    }
+
+}

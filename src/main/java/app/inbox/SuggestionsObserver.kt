@@ -1,0 +1,33 @@
+package app.inbox
+
+import androidx.lifecycle.Observer
+import com.ellavia.inbox.details.SuggestionsDialog
+import com.ellavia.talvovan.databinding.DialogSuggestionBinding
+
+class SuggestionsObserver(val dialog: SuggestionsDialog, val type: Int) : Observer<Any?> {
+    override fun onChanged(value: Any?) {
+        when (type) {
+            0 -> {
+                val target = dialog
+                // applyEnabled is recomputed only when exactly one suggestion exists; otherwise it
+                // keeps its old value. A null list throws.
+                if (target.createViewModel().suggestions.value!!.size == 1) {
+                    target.createViewModel().applyEnabled.value = kotlin.text.i(
+                        target.createViewModel().suggestions.value!![0].chipText,
+                        target.createViewModel().searchQuery.value
+                    )
+                }
+
+            }
+            else -> {
+
+                val target = dialog
+                // The value must be a non-null Boolean; null throws at the cast.
+                val visible: Boolean = value as Boolean
+                if (visible) (target.binding!! as DialogSuggestionBinding).suggestionsList.show()
+                else (target.binding!! as DialogSuggestionBinding).suggestionsList.hide()
+
+            }
+        }
+    }
+}

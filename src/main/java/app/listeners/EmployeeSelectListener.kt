@@ -1,0 +1,107 @@
+package app.listeners
+
+import android.view.View
+import android.widget.AdapterView
+import android.widget.AutoCompleteTextView
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.EmployeeInfo
+import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
+import com.ellavia.expense.expense.report.AmountFragment
+import com.ellavia.expense.expense.report.MileageFragment
+
+/**
+ * [AdapterView.OnItemClickListener] for the participant search / employee dropdown.
+ *
+ * When the user selects an item from the dropdown list, the listener:
+ *  1. Clears the AutoCompleteTextView.
+ *  2. Looks the clicked item up in the current search-results list of the dialog's
+ *     view-model (the dialog is cast according to [kind]).
+ *  3. If the employee is not already present in the selected-participants list, adds
+ *     it to the view-model's `employees` (or `participantsLiveData`) LiveData.
+ *  4. Resets the error string resource.
+ *
+ * [kind] selects the usage site:
+ *  - 0 – [AmountFragment], adds to `viewModel.employees`
+ *  - any other value – [MileageFragment], adds to `viewModel.participantsLiveData`
+ */
+class EmployeeSelectListener(
+    val view: AutoCompleteTextView,
+    val dialog: BaseFullScreenDialog,
+    val kind: Int,
+) : AdapterView.OnItemClickListener {
+
+    override fun onItemClick(
+        parent:   AdapterView<*>?,
+        view:     View?,
+        position: Int,
+        id:       Long,
+    ) {
+        when (kind) {
+            0 -> {
+                val fragment  = dialog as AmountFragment
+                @Suppress("NAME_SHADOWING")
+                val view = this.view
+
+                // Passing false clears the text without starting a new filter, so the dropdown
+                // does not reopen.
+                view.setText("", false)
+                // position indexes the current search results, so it relies on the adapter showing
+                // that list in the same order.
+                fragment.createViewModel()
+                    .participants
+                    .value
+                    ?.get(position)
+                    ?.let { employee ->
+                        val pos = fragment.createViewModel()
+                            .employees
+                            .value
+                            ?.indexOfFirst { it1 -> employee.employeeId == it1.employeeId } ?: -1
+                        // Duplicates are matched by employeeId. Picking someone already selected
+                        // changes nothing apart from the error reset below.
+                        if (pos == -1) {
+                            fragment.createViewModel()
+                                .apply {
+                                    // A new list is assigned rather than adding to the existing
+                                    // one, so the list emitted before stays unchanged.
+                                    employees.value = arrayListOf<EmployeeInfo>().also {
+                                        employees.value?.let { it1 -> it.addAll(it1) }
+                                        it.add(employee)
+                                    }
+                                }
+                        }
+                    }
+                // Clears the error even when no employee was added.
+                fragment.createViewModel().policyIndex.value = R.string.empty
+            }
+            else -> {
+                val fragment  = dialog as MileageFragment
+                @Suppress("NAME_SHADOWING")
+                val view = this.view
+
+                view.setText("", false)
+                fragment.createViewModel()
+                    .searchParticipantsResultLiveData
+                    .value
+                    ?.get(position)
+                    ?.let { employee ->
+                        val pos = fragment.createViewModel()
+                            .participantsLiveData
+                            .value
+                            ?.indexOfFirst { it1 -> employee.employeeId == it1.employeeId } ?: -1
+                        // Same duplicate rule as the AmountFragment branch.
+                        if (pos == -1) {
+                            fragment.createViewModel()
+                                .apply {
+                                    participantsLiveData.value = arrayListOf<EmployeeInfo>().also {
+                                        participantsLiveData.value?.let { it1 -> it.addAll(it1) }
+                                        it.add(employee)
+                                    }
+                                }
+                        }
+                    }
+                // Clears the participant error after every selection.
+                fragment.createViewModel().participantErrorLiveData.value = R.string.empty
+            }
+        }
+    }
+}

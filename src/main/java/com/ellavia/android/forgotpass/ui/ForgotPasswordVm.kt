@@ -1,0 +1,16 @@
+package com.ellavia.android.forgotpass.ui
+
+import androidx.hilt.lifecycle.ViewModelInject
+import com.ellavia.domain.config.LoginMode
+import com.ellavia.essentials.viewmodel.BaseVm
+
+class ForgotPasswordVm
+@ViewModelInject constructor() : BaseVm() {
+    private var _userState = UserState()
+    val userState get() = _userState
+
+    // Only the mode carries over. Every other UserState field goes back to its default.
+    fun setLoginMode(loginMode: LoginMode) {
+        _userState = UserState(loginMode = loginMode)
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellavia.android.login.databinding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Login header binding. setImageDrawable sends the drawable to imageView on the next
+ * executeBindings.
+ */
+public abstract class HeaderLoginBinding extends ViewDataBinding {
+  public final AppCompatImageView imageView;
+
+  @Bindable
+  public Drawable mImageDrawable;
+
+  public HeaderLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setImageDrawable(Drawable imageDrawable);
+}

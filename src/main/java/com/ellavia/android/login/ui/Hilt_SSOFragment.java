@@ -1,0 +1,109 @@
+package com.ellavia.android.login.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseDialogFragment;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Dialog base class for SSOFragment. It builds the fragment's component and wrapped context on
+ * attach. The lifecycle and context methods are final, so subclasses cannot bypass this setup.
+ */
+public abstract class Hilt_SSOFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  public boolean inject = false;
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // On the first attach contextWrapper is null, so the check passes. Later attaches must come
+    // with the same activity.
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    ensureContext();
+    // Inject only on the first attach.
+    if (!inject) {
+      // The flag is set before the injector call, so a failed injection is not retried on a later
+      // attach.
+      inject = true;
+      SSOFragment_GeneratedInjector injector = (SSOFragment_GeneratedInjector) f();
+      SSOFragment fragment = (SSOFragment) this;
+      injector.injectSSOFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContext();
+    // Inject only on the first attach.
+    if (!inject) {
+      inject = true;
+      SSOFragment_GeneratedInjector injector = (SSOFragment_GeneratedInjector) f();
+      SSOFragment fragment = (SSOFragment) this;
+      injector.injectSSOFragment();
+    }
+  }
+
+  @Override
+  public final Object f() {
+    // componentManager is volatile, so the unlocked read sees a fully built manager. The lock lets
+    // only one be created.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.f();
+  }
+
+  @Override
+  public final Context getContext() {
+    // While detached this returns null unless contextFixed was set earlier.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    ensureContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());}
+
+  public final void ensureContext() {
+    if (contextWrapper == null) {
+      // The wrapper is created once and kept across attaches.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Each inflater gets a new wrapper instead of reusing contextWrapper.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

@@ -1,0 +1,3 @@
+package com.ellavia.android.network
+
+class NetworkDetectionModule

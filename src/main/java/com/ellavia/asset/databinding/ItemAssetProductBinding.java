@@ -1,0 +1,51 @@
+package com.ellavia.asset.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Views of an asset product row. Only the value texts and the return-date layout are kept as
+ * fields. The other layouts and headings are accepted but not stored.
+ */
+public abstract class ItemAssetProductBinding extends ViewDataBinding {
+  public final androidx.appcompat.widget.AppCompatTextView assetSubValue;
+  public final androidx.appcompat.widget.AppCompatTextView assetTypeValue;
+  public final androidx.appcompat.widget.AppCompatTextView periodValue;
+  public final androidx.appcompat.widget.AppCompatTextView productValue;
+  public final androidx.constraintlayout.widget.ConstraintLayout returnDateLayout;
+  public final androidx.appcompat.widget.AppCompatTextView returnDateValue;
+
+  /**
+   * The argument order must match the casts in the implementation. Several views share a type, so
+   * a swapped pair would still compile but bind the wrong view.
+   */
+  public ItemAssetProductBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , androidx.constraintlayout.widget.ConstraintLayout assetSubLayout
+      , androidx.appcompat.widget.AppCompatTextView assetSubHeadingView
+      , androidx.appcompat.widget.AppCompatTextView assetSubValueView
+      , androidx.constraintlayout.widget.ConstraintLayout assetTypeLayout
+      , androidx.appcompat.widget.AppCompatTextView assetTypeHeadingView
+      , androidx.appcompat.widget.AppCompatTextView assetTypeValueView
+      , androidx.appcompat.widget.AppCompatTextView periodHeadingView
+      , androidx.constraintlayout.widget.ConstraintLayout periodTypeLayout
+      , androidx.appcompat.widget.AppCompatTextView periodValueView
+      , androidx.constraintlayout.widget.ConstraintLayout productLayout
+      , androidx.appcompat.widget.AppCompatTextView productHeadingView
+      , androidx.appcompat.widget.AppCompatTextView productValueView
+      , androidx.constraintlayout.widget.ConstraintLayout returnDateLayout
+      , androidx.appcompat.widget.AppCompatTextView returnDateHeadingView
+      , androidx.appcompat.widget.AppCompatTextView returnDateValueView
+  ) {
+    // The implementation passes 0 here because it watches no observable fields.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.assetSubValue = assetSubValueView;
+    this.assetTypeValue = assetTypeValueView;
+    this.periodValue = periodValueView;
+    this.productValue = productValueView;
+    this.returnDateLayout = returnDateLayout;
+    this.returnDateValue = returnDateValueView;
+  }
+  public abstract void refreshBindings();
+
+}

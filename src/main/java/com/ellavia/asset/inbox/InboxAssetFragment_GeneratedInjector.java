@@ -1,0 +1,5 @@
+package com.ellavia.asset.inbox;
+
+public interface InboxAssetFragment_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,12 @@
+package com.ellavia.attendance
+
+import androidx.fragment.app.Fragment
+
+class ActivityViewModelProviderFactory3(private val fragment:Fragment):Function0<Any>
+{
+  /**
+   * Resolved on every call; requireActivity throws if the fragment has no activity.
+   */
+  public override fun invoke(): Any =
+      fragment.requireActivity().getDefaultViewModelProviderFactory()
+}

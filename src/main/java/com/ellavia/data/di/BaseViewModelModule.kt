@@ -1,0 +1,6 @@
+package com.ellavia.data.di
+
+/**
+ * Object with no members.
+ */
+object BaseViewModelModule

@@ -1,0 +1,120 @@
+package com.ellavia.data.model.expense
+
+import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.expense.Receipt
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ReceiptDto(
+    @Json(name = "actionId") var actionId: Int? = null,
+    @Json(name = "amount") var amount: String? = null,
+    @Json(name = "billToCustomer") var billToCustomer: String? = null,
+    @Json(name = "billableAmount") var billableAmount: Double? = null,
+    @Json(name = "categoryType") var categoryType: String? = null,
+    @Json(name = "cityCode") var cityCode: String? = null,
+    @Json(name = "convertedAmount") var convertedAmount: Double? = null,
+    @Json(name = "currencyCode") var currencyCode: String? = null,
+    @Json(name = "description") var description: String? = null,
+    @Json(name = "distance") var distance: Double? = null,
+    @Json(name = "documentFileName") var documentFileName: String? = null,
+    @Json(name = "employeeId") var employeeId: Int? = null,
+    @Json(name = "expenseCategoryId") var expenseCategoryId: Int? = null,
+    @Json(name = "expenseCategoryName") var expenseCategoryName: String? = null,
+    @Json(name = "expenseHourMinutes") var expenseHourMinutes: String? = null,
+    @Json(name = "expensePolicyId") var expensePolicyId: Int? = null,
+    @Json(name = "expenseReceiptId") var expenseReceiptId: Int? = null,
+    @Json(name = "expenseReceiptKilometerCloneId") var expenseReceiptKilometerCloneId: String? = null,
+    @Json(name = "expenseReportRequestId") var expenseReportRequestId: String? = null,
+    @Json(name = "fileVirtualPath") var fileVirtualPath: String? = null,
+    @Json(name = "fromCoordinate") var fromCoordinate: String? = null,
+    @Json(name = "fromLocation") var fromLocation: String? = null,
+    @Json(name = "goodsAndServiceTaxIdentificationNumber") var goodsAndServiceTaxIdentificationNumber: String? = null,
+    @Json(name = "inputAmount") var inputAmount: Double? = null,
+    @Json(name = "invoiceNumber") var invoiceNumber: String? = null,
+    @Json(name = "isCloneCreated") var isCloneCreated: Boolean? = null,
+    @Json(name = "isReimbursable") var isReimbursable: Boolean? = null,
+    @Json(name = "isTaxApplicable") var isTaxApplicable: Boolean? = null,
+    @Json(name = "locationType") var locationType: String? = null,
+    @Json(name = "merchantName") var merchantName: String? = null,
+    @Json(name = "otherParticipant") var otherParticipant: String? = null,
+    @Json(name = "parentReceiptCode") var parentReceiptCode: String? = null,
+    @Json(name = "preapprovalReferenceCode") var preapprovalReferenceCode: String? = null,
+    @Json(name = "projectId") var projectId: Int? = null,
+    @Json(name = "projectName") var projectName: String? = null,
+    @Json(name = "purpose") var purpose: String? = null,
+    @Json(name = "rate") var rate: Double? = null,
+    @Json(name = "receiptCode") var receiptCode: String? = null,
+    @Json(name = "receiptDate") var receiptDate: String? = null,
+    @Json(name = "receiptSource") var receiptSource: String? = null,
+    @Json(name = "serviceAccountHarmonizedNumber") var serviceAccountHarmonizedNumber: String? = null,
+    @Json(name = "serviceAccountHarmonizedType") var serviceAccountHarmonizedType: String? = null,
+    @Json(name = "stateCode") var stateCode: String? = null,
+    @Json(name = "status") var status: String? = null,
+    @Json(name = "taxType") var taxType: Int? = null,
+    @Json(name = "toCoordinate") var toCoordinate: String? = null,
+    @Json(name = "toLocation") var toLocation: String? = null,
+    @Json(name = "uploadedFileName") var uploadedFileName: String? = null,
+    @Json(name = "isInvalidTrip") var invalidTrip: Boolean? = null
+) : BaseDto<Receipt> {
+    // Builds a Receipt on every call, carrying over the values this DTO holds at that moment.
+    // Because the properties are var, changes made after decoding show up in the next Receipt
+    // built.
+    override fun toDomainModel(): Receipt {
+        // Only three fields are normalised here. A null parentReceiptCode becomes an empty string,
+        // and a null isCloneCreated or invalidTrip becomes false, so the domain side can read them
+        // as non-null. Every other field, including documentFileName (passed on as fileName), is
+        // copied through unchanged, nulls included.
+        return Receipt(
+            convertedAmount = convertedAmount,
+            expensePolicyId = expensePolicyId,
+            uploadedFileName = uploadedFileName,
+            receiptSource = receiptSource,
+            distance = distance,
+            purpose = purpose,
+            cityCode = cityCode,
+            serviceAccountHarmonizedNumber = serviceAccountHarmonizedNumber,
+            toCoordinate = toCoordinate,
+            fromCoordinate = fromCoordinate,
+            locationType = locationType,
+            description = description,
+            isTaxApplicable = isTaxApplicable,
+            parentReceiptCode = parentReceiptCode.orEmpty(),
+            toLocation = toLocation,
+            merchantName = merchantName,
+            fileName = documentFileName,
+            billableAmount = billableAmount,
+            expenseHourMinutes = expenseHourMinutes,
+            rate = rate,
+            invoiceNumber = invoiceNumber,
+            taxType = taxType,
+            expenseCategoryId = expenseCategoryId,
+            isReimbursable = isReimbursable,
+            expenseCategoryName = expenseCategoryName,
+            amount = amount,
+            goodsAndServiceTaxIdentificationNumber = goodsAndServiceTaxIdentificationNumber,
+            expenseReportRequestId = expenseReportRequestId,
+            receiptDate = receiptDate,
+            inputAmount = inputAmount,
+            employeeId = employeeId,
+            receiptCode = receiptCode,
+            categoryType = categoryType,
+            serviceAccountHarmonizedType = serviceAccountHarmonizedType,
+            billToCustomer = billToCustomer,
+            preapprovalReferenceCode = preapprovalReferenceCode,
+            expenseReceiptId = expenseReceiptId,
+            actionId = actionId,
+            otherParticipant = otherParticipant,
+            fileVirtualPath = fileVirtualPath,
+            stateCode = stateCode,
+            expenseReceiptKilometerCloneId = expenseReceiptKilometerCloneId,
+            fromLocation = fromLocation,
+            projectName = projectName,
+            currencyCode = currencyCode,
+            projectId = projectId,
+            status = status,
+            isCloneCreated = isCloneCreated ?: false,
+            invalidTrip = invalidTrip ?: false
+        )
+    }
+}

@@ -1,0 +1,27 @@
+package com.ellavia.data.model.inbox
+
+import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.inbox.VariableDetails
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class VariableDetailsDto(
+    @Json(name = "employeeInformation")
+    val employeeInformation: EmployeeInformationDto? = null,
+    @Json(name = "variableRequestDetail")
+    val variableRequestDetail: List<VariableRequestDetailDto>? = null,
+    @Json(name = "remarks")
+    val remarks: String? = null
+) : BaseDto<VariableDetails> {
+    /**
+     * A missing list becomes an empty list and missing remarks become an empty string, so the
+     * domain model never receives null for either.
+     */
+    override fun toDomainModel() =
+        VariableDetails(
+            employeeInformation = employeeInformation?.employeeInfo()!!,
+            variableRequestDetail = variableRequestDetail?.map { it.toDomainModel() } ?: emptyList(),
+            remarks = remarks.orEmpty()
+        )
+}

@@ -1,0 +1,42 @@
+package com.ellavia.data.model.performancereview
+
+import com.ellavia.data.base.BaseDto
+import com.ellavia.data.model.inbox.EmployeeDetailsDto
+import com.ellavia.domain.model.performancereview.TrainingDetails
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class TrainingDetailsDto(
+    @Json(name = "dueDays")
+    var dueDays: Int? = null,
+    @Json(name = "employeeDetails")
+    var employeeDetails: EmployeeDetailsDto? = null,
+    @Json(name = "employeeReviewId")
+    var employeeReviewId: Int? = null,
+    @Json(name = "levelNumber")
+    var levelNumber: Int? = null,
+    @Json(name = "reviewUserEmployeeId")
+    var reviewUserEmployeeId: Int? = null,
+    @Json(name = "sequenceNo")
+    var sequenceNo: Int? = null,
+    @Json(name = "trainingName")
+    var trainingName: String? = null,
+    @Json(name = "trainingRemarks")
+    var trainingRemarks: String? = null
+) : BaseDto<TrainingDetails> {
+    /**
+     * Missing numbers become 0 and missing strings become empty. employeeDetails has no fallback:
+     * if it is absent or null, or employeeInfo() gives null, the !! throws NullPointerException.
+     */
+    override fun toDomainModel() = TrainingDetails(
+        dueDays = dueDays ?: 0,
+        employee = employeeDetails?.employeeInfo()!!,
+        employeeReviewId = employeeReviewId ?: 0,
+        levelNumber = levelNumber ?: 0,
+        reviewUserEmployeeId = reviewUserEmployeeId ?: 0,
+        sequenceNo = sequenceNo ?: 0,
+        trainingName = trainingName ?: "",
+        trainingRemarks = trainingRemarks ?: ""
+    )
+}

@@ -1,0 +1,24 @@
+package com.ellavia.data.model.profile
+
+import com.ellavia.data.base.BaseDto
+import com.ellavia.domain.model.profile.DropDownReason
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class DesignationReasonDto(
+    @Json(name = "designationCode")
+    val id: String? = null,
+    @Json(name = "designationName")
+    val text: String? = null,
+    @Json(name = "activeStatus")
+    val active: String? = null
+) : BaseDto<DropDownReason> {
+    override fun toDomainModel(): DropDownReason {
+        return DropDownReason(
+            id = id.orEmpty(),
+            text = text.orEmpty(),
+            active = active.equals("1")
+        )
+    }
+}

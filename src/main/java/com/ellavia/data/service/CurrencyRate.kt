@@ -1,0 +1,10 @@
+package com.ellavia.data.service
+
+/**
+ * Returns the mapped exchange rate, or an Error carrying the HTTP status.
+ */
+suspend fun ExpenseService.getCurrencyRate(
+    fromCurrency: String,
+    toCurrency: String,
+    rateDate: Int
+) = expenseApi.getCurrencyExchangeRate(fromCurrency, toCurrency, rateDate).extractResult()

@@ -1,0 +1,19 @@
+package com.ellavia.data.service
+
+import com.ellavia.domain.model.expense.Receipt
+
+/**
+ * Picks the amount or mileage delete endpoint by receipt category; a missing id is sent as 0.
+ */
+suspend fun ExpenseService.deleteReceipt(receipt: Receipt) = (
+    if (receipt.isAmountCategory)
+        expenseApi.deleteAmount(
+            receipt.expenseReceiptId ?: 0,
+            receipt.employeeId ?: 0
+        )
+    else
+        expenseApi.deleteMileage(
+            receipt.expenseReceiptId ?: 0,
+            receipt.employeeId ?: 0
+        )
+).result()

@@ -1,0 +1,12 @@
+package com.ellavia.data.service
+
+import com.ellavia.domain.model.more.SalaryStructureRequest
+
+internal suspend fun MoreService.getSalaryStructure(
+    request: SalaryStructureRequest,
+    password: String,
+): Any? {
+    // This mutates the caller's request object, so the password stays set afterwards.
+    request.password = password
+    return api.getSalaryStructureView(request).extractResult()
+}

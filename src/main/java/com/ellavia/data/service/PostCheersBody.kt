@@ -1,0 +1,17 @@
+package com.ellavia.data.service
+
+/**
+ * Map keys become the request field names; renaming one changes the payload.
+ */
+internal suspend fun postCheersBody(
+    feedId: Int,
+    employeeId: Int,
+    emojiType: Int,
+    taskService: TaskService,
+) = taskService.taskApi.putCheers(
+    mapOf(
+        "feedId" to feedId,
+        "employeeId" to employeeId,
+        "emojiType" to emojiType
+    )
+).extractResult()

@@ -1,0 +1,13 @@
+package com.ellavia.data.service
+
+/**
+ * Only the comment id is sent; no employee id goes with it.
+ */
+internal suspend fun postCommentCheersBody(
+    commentId: Int,
+    taskService: TaskService
+) = taskService.taskApi.postCommentReaction(
+    mapOf(
+        "commentId" to commentId
+    )
+).extractResult()

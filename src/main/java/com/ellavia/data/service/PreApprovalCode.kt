@@ -1,0 +1,9 @@
+package com.ellavia.data.service
+
+/**
+ * The employee id goes into the query map as a string.
+ */
+suspend fun ExpenseService.getPreApprovalCode(employeeId: Int, expenseDate: String) =
+    expenseApi.getPreApprovalCodes(
+        hashMapOf("employeeId" to employeeId.toString(), "expenseDate" to expenseDate)
+    ).extractListResult()

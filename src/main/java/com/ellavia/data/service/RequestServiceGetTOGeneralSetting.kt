@@ -1,0 +1,7 @@
+package com.ellavia.data.service
+
+/**
+ * Fetches the attendance setting extensions and unwraps them as a list result.
+ */
+suspend fun RequestService.getTOGeneralSetting() =
+    ellaViaRequestApi.getAttendanceSettingExtensions().extractListResult()

@@ -1,0 +1,12 @@
+package com.ellavia.data.service
+
+import com.ellavia.domain.model.inbox.ActionRequest
+
+suspend fun RequestService.travelApproveAction(request: ActionRequest,isCancellation:Boolean): Result<String> {
+    // Cancellations and new travel requests use separate endpoints but share one unwrapping.
+    return if (isCancellation){
+        ellaViaRequestApi.approveTravelCancellation(request)
+    } else {
+        ellaViaRequestApi.approveTravelRequest(request)
+    }.extractResult()
+}

@@ -1,0 +1,17 @@
+package com.ellavia.data.service
+
+/**
+ * isOnlyExternalEmployee passes through as given; isIncludeExternalEmployee is always "false".
+ */
+internal suspend fun searchRecruiterBody(
+    searchString: String,
+    isOnlyExternalEmployee: String,
+    taskService: TaskService
+) = taskService.taskApi.searchEmployees(
+    mapOf(
+        "searchString" to searchString,
+        "activeStatus" to "1",
+        "isIncludeExternalEmployee" to "false",
+        "isOnlyExternalEmployee" to isOnlyExternalEmployee
+    )
+).extractListResult()

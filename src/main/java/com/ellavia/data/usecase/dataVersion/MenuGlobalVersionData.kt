@@ -1,0 +1,30 @@
+package com.ellavia.data.usecase.dataVersion
+
+import com.google.gson.Gson
+import com.ellavia.domain.usecase.dataversion.VersionDataParser
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun menuGlobalVersionData(
+    handler: VersionDataHandler,
+    id: Int,
+    name: String,
+    justSaved: Boolean,
+    request: Any,
+    isList: Boolean,
+): Any? {
+    val currentDetails = handler.getVersionDetails(id)
+    var currentData = currentDetails?.details?.get(name)
+    // For id 3 only justSaved forces a refresh; otherwise a null or false isSameVersion counts as
+    // changed.
+    val isDifferent = if (id == 3) justSaved else !with(handler) { currentDetails?.isSameVersion.booleanOrFalse }
+    // Refresh the stored data when the version changed or nothing usable is cached
+    if (isDifferent || currentData.isNullOrBlank() || currentData == "null") {
+        handler.refreshData(id, Gson().toJson(request))
+        // Re-read after refresh; the value may still be null.
+        currentData = handler.repository.getVersionDetails(id)?.details?.get(name)
+    }
+    return withContext(Dispatchers.IO) {
+        VersionDataParser.run { currentData.menuGlobalVersionParse(isList) }
+    }
+}

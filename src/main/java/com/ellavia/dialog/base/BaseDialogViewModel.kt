@@ -1,0 +1,8 @@
+package com.ellavia.dialog.base
+
+import com.ellavia.essentials.viewmodel.BaseVm
+
+/**
+ * Adds no state or behaviour beyond BaseVm.
+ */
+class BaseDialogViewModel : BaseVm()

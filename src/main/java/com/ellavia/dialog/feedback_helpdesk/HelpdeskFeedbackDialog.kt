@@ -1,0 +1,111 @@
+package com.ellavia.dialog.feedback_helpdesk
+
+import android.os.Bundle
+import android.widget.RatingBar
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.dialog.databinding.DialogHelpdeskFeedbackBinding
+import com.ellavia.domain.model.HelpdeskType
+import com.ellavia.domain.model.more.Request
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
+import com.ellavia.helpdesk.model.HelpdeskUIItem
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class HelpdeskFeedbackDialog :
+    BaseBottomSheetDialog<DialogHelpdeskFeedbackBinding, HelpdeskFeedbackVm>() {
+
+    private val vmLazy by viewModels<HelpdeskFeedbackVm>()
+
+    private val navArgsLazy by navArgs<HelpdeskFeedbackDialogArgs>()
+
+    override fun createViewModel(): HelpdeskFeedbackVm = vmLazy
+
+    override fun getLayoutRes(): Int = R.layout.dialog_helpdesk_feedback
+
+    /**
+     * The sheet cannot be swiped or tapped away, so the only way out is through submit or close
+     * for each ticket.
+     */
+    override fun isDismissible(): Boolean = false
+
+    override fun onViewInflated() {
+        observeDialogs(createViewModel())
+        observeViewModel(createViewModel())
+        // A null ticket list from the nav args becomes an empty list. Loading it here means the
+        // title and close handlers below always act on the ticket currently shown.
+        createViewModel().loadTickets(navArgsLazy.helpdeskTickets?.helpDeskTickets)
+        binding.hobSubmit.setSafeOnClickListener {
+            createViewModel().submit()
+        }
+        createViewModel().dismissEvent.observe(viewLifecycleOwner, ::observeDismissEvent)
+        createViewModel().message.observe(viewLifecycleOwner, ::observeMessage)
+        createViewModel().feedbackOptionalEvent.observe(
+            viewLifecycleOwner, ::observeFeedbackOptional
+        )
+        binding.close.setSafeOnClickListener {
+            // Skips the shown ticket without submitting feedback. The view model dismisses the
+            // sheet once no tickets are left.
+            createViewModel().nextTicket()
+        }
+        createViewModel().ticketInfo.observe(viewLifecycleOwner, ::observeTicketInfo)
+        binding.title1.setSafeOnClickListener {
+            // The shown ticket is always the first in the list, because the view model displays
+            // index 0 and advancing removes index 0.
+            val ticket = createViewModel().tickets.first()
+            val request = Request(
+                requestId = ticket.requestId,
+                employeeId = ticket.employeeId
+            )
+            navController.navigate(
+                R.id.helpdesk_nav_graph,
+                EmptyHelpdeskDialogFragmentArgs.Builder(
+                    HelpdeskUIItem(
+                        request = request,
+                        type = HelpdeskType.WORKFLOW,
+                        employeeId = ticket.employeeId,
+                        tabPosition = 3
+                    )
+                ).build().toBundle()
+            )
+        }
+        // The rating arrives as a float and is truncated, so 3.5 stars becomes 3.
+        binding.ratingBar.onRatingBarChangeListener =
+            RatingBar.OnRatingBarChangeListener { _, rating, _ ->
+                createViewModel().rating.value = rating.toInt()
+            }
+    }
+
+    private fun observeTicketInfo(uiTickets: Pair<String, String>?) {
+        binding.ticketData = uiTickets
+    }
+
+    private fun observeMessage(msg: String?) {
+        binding.message = msg
+    }
+
+    private fun observeFeedbackOptional(isOptional: Boolean?) {
+        binding.isOptional = isOptional
+    }
+
+    /**
+     * Any emission closes the sheet, whatever its value. The state-loss variant lets it close even
+     * after state has been saved.
+     */
+    private fun observeDismissEvent(dismiss: Boolean?) {
+        dismissAllowingStateLoss()
+    }
+
+
+    companion object {
+        const val DEFAULT_STYLE = STYLE_NORMAL
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(DEFAULT_STYLE, R.style.CustomBottomSheetDialogTheme)
+    }
+}

@@ -1,0 +1,5 @@
+package com.ellavia.dialog.overall_ratings;
+
+// Marker type taken by the public constructors of the action directions.
+class WelraRioDialogDirectionsTag {
+}

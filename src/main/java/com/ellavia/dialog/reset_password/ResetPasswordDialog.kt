@@ -1,0 +1,54 @@
+package com.ellavia.dialog.reset_password
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import com.ellavia.android.R
+import com.ellavia.domain.R as DomainR
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ResetPasswordDialog : Hilt_ResetPasswordDialog() {
+
+    override val layoutRes: Int
+        get() = R.layout.dialog_reset_password
+
+    override val viewModel: ResetPasswordVm by viewModels()
+
+    override fun onViewInflated() {
+        // Together with no close button and no touch-outside cancel, the dialog can close only
+        // through the view model's events or dismiss calls.
+        isCancelable = false
+
+        title = getString(DomainR.string.reset_password)
+
+        observeDialogs(viewModel)
+
+        viewModel.resetCompletedEvent.observe(viewLifecycleOwner) { dismiss() }
+        // Any change to one input re-validates all three fields. The initial "" values leave every
+        // error at -1, so no error shows on open.
+        viewModel.emailLiveData.observe(viewLifecycleOwner) {
+            viewModel.validateInputs()
+        }
+
+        viewModel.passwordLiveData.observe(viewLifecycleOwner) {
+            viewModel.validateInputs()
+        }
+
+        viewModel.confirmPasswordLiveData.observe(viewLifecycleOwner) {
+            viewModel.validateInputs()
+        }
+
+        binding.hobReset.setSafeOnClickListener { viewModel.viewModelScope.launch { viewModel.submit() } }
+    }
+
+    override fun shouldShowCloseButton(): Boolean {
+        return false
+    }
+
+    override fun isCancelableOnTouch(): Boolean {
+        return false
+    }
+}

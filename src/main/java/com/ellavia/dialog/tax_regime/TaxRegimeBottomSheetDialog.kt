@@ -1,0 +1,66 @@
+package com.ellavia.dialog.tax_regime
+
+import android.os.Bundle
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.domain.R as DomainR
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog() {
+    private val args: TaxRegimeBottomSheetDialogArgs by navArgs()
+    override fun getLayoutRes(): Int = R.layout.bottom_sheet_dialog_tax_regime
+
+    override fun onViewInflated() {
+        val vm = viewModel
+        bindViewModel(vm)
+        observeDialogs(this, vm)
+        // The user cannot close the sheet with back or an outside tap. It closes only when
+        // submitted turns true.
+        isCancelable = false
+
+        // Only an exact "OLD" shows the old-regime label. Anything else shows the new-regime
+        // label, including empty, lowercase or unknown values.
+        vm.regimeText.value = if (args.taxRegime.taxRegime == "OLD") {
+            getString(DomainR.string.old_regime)
+        } else {
+            getString(DomainR.string.new_regime)
+        }
+        vm.setDetails(args.taxRegime)
+
+        binding.approved.setSafeOnClickListener {
+            vm.subMit()
+        }
+
+        // The observer is tied to the view lifecycle, so dismiss() is never called on a destroyed
+        // view.
+        vm.submitted.observe(viewLifecycleOwner) { submitted ->
+            if (submitted) {
+                dismiss()
+            }
+        }
+
+        vm.regimeText.observe(viewLifecycleOwner) { text ->
+            binding.approved.text = text
+        }
+        binding.compare.setSafeOnClickListener {
+            openUrl("https://eportal.incometax.gov.in/iec/foservices/#/TaxCalc/calculator")
+        }
+    }
+
+    override val viewModel: TaxRegimeVm by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set here in onCreate, before the dialog is built. Setting it later has
+        // no effect.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+    companion object {
+        const val STYLE_NORMAL = 0
+    }
+}

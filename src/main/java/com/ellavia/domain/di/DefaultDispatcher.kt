@@ -1,0 +1,7 @@
+package com.ellavia.domain.di
+
+/**
+ * BINARY retention keeps this qualifier in class files but hides it from reflection.
+ */
+@Retention(AnnotationRetention.BINARY)
+annotation class DefaultDispatcher

@@ -1,0 +1,3 @@
+package com.ellavia.domain.model.audit
+
+data class IpAddress(val ip: String)

@@ -1,0 +1,53 @@
+package com.ellavia.domain.model.goals
+
+/**
+ * A constant is only ever produced when GoalField.goalFieldType maps a setting name to it. Every
+ * unmatched name becomes Unknown.
+ */
+enum class GoalFieldType {
+    Kra,
+    Kpi,
+    KraRating,
+    KraWeightage,
+    Perspective,
+    KpiWeightageScoreCard,
+    KpiWeightage,
+    TargetDueDate,
+    Target,
+    Uom,
+    Competency,
+    Feedback,
+    KpiDueDate,
+    MaximiseMinimiseCustom,
+    VelvaTix,
+    CheckInHistory,
+    Achievement,
+    KpiRating,
+    KpiAttachment,
+    CompetencyWeightage,
+    Attachment,
+    KpiCompletionDetails,
+    MaximizeRating,
+    MinimizeRating,
+    CustomRating,
+    OneOnOne,
+    ThreeSixtyFeedback,
+    ApproverWiseReviewRating,
+    Comments,
+    CompletedInitiatives,
+    ContinuousFeedback,
+    OverallRating,
+    PromotionRecommendation,
+    ReviewRating,
+    SalaryIncrementRecommendation,
+    SeeCalculation,
+    TniRecommendation,
+    Training,
+    VariableRecommendation,
+    ViewLastPerformanceReview,
+    ViewOtherReview,
+    KpiComment,
+    CompetencyComment,
+    OverallComment,
+    Unknown
+}

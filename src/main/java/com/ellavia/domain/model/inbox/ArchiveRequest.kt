@@ -1,0 +1,30 @@
+package com.ellavia.domain.model.inbox
+
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import kotlinx.coroutines.delay
+
+internal suspend fun runArchiveRequest(vm: InboxDetailVm) {
+	vm.showProgress()
+	val result = vm.inboxUseCase.moveToArchive(vm.getTaskItem().inboxTaskId)
+	when {
+		result.succeeded -> {
+			val data = result.data
+			if (data != null) {
+				vm.postMessage(data.message, data.validationType)
+				if (data.success) {
+					delay(2000)
+					vm.successEvent.asMutable().value = Unit
+				}
+			}
+		}
+		else -> {
+			vm.postError(result.errorMsg)
+		}
+	}
+	// On success this runs after the two-second delay, so the dialog stays up until successEvent
+	// fires. Errors dismiss it at once.
+	vm.dismissDialog()
+}

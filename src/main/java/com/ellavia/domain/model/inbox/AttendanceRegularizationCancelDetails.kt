@@ -1,0 +1,7 @@
+package com.ellavia.domain.model.inbox
+
+/**
+ * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
+ */
+internal suspend fun attendanceRegularizationCancelDetails(vm: InboxDetailVm, it: String?) =
+	vm.inboxUseCase.attendanceRegularizationCancelDetails(it)

@@ -1,0 +1,20 @@
+package com.ellavia.domain.model.inbox
+
+import com.google.gson.annotations.SerializedName
+
+data class GenerateLetterRequestAction(
+    @SerializedName("employeeId")
+    val employeeId: Int,
+    @SerializedName("letterTypeId")
+    val letterTypeId: Int,
+    @SerializedName("requestId")
+    val requestId: Int,
+    @SerializedName("templateId")
+    val templateId: Int,
+    @SerializedName("inboxTypeId")
+    val inboxTypeId: Int,
+    @SerializedName("remarks")
+    val remarks: String = "",
+    @SerializedName("personalMailId")
+    val personalMailId: String = ""
+)

@@ -1,0 +1,47 @@
+package com.ellavia.domain.model.inbox
+
+/**
+ * Ids are server codes, not contiguous (3, 7 and 26 are unused, later ids jump into the
+ * thousands), and 3305 is declared before 3304, so match entries by id, never by ordinal.
+ */
+enum class JobFiledType(val id: Int) {
+    JOB_ATTACHMENT(1),
+    EXPERIENCE(2),
+    FK_BRANCH_CODE(4),
+    FK_BUSINESSUNIT_CODE(5),
+    FK_COMPANY_CODE(6),
+    FK_DEPT_CODE(8),
+    FK_DESIG_CODE(9),
+    FK_EMP_TYPE_ID(10),
+    FK_FUNCTION_ID(11),
+    FK_GRADE_CODE(12),
+    FK_LEVEL_CODE(13),
+    FK_QUALIFICATION_CODE(14),
+    FK_REGION_CODE(15),
+    FK_REP_MGR_ID(16),
+    FK_SENIORITY_ID(17),
+    FK_SUBBRANCH_CODE(18),
+    FK_SUBDEPT_CODE(19),
+    JOB_DESCRIPTION_BODY(20),
+    JOB_TITLE(21),
+    JOB_TYPE(22),
+    NO_OF_OPENING(23),
+    REPLACED_EMPLOYEE_ID(24),
+    SALARY(25),
+    SKILLS(27),
+    URGENCY_STATUS(28),
+    FK_CURRENCY_CODE(8352),
+    FK_CORE_MST_CUSTOMER_ID(3305),
+    FK_PROJECT_ID(3306),
+    FK_PREF_LOC_OPT_ID(3304),
+    JOBOPENINGFIELD1(8407),
+    JOBOPENINGFIELD2(8408),
+    JOBOPENINGFIELD3(8409),
+    JOBOPENINGFIELD4(8410),
+    JOBOPENINGFIELD5(8411),
+    JOBOPENINGFIELD6(8412),
+    JOBOPENINGFIELD7(8413),
+    JOBOPENINGFIELD8(8414),
+    JOBOPENINGFIELD9(8415),
+    JOBOPENINGFIELD10(8416)
+}

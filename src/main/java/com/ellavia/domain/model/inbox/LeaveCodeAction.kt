@@ -1,0 +1,9 @@
+package com.ellavia.domain.model.inbox
+
+/**
+ * Pairs a leave code with its display name.
+ */
+data class LeaveCodeAction(
+    val code: String,
+    val name: String
+)

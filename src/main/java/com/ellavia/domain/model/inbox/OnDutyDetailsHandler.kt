@@ -1,0 +1,32 @@
+package com.ellavia.domain.model.inbox
+
+import com.ellavia.domain.model.inbox.DayWiseAttendance
+import com.ellavia.domain.model.inbox.OnDutyDetails
+import com.ellavia.domain.model.more.DaySelection
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.extensions.toUiItems
+
+internal class OnDutyDetailsHandler(
+	private val vm: InboxDetailVm,
+) : (OnDutyDetails) -> Unit {
+	override fun invoke(detail: OnDutyDetails) {
+		vm.setupHeader(
+			info = detail.employeeInfo,
+			message = vm.defaultErrorResId,
+		)
+		// dayWiseAttendance is reset only when a first punch detail exists, so otherwise an
+		// earlier value is kept. It stays null when daySelection is None.
+		detail.dateDetail.firstOrNull()?.punchDetails?.firstOrNull()?.let { punchDetail ->
+			vm.dayWiseAttendance = null
+			if (punchDetail.daySelection != DaySelection.None) {
+				vm.dayWiseAttendance = DayWiseAttendance(
+					date = punchDetail.attendanceDate,
+					firstHalfStatus = punchDetail.updatedFirstHalfStatus,
+					secondHalfStatus = punchDetail.updatedSecondHalfStatus,
+					isLeave = punchDetail.isLeave,
+				)
+			}
+		}
+		vm.itemList.asMutable().value = detail.toUiItems()
+	}
+}

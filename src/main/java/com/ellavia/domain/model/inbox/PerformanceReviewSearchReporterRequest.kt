@@ -1,0 +1,6 @@
+package com.ellavia.domain.model.inbox
+
+data class PerformanceReviewSearchReporterRequest(
+    val employeeId: Int,
+    val isSelfInclude: Int,
+)

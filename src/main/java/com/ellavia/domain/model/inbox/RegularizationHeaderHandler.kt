@@ -1,0 +1,19 @@
+package com.ellavia.domain.model.inbox
+
+import com.ellavia.domain.model.inbox.AttendanceRegularization
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.extensions.toUiItems
+
+internal class RegularizationHeaderHandler(
+	private val vm: InboxDetailVm,
+) : (AttendanceRegularization) -> Unit {
+	override fun invoke(detail: AttendanceRegularization) {
+		vm.setupHeader(
+			info = detail.employeeInfo,
+			message = vm.defaultErrorResId,
+		)
+
+		// Unlike the details handler, this lists full details and never touches dayWiseAttendance.
+		vm.itemList.asMutable().value = detail.toUiItems(fullDetails = true)
+	}
+}

@@ -1,0 +1,15 @@
+package com.ellavia.domain.model.location
+
+import com.google.android.gms.maps.model.LatLng
+
+data class TripInfo(
+    val tripItemEntry: TripItemEntry,
+    val distanceInMeters: Float,
+    val startLocation: LatLng? = null,
+    val endLocation: LatLng? = null
+) {
+    /**
+     * Only FINISHED counts as completed. INVALID and other statuses do not.
+     */
+    val completed get() = tripItemEntry.status == TripStatus.FINISHED
+}

@@ -1,0 +1,9 @@
+package com.ellavia.domain.model.more
+
+/**
+ * Plain value holder; equality compares both the employee string and its code.
+ */
+data class ManageByItem(
+    val manageByEmployee: String,
+    val manageByEmployeeCode: String
+)

@@ -1,0 +1,4 @@
+package com.ellavia.domain.model.more
+
+class SalaryComponentDetails {
+}

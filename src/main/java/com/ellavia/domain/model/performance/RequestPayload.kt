@@ -1,0 +1,14 @@
+package com.ellavia.domain.model.performance
+
+/**
+ * Every filter defaults to null; only pagination gets a fresh default Pagination instance.
+ */
+data class RequestPayload(
+    var employeeIds: String? = null,
+    var isEmployee: Boolean? = null,
+    val pagination: Pagination = Pagination(),
+    val createdBy: Int? = null,
+    val performanceCycleId: Int? = null,
+    var requestStatus: Int? = null,
+    val nominationType: String? = null
+)

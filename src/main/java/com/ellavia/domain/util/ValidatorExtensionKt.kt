@@ -1,0 +1,27 @@
+package com.ellavia.domain.util
+
+import java.util.regex.Pattern
+
+val String?.isValidComment: Boolean
+    get() {
+        val pattern =
+            "[^=^\\\\{}~'■\"●•\\]\\[♤◇¿£○☆¡§«»ω⊙¤°℃℉€¥¢®©+<>`∆™÷℅×₹₱¶Δπ√‘’]*"
+        var flag = false
+        val input: CharSequence = this.toString()
+        val emoji = (this.toString().contains("\uD83C")
+                || this.toString().contains("\uDC00") || this.toString()
+            .contains("\uDFFF") ||
+                this.toString().contains("\uD83C") || this.toString()
+            .contains("\uD83D") ||
+                this.toString().contains("\u2600") || this.toString()
+            .contains("\u27FF"))
+        // Comments containing emoji are never valid
+        if (!emoji) {
+            val p = Pattern.compile(pattern)
+            val m = p.matcher(input)
+            if (m.matches()) {
+                flag = true
+            }
+        }
+        return flag
+    }

@@ -1,0 +1,24 @@
+package com.ellavia.essentials.ext
+
+import java.util.Locale
+import org.joda.time.DateTime
+import org.joda.time.format.DateTimeFormat
+
+/**
+ * The English locale keeps month and day names independent of the device language.
+ */
+fun formatDate(date: DateTime?, format: String?): String {
+    return DateTimeFormat.a(format).withLocale(Locale.ENGLISH).print(date)
+}
+
+/**
+ * A failed parse, including null input, returns the current time instead of throwing, so callers
+ * cannot tell bad input from now.
+ */
+fun parseDate(date: String?, dateFormat: String?): DateTime {
+    return try {
+        DateTimeFormat.a(dateFormat).withLocale(Locale.ENGLISH).parseDateTime(date)
+    } catch (e: Exception) {
+        DateTime()
+    }
+}

@@ -1,0 +1,175 @@
+package com.ellavia.essentials.ext
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.graphics.Color
+import android.graphics.PorterDuff
+import android.graphics.drawable.shapes.OvalShape
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.amulyakhare.textdrawable.TextDrawable
+import com.facebook.shimmer.Shimmer
+import com.ellavia.android.R
+import com.skydoves.androidveil.VeilParams
+import com.skydoves.androidveil.VeilRecyclerFrameView
+
+/**
+ * Fills the veil adapter with size placeholder rows, 10 by default.
+ */
+fun VeilRecyclerFrameView.configure(
+    @LayoutRes layoutId: Int,
+    size: Int = 10,
+    layoutManager: RecyclerView.LayoutManager? = null
+) {
+    val builder = Shimmer.ColorHighlightBuilder()
+    builder.g(ContextCompat.getColor(context, R.color.shimmer_base))
+    // Highlight color is stored directly on the builder's shimmer
+    builder.a.d = ContextCompat.getColor(context, R.color.shimmer_highlight)
+    val shimmer = builder
+        .c(0.5f)
+        .e(1000)
+        .f(1f)
+        .a()
+
+    // A null layoutManager falls back to a vertical LinearLayoutManager.
+    setLayoutManager(layoutManager ?: LinearLayoutManager(context))
+    setShimmer(shimmer)
+    setShimmerEnable(true)
+    setVeilLayout(layoutId)
+
+    // Every row gets identical params, and a size of 0 leaves the list empty.
+    val veilParams = (0 until size).map {
+        VeilParams(e, f, n, m, h, i, j, q, p, r)
+    }
+
+    // Replace the veiled adapter's placeholder items
+    c?.let { adapter ->
+        adapter.d.clear()
+        adapter.d.addAll(veilParams)
+        // The list was changed in place, so only a full refresh tells the adapter about it.
+        adapter.notifyDataSetChanged()
+    }
+
+    this.requestLayout()
+}
+
+
+
+fun View.debounce(actionToPerform: () -> Unit, delayMillis: Long) {
+    // Must run while the view is attached, because handler is null otherwise. The removal clears
+    // every pending callback and message on this handler, not just earlier debounce posts.
+    val viewHandler = handler
+
+    // Remove any previously posted delayed function
+    viewHandler.removeCallbacksAndMessages(null)
+
+    // Post the runnable function with a delay
+    viewHandler.postDelayed({ actionToPerform() }, delayMillis)
+}
+
+fun TextDrawable.IShapeBuilder.getShape(isRound: Boolean): com.amulyakhare.textdrawable.TextDrawable.IBuilder {
+    // The casts assume the receiver is a TextDrawable.Builder; any other implementation throws
+    // ClassCastException.
+    if (isRound) {
+        val shape = OvalShape()
+        (this as TextDrawable.Builder).f = shape
+        return this
+    }
+    (this as TextDrawable.Builder).a(4)
+    return this
+}
+
+fun TextDrawable.IShapeBuilder.getShapeRounded(isRound: Boolean): com.amulyakhare.textdrawable.TextDrawable.IBuilder {
+    if (isRound) {
+        val shape = OvalShape()
+        (this as TextDrawable.Builder).f = shape
+        return this
+    }
+    (this as TextDrawable.Builder).a(6)
+    return this
+}
+
+fun View.hide() {
+    visibility = View.GONE
+}
+
+fun View.hide(animate: Boolean = false) {
+    if (animate) {
+        // Alpha stays at 0 afterwards, and only show(true) fades it back to 1.
+        this.animate().alpha(0f).setDuration(300)
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    visibility = View.GONE
+                }
+            })
+    } else {
+        visibility = View.GONE
+    }
+}
+
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.invisible(animate: Boolean = false) {
+    if (animate) {
+        this.animate().alpha(0f).setDuration(300)
+            .setListener(object : AnimatorListenerAdapter() {
+                override fun onAnimationEnd(animation: Animator) {
+                    super.onAnimationEnd(animation)
+                    visibility = View.INVISIBLE
+                }
+            })
+    } else {
+        visibility = View.INVISIBLE
+    }
+}
+
+/**
+ * color is a color resource id, not a color value.
+ */
+fun ImageView.setSvgColor(color: Int) {
+    this.setColorFilter(
+        ContextCompat.getColor(context, color),
+        PorterDuff.Mode.SRC_IN
+    )
+}
+fun ImageView.setSvgColor(color: String) {
+    // Color.parseColor throws IllegalArgumentException for unknown strings; "#FF0000" works.
+    this.setColorFilter(
+        Color.parseColor(color),
+        PorterDuff.Mode.SRC_IN
+    )
+}
+
+
+fun TextView.setTextOrId(@StringRes textId: Int?, text: String?) {
+    // The resource id wins when both are given.
+    if (textId != null) setText(textId) else setText(text)
+}
+
+fun View.show() {
+    visibility = View.VISIBLE
+}
+
+fun View.show(animate: Boolean = false) {
+    if (animate) {
+        // Visibility is set at the start so the fade-in can be seen. The fade runs from the
+        // current alpha to 1.
+        this.animate().alpha(1f).setDuration(300).setListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) {
+                super.onAnimationStart(animation)
+                visibility = View.VISIBLE
+            }
+        })
+    } else {
+        visibility = View.VISIBLE
+    }
+}

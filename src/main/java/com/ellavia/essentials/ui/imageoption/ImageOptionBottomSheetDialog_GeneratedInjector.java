@@ -1,0 +1,8 @@
+package com.ellavia.essentials.ui.imageoption;
+
+/**
+ * The object f() returns is cast to this, and one call injects the dialog.
+ */
+public interface ImageOptionBottomSheetDialog_GeneratedInjector {
+  void injectImageOptionBottomSheetDialog();
+}

@@ -1,0 +1,87 @@
+package com.ellavia.essentials.ui.imageoption
+
+import androidx.lifecycle.MutableLiveData
+import com.ellavia.domain.media.Compress
+import com.ellavia.domain.media.FaceMediaSelectionListener
+import com.ellavia.domain.media.IMediaService
+import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.viewmodel.BaseVm
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import javax.inject.Inject
+
+/**
+ * View model for handling media selection operations through [IMediaService].
+ *
+ * @param mediaService The service responsible for handling media selection.
+ */
+@HiltViewModel
+class MediaVm @Inject constructor(
+    private val mediaService: IMediaService
+) : BaseVm() {
+
+    val imageSelected = SingleLiveData<Any?>()
+
+    val isLoading: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    val isProcessing = MutableLiveData(false)
+
+    /**
+     * With no replay or buffer, values emitted while nothing collects are dropped.
+     */
+    val events: MutableSharedFlow<Any?> = MutableSharedFlow<Any?>()
+
+    /**
+     * Asks the media service to pick an image, either through the general listener
+     * or, when [isForFace] is set, through the face-specific listener.
+     */
+    fun pickImage(
+        option: Int,
+        callback: MediaSelectionListener? = null,
+        compress: Compress = Compress.DEFAULT,
+        isBase64: Boolean? = false,
+        showCrop: Boolean = false,
+        isForFace: Boolean = false,
+        faceMediaSelectionListener: FaceMediaSelectionListener? = null,
+        allowMultiple: Boolean = false
+    ) {
+        // Nothing is picked when `isBase64` is null.
+        isBase64?.also {
+            // The face path passes only the face listener and allowMultiple; option, compress and
+            // isBase64 are not forwarded.
+            if (isForFace) {
+                // For face matching, use the face-specific listener.
+                faceMediaSelectionListener?.let {
+                    // If isForFace is set but no face listener is given, nothing is picked.
+                    mediaService.pickImage(
+                        callback = faceMediaSelectionListener,
+                        allowMultiple = allowMultiple
+                    )
+                }
+            } else {
+                // Otherwise, use the general media selection listener.
+                callback?.let {
+                    // Nothing is picked on this path when callback is null.
+                    mediaService.pickImage(
+                        option = option,
+                        callback = callback,
+                        showCrop = false,
+                        compress = compress,
+                        isBase64 = isBase64,
+                        allowMultiple = showCrop
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Resets the loading and processing states.
+     */
+    fun resetLoading() {
+        // MutableLiveData.value may only be set on the main thread, so call this from there.
+        isLoading.value = false
+        isProcessing.value = false
+    }
+}

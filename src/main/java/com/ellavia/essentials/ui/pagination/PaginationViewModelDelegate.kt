@@ -1,0 +1,34 @@
+package com.ellavia.essentials.ui.pagination
+
+import androidx.lifecycle.LiveData
+import com.ellavia.essentials.ext.asMutable
+
+interface PaginationViewModelDelegate {
+
+    val firstPageLoading: LiveData<Boolean>
+
+    val loading: LiveData<Boolean>
+
+    val nextPageLoading: LiveData<Boolean>
+
+    var page: Int
+
+    var hasMore: Boolean
+
+    /**
+     * Uses postValue, so it can be called off the main thread, but observers see the change only
+     * on a later main-thread pass.
+     */
+    fun showFirstPageLoading() {
+        firstPageLoading.asMutable().postValue(true)
+    }
+
+    val isFirstPage: Boolean
+
+    fun setLoading(value: Boolean)
+
+    suspend fun setPageLoading(value: Boolean)
+
+    fun reset()
+
+}

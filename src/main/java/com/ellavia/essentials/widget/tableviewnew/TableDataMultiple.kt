@@ -1,0 +1,7 @@
+package com.ellavia.essentials.widget.tableviewnew
+
+/**
+ * Same shape as TableData, but each row holds RowItems instead of plain strings.
+ */
+data class TableDataMultiple(val tableRow: ArrayList<TableRowSelection>,
+                     val columnList: ArrayList<String>)

@@ -1,0 +1,82 @@
+package com.ellavia.expense.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellavia.expense.expense.model.ReceiptItem;
+
+/**
+ * Receipt row binding that exposes its views as final fields. mReceiptItem is the only bound
+ * variable and is changed through setReceiptItem.
+ */
+public abstract class LayoutReceiptItemBinding extends ViewDataBinding {
+    public final AppCompatTextView tvAmount;
+
+    public final AppCompatTextView tvCategory;
+
+    public final ConstraintLayout clReceiptDetails;
+
+    public final AppCompatTextView tvDate;
+
+    public final ImageView ivStatus;
+
+    public final AppCompatImageView ivClone;
+
+    public final LinearLayout llReceipt;
+
+    public final AppCompatTextView tvReceiptCode;
+
+    public final ImageView ivReceiptIcon;
+
+    public final AppCompatTextView tvStatus;
+
+    public final LinearLayout llCloneFrom;
+
+    public final TextView tvErrorStatus;
+
+    public final ConstraintLayout clTopHeader;
+
+    public final AppCompatTextView tvParentReceiptCode;
+
+    public final AppCompatTextView tvReceiptNoTitle;
+
+    @Bindable
+    public ReceiptItem mReceiptItem;
+
+    /**
+     * Arguments arrive in the order the subclass casts them out of the mapped bindings array.
+     * Reordering either side pairs a view with the wrong field.
+     */
+    public LayoutReceiptItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView tvAmount, AppCompatTextView tvCategory, ConstraintLayout clReceiptDetails, AppCompatTextView tvDate, ImageView ivStatus, AppCompatImageView ivClone, LinearLayout llReceipt, AppCompatTextView tvReceiptCode, ImageView ivReceiptIcon, AppCompatTextView tvStatus, LinearLayout llCloneFrom, TextView tvErrorStatus, AppCompatTextView tvTitleReceipt, ConstraintLayout clTopHeader, AppCompatTextView tvParentReceiptCode, AppCompatTextView tvReceiptNoTitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.tvAmount = tvAmount;
+        this.tvCategory = tvCategory;
+        this.clReceiptDetails = clReceiptDetails;
+        this.tvDate = tvDate;
+        this.ivStatus = ivStatus;
+        this.ivClone = ivClone;
+        this.llReceipt = llReceipt;
+        this.tvReceiptCode = tvReceiptCode;
+        this.ivReceiptIcon = ivReceiptIcon;
+        this.tvStatus = tvStatus;
+        this.llCloneFrom = llCloneFrom;
+        this.tvErrorStatus = tvErrorStatus;
+        this.clTopHeader = clTopHeader;
+        this.tvParentReceiptCode = tvParentReceiptCode;
+        this.tvReceiptNoTitle = tvReceiptNoTitle;
+    }
+
+    /**
+     * Implementations store the item, mark it dirty and schedule a rebind.
+     */
+    public abstract void setReceiptItem(ReceiptItem receiptItem);
+
+}

@@ -1,0 +1,5 @@
+package com.ellavia.expense.expense.report;
+
+public interface ChooseExpenseDialog_GeneratedInjector {
+  void injectChooseExpenseDialog();
+}

@@ -1,0 +1,5 @@
+package com.ellavia.expense.expense.report;
+
+public interface CreateExpenseFragment_GeneratedInjector {
+  void injectCreateExpenseFragment();
+}

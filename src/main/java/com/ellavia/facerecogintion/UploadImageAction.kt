@@ -1,0 +1,66 @@
+package com.ellavia.facerecogintion
+
+import com.ellavia.domain.extensions.toRandom
+import com.ellavia.domain.facerecognition.FaceItem
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.model.tasks.ImageResponse
+import com.ellavia.domain.util.getData
+import com.ellavia.domain.util.getErrorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+
+internal class UploadImageAction(
+    private val vm: FaceRecognitionVm,
+    private val media: Media
+) {
+
+    suspend operator fun invoke() {
+        vm.showProgress()
+
+        val result = vm.faceRecognitionUseCase.fileUpload(31, media.file)
+        if (result.succeeded) {
+            val response: ImageResponse? = result.getData()
+
+            if (response != null) {
+                val selectedPhotoObj = vm.selectedItem  // clicked item
+                val list = ArrayList<FaceItem>()
+                var selectedPos = 0
+                // The selected row takes the uploaded file and a fresh rowId, and the row whose
+                // pos is one past it is enabled. A null pos counts as 0. selectedPos is set only
+                // once the selected row is reached, so the follow-on check depends on list order.
+                vm.faceItems.value?.forEach { photoObj ->
+                    if (photoObj.rowId == selectedPhotoObj?.rowId) {
+                        // ✅ Update this item
+                        selectedPos = photoObj.pos ?: 0
+                        list.add(
+                            photoObj.copy(
+                                errorMessage = "",
+                                errorMessageVisibility = "",
+                                fileDbName = response.fileDbName,
+                                fileName = response.fileName,
+                                status = false,
+                                localPath = media.file.absolutePath,
+                                rowId = toRandom(),
+                                isEnabled = true
+                            )
+                        )
+                    } else if (selectedPos + 1 != (photoObj.pos ?: 0)) {
+                        list.add(photoObj)
+                    } else {
+                        // ✅ Enable the slot that follows the updated one
+                        list.add(photoObj.copy(rowId = toRandom(), isEnabled = true))
+                    }
+
+                    vm.dismissDialog()
+                    vm.faceItems.asMutable().value = list
+                    vm.isAllValid.value = vm.areAllItemsValid()
+                }
+            }
+            // Also reached when the response body is null, so progress is dismissed on every path.
+            vm.dismissDialog()
+        } else {
+            vm.dismissDialog()
+            vm.postMessage(result.getErrorMsg())
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.ellavia.feedback.interview
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.feedback.databinding.SkillAddDialogBinding
+
+class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding>() {
+
+    /**
+     * Scoped to the host activity, so this dialog and the screen that opened it share one view
+     * model, including skillItem and isCandidateSkill.
+     */
+    val viewModel: InterviewFeedbackVm by activityViewModels()
+
+    override fun getLayoutRes() = R.layout.skill_add_dialog
+
+    override fun createViewModel(): InterviewFeedbackVm = viewModel
+
+    /**
+     * Not cancelable, so only the submit and ignore buttons close the dialog.
+     */
+    override fun isDialogCancelable(): Boolean {
+        return false
+    }
+
+    @SuppressLint("InflateParams")
+    override fun onViewInflated() {
+        observeDialogs(this,createViewModel())
+        observeViewModel(createViewModel())
+        binding.viewModel = createViewModel()
+
+        binding.hobSubmit.setSafeOnClickListener {
+            // Submits the view model's current skillItem before dismissing; the dialog keeps no
+            // copy of its own.
+            createViewModel().onSkillItemAction(SkillItemAction.ClickAddItem(createViewModel().skillItem))
+            dismiss()
+        }
+        binding.hobIgnore.setSafeOnClickListener {
+            dismiss()
+        }
+
+        binding.etSkillName.inputField.setSafeOnClickListener {
+            // The last argument picks the field: true for skill name, false for proficiency level,
+            // as in InterviewSkillsAdapter.
+            createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,true))
+        }
+        binding.etProficiencyLevel.inputField.setSafeOnClickListener {
+            createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,false))
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeWithoutFloating)
+    }
+}

@@ -1,0 +1,12 @@
+package com.ellavia.goals.creategoal
+
+/**
+ * Closes the date dialog when the picker is dismissed without a selection.
+ */
+internal class DatePickerDismissCallback(
+    private val vm: CreateNewGoalVm
+) : kotlin.jvm.functions.Function0<Unit> {
+    override fun invoke() {
+        vm.dismissDialog()
+    }
+}

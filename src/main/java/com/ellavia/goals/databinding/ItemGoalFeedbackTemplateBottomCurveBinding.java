@@ -1,0 +1,15 @@
+package com.ellavia.goals.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for a layout that has no variables and exposes no child views.
+ */
+public abstract class ItemGoalFeedbackTemplateBottomCurveBinding extends ViewDataBinding {
+
+    public ItemGoalFeedbackTemplateBottomCurveBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

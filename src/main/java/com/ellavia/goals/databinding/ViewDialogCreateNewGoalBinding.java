@@ -1,0 +1,83 @@
+package com.ellavia.goals.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.ellavia.essentials.widget.EllaViaButton;
+import com.ellavia.essentials.widget.EllaViaInputTextField2;
+import com.ellavia.goals.creategoal.CreateNewGoalVm;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
+
+public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
+  public final EllaViaButton saveButton;
+
+  public final ConstraintLayout topLayout;
+
+  public final ConstraintLayout contentLayout;
+
+  public final VeilRecyclerFrameView templateFrame;
+
+  public final RecyclerView goalList;
+
+  public final EllaViaButton cancelButton;
+
+  public final EllaViaButton nextButton;
+
+  public final TabLayout tabLayout;
+
+  public final ConstraintLayout footerLayout;
+
+  public final EllaViaInputTextField2 titleField;
+
+  public final EllaViaInputTextField2 descriptionField;
+
+  public final EllaViaInputTextField2 weightField;
+
+  public final EllaViaInputTextField2 targetField;
+
+  public final EllaViaInputTextField2 startDateField;
+
+  public final EllaViaInputTextField2 endDateField;
+
+  public final EllaViaInputTextField2 categoryField;
+
+  @Bindable
+  public CreateNewGoalVm viewModel;
+
+  public ViewDialogCreateNewGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EllaViaButton saveButton, ConstraintLayout spacer, ConstraintLayout topLayout,
+      ConstraintLayout contentLayout, ConstraintLayout spacingLayout,
+      VeilRecyclerFrameView templateFrame, RecyclerView goalList, EllaViaButton cancelButton,
+      EllaViaButton nextButton, TabLayout tabLayout, ConstraintLayout footerLayout,
+      EllaViaInputTextField2 titleField, EllaViaInputTextField2 descriptionField,
+      EllaViaInputTextField2 weightField, EllaViaInputTextField2 targetField,
+      AppCompatTextView spacingStart, AppCompatTextView spacingEnd,
+      EllaViaInputTextField2 startDateField, EllaViaInputTextField2 endDateField,
+      EllaViaInputTextField2 categoryField) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.saveButton = saveButton;
+    this.topLayout = topLayout;
+    this.contentLayout = contentLayout;
+    this.templateFrame = templateFrame;
+    this.goalList = goalList;
+    this.cancelButton = cancelButton;
+    this.nextButton = nextButton;
+    this.tabLayout = tabLayout;
+    this.footerLayout = footerLayout;
+    this.titleField = titleField;
+    this.descriptionField = descriptionField;
+    this.weightField = weightField;
+    this.targetField = targetField;
+    this.startDateField = startDateField;
+    this.endDateField = endDateField;
+    this.categoryField = categoryField;
+  }
+
+  public abstract void setViewModel(CreateNewGoalVm viewModel);
+}

@@ -1,0 +1,17 @@
+package com.ellavia.helpdesk.model
+
+import com.ellavia.domain.model.helpdesk.HelpdeskNotification
+import org.joda.time.DateTime
+
+/**
+ * Header starts a date group; ListItem wraps one notification.
+ */
+sealed class HelpdeskNotificationItem {
+    data class Header(
+        val dateTime: DateTime
+    ) : HelpdeskNotificationItem()
+
+    data class ListItem(
+        val notification: HelpdeskNotification
+    ) : HelpdeskNotificationItem()
+}

@@ -1,0 +1,83 @@
+package com.ellavia.hpl;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import androidx.navigation.NavArgs;
+
+import com.ellavia.domain.model.hpl.HplContest;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import app.util.UiHelpers;
+import viewmodels.ToStringHelper;
+
+/**
+ * Navigation arguments for HplDialog. The only argument is hplContest, which is required and never
+ * null.
+ */
+public class HplDialogArgs implements NavArgs {
+  public final HashMap arguments = new HashMap();
+
+  private HplDialogArgs() {
+
+  }
+
+  @SuppressWarnings("unchecked")
+  public static HplDialogArgs fromBundle(Bundle bundle) {
+    HplDialogArgs __result = new HplDialogArgs();
+    // A missing key always throws, since there is no default value to fall back to.
+    if (ToStringHelper.hasArgument(HplDialogArgs.class, bundle, "hplContest")) {
+      // Checks the declared type HplContest, not the runtime object, for Bundle storage support.
+      if (!Parcelable.class.isAssignableFrom(HplContest.class) && !Serializable.class.isAssignableFrom(HplContest.class)) {
+        throw new UnsupportedOperationException(ToStringHelper.appendClassName(HplContest.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+      }
+      HplContest hplContest = (HplContest) bundle.get("hplContest");
+      // A key that is present but holds null is rejected as well.
+      if (hplContest == null) {
+        throw new IllegalArgumentException("Argument \"hplContest\" is marked as non-null but was passed a null value.");
+      }
+      __result.arguments.put("hplContest", hplContest);
+    } else {
+      throw new IllegalArgumentException("Required argument \"hplContest\" is missing and does not have an android:defaultValue");
+    }
+    return __result;
+  }
+
+  public final HplContest getHplContest() {
+    return (HplContest) arguments.get("hplContest");
+  }
+
+  @Override
+  public final boolean equals(Object object) {
+    if (this == object) {
+      return true;
+    }
+    if (object == null || getClass() != object.getClass()) {
+      return false;
+    }
+    HplDialogArgs that = (HplDialogArgs) object;
+    if (arguments.containsKey("hplContest") != that.arguments.containsKey("hplContest")) {
+      return false;
+    }
+    // Null-safe value comparison. Two null contests count as equal.
+    if (getHplContest() != null ? !getHplContest().equals(that.getHplContest()) : that.getHplContest() != null) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final int hashCode() {
+    int result = 1;
+    // Example: with no contest the hash is 31 * 1 + 0 = 31.
+    result = 31 * result + (getHplContest() != null ? getHplContest().hashCode() : 0);
+    return result;
+  }
+
+  @Override
+  public final String toString() {
+    return UiHelpers.newBuilderWith("HplDialogArgs{hplContest=").append(getHplContest()).append("}").toString();
+  }
+}

@@ -1,0 +1,100 @@
+package com.ellavia.inbox.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.ellavia.essentials.widget.EllaViaButton;
+import com.ellavia.essentials.widget.EllaViaInputTextField2;
+import com.ellavia.essentials.widget.EllaViaRadioGroup;
+import com.ellavia.inbox.details.ActionRequestVm;
+
+/**
+ * Holds the action-request dialog views and its ActionRequestVm.
+ */
+public abstract class DialogActionRequestBinding extends ViewDataBinding {
+
+  public final EllaViaButton cancelButton;
+
+  public final EllaViaInputTextField2 dateField;
+
+  public final EllaViaInputTextField2 employeeField;
+
+  public final ConstraintLayout footerLayout;
+
+  public final AppCompatImageView iconImage;
+
+  public final AppCompatTextView infoText;
+
+  public final TextInputLayout inputLayout;
+
+  public final AppCompatTextView labelText;
+
+  public final EllaViaButton saveButton;
+
+  public final EllaViaRadioGroup optionGroup;
+
+  public final EllaViaInputTextField2 reasonField;
+
+  public final ConstraintLayout contentLayout;
+
+  public final AppCompatTextView titleText;
+
+  public final EllaViaInputTextField2 remarksField;
+
+  public final TextInputEditText commentEditText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final ConstraintLayout bottomLayout;
+
+  public final AppCompatTextView headingText;
+
+  public final AppCompatTextView hintText;
+
+  @Bindable
+  public ActionRequestVm mActionRequestVm;
+
+  /**
+   * Fields are filled by position, not by name:
+   */
+  public DialogActionRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EllaViaButton cancelButton, ConstraintLayout dialogActionRequestLayout,
+      EllaViaInputTextField2 dateField, TextInputEditText dateFieldEditText, View divider,
+      ConstraintLayout footerLayout, AppCompatTextView headingText, EllaViaInputTextField2 employeeField,
+      EllaViaInputTextField2 endDateField, EllaViaInputTextField2 startDateField,
+      AppCompatImageView iconImage, TextInputLayout inputLayout, EllaViaRadioGroup optionGroup,
+      ConstraintLayout optionsContainer, EllaViaButton saveButton, NestedScrollView scrollView,
+      AppCompatTextView subtitleText, AppCompatTextView tvBottomInfo, AppCompatTextView tvHint,
+      AppCompatTextView tvInfoText, AppCompatTextView tvTitle, ConstraintLayout bottomLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cancelButton = cancelButton;
+    this.dateField = dateField;
+    this.employeeField = employeeField;
+    this.footerLayout = footerLayout;
+    this.iconImage = iconImage;
+    this.infoText = tvInfoText;
+    this.inputLayout = inputLayout;
+    this.labelText = tvBottomInfo;
+    this.saveButton = saveButton;
+    this.optionGroup = optionGroup;
+    this.reasonField = endDateField;
+    this.contentLayout = optionsContainer;
+    this.titleText = tvTitle;
+    this.remarksField = startDateField;
+    this.commentEditText = dateFieldEditText;
+    this.subtitleText = subtitleText;
+    this.bottomLayout = bottomLayout;
+    this.headingText = headingText;
+    this.hintText = tvHint;
+  }
+
+  public abstract void setActionRequestVm(ActionRequestVm actionRequestVm);
+}

@@ -1,0 +1,62 @@
+package com.ellavia.inbox.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellavia.essentials.widget.EllaViaInputTextField2;
+import com.ellavia.inbox.details.one_to_one.OneToOneVm;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
+
+/**
+ * One-to-one meeting form: header, four input fields and a veil recycler, driven by OneToOneVm.
+ */
+public abstract class OneToOneBinding extends ViewDataBinding {
+  @NonNull
+  public final EllaViaInputTextField2 problemsField;
+
+  @NonNull
+  public final EllaViaInputTextField2 otherMinutesField;
+
+  @NonNull
+  public final VeilRecyclerFrameView veilRecycler;
+
+  @NonNull
+  public final EllaViaInputTextField2 planField;
+
+  @NonNull
+  public final EllaViaInputTextField2 progressField;
+
+  @NonNull
+  public final AppCompatTextView headerText;
+
+  @Bindable
+  public OneToOneVm mViewModel;
+
+  /**
+   * Subclasses pass views in this parameter order. Only the problems, other minutes, veil
+   * recycler, plan, progress and header views are assigned to fields, once, and never change.
+   */
+  public OneToOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EllaViaInputTextField2 problemsField, EllaViaInputTextField2 otherMinutesField,
+      VeilRecyclerFrameView veilRecycler, AppCompatTextView labelText,
+      AppCompatTextView detailText, EllaViaInputTextField2 planField,
+      EllaViaInputTextField2 progressField, AppCompatTextView headerText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.problemsField = problemsField;
+    this.otherMinutesField = otherMinutesField;
+    this.veilRecycler = veilRecycler;
+    this.planField = planField;
+    this.progressField = progressField;
+    this.headerText = headerText;
+  }
+
+  /**
+   * The view model is the only mutable binding state. Implementations accept null.
+   */
+  public abstract void setViewModel(@Nullable OneToOneVm viewModel);
+}

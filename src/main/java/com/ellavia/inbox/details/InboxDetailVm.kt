@@ -1,0 +1,350 @@
+package com.ellavia.inbox.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.HashCodeHelper
+import com.ellavia.android.R
+import com.ellavia.domain.model.ValidationResponse
+import com.ellavia.domain.model.inbox.ActionRequest
+import com.ellavia.domain.model.inbox.DayWiseAttendance
+import com.ellavia.domain.model.inbox.InboxRequestType
+import com.ellavia.domain.model.inbox.LoanRequestAction
+import com.ellavia.domain.model.inbox.ResignationRequest
+import com.ellavia.domain.model.inbox.ResignationValidationRequest
+import com.ellavia.domain.model.inbox.VerifyCompOffActionRequest
+import com.ellavia.domain.model.inbox.VerifyDetailActionRequest
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.isValidComment
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.joda.time.DateTime
+
+@HiltViewModel
+class InboxDetailVm @Inject constructor(
+    val inboxUseCase: IInboxUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate,
+) :
+    DetailVm(taskUseCase,
+        dialogDelegate,
+        loaderDelegate) {
+
+    /**
+     * selectedId and selectedName go into the LOAN request. Both are cleared by reset.
+     */
+    var selectedId = 0
+    var selectedName = ""
+    val itemList = MutableLiveData<List<Any>>()
+
+    private var defaultReason = ""
+    private var defaultRemarks = ""
+    private var defaultErrorResId = R.string.empty
+    var defaultActionStatus = 0
+
+    var isActionInProgress = false
+
+    /**
+     * Passed only into the resignation validation request, not into the submission itself.
+     */
+    var resignationId = 0
+    val successEvent = SingleLiveData<Unit>()
+    val isLoading = MutableLiveData(false)
+    val titleResId = MutableLiveData(R.string.empty)
+    val commentErrorRes = MutableLiveData(0)
+    var isRemarkEnabled = MutableLiveData(false)
+    val remarks = MutableLiveData("")
+    var dayWiseAttendance: DayWiseAttendance? = null
+
+    override fun findWorkFlowInfo() {
+        viewModelScope.launch {
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            if (result.succeeded) {
+                val data = result.data
+                // The approve button shows only for a non-zero flowId. A failed lookup leaves both
+                // visibility and workFlowItem unchanged.
+                isApproveVisible.asMutable().value = data.flowId != 0
+                workFlowItem = data
+            }
+        }
+    }
+
+    override fun reset() {
+        itemList.asMutable().value = listOf()
+        isLoading.asMutable().value = false
+        messageText.value = ""
+        isSubmitting.value = false
+        selectedId = 0
+        selectedName = ""
+        isActionInProgress = false
+        // Local state is cleared before the parent reset runs.
+        super.reset()
+    }
+
+    fun actionApproved(
+        request: ActionRequest,
+        dateTime: DateTime?,
+        lastWorkingDay: String,
+        exitNote: String,
+        status: Int?,
+        reason: String?,
+        remarks: String?,
+        loanAmount: String?,
+        noOfEMI: String?,
+    ) {
+        viewModelScope.launch {
+            showProgress()
+            val result: RequestResult<*>? = when (taskItem.inboxRequestType) {
+                InboxRequestType.LEAVE -> inboxUseCase.leaveAction(request)
+                InboxRequestType.LEAVE_CANCEL -> inboxUseCase.leaveCancelAction(request)
+
+                InboxRequestType.SHORT_LEAVE -> inboxUseCase.mineRiaAction(request)
+                InboxRequestType.SHORT_LEAVE_CANCEL -> inboxUseCase.mineRiaCancelAction(request)
+
+                InboxRequestType.ATTENDANCE_REGULARIZATION ->
+                    inboxUseCase.attendanceRegularizationAction(request)
+
+                InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL ->
+                    inboxUseCase.arCancelAction(request)
+
+                InboxRequestType.ON_DUTY -> inboxUseCase.onDutyAction(request)
+                InboxRequestType.ON_DUTY_CANCEL -> inboxUseCase.onDutyCancelAction(request)
+
+                InboxRequestType.RESTRICTED_HOLIDAY ->
+                    inboxUseCase.restrictedHolidayAction(request)
+
+                InboxRequestType.RH_CANCEL_HOLIDAY -> inboxUseCase.rhAction(request)
+
+                InboxRequestType.COMPENSATORY_OFF -> inboxUseCase.compOffDetailAction(request)
+
+                InboxRequestType.RESIGNATION -> {
+                    // Each null argument falls back to its stored default. status falls back to
+                    // defaultActionStatus.
+                    val reason1 = reason ?: defaultReason
+                    val rmks = remarks ?: defaultRemarks
+                    val date1 = DateTimeUtil.formatDate(
+                        dateTime ?: DateTime(),
+                        "yyyy-MM-dd'T'HH:mm:ss.SSS"
+                    )
+                    val status1 = status ?: defaultActionStatus
+                    // status takes request.actionStatus while requestType takes the caller's
+                    // status. The two are not interchangeable.
+                    val request1 = ResignationValidationRequest(
+                        resignationId = resignationId,
+                        transactionId = request.transactionId,
+                        lastWorkingDay = date1,
+                        status = request.actionStatus,
+                        remarks = request.approverRemarks,
+                        requestType = status1,
+                        lwdDate = lastWorkingDay,
+                        exitNote = exitNote,
+                        reason = reason1,
+                        resignationRemarks = rmks,
+                    )
+
+                    val validation = inboxUseCase.resignationValidationAction(request1)
+
+                    if (validation.succeeded) {
+                        val rs = ResignationRequest(
+                            transactionId = request.transactionId,
+                            lastWorkingDay = DateTimeUtil.formatDate(
+                                dateTime ?: DateTime(),
+                                "yyyy-MM-dd'T'HH:mm:ss.SSS"
+                            ),
+                            status = request.actionStatus,
+                            remarks = request.approverRemarks,
+                            requestType = status ?: defaultActionStatus,
+                            lwdDate = lastWorkingDay,
+                            exitNote = exitNote,
+                            reason = reason1,
+                            resignationRemarks = rmks,
+                        )
+                        val data = validation.data
+                        // Anything other than true, including null, submits the resignation
+                        // directly. Its result then goes through the shared handling below.
+                        if (data != true) {
+                            // Progress is shown again before submitting.
+                            showProgress()
+                            inboxUseCase.resignationAction(rs)
+                        } else {
+                            // The validation asks for confirmation before the resignation is submitted
+                            showDialog(
+                                DialogConfig.Alert(
+                                    messageSubTitle = com.ellavia.domain.R.string.confirmation_alert_sub_title,
+                                    messageTitle = com.ellavia.domain.R.string.confirmation_alert_title,
+                                    negativeText = com.ellavia.domain.R.string.cancel,
+                                    positiveText = com.ellavia.domain.R.string.yes,
+                                    positiveCallback = {
+                                        viewModelScope.launch {
+                                            showProgress()
+                                            val response = inboxUseCase.resignationAction(rs)
+                                            // The dialog is dismissed before the outcome is
+                                            // reported.
+                                            dismissDialog()
+                                            if (response.succeeded) {
+                                                successEvent.asMutable().value = Unit
+                                            } else {
+                                                postMessage(response.errorMsg)
+                                            }
+                                        }
+                                    }
+
+                                )
+                            )
+                            // Returns null because submission happens later in positiveCallback.
+                            // That callback reports its own success or error, so the shared
+                            // handling below never sees the resignation response.
+                            null
+                        }
+                    } else {
+                        null
+                    }
+                }
+                InboxRequestType.LOAN -> {
+                    val rq = LoanRequestAction(
+                        loanAmount.orEmpty(),
+                        if (noOfEMI.isNullOrEmpty()) 0 else noOfEMI.toInt(),
+                        DateTimeUtil.formatDate(
+                            DateTime(),
+                            "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                        ),
+                        selectedId,
+                        selectedName,
+                        request.approverRemarks,
+                        transactionId = request.transactionId,
+                        actionStatus = request.actionStatus
+                    )
+                    inboxUseCase.loanSubmitAction(rq)
+                }
+
+                InboxRequestType.MARK_ATTENDANCE -> {
+                    inboxUseCase.markAttendanceAction(request)
+                }
+                else -> null
+            }
+
+            // A null result counts as a failure here. That covers unhandled request types, a
+            // failed resignation validation, and the resignation confirmation path. postMessage
+            // then receives a null errorMsg.
+            if (result?.succeeded != true) {
+                postMessage(result?.errorMsg)
+                dismissDialog()
+            } else {
+                dismissDialog()
+                // The coroutine stops without firing successEvent when the payload is null or is
+                // not a ValidationResponse.
+                val data = result?.data as ValidationResponse? ?: return@launch
+
+                postErrorMessage(data.message, data.validationType)
+                if (data.success) {
+                    // Waits two seconds after posting the message before successEvent fires, so
+                    // the message shows first.
+                    delay(2000L)
+                    successEvent.asMutable().value = Unit
+                }
+            }
+        }
+    }
+
+    fun bottomMoreBtnAction(requestStatus: Int) {
+        viewModelScope.launch {
+            showProgress()
+            val request = taskItem.requestId
+            val data =
+                if (isRemarkEnabled.value == true)
+                    remarks.value ?: "" else null
+
+            val result: RequestResult<*>? = when (taskItem.inboxRequestType) {
+                InboxRequestType.VERIFY_OVERTIME -> {
+                    val request1 = VerifyDetailActionRequest(
+                        taskItem.requestId,
+                        requestStatus,
+                        remarks = data
+                    )
+                    inboxUseCase.verifyOverTimeDetailAction(request1)
+                }
+                InboxRequestType.VERIFY_COMPENSATORY -> {
+                    // Both verify types send taskItem.requestId, not a transaction id.
+                    val request1 = VerifyCompOffActionRequest(request, requestStatus, remarks = data)
+                    inboxUseCase.verifyCompOffDetailAction(request1)
+                }
+                else -> {
+                    null
+                }
+            }
+
+            if (result?.succeeded != true) {
+                postMessage(result?.errorMsg)
+                dismissDialog()
+            } else {
+                dismissDialog()
+                (result?.data as ValidationResponse?)?.let {
+
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        delay(2000L)
+                        successEvent.asMutable().value = Unit
+                    }
+                }
+            }
+        }
+    }
+
+    fun <T> execute(call: suspend () -> RequestResult<T>, onSuccess: (T) -> Unit) {
+        viewModelScope.launch {
+            showLoader()
+            val result = call()
+            // Reject shows only on success when the TAT was not missed. Cancel always shows the
+            // opposite state.
+            isRejectVisible.value = result.succeeded && !taskItem.isMissedTat
+            // The value was assigned on the previous line, so the non-null assertion holds.
+            isCancelVisible.value = !isRejectVisible.value!!
+            uiState = uiState.copy(
+                primaryMessageRes = com.ellavia.domain.R.string.archive_request
+            )
+            postUiState()
+            if (result.succeeded) {
+                HashCodeHelper.handleSuccess(result, onSuccess)
+            } else {
+                // On failure the header is rebuilt with defaultErrorResId instead of the loaded
+                // data.
+                setupHeader(
+                    taskItem.employeeInfo(),
+                    defaultErrorResId
+                )
+                // Errors equal to "No Content", null or empty are not shown.
+                result.errorMsg.takeIf { it != "No Content" }?.takeIf { !it.isNullOrEmpty() }?.let {
+                    postMessage(it)
+                }
+            }
+            hideLoader()
+        }
+    }
+
+    fun validateComment() {
+        val comment = remarks.value ?: ""
+        commentErrorRes.value =
+            when {
+                // An empty comment is rejected only while the footer is visible. Otherwise it
+                // passes on to the isValidComment check.
+                isFooterVisible.value == true && comment.isEmpty() -> R.string.invalid_field
+                comment.isValidComment() -> 0
+                else -> R.string.special_invalid_field
+
+            }
+    }
+}

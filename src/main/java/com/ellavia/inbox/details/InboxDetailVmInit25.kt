@@ -1,0 +1,7 @@
+package com.ellavia.inbox.details
+
+/**
+ * Takes the request id from taskItem rather than from a parameter.
+ */
+private suspend inline fun InboxDetailVm.loadOverTimeVerification() =
+    inboxUseCase.verifyOverTimeDetails(taskItem.requestId)

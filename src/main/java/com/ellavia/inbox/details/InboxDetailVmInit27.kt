@@ -1,0 +1,7 @@
+package com.ellavia.inbox.details
+
+/**
+ * Reads the request id from taskItem, as the overtime load does.
+ */
+private suspend inline fun InboxDetailVm.loadCompOffVerification() =
+    inboxUseCase.verifyCompOffDetails(taskItem.requestId)

@@ -1,0 +1,6 @@
+package com.ellavia.inbox.details
+
+/**
+ * Forwards the request id unchanged to the use case.
+ */
+private suspend fun InboxDetailVm.loadAttendanceMarkDetails(requestId: String) = inboxUseCase.markAttendanceDetails(requestId)

@@ -1,0 +1,328 @@
+package com.ellavia.inbox.details
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.DigitalSignRequest
+import com.ellavia.domain.model.inbox.GenerateLetterRequestAction
+import com.ellavia.domain.model.inbox.InboxRequestType
+import com.ellavia.domain.model.inbox.LetterDetailsRequestAction
+import com.ellavia.domain.model.inbox.LetterItem
+import com.ellavia.domain.model.inbox.LetterListRequestAction
+import com.ellavia.domain.model.inbox.PreviewLetterRequestAction
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.isValidEmail
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class LetterGenerateVm(
+    private val inboxUseCase: IInboxUseCase,
+    private val talvoVanUseCase: ITalvoVanUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate,
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+    val emailInput = MutableLiveData("")
+
+    /**
+     * -1 means no template position has been chosen.
+     */
+    val selectedIndexInput = MutableLiveData(-1)
+
+    val closeEvent = SingleLiveData<Unit?>()
+    val messageEvent = SingleLiveData<String?>()
+    val removeEvent = SingleLiveData<Unit?>()
+    val templateName = MutableLiveData("")
+    private lateinit var selectedLetterItem: LetterItem
+    private lateinit var letterItem: LetterItem
+    lateinit var taskItems: List<TaskItem>
+    var letterItems: List<LetterItem> = listOf()
+    val isTemplateAvailable = MutableLiveData(false)
+    val isShown = MutableLiveData(false)
+    val isSuccess = MutableLiveData(false)
+    val isEmail = MutableLiveData(false)
+    private var selectedPosition = -1
+    private var currentCode = LetterApiCode.EmployeeDetailsApi
+    val isDigitalSign = MutableLiveData(false)
+
+    override fun findWorkFlowInfo() {
+        viewModelScope.launch {
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            if (result.succeeded) {
+                val detail = (result as RequestResult.Success).data
+                // Approve is offered only when the workflow has a nonzero flowId.
+                asMutable(isApproveVisible).postValue(detail.flowId != 0)
+                workFlowItem = detail
+            }
+        }
+    }
+
+    private fun buildRequest() = GenerateLetterRequestAction(
+        fromEmpId = taskItem.employeeId,
+        submitType = selectedLetterItem.letterTypeId,
+        requestId = taskItem.requestId,
+        templateId = selectedLetterItem.letterTemplateId,
+        inboxTypeId = taskItem.inboxTypeId,
+        reason = "",
+        toEmail = emailInput.value ?: ""
+    )
+
+    // Runs the request behind the progress indicator and hands a successful result to onResult
+    private fun <T> execute(
+        request: suspend () -> RequestResult<T>,
+        onResult: (T) -> Unit,
+    ) {
+        viewModelScope.launch {
+            // Closes any open dialog before showing progress.
+            dismissDialog()
+            showProgress()
+            val result = request()
+            // Reject visibility follows the success of the latest request.
+            isRejectVisible.postValue(result.succeeded)
+            if (result.succeeded) {
+                onResult((result as RequestResult.Success<T>).data)
+            } else {
+                // currentCode is read after the request returns, so it reflects the most recent
+                // action call, not necessarily the one that started this request.
+                if (currentCode != LetterApiCode.LetterList) {
+                    postError(result.errorMsg)
+                } else {
+                    letterItems = listOf()
+                    isTemplateAvailable.postValue(true)
+                    action(LetterApiCode.EmployeeDetailsApi)
+                }
+            }
+            dismissDialog()
+        }
+    }
+
+    fun action(code: LetterApiCode) {
+        currentCode = code
+        viewModelScope.launch {
+            when (code) {
+                LetterApiCode.LetterTypeDetails -> {
+                    execute({
+                        inboxUseCase.getLetterDetails(
+                            LetterDetailsRequestAction(
+                                inboxTaskId = taskItem.inboxTaskId,
+                                inboxTypeId = taskItem.inboxTypeId.toString(),
+                                requestId = taskItem.requestId.toString(),
+                                employeeId = taskItem.employeeId.toString()
+                            )
+                        )
+                    }) {
+                        // letterItem keeps the fetched details, while selectedLetterItem is later
+                        // replaced by template selection. LetterList reads letterItem, so it must
+                        // be set before the next call.
+                        letterItem = it
+                        selectedLetterItem = it
+                        setupDigitalSign()
+                        templateName.postValue(selectedLetterItem.templateName)
+                        // Chain order is LetterTypeDetails, then LetterList, then
+                        // EmployeeDetailsApi. Each step starts only from the previous step's
+                        // success handler.
+                        action(LetterApiCode.LetterList)
+                    }
+                }
+
+                LetterApiCode.LetterList -> execute({
+                    inboxUseCase.getLetterList(
+                        LetterListRequestAction(
+                            moduleId = letterItem.moduleId.toString(),
+                            letterTemplateId = letterItem.letterTypeId.toString()
+                        )
+                    )
+                }) {
+                    // Inactive templates are dropped, so letterItems may be empty even on success.
+                    letterItems = it.filter { d -> d.isActive }
+                    isTemplateAvailable.postValue(true)
+                    action(LetterApiCode.EmployeeDetailsApi)
+                }
+
+                LetterApiCode.LetterPreview -> {
+                    if (templateName.value.isNullOrEmpty()) {
+                        postDefaultValidationError(com.ellavia.domain.R.string.the_template_does_not_exist)
+                        return@launch
+                    }
+
+                    // Preview combines the letter type from the fetched details with the template
+                    // id of the current selection.
+                    execute({
+                        inboxUseCase.previewLetter(
+                            PreviewLetterRequestAction(
+                                taskItem.employeeId,
+                                letterItem.letterTypeId,
+                                taskItem.requestId,
+                                selectedLetterItem.letterTemplateId,
+                                taskItem.inboxTypeId
+                            )
+                        )
+                    }) { result ->
+                        result.messageCode?.let { asMutable(messageEvent).postValue(it) }
+                    }
+                }
+
+                LetterApiCode.LetterGenerate -> {
+                    // The email address is validated only when email delivery is switched on.
+                    // Otherwise an empty or invalid value is sent as is.
+                    if (isEmail.value == true && !isValidEmail(emailInput.value)) {
+                        postMessageResource(com.ellavia.domain.R.string.valid_user_email)
+                        return@launch
+                    }
+
+                    if (templateName.value.isNullOrEmpty()) {
+                        postDefaultValidationError(com.ellavia.domain.R.string.the_template_does_not_exist)
+                        return@launch
+                    }
+
+                    // A generate response without a messageCode shows no message and never removes
+                    // the task, even if it succeeded.
+                    execute({ inboxUseCase.generateLetter(buildRequest()) }) { response ->
+                        response.messageCode?.let { messageCode ->
+                            postErrorMessage(response.message, response.validationType)
+
+                            if (response.success) {
+                                onSuccessWork(messageCode)
+                            }
+                        }
+                    }
+                }
+
+                LetterApiCode.IgnoreLetter -> {
+                    if (templateName.value.isNullOrEmpty()) {
+                        postDefaultValidationError(com.ellavia.domain.R.string.the_template_does_not_exist)
+                        return@launch
+                    }
+                    execute({ inboxUseCase.ignoreLetter(buildRequest()) }) { response ->
+                        postErrorMessage(response.message, response.validationType)
+                        if (response.success) {
+                            // Passing null here makes onSuccessWork post an empty message.
+                            onSuccessWork(null)
+                        }
+                    }
+                }
+
+                LetterApiCode.EmployeeDetailsApi -> {
+                    execute({ talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) }) {
+                        setupHeader(
+                            employeeHeader = it,
+                            letterTitleResId = getLetterTitleRes(taskItem)
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getLetterTitleRes(item: TaskItem): Int {
+        return when (item.inboxRequestType) {
+            InboxRequestType.RELIVING_LETTER -> R.string.relieving_letter
+            InboxRequestType.RESIGNATION_LETTER -> R.string.resignation_letter
+            InboxRequestType.CONFIRMATION_LETTER -> R.string.confirmation_letter
+            InboxRequestType.TERMINATION_LETTER -> R.string.termination_letter
+            InboxRequestType.EXTENSION_LETTER -> R.string.extension_letter
+            InboxRequestType.TRANSFER_LETTER -> R.string.transfer_letter
+            InboxRequestType.PERFORMANCE_LETTER -> R.string.performance_letter
+            InboxRequestType.PIP_LETTER -> R.string.pIP_letter
+            InboxRequestType.APPOINTMENT_LETTER -> R.string.appointment_letter
+            InboxRequestType.SALARY_REVISION_LETTER -> R.string.salary_revision_letter
+            InboxRequestType.PIP_LETTER_EVALUATION -> R.string.pip_evalution_letter
+            InboxRequestType.CONTRACT_LETTER -> R.string.contract_letter
+            else -> R.string.empty
+        }
+    }
+
+    fun selectTask(item: TaskItem) {
+        taskItem = item
+        uiState = uiState.copy(
+            rightBtn = com.ellavia.domain.R.string.ignore,
+            moreLeftBtn = com.ellavia.domain.R.string.generate_publish
+        )
+        postUiState()
+        // Shows the header from the task's own data right away. The fetched employee header
+        // replaces it later.
+        setupHeader(
+            employeeInfo = item.employeeInfo(),
+            letterTitleResId = getLetterTitleRes(item)
+        )
+        action(LetterApiCode.LetterTypeDetails)
+    }
+
+    private fun setupDigitalSign() {
+        viewModelScope.launch {
+            val result = inboxUseCase.digitalSignAddOn(
+                DigitalSignRequest(
+                    taskItem.requestId,
+                    taskItem.inboxTypeId,
+                    letterItem.letterTypeId,
+                    selectedLetterItem.letterTemplateId
+                )
+            )
+            if (result.succeeded) {
+                // A successful response without signDeskLetterTemplate leaves isDigitalSign at its
+                // previous value. Only a failure resets it to false.
+                result.data?.signDeskLetterTemplate?.let {
+                    isDigitalSign.postValue(it.isDigitalSignConfigured)
+                }
+            } else {
+                isDigitalSign.postValue(false)
+            }
+        }
+    }
+
+    private fun onSuccessWork(messageCode: String?) {
+        viewModelScope.launch {
+            // Waits 2000 ms before removing the task, so the success message stays visible first.
+            delay(2000)
+            asMutable(removeEvent).postValue(Unit)
+            // taskItems must be a mutable list at runtime, because it is cast and changed in
+            // place.
+            asMutable(taskItems).remove(taskItem)
+            if (taskItems.isEmpty()) {
+                asMutable(closeEvent).postValue(Unit)
+            }
+            // isShown is checked before it is reset below, so the message is posted only if the
+            // dialog was open.
+            if (asMutable(isShown).value == true) {
+                dismissDialog()
+                asMutable(messageEvent).postValue(messageCode ?: "")
+            }
+            if (taskItems.isNotEmpty()) {
+                emailInput.postValue("")
+                isEmail.postValue(false)
+                isShown.postValue(false)
+                // Moves to the first remaining task. selectTask restarts the whole fetch chain for
+                // it.
+                taskItem = taskItems[0]
+                selectTask(taskItem)
+            }
+        }
+    }
+
+    class TemplateSelectionHandler(private val vm: LetterGenerateVm) : (String) -> Unit {
+        override fun invoke(selectedValue: String) {
+            val letters = vm.letterItems.map { it.templateName }
+            // selectedValue must match a template name in letterItems. With duplicate names, the
+            // first match wins. If there is no match, indexOf gives -1 and the lookup below
+            // throws.
+            vm.selectedPosition = letters.indexOf(selectedValue)
+            vm.selectedLetterItem = vm.letterItems[vm.selectedPosition]
+            vm.templateName.postValue(vm.selectedLetterItem.templateName)
+            // The digital-sign flag depends on the chosen template, so it is fetched again on
+            // every selection.
+            vm.setupDigitalSign()
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.ellavia.inbox.details
+
+import com.ellavia.domain.model.inbox.MineRia
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.extensions.toUiItems
+
+/**
+ * Matches MineRiaHandler except toUiItems receives true instead of false.
+ */
+internal class MineRiaCancelHandler(private val vm: InboxDetailVm) : (MineRia) -> Unit {
+    override fun invoke(leave: MineRia) {
+        vm.setupHeader(leave.employeeInfo, vm.defaultErrorResId)
+        vm.itemList.asMutable().k(leave.toUiItems(true))
+    }
+}

@@ -1,0 +1,7 @@
+package com.ellavia.inbox.details
+
+/**
+ * Pass-through to the use case; the request id goes on unchanged.
+ */
+suspend fun InboxDetailVm.mineRiaDetailsRequest(requestId: String) =
+    inboxUseCase.mineRiaDetails(requestId)

@@ -1,0 +1,139 @@
+package com.ellavia.inbox.details
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.InboxRequestType
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.inbox.databinding.FragmentWelcomeBinding
+import com.ellavia.inbox.model.ShortcutItemAction
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() {
+
+    private val shortcutListener = object : OnItemClickListener<ShortcutItemAction> {
+        override fun onItemClick(item: ShortcutItemAction) {
+            when (item) {
+                is ShortcutItemAction.ShortcutCheckboxAction -> {
+                    val vm = vm()
+                    val model = item.model
+                    // The new state is the opposite of the clicked model's own flag, not of the
+                    // stored entry.
+                    val isSelected = model.isSelected.not()
+                    // A null list becomes empty, so a click then publishes an empty list.
+                    val actual = vm.shortcuts.value ?: emptyList()
+                    // Toggle the selection of the clicked shortcut only
+                    asMutable(vm.shortcuts).value = actual.map {
+                        // Matches by equality, not position. Every entry equal to the clicked
+                        // model flips together, and the list is replaced rather than mutated.
+                        if (it == model) {
+                            it.withSelected(isSelected)
+                        } else {
+                            it
+                        }
+                    }
+                }
+                is ShortcutItemAction.ShortcutUrlAction -> openUrl(item.model.shortcutPath)
+            }
+        }
+    }
+
+    private val buddyListener = object : OnItemClickListener<ShortcutItemAction> {
+        override fun onItemClick(item: ShortcutItemAction) {
+            // URL actions are ignored here; only the shortcut list opens links.
+            if (item is ShortcutItemAction.ShortcutCheckboxAction) {
+                val vm = vm()
+                val model = item.model
+                val isSelected = model.isSelected.not()
+                val actual = vm.buddyTasks.value ?: emptyList()
+                // Toggle the selection of the clicked buddy task only
+                asMutable(vm.buddyTasks).value = actual.map {
+                    if (it == model) {
+                        it.withSelected(isSelected)
+                    } else {
+                        it
+                    }
+                }
+            }
+        }
+    }
+
+    override fun vm(): WelcomeVm = vmLazy
+    /**
+     * Scoped to the activity, so the same WelcomeVm outlives this dialog and keeps its state
+     * between openings.
+     */
+    private val vmLazy by activityViewModels<WelcomeVm>()
+    private val args by navArgs<WelcomeFragmentArgs>()
+    override fun getLayoutRes() = R.layout.fragment_welcome
+
+    override fun onViewInflated() {
+        binding.let {
+            it.vm = vm()
+            observeDialogs(vm())
+            val data = args.taskItem
+            val isWelcomeNote = data.inboxRequestType == InboxRequestType.WELCOME_NOTE
+            it.secondRecyclerView.adapter = CheckboxAdapter(shortcutListener, true, isWelcomeNote)
+            it.firstRecyclerView.adapter = CheckboxAdapter(buddyListener, false, isWelcomeNote)
+            // The shared VM may still hold data from an earlier opening, so reset() must run
+            // before init(data) loads the new task item.
+            vm().reset()
+            with(vm()) {
+                init(data)
+                // Cleared after init(data), so both text fields always start empty even if init
+                // fills them.
+                welcomeMessage.value = ""
+                selectedEmployee.value = ""
+                binding.hobAddShortcut.setSafeOnClickListener {
+                    navController.navigate(R.id.action_to_add_shortcut_sheet_dialog)
+                }
+                binding.tvAddMore.setSafeOnClickListener {
+                    navController.navigate(R.id.action_to_add_buddy_task_dialog)
+                }
+                // Reject and approve follow canSubmit together. singleBtn is not gated by it.
+                canSubmit.observe(viewLifecycleOwner, {
+                    (bottomView.findViewById<View>(R.id.reject) as EllaViaButton).setEnable(it)
+                    (bottomView.findViewById<View>(R.id.approved) as EllaViaButton).setEnable(it)
+                })
+                (bottomView.findViewById<View>(R.id.reject) as View).setSafeOnClickListener {
+                    submit(false)
+                }
+                (bottomView.findViewById<View>(R.id.approved) as View).setSafeOnClickListener {
+                    submit(true)
+                }
+                (bottomView.findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
+                    submit(true)
+                }
+
+                welcomeMessage.observe(viewLifecycleOwner, {
+                    enableMessage.value = it.isNotEmpty()
+                })
+
+                finishEvent.observe(viewLifecycleOwner, {
+                    dismiss()
+                })
+
+
+                selectionTrigger.observe(viewLifecycleOwner, {
+                    searchEmployee()
+                })
+
+                employeeNames.observe(viewLifecycleOwner, {
+                    // Suggestions are shown only when the name list is non-empty.
+                    if (it.isNotEmpty()) binding.autoCompleteField.showSuggestions()
+                })
+            }
+        }
+    }
+    override val topView: View by lazy { inflateLayout(R.layout.inbox_detail_expand_view, vm()) }
+    override val middleView: View by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, vm()) }
+    override val bottomView: View by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, vm()) }
+
+}

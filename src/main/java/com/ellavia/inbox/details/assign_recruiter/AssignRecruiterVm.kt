@@ -1,0 +1,197 @@
+package com.ellavia.inbox.details.assign_recruiter
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.a_2
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.AssignPosition
+import com.ellavia.domain.model.inbox.AssignRecruiterItem
+import com.ellavia.domain.model.inbox.ChangeJobStatusAction
+import com.ellavia.domain.model.inbox.TalvoVanDetail
+import com.ellavia.domain.model.inbox.TalvoVanRequest
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import helpers.postSucceeded
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class AssignRecruiterVm(
+    private val inboxUseCase: IInboxUseCase,
+    private val talvoVanUseCase: ITalvoVanUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    taskUseCase: ITasksUseCase,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+
+    private val successEvent = SingleLiveData<Unit>()
+    private val primaryItems = MutableLiveData<List<AssignRecruiterItem>>()
+    private val secondaryItems = MutableLiveData<List<AssignRecruiterItem>>()
+    val requestEvent = SingleLiveData<Unit>()
+    private val showDetails = MutableLiveData(true)
+    private val jobTitle = MutableLiveData("")
+    private val functionName = MutableLiveData("")
+    private val experienceYear = MutableLiveData("")
+    private val openingsCount = MutableLiveData("")
+    private val jobCode = MutableLiveData("")
+    private val requestOwnerName = MutableLiveData("")
+    private val comment = MutableLiveData("")
+    /**
+     * Set only when the details request succeeds. RecruiterChangeStatus reads it, so running that
+     * action before the details load throws UninitializedPropertyAccessException.
+     */
+    private lateinit var talvoVanDetail: TalvoVanDetail
+    private var remarks = ""
+    private var tasks: List<TaskItem>? = null
+    private var pendingCount = 0
+
+    fun action(action: AssignRecruiter) {
+        when (action) {
+            AssignRecruiter.RecruiterDetails -> {
+                execute({
+                    talvoVanUseCase.getTalvoVanDetail(
+                        TalvoVanRequest(
+                            requestId = taskItem.requestId,
+                            employeeId = taskItem.employeeId,
+                            taskId = taskItem.transactionId
+                        )
+                    )
+                }) {
+                    talvoVanDetail = it
+                    // The loading flag is cleared before the detail fields are filled.
+                    isLoading.asMutable().value = false
+                    // The header is set only when owner details are present. Otherwise it keeps
+                    // its previous state.
+                    it.requestOwnerDetails?.let { detail ->
+                        setupHeader(detail, R.string.assign_recruiter)
+                    }
+                    jobTitle.value = it.jobTitle
+                    functionName.value = it.functionName
+                    experienceYear.value = it.expYear
+                    openingsCount.value = it.noOpening
+                    jobCode.value = it.jobCode
+                    jobCode.value = it.jobCode
+                    requestOwnerName.value = it.requestOwnerDetails?.employeeName
+                    // The button flags change 100 ms after the detail fields are set, in a
+                    // separate coroutine, so buttonReady stays false until then.
+                    viewModelScope.launch {
+                        delay(100)
+                        isApproveVisible.asMutable().value = false
+                        isCancelVisible.value = true
+                        buttonReady.asMutable().value = true
+                    }
+                }
+            }
+            AssignRecruiter.RecruiterApprove -> {
+                showProgress()
+                execute({
+                    // Primary items go first, then secondary. A list that was never set adds
+                    // nothing, so with neither set an empty positions list is sent.
+                    val list = mutableListOf<AssignRecruiterItem>().apply {
+                        addAll(primaryItems.value ?: listOf())
+                        addAll(secondaryItems.value ?: listOf())
+                    }
+                    inboxUseCase.assignPosition(
+                        AssignPosition(
+                            requestId = taskItem.requestId, positions = list
+                        )
+                    )
+                }) {
+                    // The response message is posted whether or not it succeeded. The success
+                    // event follows only when success is true.
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        viewModelScope.launch {
+                            // The success event fires 2000 ms after a successful response, not at
+                            // once.
+                            delay(2000)
+                            successEvent.value = Unit
+                        }
+                    }
+                }
+            }
+            AssignRecruiter.RecruiterChangeStatus -> {
+                showProgress()
+                execute({
+                    val action = ChangeJobStatusAction(
+                        inboxTaskId = taskItem.inboxTaskId,
+                        nextApprover = talvoVanDetail.requestOwnerDetails?.employeeId.toString(),
+                        requestId = taskItem.requestId.toString(),
+                        rejectRemarks = remarks,
+                        nextTaskTitle = taskItem.requestId,
+                    )
+                    inboxUseCase.changeJobStatus(action)
+                }) {
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        viewModelScope.launch {
+                            delay(2000)
+                            successEvent.value = Unit
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each new selection clears the comment and its error, re-enables input and hides the confirm
+     * view.
+     */
+    fun selectAction(action: String) {
+        // reset
+        selectedAction = action
+        comment.value = ""
+        commentError.value = ""
+        enabled.value = true
+        confirmVisible.value = false
+    }
+
+    private val confirmVisible = MutableLiveData(false)
+    private val isActionEnabled = MutableLiveData(true)
+    private val buttonReady = MutableLiveData(false)
+    /**
+     * Holds the default until selectAction replaces it.
+     */
+    private var selectedAction = "I"
+    private val enabled = MutableLiveData(true)
+    private val statusText = MutableLiveData("")
+    private val detailText = MutableLiveData("")
+    private val expandCount = MutableLiveData(0)
+    private val boldTexts = MutableLiveData("")
+    private val commentError = MutableLiveData("")
+
+    // Runs the request, clears the loader and dialog, then passes on the data or the error.
+    private fun <T> execute(
+        block: suspend () -> RequestResult<T>,
+        onSuccess: (T) -> Unit
+    ) {
+        viewModelScope.launch {
+            val result = block()
+            // Both branches post the loader state and dismiss the dialog first, so the loader is
+            // cleared however the request ends.
+            if (result.succeeded) {
+                result.postSucceeded(loaderState)
+                dismissDialog()
+                a_2.n(result, onSuccess)
+            } else {
+                result.postSucceeded(loaderState)
+                dismissDialog()
+                postMessage(result.errorMsg)
+            }
+        }
+    }
+
+    companion object {
+        const val MAX_RETRY_COUNT = 0
+    }
+}

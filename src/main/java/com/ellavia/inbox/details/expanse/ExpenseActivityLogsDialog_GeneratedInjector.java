@@ -1,0 +1,8 @@
+package com.ellavia.inbox.details.expanse;
+
+/**
+ * onAttach casts the result of generatedComponent() to this type and calls inject() once.
+ */
+public interface ExpenseActivityLogsDialog_GeneratedInjector {
+  void inject();
+}

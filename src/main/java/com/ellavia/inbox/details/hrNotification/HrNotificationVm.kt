@@ -1,0 +1,114 @@
+package com.ellavia.inbox.details.hrNotification
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.HrNotificationAdoptionAction
+import com.ellavia.domain.model.inbox.HrNotificationImplementAction
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Detail screen for an HR notification inbox task. Cancel starts visible and is hidden by
+ * fetchData once the request is already implemented.
+ */
+class HrNotificationVm(
+    val inboxUseCase: IInboxUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(
+    taskUseCase = taskUseCase,
+    dialogDelegate = dialogDelegate,
+    loaderDelegate = loaderDelegate
+) {
+
+    val bodyText = MutableLiveData<String?>("")
+    val actionCompleted = SingleLiveData<Unit>()
+    val videoPath = MutableLiveData("")
+    val fileName = MutableLiveData("")
+    var uploadedFileName = ""
+    val subject = MutableLiveData("")
+    val virtualPath = MutableLiveData("")
+    val detailsLoaded = SingleLiveData<Unit>()
+
+    init {
+        isCancelVisible.value = true
+    }
+
+    override fun onRefreshed() {
+        viewModelScope.launch {
+            val details = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            if (details.succeeded) {
+                val workFlowDetail = details.data
+                // Approve is shown only when the workflow has a non-zero flowId.
+                isApproveVisible.asMutable().value = workFlowDetail.flowId != 0
+                workFlowItem = workFlowDetail
+            }
+        }
+    }
+
+    /**
+     * With isImplement true, an adoption record is sent before the implement submit; otherwise
+     * only the plain submit runs. Both submits use the same action, with an empty subject if none
+     * was loaded.
+     */
+    fun submitAction(remarks: String, isImplement: Boolean) {
+        showProgress()
+        val hrNotiAdoptionAction = HrNotificationImplementAction(
+            taskItem.employeeId,
+            taskItem.requestId,
+            subject.value ?: "",
+            remarks
+        )
+        viewModelScope.launch {
+            if (isImplement) {
+                val current = taskUseCase.getCurrentUser()
+                if (current.succeeded) {
+                    val currentUser = current.data
+                    // Missing contact fields on the current user are sent as empty strings.
+                    val hrNotiAdoptionCreateItem = HrNotificationAdoptionAction(
+                        employeeId = taskItem.employeeId,
+                        employeeCode = taskItem.employeeCode,
+                        employeeName = taskItem.employeeName,
+                        officialEmail = currentUser?.officialEmail ?: "",
+                        mobileNo = currentUser?.mobileNo ?: "",
+                        companyName = currentUser?.company ?: "",
+                        subject = taskItem.inboxSubjectSecTwo
+                    )
+                    // This outcome is not checked, and the implement submit below still runs if
+                    // this call or getCurrentUser fails.
+                    inboxUseCase.hrNotificationAdoption(hrNotiAdoptionCreateItem)
+                }
+            }
+            val result = if (isImplement) inboxUseCase.hrNotificationImplementSubmit(
+                hrNotiAdoptionAction
+            ) else inboxUseCase.hrNotificationSubmit(hrNotiAdoptionAction)
+            if (!result.succeeded) {
+                // The dialog is dismissed on both branches before any message is posted.
+                dismissDialog()
+                postMessage(result.errorMsg)
+            } else {
+                dismissDialog()
+                result.data?.let {
+                    // The server message is posted on success as well as on failure.
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        // Wait before signalling completion
+                        delay(2000)
+                        actionCompleted.asMutable().value = Unit
+                    }
+                }
+            }
+        }
+    }
+}

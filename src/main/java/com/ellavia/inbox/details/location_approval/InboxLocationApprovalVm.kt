@@ -1,0 +1,141 @@
+package com.ellavia.inbox.details.location_approval
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.LocationApprovalActionRequest
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class InboxLocationApprovalVm(
+    private val inboxUseCase: IInboxUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+
+    var specificPeriodSelected: Boolean = false
+    private val _actionDone = SingleLiveData<Unit>()
+
+    val actionDone: LiveData<Unit>
+        get() = _actionDone
+
+    val punchDate = MutableLiveData<String>("")
+    val geoLocation = MutableLiveData<String?>("")
+    val coordinates = MutableLiveData<String>("")
+    val remarks = MutableLiveData<String>("")
+    val comment = MutableLiveData<String>("")
+    val days = MutableLiveData<String>("")
+    val officeId = MutableLiveData<Int>(0)
+    val specificPeriodVisible = MutableLiveData<Boolean>(false)
+    val actionEnabled = MutableLiveData<Boolean>(false)
+    val workplaceName = MutableLiveData<String>("")
+    val locationName = MutableLiveData<String>("")
+    val headingResId = MutableLiveData<Int>(R.string.empty)
+
+    override fun findWorkFlowInfo() {
+        viewModelScope.launch{
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            if (result.succeeded) {
+                // Approve is shown only when the workflow has a flowId; 0 hides it.
+                isApproveVisible.asMutable().postValue(result.data.flowId != 0)
+                workFlowItem = result.data
+            }
+        }
+    }
+
+    fun init(item: TaskItem) {
+        viewModelScope.launch {
+            showLoader()
+            inboxUseCase.markAttendanceDetails(item.transactionId).apply {
+                // Reject is offered only when the details loaded and the task is not isMissedTat;
+                // a failed load hides it.
+                isRejectVisible.postValue(succeeded && !item.isMissedTat)
+
+                when {
+                    succeeded -> {
+                        data?.let {
+                            setupHeader(it.employeeInfo, R.string.location_approval)
+                            punchDate.postValue(it.punchDate)
+                            geoLocation.postValue(it.geoLocation)
+                            // Each part is trimmed, e.g. " 12.9 " and "77.6" give "12.9, 77.6".
+                            coordinates.postValue("${it.latitude.trim()}, ${it.longitude.trim()}")
+                            remarks.postValue(it.remarks)
+                            specificPeriodVisible.postValue(it.isSpecificPeriod)
+                            days.postValue(it.days)
+                            workplaceName.postValue(it.workplaceName)
+                            // A non-zero officeId means an office location, so the office name and
+                            // heading are shown; 0 falls back to the city name and city heading.
+                            if (it.officeId != 0) {
+                                locationName.postValue(it.officeName)
+                                headingResId.postValue(com.ellavia.domain.R.string.office)
+                            } else {
+                                locationName.postValue(it.cityName)
+                                headingResId.postValue(com.ellavia.domain.R.string.city_heading)
+                            }
+                        }
+                    }
+                    else -> {
+                        postMessage(errorMsg)
+                    }
+                }
+            }
+            // Runs after both branches, so the loader never stays up on failure.
+            hideLoader()
+        }
+    }
+
+    /**
+     * Sends the chosen action with the remark, the specificPeriodSelected flag and the day count
+     * for the current task.
+     */
+    fun actionApproved(action: Int, remark: String) {
+        LocationApprovalActionRequest(
+            transactionId = taskItem.transactionId,
+            actionPerformedByEmployee = action,
+            remark = remark,
+            isSpecificPeriod = specificPeriodSelected,
+            noOfDays = when {
+                // Null or empty days send 0; any other value must parse as an integer.
+                days.value.isNullOrEmpty() -> 0
+                else -> days.value?.toInt()
+            }
+        ).also {
+            viewModelScope.launch {
+                showProgress()
+                inboxUseCase.markAttendanceAction(it).apply {
+                    when {
+                        this.succeeded -> {
+                            data?.apply {
+                                // The server's message is posted whether or not the action
+                                // succeeded; only success goes on to signal actionDone.
+                                postErrorMessage(message, validationType)
+                                if (success){
+                                    // Waits two seconds after the message above is posted before
+                                    // actionDone fires; the progress stays up during this wait,
+                                    // since dismissDialog runs after it.
+                                    delay(2000)
+                                    _actionDone.asMutable().postValue(Unit)
+                                }
+                            }
+                        }
+                        else -> postMessage(errorMsg)
+                    }
+                }
+                dismissDialog()
+            }
+        }
+    }
+}

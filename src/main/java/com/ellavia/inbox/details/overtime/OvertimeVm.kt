@@ -1,0 +1,139 @@
+package com.ellavia.inbox.details.overtime
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.OvertimeActionRequest
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+internal class OvertimeVm(
+    private val inboxUseCase: IInboxUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+
+    val actionEvent = SingleLiveData<Unit>()
+
+    val shiftDate = MutableLiveData("")
+    val shiftTime = MutableLiveData("")
+    val timeIn = MutableLiveData("")
+    val timeOut = MutableLiveData("")
+    val workingHours = MutableLiveData("")
+    val extraOvertimeHours = MutableLiveData("")
+    val selectedTime = MutableLiveData("")
+    val generalSetting = MutableLiveData(false)
+
+    override fun findWorkFlowInfo() {
+        viewModelScope.launch {
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            if (result.succeeded) {
+                val data = result.data
+                // Approve shows only when the workflow has a non-zero flowId.
+                isApproveVisible.asMutable().value  = data.flowId != 0
+                workFlowItem = data
+            }
+        }
+    }
+
+    fun actionApproved(actionType: Int, remark: String) {
+        val postRequest = OvertimeActionRequest(
+            generatedOvertime = selectedTime.value.toString(),
+            transactionID = taskItem.transactionId,
+            actionType = actionType,
+            remark = remark
+        )
+        viewModelScope.launch {
+            showProgress()
+            val result = inboxUseCase.overTimeDetailAction(postRequest)
+            if (!result.succeeded) {
+                postMessage(result.errorMsg)
+                // The dialog is dismissed on both the failure and success paths before any
+                // response is handled.
+                dismissDialog()
+                return@launch
+            }
+            dismissDialog()
+            val response = result.data
+
+            if (response != null) {
+                postErrorMessage(response.message, response.validationType)
+                if(response.success){
+                    // The response message is posted first. actionEvent fires only on success, two
+                    // seconds after that message.
+                    delay(2000)
+                    actionEvent.asMutable().value = Unit
+                }
+            }
+        }
+    }
+
+
+    fun init(taskItem: TaskItem) = viewModelScope.launch {
+        showLoader()
+
+        val resultGeneralSetting = inboxUseCase.generalSetting()
+        generalSetting.value = resultGeneralSetting.data
+
+        val result = inboxUseCase.verifyOverTimeDetails(transactionId = taskItem.requestId)
+        // Reject is offered only when verification succeeded and the task has not missed its TAT.
+        isRejectVisible.value = result.succeeded && !taskItem.isMissedTat
+        if (result.succeeded) {
+            val data = result.data
+            if (data != null) {
+                // The detail object may be null; the fields it feeds are then set to null.
+                data.overtimeShiftDetail.apply {
+                    shiftDate.value = this?.date
+                    shiftTime.value = "${this?.shiftStartTime} - ${this?.shiftEndTime}"
+                }
+                data.overtimeEntity.apply {
+                    timeIn.value = this?.timeIn
+                    timeOut.value = this?.timeout
+                    workingHours.value = this?.workingHours
+                    extraOvertimeHours.value = this?.extraOvertimeHours
+                    // This pre-fills selectedTime, which actionApproved sends as generatedOvertime
+                    // unless a dialog pick replaces it.
+                    selectedTime.value = this?.generatedOvertimeHours
+                }
+            }
+        } else {
+            postMessage(result.errorMsg)
+        }
+        hideLoader()
+        // A separate coroutine runs after the loader is hidden. commentMandatory mirrors footer
+        // visibility, with null treated as false.
+        viewModelScope.launch {
+            isFooterVisible.value = inboxUseCase.isMandatoryCommentOrRemark(131)
+            uiState = uiState.copy(commentMandatory = isFooterVisible.value ?: false)
+        }
+    }
+
+    /**
+     * Picking a time overwrites selectedTime, so it becomes the generatedOvertime value sent on
+     * approval.
+     */
+    private class DialogConfigOnSelected(private val vm: OvertimeVm) : (String) -> Unit {
+        override fun invoke(time: String) {
+            vm.selectedTime.value = time
+            vm.dismissDialog()
+        }
+    }
+
+    private class DialogConfigOnDismiss(private val vm: OvertimeVm) : () -> Unit {
+        override fun invoke() {
+            vm.dismissDialog()
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.ellavia.inbox.details.profile;
+
+/**
+ * Called from Hilt_ProfileCommentDialog.onAttach, at most once per dialog since injected is set
+ * first.
+ */
+public interface ProfileCommentDialog_GeneratedInjector {
+    void injectDialog();
+}

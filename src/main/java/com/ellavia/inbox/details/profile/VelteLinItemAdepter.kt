@@ -1,0 +1,79 @@
+package com.ellavia.inbox.details.profile
+
+import android.graphics.Color
+import androidx.databinding.ViewDataBinding
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.VelteLinItem
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.inbox.databinding.VelteLinBottomItemBinding
+import com.ellavia.inbox.databinding.VelteLinInfoItemBinding
+import com.ellavia.inbox.databinding.VelteLinRemarkItemBinding
+import com.ellavia.inbox.databinding.VelteLinTopItemBinding
+import unnamed.VelteLinItemComparator
+
+class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
+    BaseRvAdapter<VelteLinItem, ViewDataBinding?>(
+        VelteLinItemComparator()
+    ) {
+
+    /**
+     * The view type is the item's layout resource. An item of any other subtype throws instead of
+     * showing a blank row.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return when (val item = getItem(position)) {
+            is VelteLinItem.TopCurveItem -> R.layout.profile_approval_top_item
+            is VelteLinItem.InfoItem -> R.layout.profile_approval_info_item
+            is VelteLinItem.BottomCurveItem -> R.layout.profile_approval_bottom_item
+            is VelteLinItem.RemarkItem -> R.layout.profile_approval_remark_item
+            else -> throw IllegalArgumentException("Could not display item $item")
+        }
+    }
+
+    // The view type is the layout resource itself.
+    override fun getLayoutResForViewType(viewType: Int): Int = viewType
+
+    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+        // The binding class follows from the view type chosen above, so each cast below matches
+        // the item at this position.
+        when (val binding = holder.binding) {
+            is VelteLinTopItemBinding -> {
+                binding.topCurveItem = getItem(position) as VelteLinItem.TopCurveItem
+            }
+            is VelteLinInfoItemBinding -> {
+                val infoItem = getItem(position) as VelteLinItem.InfoItem
+                binding.infoItem = infoItem
+                // Only rows with a non-empty old document link get the underline, the color and a
+                // click handler that passes that link to the listener.
+                infoItem.data.oldDocLink?.takeIf { it.isNotEmpty() }?.let {
+                    binding.oldValueView.paint?.isUnderlineText = true
+                    binding.oldValueView.setTextColor(Color.parseColor("#12C4AC"))
+                    binding.oldDataMain.setSafeOnClickListener {
+                        // The link is read again when clicked rather than captured at bind, so a
+                        // null there becomes an empty string.
+                        listener.onItemClick(infoItem.data.oldDocLink ?: "")
+                    }
+                }
+
+                // Same handling as the old value, applied to the new document link.
+                infoItem.data.newDocLink?.takeIf { it.isNotEmpty() }?.let {
+                    binding.newValueView.paint?.isUnderlineText = true
+                    binding.newValueView.setTextColor(Color.parseColor("#12C4AC"))
+                    binding.newDataMain.setSafeOnClickListener {
+                        listener.onItemClick(infoItem.data.newDocLink ?: "")
+                    }
+                }
+            }
+            is VelteLinBottomItemBinding -> {
+                (getItem(position) as VelteLinItem.BottomCurveItem)
+                binding.clear()
+            }
+            is VelteLinRemarkItemBinding -> {
+                binding.remarkItem = getItem(position) as VelteLinItem.RemarkItem
+            }
+        }
+    }
+}

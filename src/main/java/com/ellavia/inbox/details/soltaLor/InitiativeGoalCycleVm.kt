@@ -1,0 +1,198 @@
+package com.ellavia.inbox.details.soltaLor
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.ellavia.android.R
+import com.ellavia.domain.model.goals.InitiationTaskGoalDetails
+import com.ellavia.domain.model.inbox.InboxRequestType
+import com.ellavia.domain.model.inbox.InitiateGaolCycleRequest
+import com.ellavia.domain.model.inbox.InitiateGaolReviewRequest
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import support.onSucceeded
+import support.postSucceeded
+import javax.inject.Inject
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Drives one inbox task of the goal-cycle kind: loads its details and header, submits the action,
+ * then advances to the next task in taskItems.
+ */
+class InitiativeGoalCycleVm @Inject constructor(
+    private val inboxUseCase: IInboxUseCase,
+    private val talvoVanUseCase: ITalvoVanUseCase,
+    taskUseCase: ITasksUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate
+
+) : DetailVm(taskUseCase,dialogDelegate,loaderDelegate) {
+    private var titleResId = R.string.empty
+    val allTasksDone = SingleLiveData<Unit>()
+    val goalDetails = MutableLiveData<InitiationTaskGoalDetails>()
+    val successEvent = SingleLiveData<Unit>()
+    lateinit var taskItems: List<TaskItem>
+    val loadingVisible = MutableLiveData(true)
+    val messageText2 = MutableLiveData("")
+    val validationTypeText = MutableLiveData("")
+    val buttonVisible = MutableLiveData(false)
+    fun action(action: GoalCycleApiCode, id: Int){
+        viewModelScope.launch {
+            when (action) {
+
+                GoalCycleApiCode.EmployeeDetailsApi -> execute({ talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) }, {
+                    setupHeader(header = it,titleResId=titleResId)
+                })
+                GoalCycleApiCode.GoalCycleDetails -> {
+                    execute({ inboxUseCase.initiateReviewGoalDetail(taskItem.requestId.toString()) }, {
+                        // Clears the loader that loadTaskDetails turned on.
+                        loaderState.asMutable().postValue(false)
+                        goalDetails.asMutable().postValue(it)
+
+                        viewModelScope.launch {
+                            // The button appears 100 ms after the details are posted.
+                            delay(100)
+                            buttonVisible.postValue(true)
+                        }
+                    })
+                }
+                GoalCycleApiCode.GoalInitiateDetails -> {
+                    execute({ inboxUseCase.initiateGoalActionDetail(taskItem.requestId.toString()) }, {
+                        loaderState.asMutable().postValue(false)
+                        goalDetails.asMutable().postValue(it)
+                        viewModelScope.launch {
+                            delay(100)
+                            buttonVisible.postValue(true)
+                        }
+                    })
+                }
+                GoalCycleApiCode.GoalCycleAction -> {
+                    showProgress()
+                    execute({
+                        inboxUseCase.initiateGoalAction(
+                            request = InitiateGaolCycleRequest(
+                                goalInitiatedId = goalDetails.asMutable().value?.goalInitiatedId
+                                    ?: 0,
+                                id = "${id}"
+                            )
+                        )
+                    }, {
+                        postErrorMessage(it.message, it.validationType)
+                        if (it.success) {
+                            viewModelScope.launch {
+                                // The message is posted first; the success event and task advance
+                                // follow 2000 ms later.
+                                delay(2000)
+                                successEvent.asMutable().postValue(Unit)
+                                // Needs taskItems to be set and to be mutable at runtime. It
+                                // removes the finished task.
+                                taskItems.asMutable().remove(taskItem)
+
+                                if(taskItems.isEmpty()){
+                                    allTasksDone.asMutable().postValue(Unit)
+                                }
+
+                                // After the removal, the first remaining task becomes current and
+                                // its details are loaded.
+                                if (taskItems.isNotEmpty()) {
+                                    taskItem=taskItems[DEFAULT_INDEX]
+                                    loadTaskDetails(taskItem)
+                                }
+                            }
+                        }
+                    })
+                }
+                GoalCycleApiCode.GoalReviewCycleAction -> {
+                    showProgress()
+                    execute({
+                        inboxUseCase.initiateReviewGoalAction(
+                            request = InitiateGaolReviewRequest(
+                                reviewInitiatedId = goalDetails.asMutable().value?.reviewInitiatedId
+                                    ?: 0,
+                                id = "${id}"
+                            )
+                        )
+                    }, {
+                        postErrorMessage(it.message, it.validationType)
+                        if (it.success) {
+                            viewModelScope.launch {
+                                delay(2000)
+                                successEvent.asMutable().postValue(Unit)
+                                taskItems.asMutable().remove(taskItem)
+
+                                if(taskItems.isEmpty()){
+                                    allTasksDone.asMutable().postValue(Unit)
+                                }
+
+                                if (taskItems.isNotEmpty()) {
+                                    taskItem=taskItems[DEFAULT_INDEX]
+                                    loadTaskDetails(taskItem)
+                                }
+                            }
+                        }
+                    })
+                }
+            }
+        }
+    }
+    /**
+     * Runs in its own coroutine, so action() returns before the call finishes and the detail and
+     * header calls may complete in either order. Either way the result is posted and the dialog
+     * dismissed; onSuccess runs only on success.
+     */
+    private fun <T : Any> execute(block: suspend () -> RequestResult<T>, onSuccess: (T) -> Unit) {
+        viewModelScope.launch {
+            val result = block()
+            if (result.succeeded) {
+                result.postSucceeded(isRejectVisible)
+                dismissDialog()
+                result.onSucceeded(onSuccess)
+            } else {
+                result.postSucceeded(isRejectVisible)
+                dismissDialog()
+                postMessage(result.errorMsg)
+            }
+        }
+    }
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+    fun loadTaskDetails(taskItem: TaskItem) {
+        loaderState.asMutable().postValue(true)
+        // Must be assigned before action(), since every request block reads taskItem when it runs.
+        this.taskItem = taskItem
+
+        // INITIATIVE_GOAL_CYCLE maps to GoalCycleDetails; every other request type maps to
+        // GoalInitiateDetails. titleResId is set here because the EmployeeDetailsApi callback
+        // reads it later.
+        val code = if(taskItem.inboxRequestType==InboxRequestType.INITIATIVE_GOAL_CYCLE){
+            titleResId = com.ellavia.domain.R.string.initiate_goal
+            GoalCycleApiCode.GoalCycleDetails
+        }else{
+            titleResId = R.string.initiate_review
+            GoalCycleApiCode.GoalInitiateDetails
+        }
+        // The id argument only reaches the two submit requests, so this 1 (DEFAULT_INDEX + 1) has
+        // no effect on the detail fetch.
+        action(code, DEFAULT_INDEX + 1)
+        // Shows a header from the local task data at once; the EmployeeDetailsApi result replaces
+        // it when it arrives.
+        setupHeader(employeeInfo = taskItem.employeeInfo(),titleResId=titleResId)
+
+        action(GoalCycleApiCode.EmployeeDetailsApi, DEFAULT_INDEX + 1)
+    }
+
+
+}

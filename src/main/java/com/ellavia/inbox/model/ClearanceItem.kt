@@ -1,0 +1,76 @@
+package com.ellavia.inbox.model
+
+import androidx.lifecycle.MutableLiveData
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.Clearance
+import com.ellavia.domain.model.inbox.ClearanceCategoryStatus
+import com.ellavia.domain.model.inbox.ClearanceTaskViewModel
+import com.ellavia.essentials.ext.isValidComment
+
+sealed class ClearanceItem {
+    data class TopDetailItem(val clearance: Clearance) : ClearanceItem()
+    data class TopSettingDetailItem(val member: String) : ClearanceItem()
+    data class MidDetailItem(val clearance: Clearance) : ClearanceItem() {
+        /**
+         * Null or empty final remarks start as "", so observers never see null here.
+         */
+        var remarks = MutableLiveData(if (clearance.finalRemarks.isNullOrEmpty()) "" else clearance.finalRemarks)
+        /**
+         * -1 means no position is selected yet.
+         */
+        val selectedPosition = MutableLiveData(-1)
+        val previousPosition = MutableLiveData(-1)
+        var amount=MutableLiveData(clearance.amount)
+    }
+
+    data class InfoItem(
+        val remark: String = "",
+        val clearanceTaskViewModel: ClearanceTaskViewModel,
+        val filePath: String = "",
+        val b: Boolean = true,
+        var selectedExemptionIndex:Int=-1,
+        val subStatus: ClearanceCategoryStatus? = null,
+    ) : ClearanceItem() {
+        val remarkLiveData: MutableLiveData<String>
+        val errorLiveData: MutableLiveData<Int>
+        val enabledLiveData: MutableLiveData<Boolean>
+        val amountLiveData: MutableLiveData<String>
+        val fileNameLiveData: MutableLiveData<String>
+        val categoryStatusLiveData: MutableLiveData<String>
+
+        init {
+            // Stored clearance remarks win; the remark argument is used only when they are empty.
+            remarkLiveData = MutableLiveData(if (clearanceTaskViewModel.clearanceRemarks.isEmpty()) remark else clearanceTaskViewModel.clearanceRemarks)
+            // -1 means no error; otherwise it holds a string resource id.
+            errorLiveData = MutableLiveData(-1)
+            // Editable only while b is true and taskStatus is false.
+            enabledLiveData = MutableLiveData(b && !clearanceTaskViewModel.taskStatus)
+            amountLiveData = MutableLiveData(clearanceTaskViewModel.amount)
+            // A non-empty filePath overrides the uploaded file name.
+            fileNameLiveData = MutableLiveData(if (filePath.isNullOrEmpty()) clearanceTaskViewModel.uploadedFileName else filePath)
+            // subStatus, when given, overrides the task's own category status.
+            categoryStatusLiveData = MutableLiveData(subStatus?.categoryStatus ?: clearanceTaskViewModel.categoryStatus)
+        }
+
+        // An empty remark is valid unless an error is already shown; a non-empty one must be a valid comment.
+        fun validate(): Boolean {
+            val remark = remarkLiveData.value.orEmpty()
+            return if (remark.isEmpty() || remark.isValidComment()) {
+                if (remark.isNotEmpty()) {
+                    // Stores R.string.empty, not -1, so clearing the remark afterwards fails with
+                    // invalid_field.
+                    errorLiveData.value = R.string.empty
+                    return true
+                } else if (errorLiveData.value != -1) {
+                    errorLiveData.value = R.string.invalid_field
+                    return false
+                }
+                return true
+            } else {
+                errorLiveData.value = R.string.special_invalid_field
+                return false
+            }
+        }
+
+    }
+}

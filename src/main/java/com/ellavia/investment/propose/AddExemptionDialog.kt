@@ -1,0 +1,212 @@
+package com.ellavia.investment.propose
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.domain.model.investment.InvestmentRequestDoneWithFund
+import com.ellavia.domain.model.investment.InvestmentRequestDoneWithoutFund
+import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ext.show
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.investment.databinding.Dialog80GGABinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import java.util.UUID
+
+@AndroidEntryPoint
+class AddExemptionDialog : Hilt_AddExemptionDialog<AddExemptionVm, Dialog80GGABinding>() {
+
+    private val viewModel by viewModels<AddExemptionVm>()
+    private val investmentVm by activityViewModels<InvestmentDialogVm>()
+    private val navArgs by navArgs<AddExemptionDialogArgs>()
+    /**
+     * A new entry gets a fresh id. When an existing item is being edited, the id is replaced with
+     * the item's own uuid further down, so the edit keeps its identity.
+     */
+    private var uuid = UUID.randomUUID().toString()
+    private var disabled = false
+    private var is80GGA = false
+
+    override fun createViewModel(): AddExemptionVm = viewModel
+    override fun getLayoutRes(): Int = R.layout.dialog_80_g_g_a
+
+    override fun onViewInflated() {
+        observeViewModel(viewModel)
+        observeDialogs(viewModel)
+
+        // Validation is turned on only when the dialog is opened from the confirm flow.
+        viewModel.isValidationEnabled.k(navArgs.fromConfirm)
+
+        binding.doneBtn.setSafeOnClickListener {
+            if (!disabled) {
+                if (is80GGA) {
+                    investmentVm.onAdd80GGAExemption(
+                        InvestmentRequestDoneWithoutFund(
+                            viewModel.selectedPaymentMode?.id.toString(),
+                            binding.amountField.value,
+                            binding.dateField.value,
+                            binding.nameField.value,
+                            viewModel.selectedDate,
+                            binding.addressField.value,
+                            binding.panField.value.toDouble(),
+                            uuid
+                        )
+                    )
+                } else {
+                    investmentVm.onAdd80GExemption(
+                        InvestmentRequestDoneWithFund(
+                            viewModel.selectedFundType?.id ?: 0,
+                            viewModel.selectedPaymentMode?.id.toString(),
+                            binding.amountField.value,
+                            binding.dateField.value,
+                            binding.nameField.value,
+                            viewModel.selectedDate,
+                            binding.addressField.value,
+                            binding.panField.value.toDouble(),
+                            uuid
+                        )
+                    )
+                }
+            }
+            // Dismiss runs whether or not anything was submitted. In read-only mode the button
+            // reads Close, so a tap only closes the dialog.
+            dismiss()
+        }
+
+        viewModel.employeeCode.observe(viewLifecycleOwner) {
+            // While disabled the button stays enabled so the Close action works. Otherwise each of
+            // these observers overwrites isEnabled, so whichever field emits last decides it.
+            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+        }
+        viewModel.panNumber.observe(viewLifecycleOwner) {
+            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+        }
+        viewModel.holderName.observe(viewLifecycleOwner) {
+            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+        }
+        viewModel.description.observe(viewLifecycleOwner) {
+            binding.doneBtn.isEnabled = disabled || !it.isNullOrBlank()
+        }
+
+        binding.clFromDate.setSafeOnClickListener {
+            viewModel.showDatePicker()
+        }
+
+        binding.paymentModeLayout.setSafeOnClickListener { viewModel.showPaymentModes() }
+        binding.selectFundType.setSafeOnClickListener { viewModel.showFundTypes() }
+
+        // The amount has to be a number before it can be submitted
+        viewModel.description.observe(viewLifecycleOwner) {
+            // This is a second observer on description, next to the blank check above. Both write
+            // the same flag, so the last one to run wins.
+            binding.doneBtn.isEnabled = disabled || it?.toDoubleOrNull() != null
+        }
+
+        // Both configs are checked in turn. If both are set, the 80GGA block runs second and its
+        // title, uuid, disabled flag and is80GGA value are the ones that stay.
+        val config80g = investmentVm.config80g
+        if (config80g != null) {
+            // is80GGA decides which request type the done button builds and which investmentVm
+            // callback receives it.
+            is80GGA = false
+            title = getString(com.ellavia.domain.R.string.add_80_ge)
+            binding.selectFundType.show()
+
+            with(viewModel) {
+                viewModelScope.launch {
+                    update80GUi(this, config80g.step280G)
+                }
+                config80g.item?.let { item ->
+                    selectedDate = item.checkDate
+                    employeeCode.k(item.doneName)
+                    // The amount is cut to a whole number for display, so 1500.75 shows as "1500".
+                    description.k(item.amount.toInt().toString())
+                    panNumber.k(item.panNumber)
+                    holderName.k(item.doneAddress)
+
+                    // map is used only for its side effect. A paymentMode that does not parse as
+                    // an Int gives null, matches no id, and leaves any earlier selection
+                    // unchanged.
+                    paymentTypes.map { itemType ->
+                        if (itemType.id == item.paymentMode.toIntOrNull()) {
+                            paymentModeTitle.k(itemType.title)
+                            selectedPaymentMode = itemType
+                        }
+                    }
+
+                    amount.k(item.checkNumber)
+                    formattedDate.k(
+                        selectedDate?.let { DateTimeUtil.formatDate(it, "dd/MM/yyyy") }
+                    )
+                    fundTypes.map { itemType ->
+                        if (itemType.id == item.exemptionId) {
+                            selectedFundType = itemType
+                            fundTypeTitle.k(itemType.title)
+                        }
+                    }
+                }
+            }
+
+            // The freshly generated uuid is kept when there is no item to edit.
+            uuid = config80g.item?.uuid ?: uuid
+            // The disabled state is applied after the fields are prefilled, so the values are
+            // shown but locked.
+            disabled = config80g.step280G.disableMode
+            applyDisabledState()
+        }
+
+        val config80gga = investmentVm.config80gga
+        if (config80gga != null) {
+            is80GGA = true
+            title = getString(com.ellavia.domain.R.string.add_80_gga)
+            binding.selectFundType.hide()
+
+            with(viewModel) {
+                viewModelScope.launch {
+                    update80GGAUi(this, config80gga.step280GGA)
+                }
+                config80gga.item?.let { item ->
+                    selectedDate = item.checkDate
+                    employeeCode.k(item.doneName)
+                    description.k(item.amount.toInt().toString())
+                    panNumber.k(item.panNumber)
+                    holderName.k(item.doneAddress)
+
+                    paymentTypes.map { itemType ->
+                        if (itemType.id == item.paymentMode.toIntOrNull()) {
+                            paymentModeTitle.k(itemType.title)
+                            selectedPaymentMode = itemType
+                        }
+                    }
+
+                    amount.k(item.checkNumber)
+                    formattedDate.k(
+                        selectedDate?.let { DateTimeUtil.formatDate(it, "dd/MM/yyyy") }
+                    )
+                }
+            }
+            uuid = config80gga.item?.uuid ?: uuid
+            disabled = config80gga.step280GGA.disableMode
+            applyDisabledState()
+        }
+
+    }
+
+    private fun applyDisabledState() {
+        binding.amountField.setupDisabled(disabled)
+        binding.dateField.setupDisabled(disabled)
+        binding.nameField.setupDisabled(disabled)
+
+        binding.paymentModeLayout.isEnabled = !disabled
+        binding.selectFundType.isEnabled = !disabled
+        binding.panField.setupDisabled(disabled)
+        binding.clFromDate.isEnabled = !disabled
+        binding.addressField.setupDisabled(disabled)
+
+        binding.doneBtn.setText(if (disabled) com.ellavia.domain.R.string.close else com.ellavia.domain.R.string.submit)
+    }
+}

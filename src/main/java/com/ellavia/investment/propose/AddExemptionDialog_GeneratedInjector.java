@@ -1,0 +1,9 @@
+package com.ellavia.investment.propose;
+
+/**
+ * Hilt's fragment component implements this; the inject call takes no argument.
+ */
+public interface AddExemptionDialog_GeneratedInjector {
+
+  void injectAddExemptionDialog();
+}

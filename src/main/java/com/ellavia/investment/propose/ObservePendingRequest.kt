@@ -1,0 +1,11 @@
+package com.ellavia.investment.propose
+
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+
+@FlowPreview
+@ExperimentalCoroutinesApi
+internal suspend fun NewProposeInvestmentFragment.observePendingRequest() {
+    // Suspends while collecting, so it needs a coroutine of its own.
+    createViewModel().pendingRequests.collect(PendingRequestCollector(this))
+}

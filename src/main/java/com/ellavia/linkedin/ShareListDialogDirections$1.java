@@ -1,0 +1,4 @@
+package com.ellavia.linkedin;
+
+/* synthetic */ class ShareListDialogDirections$1 {
+}

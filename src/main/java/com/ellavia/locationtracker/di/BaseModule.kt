@@ -1,0 +1,6 @@
+package com.ellavia.locationtracker.di
+
+/**
+ * Empty class that declares no members or bindings of its own.
+ */
+class BaseModule

@@ -1,0 +1,10 @@
+package com.ellavia.locationtracker.location.model
+
+import com.ellavia.domain.model.location.TripItemEntry
+
+/**
+ * Callback that receives one trip item per call.
+ */
+interface TripActions<T> {
+    fun onTripItem(item: TripItemEntry)
+}

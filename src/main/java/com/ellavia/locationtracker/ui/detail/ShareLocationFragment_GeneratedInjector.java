@@ -1,0 +1,9 @@
+package com.ellavia.locationtracker.ui.detail;
+
+public interface ShareLocationFragment_GeneratedInjector
+{
+	/**
+	 * The fragment's component is cast to this type before inject() runs.
+	 */
+	void inject();
+}

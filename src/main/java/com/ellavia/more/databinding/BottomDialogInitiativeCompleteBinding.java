@@ -1,0 +1,61 @@
+package com.ellavia.more.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ellavia.essentials.widget.EllaViaButton;
+import com.ellavia.more.galvotro.InitiativeCompleteVm;
+
+/**
+ * Binding for the initiative-complete dialog. Only the two buttons and the six value text views
+ * are kept. The layouts, guideline, header and label views are taken but dropped.
+ */
+public abstract class BottomDialogInitiativeCompleteBinding extends ViewDataBinding {
+  public final EllaViaButton closeButton;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView progressText;
+
+  public final AppCompatTextView statusText;
+
+  public final AppCompatTextView descriptionText;
+
+  public final EllaViaButton submitButton;
+
+  @Bindable
+  public InitiativeCompleteVm mInitiativeCompleteVm;
+
+  /**
+   * Parameters are positional. The implementation passes views by bindings-array slot, so
+   * reordering them binds the wrong views without any compile error where the types match.
+   */
+  public BottomDialogInitiativeCompleteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout layoutHeader, ConstraintLayout layoutTitle, ConstraintLayout layoutSubtitle,
+      ConstraintLayout layoutDate, ConstraintLayout layoutProgress, ConstraintLayout layoutStatus,
+      ConstraintLayout layoutDescription, EllaViaButton closeButton, Guideline guideline,
+      AppCompatTextView headerText, AppCompatTextView headerLabel, AppCompatTextView titleText,
+      AppCompatTextView dateLabel, AppCompatTextView progressLabel, AppCompatTextView subtitleText,
+      AppCompatTextView statusLabel, AppCompatTextView dateText,
+      AppCompatTextView descriptionLabel, AppCompatTextView progressText, AppCompatTextView statusText,
+      AppCompatTextView descriptionText, EllaViaButton submitButton) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.dateText = dateText;
+    this.progressText = progressText;
+    this.statusText = statusText;
+    this.descriptionText = descriptionText;
+    this.submitButton = submitButton;
+  }
+}

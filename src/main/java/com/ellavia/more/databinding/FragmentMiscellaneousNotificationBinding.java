@@ -1,0 +1,56 @@
+package com.ellavia.more.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.ellavia.more.miscellaneousNotification.MiscellaneousVm;
+
+/**
+ * Holds the notification settings views for MiscellaneousVm. Only the back icon, title and four
+ * switches are kept as fields. The header, split, view, layout and label arguments are accepted
+ * but dropped.
+ */
+public abstract class FragmentMiscellaneousNotificationBinding extends ViewDataBinding {
+
+    @Bindable
+    public MiscellaneousVm mViewModel;
+    public final AppCompatImageView backIcon;
+    public final AppCompatTextView title;
+    public final SwitchMaterial pushSwitch;
+    public final SwitchMaterial emailSwitch;
+    public final SwitchMaterial smsSwitch;
+    public final SwitchMaterial inAppSwitch;
+
+    /**
+     * _localFieldCount is the number of LiveData fields a subclass observes. It is handed
+     * unchanged to ViewDataBinding.
+     */
+    public FragmentMiscellaneousNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , AppCompatImageView backIcon
+        , View header
+        , View split
+        , View view
+        , AppCompatTextView title
+        , ConstraintLayout mainNotificationLayout
+        , SwitchMaterial pushSwitch
+        , SwitchMaterial emailSwitch
+        , SwitchMaterial smsSwitch
+        , SwitchMaterial inAppSwitch
+        , AppCompatTextView pushNotificationLabel
+        , AppCompatTextView pushNotificationNote
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.backIcon = backIcon;
+        this.title = title;
+        this.pushSwitch = pushSwitch;
+        this.emailSwitch = emailSwitch;
+        this.smsSwitch = smsSwitch;
+        this.inAppSwitch = inAppSwitch;
+    }
+}

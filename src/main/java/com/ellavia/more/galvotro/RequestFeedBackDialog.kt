@@ -1,0 +1,55 @@
+package com.ellavia.more.galvotro
+
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.databinding.ViewDialogRequestFeedbackBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class RequestFeedBackDialog : BaseDialogFragment<ViewDialogRequestFeedbackBinding, RequestFeedBackVm>() {
+
+    /**
+     * Activity scope means other screens of the same activity get this same instance, so its state
+     * outlives this dialog.
+     */
+    private val viewModel: RequestFeedBackVm by activityViewModels()
+    private val goalsInitiativeVm: GoalsInitiativeVm by activityViewModels()
+    private val navArgs by navArgs<RequestFeedBackDialogArgs>()
+
+    override fun getLayoutRes() = R.layout.view_dialog_request_feedback
+
+    override fun createViewModel(): RequestFeedBackVm = viewModel
+
+    override fun useFullScreenLayout() = false
+
+    override fun onViewInflated() = with(binding!!) {
+        this.viewModel = createViewModel()
+        observeDialogs(this@RequestFeedBackDialog, createViewModel())
+        // Must run before any submit, because initiativeDetail is lateinit and reading it unset
+        // throws.
+        createViewModel().initiativeDetail = navArgs.initiativeDetail
+        // Fires only after a successful response whose validationType is not "3"; otherwise the
+        // dialog stays open.
+        createViewModel().submitEvent.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+        createViewModel().confirmation.observe(viewLifecycleOwner) {
+            // Employee search is only relevant when feedback is requested from someone
+            tvSearchEmpValue.isVisible = it == "Yes"
+        }
+        tvSearchEmpValue.setSafeOnClickListener {
+            navController.navigate(R.id.action_to_view_dialog_emp_search)
+        }
+        doneBtn.setSafeOnClickListener {
+            createViewModel().submit()
+        }
+        btnClose.setSafeOnClickListener {
+            dismiss()
+        }
+    }
+}

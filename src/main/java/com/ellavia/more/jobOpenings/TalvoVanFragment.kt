@@ -1,0 +1,78 @@
+package com.ellavia.more.jobOpenings
+
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.domain.R as DomainR
+
+@AndroidEntryPoint
+class TalvoVanFragment : Hilt_TalvoVanFragment() {
+
+    companion object {
+        /**
+         * Sentinel empId: when the argument equals it, the screen falls back to the current user
+         * instead of a given employee.
+         */
+        private const val DEFAULT_ARG = -1
+    }
+
+    override val viewModel by viewModels<TalvoVanVm>()
+    override val layoutRes: Int
+        get() = R.layout.fragment_talvovan
+    private val argsLazy by navArgs<TalvoVanFragmentArgs>()
+
+    override fun onPreBind() {
+        binding.viewModel = viewModel
+        with(viewModel) {
+            // Only an explicit employee id skips fetchCurrentUser and loads the list directly.
+            if (argsLazy.empId != DEFAULT_ARG) {
+                employeeId = argsLazy.empId
+                loadItems()
+            } else {
+                fetchCurrentUser()
+            }
+        }
+
+        binding.requests.apply {
+            setAdapter(JobOpeningsAdapter())
+            configure(R.layout.shimmer_inbox_list_item)
+        }
+        binding.backIcon.setSafeOnClickListener {
+            navController.popBackStack()
+        }
+        // Tabs show zero counts until the view model reports the real ones
+        var tabText = String.format(getString(DomainR.string.open_positions), "0")
+        // Index 0 is the open tab and 1 the closed tab; a missing tab is skipped by the safe call.
+        binding.tab.getTabAt(0)?.text = tabText
+        tabText = String.format(getString(DomainR.string.close_positions), "0")
+        binding.tab.getTabAt(1)?.text = tabText
+        viewModel.openCount.observe(viewLifecycleOwner) { count ->
+            tabText = String.format(getString(DomainR.string.open_positions), count.toString())
+            binding.tab.getTabAt(0)?.text = tabText
+        }
+        viewModel.closeCount.observe(viewLifecycleOwner) { count ->
+            tabText = String.format(getString(DomainR.string.close_positions), count.toString())
+            binding.tab.getTabAt(1)?.text = tabText
+        }
+
+        viewModel.selectedTab.observe(viewLifecycleOwner) { position ->
+            binding.tab.getTabAt(position)?.select()
+        }
+        binding.shimmerLayout.setOnRefreshListener { viewModel.loadItems() }
+        viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
+            binding.shimmerLayout.isRefreshing = false
+            if (isLoading) binding.requests.veil() else binding.requests.unVeil()
+        }
+
+        // An empty result removes the list from layout entirely.
+        viewModel.emptyVisible.observe(viewLifecycleOwner) { visible ->
+            binding.requests.visibility = if (visible) View.GONE else View.VISIBLE
+        }
+        observeDialogs(viewModel)
+    }
+}

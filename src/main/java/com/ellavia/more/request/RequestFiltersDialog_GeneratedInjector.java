@@ -1,0 +1,9 @@
+package com.ellavia.more.request;
+
+public interface RequestFiltersDialog_GeneratedInjector {
+
+  /**
+   * Injection entry point for RequestFiltersDialog, implemented by Hilt's component.
+   */
+  void injectRequestFiltersDialog();
+}

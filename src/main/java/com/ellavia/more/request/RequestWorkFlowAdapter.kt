@@ -1,0 +1,39 @@
+package com.ellavia.more.request
+
+import android.view.View
+import com.ellavia.android.R
+import com.ellavia.domain.model.WorkFlowItem
+import com.ellavia.domain.model.more.RequestWorkFlow
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.model.WorkflowAction
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.more.databinding.ItemRequestWorkflowBinding
+import unnamed.RequestWorkFlowDiffComparator
+
+class RequestWorkFlowAdapter(private val listener: OnItemClickListener<WorkflowAction>) :
+    BaseRvAdapter<WorkFlowItem>(RequestWorkFlowDiffComparator()) {
+    override fun getLayoutResForViewType(viewType: Int) = R.layout.item_request_workflow
+
+    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+        holder.binding.apply {
+            this as ItemRequestWorkflowBinding
+            workFlowItem = getItem(position)
+            // The first row hides its upper connector and the last row hides its divider.
+            if (position == 0) bottomLine.visibility = View.GONE
+            if (position == itemCount - 1) dividerView.visibility = View.GONE
+
+            reminder.setSafeOnClickListener {
+                // The item's list must be non-empty, because first() throws on an empty list.
+                listener.onItemClick(WorkflowAction.SendReminderAction(getItem(position).list.first()))
+            }
+
+            viewform.setSafeOnClickListener {
+                // The first list entry must be a RequestWorkFlow, otherwise the cast throws.
+                listener.onItemClick(WorkflowAction.ViewFormAction(getItem(position).list[0] as RequestWorkFlow))
+            }
+
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.ellavia.more.request
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.navArgs
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.model.ContentItem
+import com.ellavia.essentials.ui.adapter.ContentListAdapter
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
+import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.more.databinding.WorkflowRhFormDetailBinding
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class RequestWorkFormDetailDialog : Hilt_RequestWorkFormDetailDialog() {
+    private val viewModelLazy = viewModels<RestrictedHolidayFormVm>()
+        private val navArgsLazy = navArgs<RequestWorkFormDetailDialogArgs>()
+    private val itemClickListener = OnItemClickListener<ContentItem.InfoItem> { item ->
+        val name: String? = item.attachmentUrl
+        val url: String? = item.attachment
+        // Null values are passed on as empty strings.
+        ImagePreviewDownloadDialog.newInstance(
+            name.orEmpty(),
+            url.orEmpty()
+        ).show(childFragmentManager, "ImagePreviewDownloadDialog")
+    }
+
+    override val isTripDetailDialog: Boolean
+        get() = true
+
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.workflow_rh_form_detail
+
+    /**
+     * Returns the same lazily created instance that onViewInflated binds, configures and observes.
+     */
+    override fun createViewModel(): BaseVm {
+        return viewModelLazy.value
+    }
+
+    override fun onViewInflated() {
+        binding!!.viewModel = viewModelLazy.value
+        title = getString(com.ellavia.domain.R.string.view_form)
+        viewModelLazy.value.apply {
+            // Both ids are set before initForm and loadData are called, since those calls follow
+            // in this block.
+            formId = navArgsLazy.value.requestId.toString()
+            formType = navArgsLazy.value.flowId.toString()
+            // initForm is launched without being awaited, so loadData below is called without
+            // waiting for it to finish.
+            viewModelScope.launch {
+                initForm()
+            }
+            loadData()
+        }
+        // The first constructor argument keeps its default value.
+        binding!!.rvHolidays.adapter = ContentListAdapter(
+            itemClickListener = itemClickListener,
+            actionClickListener = null
+        )
+
+        observeDialogs(viewModelLazy.value)
+    }
+}

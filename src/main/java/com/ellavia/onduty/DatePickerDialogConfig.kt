@@ -1,0 +1,43 @@
+package com.ellavia.onduty
+
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.formatDate
+import com.ellavia.essentials.widget.calendar.CalenderType
+import org.joda.time.DateTime
+
+/**
+ * Date picker callback that takes epoch milliseconds and writes the date to the matching item's
+ * from date for FROM_DATE, otherwise to its to date.
+ */
+class DatePickerDialogConfig(
+    private val vm: AddRequestVm,
+    private val item: RequestOnDutyItem,
+    private val type: CalenderType,
+) : (Long) -> Unit {
+    override fun invoke(time: Long) {
+
+        // Replace the picked item with a copy holding the new date and its current field values
+        vm.onDutyItems.asMutable().value = vm.onDutyItems.value?.map {
+            if (it.requestId == item.requestId) {
+                // If formatting gives null, the date is stored as empty instead of keeping the old
+                // one.
+                val date = DateTime(time).formatDate("dd MMM yyyy") ?: ""
+                // Current LiveData values are passed in so edits made on the row survive the
+                // replacement.
+                it.copy(
+                    fromDate = if (type == CalenderType.FROM_DATE) date else it.fromDate,
+                    toDate = if (type == CalenderType.FROM_DATE) it.toDate else date,
+                    comment = it.commentLiveData.value ?: "",
+                    isHalfDay = vm.isHalfDay.value == true,
+                    workPlan = it.workPlanLiveData.value ?: "",
+                    workPlanId = it.workPlanIdLiveData.value ?: 0,
+                    workPlace = it.workPlaceLiveData.value ?: "",
+                    fileName = it.fileNameLiveData.value ?: "",
+                    currentFilePath = it.currentFilePath
+                )
+            } else it
+        }
+
+        vm.dismissDialog()
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellavia.onduty;
+
+/**
+ * Its method is called once per fragment instance, from whichever onAttach overload runs first.
+ */
+public interface RequestOnDutyFragment_GeneratedInjector {
+  void injectRequestOnDutyFragment();
+}

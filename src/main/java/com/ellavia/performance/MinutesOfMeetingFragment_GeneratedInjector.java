@@ -1,0 +1,8 @@
+package com.ellavia.performance;
+
+/**
+ * Component contract used to inject MinutesOfMeetingFragment.
+ */
+public interface MinutesOfMeetingFragment_GeneratedInjector {
+  void injectMinutesOfMeetingFragment();
+}

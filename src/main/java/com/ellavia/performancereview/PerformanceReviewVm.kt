@@ -1,0 +1,402 @@
+package com.ellavia.performancereview
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.R
+import com.ellavia.domain.model.attendance.AttendanceSetting
+import com.ellavia.domain.model.feedback.CommonFeedbackItems
+import com.ellavia.domain.model.goals.CustomFilterItem
+import com.ellavia.domain.model.goals.CustomRatingFormulaDetail
+import com.ellavia.domain.model.goals.GoalFieldIndividual
+import com.ellavia.domain.model.goals.LabelTitles
+import com.ellavia.domain.model.inbox.PerformanceReviewSearchReporterRequest
+import com.ellavia.domain.model.inbox.Uom
+import com.ellavia.domain.model.performance.CompetencyRatingDetailsItem
+import com.ellavia.domain.model.performance.LevelWiseReviewDetails
+import com.ellavia.domain.model.performancereview.AllowRatingGreaterThanMaxRatingScale
+import com.ellavia.domain.model.performancereview.CurrentLevelReviewDetails
+import com.ellavia.domain.model.performancereview.OthersRatingItem
+import com.ellavia.domain.model.performancereview.ReviewItemStatus
+import com.ellavia.domain.model.performancereview.ReviewKpiDetail
+import com.ellavia.domain.model.performancereview.ReviewKraKpiRatingDetail
+import com.ellavia.domain.model.performancereview.ScaleRating
+import com.ellavia.domain.model.performancereview.ScaleRatingDetail
+import com.ellavia.domain.model.tasks.Employee
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
+import com.ellavia.domain.usecase.goal.IGoalUseCase
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.performancereview.IPerformanceReviewUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import com.ellavia.performancereview.model.PerformanceReviewCompetencyItem
+import com.ellavia.performancereview.model.PerformanceReviewKpiItem
+import com.ellavia.performancereview.model.ReviewItemType
+import com.ellavia.performancereview.model.ReviewTypeDetailItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+import kotlin.math.roundToInt
+
+class PerformanceReviewVm(
+    private val inboxUseCase: IInboxUseCase,
+    private val fileUploadUseCase: IFileUploadUseCase,
+    private val featureUseCase: SupportedFeatureUseCase,
+    private val goalUseCase: IGoalUseCase,
+    taskUseCase: ITasksUseCase,
+    private val performanceReviewUseCase: IPerformanceReviewUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+
+    var currentLevelDetails: CurrentLevelReviewDetails? = null
+    var labelTitles: LabelTitles? = null
+    var currentReviewIndex = 0
+
+    val isInitialized = MutableLiveData(false)
+    val isReviewInProgress = MutableLiveData(false)
+    val isSubmitting2 = MutableLiveData(false)
+    val isNextEnabled = MutableLiveData(false)
+    val isRefreshing = MutableLiveData(false)
+
+    val commentText = MutableLiveData("")
+    val ratingValue = MutableLiveData("0")
+    val remarksText = MutableLiveData("")
+
+    val reviewTypeItems = MutableLiveData<List<ReviewTypeDetailItem>>()
+    val kpiItems = MutableLiveData<List<PerformanceReviewKpiItem>>()
+    val competencyItems = MutableLiveData<List<PerformanceReviewCompetencyItem>>()
+    val feedbackItems = MutableLiveData<List<CommonFeedbackItems>>()
+
+    val kpiRatingText = MutableLiveData("")
+    val kpiRatingValue = MutableLiveData("0")
+    val kpiRemarks = MutableLiveData("")
+    val selectedRatingValue = MutableLiveData(0)
+    val ratingText = MutableLiveData("")
+
+    val isRatingEditable = MutableLiveData(false)
+    val reviewItemType = MutableLiveData(ReviewItemType.KRA)
+    val isReportingManager = MutableLiveData(false)
+    val goalFieldIndividual = MutableLiveData(GoalFieldIndividual(emptyList()))
+
+    var scaleRating: ScaleRating? = null
+    var pendingScaleRating: ScaleRating? = null
+    var selectedScaleRatingDetail: ScaleRatingDetail? = null
+    var ratingSelectionIndex = 0
+    var currentEmployeeId = 0
+    var isReviewLocked = false
+    var levelWiseReviewDetails: List<LevelWiseReviewDetails> = emptyList()
+    var customFilterItems: List<CustomFilterItem> = emptyList()
+    var isFeedbackEnabled = false
+    lateinit var selectedItem: ReviewKpiDetail
+    var submitAlertTemplate: String = ""
+    var uomList: List<Uom> = emptyList()
+    var attendanceSettings: List<AttendanceSetting> = emptyList()
+    val pendingEvent = SingleLiveData<Any>()
+    var employees: List<Employee> = emptyList()
+
+    init {
+        viewModelScope.launch {
+            loadInitialData(taskUseCase)
+        }
+        // Re-validates the current review step every 500 ms while the scope is active
+        viewModelScope.launch {
+            // Runs until viewModelScope is cancelled. Validation is skipped while the index is
+            // past the end of the list.
+            while (isActive) {
+                delay(500)
+                if (currentReviewIndex < (reviewTypeItems.value?.size ?: 0)) {
+                    validateFields()
+                }
+            }
+        }
+    }
+
+    override fun findWorkFlowInfo() {
+        viewModelScope.launch {
+            val workflowResult = inboxUseCase.getWorkFlowInfo(getTaskItem().inboxTypeId)
+            if (workflowResult.succeeded) {
+                val workFlow = (workflowResult as RequestResult.Success).data
+                // The approve action is shown only when the workflow has a non-zero flowId.
+                isApproveVisible.asMutable().value = workFlow.flowId != 0
+                workFlowItem = workFlow
+            }
+        }
+    }
+
+    private fun refreshReviewData() {
+        isRefreshing.asMutable().value = true
+        viewModelScope.launch {
+            refreshPmsReviewDataSaveKpiCompetency()
+        }
+    }
+
+    private suspend fun checkReportingManager() {
+        val request = PerformanceReviewSearchReporterRequest(currentEmployeeId,0)
+        val reportingResult = performanceReviewUseCase.searchReporting(request)
+        if (reportingResult.succeeded) {
+            // A successful result with null data leaves isReportingManager unchanged.
+            val reports = reportingResult.data ?: return
+            val targetEmployeeId = currentLevelDetails?.employeeInfo?.employeeId ?: 0
+            // The viewer counts as a manager when the reviewed employee appears among the reports
+            // returned for the viewer's id.
+            val isManager = reports.any { it.employeeId == targetEmployeeId }
+            isReportingManager.asMutable().value = isManager
+        }
+    }
+
+    fun buildOthersRatingItems(
+        kraScores: List<ReviewKraKpiRatingDetail>?,
+        competencyScores: List<CompetencyRatingDetailsItem>?
+    ): List<OthersRatingItem> {
+        // This local shadows the viewer id field. Ratings are filtered against the reviewed
+        // employee, so their own entries are excluded.
+        val currentEmployeeId = currentLevelDetails?.employeeInfo?.employeeId ?: 0
+        // KRA scores take priority. Competency scores are used only when the KRA list is null.
+        if (kraScores != null) {
+            val uomTitle = labelTitles?.uomTitle.orEmpty()
+            return kraScores
+                .filter { it.employeeId != currentEmployeeId }
+                .map { OthersRatingItem(kra = it, uomTitle = uomTitle) }
+        }
+        if (competencyScores != null) {
+            val uomTitle = labelTitles?.uomTitle.orEmpty()
+            return competencyScores
+                .filter { it.employeeId != currentEmployeeId }
+                .map { OthersRatingItem(competency = it, uomTitle = uomTitle) }
+        }
+        return emptyList()
+    }
+
+    private fun buildKpiItem(
+        detail: ReviewKpiDetail,
+        othersRatings: List<OthersRatingItem>,
+        isReviewInProgress: Boolean
+    ): PerformanceReviewKpiItem {
+        // Prefers this level's own rating. Only when copy-to-next-level is on does it fall back to
+        // the previous level's rating (levelNo - 1). Otherwise, and with no level details, the
+        // result is null.
+        val currentRating = detail.reviewKraKpiRatingDetails.firstOrNull {
+            currentLevelDetails != null && it.levelNumber == currentLevelDetails!!.levelNo
+        } ?: currentLevelDetails?.let { level ->
+            if (level.isCopyReviewRatingToNextLevel()) {
+                detail.reviewKraKpiRatingDetails.find { it.levelNumber == level.levelNo - 1 }
+            } else null
+        }
+
+        return PerformanceReviewKpiItem(
+            labelTitles = labelTitles!!,
+            reviewKpiDetail = detail,
+            uom = uomList.find { it.unitOfMeasurementId == detail.uomId }?.unitOfMeasurementCode.orEmpty(),
+            canEditBySystem = currentLevelDetails?.isAllowToEditSystemCalculatedRating() ?: false,
+            isStarted = isRatingEditable.value == true,
+            allowRatingGreaterThanScale = currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale()
+                ?: AllowRatingGreaterThanMaxRatingScale.Default,
+            isDropdownRating = scaleRating?.isRatingDropdown() ?: false,
+            othersRatingItem = othersRatings,
+            isOthersRating = isReviewInProgress,
+            item = scaleRating?.takeIf { it.isRatingDropdown() }
+                ?.let {
+                    // Dropdown scales show a band label, not a number. For example, 3.6 rounds to
+                    // 4 and takes the first band whose toScale is at least 4. A missing rating is
+                    // treated as 0.
+                    val rating = currentRating?.kpiRating ?: 0.0
+                    if (rating == 0.0) getRatingLabel(0) else getRatingLabel(rating.roundToInt())
+                }
+                ?: currentRating?.kpiRatingString?.takeIf { it != "0" } ?: "0",
+            isRestrictAchievement = currentLevelDetails?.isRestrictAchievement() ?: false,
+            isCopyReviewRatingToNextLevel = currentLevelDetails?.isCopyReviewRatingToNextLevel() ?: false,
+            isReportingManager = isReportingManager.value ?: false,
+            isRestrictAchievementBetweenCurrentLevel = currentLevelDetails?.let { level ->
+                val isRestricted = level.isRestrictAchievement()
+                if (!isRestricted) {
+                    false
+                } else {
+                    // "E": the reviewed employee, "M": reporting manager, "A": anyone else
+                    val employeeInfo = level.employeeInfo
+                    // The reviewed-employee check comes first, so a viewer who is both the
+                    // reviewed employee and a reporting manager counts as "E".
+                    val roleTypeKey = when {
+                        employeeInfo != null && currentEmployeeId == employeeInfo.employeeId -> "E"
+                        isReportingManager.value == true -> "M"
+                        else -> "A"
+                    }
+                    // A null restriction list means no role is restricted.
+                    val restrictedRoles = currentLevelDetails?.achievementRestrictedFor
+                    if (restrictedRoles != null) {
+                        restrictedRoles.contains(roleTypeKey)
+                    } else {
+                        false
+                    }
+                }
+            } ?: false,
+            currentLevelRatingDetail = currentRating,
+            customTrueValue = currentLevelDetails?.customGoalRatingValue ?: 0,
+            isUnitOfMeasurementAndTargetMandatory = currentLevelDetails?.isUnitOfMeasurementAndTargetMandatory() ?: true,
+            isAchivementEditable = attendanceSettings.firstOrNull {
+                // Achievement is editable only when the attendance setting with this id exists and
+                // has status "Y".
+                it.generalSettingId == 107
+            }?.status == "Y",
+            goalFieldIndividual = goalFieldIndividual.value!!
+        )
+    }
+
+    fun moveToNextReview() {
+        if ((reviewTypeItems.value ?: emptyList()).isEmpty()) return
+
+        // Next is enabled only on the first item, at a level above 1, with copy-to-next-level on
+        // and the review not yet started. With no level details, isReviewStarted defaults to true,
+        // so this stays false.
+        isNextEnabled.asMutable().value =
+            (!(currentLevelDetails?.isReviewStarted() ?: true) &&
+                    (currentLevelDetails?.levelNo ?: 0) > 1 &&
+                    true == currentLevelDetails?.isCopyReviewRatingToNextLevel() &&
+                    currentReviewIndex == 0)
+
+        if (currentReviewIndex < (reviewTypeItems.value ?: emptyList()).size) {
+            val currentItem = (reviewTypeItems.value ?: emptyList())[currentReviewIndex]
+            isReviewInProgress.value = true
+
+            // Clears the previous item's ratings, remarks and selection before the new item loads,
+            // so stale values are not shown or validated against it.
+            competencyItems.asMutable().value = emptyList()
+            kpiItems.asMutable().value = emptyList()
+            kpiRatingText.value = ""
+            kpiRatingValue.value = "0"
+            kpiRemarks.value = ""
+            selectedRatingValue.value = 0
+            ratingSelectionIndex = 0
+            selectedScaleRatingDetail = null
+
+            currentItem.setStatus(ReviewItemStatus.CURRENT)
+
+            val details = currentItem.reviewTypeDetail
+            // Any other display type leaves the item type and the loaded lists unchanged.
+            when (details.reviewDisplayType) {
+                "K" -> {
+                    reviewItemType.asMutable().value = ReviewItemType.KRA
+                    viewModelScope.launch { getKraDetails(details) }
+                }
+                "F" -> {
+                    reviewItemType.asMutable().value = ReviewItemType.FEEDBACK
+                    viewModelScope.launch { getFeedbackItems(details) }
+                }
+                "C" -> {
+                    reviewItemType.asMutable().value = ReviewItemType.COMPETENCY
+                    viewModelScope.launch { getCompetencyDetails(details) }
+                }
+            }
+        } else {
+            // Past the last item, the index steps back so the last item stays current while the
+            // submit confirmation is shown.
+            currentReviewIndex--
+            (reviewTypeItems.value ?: emptyList())[currentReviewIndex].setStatus(ReviewItemStatus.CURRENT)
+            showDialog(
+                DialogConfig.Alert(
+                    message = String.format(
+                        submitAlertTemplate,
+                        labelTitles?.kraTitle.orEmpty(),
+                        labelTitles?.competencyTitle.orEmpty(),
+                        labelTitles?.feedbackTitle.orEmpty()
+                    ),
+                    titleStringRes = R.string.are_you_sure_performance,
+                    positiveStringRes = R.string.yes,
+                    negativeStringRes = R.string.no,
+                    positiveCallback = submitAlertCallback()
+                )
+            )
+        }
+    }
+
+    fun getMaxRatingScale(): Double = when {
+        // Allow lets ratings go up to 999.99. Custom uses the level's custom value, or 0.0 if it
+        // is null. Every other setting caps at 100.
+        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale() == AllowRatingGreaterThanMaxRatingScale.Allow -> 999.99
+        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale() == AllowRatingGreaterThanMaxRatingScale.Custom ->
+            currentLevelDetails?.customGoalRatingValue?.toDouble() ?: 0.0
+        else -> 100.0
+    }
+
+    /**
+     * Bands are read in list order, and the first band whose upper bound covers the rating wins.
+     * For example, bands up to 50 (shows 2) and up to 100 (shows 4) map 75 to 4. A rating above
+     * every band uses the last band, and an empty list gives 0.0.
+     */
+    fun getDisplayRatingScale(formulaDetails: List<CustomRatingFormulaDetail>, rating: Double): Double {
+        for (detail in formulaDetails) {
+            if (rating <= detail.toRatingScale) {
+                return detail.displayRatingScale
+            }
+        }
+        return formulaDetails.lastOrNull()?.displayRatingScale ?: 0.0
+    }
+
+    fun getRatingLabel(rating: Int): String {
+        // Same banding as the formula lookup. A rating above every band takes the last label. A
+        // null or empty scale gives an empty string.
+        return scaleRating?.scaleRatingDetails?.firstOrNull {
+            rating <= it.toScale
+        }?.avgWithName ?: (scaleRating?.scaleRatingDetails?.lastOrNull()?.avgWithName ?: "")
+    }
+
+    fun updateFeedbackAverages() {
+        if (!isFeedbackEnabled) return
+        var totalRating = 0
+        var count = 0
+        // Each average item receives only the ratings of questions listed before it. Unrated (0)
+        // questions are skipped. For example, 4, 0 and 2 before the average item give 6 over 2.
+        feedbackItems.value.orEmpty().forEach { item ->
+            when (item) {
+                is CommonFeedbackItems.FeedbackRatingQuestion -> {
+                    val value = item.rating.value ?: 0
+                    if (value > 0) {
+                        totalRating += value
+                        count++
+                    }
+                }
+                is CommonFeedbackItems.AverageRatingItem -> {
+                    // A divisor of 1 when nothing is rated avoids division by zero and yields an
+                    // average of 0.
+                    item.updateAverageRating(totalRating, if (count == 0) 1 else count)
+                }
+            }
+        }
+    }
+
+    fun setKpiRating(reviewKpiId: Int, rating: String) {
+        // Every item with a matching id is updated, not only the first.
+        kpiItems.value?.forEach {
+            if (reviewKpiId == it.reviewKpiDetail.reviewKpiId) {
+                it.ratingValueLive.value = rating
+            }
+        }
+    }
+
+    fun setKpiFile(reviewKpiId: Int, fileName: String, filePath: String) {
+        kpiItems.value?.forEach {
+            if (reviewKpiId == it.reviewKpiDetail.reviewKpiId) {
+                it.kpiUploadedFileName.value = fileName
+                it.kpiUploadedFilePath.value = filePath
+            }
+        }
+    }
+
+    /**
+     * Throws if the competency list is null or empty.
+     */
+    fun getFirstCompetencyItem(): PerformanceReviewCompetencyItem =
+        competencyItems.value!!.first()
+
+    companion object {
+        const val defaultZero = 0
+    }
+}

@@ -1,0 +1,157 @@
+package com.ellavia.performancereview.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSeekBar;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ellavia.performancereview.PerformanceReviewVm;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
+
+/**
+ * Holds typed view references for the performance-review screen and the bound PerformanceReviewVm.
+ */
+public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final AppCompatTextView descriptionText;
+
+  @NonNull
+  public final AppCompatTextView errorText;
+
+  @NonNull
+  public final AppCompatTextView footerText;
+
+  @NonNull
+  public final Group groupOne;
+
+  @NonNull
+  public final ConstraintLayout topLayout;
+
+  @NonNull
+  public final ConstraintLayout middleLayout;
+
+  @NonNull
+  public final AppCompatTextView hintText;
+
+  @NonNull
+  public final RecyclerView listFour;
+
+  @NonNull
+  public final RecyclerView listOne;
+
+  @NonNull
+  public final RecyclerView listThree;
+
+  @NonNull
+  public final RecyclerView listTwo;
+
+  @Bindable
+  public PerformanceReviewVm mPerformanceReviewVm;
+
+  @NonNull
+  public final AppCompatSeekBar progressSeekBar;
+
+  @NonNull
+  public final VeilRecyclerFrameView secondVeilFrame;
+
+  @NonNull
+  public final AppCompatTextView tvEmployeeCount;
+
+  @NonNull
+  public final AppCompatTextView tvPractise;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView tvTeamRatingAverage;
+
+  @NonNull
+  public final VeilRecyclerFrameView veilFrame;
+
+  @NonNull
+  public final Group groupTwo;
+
+  @NonNull
+  public final AppCompatTextView tvManager;
+
+  @NonNull
+  public final AppCompatTextView valueText;
+
+  @NonNull
+  public final AppCompatTextView noteText;
+
+  /**
+   * Parameters are positional and many share a type (ConstraintLayout, RecyclerView,
+   * AppCompatTextView). Reordering them would reattach fields to the wrong views with no type
+   * error.
+   */
+  public FragmentPerformanceReviewBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ConstraintLayout clToolbar, ConstraintLayout clBottomLayout,
+      ConstraintLayout clEmployeeMap, ConstraintLayout clManagerMap, ConstraintLayout clPerformanceMap,
+      ConstraintLayout clAdvanceBottom, AppCompatTextView tvFooter, VeilRecyclerFrameView veilFrame,
+      Group groupDescription, Group progressBarContent, CardView cardEmpTerm, AppCompatTextView tvTitle,
+      AppCompatTextView tvSubtitle, AppCompatTextView tvLabel, ConstraintLayout clContent,
+      RecyclerView rvEmployee, RecyclerView rvManager, RecyclerView rvPerformancePoint,
+      RecyclerView rvPerformanceChart, AppCompatSeekBar progressBar, AppCompatTextView tvMaxScore,
+      CardView cardMgrTerm, AppCompatTextView tvResultRating, AppCompatTextView tvError,
+      AppCompatTextView tvEmployeeView, AppCompatTextView tvHint, AppCompatTextView tvManagerDesc,
+      AppCompatTextView tvOptional, AppCompatTextView tvCounter, AppCompatTextView tvErrorMessage,
+      VeilRecyclerFrameView veilFrameTwo, AppCompatTextView tvEmployeeRating,
+      AppCompatTextView tvResultEmpTerm, AppCompatTextView tvNote) {
+    super(_bindingComponent, _root, _localFieldCount);
+    // topLayout is clToolbar and middleLayout is clAdvanceBottom. Field names here do not follow
+    // the parameter names.
+    this.topLayout = clToolbar;
+    this.bottomLayout = clBottomLayout;
+    this.middleLayout = clAdvanceBottom;
+    this.veilFrame = veilFrame;
+    this.groupOne = groupDescription;
+    this.groupTwo = progressBarContent;
+    this.titleText = tvTitle;
+    this.subtitleText = tvSubtitle;
+    this.contentLayout = clContent;
+    // The lists map in order: employee to listOne, manager to listTwo, performance point to
+    // listThree and performance chart to listFour.
+    this.listOne = rvEmployee;
+    this.listTwo = rvManager;
+    this.listThree = rvPerformancePoint;
+    this.listFour = rvPerformanceChart;
+    this.progressSeekBar = progressBar;
+    // tvTeamRatingAverage holds tvMaxScore, tvManager holds tvManagerDesc, tvPractise holds
+    // tvOptional and tvEmployeeCount holds tvEmployeeRating.
+    this.tvTeamRatingAverage = tvMaxScore;
+    this.valueText = tvResultRating;
+    this.errorText = tvError;
+    this.hintText = tvHint;
+    this.tvManager = tvManagerDesc;
+    this.tvPractise = tvOptional;
+    // footerText is the tvErrorMessage view, not tvFooter, and descriptionText is tvResultEmpTerm.
+    // Follow these pairings when changing the layout.
+    this.footerText = tvErrorMessage;
+    this.secondVeilFrame = veilFrameTwo;
+    this.tvEmployeeCount = tvEmployeeRating;
+    this.descriptionText = tvResultEmpTerm;
+    this.noteText = tvNote;
+  }
+
+  public abstract void setPerformanceReviewVm(@Nullable PerformanceReviewVm performanceReviewVm);
+}

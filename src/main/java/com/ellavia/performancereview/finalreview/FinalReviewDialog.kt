@@ -1,0 +1,290 @@
+package com.ellavia.performancereview.finalreview
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.domain.R
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.domain.model.performancereview.OtherReviewItem
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ext.sizeValue
+import com.ellavia.essentials.navigatoin.safeNavigate
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.performancereview.PerformanceReviewSharedViewModel
+import com.ellavia.performancereview.model.IncrementAmountDetailsItem
+import com.ellavia.performancereview.model.IncrementAmountItemAction
+import com.ellavia.performancereview.model.TrainingItem
+import com.ellavia.performancereview.model.TrainingItemAction
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
+
+    private val finalReviewVm by viewModels<FinalReviewVm>()
+    private val sharedViewModel by activityViewModels<PerformanceReviewSharedViewModel>()
+    private val args by navArgs<FinalReviewDialogArgs>()
+    /**
+     * Activity-scoped, so picker results posted by other screens reach imageSelected here.
+     */
+    private val mediaVm by activityViewModels<MediaVm>()
+
+    private val trainingListener = OnItemClickListener<TrainingItemAction> { action ->
+        when (action) {
+            is TrainingItemAction.AddTraining -> {
+                with(getViewModel()) {
+                    // A null list counts as empty. A fresh list is posted instead of mutating the
+                    // current one, so observers see a new value.
+                    val items = trainingItems.value ?: emptyList()
+                    // At most three trainings can be added
+                    if (items.count() < 3) {
+                        trainingItems.asMutable().k(
+                            items.toMutableList().apply { add(TrainingItem()) }
+                        )
+                        updateTrainingFlags()
+                    }
+                }
+            }
+
+            is TrainingItemAction.RemoveTraining -> {
+                with(getViewModel()) {
+                    trainingItems.asMutable().k(
+                        (trainingItems.value ?: emptyList()).filter {
+                            // Removal is by itemId, so every row sharing that id is dropped.
+                            it.itemId != action.trainingItem.itemId
+                        }
+                    )
+                    updateTrainingFlags()
+                }
+            }
+
+            is TrainingItemAction.ShowTrainingTags -> {
+                getViewModel().apply {
+                    showTrainingList(action.trainingItem)
+                }
+            }
+        }
+    }
+
+    private val incrementDetailsListener = OnItemClickListener<IncrementAmountItemAction> { action ->
+        when (action) {
+            is IncrementAmountItemAction.AddIncrementAmountItem -> {
+                with(getViewModel()) {
+                    // A null list counts as empty. A new list is posted so the adapter receives a
+                    // changed value.
+                    val items = incrementAmountItems.value ?: emptyList()
+                    // At most five increment amounts can be added
+                    if (items.count() < 5) {
+                        incrementAmountItems.asMutable().k(
+                            items.toMutableList().apply { add(IncrementAmountDetailsItem()) }
+                        )
+                        updateIncrementAmountFlags()
+                    }
+                }
+            }
+
+            is IncrementAmountItemAction.RemoveIncrementAmountItem -> {
+                with(getViewModel()) {
+                    incrementAmountItems.asMutable().k(
+                        (incrementAmountItems.value ?: emptyList()).filter {
+                            it.itemId != action.incrementAmountDetailsItem.itemId
+                        }
+                    )
+                    updateIncrementAmountFlags()
+                }
+            }
+
+            is IncrementAmountItemAction.ShowPayComponents -> {
+                getViewModel().apply {
+                    showPayComponentOption(action.incrementAmountDetailsItem)
+                }
+            }
+
+            is IncrementAmountItemAction.AddIncrementAmountAttachment -> {
+                getViewModel().apply {
+                    selectedIncrementItem = action.incrementAmountDetailsItem
+                }
+                addDocument()
+            }
+        }
+    }
+
+    override fun getLayoutRes(): Int {
+        return com.ellavia.android.R.layout.fragment_final_review_dialog
+    }
+
+    override fun getViewModel() = finalReviewVm
+
+    override fun onViewInflated() {
+        title = getString(R.string.final_review)
+        binding.finalReviewVm = getViewModel()
+
+        mediaVm.isLoading.k(true)
+
+        binding.dataLoadingLayout.configure(com.ellavia.android.R.layout.shimmer_request_detail)
+        binding.listOne.adapter = TrainingItemAdapter(trainingListener, viewLifecycleOwner)
+        binding.listTwo.adapter =
+            IncrementAmountItemAdapter(incrementDetailsListener, viewLifecycleOwner)
+
+        with(getViewModel()) {
+            val navData = args
+            val yes = getString(R.string.yes)
+            val no = getString(R.string.no)
+            val goalFieldIndividual = navData.goalFieldIndividual
+
+            transactionId = navData.transactionId
+            goalField.k(goalFieldIndividual)
+            isDesignationAllowed.asMutable().k(navData.isDesignationAllowed)
+            isTrainingAllowed.asMutable().k(navData.isTrainingAllowed)
+            isPromotionAllowed.asMutable().k(navData.isPromotionAllowed)
+            emptyValue = yes
+            // The section is editable only when the overall comment field is mandatory.
+            isEditable.asMutable().k(goalFieldIndividual.overallCommentFields.isMandatory)
+
+            // These answers start as "no". LiveData replays its current value when observed, so
+            // the observers registered below also run once at setup. That clears designation and
+            // pay amount before any user input.
+            trainingName.k(no)
+            promotionDesignation.k(no)
+            incrementType.k(no)
+            payComponent.k(no)
+
+            init(yes)
+        }
+
+        binding.tvSelectDesignationValue.setSafeOnClickListener {
+            getViewModel().showDesignationOption()
+        }
+
+        binding.documentLy.setSafeOnClickListener {
+            // The picker opens only when attachment fields are editable. A null goal field or null
+            // attachment fields counts as not editable.
+            val add = getViewModel().goalField.value
+                ?.attachmentFields?.isEditable == true
+            if (add) {
+                // A null selected item means the picked document belongs to the review itself. The
+                // row-level attach action sets the item first, so onMediaSelected can tell the two
+                // apart.
+                getViewModel().selectedIncrementItem = null
+                addDocument()
+            }
+        }
+
+        // Any rating change rebinds every binding expression.
+        getViewModel().liveDataOverallRating.observe(viewLifecycleOwner) {
+            binding.invalidateAll()
+        }
+
+        getViewModel().loading.observe(viewLifecycleOwner) { isEnable ->
+            if (isEnable)
+                binding.dataLoadingLayout.veil()
+            else
+                binding.dataLoadingLayout.unVeil()
+        }
+
+        binding.viewOthersView.setSafeOnClickListener {
+            // Pair every other reviewer with their own trainings and promotion
+            navController.safeNavigate(
+                FinalReviewDialogDirections.actionToOtherReviewFragment(
+                    getViewModel().levelWiseReviewDetails.value.orEmpty().map {
+                        // Entries match a reviewer only when both employeeReviewId and
+                        // reviewUserEmployeeId agree. All matching trainings are kept, but only
+                        // the first matching promotion, or null if none.
+                        OtherReviewItem(
+                            it,
+                            getViewModel().trainingDetails.filter { data ->
+                                data.employeeReviewId == it.employeeReviewId &&
+                                        data.reviewUserEmployeeId == it.reviewUserEmployeeId
+                            },
+                            getViewModel().promotionDetails.firstOrNull { data ->
+                                data.employeeReviewId == it.employeeReviewId &&
+                                        data.reviewUserEmployeeId == it.reviewUserEmployeeId
+                            }
+                        )
+                    }.toTypedArray()
+                )
+            )
+        }
+
+        binding.submitBtn.setSafeOnClickListener {
+            // The nav-arg array is copied to a list and the average rating is widened to Double
+            // for submission.
+            getViewModel().submitReview(
+                args.feedbackDetails.toList(),
+                args.systemFeedbackAverageRating.toDouble()
+            )
+        }
+
+        binding.previousBtn.setSafeOnClickListener {
+            dismiss()
+        }
+
+        getViewModel().trainingName.observe(viewLifecycleOwner) {
+            getViewModel().updateTrainingFlags()
+        }
+
+        getViewModel().promotionDesignation.observe(viewLifecycleOwner) {
+            // Clears the designation whenever the promotion answer is anything other than the
+            // localized "yes" string. Answers must therefore come from the same string resources,
+            // or the comparison will not match.
+            if (it != getString(R.string.yes)) {
+                getViewModel().designation.asMutable().k("")
+            }
+        }
+
+        getViewModel().incrementType.observe(viewLifecycleOwner) {
+            val list = when (it) {
+                // Increment options are offered only for "yes". Any other answer clears the pay
+                // amount and empties the options. Flags are recomputed before the new option list
+                // is posted.
+                getString(R.string.yes) -> listOf(
+                    getString(R.string.percentage),
+                    getString(R.string.amount)
+                )
+                else -> {
+                    getViewModel().apply {
+                        incrementPayAmount.k("")
+                    }
+                    listOf()
+                }
+            }
+            getViewModel().updateIncrementAmountFlags()
+            getViewModel().incrementOptions.asMutable().k(
+                list
+            )
+        }
+
+        getViewModel().payComponent.observe(viewLifecycleOwner) {
+            getViewModel().updateIncrementAmountFlags()
+        }
+
+        mediaVm.imageSelected.observe(viewLifecycleOwner) {
+            onMediaSelected(it)
+        }
+
+        getViewModel().openDocumentPicker.observe(viewLifecycleOwner) {
+            addDocument()
+        }
+
+        observeDialogs(getViewModel())
+    }
+
+    override fun onMediaSelected(media: Media) {
+        getViewModel().apply {
+            when {
+                // Files whose sizeValue exceeds 5.0 get a validation error and never reach
+                // updateDocument.
+                media.file.sizeValue() > 5.0 -> {
+                    postValidationError(R.string.max_file_size_error, "3")
+                }
+                else -> {
+                    updateDocument(media)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.ellavia.pipApproval
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.navArgs
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog() {
+
+    override val layoutRes: Int
+        get() = R.layout.add_pip_initiative
+    override val viewModel: PipInitiativeVm by viewModels()
+    /**
+     * Activity-scoped, so the saved initiative reaches the approval screen's view model after this
+     * dialog closes.
+     */
+    private val approvalViewModel: PipApprovalVm by activityViewModels()
+    private val args: AddPipInitiativeDialogArgs by navArgs()
+
+    override val dismissible = true
+
+    override fun onViewInflated() {
+        binding.vm = viewModel
+        title =
+            if (args.isEdit) getString(com.ellavia.domain.R.string.edit_initiative) else getString(com.ellavia.domain.R.string.create_initiative)
+        viewModel.setInitiative(args.velvaTix, args.isEdit)
+        binding.btnSave.setSafeOnClickListener {
+            // The mode comes from viewModel.isEdit, not args, because Save and New switches the
+            // form to create mode.
+            approvalViewModel.updateInitiative(
+                viewModel.buildInitiative(),
+                if (viewModel.isEdit.value == true) ActionTypePip.EDIT else ActionTypePip.ADD
+            )
+            dismiss()
+        }
+        // Saves the initiative and resets the form for a new one
+        binding.btnSaveAndNew.setSafeOnClickListener {
+            approvalViewModel.updateInitiative(
+                viewModel.buildInitiative(),
+                if (viewModel.isEdit.value == true) ActionTypePip.EDIT else ActionTypePip.ADD
+            )
+            // Passing false makes later saves go out as ADD instead of editing the same initiative
+            // again.
+            viewModel.setInitiative(args.velvaTix, false)
+        }
+        binding.initiativeField.button.setSafeOnClickListener {
+            viewModel.showDatePicker()
+        }
+        // Any emitted message closes the dialog, whatever its value.
+        viewModel.initiativeMessage.observe(viewLifecycleOwner) {
+            dismiss()
+        }
+        observeDialogs(viewModel)
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellavia.pipApproval;
+
+/**
+ * Injector for AddPipOneOnOneDialog; its only method takes no arguments.
+ */
+public interface AddPipOneOnOneDialog_GeneratedInjector {
+    void injectOneOnOneDialog();
+}

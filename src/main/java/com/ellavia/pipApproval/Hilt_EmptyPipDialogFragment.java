@@ -1,0 +1,127 @@
+package com.ellavia.pipApproval;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseDialogFragment;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Subclasses must be EmptyPipDialogFragment itself, because both onAttach overloads cast this to
+ * it.
+ */
+public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBinding, Vm extends BaseVm>
+        extends BaseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+    /**
+     * Built once, together with contextFix, and never cleared; later attaches keep the first
+     * wrapper.
+     */
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextFix;
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        boolean hasContextWrapperError =
+                contextWrapper != null
+                && FragmentComponentManager.b(contextWrapper) != activity;
+
+        Preconditions.a(
+                !hasContextWrapperError,
+                "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) f();
+            // Fails early if this is not the concrete fragment type.
+            EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
+            injector.injectEmptyPipDialogFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            // Fragment.onAttach(Context) calls onAttach(Activity) for activity hosts, so this
+            // block may find injection already done by that overload.
+            injected = true;
+            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) f();
+            // Fails early if this is not the concrete fragment type.
+            EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
+            injector.injectEmptyPipDialogFragment();
+        }
+    }
+
+    @Override
+    @NonNull
+    public final Object f() {
+        if (componentManager == null) {
+            // The second check under the lock stops two racing threads from each building a
+            // manager.
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Stays null while detached unless the context fix flag is set.
+        if (super.getContext() == null && !contextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @Nullable
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // A new wrapper per call, separate from the cached contextWrapper, so inflated views get a
+        // context tied to this fragment.
+        return LayoutInflater.from(
+                new ViewComponentManager
+                        .FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.ellavia.pipApproval;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Subclasses must be PipApprovalCommentDialog itself, because both onAttach overloads cast this to
+ * it.
+ */
+public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm>
+        extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+    /**
+     * Created once and never cleared, so it stays bound to the first context it wrapped.
+     */
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    /**
+     * Volatile, so the unlocked null check in f() sees a manager fully built by another thread.
+     */
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextFix;
+    /**
+     * Fragment.onAttach(Context) calls onAttach(Activity) for activity hosts, so both overloads
+     * run on one attach; this flag keeps injection to once.
+     */
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public final void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        boolean hasContextWrapperError =
+                contextWrapper != null
+                && FragmentComponentManager.b(contextWrapper) != activity;
+
+        Preconditions.a(
+                !hasContextWrapperError,
+                "onAttach called multiple times with different Context! "
+                + "Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            // Set before the call, so an injection that throws is not retried on a later attach.
+            injected = true;
+            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) f();
+            // Fails early if this is not the concrete dialog type.
+            PipApprovalCommentDialog dialog = (PipApprovalCommentDialog) this;
+            injector.injectPipApprovalCommentDialog();
+        }
+    }
+
+    @Override
+    public final void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) f();
+            // Fails early if this is not the concrete dialog type.
+            PipApprovalCommentDialog dialog = (PipApprovalCommentDialog) this;
+            injector.injectPipApprovalCommentDialog();
+        }
+    }
+
+    @Override
+    @NonNull
+    public final Object f() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.f();
+    }
+
+    @Nullable
+    @Override
+    public final Context getContext() {
+        // Stays null while detached unless the context fix flag is set.
+        if (super.getContext() == null && !contextFix) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    @NonNull
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @Nullable
+    public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(
+                new ViewComponentManager
+                        .FragmentContextWrapper(superLayoutInflater, this));
+    }
+
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            contextWrapper =
+                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            // Read only once, when the wrapper is built; later attaches leave it unchanged.
+            contextFix = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+}

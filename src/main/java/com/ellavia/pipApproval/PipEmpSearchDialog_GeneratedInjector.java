@@ -1,0 +1,10 @@
+package com.ellavia.pipApproval;
+
+/**
+ * Single injection hook that takes no arguments and returns nothing.
+ */
+public interface PipEmpSearchDialog_GeneratedInjector
+{
+
+    public abstract void inject();
+}

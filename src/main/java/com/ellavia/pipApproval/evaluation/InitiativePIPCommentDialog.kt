@@ -1,0 +1,88 @@
+package com.ellavia.pipApproval.evaluation
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.domain.R
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.ui.fullimageview.FullImageViewDialog
+import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.talvovan.DispatchingObserver
+import com.ellavia.more.databinding.ViewDialogInitiativeCommentBinding
+import com.ellavia.more.galvotro.ActivityLogsDialogArgs
+import com.ellavia.more.galvotro.CommentAction
+import com.ellavia.more.galvotro.InitiateCommentAdapter
+import com.ellavia.more.galvotro.InitiativeCommentVm
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiativeCommentBinding>(),
+    MediaSelectionListener {
+
+    override fun getLayoutRes() = com.ellavia.android.R.layout.view_dialog_initiative_comment
+
+    private val initiativeViewModel by viewModels<InitiativeCommentVm>()
+    /**
+     * Activity-scoped, so this MediaVm instance is shared with the host activity and outlives the
+     * dialog, unlike the comment view model.
+     */
+    private val mediaViewModel by activityViewModels<MediaVm>()
+    private val navArgs by navArgs<ActivityLogsDialogArgs>()
+    /**
+     * Hands the base class the same fragment-scoped instance that the layout binding uses.
+     */
+    override fun createViewModel(): BaseVm {
+        return initiativeViewModel
+    }
+
+    override fun onViewInflated() {
+        viewBinding.setCommentVm(initiativeViewModel)
+        title = getString((R.string.comments_count_list)).format(navArgs.initiativeDetail.notificationCount)
+        viewBinding.commentList.adapter = InitiateCommentAdapter(commentListener)
+        mediaViewModel.loading.value = true
+        initiativeViewModel.setRequestDetail(navArgs.initiativeDetail)
+        viewBinding.ivAttachment.setSafeOnClickListener { showImageOptions() }
+        viewBinding.btnClose.setSafeOnClickListener { dismiss() }
+        // Bound to viewLifecycleOwner, so image selections stop being observed once the dialog's
+        // view is destroyed.
+        mediaViewModel.imageSelected.observe(viewLifecycleOwner, DispatchingObserver(this, 29))
+        observeDialogs(initiativeViewModel)
+    }
+
+    /**
+     * Only ShowImage is acted on; every other CommentAction is ignored. Being a property, it is
+     * already set when onViewInflated hands it to the adapter.
+     */
+    private val commentListener = OnItemClickListener {
+        when (it) {
+            is CommentAction.ShowImage -> {
+                // The viewer receives a one-item list holding just this log entry's file path.
+                FullImageViewDialog.newInstance(
+                    arrayListOf(
+                        it.activityLogs.uploadedFilePath
+                    )
+                ).show(childFragmentManager, "FullImageViewDialog")
+            }
+
+            else -> Unit
+        }
+    }
+
+
+    override fun useFullScreenLayout(): Boolean {
+        return false
+    }
+
+    override fun onMediaSelected(media: Media) {
+        initiativeViewModel.uploadDocument(media)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,173 @@
+package com.ellavia.pipApproval.evaluation
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ext.sizeValue
+import com.ellavia.essentials.ext.validExtension
+import com.ellavia.essentials.navigatoin.safeNavigate
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.ui.imageoption.ImageOption
+import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.pip.databinding.PipEvaluationBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class PipEvaluationFragment :
+    TmsSlidingWorkflowScreenFragment<PipEvaluationBinding, PipEvaluationVm>(),
+    MediaSelectionListener {
+
+    /**
+     * Scoped to the activity, so this view model outlives the fragment and keeps its state while
+     * navigating to the comment and detail screens.
+     */
+    override val viewModel: PipEvaluationVm by activityViewModels()
+    private val args: PipEvaluationFragmentArgs by navArgs()
+    private val mediaVm by activityViewModels<MediaVm>()
+
+    override fun getLayoutRes(): Int = R.layout.pip_evaluation
+
+    override val bottomView: View by lazy {
+        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    }
+
+    override val collapsedView: View by lazy {
+        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    }
+
+    override val expandedView: View by lazy {
+        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    }
+
+    private val listener = object : OnItemClickListener<EvaluationAttachmentsItemAction> {
+        override fun onItemClick(item: EvaluationAttachmentsItemAction) {
+            // Errors from opening an attachment are caught and printed so a bad URL cannot crash
+            // the list; only ViewAction is handled.
+            try {
+                if (item is EvaluationAttachmentsItemAction.ViewAction) openUrl(item.attachment)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onViewInflated() {
+        binding.vm = viewModel
+        // The activity-scoped view model keeps state between fragment instances, so the attachment
+        // name is reset with an empty value on every inflation.
+        viewModel.attachmentName.k("")
+        binding.attachmentsRecycler.adapter =
+            PipEvaluationAttachmentAdapter(listener)
+        binding.feedbackRadioGroup.setOnCheckedChangeListener { _, _ ->
+        }
+        binding.attachmentView.setSafeOnClickListener {
+            // With no uploaded path, an empty string is passed to openUrl.
+            var fileUrl = viewModel.approvalData.d()?.virtualUploadedFilePath ?: ""
+            openUrl(fileUrl)
+        }
+        binding.addDownload.setSafeOnClickListener {
+            mediaVm.isLoading.k(true)
+            pickImage()
+        }
+
+        // Approve and reject buttons live in the bottom view, which starts hidden
+        val rejectView = bottomView.findViewById<View>(R.id.reject) as EllaViaButton
+        val approvedView = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
+        bottomView.visibility = View.GONE
+        viewModel.successEvent.e(viewLifecycleOwner) {
+            dismiss()
+        }
+        viewModel.loaderState.e(viewLifecycleOwner) {
+            if (it) binding.details.veil() else binding.details.unVeil()
+        }
+        binding.details.configure(R.layout.shimmer_request_detail)
+        val item = args.taskItem
+        // The loader observer and shimmer layout are set up above, so raising the flag here veils
+        // the details until the PipDetails request settles.
+        viewModel.loaderState.asMutable().k(true)
+        // Click handlers below read viewModel.taskItem, not args, so it is assigned before any of
+        // them can fire.
+        viewModel.taskItem = item
+        viewModel.setupHeader(item.employeeInfo(), com.ellavia.domain.R.string.pip_evaluation_request)
+        viewModel.action(PipApiAction.PipDetails)
+
+        observeDialogs(viewModel)
+        // The first argument is true here and false for reject; the second is the same for both.
+        approvedView.setSafeOnClickListener {
+            getNavController().safeNavigate(
+                PipEvaluationFragmentDirections.actionPipApprovalCommentDialog(
+                    true,
+                    true,
+                    viewModel.taskItem,
+                )
+            )
+        }
+
+        rejectView.setSafeOnClickListener {
+            getNavController().safeNavigate(
+                PipEvaluationFragmentDirections.actionPipApprovalCommentDialog(
+                    false,
+                    true,
+                    viewModel.taskItem,
+                )
+            )
+        }
+
+        binding.viewActivityLog.setSafeOnClickListener {
+            getNavController().safeNavigate(
+                PipEvaluationFragmentDirections.actionActivityWorkflowDialog(
+                    viewModel.taskItem,
+                    this.viewModel.pipDetails.flowId
+                )
+            )
+        }
+
+        binding.viewAllDetails.setSafeOnClickListener {
+            getNavController().safeNavigate(
+                PipEvaluationFragmentDirections.actionPipEvaluationDetailFragment(viewModel.taskItem)
+            )
+        }
+
+        viewModel.closeEvent.e(viewLifecycleOwner) {
+            dismiss()
+        }
+
+        binding.extensionDateField.button.setSafeOnClickListener {
+            viewModel.showDatePicker()
+        }
+        viewModel.isApproveEnabled.e(viewLifecycleOwner) {
+            approvedView.isEnabled = it
+        }
+
+        // Any other option is ignored.
+        mediaVm.imageOption.e(viewLifecycleOwner) {
+            when (it) {
+                ImageOption.Camera -> openCamera()
+                ImageOption.Gallery -> openGallery()
+                ImageOption.Document -> openDocument()
+                else -> {}
+            }
+        }
+    }
+
+    override fun onMediaSelected(media: Media) {
+        // Size is checked before extension, so an oversized file reports the size error even when
+        // its type is allowed; a rejected file leaves the earlier attachment in place.
+        if (media.file.sizeValue()>5.0){
+            viewModel.postValidationError(com.ellavia.domain.R.string.max_file_size,"3")
+        }else if (media.file.validExtension()){
+            viewModel.attachedFile=media.file
+            viewModel.attachmentName.k(media.file.name)
+        }else{
+            viewModel.postValidationError(com.ellavia.domain.R.string.file_allowed,"3")
+        }
+    }
+}

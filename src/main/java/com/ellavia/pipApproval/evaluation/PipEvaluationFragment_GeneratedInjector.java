@@ -1,0 +1,8 @@
+package com.ellavia.pipApproval.evaluation;
+
+/**
+ * Declares one inject() method that takes no arguments and returns nothing.
+ */
+public interface PipEvaluationFragment_GeneratedInjector {
+  void inject();
+}

@@ -1,0 +1,183 @@
+package com.ellavia.pipApproval.evaluation
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.android.gms.internal.measurement.a_2
+import com.ellavia.domain.R
+import com.ellavia.domain.extensions.toSafeInt
+import com.ellavia.domain.model.WorkFlowDetail
+import com.ellavia.domain.model.inbox.PipEvaluationRequest
+import com.ellavia.domain.model.performance.PipApproval
+import com.ellavia.domain.usecase.inbox.IInboxUseCase
+import com.ellavia.domain.usecase.performance.IPerformanceUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.talvovan.DetailVm
+import app.ui.text.BindingHelpers
+import java.io.File
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Approves or rejects a PIP evaluation task, building the request from the date, rating and remark
+ * fields and submitting it with an optional attachment.
+ */
+class PipEvaluationVm(
+    private val inboxUseCase: IInboxUseCase,
+    private val performanceUseCase: IPerformanceUseCase,
+    dialogDelegate: DialogViewModelDelegate,
+    taskUseCase: ITasksUseCase,
+    loaderDelegate: LoaderViewModelDelegate
+) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+
+
+    /**
+     * Assigned in approvePip before the submit coroutine starts, so the submit block always reads
+     * the current request.
+     */
+    private lateinit var pipApproveData: PipEvaluationRequest
+
+    private var attachedFile: File? = null
+
+    val successEvent = SingleLiveData<Unit>()
+
+    private val isInitialState = MutableLiveData(true)
+
+    val approvalData = MutableLiveData<PipApproval>()
+    val attachmentsData = MutableLiveData<Any?>()
+
+    val dateText = MutableLiveData("")
+    val employeeName: MutableLiveData<String?> = MutableLiveData("")
+    val attachmentName: MutableLiveData<String?> = MutableLiveData("")
+
+    /**
+     * Sent as performanceRating on every submission; this starting value is used unless something
+     * assigns another.
+     */
+    var rating: Int = 35
+    val dateEnabled = MutableLiveData(false)
+    val buttonEnabled = MutableLiveData(false)
+    val submitEnabled = MutableLiveData(true)
+
+    companion object {
+        const val defaultCount = 0
+    }
+
+    /**
+     * Both outcomes post the result state and dismiss the dialog first; on failure errorMsg is
+     * posted.
+     */
+    private fun <T> execute(
+        block: suspend () -> RequestResult<T>,
+        onSuccess: (T) -> Unit
+    ) {
+        viewModelScope.launch {
+            block().run {
+                if (succeeded) {
+                    BindingHelpers.postResultState(this, isRejectVisible)
+                    dismissDialog()
+                    a_2.n(this, onSuccess)
+                } else {
+                    BindingHelpers.postResultState(this, isRejectVisible)
+                    dismissDialog()
+                    postMessage(errorMsg)
+                }
+            }
+        }
+    }
+
+    override fun onRefreshed() {
+        viewModelScope.launch {
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
+            // A failed fetch leaves workFlowItem unchanged.
+            if (result.succeeded) {
+                workFlowItem = (result as RequestResult.Success<WorkFlowDetail>).data
+            }
+        }
+    }
+
+    fun approvePip(remark: String, isApprove: Boolean) {
+        // The review date is sent only while dateEnabled is true, converted from dd/MM/yyyy to an
+        // ISO timestamp; a failed conversion or a disabled date sends an empty string.
+        val tempDate = if (dateEnabled.value == true) {
+            DateTimeUtil.changeDateFormat(
+                dateText.value.orEmpty(),
+                "dd/MM/yyyy",
+                "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+            ).orEmpty()
+        } else {
+            ""
+        }
+
+        pipApproveData = PipEvaluationRequest(
+            workFlowTransactionId = taskItem.transactionId,
+            approvalStatusId = if (isApprove) 1 else 2,
+            performanceRating = rating,
+            approverRejectComments = remark,
+            dateAndTimeOfReview = tempDate
+        )
+        val tempAction = PipApiAction.PipApprove
+        viewModelScope.launch {
+            when (tempAction) {
+                PipApiAction.PipDetails -> {
+                    execute(
+                        block = { performanceUseCase.getPipEvaluationDetails(taskItem.transactionId) },
+                        onSuccess = { response ->
+                            attachmentsData.asMutable().value = response.evaluationAttachments
+                            approvalData.asMutable().value = response
+                            loaderState.asMutable().value = false
+                            employeeName.value = response.employeeDetails?.employeeName
+                            setupHeader(response.employeeDetails!!, R.string.pip_evaluation_request)
+                            viewModelScope.launch {
+                                "".toSafeInt()
+                                delay(100)
+                                isApproveVisible.asMutable().value = false
+                                isCancelVisible.value = false
+                                buttonEnabled.asMutable().value = true
+                            }
+                        }
+                    )
+                }
+                PipApiAction.PipApprove -> {
+                    // execute dismisses this dialog on both success and failure.
+                    showProgress()
+                    execute(
+                        block = {
+                            val files = ArrayList<File>()
+                            if (attachmentName.value.orEmpty().isNotEmpty()) {
+                                attachedFile?.let { files.add(it) }
+                            }
+                            inboxUseCase.pipEvaluationSubmit(pipApproveData, files)
+                        },
+                        onSuccess = { result ->
+
+                            postErrorMessage(result.message, result.validationType)
+                            if (result.success) {
+                                viewModelScope.launch {
+                                    // successEvent fires two seconds after the message is posted,
+                                    // and only on success.
+                                    delay(2000)
+                                    successEvent.asMutable().value = Unit
+                                }
+                            }
+                        }
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Submit is blocked only while a review date is required and still empty.
+     */
+    fun updateSubmitButton() {
+        submitEnabled.value = if (dateEnabled.value == true) !dateText.value.isNullOrEmpty() else true
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellavia.profile.document;
+
+/**
+ * Hilt_DocumentFragment casts the result of f() to this type before injecting.
+ */
+public interface DocumentFragment_GeneratedInjector {
+    void injectDocumentFragment();
+}

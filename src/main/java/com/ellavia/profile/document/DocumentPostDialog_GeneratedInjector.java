@@ -1,0 +1,8 @@
+package com.ellavia.profile.document;
+
+/**
+ * Hilt_DocumentPostDialog casts the result of f() to this type before injecting.
+ */
+public interface DocumentPostDialog_GeneratedInjector {
+    void injectDocumentPostDialog();
+}

@@ -1,0 +1,5 @@
+package com.ellavia.profile.healthInsurance;
+
+// Marker type for the accessible constructor of InsurancePostDialogDirections$ActionToInsuranceForm.
+class InsurancePostDialogDirections$1 {
+}

@@ -1,0 +1,227 @@
+package com.ellavia.profile.otherInfo
+
+import androidx.fragment.app.activityViewModels
+import com.ellavia.domain.R
+import com.ellavia.domain.model.profile.StaticPageDetails
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ext.showInfo
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.ui.dialog.EllaViaAlertDialog
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.profile.ProfileItem
+import com.ellavia.profile.ProfileItemAction
+import com.ellavia.profile.ProfileUpdateAdapter
+import com.ellavia.profile.SnapshotsItem
+import com.ellavia.profile.databinding.DialogProfileSubmitBinding
+import dagger.hilt.android.AndroidEntryPoint
+import org.joda.time.DateTime
+
+@AndroidEntryPoint
+class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfoVm>() {
+
+
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.dialog_profile_submit
+
+    /**
+     * Scoped to the activity, so the edited values survive this dialog and are shared with
+     * whatever screen opened it. Every createViewModel() call returns this one instance.
+     */
+    private val otherInfoVm: OtherInfoVm by activityViewModels()
+
+    override fun createViewModel(): OtherInfoVm {
+        return otherInfoVm
+    }
+
+    override val isTripDetailDialog: Boolean
+        get() = true
+
+    private val listener = object : OnItemClickListener<ProfileItemAction> {
+        override fun onItemClick(item: ProfileItemAction) {
+            when (item) {
+                is ProfileItemAction.DetailedAction -> {
+                    val vm1 = createViewModel()
+                    val data = item.data
+                    when (data.controlType) {
+                        "PickList" -> {
+                            val staticData = data.columnDetails
+
+                            // A null option becomes an empty string, so positions in this list
+                            // still line up with columnDetails.
+                            val array1 = staticData.asMutable().map {
+                                it.columnValue ?: ""
+                            }
+                            // With no options, no picker is shown and the tap does nothing.
+                            if (array1.isNotEmpty()) {
+                                // Gives -1 when the current value is not one of the options.
+                                val clickPos1 = array1.indexOf(data.displayValue)
+                                val selection = showOptionSelection(array1, staticData, data, vm1)
+                                vm1.showDialog(
+                                    DialogConfig.SearchableDialog(
+                                        selectedItem = clickPos1,
+                                        items = array1,
+                                        clickListener = selection
+                                    )
+                                )
+                            }
+
+                        }
+                        "MultiPickList" -> {
+                            val staticData = data.columnDetails
+                            // The string template turns a null option into the text "null".
+                            val array = staticData.map { "${it.columnValue}" }
+                            // Positions of the options already contained in the current value
+                            val selected = array.mapNotNull {
+                                val currentValue = data.displayValue.orEmpty()
+                                // An option counts as selected when its text appears anywhere in
+                                // the current value. indexOf gives the first match, so duplicate
+                                // options share one position.
+                                if (currentValue.contains(it)) array.indexOf(it) else null
+                            }.toIntArray()
+
+                            val selection = showMultiOptionSelection(vm1,data,array)
+
+                            vm1.showDialog(
+                                DialogConfig.MultiChoiceList<String>(
+                                    selectedItem = defaultPosition,
+                                    items = array.asMutable(),
+                                    selected = selected,
+                                    clickListener = selection
+                                )
+                            )
+
+                        }
+                        "DateTime" -> {
+                            val today = DateTime()
+                            val maxDate = today.x(100)
+                            val minDate = today.D(50)
+                            val negativeListener = showDatePickerNegative(vm1)
+                            val positiveListener = showDatePickerSelection(vm1, data)
+                            vm1.showDialog(
+                                DialogConfig.DatePicker(
+                                    selectedDate = null,
+                                    minDate = minDate,
+                                    maxDate = maxDate,
+                                    positiveListener = positiveListener,
+                                    negativeListener = negativeListener
+                                )
+                            )
+                        }
+                    }
+
+                }
+                is ProfileItemAction.SearchAction -> {
+                    createViewModel().A()
+                }
+
+            }
+        }
+    }
+
+    override fun onViewInflated() {
+        binding.vm = createViewModel()
+        // Read once when the view is inflated, so later changes to statusMessage2 do not update
+        // the title.
+        title = String.format(
+            getString(R.string.edit_form),
+            createViewModel().statusMessage2.value.orEmpty()
+        )
+        observeDialogs(this@OtherInfoDialog, createViewModel())
+
+        binding.details.setAdapter(
+            ProfileUpdateAdapter(
+                itemClickListener = listener, viewLifecycleOwner
+            )
+        )
+        binding.details.configure(com.ellavia.android.R.layout.item_shimmer_demo)
+
+        createViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) binding.details.veil() else binding.details.unVeil()
+        }
+        binding.submit.setSafeOnClickListener { view ->
+            createViewModel().F()
+            // Throws if the item list has not been loaded when submit is tapped.
+            val staticPageDetails: MutableList<StaticPageDetails> = createViewModel().i.value
+                ?.filterIsInstance<ProfileItem.InfoItem>()!!
+                .map { it.item.copy() }.toMutableList()
+            val staticPageDetailsGson = mutableListOf<StaticPageDetails>()
+            staticPageDetailsGson.addAll(staticPageDetails)
+
+            var m = 0
+            var n = 0
+
+            // Apply the edited values to the snapshot items and count the dependent changes
+            val staticData = ArrayList<SnapshotsItem>()
+            createViewModel().h.value?.forEach {
+                if (it is SnapshotsItem.InfoItem) {
+                    var newValue = it.item.displayValue
+                    // Only entries with a non-null value and the same displayName and controlType
+                    // apply. When several match, the last one wins, and each differing match adds
+                    // to n.
+                    staticPageDetailsGson.forEach { staticPageDetails->
+                        if(staticPageDetails.displayValue!=null){
+                            if (staticPageDetails.displayName == it.item.displayName) {
+                                if (staticPageDetails.controlType == it.item.controlType) {
+                                    if (it.item.displayValue != staticPageDetails.displayValue) {
+                                        n++
+                                        newValue=staticPageDetails.displayValue ?: ""
+                                    }
+                                }
+                            }
+                        }
+                    }
+                        // Non-info items are kept unchanged, so the list keeps its original order.
+                        staticData.add(SnapshotsItem.InfoItem.of(it.item.copy(displayValue = newValue)))
+                } else {
+                    staticData.add(it)
+                }
+            }
+            // The list is published before validation, so it stays updated even when the dialog
+            // does not close.
+            createViewModel().h.asMutable().value = staticData
+
+            // Count the values that differ from the originally loaded column values
+            staticData.forEach {
+                if (it is SnapshotsItem.InfoItem) {
+                    val info = createViewModel().R[it.item.dbColumnId]
+                    // A blank value is compared as "null" so it equals an original null column.
+                    // For example, "" against a null columnValue gives "null" == "null", so it is
+                    // not counted. An item missing from R counts unless its value is blank.
+                    val currentValue = if (it.item.displayValue == "") "null"
+                    else it.item.displayValue
+                    if (currentValue.toString() != info?.columnValue.toString()) {
+                        m++
+                    }
+                }
+            }
+
+            createViewModel().otherInfo.run {
+                otherInfoDetailsList[createViewModel().S].run {
+                    // The section is replaced before validation, so the new values are kept even
+                    // if submission is refused.
+                    sectionDetails = staticPageDetailsGson
+                }
+                if (createViewModel().D(
+                        nonDefaultChangesCount = m,
+                        dependentChangesCount = n
+                    ).not()
+                ) {
+                    view.showInfo(R.string.please_fill_data)
+                    // Leaves the dialog open. dismiss() runs only when D returns true.
+                    return@run
+                }
+                dismiss()
+            }
+
+
+        }
+
+    }
+
+    companion object {
+        private const val defaultPosition = 0
+    }
+}

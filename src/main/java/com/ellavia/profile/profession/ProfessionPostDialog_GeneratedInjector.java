@@ -1,0 +1,8 @@
+package com.ellavia.profile.profession;
+
+/**
+ * Cast target for generatedComponent(). onAttach calls inject once per dialog.
+ */
+public interface ProfessionPostDialog_GeneratedInjector {
+    void inject();
+}

@@ -1,0 +1,50 @@
+package com.ellavia.profile.skills
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.ellavia.android.R
+import com.ellavia.domain.model.profile.SkillsInfo
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.profile.SkillItemAction
+import com.ellavia.profile.databinding.SkillsItemBinding
+
+import unnamed.SkillItemComparator
+
+/**
+ * With isOrganization true the org layout is hidden and no download is wired; with false it is
+ * shown.
+ */
+class SkillsAdapter(private val listener: OnItemClickListener<SkillItemAction>, private val isOrganization: Boolean) :
+    BaseRvAdapter<SkillsInfo>(SkillItemComparator()) {
+    override fun getLayoutResForViewType(viewType: Int): Int {
+        return R.layout.skills_item
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh<*>).binding as SkillsItemBinding
+        binding.skillInfo = getItem(position)
+        // The document path is checked only for non-organization rows, because organization rows
+        // never show the download area.
+        if (!isOrganization) {
+            // The download action is only offered when a document path exists
+            if (getItem(position).fileVirtualPath.isEmpty()) {
+                binding.downloadIcon.visibility = View.GONE
+            } else {
+                binding.llDoc.setSafeOnClickListener{
+                    // The path is read again when clicked, from whatever item holds this position
+                    // at that moment.
+                    listener.onItemClick(SkillItemAction.DownLoadDoc(getItem(position).fileVirtualPath))
+                }
+                binding.downloadIcon.visibility = View.VISIBLE
+            }
+            binding.orgLayout.visibility = View.VISIBLE
+        } else {
+            binding.orgLayout.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellavia.profile.skills;
+
+public interface SkillsPostDialog_GeneratedInjector {
+  /**
+   * Called on this dialog's component, at most once per instance.
+   */
+  void injectSkillsPostDialog();
+}

@@ -1,0 +1,129 @@
+package com.ellavia.profile.snapshot;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base for PiiProfileDialog that adds Hilt injection, a fragment-scoped context wrapper and Hilt's
+ * view-model factory to the bottom sheet.
+ */
+public abstract class Hilt_PiiProfileDialog<BindingType extends ViewDataBinding, Vm extends BaseVm>
+        extends BaseBottomSheetDialogFragment<BindingType, Vm>
+        implements GeneratedComponentManager {
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  /**
+   * Volatile so the double-checked creation in generatedComponent() hands other threads a fully
+   * built manager.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  /**
+   * Never reset, so injection runs at most once per instance, even across repeated attaches.
+   */
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+
+    ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+    // Holds on first attach, when no wrapper exists, or when the stored wrapper still belongs to
+    // the activity now attaching.
+    Preconditions.a(wrapper == null
+                    || FragmentComponentManager.findActivity(wrapper) ==
+                    activity, "onAttach called multiple times with different Context! "
+            + "Hilt Fragments should not be retained.");
+    // Runs after super.onAttach so super.getContext() is non-null when the wrapper is built.
+    ensureContextWrapper();
+
+    if (!injected) {
+      // Set before injecting, so the other onAttach overload reached during the same attach skips
+      // injection.
+      injected = true;
+      PiiProfileDialog_GeneratedInjector injector = (PiiProfileDialog_GeneratedInjector) generatedComponent();
+      PiiProfileDialog dialog = (PiiProfileDialog) this;
+      injector.injectPiiProfileDialog();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      PiiProfileDialog_GeneratedInjector injector = (PiiProfileDialog_GeneratedInjector) generatedComponent();
+      PiiProfileDialog dialog = (PiiProfileDialog) this;
+      injector.injectPiiProfileDialog();
+    }
+  }
+
+  /**
+   * Lazily creates the component manager and returns the component of this fragment.
+   */
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      // Built once; contextFixed is read from the same base context and stays fixed with it.
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Return null if there is no super context.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    // With contextFixed true, the wrapper keeps being returned after the base context is gone.
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+    // Each call builds a new wrapper so inflated views resolve through this dialog's component.
+    return LayoutInflater.from(
+            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,106 @@
+package com.ellavia.referral.referral;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Base class for ReferralFeedbackFragment, built on the expand-collapse dialog. It supplies the
+ * Hilt component, a context wrapper and the default ViewModel factory. onAttach casts this to
+ * ReferralFeedbackFragment, so that class must be the subclass.
+ */
+public abstract class Hilt_ReferralFeedbackFragment<BindingType extends androidx.databinding.ViewDataBinding, Vm extends com.ellavia.essentials.viewmodel.BaseVm> extends com.ellavia.essentials.ui.dialog.ExpandCollapseDialogFragment<BindingType, Vm> implements dagger.hilt.internal.GeneratedComponentManager {
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
+    public final java.lang.Object componentLock = new java.lang.Object();
+    public boolean injected = false;
+
+    public Hilt_ReferralFeedbackFragment() {
+        super();
+    }
+
+    public dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+    public boolean contextInjected;
+
+    public final void initContextWrapper() {
+        // Built only once; a later attach keeps the first wrapper.
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @java.lang.Override
+    public final android.content.Context getContext() {
+        // With no host context and the flag unset, return null instead of wrapping null.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        }
+        initContextWrapper();
+        return contextWrapper;
+    }
+
+    @java.lang.Override
+    public final void onAttach(android.app.Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
+        // Passes on first attach, or when the existing wrapper still resolves to this same
+        // activity.
+        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag limits injection to once per
+        // instance.
+        if (!injected) {
+            injected = true;
+            ReferralFeedbackFragment_GeneratedInjector injector = (ReferralFeedbackFragment_GeneratedInjector) generatedComponent();
+            ReferralFeedbackFragment fragment = (ReferralFeedbackFragment) this;
+            injector.injectReferralFeedbackFragment();
+        }
+    }
+
+    @java.lang.Override
+    public final void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ReferralFeedbackFragment_GeneratedInjector injector = (ReferralFeedbackFragment_GeneratedInjector) generatedComponent();
+            ReferralFeedbackFragment fragment = (ReferralFeedbackFragment) this;
+            injector.injectReferralFeedbackFragment();
+        }
+    }
+
+    @java.lang.Override
+    public final java.lang.Object generatedComponent() {
+        // Double-checked locking on a volatile field: only the first callers take the lock, and
+        // only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @java.lang.Override
+    public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this wrapper can reach the fragment's component.
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    }
+
+    @java.lang.Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Hilt's factory serves injected view models and falls back to the superclass factory.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,6 @@
+package com.ellavia.referral.referral
+
+/**
+ * Base type for every row action that ReferralAdapter passes to its listener.
+ */
+sealed class ReferralAction

@@ -1,0 +1,169 @@
+package com.ellavia.request.expanseAdvanceReq
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.model.inbox.ExpanseRequestAction
+import com.ellavia.domain.model.profile.DropDownReason
+import com.ellavia.domain.model.request.ExpansePolicy
+import com.ellavia.domain.model.tasks.ImageResponse
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.more.IMoreUseCase
+import com.ellavia.domain.usecase.request.IRequestUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.toId
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.handbook.base.RequestBaseVm
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Backs the expense advance request form. It loads the employee's policy on creation, holds one
+ * uploaded attachment and submits the request.
+ */
+@HiltViewModel
+class ExpanseAdvanceRequestVm @Inject constructor(
+    private val requestUseCase: IRequestUseCase,
+    private val tasksUseCase: ITasksUseCase,
+    private val fileUploadUseCase: IFileUploadUseCase,
+    private val featureUseCase: SupportedFeatureUseCase,
+    menuUseCase: IMenuUseCase,
+    moreUseCase: IMoreUseCase,
+    dialogDelegate: DialogViewModelDelegate
+) : RequestBaseVm(moreUseCase,menuUseCase, dialogDelegate) {
+
+    var reasonId = 0
+    var employeeId = 0
+    var selectedReason: DropDownReason ? = null
+    var attachment: ImageResponse? = null
+    val buttonEnabled = MutableLiveData(true)
+    val dateText = MutableLiveData("")
+    val projectIdText = MutableLiveData("")
+    val remarksText = MutableLiveData("")
+    val placeholderText = MutableLiveData("")
+    val reasonText = MutableLiveData("")
+    val noteText = MutableLiveData("")
+    val hintText = MutableLiveData("")
+    val policyData = SingleLiveData<ExpansePolicy>()
+    val successEvent = SingleLiveData<Unit>()
+    val policyLoadedEvent = SingleLiveData<Unit>()
+    val fileNameText = MutableLiveData("")
+    var specifiedAmount = 0.0
+    var initialized = true
+
+    /**
+     * The current user is loaded first because the project list query needs its employeeId. If
+     * that lookup fails, no policy is requested and employeeId stays 0.
+     */
+    init {
+        showProgress()
+        viewModelScope.launch {
+            val userData = tasksUseCase.getCurrentUser()
+            if (userData.succeeded) {
+                employeeId = userData.data?.employeeId ?: 0
+                viewModelScope.launch {
+                    val data = requestUseCase.getAllProjectList(employeeId)
+                    // The progress shown in init is closed here on both result paths, before the
+                    // result is checked.
+                    dismissDialog()
+                    if (data.succeeded) {
+                        // Only a non-null policy sets specifiedAmount and fires the loaded events.
+                        // A successful but empty reply leaves the form as it was, with no message.
+                        if (data.data != null) {
+                                specifiedAmount =
+                                    data.data?.specifiedAmount ?: 0.0
+                            policyData.asMutable().postValue(data.data)
+                            policyLoadedEvent.asMutable().postValue(Unit)
+                        }
+                    } else {
+                        postMessage(data.errorMsg)
+                    }
+                }
+            } else {
+                dismissDialog()
+                postMessage(userData.errorMsg)
+            }
+        }
+    }
+
+    /**
+     * Blank or missing fields are sent as "" or 0 rather than stopped here, so the server reply
+     * decides whether the request is valid.
+     */
+    fun submit() {
+        viewModelScope.launch {
+            showProgress()
+            val actionData = ExpanseRequestAction(
+                userId = employeeId,
+                fileName = attachment?.fileName ?: "",
+                projectId = projectIdText.value?.toId() ?: 0,
+                fileDbName = attachment?.fileDbName ?: "",
+                dateRequest = DateTimeUtil.snapShotDateToServerDate(dateText.value ?: ""),
+                estimatedAmount = policyData.value?.outstandingAmount ?: 0,
+                remarks = remarksText.value ?: "",
+                priorisedReason = reasonId
+            )
+            val data = requestUseCase.expanseRequestAction(actionData)
+            if (data.succeeded) {
+                data.data?.let {
+                    dismissDialog()
+
+                    // The server message is shown whether or not success is true, so a rejection
+                    // reaches the user with its validation type.
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        // successEvent follows the message by 2 seconds.
+                        delay(2000)
+                        successEvent.asMutable().postValue(Unit)
+                    }
+                }
+
+            } else {
+                dismissDialog()
+                postMessage(data.errorMsg)
+            }
+
+        }
+    }
+
+    /**
+     * This replaces any earlier attachment. The feature flag picks between two upload calls, each
+     * with its own fixed code.
+     */
+    fun updateDocument(media: Media) {
+        viewModelScope.launch {
+            showProgress()
+            val data = if (featureUseCase.isSupportedFileUploadChangesNew())
+                fileUploadUseCase.fileUpload(
+                    12,
+                    media.file
+                )
+            else
+                requestUseCase.uploadExpenseDocument(
+                    media.file,
+                    4
+                )
+            // On failure the previous attachment and file name stay in place.
+            if (data.succeeded) {
+                data.data?.let {
+                    attachment = it
+                    fileNameText.postValue(it.fileName)
+                }
+            } else {
+                postMessage(data.errorMsg)
+            }
+            // This runs after both branches, so progress closes whatever the upload result.
+            dismissDialog()
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package com.ellavia.request.loan;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Hilt base for RequestLoanFragment. It supplies a wrapped context, inflater and view-model
+ * factory, and requests injection only once.
+ */
+public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+  /**
+   * Volatile, so the double-checked creation in f() publishes a fully constructed manager to other
+   * threads.
+   */
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentManagerLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A wrapper left from an earlier attach is checked against this activity before reuse.
+    // initContextWrapper keeps an existing wrapper.
+    ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+    Preconditions.a(
+        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // Prevents injecting twice when both onAttach overloads run for one attach.
+    if (!injected) {
+      injected = true;
+      ((RequestLoanFragment_GeneratedInjector) f()).inject();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      ((RequestLoanFragment_GeneratedInjector) f()).inject();
+    }
+  }
+
+  @Override
+  public final Object f() {
+    // The second null check inside the lock stops concurrent callers from creating two managers.
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.f();
+  }
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean hasFragmentContextFix;
+
+  public final void initContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      hasFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Before attach, null is returned unless hasFragmentContextFix was set. In all other cases the
+    // wrapper is returned.
+    if (super.getContext() == null && !hasFragmentContextFix) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated through the wrapped inflater see this fragment via their context.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+}

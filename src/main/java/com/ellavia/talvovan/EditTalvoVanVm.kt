@@ -1,0 +1,287 @@
+package com.ellavia.talvovan
+
+import android.text.Html
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.City
+import com.ellavia.domain.model.inbox.JobFiledType
+import com.ellavia.domain.model.inbox.TalvoVanDynamicDetail
+import com.ellavia.domain.model.inbox.TalvoVanSettingRequest
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
+import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.more.IMoreUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.getData
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.talvovan.model.CityItem
+import com.ellavia.talvovan.model.EditTalvoVanType
+import com.ellavia.talvovan.model.SuggestedQuestionItem
+import com.ellavia.talvovan.model.SuggestionItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+class EditTalvoVanVm(
+    talvoVanUseCase: ITalvoVanUseCase,
+    private val taskUseCase: ITasksUseCase,
+    fileUploadUseCase: IFileUploadUseCase,
+    featureUseCase: SupportedFeatureUseCase,
+    moreUseCase: IMoreUseCase,
+    menuUseCase: IMenuUseCase,
+    dialogDelegate: DialogViewModelDelegate
+) : BaseTalvoVanVm(
+    talvoVanUseCase,
+    menuUseCase,
+    moreUseCase,
+    dialogDelegate,
+    fileUploadUseCase,
+    featureUseCase
+) {
+
+    /**
+     * Overrides the base property with the same instance that was passed to the base constructor.
+     */
+    override val talvoVanUseCase = talvoVanUseCase
+
+    /**
+     * Returns an empty string when no visible custom field is stored under this id or its input is
+     * null. Entries only appear after the settings coroutine has finished.
+     */
+    fun getInputValueText(type: JobFiledType) =
+        dynamicValues[type.id]?.inputValue?.value ?: ""
+
+    // Routes each configured field to its detail holder; custom job opening fields are
+    // filled from the current detail and collected into the dynamic list.
+    @Suppress("CyclomaticComplexMethod")
+    private fun getJobDetailSetting() {
+        // Created outside the coroutine and filled inside it, so it is only complete once the
+        // settings loop has run.
+        val filteredList = arrayListOf<TalvoVanDynamicDetail>()
+        viewModelScope.launch {
+            talvoVanUseCase.getTalvoVanSetting(TalvoVanSettingRequest()).getData()?.forEach {
+                // Every custom field is filled with its isCarrierPortal flag alongside its value.
+                val fake = it.isCarrierPortal
+                when (it.fieldName) {
+                    // For custom fields, a missing detail or a null value is stored as an empty
+                    // string instead of null.
+                    JobFiledType.JOBOPENINGFIELD1.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldOne ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD2.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldTwo ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD3.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldThree ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD4.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldFour ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD5.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldFive ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD6.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldSix ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD7.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldSeven ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD8.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldEight ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD9.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldNine ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    JobFiledType.JOBOPENINGFIELD10.name -> {
+                        it.setDataValue(
+                            talvoVanDetail?.jobFieldTen ?: "",
+                            fake
+                        )
+                        filteredList.add(it)
+                    }
+                    // Fixed fields are stored whole in their holders without setDataValue. Field
+                    // names matching no branch are dropped.
+                    JobFiledType.JOB_TITLE.name -> titleDetail.value = it
+                    JobFiledType.JOB_TYPE.name -> summaryDetail.value = it
+                    JobFiledType.FK_DEPT_CODE.name -> departmentDetail.value = it
+                    JobFiledType.SALARY.name -> responsibilitiesDetail.value = it
+                    JobFiledType.EXPERIENCE.name -> descriptionDetail.value = it
+                    JobFiledType.SKILLS.name -> skillsDetail.value = it
+                    JobFiledType.FK_CORE_MST_CUSTOMER_ID.name -> customerDetail.value = it
+                    JobFiledType.FK_PROJECT_ID.name -> projectDetail.value = it
+                    JobFiledType.FK_SUBDEPT_CODE.name -> subDepartmentDetail.value = it
+                    JobFiledType.FK_SUBBRANCH_CODE.name -> subBranchDetail.value = it
+                    JobFiledType.FK_CURRENCY_CODE.name -> currencyDetail.value = it
+                    JobFiledType.FK_PREF_LOC_OPT_ID.name -> preferredLocationDetail.value = it
+                    JobFiledType.FK_SENIORITY_ID.name -> seniorityDetail.value = it
+                    JobFiledType.JOB_DESCRIPTION_BODY.name -> reportingLineDetail.value = it
+                    JobFiledType.URGENCY_STATUS.name -> remoteDetail.value = it
+                    JobFiledType.FK_REP_MGR_ID.name -> employeeDetail.value = it
+                    JobFiledType.FK_EMP_TYPE_ID.name -> employeeTypeDetail.value = it
+                    JobFiledType.FK_LEVEL_CODE.name -> levelDetail.value = it
+                    JobFiledType.FK_GRADE_CODE.name -> gradeDetail.value = it
+                    JobFiledType.FK_QUALIFICATION_CODE.name -> qualificationDetail.value = it
+                    JobFiledType.FK_FUNCTION_ID.name -> jobFunctionDetail.value = it
+                    JobFiledType.FK_DESIG_CODE.name -> designationDetail.value = it
+                    JobFiledType.FK_COMPANY_CODE.name -> companyDetail.value = it
+                    JobFiledType.FK_BUSINESSUNIT_CODE.name -> businessUnitDetail.value = it
+                    JobFiledType.FK_REGION_CODE.name -> regionDetail.value = it
+                    JobFiledType.FK_BRANCH_CODE.name -> branchDetail.value = it
+                    JobFiledType.JOB_ATTACHMENT.name -> documentNameDetail.value = it
+                    JobFiledType.NO_OF_OPENING.name -> noteDetail.value = it
+                }
+            }
+            // Hidden custom fields are filtered out here, so they never reach dynamicValues or
+            // getInputValueText.
+            dynamicDetails.asMutable().value = filteredList.filter { it.isVisible }
+            // Entries are keyed by labelNameAccessId, and a later field with the same key replaces
+            // the earlier one.
+            dynamicDetails.value?.forEach { dynamicValues[it.labelNameAccessId] = it }
+        }
+    }
+
+    /**
+     * Loads only the data that the requested edit section needs, then keeps re-validating the
+     * form.
+     */
+    @Suppress("LongMethod", "CyclomaticComplexMethod")
+    fun init(editTalvoVanDialogArgs: EditTalvoVanDialogArgs) {
+        viewModelScope.launch {
+            employee = taskUseCase.getCurrentUser().getData()
+            // This starts its own coroutine and returns at once. The section setup below does not
+            // wait for the field settings to arrive.
+            getJobDetailSetting()
+            when (editTalvoVanDialogArgs.type) {
+                EditTalvoVanType.DETAIL -> {
+                    loadEmployeeTypes()
+                    loadSeniorityLevels()
+                    loadJobFunctions()
+                    loadCustomers()
+                    loadPreferredLocations()
+                    // Customer id 0 is used when there is no detail or no customer id.
+                    loadProjects(talvoVanDetail?.customerId ?: 0)
+                    jobFunctionCodeText.value = talvoVanDetail?.jobCode
+                    jobTypeText.value = talvoVanDetail?.type
+                    reference.value = talvoVanDetail?.position
+                    title.value = talvoVanDetail?.jobTitle
+                    note.value = talvoVanDetail?.noOfOpening.toString()
+                    seniorityNameText.value = talvoVanDetail?.seniorityName
+                    // Stays null, not false, when there is no detail or no location list.
+                    isManagerSet.value = talvoVanDetail?.preferredLocationList?.isNotEmpty()
+                    // Location ids are turned into strings for City, so a numeric id of 12 becomes
+                    // "12".
+                    documents.asMutable().value = talvoVanDetail?.preferredLocationList?.map {
+                        CityItem(
+                            city = City(
+                                id = it.id.toString(),
+                                text = it.text
+                            )
+                        )
+                    }
+                }
+                EditTalvoVanType.DESCRIPTION -> {
+                    // Keeps the HTML version, while descriptionBody receives the same body with
+                    // its markup stripped to plain text by Html.fromHtml.
+                    reportingLine.value = talvoVanDetail?.jobDescriptionBodyWithHtml
+                    descriptionBody.value =
+                        Html.fromHtml(talvoVanDetail?.jobDescriptionBody, Html.FROM_HTML_MODE_LEGACY).toString()
+                    documentName.value = talvoVanDetail?.documentFileName
+                    descriptionText.value = talvoVanDetail?.experienceFrom
+                    experienceYears.value = talvoVanDetail?.experienceTo
+                    qualificationsText.value = talvoVanDetail?.qualifications
+                    skillsText.value = talvoVanDetail?.salaryFrom
+                    responsibilitiesText.value = talvoVanDetail?.salaryTo
+                    documentFileName.value = talvoVanDetail?.uploadedFileName
+                    val list = arrayListOf<SuggestionItem>()
+                    talvoVanDetail?.skills?.forEach {
+                        // Existing skills load as editable suggestion items, while existing
+                        // questions load as non-editable ones.
+                        list.add(SuggestionItem(it, isEditable = true))
+                    }
+
+                    skills.asMutable().value = list
+                    loadCurrencies()
+                    loadQualifications()
+                    loadJobFunctions()
+                }
+                EditTalvoVanType.ORGANIZATION -> {
+                    employeeName.value = talvoVanDetail?.reportingName
+                    employeeCode.value = talvoVanDetail?.reportingCode
+                    // Remote is considered allowed whenever urgencyStatus has any text. It stays
+                    // null when there is no detail.
+                    isRemoteAllowed.value = talvoVanDetail?.urgencyStatus?.isNotEmpty()
+                    isQuestionsEnabled.value = talvoVanDetail?.questionList?.isNotEmpty()
+                    suggestedQuestions.asMutable().value = talvoVanDetail?.questionList?.map {
+                        SuggestedQuestionItem(it.question, isEditable = false)
+                    }
+
+                    loadCompanies()
+                    // Loads cascade down the hierarchy: company to business units, business unit
+                    // to departments, designations, grades and levels, and department to
+                    // sub-departments. A missing code is passed as an empty string.
+                    loadBusinessUnits(talvoVanDetail?.companyCode.orEmpty())
+                    loadDepartments(talvoVanDetail?.businessUnitCode.orEmpty())
+                    loadSubDepartments(talvoVanDetail?.departmentCode.orEmpty())
+                    loadDesignations(talvoVanDetail?.businessUnitCode.orEmpty())
+                    loadGrades(talvoVanDetail?.businessUnitCode.orEmpty())
+                    loadLevels(talvoVanDetail?.businessUnitCode.orEmpty())
+                    loadRegions()
+                    // Branches depend on both the business unit and the region.
+                    loadBranches(
+                        talvoVanDetail?.businessUnitCode.orEmpty(),
+                        talvoVanDetail?.regionCode.orEmpty()
+                    )
+                    loadSubBranches(talvoVanDetail?.branchCode.orEmpty())
+                }
+                else -> {}
+            }
+            // Re-validate the form once per second while the scope is alive.
+            while (isActive) {
+                // The first validation runs one second after setup. The loop only ends when
+                // viewModelScope is cancelled.
+                delay(1000)
+                // Editing is enabled only while validate() passes, so the flag can change back to
+                // false on a later tick.
+                isEditable.value = validate()
+                updateQuestionErrors()
+            }
+        }
+    }
+}

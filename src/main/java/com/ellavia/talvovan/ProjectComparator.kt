@@ -1,0 +1,15 @@
+package com.ellavia.talvovan
+
+import com.ellavia.domain.model.ItemIdText
+
+import java.util.Comparator
+import java.util.Locale
+
+class ProjectComparator<T> : Comparator<T> {
+    /**
+     * Any element that is not an ItemIdText throws ClassCastException. Text is compared ignoring
+     * case.
+     */
+    override fun compare(a: T, b: T): Int = (a as ItemIdText).text.toLowerCase(Locale.getDefault())
+        .compareTo(with((b as ItemIdText)) { text.toLowerCase(Locale.getDefault()) })
+}

@@ -1,0 +1,10 @@
+package com.ellavia.talvovan.model
+
+/**
+ * Names which section of a job opening an edit applies to.
+ */
+enum class EditTalvoVanType{
+    DETAIL,
+    DESCRIPTION,
+    ORGANIZATION
+}

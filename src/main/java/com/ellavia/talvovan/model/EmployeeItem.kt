@@ -1,0 +1,26 @@
+package com.ellavia.talvovan.model
+
+import android.graphics.Color
+import android.os.Parcelable
+import com.ellavia.domain.model.IChip
+import com.ellavia.domain.model.inbox.EmployeeInfo
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class EmployeeItem(
+    val item: EmployeeInfo,
+    override val bgColor:Int = Color.TRANSPARENT,
+    override val selected: Boolean = false
+) : IChip, Parcelable {
+
+    override fun getId(): Int {
+        // Every employee chip reports id 0, so ids never tell employees apart; compare the item
+        // instead.
+        return 0
+    }
+
+    override fun getChipText(): String {
+        return item.nameWithCode
+    }
+
+}

@@ -1,0 +1,108 @@
+package com.ellavia.talvovan.request;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+public abstract class Hilt_RequestTalvoVanFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+
+  public volatile FragmentComponentManager componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // This holds on the first attach, with no wrapper yet, or when the new activity is the one the
+    // existing wrapper belongs to.
+    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initContextWrapper();
+    // The flag makes injection happen once per instance, even when both onAttach overloads or
+    // repeated attaches run.
+    if (!injected) {
+      injected = true;
+      RequestTalvoVanFragment_GeneratedInjector injector = (RequestTalvoVanFragment_GeneratedInjector) generatedComponent();
+      RequestTalvoVanFragment fragment = (RequestTalvoVanFragment) this;
+      injector.injectRequestTalvoVanFragment();
+    }
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initContextWrapper();
+    if (!injected) {
+      injected = true;
+      RequestTalvoVanFragment_GeneratedInjector injector = (RequestTalvoVanFragment_GeneratedInjector) generatedComponent();
+      RequestTalvoVanFragment fragment = (RequestTalvoVanFragment) this;
+      injector.injectRequestTalvoVanFragment();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked creation: the volatile field plus the lock ensure a single component manager,
+    // even with concurrent callers.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean contextFixed;
+
+  public final void initContextWrapper() {
+    // The wrapper comes from the first base context and is then reused. contextFixed is read at
+    // that same moment.
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // This returns null only while no base context exists and contextFixed is false. Otherwise the
+    // wrapper is returned, created on demand.
+    if (super.getContext() == null && !contextFixed) {
+      return null;
+    }
+    initContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Views inflated here get a context wrapper tied to this fragment instead of the plain
+    // inflater context.
+    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+}

@@ -1,0 +1,53 @@
+package com.ellavia.talvovan.shared_viewmodels
+
+import androidx.lifecycle.MutableLiveData
+import com.ellavia.domain.model.inbox.SocialProfilesSuggestion
+import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.talvovan.model.SuggestionItem
+
+/**
+ * Activity-scoped ViewModel shared with the SuggestionsDialog.
+ */
+class TalvoVanSharedViewModel : BaseVm() {
+    
+    // Items pre-selected when the suggestions dialog opens
+    val jobsLiveData = MutableLiveData<List<SocialProfilesSuggestion>>()
+    
+    /**
+     * Mirrors the dialog's loaderState. It is posted, so it may arrive after the dialog has
+     * closed.
+     */
+    val loadingState = MutableLiveData<Any?>()
+    
+    val jobSelectionEvent = SingleLiveData<Map<String, String>>()
+    
+    val suggestionList = SingleLiveData<List<SuggestionItem>>()
+    
+    val searchQuery = SingleLiveData<String?>()
+    
+    val searchResults = SingleLiveData<List<SuggestionItem>>()
+    
+    val addSuggestionEvent = SingleLiveData<List<SocialProfilesSuggestion>>()
+    
+    // Holds the selected job
+    val selectedJob = SingleLiveData<Pair<String?, String>?>()
+    
+    // Holds the suggestions submitted from the dialog
+    val submittedSuggestions = SingleLiveData<List<SocialProfilesSuggestion>>()
+    
+    val removeSuggestionEvent = SingleLiveData<SocialProfilesSuggestion?>()
+    
+    val chipRemoveEvent = SingleLiveData<Pair<String, Runnable>?>()
+    val selectedStatus = SingleLiveData<String?>()
+
+    /**
+     * Status is written before the job so that an observer of selectedJob already reads the
+     * matching selectedStatus. A null status is stored as is and replaces the earlier one.
+     */
+    fun postJobSelection(jobTitle: String?, desc2: String, status: String?) {
+        selectedStatus.asMutable().value = status
+        selectedJob.asMutable().value = Pair(jobTitle, desc2)
+    }
+}

@@ -1,0 +1,40 @@
+package com.ellavia.talvovan.template
+
+import com.ellavia.android.R
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.talvovan.databinding.ItemHeadingTemplatesBinding
+import com.ellavia.talvovan.databinding.ItemTemplatesBinding
+import unnamed.TemplateDiffComparator
+
+class TemplateAdapter(private val clickListener: OnItemClickListener<TemplateItem.TemplateDesc>) :
+    BaseRvAdapter<TemplateItem>(TemplateDiffComparator()) {
+
+    /**
+     * The view type is the layout resource id returned by getItemViewType.
+     */
+    override fun getLayoutResForViewType(viewType: Int) = viewType
+
+    override fun getItemViewType(position: Int): Int {
+        return when (val item: TemplateItem = getItem(position)) {
+            is TemplateItem.TemplateDesc -> R.layout.item_templates
+            is TemplateItem.Heading -> R.layout.item_heading_templates
+            else -> throw IllegalArgumentException("Could not display item $item")
+        }
+    }
+
+    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
+        val itemBinding = holder.binding
+
+        if (itemBinding is ItemTemplatesBinding) {
+            itemBinding.templateDesc = getItem(position) as TemplateItem.TemplateDesc
+            // Only template rows are clickable. Heading rows get no listener.
+            itemBinding.templateItem.setSafeOnClickListener { clickListener.onItemClick(getItem(position) as TemplateItem.TemplateDesc) }
+        } else if (itemBinding is ItemHeadingTemplatesBinding) {
+            itemBinding.heading = getItem(position) as TemplateItem.Heading
+        }
+    }
+
+}

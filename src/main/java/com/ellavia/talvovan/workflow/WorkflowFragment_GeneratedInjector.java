@@ -1,0 +1,5 @@
+package com.ellavia.talvovan.workflow;
+
+public interface WorkflowFragment_GeneratedInjector {
+    void inject();
+}

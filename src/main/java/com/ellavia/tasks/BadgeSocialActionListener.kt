@@ -1,0 +1,13 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.SocialAction
+
+/**
+ * Holds no feed item, so every click sends the same BadgeAction instance.
+ */
+internal class BadgeSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
+    override fun invoke(view: View) {
+        adapter.socialActionListener.onAction(SocialAction.BadgeAction.instance)
+    }
+}

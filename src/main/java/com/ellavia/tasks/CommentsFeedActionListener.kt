@@ -1,0 +1,14 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.FeedActions
+import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
+
+/**
+ * Click handler that sends a CommentsAction for the bound item's feedItem to the adapter.
+ */
+internal class CommentsFeedActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
+    override fun invoke(view: View) {
+        adapter.socialActionListener.onAction(FeedActions.CommentsAction(item.feedItem))
+    }
+}

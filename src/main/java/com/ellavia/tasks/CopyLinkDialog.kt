@@ -1,0 +1,45 @@
+package com.ellavia.tasks
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.tasks.databinding.CopyLinkDialogBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class CopyLinkDialog : BaseDialog<CopyLinkDialogBinding, TasksVm>() {
+
+    /**
+     * This is scoped to the activity, so the dialog shares one TasksVm instance with the host's
+     * other screens.
+     */
+    private val tasksVm: TasksVm by activityViewModels()
+
+    override val layoutRes: Int
+        get() = R.layout.copy_link_dialog
+
+    override val viewModel: TasksVm
+        get() = tasksVm
+
+    override val isDialogCancelable: Boolean
+        get() = false
+
+    @SuppressLint("InflateParams")
+    override fun onViewInflated() {
+        observeDialogs(tasksVm)
+        observeViewModel(tasksVm)
+
+        binding.hobSubmit.setSafeOnClickListener {
+            dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run before the dialog is created, which is why it is called in onCreate.
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeWithoutFloating)
+    }
+}

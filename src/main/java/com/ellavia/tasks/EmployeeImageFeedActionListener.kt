@@ -1,0 +1,13 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.FeedActions
+import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
+
+internal class EmployeeImageFeedActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit{
+    override fun invoke(view: View) {
+        // The image comes from getEmployeeImage(), not getSenderImage(), and is sent with the
+        // feedItem.
+        adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(item.feedItem.getEmployeeImage(), item.feedItem))
+    }
+}

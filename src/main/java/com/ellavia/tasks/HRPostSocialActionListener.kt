@@ -1,0 +1,14 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.SocialAction
+
+/**
+ * Holds no feed item, so every click sends the same HRPostAction instance.
+ */
+internal class HRPostSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
+
+    override fun invoke(view: View) {
+        adapter.socialActionListener.onAction(SocialAction.HRPostAction.instance)
+    }
+}

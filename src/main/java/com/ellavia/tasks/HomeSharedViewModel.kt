@@ -1,0 +1,13 @@
+package com.ellavia.tasks
+
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.viewmodel.BaseVm
+
+class HomeSharedViewModel : BaseVm() {
+    /**
+     * These events carry untyped payloads, and each observer decides what the value means.
+     */
+    val navigationEvent = SingleLiveData<Any>()
+    val messageEvent = SingleLiveData<Any>()
+    val refreshEvent = SingleLiveData<Any>()
+}

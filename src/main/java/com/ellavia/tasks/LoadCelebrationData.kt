@@ -1,0 +1,6 @@
+package com.ellavia.tasks
+
+internal suspend fun TasksVm.loadCelebrationData() {
+    // The result is stored as returned, without a success check.
+    celebration = tasksUseCase.getCelebration()
+}

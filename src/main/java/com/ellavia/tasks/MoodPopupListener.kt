@@ -1,0 +1,13 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
+
+/**
+ * Shows the mood popup for this item with the clicked view and emojiMap.
+ */
+internal class MoodPopupListener(private val item: SocialFeedItem, private val adapter: TaskAdapter) : (View) -> Unit {
+    override fun invoke(view: View) {
+        TaskAdapter.showMoodPopup(adapter, adapter.emojiMap, item, view)
+    }
+}

@@ -1,0 +1,13 @@
+package com.ellavia.tasks
+
+import android.view.View
+import com.ellavia.tasks.model.SocialAction
+
+/**
+ * Holds no feed item, so every click sends the same PointAction instance.
+ */
+internal class PointSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
+    override fun invoke(view: View) {
+        adapter.socialActionListener.onAction(SocialAction.PointAction.instance)
+    }
+}

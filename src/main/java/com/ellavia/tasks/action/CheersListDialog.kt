@@ -1,0 +1,80 @@
+package com.ellavia.tasks.action
+
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.navArgs
+import com.ellavia.android.R
+import com.ellavia.domain.model.tasks.Cheers
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.tasks.databinding.ViewDialogClapBinding
+import dagger.hilt.android.AndroidEntryPoint
+import valvivel.CheersListDialogObserver
+
+@AndroidEntryPoint
+class CheersListDialog : Hilt_CheersListDialog() {
+
+    override val dismissible = true
+
+    override val fullScreen = true
+
+    override val viewModel: CheersListVm by viewModels()
+
+    private val args: CheersListDialogArgs by navArgs()
+
+    // Items in this list have no click action
+    private val listener = object : OnItemClickListener<Cheers> {
+        override fun onItemClick(item: Cheers) {
+
+        }
+    }
+
+    @LayoutRes
+    override fun getLayoutRes(): Int {
+        return R.layout.view_dialog_clap
+    }
+
+    override fun onViewInflated() {
+        (binding as ViewDialogClapBinding).apply {
+            vm = viewModel
+            val id = args.id
+
+            // A comment cheer shows the count formatted into the all_emojis string. Any other
+            // cheer uses the plain reactions title.
+            title =
+                if (args.isCommentCheer) {
+                    String.format(
+                        getString(com.ellavia.domain.R.string.all_emojis), args.count.toString()
+                    )
+                } else {
+                    getString(com.ellavia.domain.R.string.reactions)
+                }
+
+            // The adapter is set before configure is given the item layout.
+            claps.setAdapter(CheersListAdapter(listener))
+            claps.configure(R.layout.item_clap)
+            // The view model is initialised with the id and cheer kind before its LiveData is
+            // observed. Observer index 0 handles loaderState and 1 handles cheersUpdatedEvent.
+            // Both are bound to viewLifecycleOwner, so they stop when the dialog's view is
+            // destroyed.
+            this@CheersListDialog.viewModel.run {
+                init(id, args.isCommentCheer)
+                loaderState.observe(
+                    viewLifecycleOwner,
+                    CheersListDialogObserver(this@CheersListDialog, 0)
+                )
+                cheersUpdatedEvent.observe(
+                    viewLifecycleOwner,
+                    CheersListDialogObserver(this@CheersListDialog, 1)
+                )
+
+                observeDialogs(viewModel = this)
+            }
+        }
+    }
+
+    companion object{
+        const val INITIAL_VALUE = 0
+    }
+}

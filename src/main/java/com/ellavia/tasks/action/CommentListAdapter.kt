@@ -1,0 +1,42 @@
+package com.ellavia.tasks.action
+
+import androidx.annotation.LayoutRes
+import com.ellavia.android.R
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.tasks.CommentDiffComparator
+import com.ellavia.tasks.databinding.ItemCommentBinding
+import com.ellavia.tasks.model.CommentAction
+
+class CommentListAdapter(
+    val listener: OnItemClickListener<CommentAction>
+) : BaseRvAdapter<FeedCommentItem, ItemCommentBinding>(CommentDiffComparator()) {
+
+    @LayoutRes
+    override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_comment
+
+    override fun onBindViewHolder(holder: BaseVh<ItemCommentBinding>, position: Int) {
+        val binding = holder.binding
+        binding.feedComment = getItem(position)
+        binding.commentItem.setSafeOnClickListener {
+            // The comment is read from the binding at tap time, not captured at bind time, so a
+            // recycled holder reports the comment it currently shows.
+            listener.onItemClick(CommentAction.ClickAction(binding.feedComment!!))
+        }
+        binding.more.setSafeOnClickListener {
+            listener.onItemClick(CommentAction.MoreAction(binding.feedComment!!))
+        }
+        binding.clap.setSafeOnClickListener {
+            // Once a reaction is submitted, later clap taps on that comment send nothing to the
+            // listener.
+            if (!binding.feedComment!!.feedComment.reactionSubmitted) {
+                listener.onItemClick(CommentAction.ClapAction(binding.feedComment!!))
+            }
+        }
+        binding.tvCheerCount.setSafeOnClickListener {
+            listener.onItemClick(CommentAction.CheerListAction(binding.feedComment!!))
+        }
+    }
+}

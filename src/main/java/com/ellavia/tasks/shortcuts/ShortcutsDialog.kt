@@ -1,0 +1,109 @@
+package com.ellavia.tasks.shortcuts
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.ellavia.android.R
+import com.ellavia.domain.model.widgets.WidgetShortcut
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.navigatoin.safeNavigate
+import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.tasks.HomeSharedViewModel
+import com.ellavia.tasks.databinding.DialogShortcutsBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class ShortcutsDialog :
+    BaseBottomSheetDialogFragment<DialogShortcutsBinding, ShortcutsVm>() {
+    override fun getLayoutRes(): Int = R.layout.dialog_shortcuts
+
+    private val shortcutsViewModel: ShortcutsVm by viewModels()
+    private val homeViewModel: HomeSharedViewModel by activityViewModels()
+
+    override fun createViewModel(): ShortcutsVm = shortcutsViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+    }
+
+
+    private val listener = object : OnItemClickListener {
+        override fun onItemClick(item: Any) {
+            val shortcut = item as WidgetShortcut
+            var shortCutPath = shortcut.shortcutPath
+            if (!shortcut.shortcutPath.startsWith("http://") && !shortcut.shortcutPath.startsWith(
+                    "https://"
+                )
+            ) {
+                shortCutPath = buildString {
+                    append("https://")
+                    append(shortcut.shortcutPath)
+                }
+            }
+
+            if (shortcut.tokenApplicable) {
+                shortCutPath = buildString {
+                    append(shortCutPath)
+                    append("?token=")
+                    append(createViewModel().token)
+                }
+            }
+
+            Intent(Intent.ACTION_VIEW, Uri.parse(shortCutPath)).also { intent ->
+                // Only open the link when some app can handle it
+                if (context?.let { intent.resolveActivity(it.packageManager) } != null) {
+                    startActivity(intent)
+                }
+            }
+        }
+    }
+
+
+    override fun onViewInflated() {
+        binding.setViewModel(createViewModel())
+        createViewModel().loadShortcuts()
+
+        binding.shortcutsList.adapter = ShortcutAdapter(listener)
+
+        binding.shimmerLayout.configure(R.layout.shimmer_inbox_list_item)
+        createViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
+            if (isLoading) {
+                binding.shimmerLayout.veil()
+            } else {
+                binding.shimmerLayout.unVeil()
+            }
+        }
+        homeViewModel.navigationEvent.observe(viewLifecycleOwner) {
+            if (it.peekContent() == R.id.action_shortcuts_to_widget_config) {
+                dismiss()
+            }
+        }
+
+        binding.addShortCutButton.setSafeOnClickListener {
+            navController.safeNavigate(
+                ShortcutsDialogDirections.actionTaskToEditShortcutsDialog(
+                    createViewModel().shortcuts.value!!.toTypedArray()
+                )
+            )
+        }
+
+        binding.editShortCutBtn.setSafeOnClickListener {
+            navController.safeNavigate(
+                ShortcutsDialogDirections.actionTaskToEditShortcutsDialog(
+                    createViewModel().shortcuts.value!!.toTypedArray()
+                )
+            )
+        }
+        binding.btnClose.setSafeOnClickListener {
+            dismiss()
+        }
+
+        observeDialogs(createViewModel())
+    }
+}

@@ -1,0 +1,99 @@
+package com.ellavia.team.databinding;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Shows a HeaderInfo's headerTitle in titleText through bindIdOrText. It observes no LiveData, so
+ * only setHeaderInfo or invalidateAll trigger a rebind.
+ */
+public class ItemActionTeamMenuHeaderBindingImpl extends ItemActionTeamMenuHeaderBinding  {
+
+    public ItemActionTeamMenuHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        // Two slots: the root at 0 and titleText at 1.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+    }
+    private ItemActionTeamMenuHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // No observed fields, which is why onFieldChange always returns false.
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+        // 11 is the only variable id handled here. Any other id returns false.
+        if (11 == variableId) {
+            setHeaderInfo((com.ellavia.team.team_action_dialog.TeamSelectionItems.HeaderInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setHeaderInfo(com.ellavia.team.team_action_dialog.TeamSelectionItems.HeaderInfo HeaderInfo) {
+        this.mHeaderInfo = HeaderInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.ellavia.team.team_action_dialog.TeamSelectionItems.HeaderInfo headerInfo = mHeaderInfo;
+        java.lang.Integer headerInfoHeaderTitle = null;
+
+        // 0x3 covers a new header or a full rebind. A null header passes a null Integer title on
+        // to bindIdOrText.
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (headerInfo != null) {
+                    // read headerInfo.headerTitle
+                    headerInfoHeaderTitle = headerInfo.headerTitle;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.titleText, headerInfoHeaderTitle);
+        }
+    }
+    // dirty flags: bit 0 the header info, bit 1 a full rebind
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,11 @@
+package com.ellavia.team.team_action_dialog
+
+import androidx.annotation.StringRes
+
+/**
+ * Header rows split the menu rows into groups within one flat list.
+ */
+sealed class TeamSelectionItems {
+    data class HeaderInfo(@StringRes val headerTitle : Int? = null) : TeamSelectionItems()
+    data class MenusItem(val displayName : String , val accessRightId : Int ) : TeamSelectionItems()
+}

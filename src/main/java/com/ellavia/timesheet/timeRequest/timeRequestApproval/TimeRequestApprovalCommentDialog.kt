@@ -1,0 +1,41 @@
+package com.ellavia.timesheet.timeRequest.timeRequestApproval
+
+import androidx.fragment.app.activityViewModels
+import com.ellavia.android.R
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.timesheet.databinding.TimesheetApprovalCommentBinding
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class TimeRequestApprovalCommentDialog : BaseViewModelBottomSheet<TimeRequestApprovalVm>() {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    /**
+     * The view model is scoped to the host activity, so this dialog and the activity share the
+     * same remarks.
+     */
+    private val viewModelLazy = activityViewModels<TimeRequestApprovalVm>()
+
+    override val layoutRes: Int
+        get() = R.layout.timesheet_approval_comment
+
+    override val viewModel: TimeRequestApprovalVm
+        get() = viewModelLazy.value
+
+    override fun onViewInflated() {
+        (binding!! as TimesheetApprovalCommentBinding).viewModel = viewModel
+        title = getString(com.ellavia.domain.R.string.please_add_your_comments)
+        (binding!! as TimesheetApprovalCommentBinding).approved.setSafeOnClickListener {
+            // The dialog is dismissed even without remarks, so closing it that way never sends an
+            // approval.
+            if (viewModel.remarks.value != null) {
+                viewModel.action(TimesheetAction.TimesheetApprove, viewModel.remarks.value!!)
+            }
+            dismiss()
+        }
+        viewModel.remarks.observe(viewLifecycleOwner) {
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.ellavia.timesheet.timeRequest.timeRequestApproval;
+
+/**
+ * Implemented by the object that generatedComponent() returns; cast to on attach.
+ */
+public interface TimeRequestApprovalFragment_GeneratedInjector {
+  void injectTimeRequestApprovalFragment();
+}

@@ -1,0 +1,29 @@
+package com.ellavia.timesheet.timeRequest.timeRequestApproval
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.domain.model.inbox.ActivityLog
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.timesheet.databinding.ItemTimesheetActivityLogBinding
+import com.ellavia.timesheet.timeRequest.TimesheetLogsDiffComparator
+
+/**
+ * Rows are diffed with TimesheetLogsDiffComparator, and every row uses the one activity log
+ * layout.
+ */
+class TimesheetActivityLogAdapter : BaseRvAdapter(TimesheetLogsDiffComparator()) {
+    override fun getLayoutResForViewType(viewType: Int): Int =
+        R.layout.item_timesheet_activity_log
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // This cast holds because getLayoutResForViewType always returns the activity log layout.
+        val binding = (holder as BaseVh).binding as ItemTimesheetActivityLogBinding
+        binding.activityLog = getItem(position) as ActivityLog
+        // The last entry has no connecting line below it
+        if (position == itemCount - 1) {
+            binding.bottomLine.visibility = View.GONE
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ellavia.transfer
+
+/**
+ * Suspends while collecting; each dismissFlow emission dismisses this fragment.
+ */
+internal suspend fun TransferFragment.observeData2() {
+    createViewModel().dismissFlow.collect {
+        dismiss()
+    }
+}

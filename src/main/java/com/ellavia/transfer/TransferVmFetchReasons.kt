@@ -1,0 +1,13 @@
+package com.ellavia.transfer
+
+/**
+ * On failure or null data, the previous reasons are kept.
+ */
+internal suspend fun TransferVm.fetchReasons() {
+    val reasonResult = transferUseCase.getReasons()
+    if (reasonResult.succeeded) {
+        reasonResult.data?.also {
+            reasons = it
+        }
+    }
+}

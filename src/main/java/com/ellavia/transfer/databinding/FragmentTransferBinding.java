@@ -1,0 +1,125 @@
+package com.ellavia.transfer.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.ellavia.essentials.widget.EllaViaButton;
+import com.ellavia.essentials.widget.EllaViaInputTextField2;
+import com.ellavia.transfer.TransferVm;
+
+/**
+ * Binding for the fragment_transfer layout. viewModel is the variable its expressions read, and it
+ * is null until assigned.
+ */
+public abstract class FragmentTransferBinding extends ViewDataBinding {
+  @Bindable
+  public TransferVm viewModel;
+
+  public final AppCompatTextView dateText;
+
+  public final AppCompatTextView labelText;
+
+  public final EllaViaButton actionButton;
+
+  public final AppCompatTextView noteText;
+
+  public final ConstraintLayout contentLayout;
+
+  public final EllaViaInputTextField2 searchField;
+
+  public final ConstraintLayout footerLayout;
+
+  public final ConstraintLayout headerLayout;
+
+  public final AppCompatTextView statusText;
+
+  public final AppCompatTextView subtitleText;
+
+  public final RecyclerView recyclerView;
+
+  public final EllaViaButton viewDetailButton;
+
+  public final AppCompatTextView titleText;
+
+  public final AppCompatTextView valueText;
+
+  /**
+   * Eleven included detail blocks, each its own ViewTransferDetailBinding, ordered first to
+   * eleventh.
+   */
+  public final ViewTransferDetailBinding detailFirst;
+
+  public final ViewTransferDetailBinding detailSecond;
+
+  public final ViewTransferDetailBinding detailThird;
+
+  public final ViewTransferDetailBinding detailFourth;
+
+  public final ViewTransferDetailBinding detailFifth;
+
+  public final ViewTransferDetailBinding detailSixth;
+
+  public final ViewTransferDetailBinding detailSeventh;
+
+  public final ViewTransferDetailBinding detailEighth;
+
+  public final ViewTransferDetailBinding detailNinth;
+
+  public final ViewTransferDetailBinding detailTenth;
+
+  public final ViewTransferDetailBinding detailEleventh;
+
+  /**
+   * cardLayout, detailCard, firstView, secondView and extraText are accepted but not stored. This
+   * binding gives no access to them.
+   */
+  public FragmentTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView dateText, AppCompatTextView labelText, EllaViaButton actionButton,
+      AppCompatTextView noteText, ConstraintLayout cardLayout, MaterialCardView detailCard,
+      ConstraintLayout contentLayout, EllaViaInputTextField2 searchField,
+      ConstraintLayout footerLayout, View firstView, View secondView,
+      ConstraintLayout headerLayout, AppCompatTextView statusText,
+      AppCompatTextView subtitleText, AppCompatTextView extraText, RecyclerView recyclerView,
+      EllaViaButton viewDetailButton, AppCompatTextView titleText, AppCompatTextView valueText,
+      ViewTransferDetailBinding detailFirst, ViewTransferDetailBinding detailSecond,
+      ViewTransferDetailBinding detailThird, ViewTransferDetailBinding detailFourth,
+      ViewTransferDetailBinding detailFifth, ViewTransferDetailBinding detailSixth,
+      ViewTransferDetailBinding detailSeventh, ViewTransferDetailBinding detailEighth,
+      ViewTransferDetailBinding detailNinth, ViewTransferDetailBinding detailTenth,
+      ViewTransferDetailBinding detailEleventh) {
+    // _localFieldCount goes to the ViewDataBinding base, which sizes its tracking of observed
+    // fields with it.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.dateText = dateText;
+    this.labelText = labelText;
+    this.actionButton = actionButton;
+    this.noteText = noteText;
+    this.contentLayout = contentLayout;
+    this.searchField = searchField;
+    this.footerLayout = footerLayout;
+    this.headerLayout = headerLayout;
+    this.statusText = statusText;
+    this.subtitleText = subtitleText;
+    this.recyclerView = recyclerView;
+    this.viewDetailButton = viewDetailButton;
+    this.titleText = titleText;
+    this.valueText = valueText;
+    this.detailFirst = detailFirst;
+    this.detailSecond = detailSecond;
+    this.detailThird = detailThird;
+    this.detailFourth = detailFourth;
+    this.detailFifth = detailFifth;
+    this.detailSixth = detailSixth;
+    this.detailSeventh = detailSeventh;
+    this.detailEighth = detailEighth;
+    this.detailNinth = detailNinth;
+    this.detailTenth = detailTenth;
+    this.detailEleventh = detailEleventh;
+  }
+}

@@ -1,0 +1,108 @@
+package com.ellavia.travel.approval;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.ellavia.essentials.ui.dialog.ExpandCollapseDialogFragment;
+import com.ellavia.essentials.viewmodel.BaseVm;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+/**
+ * Every instance must be a TravelRequestApprovalFragment, because onAttach casts this to it.
+ * Injection, the wrapped context and the view-model factory are set up here on top of
+ * ExpandCollapseDialogFragment.
+ */
+public abstract class Hilt_TravelRequestApprovalFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public boolean contextFixApplied;
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
+        // The check passes on the first attach, with no wrapper yet. It also passes when
+        // FragmentComponentManager.b of the kept wrapper is this activity, so attaching to a
+        // different activity fails here.
+        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureComponentContext();
+        // Both onAttach overloads can fire for one attach, and the flag ensures injection runs
+        // only once per instance.
+        if (!this.injected) {
+            this.injected = true;
+            TravelRequestApprovalFragment_GeneratedInjector injector = (TravelRequestApprovalFragment_GeneratedInjector) generatedComponent();
+            TravelRequestApprovalFragment fragment = (TravelRequestApprovalFragment) this;
+            injector.injectRequestApprovalFragment();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            TravelRequestApprovalFragment_GeneratedInjector injector = (TravelRequestApprovalFragment_GeneratedInjector) generatedComponent();
+            TravelRequestApprovalFragment fragment = (TravelRequestApprovalFragment) this;
+            injector.injectRequestApprovalFragment();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    public final void ensureComponentContext() {
+        // Created once, from the base context at the first call. Reattaching keeps this wrapper,
+        // hence the activity comparison in onAttach.
+        if (this.componentContext == null) {
+            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // componentManager is volatile, so the unlocked read sees a fully constructed manager. The
+        // second check under the lock prevents two threads creating separate managers.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no base context and the flag unset, this returns null instead of wrapping null.
+        // With the flag set, the cached wrapper is still returned after detach.
+        if (super.getContext() == null && !this.contextFixApplied) {
+            return null;
+        }
+        ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    }
+}

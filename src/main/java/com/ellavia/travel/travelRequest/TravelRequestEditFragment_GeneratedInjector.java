@@ -1,0 +1,8 @@
+package com.ellavia.travel.travelRequest;
+
+/**
+ * onAttach casts the fragment component to this type to run injection.
+ */
+public interface TravelRequestEditFragment_GeneratedInjector {
+  void injectEditFragment();
+}

@@ -1,0 +1,12 @@
+package com.ellavia.workplan
+
+/**
+ * Closes the add-entry dialog without fetching anything.
+ */
+private class AddAnotherEntryDismiss(
+    private val vm: AddWorkPlanRequestVm
+) : Function0<Unit> {
+    override fun invoke() {
+        vm.dismissDialog()
+    }
+}

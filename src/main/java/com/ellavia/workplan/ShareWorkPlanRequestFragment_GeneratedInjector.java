@@ -1,0 +1,8 @@
+package com.ellavia.workplan;
+
+/**
+ * Single injection method for ShareWorkPlanRequestFragment. It takes no parameters.
+ */
+public interface ShareWorkPlanRequestFragment_GeneratedInjector {
+    void injectShareWorkPlanRequestFragment();
+}

@@ -1,0 +1,39 @@
+package com.ellavia.workplan.workplanRequestApproval
+
+import android.content.Context
+import androidx.lifecycle.LifecycleOwner
+import com.ellavia.android.R
+import com.ellavia.domain.model.request.TaskDetails
+import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ui.adapter.BaseRvAdapter
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.workplan.dataBinding.WorkPlanApprovalItemDiffComparator
+import com.ellavia.workplan.databinding.WorkplanItemBinding
+
+class WorkRequestAdapter(
+    val listener: OnItemClickListener<WorkApprovalItemAction>,
+    val context: Context,
+    lifecycleOwner: LifecycleOwner
+) : BaseRvAdapter<TaskDetails>(WorkPlanApprovalItemDiffComparator(), lifecycleOwner) {
+
+    override fun getLayoutResForViewType(viewType: Int) = R.layout.workplan_item
+
+    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+        val item = getItem(position)
+        val binding = holder.binding as WorkplanItemBinding
+        binding.taskDetails = item
+        // Replaced on every bind because holders are recycled, so a reused row reports its current
+        // item, not the previous one.
+        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
+            // only user taps are forwarded, not changes made by binding
+            if (binding.checkBox.isPressed) {
+                // Sends a copy with the new checked state; the bound item is left unchanged for
+                // the listener to apply.
+                listener.onItemClick(WorkApprovalItemAction.Select(item.copy(isSelected = isChecked)))
+            }
+        }
+
+        // Recomputed on every bind from nameAction, since recycled rows keep their previous color.
+        binding.nameActionText.setTextColor(context.getColor(getStatusColor(item.nameAction)))
+    }
+}

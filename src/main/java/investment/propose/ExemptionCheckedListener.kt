@@ -1,0 +1,43 @@
+package investment.propose
+
+import android.view.View
+import android.widget.CompoundButton
+import androidx.databinding.ViewDataBinding
+import com.ellavia.investment.databinding.DialogExemptionBinding
+import com.ellavia.investment.propose.ExemptionDialog
+import com.ellavia.profile.SnapshotsItem
+import com.ellavia.profile.databinding.CheckboxItemBinding
+
+/**
+ * type decides how binding and target are cast, so they must match: 0 needs DialogExemptionBinding
+ * with ExemptionDialog, and any other value needs CheckboxItemBinding with a CheckBoxItem.
+ */
+class ExemptionCheckedListener(
+    private val binding: ViewDataBinding,
+    private val target: Any,
+    private val type: Int
+) : CompoundButton.OnCheckedChangeListener {
+    override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+        when (type) {
+            0 -> {
+                val exemptionBinding = binding as DialogExemptionBinding
+                val dialog = target as ExemptionDialog
+                // Submit is enabled only when the box is checked and the agreement title is
+                // visible.
+                exemptionBinding.btnSubmit.setEnable(
+                    isChecked && dialog.binding.agreementTitle.visibility == View.VISIBLE
+                )
+                if (isChecked) {
+                    // Unchecking keeps the earlier selection. Checking picks the first exemption,
+                    // or null when the list is empty.
+                    dialog.selectedExemption = dialog.createViewModel().exemptions.value.firstOrNull()
+                }
+            }
+            else -> {
+                val data = target as SnapshotsItem.CheckBoxItem
+                // Keeps the checkbox showing the item's own state
+                (binding as CheckboxItemBinding).checkBox.isChecked = data.isChecked
+            }
+        }
+    }
+}
