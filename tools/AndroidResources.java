@@ -298,6 +298,12 @@ public class AndroidResources {
                     }
                     int index = Integer.decode(f[3]);
                     s.styleables.get(current).put(f[2].substring(current.length() + 1), array[index]);
+                    // R.txt lists the children by name; keep them in index order (aapt's: by attr id)
+                    List<Map.Entry<String, Integer>> sorted = new ArrayList<>(s.styleables.get(current).entrySet());
+                    int[] order = array;
+                    sorted.sort(Comparator.comparingInt(e -> indexOf(order, e.getValue())));
+                    s.styleables.get(current).clear();
+                    for (Map.Entry<String, Integer> e : sorted) s.styleables.get(current).put(e.getKey(), e.getValue());
                 } else {
                     s.ints.computeIfAbsent(f[1], k -> new java.util.TreeMap<>()).put(f[2], (int) Long.decode(f[3]).longValue());
                 }
@@ -405,6 +411,11 @@ public class AndroidResources {
 
         static String hex(int v) {
             return String.format("0x%08x", v);
+        }
+
+        static int indexOf(int[] array, int v) {
+            for (int i = 0; i < array.length; i++) if (array[i] == v) return i;
+            return array.length;
         }
     }
 

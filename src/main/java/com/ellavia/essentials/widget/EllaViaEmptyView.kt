@@ -33,7 +33,7 @@ class EllaViaEmptyView @JvmOverloads constructor(
     // image. A resource id of 0 means the attribute was not set.
     try {
       val ta: TypedArray =
-        context.theme.obtainStyledAttributes(attrs, com.ellavia.essentials.widget.EllaViaEmptyView, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, styleable.EllaViaEmptyView, 0, 0)
       val txtResId = ta.getResourceId(1, 0)
       val imgId = ta.getResourceId(0, 0)
       val descId = ta.getResourceId(2, 0)

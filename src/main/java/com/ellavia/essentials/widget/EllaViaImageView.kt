@@ -34,7 +34,7 @@ class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:Attribut
    */
   init {
     val ta: TypedArray =
-      context.theme.obtainStyledAttributes(attrs, com.ellavia.essentials.widget.EllaViaImageView, 0, 0)
+      context.theme.obtainStyledAttributes(attrs, styleable.EllaViaImageView, 0, 0)
     this.largeSize = ta.getBoolean(1, false)
     this.roundShape = ta.getBoolean(0, true)
     ta.recycle()

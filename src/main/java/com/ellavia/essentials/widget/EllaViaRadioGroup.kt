@@ -92,15 +92,15 @@ class EllaViaRadioGroup @JvmOverloads constructor(
 
         // Values are copied into the map so the TypedArray can be recycled before inflation; a
         // missing resource id reads as 0.
-        context.theme.obtainStyledAttributes(attrs, com.ellavia.essentials.widget.EllaViaRadioGroup, 0, 0).apply {
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[2]] = getResourceId(2, 0)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[1]] = getResourceId(1, 0)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[7]] = getResourceId(7, 0)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[0]] = getResourceId(0, 0)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[6]] = getInt(6, 0)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[3]] = getBoolean(3, false)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[4]] = getBoolean(4, false)
-            properties[com.ellavia.essentials.widget.EllaViaRadioGroup[5]] = getResourceId(5, 0)
+        context.theme.obtainStyledAttributes(attrs, styleable.EllaViaRadioGroup, 0, 0).apply {
+            properties[styleable.EllaViaRadioGroup[2]] = getResourceId(2, 0)
+            properties[styleable.EllaViaRadioGroup[1]] = getResourceId(1, 0)
+            properties[styleable.EllaViaRadioGroup[7]] = getResourceId(7, 0)
+            properties[styleable.EllaViaRadioGroup[0]] = getResourceId(0, 0)
+            properties[styleable.EllaViaRadioGroup[6]] = getInt(6, 0)
+            properties[styleable.EllaViaRadioGroup[3]] = getBoolean(3, false)
+            properties[styleable.EllaViaRadioGroup[4]] = getBoolean(4, false)
+            properties[styleable.EllaViaRadioGroup[5]] = getResourceId(5, 0)
         }.recycle()
 
         // Must run before any findViewById below, or those lookups find nothing.
@@ -113,7 +113,7 @@ class EllaViaRadioGroup @JvmOverloads constructor(
         rbTwo = radioGroup.findViewById(R.id.rbTwo)
         rbThree = radioGroup.findViewById(R.id.rbThree)
 
-        (properties[com.ellavia.essentials.widget.EllaViaRadioGroup[3]] as Boolean).takeIf { it }?.also {
+        (properties[styleable.EllaViaRadioGroup[3]] as Boolean).takeIf { it }?.also {
             // Applied only when attribute 3 is true; otherwise the layout's text size stays.
             rbOne.textSize = 11f
             rbTwo.textSize = 11f
@@ -121,22 +121,22 @@ class EllaViaRadioGroup @JvmOverloads constructor(
         }
         // The label is hidden when no text resource is given (0).
         with(label) {
-            (properties[com.ellavia.essentials.widget.EllaViaRadioGroup[5]] as Int).takeIf { it != 0 }
+            (properties[styleable.EllaViaRadioGroup[5]] as Int).takeIf { it != 0 }
                 ?.also { setText(it) } ?: run { visibility = View.GONE }
         }
 
         // The first two labels are required: setText with id 0 throws Resources.NotFoundException.
-        radioGroup.radioButtons[0].setText(properties[com.ellavia.essentials.widget.EllaViaRadioGroup[2]] as Int)
+        radioGroup.radioButtons[0].setText(properties[styleable.EllaViaRadioGroup[2]] as Int)
 
-        radioGroup.radioButtons[1].setText(properties[com.ellavia.essentials.widget.EllaViaRadioGroup[1]] as Int)
+        radioGroup.radioButtons[1].setText(properties[styleable.EllaViaRadioGroup[1]] as Int)
 
 
-        (properties[com.ellavia.essentials.widget.EllaViaRadioGroup[7]] as Int).takeIf { it != 0 }
+        (properties[styleable.EllaViaRadioGroup[7]] as Int).takeIf { it != 0 }
             ?.also { radioGroup.radioButtons[2].visibility = View.VISIBLE }
             ?.also { radioGroup.radioButtons[2].setText(it) }
             ?: run { radioGroup.radioButtons[2].visibility = View.GONE }
 
-        (properties[com.ellavia.essentials.widget.EllaViaRadioGroup[0]] as? Int)?.takeIf { it > 0 }
+        (properties[styleable.EllaViaRadioGroup[0]] as? Int)?.takeIf { it > 0 }
             ?.also {
                 // Colour is applied to every button only when a positive resource id is given.
                 radioGroup.radioButtons.forEach { btn -> btn.setTextColor(ContextCompat.getColor(context, it)) }
@@ -144,9 +144,9 @@ class EllaViaRadioGroup @JvmOverloads constructor(
 
         // Defaults to index 0; an index past the button count throws. Matching is by text, so if
         // two buttons share a label, the first is checked.
-        setSelected(radioGroup.radioButtons[properties[com.ellavia.essentials.widget.EllaViaRadioGroup[6]] as Int].text.toString())
+        setSelected(radioGroup.radioButtons[properties[styleable.EllaViaRadioGroup[6]] as Int].text.toString())
         // The layout's orientation is kept unless attribute 4 is true.
-        if (properties[com.ellavia.essentials.widget.EllaViaRadioGroup[4]] as Boolean) {
+        if (properties[styleable.EllaViaRadioGroup[4]] as Boolean) {
             radioGroup.orientation = RadioGroup.VERTICAL
         }
 
