@@ -17,8 +17,8 @@ class DatePickerConfirmListener(
         }
         // With constraints set, only dates inside the configured range are accepted
         if (
-            DateTime(selection!!).i(config.maxDate) &&
-            DateTime(selection).b(config.minDate)
+            DateTime(selection!!).isBefore(config.maxDate) &&
+            DateTime(selection).isAfter(config.minDate)
         ) {
             config.selectionCallback?.invoke(selection)
             return

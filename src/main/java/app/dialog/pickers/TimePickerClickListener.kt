@@ -11,10 +11,10 @@ class TimePickerClickListener(
     override fun onClick(v: View?) {
         // Hour and minute are zero-padded to two digits, so 9 and 5 give "09:05".
         config.selectionCallback?.invoke(
-            "${String.format("%02d", timePicker.i())}:${
+            "${String.format("%02d", timePicker.hour)}:${
                 String.format(
                     "%02d",
-                    timePicker.j()
+                    timePicker.minute
                 )
             }"
         )

@@ -33,7 +33,7 @@ public final class InputSanitizer implements InputFilter {
                 int i6 = EllaViaInputTextField2.DEFAULT_MODE;
                 // Returns either the full source or "", never part of it, so inserted text is
                 // accepted or rejected as a whole.
-                return !new Regex("^[0-9a-zA-Z ]+$").a(source.toString()) ? "" : source;
+                return !new Regex("^[0-9a-zA-Z ]+$").matches(source.toString()) ? "" : source;
         }
     }
 }

@@ -25,5 +25,8 @@ public abstract class ContentCheckboxItemBinding extends ViewDataBinding {
      * The implementation marks the item dirty and schedules a rebind.
      */
     public abstract void setCheckBoxItem(ContentItem.InfoCheckBoxItem CheckBoxItem);
+    public ContentItem.InfoCheckBoxItem getCheckBoxItem() {
+        return mCheckBoxItem;
+    }
 
 }

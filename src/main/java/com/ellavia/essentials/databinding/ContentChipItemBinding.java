@@ -28,5 +28,8 @@ public abstract class ContentChipItemBinding extends ViewDataBinding {
      * The implementation marks the item dirty and schedules a rebind.
      */
     public abstract void setChipItem(ContentItem.ChipItem ChipItem);
+    public ContentItem.ChipItem getChipItem() {
+        return mChipItem;
+    }
 
 }

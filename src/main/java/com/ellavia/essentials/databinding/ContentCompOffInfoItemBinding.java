@@ -34,5 +34,8 @@ public abstract class ContentCompOffInfoItemBinding extends ViewDataBinding {
      * The implementation marks the item dirty and schedules a rebind.
      */
     public abstract void setCompOffItem(ContentItem.CompOffInfoItem CompOffItem);
+    public ContentItem.CompOffInfoItem getCompOffItem() {
+        return mCompOffItem;
+    }
 
 }

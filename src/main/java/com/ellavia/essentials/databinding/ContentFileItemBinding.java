@@ -35,5 +35,8 @@ public abstract class ContentFileItemBinding extends ViewDataBinding {
      * Implementations store the item and schedule a rebind of the row.
      */
     public abstract void setFileItem(ContentItem.FileItem FileItem);
+    public ContentItem.FileItem getFileItem() {
+        return mFileItem;
+    }
 
 }

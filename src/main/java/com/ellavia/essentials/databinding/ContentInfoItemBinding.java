@@ -44,4 +44,7 @@ public abstract class ContentInfoItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
   public abstract void setInfoItem(ContentItem.InfoItem infoItem);
+  public ContentItem.InfoItem getInfoItem() {
+      return mInfoItem;
+  }
 }

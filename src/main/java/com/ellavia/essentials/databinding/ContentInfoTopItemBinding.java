@@ -23,4 +23,7 @@ public abstract class ContentInfoTopItemBinding extends ViewDataBinding {
     this.titleView = titleView;
   }
   public abstract void setTopCurveItem(ContentItem.TopCurveItem topCurveItem);
+  public ContentItem.TopCurveItem getTopCurveItem() {
+      return mTopCurveItem;
+  }
 }

@@ -38,4 +38,7 @@ public abstract class ContentInfoTwoItemBinding extends ViewDataBinding {
     this.valueView = valueView;
   }
   public abstract void setInfoTwoItem(ContentItem.InfoTwoItem infoTwoItem);
+  public ContentItem.InfoTwoItem getInfoTwoItem() {
+      return mInfoTwoItem;
+  }
 }

@@ -16,7 +16,7 @@ public class ContentLabelFaceItemBindingImpl extends ContentLabelFaceItemBinding
         sViewsWithIds = new SparseIntArray();
         // The markedVia view goes to slot 1 and the root takes slot 0, so mapBindings is asked for
         // 2 slots.
-        sViewsWithIds.put(R.ViewIds.markedVia, 1);
+        sViewsWithIds.put(R.id.markedVia, 1);
     }
 
     public ContentLabelFaceItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

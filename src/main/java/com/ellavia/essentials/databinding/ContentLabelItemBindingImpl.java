@@ -14,7 +14,7 @@ public class ContentLabelItemBindingImpl extends ContentLabelItemBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // markedVia goes to slot 1 and the root to slot 0, hence 2 slots in mapBindings.
-        sViewsWithIds.put(R.ViewIds.markedVia, 1);
+        sViewsWithIds.put(R.id.markedVia, 1);
     }
 
     public ContentLabelItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

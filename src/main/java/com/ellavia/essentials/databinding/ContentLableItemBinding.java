@@ -17,5 +17,8 @@ public abstract class ContentLableItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
     public abstract void setLabelItem(com.ellavia.essentials.model.ContentItem.LabelItem labelItem);
+    public com.ellavia.essentials.model.ContentItem.LabelItem getLabelItem() {
+        return mLabelItem;
+    }
 
 }

@@ -24,5 +24,8 @@ public abstract class DialogRequestWorkflowDetailBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
     }
     public abstract void setWorkflowVm(com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm workflowVm);
+    public com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm getWorkflowVm() {
+        return mWorkflowVm;
+    }
 
 }

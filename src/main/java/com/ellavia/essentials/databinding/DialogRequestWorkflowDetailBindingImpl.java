@@ -12,7 +12,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
         sViewsWithIds = new SparseIntArray();
         // title goes to slot 2, the recycler view is reached by tag in slot 1, and the root is in
         // slot 0, hence 3 slots.
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public DialogRequestWorkflowDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

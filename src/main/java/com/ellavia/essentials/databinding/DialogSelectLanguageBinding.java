@@ -24,5 +24,8 @@ public abstract class DialogSelectLanguageBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setLanguageVm(com.ellavia.essentials.ui.languagedialog.LanguageVm languageVm);
+    public com.ellavia.essentials.ui.languagedialog.LanguageVm getLanguageVm() {
+        return mLanguageVm;
+    }
 
 }

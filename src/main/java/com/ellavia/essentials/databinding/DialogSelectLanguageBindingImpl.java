@@ -12,7 +12,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         sViewsWithIds = new SparseIntArray();
         // tv_title goes to slot 2, the recycler view is reached by tag in slot 1, and the root is
         // in slot 0, hence 3 slots.
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
     public DialogSelectLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

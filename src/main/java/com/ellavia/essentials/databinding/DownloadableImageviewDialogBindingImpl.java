@@ -12,13 +12,13 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
         sViewsWithIds = new SparseIntArray();
         // Slots 4 to 10 come from view ids, slots 1 to 3 are reached by tag, and slot 0 is the
         // root, giving 11 slots.
-        sViewsWithIds.put(R.ViewIds.tvDocument, 4);
-        sViewsWithIds.put(R.ViewIds.ivDoc, 5);
-        sViewsWithIds.put(R.ViewIds.tvNoPreview, 6);
-        sViewsWithIds.put(R.ViewIds.imageView, 7);
-        sViewsWithIds.put(R.ViewIds.cl_buttons, 8);
-        sViewsWithIds.put(R.ViewIds.tvDownload, 9);
-        sViewsWithIds.put(R.ViewIds.tvOK, 10);
+        sViewsWithIds.put(R.id.tvDocument, 4);
+        sViewsWithIds.put(R.id.ivDoc, 5);
+        sViewsWithIds.put(R.id.tvNoPreview, 6);
+        sViewsWithIds.put(R.id.imageView, 7);
+        sViewsWithIds.put(R.id.cl_buttons, 8);
+        sViewsWithIds.put(R.id.tvDownload, 9);
+        sViewsWithIds.put(R.id.tvOK, 10);
     }
 
     public DownloadableImageviewDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

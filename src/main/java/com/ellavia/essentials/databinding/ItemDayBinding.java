@@ -40,6 +40,12 @@ public abstract class ItemDayBinding extends ViewDataBinding {
   }
 
   public abstract void setDayConfig(DayConfig dayConfig);
+  public DayConfig getDayConfig() {
+      return mDayConfig;
+  }
 
   public abstract void setOnItemClickListener(OnItemClickListener<DayConfig> onItemClickListener);
+  public OnItemClickListener<DayConfig> getOnItemClickListener() {
+      return mOnItemClickListener;
+  }
 }

@@ -28,4 +28,7 @@ public abstract class ItemFeedbackButtonViewBinding extends ViewDataBinding {
   }
 
   public abstract void setButtonItem(CommonFeedbackItems.ButtonItem buttonItem);
+  public CommonFeedbackItems.ButtonItem getButtonItem() {
+      return mButtonItem;
+  }
 }

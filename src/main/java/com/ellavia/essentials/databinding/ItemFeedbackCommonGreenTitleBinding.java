@@ -21,4 +21,7 @@ public abstract class ItemFeedbackCommonGreenTitleBinding extends ViewDataBindin
   }
 
   public abstract void setGreenTitleItem(CommonFeedbackItems.GreenTitleItem greenTitleItem);
+  public CommonFeedbackItems.GreenTitleItem getGreenTitleItem() {
+      return mGreenTitleItem;
+  }
 }

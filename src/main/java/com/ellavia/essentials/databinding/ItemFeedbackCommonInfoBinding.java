@@ -28,4 +28,7 @@ public abstract class ItemFeedbackCommonInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setInfoItem(CommonFeedbackItems.InfoItem infoItem);
+  public CommonFeedbackItems.InfoItem getInfoItem() {
+      return mInfoItem;
+  }
 }

@@ -28,4 +28,7 @@ public abstract class ItemFeedbackCommonInfoQaBinding extends ViewDataBinding {
    * Sets the QA item whose key and value fill the question and answer texts.
    */
   public abstract void setInfoItemQA(CommonFeedbackItems.InfoItemQA item);
+  public CommonFeedbackItems.InfoItemQA getInfoItemQA() {
+      return mInfoItemQA;
+  }
 }

@@ -20,7 +20,7 @@ public abstract class ItemFeedbackOptionViewBinding extends ViewDataBinding {
   public final AppCompatTextView questionText;
 
   @Bindable
-  public CommonFeedbackItems.FeedbackOptionQuestion mQuestion;
+  public CommonFeedbackItems.FeedbackOptionQuestion mFeedbackOptionQuestion;
 
   public final RadioGroup optionsGroup;
 
@@ -37,4 +37,7 @@ public abstract class ItemFeedbackOptionViewBinding extends ViewDataBinding {
    * Takes the question whose fields these views display.
    */
   public abstract void setFeedbackOptionQuestion(CommonFeedbackItems.FeedbackOptionQuestion item);
+  public CommonFeedbackItems.FeedbackOptionQuestion getFeedbackOptionQuestion() {
+    return mFeedbackOptionQuestion;
+  }
 }

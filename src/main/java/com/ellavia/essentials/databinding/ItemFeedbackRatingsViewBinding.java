@@ -39,4 +39,7 @@ public abstract class ItemFeedbackRatingsViewBinding extends ViewDataBinding {
    * Sets the question whose text and bullet flag these views show.
    */
   public abstract void setFeedbackRatingQuestion(CommonFeedbackItems.FeedbackRatingQuestion item);
+  public CommonFeedbackItems.FeedbackRatingQuestion getFeedbackRatingQuestion() {
+    return mQuestion;
+  }
 }

@@ -18,7 +18,7 @@ public abstract class ItemFeedbackSubjectivesViewBinding extends ViewDataBinding
   public final AppCompatImageView iconImage;
 
   @Bindable
-  public CommonFeedbackItems.FeedbackSubjectiveQuestion mQuestion;
+  public CommonFeedbackItems.FeedbackSubjectiveQuestion mFeedbackSubjectiveQuestion;
 
   public final EllaViaInputTextField2 answerField;
 
@@ -41,4 +41,7 @@ public abstract class ItemFeedbackSubjectivesViewBinding extends ViewDataBinding
    * Takes the question whose fields these views display.
    */
   public abstract void setFeedbackSubjectiveQuestion(CommonFeedbackItems.FeedbackSubjectiveQuestion item);
+  public CommonFeedbackItems.FeedbackSubjectiveQuestion getFeedbackSubjectiveQuestion() {
+    return mFeedbackSubjectiveQuestion;
+  }
 }

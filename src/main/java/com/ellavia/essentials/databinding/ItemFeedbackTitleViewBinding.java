@@ -27,4 +27,7 @@ public abstract class ItemFeedbackTitleViewBinding extends ViewDataBinding {
    * Sets the TitleItem. The implementation stores it and schedules a rebind.
    */
   public abstract void setTitleItem(CommonFeedbackItems.TitleItem item);
+  public CommonFeedbackItems.TitleItem getTitleItem() {
+      return mTitleItem;
+  }
 }

@@ -27,4 +27,7 @@ public abstract class ItemFeedbackTopViewBinding extends ViewDataBinding {
    * Takes the TopCurveItem shown in this header.
    */
   public abstract void setTopCurveItem(CommonFeedbackItems.TopCurveItem item);
+  public CommonFeedbackItems.TopCurveItem getTopCurveItem() {
+      return mTopCurveItem;
+  }
 }

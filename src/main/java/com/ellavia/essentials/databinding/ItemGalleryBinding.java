@@ -28,4 +28,7 @@ public abstract class ItemGalleryBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
     public abstract void setImageGalleryItem(ContentItem.ImageGalleryItem imageGalleryItem);
+    public ContentItem.ImageGalleryItem getImageGalleryItem() {
+        return mImageGalleryItem;
+    }
 }

@@ -28,4 +28,7 @@ public abstract class ItemLanguageBinding extends ViewDataBinding {
         this.title = title;
     }
     public abstract void setLanguage(Language language);
+    public Language getLanguage() {
+        return mLanguage;
+    }
 }

@@ -30,6 +30,12 @@ public abstract class ItemSearchBinding extends ViewDataBinding {
         this.nameText = nameText;
     }
     public abstract void setEmployee(Employee employee);
+    public Employee getEmployee() {
+        return mEmployee;
+    }
 
     public abstract void setOnItemClickListener(OnItemClickListener<Employee> onItemClickListener);
+    public OnItemClickListener<Employee> getOnItemClickListener() {
+        return mOnItemClickListener;
+    }
 }

@@ -39,4 +39,7 @@ public abstract class ItemWorkflowDetailBinding extends ViewDataBinding {
         this.fourthText = fourthText;
     }
     public abstract void setRequestWorkFlow(RequestWorkFlow requestWorkFlow);
+    public RequestWorkFlow getRequestWorkFlow() {
+        return mRequestWorkFlow;
+    }
 }

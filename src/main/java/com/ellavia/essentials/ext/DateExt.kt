@@ -30,7 +30,7 @@ fun DateTime?.toInvestmentTimestamp(): String? =
 
 fun java.util.Date?.toDateTime(): DateTime? {
     val date: DateTime? = if (this != null) {
-        DateTime().H(this.time)
+        DateTime().withMillis(this.time)
     } else {
         null
     }
@@ -44,10 +44,10 @@ fun java.util.Date?.toLocalTime(): DateTime? {
         if (this != null) {
             val dateTime = DateTime(this)
             val chronology = dateTime.chronology
-            val f = chronology.r().b(5, dateTime.millis)
-            val shiftedHours = dateTime.H(f)
-            val f1 = shiftedHours.chronology.x().b(30, shiftedHours.millis)
-            shiftedHours.H(f1)
+            val f = chronology.hours().add(dateTime.millis, 5)
+            val shiftedHours = dateTime.withMillis(f)
+            val f1 = shiftedHours.chronology.minutes().add(shiftedHours.millis, 30)
+            shiftedHours.withMillis(f1)
         }else null
     }catch (e: java.lang.Exception) {
         DateTime()

@@ -8,7 +8,7 @@ import org.joda.time.format.DateTimeFormat
  * The English locale keeps month and day names independent of the device language.
  */
 fun formatDate(date: DateTime?, format: String?): String {
-    return DateTimeFormat.a(format).withLocale(Locale.ENGLISH).print(date)
+    return DateTimeFormat.forPattern(format).withLocale(Locale.ENGLISH).print(date)
 }
 
 /**
@@ -17,7 +17,7 @@ fun formatDate(date: DateTime?, format: String?): String {
  */
 fun parseDate(date: String?, dateFormat: String?): DateTime {
     return try {
-        DateTimeFormat.a(dateFormat).withLocale(Locale.ENGLISH).parseDateTime(date)
+        DateTimeFormat.forPattern(dateFormat).withLocale(Locale.ENGLISH).parseDateTime(date)
     } catch (e: Exception) {
         DateTime()
     }

@@ -7,6 +7,6 @@ import android.widget.RadioGroup
  * Only direct children are checked, in layout order. Radio buttons inside nested layouts are
  * skipped.
  */
-fun RadioGroup.getRadioButtons(): List<RadioButton> {
+val RadioGroup.radioButtons: List<RadioButton> get() {
     return List(this.childCount) { this.getChildAt(it) }.filterIsInstance<RadioButton>()
 }

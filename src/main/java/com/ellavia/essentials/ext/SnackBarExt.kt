@@ -19,6 +19,10 @@ fun View.showInfo(@StringRes message: Int) {
     makeSnackBar(this, Message(success = true, validationType = "3", msgId = message), this)?.show()
 }
 
+fun View.showSnackBar(message: String) {
+    makeSnackBar(this, Message(msg = message, success = true))?.show()
+}
+
 fun makeSnackBar(
         parentView: View,
         message: Message,
@@ -51,9 +55,15 @@ fun makeSnackBar(
 private fun Snackbar.withActionText(
         actionText: String
 ) {
-    // The action only dismisses the snackbar.
-    this.setAction(actionText) { dismiss() }
+    this.setAction(actionText) { onSnackbarAction(it) }
     setActionTextColor(ContextCompat.getColor(context, R.color.white))
+}
+
+/**
+ * The action only dismisses the snackbar.
+ */
+fun Snackbar.onSnackbarAction(view: View) {
+    dismiss()
 }
 
 private fun Snackbar.withColor(

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amulyakhare.textdrawable.TextDrawable
 import com.facebook.shimmer.Shimmer
 import com.ellavia.android.R
-import com.skydoves.androidveil.VeilParams
 import com.skydoves.androidveil.VeilRecyclerFrameView
 
 /**
@@ -27,15 +26,13 @@ fun VeilRecyclerFrameView.configure(
     size: Int = 10,
     layoutManager: RecyclerView.LayoutManager? = null
 ) {
-    val builder = Shimmer.ColorHighlightBuilder()
-    builder.g(ContextCompat.getColor(context, R.color.shimmer_base))
-    // Highlight color is stored directly on the builder's shimmer
-    builder.a.d = ContextCompat.getColor(context, R.color.shimmer_highlight)
-    val shimmer = builder
-        .c(0.5f)
-        .e(1000)
-        .f(1f)
-        .a()
+    val shimmer = Shimmer.ColorHighlightBuilder()
+        .setBaseColor(ContextCompat.getColor(context, R.color.shimmer_base))
+        .setHighlightColor(ContextCompat.getColor(context, R.color.shimmer_highlight))
+        .setDropoff(0.5f)
+        .setDuration(1000)
+        .setHighlightAlpha(1f)
+        .build()
 
     // A null layoutManager falls back to a vertical LinearLayoutManager.
     setLayoutManager(layoutManager ?: LinearLayoutManager(context))
@@ -43,18 +40,8 @@ fun VeilRecyclerFrameView.configure(
     setShimmerEnable(true)
     setVeilLayout(layoutId)
 
-    // Every row gets identical params, and a size of 0 leaves the list empty.
-    val veilParams = (0 until size).map {
-        VeilParams(e, f, n, m, h, i, j, q, p, r)
-    }
-
-    // Replace the veiled adapter's placeholder items
-    c?.let { adapter ->
-        adapter.d.clear()
-        adapter.d.addAll(veilParams)
-        // The list was changed in place, so only a full refresh tells the adapter about it.
-        adapter.notifyDataSetChanged()
-    }
+    // size placeholder rows, all alike; a size of 0 leaves the list empty.
+    addVeiledItems(size)
 
     this.requestLayout()
 }
@@ -112,6 +99,14 @@ fun View.hide(animate: Boolean = false) {
     } else {
         visibility = View.GONE
     }
+}
+
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
 }
 
 fun View.invisible() {

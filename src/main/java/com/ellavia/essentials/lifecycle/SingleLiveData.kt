@@ -20,7 +20,7 @@ class SingleLiveData<T> : MutableLiveData<T>() {
     }
 
     @MainThread
-    override fun setValue(t: T) {
+    override fun setValue(t: T?) {
         // Set the flag before super.setValue, because that call dispatches to active observers
         // straight away; setting it afterwards would leave observers seeing false and dropping the
         // value.

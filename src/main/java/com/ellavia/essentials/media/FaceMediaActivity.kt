@@ -43,7 +43,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FaceMediaActivity : BaseActivity() {
+class FaceMediaActivity : Hilt_FaceMediaActivity() {
     companion object {
         private val cameraPermissions = arrayOf(Manifest.permission.CAMERA)
         lateinit var cameraPreview: Preview
@@ -241,7 +241,7 @@ class FaceMediaActivity : BaseActivity() {
         }
     }
 
-    private class TakePictureCallback(
+    class TakePictureCallback(
         private val file: File, private val activity: FaceMediaActivity
     ) : ImageCapture.OnImageSavedCallback {
 

@@ -10,7 +10,6 @@ import android.provider.OpenableColumns
 import android.view.View
 import android.webkit.MimeTypeMap
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.camera.core.CameraSelector
@@ -46,7 +45,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class MediaActivity : AppCompatActivity() {
+class MediaActivity : Hilt_MediaActivity() {
 
     private val viewCache = mutableMapOf<Int, View>()
 

@@ -22,7 +22,7 @@ abstract class BaseVm : ViewModel() {
     }
 
     fun postMessageResource(@StringRes message: Int) {
-        messageLiveData.asMutable().value = Message(hasErrorMsg = false, messageResource = message)
+        messageLiveData.asMutable().value = Message(success = true, msgId = message)
     }
 
     fun postErrorMessage(
@@ -34,9 +34,9 @@ abstract class BaseVm : ViewModel() {
 
     fun postValidationError(@StringRes message: Int, validationType: String) {
         messageLiveData.asMutable().value = Message(
-            messageResource = message,
-            hasErrorMsg = true,
-            tag = validationType,
+            msgId = message,
+            success = false,
+            validationType = validationType,
         )
     }
 
@@ -55,7 +55,7 @@ abstract class BaseVm : ViewModel() {
         // A null tag is stored as an empty string. These methods set value directly rather than
         // posting it, so they are meant for the main thread.
         messageLiveData.asMutable().value = Message(
-            message = message, tag = tag ?: "", hasErrorMsg = isError,
+            msg = message, validationType = tag ?: "", success = !isError,
         )
     }
 

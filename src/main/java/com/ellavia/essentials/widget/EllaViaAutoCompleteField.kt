@@ -25,7 +25,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
     attributeSet: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr), RequiresLayoutResId {
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.view_auto_complete_text
     }
 
@@ -59,7 +59,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
 
         inflate(
             context,
-            getLayoutRes(),
+            layoutRes,
             this
         )
         labelView = findViewById(ViewIds.tvLabel)

@@ -20,7 +20,7 @@ class EllaViaButton @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr), RequiresLayoutResId {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.view_ellavia_button
     }
 
@@ -39,7 +39,7 @@ class EllaViaButton @JvmOverloads constructor(
         // PADDING_MEDIUM overrides both.
         val isPaddingSmall = styles.getBoolean(7, false)
         val isPaddingLarge = styles.getBoolean(6, false)
-        inflate(context, getLayoutRes(), this)
+        inflate(context, layoutRes, this)
         button = findViewById<AppCompatButton>(ViewIds.button)
         if (isBoldText) {
             button.typeface = ResourcesCompat.getFont(context, R.font.montserrat_bold)

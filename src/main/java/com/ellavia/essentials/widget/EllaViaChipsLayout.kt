@@ -23,7 +23,7 @@ class EllaViaChipsLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attributeSet, defStyleAttr), RequiresLayoutResId {
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.view_ellavia_chips
     }
 
@@ -183,7 +183,7 @@ class EllaViaChipsLayout @JvmOverloads constructor(
     init {
         inflate(
             context,
-            getLayoutRes(),
+            layoutRes,
             this
         )
         chipGroup = findViewById(ViewIds.chipGroup)

@@ -26,7 +26,7 @@ class EllaViaEmptyView @JvmOverloads constructor(
   private var noTaskBigImage:AppCompatImageView? = null
 
 
-  override fun getLayoutRes() = R.layout.view_empty_record
+  override val layoutRes get() = R.layout.view_empty_record
 
   init {
     // Attribute indices: 0 image, 1 title text, 2 description, 3 highlight title, 4 show small
@@ -42,7 +42,7 @@ class EllaViaEmptyView @JvmOverloads constructor(
       // Every attribute is copied into locals here because the TypedArray cannot be read after
       // recycle.
       ta.recycle()
-      inflate(context, getLayoutRes(), this)
+      inflate(context, layoutRes, this)
       val emptyRecordView = findViewById<ConstraintLayout>(R.id.cl_empty_view)
       this.titleView = findViewById(R.id.tv_title)
       this.descView = findViewById(R.id.tv_desc)

@@ -28,7 +28,7 @@ class EllaViaHeadingField @JvmOverloads constructor(
     // skips that default and is never applied as a color.
     val selectedTextColor = ta.getInt(1,0)
     ta.recycle()
-    inflate(context, getLayoutRes(), this)
+    inflate(context, layoutRes, this)
     findViewById<AppCompatTextView>(R.id.heading).apply {
       if(headingTxtResId != 0) setText(headingTxtResId)
       if(selectedTextColor == 0) {
@@ -37,7 +37,7 @@ class EllaViaHeadingField @JvmOverloads constructor(
     }
   }
 
-  override fun getLayoutRes(): Int = R.layout.view_ellavia_heading
+  override val layoutRes: Int get() = R.layout.view_ellavia_heading
 
   fun setHeading(text: String) {
     headingView.text = text

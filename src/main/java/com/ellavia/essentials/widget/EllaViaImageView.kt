@@ -22,7 +22,7 @@ import java.util.Locale
 
 class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:AttributeSet? = null,defStyleAttr:Int = 0): ConstraintLayout(context,attrs,defStyleAttr),RequiresLayoutResId {
 
-  override fun getLayoutRes(): Int = R.layout.view_ellavia_imageview
+  override val layoutRes: Int get() = R.layout.view_ellavia_imageview
 
   private val textImageView: AppCompatImageView
   private val circleImageView: CircleImageView
@@ -38,7 +38,7 @@ class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:Attribut
     this.largeSize = ta.getBoolean(1, false)
     this.roundShape = ta.getBoolean(0, true)
     ta.recycle()
-    inflate(context, getLayoutRes(), this)
+    inflate(context, layoutRes, this)
     textImageView = findViewById(R.id.textImage)
     circleImageView = findViewById(R.id.circleImage)
   }

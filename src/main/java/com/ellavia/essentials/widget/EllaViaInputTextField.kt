@@ -43,7 +43,7 @@ class EllaViaInputTextField @JvmOverloads constructor(
     // Defaults to true. False blocks long presses on the field.
     longClickable = ta.getBoolean(0, true)
     ta.recycle()
-    inflate(context, getLayoutRes(), this)
+    inflate(context, layoutRes, this)
     val inputField = findViewById<AppCompatEditText>(R.id.etInput)
     inputLayout = findViewById(R.id.tilView)
     passwordToggle = findViewById(R.id.passwordToggle)
@@ -107,7 +107,7 @@ class EllaViaInputTextField @JvmOverloads constructor(
   private lateinit var passwordToggle: AppCompatImageView
   private var passwordVisible: Boolean = true
 
-  override fun getLayoutRes(): Int = R.layout.view_input_text
+  override val layoutRes: Int get() = R.layout.view_input_text
 
   /**
    * The getter trims but the setter stores the text as given. Setting " a " reads back as "a".

@@ -74,7 +74,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
 
         // The layout must be inflated before the findViewById calls below, which would otherwise
         // return null into non-null vals.
-        inflate(context, getLayoutRes(), this)
+        inflate(context, layoutRes, this)
 
         editText = findViewById(R.id.etInput)
         inputLayout = findViewById(R.id.tilView)
@@ -149,7 +149,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_input_text_2
+    override val layoutRes: Int get() = R.layout.view_input_text_2
 
     /**
      * Surrounding whitespace is trimmed, and null text yields an empty string.

@@ -40,10 +40,10 @@ import kotlinx.coroutines.launch
  * characters, employees are searched through taskUseCase.
  */
 @AndroidEntryPoint
-class EllaViaMentionField @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ConstraintLayout(context, attrs, defStyle), RequiresLayoutResId {
+class EllaViaMentionField @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : Hilt_EllaViaMentionField(context, attrs, defStyle), RequiresLayoutResId {
     @Inject lateinit var taskUseCase: ITasksUseCase
 
-    override fun getLayoutRes(): Int = R.layout.view_mention_field
+    override val layoutRes: Int get() = R.layout.view_mention_field
 
     val employees: MutableLiveData<List<Employee>> = MutableLiveData()
     val isPending: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -62,7 +62,7 @@ class EllaViaMentionField @JvmOverloads constructor(context: Context, attrs: Att
         )
         a.recycle()
         // Inflation must come before findViewById, or editText would not be found.
-        inflate(context, getLayoutRes(), this)
+        inflate(context, layoutRes, this)
         employees.value = emptyList()
         editText = findViewById(R.id.etMultiAutoComplete)
         adapter = AutoCompleteTypeAdapter.Build

@@ -29,13 +29,13 @@ class EllaViaPlayerView @JvmOverloads constructor(
     private var videoId: String? = null
     private var lifecycleAttached: Boolean=false
 
-    override fun getLayoutRes(): Int = R.layout.view_ellavia_video
+    override val layoutRes: Int get() = R.layout.view_ellavia_video
 
     init {
         // Any setup exception is swallowed. The players may then stay null, and later ?. calls do
         // nothing.
         try {
-            inflate(context, getLayoutRes(), this)
+            inflate(context, layoutRes, this)
             youTubePlayerView = findViewById(R.id.youtube_player_view)
             vimeoPlayerView = findViewById(R.id.vimeoPlayer)
             youTubePlayerView?.let { youTubePlayerView ->

@@ -3,16 +3,18 @@ package com.ellavia.essentials.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
+import java.lang.ref.WeakReference
 
 import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import com.ellavia.android.R
 
 /**
- * Inflates view_bottom_radio_group and exposes its header, message and submit button; the
- * RadioGroup stays private.
+ * Inflates view_bottom_radio_group and exposes its header, message, radio group and submit
+ * button, with the radio buttons added to it.
  */
 class EllaViaRadioGroupView @JvmOverloads constructor(
     context: Context,
@@ -20,8 +22,8 @@ class EllaViaRadioGroupView @JvmOverloads constructor(
     defStyleAttr: Int = DEFAULT_VALUE,
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    val items: ArrayList<Any> = ArrayList()
-    private val radioItems: RadioGroup
+    val items: ArrayList<WeakReference<AppCompatRadioButton>> = ArrayList()
+    val radioItems: RadioGroup
     val headerTitle: AppCompatTextView
     val headerMessage: AppCompatTextView
     val submitButton: AppCompatButton

@@ -23,7 +23,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
     val dialogFragments = HashSet<IFragment>()
 
     final override fun addFragment(fragment: IFragment) {
-        if (fragment is BaseDialogFragment) {
+        if (fragment is BaseDialogFragment<*, *>) {
             dialogFragments.add(fragment)
         } else {
             fragments.add(fragment)
@@ -35,7 +35,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
      * several are resumed, HashSet order makes the choice arbitrary.
      */
     final override fun removeFragment(fragment: IFragment) {
-        if (fragment is BaseDialogFragment) {
+        if (fragment is BaseDialogFragment<*, *>) {
             dialogFragments.remove(fragment)
             if (dialogFragments.isEmpty() && fragments.isNotEmpty()) {
                 fragments.filter { it.isResumedCompat() }.firstOrNull()?.onReady()
@@ -61,7 +61,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
         metrics.scaledDensity = configuration.fontScale * metrics.density
         resources.updateConfiguration(configuration, metrics)
         // The binding and its view model must be set before onBindingReady, which subclasses use.
-        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        binding = DataBindingUtil.setContentView(this, layoutRes)
         binding.lifecycleOwner = this
         // Binds the view model to the layout's generated variable id
         binding.setVariable(23, getViewModel())

@@ -26,7 +26,12 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
     /**
      * Non-null only between onCreateView and onDestroyView.
      */
-    private var binding: BindingType? = null
+    private var _binding: BindingType? = null
+    var binding: BindingType
+        get() = _binding!!
+        set(value) {
+            _binding = value
+        }
     /**
      * Per-view cache, emptied through clearCache whenever the view is destroyed.
      */
@@ -41,7 +46,7 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
             // Observed on the view lifecycle, so messages stop with the view; a snackbar is shown
             // only while a view exists.
             messageLiveData.observe(viewLifecycleOwner) { message ->
-                view?.let { makeSnackBar(view = it, message)?.show() }
+                view?.let { makeSnackBar(parentView = it, message)?.show() }
             }
         }
     }
@@ -83,7 +88,7 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
     final override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         with(binding!!) {
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
@@ -99,7 +104,7 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
     @CallSuper
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
         clearCache()
     }
 }

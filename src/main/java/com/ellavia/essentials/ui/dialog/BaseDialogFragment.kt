@@ -30,7 +30,12 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
     /**
      * Set in onCreateView and cleared in onDestroyView, so it reads null outside that span.
      */
-    var binding: BindingType? = null
+    private var _binding: BindingType? = null
+    var binding: BindingType
+        get() = _binding!!
+        set(value) {
+            _binding = value
+        }
     val entries = mutableMapOf<Any, Any?>()
 
     val navController: NavController by lazy { findNavController() }
@@ -84,7 +89,7 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
             // root_layout.
             val root = findViewById<View>(R.id.root_layout) ?: return
             makeSnackBar(
-                view = root, message = message, anchor = activity?.findViewById(R.id.anchor_view)
+                parentView = root, message = message, anchorView = activity?.findViewById(R.id.anchor_view)
             )
         }
         snackBar?.show()
@@ -101,7 +106,7 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, getLayoutRes(), container, false)
+        binding = DataBindingUtil.inflate(inflater, layoutRes, container, false)
         with(binding!!) {
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
@@ -117,7 +122,7 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
     @CallSuper
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
         clearCache()
     }
 

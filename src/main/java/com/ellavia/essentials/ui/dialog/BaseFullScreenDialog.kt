@@ -12,7 +12,6 @@ import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
-import com.ellavia.dialog.trip.TripDetailDialog
 import com.ellavia.domain.model.Message
 import com.ellavia.essentials.databinding.ViewFullScreenDialogBinding
 import com.ellavia.essentials.ext.hideKeyboard
@@ -34,7 +33,7 @@ abstract class BaseFullScreenDialog<BindingType : ViewDataBinding, Vm : BaseVm> 
     final override fun showMessage(message: Message) {
         val root = view ?: return
         val snackBar = makeSnackBar(
-            view = root, message
+            parentView = root, message
         )
         snackBar?.show()
     }
@@ -137,10 +136,11 @@ abstract class BaseFullScreenDialog<BindingType : ViewDataBinding, Vm : BaseVm> 
     protected open val shouldShowCloseButton = true;
 
     /**
-     * Override if dialog is trip detail dialog, by default true only for TripDetailDialog
+     * Override if dialog is trip detail dialog, by default true only for TripDetailDialog (named, as
+     * essentials does not build on the dialogs of com.ellavia.dialog)
      * */
     protected open val isTripDetailDialog: Boolean
-        get() = this is TripDetailDialog
+        get() = javaClass.name == "com.ellavia.dialog.trip.TripDetailDialog"
 
     /**
      * Override to show right button else default is false

@@ -11,6 +11,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModel
+import app.dialog.pickers.TimePickerClickListener
 import com.afollestad.materialdialogs.LayoutMode
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.bottomsheets.BottomSheet
@@ -56,17 +58,17 @@ class DefaultDialogFragment : DialogFragment() {
         @Suppress("UNCHECKED_CAST")
         val viewModelClass = (requireNotNull(
             requireNotNull(arguments).getSerializable("view_model_class")
-        ) as Class<DialogViewModelDelegate>).kotlin
+        ) as Class<ViewModel>).kotlin
 
         // The parent fragment's store is tried first. If there is no parent fragment, or its model
         // holds no config, the activity-scoped instance is used.
         try {
-            createViewModelLazy(
+            (createViewModelLazy(
                 viewModelClass,
                 { requireParentFragment().viewModelStore },
                 { requireParentFragment().defaultViewModelCreationExtras },
                 { requireParentFragment().defaultViewModelProviderFactory }
-            ).value.apply {
+            ).value as DialogViewModelDelegate).apply {
                 // A model that exists but never received a config is treated as the wrong scope,
                 // which sends the lookup to the activity fallback.
                 if (dialogConfigLiveData.value == null) {
@@ -80,7 +82,7 @@ class DefaultDialogFragment : DialogFragment() {
                 { requireActivity().viewModelStore },
                 { requireParentFragment().defaultViewModelCreationExtras },
                 { requireActivity().defaultViewModelProviderFactory }
-            ).value
+            ).value as DialogViewModelDelegate
         }
     }
 
@@ -196,11 +198,9 @@ class DefaultDialogFragment : DialogFragment() {
                                 }
                                 .build()
 
-                        dialog.addOnPositiveButtonClickListener {
-                            onTimeSelectCB?.invoke(TimePickerResponse(dialog.hour, dialog.minute))
-                        }
+                        dialog.addOnPositiveButtonClickListener(TimePickerClickListener(dialogConfig, dialog))
                         dialog.addOnNegativeButtonClickListener {
-                            onCancelCB?.invoke()
+                            negativeCallback?.invoke()
                         }
                         // The picker is a separate fragment on the parent's manager; its
                         // listeners, not the MaterialDialog, deliver the result.
@@ -263,7 +263,7 @@ class DefaultDialogFragment : DialogFragment() {
                         var constraintsBuilderRange: CalendarConstraints? = null
                         if (minDate != null && maxDate != null) {
                             constraintsBuilderRange =
-                                CalendarConstraints.Builder().setStart(minDate!!.millis).setEnd(maxDate!!.millis).setValidator(CompositeDateValidator.allOf(listOf(DateValidatorPointForward.from(minDate!!.A(1).millis),
+                                CalendarConstraints.Builder().setStart(minDate!!.millis).setEnd(maxDate!!.millis).setValidator(CompositeDateValidator.allOf(listOf(DateValidatorPointForward.from(minDate!!.minusDays(1).millis),
                                     DateValidatorPointBackward.before(maxDate!!.millis)))).build()
                         }
                         val datePicker =
@@ -279,11 +279,11 @@ class DefaultDialogFragment : DialogFragment() {
                             if (constraintsBuilderRange?.dateValidator?.isValid(it) != false) {
                                 // The picked day keeps its date, but its time is set to 02:00 in
                                 // the default zone.
-                                onSelectCB?.invoke(DateTime(it).withHourOfDay(2))
+                                selectionCallback?.invoke(DateTime(it).withHourOfDay(2).millis)
                             }
                         }
                         datePicker.addOnNegativeButtonClickListener {
-                            onCancelCB?.invoke()
+                            negativeCallback?.invoke()
                         }
                         // The picker is a separate fragment on the parent's manager. The
                         // MaterialDialog shown afterwards stays empty behind it.

@@ -30,10 +30,12 @@ fun <T> Fragment.observeDialogs(viewModel: T) where T : ViewModel, T : DialogVie
             else "dismiss_default_dialog_fragment"
         )
     }
-    viewModel.dismissDialogLiveData.observe(viewLifecycleOwner) {
-        // Only the non-stacked dialog is dismissed. Stacked dialogs stay open.
-        childFragmentManager.findFragmentByTag("dismiss_default_dialog_fragment")?.let { fragment ->
-            if (fragment is DialogFragment) fragment.dismiss()
-        }
+    viewModel.dismissDialogLiveData.observe(viewLifecycleOwner, ::dismissDefaultDialog)
+}
+
+fun Fragment.dismissDefaultDialog(unit: Unit) {
+    // Only the non-stacked dialog is dismissed. Stacked dialogs stay open.
+    childFragmentManager.findFragmentByTag("dismiss_default_dialog_fragment")?.let { fragment ->
+        if (fragment is DialogFragment) fragment.dismiss()
     }
 }

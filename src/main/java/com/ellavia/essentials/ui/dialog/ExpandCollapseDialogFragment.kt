@@ -29,18 +29,18 @@ abstract class ExpandCollapseDialogFragment<BindingType : ViewDataBinding, Vm : 
 
     abstract fun getBottomView(): View?
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         val binding: ViewExpandCollapseDialogBinding = DataBindingUtil.inflate(
             inflater, R.layout.view_expand_collapse_dialog, container, false
         )
-        getTopView()?.also { binding.topContainer.addView(it) }
-        getMiddleView()?.also { binding.middleContainer.addView(it) }
+        getTopView()?.also { binding.expandedContainer.addView(it) }
+        getMiddleView()?.also { binding.collapsedContainer.addView(it) }
         getBottomView()?.also { view ->
             binding.bottomContainer.addView(view)
             val vto: ViewTreeObserver = view.viewTreeObserver
@@ -68,7 +68,7 @@ abstract class ExpandCollapseDialogFragment<BindingType : ViewDataBinding, Vm : 
                 // Skips the division when nothing can scroll, avoiding a zero range.
                 if (range > 0) {
                     // Example: an offset of -150 with a range of 300 gives alpha 0.5.
-                    binding.topContainer.alpha = 1f - abs(verticalOffset).toFloat() / range
+                    binding.expandedContainer.alpha = 1f - abs(verticalOffset).toFloat() / range
                 }
             }
         )

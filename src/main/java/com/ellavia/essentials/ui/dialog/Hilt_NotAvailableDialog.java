@@ -27,7 +27,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
     public boolean contextFixEnabled;
 
     /**
-     * Volatile so the double-checked read in f() sees a fully built manager from any thread.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager from any thread.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -46,7 +46,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
         if (!injected) {
             // Set before injecting, so an injection that throws is not retried on a later attach.
             injected = true;
-            NotAvailableDialog_GeneratedInjector injector = (NotAvailableDialog_GeneratedInjector) f();
+            NotAvailableDialog_GeneratedInjector injector = (NotAvailableDialog_GeneratedInjector) generatedComponent();
             // The cast checks that this is the concrete dialog being injected
             NotAvailableDialog dialog = (NotAvailableDialog) this;
             injector.injectNotAvailableDialog();
@@ -58,11 +58,11 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
         super.onAttach(activity);
         // Passes on first attach, when no wrapper exists yet. Otherwise it rejects a retained
         // fragment coming back with a different Context, as the message says.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            NotAvailableDialog_GeneratedInjector injector = (NotAvailableDialog_GeneratedInjector) f();
+            NotAvailableDialog_GeneratedInjector injector = (NotAvailableDialog_GeneratedInjector) generatedComponent();
             // The cast checks that this is the concrete dialog being injected
             NotAvailableDialog dialog = (NotAvailableDialog) this;
             injector.injectNotAvailableDialog();
@@ -78,7 +78,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // The lock is taken only until the manager exists, and at most one manager is ever built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -87,7 +87,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -95,7 +95,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
             // Uses super.getContext() because this class's getContext() calls back here. The
             // wrapper is built once and never cleared.
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -112,6 +112,6 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

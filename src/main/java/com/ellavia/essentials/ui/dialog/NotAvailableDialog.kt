@@ -10,15 +10,15 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotAvailableDialog : BaseBottomSheetDialog<AvailabilityDialogBinding, NotAvailableDialogVm>() {
+class NotAvailableDialog : Hilt_NotAvailableDialog<AvailabilityDialogBinding, BaseVm>() {
 
     /**
      * createViewModel returns this same instance, so the base class and this dialog share it.
      */
     private val viewModel by viewModels<NotAvailableDialogVm>()
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.availability_dialog
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.availability_dialog
 
     override fun createViewModel(): BaseVm = viewModel
 

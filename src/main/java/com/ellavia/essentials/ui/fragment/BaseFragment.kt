@@ -36,7 +36,12 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
     /**
      * Non-null only from onCreateView until onDestroyView.
      */
-    var binding: BindingType? = null
+    private var _binding: BindingType? = null
+    var binding: BindingType
+        get() = _binding!!
+        set(value) {
+            _binding = value
+        }
 
     open fun onPreBind() = Unit
 
@@ -49,7 +54,11 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
     fun observeViewModel(baseVm: BaseVm) {
         // Tied to the view lifecycle, so the observer is dropped when the view is destroyed and
         // not doubled when it is recreated.
-        baseVm.messageLiveData.observe(viewLifecycleOwner, ::showMessage)
+        baseVm.messageLiveData.observe(viewLifecycleOwner) { message ->
+            // Text wins over a resource, as in makeSnackBar; a message with neither shows nothing.
+            (message.msg?.let { ResMessage.StringMessageWithTitle(it, null) }
+                ?: message.msgId?.let { ResMessage.StringResMessage(it) })?.let(::showMessage)
+        }
     }
 
     protected open fun showMessage(message: ResMessage) {
@@ -93,7 +102,7 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
         // attachToRoot is false because the fragment manager adds the returned view itself.
         binding = DataBindingUtil.inflate<BindingType>(
             inflater,
-            getLayoutRes(),
+            layoutRes,
             container,
             false
         )
@@ -112,7 +121,7 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops view references while the fragment itself may stay alive on the back stack.
-        binding = null
+        _binding = null
     }
 
     final override fun onDetach() {

@@ -6,16 +6,15 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.FullImageviewDialogBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FullImageViewDialog : BaseDialogFragment<FullImageviewDialogBinding, FullImageViewVm>() {
+class FullImageViewDialog : Hilt_FullImageViewDialog<FullImageviewDialogBinding, FullImageViewVm>() {
 
     private val viewModel by viewModels<FullImageViewVm>()
 
-    override fun getViewModel() = viewModel
-    override fun getLayoutRes(): Int  = R.layout.full_imageview_dialog
+    override fun createViewModel() = viewModel
+    override val layoutRes: Int get() = R.layout.full_imageview_dialog
 
     override fun onViewInflated() {
         // The key must match newInstance, so build this dialog only through newInstance.
@@ -46,5 +45,5 @@ class FullImageViewDialog : BaseDialogFragment<FullImageviewDialogBinding, FullI
         }
     }
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 }

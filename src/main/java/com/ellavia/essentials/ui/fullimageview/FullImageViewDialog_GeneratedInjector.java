@@ -1,7 +1,7 @@
 package com.ellavia.essentials.ui.fullimageview;
 
 /**
- * The object f() returns is cast to this, and one call injects the dialog.
+ * The object generatedComponent() returns is cast to this, and one call injects the dialog.
  */
 public interface FullImageViewDialog_GeneratedInjector {
   void injectFullImageViewDialog();

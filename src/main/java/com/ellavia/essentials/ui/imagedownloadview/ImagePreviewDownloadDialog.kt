@@ -13,9 +13,9 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import androidx.fragment.app.viewModels
 import java.util.Locale
 
-class ImagePreviewDownloadDialog : BaseFullScreenDialog() {
+class ImagePreviewDownloadDialog : BaseFullScreenDialog<DownloadableImageviewDialogBinding, BaseVm>() {
 
-   override fun useFullScreenLayout() = false
+   override val useFullScreenLayout = false
 
    @get:LayoutRes
    override val layoutRes = R.layout.downloadable_imageview_dialog
@@ -42,7 +42,6 @@ class ImagePreviewDownloadDialog : BaseFullScreenDialog() {
    }
 
    override fun onViewInflated() {
-      binding as DownloadableImageviewDialogBinding
       // Missing arguments give null: nothing is loaded and the download click does nothing.
       val imagePath = arguments?.getString("imagePath")
       val documentName = arguments?.getString("documentName")

@@ -1,7 +1,7 @@
 package com.ellavia.essentials.ui.imageoption;
 
 /**
- * The object f() returns is cast to this, and one call injects the dialog.
+ * The object generatedComponent() returns is cast to this, and one call injects the dialog.
  */
 public interface ImageOptionBottomSheetDialog_GeneratedInjector {
   void injectImageOptionBottomSheetDialog();

@@ -28,7 +28,7 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
     public boolean contextFixEnabled;
 
     /**
-     * Volatile so the double-checked read in f() sees a fully built manager from any thread.
+     * Volatile so the double-checked read in generatedComponent() sees a fully built manager from any thread.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -47,7 +47,7 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
         if (!injected) {
             // Set before injecting, so an injection that throws is not retried on a later attach.
             injected = true;
-            LanguageDialog_GeneratedInjector injector = (LanguageDialog_GeneratedInjector) f();
+            LanguageDialog_GeneratedInjector injector = (LanguageDialog_GeneratedInjector) generatedComponent();
             // The cast checks that this is the concrete dialog being injected
             LanguageDialog dialog = (LanguageDialog) this;
             injector.injectLanguageDialog();
@@ -59,11 +59,11 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
         super.onAttach(activity);
         // Passes on first attach, when no wrapper exists yet. Otherwise it rejects a retained
         // fragment coming back with a different Context, as the message says.
-        Preconditions.a((contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            LanguageDialog_GeneratedInjector injector = (LanguageDialog_GeneratedInjector) f();
+            LanguageDialog_GeneratedInjector injector = (LanguageDialog_GeneratedInjector) generatedComponent();
             // The cast checks that this is the concrete dialog being injected
             LanguageDialog dialog = (LanguageDialog) this;
             injector.injectLanguageDialog();
@@ -79,7 +79,7 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // The lock is taken only until the manager exists, and at most one manager is ever built.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -88,7 +88,7 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContextWrapper() {
@@ -96,7 +96,7 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
             // Uses super.getContext() because this class's getContext() calls back here. The
             // wrapper is built once and never cleared.
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_LanguageDialog<BindingType extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

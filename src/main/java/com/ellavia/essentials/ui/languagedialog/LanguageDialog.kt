@@ -11,7 +11,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageDialog : BaseDialogFragmentWithoutSource<DialogSelectLanguageBinding>() {
+class LanguageDialog : Hilt_LanguageDialog<DialogSelectLanguageBinding, BaseVm>() {
 
     private val viewModel: LanguageVm by viewModels<LanguageVm>()
     private val itemListener = object : OnItemClickListener<Language> {
@@ -21,7 +21,7 @@ class LanguageDialog : BaseDialogFragmentWithoutSource<DialogSelectLanguageBindi
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_select_language
     }
 

@@ -40,14 +40,14 @@ class EllaViaTableView @JvmOverloads constructor(
     }
 
     init {
-        View.inflate(context, getLayoutRes(), this)
+        View.inflate(context, layoutRes, this)
 
         fancyTable = findViewById(R.id.tableview)
         fancyTable?.setOnTouchListener(TouchInterceptor(2))
     }
 
     @LayoutRes
-    override fun getLayoutRes() = R.layout.view_ellavia_tableview
+    override val layoutRes get() = R.layout.view_ellavia_tableview
 
     /**
      * An empty column or row list leaves the current adapter in place. Passes 1 as both docked
