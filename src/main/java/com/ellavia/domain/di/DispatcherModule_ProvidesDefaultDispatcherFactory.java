@@ -26,7 +26,7 @@ public final class DispatcherModule_ProvidesDefaultDispatcherFactory implements 
    */
   public static CoroutineDispatcher providesDefaultDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesDefaultDispatcher();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

@@ -26,7 +26,7 @@ public final class DispatcherModule_ProvidesIoDispatcherFactory implements Provi
    */
   public static CoroutineDispatcher providesIoDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesIoDispatcher();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

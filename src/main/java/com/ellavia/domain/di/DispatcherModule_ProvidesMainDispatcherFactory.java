@@ -26,7 +26,7 @@ public final class DispatcherModule_ProvidesMainDispatcherFactory implements Pro
    */
   public static CoroutineDispatcher providesMainDispatcher() {
     CoroutineDispatcher dispatcher = DispatcherModule.INSTANCE.providesMainDispatcher();
-    Preconditions.c(dispatcher);
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return dispatcher;
   }
 

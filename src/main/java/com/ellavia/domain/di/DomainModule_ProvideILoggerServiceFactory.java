@@ -25,7 +25,7 @@ public final class DomainModule_ProvideILoggerServiceFactory implements Provider
    */
   public static ILoggerService provideILoggerService() {
     ILoggerService service = DomainModule.INSTANCE.provideILoggerService();
-    Preconditions.c(service);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 

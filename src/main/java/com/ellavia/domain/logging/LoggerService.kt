@@ -21,19 +21,19 @@ class LoggerService : Timber.DebugTree, ILoggerService {
         // Must run before forwarding so every tree sees the caller-derived tag.
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.d(formattedMessage, *arrayOf(args))
+        Timber.d(formattedMessage, *args)
     }
 
     override fun e(message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.e(formattedMessage, *arrayOf(args))
+        Timber.e(formattedMessage, *args)
     }
 
     override fun i(message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.i(formattedMessage, *arrayOf(args))
+        Timber.i(formattedMessage, *args)
     }
 
     override fun log(
@@ -43,25 +43,25 @@ class LoggerService : Timber.DebugTree, ILoggerService {
     ) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.log(priority, formattedMessage, *arrayOf(args))
+        Timber.log(priority, formattedMessage, *args)
     }
 
     override fun v(message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.v(formattedMessage, *arrayOf(args))
+        Timber.v(formattedMessage, *args)
     }
 
     override fun w(message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.w(formattedMessage, *arrayOf(args))
+        Timber.w(formattedMessage, *args)
     }
 
     override fun wtf(message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.wtf(formattedMessage, *arrayOf(args))
+        Timber.wtf(formattedMessage, *args)
     }
 
     /**
@@ -69,55 +69,55 @@ class LoggerService : Timber.DebugTree, ILoggerService {
      */
     override fun d(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.d(t)
+        Timber.d(t)
     }
 
     override fun e(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.e(t)
+        Timber.e(t)
     }
 
     override fun i(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.i(t)
+        Timber.i(t)
     }
 
     override fun log(priority: Int, t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.log(priority, t)
+        Timber.log(priority, t)
     }
 
     override fun v(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.v(t)
+        Timber.v(t)
     }
 
     override fun w(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.w(t)
+        Timber.w(t)
     }
 
     override fun wtf(t: Throwable) {
         setTag()
-        Timber.TREE_OF_SOULS.wtf(t)
+        Timber.wtf(t)
     }
 
     override fun d(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.d(t, formattedMessage, *arrayOf(args))
+        Timber.d(t, formattedMessage, *args)
     }
 
     override fun e(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.e(t, formattedMessage, *arrayOf(args))
+        Timber.e(t, formattedMessage, *args)
     }
 
     override fun i(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.i(t, formattedMessage, *arrayOf(args))
+        Timber.i(t, formattedMessage, *args)
     }
 
     override fun log(
@@ -128,25 +128,25 @@ class LoggerService : Timber.DebugTree, ILoggerService {
     ) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.log(priority, t, formattedMessage, *arrayOf(args))
+        Timber.log(priority, t, formattedMessage, *args)
     }
 
     override fun v(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.v(t, formattedMessage, *arrayOf(args))
+        Timber.v(t, formattedMessage, *args)
     }
 
     override fun w(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.w(t, formattedMessage, *arrayOf(args))
+        Timber.w(t, formattedMessage, *args)
     }
 
     override fun wtf(t: Throwable, message: String, vararg args: Any?) {
         setTag()
         val formattedMessage = getMessage(message)
-        Timber.TREE_OF_SOULS.wtf(t, formattedMessage, *arrayOf(args))
+        Timber.wtf(t, formattedMessage, *args)
     }
 
     private val callStackIndex: Int
@@ -181,9 +181,7 @@ class LoggerService : Timber.DebugTree, ILoggerService {
     private fun setTag() {
         tag.let {
             // Writes the same tag into every planted tree, not only this one.
-            for (tree in Timber.forestAsArray) {
-                tree.explicitTag.set(it)
-            }
+            Timber.tag(it)
         }
     }
 
@@ -191,15 +189,7 @@ class LoggerService : Timber.DebugTree, ILoggerService {
      * Each call plants another DebugTree, so calling it twice outputs every line twice.
      */
     override fun initialize() {
-        val tree = Timber.DebugTree()
-        if (tree === Timber.TREE_OF_SOULS) {
-            throw IllegalArgumentException("Cannot plant Timber into itself.")
-        }
-        // Rebuilds the array snapshot under the lock so setTag can iterate it without locking.
-        synchronized(Timber.FOREST) {
-            Timber.FOREST.add(tree)
-            Timber.forestAsArray = Timber.FOREST.toTypedArray()
-        }
+        Timber.plant(Timber.DebugTree())
     }
 
     /**
@@ -207,9 +197,7 @@ class LoggerService : Timber.DebugTree, ILoggerService {
      * caller-derived one.
      */
     override fun tag(tag: String): ILoggerService {
-        for (tree in Timber.forestAsArray) {
-            tree.explicitTag.set(tag)
-        }
+        Timber.tag(tag)
         return this
     }
 }

@@ -9,6 +9,7 @@ import com.ellavia.domain.model.more.DaySelection
 import org.joda.time.DateTime
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class DayConfig(
     val dateTime: DateTime,
@@ -44,13 +45,13 @@ data class DayConfig(
         parcel.readString(),
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             // size followed by the items, without per-item null markers
             val size = parcel.readInt()
             // Sized to the written count; each item is rebuilt by the CalendarCheckIn creator.
             val list = ArrayList<CalendarCheckIn>(size)
             repeat(size) {
-                list.add(CalendarCheckIn.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<CalendarCheckIn>().createFromParcel(parcel))
             }
             list
         },
@@ -62,7 +63,7 @@ data class DayConfig(
      * Derived from dateTime on each access and never parceled.
      */
     val text: String
-        get() = dateTime.n().toString()
+        get() = dateTime.dayOfMonth.toString()
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(dateTime)

@@ -15,6 +15,7 @@ import com.ellavia.domain.model.tasks.HrNpsData
 import com.ellavia.domain.model.tasks.MoodSettings
 import com.ellavia.domain.model.tasks.ServiceEvent
 import com.ellavia.domain.model.version.AppInfo
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * The read order in the Parcel constructor must match the write order in writeToParcel field for
@@ -47,26 +48,26 @@ data class DialogUiDataModel(
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { if (it == 0) null else MoodSettings.CREATOR.createFromParcel(parcel) },
         DialogType.valueOf(parcel.readString()!!),
-        parcel.readInt().let { if (it == 0) null else AppInfo.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else HelpDeskList.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else HplContest.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<AppInfo>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<HelpDeskList>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<HplContest>().createFromParcel(parcel) },
         parcel.readInt().let {
             // A list that was written as empty, with flag 1 and count 0, is read back as an empty
             // list, not null. Lists are rebuilt as mutable lists.
             if (it == 0) null else mutableListOf<ServiceEvent>().apply {
                 repeat(parcel.readInt()) {
-                    add(ServiceEvent.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<ServiceEvent>().createFromParcel(parcel))
                 }
             }
         },
-        parcel.readInt().let { if (it == 0) null else HrNpsData.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<HrNpsData>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else PerformanceReviewCheckInHistoryRequest.CREATOR.createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt(),
         parcel.readInt().let {
             if (it == 0) null else mutableListOf<LevelWiseReviewDetails>().apply {
                 repeat(parcel.readInt()) {
-                    add(LevelWiseReviewDetails.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<LevelWiseReviewDetails>().createFromParcel(parcel))
                 }
             }
         },
@@ -77,13 +78,13 @@ data class DialogUiDataModel(
                 }
             }
         },
-        parcel.readInt().let { if (it == 0) null else Employee.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<Employee>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else TaxRegimeShow.CREATOR.createFromParcel(parcel) },
         parcel.readInt(),
         parcel.readInt(),
         parcel.createStringArrayList(),
         parcel.readInt().let { if (it == 0) null else ArOdDate.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else GoalFieldIndividual.CREATOR.createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<GoalFieldIndividual>().createFromParcel(parcel) },
         parcel.readInt().let { if (it == 0) null else EllaViaTripDetail.CREATOR.createFromParcel(parcel) },
         parcel.readString()
     )

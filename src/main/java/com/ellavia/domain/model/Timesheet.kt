@@ -3,6 +3,7 @@ package com.ellavia.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.ellavia.domain.model.inbox.EmployeeInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class Timesheet(
     val requestId: Int,
@@ -38,7 +39,7 @@ data class Timesheet(
             val size = parcel.readInt()
             val timesheetItemList = ArrayList<TimesheetItem>(size)
             for (i in 0 until size) {
-                timesheetItemList.add(TimesheetItem.CREATOR.createFromParcel(parcel))
+                timesheetItemList.add(parcelableCreator<TimesheetItem>().createFromParcel(parcel))
             }
             return Timesheet(requestId, employeeInfo, isCancel, timesheetItemList)
         }

@@ -254,18 +254,33 @@ object DateTimeUtil {
     }
 
     fun DateTime.isYesterday(): Boolean {
-        val now = DateTime().v(1)
-        return t() == now.t() && z() == now.z() && L() == now.L()
+        val now = DateTime().minusDays(1)
+        return dayOfMonth == now.dayOfMonth && monthOfYear == now.monthOfYear && year == now.year
     }
 
     fun DateTime.isToday(): Boolean {
         val now = DateTime()
-        return t() == now.t() && z() == now.z() && L() == now.L()
+        return dayOfMonth == now.dayOfMonth && monthOfYear == now.monthOfYear && year == now.year
     }
 
     fun DateTime.isSameDate(dateTime: DateTime?): Boolean {
-        return dateTime != null && t() == dateTime.t() && z() == dateTime.z() && L() == dateTime.L()
+        return dateTime != null && dayOfMonth == dateTime.dayOfMonth && monthOfYear == dateTime.monthOfYear && year == dateTime.year
     }
+
+    /**
+     * The same checks, for callers that pass the date rather than call them on it.
+     */
+    @JvmName("toClearanceDateTimeOf")
+    fun toClearanceDateTime(date: String?): DateTime? = date.toClearanceDateTime()
+
+    @JvmName("isYesterdayOf")
+    fun isYesterday(date: DateTime): Boolean = date.isYesterday()
+
+    @JvmName("isTodayOf")
+    fun isToday(date: DateTime): Boolean = date.isToday()
+
+    @JvmName("isSameDateOf")
+    fun isSameDate(date: DateTime, dateTime: DateTime?): Boolean = date.isSameDate(dateTime)
 
     fun timesheetDate(date: String): DateTime {
         return try {
@@ -284,13 +299,13 @@ object DateTimeUtil {
 
 
     fun isBeforeDate(date1: DateTime, date2: DateTime): Boolean {
-        val year1 = date1.p()
-        val month1 = date1.o()
-        val day1 = date1.n()
+        val year1 = date1.year
+        val month1 = date1.monthOfYear
+        val day1 = date1.dayOfMonth
 
-        val year2 = date2.p()
-        val month2 = date2.o()
-        val day2 = date2.n()
+        val year2 = date2.year
+        val month2 = date2.monthOfYear
+        val day2 = date2.dayOfMonth
 
         if (year1 != year2) return year1 < year2
         if (month1 != month2) return month1 < month2
@@ -335,7 +350,7 @@ object DateTimeUtil {
      */
     fun getTripTimeStamp(time: Long): String {
         return formatDate(
-            DateTime(DateTimeZone.UTC).H(time),
+            DateTime(DateTimeZone.UTC).withMillis(time),
             SERVER_SEND_DATE_FORMAT
         )
     }
@@ -346,9 +361,9 @@ object DateTimeUtil {
     ): Boolean {
         // False whenever the first value is null.
         return dateTime1?.let {
-            dateTime2?.t() == dateTime1.t() &&
-                    dateTime2?.z() == dateTime1.z() &&
-                    dateTime2?.L() == dateTime1.L()
+            dateTime2?.dayOfMonth == dateTime1.dayOfMonth &&
+                    dateTime2?.monthOfYear == dateTime1.monthOfYear &&
+                    dateTime2?.year == dateTime1.year
         } ?: false
     }
 
@@ -365,15 +380,15 @@ object DateTimeUtil {
     }
 
     fun getDaysDiff(startDate: DateTime, endDateTime: DateTime): Int {
-        val startDate = startDate.K()
-        val endDate = endDateTime.K()
+        val startDate = startDate.withTimeAtStartOfDay()
+        val endDate = endDateTime.withTimeAtStartOfDay()
         // Counts whole days, and the count is negative when the end comes before the start.
         return Days.daysBetween(startDate, endDate).days
     }
 
     fun getYearDiff(startDate: DateTime, endDateTime: DateTime): Int {
-        val startDate = startDate.K()
-        val endDate = endDateTime.K()
+        val startDate = startDate.withTimeAtStartOfDay()
+        val endDate = endDateTime.withTimeAtStartOfDay()
         return Years.yearsBetween(
             startDate,
             endDate
@@ -396,7 +411,7 @@ object DateTimeUtil {
     @SuppressLint("DefaultLocale")
     fun getDifference(datetime: DateTime): String {
         // When this check fails, the display shows zeros instead of a countdown.
-        if (!datetime.h()) {
+        if (!datetime.isAfterNow) {
             return "00 : 00 : 00"
         }
         // remaining time split into hours, minutes and seconds
@@ -594,8 +609,7 @@ object DateTimeUtil {
      * month must be 1 to 12 or construction throws.
      */
     fun daysOfMonth(year: Int, month: Int): Int {
-        val property = DateTime(year, month, 14, 12, 0, 0, 0).t()
-        return property.b().p(property.c())
+        return DateTime(year, month, 14, 12, 0, 0, 0).dayOfMonth().maximumValue
     }
 
     fun isLastUpdateApply(updated: String, created: String): Boolean {

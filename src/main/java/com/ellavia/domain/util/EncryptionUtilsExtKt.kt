@@ -59,3 +59,12 @@ fun String.keyDecode(): String {
     val decodedBytes = decoder.decode(keyAsBase64)
     return String(decodedBytes, Charsets.UTF_8)
 }
+
+/**
+ * The same ciphers, for callers that call them on the text.
+ */
+@JvmName("encryptText")
+fun String.encrypt(): String = encrypt(this)
+
+@JvmName("decryptText")
+fun String.decrypt(): String = decrypt(this)

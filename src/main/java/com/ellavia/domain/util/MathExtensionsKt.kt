@@ -57,3 +57,22 @@ fun distanceInMeter(
     Location.distanceBetween(startLat, startLon, endLat, endLon, results)
     return results[0]
 }
+
+
+/**
+ * The same formats, for callers that call them on the value.
+ */
+@JvmName("toAmountFormatOf")
+fun Double.toAmountFormat(): String = toAmountFormat(this)
+
+@JvmName("toKpiAchievementFormatOf")
+fun Double.toKpiAchievementFormat(): String = toKpiAchievementFormat(this)
+
+@JvmName("toCorrectStringValueOf")
+fun String.toCorrectStringValue(): String = toCorrectStringValue(this)
+
+@JvmName("toCorrectBalanceOf")
+fun Double.toCorrectBalance(): String = toCorrectBalance(this)
+
+@JvmName("toCorrectValueOf")
+fun Double.toCorrectValue(): String = toCorrectValue(this)

@@ -53,8 +53,23 @@ val RequestResult<*>.succeeded
 val <T> RequestResult<T>.errorMsg: String?
         get() {
         return if (this is RequestResult.Error) {
-        errorResponse?.errorMsg ?: error?.message
+        errorResponse?.getErrorMsg() ?: error?.message
         } else {
             null
         }
         }
+
+/**
+ * The same values as the properties above, for callers that read them as functions.
+ */
+@JvmName("getDataOrNull")
+fun <T> RequestResult<T>.getData(): T? = data
+
+@JvmName("isSucceeded")
+fun RequestResult<*>.getSucceeded(): Boolean = succeeded
+
+@JvmName("getErrorMsgOrNull")
+fun <T> RequestResult<T>.getErrorMsg(): String? = errorMsg
+
+@JvmName("getErrorOrNull")
+fun <T> RequestResult<T>.getError(): Throwable? = error

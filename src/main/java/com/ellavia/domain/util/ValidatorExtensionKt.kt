@@ -25,3 +25,12 @@ val String?.isValidComment: Boolean
         }
         return flag
     }
+
+/**
+ * The same rule, for callers that call it as a function.
+ */
+@JvmName("isValidCommentText")
+fun String?.isValidComment(): Boolean = isValidComment
+
+@JvmName("isValidCommentOf")
+fun isValidComment(value: String?): Boolean = value.isValidComment

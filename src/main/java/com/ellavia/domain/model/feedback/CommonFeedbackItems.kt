@@ -184,7 +184,7 @@ sealed class CommonFeedbackItems {
         fun validateFeedback(): Boolean {
             val value = subjectiveAnswer.value.orEmpty()
             return if (value.isNotEmpty()) {
-                if (isValidComment(value)) {
+                if (value.isValidComment) {
                     errorAnswer.value = 0
                     true
                 } else {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
 import com.ellavia.domain.util.DateTimeUtil
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Contest(
     val city: String,
@@ -44,14 +45,14 @@ data class Contest(
      */
     val countDown = MutableLiveData(DateTimeUtil.getDifference(endTime))
 
-    val enableSubmit = MutableLiveData(endTime.h())
+    val enableSubmit = MutableLiveData(endTime.isAfterNow)
 
     /**
      * Recomputes both values from endTime. Assigning value on MutableLiveData requires the main
      * thread.
      */
     fun setCountDown() {
-        enableSubmit.value = endTime.h()
+        enableSubmit.value = endTime.isAfterNow
         countDown.value = DateTimeUtil.getDifference(endTime)
     }
 
@@ -106,7 +107,7 @@ data class Contest(
                 // the read sequence and must mirror writeToParcel line for line.
                 return Contest(
                     city = source.readString()!!,
-                    competition = List(source.readInt()) { Competition.CREATOR.createFromParcel(source) },
+                    competition = List(source.readInt()) { parcelableCreator<Competition>().createFromParcel(source) },
                     competitionDate = source.readSerializable() as org.joda.time.DateTime,
                     competitionId = source.readInt(),
                     competitionName = source.readString()!!,

@@ -2,6 +2,7 @@ package com.ellavia.domain.model.inbox
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ApplicabilityDetails (
     val organizationKey : Int,
@@ -32,7 +33,7 @@ data class ApplicabilityDetails (
             // Pre-sized with the written count; a count of zero yields an empty list.
             val organizationMap = ArrayList<Organization>(size)
             for (i in 0 until size) {
-                organizationMap.add(Organization.CREATOR.createFromParcel(parcel))
+                organizationMap.add(parcelableCreator<Organization>().createFromParcel(parcel))
             }
             // The read string is non-null asserted because organizationValue is always written as
             // a non-null String.

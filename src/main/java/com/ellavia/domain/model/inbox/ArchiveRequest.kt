@@ -4,6 +4,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.details.InboxDetailVm
 import kotlinx.coroutines.delay
 
 internal suspend fun runArchiveRequest(vm: InboxDetailVm) {

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import java.text.DecimalFormat
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class Clearance(
     val employeeInfo: EmployeeInfo,
@@ -73,7 +74,7 @@ data class Clearance(
                     parcel.readString()!!,
                     parcel.readInt(),
                     // task list is written as its size followed by each item
-                    List(parcel.readInt()) { ClearanceTaskViewModel.CREATOR.createFromParcel(parcel) },
+                    List(parcel.readInt()) { parcelableCreator<ClearanceTaskViewModel>().createFromParcel(parcel) },
                     parcel.readString()!!,
                     parcel.readString()!!,
                     parcel.readString()!!,

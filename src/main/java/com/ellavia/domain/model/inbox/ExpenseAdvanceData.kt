@@ -45,7 +45,7 @@ data class ExpenseAdvanceData(
 		outstandingBalanceValue = getAmount(outstandingBalance)
 		dateTime = DateTimeUtil.formatDate(
 			date = requiredDate,
-			outputFormat = EXPENSE_DATE_FORMAT
+			format = EXPENSE_DATE_FORMAT
 		)
 	}
 }

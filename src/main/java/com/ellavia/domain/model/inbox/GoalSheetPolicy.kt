@@ -2,6 +2,7 @@ package com.ellavia.domain.model.inbox
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class GoalSheetPolicy(
     val advanceApplicabilityDetails: ApplicabilityDetails?=null,
@@ -31,9 +32,9 @@ data class GoalSheetPolicy(
         if (parcel.readInt() == 0) null else GoalSheetApproverDetails.CREATOR.createFromParcel(parcel),
         if (parcel.readInt() == 0) null else GoalSheetCompetencyDetails.CREATOR.createFromParcel(parcel),
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else GoalSheetEmployeeDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GoalSheetEmployeeDetails>().createFromParcel(parcel),
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else GoalSheetManagerDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<GoalSheetManagerDetails>().createFromParcel(parcel),
         parcel.readString()!!,
         parcel.readInt()!=0,
         parcel.readInt()!=0,

@@ -1,5 +1,7 @@
 package com.ellavia.domain.model.inbox
 
+import com.ellavia.inbox.details.InboxDetailVm
+
 /**
  * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
  */

@@ -4,6 +4,7 @@ import com.ellavia.domain.model.inbox.DayWiseAttendance
 import com.ellavia.domain.model.inbox.OnDutyDetails
 import com.ellavia.domain.model.more.DaySelection
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.details.InboxDetailVm
 import com.ellavia.inbox.extensions.toUiItems
 
 internal class OnDutyDetailsHandler(

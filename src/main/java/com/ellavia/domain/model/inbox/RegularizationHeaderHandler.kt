@@ -2,6 +2,7 @@ package com.ellavia.domain.model.inbox
 
 import com.ellavia.domain.model.inbox.AttendanceRegularization
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.inbox.details.InboxDetailVm
 import com.ellavia.inbox.extensions.toUiItems
 
 internal class RegularizationHeaderHandler(

@@ -57,7 +57,7 @@ data class RequestTimeSheetItem(
             startTime= data.getDateValue(data.startDate,data.startTime)
             endTime= data.getDateValue(data.endDate,data.endTime)
             // Replaces the timesheetDate set earlier with the formatted value of data.date.
-            timesheetDate=data.getDateValue(data.date)
+            timesheetDate=data.getDateValue(data.getDate())
         }
     }
 }

@@ -2,6 +2,7 @@ package com.ellavia.domain.model.investment
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class HraEntryItem(
     val title: String,
@@ -38,7 +39,7 @@ data class HraEntryItem(
             return HraEntryItem(
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else InvestmentRequestRent.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<InvestmentRequestRent>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )

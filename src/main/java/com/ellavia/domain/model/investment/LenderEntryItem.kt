@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import java.util.UUID
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * uuid defaults to a fresh random value, so each new entry gets its own identity, and parcelling
@@ -20,7 +21,7 @@ data class LenderEntryItem(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        InvestmentRequestLender.CREATOR.createFromParcel(parcel),
+        parcelableCreator<InvestmentRequestLender>().createFromParcel(parcel),
         parcel.readInt() != 0,
     )
 

@@ -43,13 +43,13 @@ data class EllaViaTripDetail(
      */
     fun map(tripSource: TripSource): TripItemEntry {
         return TripItemEntry(
-            id = tripId,
-            startTimeInMillis = startTimestamp.millis,
-            endTimeInMillis = lastTimestamp.millis,
+            tripId = tripId,
+            startTime = startTimestamp.millis,
+            endTime = lastTimestamp.millis,
             status = TripStatus.values().find { it.value == status } ?: TripStatus.FINISHED,
-            originalStatus = TripStatus.values().find { it.value == status }
+            statusRemote = TripStatus.values().find { it.value == status }
                 ?: TripStatus.FINISHED,
-            reportStatus = when (status) {
+            tripReportStatus = when (status) {
                 // Status codes map to report states; any other code, such as 4, gives NEW.
                 5 -> TripReportStatus.COMPLETED_WITH_RECEIPT
                 6 -> TripReportStatus.FAILED
@@ -57,27 +57,27 @@ data class EllaViaTripDetail(
                 3 -> TripReportStatus.COMPLETED
                 else -> TripReportStatus.NEW
             },
-            startLocationLabel = startAddress,
-            endLocationLabel = lastAddress,
-            statusDesc = title,
-            isReportCreated = expenseReceiptKilometerId != 0,
-            distance = distance,
+            startAddress = startAddress,
+            endAddress = lastAddress,
+            purpose = title,
+            isExpenseReceiptCreated = expenseReceiptKilometerId != 0,
+            distance = distance.toLong(),
             startLocation = TripLocation(
                 startAddress,
                 startLatitude,
                 startLongitude,
-                fullAddress = "",
-                date = startTimestamp.millis
+                timestamp = "",
+                timestampLong = startTimestamp.millis
             ),
             endLocation = TripLocation(
                 lastAddress,
                 lastLatitude,
                 lastLongitude,
-                fullAddress = "",
-                date = lastTimestamp.millis
+                timestamp = "",
+                timestampLong = lastTimestamp.millis
             ),
-            ellaViaStatusName = statusName,
-            source = tripSource
+            statusString = statusName,
+            tripSource = tripSource
         )
     }
 

@@ -35,7 +35,7 @@ data class TripDetail(
                         lastLatitude,
                         lastLongitude,
                         DateTimeUtil.getTimeStampString(lastTimestamp),
-                        lastTimestamp.O()
+                        lastTimestamp.millis
                     ),
                     endTime = lastTimestamp,
                     isExpenseReceiptCreated = expenseReceiptKilometerId != 0,
@@ -45,11 +45,11 @@ data class TripDetail(
                         startLatitude,
                         startLongitude,
                         DateTimeUtil.getTimeStampString(startTimestamp),
-                        startTimestamp.O()
+                        startTimestamp.millis
                     ),
                     startTime = startTimestamp,
                     status = status,
-                    tripDistance = distance,
+                    tripDistance = distance.toDouble(),
                     tripId = tripId,
                     statusName = statusName,
                     tripSource = tripSource
@@ -58,3 +58,33 @@ data class TripDetail(
         }
     }
 }
+
+/**
+ * Status codes with no TripStatus match become INVALID, and missing addresses become empty
+ * strings.
+ */
+fun TripDetail.map() = TripItemEntry(
+    tripId = tripId,
+    startTime = startTime.millis,
+    endTime = endTime.millis,
+    startAddress = startLocation?.address ?: "",
+    endAddress = endLocation?.address ?: "",
+    purpose = this@map.purpose,
+    status = TripStatus.values().find { it.value == status }
+        ?: TripStatus.INVALID,
+    statusRemote = TripStatus.values().find { it.value == status }
+        ?: TripStatus.INVALID,
+    tripReportStatus = if (status == 0) {
+        // Only status 0 is in progress. Any other code, even an unmatched one, counts as
+        // completed.
+        TripReportStatus.IN_PROGRESS
+    } else {
+        TripReportStatus.COMPLETED
+    },
+    isExpenseReceiptCreated = this@map.isExpenseReceiptCreated ?: false,
+    distance = tripDistance.toLong(),
+    startLocation = startLocation,
+    endLocation = endLocation,
+    statusString = statusName,
+    tripSource = tripSource
+)

@@ -37,5 +37,5 @@ data class GoalsDetails(
      * Each check builds its own current DateTime, so the two tests may see slightly different
      * instants. The result is true only when both calls return false.
      */
-    fun isWithInGoalCycle() = !DateTime().i(goalCycleActionStartDate)&& !DateTime().b(goalCycleActionEndDate)
+    fun isWithInGoalCycle() = !DateTime().isBefore(goalCycleActionStartDate)&& !DateTime().isAfter(goalCycleActionEndDate)
 }

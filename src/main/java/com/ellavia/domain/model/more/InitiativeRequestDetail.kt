@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.util.DateTimeUtil
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class InitiativeRequestDetail(
     val createdByName: String,
@@ -68,7 +69,7 @@ data class InitiativeRequestDetail(
         parcel.readSerializable() as DateTime,
         EmployeeInfo.CREATOR.createFromParcel(parcel),
         // A leading 0 marks an absent feedbackRemarksDetails
-        if (parcel.readInt() == 0) null else FeedbackRemarksDetails.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<FeedbackRemarksDetails>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readString()!!,
         parcel.readString()!!,

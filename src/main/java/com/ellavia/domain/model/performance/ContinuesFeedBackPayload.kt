@@ -1,5 +1,7 @@
 package com.ellavia.domain.model.performance
 
+import com.ellavia.domain.model.Pagination
+
 /**
  * employeeId is var so it can be set after construction; pagination defaults to Pagination().
  */

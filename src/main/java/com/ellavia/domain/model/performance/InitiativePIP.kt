@@ -19,7 +19,7 @@ data class InitiativePIP(
     var isEvaluation: Boolean = false
 ) : Parcelable {
 
-    fun dueDateValue(): String = dueDate.getDate()
+    fun dueDateValue(): String = getDate(dueDate)
 
     /**
      * Takes a "yyyy-MM-dd'T'HH:mm:ss" timestamp and stores it as "dd/MM/yyyy". Text that fails to

@@ -23,10 +23,10 @@ OneOnOnePIP(
     var isAdd:Boolean = false
 ) : Parcelable {
 
-    fun requestDateTimeValue() = requestDateTime.getDate()
+    fun requestDateTimeValue() = getDate(requestDateTime)
 
-    fun startTime() = requestDateTime.getTime()
-    fun endTime() = requestEndDateTime.getTime()
+    fun startTime() = getTime(requestDateTime)
+    fun endTime() = getTime(requestEndDateTime)
 
 
     // Start and end share the same date; only the time part differs.
@@ -35,8 +35,8 @@ OneOnOnePIP(
         startTime: String,
         endTme: String
     ) {
-        requestDateTime = date.pipOneOnOneToServerDate(startTime)
-        requestEndDateTime = date.pipOneOnOneToServerDate(endTme)
+        requestDateTime = pipOneOnOneToServerDate(date, startTime)
+        requestEndDateTime = pipOneOnOneToServerDate(date, endTme)
     }
 
     // With names A and B and codes 1 and 2, this gives "A (#1) and B (#2)".
@@ -46,8 +46,8 @@ OneOnOnePIP(
     fun employeePip() = "${employeeNameRequest.toString()} #${employeeCodeRequest.toString()}"
 
     fun setDate() {
-        requestDateTime = requestDateTime.dateOneOnOne(isAdd)
-        requestEndDateTime = requestEndDateTime.dateOneOnOne(isAdd)
+        requestDateTime = dateOneOnOne(requestDateTime, isAdd)
+        requestEndDateTime = dateOneOnOne(requestEndDateTime, isAdd)
     }
 
     override fun describeContents(): Int = 0

@@ -12,58 +12,58 @@ fun getPerformanceTabByMenuAccessId(id: Int): PerformanceTab {
     return when (id) {
         705 -> {
             PerformanceTab(
-                menuId = 705,
-                sort = 1,
-                tab = Tab.REVIEW
+                menuAccessId = 705,
+                tabPosition = 1,
+                type = Tab.REVIEW
             )
         }
 
         837 -> {
             PerformanceTab(
-                menuId = 837,
-                sort = 2,
-                tab = Tab.INITIATIVE
+                menuAccessId = 837,
+                tabPosition = 2,
+                type = Tab.INITIATIVE
             )
         }
 
         838 -> {
             PerformanceTab(
-                menuId = 838,
-                sort = 3,
-                tab = Tab.ONE_ON_ON
+                menuAccessId = 838,
+                tabPosition = 3,
+                type = Tab.ONE_ON_ON
             )
         }
 
         839 -> {
             PerformanceTab(
-                menuId = 839,
-                sort = 4,
-                tab = Tab.THREE_SIXTY
+                menuAccessId = 839,
+                tabPosition = 4,
+                type = Tab.THREE_SIXTY
             )
         }
 
         1076 -> {
             PerformanceTab(
-                menuId = 1076,
-                sort = 5,
-                tab = Tab.CONTINUES_FEEDBACK
+                menuAccessId = 1076,
+                tabPosition = 5,
+                type = Tab.CONTINUES_FEEDBACK
             )
         }
 
         2037 -> {
             PerformanceTab(
-                menuId = 2037,
-                sort = 6,
-                tab = Tab.TRAINING
+                menuAccessId = 2037,
+                tabPosition = 6,
+                type = Tab.TRAINING
             )
         }
 
         else -> {
             // menuId 0 marks that the id was not recognised.
             PerformanceTab(
-                menuId = 0,
-                sort = 1,
-                tab = Tab.REVIEW
+                menuAccessId = 0,
+                tabPosition = 1,
+                type = Tab.REVIEW
             )
         }
     }
@@ -89,57 +89,57 @@ fun getTeamsPerformanceTab(id: Int): PerformanceTab {
     return when (id) {
         ID_TEAM_REVIEW -> {
             PerformanceTab(
-                menuId = ID_TEAM_REVIEW,
-                sort = 1,
-                tab = Tab.REVIEW
+                menuAccessId = ID_TEAM_REVIEW,
+                tabPosition = 1,
+                type = Tab.REVIEW
             )
         }
 
         ID_TEAM_INITIATIVE -> {
             PerformanceTab(
-                menuId = ID_TEAM_INITIATIVE,
-                sort = 2,
-                tab = Tab.INITIATIVE
+                menuAccessId = ID_TEAM_INITIATIVE,
+                tabPosition = 2,
+                type = Tab.INITIATIVE
             )
         }
 
         ID_TEAM_1_ON_1 -> {
             PerformanceTab(
-                menuId = ID_TEAM_1_ON_1,
-                sort = 3,
-                tab = Tab.ONE_ON_ON
+                menuAccessId = ID_TEAM_1_ON_1,
+                tabPosition = 3,
+                type = Tab.ONE_ON_ON
             )
         }
 
         ID_TEAM_360_FEEDBACK -> {
             PerformanceTab(
-                menuId = ID_TEAM_360_FEEDBACK,
-                sort = 4,
-                tab = Tab.THREE_SIXTY
+                menuAccessId = ID_TEAM_360_FEEDBACK,
+                tabPosition = 4,
+                type = Tab.THREE_SIXTY
             )
         }
 
         ID_TEAM_CONTINUE_FEEDBACK -> {
             PerformanceTab(
-                menuId = ID_TEAM_CONTINUE_FEEDBACK,
-                sort = 5,
-                tab = Tab.CONTINUES_FEEDBACK
+                menuAccessId = ID_TEAM_CONTINUE_FEEDBACK,
+                tabPosition = 5,
+                type = Tab.CONTINUES_FEEDBACK
             )
         }
 
         ID_TEAM_TRAINING -> {
             PerformanceTab(
-                menuId = ID_TEAM_TRAINING,
-                sort = 6,
-                tab = Tab.TRAINING
+                menuAccessId = ID_TEAM_TRAINING,
+                tabPosition = 6,
+                type = Tab.TRAINING
             )
         }
 
         else -> {
             PerformanceTab(
-                menuId = 0,
-                sort = 1,
-                tab = Tab.REVIEW
+                menuAccessId = 0,
+                tabPosition = 1,
+                type = Tab.REVIEW
             )
         }
     }

@@ -57,3 +57,9 @@ fun getTime(date: String): String {
     val jpDate = DateTimeUtil.parseDate(date, "yyyy-MM-dd'T'HH:mm:ss")
     return jpDate?.let { DateTimeUtil.formatDate(it, "HH:mm") } ?: ""
 }
+
+/**
+ * The same shift, for callers that call it on the date.
+ */
+@JvmName("dateOneOnOneOf")
+fun String.dateOneOnOne(isAdd: Boolean): String = dateOneOnOne(this, isAdd)

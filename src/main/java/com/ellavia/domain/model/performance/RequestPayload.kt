@@ -1,5 +1,7 @@
 package com.ellavia.domain.model.performance
 
+import com.ellavia.domain.model.Pagination
+
 /**
  * Every filter defaults to null; only pagination gets a fresh default Pagination instance.
  */

@@ -71,7 +71,7 @@ data class HealthInsuranceInfo(
         val validityDate: String = map["insuranceValidityPeriod"].toString()
         insuranceCode = map["insuranceCode"].toString()
         nomineeName = map["nomineeName"].toString()
-        sumAssuredAmount = toSafeInt(map["sumAssuredAmount"].toString()).toDouble()
+        sumAssuredAmount = map["sumAssuredAmount"].toString().toSafeInt().toDouble()
         val dateV: String = map["nomineeDateOfBirth"].toString()
         nomineeDateOfBirth = DateTimeUtil.snapShotDateToServerDate(dateV)
         relationship = map["relationship"].toString()

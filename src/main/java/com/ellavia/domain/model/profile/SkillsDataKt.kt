@@ -5,4 +5,4 @@ import com.ellavia.domain.extensions.toRandom
 /**
  * Builds a blank skill: zero ids, empty text, id taken from toRandom().
  */
-fun getSKills() = SkillsInfo(0, 0, "", "", "", "", "", toRandom())
+val SKills get() = SkillsInfo(0, 0, "", "", "", "", "", toRandom())

@@ -15,7 +15,7 @@ data class RequestRecentChip(
     /**
      * The chip id comes from the request type, so two chips of the same type share an id.
      */
-    override fun getId() = requestType.id
+    override val id get() = requestType.id
 
-    override fun getChipText() = item
+    override val chipText get() = item
 }

@@ -2,6 +2,7 @@ package com.ellavia.domain.model.tasks
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class FeedItem(
     val feedItemType : FeedItemType,
@@ -42,12 +43,12 @@ data class FeedItem(
         get() = Badge(
             0,
             name = badgeName,
-            isSupported = true, image = if (feedImage!!.isNotEmpty() && feedImage!!.contains("Content/Badges")) {
+            active = true, imagePath = if (feedImage!!.isNotEmpty() && feedImage!!.contains("Content/Badges")) {
             "https://api.workplace.example" + feedImage!!
         } else {
             // Paths without "Content/Badges", including an empty string, are used unchanged.
             feedImage!!
-        }, customBadgesSupported = customStatus, drawable = findLocalBadge(feedImage!!)
+        }, customStatus = customStatus, localBadge = findLocalBadge(feedImage!!)
         )
 
     // Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
@@ -82,7 +83,7 @@ data class FeedItem(
         parcel.readString()!!,
         parcel.readString()!!,
         parcel.readString()!!,
-        if (parcel.readInt() == 0) null else SocialProfile.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<SocialProfile>().createFromParcel(parcel),
         parcel.readInt(),
         parcel.readInt()!= 0,
         parcel.readInt()!= 0,

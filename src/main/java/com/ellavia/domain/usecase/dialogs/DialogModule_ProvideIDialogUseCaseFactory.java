@@ -68,7 +68,7 @@ public final class DialogModule_ProvideIDialogUseCaseFactory implements Provider
                                                        IShiftUseCase isuc,
                                                        IGetProposedInvestmentUseCase igpiuc) {
         IDialogUseCase iduc = DialogModule.INSTANCE.provideIDialogUseCase(ituc, iauc, sfuc, ihuc, idvuc, isuc, igpiuc);
-        Preconditions.c(iduc);
+        Preconditions.checkNotNullFromProvides(iduc);
         return iduc;
     }
 

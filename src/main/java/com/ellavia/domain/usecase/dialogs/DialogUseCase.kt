@@ -89,7 +89,7 @@ class DialogUseCase(
                 // then contest list. When the feature is off, all three are dropped from the queue
                 // without a fetch.
                 DialogType.HPL_BANNER, DialogType.HPL, DialogType.HPL_RESULT -> {
-                    if (supportedFeatureUseCase.isSupportedIpl()) {
+                    if (supportedFeatureUseCase.isSupportedIpl) {
                         val result = showHplPopup(dialogType)
                         if (result.succeeded) {
                             return result
@@ -107,7 +107,7 @@ class DialogUseCase(
                 // HR NPS needs the feature flag, a resolved current user and an HR check to pass,
                 // each tested in that order before the survey is fetched.
                 DialogType.HR_NPS -> {
-                    if (supportedFeatureUseCase.isSupportedHrNps()) {
+                    if (supportedFeatureUseCase.isSupportedHrNps) {
                         val employee = taskUseCase.getCurrentUser().data
                         if (employee != null && checkIsHR(employee.employeeId)) {
                             val result = showHrNpsPopup()
@@ -122,7 +122,7 @@ class DialogUseCase(
                 }
 
                 DialogType.FEEDBACK -> {
-                    if (supportedFeatureUseCase.isSupportedRequestHelpdeskFeedback()) {
+                    if (supportedFeatureUseCase.isSupportedRequestHelpdeskFeedback) {
                         val employee = taskUseCase.getCurrentUser().data
                         if (employee != null) {
                             val result = showHelpdeskPopup(employee.employeeId)
@@ -134,7 +134,7 @@ class DialogUseCase(
                 }
 
                 DialogType.EMPLOYEE_NPS -> {
-                    if (supportedFeatureUseCase.isSupportedEmployeeNps()) {
+                    if (supportedFeatureUseCase.isSupportedEmployeeNps) {
                         val result = showEmployeeNpsPopup()
                         if (result.succeeded && result.data?.hrNpsData?.isFeedbackActive == true && result.data?.hrNpsData?.isFeedbackSubmitted == false) {
                             return result
@@ -143,7 +143,7 @@ class DialogUseCase(
                 }
 
                 DialogType.SHIFT_NOTIFICATION_PERMISSION -> {
-                    if (supportedFeatureUseCase.isSupportShiftNotification()) {
+                    if (supportedFeatureUseCase.isSupportShiftNotification) {
                         // An already scheduled worker needs no prompt, so this moves straight on
                         // to the next queued type.
                         if (shiftUseCase.isWorkManagerSet()) continue
@@ -162,7 +162,7 @@ class DialogUseCase(
                 }
 
                 DialogType.SOCIAL_PULSE -> {
-                    if (supportedFeatureUseCase.isSupportedFenreTix()) {
+                    if (supportedFeatureUseCase.isSupportedFenreTix) {
                         val employee = taskUseCase.getCurrentUser().data
                         if (employee != null) {
                             val result = showFenreTixPopup(employee.employeeId)
@@ -187,7 +187,7 @@ class DialogUseCase(
         // `second` is the availability flag and `first` the version passed to the dialog. A
         // missing flag counts as not available.
         return if (result.succeeded && result.data?.second == true) {
-            RequestResult.Success(DialogModel(DialogType.VERSION, appVersion = result.data?.first))
+            RequestResult.Success(DialogModel(DialogType.VERSION, appInfo = result.data?.first))
         } else {
             RequestResult.Error(Exception("App Version not found"))
         }
@@ -196,7 +196,7 @@ class DialogUseCase(
     private suspend fun showMoodPopup(): RequestResult<DialogModel> {
         val result = taskUseCase.getMoodSettings()
         return if (result.succeeded && result.data?.showToUser == true) {
-            RequestResult.Success(DialogModel(DialogType.MOOD, moodSetting = result.data!!))
+            RequestResult.Success(DialogModel(DialogType.MOOD, moodSettings = result.data!!))
         } else {
             RequestResult.Error(Exception("Mood PopUp Not required"))
         }
@@ -239,7 +239,7 @@ class DialogUseCase(
             RequestResult.Success(
                 DialogModel(
                     DialogType.FEEDBACK,
-                    helpdeskRequest = HelpDeskList(helpDeskTicket.data!!)
+                    helpDeskTickets = HelpDeskList(helpDeskTicket.data!!)
                 )
             )
         } else {
@@ -319,7 +319,7 @@ class DialogUseCase(
                                     DialogType.HPL_RESULT,
                                     hplContest = HplContest(
                                         DialogType.HPL_RESULT,
-                                        hplResult = it
+                                        contestsResult = it
                                     )
                                 )
                             )
@@ -350,7 +350,7 @@ class DialogUseCase(
         // Only the exact value 1 triggers the sheet. Any other number or a null detail yields
         // Error.
         return if (result.succeeded && result.data?.showTaxRegime == 1) {
-            RequestResult.Success(DialogModel(DialogType.TAX_REGIME, taxRegimeBottomSheet = result.data))
+            RequestResult.Success(DialogModel(DialogType.TAX_REGIME, taxRegimeShow = result.data))
         } else {
             RequestResult.Error(Exception("Tax Regime not found"))
         }

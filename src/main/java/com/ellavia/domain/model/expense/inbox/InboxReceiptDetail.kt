@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.ellavia.domain.model.expense.ReceiptValidationError
 import com.ellavia.domain.util.DateTimeUtil
 import org.joda.time.DateTime
+import kotlinx.parcelize.parcelableCreator
 
 data class InboxReceiptDetail(
     val actionDate: String,
@@ -73,7 +74,7 @@ data class InboxReceiptDetail(
 
         // The pattern expects the text before '.' to hold date and time with seconds, joined by
         // 'T'.
-        receiptDateTime = DateTimeUtil.parseDate(splitReceiptDate, "yyyy-MM-dd'T'HH:mm:ss")
+        receiptDateTime = DateTimeUtil.parseDate(splitReceiptDate, "yyyy-MM-dd'T'HH:mm:ss")!!
     }
 
     var selected = false
@@ -117,7 +118,7 @@ data class InboxReceiptDetail(
                 } else {
                     // Reached only when the writer's presence marker was 1. The nested fields are
                     // consumed next, before receiptCode.
-                    InboxReceiptAmountDetails.createFromParcel(parcel)
+                    parcelableCreator<InboxReceiptAmountDetails>().createFromParcel(parcel)
                 },
                 parcel.readString()!!,
                 parcel.readString()!!,

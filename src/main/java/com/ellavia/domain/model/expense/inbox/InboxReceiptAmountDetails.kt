@@ -1,0 +1,44 @@
+package com.ellavia.domain.model.expense.inbox
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The amounts of a receipt under approval.
+ */
+@Parcelize
+data class InboxReceiptAmountDetails(
+    val description: String,
+    val distance: Double,
+    val documentFileName: String,
+    val expensePolicyId: String,
+    val expenseReceiptKilometerCloneId: String,
+    val fileVirtualPath: String,
+    val fromCoordinate: String,
+    val fromLocation: String,
+    val isReimbursable: Boolean,
+    val locationType: String,
+    val otherParticipant: String,
+    val preapprovalReferenceCode: String,
+    val projectId: Int,
+    val purpose: String,
+    val rate: Double,
+    val receiptCode: String,
+    val receiptDate: String,
+    val toCoordinate: String,
+    val toLocation: String,
+    val uploadedFileName: String,
+    val newFieldOne: String,
+    val newFieldTwo: String,
+    val newFieldThree: String,
+    val newFieldFour: String,
+    val newFieldFive: String,
+    val newFieldSix: String,
+    val newFieldSeven: String,
+    val newFieldEight: String,
+    val newFieldNine: String,
+    val newFieldTen: String,
+    val odoMeterStart: Double,
+    val odoMeterEnd: Double,
+    val invalidTrip: Boolean
+) : Parcelable

@@ -1,6 +1,0 @@
-package com.ellavia.domain.model.inbox
-
-/**
- * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
- */
-internal suspend fun leaveDetails(vm: InboxDetailVm, it: String?) = vm.inboxUseCase.leaveDetails(it)

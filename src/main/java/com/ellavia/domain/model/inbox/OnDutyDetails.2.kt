@@ -1,7 +1,0 @@
-package com.ellavia.domain.model.inbox
-
-/**
- * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
- */
-internal suspend fun onDutyDetails(vm: InboxDetailVm, it: String?) =
-	vm.inboxUseCase.onDutyDetails(it)

@@ -1,0 +1,31 @@
+package com.ellavia.domain.model.investment
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import org.joda.time.DateTime
+
+/**
+ * One rent entry of an HRA declaration.
+ */
+@Parcelize
+data class InvestmentRequestRent(
+    val rentPaid: Double,
+    val metro: String,
+    val fromDate: DateTime?,
+    val toDate: DateTime?,
+    val city: Int,
+    val landlordPan: String,
+    val landlordName: String,
+    val rentAddress: String,
+    val landlordDeclaration: String,
+    val uploadFileName: String,
+    val uploadFilePath: String,
+    val uploadFullFilePath: String,
+    val cityName: String,
+    val uploadFileNameAuxilary: String,
+    val uploadFilePathAuxilary: String,
+    val uploadFullFilePathAuxilary: String,
+    val remarks: String,
+    val landlordNameSecond: String,
+    val landlordPanSecond: String
+) : Parcelable
