@@ -41,4 +41,9 @@ data class ShiftDetailItem(
     val shiftInMargin: Int,
     val shiftName: String,
     val shiftStartTime: String
-) : Parcelable
+) : Parcelable {
+
+    /** The shift as the pickers list it: its name and hours. */
+    val shiftNameValue: String
+        get() = "$shiftName ($shiftStartTime - $shiftEndTime)"
+}

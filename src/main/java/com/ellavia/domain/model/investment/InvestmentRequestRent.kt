@@ -1,6 +1,7 @@
 package com.ellavia.domain.model.investment
 
 import android.os.Parcelable
+import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 
@@ -27,5 +28,6 @@ data class InvestmentRequestRent(
     val uploadFullFilePathAuxilary: String,
     val remarks: String,
     val landlordNameSecond: String,
-    val landlordPanSecond: String
+    val landlordPanSecond: String,
+    val uniqueId: String = UUID.randomUUID().toString()
 ) : Parcelable

@@ -1,6 +1,10 @@
 package com.ellavia.domain.model.more
 
 import android.os.Parcelable
+import com.ellavia.domain.extensions.toSafeInt
+import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.hoursMinutesSplit
+import com.ellavia.domain.util.toCorrectValue
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
 
@@ -46,4 +50,29 @@ data class DayWise(
     val compOffBalance: Double,
     val totalHours: String,
     val policyWorkingHoursFormula: String
-) : Parcelable
+) : Parcelable {
+
+    /** The attendance date as the day's header shows it. */
+    val attendanceOn: String
+        get() = DateTimeUtil.formatDate(attendanceDate, DateTimeUtil.EMP_DATE_FORMAT)
+
+    /** The compensatory-off balance, empty when there is none. */
+    val compOff: String
+        get() = if (compOffBalance > 0) compOffBalance.toCorrectValue() else ""
+
+    /** The break-up of the working hours is shown when the policy gives a formula for it. */
+    val showViewBreakUp: Boolean
+        get() = policyWorkingHoursFormula.isNotEmpty()
+
+    /** The first punch came after the shift's start time ("HH:mm"). */
+    val isLate: Boolean
+        get() {
+            val (hours, minutes) = shiftStartTime.hoursMinutesSplit()
+            return timeIn.isNotEmpty() &&
+                    inTimeHours * 60 + inTimeMinutes > hours.toSafeInt() * 60 + minutes.toSafeInt()
+        }
+
+    fun isPresent() = presentStatus.startsWith("P", ignoreCase = true)
+
+    fun isAbsent() = presentStatus.startsWith("A", ignoreCase = true)
+}

@@ -2,6 +2,7 @@ package com.ellavia.domain.model.performance
 
 import android.os.Parcelable
 import com.ellavia.domain.model.inbox.EmployeeInfo
+import com.ellavia.domain.util.toCorrectValue
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -21,8 +22,17 @@ data class LevelWiseReviewDetails(
     val levelNumber: Int,
     val promotionRecommendation: String,
     val remarks: String,
-    val userEmployeeId: Int,
+    val reviewUserEmployeeId: Int,
     val uploadedFile: String,
-    val detailList: List<String>,
+    val reviewDetails: List<String> = emptyList(),
     val incrementAmount: Double
-) : Parcelable
+) : Parcelable {
+
+    /** The final rating with its scale name, e.g. "Exceeds expectations (4.5)". */
+    val ratingFormat: String
+        get() = if (finalRatingScaleName.isNotEmpty()) {
+            "$finalRatingScaleName (${finalRating.toCorrectValue()})"
+        } else {
+            finalRating.toCorrectValue()
+        }
+}

@@ -28,4 +28,9 @@ data class OneOnOneRequest(
     val otherMinutesOfMeeting: String,
     val requestProblems: String,
     val actionName: String
-) : Parcelable
+) : Parcelable {
+
+    /** The meeting date as "dd/MM/yyyy". */
+    val date: String
+        get() = getDate(requestDate)
+}

@@ -2,6 +2,7 @@ package com.ellavia.domain.model.talvovan
 
 import android.os.Parcelable
 import com.ellavia.domain.model.tasks.Employee
+import com.ellavia.domain.util.toCorrectValue
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -25,4 +26,18 @@ data class BudgetTalvoVan(
     val positionOwnerEmployeeId: Int,
     val toMonth: Int,
     val toYear: Int
-) : Parcelable
+) : Parcelable {
+
+    /** The ranges as the request form shows them, without trailing zeros. */
+    val minExp: String
+        get() = minimumExperience.toCorrectValue()
+
+    val maxExp: String
+        get() = maximumExperience.toCorrectValue()
+
+    val minSal: String
+        get() = minimumSalary.toCorrectValue()
+
+    val maxSal: String
+        get() = maximumSalary.toCorrectValue()
+}

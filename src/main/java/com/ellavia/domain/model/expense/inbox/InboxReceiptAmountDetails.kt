@@ -41,4 +41,19 @@ data class InboxReceiptAmountDetails(
     val odoMeterStart: Double,
     val odoMeterEnd: Double,
     val invalidTrip: Boolean
-) : Parcelable
+) : Parcelable {
+
+    /** The texts as the receipt shows them: "-" when empty. */
+    val getDescription: String
+        get() = description.ifEmpty { "-" }
+
+    val getPurpose: String
+        get() = purpose.ifEmpty { "-" }
+
+    val getOtherParticipant: String
+        get() = otherParticipant.ifEmpty { "-" }
+
+    /** The odometer readings are shown for a mileage receipt that has them. */
+    val showOdoMeterRatings: Boolean
+        get() = odoMeterStart > 0 || odoMeterEnd > 0
+}
