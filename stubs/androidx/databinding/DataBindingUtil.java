@@ -1,7 +1,9 @@
 /*
  * Stand-in for androidx.databinding.DataBindingUtil (databinding-runtime, which no registry
  * serves): inflates a bound layout, or sets it as an activity's content, and returns the binding
- * that the mappers build for it (null for a layout that no mapper owns).
+ * that the mappers build for it (null for a layout that no mapper owns). The bindings get an empty
+ * DataBindingComponent: the project's bindings use no adapter instances, and some of its Kotlin
+ * bindings take the component as non-null.
  */
 package androidx.databinding;
 
@@ -12,6 +14,8 @@ import android.view.ViewGroup;
 
 public class DataBindingUtil {
     private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
+    private static final DataBindingComponent sDefaultComponent = new DataBindingComponent() {
+    };
 
     private DataBindingUtil() {
     }
@@ -21,15 +25,15 @@ public class DataBindingUtil {
         if (attachToParent) {
             int startChildren = parent.getChildCount();
             inflater.inflate(layoutId, parent, true);
-            return bindToAddedViews(null, parent, startChildren, layoutId);
+            return bindToAddedViews(sDefaultComponent, parent, startChildren, layoutId);
         }
-        return bind(null, inflater.inflate(layoutId, parent, false), layoutId);
+        return bind(sDefaultComponent, inflater.inflate(layoutId, parent, false), layoutId);
     }
 
     public static <T extends ViewDataBinding> T setContentView(Activity activity, int layoutId) {
         activity.setContentView(layoutId);
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
-        return bindToAddedViews(null, content, 0, layoutId);
+        return bindToAddedViews(sDefaultComponent, content, 0, layoutId);
     }
 
     @SuppressWarnings("unchecked")

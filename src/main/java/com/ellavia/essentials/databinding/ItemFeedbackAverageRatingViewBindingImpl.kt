@@ -176,7 +176,7 @@ class ItemFeedbackAverageRatingViewBindingImpl : ItemFeedbackAverageRatingViewBi
         }
         if ((dirtyFlags and 0x7L) != 0L) {
             // 63 equals HtmlCompat.FROM_HTML_MODE_COMPACT.
-            this.averageText.text = HtmlCompat.fromHtml(averageRatingText, 63)
+            this.averageText.text = HtmlCompat.fromHtml(averageRatingText!!, 63)
             this.ratingBar.rating = roomJavaLangFloatAverageRatingItemRating
         }
         if ((dirtyFlags and 0x6L) != 0L) {
