@@ -40,4 +40,10 @@ data class BudgetTalvoVan(
 
     val maxSal: String
         get() = maximumSalary.toCorrectValue()
+
+    val avgBudget: String
+        get() = averageBudget.toCorrectValue()
+
+    val conBudget: String
+        get() = consumedBudget.toCorrectValue()
 }
