@@ -70,7 +70,7 @@ public class AndroidResources {
     static final Pattern ATTR_FORMAT = Pattern.compile("<attr\\b[^>]*?\\bformat=\"([^\"]+)\"[^>]*>");
     static final Pattern ATTR_NAME = Pattern.compile("\\bname=\"([^\":]+)\"");
     static final Pattern R_SYMBOL = Pattern.compile("\\bR\\.([a-z]+)\\.([A-Za-z0-9_]+)");
-    static final Pattern R_IMPORT = Pattern.compile("(?m)^import\\s+([a-z][A-Za-z0-9_.]*)\\.R(\\.[a-z]+)?\\s*(as\\s+\\w+)?;?\\s*$");
+    static final Pattern R_IMPORT = Pattern.compile("(?m)^import\\s+([a-z][A-Za-z0-9_.]*)\\.R(\\.[a-z]+)?\\s*(?:as\\s+(\\w+))?;?\\s*$");
     static final Pattern R_QUALIFIED = Pattern.compile("\\b([a-z][A-Za-z0-9_]*(?:\\.[A-Za-z0-9_]+)+)\\.R\\.[a-z]+\\.");
     static final Pattern R_BARE = Pattern.compile("(?<![A-Za-z0-9_.$])R\\.[a-z]+\\.");
     static final Pattern PACKAGE_DECL = Pattern.compile("(?m)^package\\s+([A-Za-z0-9_.]+)");
@@ -258,10 +258,16 @@ public class AndroidResources {
                     while (m.find()) {
                         scan.packages.add(m.group(1));
                         imported = true;
+                        if (m.group(3) != null && m.group(2) == null) {
+                            // import P.R as Alias: then Alias.TYPE.NAME
+                            Matcher t = Pattern.compile("(?<![A-Za-z0-9_.])" + m.group(3) + "\\.([a-z]+)\\.([A-Za-z0-9_]+)").matcher(text);
+                            while (t.find()) scan.symbols.add(t.group(1) + "/" + t.group(2));
+                        }
                         if (m.group(2) == null) continue;
-                        // import P.R.styleable: then styleable.NAME
+                        // import P.R.styleable (as Alias): then styleable.NAME (Alias.NAME)
                         String type = m.group(2).substring(1);
-                        Matcher t = Pattern.compile("(?<![A-Za-z0-9_.])" + type + "\\.([A-Za-z0-9_]+)").matcher(text);
+                        String name = m.group(3) != null ? m.group(3) : type;
+                        Matcher t = Pattern.compile("(?<![A-Za-z0-9_.])" + name + "\\.([A-Za-z0-9_]+)").matcher(text);
                         while (t.find()) scan.symbols.add(type + "/" + t.group(1));
                     }
                     m = R_QUALIFIED.matcher(text);
