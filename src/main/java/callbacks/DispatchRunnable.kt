@@ -1,21 +1,19 @@
 package callbacks
 
 import android.app.Activity
-import android.widget.ScrollView
 import androidx.camera.core.impl.CameraStateRegistry
 import androidx.core.app.ActivityCompat
-import androidx.core.widget.NestedScrollView
 import com.ixlatro.androidSDK.utility.DeviceInfo
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer
 import com.google.common.util.concurrent.ListenableFuture
 import com.google.firebase.installations.FirebaseInstallations
-import com.ellavia.essentials.ext.smoothScrollTo
 import com.ellavia.essentials.widget.EllaViaInputTextField2
 import com.ellavia.team.databinding.ItemTeamSearchBinding
 import com.ellavia.timesheet.timeRequest.AddTimeRequestFragment
 import com.ellavia.workplan.AddWorkPlanRequestFragment
 import com.microsoft.identity.common.java.cache.SharedPreferencesAccountCredentialCacheWithMemoryCache
 import app.text.filter.AutoCompleteRunnable
+import app.text.filter.ScrollIntoViewRunnable
 import sections.CriticalSectionDispatch
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.rx3.a
@@ -36,23 +34,7 @@ class DispatchRunnable(private val target: Any, val selector: Int) : Runnable {
                 initializer.d.c(CriticalSectionDispatch(initializer, 11))
             }
             5 -> (target as FirebaseInstallations).b(false)
-            6 -> (target as EllaViaInputTextField2).editText.let { view ->
-                // Scroll the nearest scrolling ancestor so the field is visible
-                var parent = view.parent
-                // The loop stops at the first match, so only the innermost scroller moves. If it
-                // reaches the root with no scroller, the field is not scrolled.
-                while (parent != null) {
-                    if (parent is ScrollView) {
-                        parent.smoothScrollTo(view)
-                        break
-                    }
-                    if (parent is NestedScrollView) {
-                        parent.smoothScrollTo(view)
-                        break
-                    }
-                    parent = parent.parent
-                }
-            }
+            6 -> ScrollIntoViewRunnable(target as EllaViaInputTextField2).run()
             7 -> (target as ItemTeamSearchBinding).searchField.autoComplete.let { autoCompleteTextView ->
                 autoCompleteTextView.post(AutoCompleteRunnable(autoCompleteTextView, 1))
             }

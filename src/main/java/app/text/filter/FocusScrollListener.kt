@@ -1,7 +1,6 @@
 package app.text.filter
 
 import android.view.View
-import callbacks.DispatchRunnable
 import com.ellavia.essentials.widget.EllaViaInputTextField2
 
 class FocusScrollListener(
@@ -11,7 +10,7 @@ class FocusScrollListener(
     override fun onFocusChange(view: View, hasFocus: Boolean) {
         if (hasFocus) {
             // Dispatch waits 100 ms after gaining focus. Losing focus posts nothing.
-            field.postDelayed(DispatchRunnable(field, 6), 100L)
+            field.postDelayed(ScrollIntoViewRunnable(field), 100L)
         }
     }
 }

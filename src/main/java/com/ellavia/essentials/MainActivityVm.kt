@@ -135,7 +135,7 @@ internal class MainActivityVm(
             // strings mean nothing to show and are skipped.
             offlineAttendanceUseCase.getSyncMessageNeedToBeDisplayed().distinctUntilChanged()
                 .collectLatest {
-                    if (it.isNotEmpty()) {
+                    if (!it.isNullOrEmpty()) {
                         syncMessageLiveData.asMutable().postValue(it)
                         // Marked as displayed only after posting, so a message is not flagged as
                         // shown before it is handed to observers.
@@ -248,7 +248,7 @@ internal class MainActivityVm(
         dialogLiveData.asMutable().postValue(
             DialogModel(
                 DialogType.AR_OD_DATES_REQUEST,
-                arOdDate = ArOdDate(list, type)
+                arOdDates = ArOdDate(list, type)
             )
         )
 
@@ -259,7 +259,7 @@ internal class MainActivityVm(
             DialogModel(
                 DialogType.TRIP_DETAIL,
                 ellaViaTripDetail = ellaViaTripDetail,
-                tripDate = title
+                tripTile = title
             )
         )
     }

@@ -7,9 +7,8 @@ import kotlinx.coroutines.flow.Flow
 
 interface IDeeplinkService {
 
-    fun isPendingClick() : Boolean
-    fun isPending() : Boolean
-    fun setPendingClick(isPending : Boolean)
+    var isPendingClick : Boolean
+    var isPending : Boolean
     fun onNotificationClick(isPending : Boolean)
     fun onNotificationReceive(data: Map<String, String>)
     fun onNotificationReceive(routId : String, refId : String)
@@ -17,17 +16,15 @@ interface IDeeplinkService {
      * Overloads take notification input as a push data map, a route and reference pair, an Intent,
      * or URI segments.
      */
-    fun onNotificationReceive(intent: Intent)
-    fun onNotificationReceive(uri: List<String>)
+    fun onNotificationReceive(intent: Intent?)
+    fun onNotificationReceive(uri: List<String>?)
     /**
      * Each emitted value carries route, reference and flags together.
      */
     val notificationLoad : Flow<NotificationLoad>
-    fun getInboxData()         : TaskItem?
-    fun setInboxData(taskItem: TaskItem? = null)
-    fun setRequestData(request : Request)
-    fun getRequestData()       : Request?
-    fun getReferenceId()           : String
-    fun getRoutId()           : String
+    var inboxData : TaskItem?
+    var requestData : Request?
+    var referenceId : String
+    var routId : String
 
 }

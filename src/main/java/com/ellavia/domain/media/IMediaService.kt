@@ -16,7 +16,7 @@ interface IMediaService {
         mediaFaceListener: FaceMediaSelectionListener,
         faceRegistration: Boolean
     )
-    var objectDetector: ObjectDetector
+    var objectDetector: ObjectDetector?
     fun mediaPicked(media: Media?)
     fun mediaFacePicked(media: Media?)
     companion object {

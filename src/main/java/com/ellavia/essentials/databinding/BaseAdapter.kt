@@ -20,6 +20,12 @@ object BaseAdapter {
     }
 
     @JvmStatic
+    @BindingAdapter("visible")
+    fun setVisible(view: View, visible: Boolean) {
+        view.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    @JvmStatic
     @BindingAdapter("bindVisibleGone")
     fun setVisibleGone(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE

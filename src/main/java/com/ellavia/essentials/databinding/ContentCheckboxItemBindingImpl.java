@@ -90,9 +90,9 @@ public class ContentCheckboxItemBindingImpl extends ContentCheckboxItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (checkBoxItem != null) {
                     // read checkBoxItem.check
-                    checkBoxItemCheck = checkBoxItem.check;
+                    checkBoxItemCheck = checkBoxItem.getCheck();
                     // read checkBoxItem.titleRes
-                    checkBoxItemTitleRes = checkBoxItem.titleRes;
+                    checkBoxItemTitleRes = checkBoxItem.getTitleRes1();
                 }
                 // A null item or a null check value leaves the box unchecked through safeUnbox.
                 safeUnboxCheckBoxItemCheck = ViewDataBinding.safeUnbox(checkBoxItemCheck);
@@ -113,7 +113,7 @@ public class ContentCheckboxItemBindingImpl extends ContentCheckboxItemBinding {
         if ((dirtyFlags & 0x8L) != 0) {
                 if (checkBoxItem != null) {
                     // read checkBoxItem.title
-                    checkBoxItemTitle = checkBoxItem.title;
+                    checkBoxItemTitle = checkBoxItem.getTitle1();
                 }
         }
         java.lang.Object checkBoxItemTitleResCheckBoxItemTitle = null;

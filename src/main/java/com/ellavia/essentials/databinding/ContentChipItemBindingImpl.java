@@ -91,9 +91,9 @@ public class ContentChipItemBindingImpl extends ContentChipItemBinding {
 
                 if (chipItem != null) {
                     // read chipItem.chipsItems
-                    chipItemChipsItems = chipItem.chipsItems;
+                    chipItemChipsItems = chipItem.getChipsItems();
                     // read chipItem.titleRes
-                    chipItemTitleRes = chipItem.titleRes;
+                    chipItemTitleRes = chipItem.getTitleRes();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

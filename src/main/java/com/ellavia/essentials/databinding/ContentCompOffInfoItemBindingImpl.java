@@ -96,11 +96,11 @@ public class ContentCompOffInfoItemBindingImpl extends ContentCompOffInfoItemBin
 
                 if (compOffItem != null) {
                     // read compOffItem.showViewAll
-                    compOffItemShowViewAll = compOffItem.showViewAll;
+                    compOffItemShowViewAll = compOffItem.getShowViewAll();
                     // read compOffItem.desc
-                    compOffItemDesc = compOffItem.desc;
+                    compOffItemDesc = compOffItem.getDesc();
                     // read compOffItem.titleRes
-                    compOffItemTitleRes = compOffItem.titleRes;
+                    compOffItemTitleRes = compOffItem.getTitleRes();
                 }
                 compOffItemTitleResIsNull = compOffItemTitleRes == null;
             if((dirtyFlags & 0x3L) != 0) {
@@ -119,7 +119,7 @@ public class ContentCompOffInfoItemBindingImpl extends ContentCompOffInfoItemBin
 
                 if (compOffItem != null) {
                     // read compOffItem.title
-                    compOffItemCompOffItemTitle = compOffItem.title;
+                    compOffItemCompOffItemTitle = compOffItem.getTitle();
                 }
         }
         java.lang.Object compOffItemTitleResCompOffItemTitle = null;

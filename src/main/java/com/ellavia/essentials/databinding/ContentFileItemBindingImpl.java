@@ -115,8 +115,8 @@ public class ContentFileItemBindingImpl extends ContentFileItemBinding {
             // With a null item, both setters receive null. titleRes may also be null on a non-null
             // item.
             if (fileItem != null) {
-                fileItemName = fileItem.name;
-                fileItemTitleRes = fileItem.titleRes;
+                fileItemName = fileItem.getName();
+                fileItemTitleRes = fileItem.getTitleRes();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

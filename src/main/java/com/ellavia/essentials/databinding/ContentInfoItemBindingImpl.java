@@ -130,24 +130,24 @@ public class ContentInfoItemBindingImpl extends ContentInfoItemBinding {
             boolean infoItemBefore;
             boolean hasImage;
             if (infoItem != null) {
-                infoItemBefore = infoItem.before;
-                String image1 = infoItem.image1;
+                infoItemBefore = infoItem.getBefore();
+                String image1 = infoItem.getImage1();
                 if (!(image1 != null && image1.length() > 0)) {
-                    String image2 = infoItem.image2;
+                    String image2 = infoItem.getImage2();
                     hasImage = image2 != null && image2.length() > 0;
                 } else {
                     hasImage = true;
                 }
-                infoItemImage2 = infoItem.image2;
-                infoItemImage1 = infoItem.image1;
-                infoItemDesc = infoItem.desc;
+                infoItemImage2 = infoItem.getImage2();
+                infoItemImage1 = infoItem.getImage1();
+                infoItemDesc = infoItem.getDesc();
                 // an empty description is shown as a dash
                 if (infoItemDesc != null && infoItemDesc.length() == 0) {
                     infoItemDesc = "-";
                 }
-                infoItemSubtitleRes = infoItem.subtitleRes;
-                infoItemTitleRes = infoItem.titleRes;
-                infoItemHeading = infoItem.heading;
+                infoItemSubtitleRes = infoItem.getSubtitleRes();
+                infoItemTitleRes = infoItem.getTitleRes();
+                infoItemHeading = infoItem.getHeading();
             } else {
                 infoItemTitleRes = null;
                 infoItemHeading = null;
@@ -217,7 +217,7 @@ public class ContentInfoItemBindingImpl extends ContentInfoItemBinding {
         // heading.
         if ((dirtyFlags & 0xa9080L) != 0) {
             if ((dirtyFlags & 0x9000L) != 0) {
-                infoItemSubtitle = infoItem != null ? infoItem.subtitle : null;
+                infoItemSubtitle = infoItem != null ? infoItem.getSubtitle() : null;
                 if ((dirtyFlags & 0x1000L) != 0) {
                     hasSubtitle = infoItemSubtitle != null;
                     dirtyFlags |= hasSubtitle ? 0x200L : 0x100L;
@@ -228,10 +228,10 @@ public class ContentInfoItemBindingImpl extends ContentInfoItemBinding {
                 infoItemSubtitle = null;
                 hasSubtitle = false;
             }
-            infoItemTitle = (dirtyFlags & 0x80L) != 0 && infoItem != null ? infoItem.title : null;
+            infoItemTitle = (dirtyFlags & 0x80L) != 0 && infoItem != null ? infoItem.getTitle() : null;
             if ((dirtyFlags & 0xa0000L) != 0) {
                 String heading;
-                hasHeading = infoItem != null && (heading = infoItem.heading) != null && heading.length() > 0;
+                hasHeading = infoItem != null && (heading = infoItem.getHeading()) != null && heading.length() > 0;
                 // desc is shown only when there is no image and the heading is empty.
                 showDesc = (dirtyFlags & 0x20000L) != 0 && !hasHeading;
             } else {

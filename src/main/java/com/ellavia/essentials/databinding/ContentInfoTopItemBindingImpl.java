@@ -97,10 +97,10 @@ public class ContentInfoTopItemBindingImpl extends ContentInfoTopItemBinding {
         if (itemDirty != 0) {
             boolean topCurveItemHideText;
             if (topCurveItem != null) {
-                topCurveItemValue = topCurveItem.value;
-                topCurveItemUpperCase = topCurveItem.upperCase;
-                topCurveItemHideText = topCurveItem.hideText;
-                topCurveItemHeading = topCurveItem.heading;
+                topCurveItemValue = topCurveItem.getValue();
+                topCurveItemUpperCase = topCurveItem.getUpperCase();
+                topCurveItemHideText = topCurveItem.getHideText();
+                topCurveItemHeading = topCurveItem.getHeading();
             } else {
                 topCurveItemUpperCase = false;
                 topCurveItemHideText = false;

@@ -107,17 +107,17 @@ public class ContentInfoTwoItemBindingImpl extends ContentInfoTwoItemBinding {
 
         if (itemDirty != 0) {
             if (infoTwoItem != null) {
-                infoTwoItemDesc1 = infoTwoItem.desc1;
+                infoTwoItemDesc1 = infoTwoItem.getDesc1();
                 // empty descriptions are shown as a dash
                 if (infoTwoItemDesc1 != null && infoTwoItemDesc1.length() == 0) {
                     infoTwoItemDesc1 = "-";
                 }
-                infoTwoItemDesc2 = infoTwoItem.desc2;
+                infoTwoItemDesc2 = infoTwoItem.getDesc2();
                 if (infoTwoItemDesc2 != null && infoTwoItemDesc2.length() == 0) {
                     infoTwoItemDesc2 = "-";
                 }
-                infoTwoItemTitle2Res = infoTwoItem.title2Res;
-                infoTwoItemTitle1Res = infoTwoItem.title1Res;
+                infoTwoItemTitle2Res = infoTwoItem.getTitleRes2();
+                infoTwoItemTitle1Res = infoTwoItem.getTitleRes1();
             } else {
                 // A null item binds null to all four views.
                 infoTwoItemTitle1Res = null;
@@ -154,8 +154,8 @@ public class ContentInfoTwoItemBindingImpl extends ContentInfoTwoItemBinding {
         }
         // A plain title is read only when its flag says the resource is missing, so a set resource
         // never falls back.
-        Object subtitleText = (dirtyFlags & 0x8L) != 0 && infoTwoItem != null ? infoTwoItem.title1 : null;
-        String infoTwoItemTitle2 = (dirtyFlags & 0x20L) != 0 && infoTwoItem != null ? infoTwoItem.title2 : null;
+        Object subtitleText = (dirtyFlags & 0x8L) != 0 && infoTwoItem != null ? infoTwoItem.getTitle1() : null;
+        String infoTwoItemTitle2 = (dirtyFlags & 0x20L) != 0 && infoTwoItem != null ? infoTwoItem.getTitle2() : null;
         long itemChanged = dirtyFlags & 0x3L;
         if (itemChanged != 0) {
             if (!title1ResMissing) {

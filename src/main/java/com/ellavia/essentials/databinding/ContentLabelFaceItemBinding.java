@@ -14,5 +14,5 @@ public abstract class ContentLabelFaceItemBinding extends ViewDataBinding {
       ) {
     super(_bindingComponent, _root, _localFieldCount);
   }
-  public abstract void render();
+  public abstract void setLabelItem();
 }

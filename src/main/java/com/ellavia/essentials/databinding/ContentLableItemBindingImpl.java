@@ -79,7 +79,7 @@ public class ContentLableItemBindingImpl extends ContentLableItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             if(item != null) {
                 // read item.label
-                itemLabel = item.label;
+                itemLabel = item.getLabel();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

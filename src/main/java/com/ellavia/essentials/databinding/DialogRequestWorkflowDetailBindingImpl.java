@@ -93,7 +93,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
 
                 if (workflowVm != null) {
                     // read workflowVm.detail
-                    workflowVmDetail = workflowVm.detail;
+                    workflowVmDetail = workflowVm.getDetailLiveData();
                 }
                 // Runs even when detail is null. A null clears slot 0, so a replaced or removed
                 // view model stops triggering rebinds.

@@ -93,7 +93,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
 
                 if (languageVm != null) {
                     // read languageVm.languages
-                    languageVmLanguages = languageVm.languages;
+                    languageVmLanguages = languageVm.getLanguages();
                 }
                 // Called even with null. That clears slot 0, so a removed or replaced view model
                 // no longer triggers rebinds.

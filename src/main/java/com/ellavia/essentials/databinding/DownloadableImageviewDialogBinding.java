@@ -13,6 +13,7 @@ public abstract class DownloadableImageviewDialogBinding extends ViewDataBinding
     public final androidx.constraintlayout.widget.ConstraintLayout clNoPreview;
     public final androidx.constraintlayout.widget.ConstraintLayout clPreview;
     public final androidx.appcompat.widget.AppCompatImageView imageView;
+    public final androidx.appcompat.widget.AppCompatImageView ivDoc;
     public final androidx.appcompat.widget.AppCompatTextView tvDownload;
     public final androidx.appcompat.widget.AppCompatTextView tvFileName;
     public final androidx.appcompat.widget.AppCompatTextView tvOK;
@@ -38,6 +39,7 @@ public abstract class DownloadableImageviewDialogBinding extends ViewDataBinding
         this.clNoPreview = clNoPreview;
         this.clPreview = clPreview;
         this.imageView = imageView;
+        this.ivDoc = ivDoc;
         this.tvDownload = tvDownload;
         this.tvFileName = tvFileName;
         this.tvOK = tvOK;

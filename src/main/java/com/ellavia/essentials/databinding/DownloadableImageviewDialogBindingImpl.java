@@ -111,7 +111,7 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
 
                     if (imageDownloadVm != null) {
                         // read imageDownloadVm.isNotImage
-                        imageDownloadVmIsNotImage = imageDownloadVm.isNotImage;
+                        imageDownloadVmIsNotImage = imageDownloadVm.isNotImage();
                     }
                     // Registered even when null, which clears slot 0 once the view model is
                     // swapped or removed.
@@ -133,7 +133,7 @@ public class DownloadableImageviewDialogBindingImpl extends DownloadableImagevie
 
                     if (imageDownloadVm != null) {
                         // read imageDownloadVm.documentName
-                        imageDownloadVmDocumentName = imageDownloadVm.documentName;
+                        imageDownloadVmDocumentName = imageDownloadVm.getDocumentName();
                     }
                     // Registered even when null, which clears slot 1 for the same reason.
                     updateLiveDataRegistration(1, imageDownloadVmDocumentName);

@@ -30,4 +30,7 @@ public abstract class ItemFeedbackAverageRatingViewBinding extends ViewDataBindi
 
   public abstract void setAverageRatingItem(
       CommonFeedbackItems.AverageRatingItem averageRatingItem);
+  public CommonFeedbackItems.AverageRatingItem getAverageRatingItem() {
+    return mAverageRatingItem;
+  }
 }

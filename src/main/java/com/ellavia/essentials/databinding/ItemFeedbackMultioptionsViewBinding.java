@@ -41,4 +41,7 @@ public abstract class ItemFeedbackMultioptionsViewBinding extends ViewDataBindin
    */
   public abstract void setFeedbackMultipleOptionQuestion(
       CommonFeedbackItems.FeedbackMultipleOptionQuestion item);
+  public CommonFeedbackItems.FeedbackMultipleOptionQuestion getFeedbackMultipleOptionQuestion() {
+    return mQuestion;
+  }
 }

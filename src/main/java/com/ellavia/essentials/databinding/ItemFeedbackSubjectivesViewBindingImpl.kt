@@ -23,7 +23,7 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
     var mBinderJavaLangObject: InverseBindingListener = object : InverseBindingListener {
         // If the question or its answer LiveData is null, the typed text is not stored anywhere.
         override fun onChange() {
-            val answerFieldInputValue = TextBindingAdapter.getInputValue(answerField)
+            val answerFieldInputValue = TextBindingAdapter.run { answerField.getInputValue() }
             val feedbackSubjectiveQuestion = mFeedbackSubjectiveQuestion
             if (feedbackSubjectiveQuestion != null) {
                 val subjectiveAnswer = feedbackSubjectiveQuestion.subjectiveAnswer
@@ -192,18 +192,18 @@ class ItemFeedbackSubjectivesViewBindingImpl : ItemFeedbackSubjectivesViewBindin
             }
             this.iconImage.visibility = iconImageAndroidR
             this.answerField.setupFocusableMultiLine(FeedbackSubjectiveQuestionIsEnabledAndroidDatabindingViewDataBindingSafeUnboxFeedbackSubjectiveQuestionIsEnabled)
-            TextBindingAdapter.setFormattedHint(this.questionText, FeedbackSubjectiveQuestionFormattedQuestion)
+            TextBindingAdapter.run { questionText.bindFormattedHint(FeedbackSubjectiveQuestionFormattedQuestion) }
         }
         if ((dirtyFlags and 0xeL) != 0L) {
-            TextBindingAdapter.bindErrorMsgIdValidated(this.answerField, questionErrorAnswerGetValue)
+            TextBindingAdapter.run { answerField.bindErrorMsgIdValidated(questionErrorAnswerGetValue) }
         }
         if ((dirtyFlags and 0xdL) != 0L) {
-            TextBindingAdapter.bindInputValue(this.answerField, questionSubjectiveAnswer)
+            TextBindingAdapter.run { answerField.bindInputValue(questionSubjectiveAnswer) }
         }
         // The listener is attached only on full invalidation. It reads mFeedbackSubjectiveQuestion
         // when it fires, so replacing the question needs no reattach.
         if ((dirtyFlags and 0x8L) != 0L) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.answerField, mBinderJavaLangObject)
+            TextBindingAdapter.run { answerField.setInputListeners(mBinderJavaLangObject) }
         }
     }
 }

@@ -106,7 +106,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
 
                 if (imageGalleryItem != null) {
                     // read imageGalleryItem.titleRes
-                    imageGalleryItemTitleRes = imageGalleryItem.titleRes;
+                    imageGalleryItemTitleRes = imageGalleryItem.getTitleRes();
                 }
 
                 // A non-null titleRes always wins. The title field is read only when titleRes is
@@ -125,7 +125,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
                     if (imageGalleryItem != null) {
                         // read imageGalleryItem.title
-                        imageGalleryItemTitle = imageGalleryItem.title;
+                        imageGalleryItemTitle = imageGalleryItem.getTitle();
                     }
         }
 

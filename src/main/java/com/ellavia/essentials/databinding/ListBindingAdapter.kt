@@ -28,7 +28,7 @@ fun contentItemsForTravel(recyclerView: RecyclerView, items: List<ContentItem>?)
 @BindingAdapter(value = ["calendarInfo", "currentDate"], requireAll = true)
 fun setCalendarInfo(view: EllaViaCalendarView, list: List<DayConfig>, currentDate: DateTime?) {
         currentDate?.apply {
-            view.currentMonth = currentDate
+            view.setCurrentMonth(currentDate)
         }
     view.setDateConfig(list)
 }

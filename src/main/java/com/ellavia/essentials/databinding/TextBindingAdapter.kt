@@ -81,7 +81,7 @@ object TextBindingAdapter {
         // its text.
         error = if (resId > 0) {
             isErrorEnabled = true
-            getStringById(context, resId)
+            context.getStringById(resId)
         } else {
             isErrorEnabled = false
             ""
@@ -102,7 +102,7 @@ object TextBindingAdapter {
         when {
             // The invalid-comment message takes priority over the passed id whenever the field
             // holds text. A null id is passed on as 0.
-            value.isNotEmpty() && !value.isValidComment() -> {
+            getValue().isNotEmpty() && !getValue().isValidComment() -> {
                 setError(R.string.special_invalid_field)
             }
             else -> {
@@ -129,7 +129,7 @@ object TextBindingAdapter {
     @InverseBindingAdapter(attribute = "inputValue")
     @JvmStatic
     fun EllaViaInputTextField2.getInputValue(): String {
-        return value
+        return getValue()
     }
 
     @BindingAdapter("errorMsgWithoutValidation")
@@ -196,7 +196,7 @@ object TextBindingAdapter {
     @InverseBindingAdapter(attribute = "selectedItem")
     @JvmStatic
     fun EllaViaAutoCompleteField.getSelectedItem(): String {
-        return value
+        return getValue()
     }
 
 
@@ -350,7 +350,7 @@ object TextBindingAdapter {
             .load(finalUrl)
             .apply(requestOptions)
             .override(0, 0)
-            .h(R.color.highlight)
+            .placeholder(R.color.highlight)
             .into(imageView)
     }
 
@@ -359,7 +359,7 @@ object TextBindingAdapter {
     fun loadImageRes(imageView: AppCompatImageView, resId: Int?) {
         Glide.with(imageView.context)
             .load(resId)
-            .h(R.color.highlight)
+            .placeholder(R.color.highlight)
             .into(imageView)
     }
 
@@ -374,7 +374,7 @@ object TextBindingAdapter {
     fun loadImageUrl(imageView: AppCompatImageView, url: String?) {
         Glide.with(imageView.context)
             .load(url)
-            .h(R.color.highlight)
+            .placeholder(R.color.highlight)
             .into(imageView)
     }
 
@@ -396,8 +396,8 @@ object TextBindingAdapter {
     fun EllaViaInputTextField2.bindInputValue(initialValue: String?) {
         // Skipping an unchanged value stops two-way binding from writing back what the inverse
         // adapter just read. Writing it again would fire the text-change listener once more.
-        if (value != (initialValue ?: "")) {
-            value = initialValue ?: ""
+        if (getValue() != (initialValue ?: "")) {
+            setValue(initialValue ?: "")
         }
     }
 
@@ -437,7 +437,7 @@ object TextBindingAdapter {
     @JvmStatic
     fun EllaViaAutoCompleteField.bindItems(items: List<String>?) {
         items?.let {
-            suggestions = it
+            setSuggestions(it)
         }
     }
 
@@ -471,7 +471,7 @@ object TextBindingAdapter {
         Glide.with(imageView.context)
             .load(finalUrl)
             .override(0, 0)
-            .h(R.color.highlight)
+            .placeholder(R.color.highlight)
             .into(imageView)
     }
 
@@ -481,7 +481,7 @@ object TextBindingAdapter {
         // Skipping an equal selection stops the checked-change listener from firing back into the
         // inverse binding.
         if (this.selected != selected)
-            this.selected = selected
+            setSelected(selected)
     }
 
     @BindingAdapter("selectedBadge")
@@ -491,17 +491,17 @@ object TextBindingAdapter {
         // status tints it with the local badge colour.
         if (badge == null)
             Glide.with(context).load(R.drawable.badge_default)
-                .h(R.color.highlight)
+                .placeholder(R.color.highlight)
                 .into(this)
         else
             if (badge.customStatus) {
                 Glide.with(context).load(R.drawable.badge_default)
-                    .h(R.color.highlight)
+                    .placeholder(R.color.highlight)
                     .into(this)
                 imageTintList = ColorStateList.valueOf(badge.localBadge!!.color)
             } else
                 Glide.with(context).load(badge?.imagePath)
-                    .h(R.color.highlight)
+                    .placeholder(R.color.highlight)
                     .into(this)
     }
 
@@ -526,8 +526,8 @@ object TextBindingAdapter {
     @JvmStatic
     fun EllaViaAutoCompleteField.bindSelectedItem(selectedItem: String?) {
         // A null item never equals the current value, so it resets the field to "".
-        if (value != selectedItem)
-            value = selectedItem ?: ""
+        if (getValue() != selectedItem)
+            setValue(selectedItem ?: "")
     }
 
     @BindingAdapter("selectedItemAttrChanged")
@@ -608,15 +608,15 @@ object TextBindingAdapter {
             GlideToVectorYou()
         GlideToVectorYou.d.a = (Glide.with(imageView.context) as GlideRequests)
             .`as`(PictureDrawable::class.java)
-            .diskCacheStrategy(DiskCacheStrategy.b)
-            .H(SvgSoftwareLayerSetter())
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .listener(SvgSoftwareLayerSetter())
         // The string is parsed as a Uri before loading.
         val imageUri = Uri.parse(url)
         if (GlideToVectorYou.d.b != -1 && GlideToVectorYou.d.c != -1)
             GlideToVectorYou.d.a.apply(
                 RequestOptions()
-                    .q(GlideToVectorYou.d.b)
-                    .h(GlideToVectorYou.d.c)
+                    .error(GlideToVectorYou.d.b)
+                    .placeholder(GlideToVectorYou.d.c)
             )
         GlideToVectorYou.d.a.load(imageUri).into(imageView)
     }

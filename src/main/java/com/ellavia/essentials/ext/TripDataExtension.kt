@@ -36,6 +36,6 @@ fun getTimeStampString(): String {
 }
 
 fun getDistance(distanceInMeters: Float): String {
-    return (distanceInMeters * 100.0).roundToInt() / 100.0
+    return ((distanceInMeters * 100.0).roundToInt() / 100.0)
         .toString() + " meters"
 }

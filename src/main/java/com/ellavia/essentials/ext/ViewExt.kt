@@ -36,8 +36,8 @@ fun VeilRecyclerFrameView.configure(
 
     // A null layoutManager falls back to a vertical LinearLayoutManager.
     setLayoutManager(layoutManager ?: LinearLayoutManager(context))
-    setShimmer(shimmer)
-    setShimmerEnable(true)
+    this.shimmer = shimmer
+    shimmerEnable = true
     setVeilLayout(layoutId)
 
     // size placeholder rows, all alike; a size of 0 leaves the list empty.

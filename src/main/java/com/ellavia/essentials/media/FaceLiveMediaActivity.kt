@@ -7,6 +7,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.ImageFormat
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -129,7 +130,7 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
             // Uses the detector from mediaService if there is one. Otherwise it builds one from
             // the bundled model in single-image mode, keeping up to 3 labels per object at 0.5
             // confidence or more.
-            objectDetector = mediaService.getObjectDetector() ?: ObjectDetection.getClient(
+            objectDetector = mediaService.objectDetector ?: ObjectDetection.getClient(
                 CustomObjectDetectorOptions.Builder(objectLabelerModel)
                     .setDetectorMode(CustomObjectDetectorOptions.SINGLE_IMAGE_MODE)
                     .enableClassification()
@@ -226,9 +227,6 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
         faceDetector.process(inputImage)
             .addOnSuccessListener { faces ->
                 try {
-                    val localDateTime = DateTimeCreator.getDateTimeString()
-                    // Path and uri start empty and are filled only once the image file is found.
-                    val media = Media("", Type.IMAGE, "", localDateTime, "", 0)
                     when {
                         // No face in a frame that passed the object check is an error, as are two
                         // or more faces.
@@ -247,14 +245,11 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                                     // FaceRecognition.jpeg already exists in filesDir. Otherwise
                                     // it shows the error state.
                                     delay(1000)
-                                    logs.d("analysis1", "processImage: ")
+                                    logs.debug("analysis1", "processImage: ")
                                     val forwardCameraFile =
                                         File(filesDir, "FaceRecognition.jpeg")
                                     if (forwardCameraFile.exists()) {
-                                        media.apply {
-                                            path = forwardCameraFile.path
-                                            uri = forwardCameraFile.realUri()
-                                        }
+                                        val media = Media(Uri.fromFile(forwardCameraFile), forwardCameraFile.path)
                                         mediaService.mediaFacePicked(media)
                                         val intent = Intent().apply {
                                             putExtra("media", media)
@@ -324,8 +319,8 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
             .requireLensFacing(CameraSelector.LENS_FACING_FRONT)
             .build()
         val cameraProviderFuture: ListenableFuture<ProcessCameraProvider> =
-            ProcessCameraProvider.getInstance(viewModelCamera.context)
-        val mainExecutor: Executor = ContextCompat.getMainExecutor(viewModelCamera.context)
+            ProcessCameraProvider.getInstance(viewModelCamera.getApplication())
+        val mainExecutor: Executor = ContextCompat.getMainExecutor(viewModelCamera.getApplication())
         // The provider future completes on the main executor and is posted to the ViewModel
         // LiveData. The observer below does the actual binding.
         cameraProviderFuture.addListener({

@@ -40,6 +40,7 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -76,8 +77,8 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
         // Every Media posted here, from the camera or a picked document, is handed to mediaService
         // and ends the activity, so only one result is ever delivered per visit.
         mediaLiveData.observe(this) {
-            if (pathData.value != it?.filePath) {
-                pathData.value = it?.filePath
+            if (pathData.value != it?.realPath) {
+                pathData.value = it?.realPath
             }
             mediaService.mediaFacePicked(it)
             finish()
@@ -228,7 +229,7 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
                     outputStream.close()
                     val fileUri = file.toUri()
                     val media = Media(fileUri, file.absolutePath)
-                    mediaLiveData.k(media)
+                    mediaLiveData.value = media
                     retakeDialogView.hide()
                     // Returning here skips the cancel path below.
                     return
@@ -268,10 +269,10 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
 
                     // Compression runs in the activity's lifecycle scope, so the work is dropped
                     // if the activity is destroyed first.
-                    activity.lifecycleScope.c {
+                    activity.lifecycleScope.launch {
                         if (fileUri == null) {
                             activity.finish()
-                            return@c
+                            return@launch
                         }
 
                         // The compressed path is written inside the IO block and read after it; it
@@ -313,11 +314,10 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
                         activity.findViewById<View>(R.id.loader)?.hide()
                         // On failure the activity closes without calling mediaFacePicked.
                         if (compressedUri.element.isNotBlank()) {
-                            activity.mediaLiveData.k(
+                            activity.mediaLiveData.value =
                                 Media(
                                     fileUri, (compressedUri.element)
                                 )
-                            )
                         } else {
                             activity.finish()
                         }

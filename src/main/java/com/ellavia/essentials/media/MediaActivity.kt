@@ -42,6 +42,7 @@ import java.util.Date
 import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
@@ -96,12 +97,12 @@ class MediaActivity : Hilt_MediaActivity() {
      * @param uri the picked content, or null when nothing was picked
      */
     private fun compress(uri: Uri?) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // A null uri means nothing was picked: the service gets null and the activity closes.
             if (uri == null) {
                 mediaService.mediaPicked(null)
                 finish()
-                return@c
+                return@launch
             }
 
             var filePath = ""
@@ -194,7 +195,7 @@ class MediaActivity : Hilt_MediaActivity() {
             // A successful copy is not delivered yet. The retake view lets the user confirm with
             // OK or retake.
             if (filePath.isNotBlank()) {
-                mediaResult.k(Media(uri, filePath))
+                mediaResult.value = Media(uri, filePath)
                 findViewById<View>(R.id.previewCamera)?.hide()
                 findViewById<View>(R.id.retakeVIew)?.show()
             } else {
@@ -275,7 +276,7 @@ class MediaActivity : Hilt_MediaActivity() {
             val intent = Intent("key_camera_reopen_action")
             intent.action = "key_camera_reopen_action"
             finish()
-            LocalBroadcastManager.getInstance(this@MediaActivity).c(intent)
+            LocalBroadcastManager.getInstance(this@MediaActivity).sendBroadcast(intent)
         }
 
         retakeDialogView.findViewById<AppCompatTextView>(R.id.tvOK).setSafeOnClickListener {
@@ -284,7 +285,7 @@ class MediaActivity : Hilt_MediaActivity() {
             val intent = Intent("custom_data")
             intent.putExtra("key_dismiss_action", true)
             finish()
-            LocalBroadcastManager.getInstance(this@MediaActivity).c(intent)
+            LocalBroadcastManager.getInstance(this@MediaActivity).sendBroadcast(intent)
         }
 
         // Without a config nothing is launched, and compress treats the pick as an unhandled media

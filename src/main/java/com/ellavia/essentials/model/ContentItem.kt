@@ -27,6 +27,8 @@ sealed class ContentItem {
         val desc: String? = null,
         @StringRes val headingRes: Int? = null,
         val heading: String? = null,
+        @StringRes val subtitleRes: Int? = null,
+        val subtitle: String? = null,
         val image1: String? = "",
         val image2: String? = "",
         val attachment: String? = "",

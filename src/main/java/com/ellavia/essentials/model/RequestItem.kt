@@ -12,5 +12,5 @@ data class RequestItem(val item: String,private val requestType: RequestType, ov
      * Items with the same request type get the same id.
      */
     override val id: Int
-        get() = requestType.typeId
+        get() = requestType.id
 }

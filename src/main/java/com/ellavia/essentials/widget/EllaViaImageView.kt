@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.amulyakhare.textdrawable.TextDrawable
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.signature.ObjectKey
@@ -53,17 +55,20 @@ class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:Attribut
       Glide.with(circleImageView.context)
         .load(imageUrl)
         .signature(ObjectKey(imageName + imageUrl))
-        .h(R.color.highlight)
-        .H(object : RequestListener<Drawable> {
-          override fun a(resource: Any?, target: Target<*>?) {
-            resource as Drawable?
-          }
+        .placeholder(R.color.highlight)
+        .listener(object : RequestListener<Drawable> {
+          override fun onResourceReady(
+            resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean
+          ): Boolean = false
 
           // On a failed load, fall back to the initials drawable
-          override fun b(target: Target<*>?) {
+          override fun onLoadFailed(
+            e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+          ): Boolean {
             circleImageView.visibility = View.GONE
             textImageView.visibility = View.VISIBLE
             setImageWithText(imageName)
+            return false
           }
         })
         .into(circleImageView)
@@ -79,7 +84,7 @@ class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:Attribut
       // it.
       val firstLetter = text.first().toString()
       val firstLetterUpperCase = firstLetter.uppercase(Locale.ROOT)
-      val color = getImageColor(firstLetterUpperCase)
+      val color = firstLetterUpperCase.getImageColor()
 
       // Splits on single spaces, so repeated spaces give empty parts. "ANN  LEE" gives ["ANN", "",
       // "LEE"], which is three parts.

@@ -2,8 +2,10 @@ package com.ellavia.essentials.widget
 
 import android.content.Context
 import android.content.res.TypedArray
+import android.text.Editable
 import android.text.InputFilter
 import android.text.InputType
+import android.text.TextWatcher
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
@@ -117,6 +119,21 @@ class EllaViaInputTextField @JvmOverloads constructor(
     set(value) {
       inputEditText.setText(value)
     }
+
+  /**
+   * Each call adds another watcher; the callback also runs when value is set.
+   */
+  fun onTextChange(function: (text: CharSequence?) -> Unit) {
+    inputEditText.addTextChangedListener(object : TextWatcher {
+      override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+      override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        function.invoke(s)
+      }
+
+      override fun afterTextChanged(s: Editable?) {}
+    })
+  }
 
   fun setError(msgId: Int) {
     // A positive id shows that string. Zero or a negative id sets an empty error.

@@ -47,7 +47,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), RequiresLayoutResId {
 
-    private val editText: AppCompatEditText
+    val editText: AppCompatEditText
     private val inputLayout: TextInputLayout
     private val charLimitView: AppCompatTextView
     private val passwordToggle: AppCompatImageView

@@ -42,10 +42,10 @@ class EllaViaPlayerView @JvmOverloads constructor(
                 youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                         // A videoId stored by loadVideo before this callback supplied the player
                         // is loaded here.
-                        override fun e(youTubePlayer: YouTubePlayer) {
+                        override fun onReady(youTubePlayer: YouTubePlayer) {
                             this@EllaViaPlayerView.youTubePlayer = youTubePlayer
                             videoId?.let { youtubeId ->
-                                this@EllaViaPlayerView.youTubePlayer?.d(youtubeId, 0f)
+                                this@EllaViaPlayerView.youTubePlayer?.loadVideo(youtubeId, 0f)
                                 this@EllaViaPlayerView.youTubePlayerView?.visibility = View.VISIBLE
                                 this@EllaViaPlayerView.vimeoPlayerView?.visibility = View.GONE
                             }
@@ -90,7 +90,7 @@ class EllaViaPlayerView @JvmOverloads constructor(
         }else{
             // Kept so a player that is not ready yet loads this id once it is.
             videoId=myId
-            youTubePlayer?.d(myId!!, 0f)
+            youTubePlayer?.loadVideo(myId!!, 0f)
             youTubePlayerView?.visibility=View.VISIBLE
             vimeoPlayerView?.visibility=View.GONE
         }

@@ -69,7 +69,7 @@ class EllaViaRadioGroup @JvmOverloads constructor(
      */
     fun setSelected(selectionValue: String?) {
         if (selectionValue != null) {
-            val selectedBtn = radioGroup.radioButtons.find { it.text.toString().i(selectionValue) }
+            val selectedBtn = radioGroup.radioButtons.find { it.text.toString() == selectionValue }
             selectedBtn?.isChecked = true
         }
     }

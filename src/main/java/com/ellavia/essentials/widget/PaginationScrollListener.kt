@@ -16,14 +16,14 @@ abstract class PaginationScrollListener(
 
     final override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        val first = layoutManager.v()
-        val last = layoutManager.y()
-        val total = layoutManager.G0()
+        val first = layoutManager.findFirstVisibleItemPosition()
+        val last = layoutManager.itemCount
+        val total = layoutManager.childCount
 
         // Requests the next page once the end of the list comes within thresholdCount items
         (this as PaginationListener).run {
             // Proceeds when the loading value is null or false and the last page is not reached.
-            if (paginationDelegate.loading().d()?.not() != false && !paginationDelegate.isLastPage()) {
+            if (paginationDelegate.loading.value?.not() != false && !paginationDelegate.hasMore) {
                 // With first 10, total 5 and threshold 4, a page loads once last is 19 or less;
                 // total 0 never loads.
                 if (first + total + thresholdCount >= last && total > 0) {

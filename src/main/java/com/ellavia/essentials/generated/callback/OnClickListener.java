@@ -14,9 +14,9 @@ public final class OnClickListener implements View.OnClickListener {
     }
     @Override
     public final void onClick(android.view.View view) {
-        mListener.onClicked(mSourceId);
+        mListener._internalCallbackOnClick(mSourceId);
     }
     public interface Listener {
-        void onClicked(int sourceId);
+        void _internalCallbackOnClick(int sourceId);
     }
 }

@@ -54,9 +54,9 @@ abstract class LokaliseActivity : AppCompatActivity() {
             e.printStackTrace()
         }
         super.onCreate(savedInstanceState)
-        localizationDelegate.value.c(this, languageUseCase.selectedLanguage)
-        languageUseCase.languageChange.observe(this) {
-            localizationDelegate.value.c(this, languageUseCase.selectedLanguage)
+        localizationDelegate.value.c(this, languageUseCase.getSelectedLanguage())
+        languageUseCase.getLanguageChange().observe(this) {
+            localizationDelegate.value.c(this, languageUseCase.getSelectedLanguage())
         }
     }
 

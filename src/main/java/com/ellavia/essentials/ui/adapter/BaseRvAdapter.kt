@@ -14,7 +14,7 @@ import com.ellavia.essentials.RequiresVhLayoutResId
  * Subclasses supply the layout for each view type through getLayoutResForViewType; this class
  * inflates it and wraps the binding in a BaseVh.
  */
-abstract class BaseRvAdapter<ItemType, BindingType : ViewDataBinding>(
+abstract class BaseRvAdapter<ItemType>(
     comparator: DiffUtil.ItemCallback<ItemType>,
     private val lifecycleOwner: LifecycleOwner? = null,
 ) : ListAdapter<ItemType, RecyclerView.ViewHolder>(comparator), RequiresVhLayoutResId {
@@ -23,7 +23,7 @@ abstract class BaseRvAdapter<ItemType, BindingType : ViewDataBinding>(
         val layoutResId = getLayoutResForViewType(viewType)
         // attachToParent is false because RecyclerView adds the view itself; attaching here would
         // add the view twice.
-        val binding = DataBindingUtil.inflate<BindingType>(
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(parent.context),
             layoutResId,
             parent,

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * binding is a var, so the binding a holder exposes can be replaced after it is created.
  */
-class BaseVh<BindingType : ViewDataBinding>(var binding: BindingType) :
+class BaseVh(var binding: ViewDataBinding) :
     RecyclerView.ViewHolder(binding.root) {
     /**
      * Empty; extension members can still be declared on BaseVh.Companion.

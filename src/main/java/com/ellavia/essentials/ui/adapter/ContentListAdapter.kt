@@ -11,6 +11,7 @@ import com.ellavia.essentials.databinding.ContentCompOffInfoItemBinding
 import com.ellavia.essentials.databinding.ContentFileItemBinding
 import com.ellavia.essentials.databinding.ContentInfoBottomItemBinding
 import com.ellavia.essentials.databinding.ContentInfoItemBinding
+import com.ellavia.essentials.databinding.ContentInfoItemBindingImpl
 import com.ellavia.essentials.databinding.ContentInfoTopItemBinding
 import com.ellavia.essentials.databinding.ContentInfoTwoItemBinding
 import com.ellavia.essentials.databinding.ContentLabelFaceItemBinding
@@ -24,7 +25,7 @@ class ContentListAdapter(
     val stringClickListener: OnItemClickListener<String>? = null,
     private val infoItemClickListener: OnItemClickListener<ContentItem.InfoItem>? = null,
     private val compOffItemClickListener: OnItemClickListener<ContentItem.CompOffInfoItem>? = null
-) : BaseRvAdapter<ContentItem, ViewDataBinding>(ContentItemComparator()) {
+) : BaseRvAdapter<ContentItem>(ContentItemComparator()) {
 
     /**
      * The view type is the layout resource id itself (see getItemViewType), so no separate mapping
@@ -54,7 +55,7 @@ class ContentListAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Dispatch is by binding class. Each binding comes from the layout chosen in
         // getItemViewType, so the casts below match the item at this position.
-        val binding = (holder as BaseVh<*>).binding
+        val binding = (holder as BaseVh).binding
         when (binding) {
             is ContentInfoTopItemBinding -> {
                 binding.topCurveItem = getItem(position) as ContentItem.TopCurveItem
@@ -64,20 +65,20 @@ class ContentListAdapter(
                 binding.compOffItem = item
                 // Click handlers capture the item bound at this moment and are replaced on every
                 // rebind, so a recycled view never reports an earlier item.
-                binding.compOffView.setSafeOnClickListener {
+                binding.flagView.setSafeOnClickListener {
                     compOffItemClickListener?.onItemClick(item)
                 }
             }
             is ContentInfoItemBinding -> {
                 val item = getItem(position) as ContentItem.InfoItem
                 binding.infoItem = item
-                binding.image2.setSafeOnClickListener {
+                (binding as ContentInfoItemBindingImpl).image2View.setSafeOnClickListener {
                     stringClickListener?.onItemClick(item.image2.toString())
                 }
-                binding.image1.setSafeOnClickListener {
+                (binding as ContentInfoItemBindingImpl).image1View.setSafeOnClickListener {
                     stringClickListener?.onItemClick(item.image1.toString())
                 }
-                binding.attachment.setSafeOnClickListener {
+                binding.valueView.setSafeOnClickListener {
                     // A dedicated InfoItem listener takes precedence. Otherwise the string
                     // listener gets the attachment URL, or an empty string when it is null.
                     if (infoItemClickListener != null){
@@ -86,7 +87,7 @@ class ContentListAdapter(
                         stringClickListener?.onItemClick(item.attachmentUrl ?: "")
                     }
                 }
-                val underlineValueString = binding.attachment
+                val underlineValueString = binding.valueView
                 // Paint flags persist on the view, so OR-ing the underline again on rebind is
                 // harmless.
                 underlineValueString.paintFlags = underlineValueString.paintFlags or Paint.UNDERLINE_TEXT_FLAG
@@ -105,12 +106,12 @@ class ContentListAdapter(
             is ContentFileItemBinding -> {
                 val item = getItem(position) as ContentItem.FileItem
                 binding.fileItem = item
-                binding.downloadImage.setSafeOnClickListener {
+                binding.fileIcon.setSafeOnClickListener {
                     stringClickListener?.onItemClick(item.url)
                 }
             }
             is ContentInfoBottomItemBinding -> {
-                binding.bottomCurveItem = getItem(position) as ContentItem.BottomCurveItem
+                binding.setVariable(11, getItem(position) as ContentItem.BottomCurveItem)
             }
             is ContentCheckboxItemBinding -> {
                 binding.checkBoxItem = getItem(position) as ContentItem.InfoCheckBoxItem
@@ -130,7 +131,7 @@ class ContentListAdapter(
             is ContentLableItemBinding -> binding.labelItem = getItem(position) as ContentItem.LabelItem
             is ContentLabelFaceItemBinding -> {
                 val item = getItem(position) as ContentItem.InfoLabelItem
-                binding.infoLabelItem = item
+                binding.setVariable(11, item)
             }
         }
     }

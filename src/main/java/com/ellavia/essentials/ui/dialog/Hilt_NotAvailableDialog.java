@@ -74,7 +74,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment instead of the inflater's own
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_NotAvailableDialog<BindingType extends ViewDataBindin
         if (contextWrapper == null) {
             // Uses super.getContext() because this class's getContext() calls back here. The
             // wrapper is built once and never cleared.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

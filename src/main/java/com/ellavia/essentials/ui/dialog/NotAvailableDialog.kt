@@ -25,7 +25,7 @@ class NotAvailableDialog : Hilt_NotAvailableDialog<AvailabilityDialogBinding, Ba
     override fun onViewInflated() {
         // Either the view model's event or the Okay button closes the sheet.
         viewModel.dismissEvent.observe(viewLifecycleOwner) { dismiss() }
-        binding.btnOkay.setSafeOnClickListener { dismiss() }
+        binding.okayButton.setSafeOnClickListener { dismiss() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

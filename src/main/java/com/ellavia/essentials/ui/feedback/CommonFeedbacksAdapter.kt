@@ -5,10 +5,10 @@ import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import app.feedback.listeners.AverageRatingChangeListener
 import app.feedback.listeners.FeedbackOptionCheckListener
 import app.feedback.listeners.FeedbackRadioCheckListener
 import app.feedback.listeners.FeedbackRatingChangeListener
-import app.helpdesk.feedback.RatingChangeListener
 import com.ellavia.android.R
 import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.essentials.databinding.ItemFeedbackAverageRatingViewBinding
@@ -34,7 +34,7 @@ import com.ellavia.essentials.ui.adapter.CommonFeedbackItemsDiffComparator
  * CommonFeedBackItemAction events.
  */
 class CommonFeedbacksAdapter(
-    private val itemClickListener: OnItemClickListener<CommonFeedBackItemAction>?,
+    val itemClickListener: OnItemClickListener<CommonFeedBackItemAction>?,
     viewLifeCycleOwner: LifecycleOwner
 ) :
     BaseRvAdapter<CommonFeedbackItems>(
@@ -73,7 +73,7 @@ class CommonFeedbacksAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Dispatch is by binding class. The casts below rely on getItemViewType pairing each item
         // type with that layout; a mismatch throws ClassCastException.
-        val binding = (holder as BaseVh<*, *>).binding
+        val binding = (holder as BaseVh).binding
         when (binding) {
             is ItemFeedbackCommonInfoBinding -> {
                 val item = getItem(position) as CommonFeedbackItems.InfoItem
@@ -104,12 +104,12 @@ class CommonFeedbacksAdapter(
                 binding.buttonItem = item
                 // Both listeners are replaced on every bind, so a recycled row reports the item it
                 // now shows. With a null itemClickListener, clicks are ignored.
-                binding.firstButton.setSafeOnClickListener {
+                binding.previousButton.setSafeOnClickListener {
                     itemClickListener?.onItemClick(
                        CommonFeedBackItemAction.PreviousButtonAction(item)
                     )
                 }
-                binding.secondButton.setSafeOnClickListener {
+                binding.nextButton.setSafeOnClickListener {
                     itemClickListener?.onItemClick(
                         CommonFeedBackItemAction.NextButtonAction(item)
                     )
@@ -183,7 +183,7 @@ class CommonFeedbacksAdapter(
                 binding.ratingBar.numStars = item.feedbackMaxRating
                 binding.ratingBar.stepSize = 1F
                 // Whole stars only; a missing rating shows as zero stars.
-                binding.ratingBar.rating = (item.rating.d() ?: 0).toFloat()
+                binding.ratingBar.rating = (item.rating.value ?: 0).toFloat()
                 // Read-only only when isEnabled is false.
                 binding.ratingBar.setIsIndicator(item.isEnabled == false)
                 binding.ratingBar.onRatingBarChangeListener =
@@ -197,7 +197,7 @@ class CommonFeedbacksAdapter(
                 binding.ratingBar.stepSize = 0.1F
                 binding.ratingBar.setIsIndicator(item.isEnabled.not())
                 binding.ratingBar.onRatingBarChangeListener =
-                    RatingChangeListener(item, 1)
+                    AverageRatingChangeListener(item)
             }
         }
     }

@@ -55,8 +55,8 @@ class MediaVm @Inject constructor(
                 faceMediaSelectionListener?.let {
                     // If isForFace is set but no face listener is given, nothing is picked.
                     mediaService.pickImage(
-                        callback = faceMediaSelectionListener,
-                        allowMultiple = allowMultiple
+                        mediaFaceListener = faceMediaSelectionListener,
+                        faceRegistration = allowMultiple
                     )
                 }
             } else {
@@ -64,12 +64,12 @@ class MediaVm @Inject constructor(
                 callback?.let {
                     // Nothing is picked on this path when callback is null.
                     mediaService.pickImage(
-                        option = option,
-                        callback = callback,
-                        showCrop = false,
+                        source = option,
+                        mediaListener = callback,
+                        crop = false,
                         compress = compress,
-                        isBase64 = isBase64,
-                        allowMultiple = showCrop
+                        defaultFront = isBase64,
+                        customCamera = showCrop
                     )
                 }
             }

@@ -1,6 +1,7 @@
 package com.ellavia.essentials.ui.languagedialog
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.Language
 import com.ellavia.essentials.databinding.ItemLanguageBinding
@@ -11,11 +12,11 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 
 class LanguageAdapter(
     private val onItemClick: OnItemClickListener<Language>
-) : BaseRvAdapter<Language, ItemLanguageBinding>(
+) : BaseRvAdapter<Language>(
     LangDialogDiffComparator()
 ) {
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        with(holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        with((holder as BaseVh).binding) {
             if (this is ItemLanguageBinding) {
                 language = getItem(position) as Language
             }

@@ -30,8 +30,8 @@ class LanguageDialog : Hilt_LanguageDialog<DialogSelectLanguageBinding, BaseVm>(
         binding.apply {
             languageVm = viewModel
             observeDialogs(viewModel)
-            rvLang.setAdapter(LanguageAdapter(itemListener))
-            rvLang.configure(R.layout.item_language)
+            recyclerView.setAdapter(LanguageAdapter(itemListener))
+            recyclerView.configure(R.layout.item_language)
 
             // Allowing state loss lets the dialog close even if the host state was already saved.
             viewModel.selectionEvent.observe(viewLifecycleOwner) {

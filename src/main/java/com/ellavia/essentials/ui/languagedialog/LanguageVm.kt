@@ -27,10 +27,10 @@ class LanguageVm @Inject constructor(
      * Marks the entry whose code equals the stored selection; with no match, none is marked.
      */
     private fun getLanguages() {
-        val selectedLan = languageUseCase.selectedLanguage
-        languageUseCase.supportedLocale
+        val selectedLan = languageUseCase.getSelectedLanguage()
+        languageUseCase.getSupportedLocale()
             .map {
-                it.copy(isSelected = it.code == selectedLan)
+                it.copy(selected = it.code == selectedLan)
             }
             .also {
                 languages.asMutable().value = it
@@ -44,7 +44,7 @@ class LanguageVm @Inject constructor(
     fun setLangCode(code: String) {
         languages.value.orEmpty()
             .map {
-                it.copy(isSelected = it.code == code)
+                it.copy(selected = it.code == code)
             }
             .also {
                 // Store the code and publish the list before firing selectionEvent, which

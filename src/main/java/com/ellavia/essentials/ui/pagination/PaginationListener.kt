@@ -8,7 +8,7 @@ import com.ellavia.essentials.widget.PaginationScrollListener
  * paging state.
  */
 class PaginationListener(
-    private val paginationDelegate: PaginationViewModelDelegate,
+    val paginationDelegate: PaginationViewModelDelegate,
     layoutManager: LinearLayoutManager
 ) :
     PaginationScrollListener(layoutManager = layoutManager)

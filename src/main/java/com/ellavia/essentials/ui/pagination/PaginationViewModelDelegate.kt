@@ -31,4 +31,10 @@ interface PaginationViewModelDelegate {
 
     fun reset()
 
+    /**
+     * Asked by PaginationListener when the list nears its end; a view model that pages overrides it
+     * to fetch the next page.
+     */
+    fun loadNextPage() {}
+
 }

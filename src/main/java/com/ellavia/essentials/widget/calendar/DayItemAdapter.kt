@@ -1,6 +1,7 @@
 package com.ellavia.essentials.widget.calendar
 
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.content.ContextCompat
 import com.ellavia.android.R
 import com.ellavia.domain.model.DayConfig
@@ -23,7 +24,7 @@ class DayItemAdapter(
   private val listener: OnItemClickListener<DayConfig>,
   var showAllStatus: Boolean
 ) :
-  BaseRvAdapter(DayItemDiffComparator()) {
+  BaseRvAdapter<DayConfig>(DayItemDiffComparator()) {
 
   /**
    * Every view type uses the same cell layout.
@@ -31,8 +32,8 @@ class DayItemAdapter(
   @LayoutRes
   override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_day
 
-  override fun onBindViewHolder(holder: BaseVh, position: Int) {
-    with(holder.binding as ItemDayBinding) {
+  override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    with((holder as BaseVh).binding as ItemDayBinding) {
       val displayInfo = getItem(position) as DayConfig
       // Start from the item's half-day colours; only NotAssigned replaces them with white.
       var newThirdAttendanceColor = displayInfo.firstHalfStatusColor

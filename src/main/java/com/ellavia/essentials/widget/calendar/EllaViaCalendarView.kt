@@ -167,7 +167,7 @@ class EllaViaCalendarView @JvmOverloads constructor(
         dateConfigs[key] = it
         return@sumOf if (it.showLateCount) 1 else 0
       }
-      0
+      0.toInt()
     }
 
     if (lateCount > 0) {

@@ -46,7 +46,7 @@ class EllaViaTableView @JvmOverloads constructor(
         fancyTable?.setOnTouchListener(TouchInterceptor(2))
     }
 
-    @LayoutRes
+    @get:LayoutRes
     override val layoutRes get() = R.layout.view_ellavia_tableview
 
     /**

@@ -33,22 +33,22 @@ class FancyAdapterSelection(
     private val firstColumnWidth = 120.dpToPx()
     override fun getViewTypeCount() {}
 
-    override fun c() {}
+    override fun notifyDataChanged() {}
 
-    override fun g() = dockedRowCount
+    override fun getHeaderRowCount() = dockedRowCount
 
-    override fun a() = rowList.size
+    override fun getRowCount() = rowList.size
 
     override fun getColumnCount() = columnList.size
 
-    override fun b() = dockedColumnCount
+    override fun getRowHeaderWidth() = dockedColumnCount
 
     override fun getHeight() = rowHeight
 
     /**
      * Width for the given index; index 0 uses [firstColumnWidth].
      */
-    override fun i(row: Int) = if (row == 0) {
+    override fun getRowHeight(row: Int) = if (row == 0) {
         firstColumnWidth
     } else {
         columnWidth
@@ -60,14 +60,14 @@ class FancyAdapterSelection(
      */
     private fun Int.dpToPx() = (this * context.resources.displayMetrics.density).roundToInt()
 
-    override fun f(
+    override fun getView(
         row: Int,
         column: Int,
         convertView: View?,
         parent: ViewGroup
     ): View {
         val rootView =
-            convertView ?: MDUtil.inflate(parent, context, R.layout.item_normal)
+            convertView ?: MDUtil.run { parent.inflate<View>(context, R.layout.item_normal) }
         rootView.findViewById<TextView>(android.R.id.text1).let { rowText ->
             if (column == 0 && row > 0 && row < rowList.size) {
                 // Only column 0 of data rows gets a handler. It hands over that row's first
@@ -157,14 +157,14 @@ class FancyAdapterSelection(
     /**
      * With the flag on, rows 0, 5, 10 and so on return true; with it off, never.
      */
-    override fun d(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
+    override fun isRowSelectable(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
 
-    override fun h() {
+    override fun reset() {
 
     }
 
     /**
      * Always the opposite of enableOneColumnRows.
      */
-    override fun e() = !enableOneColumnRows
+    override fun isEmpty() = !enableOneColumnRows
 }

@@ -30,22 +30,22 @@ class FancyTableAdapter(
     private val firstColumnWidth = 120.dpToPx()
     override fun getViewTypeCount() {}
 
-    override fun c() {}
+    override fun notifyDataChanged() {}
 
-    override fun g() = dockedRowCount
+    override fun getHeaderRowCount() = dockedRowCount
 
-    override fun a() = rowList.size
+    override fun getRowCount() = rowList.size
 
     override fun getColumnCount() = columnList.size
 
-    override fun b() = dockedColumnCount
+    override fun getRowHeaderWidth() = dockedColumnCount
 
     override fun getHeight() = rowHeight
 
     /**
      * Width for the given index; index 0 uses [firstColumnWidth].
      */
-    override fun i(row: Int) = if (row == 0) {
+    override fun getRowHeight(row: Int) = if (row == 0) {
         firstColumnWidth
     } else {
         columnWidth
@@ -56,14 +56,14 @@ class FancyTableAdapter(
      */
     private fun Int.dpToPx() = (this * context.resources.displayMetrics.density).roundToInt()
 
-    override fun f(
+    override fun getView(
         row: Int,
         column: Int,
         convertView: View?,
         parent: ViewGroup
     ): View {
         val rootView =
-            convertView ?: MDUtil.inflate(parent, context, R.layout.item_normal)
+            convertView ?: MDUtil.run { parent.inflate<View>(context, R.layout.item_normal) }
         when {
             column in 0..columnList.size && row == 0 -> {
                 rootView.setBackgroundResource(R.color.dark_grey_color)
@@ -129,11 +129,11 @@ class FancyTableAdapter(
     /**
      * With the flag on, rows 0, 5, 10 and so on return true.
      */
-    override fun d(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
+    override fun isRowSelectable(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
 
-    override fun h() {
+    override fun reset() {
 
     }
 
-    override fun e() = !enableOneColumnRows
+    override fun isEmpty() = !enableOneColumnRows
 }

@@ -34,22 +34,22 @@ class FancyTableAdapterLastColumnSelection(
     private val firstColumnWidth = 120.dpToPx()
     override fun getViewTypeCount() {}
 
-    override fun c() {}
+    override fun notifyDataChanged() {}
 
-    override fun g() = dockedRowCount
+    override fun getHeaderRowCount() = dockedRowCount
 
-    override fun a() = rowList.size
+    override fun getRowCount() = rowList.size
 
     override fun getColumnCount() = columnList.size
 
-    override fun b() = dockedColumnCount
+    override fun getRowHeaderWidth() = dockedColumnCount
 
     override fun getHeight() = rowHeight
 
     /**
      * Width for the given index; index 0 uses [firstColumnWidth].
      */
-    override fun i(row: Int) = if (row == 0) {
+    override fun getRowHeight(row: Int) = if (row == 0) {
         firstColumnWidth
     } else {
         columnWidth
@@ -57,14 +57,14 @@ class FancyTableAdapterLastColumnSelection(
 
     private fun Int.dpToPx() = (this * context.resources.displayMetrics.density).roundToInt()
 
-    override fun f(
+    override fun getView(
         row: Int,
         column: Int,
         convertView: View?,
         parent: ViewGroup
     ): View {
         val rootView =
-            convertView ?: MDUtil.inflate(parent, context, R.layout.item_normal)
+            convertView ?: MDUtil.run { parent.inflate<View>(context, R.layout.item_normal) }
         rootView.findViewById<TextView>(android.R.id.text1).let { rowText ->
             when {
                 column in 0..columnList.size && row == 0 -> {
@@ -143,11 +143,11 @@ class FancyTableAdapterLastColumnSelection(
     /**
      * With the flag on, rows 0, 5, 10 and so on return true.
      */
-    override fun d(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
+    override fun isRowSelectable(row: Int): Boolean = enableOneColumnRows && row % 5 == 0
 
-    override fun h() {
+    override fun reset() {
 
     }
 
-    override fun e() = !enableOneColumnRows
+    override fun isEmpty() = !enableOneColumnRows
 }

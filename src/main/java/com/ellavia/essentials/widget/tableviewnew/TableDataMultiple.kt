@@ -3,5 +3,5 @@ package com.ellavia.essentials.widget.tableviewnew
 /**
  * Same shape as TableData, but each row holds RowItems instead of plain strings.
  */
-data class TableDataMultiple(val tableRow: ArrayList<TableRowSelection>,
+data class TableDataMultiple(val tableRows: ArrayList<TableRowSelection>,
                      val columnList: ArrayList<String>)
