@@ -1,14 +1,12 @@
 package app.compat;
 
-import androidx.core.view.ViewKt;
-
 import com.ellavia.essentials.ext.ViewExtKt;
 
 import kotlin.jvm.functions.Function0;
 
 public final class DelayedFunctionRunner implements Runnable {
 
-    // 0 hands the function to ViewKt, anything else to ViewExtKt
+    // 0 runs the function itself, anything else hands it to ViewExtKt
     public final int kind;
     public final Function0 function;
 
@@ -23,7 +21,7 @@ public final class DelayedFunctionRunner implements Runnable {
         // needs its own case.
         switch (kind) {
             case 0:
-                ViewKt.a(function);
+                function.invoke();
                 break;
             default:
                 ViewExtKt.invokeDebounced(function);

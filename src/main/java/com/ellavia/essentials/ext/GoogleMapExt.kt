@@ -12,10 +12,12 @@ val Context.ixlaTroKey: String
         return bundle.getString("blitz_api_key") ?: ""
     }
 
-val Context.googleMapKey: String
-    get() {
-        val ai: ApplicationInfo = packageManager
-            .getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-        val bundle = ai.metaData
-        return bundle.getString("com.google.android.geo.API_KEY") ?: ""
-    }
+/**
+ * The maps key: the manifest's com.google.android.geo.API_KEY meta-data (@string/google_maps_key).
+ */
+fun Context.getGoogleMapKey(): String {
+    val ai: ApplicationInfo = packageManager
+        .getApplicationInfo(packageName, PackageManager.GET_META_DATA)
+    val bundle = ai.metaData
+    return bundle.getString("com.google.android.geo.API_KEY") ?: ""
+}

@@ -60,6 +60,13 @@ fun View.debounce(actionToPerform: () -> Unit, delayMillis: Long) {
     viewHandler.postDelayed({ actionToPerform() }, delayMillis)
 }
 
+/**
+ * Runs a debounced action once its delay is over (DelayedFunctionRunner).
+ */
+fun invokeDebounced(action: () -> Unit) {
+    action()
+}
+
 fun TextDrawable.IShapeBuilder.getShape(isRound: Boolean): com.amulyakhare.textdrawable.TextDrawable.IBuilder {
     // The casts assume the receiver is a TextDrawable.Builder; any other implementation throws
     // ClassCastException.
