@@ -145,3 +145,7 @@ fun getPerformanceInterceptor(): Interceptor = Interceptor { chain ->
     return@Interceptor response
 
 }
+
+val errorHandlingInterceptor: Interceptor = getErrorHandlingInterceptor()
+
+val loggingInterceptor: Interceptor = getLoggingInterceptor()

@@ -57,11 +57,11 @@ public final class BaseModule_ProvideDataVersionApi$data_productionReleaseFactor
         applicationContext, logs, "https://api.portal.example");
     // The client is built only after the builder has gone through addTimeOuts and
     // newRetrofitBuilder, so whatever those calls set on it is part of this client.
-    retrofitBuilder.b = new OkHttpClient(builder);
+    retrofitBuilder.client(new OkHttpClient(builder));
     // Responses are converted with the injected Moshi instance, so adapters registered on it apply
     // to this API.
     MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
-    return (DataVersionAPI) RetrofitHelpers.createService(retrofitBuilder.d, factory, retrofitBuilder,
+    return (DataVersionAPI) RetrofitHelpers.createService(retrofitBuilder.converterFactories(), factory, retrofitBuilder,
         DataVersionAPI.class, "Builder()\n              \u2026taVersionAPI::class.java)");
   }
 }

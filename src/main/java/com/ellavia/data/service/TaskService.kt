@@ -433,11 +433,6 @@ class TaskService(
             ellaViaAPI.getPersonalSkills(employeeId).extractResult()
         }
 
-    suspend fun uploadImage(file: File, contentType: MediaContentType): RequestResult<ImageResponse> =
-        withContext(ioDispatcher) {
-            ellaViaAPI.uploadImage(file, contentType).extractResult()
-        }
-
     suspend fun getRequestFilters(): RequestResult<List<Filter>> =
         withContext(ioDispatcher) {
             ellaViaAPI.getRequestFilters().extractListResult()

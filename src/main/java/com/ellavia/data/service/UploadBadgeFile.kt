@@ -20,7 +20,7 @@ suspend fun TaskService.uploadBadgeFile(
     val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
     // Every badge upload sends the CUSTOM_BADGE type and the fixed value 6; neither can be set by
     // the caller.
-    ellaViaTaskAPI.uploadBadgeFile(
+    ellaViaAPI.uploadBadgeFile(
         MediaContentType.CUSTOM_BADGE.value.toRequestBody("text/plain".toMediaType()),
         part,
         6

@@ -2,6 +2,7 @@ package com.ellavia.data.service
 
 import com.ellavia.domain.model.MediaContentType
 import java.io.File
+import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -21,5 +22,20 @@ suspend fun ExpenseService.uploadImage(file: File, type: MediaContentType) = run
         "10".toRequestBody("text/plain".toMediaType()),
         fileToUpload,
         4
+    ).extractResult()
+}
+
+suspend fun TaskService.uploadImage(
+    file: File, type: MediaContentType
+) = withContext(ioDispatcher) {
+    // The part is always labelled image/jpeg, whatever the file's real format. The caller's file
+    // name is kept.
+    val requestBody = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
+    val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
+    // The first text part is always the fixed "30"; only the media type varies between calls.
+    ellaViaAPI.uploadCustomImage(
+        "30".toRequestBody("text/plain".toMediaType()),
+        type.value.toRequestBody("text/plain".toMediaType()),
+        part
     ).extractResult()
 }

@@ -1,0 +1,8 @@
+// Stand-in for the SignalR Java client (com.microsoft.signalr:signalr, not served).
+package com.microsoft.signalr;
+
+public enum HubConnectionState {
+    CONNECTED,
+    CONNECTING,
+    DISCONNECTED
+}
