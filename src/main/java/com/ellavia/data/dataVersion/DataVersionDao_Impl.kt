@@ -152,7 +152,7 @@ class DataVersionDao_Impl(__db: RoomDatabase) : DataVersionDao {
             val _tmpDetails_1: Map<String, String> = __jsonConverter.gson.fromJson(_tmpDetails,
                 object : TypeToken<Map<String?, String?>?>() {
                 }.getType())
-            _result = VersionDetails(_tmpProcessId, _tmpCurrentVersion, _tmpOldVersion,
+            _result = VersionDetails(_tmpProcessId, _tmpCurrentVersion!!, _tmpOldVersion!!,
                 _tmpDetails_1)
           } else {
             _result = null
@@ -221,7 +221,7 @@ class DataVersionDao_Impl(__db: RoomDatabase) : DataVersionDao {
             val _tmpDetails_1: Map<String, String> = __jsonConverter.gson.fromJson(_tmpDetails,
                 object : TypeToken<Map<String?, String?>?>() {
                 }.getType())
-            _item = VersionDetails(_tmpProcessId, _tmpCurrentVersion, _tmpOldVersion,
+            _item = VersionDetails(_tmpProcessId, _tmpCurrentVersion!!, _tmpOldVersion!!,
                 _tmpDetails_1)
             _result.add(_item)
           }

@@ -61,44 +61,44 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every statement uses IF NOT EXISTS, so running this against a file that already holds
         // some of these tables leaves them untouched instead of failing.
-        _db.r("CREATE TABLE IF NOT EXISTS `global_menus` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `menuId` INTEGER NOT NULL, `actionName` TEXT NOT NULL, `actionPath` TEXT NOT NULL, `controllerName` TEXT NOT NULL, `actionMethodName` TEXT NOT NULL, `displayName` TEXT NOT NULL, `navigationCode` TEXT NOT NULL, `isGlobalSearch` INTEGER NOT NULL, `isGlobalAction` INTEGER NOT NULL, `moduleId` INTEGER NOT NULL, `moduleName` TEXT NOT NULL, `accessRightId` INTEGER NOT NULL, `dataAccessValidationType` TEXT NOT NULL, `actionCategoryType` INTEGER NOT NULL, `sequenceNo` INTEGER NOT NULL, `isPin` INTEGER NOT NULL, `isTeam` INTEGER NOT NULL)");
-        _db.r("CREATE TABLE IF NOT EXISTS `menus` (`activeStatus` TEXT NOT NULL, `controlKey` TEXT NOT NULL, `cssClassName` TEXT NOT NULL, `iconImagePath` TEXT NOT NULL, `includeMenu` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, `menuName` TEXT NOT NULL, `menuType` TEXT NOT NULL, `moduleId` INTEGER NOT NULL, `navigationCode` TEXT NOT NULL, `navigationPath` TEXT NOT NULL, `parentKey` INTEGER NOT NULL, `sequenceNumber` INTEGER NOT NULL, `tooltipText` TEXT NOT NULL, PRIMARY KEY(`menuId`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `token` (`token` TEXT NOT NULL, `tokenType` TEXT NOT NULL, `expiresIn` INTEGER NOT NULL, `refreshToken` TEXT NOT NULL, `userName` TEXT NOT NULL, `clientId` TEXT NOT NULL, `issued` TEXT NOT NULL, `expires` TEXT NOT NULL, `refreshTokenGateway` TEXT, `disableRememberMe` INTEGER NOT NULL, PRIMARY KEY(`userName`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `user` (`branch` TEXT NOT NULL, `branchCode` TEXT NOT NULL, `businessUnit` TEXT NOT NULL, `businessUnitCode` TEXT NOT NULL, `company` TEXT NOT NULL, `companyCode` TEXT NOT NULL, `department` TEXT NOT NULL, `departmentCode` TEXT NOT NULL, `designation` TEXT NOT NULL, `designationCode` TEXT NOT NULL, `employeeCode` TEXT NOT NULL, `employeeId` INTEGER NOT NULL, `employeeName` TEXT NOT NULL, `employeePhoto` TEXT NOT NULL, `employeeStatus` TEXT NOT NULL, `employeeStatusId` TEXT NOT NULL, `employeeType` TEXT NOT NULL, `employeeTypeId` INTEGER NOT NULL, `finalized` TEXT NOT NULL, `firestoreDocumentId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `gender` INTEGER NOT NULL, `grade` TEXT NOT NULL, `gradeCode` TEXT NOT NULL, `imageVirtualPath` TEXT NOT NULL, `lastName` TEXT NOT NULL, `level` TEXT NOT NULL, `levelCode` TEXT NOT NULL, `maritalId` TEXT NOT NULL, `middleName` TEXT NOT NULL, `mobileNo` TEXT NOT NULL, `officialEmail` TEXT NOT NULL, `personalEmail` TEXT NOT NULL, `region` TEXT NOT NULL, `regionCode` TEXT NOT NULL, `salutation` TEXT NOT NULL, `salutationName` TEXT NOT NULL, `signatureFileName` TEXT NOT NULL, `signatureFilePath` TEXT NOT NULL, `signatureText` TEXT NOT NULL, `staffId` TEXT NOT NULL, `subBranch` TEXT NOT NULL, `subBranchCode` TEXT NOT NULL, `subDepartment` TEXT NOT NULL, `subDepartmentCode` TEXT NOT NULL, `suspended` TEXT NOT NULL, `thumbnailFileName` TEXT NOT NULL, `uploadedFileName` TEXT NOT NULL, `organizationKeyOne` INTEGER NOT NULL, `organizationKeyTwo` INTEGER NOT NULL, `dateOfBirth` INTEGER NOT NULL, `dateOfJoining` INTEGER NOT NULL, `dateOfMarriage` INTEGER NOT NULL, `isLoggedOn` INTEGER NOT NULL, `companyLogoPath` TEXT, `isEmailBlocked` INTEGER NOT NULL, PRIMARY KEY(`employeeId`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `mood_settings` (`id` INTEGER NOT NULL, `settingId` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `frequency` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, `time` TEXT NOT NULL, `anonymous` INTEGER NOT NULL, `lastShowTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `user_qr_config` (`serverConfig` TEXT NOT NULL, `domainCode` TEXT NOT NULL, `userId` INTEGER NOT NULL, `userCode` TEXT NOT NULL, `authServer` TEXT NOT NULL, `gatewayServer` TEXT, `signalrUrl` TEXT, PRIMARY KEY(`userCode`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `credentials` (`userName` TEXT NOT NULL, `password` TEXT NOT NULL, `domain` TEXT NOT NULL, `userType` INTEGER NOT NULL, PRIMARY KEY(`userName`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `wishes` (`id` TEXT NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `check_in_settings` (`id` INTEGER NOT NULL, `allowGeoFencing` INTEGER NOT NULL, `attendancePolicyId` INTEGER NOT NULL, `checkInOutPolicyId` INTEGER NOT NULL, `enableMobileCheckIn` INTEGER NOT NULL, `enableWebCheckIn` INTEGER NOT NULL, `geoFencingLocationRadius` REAL NOT NULL, `isLocationRequired` INTEGER NOT NULL, `isPhotoRequired` INTEGER NOT NULL, `lastLogOnPunch` TEXT NOT NULL, `numberOfPhotos` INTEGER NOT NULL, `punchSource` TEXT NOT NULL, `restrictOnlyTempLocationApproval` INTEGER NOT NULL, `specificLocationApprovalDays` INTEGER NOT NULL, `isPhotoFacialRequired` INTEGER NOT NULL, `allowGeoFencingLiveTracking` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `attendance_settings` (`id` INTEGER NOT NULL, `controlType` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `multipleUpdate` INTEGER NOT NULL, `settingId` INTEGER NOT NULL, `generalSettingId` INTEGER NOT NULL, `settingName` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `attendance_requests` (`uuid` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `accuracy` REAL, `locationTime` INTEGER, `punchTime` INTEGER NOT NULL, `remarks` TEXT NOT NULL, `firstDocument` TEXT, `secondDocument` TEXT, PRIMARY KEY(`uuid`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `recent_requests` (`id` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, `count` INTEGER NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `version_details_table` (`processId` INTEGER NOT NULL, `currentVersion` TEXT NOT NULL, `oldVersion` TEXT NOT NULL, `details` TEXT NOT NULL, PRIMARY KEY(`processId`))");
-        _db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `global_menus` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `menuId` INTEGER NOT NULL, `actionName` TEXT NOT NULL, `actionPath` TEXT NOT NULL, `controllerName` TEXT NOT NULL, `actionMethodName` TEXT NOT NULL, `displayName` TEXT NOT NULL, `navigationCode` TEXT NOT NULL, `isGlobalSearch` INTEGER NOT NULL, `isGlobalAction` INTEGER NOT NULL, `moduleId` INTEGER NOT NULL, `moduleName` TEXT NOT NULL, `accessRightId` INTEGER NOT NULL, `dataAccessValidationType` TEXT NOT NULL, `actionCategoryType` INTEGER NOT NULL, `sequenceNo` INTEGER NOT NULL, `isPin` INTEGER NOT NULL, `isTeam` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `menus` (`activeStatus` TEXT NOT NULL, `controlKey` TEXT NOT NULL, `cssClassName` TEXT NOT NULL, `iconImagePath` TEXT NOT NULL, `includeMenu` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, `menuName` TEXT NOT NULL, `menuType` TEXT NOT NULL, `moduleId` INTEGER NOT NULL, `navigationCode` TEXT NOT NULL, `navigationPath` TEXT NOT NULL, `parentKey` INTEGER NOT NULL, `sequenceNumber` INTEGER NOT NULL, `tooltipText` TEXT NOT NULL, PRIMARY KEY(`menuId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `token` (`token` TEXT NOT NULL, `tokenType` TEXT NOT NULL, `expiresIn` INTEGER NOT NULL, `refreshToken` TEXT NOT NULL, `userName` TEXT NOT NULL, `clientId` TEXT NOT NULL, `issued` TEXT NOT NULL, `expires` TEXT NOT NULL, `refreshTokenGateway` TEXT, `disableRememberMe` INTEGER NOT NULL, PRIMARY KEY(`userName`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`branch` TEXT NOT NULL, `branchCode` TEXT NOT NULL, `businessUnit` TEXT NOT NULL, `businessUnitCode` TEXT NOT NULL, `company` TEXT NOT NULL, `companyCode` TEXT NOT NULL, `department` TEXT NOT NULL, `departmentCode` TEXT NOT NULL, `designation` TEXT NOT NULL, `designationCode` TEXT NOT NULL, `employeeCode` TEXT NOT NULL, `employeeId` INTEGER NOT NULL, `employeeName` TEXT NOT NULL, `employeePhoto` TEXT NOT NULL, `employeeStatus` TEXT NOT NULL, `employeeStatusId` TEXT NOT NULL, `employeeType` TEXT NOT NULL, `employeeTypeId` INTEGER NOT NULL, `finalized` TEXT NOT NULL, `firestoreDocumentId` TEXT NOT NULL, `firstName` TEXT NOT NULL, `gender` INTEGER NOT NULL, `grade` TEXT NOT NULL, `gradeCode` TEXT NOT NULL, `imageVirtualPath` TEXT NOT NULL, `lastName` TEXT NOT NULL, `level` TEXT NOT NULL, `levelCode` TEXT NOT NULL, `maritalId` TEXT NOT NULL, `middleName` TEXT NOT NULL, `mobileNo` TEXT NOT NULL, `officialEmail` TEXT NOT NULL, `personalEmail` TEXT NOT NULL, `region` TEXT NOT NULL, `regionCode` TEXT NOT NULL, `salutation` TEXT NOT NULL, `salutationName` TEXT NOT NULL, `signatureFileName` TEXT NOT NULL, `signatureFilePath` TEXT NOT NULL, `signatureText` TEXT NOT NULL, `staffId` TEXT NOT NULL, `subBranch` TEXT NOT NULL, `subBranchCode` TEXT NOT NULL, `subDepartment` TEXT NOT NULL, `subDepartmentCode` TEXT NOT NULL, `suspended` TEXT NOT NULL, `thumbnailFileName` TEXT NOT NULL, `uploadedFileName` TEXT NOT NULL, `organizationKeyOne` INTEGER NOT NULL, `organizationKeyTwo` INTEGER NOT NULL, `dateOfBirth` INTEGER NOT NULL, `dateOfJoining` INTEGER NOT NULL, `dateOfMarriage` INTEGER NOT NULL, `isLoggedOn` INTEGER NOT NULL, `companyLogoPath` TEXT, `isEmailBlocked` INTEGER NOT NULL, PRIMARY KEY(`employeeId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `mood_settings` (`id` INTEGER NOT NULL, `settingId` INTEGER NOT NULL, `enabled` INTEGER NOT NULL, `frequency` INTEGER NOT NULL, `weekDay` INTEGER NOT NULL, `time` TEXT NOT NULL, `anonymous` INTEGER NOT NULL, `lastShowTime` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `user_qr_config` (`serverConfig` TEXT NOT NULL, `domainCode` TEXT NOT NULL, `userId` INTEGER NOT NULL, `userCode` TEXT NOT NULL, `authServer` TEXT NOT NULL, `gatewayServer` TEXT, `signalrUrl` TEXT, PRIMARY KEY(`userCode`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `credentials` (`userName` TEXT NOT NULL, `password` TEXT NOT NULL, `domain` TEXT NOT NULL, `userType` INTEGER NOT NULL, PRIMARY KEY(`userName`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `wishes` (`id` TEXT NOT NULL, `status` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `check_in_settings` (`id` INTEGER NOT NULL, `allowGeoFencing` INTEGER NOT NULL, `attendancePolicyId` INTEGER NOT NULL, `checkInOutPolicyId` INTEGER NOT NULL, `enableMobileCheckIn` INTEGER NOT NULL, `enableWebCheckIn` INTEGER NOT NULL, `geoFencingLocationRadius` REAL NOT NULL, `isLocationRequired` INTEGER NOT NULL, `isPhotoRequired` INTEGER NOT NULL, `lastLogOnPunch` TEXT NOT NULL, `numberOfPhotos` INTEGER NOT NULL, `punchSource` TEXT NOT NULL, `restrictOnlyTempLocationApproval` INTEGER NOT NULL, `specificLocationApprovalDays` INTEGER NOT NULL, `isPhotoFacialRequired` INTEGER NOT NULL, `allowGeoFencingLiveTracking` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `attendance_settings` (`id` INTEGER NOT NULL, `controlType` TEXT NOT NULL, `isActive` INTEGER NOT NULL, `multipleUpdate` INTEGER NOT NULL, `settingId` INTEGER NOT NULL, `generalSettingId` INTEGER NOT NULL, `settingName` TEXT NOT NULL, `status` TEXT NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `attendance_requests` (`uuid` TEXT NOT NULL, `latitude` REAL, `longitude` REAL, `accuracy` REAL, `locationTime` INTEGER, `punchTime` INTEGER NOT NULL, `remarks` TEXT NOT NULL, `firstDocument` TEXT, `secondDocument` TEXT, PRIMARY KEY(`uuid`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `recent_requests` (`id` INTEGER NOT NULL, `menuId` INTEGER NOT NULL, `count` INTEGER NOT NULL, `title` TEXT NOT NULL, `date` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `version_details_table` (`processId` INTEGER NOT NULL, `currentVersion` TEXT NOT NULL, `oldVersion` TEXT NOT NULL, `details` TEXT NOT NULL, PRIMARY KEY(`processId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This identity string must stay identical to the first hash passed to RoomOpenHelper
         // below. When the stored and expected values differ at the same version, Room treats the
         // file as altered without a version change and refuses to open it. Any table edit needs
         // matching changes here, there, in onValidateSchema and in the version number.
-        _db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d85608af98bf37fd13303db69311f24')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '5d85608af98bf37fd13303db69311f24')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // The drop list must name the same thirteen tables as createAllTables. A table left out
         // would survive a destructive migration with its old shape and then fail validation.
-        _db.r("DROP TABLE IF EXISTS `global_menus`");
-        _db.r("DROP TABLE IF EXISTS `menus`");
-        _db.r("DROP TABLE IF EXISTS `token`");
-        _db.r("DROP TABLE IF EXISTS `user`");
-        _db.r("DROP TABLE IF EXISTS `mood_settings`");
-        _db.r("DROP TABLE IF EXISTS `user_qr_config`");
-        _db.r("DROP TABLE IF EXISTS `credentials`");
-        _db.r("DROP TABLE IF EXISTS `wishes`");
-        _db.r("DROP TABLE IF EXISTS `check_in_settings`");
-        _db.r("DROP TABLE IF EXISTS `attendance_settings`");
-        _db.r("DROP TABLE IF EXISTS `attendance_requests`");
-        _db.r("DROP TABLE IF EXISTS `recent_requests`");
-        _db.r("DROP TABLE IF EXISTS `version_details_table`");
+        _db.execSQL("DROP TABLE IF EXISTS `global_menus`");
+        _db.execSQL("DROP TABLE IF EXISTS `menus`");
+        _db.execSQL("DROP TABLE IF EXISTS `token`");
+        _db.execSQL("DROP TABLE IF EXISTS `user`");
+        _db.execSQL("DROP TABLE IF EXISTS `mood_settings`");
+        _db.execSQL("DROP TABLE IF EXISTS `user_qr_config`");
+        _db.execSQL("DROP TABLE IF EXISTS `credentials`");
+        _db.execSQL("DROP TABLE IF EXISTS `wishes`");
+        _db.execSQL("DROP TABLE IF EXISTS `check_in_settings`");
+        _db.execSQL("DROP TABLE IF EXISTS `attendance_settings`");
+        _db.execSQL("DROP TABLE IF EXISTS `attendance_requests`");
+        _db.execSQL("DROP TABLE IF EXISTS `recent_requests`");
+        _db.execSQL("DROP TABLE IF EXISTS `version_details_table`");
         // Destructive-migration callbacks fire only after every table is gone. room_master_table
         // is not dropped here; createAllTables rewrites its row with INSERT OR REPLACE.
         if (mCallbacks != null) {
@@ -134,7 +134,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
       // Runs before any migration step touches the schema.
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       // Nothing runs after a migration.
@@ -180,7 +180,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         // The expected description is compared by equals with what this call returns for the open
         // database. Any difference returns a failed result naming the table and its entity class,
         // with both descriptions printed for comparison.
-        final TableInfo _existingGlobalMenus = TableInfo.a(_db, "global_menus");
+        final TableInfo _existingGlobalMenus = TableInfo.read(_db, "global_menus");
         if (! _infoGlobalMenus.equals(_existingGlobalMenus)) {
           return new RoomOpenHelper.ValidationResult(false, "global_menus(com.ellavia.data.permission.local.model.RoomGlobalMenu).\n"
                   + " Expected:\n" + _infoGlobalMenus + "\n"
@@ -206,7 +206,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMenus = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMenus = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMenus = new TableInfo("menus", _columnsMenus, _foreignKeysMenus, _indicesMenus);
-        final TableInfo _existingMenus = TableInfo.a(_db, "menus");
+        final TableInfo _existingMenus = TableInfo.read(_db, "menus");
         if (! _infoMenus.equals(_existingMenus)) {
           return new RoomOpenHelper.ValidationResult(false, "menus(com.ellavia.data.permission.local.model.RoomMenu).\n"
                   + " Expected:\n" + _infoMenus + "\n"
@@ -229,7 +229,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysToken = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesToken = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoToken = new TableInfo("token", _columnsToken, _foreignKeysToken, _indicesToken);
-        final TableInfo _existingToken = TableInfo.a(_db, "token");
+        final TableInfo _existingToken = TableInfo.read(_db, "token");
         if (! _infoToken.equals(_existingToken)) {
           return new RoomOpenHelper.ValidationResult(false, "token(com.ellavia.data.user.local.model.RoomToken).\n"
                   + " Expected:\n" + _infoToken + "\n"
@@ -296,7 +296,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final TableInfo _existingUser = TableInfo.a(_db, "user");
+        final TableInfo _existingUser = TableInfo.read(_db, "user");
         if (! _infoUser.equals(_existingUser)) {
           return new RoomOpenHelper.ValidationResult(false, "user(com.ellavia.data.user.local.model.RoomUser).\n"
                   + " Expected:\n" + _infoUser + "\n"
@@ -314,7 +314,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysMoodSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesMoodSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoMoodSettings = new TableInfo("mood_settings", _columnsMoodSettings, _foreignKeysMoodSettings, _indicesMoodSettings);
-        final TableInfo _existingMoodSettings = TableInfo.a(_db, "mood_settings");
+        final TableInfo _existingMoodSettings = TableInfo.read(_db, "mood_settings");
         if (! _infoMoodSettings.equals(_existingMoodSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "mood_settings(com.ellavia.data.user.local.model.RoomMoodSettings).\n"
                   + " Expected:\n" + _infoMoodSettings + "\n"
@@ -333,7 +333,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysUserQrConfig = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesUserQrConfig = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoUserQrConfig = new TableInfo("user_qr_config", _columnsUserQrConfig, _foreignKeysUserQrConfig, _indicesUserQrConfig);
-        final TableInfo _existingUserQrConfig = TableInfo.a(_db, "user_qr_config");
+        final TableInfo _existingUserQrConfig = TableInfo.read(_db, "user_qr_config");
         if (! _infoUserQrConfig.equals(_existingUserQrConfig)) {
           return new RoomOpenHelper.ValidationResult(false, "user_qr_config(com.ellavia.data.user.local.model.RoomUserQrConfig).\n"
                   + " Expected:\n" + _infoUserQrConfig + "\n"
@@ -347,7 +347,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCredentials = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCredentials = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCredentials = new TableInfo("credentials", _columnsCredentials, _foreignKeysCredentials, _indicesCredentials);
-        final TableInfo _existingCredentials = TableInfo.a(_db, "credentials");
+        final TableInfo _existingCredentials = TableInfo.read(_db, "credentials");
         if (! _infoCredentials.equals(_existingCredentials)) {
           return new RoomOpenHelper.ValidationResult(false, "credentials(com.ellavia.data.user.local.model.RoomCredentials).\n"
                   + " Expected:\n" + _infoCredentials + "\n"
@@ -360,7 +360,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysWishes = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesWishes = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoWishes = new TableInfo("wishes", _columnsWishes, _foreignKeysWishes, _indicesWishes);
-        final TableInfo _existingWishes = TableInfo.a(_db, "wishes");
+        final TableInfo _existingWishes = TableInfo.read(_db, "wishes");
         if (! _infoWishes.equals(_existingWishes)) {
           return new RoomOpenHelper.ValidationResult(false, "wishes(com.ellavia.data.wishes.local.model.RoomWishEntry).\n"
                   + " Expected:\n" + _infoWishes + "\n"
@@ -386,7 +386,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysCheckInSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesCheckInSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoCheckInSettings = new TableInfo("check_in_settings", _columnsCheckInSettings, _foreignKeysCheckInSettings, _indicesCheckInSettings);
-        final TableInfo _existingCheckInSettings = TableInfo.a(_db, "check_in_settings");
+        final TableInfo _existingCheckInSettings = TableInfo.read(_db, "check_in_settings");
         if (! _infoCheckInSettings.equals(_existingCheckInSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "check_in_settings(com.ellavia.data.attendance.local.model.RoomCheckInSetting).\n"
                   + " Expected:\n" + _infoCheckInSettings + "\n"
@@ -404,7 +404,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAttendanceSettings = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAttendanceSettings = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAttendanceSettings = new TableInfo("attendance_settings", _columnsAttendanceSettings, _foreignKeysAttendanceSettings, _indicesAttendanceSettings);
-        final TableInfo _existingAttendanceSettings = TableInfo.a(_db, "attendance_settings");
+        final TableInfo _existingAttendanceSettings = TableInfo.read(_db, "attendance_settings");
         if (! _infoAttendanceSettings.equals(_existingAttendanceSettings)) {
           return new RoomOpenHelper.ValidationResult(false, "attendance_settings(com.ellavia.data.attendance.local.model.RoomAttendanceSetting).\n"
                   + " Expected:\n" + _infoAttendanceSettings + "\n"
@@ -425,7 +425,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysAttendanceRequests = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesAttendanceRequests = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoAttendanceRequests = new TableInfo("attendance_requests", _columnsAttendanceRequests, _foreignKeysAttendanceRequests, _indicesAttendanceRequests);
-        final TableInfo _existingAttendanceRequests = TableInfo.a(_db, "attendance_requests");
+        final TableInfo _existingAttendanceRequests = TableInfo.read(_db, "attendance_requests");
         if (! _infoAttendanceRequests.equals(_existingAttendanceRequests)) {
           return new RoomOpenHelper.ValidationResult(false, "attendance_requests(com.ellavia.data.attendance.local.model.RoomAttendanceRequest).\n"
                   + " Expected:\n" + _infoAttendanceRequests + "\n"
@@ -440,7 +440,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysRecentRequests = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesRecentRequests = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoRecentRequests = new TableInfo("recent_requests", _columnsRecentRequests, _foreignKeysRecentRequests, _indicesRecentRequests);
-        final TableInfo _existingRecentRequests = TableInfo.a(_db, "recent_requests");
+        final TableInfo _existingRecentRequests = TableInfo.read(_db, "recent_requests");
         if (! _infoRecentRequests.equals(_existingRecentRequests)) {
           return new RoomOpenHelper.ValidationResult(false, "recent_requests(com.ellavia.data.permission.local.model.RoomRecentRequestEntry).\n"
                   + " Expected:\n" + _infoRecentRequests + "\n"
@@ -454,7 +454,7 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         final HashSet<TableInfo.ForeignKey> _foreignKeysVersionDetails = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesVersionDetails = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoVersionDetails = new TableInfo("version_details_table", _columnsVersionDetails, _foreignKeysVersionDetails, _indicesVersionDetails);
-        final TableInfo _existingVersionDetails = TableInfo.a(_db, "version_details_table");
+        final TableInfo _existingVersionDetails = TableInfo.read(_db, "version_details_table");
         if (! _infoVersionDetails.equals(_existingVersionDetails)) {
           return new RoomOpenHelper.ValidationResult(false, "version_details_table(com.ellavia.data.dataVersion.VersionDetails).\n"
                   + " Expected:\n" + _infoVersionDetails + "\n"
@@ -464,14 +464,14 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5d85608af98bf37fd13303db69311f24", "6c58ce2f4be4a046033e66e481d35b44");
-    final Context _context = configuration.b;
-    final SupportSQLiteOpenHelper.Configuration.Builder _builder = new SupportSQLiteOpenHelper.Configuration.Builder(_context);
+    final Context _context = configuration.context;
+    final SupportSQLiteOpenHelper.Configuration.Builder _builder = SupportSQLiteOpenHelper.Configuration.builder(_context);
     // The RoomOpenHelper built above is stored in the builder here. The helper created below
     // reaches createAllTables, onValidateSchema and the migration hooks only through it.
-    _builder.b = configuration.c;
-    _builder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    _builder.name(configuration.name);
+    _builder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _builder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -490,37 +490,37 @@ public final class EllaViaDatabase_Impl extends EllaViaDatabase {
     // Deleting every row, checkpointing and vacuuming can block for a long time, so a call from
     // the main thread is rejected before any database work starts.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     // All thirteen deletes share one transaction, so an exception part way through leaves every
     // table as it was instead of half cleared. endTransaction in the finally block rolls back
     // whenever setTransactionSuccessful was not reached.
     try {
       super.beginTransaction();
       // The order of these deletes does not matter, because no table declares foreign keys.
-      _db.r("DELETE FROM `global_menus`");
-      _db.r("DELETE FROM `menus`");
-      _db.r("DELETE FROM `token`");
-      _db.r("DELETE FROM `user`");
-      _db.r("DELETE FROM `mood_settings`");
-      _db.r("DELETE FROM `user_qr_config`");
-      _db.r("DELETE FROM `credentials`");
-      _db.r("DELETE FROM `wishes`");
-      _db.r("DELETE FROM `check_in_settings`");
-      _db.r("DELETE FROM `attendance_settings`");
-      _db.r("DELETE FROM `attendance_requests`");
-      _db.r("DELETE FROM `recent_requests`");
-      _db.r("DELETE FROM `version_details_table`");
+      _db.execSQL("DELETE FROM `global_menus`");
+      _db.execSQL("DELETE FROM `menus`");
+      _db.execSQL("DELETE FROM `token`");
+      _db.execSQL("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `mood_settings`");
+      _db.execSQL("DELETE FROM `user_qr_config`");
+      _db.execSQL("DELETE FROM `credentials`");
+      _db.execSQL("DELETE FROM `wishes`");
+      _db.execSQL("DELETE FROM `check_in_settings`");
+      _db.execSQL("DELETE FROM `attendance_settings`");
+      _db.execSQL("DELETE FROM `attendance_requests`");
+      _db.execSQL("DELETE FROM `recent_requests`");
+      _db.execSQL("DELETE FROM `version_details_table`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
       // The write-ahead log is checkpointed only after the transaction has ended, so the emptied
       // tables are written back into the main database file before the optional VACUUM. The
       // returned cursor is closed at once because only the side effect is wanted.
-      _db.y0("PRAGMA wal_checkpoint(FULL)").close();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // SQLite refuses VACUUM inside an open transaction, which is why this step sits in the
-      // finally block after endTransaction. It runs only when the H0 check returns false.
-      if (!_db.H0()) {
-        _db.r("VACUUM");
+      // finally block after endTransaction. It runs only when no transaction is open.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

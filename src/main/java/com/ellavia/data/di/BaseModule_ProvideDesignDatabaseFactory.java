@@ -36,22 +36,21 @@ public final class BaseModule_ProvideDesignDatabaseFactory implements Provider<E
     // The array length must equal the number of migrations assigned below. Adding one without
     // raising 12 throws ArrayIndexOutOfBoundsException.
     Migration[] migrations = new Migration[12];
-    Migrations.Companion.getClass();
-    migrations[0] = Migrations.migration1;
-    migrations[1] = Migrations.migration2;
-    migrations[2] = Migrations.migration3;
-    migrations[3] = Migrations.migration4;
-    migrations[4] = Migrations.migration5;
-    migrations[5] = Migrations.migration6;
-    migrations[6] = Migrations.migration7;
-    migrations[7] = Migrations.migration8;
-    migrations[8] = Migrations.migration9;
-    migrations[9] = Migrations.migration10;
-    migrations[10] = Migrations.migration11;
-    migrations[11] = Migrations.migration12;
+    Migrations.INSTANCE.getClass();
+    migrations[0] = Migrations.INSTANCE.getMIGRATION_9_10();
+    migrations[1] = Migrations.INSTANCE.getMIGRATION_10_11();
+    migrations[2] = Migrations.INSTANCE.getMIGRATION_11_12();
+    migrations[3] = Migrations.INSTANCE.getMIGRATION_13_14();
+    migrations[4] = Migrations.INSTANCE.getMIGRATION_14_15();
+    migrations[5] = Migrations.INSTANCE.getMIGRATION_15_16();
+    migrations[6] = Migrations.INSTANCE.getMIGRATION_16_17();
+    migrations[7] = Migrations.INSTANCE.getMIGRATION_17_18();
+    migrations[8] = Migrations.INSTANCE.getMIGRATION_18_19();
+    migrations[9] = Migrations.INSTANCE.getMIGRATION_19_20();
+    migrations[10] = Migrations.INSTANCE.getMIGRATION_20_21();
+    migrations[11] = Migrations.INSTANCE.getMIGRATION_21_22();
     builder.addMigrations(migrations);
-    builder.j = false;
-    builder.k = true;
+    builder.fallbackToDestructiveMigration();
     return (EllaViaDatabase) builder.build();
   }
 }

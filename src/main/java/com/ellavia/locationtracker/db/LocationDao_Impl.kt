@@ -90,14 +90,14 @@ public class LocationDao_Impl(
           statement.bindString(2, entity.tripId)
         }
         statement.bindLong(3, entity.timeStamp)
-        statement.E0(entity.gpsLatitude, 4)
-        statement.E0(entity.gpsLongitude, 5)
-        statement.E0(entity.altitude, 6)
+        statement.bindDouble(4, entity.gpsLatitude)
+        statement.bindDouble(5, entity.gpsLongitude)
+        statement.bindDouble(6, entity.altitude)
         // accuracy is a Float on the entity but is widened to Double for binding. It is read back
         // with getFloat, so the stored value round-trips at float precision.
-        statement.E0(entity.accuracy.toDouble(), 7)
-        statement.E0(entity.correctedLatitude, 8)
-        statement.E0(entity.correctedLongitude, 9)
+        statement.bindDouble(7, entity.accuracy.toDouble())
+        statement.bindDouble(8, entity.correctedLatitude)
+        statement.bindDouble(9, entity.correctedLongitude)
         // isRecordSynced is stored as 1/0. Several queries below filter on it being 0 to find rows
         // not yet synced.
         val _tmp: Int = if (entity.isRecordSynced) 1 else 0
@@ -119,7 +119,7 @@ public class LocationDao_Impl(
     }
   }
 
-  public override suspend fun insertError(entry: RoomLocationErrorEntry): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insertError(entry: RoomLocationErrorEntry): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // The insert runs inside a transaction. If it throws, setTransactionSuccessful is skipped
@@ -139,11 +139,11 @@ public class LocationDao_Impl(
    * empty list commits an empty transaction, and entries whose id is not stored remove nothing.
    */
   public override suspend fun deleteEntries(entries: ArrayList<RoomLocationErrorEntry>): Unit =
-      CoroutinesRoom.c(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
-        __errorDeletionAdapterOfRoomLocationErrorEntry.a(entries)
+        __errorDeletionAdapterOfRoomLocationErrorEntry.handleMultiple(entries)
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -151,7 +151,7 @@ public class LocationDao_Impl(
     }
   })
 
-  public override suspend fun insert(entry: RoomLocationEntry): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insert(entry: RoomLocationEntry): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
@@ -164,7 +164,7 @@ public class LocationDao_Impl(
     }
   })
 
-  public override suspend fun deleteAll(): Unit = CoroutinesRoom.c(__db, object : Callable<Unit> {
+  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The shared statement is acquired before the transaction and released only after
       // endTransaction. That way it is handed back even when the delete throws, and the next
@@ -174,7 +174,7 @@ public class LocationDao_Impl(
       try {
         // Removes every row in `location`, whatever its tripId or sync state. `location_error` is
         // not touched.
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -211,7 +211,7 @@ public class LocationDao_Impl(
   ): List<RoomLocationEntry> {
     val _sql: String =
         "SELECT * FROM location WHERE tripId = ? AND isRecordSynced = ? ORDER BY timeStamp ASC LIMIT ?"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(3, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 3)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
@@ -225,21 +225,21 @@ public class LocationDao_Impl(
     // limit is bound last, as placeholder 3, to match the `LIMIT ?` at the end of _sql.
     _statement.bindLong(_argIndex, limit.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
       public override fun call(): List<RoomLocationEntry> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           // The list is presized to the row count, so a result of N rows needs no regrowth.
           val _result: MutableList<RoomLocationEntry> = ArrayList<RoomLocationEntry>(_cursor.getCount())
           while (_cursor.moveToNext()) {
@@ -277,7 +277,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _item =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
             _result.add(_item)
           }
           // Rows come back in cursor order, so the list keeps the query's ascending timeStamp
@@ -298,7 +298,7 @@ public class LocationDao_Impl(
    */
   public override fun observeLocations(tripId: String): Flow<List<RoomLocationEntry>> {
     val _sql: String = "SELECT * FROM location WHERE tripId = ? ORDER BY timeStamp ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
@@ -306,21 +306,21 @@ public class LocationDao_Impl(
     }
     // The bound statement is kept for the life of this object because call() may run more than
     // once. It is released in finalize, not after each read, so call() must not release it.
-    return CoroutinesRoom.a(__db, arrayOf("location"), object : Callable<List<RoomLocationEntry>> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("location"), object : Callable<List<RoomLocationEntry>> {
       public override fun call(): List<RoomLocationEntry> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           val _result: MutableList<RoomLocationEntry> = ArrayList<RoomLocationEntry>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: RoomLocationEntry
@@ -357,7 +357,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _item =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
             _result.add(_item)
           }
           return _result
@@ -380,7 +380,7 @@ public class LocationDao_Impl(
   public override fun observeErrors(tripId: String): Flow<List<RoomLocationEntry>> {
     val _sql: String =
         "SELECT * FROM location WHERE tripId = ? AND isRecordSynced = ? ORDER BY timeStamp ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
@@ -390,21 +390,21 @@ public class LocationDao_Impl(
     val _tmp: Int = 0
     // Placeholder 2 is fixed at 0, so only unsynced rows match.
     _statement.bindLong(_argIndex, _tmp.toLong())
-    return CoroutinesRoom.a(__db, arrayOf("location"), object : Callable<List<RoomLocationEntry>> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("location"), object : Callable<List<RoomLocationEntry>> {
       public override fun call(): List<RoomLocationEntry> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           val _result: MutableList<RoomLocationEntry> = ArrayList<RoomLocationEntry>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: RoomLocationEntry
@@ -441,7 +441,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _item =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
             _result.add(_item)
           }
           return _result
@@ -464,7 +464,7 @@ public class LocationDao_Impl(
    * leaves the trip's unsynced rows in place.
    */
   public override suspend fun updateSyncFlag(tripId: String, synced: Boolean): Unit =
-      CoroutinesRoom.c(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // Arguments are bound onto the acquired shared statement before the transaction starts. The
       // statement is released in finally after endTransaction, so the next caller gets it back
@@ -480,7 +480,7 @@ public class LocationDao_Impl(
       _stmt.bindLong(_argIndex, _tmp.toLong())
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -496,18 +496,18 @@ public class LocationDao_Impl(
    */
   public override fun getPendingEntries(): ArrayList<RoomLocationErrorEntry> {
     val _sql: String = "SELECT * FROM location_error WHERE sync = 0 ORDER BY timeStamp DESC LIMIT 50"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Must not be called from inside a suspending transaction on this database, because the read
     // blocks the calling thread.
     __db.assertNotSuspendingTransaction()
     val _cursor: Cursor = DBUtil.query(__db, _statement, false)
     try {
-      val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-      val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-      val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-      val _cursorIndexOfError: Int = CursorUtil.b(_cursor, "error")
-      val _cursorIndexOfReason: Int = CursorUtil.b(_cursor, "reason")
-      val _cursorIndexOfSync: Int = CursorUtil.b(_cursor, "sync")
+      val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+      val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+      val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+      val _cursorIndexOfError: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "error")
+      val _cursorIndexOfReason: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reason")
+      val _cursorIndexOfSync: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "sync")
       val _result: ArrayList<RoomLocationErrorEntry> =
           ArrayList<RoomLocationErrorEntry>(_cursor.getCount())
       while (_cursor.moveToNext()) {
@@ -539,7 +539,7 @@ public class LocationDao_Impl(
         _tmp = _cursor.getInt(_cursorIndexOfSync)
         _tmpSync = _tmp != 0
         _item =
-            RoomLocationErrorEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpError,_tmpReason,_tmpSync)
+            RoomLocationErrorEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpError!!,_tmpReason!!,_tmpSync)
         _result.add(_item)
       }
       return _result
@@ -556,28 +556,28 @@ public class LocationDao_Impl(
    */
   public override suspend fun getLocationEntry(tripId: String): RoomLocationEntry? {
     val _sql: String = "SELECT * FROM location WHERE tripId = ? ORDER BY timeStamp DESC LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindString(1, tripId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<RoomLocationEntry?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<RoomLocationEntry?> {
       public override fun call(): RoomLocationEntry? {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           val _result: RoomLocationEntry?
           if (_cursor.moveToFirst()) {
             val _tmpId: Long
@@ -613,7 +613,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _result =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
           } else {
             _result = null
           }
@@ -633,28 +633,28 @@ public class LocationDao_Impl(
   public override suspend fun getLocationsByTripId(tripId: String): List<RoomLocationEntry> {
     val _sql: String =
         "SELECT * FROM location WHERE tripId = ? AND isRecordSynced = 1 ORDER BY timeStamp DESC LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
       _statement.bindString(1, tripId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
       public override fun call(): List<RoomLocationEntry> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           val _result: MutableList<RoomLocationEntry> = ArrayList<RoomLocationEntry>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: RoomLocationEntry
@@ -691,7 +691,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _item =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
             _result.add(_item)
           }
           return _result
@@ -710,7 +710,7 @@ public class LocationDao_Impl(
   public override suspend fun deleteByTripId(tripId: String): List<RoomLocationEntry> {
     val _sql: String =
         "SELECT * FROM location WHERE tripId = ? AND isRecordSynced = ? ORDER BY timeStamp ASC"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(2, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
     if (tripId == null) {
       _statement.bindNull(1)
     } else {
@@ -721,21 +721,21 @@ public class LocationDao_Impl(
     // Placeholder 2 is fixed at 0, so only unsynced rows match.
     _statement.bindLong(_argIndex, _tmp.toLong())
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, object : Callable<List<RoomLocationEntry>> {
       public override fun call(): List<RoomLocationEntry> {
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTimeStamp: Int = CursorUtil.b(_cursor, "timeStamp")
-          val _cursorIndexOfGpsLatitude: Int = CursorUtil.b(_cursor, "gpsLatitude")
-          val _cursorIndexOfGpsLongitude: Int = CursorUtil.b(_cursor, "gpsLongitude")
-          val _cursorIndexOfAltitude: Int = CursorUtil.b(_cursor, "altitude")
-          val _cursorIndexOfAccuracy: Int = CursorUtil.b(_cursor, "accuracy")
-          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.b(_cursor, "correctedLatitude")
-          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.b(_cursor, "correctedLongitude")
-          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.b(_cursor, "isRecordSynced")
-          val _cursorIndexOfAddress: Int = CursorUtil.b(_cursor, "address")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTimeStamp: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "timeStamp")
+          val _cursorIndexOfGpsLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLatitude")
+          val _cursorIndexOfGpsLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gpsLongitude")
+          val _cursorIndexOfAltitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "altitude")
+          val _cursorIndexOfAccuracy: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy")
+          val _cursorIndexOfCorrectedLatitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLatitude")
+          val _cursorIndexOfCorrectedLongitude: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "correctedLongitude")
+          val _cursorIndexOfIsRecordSynced: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isRecordSynced")
+          val _cursorIndexOfAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "address")
           val _result: MutableList<RoomLocationEntry> = ArrayList<RoomLocationEntry>(_cursor.getCount())
           while (_cursor.moveToNext()) {
             val _item: RoomLocationEntry
@@ -772,7 +772,7 @@ public class LocationDao_Impl(
               _tmpAddress = _cursor.getString(_cursorIndexOfAddress)
             }
             _item =
-                RoomLocationEntry(_tmpId,_tmpTripId,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress)
+                RoomLocationEntry(_tmpId,_tmpTripId!!,_tmpTimeStamp,_tmpGpsLatitude,_tmpGpsLongitude,_tmpAltitude,_tmpAccuracy,_tmpCorrectedLatitude,_tmpCorrectedLongitude,_tmpIsRecordSynced,_tmpAddress!!)
             _result.add(_item)
           }
           return _result

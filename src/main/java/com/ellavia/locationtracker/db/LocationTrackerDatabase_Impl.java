@@ -69,25 +69,25 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
       public final void createAllTables(SupportSQLiteDatabase _db) {
         // These column definitions must match the expected columns in onValidateSchema exactly, or
         // validation fails when an existing file is opened.
-        _db.r("CREATE TABLE IF NOT EXISTS `location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `gpsLatitude` REAL NOT NULL, `gpsLongitude` REAL NOT NULL, `altitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `correctedLatitude` REAL NOT NULL, `correctedLongitude` REAL NOT NULL, `isRecordSynced` INTEGER NOT NULL, `address` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `location` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `gpsLatitude` REAL NOT NULL, `gpsLongitude` REAL NOT NULL, `altitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `correctedLatitude` REAL NOT NULL, `correctedLongitude` REAL NOT NULL, `isRecordSynced` INTEGER NOT NULL, `address` TEXT NOT NULL)");
         // tripId is a text primary key with no autoincrement. tripGuid, startAddress, endAddress
         // and purpose are the only nullable columns, which matches their false notNull flags in
         // onValidateSchema.
-        _db.r("CREATE TABLE IF NOT EXISTS `trip` (`tripId` TEXT NOT NULL, `tripGuid` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `status` INTEGER NOT NULL, `statusRemote` INTEGER NOT NULL, `startAddress` TEXT, `endAddress` TEXT, `purpose` TEXT, `tripSource` TEXT NOT NULL, PRIMARY KEY(`tripId`))");
-        _db.r("CREATE TABLE IF NOT EXISTS `location_error` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `error` TEXT NOT NULL, `reason` TEXT NOT NULL, `sync` INTEGER NOT NULL)");
-        _db.r("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `trip` (`tripId` TEXT NOT NULL, `tripGuid` TEXT, `startTime` INTEGER NOT NULL, `endTime` INTEGER NOT NULL, `status` INTEGER NOT NULL, `statusRemote` INTEGER NOT NULL, `startAddress` TEXT, `endAddress` TEXT, `purpose` TEXT, `tripSource` TEXT NOT NULL, PRIMARY KEY(`tripId`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `location_error` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `error` TEXT NOT NULL, `reason` TEXT NOT NULL, `sync` INTEGER NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE on the fixed id 42 keeps room_master_table at a single row, even if
         // this runs again.
-        _db.r("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15d15f5ecb4cc7ca628865513d6f0c1f')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '15d15f5ecb4cc7ca628865513d6f0c1f')");
       }
 
       @Override
       public final void dropAllTables(SupportSQLiteDatabase _db) {
         // Drops only the three entity tables. Callbacks are told about the destructive migration
         // only after the drops.
-        _db.r("DROP TABLE IF EXISTS `location`");
-        _db.r("DROP TABLE IF EXISTS `trip`");
-        _db.r("DROP TABLE IF EXISTS `location_error`");
+        _db.execSQL("DROP TABLE IF EXISTS `location`");
+        _db.execSQL("DROP TABLE IF EXISTS `trip`");
+        _db.execSQL("DROP TABLE IF EXISTS `location_error`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -119,7 +119,7 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
 
       @Override
       public final void onPreMigrate(SupportSQLiteDatabase _db) {
-        DBUtil.a(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
@@ -147,7 +147,7 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocation = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocation = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocation = new TableInfo("location", _columnsLocation, _foreignKeysLocation, _indicesLocation);
-        final TableInfo _existingLocation = TableInfo.a(_db, "location");
+        final TableInfo _existingLocation = TableInfo.read(_db, "location");
         if (! _infoLocation.equals(_existingLocation)) {
           return new RoomOpenHelper.ValidationResult(false, "location(com.ellavia.locationtracker.location.model.RoomLocationEntry).\n"
                   + " Expected:\n" + _infoLocation + "\n"
@@ -167,7 +167,7 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
         final HashSet<TableInfo.ForeignKey> _foreignKeysTrip = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTrip = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoTrip = new TableInfo("trip", _columnsTrip, _foreignKeysTrip, _indicesTrip);
-        final TableInfo _existingTrip = TableInfo.a(_db, "trip");
+        final TableInfo _existingTrip = TableInfo.read(_db, "trip");
         if (! _infoTrip.equals(_existingTrip)) {
           return new RoomOpenHelper.ValidationResult(false, "trip(com.ellavia.locationtracker.location.model.RoomTripEntry).\n"
                   + " Expected:\n" + _infoTrip + "\n"
@@ -183,7 +183,7 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
         final HashSet<TableInfo.ForeignKey> _foreignKeysLocationError = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesLocationError = new HashSet<TableInfo.Index>(0);
         final TableInfo _infoLocationError = new TableInfo("location_error", _columnsLocationError, _foreignKeysLocationError, _indicesLocationError);
-        final TableInfo _existingLocationError = TableInfo.a(_db, "location_error");
+        final TableInfo _existingLocationError = TableInfo.read(_db, "location_error");
         if (! _infoLocationError.equals(_existingLocationError)) {
           return new RoomOpenHelper.ValidationResult(false, "location_error(com.ellavia.locationtracker.location.model.RoomLocationErrorEntry).\n"
                   + " Expected:\n" + _infoLocationError + "\n"
@@ -192,11 +192,11 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "15d15f5ecb4cc7ca628865513d6f0c1f", "9477158ff3759fd2553ac3e369a1d5fd");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.b);
-    _sqliteConfigBuilder.b = configuration.c;
-    _sqliteConfigBuilder.c = _openCallback;
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.a();
-    final SupportSQLiteOpenHelper _helper = configuration.a.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.context);
+    _sqliteConfigBuilder.name(configuration.name);
+    _sqliteConfigBuilder.callback(_openCallback);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -213,21 +213,21 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
   public final void clearAllTables() {
     // Throws when called on the main thread.
     super.assertNotMainThread();
-    final SupportSQLiteDatabase _db = super.getOpenHelper().x0();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       // The three deletes commit together or not at all.
       super.beginTransaction();
-      _db.r("DELETE FROM `location`");
-      _db.r("DELETE FROM `trip`");
-      _db.r("DELETE FROM `location_error`");
+      _db.execSQL("DELETE FROM `location`");
+      _db.execSQL("DELETE FROM `trip`");
+      _db.execSQL("DELETE FROM `location_error`");
       super.setTransactionSuccessful();
     } finally {
       // Runs even when a delete fails. The checkpoint starts only after the transaction has ended,
       // and the result of y0 is closed straight away so it is not left open.
       super.endTransaction();
-      _db.y0("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.H0()) {
-        _db.r("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }

@@ -146,7 +146,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
     }
   }
 
-  public override suspend fun insertTrip(entry: RoomTripEntry): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insertTrip(entry: RoomTripEntry): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // setTransactionSuccessful must run before endTransaction, or the insert is rolled back.
@@ -166,7 +166,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
 
   public override suspend fun getTripById(tripId: String): RoomTripEntry? {
     // One placeholder, bound at index 1 just below.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, "SELECT * FROM trip WHERE tripId = ?")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM trip WHERE tripId = ?", 1)
     var _argIndex: Int = 1
     if (tripId == null) {
       _statement.bindNull(_argIndex)
@@ -174,19 +174,19 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
       _statement.bindString(_argIndex, tripId)
     }
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, Callable<RoomTripEntry?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<RoomTripEntry?> {
       val _cursor: Cursor = DBUtil.query(__db, _statement, false)
       try {
-        val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-        val _cursorIndexOfTripGuid: Int = CursorUtil.b(_cursor, "tripGuid")
-        val _cursorIndexOfStartTime: Int = CursorUtil.b(_cursor, "startTime")
-        val _cursorIndexOfEndTime: Int = CursorUtil.b(_cursor, "endTime")
-        val _cursorIndexOfStatus: Int = CursorUtil.b(_cursor, "status")
-        val _cursorIndexOfStatusRemote: Int = CursorUtil.b(_cursor, "statusRemote")
-        val _cursorIndexOfStartAddress: Int = CursorUtil.b(_cursor, "startAddress")
-        val _cursorIndexOfEndAddress: Int = CursorUtil.b(_cursor, "endAddress")
-        val _cursorIndexOfPurpose: Int = CursorUtil.b(_cursor, "purpose")
-        val _cursorIndexOfTripSource: Int = CursorUtil.b(_cursor, "tripSource")
+        val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+        val _cursorIndexOfTripGuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripGuid")
+        val _cursorIndexOfStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime")
+        val _cursorIndexOfEndTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime")
+        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfStatusRemote: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusRemote")
+        val _cursorIndexOfStartAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddress")
+        val _cursorIndexOfEndAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddress")
+        val _cursorIndexOfPurpose: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose")
+        val _cursorIndexOfTripSource: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripSource")
         val _result: RoomTripEntry?
         if (_cursor.moveToFirst()) {
           val _tmpTripId: String?
@@ -238,7 +238,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
           // Argument order must match the RoomTripEntry constructor: ids, times, statuses,
           // addresses, purpose, source.
           _result =
-              RoomTripEntry(_tmpTripId,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource)
+              RoomTripEntry(_tmpTripId!!,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource!!)
         } else {
           _result = null
         }
@@ -254,21 +254,21 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
   public override suspend fun getCurrentTrip(): RoomTripEntry? {
     // Status 0 or 2 marks the current trip; with no ORDER BY, if several rows match, which one
     // comes back is not fixed.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, "SELECT * FROM trip WHERE status = 0 OR status = 2  LIMIT 1")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM trip WHERE status = 0 OR status = 2  LIMIT 1", 0)
     val _cancellationSignal: CancellationSignal = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, Callable<RoomTripEntry?> {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, Callable<RoomTripEntry?> {
       val _cursor: Cursor = DBUtil.query(__db, _statement, false)
       try {
-        val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-        val _cursorIndexOfTripGuid: Int = CursorUtil.b(_cursor, "tripGuid")
-        val _cursorIndexOfStartTime: Int = CursorUtil.b(_cursor, "startTime")
-        val _cursorIndexOfEndTime: Int = CursorUtil.b(_cursor, "endTime")
-        val _cursorIndexOfStatus: Int = CursorUtil.b(_cursor, "status")
-        val _cursorIndexOfStatusRemote: Int = CursorUtil.b(_cursor, "statusRemote")
-        val _cursorIndexOfStartAddress: Int = CursorUtil.b(_cursor, "startAddress")
-        val _cursorIndexOfEndAddress: Int = CursorUtil.b(_cursor, "endAddress")
-        val _cursorIndexOfPurpose: Int = CursorUtil.b(_cursor, "purpose")
-        val _cursorIndexOfTripSource: Int = CursorUtil.b(_cursor, "tripSource")
+        val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+        val _cursorIndexOfTripGuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripGuid")
+        val _cursorIndexOfStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime")
+        val _cursorIndexOfEndTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime")
+        val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+        val _cursorIndexOfStatusRemote: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusRemote")
+        val _cursorIndexOfStartAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddress")
+        val _cursorIndexOfEndAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddress")
+        val _cursorIndexOfPurpose: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose")
+        val _cursorIndexOfTripSource: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripSource")
         val _result: RoomTripEntry?
         if (_cursor.moveToFirst()) {
           val _tmpTripId: String?
@@ -316,7 +316,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
             _tmpTripSource = _cursor.getString(_cursorIndexOfTripSource)
           }
           _result =
-              RoomTripEntry(_tmpTripId,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource)
+              RoomTripEntry(_tmpTripId!!,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource!!)
         } else {
           _result = null
         }
@@ -328,14 +328,14 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
     })
   }
 
-  public override suspend fun deleteAll(): Unit = CoroutinesRoom.c(__db, object : Callable<Unit> {
+  public override suspend fun deleteAll(): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       // The shared statement is acquired before the transaction and released only after it ends,
       // even when the delete throws.
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteAll.acquire()
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -344,7 +344,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
     }
   })
 
-  public override suspend fun deleteTrip(entry: RoomTripEntry): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteTrip(entry: RoomTripEntry): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // The statement is acquired, bound and released inside the transaction, so it is returned
@@ -355,7 +355,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
         try {
           // Only tripId is bound; the row with that tripId is the one removed.
           __deletionAdapterOfRoomTripEntry.bind(_stmt, entry)
-          _stmt.t()
+          _stmt.executeUpdateDelete()
         } finally {
           __deletionAdapterOfRoomTripEntry.release(_stmt)
         }
@@ -368,28 +368,28 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
 
   public override fun observeTripById(tripId: String): Flow<RoomTripEntry?> {
     // The statement is built and bound once for the whole Flow, not once per emission.
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(1, "SELECT * FROM trip WHERE tripId = ?")
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire("SELECT * FROM trip WHERE tripId = ?", 1)
     var _argIndex: Int = 1
     if (tripId == null) {
       _statement.bindNull(_argIndex)
     } else {
       _statement.bindString(_argIndex, tripId)
     }
-    return CoroutinesRoom.a(__db, arrayOf("trip"), object : Callable<RoomTripEntry?> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("trip"), object : Callable<RoomTripEntry?> {
       public override fun call(): RoomTripEntry? {
         // Each call opens a new cursor on the same bound statement and reads at most one row.
         val _cursor: Cursor = DBUtil.query(__db, _statement, false)
         try {
-          val _cursorIndexOfTripId: Int = CursorUtil.b(_cursor, "tripId")
-          val _cursorIndexOfTripGuid: Int = CursorUtil.b(_cursor, "tripGuid")
-          val _cursorIndexOfStartTime: Int = CursorUtil.b(_cursor, "startTime")
-          val _cursorIndexOfEndTime: Int = CursorUtil.b(_cursor, "endTime")
-          val _cursorIndexOfStatus: Int = CursorUtil.b(_cursor, "status")
-          val _cursorIndexOfStatusRemote: Int = CursorUtil.b(_cursor, "statusRemote")
-          val _cursorIndexOfStartAddress: Int = CursorUtil.b(_cursor, "startAddress")
-          val _cursorIndexOfEndAddress: Int = CursorUtil.b(_cursor, "endAddress")
-          val _cursorIndexOfPurpose: Int = CursorUtil.b(_cursor, "purpose")
-          val _cursorIndexOfTripSource: Int = CursorUtil.b(_cursor, "tripSource")
+          val _cursorIndexOfTripId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripId")
+          val _cursorIndexOfTripGuid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripGuid")
+          val _cursorIndexOfStartTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime")
+          val _cursorIndexOfEndTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime")
+          val _cursorIndexOfStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "status")
+          val _cursorIndexOfStatusRemote: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "statusRemote")
+          val _cursorIndexOfStartAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "startAddress")
+          val _cursorIndexOfEndAddress: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "endAddress")
+          val _cursorIndexOfPurpose: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "purpose")
+          val _cursorIndexOfTripSource: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tripSource")
           val _result: RoomTripEntry?
           if (_cursor.moveToFirst()) {
             val _tmpTripId: String?
@@ -437,7 +437,7 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
               _tmpTripSource = _cursor.getString(_cursorIndexOfTripSource)
             }
             _result =
-                RoomTripEntry(_tmpTripId,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource)
+                RoomTripEntry(_tmpTripId!!,_tmpTripGuid,_tmpStartTime,_tmpEndTime,_tmpStatus,_tmpStatusRemote,_tmpStartAddress,_tmpEndAddress,_tmpPurpose,_tmpTripSource!!)
           } else {
             _result = null
           }

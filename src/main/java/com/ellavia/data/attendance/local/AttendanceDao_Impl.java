@@ -57,7 +57,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
       public void bind(SupportSQLiteStatement stmt, RoomCheckInSetting value) {
         // Parameter indexes are 1-based and must follow the column order in the query above.
         // Reordering one side without the other writes values into the wrong columns.
-        stmt.bindLong(1, value.getRecordId());
+        stmt.bindLong(1, value.getId());
         final int _tmp;
         // SQLite has no boolean type, so true is stored as 1 and false as 0. The read side turns
         // any nonzero value back into true.
@@ -71,7 +71,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
         final int _tmp_2;
         _tmp_2 = value.getEnableWebCheckIn() ? 1 : 0;
         stmt.bindLong(6, _tmp_2);
-        stmt.E0(value.getGeoFencingLocationRadius(), 7);
+        stmt.bindDouble(7, value.getGeoFencingLocationRadius());
         final int _tmp_3;
         _tmp_3 = value.isLocationRequired() ? 1 : 0;
         stmt.bindLong(8, _tmp_3);
@@ -138,17 +138,17 @@ public final class AttendanceDao_Impl implements AttendanceDao {
         if (value.getLatitude() == null) {
           stmt.bindNull(2);
         } else {
-          stmt.E0(value.getLatitude(), 2);
+          stmt.bindDouble(2, value.getLatitude());
         }
         if (value.getLongitude() == null) {
           stmt.bindNull(3);
         } else {
-          stmt.E0(value.getLongitude(), 3);
+          stmt.bindDouble(3, value.getLongitude());
         }
         if (value.getAccuracy() == null) {
           stmt.bindNull(4);
         } else {
-          stmt.E0(value.getAccuracy(), 4);
+          stmt.bindDouble(4, value.getAccuracy());
         }
         if (value.getLocationTime() == null) {
           stmt.bindNull(5);
@@ -211,7 +211,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   @Override
   public Object insertCheckInSetting(final RoomCheckInSetting checkInSetting,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // If the insert throws, setTransactionSuccessful is skipped and endTransaction rolls the
@@ -231,7 +231,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   @Override
   public Object insertAttendanceRequest(final RoomAttendanceRequest attendanceRequest,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -248,7 +248,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
 
   @Override
   public Object deleteCheckInSettings(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is acquired before the transaction begins. It is released in the finally
@@ -256,7 +256,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCheckInSettings.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -268,14 +268,14 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   }
 
   @Override
-  public Object deleteAttendanceSettings(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+  public Object deleteAttendanceLogs(Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAttendanceSettings.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -289,7 +289,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   @Override
   public Object deleteAttendanceRequestByUuid(final String uuid,
       Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAttendanceRequestByUuid.acquire();
@@ -302,7 +302,7 @@ public final class AttendanceDao_Impl implements AttendanceDao {
         }
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -314,20 +314,25 @@ public final class AttendanceDao_Impl implements AttendanceDao {
   }
 
   @Override
-  public Object deleteAll(Continuation<? super Unit> continuation) {
+  public Object clearAllTables(Continuation<? super Unit> continuation) {
     // Delegates to the interface's default implementation.
-    return AttendanceDao.DefaultImpls.deleteAll(this, continuation);
+    return AttendanceDao.DefaultImpls.clearAllTables(this, continuation);
+  }
+
+  @Override
+  public Object deleteAll(Continuation<? super Unit> continuation) {
+    return deleteAttendanceRequests(continuation);
   }
 
   @Override
   public Object deleteAttendanceRequests(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAttendanceRequests.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -344,25 +349,25 @@ public final class AttendanceDao_Impl implements AttendanceDao {
     // SQLite treats a negative LIMIT as no limit, so every row is returned. A limit of 0 returns
     // an empty list.
     final String _sql = "SELECT * FROM attendance_requests LIMIT ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, limit);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<RoomAttendanceRequest>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RoomAttendanceRequest>>() {
       @Override
       public List<RoomAttendanceRequest> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are resolved once, before the row loop, and not for each row.
-          final int _cursorIndexOfUuid = CursorUtil.b(_cursor, "uuid");
-          final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "latitude");
-          final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "longitude");
-          final int _cursorIndexOfAccuracy = CursorUtil.b(_cursor, "accuracy");
-          final int _cursorIndexOfLocationTime = CursorUtil.b(_cursor, "locationTime");
-          final int _cursorIndexOfPunchTime = CursorUtil.b(_cursor, "punchTime");
-          final int _cursorIndexOfRemarks = CursorUtil.b(_cursor, "remarks");
-          final int _cursorIndexOfFirstDocument = CursorUtil.b(_cursor, "firstDocument");
-          final int _cursorIndexOfSecondDocument = CursorUtil.b(_cursor, "secondDocument");
+          final int _cursorIndexOfUuid = CursorUtil.getColumnIndexOrThrow(_cursor, "uuid");
+          final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+          final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
+          final int _cursorIndexOfAccuracy = CursorUtil.getColumnIndexOrThrow(_cursor, "accuracy");
+          final int _cursorIndexOfLocationTime = CursorUtil.getColumnIndexOrThrow(_cursor, "locationTime");
+          final int _cursorIndexOfPunchTime = CursorUtil.getColumnIndexOrThrow(_cursor, "punchTime");
+          final int _cursorIndexOfRemarks = CursorUtil.getColumnIndexOrThrow(_cursor, "remarks");
+          final int _cursorIndexOfFirstDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "firstDocument");
+          final int _cursorIndexOfSecondDocument = CursorUtil.getColumnIndexOrThrow(_cursor, "secondDocument");
           // The capacity is set to the row count. An empty table gives an empty list, never null.
           final List<RoomAttendanceRequest> _result = new ArrayList<RoomAttendanceRequest>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -440,29 +445,29 @@ public final class AttendanceDao_Impl implements AttendanceDao {
     // LIMIT 1 returns at most one row. With no ORDER BY, which row comes back when several exist
     // is not defined.
     final String _sql = "SELECT * FROM check_in_settings LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<RoomCheckInSetting>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RoomCheckInSetting>() {
       @Override
       public RoomCheckInSetting call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfAllowGeoFencing = CursorUtil.b(_cursor, "allowGeoFencing");
-          final int _cursorIndexOfAttendancePolicyId = CursorUtil.b(_cursor, "attendancePolicyId");
-          final int _cursorIndexOfCheckInOutPolicyId = CursorUtil.b(_cursor, "checkInOutPolicyId");
-          final int _cursorIndexOfEnableMobileCheckIn = CursorUtil.b(_cursor, "enableMobileCheckIn");
-          final int _cursorIndexOfEnableWebCheckIn = CursorUtil.b(_cursor, "enableWebCheckIn");
-          final int _cursorIndexOfGeoFencingLocationRadius = CursorUtil.b(_cursor, "geoFencingLocationRadius");
-          final int _cursorIndexOfIsLocationRequired = CursorUtil.b(_cursor, "isLocationRequired");
-          final int _cursorIndexOfIsPhotoRequired = CursorUtil.b(_cursor, "isPhotoRequired");
-          final int _cursorIndexOfLastLogOnPunch = CursorUtil.b(_cursor, "lastLogOnPunch");
-          final int _cursorIndexOfNumberOfPhotos = CursorUtil.b(_cursor, "numberOfPhotos");
-          final int _cursorIndexOfPunchSource = CursorUtil.b(_cursor, "punchSource");
-          final int _cursorIndexOfRestrictOnlyTempLocationApproval = CursorUtil.b(_cursor, "restrictOnlyTempLocationApproval");
-          final int _cursorIndexOfSpecificLocationApprovalDays = CursorUtil.b(_cursor, "specificLocationApprovalDays");
-          final int _cursorIndexOfIsPhotoFacialRequired = CursorUtil.b(_cursor, "isPhotoFacialRequired");
-          final int _cursorIndexOfAllowGeoFencingLiveTracking = CursorUtil.b(_cursor, "allowGeoFencingLiveTracking");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfAllowGeoFencing = CursorUtil.getColumnIndexOrThrow(_cursor, "allowGeoFencing");
+          final int _cursorIndexOfAttendancePolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "attendancePolicyId");
+          final int _cursorIndexOfCheckInOutPolicyId = CursorUtil.getColumnIndexOrThrow(_cursor, "checkInOutPolicyId");
+          final int _cursorIndexOfEnableMobileCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "enableMobileCheckIn");
+          final int _cursorIndexOfEnableWebCheckIn = CursorUtil.getColumnIndexOrThrow(_cursor, "enableWebCheckIn");
+          final int _cursorIndexOfGeoFencingLocationRadius = CursorUtil.getColumnIndexOrThrow(_cursor, "geoFencingLocationRadius");
+          final int _cursorIndexOfIsLocationRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isLocationRequired");
+          final int _cursorIndexOfIsPhotoRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isPhotoRequired");
+          final int _cursorIndexOfLastLogOnPunch = CursorUtil.getColumnIndexOrThrow(_cursor, "lastLogOnPunch");
+          final int _cursorIndexOfNumberOfPhotos = CursorUtil.getColumnIndexOrThrow(_cursor, "numberOfPhotos");
+          final int _cursorIndexOfPunchSource = CursorUtil.getColumnIndexOrThrow(_cursor, "punchSource");
+          final int _cursorIndexOfRestrictOnlyTempLocationApproval = CursorUtil.getColumnIndexOrThrow(_cursor, "restrictOnlyTempLocationApproval");
+          final int _cursorIndexOfSpecificLocationApprovalDays = CursorUtil.getColumnIndexOrThrow(_cursor, "specificLocationApprovalDays");
+          final int _cursorIndexOfIsPhotoFacialRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isPhotoFacialRequired");
+          final int _cursorIndexOfAllowGeoFencingLiveTracking = CursorUtil.getColumnIndexOrThrow(_cursor, "allowGeoFencingLiveTracking");
           final RoomCheckInSetting _result;
           // An empty table leaves the cursor with no first row, and the result is null.
           if(_cursor.moveToFirst()) {

@@ -44,6 +44,8 @@ public final class PermissionDao_Impl implements PermissionDao {
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteTeamGlobalMenus;
 
+  public final SharedSQLiteStatement __preparedStmtOfClearRecentRequests;
+
   public PermissionDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     new EntityInsertionAdapter<RoomMenu>(__db) {
@@ -85,40 +87,40 @@ public final class PermissionDao_Impl implements PermissionDao {
       public void bind(SupportSQLiteStatement statement, RoomGlobalMenu entity) {
         // Indexes are 1-based and must follow the column order in createQuery. All 18 placeholders
         // are bound on every call.
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.menuId);
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getMenuId());
         // A null string goes through bindNull, because bindString does not accept null.
-        final String _tmp = entity.actionName;
+        final String _tmp = entity.getActionName();
         if (_tmp == null) {
           statement.bindNull(3);
         } else {
           statement.bindString(3, _tmp);
         }
-        final String _tmp_1 = entity.actionPath;
+        final String _tmp_1 = entity.getActionPath();
         if (_tmp_1 == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, _tmp_1);
         }
-        final String _tmp_2 = entity.controllerName;
+        final String _tmp_2 = entity.getControllerName();
         if (_tmp_2 == null) {
           statement.bindNull(5);
         } else {
           statement.bindString(5, _tmp_2);
         }
-        final String _tmp_3 = entity.actionMethodName;
+        final String _tmp_3 = entity.getActionMethodName();
         if (_tmp_3 == null) {
           statement.bindNull(6);
         } else {
           statement.bindString(6, _tmp_3);
         }
-        final String _tmp_4 = entity.displayName;
+        final String _tmp_4 = entity.getDisplayName();
         if (_tmp_4 == null) {
           statement.bindNull(7);
         } else {
           statement.bindString(7, _tmp_4);
         }
-        final String _tmp_5 = entity.navigationCode;
+        final String _tmp_5 = entity.getNavigationCode();
         if (_tmp_5 == null) {
           statement.bindNull(8);
         } else {
@@ -126,29 +128,29 @@ public final class PermissionDao_Impl implements PermissionDao {
         }
         // Booleans are stored as 1 or 0. Readers treat any non-zero value as true, and the team
         // deletes match exactly 0 or 1.
-        final int _tmp_6 = entity.isGlobalSearch ? 1 : 0;
+        final int _tmp_6 = entity.isGlobalSearch() ? 1 : 0;
         statement.bindLong(9, _tmp_6);
-        final int _tmp_7 = entity.isGlobalAction ? 1 : 0;
+        final int _tmp_7 = entity.isGlobalAction() ? 1 : 0;
         statement.bindLong(10, _tmp_7);
-        statement.bindLong(11, entity.moduleId);
-        final String _tmp_8 = entity.moduleName;
+        statement.bindLong(11, entity.getModuleId());
+        final String _tmp_8 = entity.getModuleName();
         if (_tmp_8 == null) {
           statement.bindNull(12);
         } else {
           statement.bindString(12, _tmp_8);
         }
-        statement.bindLong(13, entity.accessRightId);
-        final String _tmp_9 = entity.dataAccessValidationType;
+        statement.bindLong(13, entity.getAccessRightId());
+        final String _tmp_9 = entity.getDataAccessValidationType();
         if (_tmp_9 == null) {
           statement.bindNull(14);
         } else {
           statement.bindString(14, _tmp_9);
         }
-        statement.bindLong(15, entity.actionCategoryType);
-        statement.bindLong(16, entity.sequenceNo);
-        final int _tmp_10 = entity.isPin ? 1 : 0;
+        statement.bindLong(15, entity.getActionCategoryType());
+        statement.bindLong(16, entity.getSequenceNo());
+        final int _tmp_10 = entity.isPin() ? 1 : 0;
         statement.bindLong(17, _tmp_10);
-        final int _tmp_11 = entity.isTeam ? 1 : 0;
+        final int _tmp_11 = entity.isTeam() ? 1 : 0;
         statement.bindLong(18, _tmp_11);
       }
     };
@@ -162,17 +164,17 @@ public final class PermissionDao_Impl implements PermissionDao {
 
       @Override
       public void bind(SupportSQLiteStatement statement, RoomRecentRequestEntry entity) {
-        statement.bindLong(1, entity.id);
-        statement.bindLong(2, entity.menuId);
-        statement.bindLong(3, entity.count);
-        final String _tmp = entity.title;
+        statement.bindLong(1, entity.getId());
+        statement.bindLong(2, entity.getMenuId());
+        statement.bindLong(3, entity.getCount());
+        final String _tmp = entity.getTitle();
         if (_tmp == null) {
           statement.bindNull(4);
         } else {
           statement.bindString(4, _tmp);
         }
         // date is written as a long and read back with getLong, so it keeps its full range.
-        statement.bindLong(5, entity.date);
+        statement.bindLong(5, entity.getDate());
       }
     };
     this.__preparedStmtOfDeleteAllMenus = new SharedSQLiteStatement(__db) {
@@ -198,7 +200,7 @@ public final class PermissionDao_Impl implements PermissionDao {
         return _query;
       }
     };
-    new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfClearRecentRequests = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM recent_requests";
@@ -212,8 +214,8 @@ public final class PermissionDao_Impl implements PermissionDao {
    * transaction opens and released only after it ends.
    */
   @Override
-  public Object deleteNonTeamGlobalMenus(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+  public Object clearGlobalMenus(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteNonTeamGlobalMenus.acquire();
@@ -221,7 +223,7 @@ public final class PermissionDao_Impl implements PermissionDao {
         // If the delete throws, setTransactionSuccessful is skipped and endTransaction rolls the
         // delete back. The finally block still releases the statement.
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -236,15 +238,14 @@ public final class PermissionDao_Impl implements PermissionDao {
    * Empties menus in one transaction, with the same acquire, commit and release order as
    * deleteNonTeamGlobalMenus.
    */
-  @Override
   public Object deleteAllMenus(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllMenus.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -255,18 +256,37 @@ public final class PermissionDao_Impl implements PermissionDao {
     }, $completion);
   }
 
+  @Override
+  public Object clearRecentRequests(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfClearRecentRequests.acquire();
+        __db.beginTransaction();
+        try {
+          _stmt.executeUpdateDelete();
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+          __preparedStmtOfClearRecentRequests.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
   /**
    * Removes only rows with isTeam = 1 and leaves non-team menus in place.
    */
   @Override
-  public Object deleteTeamGlobalMenus(Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+  public Object clearTeamMenus(Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteTeamGlobalMenus.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -283,22 +303,22 @@ public final class PermissionDao_Impl implements PermissionDao {
   @Override
   public Object getRecentRequestEntries(Continuation<? super List<RoomRecentRequestEntry>> $completion) {
     final String _sql = "SELECT * FROM recent_requests";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // A fresh CancellationSignal is created for each call, so every query has its own signal.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<RoomRecentRequestEntry>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RoomRecentRequestEntry>>() {
       @Override
       public List<RoomRecentRequestEntry> call() throws Exception {
         // The cursor is opened inside call(), so the query runs when the callable runs, not when
         // this method returns.
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column indexes are looked up once before the loop and reused for every row.
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfMenuId = CursorUtil.b(_cursor, "menuId");
-          final int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           // Capacity comes from the row count, so the list does not grow while it is filled.
           final List<RoomRecentRequestEntry> _result = new ArrayList<RoomRecentRequestEntry>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -339,34 +359,34 @@ public final class PermissionDao_Impl implements PermissionDao {
   public Object getTeamMenusById(final int menuId,
       Continuation<? super List<RoomGlobalMenu>> $completion) {
     final String _sql = "SELECT * FROM global_menus WHERE menuId = ? AND isTeam = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Index 1 matches the single ? placeholder in _sql.
     _statement.bindLong(_argIndex, menuId);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<RoomGlobalMenu>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RoomGlobalMenu>>() {
       @Override
       public List<RoomGlobalMenu> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfMenuId = CursorUtil.b(_cursor, "menuId");
-          final int _cursorIndexOfActionName = CursorUtil.b(_cursor, "actionName");
-          final int _cursorIndexOfActionPath = CursorUtil.b(_cursor, "actionPath");
-          final int _cursorIndexOfControllerName = CursorUtil.b(_cursor, "controllerName");
-          final int _cursorIndexOfActionMethodName = CursorUtil.b(_cursor, "actionMethodName");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "displayName");
-          final int _cursorIndexOfNavigationCode = CursorUtil.b(_cursor, "navigationCode");
-          final int _cursorIndexOfIsGlobalSearch = CursorUtil.b(_cursor, "isGlobalSearch");
-          final int _cursorIndexOfIsGlobalAction = CursorUtil.b(_cursor, "isGlobalAction");
-          final int _cursorIndexOfModuleId = CursorUtil.b(_cursor, "moduleId");
-          final int _cursorIndexOfModuleName = CursorUtil.b(_cursor, "moduleName");
-          final int _cursorIndexOfAccessRightId = CursorUtil.b(_cursor, "accessRightId");
-          final int _cursorIndexOfDataAccessValidationType = CursorUtil.b(_cursor, "dataAccessValidationType");
-          final int _cursorIndexOfActionCategoryType = CursorUtil.b(_cursor, "actionCategoryType");
-          final int _cursorIndexOfSequenceNo = CursorUtil.b(_cursor, "sequenceNo");
-          final int _cursorIndexOfIsPin = CursorUtil.b(_cursor, "isPin");
-          final int _cursorIndexOfIsTeam = CursorUtil.b(_cursor, "isTeam");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfActionName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionName");
+          final int _cursorIndexOfActionPath = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPath");
+          final int _cursorIndexOfControllerName = CursorUtil.getColumnIndexOrThrow(_cursor, "controllerName");
+          final int _cursorIndexOfActionMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionMethodName");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfNavigationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "navigationCode");
+          final int _cursorIndexOfIsGlobalSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalSearch");
+          final int _cursorIndexOfIsGlobalAction = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalAction");
+          final int _cursorIndexOfModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleId");
+          final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
+          final int _cursorIndexOfAccessRightId = CursorUtil.getColumnIndexOrThrow(_cursor, "accessRightId");
+          final int _cursorIndexOfDataAccessValidationType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAccessValidationType");
+          final int _cursorIndexOfActionCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionCategoryType");
+          final int _cursorIndexOfSequenceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceNo");
+          final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+          final int _cursorIndexOfIsTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeam");
           final List<RoomGlobalMenu> _result = new ArrayList<RoomGlobalMenu>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RoomGlobalMenu _item;
@@ -465,7 +485,7 @@ public final class PermissionDao_Impl implements PermissionDao {
    */
   @Override
   public Object insertGlobalMenus(ArrayList menus, Continuation $completion) {
-    return CoroutinesRoom.c(__db, new PermissionDao_Impl$9(this, menus), $completion);
+    return CoroutinesRoom.execute(__db, true, new PermissionDao_Impl$9(this, menus), $completion);
   }
 
   /**
@@ -473,9 +493,9 @@ public final class PermissionDao_Impl implements PermissionDao {
    * transaction is rolled back.
    */
   @Override
-  public Object insertRecentRequestEntry(final RoomRecentRequestEntry entry,
+  public Object insertRecentRequest(final RoomRecentRequestEntry entry,
       Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -496,31 +516,31 @@ public final class PermissionDao_Impl implements PermissionDao {
   @Override
   public Object getTeamMenus(Continuation<? super List<RoomGlobalMenu>> $completion) {
     final String _sql = "SELECT * FROM global_menus WHERE isTeam = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<RoomGlobalMenu>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<RoomGlobalMenu>>() {
       @Override
       public List<RoomGlobalMenu> call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfMenuId = CursorUtil.b(_cursor, "menuId");
-          final int _cursorIndexOfActionName = CursorUtil.b(_cursor, "actionName");
-          final int _cursorIndexOfActionPath = CursorUtil.b(_cursor, "actionPath");
-          final int _cursorIndexOfControllerName = CursorUtil.b(_cursor, "controllerName");
-          final int _cursorIndexOfActionMethodName = CursorUtil.b(_cursor, "actionMethodName");
-          final int _cursorIndexOfDisplayName = CursorUtil.b(_cursor, "displayName");
-          final int _cursorIndexOfNavigationCode = CursorUtil.b(_cursor, "navigationCode");
-          final int _cursorIndexOfIsGlobalSearch = CursorUtil.b(_cursor, "isGlobalSearch");
-          final int _cursorIndexOfIsGlobalAction = CursorUtil.b(_cursor, "isGlobalAction");
-          final int _cursorIndexOfModuleId = CursorUtil.b(_cursor, "moduleId");
-          final int _cursorIndexOfModuleName = CursorUtil.b(_cursor, "moduleName");
-          final int _cursorIndexOfAccessRightId = CursorUtil.b(_cursor, "accessRightId");
-          final int _cursorIndexOfDataAccessValidationType = CursorUtil.b(_cursor, "dataAccessValidationType");
-          final int _cursorIndexOfActionCategoryType = CursorUtil.b(_cursor, "actionCategoryType");
-          final int _cursorIndexOfSequenceNo = CursorUtil.b(_cursor, "sequenceNo");
-          final int _cursorIndexOfIsPin = CursorUtil.b(_cursor, "isPin");
-          final int _cursorIndexOfIsTeam = CursorUtil.b(_cursor, "isTeam");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfActionName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionName");
+          final int _cursorIndexOfActionPath = CursorUtil.getColumnIndexOrThrow(_cursor, "actionPath");
+          final int _cursorIndexOfControllerName = CursorUtil.getColumnIndexOrThrow(_cursor, "controllerName");
+          final int _cursorIndexOfActionMethodName = CursorUtil.getColumnIndexOrThrow(_cursor, "actionMethodName");
+          final int _cursorIndexOfDisplayName = CursorUtil.getColumnIndexOrThrow(_cursor, "displayName");
+          final int _cursorIndexOfNavigationCode = CursorUtil.getColumnIndexOrThrow(_cursor, "navigationCode");
+          final int _cursorIndexOfIsGlobalSearch = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalSearch");
+          final int _cursorIndexOfIsGlobalAction = CursorUtil.getColumnIndexOrThrow(_cursor, "isGlobalAction");
+          final int _cursorIndexOfModuleId = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleId");
+          final int _cursorIndexOfModuleName = CursorUtil.getColumnIndexOrThrow(_cursor, "moduleName");
+          final int _cursorIndexOfAccessRightId = CursorUtil.getColumnIndexOrThrow(_cursor, "accessRightId");
+          final int _cursorIndexOfDataAccessValidationType = CursorUtil.getColumnIndexOrThrow(_cursor, "dataAccessValidationType");
+          final int _cursorIndexOfActionCategoryType = CursorUtil.getColumnIndexOrThrow(_cursor, "actionCategoryType");
+          final int _cursorIndexOfSequenceNo = CursorUtil.getColumnIndexOrThrow(_cursor, "sequenceNo");
+          final int _cursorIndexOfIsPin = CursorUtil.getColumnIndexOrThrow(_cursor, "isPin");
+          final int _cursorIndexOfIsTeam = CursorUtil.getColumnIndexOrThrow(_cursor, "isTeam");
           final List<RoomGlobalMenu> _result = new ArrayList<RoomGlobalMenu>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final RoomGlobalMenu _item;
@@ -619,20 +639,20 @@ public final class PermissionDao_Impl implements PermissionDao {
   public Object getRecentRequestEntryById(final int id,
       Continuation<? super RoomRecentRequestEntry> $completion) {
     final String _sql = "SELECT * FROM recent_requests WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<RoomRecentRequestEntry>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RoomRecentRequestEntry>() {
       @Override
       public RoomRecentRequestEntry call() throws Exception {
-        final Cursor _cursor = DBUtil.b(__db, _statement, false);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfMenuId = CursorUtil.b(_cursor, "menuId");
-          final int _cursorIndexOfCount = CursorUtil.b(_cursor, "count");
-          final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-          final int _cursorIndexOfDate = CursorUtil.b(_cursor, "date");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfMenuId = CursorUtil.getColumnIndexOrThrow(_cursor, "menuId");
+          final int _cursorIndexOfCount = CursorUtil.getColumnIndexOrThrow(_cursor, "count");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
           final RoomRecentRequestEntry _result;
           // Only the first row is read. If several rows share the id, the others are ignored.
           if (_cursor.moveToFirst()) {

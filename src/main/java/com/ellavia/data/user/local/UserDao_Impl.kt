@@ -487,7 +487,7 @@ public class UserDao_Impl(
     }
   }
 
-  public override suspend fun insertToken(token: RoomToken): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insertToken(token: RoomToken): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // A single insert is still wrapped in an explicit transaction, so a REPLACE, which is a
@@ -504,7 +504,7 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun insertUser(user: RoomUser): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun insertUser(user: RoomUser): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
@@ -518,7 +518,7 @@ public class UserDao_Impl(
   })
 
   public override suspend fun insertMoodSettings(settings: RoomMoodSettings): Unit =
-      CoroutinesRoom.c(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
@@ -531,7 +531,7 @@ public class UserDao_Impl(
   })
 
   public override suspend fun insertUserQrConfig(config: RoomUserQrConfig): Unit =
-      CoroutinesRoom.c(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
@@ -544,7 +544,7 @@ public class UserDao_Impl(
   })
 
   public override suspend fun insertCredentials(credentials: RoomCredentials): Unit =
-      CoroutinesRoom.c(__db, object : Callable<Unit> {
+      CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
     public override fun call() {
       __db.beginTransaction()
       try {
@@ -556,7 +556,7 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun deleteTokens(): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteTokens(): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       // Acquired before beginTransaction, so a failure to get the statement leaves no transaction
@@ -566,7 +566,7 @@ public class UserDao_Impl(
       try {
         // If this throws, setTransactionSuccessful is skipped and endTransaction in finally rolls
         // the delete back, so the table keeps all its rows.
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -578,13 +578,13 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun deleteUsers(): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteUsers(): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteUser.acquire()
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -593,13 +593,13 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun deleteMoodSettings(): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteMoodSettings(): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteMoodSettings.acquire()
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -608,13 +608,13 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun deleteQrConfigs(): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteQrConfigs(): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteUserQrConfig.acquire()
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -623,13 +623,13 @@ public class UserDao_Impl(
     }
   })
 
-  public override suspend fun deleteCredentials(): Unit = CoroutinesRoom.c(__db,
+  public override suspend fun deleteCredentials(): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
       val _stmt: SupportSQLiteStatement = __preparedStmtOfDeleteCredentials.acquire()
       __db.beginTransaction()
       try {
-        _stmt.t()
+        _stmt.executeUpdateDelete()
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()
@@ -642,23 +642,23 @@ public class UserDao_Impl(
     // LIMIT 1 with no ORDER BY: if the table ever holds more than one row, SQL does not say which
     // row comes back. Only that first row is read here.
     val _sql: String = "SELECT * FROM token LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
-    return CoroutinesRoom.a(__db, arrayOf("token"), object : Callable<RoomToken?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("token"), object : Callable<RoomToken?> {
       public override fun call(): RoomToken? {
         // The cursor is closed in finally on every path, including a throw while reading a column,
         // so no cursor is left open.
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfToken: Int = CursorUtil.b(_cursor, "token")
-          val _cursorIndexOfTokenType: Int = CursorUtil.b(_cursor, "tokenType")
-          val _cursorIndexOfExpiresIn: Int = CursorUtil.b(_cursor, "expiresIn")
-          val _cursorIndexOfRefreshToken: Int = CursorUtil.b(_cursor, "refreshToken")
-          val _cursorIndexOfUserName: Int = CursorUtil.b(_cursor, "userName")
-          val _cursorIndexOfClientId: Int = CursorUtil.b(_cursor, "clientId")
-          val _cursorIndexOfIssued: Int = CursorUtil.b(_cursor, "issued")
-          val _cursorIndexOfExpires: Int = CursorUtil.b(_cursor, "expires")
-          val _cursorIndexOfRefreshTokenGateway: Int = CursorUtil.b(_cursor, "refreshTokenGateway")
-          val _cursorIndexOfDisableRememberMe: Int = CursorUtil.b(_cursor, "disableRememberMe")
+          val _cursorIndexOfToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "token")
+          val _cursorIndexOfTokenType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType")
+          val _cursorIndexOfExpiresIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn")
+          val _cursorIndexOfRefreshToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken")
+          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfClientId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId")
+          val _cursorIndexOfIssued: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "issued")
+          val _cursorIndexOfExpires: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "expires")
+          val _cursorIndexOfRefreshTokenGateway: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshTokenGateway")
+          val _cursorIndexOfDisableRememberMe: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "disableRememberMe")
           val _result: RoomToken?
           if (_cursor.moveToFirst()) {
             val _tmpToken: String?
@@ -721,7 +721,7 @@ public class UserDao_Impl(
             _tmpDisableRememberMe = _tmp != 0
             // Positional constructor call: the argument order must match RoomToken's parameter
             // order, not the order of the table's columns.
-            _result = RoomToken(_tmpToken,_tmpTokenType,_tmpExpiresIn,_tmpRefreshToken,_tmpUserName,_tmpClientId,_tmpIssued,_tmpExpires,_tmpRefreshTokenGateway,_tmpDisableRememberMe)
+            _result = RoomToken(_tmpToken!!,_tmpTokenType!!,_tmpExpiresIn,_tmpRefreshToken!!,_tmpUserName!!,_tmpClientId!!,_tmpIssued!!,_tmpExpires!!,_tmpRefreshTokenGateway,_tmpDisableRememberMe)
           } else {
             _result = null
           }
@@ -742,23 +742,23 @@ public class UserDao_Impl(
 
   public override suspend fun loadState(): RoomToken? {
     val _sql: String = "SELECT * FROM token LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // A fresh signal per call, as in the other one-shot reads.
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<RoomToken?> {
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal!!, object : Callable<RoomToken?> {
       public override fun call(): RoomToken? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfToken: Int = CursorUtil.b(_cursor, "token")
-          val _cursorIndexOfTokenType: Int = CursorUtil.b(_cursor, "tokenType")
-          val _cursorIndexOfExpiresIn: Int = CursorUtil.b(_cursor, "expiresIn")
-          val _cursorIndexOfRefreshToken: Int = CursorUtil.b(_cursor, "refreshToken")
-          val _cursorIndexOfUserName: Int = CursorUtil.b(_cursor, "userName")
-          val _cursorIndexOfClientId: Int = CursorUtil.b(_cursor, "clientId")
-          val _cursorIndexOfIssued: Int = CursorUtil.b(_cursor, "issued")
-          val _cursorIndexOfExpires: Int = CursorUtil.b(_cursor, "expires")
-          val _cursorIndexOfRefreshTokenGateway: Int = CursorUtil.b(_cursor, "refreshTokenGateway")
-          val _cursorIndexOfDisableRememberMe: Int = CursorUtil.b(_cursor, "disableRememberMe")
+          val _cursorIndexOfToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "token")
+          val _cursorIndexOfTokenType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "tokenType")
+          val _cursorIndexOfExpiresIn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresIn")
+          val _cursorIndexOfRefreshToken: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshToken")
+          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfClientId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "clientId")
+          val _cursorIndexOfIssued: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "issued")
+          val _cursorIndexOfExpires: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "expires")
+          val _cursorIndexOfRefreshTokenGateway: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "refreshTokenGateway")
+          val _cursorIndexOfDisableRememberMe: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "disableRememberMe")
           val _result: RoomToken?
           if (_cursor.moveToFirst()) {
             val _tmpToken: String?
@@ -815,7 +815,7 @@ public class UserDao_Impl(
             val _tmp: Int
             _tmp = _cursor.getInt(_cursorIndexOfDisableRememberMe)
             _tmpDisableRememberMe = _tmp != 0
-            _result = RoomToken(_tmpToken,_tmpTokenType,_tmpExpiresIn,_tmpRefreshToken,_tmpUserName,_tmpClientId,_tmpIssued,_tmpExpires,_tmpRefreshTokenGateway,_tmpDisableRememberMe)
+            _result = RoomToken(_tmpToken!!,_tmpTokenType!!,_tmpExpiresIn,_tmpRefreshToken!!,_tmpUserName!!,_tmpClientId!!,_tmpIssued!!,_tmpExpires!!,_tmpRefreshTokenGateway,_tmpDisableRememberMe)
           } else {
             _result = null
           }
@@ -835,19 +835,19 @@ public class UserDao_Impl(
 
   public override fun observeUserQrConfig(): Flow<RoomUserQrConfig?> {
     val _sql: String = "SELECT * FROM user_qr_config LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
     // Same single-row LIMIT 1 read as observeToken; an empty table gives null.
-    return CoroutinesRoom.a(__db, arrayOf("user_qr_config"), object : Callable<RoomUserQrConfig?> {
+    return CoroutinesRoom.createFlow(__db, false, arrayOf("user_qr_config"), object : Callable<RoomUserQrConfig?> {
       public override fun call(): RoomUserQrConfig? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfServerConfig: Int = CursorUtil.b(_cursor, "serverConfig")
-          val _cursorIndexOfDomainCode: Int = CursorUtil.b(_cursor, "domainCode")
-          val _cursorIndexOfUserId: Int = CursorUtil.b(_cursor, "userId")
-          val _cursorIndexOfUserCode: Int = CursorUtil.b(_cursor, "userCode")
-          val _cursorIndexOfAuthServer: Int = CursorUtil.b(_cursor, "authServer")
-          val _cursorIndexOfGatewayServer: Int = CursorUtil.b(_cursor, "gatewayServer")
-          val _cursorIndexOfSignalrUrl: Int = CursorUtil.b(_cursor, "signalrUrl")
+          val _cursorIndexOfServerConfig: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "serverConfig")
+          val _cursorIndexOfDomainCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "domainCode")
+          val _cursorIndexOfUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userId")
+          val _cursorIndexOfUserCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userCode")
+          val _cursorIndexOfAuthServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "authServer")
+          val _cursorIndexOfGatewayServer: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gatewayServer")
+          val _cursorIndexOfSignalrUrl: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signalrUrl")
           val _result: RoomUserQrConfig?
           if (_cursor.moveToFirst()) {
             val _tmpServerConfig: String?
@@ -890,7 +890,7 @@ public class UserDao_Impl(
             }
             // Positional call: the six nullable Strings around userId could be swapped without any
             // compile error.
-            _result = RoomUserQrConfig(_tmpServerConfig,_tmpDomainCode,_tmpUserId,_tmpUserCode,_tmpAuthServer,_tmpGatewayServer,_tmpSignalrUrl)
+            _result = RoomUserQrConfig(_tmpServerConfig!!,_tmpDomainCode!!,_tmpUserId,_tmpUserCode!!,_tmpAuthServer!!,_tmpGatewayServer,_tmpSignalrUrl)
           } else {
             _result = null
           }
@@ -912,16 +912,16 @@ public class UserDao_Impl(
     // Same single-row read: if more than one credentials row exists, which one is returned is not
     // fixed.
     val _sql: String = "SELECT * FROM credentials LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<RoomCredentials?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal!!, object : Callable<RoomCredentials?> {
       public override fun call(): RoomCredentials? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfUserName: Int = CursorUtil.b(_cursor, "userName")
-          val _cursorIndexOfPassword: Int = CursorUtil.b(_cursor, "password")
-          val _cursorIndexOfDomain: Int = CursorUtil.b(_cursor, "domain")
-          val _cursorIndexOfUserType: Int = CursorUtil.b(_cursor, "userType")
+          val _cursorIndexOfUserName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userName")
+          val _cursorIndexOfPassword: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "password")
+          val _cursorIndexOfDomain: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "domain")
+          val _cursorIndexOfUserType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "userType")
           val _result: RoomCredentials?
           if (_cursor.moveToFirst()) {
             val _tmpUserName: String?
@@ -946,7 +946,7 @@ public class UserDao_Impl(
             _tmpUserType = _cursor.getInt(_cursorIndexOfUserType)
             // Positional call: the order must match RoomCredentials' parameters; the two nullable
             // Strings before domain would swap silently if reordered.
-            _result = RoomCredentials(_tmpUserName,_tmpPassword,_tmpDomain,_tmpUserType)
+            _result = RoomCredentials(_tmpUserName!!,_tmpPassword!!,_tmpDomain!!,_tmpUserType)
           } else {
             _result = null
           }
@@ -963,68 +963,68 @@ public class UserDao_Impl(
     // Same single-row read as the token queries; with several rows present, which user is returned
     // is not fixed, because there is no ORDER BY.
     val _sql: String = "SELECT * FROM user LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<RoomUser?> {
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal!!, object : Callable<RoomUser?> {
       public override fun call(): RoomUser? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfBranch: Int = CursorUtil.b(_cursor, "branch")
-          val _cursorIndexOfBranchCode: Int = CursorUtil.b(_cursor, "branchCode")
-          val _cursorIndexOfBusinessUnit: Int = CursorUtil.b(_cursor, "businessUnit")
-          val _cursorIndexOfBusinessUnitCode: Int = CursorUtil.b(_cursor, "businessUnitCode")
-          val _cursorIndexOfCompany: Int = CursorUtil.b(_cursor, "company")
-          val _cursorIndexOfCompanyCode: Int = CursorUtil.b(_cursor, "companyCode")
-          val _cursorIndexOfDepartment: Int = CursorUtil.b(_cursor, "department")
-          val _cursorIndexOfDepartmentCode: Int = CursorUtil.b(_cursor, "departmentCode")
-          val _cursorIndexOfDesignation: Int = CursorUtil.b(_cursor, "designation")
-          val _cursorIndexOfDesignationCode: Int = CursorUtil.b(_cursor, "designationCode")
-          val _cursorIndexOfEmployeeCode: Int = CursorUtil.b(_cursor, "employeeCode")
-          val _cursorIndexOfEmployeeId: Int = CursorUtil.b(_cursor, "employeeId")
-          val _cursorIndexOfEmployeeName: Int = CursorUtil.b(_cursor, "employeeName")
-          val _cursorIndexOfEmployeePhoto: Int = CursorUtil.b(_cursor, "employeePhoto")
-          val _cursorIndexOfEmployeeStatus: Int = CursorUtil.b(_cursor, "employeeStatus")
-          val _cursorIndexOfEmployeeStatusId: Int = CursorUtil.b(_cursor, "employeeStatusId")
-          val _cursorIndexOfEmployeeType: Int = CursorUtil.b(_cursor, "employeeType")
-          val _cursorIndexOfEmployeeTypeId: Int = CursorUtil.b(_cursor, "employeeTypeId")
-          val _cursorIndexOfFinalized: Int = CursorUtil.b(_cursor, "finalized")
-          val _cursorIndexOfFirestoreDocumentId: Int = CursorUtil.b(_cursor, "firestoreDocumentId")
-          val _cursorIndexOfFirstName: Int = CursorUtil.b(_cursor, "firstName")
-          val _cursorIndexOfGender: Int = CursorUtil.b(_cursor, "gender")
-          val _cursorIndexOfGrade: Int = CursorUtil.b(_cursor, "grade")
-          val _cursorIndexOfGradeCode: Int = CursorUtil.b(_cursor, "gradeCode")
-          val _cursorIndexOfImageVirtualPath: Int = CursorUtil.b(_cursor, "imageVirtualPath")
-          val _cursorIndexOfLastName: Int = CursorUtil.b(_cursor, "lastName")
-          val _cursorIndexOfLevel: Int = CursorUtil.b(_cursor, "level")
-          val _cursorIndexOfLevelCode: Int = CursorUtil.b(_cursor, "levelCode")
-          val _cursorIndexOfMaritalId: Int = CursorUtil.b(_cursor, "maritalId")
-          val _cursorIndexOfMiddleName: Int = CursorUtil.b(_cursor, "middleName")
-          val _cursorIndexOfMobileNo: Int = CursorUtil.b(_cursor, "mobileNo")
-          val _cursorIndexOfOfficialEmail: Int = CursorUtil.b(_cursor, "officialEmail")
-          val _cursorIndexOfPersonalEmail: Int = CursorUtil.b(_cursor, "personalEmail")
-          val _cursorIndexOfRegion: Int = CursorUtil.b(_cursor, "region")
-          val _cursorIndexOfRegionCode: Int = CursorUtil.b(_cursor, "regionCode")
-          val _cursorIndexOfSalutation: Int = CursorUtil.b(_cursor, "salutation")
-          val _cursorIndexOfSalutationName: Int = CursorUtil.b(_cursor, "salutationName")
-          val _cursorIndexOfSignatureFileName: Int = CursorUtil.b(_cursor, "signatureFileName")
-          val _cursorIndexOfSignatureFilePath: Int = CursorUtil.b(_cursor, "signatureFilePath")
-          val _cursorIndexOfSignatureText: Int = CursorUtil.b(_cursor, "signatureText")
-          val _cursorIndexOfStaffId: Int = CursorUtil.b(_cursor, "staffId")
-          val _cursorIndexOfSubBranch: Int = CursorUtil.b(_cursor, "subBranch")
-          val _cursorIndexOfSubBranchCode: Int = CursorUtil.b(_cursor, "subBranchCode")
-          val _cursorIndexOfSubDepartment: Int = CursorUtil.b(_cursor, "subDepartment")
-          val _cursorIndexOfSubDepartmentCode: Int = CursorUtil.b(_cursor, "subDepartmentCode")
-          val _cursorIndexOfSuspended: Int = CursorUtil.b(_cursor, "suspended")
-          val _cursorIndexOfThumbnailFileName: Int = CursorUtil.b(_cursor, "thumbnailFileName")
-          val _cursorIndexOfUploadedFileName: Int = CursorUtil.b(_cursor, "uploadedFileName")
-          val _cursorIndexOfOrganizationKeyOne: Int = CursorUtil.b(_cursor, "organizationKeyOne")
-          val _cursorIndexOfOrganizationKeyTwo: Int = CursorUtil.b(_cursor, "organizationKeyTwo")
-          val _cursorIndexOfDateOfBirth: Int = CursorUtil.b(_cursor, "dateOfBirth")
-          val _cursorIndexOfDateOfJoining: Int = CursorUtil.b(_cursor, "dateOfJoining")
-          val _cursorIndexOfDateOfMarriage: Int = CursorUtil.b(_cursor, "dateOfMarriage")
-          val _cursorIndexOfIsLoggedOn: Int = CursorUtil.b(_cursor, "isLoggedOn")
-          val _cursorIndexOfCompanyLogoPath: Int = CursorUtil.b(_cursor, "companyLogoPath")
-          val _cursorIndexOfIsEmailBlocked: Int = CursorUtil.b(_cursor, "isEmailBlocked")
+          val _cursorIndexOfBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branch")
+          val _cursorIndexOfBranchCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "branchCode")
+          val _cursorIndexOfBusinessUnit: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "businessUnit")
+          val _cursorIndexOfBusinessUnitCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "businessUnitCode")
+          val _cursorIndexOfCompany: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "company")
+          val _cursorIndexOfCompanyCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "companyCode")
+          val _cursorIndexOfDepartment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "department")
+          val _cursorIndexOfDepartmentCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "departmentCode")
+          val _cursorIndexOfDesignation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "designation")
+          val _cursorIndexOfDesignationCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "designationCode")
+          val _cursorIndexOfEmployeeCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeCode")
+          val _cursorIndexOfEmployeeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeId")
+          val _cursorIndexOfEmployeeName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeName")
+          val _cursorIndexOfEmployeePhoto: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeePhoto")
+          val _cursorIndexOfEmployeeStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeStatus")
+          val _cursorIndexOfEmployeeStatusId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeStatusId")
+          val _cursorIndexOfEmployeeType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeType")
+          val _cursorIndexOfEmployeeTypeId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "employeeTypeId")
+          val _cursorIndexOfFinalized: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "finalized")
+          val _cursorIndexOfFirestoreDocumentId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firestoreDocumentId")
+          val _cursorIndexOfFirstName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName")
+          val _cursorIndexOfGender: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gender")
+          val _cursorIndexOfGrade: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "grade")
+          val _cursorIndexOfGradeCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "gradeCode")
+          val _cursorIndexOfImageVirtualPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "imageVirtualPath")
+          val _cursorIndexOfLastName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName")
+          val _cursorIndexOfLevel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "level")
+          val _cursorIndexOfLevelCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "levelCode")
+          val _cursorIndexOfMaritalId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "maritalId")
+          val _cursorIndexOfMiddleName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "middleName")
+          val _cursorIndexOfMobileNo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "mobileNo")
+          val _cursorIndexOfOfficialEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "officialEmail")
+          val _cursorIndexOfPersonalEmail: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "personalEmail")
+          val _cursorIndexOfRegion: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "region")
+          val _cursorIndexOfRegionCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "regionCode")
+          val _cursorIndexOfSalutation: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salutation")
+          val _cursorIndexOfSalutationName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "salutationName")
+          val _cursorIndexOfSignatureFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signatureFileName")
+          val _cursorIndexOfSignatureFilePath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signatureFilePath")
+          val _cursorIndexOfSignatureText: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "signatureText")
+          val _cursorIndexOfStaffId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "staffId")
+          val _cursorIndexOfSubBranch: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subBranch")
+          val _cursorIndexOfSubBranchCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subBranchCode")
+          val _cursorIndexOfSubDepartment: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subDepartment")
+          val _cursorIndexOfSubDepartmentCode: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "subDepartmentCode")
+          val _cursorIndexOfSuspended: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "suspended")
+          val _cursorIndexOfThumbnailFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFileName")
+          val _cursorIndexOfUploadedFileName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedFileName")
+          val _cursorIndexOfOrganizationKeyOne: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationKeyOne")
+          val _cursorIndexOfOrganizationKeyTwo: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "organizationKeyTwo")
+          val _cursorIndexOfDateOfBirth: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfBirth")
+          val _cursorIndexOfDateOfJoining: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfJoining")
+          val _cursorIndexOfDateOfMarriage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "dateOfMarriage")
+          val _cursorIndexOfIsLoggedOn: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isLoggedOn")
+          val _cursorIndexOfCompanyLogoPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "companyLogoPath")
+          val _cursorIndexOfIsEmailBlocked: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "isEmailBlocked")
           val _result: RoomUser?
           if (_cursor.moveToFirst()) {
             val _tmpBranch: String?
@@ -1331,7 +1331,7 @@ public class UserDao_Impl(
             // The arguments are passed by position, so this order must match RoomUser's
             // constructor exactly. Swapping two String columns here would compile and silently put
             // values in the wrong fields.
-            _result = RoomUser(_tmpBranch,_tmpBranchCode,_tmpBusinessUnit,_tmpBusinessUnitCode,_tmpCompany,_tmpCompanyCode,_tmpDepartment,_tmpDepartmentCode,_tmpDesignation,_tmpDesignationCode,_tmpEmployeeCode,_tmpEmployeeId,_tmpEmployeeName,_tmpEmployeePhoto,_tmpEmployeeStatus,_tmpEmployeeStatusId,_tmpEmployeeType,_tmpEmployeeTypeId,_tmpFinalized,_tmpFirestoreDocumentId,_tmpFirstName,_tmpGender,_tmpGrade,_tmpGradeCode,_tmpImageVirtualPath,_tmpLastName,_tmpLevel,_tmpLevelCode,_tmpMaritalId,_tmpMiddleName,_tmpMobileNo,_tmpOfficialEmail,_tmpPersonalEmail,_tmpRegion,_tmpRegionCode,_tmpSalutation,_tmpSalutationName,_tmpSignatureFileName,_tmpSignatureFilePath,_tmpSignatureText,_tmpStaffId,_tmpSubBranch,_tmpSubBranchCode,_tmpSubDepartment,_tmpSubDepartmentCode,_tmpSuspended,_tmpThumbnailFileName,_tmpUploadedFileName,_tmpOrganizationKeyOne,_tmpOrganizationKeyTwo,_tmpDateOfBirth,_tmpDateOfJoining,_tmpDateOfMarriage,_tmpIsLoggedOn,_tmpCompanyLogoPath,_tmpIsEmailBlocked)
+            _result = RoomUser(_tmpBranch!!,_tmpBranchCode!!,_tmpBusinessUnit!!,_tmpBusinessUnitCode!!,_tmpCompany!!,_tmpCompanyCode!!,_tmpDepartment!!,_tmpDepartmentCode!!,_tmpDesignation!!,_tmpDesignationCode!!,_tmpEmployeeCode!!,_tmpEmployeeId,_tmpEmployeeName!!,_tmpEmployeePhoto!!,_tmpEmployeeStatus!!,_tmpEmployeeStatusId!!,_tmpEmployeeType!!,_tmpEmployeeTypeId,_tmpFinalized!!,_tmpFirestoreDocumentId!!,_tmpFirstName!!,_tmpGender,_tmpGrade!!,_tmpGradeCode!!,_tmpImageVirtualPath!!,_tmpLastName!!,_tmpLevel!!,_tmpLevelCode!!,_tmpMaritalId!!,_tmpMiddleName!!,_tmpMobileNo!!,_tmpOfficialEmail!!,_tmpPersonalEmail!!,_tmpRegion!!,_tmpRegionCode!!,_tmpSalutation!!,_tmpSalutationName!!,_tmpSignatureFileName!!,_tmpSignatureFilePath!!,_tmpSignatureText!!,_tmpStaffId!!,_tmpSubBranch!!,_tmpSubBranchCode!!,_tmpSubDepartment!!,_tmpSubDepartmentCode!!,_tmpSuspended!!,_tmpThumbnailFileName!!,_tmpUploadedFileName!!,_tmpOrganizationKeyOne,_tmpOrganizationKeyTwo,_tmpDateOfBirth,_tmpDateOfJoining,_tmpDateOfMarriage,_tmpIsLoggedOn,_tmpCompanyLogoPath,_tmpIsEmailBlocked)
           } else {
             _result = null
           }
@@ -1349,22 +1349,22 @@ public class UserDao_Impl(
   public override suspend fun getMoodSettings(): RoomMoodSettings? {
     // Same single-row read with no ORDER BY; an empty table returns null.
     val _sql: String = "SELECT * FROM mood_settings LIMIT 1"
-    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.d(0, _sql)
-    val _cancellationSignal: CancellationSignal? = CancellationSignal()
+    val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
+    val _cancellationSignal: CancellationSignal = CancellationSignal()
     // Each call makes its own CancellationSignal, so cancelling one read does not affect another.
-    return CoroutinesRoom.b(__db, _cancellationSignal, object : Callable<RoomMoodSettings?>
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal!!, object : Callable<RoomMoodSettings?>
         {
       public override fun call(): RoomMoodSettings? {
-        val _cursor: Cursor = DBUtil.b(__db, _statement, false)
+        val _cursor: Cursor = DBUtil.query(__db, _statement, false, null)
         try {
-          val _cursorIndexOfId: Int = CursorUtil.b(_cursor, "id")
-          val _cursorIndexOfSettingId: Int = CursorUtil.b(_cursor, "settingId")
-          val _cursorIndexOfEnabled: Int = CursorUtil.b(_cursor, "enabled")
-          val _cursorIndexOfFrequency: Int = CursorUtil.b(_cursor, "frequency")
-          val _cursorIndexOfWeekDay: Int = CursorUtil.b(_cursor, "weekDay")
-          val _cursorIndexOfTime: Int = CursorUtil.b(_cursor, "time")
-          val _cursorIndexOfAnonymous: Int = CursorUtil.b(_cursor, "anonymous")
-          val _cursorIndexOfLastShowTime: Int = CursorUtil.b(_cursor, "lastShowTime")
+          val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+          val _cursorIndexOfSettingId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "settingId")
+          val _cursorIndexOfEnabled: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled")
+          val _cursorIndexOfFrequency: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frequency")
+          val _cursorIndexOfWeekDay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "weekDay")
+          val _cursorIndexOfTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "time")
+          val _cursorIndexOfAnonymous: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "anonymous")
+          val _cursorIndexOfLastShowTime: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastShowTime")
           val _result: RoomMoodSettings?
           if (_cursor.moveToFirst()) {
             val _tmpId: Int
@@ -1397,7 +1397,7 @@ public class UserDao_Impl(
             // The argument order must match RoomMoodSettings' parameters; the Boolean and Int
             // positions would catch most swaps at compile time, but not a swap of two Ints such as
             // frequency and weekDay.
-            _result = RoomMoodSettings(_tmpId,_tmpSettingId,_tmpEnabled,_tmpFrequency,_tmpWeekDay,_tmpTime,_tmpAnonymous,_tmpLastShowTime)
+            _result = RoomMoodSettings(_tmpId,_tmpSettingId,_tmpEnabled,_tmpFrequency,_tmpWeekDay,_tmpTime!!,_tmpAnonymous,_tmpLastShowTime)
           } else {
             _result = null
           }

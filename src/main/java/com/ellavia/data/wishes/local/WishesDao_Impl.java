@@ -39,13 +39,13 @@ public final class WishesDao_Impl implements WishesDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, RoomWishEntry value) {
-        // A null wishId is bound as SQL NULL. bindString is only reached with a non-null value.
-        if (value.wishId == null) {
+        // A null id is bound as SQL NULL. bindString is only reached with a non-null value.
+        if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
-          stmt.bindString(1, value.wishId);
+          stmt.bindString(1, value.getId());
         }
-        stmt.u0(2, value.status);
+        stmt.bindLong(2, value.getStatus());
       }
     };
     this.__preparedStmtOfDeleteAllWishes = new SharedSQLiteStatement(__db) {
@@ -59,7 +59,7 @@ public final class WishesDao_Impl implements WishesDao {
 
   @Override
   public Object saveWish(final RoomWishEntry wish, Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The insert runs inside a transaction. If it throws, setTransactionSuccessful is skipped,
@@ -78,7 +78,7 @@ public final class WishesDao_Impl implements WishesDao {
 
   @Override
   public Object deleteAllWishes(Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The shared statement is acquired before the transaction opens and released in the
@@ -86,7 +86,7 @@ public final class WishesDao_Impl implements WishesDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllWishes.acquire();
         __db.beginTransaction();
         try {
-          _stmt.t();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -100,7 +100,7 @@ public final class WishesDao_Impl implements WishesDao {
   @Override
   public Object getWishById(final String wishId, Continuation<? super RoomWishEntry> continuation) {
     final String _sql = "SELECT * FROM wishes WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     // In SQL, "id = NULL" matches no row, so a null wishId always makes this query return null.
     if (wishId == null) {
       _statement.bindNull(1);
@@ -108,13 +108,13 @@ public final class WishesDao_Impl implements WishesDao {
       _statement.bindString(1, wishId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<RoomWishEntry>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<RoomWishEntry>() {
       @Override
       public RoomWishEntry call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false);
         try {
-          final int _cursorIndexOfWishId = CursorUtil.b(_cursor, "id");
-          final int _cursorIndexOfStatus = CursorUtil.b(_cursor, "status");
+          final int _cursorIndexOfWishId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
           final RoomWishEntry _result;
           // Only the first matching row is read. An empty cursor gives a null result instead of an
           // exception.

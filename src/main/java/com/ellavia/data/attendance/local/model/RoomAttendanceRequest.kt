@@ -46,7 +46,7 @@ fun RoomAttendanceRequest.toUserLocation(): UserLocation {
             accuracy = this@toUserLocation.accuracy ?: 0F
             time = this@toUserLocation.locationTime ?: 0L
         }
-        UserLocation(location, DateTime().H(punchTime))
+        UserLocation(location, DateTime().withMillis(punchTime))
     } else
-        UserLocation(dateTime = DateTime().H(punchTime))
+        UserLocation(dateTime = DateTime().withMillis(punchTime))
 }
