@@ -9,6 +9,9 @@ import com.ellavia.locationtracker.location.model.RoomLocationEntry
 import com.ellavia.locationtracker.location.model.RoomLocationErrorEntry
 import kotlinx.coroutines.flow.Flow
 
+/**
+ * The location and location_error tables, as LocationDao_Impl runs them.
+ */
 @Dao
 interface LocationDao {
 
@@ -22,49 +25,48 @@ interface LocationDao {
     /**
      * Oldest first; the Flow emits the full list again whenever the location table changes.
      */
-    @Query("SELECT * FROM location WHERE tripId = :tripId ORDER BY timestamp ASC")
+    @Query("SELECT * FROM location WHERE tripId = :tripId ORDER BY timeStamp ASC")
     fun observeLocations(tripId: String): Flow<List<RoomLocationEntry>>
 
-    @Query("SELECT * FROM location WHERE tripId = :tripId ORDER BY timestamp ASC")
+    @Query("SELECT * FROM location WHERE tripId = :tripId AND isRecordSynced = 1 ORDER BY timeStamp DESC LIMIT 1")
     suspend fun getLocationsByTripId(tripId: String): List<RoomLocationEntry>
 
-    @Query("DELETE FROM location WHERE tripId = :tripId")
-    suspend fun deleteByTripId(tripId: String)
+    @Query("SELECT * FROM location WHERE tripId = :tripId AND isRecordSynced = 0 ORDER BY timeStamp ASC")
+    suspend fun getUnsyncedLocations(tripId: String): List<RoomLocationEntry>
 
-    @Query("UPDATE location SET syncStatus = :syncStatus WHERE locationId In (:tripId)")
-    suspend fun updateSyncStatus(syncStatus: Int, tripId: String)
+    @Query("SELECT * FROM location WHERE tripId = :tripId AND isRecordSynced = 0 ORDER BY timeStamp ASC LIMIT :limit")
+    suspend fun updateSyncStatus(limit: Int, tripId: String): List<RoomLocationEntry>
 
     @Query("DELETE from location")
     suspend fun deleteAll()
 
     /**
-     * Returns at most ten rows with syncStatus 0; with no ORDER BY, which ten come back is not
-     * fixed.
+     * Returns at most 50 error rows with sync 0, newest first.
      */
-    @Query("Select * from location where syncStatus = 0  limit 10")
-    fun getPendingEntries(): ArrayList<RoomLocationEntry>
+    @Query("SELECT * FROM location_error WHERE sync = 0 ORDER BY timeStamp DESC LIMIT 50")
+    fun getPendingEntries(): ArrayList<RoomLocationErrorEntry>
 
     /**
      * Rows are matched by primary key; other field values in the passed entries are ignored.
      */
     @Delete
-    fun deleteEntries(entries: ArrayList<RoomLocationEntry>)
+    suspend fun deleteEntries(entries: ArrayList<RoomLocationErrorEntry>)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(entries: ArrayList<RoomLocationEntry>)
+    fun insertAll(entries: ArrayList<RoomLocationEntry>)
 
-    @Query("UPDATE location SET isSynced = :isSynced WHERE locationId = :tripId")
-    suspend fun updateSyncFlag(tripId: String, isSynced: Boolean)
+    @Query("DELETE from location WHERE tripId = :tripId AND isRecordSynced = :synced")
+    suspend fun updateSyncFlag(tripId: String, synced: Boolean)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertError(error: RoomLocationErrorEntry)
+    suspend fun insertError(entry: RoomLocationErrorEntry)
 
-    @Query("SELECT * FROM location_error where tripId = :tripId ORDER BY timeStamp ASC")
-    fun observeErrors(tripId: String): Flow<List<RoomLocationErrorEntry>>
+    @Query("SELECT * FROM location WHERE tripId = :tripId AND isRecordSynced = 0 ORDER BY timeStamp ASC")
+    fun observeErrors(tripId: String): Flow<List<RoomLocationEntry>>
 
     /**
-     * Null when no row has this locationId.
+     * The trip's newest row, or null when the trip has no rows.
      */
-    @Query("SELECT * FROM location WHERE locationId = :locationId LIMIT 1")
-    suspend fun getLocationEntry(locationId: String): RoomLocationEntry?
+    @Query("SELECT * FROM location WHERE tripId = :tripId ORDER BY timeStamp DESC LIMIT 1")
+    suspend fun getLocationEntry(tripId: String): RoomLocationEntry?
 }

@@ -45,7 +45,7 @@ public class LocationDao_Impl(
       // Bind indexes are 1-based and must follow the column order in createQuery exactly. Adding
       // or reordering a column means changing both places together.
       public override fun bind(statement: SupportSQLiteStatement, entity: RoomLocationErrorEntry) {
-        statement.bindLong(1, entity.locationId)
+        statement.bindLong(1, entity.id)
         if (entity.tripId == null) {
           statement.bindNull(2)
         } else {
@@ -75,7 +75,7 @@ public class LocationDao_Impl(
       public override fun createQuery(): String = "DELETE FROM `location_error` WHERE `id` = ?"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: RoomLocationErrorEntry) {
-        statement.bindLong(1, entity.locationId)
+        statement.bindLong(1, entity.id)
       }
     }
     this.entryInsertionAdapter = object : EntityInsertionAdapter<RoomLocationEntry>(__db) {
@@ -83,7 +83,7 @@ public class LocationDao_Impl(
           "INSERT OR REPLACE INTO `location` (`id`,`tripId`,`timeStamp`,`gpsLatitude`,`gpsLongitude`,`altitude`,`accuracy`,`correctedLatitude`,`correctedLongitude`,`isRecordSynced`,`address`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)"
 
       public override fun bind(statement: SupportSQLiteStatement, entity: RoomLocationEntry) {
-        statement.bindLong(1, entity.locationId)
+        statement.bindLong(1, entity.id)
         if (entity.tripId == null) {
           statement.bindNull(2)
         } else {
@@ -707,7 +707,7 @@ public class LocationDao_Impl(
    * Reads every row of the trip with isRecordSynced = 0, oldest first. The statement shown is a
    * SELECT, so this call removes nothing, and it gives an empty list when every row is synced.
    */
-  public override suspend fun deleteByTripId(tripId: String): List<RoomLocationEntry> {
+  public override suspend fun getUnsyncedLocations(tripId: String): List<RoomLocationEntry> {
     val _sql: String =
         "SELECT * FROM location WHERE tripId = ? AND isRecordSynced = ? ORDER BY timeStamp ASC"
     val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)

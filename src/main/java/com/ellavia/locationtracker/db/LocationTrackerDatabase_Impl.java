@@ -192,7 +192,7 @@ public final class LocationTrackerDatabase_Impl extends LocationTrackerDatabase
         return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "15d15f5ecb4cc7ca628865513d6f0c1f", "9477158ff3759fd2553ac3e369a1d5fd");
-    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = new SupportSQLiteOpenHelper.Configuration.Builder(configuration.context);
+    final SupportSQLiteOpenHelper.Configuration.Builder _sqliteConfigBuilder = SupportSQLiteOpenHelper.Configuration.builder(configuration.context);
     _sqliteConfigBuilder.name(configuration.name);
     _sqliteConfigBuilder.callback(_openCallback);
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = _sqliteConfigBuilder.build();

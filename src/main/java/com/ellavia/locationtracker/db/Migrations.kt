@@ -8,9 +8,9 @@ object Migrations {
         override fun migrate(database: SupportSQLiteDatabase) {
             // SQLite adds a NOT NULL column only with a non-null default, so existing locations
             // get an empty address.
-            database.r("ALTER TABLE `location` ADD COLUMN `address` TEXT DEFAULT '' NOT NULL")
+            database.execSQL("ALTER TABLE `location` ADD COLUMN `address` TEXT DEFAULT '' NOT NULL")
             // Trips stored before version 2 get tripSource 'E'.
-            database.r("ALTER TABLE `trip` ADD COLUMN `tripSource` TEXT DEFAULT 'E' NOT NULL")
+            database.execSQL("ALTER TABLE `trip` ADD COLUMN `tripSource` TEXT DEFAULT 'E' NOT NULL")
         }
     }
 
@@ -19,7 +19,7 @@ object Migrations {
 			try {
 				// IF NOT EXISTS lets this run when the table is already present; the columns must
 				// match RoomLocationErrorEntry for Room's schema check to pass.
-				database.r("CREATE TABLE IF NOT EXISTS `location_error` (`id` INTEGER NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `error` TEXT NOT NULL, `reason` TEXT  NOT NULL, `sync` INTEGER NOT NULL, PRIMARY KEY(`id`))")
+				database.execSQL("CREATE TABLE IF NOT EXISTS `location_error` (`id` INTEGER NOT NULL, `tripId` TEXT NOT NULL, `timeStamp` INTEGER NOT NULL, `error` TEXT NOT NULL, `reason` TEXT  NOT NULL, `sync` INTEGER NOT NULL, PRIMARY KEY(`id`))")
 			}catch (e:Exception){
 				e.printStackTrace()
 			}

@@ -347,18 +347,10 @@ class TripDao_Impl(__db: RoomDatabase) : TripDao {
   public override suspend fun deleteTrip(entry: RoomTripEntry): Unit = CoroutinesRoom.execute(__db, true,
       object : Callable<Unit> {
     public override fun call() {
-      // The statement is acquired, bound and released inside the transaction, so it is returned
-      // before the transaction closes.
       __db.beginTransaction()
       try {
-        val _stmt: SupportSQLiteStatement = __deletionAdapterOfRoomTripEntry.acquire()
-        try {
-          // Only tripId is bound; the row with that tripId is the one removed.
-          __deletionAdapterOfRoomTripEntry.bind(_stmt, entry)
-          _stmt.executeUpdateDelete()
-        } finally {
-          __deletionAdapterOfRoomTripEntry.release(_stmt)
-        }
+        // Only tripId is bound; the row with that tripId is the one removed.
+        __deletionAdapterOfRoomTripEntry.handle(entry)
         __db.setTransactionSuccessful()
       } finally {
         __db.endTransaction()

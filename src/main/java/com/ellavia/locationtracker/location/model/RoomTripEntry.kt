@@ -34,7 +34,7 @@ data class RoomTripEntry(
             startAddress,
             endAddress,
             purpose,
-            remarks = "",
+            statusString = "",
             tripSource = if (tripSource == TripSource.MARK_ATTENDANCE.value) TripSource.MARK_ATTENDANCE else TripSource.EXPENSE
         )
     }
