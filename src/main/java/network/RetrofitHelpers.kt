@@ -17,8 +17,9 @@ import retrofit2.Retrofit
 object RetrofitHelpers {
 
     /**
-     * Adds the headers, error-handling and logging interceptors to the client builder and returns
-     * a Retrofit builder on [baseUrl]. The caller sets the client and the converter.
+     * Adds error handling, then the headers, then logging to the client builder (interceptors run
+     * in the order added) and returns a Retrofit builder on [baseUrl]. The caller sets the client
+     * and the converter.
      */
     @JvmStatic
     fun newRetrofitBuilder(
@@ -29,8 +30,8 @@ object RetrofitHelpers {
         logs: Logs,
         baseUrl: String
     ): Retrofit.Builder {
-        builder.addHeadersInterceptor(tokenProvider, context)
         interceptorsBuilder.addInterceptor(errorHandlingInterceptor)
+        builder.addHeadersInterceptor(tokenProvider, context)
         interceptorsBuilder.addInterceptor(loggingInterceptor)
         interceptorsBuilder.addInterceptor(getLogsInterceptor(logs))
         return Retrofit.Builder().baseUrl(baseUrl)

@@ -56,7 +56,7 @@ import kotlinx.coroutines.withContext
  */
 class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDispatcher) {
     suspend fun getEmployeeStaticLayoutPersonalDetails(empId: String) = withContext(ioDispatcher) {
-        extractListResult(api.getStaticPageLayoutTwo(empId))
+        extractListResult(api.getStaticPageLayoutDetails(empId))
     }
 
     suspend fun submitPiiAction(pii: EmployeePII) = withContext(ioDispatcher) {
@@ -96,7 +96,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getFamilyInfo(empId: Int) = withContext(ioDispatcher) {
-        extractListResult(api.getFamilyInfo(empId))
+        extractResult(api.getFamilyDetails(empId))
     }
 
     suspend fun submitFamilyInfo(map: Map<String, Any>) = withContext(Dispatchers.IO) {
@@ -156,15 +156,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun uploadFileDoc(uploadDocRequest: UploadDocRequest) = withContext(Dispatchers.IO) {
-        // The request's own fields are copied across by name, and the files come from getImages().
-        // requestId is always sent as null here, whatever the caller has.
-        extractResult(api.uploadFileDoc(profileId = uploadDocRequest.profileId,
-            sourceTypeId = uploadDocRequest.sourceTypeId,
-            sourceType = uploadDocRequest.sourceType,
-            attachmentSource = uploadDocRequest.attachmentSource,
-            file = uploadDocRequest.getImages(),
-            requestId = null,
-            actionId = uploadDocRequest.actionId))
+        uploadFileDocResult(uploadDocRequest)
     }
 
     suspend fun getISDList() = withContext(Dispatchers.IO) {
@@ -173,26 +165,19 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
 
     suspend fun uploadProfilePic(uploadProfilePicAction: UploadProfilePicAction) =
         withContext(Dispatchers.IO) {
-            extractResult(api.uploadProfilePic(uploadProfilePicAction))
+            uploadProfilePicResult(uploadProfilePicAction)
         }
 
     suspend fun getInfoOtherDetails(empId: String) = withContext(Dispatchers.IO) {
-        extractListResult(api.getInfoOtherDetails(empId))
+        extractListResult(api.getDynamicPageLayoutDetails(empId))
     }
 
     suspend fun uploadSkillsFile(uploadDocRequest: UploadDocRequest) = withContext(Dispatchers.IO) {
-        // This matches uploadFileDoc and also sends keySkillId. requestId is always null here too.
-        extractResult(api.uploadSkillsFile(profileId = uploadDocRequest.profileId,
-            sourceTypeId = uploadDocRequest.sourceTypeId,
-            sourceType = uploadDocRequest.sourceType,
-            attachmentSource = uploadDocRequest.attachmentSource,
-            file = uploadDocRequest.getImages(),
-            keySkillId = uploadDocRequest.keySkillId,
-            requestId = null, actionId = uploadDocRequest.actionId))
+        uploadSkillsFileResult(uploadDocRequest)
     }
 
     suspend fun getInfoOtherDetailsData(id: String, type: String) = withContext(Dispatchers.IO) {
-        extractListResult(api.getInfoOtherDetailsData(id, type))
+        extractListResult(api.getEmployeeDynamicProfileDetails(id, type))
     }
 
     /**
@@ -216,7 +201,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
         }
 
     suspend fun getInsuranceInfo(empId: Int) = withContext(ioDispatcher) {
-        extractListResult(api.getInsuranceInfo(empId))
+        extractListResult(api.getHealthInsuranceDetails(empId.toString()))
     }
 
     suspend fun validateFlowRequest(validateFlowRequest: ValidateFlowRequest) =
@@ -234,11 +219,11 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getJoiningSource() = withContext(ioDispatcher) {
-        extractListResult(api.getJoiningSource())
+        extractListResult(api.getJoiningSources())
     }
 
     suspend fun getJoiningSourceCategory() = withContext(ioDispatcher) {
-        extractListResult(api.getJoiningSourceCategory())
+        extractListResult(api.getJoiningSourceCategories())
     }
 
     suspend fun getLevel(empId: String) = withContext(Dispatchers.IO) {
@@ -246,23 +231,23 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getMaritalStatus() = withContext(Dispatchers.IO) {
-        extractListResult(api.getMaritalStatus())
+        extractListResult(api.getMaritalStatuses())
     }
 
     suspend fun getMoodSkills() = withContext(Dispatchers.IO) {
-        extractListResult(api.getMoodSkills())
+        extractListResult(api.getSkills())
     }
 
     suspend fun getNationality() = withContext(Dispatchers.IO) {
-        extractListResult(api.getNationality())
+        extractListResult(api.getNationalities())
     }
 
     suspend fun getNominationType() = withContext(Dispatchers.IO) {
-        extractListResult(api.getNominationType())
+        extractListResult(api.getNominationTypes())
     }
 
     suspend fun getOtherDetails(empId: String, linkId: String) = withContext(Dispatchers.IO) {
-        extractListResult(api.getOtherDetails(empId, linkId))
+        extractListResult(api.getEmployeeDynamicColumnDetails(linkId, empId))
     }
 
     suspend fun getOtherRemarkDetails(empId: String, linkId: String, request: String, type: String) =
@@ -278,12 +263,12 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     suspend fun employeePersonalHistory(action: ProfileRequestAction) = withContext(Dispatchers.IO) {
         // Arguments are passed by position, requestId and then employeeId, unlike
         // employeeSnapshotHistory, which names them.
-        extractResult(api.employeePersonalHistory(action.requestId,
+        extractResult(api.getEmployeePersonalHistory(action.requestId,
             action.employeeId))
     }
 
     suspend fun getOtherRequestDetails(requestId: String) = withContext(Dispatchers.IO) {
-        extractListResult(api.getOtherRequestDetails(requestId))
+        extractListResult(api.getDynamicRequestDetails(requestId))
     }
 
     suspend fun employeePhoto(action: EmployeePhotoAction) = withContext(Dispatchers.IO) {
@@ -291,11 +276,11 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getPersonalInfo(empId: Int) = withContext(ioDispatcher) {
-        extractListResult(api.getPersonalInfo(empId))
+        result(api.getPersonalDetails(empId))
     }
 
     suspend fun employeeSnapshotHistory(action: ProfileRequestAction) = withContext(Dispatchers.IO) {
-        extractResult(api.employeeSnapshotHistory(requestId = action.requestId,
+        extractResult(api.getEmployeeSnapshotHistory(requestId = action.requestId,
             employeeId = action.employeeId))
     }
 
@@ -312,16 +297,16 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
         extractResult(api.generateEmailOtp())
 
     suspend fun getPiiDetail(id: String) = withContext(ioDispatcher) {
-        extractResult(api.getPiiDetail(id))
+        extractResult(api.getCompanyDataPrivacy(id))
     }
 
     suspend fun getBankInfo(id: Int) = withContext(ioDispatcher) {
-        extractListResult(api.getBankInfo(id))
+        result(api.getBankDetails(id))
     }
 
     suspend fun getPreviousBankRequestInfo(empId: String) = withContext(ioDispatcher) {
         // Previous bank and previous request info go through result, unlike most lookups here.
-        result(api.getPreviousBankRequestInfo(empId))
+        result(api.getBankRequest(empId))
     }
 
     suspend fun getBloodGroups() = withContext(Dispatchers.IO) {
@@ -329,7 +314,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getPreviousInfo(empId: String) = withContext(ioDispatcher) {
-        extractListResult(api.getPreviousInfo(empId))
+        result(api.getPreviousEmployerDetails(empId))
     }
 
     suspend fun getBranch(id: String, type: String) = withContext(Dispatchers.IO) {
@@ -337,30 +322,30 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getPreviousRequestInfo(empId: String) = withContext(ioDispatcher) {
-        result(api.getPreviousRequestInfo(empId))
+        result(api.getPreviousEmployerRequestDetails(empId))
     }
 
     suspend fun getBusinessUnit(businessUnitAction: BusinessUnitAction) = withContext(Dispatchers.IO) {
-        extractListResult(api.getBusinessUnit(businessUnitAction))
+        extractListResult(api.bindBusinessUnitDropDown(businessUnitAction))
     }
 
     suspend fun getProfessionApprovalInfo(empId: String) = withContext(ioDispatcher) {
-        extractResult(api.getProfessionApprovalInfo(empId))
+        extractResult(api.getProfessionalRequestDetails(empId))
     }
 
     suspend fun getCandidateDetails(id: Int) = withContext(ioDispatcher) {
-        extractResult(api.getCandidate(id))
+        extractResult(api.getCandidateInfo(id))
     }
 
     suspend fun getProfessionInfo(empId: Int) = withContext(ioDispatcher) {
-        extractListResult(api.getProfessionInfo(empId))
+        extractResult(api.getProfessionDetails(empId))
     }
 
     suspend fun getCandidateFormDetails() = withContext(ioDispatcher) {
         // A fresh default CandidateFormFormType is built on every call, so any default values it
         // carries are what the API receives.
         val candidateFormFormType = CandidateFormFormType()
-        extractListResult(api.getCandidateFormDetails(candidateFormFormType))
+        extractListResult(api.searchCandidateForms(candidateFormFormType))
     }
 
     suspend fun getProficiencyDetails(skillsInfoRequest: SkillsInfoRequest) =
@@ -369,27 +354,27 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
         }
 
     suspend fun getCandidateStaticLayoutDetails() = withContext(ioDispatcher) {
-        extractListResult(api.getCandidateStaticLayoutDetails())
+        extractListResult(api.getStaticPageLayoutThree())
     }
 
     suspend fun getQualification() = withContext(Dispatchers.IO) {
-        extractListResult(api.getQualification())
+        extractListResult(api.getQualifications())
     }
 
     suspend fun getCity(cityAction: CityAction) = withContext(Dispatchers.IO) {
-        extractListResult(api.getCity(cityAction))
+        extractListResult(api.bindCityDropDown(cityAction))
     }
 
     suspend fun getQualificationType() = withContext(Dispatchers.IO) {
-        extractListResult(api.getQualificationType())
+        extractListResult(api.getQualificationTypes())
     }
 
     suspend fun getCompany() = withContext(Dispatchers.IO) {
-        extractListResult(api.getCompany())
+        extractListResult(api.getCompanies())
     }
 
     suspend fun getRegion() = withContext(Dispatchers.IO) {
-        extractListResult(api.getRegion())
+        extractListResult(api.getRegions())
     }
 
     suspend fun getCountryList() = withContext(Dispatchers.IO) {
@@ -397,7 +382,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getRelationShip() = withContext(Dispatchers.IO) {
-        extractListResult(api.getRelationShip())
+        extractListResult(api.getRelationships())
     }
 
     suspend fun getCurrentUser() = withContext(ioDispatcher) {
@@ -405,7 +390,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getRelationshipWithoutSelf() = withContext(Dispatchers.IO) {
-        extractListResult(api.getRelationshipWithoutSelf())
+        extractListResult(api.getRelationshipsWithoutSelf())
     }
 
     suspend fun getCurrentUserEmailStatus() = withContext(ioDispatcher) {
@@ -413,7 +398,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getSalaryBankDetails() = withContext(ioDispatcher) {
-        extractResult(api.getSalaryBankDetails())
+        extractResult(api.getSalaryBankDetail())
     }
 
     suspend fun getDepartment(type: String) = withContext(Dispatchers.IO) {
@@ -421,7 +406,7 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getSalutation() = withContext(Dispatchers.IO) {
-        extractListResult(api.getSalutation())
+        extractListResult(api.getSalutations())
     }
 
     suspend fun getDesignation(id: String) = withContext(Dispatchers.IO) {
@@ -433,16 +418,16 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getDocumentDetails(employeeId: Int) = withContext(Dispatchers.IO) {
-        extractResult(api.getDocumentDetails(employeeId))
+        extractResult(api.getEmployeeDocumentDetails(employeeId))
     }
 
     suspend fun getSkillsListDetails(skillsInfoRequest: SkillsInfoRequest) =
         withContext(ioDispatcher) {
-            extractListResult(api.getSkillsListDetails(skillsInfoRequest))
+            extractListResult(api.getSkillsList(skillsInfoRequest))
         }
 
     suspend fun getDocumentOptionsDetails() = withContext(Dispatchers.IO) {
-        extractListResult(api.getDocumentOptionsDetails())
+        extractListResult(api.getProfileDocuments())
     }
 
     suspend fun getSpecialization(id: String) = withContext(Dispatchers.IO) {
@@ -450,54 +435,54 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     }
 
     suspend fun getDocumentRequestDetails(documentRequestId: String) = withContext(Dispatchers.IO) {
-        extractResult(api.getDocumentRequestDetails(documentRequestId))
+        extractResult(api.getEmployeeDocumentRequestDetails(documentRequestId))
     }
 
     suspend fun getState(stateAction: StateAction) = withContext(Dispatchers.IO) {
-        extractListResult(api.getState(stateAction))
+        extractListResult(api.bindStateDropDown(stateAction))
     }
 
     suspend fun getEmployeeBasicDetails(empId: Int) = withContext(ioDispatcher) {
         // Basic details and manager information go through result, not extractResult.
-        result(api.getEmployeeBasicDetails(empId))
+        result(api.getBasicDetails(empId))
     }
 
     suspend fun getSubBranch(subBranchAction: SubBranchAction) = withContext(Dispatchers.IO) {
         // Sub-branch lookups are wrapped as a single result, while the sibling lookups for
         // sub-departments, states and cities are wrapped as lists.
-        extractResult(api.getSubBranch(subBranchAction))
+        extractResult(api.bindSubBranchDropDown(subBranchAction))
     }
 
     suspend fun getEmployeeHeader(empHeaderRequest: EmpHeaderRequest) = withContext(ioDispatcher) {
-        extractResult(api.getEmployeeHeader(empHeaderRequest))
+        extractResult(api.getEmployeeCard(empHeaderRequest))
     }
 
     suspend fun getSubDepartment(subDepartmentAction: SubDepartmentAction) =
         withContext(Dispatchers.IO) {
-            extractListResult(api.getSubDepartment(subDepartmentAction))
+            extractListResult(api.bindSubDepartmentDropDown(subDepartmentAction))
         }
 
     suspend fun getEmployeeManagerInformation(empId: Int) = withContext(ioDispatcher) {
-        result(api.getEmployeeManagerInformation(empId))
+        result(api.getManagerBasicDetails(empId))
     }
 
     suspend fun getTransferDetails(requestId: String) = withContext(Dispatchers.IO) {
-        extractResult(api.getTransferDetails(requestId))
+        extractResult(api.getTransferInboxView(requestId))
     }
 
     suspend fun getEmployeeOtherStatus() = withContext(Dispatchers.IO) {
-        extractListResult(api.getEmployeeOtherStatus())
+        extractListResult(api.getEmployeeOtherStatuses())
     }
 
     suspend fun isContractual() = withContext(ioDispatcher) {
-        extractResult(api.isContractual())
+        extractResult(api.getGeneralSetting())
     }
 
     suspend fun getEmployeeStaticLayoutDetails() = withContext(ioDispatcher) {
-        extractListResult(api.getEmployeeStaticLayoutDetails())
+        extractListResult(api.getStaticPageLayoutOne())
     }
 
     suspend fun modeOptions() = withContext(ioDispatcher) {
-        extractListResult(api.modeOptions())
+        extractListResult(api.getPayModes())
     }
 }
