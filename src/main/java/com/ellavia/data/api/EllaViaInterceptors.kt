@@ -145,7 +145,3 @@ fun getPerformanceInterceptor(): Interceptor = Interceptor { chain ->
     return@Interceptor response
 
 }
-
-val errorHandlingInterceptor: Interceptor = getErrorHandlingInterceptor()
-
-val loggingInterceptor: Interceptor = getLoggingInterceptor()

@@ -133,9 +133,3 @@ private fun String.toErrorResponse(): ErrorResponse? = try {
     // A body that is not JSON gives null instead of an ErrorResponse.
     null
 }
-
-fun <DomainModel, Dto : BaseDto<DomainModel>> extractResult(response: Response<Dto>) = response.extractResult()
-
-fun <DomainModel, Dto : BaseDto<DomainModel>> extractListResult(response: Response<List<Dto>>) = response.extractListResult()
-
-fun <T> result(response: Response<T>) = response.result()

@@ -46,11 +46,12 @@ class HeadersInterceptor(
             (if (requiresGatewayServer) it.gatewayServer.ifEmpty { "https://gateway.corp.example" } else if (requiresBearerToken || requiresAuthServer) it.serverConfig else it.authServer).toUri()
         } ?: if (requiresGatewayServer) "https://gateway.corp.example".toUri() else (if (requiresBearerToken || requiresAuthServer) "https://api.corp.example" else "https://auth.corp.example").toUri()
 
-        // Only scheme and host change; path and query stay. checkNotNull throws if the chosen
-        // value has no scheme or host.
+        // Scheme, host and a port the address names change; path and query stay. checkNotNull
+        // throws if the chosen value has no scheme or host.
         val newUrl = originalRequest.url.newBuilder().run {
             scheme(checkNotNull(uri.scheme))
             host(checkNotNull(uri.host))
+            if (uri.port != -1) port(uri.port)
             build()
         }
         var finalRequest = originalRequest.newBuilder().url(newUrl).build()

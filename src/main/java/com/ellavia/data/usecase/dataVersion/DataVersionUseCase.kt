@@ -349,12 +349,12 @@ class DataVersionUseCase constructor(
         handler: VersionDataHandler,
         versionId: Int,
         key: String
-    ): List<T>? = loadListVersionData(handler, versionId, key, false, key, true)
+    ): List<T>? = loadListVersionData(handler, versionId, key, false, Any(), true)
 
     private suspend inline fun <reified T : Any> getSingleVersionData(
         handler: VersionDataHandler,
         versionId: Int,
         key: String,
         refresh: Boolean
-    ): List<T>? = loadListVersionData(handler, versionId, key, refresh, key, false)
+    ): List<T>? = loadListVersionData(handler, versionId, key, refresh, Any(), false)
 }
