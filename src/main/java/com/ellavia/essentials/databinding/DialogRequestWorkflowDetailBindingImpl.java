@@ -12,7 +12,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
         sViewsWithIds = new SparseIntArray();
         // title goes to slot 2, the recycler view is reached by tag in slot 1, and the root is in
         // slot 0, hence 3 slots.
-        sViewsWithIds.put(R.ViewIds.title, 2);
+        sViewsWithIds.put(R.id.title, 2);
     }
 
     public DialogRequestWorkflowDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -93,7 +93,7 @@ public class DialogRequestWorkflowDetailBindingImpl extends DialogRequestWorkflo
 
                 if (workflowVm != null) {
                     // read workflowVm.detail
-                    workflowVmDetail = workflowVm.detail;
+                    workflowVmDetail = workflowVm.getDetailLiveData();
                 }
                 // Runs even when detail is null. A null clears slot 0, so a replaced or removed
                 // view model stops triggering rebinds.

@@ -12,7 +12,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         sViewsWithIds = new SparseIntArray();
         // tv_title goes to slot 2, the recycler view is reached by tag in slot 1, and the root is
         // in slot 0, hence 3 slots.
-        sViewsWithIds.put(R.ViewIds.tv_title, 2);
+        sViewsWithIds.put(R.id.tv_title, 2);
     }
 
     public DialogSelectLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -93,7 +93,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
 
                 if (languageVm != null) {
                     // read languageVm.languages
-                    languageVmLanguages = languageVm.languages;
+                    languageVmLanguages = languageVm.getLanguages();
                 }
                 // Called even with null. That clears slot 0, so a removed or replaced view model
                 // no longer triggers rebinds.

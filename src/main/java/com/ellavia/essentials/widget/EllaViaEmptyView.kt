@@ -26,14 +26,14 @@ class EllaViaEmptyView @JvmOverloads constructor(
   private var noTaskBigImage:AppCompatImageView? = null
 
 
-  override fun getLayoutRes() = R.layout.view_empty_record
+  override val layoutRes get() = R.layout.view_empty_record
 
   init {
     // Attribute indices: 0 image, 1 title text, 2 description, 3 highlight title, 4 show small
     // image. A resource id of 0 means the attribute was not set.
     try {
       val ta: TypedArray =
-        context.theme.obtainStyledAttributes(attrs, com.ellavia.essentials.widget.EllaViaEmptyView, 0, 0)
+        context.theme.obtainStyledAttributes(attrs, styleable.EllaViaEmptyView, 0, 0)
       val txtResId = ta.getResourceId(1, 0)
       val imgId = ta.getResourceId(0, 0)
       val descId = ta.getResourceId(2, 0)
@@ -42,7 +42,7 @@ class EllaViaEmptyView @JvmOverloads constructor(
       // Every attribute is copied into locals here because the TypedArray cannot be read after
       // recycle.
       ta.recycle()
-      inflate(context, getLayoutRes(), this)
+      inflate(context, layoutRes, this)
       val emptyRecordView = findViewById<ConstraintLayout>(R.id.cl_empty_view)
       this.titleView = findViewById(R.id.tv_title)
       this.descView = findViewById(R.id.tv_desc)

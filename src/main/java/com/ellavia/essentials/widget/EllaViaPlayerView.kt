@@ -29,23 +29,23 @@ class EllaViaPlayerView @JvmOverloads constructor(
     private var videoId: String? = null
     private var lifecycleAttached: Boolean=false
 
-    override fun getLayoutRes(): Int = R.layout.view_ellavia_video
+    override val layoutRes: Int get() = R.layout.view_ellavia_video
 
     init {
         // Any setup exception is swallowed. The players may then stay null, and later ?. calls do
         // nothing.
         try {
-            inflate(context, getLayoutRes(), this)
+            inflate(context, layoutRes, this)
             youTubePlayerView = findViewById(R.id.youtube_player_view)
             vimeoPlayerView = findViewById(R.id.vimeoPlayer)
             youTubePlayerView?.let { youTubePlayerView ->
                 youTubePlayerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                         // A videoId stored by loadVideo before this callback supplied the player
                         // is loaded here.
-                        override fun e(youTubePlayer: YouTubePlayer) {
+                        override fun onReady(youTubePlayer: YouTubePlayer) {
                             this@EllaViaPlayerView.youTubePlayer = youTubePlayer
                             videoId?.let { youtubeId ->
-                                this@EllaViaPlayerView.youTubePlayer?.d(youtubeId, 0f)
+                                this@EllaViaPlayerView.youTubePlayer?.loadVideo(youtubeId, 0f)
                                 this@EllaViaPlayerView.youTubePlayerView?.visibility = View.VISIBLE
                                 this@EllaViaPlayerView.vimeoPlayerView?.visibility = View.GONE
                             }
@@ -90,7 +90,7 @@ class EllaViaPlayerView @JvmOverloads constructor(
         }else{
             // Kept so a player that is not ready yet loads this id once it is.
             videoId=myId
-            youTubePlayer?.d(myId!!, 0f)
+            youTubePlayer?.loadVideo(myId!!, 0f)
             youTubePlayerView?.visibility=View.VISIBLE
             vimeoPlayerView?.visibility=View.GONE
         }

@@ -11,7 +11,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LanguageDialog : BaseDialogFragmentWithoutSource<DialogSelectLanguageBinding>() {
+class LanguageDialog : Hilt_LanguageDialog<DialogSelectLanguageBinding, BaseVm>() {
 
     private val viewModel: LanguageVm by viewModels<LanguageVm>()
     private val itemListener = object : OnItemClickListener<Language> {
@@ -21,7 +21,7 @@ class LanguageDialog : BaseDialogFragmentWithoutSource<DialogSelectLanguageBindi
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.dialog_select_language
     }
 
@@ -30,8 +30,8 @@ class LanguageDialog : BaseDialogFragmentWithoutSource<DialogSelectLanguageBindi
         binding.apply {
             languageVm = viewModel
             observeDialogs(viewModel)
-            rvLang.setAdapter(LanguageAdapter(itemListener))
-            rvLang.configure(R.layout.item_language)
+            recyclerView.setAdapter(LanguageAdapter(itemListener))
+            recyclerView.configure(R.layout.item_language)
 
             // Allowing state loss lets the dialog close even if the host state was already saved.
             viewModel.selectionEvent.observe(viewLifecycleOwner) {
