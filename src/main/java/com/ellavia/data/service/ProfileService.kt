@@ -194,10 +194,9 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
     suspend fun validateEmployeeRequestStatus(validateFlowRequest: ValidateFlowRequest) =
         withContext(Dispatchers.IO) {
             // The response is returned raw, with no extractResult wrapper, so callers get the
-            // API's own type rather than the wrapped form the other methods return. flowId is sent
-            // as requestType.
+            // API's own type rather than the wrapped form the other methods return.
             api.getEmployeeRequestStatus(employeeId = validateFlowRequest.employeeId,
-                requestType = validateFlowRequest.flowId)
+                flowId = validateFlowRequest.flowId)
         }
 
     suspend fun getInsuranceInfo(empId: Int) = withContext(ioDispatcher) {
@@ -252,12 +251,12 @@ class ProfileService(val api: EllaViaProfileAPI, val ioDispatcher: CoroutineDisp
 
     suspend fun getOtherRemarkDetails(empId: String, linkId: String, request: String, type: String) =
         withContext(Dispatchers.IO) {
-            // The parameter names differ from the API's: request becomes requestId and type
-            // becomes flowId.
-            extractResult(api.getOtherRemarkDetails(empId = empId,
-                linkId = linkId,
-                requestId = request,
-                flowId = type))
+            // The parameter names differ from the API's: linkId is the formId, request the
+            // inboxTaskId and type the requestId.
+            extractResult(api.getOtherRemarkDetails(employeeId = empId,
+                formId = linkId,
+                inboxTaskId = request,
+                requestId = type))
         }
 
     suspend fun employeePersonalHistory(action: ProfileRequestAction) = withContext(Dispatchers.IO) {
