@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Each call runs on ioDispatcher so callers, including ones on the main thread, never block on the
  * network request; the dispatcher is injected so tests can pass their own.
  */
-internal class DataVersionService(
+class DataVersionService(
     val ellaViaAPI: DataVersionAPI, val ioDispatcher: CoroutineDispatcher
 ) {
 

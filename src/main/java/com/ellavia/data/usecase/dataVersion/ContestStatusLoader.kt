@@ -21,13 +21,13 @@ internal suspend fun VersionDataHandler.getContestStatusData(
     // Type 3 data is refetched only when forced; other types refetch whenever the stored version
     // is not confirmed as the same, including when no details are stored.
     val shouldCallApi =
-        if (versionType == 3) isForceRefresh else !(versionDetails?.isSameVersion.booleanOrFalse())
+        if (versionType == 3) isForceRefresh else !booleanOrFalse(versionDetails?.isSameVersion)
 
     // Refresh when forced, outdated or nothing usable is stored, then read the stored data again
     if (shouldCallApi || data.isNullOrBlank() || data == "null") {
         // A null request is sent as the JSON text "null".
-        refreshData(versionType, Gson().toJson(request))
-        versionDetails = repository.getVersionDetails(versionType)
+        runRefresh(versionType, Gson().toJson(request))
+        versionDetails = dataRepo.getVersionByProcessId(versionType)
         data = versionDetails?.details?.get(key)
     }
 

@@ -61,7 +61,7 @@ class DataVersionUseCase constructor(
         request: FeedRequest,
         isFirstPage: Boolean,
         forceRefresh: Boolean
-    ): RequestResult<out List<FeedItem>?> {
+    ): RequestResult<List<FeedItem>> {
         return withContext(Dispatchers.IO) {
             loadFeed(
                 request = request,
@@ -77,7 +77,7 @@ class DataVersionUseCase constructor(
      */
     override suspend fun isFeedUpdated(): Boolean {
         return versionHandler
-            .getVersionDetails(moduleId = 3)
+            .getVersionDetails(versionId = 3)
             ?.isSameVersion ?: false
     }
 
@@ -146,7 +146,7 @@ class DataVersionUseCase constructor(
             // so "3_12_x" sets module 3 to "12".
             if (it.size >= 2) {
                 versionHandler.updateCurrentVersion(
-                    moduleId = it[0].toSafeInt(),
+                    defaultVersionId = it[0].toSafeInt(),
                     currentVersion = it[1]
                 )
             }
@@ -158,7 +158,7 @@ class DataVersionUseCase constructor(
         localDetailVersion: String
     ) {
         withContext(Dispatchers.IO) {
-            var list = versionHandler.dataRepo.getVersionDetailsList()
+            var list = versionHandler.dataRepo.getAllVersion()
             if (list.isNotEmpty()) {
                 val isClear = versionHandler.checkClearDb(
                     localVersion,
@@ -170,7 +170,7 @@ class DataVersionUseCase constructor(
                     list = emptyList()
                 }
             }
-            val response = ellaViaAPI.getVersionDetails()
+            val response = ellaViaAPI.versionDetails()
             // On a failed or empty response nothing is written, so stored rows keep their
             // versions, even after a clear request.
             if (!response.succeeded || response.data.isNullOrEmpty()) return@withContext
@@ -190,7 +190,7 @@ class DataVersionUseCase constructor(
                     // With no usable stored rows, every response row plus the two local rows is
                     // inserted as-is.
                     if (list.isEmpty()) {
-                        versionHandler.dataRepo.insertVersionDetails(this)
+                        versionHandler.dataRepo.insertAllVersion(this)
                     } else {
                         // If the response repeats a processId, the last entry wins in this map.
                         val map = associateBy { it.processId }
@@ -210,7 +210,7 @@ class DataVersionUseCase constructor(
                             // Skips the write when no row changed.
                             it.isNotEmpty()
                         }?.also {
-                            versionHandler.dataRepo.updateVersionDetailsList(it)
+                            versionHandler.dataRepo.updateAllVersion(ArrayList(it))
                         }
                     }
                 }
@@ -234,7 +234,7 @@ class DataVersionUseCase constructor(
         isFirstPage: Boolean,
         useCase: DataVersionUseCase,
         forceRefresh: Boolean
-    ): RequestResult<out List<FeedItem>?> = withContext(Dispatchers.IO) {
+    ): RequestResult<List<FeedItem>> = withContext(Dispatchers.IO) {
         val versionDataHandler = useCase.versionHandler
         val dataVersionService = useCase.ellaViaAPI
         val checkRefresh = isFirstPage
@@ -278,16 +278,16 @@ class DataVersionUseCase constructor(
             refresh // Version 3 uses the caller's refresh flag
         } else {
             // Other versions refresh unless the handler reports the stored version as the same.
-            !handler.isTrue(details?.isSameVersion)
+            !booleanOrFalse(details?.isSameVersion)
         }
 
         // Refresh the stored data when it is outdated or missing, then read it again
         if ((shouldRefresh || result.isNullOrBlank() || result == "null")) {
             val jsonRequest = Gson().toJson(request)
-            handler.refreshData(versionId, jsonRequest)
+            handler.runRefresh(versionId, jsonRequest)
             // Reads back through dataRepo so the freshly stored text is returned; if the key is
             // still absent, null is returned.
-            details = handler.dataRepo.getVersionDetails(versionId)
+            details = handler.dataRepo.getVersionByProcessId(versionId)
             result = details?.details?.get(key)
         }
         return result

@@ -17,12 +17,12 @@ suspend fun pageAccessRightVersionData(
     var currentData = currentDetails?.details?.get(name)
     // For id 3 only justSaved forces a refresh; otherwise a null or false isSameVersion counts as
     // changed.
-    val isDifferent = if (id == 3) justSaved else !with(handler) { currentDetails?.isSameVersion.booleanOrFalse }
+    val isDifferent = if (id == 3) justSaved else !booleanOrFalse(currentDetails?.isSameVersion)
     // Refresh the stored data when the version changed or nothing usable is cached
     if (isDifferent || currentData.isNullOrBlank() || currentData == "null") {
-        handler.refreshData(id, Gson().toJson(request))
+        handler.runRefresh(id, Gson().toJson(request))
         // Re-read after refresh; a still-null or blank value parses to null.
-        currentData = handler.repository.getVersionDetails(id)?.details?.get(name)
+        currentData = handler.dataRepo.getVersionByProcessId(id)?.details?.get(name)
     }
     return withContext(Dispatchers.IO) {
         VersionDataParser.run { currentData.pageAccessRightVersionParse(isList) }

@@ -26,15 +26,15 @@ suspend fun VersionDataHandler.settingListVersionData(
    if (
       (type == 3 && shouldRefresh)
       ||
-      (type != 3 && !versionDetail?.isSameVersion.booleanOrFalse) ||
+      (type != 3 && !booleanOrFalse(versionDetail?.isSameVersion)) ||
       value.isNullOrBlank() ||
       value == "null"
    ) {
-      refreshData(type, Gson().toJson(request))
+      runRefresh(type, Gson().toJson(request))
 
       // The details are read again so that value reflects the refreshed data. If it is still
       // blank, the result is null.
-      versionDetail = dataRepo.getVersionDetails(type)
+      versionDetail = dataRepo.getVersionByProcessId(type)
       value = versionDetail?.details?.get(key)
    }
 

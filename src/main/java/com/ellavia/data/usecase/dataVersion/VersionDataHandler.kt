@@ -12,29 +12,20 @@ import kotlinx.coroutines.withContext
 
 class VersionDataHandler(
     val dataRepo: DataVersionRepository,
-    private val ellaViaAPI: DataVersionService
+    val dataVersionService: DataVersionService
 ) {
     companion object {
         const val defaultVersionId = 0
     }
 
-    private var currentVersion = ""
+    internal var currentVersion = ""
 
     suspend fun getVersionDetails(versionId: Int): VersionDetails? =
-        dataRepo.getVersionDetails(versionId)
+        dataRepo.getVersionByProcessId(versionId)
 
-    private suspend fun saveVersionData(versionId: Int, key: String, data: Any?) {
-        withContext(Dispatchers.IO) {
-            // A null result stores nothing.
-            if (data != null) {
-                dataRepo.saveData(versionId, Gson().toJson(data), key)
-            }
-        }
-    }
-
-    private suspend fun updateOldVersion(versionId: Int, version: String) {
+    internal suspend fun updateOldVersion(versionId: Int, version: String) {
         // Nothing is written when no record exists for versionId.
-        dataRepo.getVersionDetails(versionId)?.let {
+        dataRepo.getVersionByProcessId(versionId)?.let {
             val versionDetails = it.copy(oldVersion = version)
             dataRepo.updateVersion(versionDetails)
         }
@@ -42,11 +33,11 @@ class VersionDataHandler(
 
     suspend fun refreshData(userId: Int, clientId: String) = withContext(Dispatchers.IO) {
         val methodsToCall = listOf<suspend () -> Any?>(
-            { ellaViaAPI.refreshPermissionsRequired() },
-            { ellaViaAPI.fetchMenuPermission(MenuPermissionRequest()) },
-            { ellaViaAPI.fetchMenuPermission(MenuPermissionRequest(userId = "", isDefault = false)) },
-            { ellaViaAPI.getGlobalMenuPermissions() },
-            { ellaViaAPI.getAllWorkForceSetting() }
+            { dataVersionService.refreshPermissionsRequired() },
+            { dataVersionService.fetchMenuPermission(MenuPermissionRequest()) },
+            { dataVersionService.fetchMenuPermission(MenuPermissionRequest(userId = "", isDefault = false)) },
+            { dataVersionService.getGlobalMenuPermissions() },
+            { dataVersionService.allWorkForceSetting() }
         )
 
         try {
@@ -78,7 +69,7 @@ class VersionDataHandler(
         }
     }
 
-    private suspend fun checkClearDb(userId: String, clientId: String): Boolean =
+    internal suspend fun checkClearDb(userId: String, clientId: String): Boolean =
         withContext(Dispatchers.IO) {
             val savedUserId = getVersionDetails(-1)?.oldVersion ?: ""
             val savedClientId = getVersionDetails(-2)?.oldVersion ?: ""
@@ -86,13 +77,13 @@ class VersionDataHandler(
             if (userId == savedUserId && clientId == savedClientId)
                 false
             else {
-                dataRepo.clearDatabase()
+                dataRepo.clearDataVersion()
                 true
             }
         }
 
     suspend fun updateCurrentVersion(defaultVersionId: Int, currentVersion: String) {
-        dataRepo.getVersionDetails(defaultVersionId)?.let {
+        dataRepo.getVersionByProcessId(defaultVersionId)?.let {
             val versionDetails = it.copy(currentVersion = currentVersion)
             dataRepo.updateVersion(versionDetails)
         }
@@ -135,7 +126,7 @@ class VersionDataHandler(
     }
 }
 
-private fun booleanOrFalse(value: Boolean?): Boolean =
+internal fun booleanOrFalse(value: Boolean?): Boolean =
     if (value == true)
         true
     else

@@ -2,6 +2,7 @@ package com.ellavia.data.usecase.dataVersion
 
 import android.util.Log
 import com.google.gson.JsonSyntaxException
+import com.ellavia.domain.model.menu.MenuPermissionRequest
 import com.ellavia.domain.model.tasks.FeedRequest
 import com.ellavia.domain.usecase.dataversion.JsonHelper
 import com.ellavia.domain.util.RequestResult
@@ -13,37 +14,39 @@ import com.ellavia.domain.util.getErrorMsg
 internal suspend fun VersionDataHandler.runRefresh(processId: Int, resumeState: String?) {
     try {
         Log.d("DataVersioning", "$processId request  $resumeState")
-        val details = getDataRepo().fetchVersion(processId)
+        val details = dataRepo.getVersionByProcessId(processId)
         // Read before any step runs, because every failure path resets to this value. It is empty
         // when no details come back.
         currentVersion = details?.oldVersion ?: ""
 
         when (processId) {
             1 -> {
-                fetchStep(processId, "MENU_ACCESS_RIGHT") { menuAccessRight() }
-                fetchStep(processId, "MENU_ACCESS") { menuAccess() }
-                fetchStep(processId, "MENU_ACCESS_WIDGET") { menuAccessWidget() }
-                fetchStep(processId, "MENU_ACCESS_GLOBAL") { menuAccessGlobal() }
-            }
-
-            3 -> {
-                fetchStep(processId, "WORKFORCE_SETUP_SETTING_ALL") { getWorkforceSetupSettingAll() }
-            }
-
-            6 -> {
-                fetchStep(processId, "VALIDATE_FEATURE") { validateFeature() }
-            }
-
-            7 -> {
-                fetchStep(processId, "CONTEST_ENABLE_DISABLE") { contestEnableDisable() }
+                fetchStep(processId, "MENU_ACCESS_RIGHT") { dataVersionService.refreshPermissionsRequired() }
+                fetchStep(processId, "MENU_ACCESS") { dataVersionService.fetchMenuPermission(MenuPermissionRequest()) }
+                fetchStep(processId, "MENU_ACCESS_WIDGET") {
+                    dataVersionService.fetchMenuPermission(MenuPermissionRequest(userId = "", isDefault = false))
+                }
+                fetchStep(processId, "MENU_ACCESS_GLOBAL") { dataVersionService.getGlobalMenuPermissions() }
             }
 
             5 -> {
+                fetchStep(processId, "WORKFORCE_SETUP_SETTING_ALL") { dataVersionService.allWorkForceSetting() }
+            }
+
+            6 -> {
+                fetchStep(processId, "VALIDATE_FEATURE") { refreshFeaturesValidate() }
+            }
+
+            7 -> {
+                fetchStep(processId, "CONTEST_ENABLE_DISABLE") { refreshContestStatus() }
+            }
+
+            3 -> {
                 val feedRequest = parseFeedRequest(resumeState)
                 // A missing or malformed resume state skips the badge feed without resetting the
                 // version.
                 if (feedRequest != null) {
-                    fetchStep(processId, "BADGE_FEED") { badgeFeed(feedRequest) }
+                    fetchStep(processId, "BADGE_FEED") { refreshFeed(feedRequest) }
                 }
             }
 

@@ -16,5 +16,11 @@ data class MenuPermissionRequest(
     val menuId: Int = 0,
     
     @SerializedName("includeMenu")
-    val includeMenu: Boolean = true
+    val includeMenu: Boolean = true,
+
+    @SerializedName("userId")
+    val userId: String = "",
+
+    @SerializedName("isDefault")
+    val isDefault: Boolean = true
 )

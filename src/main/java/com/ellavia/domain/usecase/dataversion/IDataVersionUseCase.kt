@@ -10,14 +10,14 @@ import com.ellavia.domain.model.tasks.FeedRequest
 import com.ellavia.domain.util.RequestResult
 
 interface IDataVersionUseCase {
-    suspend fun getFeaturesById(id: Int): FeatureValidate
+    suspend fun getFeaturesById(id: Int): FeatureValidate?
     /**
      * isFirst and isRefreshAction both default to false for an ordinary feed fetch.
      */
     suspend fun getFeed(feedRequest: FeedRequest, isFirst: Boolean = false, isRefreshAction: Boolean = false): RequestResult<List<FeedItem>>
-    suspend fun getContestStatus(): ContestStatus
+    suspend fun getContestStatus(): ContestStatus?
 
-    suspend fun menuGlobal(id: Int = 0): List<GlobalMenuItem>
+    suspend fun menuGlobal(id: Int = 0): List<GlobalMenuItem>?
     /**
      * The menu lookups default to id 0 and MENU_ACCESS and may return null.
      */
