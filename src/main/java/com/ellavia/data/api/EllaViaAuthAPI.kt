@@ -13,7 +13,7 @@ import retrofit2.http.POST
 
 interface EllaViaAuthAPI {
 
-    companion object
+    companion object;
 
     /**
      * Fills every fixed form field so callers supply only credentials and ids; deviceName is read
@@ -35,7 +35,7 @@ interface EllaViaAuthAPI {
         grantType = "password",
         loginType = "1",
         validSource = "Y",
-        deviceName = getDeviceName()
+        deviceName = getDeviceName().orEmpty()
     )
 
     @FormUrlEncoded

@@ -7,7 +7,7 @@ interface AttendanceRepository {
 
     suspend fun saveAttendanceRequest(request: SubmitAttendanceRequest)
 
-    suspend fun getCheckInSetting(): CheckInSetting
+    suspend fun getCheckInSetting(): CheckInSetting?
 
     suspend fun saveCheckInSetting(setting: CheckInSetting)
 

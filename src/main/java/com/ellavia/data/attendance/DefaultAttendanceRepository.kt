@@ -19,7 +19,7 @@ class DefaultAttendanceRepository(
             localAttendanceDataSource.saveAttendanceRequest(request)
         }
 
-    override suspend fun getCheckInSetting(): CheckInSetting = withContext(Dispatchers.IO) {
+    override suspend fun getCheckInSetting(): CheckInSetting? = withContext(Dispatchers.IO) {
         localAttendanceDataSource.getCheckInSetting()
     }
 

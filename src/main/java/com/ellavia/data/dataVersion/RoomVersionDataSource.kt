@@ -7,27 +7,27 @@ package com.ellavia.data.dataVersion
 class RoomVersionDataSource(private val dataVersionDao: DataVersionDao) :
     LocalVersionDataSource {
 
-    override suspend fun updateVersion(details: VersionDetails) {
-        dataVersionDao.updateVersion(details)
+    override suspend fun updateVersion(data: VersionDetails) {
+        dataVersionDao.updateVersion(data)
     }
 
-    override suspend fun loadVersionDetails(processId: Int): VersionDetails {
-        return dataVersionDao.loadVersionDetails(processId)
+    override suspend fun getVersionByProcessId(processId: Int): VersionDetails? {
+        return dataVersionDao.getVersionByProcessId(processId)
     }
 
-    override suspend fun insertAll(dataList: List<VersionDetails>) {
-        dataVersionDao.insertAll(dataList)
+    override suspend fun insertAllVersion(entities: List<VersionDetails>) {
+        dataVersionDao.insertAllVersion(entities)
     }
 
-    override suspend fun loadAll(): List<VersionDetails> {
-        return dataVersionDao.loadAll()
+    override suspend fun getAllVersion(): List<VersionDetails> {
+        return dataVersionDao.getAllVersion()
     }
 
-    override suspend fun deleteAll() {
+    override suspend fun clearDataVersion() {
         dataVersionDao.deleteAll()
     }
 
-    override suspend fun replaceAll(users: List<VersionDetails>) {
-        dataVersionDao.replaceAll(users)
+    override suspend fun updateAllVersion(entities: List<VersionDetails>) {
+        dataVersionDao.updateAllVersion(entities)
     }
 }

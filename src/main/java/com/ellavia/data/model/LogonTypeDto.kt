@@ -23,8 +23,8 @@ data class LogonTypeDto(
     override fun toDomainModel(): LogonType {
         return LogonType(
             domainCode = domainCode,
-            isActiveUser = isActiveUser,
-            isSingleSignOnEnable = isSingleSignOnEnable,
+            activeUser = isActiveUser,
+            singleSignOnEnable = isSingleSignOnEnable,
             logOnSetting = logOnSetting?.toDomainModel()
         )
     }

@@ -39,14 +39,14 @@ data class TokenDto(
             token = token,
             tokenType = tokenType,
             expiresIn = expiresIn,
-            userId = "",
             userName = userName,
             clientId = clientId,
             issued = issued,
             expires = expires,
-            isMfaActive = "Y" == mfaActive,
+            mfaActive = "Y" == mfaActive,
             mfaAuthWays = mfaAuthWays?.map { it.toDomainModel() }.orEmpty(),
             refreshToken = refreshToken,
+            refreshTokenGateway = null,
             disableRememberMe = disableRememberMe ?: false
         )
     }

@@ -30,28 +30,28 @@ data class ValidateOtpDto(
     val validationType: String?,
     @Json(name = "messageCode")
     val messageCode: String?
-): BaseDto<Token>{
+): BaseDto<Token?>{
 
     override fun toDomainModel(): Token? {
         // A Token needs all eight login fields. If any is null the result is null, so a response
         // carrying only message, validationType and messageCode maps to no token.
-        if (arrayOf(token,tokenType,expiresIn,refreshToken,userName,clientId,issued,expires).anyNull())
+        if (anyNull(token,tokenType,expiresIn,refreshToken,userName,clientId,issued,expires))
         return null
         // The null check above means the orEmpty and ?: 0 fallbacks never take effect; they only
         // satisfy the non-null parameter types.
         return Token(
             token = this.token.orEmpty(),
             tokenType = this.tokenType.orEmpty(),
-            expireIn = this.expiresIn ?: 0,
-            "",
+            expiresIn = this.expiresIn ?: 0,
+            refreshToken = this.refreshToken.orEmpty(),
             userName = this.userName.orEmpty(),
             clientId = this.clientId.orEmpty(),
             issued = this.issued.orEmpty(),
             expires = this.expires.orEmpty(),
-            false,
-            emptyList(),
-            refreshToken = this.refreshToken,
-            false
+            mfaActive = false,
+            mfaAuthWays = emptyList(),
+            refreshTokenGateway = null,
+            disableRememberMe = false
         )
     }
 }

@@ -19,11 +19,11 @@ data class ValidationResponseArDto(
     override fun toDomainModel(): ValidationResponseAr {
         // A null errorMessageModel returns early with an empty error list. A null validationType
         // or messageCode becomes an empty string.
-        val errorModels = (errorMessageModel?:return ValidationResponseAr(message,validationType.orEmpty(),messageCode.orEmpty(), emptyList())).map {
+        val errorModels = (errorMessageModel?:return ValidationResponseAr(message,validationType.orEmpty(),messageCode.orEmpty(), mutableListOf())).map {
             it.toDomainModel()
         }
         return ValidationResponseAr(
-           message, validationType.orEmpty(), messageCode.orEmpty(),errorModels = errorModels
+           message, validationType.orEmpty(), messageCode.orEmpty(),errorMessageModel = errorModels.toMutableList()
         )
     }
 }

@@ -12,14 +12,14 @@ data class VersionDetailsDto(
 ) : BaseDto<VersionDetails> {
     
     /**
-     * A null or absent currentVersion becomes an empty string, and changeList always starts as a
+     * A null or absent currentVersion becomes an empty string, and details always starts as a
      * new empty map.
      */
     override fun toDomainModel(): VersionDetails {
         return VersionDetails(
             processId = processId,
             currentVersion = currentVersion ?: "",
-            changeList = LinkedHashMap()
+            details = LinkedHashMap()
         )
     }
 }

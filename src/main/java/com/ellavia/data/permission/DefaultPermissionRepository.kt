@@ -31,7 +31,7 @@ internal class DefaultPermissionRepository(
     override suspend fun saveTeamMenuPermission(menus: ArrayList<GlobalMenuItem>) {
         withContext(ioDispatcher) {
             // Each menu is stored flagged as a team menu.
-            menuDataSource.saveGlobalMenus(menus.map { it.copy(isTeamMenu = true) })
+            menuDataSource.saveGlobalMenus(ArrayList(menus.map { it.copy(isTeam = true) }))
         }
     }
 

@@ -4,5 +4,5 @@ import com.ellavia.domain.model.tasks.Employee
 
 internal suspend fun DefaultUserRepository.saveUser(employee: Employee){
     // Stores the given employee as the current user.
-    localUserDataSource.saveCurrentUser(currentUser = employee)
+    localUserDataSource.saveCurrentUser(employee = employee)
 }

@@ -40,13 +40,13 @@ class CheckInSettingDtoJsonAdapter(
      * Boxed types are requested so a JSON null decodes to null instead of failing. Each adapter
      * serves every field of its type, and the name passed is only the first of them.
      */
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "allowGeoFencing")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "allowGeoFencing")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "attendancePolicyId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "attendancePolicyId")
 
-    private val nullableDoubleAdapter = moshi.adapter(Double::class.javaObjectType, emptySet(), "geoFencingLocationRadius")
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(), "geoFencingLocationRadius")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "lastLogOnPunch")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "lastLogOnPunch")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): CheckInSettingDto {

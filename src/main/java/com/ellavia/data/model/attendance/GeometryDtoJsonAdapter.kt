@@ -18,9 +18,9 @@ class GeometryDtoJsonAdapter(
      * Nested location objects are decoded by whatever adapter this Moshi instance holds for
      * LocationDto.
      */
-    private val nullableLocationDtoAdapter = moshi.adapter(LocationDto::class.java, emptySet(), "location")
+    private val nullableLocationDtoAdapter: JsonAdapter<LocationDto?> = moshi.adapter(LocationDto::class.java, emptySet(), "location")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "locationType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "locationType")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): GeometryDto {

@@ -13,13 +13,13 @@ class LocationDetailDtoJsonAdapter(
 ) : JsonAdapter<LocationDetailDto>() {
     private val options = JsonReader.Options.of("geometry", "isValidGeoLocation", "placeId", "types")
 
-    private val nullableGeometryDtoAdapter = moshi.adapter(GeometryDto::class.java, emptySet(), "geometry")
+    private val nullableGeometryDtoAdapter: JsonAdapter<GeometryDto?> = moshi.adapter(GeometryDto::class.java, emptySet(), "geometry")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isValidGeoLocation")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isValidGeoLocation")
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "placeId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "placeId")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "types")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "types")
 
     @Volatile
     private var constructorRef: Constructor<LocationDetailDto>? = null

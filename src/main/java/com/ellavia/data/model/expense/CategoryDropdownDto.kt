@@ -23,7 +23,7 @@ data class CategoryDropdownDto(
     override fun toDomainModel(): CategoryDropdown {
         return CategoryDropdown(
             id = id ?: 0,
-            categoryText = text ?: "",
+            text = text ?: "",
             categoryType = categoryType ?: ""
         )
     }

@@ -25,7 +25,7 @@ data class FileUploadResponseDto(
     var messageCode: String?
 ):BaseDto<FileUploadResponse>{
     /**
-     * thumbFileName is not part of the response and is always set to empty here; message fields
+     * resizedImageDbFileName is not part of the response and is always set to empty here; message fields
      * pass through unchanged, null included.
      */
     override fun toDomainModel(): FileUploadResponse {
@@ -33,7 +33,7 @@ data class FileUploadResponseDto(
             fileDbName=fileDbName,
             fileName=fileName,
             folderName=folderName,
-            thumbFileName = "",
+            resizedImageDbFileName = "",
             message=message,
             messageCode=messageCode,
             validationType=validationType,

@@ -54,12 +54,12 @@ class IdTextDtoJsonAdapter(moshi: Moshi) :
         } else { // missing fields take their defaults through the synthetic constructor
             // The mask tells the synthetic constructor which arguments to replace with their
             // declared defaults.
-            constructorRef ?: IdTextDto::class.java.getDeclaredConstructor(
+            (constructorRef ?: IdTextDto::class.java.getDeclaredConstructor(
                 Int::class.javaObjectType,
                 String::class.java,
                 Int::class.javaPrimitiveType,
                 Util.DEFAULT_CONSTRUCTOR_MARKER
-            ).also { constructorRef = it }.newInstance(id, text, mask0, null) as IdTextDto
+            ).also { constructorRef = it }).newInstance(id, text, mask0, null) as IdTextDto
         }
     }
 

@@ -29,7 +29,7 @@ data class ParsedReceiptDto(
         } else {
             // A date string that toReceiptDate cannot turn into a DateTime also falls back to the
             // current time.
-            toReceiptDate(date) ?: DateTime()
+            date.toReceiptDate() ?: DateTime()
         }
 
         // Amount and tax stay null when absent, while a missing fileNumber becomes 0 and missing

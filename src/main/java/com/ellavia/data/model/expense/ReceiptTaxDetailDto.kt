@@ -30,7 +30,7 @@ data class ReceiptTaxDetailDto(
             serviceAccountHarmonizedType = serviceAccountHarmonizedType,
             taxDetails = taxDetails?.map {
                 it.toDomainModel()
-            } as ArrayList<TaxDetailsItem?>?,
+            } as ArrayList<TaxDetailsItem>?,
             serviceAccountHarmonizedNumber = serviceAccountHarmonizedNumber,
             goodsAndServiceTaxIdentificationNumber = goodsAndServiceTaxIdentificationNumber,
             stateCode = stateCode,

@@ -66,7 +66,7 @@ data class InterviewFeedbackDto(
             feedbacks = feedbacks?.map { it.toDomainModel() }.orEmpty(),
             employeeDetails = employeeDetails?.employeeInfo(),
             attachedFileName = attachedFileName.orEmpty(),
-            remarks = remarks.orEmpty(),
+            remark = remarks.orEmpty(),
             roundName = roundName.orEmpty(),
             skillsDetail = skillsDetail?.map { it.toDomainModel() }.orEmpty(),
             interviewId = interviewId ?: 0

@@ -20,7 +20,7 @@ data class SkillItemDto(
     val positionId: Int?
 ) : BaseDto<SkillItem> {
     /**
-     * id and proficiencyName come from toRandom(), not from the JSON, and feedback always starts
+     * id and idNo come from toRandom(), not from the JSON, and proficiencyName always starts
      * empty. The other null fields become 0 or "".
      */
     override fun toDomainModel(): SkillItem =
@@ -31,8 +31,8 @@ data class SkillItemDto(
             skillType = skillType ?: "",
             sequenceNo = sequenceNo ?: 0,
             skillName = skillName ?: "",
-            feedback = "",
-            proficiencyName = toRandom(),
+            proficiencyName = "",
+            idNo = toRandom(),
             positionId = positionId ?: 0,
         )
 }

@@ -35,7 +35,7 @@ data class SurveyFeedbackDto(
             actionId = actionId ?: 0,
             comments = comments.orEmpty(),
             confidentialityMessage = confidentialityMessage.orEmpty(),
-            employeeDetails = employeeDetails.employeeInfo(),
+            employeeInfo = employeeDetails.employeeInfo(),
             feedbackAnswer = feedbackAnswer?.map {
                 it.toDomainModel()
             }.orEmpty(),

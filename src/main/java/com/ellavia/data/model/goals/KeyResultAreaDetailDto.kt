@@ -27,7 +27,7 @@ data class KeyResultAreaDetailDto(
         return KeyResultAreaDetailTemplate(
             goalTemplateId = goalTemplateId ?: 0,
             groupId = groupId ?: 0,
-            keyPerformanceIndicatorDetails = keyPerformanceIndicatorDetails?.map { keyPerformanceIndicatorDetail -> keyPerformanceIndicatorDetail.toDomainModel() } ?: emptyList(),
+            kpiDetailTemplates = keyPerformanceIndicatorDetails?.map { keyPerformanceIndicatorDetail -> keyPerformanceIndicatorDetail.toDomainModel() } ?: emptyList(),
             templateKeyResultAreaId = templateKeyResultAreaId ?: 0,
             templateKeyResultAreaName = templateKeyResultAreaName ?: "",
             templateKeyResultAreaWeightage = templateKeyResultAreaWeightage ?: 0

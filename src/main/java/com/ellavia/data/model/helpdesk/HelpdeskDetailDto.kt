@@ -116,7 +116,7 @@ data class HelpdeskDetailDto(
 			currentTaskOwner = currentTaskOwner.orEmpty(),
 			currentTaskOwnerList = currentTaskOwnerList?.map { it.toDomainModel() }.orEmpty(),
 			dueDate = dueDate?.toClearanceDateTime() ?: DateTime(),
-			employeeDetail = employeeDetails?.employeeInfo()!!,
+			employeeInfo = employeeDetails?.employeeInfo()!!,
 			expectedCloseDate = expectedCloseDate?.toClearanceDateTime(),
 			isRcaRequired = isRcaRequired ?: false,
 			isReopen = isReopen ?: false,

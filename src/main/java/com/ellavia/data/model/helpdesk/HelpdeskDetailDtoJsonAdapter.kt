@@ -56,12 +56,12 @@ class HelpdeskDetailDtoJsonAdapter(moshi: Moshi) : JsonAdapter<HelpdeskDetailDto
     /**
      * One nullable adapter per value type serves every field of that type.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType,
         emptySet(), "actionId"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java,
         emptySet(), "actionName"
     )
@@ -75,12 +75,12 @@ class HelpdeskDetailDtoJsonAdapter(moshi: Moshi) : JsonAdapter<HelpdeskDetailDto
         emptySet(), "currentTaskOwnerList"
     )
 
-    private val nullableEmployeeDetailsDtoAdapter = moshi.adapter(
+    private val nullableEmployeeDetailsDtoAdapter: JsonAdapter<EmployeeDetailsDto?> = moshi.adapter(
         EmployeeDetailsDto::class.java,
         emptySet(), "employeeDetails"
     )
 
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(), "isRcaRequired"
     )

@@ -44,7 +44,7 @@ data class HelpdeskNotificationDto(
             createdByImage = createdByImage ?: "",
             createdByName = createdByName ?: "",
             createdDate = createdDate?.toClearanceDateTime() ?: DateTime(),
-            empCode = employeeCode ?: "",
+            employeeCode = employeeCode ?: "",
             employeeId = employeeId ?: 0,
             employeeImage = employeeImage ?: "",
             feedbackNotificationId = feedbackNotificationId ?: 0,

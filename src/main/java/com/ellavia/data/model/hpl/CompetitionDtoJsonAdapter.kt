@@ -21,9 +21,9 @@ class CompetitionDtoJsonAdapter(moshi: Moshi) : JsonAdapter<CompetitionDto>() {
     /**
      * One adapter serves all four string fields because they share a type.
      */
-    private val nullableStringAdapter =
+    private val nullableStringAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "teamDescription")
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "teamId")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "teamId")
 
     /**
      * Never returns null here despite the nullable type; absent keys are simply left null.

@@ -22,7 +22,7 @@ data class ActivityLogDto(
         // When changeDate.toClearanceDateTime() gives null, the current time is used; null strings
         // become empty, so these fields never carry null from the JSON.
         return ActivityLog(
-            date = changeDate.toClearanceDateTime() ?: currentTime(),
+            changeDate = changeDate.toClearanceDateTime() ?: currentTime(),
             employeeImage = employeeImage.orEmpty(),
             employeeName = employeeName.orEmpty(),
             message = message.orEmpty(),

@@ -74,14 +74,14 @@ data class AnnouncementDto(
     // same DTO twice can give different dates. Fields such as isActive, isDraft and the
     // applicability details are not carried into AnnouncementDetails.
     override fun toDomainModel() = AnnouncementDetails(
-        id = announcementId ?: 0,
-        acceptedCount = totalReadEmployee ?: 0,
-        totalCount = totalEmployee ?: 0,
-        subject = announcementSubject.orEmpty(),
-        body = announcementBody.orEmpty(),
-        bodyHtml = announcementBodyWithHtml.orEmpty(),
+        announcementId = announcementId ?: 0,
+        totalReadEmployee = totalReadEmployee ?: 0,
+        totalEmployee = totalEmployee ?: 0,
+        announcementSubject = announcementSubject.orEmpty(),
+        announcementBody = announcementBody.orEmpty(),
+        announcementBodyWithHtml = announcementBodyWithHtml.orEmpty(),
         publishDate = publishDate.toClearanceDateTime() ?: currentTime(),
-        daysOverdue = dueDay ?: 0,
+        dueDay = dueDay ?: 0,
         uploadedFileName = uploadedFileName.orEmpty(),
         announcementVideoPath = announcementVideoPath.orEmpty(),
         announcementFileName = announcementFileName.orEmpty(),

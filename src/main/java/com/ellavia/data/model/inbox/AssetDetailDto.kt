@@ -26,7 +26,7 @@ data class AssetDetailDto(
      */
     override fun toDomainModel(): AssetDetail {
         return AssetDetail(
-            assetType = assetTypeName ?: "",
+            assetTypeName = assetTypeName ?: "",
             assetCode = assetCode ?: "",
             productName = productName ?: "",
             assetName = assetName ?: "",

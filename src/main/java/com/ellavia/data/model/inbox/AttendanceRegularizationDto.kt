@@ -28,10 +28,10 @@ data class AttendanceRegularizationDto(
         val requestIdValue = attendanceRegularizationRequestId ?: 0
         val info: EmployeeInfo = employeeInfo()
         return AttendanceRegularization(
-            attendanceRegularizationRequestId = requestIdValue,
+            requestId = requestIdValue,
             employeeInfo = info,
             remarks = remarks ?: "",
-            dateDetails = dateDetails?.map { it.toDomainModel() }.orEmpty()
+            dateDetail = dateDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }
 

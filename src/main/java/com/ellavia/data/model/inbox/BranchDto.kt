@@ -19,8 +19,8 @@ data class BranchDto(
      * of these keys.
      */
     override fun toDomainModel() = Mapped(
-        code = activeStatus.orEmpty(),
-        id = branchCode.orEmpty(),
+        status = activeStatus.orEmpty(),
+        code = branchCode.orEmpty(),
         name = branchName.orEmpty()
     )
 }

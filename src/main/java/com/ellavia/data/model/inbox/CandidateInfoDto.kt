@@ -133,9 +133,9 @@ data class CandidateInfoDto(
             firstName = firstName.orEmpty(),
             middleName = middleName.orEmpty(),
             lastName = lastName.orEmpty(),
-            mobileNumber = mobileNo.orEmpty(),
-            uploadedFileName = uploadedFileName.orEmpty(),
-            uploadedFilePath = uploadedFilePath.orEmpty(),
+            mobileNo = mobileNo.orEmpty(),
+            fileName = uploadedFileName.orEmpty(),
+            filePath = uploadedFilePath.orEmpty(),
             candidateId = candidateId?:0,
             requestId = requestId.orEmpty()
         )

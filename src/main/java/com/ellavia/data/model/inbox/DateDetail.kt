@@ -50,8 +50,8 @@ data class DateDetail(
             attendanceDayName = attendanceDayName.orEmpty(),
             shiftStartTime = shiftStartTime.toClearanceDateTime() ?: DateTime(),
             shiftEndTime = shiftEndTime.toClearanceDateTime() ?: DateTime(),
-            actualTimeIn = actualTimeIn?.toClearanceDateTime(),
-            actualTimeOut = actualTimeout?.toClearanceDateTime(),
+            checkInTime = actualTimeIn?.toClearanceDateTime(),
+            checkOutTime = actualTimeout?.toClearanceDateTime(),
             shiftName = shiftName.orEmpty(),
             shiftCode = shiftCode.orEmpty(),
             punchDetails = punchDetails?.map { it.toDomainModel() }.orEmpty()

@@ -33,8 +33,8 @@ data class DateDetailDto(
             attendanceDayName = attendanceDayName.orEmpty(),
             shiftStartTime = shiftStartTime?.toClearanceDateTime() ?: DateTime(),
             shiftEndTime = shiftEndTime?.toClearanceDateTime() ?: DateTime(),
-            actualTimeIn = actualTimeIn?.toClearanceDateTime(),
-            actualTimeout = actualTimeout?.toClearanceDateTime(),
+            checkInTime = actualTimeIn?.toClearanceDateTime(),
+            checkOutTime = actualTimeout?.toClearanceDateTime(),
             punchDetails = punchDetails?.map {
                 // A null punch list becomes an empty list.
                 it.toDomainModel()

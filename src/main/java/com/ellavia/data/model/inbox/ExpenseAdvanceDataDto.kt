@@ -51,7 +51,7 @@ data class ExpenseAdvanceDataDto(
             remarks = remarks ?: "",
             advanceCode = advanceCode ?: "",
             uploadedFileName = uploadedFileName ?: "",
-            documentFileName = documentFileName ?: "",
+            documentFileNam = documentFileName ?: "",
             projectCode = projectCode ?: "",
             projectName = projectName ?: "",
             specifiedAmount = specifiedAmount ?: 0.0,

@@ -30,7 +30,7 @@ class GoalSheetEmployeeDetailsDtoJsonAdapter(
      * The boxed Boolean lets a JSON null read as null. One adapter serves all eight flags in both
      * directions.
      */
-    private val nullableBooleanAdapter = moshi.adapter(
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(
         Boolean::class.javaObjectType,
         emptySet(),
         "isCompetencyEditableForEmployee",

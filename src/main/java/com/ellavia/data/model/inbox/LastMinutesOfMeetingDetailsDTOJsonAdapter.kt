@@ -29,8 +29,8 @@ internal class LastMinutesOfMeetingDetailsDTOJsonAdapter(moshi: Moshi) :
      * Int::class.javaObjectType asks for the boxed Integer adapter, which accepts JSON null. The
      * primitive int adapter would throw on null.
      */
-    private val intNullableAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "requestToEmployeeId")
-    private val stringNullableAdapter =
+    private val intNullableAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "requestToEmployeeId")
+    private val stringNullableAdapter: JsonAdapter<String?> =
         moshi.adapter(String::class.java, emptySet(), "requestProgress")
 
     override fun fromJson(reader: JsonReader): LastMinutesOfMeetingDetailsDTO {

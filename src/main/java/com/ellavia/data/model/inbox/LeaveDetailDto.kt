@@ -80,20 +80,20 @@ data class LeaveDetailDto(
         // dates shows the moment of mapping rather than failing.
         return LeaveDetails(
             employeeInfo = employeeInfo(),
-            createdDate = createdDate?.toClearanceDateTime() ?: currentTime(),
-            leaveFromDate = leaveFromDate?.toClearanceDateTime() ?: currentTime(),
-            leaveToDate = leaveToDate?.toClearanceDateTime() ?: currentTime(),
+            requestDate = createdDate?.toClearanceDateTime() ?: currentTime(),
+            fromDate = leaveFromDate?.toClearanceDateTime() ?: currentTime(),
+            toDate = leaveToDate?.toClearanceDateTime() ?: currentTime(),
             leaveType = "$leaveName ($leaveCode)",
-            leaveNumberOfDays = leaveNumberOfDays ?: 0.0,
-            requestLeaveBalance = leaveBalanceAtRequest ?: 0.0,
-            isHalfday = isHalfDay ?: false,
+            leaveCount = leaveNumberOfDays ?: 0.0,
+            leaveBalance = leaveBalanceAtRequest ?: 0.0,
+            halfDay = isHalfDay ?: false,
             halfDayTypeFromDate = halfDayTypeFromDate ?: "",
             halfDayTypeToDate = halfDayTypeToDate ?: "",
-            reason = remarks ?: "",
-            reasonIfCancel = cancelRemarks ?: "",
+            remarks = remarks ?: "",
+            cancelRemarks = cancelRemarks ?: "",
             compOffDates = compOffDates ?: "",
-            attachmentFileName = uploadedFileName ?: "",
-            virtualUrl = uploadedFilePath ?: "",
+            uploadFileName = uploadedFileName ?: "",
+            uploadFilePath = uploadedFilePath ?: "",
             imageVirtualPath = imageVirtualPath ?: ""
         )
     }

@@ -38,7 +38,7 @@ data class LetterItemDto(
             forLetterTypeId = forLetterTypeId ?: 0,
             letterModeId = letterModeId ?: 0,
             // Prefer templateName; fall back to letterTemplateName when it is null or blank
-            letterTemplateName = (if (templateName.isNullOrBlank()) letterTemplateName else templateName).orEmpty()
+            templateName = (if (templateName.isNullOrBlank()) letterTemplateName else templateName).orEmpty()
         )
     }
 }

@@ -20,9 +20,9 @@ data class LevelDto(
      */
     override fun toDomainModel(): Mapped {
         return Mapped(
-            activeStatus = activeStatus.orEmpty(),
-            levelCode = levelCode.orEmpty(),
-            levelName = levelName.orEmpty()
+            status = activeStatus.orEmpty(),
+            code = levelCode.orEmpty(),
+            name = levelName.orEmpty()
         )
     }
 }

@@ -57,7 +57,7 @@ data class LoanDetailsDto(
         // amounts. requireDate is the only field passed through a converter instead of a fallback.
         return LoanDetails(
             employeeId = employeeId ?: 0,
-            employeeInformation = header,
+            employeeInfo = header,
             equatedMonthlyInstallments = equatedMonthlyInstallments ?: 0,
             existingLoan = existingLoan ?: 0,
             interestRate = interestRate ?: 0.0,

@@ -67,7 +67,7 @@ data class MarkAttendanceDto(
         uploadedPhotoOnePath = uploadedPhotoOnePath.orEmpty(),
         uploadedPhotoTwoName = uploadedPhotoTwoName.orEmpty(),
         uploadedPhotoTwoPath = uploadedPhotoTwoPath.orEmpty(),
-        employeeDetails = employeeDetails?.employeeInfo()!!,
+        employeeInfo = employeeDetails?.employeeInfo()!!,
         workplaceId = workplaceId ?: 0,
         officeId = officeId ?: 0,
         cityCode = cityCode.orEmpty(),

@@ -15,7 +15,7 @@ data class ObjectiveTypeAnswerDto(
      */
     override fun toDomainModel(): ObjectiveTypeAnswer {
         return ObjectiveTypeAnswer(
-            answerID = answerId ?: 0,
+            answerId = answerId ?: 0,
             levelNumber = levelNumber ?: 0,
             objectiveAnswer = objectiveAnswer ?: ""
         )

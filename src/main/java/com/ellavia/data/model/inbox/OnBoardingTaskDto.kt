@@ -47,7 +47,7 @@ data class OnBoardingTaskDto(
     val videoPath: String?
 ) : BaseDto<OnboardTask>, BaseDetailDto() {
     /**
-     * department and uploadedFileName come from getDepartment() and getUploadedFileName(), not
+     * department and uploadedFileName come from the fields inherited from BaseDetailDto, not
      * from this class's own JSON fields.
      */
     override fun toDomainModel(): OnboardTask {
@@ -58,7 +58,7 @@ data class OnBoardingTaskDto(
             taskStatus = taskStatus ?: false,
             remarks = remarks.orEmpty(),
             checklistDueDay = checklistDueDay ?: 0,
-            department = getDepartment().orEmpty(),
+            department = department.orEmpty(),
             taskName = taskName.orEmpty(),
             approvedBy = approvedBy ?: 0,
             approvedDate = approvedDate.toClearanceDateTime() ?: currentTime(),
@@ -69,7 +69,7 @@ data class OnBoardingTaskDto(
             attachmentPath = attachmentPath.orEmpty(),
             attachmentFileName = attachmentFileName.orEmpty(),
             uploadedVirtualPath = uploadedVirtualPath.orEmpty(),
-            uploadedFileName = getUploadedFileName().orEmpty(),
+            uploadedFileName = uploadedFileName.orEmpty(),
             uploadedFilePath = uploadedFilePath.orEmpty(),
             mandatoryEmployeeCreation = mandatoryEmployeeCreation ?: false
         )

@@ -64,7 +64,7 @@ data class OneOnOneDto(
             requestTime = requestTime.orEmpty(),
             requestEndTime = requestEndTime.toString(),
             lastMinutesOfMeetingDetails = lastMinutesOfMeetingDetails?.toDomainModel(),
-            employeeInfo = employeeDetails?.employeeInfo()!!
+            employeeDetails = employeeDetails?.employeeInfo()!!
         )
     }
 }

@@ -63,16 +63,16 @@ data class PunchDetailDto(
     // when absent. They are parsed only when present, so a missing time is never parsed.
     override fun toDomainModel(): PunchDetails {
         return PunchDetails(
-            punchDetailsId = punchDetailsId ?: 0,
+            id = punchDetailsId ?: 0,
             dateId = dateId ?: 0,
             attendanceRegularizationId = attendanceRegularizationId ?: 0,
             employeeId = employeeId ?: 0,
             rowId = rowId ?: 0,
             attendanceRegularizationType = attendanceRegularizationType ?: 0,
             attendanceRegularizationTypeName = attendanceRegularizationTypeName ?: "",
-            attendanceRemarks = attendanceRemarks ?: "",
-            timeIn = timeIn?.let { timeIn.toClearanceDateTime() },
-            timeOut = timeout?.let { timeout.toClearanceDateTime() },
+            remarks = attendanceRemarks ?: "",
+            checkInTime = timeIn?.let { timeIn.toClearanceDateTime() },
+            checkOutTime = timeout?.let { timeout.toClearanceDateTime() },
             attendanceDate = attendanceDate?.let { attendanceDate.toClearanceDateTime() },
             workplaceId = workplaceId ?: 0,
             officeId = officeId ?: 0,

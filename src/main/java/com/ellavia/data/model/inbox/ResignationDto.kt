@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonClass
  * missing or null key parses instead of failing.
  */
 @JsonClass(generateAdapter = true)
-internal data class ResignationDto(
+data class ResignationDto(
     @Json(name = "allowBackdated") val allowBackdated: Boolean? = null,
     @Json(name = "approvedProposedLastWorkingDate") val approvedProposedLastWorkingDate: String? = null,
     @Json(name = "confirmationNoticePeriod") val confirmationNoticePeriod: Int? = null,
@@ -46,8 +46,8 @@ internal data class ResignationDto(
             lastWorkingDate = approvedProposedLastWorkingDate.toClearanceDateTime()
                 ?: currentTime(),
             confirmationNoticePeriod = confirmationNoticePeriod ?: 0,
-            separationBasedOnDays = isSeparationBasedOnDays ?: false,
-            approvedLastWorkingDate = lastWorkingDate.toClearanceDateTime()
+            isSeparationBasedOnDays = isSeparationBasedOnDays ?: false,
+            approvedProposedLastWorkingDate = lastWorkingDate.toClearanceDateTime()
                 ?: currentTime(),
             probationNoticePeriod = probationNoticePeriod ?: 0,
             proposedLastWorkingDate = proposedLastWorkingDate.toClearanceDateTime()

@@ -19,7 +19,7 @@ data class SnapShotsVelteLinDto(
 		val snapshotPersonalHistoryDetails =
 			snapshotPersonalHistoryDetails?.map { it.toDomainModel() } ?: listOf()
 
-		return SnapShotsVelteLin(snapshotPersonalHistoryDetails)
+		return SnapShotsVelteLin(snapshotPersonalHistoryDetails.toMutableList())
 
 	}
 }

@@ -57,7 +57,7 @@ data class SubBranchModelDto(
             pin = pin.orEmpty(),
             subBranchCode = subBranchCode.orEmpty(),
             subBranchName = subBranchName.orEmpty(),
-            links = links?.map { it.toDomainModel() } ?: emptyList()
+            list = links?.map { it.toDomainModel() } ?: emptyList()
         )
     }
 }

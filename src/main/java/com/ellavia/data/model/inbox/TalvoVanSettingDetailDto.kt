@@ -33,7 +33,7 @@ data class TalvoVanSettingDetailDto(
         labelNameAccessId = labelNameAccessId ?: 0,
         fieldName = fieldName.orEmpty(),
         displayName = displayName.orEmpty(),
-        isEnable = isEnable ?: false,
+        isVisible = isEnable ?: false,
         isReferralPost = isReferralPost ?: false,
         isCarrierPortal = isCarrierPortal ?: false,
         isMandatory = isMandatory ?: false

@@ -20,9 +20,9 @@ data class TaskTypeDto(
         // Missing ids and counts become 0 and missing names become empty strings, so TaskType
         // never holds null. An absent count reads the same as 0.
         return TaskType(
-            typeId = typeId ?: 0,
-            typeName = typeName.orEmpty(),
-            navigationCode = navigationCode.orEmpty(),
+            id = typeId ?: 0,
+            name = typeName.orEmpty(),
+            code = navigationCode.orEmpty(),
             count = count ?: 0
         )
     }

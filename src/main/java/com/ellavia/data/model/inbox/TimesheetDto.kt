@@ -23,10 +23,10 @@ data class TimesheetDto(
         // actionName and requestStatus are not passed to Timesheet. An absent isCanceled reads as
         // false, and absent details become an empty list, never null.
         return Timesheet(
-            timesheetRequestId = timesheetRequestId ?: 0,
+            requestId = timesheetRequestId ?: 0,
             employeeInfo = employeeInfo(),
-            isCanceled = isCanceled ?: false,
-            timesheetDetails = timesheetDetails?.map { it.toDomainModel() }.orEmpty()
+            isCancel = isCanceled ?: false,
+            timesheetItemList = timesheetDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }
 

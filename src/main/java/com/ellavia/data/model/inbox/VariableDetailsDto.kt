@@ -20,7 +20,7 @@ data class VariableDetailsDto(
      */
     override fun toDomainModel() =
         VariableDetails(
-            employeeInformation = employeeInformation?.employeeInfo()!!,
+            employeeInfo = employeeInformation?.employeeInfo()!!,
             variableRequestDetail = variableRequestDetail?.map { it.toDomainModel() } ?: emptyList(),
             remarks = remarks.orEmpty()
         )

@@ -24,8 +24,8 @@ data class VerifyCompOffDto(
      */
     override fun toDomainModel(): VerifyCompOff {
         return VerifyCompOff(
-            commonDashBoardInfo = employeeInfo(),
-            compOffShiftDetail = shiftDetails?.toDomainModel(),
+            employeeInfo = employeeInfo(),
+            shiftDetail = shiftDetails?.toDomainModel(),
             compOffEntity = compOffEntity?.toDomainModel()
         )
     }

@@ -22,7 +22,7 @@ data class WelcomeTeamDto(
         return WelcomeTeam(
             employeeInfo = employeeInfo(),
             welcomeMessageViewDetailsModel = welcomeMessageViewDetailsModel?.toDomainModel(),
-            shortCutDetails = shortcutDetails?.map { it.toDomainModel() }.orEmpty(),
+            shortcutDetails = shortcutDetails?.map { it.toDomainModel() }.orEmpty(),
             buddyTaskDetails = buddyTaskDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }

@@ -38,7 +38,7 @@ data class InvestmentDoneWithFundDto(
             panNumber = panNumber ?: "",
             doneAddress = doneAddress ?: "",
             // A check date in 1900 stands for "no date"
-            checkDate = if ((checkDate.toInvestmentDateTime()?.p() ?: 0) != 1900) {
+            checkDate = if ((checkDate.toInvestmentDateTime()?.year ?: 0) != 1900) {
                 // When the date does not parse, the elvis makes the test 0 != 1900, so this branch
                 // runs and returns that same parse result.
                 checkDate.toInvestmentDateTime()

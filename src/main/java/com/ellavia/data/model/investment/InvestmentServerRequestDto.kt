@@ -47,7 +47,7 @@ data class InvestmentServerRequestDto(
         otherIncomeList = otherIncomeList.map { it.toDomainModel() },
         remarks = "",
         investmentType = "P",
-        source = "E",
+        Source = "E",
         employeeId = employeeId,
         investRequestId = 0,
         rentAmount = rentAmount,

@@ -209,7 +209,7 @@ class InvestmentServerRequestDtoJsonAdapter(
     if (mask0 == 0xffe400b0.toInt()) {
       return InvestmentServerRequestDto(
           remarks = remarks as String,
-          source = source as String,
+          Source = source as String,
           rentRemarks = rentRemarks as String,
           investmentAmount = investmentAmount,
           rentAmount = rentAmount,
@@ -243,8 +243,7 @@ class InvestmentServerRequestDtoJsonAdapter(
             Int::class.javaPrimitiveType, List::class.java, List::class.java, List::class.java,
             List::class.java, List::class.java, List::class.java, List::class.java, String::class.java,
             String::class.java, String::class.java, String::class.java, String::class.java,
-            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-        { this.constructorRef = it }
+            String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
     // Absent defaulted properties are passed as null and replaced by defaults according to mask0,
     // and the trailing null fills the marker parameter. employeeId, investRequestId and taxRegime
     // have no bit, so their absence throws missingProperty instead.
@@ -284,7 +283,7 @@ class InvestmentServerRequestDtoJsonAdapter(
     writer.name("remarks")
     stringAdapter.toJson(writer, value_.remarks)
     writer.name("Source")
-    stringAdapter.toJson(writer, value_.source)
+    stringAdapter.toJson(writer, value_.Source)
     writer.name("rentRemarks")
     stringAdapter.toJson(writer, value_.rentRemarks)
     writer.name("investmentAmount")

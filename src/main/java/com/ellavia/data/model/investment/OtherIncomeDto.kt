@@ -35,7 +35,7 @@ data class OtherIncomeDto(
     override fun toDomainModel(): InvestmentRequestOtherIncome {
         return InvestmentRequestOtherIncome(
             amount = amount ?: 0.0,
-            description = remarks ?: "",
+            remarks = remarks ?: "",
             extraBenefit = extraBenefit ?: "",
             uploadFileName = uploadFileName ?: "",
             uploadFilePath = uploadFilePath ?: "",

@@ -168,8 +168,7 @@ class RentModelDtoJsonAdapter(moshi: Moshi) : JsonAdapter<RentModelDto>() {
               String::class.java, String::class.java, String::class.java, String::class.java,
               String::class.java, String::class.java, String::class.java, String::class.java,
               Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-              {
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
               this.constructorRef = it
             }
       // For a parameter that declares a default and whose bit is still set, the constructor uses

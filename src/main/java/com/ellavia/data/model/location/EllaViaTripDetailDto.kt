@@ -88,7 +88,7 @@ data class EllaViaTripDetailDto(
         statusName = statusName ?: "",
         title = title ?: "",
         tripId = tripId ?: "",
-        source = TripSource.EXPENSE,
+        tripSource = TripSource.EXPENSE,
         employeeId = employeeId ?: 0,
         tripDistanceMetre = tripDistanceMetre ?: 0.0,
         employeeCode = employeeCode ?: "",

@@ -53,7 +53,7 @@ data class TripDetailDto(
             tripDistance = tripDistance ?: 0.0,
             tripId = tripId ?: "",
             statusName = statusName ?: "",
-            source= TripSource.EXPENSE
+            tripSource= TripSource.EXPENSE
 
         )
     }

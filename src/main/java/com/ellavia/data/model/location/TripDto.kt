@@ -22,7 +22,7 @@ data class TripDto(
         return Trip(
             statusCode = statusCode ?: 0,
             message = message.orEmpty(),
-            data = data?.map { it.toDomainModel() } ?: emptyList()
+            tripList = data?.map { it.toDomainModel() } ?: emptyList()
         )
     }
 }

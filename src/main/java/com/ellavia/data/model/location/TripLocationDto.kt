@@ -33,8 +33,8 @@ data class TripLocationDto(
             address = address.orEmpty(),
             lat = lat ?: 0.0,
             lng = lng ?: 0.0,
-            time = DateTimeUtil.formatDate(date.toDateTime() ?: currentTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS"),
-            dateTime = (date.toDateTime() ?: currentTime()).millis
+            timestamp = DateTimeUtil.formatDate(date.toDateTime() ?: currentTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS"),
+            timestampLong = (date.toDateTime() ?: currentTime()).millis
         )
     }
 }

@@ -24,13 +24,13 @@ data class WayPointsDto(
     override fun toDomainModel() = data?.map {
         TripLocation(
             address = it.address,
-            latitude = it.latitude,
-            longitude = it.longitude,
-            formattedTimeStamp = DateTimeUtil.formatDate(
+            lat = it.latitude,
+            lng = it.longitude,
+            timestamp = DateTimeUtil.formatDate(
                 it.timestamp.toClearanceDateTime() ?: currentTime(),
                 "yyyy-MM-dd'T'HH:mm:ss.SSS"
             ),
-            date = (it.timestamp.toClearanceDateTime() ?: currentTime()).O()
+            timestampLong = (it.timestamp.toClearanceDateTime() ?: currentTime()).millis
         )
     } ?: listOf()
 }

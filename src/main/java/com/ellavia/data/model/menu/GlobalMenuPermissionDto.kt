@@ -18,8 +18,8 @@ data class GlobalMenuPermissionDto(
     override fun toDomainModel(): GlobalPermission {
         return GlobalPermission(
             logOnUserId = logOnUserId ?: 0,
-            list = menuPermissionRights?.map { it.toDomainModel() }.orEmpty(),
-            favorites = emptyList<GlobalMenuItem>()
+            globalPermissions = menuPermissionRights?.map { it.toDomainModel() }.orEmpty(),
+            innerMenusPermissions = emptyList<GlobalMenuItem>()
         )
     }
 }

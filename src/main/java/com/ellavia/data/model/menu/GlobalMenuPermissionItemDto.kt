@@ -43,12 +43,12 @@ data class GlobalMenuPermissionItemDto(
 
     /**
      * Each null gets a default: 0 for numbers, an empty string for text, false for flags, so
-     * callers never see nulls. A defaulted 0 cannot be told apart from a real 0. recentId is
+     * callers never see nulls. A defaulted 0 cannot be told apart from a real 0. id is
      * always 0 because this DTO has no such field.
      */
     override fun toDomainModel(): GlobalMenuItem =
         GlobalMenuItem(
-            recentId = 0,
+            id = 0,
             menuId = menuId ?: 0,
             actionName = actionName.orEmpty(),
             actionPath = actionPath.orEmpty(),

@@ -24,8 +24,8 @@ data class TeamMenuPermissionDto(
     override fun toDomainModel(): GlobalPermission {
         return GlobalPermission(
             logOnUserId = logOnUserId ?: 0,
-            menuPermissionRights = menuPermissionRights?.map { it.toDomainModel() } ?: emptyList(),
-            innerMenuAccessRights = innerMenuAccessRights?.map { it.toDomainModel() } ?: emptyList()
+            globalPermissions = menuPermissionRights?.map { it.toDomainModel() } ?: emptyList(),
+            innerMenusPermissions = innerMenuAccessRights?.map { it.toDomainModel() } ?: emptyList()
         )
     }
 }

@@ -38,7 +38,7 @@ class AssetsDtoJsonAdapter(
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 // Unknown keys are skipped, name and value, so extra fields don't fail parsing.
-                JsonReader.Options.UNSELECTED -> {
+                -1 -> {
                     reader.skipName()
                     reader.skipValue()
                 }

@@ -38,7 +38,7 @@ data class AssetsItemDto(
             assetName = assetName ?: "",
             serialNo = serialNo ?: "",
             productName = productName ?: "",
-            subtype = assetSubtypeName ?: "",
+            assetSubtypeName = assetSubtypeName ?: "",
             assignTo = assignTo ?: "",
             assignToCode = assignToCode ?: "",
             assignToFileName = assignToFileName ?: "",

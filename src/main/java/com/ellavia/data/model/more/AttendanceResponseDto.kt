@@ -86,8 +86,8 @@ data class AttendanceResponseDto(
         updatedSecondHalfStatus = updatedSecondHalfStatus.orEmpty(),
         calculatedWorkingHours = calculatedWorkingHours.orEmpty(),
         showWorkingHoursOnCalendar = showWorkingHoursOnCalendar ?: false,
-        isCompOffEarned = (compOffStatus.orEmpty() == "A"),
-        expireDate = expireDate?.toDateTime() ?: DateTime(),
+        isShowCompOffStatus = (compOffStatus.orEmpty() == "A"),
+        expiryDate = expireDate?.toDateTime() ?: DateTime(),
         isLeave = isLeave ?: 0,
         presentStatus = (PresentStatus.values().find { it.value == presentStatus.orEmpty() }
             ?: PresentStatus.NONE)

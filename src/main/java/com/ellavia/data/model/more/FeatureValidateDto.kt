@@ -36,7 +36,7 @@ data class FeatureValidateDto(
      */
     override fun toDomainModel(): FeatureValidate {
         return FeatureValidate(
-            isFeatureAvailable = isActive == 1,
+            isActive = isActive == 1,
             featureId = featureId ?: 0
         )
     }

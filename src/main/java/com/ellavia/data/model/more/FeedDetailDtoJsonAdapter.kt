@@ -151,8 +151,7 @@ class FeedDetailDtoJsonAdapter(
                 String::class.java, Int::class.javaObjectType, Date::class.java, String::class.java,
                 Int::class.javaObjectType, String::class.java, String::class.java, String::class.java,
                 String::class.java, String::class.java, String::class.java, String::class.java,
-                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    {
+                String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                     this.constructorRef = it
                 }
             // For example, if only cheersCount is present, mask0 is -5 (only bit 2 cleared), so

@@ -100,14 +100,14 @@ data class GeneralSettingDto(
     // GeneralSetting has to be set here as well.
     override fun toDomainModel() = GeneralSetting(
         costToCompanyPassword = costToCompanyPassword ?: false,
-        isCosttoCompanyNotApplicable = isCosttoCompanyNotApplicable ?: false,
+        isCostToCompanyNotApplicable = isCosttoCompanyNotApplicable ?: false,
         overwritePFEmployeeLevel = overwritePFEmployeeLevel ?: false,
         showDetailsOnEmployee = showDetailsOnEmployee ?: false,
         isFormSixteen = isFormSixteen ?: false,
         attachmentsInReimbursement = attachmentsInReimbursement ?: false,
         enableLoanGuarantor = enableLoanGuarantor ?: false,
         houseRentAllowanceFormDeclaration = houseRentAllowanceFormDeclaration ?: false,
-        numberOfLenderAllow = numberOfLanderAllow ?: 0,
+        numberOfLanderAllow = numberOfLanderAllow ?: 0,
         configureSalaryBank = configureSalaryBank ?: false,
         mandatoryInvestmentProof = mandatoryInvestmentProof ?: false,
         landlordPanMandatory = landlordPanMandatory ?: false,

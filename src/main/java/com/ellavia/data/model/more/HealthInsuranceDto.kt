@@ -36,17 +36,17 @@ data class HealthInsuranceDto(
 ) : BaseDto<HealthInsuranceInfo> {
 
     override fun toDomainModel(): HealthInsuranceInfo {
-        // relationshipId becomes nomineeId. sumAssuredAmount "12500.50" becomes 12500.5, but a
+        // relationshipId stays relationshipId. sumAssuredAmount "12500.50" becomes 12500.5, but a
         // non-numeric string such as "" throws NumberFormatException instead of falling back to
         // 0.0.
         return HealthInsuranceInfo(
             healthInsuranceId=healthInsuranceId?:0,
             nomineeName=nomineeName ?:"",
-            amount=sumAssuredAmount?.toDouble()?:0.0,
-            nomineeDOB=nomineeDateOfBirth?:"",
-            nomineeId=relationshipId ?:0,
+            sumAssuredAmount=sumAssuredAmount?.toDouble()?:0.0,
+            nomineeDateOfBirth=nomineeDateOfBirth?:"",
+            relationshipId=relationshipId ?:0,
             genderId=genderId ?:0,
-            nomineeRelation=relationship ?:"",
+            relationship=relationship ?:"",
             insuranceCompanyName=insuranceCompanyName ?:"",
             insuranceCode=insuranceCode ?:"",
             insuranceValidityPeriod=insuranceValidityPeriod ?:"",

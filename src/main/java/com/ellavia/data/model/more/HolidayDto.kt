@@ -25,12 +25,12 @@ data class HolidayDto(
      * holidayDate becomes the current time via DateTime().
      */
     override fun toDomainModel(): Holiday = Holiday(
-        holidayId = holidayId ?: 0,
-        holidayName = holidayName ?: "",
-        holidayDate = holidayDate?.toClearanceDateTime() ?: DateTime(),
+        id = holidayId ?: 0,
+        name = holidayName ?: "",
+        dateTime = holidayDate?.toClearanceDateTime() ?: DateTime(),
         nationalHoliday = nationalHoliday ?: false,
         dayName = dayName ?: "",
         restrictedHolidayApplicable = restrictedHolidayApplicable ?: false,
-        remarks = remarks ?: ""
+        remark = remarks ?: ""
     )
 }

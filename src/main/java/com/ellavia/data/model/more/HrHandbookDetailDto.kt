@@ -24,7 +24,7 @@ data class HrHandbookDetailDto(
      */
     override fun toDomainModel(): HrHandbookDetail = HrHandbookDetail(
         policyBody = policyBody.orEmpty(),
-        policyBodyWithHtml = policyBodyWithHtml.orEmpty().justifyDataString(),
+        policyBodyWithHtml = justifyDataString(policyBodyWithHtml.orEmpty()),
         companyPolicyFileName = companyPolicyFileName.orEmpty(),
         uploadedFileName = uploadedFileName.orEmpty(),
         mediaLink = mediaLink.orEmpty(),

@@ -67,8 +67,8 @@ data class KeyPerformanceIndicatorDetailDto(
             keyPerformanceTarget = keyPerformanceTarget ?: 0.0,
             keyPerformanceWeightage = keyPerformanceWeightage ?: 0,
             ratingType = ratingType.orEmpty(),
-            startTargetDueDate = targetDueDate?.toClearanceDateTime() ?: DateTime.now(),
-            targetDueDate = targetDueDate?.toClearanceDateTime(),
+            targetDueDate = targetDueDate?.toClearanceDateTime() ?: DateTime.now(),
+            targetDueDateRaw = targetDueDate?.toClearanceDateTime(),
             unitOfMeasurementId = unitOfMeasurementId ?: 0,
             unitOfMeasurementName = unitOfMeasurementName.orEmpty()
         )

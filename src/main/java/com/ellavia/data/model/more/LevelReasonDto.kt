@@ -14,6 +14,6 @@ data class LevelReasonDto(
     override fun toDomainModel() = DropDownReason(
         id = id.orEmpty(),
         text = text.orEmpty(),
-        active = active == "1"
+        activeStatus = active == "1"
     )
 }

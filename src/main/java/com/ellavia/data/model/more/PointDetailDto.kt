@@ -34,7 +34,7 @@ data class PointDetailDto(
     return PointDetail(
       conversionRate = conversionRate ?: 0.0,
       currency = currency.orEmpty(),
-      employeeInfo = employeeDetails?.map { it.employeeInfo() }.orEmpty(),
+      employeeDetails = employeeDetails?.map { it.employeeInfo() }.orEmpty(),
       perPointValue = perPointValue ?: 0,
       totalEmployees = totalEmployees ?: 0,
       totalPoints = totalPoints ?: 0,

@@ -60,7 +60,7 @@ data class PointsGeneralSettingDto(
         unit = unit ?: 0,
         valuePerUnit = valuePerUnit ?: 0.0,
         wallApplicability = wallApplicability ?: false,
-        linkedInClientId = linkedinClientId ?: "",
+        linkedinClientId = linkedinClientId ?: "",
         handbookDownloadAllowed = handbookDownloadAllowed ?: false,
         badgeShareAllowed = badgeShareAllowed ?: false,
         isShowAttachment = isShowAttachment ?: false

@@ -56,28 +56,27 @@ data class SalaryStructureOtherDetailsEntityDto(
     // Fills nulls with 0.0, 0 or false, so the domain model never carries null. After mapping, a
     // field the server left out cannot be told apart from a real zero or false.
     override fun toDomainModel(): SalaryStructureOtherDetailsEntity {
-        // effectiveTill is read from arrearEffectiveDate, not from a field of the same name, and
-        // payGroup becomes payGroupId. If either date is null, it falls back to currentTime() at
+        // If either date is null, it falls back to currentTime() at
         // the moment of the call. Mapping the same DTO twice can therefore give different dates,
         // as each call reads the clock anew.
         return SalaryStructureOtherDetailsEntity(
             actualProvidentFundGrossAmount = actualProvidentFundGrossAmount ?: 0.0,
             adminCharges = adminCharges ?: 0.0,
-            effectiveTill = arrearEffectiveDate?.toClearanceDateTime() ?: currentTime(),
+            arrearEffectiveDate = arrearEffectiveDate?.toClearanceDateTime() ?: currentTime(),
             employeeId = employeeId ?: 0,
             employerProvidentFund = employerProvidentFund ?: 0.0,
             gratuity = gratuity ?: 0.0,
             grossAmount = grossAmount ?: 0.0,
             initiateRevisionLetter = initiateRevisionLetter ?: false,
             laborWelfareFund = laborWelfareFund ?: 0.0,
-            payGroupId = payGroup ?: 0,
+            payGroup = payGroup ?: 0,
             rateEmployeeStateInsurance = rateEmployeeStateInsurance ?: 0.0,
             recurringDeductions = recurringDeductions ?: 0.0,
             salaryEffectiveDate = salaryEffectiveDate?.toClearanceDateTime() ?: currentTime(),
             costToCompany = costToCompany ?: 0.0,
             nationalPensionScheme = nationalPensionScheme ?: 0.0,
             employerEmployeeStateInsuranceAmount = employerEmployeeStateInsuranceAmount ?: 0.0,
-            employeeProvidentFundAmount = employeeProvidentFundAmount ?: 0.0,
+            employeeProvidentFund = employeeProvidentFundAmount ?: 0.0,
             employeeLaborWelfareFund = employeeLaborWelfareFund ?: 0.0,
             employeeVoluntaryProvidentFundAmount = employeeVoluntaryProvidentFundAmount ?: 0.0,
             employeeEmployeeStateInsuranceAmount = employeeEmployeeStateInsuranceAmount ?: 0.0,

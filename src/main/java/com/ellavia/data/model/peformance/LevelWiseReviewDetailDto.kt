@@ -97,10 +97,10 @@ data class LevelWiseReviewDetailDto (
                 levelNumber = levelNumber ?: 0,
                 promotionRecommendation = promotionRecommendation ?: "",
                 remarks = remarks ?: "",
-                userEmployeeId = reviewUserEmployeeId ?: 0,
+                reviewUserEmployeeId = reviewUserEmployeeId ?: 0,
                 uploadedFile = uploadedFile ?: "",
                 emptyList(),
-                incrementAmount = incrementAmount?.toInt() ?: 0
+                incrementAmount = incrementAmount?.toInt()?.toDouble() ?: 0.0
         )
     }
 

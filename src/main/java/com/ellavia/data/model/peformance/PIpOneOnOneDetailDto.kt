@@ -46,19 +46,19 @@ data class PIpOneOnOneDetailDto(
      */
     override fun toDomainModel(): OneOnOnePIP {
         return OneOnOnePIP(
-            requestToEmployeeId = requestToEmployeeDetails?.employeeId ?: 0,
+            requestToEmployee = requestToEmployeeDetails?.employeeId ?: 0,
             requestAgenda = requestAgenda ?: "",
             requestDateTime = requestDateTime ?: "",
-            requestEndDate = requestEndDate ?: "",
+            requestEndDateTime = requestEndDate ?: "",
             requestDay = requestDay ?: 0,
             sequenceNo = sequenceNo ?: 0,
-            reqToEmployeeCode = requestToEmployeeDetails?.employeeCode ?: "",
-            reqToEmployeeName = requestToEmployeeDetails?.employeeName ?: "",
-            reqToEmployeeImagePath = requestToEmployeeDetails?.imageVirtualPath ?: "",
+            employeeCodeRequest = requestToEmployeeDetails?.employeeCode ?: "",
+            employeeNameRequest = requestToEmployeeDetails?.employeeName ?: "",
+            imageVirtualPathRequest = requestToEmployeeDetails?.imageVirtualPath ?: "",
             employeeCode = employeeDetails?.employeeCode ?: "",
             employeeName = employeeDetails?.employeeName ?: "",
-            employeeImagePath = employeeDetails?.imageVirtualPath ?: "",
-            requestId = oneOnOneRequestId ?: 0,
+            imageVirtualPath = employeeDetails?.imageVirtualPath ?: "",
+            oneOnOneRequestId = oneOnOneRequestId ?: 0,
             id = getId(oneOnOneRequestId ?: 0)
         )
     }

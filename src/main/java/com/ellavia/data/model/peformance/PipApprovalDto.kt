@@ -88,10 +88,10 @@ data class PipApprovalDto(
             performanceImprovementReason = performanceImprovementReason.orEmpty(),
             performanceExpectedStandard = performanceExpectedStandard.orEmpty(),
             remarks = remarks.orEmpty(),
-            employeeInfo = empInfo,
+            employeeDetails = empInfo,
             velvaTix = velvaTix?.map { it.toDomainModel() }.orEmpty(),
             oneOnOneDetails = oneOnOneDetails?.map { it.toDomainModel() }.orEmpty(),
-            evaluationAttachmentDetails = evaluationAttachmentDetails?.map { it.toDomainModel() }.orEmpty(),
+            evaluationAttachments = evaluationAttachmentDetails?.map { it.toDomainModel() }.orEmpty(),
             virtualUploadedFilePath = virtualUploadedFilePath.orEmpty(),
             attachedFileName = attachedFileName.orEmpty()
         )

@@ -5,7 +5,7 @@ import com.ellavia.domain.extensions.toRandom
 /**
  * A zero id is replaced by toRandom(); other ids pass through unchanged.
  */
-private fun getId(id: Int): Int {
+internal fun getId(id: Int): Int {
     if (id == 0)
         return toRandom()
     return id

@@ -28,7 +28,7 @@ class ReviewCompetencyDetailDtoJsonAdapter(
         "targetDueDate"
     )
 
-    private val nullableStringAdapter = moshi.adapter(
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(
         String::class.java, emptySet(), "competencyName"
     )
 
@@ -47,11 +47,11 @@ class ReviewCompetencyDetailDtoJsonAdapter(
      * Uses the boxed Integer type so a JSON null reads as null instead of failing. Four Int fields
      * share this adapter.
      */
-    private val nullableIntAdapter = moshi.adapter(
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(
         Int::class.javaObjectType, emptySet(), "competencyWeightage"
     )
 
-    private val nullableDoubleAdapter = moshi.adapter(
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(
         Double::class.javaObjectType, emptySet(),
         "finalCompetencyReviewRating"
     )

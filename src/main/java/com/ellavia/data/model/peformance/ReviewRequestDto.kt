@@ -43,12 +43,12 @@ data class ReviewRequestDto(
 				if (it.levelNumber == detail.levelNumber)
 					incrementAmountDetailsFinalDomainModel.add(it)
 			}
-			return@map detail.copy(incrementDetails = incrementAmountDetailsFinalDomainModel)
+			return@map detail.copy(incrementAmountDetails = incrementAmountDetailsFinalDomainModel)
 		}
 		return ReviewRequest(
 			trainingDetails = trainingDetails?.map { it.toDomainModel() } ?: emptyList(),
 			reviewCompetencyDetails = reviewCompetencyDetails?.map { it.toDomainModel() } ?: emptyList(),
-			levelWiseReviewDetail = finalLevelWiseReviewDetailsDomainModel,
+			levelWiseReviewDetails = finalLevelWiseReviewDetailsDomainModel,
 			currentLevelReviewDetails = currentLevelReviewDetails?.toDomainModel(),
 			reviewKeyResultAreaDetails = reviewKeyResultAreaDetails?.map { it.toDomainModel() } ?: emptyList(),
 			promotionDetails = promotionDetails?.map { it.toDomainModel() } ?: emptyList(),

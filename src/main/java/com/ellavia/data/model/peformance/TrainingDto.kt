@@ -32,7 +32,7 @@ data class TrainingDto(
         return Training(
             dueDays = dueDays ?: 0,
             recommendedBy = recommendedBy ?: 0,
-            recommendedDate = toClearanceDateTime(recommendedDate) ?: currentTime(),
+            recommendedDate = recommendedDate.toClearanceDateTime() ?: currentTime(),
             remarks = remarks ?: "",
             reviewPeriod = reviewPeriod ?: "",
             trainingName = trainingName ?: "",

@@ -105,7 +105,7 @@ data class VelvaTixDto(
             initiativeMessage = initiativeMessage.orEmpty(),
             createdDate = createdDate.orEmpty(),
             keyPerformanceId = keyPerformanceId ?: 0,
-            employeeInfo = employeeDetails?.employeeInfo(),
+            employeeDetails = employeeDetails?.employeeInfo(),
             requestActionId = requestActionId ?: 0,
             keyPerformanceName = keyPerformanceName.orEmpty(),
             initiativeCreatedByName = initiativeCreatedByName.orEmpty(),

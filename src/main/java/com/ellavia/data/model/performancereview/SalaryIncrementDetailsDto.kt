@@ -35,7 +35,7 @@ data class SalaryIncrementDetailsDto(
      * increment amount is truncated toward zero, so 1500.75 becomes 1500 and -2.9 becomes -2.
      */
     override fun toDomainModel() = SalaryIncrementDetails(
-        employeeInfo = employeeInfo(),
+        employeeDetails = employeeInfo(),
         employeeReviewId = employeeReviewId ?: 0,
         reviewUserEmployeeId = reviewUserEmployeeId ?: 0,
         isSeparationPending = isSeparationPending ?: "",

@@ -31,7 +31,7 @@ data class TrainingDetailsDto(
      */
     override fun toDomainModel() = TrainingDetails(
         dueDays = dueDays ?: 0,
-        employee = employeeDetails?.employeeInfo()!!,
+        employeeDetails = employeeDetails?.employeeInfo()!!,
         employeeReviewId = employeeReviewId ?: 0,
         levelNumber = levelNumber ?: 0,
         reviewUserEmployeeId = reviewUserEmployeeId ?: 0,

@@ -59,22 +59,22 @@ class CandidateInfoDataDtoJsonAdapter(
    * A JSON null yields a null list, not an empty one.
    */
   private val nullableListOfExperienceInfoDtoAdapter:
-      JsonAdapter<List<ExperienceInfoDto>?> =
+      JsonAdapter<List<ExperienceInfoDto?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ExperienceInfoDto::class.java), emptySet(), "workExperience")
 
   private val nullableListOfEducationInfoDtoAdapter:
-      JsonAdapter<List<EducationInfoDto>?> =
+      JsonAdapter<List<EducationInfoDto?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       EducationInfoDto::class.java), emptySet(), "qualification")
 
   private val nullableListOfColumnDetailsDtoAdapter:
-      JsonAdapter<List<ColumnDetailsDto>?> =
+      JsonAdapter<List<ColumnDetailsDto?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       ColumnDetailsDto::class.java), emptySet(), "dynamicDetails")
 
   private val nullableListOfSocialDetailsDtoAdapter:
-      JsonAdapter<List<SocialDetailsDto>?> =
+      JsonAdapter<List<SocialDetailsDto?>?> =
       moshi.adapter(Types.newParameterizedType(List::class.java,
       SocialDetailsDto::class.java), emptySet(), "socialDetails")
 
@@ -147,10 +147,10 @@ class CandidateInfoDataDtoJsonAdapter(
     var fileVirtualPath: String? = null
     var noticePeriodType: String? = null
     var referralId: Int? = null
-    var workExperience: List<ExperienceInfoDto>? = null
-    var qualification: List<EducationInfoDto>? = null
-    var dynamicDetails: List<ColumnDetailsDto>? = null
-    var socialDetails: List<SocialDetailsDto>? = null
+    var workExperience: List<ExperienceInfoDto?>? = null
+    var qualification: List<EducationInfoDto?>? = null
+    var dynamicDetails: List<ColumnDetailsDto?>? = null
+    var socialDetails: List<SocialDetailsDto?>? = null
     var isFresher: Boolean? = null
     // A set bit marks a parameter absent from the JSON, so its default value is used.
     var mask0 = -1

@@ -27,11 +27,11 @@ data class ChildrenInfoDto(
     val remarks: String? = null,
 ): BaseDto<ChildrenInfo> {
     override fun toDomainModel(): ChildrenInfo {
-       // uniqueID comes from the clock, so it differs on every call and children converted in the
+       // updateAt comes from the clock, so it differs on every call and children converted in the
        // same millisecond share one. A missing childId or genderId maps to 0, and missing text
        // maps to an empty string.
        return ChildrenInfo(
-            uniqueID = System.currentTimeMillis(),
+            updateAt = System.currentTimeMillis(),
             childId = childId?:0,
             childName = childName.orEmpty(),
             childDateOfBirth = childDateOfBirth.orEmpty(),

@@ -21,7 +21,7 @@ data class CityDto(
         return DropDownReason(
             id = id.orEmpty(),
             text = text.orEmpty(),
-            active = active == "1"
+            activeStatus = active == "1"
         )
     }
 }

@@ -22,7 +22,7 @@ data class DepartmentReasonDto(
         return DropDownReason(
             id = id.orEmpty(),
             text = text.orEmpty(),
-            active = active.equals("1")
+            activeStatus = active.equals("1")
         )
     }
 }

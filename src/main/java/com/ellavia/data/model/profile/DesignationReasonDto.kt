@@ -18,7 +18,7 @@ data class DesignationReasonDto(
         return DropDownReason(
             id = id.orEmpty(),
             text = text.orEmpty(),
-            active = active.equals("1")
+            activeStatus = active.equals("1")
         )
     }
 }

@@ -16,7 +16,7 @@ data class DocumentDto(
     override fun toDomainModel(): DocumentList {
         return DocumentList(
             employeeId = employeeId ?: 0,
-            documentDetails = documentDetails?.map { it.toDomainModel() }.orEmpty()
+            documentList = documentDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }
 }

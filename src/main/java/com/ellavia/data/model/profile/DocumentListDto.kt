@@ -43,7 +43,7 @@ data class DocumentListDto(
         return DocumentData(
             documentFileName = documentFileName,
             lastUpdatedDate = lastUpdatedDate.toString(),
-            mandatoryEmployee = mandatoryEmployee?:false,
+            isMandatoryDoc = mandatoryEmployee?:false,
             documentType = documentType.toString().replaceFirstChar {
                 // Only the first character changes, e.g. "passport" becomes "Passport".
                 // Locale.ROOT keeps this the same on every device locale.
@@ -55,7 +55,7 @@ data class DocumentListDto(
             documentRequestStatus = documentRequestStatus ?: 0,
             levelNumber = levelNumber ?: 0,
             isActive = isActive ?: false,
-            employeeView = employeeView ?: false,
+            isEmployeeView = employeeView ?: false,
             employeeEdit = employeeEdit ?: false,
             documentName = documentName ?: "",
             documentExpiryDate = documentExpiryDate ?: "",

@@ -12,7 +12,7 @@ data class DropDownReasonDto(
 ): BaseDto<DropDownReason> {
     override fun toDomainModel(): DropDownReason {
         // id may be a number or a string, and either becomes text. A null id becomes "null".
-        return DropDownReason(id = id.toString(), text = text.orEmpty(), isReason = true)
+        return DropDownReason(id = id.toString(), text = text.orEmpty())
     }
 
 }

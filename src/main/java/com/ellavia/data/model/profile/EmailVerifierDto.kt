@@ -17,7 +17,7 @@ data class EmailVerifierDto(
     // A missing or null isEmailBlocked is treated as not blocked, and a null email becomes "".
     return EmailVerifier(
       isEmailBlocked = isEmailBlocked ?: false,
-      officialEmail = officialEmail.orEmpty()
+      email = officialEmail.orEmpty()
     )
   }
 

@@ -30,7 +30,7 @@ data class EmployeeNomineeDto(
      * value look the same afterwards.
      */
     override fun toDomainModel(): EmployeeNomineeInfo {
-        // selectedItems takes the clock time, so converting the same DTO twice yields unequal
+        // updateAt takes the clock time, so converting the same DTO twice yields unequal
         // domain objects.
         val currentTimeMillis = System.currentTimeMillis()
         return EmployeeNomineeInfo(
@@ -42,13 +42,13 @@ data class EmployeeNomineeDto(
             nomineeDateOfBirth = nomineeDateOfBirth ?: "",
             minor = minor ?: "",
             nomineeRemarks = nomineeRemarks ?: "",
-            relationshipId = relationship ?: 0,
+            relationship = relationship ?: 0,
             percentage =  percentage ?: 0.0,
             nomineeGenderId = nomineeGenderId ?: 0,
             nomineeRelationship = nomineeRelationship ?: "",
             nomineeGender = nomineeGender ?: "",
             nomineeContactNo = nomineeContactNo ?: "",
-            selectedItems = currentTimeMillis
+            updateAt = currentTimeMillis
         )
     }
 }

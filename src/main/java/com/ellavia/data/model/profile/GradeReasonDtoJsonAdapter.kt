@@ -68,8 +68,7 @@ class GradeReasonDtoJsonAdapter(moshi: Moshi) : JsonAdapter<GradeReasonDto>() {
       // its declared default. Two threads may both look it up, and either result behaves the same.
       val localConstructor: Constructor<GradeReasonDto> = this.constructorRef ?:
           GradeReasonDto::class.java.getDeclaredConstructor(String::class.java, String::class.java,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

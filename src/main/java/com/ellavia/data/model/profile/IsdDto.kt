@@ -19,8 +19,8 @@ data class IsdDto(
      * so null or any other value gives false.
      */
     override fun toDomainModel() = DropDownReason(
-        key = id.orEmpty(),
-        value = id.orEmpty(),
-        active = active.equals("1", ignoreCase = true)
+        id = id.orEmpty(),
+        text = id.orEmpty(),
+        activeStatus = active.equals("1", ignoreCase = true)
     )
 }

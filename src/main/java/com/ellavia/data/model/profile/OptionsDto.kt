@@ -20,7 +20,7 @@ data class OptionsDto(
     override fun toDomainModel(): OptionsDetails {
         return OptionsDetails(
             id = id ?: 0,
-            description = text.orEmpty(),
+            text = text.orEmpty(),
         )
     }
 }

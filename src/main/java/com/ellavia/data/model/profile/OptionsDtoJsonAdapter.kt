@@ -60,8 +60,7 @@ class OptionsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<OptionsDto>() {
       // Concurrent first calls may look this up twice without effect.
       val localConstructor: Constructor<OptionsDto> = this.constructorRef ?:
           OptionsDto::class.java.getDeclaredConstructor(Int::class.javaObjectType,
-          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          {
+          String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
             this.constructorRef = it
           }
       return localConstructor.newInstance(

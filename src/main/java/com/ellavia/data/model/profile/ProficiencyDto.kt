@@ -20,7 +20,7 @@ data class ProficiencyDto(
 	 */
 	override fun toDomainModel() = DropDownReason(
 		id = "${proficiencyMasterId}",
-		reason = proficiencyMasterName.orEmpty(),
+		text = proficiencyMasterName.orEmpty(),
 		activeStatus = activeStatus ?: false
 	)
 }

@@ -21,7 +21,7 @@ data class ProfileOtherDto(
     override fun toDomainModel(): OtherDetails {
         return OtherDetails(
             referenceCode = referenceCode.orEmpty(),
-            columnValue = columnValue.orEmpty(),
+            value = columnValue.orEmpty(),
             displayName = displayName.orEmpty()
         )
     }

@@ -24,7 +24,7 @@ data class ReasonDto(
         return DropDownReason(
             id = id.orEmpty(),
             text = text.orEmpty(),
-            active = active.equals("1")
+            activeStatus = active.equals("1")
         )
     }
 }

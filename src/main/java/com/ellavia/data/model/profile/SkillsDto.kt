@@ -20,9 +20,9 @@ data class SkillsDto(
      */
     override fun toDomainModel(): DropDownReason {
         return DropDownReason(
-            code = skillMasterId.toString(),
-            desc = skillMasterName.orEmpty(),
-            is_default = activeStatus ?: false
+            id = skillMasterId.toString(),
+            text = skillMasterName.orEmpty(),
+            activeStatus = activeStatus ?: false
         )
     }
 }

@@ -15,8 +15,8 @@ data class StateDto(
     val active: String? = null
 ) : BaseDto<DropDownReason> {
     /**
-     * isSelected is true only when activeStatus is exactly "1". Null or any other value gives
+     * activeStatus is true only when activeStatus is exactly "1". Null or any other value gives
      * false.
      */
-    override fun toDomainModel(): DropDownReason = DropDownReason(id = id.orEmpty(), text = text.orEmpty(), isSelected = active.equals("1"))
+    override fun toDomainModel(): DropDownReason = DropDownReason(id = id.orEmpty(), text = text.orEmpty(), activeStatus = active.equals("1"))
 }

@@ -47,9 +47,9 @@ data class StaticPageDetailsDto(
             isMandatory = isMandatory ?: false,
             allowMaximumLength = allowMaximumLength ?: 0,
             isEditable = isEditable ?: false,
-            isVisibleForSelfServiceUser = isVisibleForSelfServiceUser ?: false,
+            isVisibleForUser = isVisibleForSelfServiceUser ?: false,
             propertyName = propertyName.toString(),
-            sequenceNumber = sequenceNumber ?: 0,
+            sequence = sequenceNumber ?: 0,
             columnDetails=columnDetails?.map { it.toDomainModel() } ?: emptyList(),
             dbColumnId = dbColumnId ?: 0,
 

@@ -36,15 +36,15 @@ data class ReferralDto(
      * mapping, not a server value.
      */
     override fun toDomainModel() = ReferralItem(
-        createdDate = createdDate?.toClearanceDateTime() ?: DateTime(),
+        date = createdDate?.toClearanceDateTime() ?: DateTime(),
         referralMessage = referralMessage.orEmpty(),
         feedbackName = feedbackName.orEmpty(),
         jobTitle = jobTitle.orEmpty(),
         positionId = positionId ?: 0,
         feedbackId = feedbackId ?: 0,
-        isReferralInternalJobPostingWallPosting = isReferralInternalJobPostingWallPosting ?: 0,
+        isIJP = isReferralInternalJobPostingWallPosting ?: 0,
         isEnableButton = isEnableButton ?: false,
-        employeeDetails = employeeDetails.employeeInfo(),
+        employeeInfo = employeeDetails.employeeInfo(),
         isReferralBonus = isReferralBonus ?: false,
         currencyId = currencyId ?: 0,
         amount = amount ?: 0.0,

@@ -111,7 +111,7 @@ data class LoanDetailDto(
     // string, so domain code cannot tell a missing value from a zero balance or a blank status.
     override fun toDomainModel(): LoanDetail {
         return LoanDetail(
-            outstandingAmount = outstandingAmount?: 0.toDouble(),
+            totalAmount = outstandingAmount?: 0.toDouble(),
             loanStatus = loanStatus?: ""
         )
     }

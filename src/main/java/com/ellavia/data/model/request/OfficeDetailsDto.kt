@@ -21,8 +21,8 @@ data class OfficeDetailsDto(
     override fun toDomainModel(): DropDownReason {
         return DropDownReason(
             id = officeMasterId.toString(),
-            name = officeMasterName.orEmpty(),
-            isActive = isActive ?: false
+            text = officeMasterName.orEmpty(),
+            activeStatus = isActive ?: false
         )
     }
 }

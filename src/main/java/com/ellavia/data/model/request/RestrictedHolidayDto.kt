@@ -19,9 +19,9 @@ data class RestrictedHolidayDto(
      */
     override fun toDomainModel(): RestrictedHoliday {
         return RestrictedHoliday(
-            holidayId = holidayId ?: 0,
-            holidayName = holidayName.orEmpty(),
-            holidayDate = holidayDate?.toClearanceDateTime() ?:DateTime()
+            id = holidayId ?: 0,
+            name = holidayName.orEmpty(),
+            dateTime = holidayDate?.toClearanceDateTime() ?:DateTime()
 
         )
     }

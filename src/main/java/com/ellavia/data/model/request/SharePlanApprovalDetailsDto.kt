@@ -17,8 +17,8 @@ data class SharePlanApprovalDetailsDto (
      */
     override fun toDomainModel(): SharePlanDetails {
         return SharePlanDetails(
-            employeeTaskDetails = null,
-            sharePlanDetails = sharePlanDetails?.map { it.toDomainModel() }.orEmpty()
+            sharePlanDetailsData = null,
+            taskDetails = sharePlanDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }
 }

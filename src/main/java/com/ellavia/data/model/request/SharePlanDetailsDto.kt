@@ -19,8 +19,8 @@ data class SharePlanDetailsDto (
      */
     override fun toDomainModel(): SharePlanDetails {
         return SharePlanDetails(
-            employeeTaskDetails = employeeTaskDetails?.toDomainModel(),
-            sharePlanDetails = sharePlanDetails?.map { it.toDomainModel() }.orEmpty()
+            sharePlanDetailsData = employeeTaskDetails?.toDomainModel(),
+            taskDetails = sharePlanDetails?.map { it.toDomainModel() }.orEmpty()
         )
     }
 }

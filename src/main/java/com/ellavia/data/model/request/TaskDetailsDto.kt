@@ -59,11 +59,9 @@ data class TaskDetailsDto(
             cityCode = cityCode ?: 0,
             planRemarks = planRemarks.orEmpty(),
             workplaceName = workplaceName.orEmpty(),
-            planstatus = planStatus ?: 0,
+            planStatus = planStatus ?: 0,
             actionName = actionName.orEmpty(),
-            isShowRemark =  actionName == "Rejected",
             sharePlanDetailId = sharePlanDetailId ?: 0,
-            planStatusBasedShadow = if (actionName == "Rejected") 2 else 0,
-            isAllowCheckBoxClick = actionName != "Rejected",
+            isDisableAction = actionName != "Rejected",
         )
 }

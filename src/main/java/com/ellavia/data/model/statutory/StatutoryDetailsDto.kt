@@ -89,7 +89,7 @@ data class StatutoryDetailsDto(
         // constructor's order. Many neighbours share a type, such as the Boolean flags or the
         // String numbers, so a swap still compiles but silently moves values between fields. For
         // example, joiningDateForForm5 goes before leavingDateForForm10 here, which is the reverse
-        // of their order in the DTO. The two bare nulls hold constructor slots this DTO does not
+        // of their order in the DTO. The bare null and the empty taskId hold constructor slots this DTO does not
         // fill. employeeInfo() and uploadedFileName are not declared in this class, so they come
         // from a supertype.
         return Statutory(
@@ -165,7 +165,7 @@ data class StatutoryDetailsDto(
             labourWelfareFundProcess ?: "",
             pensionLimit ?: 0.0,
             employeeStateInsuranceSubunitcode ?: "",
-            null,
+            "",
             voluntaryProvidentFundEffectiveDate?.ifEmpty { DateTimeUtil.nowDateStatutory() } ?: DateTimeUtil.nowDateStatutory(),
         )
     }

@@ -41,9 +41,9 @@ data class BadgeDto(
         // rewardAmount only drops the exact string "0". For example, null and "0" both become "",
         // "150" stays "150", and "0.0" or "00" pass through unchanged.
         return Badge(
-            badgeId = badgeId ?: 0,
-            badgeName = badgeName ?: "",
-            activeStatus = activeStatus ?: false,
+            id = badgeId ?: 0,
+            name = badgeName ?: "",
+            active = activeStatus ?: false,
             imagePath = imagePath.orEmpty(),
             customStatus = customStatus ?: false,
             frequencyType = frequencyType.orEmpty(),

@@ -18,7 +18,7 @@ data class BadgeResponseDto(
         with(this) {
             BadgeResponse(
                 badgesPerMonth = badgesPerMonth ?: 0,
-                badgeList = badgeList?.map { it.toDomainModel() }.orEmpty(),
+                badges = badgeList?.map { it.toDomainModel() }.orEmpty(),
                 badgesCount = badgesCount ?: 0
             )
         }

@@ -126,8 +126,7 @@ class EmployeePersonalDetailDtoJsonAdapter(
                     String::class.java, Boolean::class.javaObjectType,
                     Int::class.javaObjectType, Int::class.javaObjectType, String::class.java,
                     Int::class.javaObjectType, String::class.java, String::class.java,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(
                 documentFileName,
                 fileVirtualPath,

@@ -45,9 +45,9 @@ class FeedCommentDtoJsonAdapter(
         "reactionSubmitted"
     )
 
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "commentId")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "comments")
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "showDeleteButton")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "commentId")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "comments")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType, emptySet(), "showDeleteButton")
 
 
     /**

@@ -27,11 +27,11 @@ data class MoodSettingsDto(
     override fun toDomainModel(): MoodSettings {
         return MoodSettings(
             settingId = settingId ?: 0,
-            enableMoodBot = enableMoodBot ?: false,
-            feedbackFrequency = feedbackFrequency ?: 0,
-            weekday = weekday ?: 0,
+            enabled = enableMoodBot ?: false,
+            frequency = feedbackFrequency ?: 0,
+            weekDay = weekday ?: 0,
             time = time ?: "",
-            anonymousFeedback = anonymousFeedback ?: true
+            anonymous = anonymousFeedback ?: true
         )
     }
 }

@@ -30,12 +30,12 @@ data class NotificationDto constructor(
      * the current time rather than an error.
      */
     override fun toDomainModel(): Notification = Notification(
-        alertMessageId = alertMessageId ?: 0,
-        alertMessage = alertMessage.orEmpty(),
-        fullName = fullName.orEmpty(),
-        thumbnailFileName = thumbnailFileName.orEmpty(),
-        imageVirtualPath = imageVirtualPath.orEmpty(),
-        alertDate = alertDate?.toClearanceDateTime() ?: DateTime(),
+        id = alertMessageId ?: 0,
+        message = alertMessage.orEmpty(),
+        name = fullName.orEmpty(),
+        thumb = thumbnailFileName.orEmpty(),
+        image = imageVirtualPath.orEmpty(),
+        date = alertDate?.toClearanceDateTime() ?: DateTime(),
         routeId = routeId ?: 0,
         route = route.orEmpty(),
         deepLink = deepLink.orEmpty(),

@@ -17,7 +17,7 @@ data class NpsReasonDto(
     override fun toDomainModel(): MoodReason {
         return MoodReason(
             id = feedbackQuestionId ?: 0,
-            value = feedbackQuestion.orEmpty(),
+            text = feedbackQuestion.orEmpty(),
         )
     }
 }

@@ -17,7 +17,7 @@ data class SocialProfileDto(
      */
     override fun toDomainModel(): SocialProfile {
         return SocialProfile(
-            id = firestoreDocumentId.orEmpty(),
+            fireStoreDocumentId = firestoreDocumentId.orEmpty(),
             questionAnswerList = questionAnswerList?.map {
                 it.toDomainModel()
             }.orEmpty(),

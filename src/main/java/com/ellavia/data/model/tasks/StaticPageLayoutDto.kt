@@ -59,8 +59,8 @@ data class StaticPageLayoutDto(
     // sequence number becomes 0.
     override fun toDomainModel(): EmployeeStaticPageLayout = EmployeeStaticPageLayout(
         propertyName = propertyName.orEmpty(),
-        isViewOnEmployeeDirectory = isViewOnEmployeeDirectory == true,
+        visible = isViewOnEmployeeDirectory == true,
         displayName = displayName.orEmpty(),
-        sequenceNumber = sequenceNumber ?: 0,
+        sequence = sequenceNumber ?: 0,
     )
 }

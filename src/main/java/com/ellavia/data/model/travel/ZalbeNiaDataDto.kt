@@ -80,13 +80,13 @@ data class ZalbeNiaDataDto(
         return ZalbeNiaData(
             isInternationalRequest = isInternationalRequest ?: false,
             employeeId = employeeId ?: 0,
-            requestedDate = createdDate.toString(),
+            createdDate = createdDate.toString(),
             visaNumber = visaNumber ?: "",
             projectName = projectName ?: "",
             toDate = toDate?.toDateTime() ?: DateTime(),
             fromDate = fromDate?.toDateTime() ?: DateTime(),
             travelPurpose = travelPurpose ?: "",
-            items = requestList?.map {
+            requestList = requestList?.map {
                 // Each item keeps its position in the list, and a null list maps to an empty one.
                 it.toDomainModel()
             } ?: emptyList(),
@@ -94,7 +94,7 @@ data class ZalbeNiaDataDto(
             estimatedCost = (estimatedCost ?: 0.0).toInt().toString(),
             employeeInfo = employeeInfo!!.toDomainModel(),
             uploadedFilePath = uploadedFilePath ?: "",
-            documentFileName = documentFileName ?: "",
+            uploadedFileName = documentFileName ?: "",
             travelCode = travelCode ?: "",
             passportNo = passportNo ?: "",
             passportExpiryDate = passportExpiryDate ?: "",

@@ -58,7 +58,7 @@ data class ZalbeNiaDataItemDto(
             toCityName = toCityName ?: "",
             travelModeName = travelModeName ?: "",
             travelType = travelType ?: "",
-            referenceID = referenceId ?: 0,
+            referenceId = referenceId ?: 0,
             newFieldOne = newFieldOne ?: "",
             newFieldTwo = newFieldTwo ?: "",
             newFieldThree = newFieldThree ?: "",

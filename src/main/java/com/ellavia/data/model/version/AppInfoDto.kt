@@ -48,7 +48,7 @@ data class AppInfoDto(
     override fun toDomainModel() = AppInfo(
         versionId = versionId ?: 0,
         versionName = versionName.orEmpty(),
-        isForceUpdateAndroidNativeVersion = isForceUpdateAndroidNativeVersion ?: false,
+        isForceUpdate = isForceUpdateAndroidNativeVersion ?: false,
         androidNativeVersion = androidNativeVersion.orEmpty()
     )
 }

@@ -27,7 +27,7 @@ data class GlobalSettingDto(
      * Nulls become 0, false or "", so an absent widgetId reads the same as a real 0.
      */
     override fun toDomainModel() = SelfWidget(
-        widgetMasterId = widgetMasterId ?: 0,
+        masterWidgetId = widgetMasterId ?: 0,
         sequenceNumber = sequenceNumber ?: 0,
         isActive = isActive ?: false,
         widgetId = widgetId ?: 0,

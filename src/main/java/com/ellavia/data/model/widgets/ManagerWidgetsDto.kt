@@ -57,8 +57,6 @@ data class ManagerWidgetsDto(
      * nulls, and a missing key reads the same as a sent 0 or empty string.
      */
     override fun toDomainModel(): ManagerWidgets {
-        // widgetIconName feeds both widgetIcon and widgetTypeIconName, so the two domain fields
-        // always carry the same value; changing one mapping alone makes them diverge.
         return ManagerWidgets(
             accessRightsId = accessRightsId ?: 0,
             filterFive = filterFive.orEmpty(),
@@ -74,12 +72,12 @@ data class ManagerWidgetsDto(
             sequenceNo = sequenceNo ?: 0,
             widgetAccessType = widgetAccessType.orEmpty(),
             widgetDescription = widgetDescription.orEmpty(),
-            widgetIcon = widgetIconName.orEmpty(),
+            widgetIconName = widgetIconName.orEmpty(),
             widgetId = widgetId ?: 0,
             widgetName = widgetName.orEmpty(),
             widgetTitleOne = widgetTitleOne.orEmpty(),
             widgetType = widgetType.orEmpty(),
-            widgetTypeIconName = widgetIconName.orEmpty(),
+            widgetTitleTwo = widgetTitleTwo.orEmpty(),
             widgetsMasterId = widgetsMasterId ?: 0
         )
     }

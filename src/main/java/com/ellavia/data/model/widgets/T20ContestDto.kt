@@ -39,7 +39,7 @@ data class T20ContestDto(
             contestIconImage = contestIconImage.orEmpty(),
             contestStartDate = contestStartDate.toClearanceDateTime() ?: currentTime(),
             contestEndDate = contestEndDate.toClearanceDateTime() ?: currentTime(),
-            sharePoints = sharePoint ?: 0,
+            sharePoint = sharePoint ?: 0,
             shareContent = shareContent,
             shareContentList = shareContentList?.map { it.toDomainModel() }.orEmpty(),
         )

@@ -23,7 +23,7 @@ import com.squareup.moshi.JsonClass
 ): BaseDto<T20ContestResult> {
     override fun toDomainModel(): T20ContestResult {
         // A missing number becomes 0 and a missing string becomes empty, so a rank of 0 looks the
-        // same as an absent rank. isPlayed depends only on lastUpdated being present. A
+        // same as an absent rank. isUpdated depends only on lastUpdated being present. A
         // lastUpdated that toClearanceDateTime cannot turn into a value still counts as played,
         // while the timestamp falls back to currentTime().
         return T20ContestResult(
@@ -33,7 +33,7 @@ import com.squareup.moshi.JsonClass
             teamTwoName = teamTwoName.orEmpty(),
             lastUpdated = lastUpdated.toClearanceDateTime() ?: currentTime(),
             shareImage = shareImage.orEmpty(),
-            isPlayed = lastUpdated != null,
+            isUpdated = lastUpdated != null,
         )
     }
 }

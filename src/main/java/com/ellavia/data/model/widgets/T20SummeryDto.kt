@@ -16,7 +16,7 @@ data class T20SummeryDto(
      * Either part may be missing from the response; each then stays null in the domain model.
      */
     override fun toDomainModel() = T20Summery(
-        contest = contest?.toDomainModel(),
-        result = result?.toDomainModel(),
+        t20Contest = contest?.toDomainModel(),
+        t20ContestResult = result?.toDomainModel(),
     )
 }

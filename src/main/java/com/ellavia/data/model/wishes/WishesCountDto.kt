@@ -15,9 +15,9 @@ data class WishesCountDto(
      */
     override fun toDomainModel(): WishType {
         return WishType(
-                typeName = wishesTypeName.orEmpty(),
-                total = count ?: 0,
-                typeId = wishesTypeId ?: 0
+                wishesTypeName = wishesTypeName.orEmpty(),
+                count = count ?: 0,
+                wishesTypeId = wishesTypeId ?: 0
         )
     }
 }

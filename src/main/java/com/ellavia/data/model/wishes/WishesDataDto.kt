@@ -15,6 +15,6 @@ data class WishesDataDto(
         // a null collection.
         val wishItems = this.wishes?.map { it.toDomainModel() } ?: emptyList()
         val wishTypeList = this.wishesCount?.map { it.toDomainModel() } ?: emptyList()
-        return WishData(wishItems = wishItems, wishesCount = wishTypeList)
+        return WishData(wishes = wishItems, wishListCount = wishTypeList)
     }
 }

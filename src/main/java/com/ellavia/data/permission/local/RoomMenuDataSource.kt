@@ -64,7 +64,7 @@ class RoomMenuDataSource(private val permissionDao: PermissionDao) : LocalMenuDa
     ): List<RecentRequestItem> {
         return permissionDao.getRecentRequestEntries().map {
             RecentRequestItem(
-                it.entryId,
+                it.id,
                 it.menuId,
                 it.count,
                 it.title,

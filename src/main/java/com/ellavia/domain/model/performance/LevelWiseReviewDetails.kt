@@ -2,6 +2,7 @@ package com.ellavia.domain.model.performance
 
 import android.os.Parcelable
 import com.ellavia.domain.model.inbox.EmployeeInfo
+import com.ellavia.domain.model.performancereview.IncrementAmountDetails
 import com.ellavia.domain.util.toCorrectValue
 import kotlinx.parcelize.Parcelize
 
@@ -24,7 +25,7 @@ data class LevelWiseReviewDetails(
     val remarks: String,
     val reviewUserEmployeeId: Int,
     val uploadedFile: String,
-    val reviewDetails: List<String> = emptyList(),
+    val incrementAmountDetails: List<IncrementAmountDetails> = emptyList(),
     val incrementAmount: Double
 ) : Parcelable {
 

@@ -31,7 +31,7 @@ moshi: Moshi
      * traffic_speed_entry and via_waypoint share this adapter; elements are read as untyped JSON
      * values.
      */
-    private val nullableListOfAnyAdapter: JsonAdapter<List<Any>?> =
+    private val nullableListOfAnyAdapter: JsonAdapter<List<Any?>?> =
             moshi.adapter(Types.newParameterizedType(List::class.java, Any::class.java),
             emptySet(), "trafficSpeedEntry")
 
@@ -46,8 +46,8 @@ moshi: Moshi
         var endAddress: String? = null
         var startAddress: String? = null
         var steps: List<StepDto>? = null
-        var trafficSpeedEntry: List<Any>? = null
-        var viaWaypoint: List<Any>? = null
+        var trafficSpeedEntry: List<Any?>? = null
+        var viaWaypoint: List<Any?>? = null
         // All bits start set; each key found clears its own bit, so the constructor knows which
         // parameters to take from defaults.
         var mask0 = -1

@@ -85,7 +85,7 @@ data class InboxReceiptDetailDto(
         projectName = projectName.orEmpty(),
         receiptActionId = receiptActionId ?: 0,
         receiptActionName = receiptActionName.orEmpty(),
-        inboxReceiptAmountDetails = receiptAmountDetails?.toDomainModel(),
+        receiptAmountDetails = receiptAmountDetails?.toDomainModel(),
         receiptCode = receiptCode.orEmpty(),
         receiptDate = receiptDate.orEmpty(),
         requestConvertedAmount = requestConvertedAmount?: 0.0,
