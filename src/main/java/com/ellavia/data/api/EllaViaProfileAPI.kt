@@ -307,7 +307,7 @@ interface EllaViaProfileAPI {
         @Part(value = "ModuleName") ModuleName: RequestBody,
         @Part(value = "ProcessName") ProcessName: RequestBody,
         @Part(value = "EmployeeCode") EmployeeCode: RequestBody,
-        @Part(value = "FileMaxSize") FileMaxSize: RequestBody,
+        @Part(value = "FileMaxSize") FileMaxSize: RequestBody?,
         @Part file: MultipartBody.Part,
     ): Response<ImageResponseDto>
 

@@ -18,7 +18,7 @@ internal suspend fun createHrPostBody(
     isPublic: Boolean,
     category: String,
     taskService: TaskService,
-) = taskService.taskApi.postHrPost(
+) = taskService.ellaViaAPI.postHrPost(
     HrPostRequestDto(
         title = title,
         description = description,

@@ -7,4 +7,4 @@ suspend fun ExpenseService.getCurrencyRate(
     fromCurrency: String,
     toCurrency: String,
     rateDate: Int
-) = expenseApi.getCurrencyExchangeRate(fromCurrency, toCurrency, rateDate).extractResult()
+) = ellaViaAPI.getCurrencyExchangeRate(fromCurrency, toCurrency, rateDate).extractResult()

@@ -5,4 +5,4 @@ package com.ellavia.data.service
  */
 internal suspend fun currentUserBody(
     taskService: TaskService,
-) = taskService.taskApi.getCurrentUser().extractResult()
+) = taskService.ellaViaAPI.getCurrentUser().extractResult()

@@ -7,12 +7,12 @@ import com.ellavia.domain.model.expense.Receipt
  */
 suspend fun ExpenseService.deleteReceipt(receipt: Receipt) = (
     if (receipt.isAmountCategory)
-        expenseApi.deleteAmount(
+        ellaViaAPI.deleteAmount(
             receipt.expenseReceiptId ?: 0,
             receipt.employeeId ?: 0
         )
     else
-        expenseApi.deleteMileage(
+        ellaViaAPI.deleteMileage(
             receipt.expenseReceiptId ?: 0,
             receipt.employeeId ?: 0
         )

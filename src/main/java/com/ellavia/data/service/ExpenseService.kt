@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
  * afterwards, and cancelling the caller cancels the call.
  */
 class ExpenseService(
-    private val ellaViaAPI: EllaViaExpenseAPI,
+    val ellaViaAPI: EllaViaExpenseAPI,
     private val ioDispatcher: CoroutineDispatcher,
 ) {
 
@@ -94,18 +94,18 @@ class ExpenseService(
 
     suspend fun getAmountLocations(companyId: Int, name: String) = withContext(ioDispatcher) {
         val response =
-            ellaViaAPI.getAmountLocations(companyId = companyId, name = name)
+            ellaViaAPI.getAmountLocations(id = companyId, searchString = name)
         response.extractListResult()
     }
 
     suspend fun getAllLocation(companyId: Int, name: String) = withContext(ioDispatcher) {
-        val response = ellaViaAPI.getAllLocation(companyId = companyId, name = name)
+        val response = ellaViaAPI.getAllLocation(id = companyId, searchString = name)
         response.extractListResult()
     }
 
     suspend fun activityLog(companyId: Int, pageNo: Int) = withContext(ioDispatcher) {
         val response =
-            ellaViaAPI.activityLog(companyId = companyId, pageNo = pageNo)
+            ellaViaAPI.activityLog(id = companyId, employeeId = pageNo)
         response.extractListResult()
     }
 
@@ -113,9 +113,9 @@ class ExpenseService(
         withContext(ioDispatcher) {
             val response =
                 ellaViaAPI.downloadAllFiles(
-                    reportId = reportId,
+                    reportRequestId = reportId,
                     employeeId = employeeId,
-                    reportCode = reportCode
+                    employeeName = reportCode
                 )
 
             response.extractResult()
@@ -125,9 +125,9 @@ class ExpenseService(
         withContext(ioDispatcher) {
             val response =
                 ellaViaAPI.getCategoryPolicy(
-                    categoryCode = categoryCode,
-                    companyId = companyId,
-                    categoryId = categoryId
+                    expenseType = categoryCode,
+                    id = companyId,
+                    expenseCategoryId = categoryId
                 )
 
             response.extractResult()
@@ -157,11 +157,11 @@ class ExpenseService(
     ) = withContext(ioDispatcher) {
         val response = ellaViaAPI.getCategoriesByEffectiveDate(
             categoryRequest = CategoryPayload(
-                companyId = companyId,
-                packageName = packageName,
-                categoryCode = categoryCode,
+                expenseReceiptId = companyId,
+                effectiveDate = packageName,
+                categoryType = categoryCode,
                 employeeId = employeeId,
-                isMileage = if (isMileage) "1" else "0"
+                isLiveTrackingCategory = if (isMileage) "1" else "0"
             )
         )
 
@@ -190,8 +190,8 @@ class ExpenseService(
     ) = withContext(ioDispatcher) {
         val response =
             ellaViaAPI.getExpenseApprovalTrips(
-                companyId = companyId,
-                date = date
+                employeeId = companyId,
+                requestDate = date
             )
         response.extractListResult()
     }
@@ -201,7 +201,7 @@ class ExpenseService(
      */
     suspend fun getFilePath(companyId: String, id: String) = withContext(ioDispatcher) {
         val response =
-            ellaViaAPI.getFilePath(companyId = companyId, id = id)
+            ellaViaAPI.getFilePath(fileDbName = companyId, requestSource = id)
         response.extractResult()
     }
 
@@ -215,8 +215,8 @@ class ExpenseService(
     suspend fun getGoodsAndServices(companyId: Int, name: String) = withContext(ioDispatcher) {
         val response =
             ellaViaAPI.getGoodsAndServicesDropdown(
-                companyId = companyId,
-                name = name
+                taxTypeId = companyId,
+                stateId = name
             )
 
         response.extractListResult()
@@ -235,8 +235,8 @@ class ExpenseService(
     ) = withContext(ioDispatcher) {
         val response =
             ellaViaAPI.getInboxExpenseReportDetail(
-                reportId = reportId,
-                companyId = companyId,
+                reportRequestId = reportId,
+                actionId = companyId,
                 employeeId = employeeId
             )
         response.extractResult()
@@ -250,7 +250,7 @@ class ExpenseService(
         withContext(ioDispatcher) {
             val response =
                 ellaViaAPI.getEmployeeHeader(
-                    reportId = reportId
+                    employeeId = reportId
                 )
 
             response.extractListResult()
@@ -316,7 +316,7 @@ class ExpenseService(
 
     suspend fun getTaxDetail(taxCode: String, employeeId: Int) = withContext(ioDispatcher) {
         val response =
-            ellaViaAPI.getTaxDetail(code = taxCode, employeeId = employeeId)
+            ellaViaAPI.getTaxDetail(reportRequestId = taxCode, employeeId = employeeId)
 
         response.extractResult()
     }
@@ -362,7 +362,7 @@ class ExpenseService(
     suspend fun parseExpenseReceipt(parseJsonModel: RequestBulkReceiptList) =
         withContext(ioDispatcher) {
             val response = ellaViaAPI.parseBulkReceipts(
-                requestBulkReceiptList = parseJsonModel
+                pelneRixRequest = parseJsonModel
             )
             response.extractListResult()
         }

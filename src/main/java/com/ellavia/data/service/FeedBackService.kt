@@ -37,7 +37,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Every call switches to ioDispatcher, so callers may invoke these from the main thread; list
  * endpoints go through extractListResult, the rest through extractResult.
  */
-internal class FeedBackService(
+class FeedBackService(
     private val ellaViaAPI: EllaViaFeedBackAPI,
     private val ioDispatcher: CoroutineDispatcher
 ) {

@@ -20,9 +20,9 @@ import kotlinx.coroutines.withContext
  */
 class HplService(
     private val ioDispatcher: CoroutineDispatcher,
-    private val configDataService: IConfigDataService,
+    val configDataService: IConfigDataService,
     private val ellaViaHplAPI: EllaViaHplAPI,
-    private val context: Context
+    val context: Context
 ) {
     suspend fun enableDisableHplPopup(mapId: Int, source: Boolean): RequestResult<ValidationResponse> =
         withContext(ioDispatcher) {

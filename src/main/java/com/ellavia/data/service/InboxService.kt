@@ -1174,7 +1174,7 @@ class InboxService @Inject constructor(
     suspend fun getNotifications(
         unreadFlag: Int,
         helpdeskType: Int,
-    ): RequestResult<List<HelpdeskNotification?>?> =
+    ): RequestResult<List<HelpdeskNotification>> =
         withContext(dispatcher) {
             helpdeskApi.getNotifications(
                 unreadFlag,
@@ -1351,7 +1351,7 @@ class InboxService @Inject constructor(
      */
     suspend fun bulkArAction(actionRequest: List<ActionRequest>): RequestResult<List<ValidationResponse>> =
         withContext(dispatcher) {
-            extractListResult(inboxApi.onArBulkAction(actionRequests = actionRequest))
+            extractListResult(inboxApi.onArBulkAction(list = actionRequest))
         }
 
     suspend fun saveCompetencyDetails(
@@ -1376,7 +1376,7 @@ class InboxService @Inject constructor(
     suspend fun activityWorkflow(
         activityLogType: ActivityLogParam
     ): RequestResult<List<ActivityWorkflow>> = withContext(dispatcher) {
-        extractListResult(inboxApi.activityWorkflow(type = activityLogType))
+        extractListResult(inboxApi.activityWorkflow(activityLogParam = activityLogType))
     }
 
     /**
@@ -1384,7 +1384,7 @@ class InboxService @Inject constructor(
      */
     suspend fun getDesignations(q: String): RequestResult<List<Mapped>> = withContext(dispatcher) {
         extractListResult(
-            talvoVanApi.getDesignations(q = q)
+            talvoVanApi.getDesignations(department = q)
         )
     }
 
@@ -1408,7 +1408,7 @@ class InboxService @Inject constructor(
 
     suspend fun bulkArCancelAction(actionRequest: List<ActionRequest>): RequestResult<List<ValidationResponse>> =
         withContext(dispatcher) {
-            extractListResult(inboxApi.onArCancelBulkAction(actionRequests = actionRequest))
+            extractListResult(inboxApi.onArCancelBulkAction(list = actionRequest))
         }
 
     suspend fun saveKpiAction(request: PerformanceReviewSaveKpiRequest): RequestResult<ValidationResponse> =
@@ -1418,7 +1418,7 @@ class InboxService @Inject constructor(
 
     suspend fun announcementAction(request: AnnouncementRequestAction): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
-            extractResult(inboxApi.markAnnouncementRead(action = request))
+            extractResult(inboxApi.markAnnouncementRead(actionRequest = request))
         }
 
     suspend fun getPerformanceDesignations(): RequestResult<List<DesignationDetails>> =
@@ -1430,7 +1430,7 @@ class InboxService @Inject constructor(
         withContext(dispatcher) {
             // This makes a single request with a default DefaultPagination and asks for no further
             // pages.
-            extractListResult(inboxApi.searchPerspectives(request = DefaultPagination()))
+            extractListResult(inboxApi.searchPerspectives(defaultPagination = DefaultPagination()))
         }
 
     suspend fun onBoardingChecklistAction(action: BoardingAction): RequestResult<ValidationResponse> =
@@ -1530,7 +1530,7 @@ class InboxService @Inject constructor(
             inboxApi.searchEmployees(query).extractListResult()
         }
 
-    suspend fun assetApprovalAction(action: AssetApprovalAction): RequestResult<ValidationResponse?> =
+    suspend fun assetApprovalAction(action: AssetApprovalAction): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             inboxApi.approveAssetRequest(action).extractResult()
         }
@@ -1728,17 +1728,17 @@ class InboxService @Inject constructor(
 
     suspend fun candidateBasicInfo(candidateName: String, talvoVanId: String): RequestResult<CandidateInfo> =
         withContext(dispatcher) {
-            extractResult(inboxApi.candidateBasicInfo(candidateName = candidateName, talvoVanId = talvoVanId))
+            extractResult(inboxApi.candidateBasicInfo(candidateId = candidateName, requestId = talvoVanId))
         }
 
     suspend fun getExitInterviewDetails(interviewId: Int): RequestResult<ConfirmationDetail> =
         withContext(dispatcher) {
-            extractResult(inboxApi.getExitInterviewDetails(interviewId = interviewId))
+            extractResult(inboxApi.getExitInterviewDetails(requestId = interviewId))
         }
 
     suspend fun getResumeDetails(resumeSharRequest: ResumeSharRequest): RequestResult<ResumeInfo> =
         withContext(dispatcher) {
-            extractResult(talvoVanApi.getResumeDetails(resumeSharRequest = resumeSharRequest))
+            extractResult(talvoVanApi.getResumeDetails(request = resumeSharRequest))
         }
 
     /**
@@ -1752,12 +1752,12 @@ class InboxService @Inject constructor(
 
     suspend fun mineRiaCancelDetails(requestId: String): RequestResult<MineRia> =
         withContext(dispatcher) {
-            extractResult(inboxApi.mineRiaCancelDetails(requestId = requestId))
+            extractResult(inboxApi.mineRiaCancelDetails(taskId = requestId))
         }
 
     suspend fun changeJobStatus(changeJobStatusAction: ChangeJobStatusAction): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
-            extractResult(inboxApi.changeJobStatus(changeJobStatusAction = changeJobStatusAction))
+            extractResult(inboxApi.changeJobStatus(actionRequest = changeJobStatusAction))
         }
 
     /**
@@ -1770,7 +1770,7 @@ class InboxService @Inject constructor(
                 inboxApi.getExpenseActivityLog(
                     inboxTypeId = expenseActivityLogRequest.inboxTypeId,
                     requestId = expenseActivityLogRequest.requestId,
-                    mainTransactionId = expenseActivityLogRequest.transactionId,
+                    transactionId = expenseActivityLogRequest.transactionId,
                     employeeId = expenseActivityLogRequest.employeeId
                 )
             )
@@ -1794,7 +1794,7 @@ class InboxService @Inject constructor(
 
     suspend fun mineRiaDetails(requestId: String): RequestResult<MineRia> =
         withContext(dispatcher) {
-            extractResult(inboxApi.mineRiaDetails(requestId = requestId))
+            extractResult(inboxApi.mineRiaDetails(taskId = requestId))
         }
 
     /**

@@ -105,20 +105,20 @@ import org.joda.time.DateTime
  * payload.
  */
 class MoreService(
-    private val api: EllaViaMoreAPI,
+    val api: EllaViaMoreAPI,
     private val ioDispatcher: CoroutineDispatcher
 ) {
     suspend fun getHoursBreakupDetails(
         id: Int,
         search: String
     ): RequestResult<BreakUpDetailResponse> = withContext(ioDispatcher) {
-        api.getHoursBreakupDetails(id = id, search = search).extractResult()
+        api.getHoursBreakupDetails(employeeId = id, date = search).extractResult()
     }
 
     suspend fun getHolidays(
         page: Int, id: Int
     ): RequestResult<List<Holiday>> = withContext(ioDispatcher) {
-        api.getHolidays(page = page, id = id).extractListResult()
+        api.getHolidays(year = page, employeeId = id).extractListResult()
     }
 
     suspend fun getHandbooksFilters(): RequestResult<List<ItemIdText>> = withContext(ioDispatcher) {
@@ -128,7 +128,7 @@ class MoreService(
     suspend fun getGoalsPeriodDetails(
         id: Int,
     ): RequestResult<List<PeriodDetails>> = withContext(ioDispatcher) {
-        api.getGoalsPeriodDetails(id = id).extractListResult()
+        api.getGoalsPeriodDetails(employeeId = id).extractListResult()
     }
 
     suspend fun getGoalsLabelNames(): RequestResult<List<LabelDetails>> =
@@ -139,7 +139,7 @@ class MoreService(
     suspend fun getGoalsDetails(
         page: Int, id: Int
     ): RequestResult<GoalsDetails> = withContext(ioDispatcher) {
-        api.getGoalsDetails(page = page, id = id).extractResult()
+        api.getGoalsDetails(requestId = page, tabId = id).extractResult()
     }
 
     suspend fun getGeoLocations(
@@ -186,7 +186,7 @@ class MoreService(
     suspend fun getFeatureValidate(
         employeeId: Int
     ): RequestResult<FeatureValidate> = withContext(Dispatchers.IO) {
-        api.getFeatureValidate(employeeId = employeeId).extractResult()
+        api.getFeatureValidate(featureId = employeeId).extractResult()
     }
 
     suspend fun sendReminder(
@@ -212,7 +212,7 @@ class MoreService(
     suspend fun getCtcRevisionDates(
         id: Int
     ): RequestResult<List<RevisionDate>> = withContext(ioDispatcher) {
-        api.getCtcRevisionDates(id = id).extractListResult()
+        api.getCtcRevisionDates(employeeId = id).extractListResult()
     }
 
     suspend fun saveOfferInfo(
@@ -285,7 +285,7 @@ class MoreService(
     ): RequestResult<BadgeResponse> = withContext(ioDispatcher) {
         // As in getBadgesDetail, a failed result passes through also() untouched. Only a success
         // is rebuilt with mapped badges.
-        api.getBadges(date = date, inputText = searchText, employeeId = employeeId).extractResult()
+        api.getBadges(actionType = date, duration = searchText, employeeId = employeeId).extractResult()
             .also {
                 if (it.succeeded) {
                     // This assumes a succeeded result always carries data. If it does not, the !!
@@ -329,7 +329,7 @@ class MoreService(
     suspend fun getAttendanceWorkingHours(
         request: AttendanceRequest
     ): RequestResult<AttendanceWorkingHours> = withContext(ioDispatcher) {
-        api.getWorkingHours(request = request).extractResult()
+        api.getWorkingHours(attendanceRequest = request).extractResult()
     }
 
     suspend fun payslipForm16Action(
@@ -341,7 +341,7 @@ class MoreService(
     suspend fun getAttendanceShiftAudit(
         id: Int, search: String
     ): RequestResult<List<ShiftAudit>> = withContext(ioDispatcher) {
-        api.getShiftAudits(id = id, search = search).extractListResult()
+        api.getShiftAudits(employeeId = id, date = search).extractListResult()
     }
 
     suspend fun payslipForm12Action(
@@ -353,7 +353,7 @@ class MoreService(
     suspend fun getAttendanceRawPunches(
         id: Int, search: String
     ): RequestResult<List<RawPunch>> = withContext(ioDispatcher) {
-        api.getRawPunches(id = id, search = search).extractListResult()
+        api.getRawPunches(employeeId = id, date = search).extractListResult()
     }
 
     /**
@@ -380,25 +380,25 @@ class MoreService(
     suspend fun getTravelProjectList(
         page: Int, id: Int
     ): RequestResult<List<DropDownReason>> = withContext(ioDispatcher) {
-        api.getTravelProjectList(page = page, id = id).extractListResult()
+        api.getTravelProjectList(requestId = page, tabId = id).extractListResult()
     }
 
     suspend fun getAttendanceLateEarlyCount(
         request: AttendanceRequest
     ): RequestResult<AttendanceLateEarlyCount> = withContext(ioDispatcher) {
-        api.getAttendanceLateEarlyCount(request = request).extractResult()
+        api.getAttendanceLateEarlyCount(attendanceRequest = request).extractResult()
     }
 
     suspend fun getTravelBookingDetails(
         request: TicketRequest
     ): RequestResult<List<Ticket>> = withContext(ioDispatcher) {
-        api.getTravelBookingDetails(request = request).extractListResult()
+        api.getTravelBookingDetails(ticketRequest = request).extractListResult()
     }
 
     suspend fun getAttendanceDayWise(
         id: Int, search: String
     ): RequestResult<List<DayWise>> = withContext(ioDispatcher) {
-        api.getAttendanceDayWise(id = id, search = search).extractListResult()
+        api.getAttendanceDayWise(employeeId = id, date = search).extractListResult()
     }
 
     /**
@@ -432,7 +432,7 @@ class MoreService(
     suspend fun getActivityLogs(
         employeeId: Int, page: Int, sorting: String
     ): RequestResult<List<ActivityLogs>> = withContext(ioDispatcher) {
-        api.getActivityLogs(employeeId = employeeId, page = page, sorting = sorting)
+        api.getActivityLogs(employeeId = employeeId, requestId = page, type = sorting)
             .extractListResult()
     }
 
@@ -465,7 +465,7 @@ class MoreService(
     suspend fun getRequestWorkFlows(
         id: Int, employeeId: Int
     ): RequestResult<List<RequestWorkFlow>> = withContext(ioDispatcher) {
-        api.getRequestWorkFlow(id = id, employeeId = employeeId).extractListResult()
+        api.getRequestWorkFlow(requestId = id, flowId = employeeId).extractListResult()
     }
 
     suspend fun actionRewardRedeem(
@@ -491,14 +491,14 @@ class MoreService(
     suspend fun getReportedEmployeeList(
         search: String, employeeId: Int
     ): RequestResult<List<Employee>> = withContext(Dispatchers.IO) {
-        api.getReportedEmployeeList(search = search, employeeId = employeeId).extractListResult()
+        api.getReportedEmployeeList(query = search, employeeId = employeeId).extractListResult()
     }
 
 
     suspend fun getReportedEmployee(
         search: String, employeeId: Int
     ): RequestResult<List<EmployeeInfo>> = withContext(ioDispatcher) {
-        api.getReportedEmployee(search = search, employeeId = employeeId).extractListResult()
+        api.getReportedEmployee(query = search, employeeId = employeeId).extractListResult()
     }
 
     /**
@@ -539,7 +539,7 @@ class MoreService(
     suspend fun getMoreRequests(
         page: Int, employeeId: Int
     ): RequestResult<List<Request>> = withContext(ioDispatcher) {
-        api.getMoreRequests(employeeId = employeeId, page = page).extractListResult()
+        api.getMoreRequests(tabId = employeeId, filterId = page).extractListResult()
     }
 
     suspend fun getMonthlyLeaveLedger(
@@ -561,19 +561,19 @@ class MoreService(
     suspend fun getLeaveBalanceForYear(
         request: LeaveBalRequest
     ): RequestResult<List<LeaveBalanceYTD>> = withContext(ioDispatcher) {
-        api.getLeaveBalanceForYear(request = request).extractListResult()
+        api.getLeaveBalanceForYear(leaveBalRequest = request).extractListResult()
     }
 
     suspend fun getLeaveBalance(
         request: MoreRequest
     ): RequestResult<LeaveBalance> = withContext(ioDispatcher) {
-        api.getLeaveBalance(request = request).extractResult()
+        api.getLeaveBalance(moreRequest = request).extractResult()
     }
 
     suspend fun getKpiTypes(
         searchText: String, id: Int
     ): RequestResult<List<KpiType>> = withContext(ioDispatcher) {
-        api.getKpiTypes(searchText = searchText, id = id).extractListResult()
+        api.getKpiTypes(query = searchText, employeeId = id).extractListResult()
     }
 
     suspend fun getJobListDetails(
@@ -585,13 +585,13 @@ class MoreService(
     suspend fun getInitiatives(
         request: InitiativeRequest
     ): RequestResult<InitiativeRequestDetails> = withContext(ioDispatcher) {
-        api.getInitiatives(request = request).extractResult()
+        api.getInitiatives(initiativeRequest = request).extractResult()
     }
 
     suspend fun getInitiativeTypes(
         request: InitiativeTypeRequest
     ): RequestResult<List<InitiativeType>> = withContext(ioDispatcher) {
-        api.getInitiativeType(request = request).extractListResult()
+        api.getInitiativeType(initiativeTypeRequest = request).extractListResult()
     }
 
     /**
@@ -602,9 +602,9 @@ class MoreService(
         searchText: String, startRow: Int, count: Int
     ): RequestResult<List<EmployeeInfo>> = withContext(ioDispatcher) {
         api.searchReportingEmployees(
-            searchText = searchText,
-            startRow = startRow,
-            count = count
+            employeeId = searchText,
+            query = startRow,
+            activeStatus = count
         ).extractListResult()
     }
 
@@ -617,13 +617,13 @@ class MoreService(
     suspend fun getHrPayslips(
         request: PayslipRequest
     ): RequestResult<List<HrPayslip>> = withContext(ioDispatcher) {
-        api.getHrPayslip(request = request).extractListResult()
+        api.getHrPayslip(payslipRequest = request).extractListResult()
     }
 
     suspend fun getHrLetters(
         request: LetterRequest
     ): RequestResult<List<HrLetter>> = withContext(ioDispatcher) {
-        api.getHrLetter(request = request).extractListResult()
+        api.getHrLetter(letterRequest = request).extractListResult()
     }
 
     /**
@@ -639,7 +639,7 @@ class MoreService(
     suspend fun getHrHandbookDetail(
         startRow: Int
     ): RequestResult<HrHandbookDetail> = withContext(ioDispatcher) {
-        api.getHrHandbookDetails(startRow = startRow).extractResult()
+        api.getHrHandbookDetails(employeeId = startRow).extractResult()
     }
 
 }

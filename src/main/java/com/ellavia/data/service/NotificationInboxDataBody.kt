@@ -4,7 +4,7 @@ internal suspend fun notificationInboxDataBody(
     isDetail: Boolean,
     taskService: TaskService,
     id: String,
-) = taskService.taskApi.run {
+) = taskService.ellaViaAPI.run {
     // Detail and list requests use different endpoints and fixed codes.
     if (isDetail) getInboxTaskDetail(id, "A")
     else getInboxTask(id, "N")

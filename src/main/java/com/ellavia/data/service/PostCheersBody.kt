@@ -8,7 +8,7 @@ internal suspend fun postCheersBody(
     employeeId: Int,
     emojiType: Int,
     taskService: TaskService,
-) = taskService.taskApi.putCheers(
+) = taskService.ellaViaAPI.putCheers(
     mapOf(
         "feedId" to feedId,
         "employeeId" to employeeId,

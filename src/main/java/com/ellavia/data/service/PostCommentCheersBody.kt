@@ -6,7 +6,7 @@ package com.ellavia.data.service
 internal suspend fun postCommentCheersBody(
     commentId: Int,
     taskService: TaskService
-) = taskService.taskApi.postCommentReaction(
+) = taskService.ellaViaAPI.postCommentReaction(
     mapOf(
         "commentId" to commentId
     )

@@ -4,6 +4,6 @@ package com.ellavia.data.service
  * The employee id goes into the query map as a string.
  */
 suspend fun ExpenseService.getPreApprovalCode(employeeId: Int, expenseDate: String) =
-    expenseApi.getPreApprovalCodes(
+    ellaViaAPI.getPreApprovalCodes(
         hashMapOf("employeeId" to employeeId.toString(), "expenseDate" to expenseDate)
     ).extractListResult()

@@ -4,4 +4,4 @@ package com.ellavia.data.service
  * The caller chooses the page; each page maps to a domain list.
  */
 suspend fun ExpenseService.getProjects(pageNumber: Int, pageSize: Int) =
-    expenseApi.getProjects(pageNumber, pageSize).extractListResult()
+    ellaViaAPI.getProjects(pageNumber, pageSize).extractListResult()

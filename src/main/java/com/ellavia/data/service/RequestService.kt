@@ -92,7 +92,7 @@ import org.joda.time.DateTime
  * or mapping. Methods that use Dispatchers.IO directly ignore the injected ioDispatcher, so a
  * dispatcher passed in for tests does not control them.
  */
-class RequestService(private val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher: CoroutineDispatcher) {
+class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher: CoroutineDispatcher) {
     suspend fun getAllLeaveBalanceType(): RequestResult<List<LeaveType>> =
         withContext(ioDispatcher) {
             // The list result comes from extractListResult(). Switching to extractResult() would

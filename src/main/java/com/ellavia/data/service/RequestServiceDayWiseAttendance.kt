@@ -7,7 +7,7 @@ import org.joda.time.DateTime
 suspend fun RequestService.dayWiseAttendance(
     time: DateTime,
     employeeId: String
-) = ellaViaRequestApi.getDayWiseAttendance(
+) = ellaViaAPI.getDayWiseAttendance(
     employeeId,
     DateTimeUtil.formatDate(time, "yyyy-MM-dd")
 ).extractListResult()

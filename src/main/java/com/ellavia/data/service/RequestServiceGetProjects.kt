@@ -6,12 +6,12 @@ package com.ellavia.data.service
 suspend fun RequestService.getProjects(useAllProject: Boolean, useProjects:Boolean,employeeId:Int)=
     when {
         useAllProject -> {
-            ellaViaRequestApi.getTimeSheetProjects(employeeId,1, useAllProject).extractListResult()
+            ellaViaAPI.getTimeSheetProjects(employeeId,1, useAllProject).extractListResult()
         }
         useProjects -> {
-            ellaViaRequestApi.getProjects(employeeId,1).extractListResult()
+            ellaViaAPI.getProjects(employeeId,1).extractListResult()
         }
         else -> {
-            ellaViaRequestApi.getEmployeeProjects(employeeId,1).extractListResult()
+            ellaViaAPI.getEmployeeProjects(employeeId,1).extractListResult()
         }
     }

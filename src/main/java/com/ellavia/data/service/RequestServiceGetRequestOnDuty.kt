@@ -11,7 +11,7 @@ import com.ellavia.domain.model.inbox.OnDutyRequestAction
  * fileName and fileMappedName. Check both sides when adding or renaming a field.
  */
 suspend fun RequestService.getRequestOnDuty(onDutyRequestDto: OnDutyRequestAction) =
-    ellaViaRequestApi.submitOnDutyRequest(
+    ellaViaAPI.submitOnDutyRequest(
         OnDutyRequestDto(
             onDutyRequestDto.employeeId,
             onDutyRequestDto.requestList.map { item ->

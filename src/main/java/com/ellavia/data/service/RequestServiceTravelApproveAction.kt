@@ -5,8 +5,8 @@ import com.ellavia.domain.model.inbox.ActionRequest
 suspend fun RequestService.travelApproveAction(request: ActionRequest,isCancellation:Boolean): Result<String> {
     // Cancellations and new travel requests use separate endpoints but share one unwrapping.
     return if (isCancellation){
-        ellaViaRequestApi.approveTravelCancellation(request)
+        ellaViaAPI.approveTravelCancellation(request)
     } else {
-        ellaViaRequestApi.approveTravelRequest(request)
+        ellaViaAPI.approveTravelRequest(request)
     }.extractResult()
 }

@@ -16,7 +16,7 @@ suspend fun RequestService.uploadFileDoc(
     // This upload passes a full absolute URL to the call, unlike the other uploads here.
     val uploadUrl =
         "https://files.example/api/File/UploadUserFile"
-    return ellaViaRequestApi.uploadUserFile(uploadUrl
+    return ellaViaAPI.uploadUserFile(uploadUrl
         , "30".toRequestBody("text/plain".toMediaTypeOrNull())
         , name.toRequestBody("text/plain".toMediaTypeOrNull())
         , partImage).extractResult()

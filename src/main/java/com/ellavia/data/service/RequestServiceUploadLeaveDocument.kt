@@ -18,7 +18,7 @@ suspend fun RequestService.uploadLeaveDocument(
     val partImage = MultipartBody.Part.createFormData("file", image.name, fileReqBody)
     // Unlike uploadFileDoc, the second text part carries the media type's value rather than a
     // caller-supplied name.
-    return ellaViaRequestApi.uploadLeaveFile(
+    return ellaViaAPI.uploadLeaveFile(
         "30".toRequestBody("text/plain".toMediaTypeOrNull()),
         mediaType.value.toRequestBody("text/plain".toMediaTypeOrNull()),
         partImage,

@@ -17,7 +17,7 @@ suspend fun RequestService.uploadVariableDocument(
     val partImage = MultipartBody.Part.createFormData("file", image.name, fileReqBody)
     // The media type is always REQUEST, so callers cannot choose it, and the file is labelled
     // image/jpeg.
-    return ellaViaRequestApi.uploadVariableFile(
+    return ellaViaAPI.uploadVariableFile(
         5,
         MediaContentType.REQUEST.value.toRequestBody("text/plain".toMediaTypeOrNull()),
         partImage,

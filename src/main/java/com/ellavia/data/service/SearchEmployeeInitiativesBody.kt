@@ -7,7 +7,7 @@ internal suspend fun searchEmployeeInitiativesBody(
     searchString: String,
     companyCode: String,
     taskService: TaskService
-) = taskService.taskApi.searchEmployees(
+) = taskService.ellaViaAPI.searchEmployees(
     mapOf(
         "searchString" to searchString,
         "activeStatus" to "1",

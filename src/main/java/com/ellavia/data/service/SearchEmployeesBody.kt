@@ -6,7 +6,7 @@ package com.ellavia.data.service
 internal suspend fun searchEmployeesBody(
     searchString: String,
     taskService: TaskService
-) = taskService.taskApi.searchEmployees(
+) = taskService.ellaViaAPI.searchEmployees(
     mapOf(
         "searchString" to searchString,
         "activeStatus" to "1"

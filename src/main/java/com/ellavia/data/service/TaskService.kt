@@ -588,9 +588,9 @@ class TaskService(
             // on the device.
             ellaViaAPI.postFeedComment(
                 CommentRequestDto(
-                    dashboardPostId = dashboardPostId,
-                    comment = comment,
-                    commentHtml = comment
+                    feedId = dashboardPostId,
+                    comments = comment,
+                    commentText = comment
                 )
             ).extractResult()
         }

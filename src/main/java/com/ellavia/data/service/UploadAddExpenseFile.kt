@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun ExpenseService.uploadAddExpenseFile(file: File, type: MediaContentType) = run {
     val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
     val fileToUpload = MultipartBody.Part.createFormData("file", file.name, requestFile)
-    expenseApi.uploadFile(
+    ellaViaAPI.uploadFile(
         "30".toRequestBody("text/plain".toMediaType()),
         type.value.toRequestBody("text/plain".toMediaType()),
         "10".toRequestBody("text/plain".toMediaType()),

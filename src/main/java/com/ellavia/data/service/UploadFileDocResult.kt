@@ -13,7 +13,7 @@ internal suspend fun ProfileService.uploadFileDocResult(request: UploadDocReques
     val requestFile = file.asRequestBody("image/jpeg".toMediaType())
 
     // MultipartBody.Part is used to send also the actual file name
-    val body = MultipartBody.Part.createFormData(file.name, requestFile)
+    val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
     // Each metadata value goes as its own text/plain part.
     val internetPlain = "text/plain".toMediaType()

@@ -16,7 +16,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun ExpenseService.uploadImage(file: File, type: MediaContentType) = run {
     val requestFile = file.asRequestBody("image/jpeg".toMediaTypeOrNull())
     val fileToUpload = MultipartBody.Part.createFormData("file", file.name, requestFile)
-    expenseApi.uploadFile(
+    ellaViaAPI.uploadFile(
         "30".toRequestBody("text/plain".toMediaType()),
         type.value.toRequestBody("text/plain".toMediaType()),
         "10".toRequestBody("text/plain".toMediaType()),

@@ -14,7 +14,7 @@ internal suspend fun ProfileService.uploadProfilePicResult(action: UploadProfile
         val requestFile = file.asRequestBody("image/jpeg".toMediaType())
 
         // MultipartBody.Part is used to send also the actual file name
-        val body = MultipartBody.Part.createFormData(file.name, requestFile)
+        val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
         val internetPlain = "text/plain".toMediaType()
 

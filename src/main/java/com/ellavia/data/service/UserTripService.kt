@@ -101,8 +101,8 @@ class UserTripService(
             val wayPoints = locations.map {
                 Waypoint(
                     address = it.address,
-                    lat = it.lat,
-                    lng = it.lng,
+                    latitude = it.lat,
+                    longitude = it.lng,
                     timestamp = it.timestamp
                 )
             }
@@ -166,7 +166,7 @@ class UserTripService(
                     tripId = it.tripId,
                     error = it.error,
                     errorDesc = it.errorDesc,
-                    timestamp = DateTimeUtil.getTripTimeStamp(it.timeStamp)
+                    timeStamp = DateTimeUtil.getTripTimeStamp(it.timeStamp)
                 )
             }
             val body = ellaViaTripLocationMSAPI.uploadErrorLog(items)

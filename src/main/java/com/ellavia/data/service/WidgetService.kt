@@ -37,7 +37,7 @@ import kotlinx.coroutines.withContext
  */
 class WidgetService @Inject constructor(
     private val api: EllaViaWidgetsAPI,
-    private val tokenProvider: ITokenProvider,
+    val tokenProvider: ITokenProvider,
     private val ioDispatcher: CoroutineDispatcher
 ) {
 
@@ -117,7 +117,7 @@ class WidgetService @Inject constructor(
 
     suspend fun getAllSelfWidgets(): RequestResult<List<SelfWidget>> =
         withContext(Dispatchers.IO) {
-            api.getAllSelfWidgets().extractListResult()
+            api.getSelfWidgets().extractListResult()
         }
 
 

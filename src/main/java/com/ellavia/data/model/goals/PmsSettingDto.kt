@@ -55,11 +55,10 @@ data class PmsSettingDto(
     val showReverseRating: Boolean? = null,
     @Json(name = "showThreeSixtyFeedbackEmployeeProfile")
     val showThreeSixtyFeedbackEmployeeProfile: Boolean? = null
-) : BaseDto<PmsSetting?> {
+) : BaseDto<PmsSetting> {
 
-    // Never returns null, although BaseDto is typed with PmsSetting?, because every missing value
-    // is replaced with a fixed default: 0 for Int fields, false for Boolean fields and "" for
-    // appraisalType. As a result, the domain model cannot tell an absent key from an explicit 0 or
+    // Every missing value is replaced with a fixed default: 0 for Int fields, false for Boolean
+    // fields and "" for appraisalType. As a result, the domain model cannot tell an absent key from an explicit 0 or
     // false. For example, a payload without performanceStartMonth gives 0, and one without
     // isRatingEditable gives false.
     override fun toDomainModel(): PmsSetting = PmsSetting(

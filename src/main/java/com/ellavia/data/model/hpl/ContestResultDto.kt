@@ -89,7 +89,7 @@ data class ContestResultDto(
 
 	@Json(name = "venue")
 	val venue: String?
-) : BaseDto<ContestResult?>{
+) : BaseDto<ContestResult>{
 	// Never returns null. Missing text becomes "" and missing numbers become 0, so the domain
 	// model cannot tell an absent value from a real zero or empty one.
 	override fun toDomainModel(): ContestResult {

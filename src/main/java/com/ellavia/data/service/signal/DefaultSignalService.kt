@@ -120,7 +120,7 @@ class DefaultSignalService(
                         signalRMessage.messageType?.let { type ->
                             scope.launch {
                                 val isApproval = type == MessageType.APPROVAL
-                                val remoteMessage = RemoteMessage(type, signalRMessage.message, isApproval)
+                                val remoteMessage = RemoteMessage(type, signalRMessage.message.orEmpty(), isApproval)
 
                                 // The list is copied, extended and put back under its type, so
                                 // each type keeps every message in arrival order, including

@@ -11,7 +11,7 @@ import org.joda.time.DateTime
  * Schedules and cancels exact alarms through the shared AlarmManager held by AlarmService.
  */
 class AlarmUseCase(private val alarmService: AlarmService) : IAlarmUseCase {
-    override fun cancelAll(pendingIntent: PendingIntent) {
+    override fun cancelAll(pendingIntent: PendingIntent?) {
         alarmService.alarmManager.cancel(pendingIntent)
     }
 

@@ -78,10 +78,10 @@ class AttendanceUseCase(
         val deviceInfo = deviceInfoUseCase.getDeviceInfo()
         val validateDeviceRequest = DeviceRequest(
             deviceId = deviceInfo.deviceId,
-            imeino = deviceInfo.imeiNumber,
+            imeiNumber = deviceInfo.imeiNumber,
             deviceName = deviceInfo.deviceName,
             deviceVersion = deviceInfo.deviceVersion,
-            versionNumber = deviceInfo.ellaViaVersion
+            ellaViaVersion = deviceInfo.ellaViaVersion
         )
         return attendanceService.validateDevice(validateDeviceRequest)
     }
@@ -350,14 +350,14 @@ class AttendanceUseCase(
             GeoFencingRequest(
                 deviceId = deviceInfo.deviceId,
                 deviceName = deviceInfo.deviceName,
-                geoFencingYn = true,
+                allowGeoFencing = true,
                 latitude = userLocation.latitude,
                 longitude = userLocation.longitude
             )
         )
         return if (validateGeoFenceResponse.succeeded)
             RequestResult.Success(
-                value = validateGeoFenceResponse.data?.isValidGeoLocation ?: false
+                data = validateGeoFenceResponse.data?.isValidGeoLocation ?: false
             )
         else RequestResult.Error(
             Exception(validateGeoFenceResponse.error)
@@ -369,7 +369,7 @@ class AttendanceUseCase(
         // A feature flag chooses the upload endpoint; both return an ImageResponse.
         return if (featureUseCase.isSupportedFileUploadChanges()) {
             fileUploadService.fileUpload(
-                documentTypeId = 10,
+                id = 10,
                 file = image
             )
         } else {

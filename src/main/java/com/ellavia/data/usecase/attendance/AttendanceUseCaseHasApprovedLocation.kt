@@ -34,10 +34,10 @@ internal suspend fun AttendanceUseCase.hasApprovedLocation(userLocation: Locatio
     // against 0.0/0.0.
     list.forEach {
         val distance = distanceInMeter(
-            lat1 = userLocation.latitude,
-            long1 = userLocation.longitude,
-            lat2 = it.markAttendanceDetail?.latitude ?: 0.0,
-            long2 = it.markAttendanceDetail?.longitude ?: 0.0
+            startLat = userLocation.latitude,
+            startLon = userLocation.longitude,
+            endLat = it.markAttendanceDetail?.latitude ?: 0.0,
+            endLon = it.markAttendanceDetail?.longitude ?: 0.0
         )
         if (distance <= (geoFenceRadius ?: 0.0)) return it.markAttendanceDetail?.geoLocation ?: ""
     }

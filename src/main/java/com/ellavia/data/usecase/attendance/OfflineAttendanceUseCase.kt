@@ -31,7 +31,7 @@ class OfflineAttendanceUseCase(
     }
 
     override suspend fun getAttendanceRequests(organizationId: Int): List<SubmitAttendanceRequest> {
-        return attendanceRepository.getAttendanceRequests(organizationId)
+        return attendanceRepository.getAttendanceRequest(organizationId)
     }
 
     override suspend fun getCheckInSettings(): CheckInSetting? {

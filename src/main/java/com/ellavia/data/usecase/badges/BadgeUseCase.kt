@@ -22,7 +22,7 @@ class BadgeUseCase(private val moreService: MoreService) : IBadgeUseCase {
         filter: String,
         sortOrder: String,
         page: Int
-    ): RequestResult<BadgeResponse> = moreService.getBadges2(filter, sortOrder, page)
+    ): RequestResult<BadgeResponse> = moreService.getBadges(filter, sortOrder, page)
 
     override suspend fun getBadgesDetail(request: BadgeRequest): RequestResult<BadgeDetailResponse> = moreService.getBadgesDetail(request)
 
@@ -62,10 +62,7 @@ class BadgeUseCase(private val moreService: MoreService) : IBadgeUseCase {
     override suspend fun getTotalAvailablePoints(empId: Int): RequestResult<Int> =
             moreService.getTotalAvailablePoints(empId)
 
-    /**
-     * The return type is nullable, but this body only ever returns true or false.
-     */
-    override suspend fun isShareBadge(): RequestResult<Boolean?> {
+    override suspend fun isShareBadge(): RequestResult<Boolean> {
         val result = moreService.getPointSetting()
         var isShareAllowed = false
         if (result.succeeded) {

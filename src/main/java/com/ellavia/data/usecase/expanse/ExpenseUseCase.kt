@@ -318,8 +318,8 @@ class ExpenseUseCase(
                     cards = cards.data.orEmpty(),
                     states = states.data.orEmpty(),
                     taxes = taxes.data.orEmpty(),
-                    currency = getCurrency.data.orEmpty(),
-                    generalSettings = generalSettings.data,
+                    currencies = getCurrency.data.orEmpty(),
+                    generalSetting = generalSettings.data,
                 )
             )
         } else {

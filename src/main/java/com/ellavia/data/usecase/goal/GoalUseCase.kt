@@ -156,7 +156,7 @@ class GoalUseCase(
 			            // isActive is exactly true are kept, so null counts as inactive.
 			            featureUseCase.isSupportMapUom || it.isActive == true
 		            },
-                    goalFieldInfo = GoalFieldIndividual(goalSheetSetting.data ?: emptyList()),
+                    goalFieldIndividual = GoalFieldIndividual(goalSheetSetting.data ?: emptyList()),
                     customRatingFilters = customFilter.data ?: emptyList()
                 )
             )

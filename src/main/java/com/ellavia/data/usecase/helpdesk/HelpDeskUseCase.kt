@@ -34,14 +34,14 @@ class HelpDeskUseCase constructor(private val inboxService: InboxService) : IHel
 
     override suspend fun getNotifications(status: Int, page: Int) =
         inboxService.getNotifications(
-            status = status,
-            page = page
+            unreadFlag = status,
+            helpdeskType = page
         )
 
     override suspend fun getHelpdeskDetail(id: Int, index: Int) =
         inboxService.getHelpdeskDetail(
             id = id,
-            index = index
+            ticketId = index
         )
 
     override suspend fun getActions() =
@@ -57,13 +57,13 @@ class HelpDeskUseCase constructor(private val inboxService: InboxService) : IHel
         inboxService.submitHelpdeskAction(request)
 
     override suspend fun getSubCategories(id: Int) =
-        inboxService.getSubCategories(id = id)
+        inboxService.getSubCategories(categoryId = id)
 
     override suspend fun getPriorities() =
         inboxService.getPriorities()
 
     override suspend fun actionDueDate(showDueDateRequest: ShowDueDateRequest) =
-        inboxService.getActionDueDate(showDueDateRequest)
+        inboxService.actionDueDate(showDueDateRequest)
 
     override suspend fun helpdeskUndo(undo: ActionHelpdeskUndo) =
         inboxService.helpdeskUndo(undo)

@@ -11,7 +11,7 @@ class HplUseCase constructor(private val hplService: HplService) : IHplUseCase {
     override suspend fun getContestStatus() = hplService.getContestStatus()
 
     override suspend fun enableDisableHplPopup(contestId: Int, enable: Boolean) =
-        hplService.enableDisableHplPopup(contestId = contestId, disable = !enable)
+        hplService.enableDisableHplPopup(mapId = contestId, source = !enable)
 
     override suspend fun getContestResult() = hplService.getContestResult()
 

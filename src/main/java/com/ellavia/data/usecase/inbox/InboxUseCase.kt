@@ -108,7 +108,7 @@ import org.json.JSONArray
  * Most methods hand their argument straight to InboxService. The ones that combine several calls,
  * read settings or upload files state their own rules.
  */
-internal class InboxUseCase constructor(
+class InboxUseCase constructor(
     private val context: Context,
     private val inboxService: InboxService,
     private val fileUploadService: FileUploadService,

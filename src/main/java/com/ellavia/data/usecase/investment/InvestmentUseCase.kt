@@ -15,11 +15,11 @@ class InvestmentUseCase(
     private val investmentService: InvestmentService
 ) : IGetInvestmentUseCase {
 
-    override suspend fun getFinancialYear(): RequestResult<List<FinancialYear>?> {
-        return investmentService.getFinancialYears()
+    override suspend fun getFinancialYear(): RequestResult<List<FinancialYear>> {
+        return investmentService.getFinancialYear()
     }
 
-    override suspend fun searchCities(request: SearchCityRequest): RequestResult<List<City>?> {
+    override suspend fun searchCities(request: SearchCityRequest): RequestResult<List<City>> {
         return investmentService.searchCities(request)
     }
 }

@@ -11,9 +11,9 @@ import com.ellavia.domain.model.location.TripPagination
 import com.ellavia.domain.model.location.TripPayLoad
 import com.ellavia.domain.usecase.location.ILocationUseCase
 import com.ellavia.domain.util.RequestResult
-import com.ellavia.domain.util.getData
-import com.ellavia.domain.util.getError
-import com.ellavia.domain.util.getSucceeded
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.succeeded
 
 class LocationUseCase(
     val taskService: TaskService,
@@ -31,12 +31,7 @@ class LocationUseCase(
         isEnd: Boolean?
     ): RequestResult<ValidationResponse> {
 
-        return tripLocationService.addWayPoints(
-            tripId = tripId,
-            isStart = isStart,
-            locations = locations,
-            isEnd = isEnd
-        )
+        return tripLocationService.addWayPoints(tripId, isStart, locations, isEnd)
     }
 
     override suspend fun startTrip(load: TripPayLoad): RequestResult<ValidationResponse> {
@@ -52,17 +47,17 @@ class LocationUseCase(
         // Filtering runs after the service returns, so a page can come back shorter than
         // requested, or empty, while more trips exist.
         val result = tripLocationService.getAllTrips(pagination)
-       if (getSucceeded(result)){
+       if (result.succeeded){
            // Only an exact, case-sensitive "Completed" status passes; null data on success becomes
            // an empty list, not an error.
-           var data=getData(result)?.filter {
+           var data=result.data?.filter {
                it.statusName =="Completed"
 
            }
            return RequestResult.Success(data?: emptyList())
        }
-        // Failure is rewrapped in a fresh Exception built from getError, so callers never see the
+        // Failure is rewrapped in a fresh Exception built from the error, so callers never see the
         // original exception type.
-        return RequestResult.Error(Exception(getError(result)))
+        return RequestResult.Error(Exception(result.error))
     }
 }

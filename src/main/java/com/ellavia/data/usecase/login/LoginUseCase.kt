@@ -17,7 +17,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.succeeded
 import com.squareup.moshi.Moshi
 
-internal class LoginUseCase(
+class LoginUseCase(
     private val userRepository: UserRepository,
     private val taskService: TaskService,
     private val tokenProvider: ITokenProvider,

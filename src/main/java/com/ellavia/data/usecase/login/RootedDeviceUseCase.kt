@@ -83,15 +83,15 @@ internal class RootedDeviceUseCase constructor(
     }
 
     override suspend fun isDeviceRooted(): Boolean {
-        if (supportedFeatureUseCase.isSupportedRootedDevice()) {
+        if (supportedFeatureUseCase.isSupportedRootedDevice) {
             val rootBeer = RootBeer(context)
-            return rootBeer.c()
+            return rootBeer.isRooted
         }
         return false
     }
 
     override suspend fun isEmulator(): Boolean {
-        if (supportedFeatureUseCase.isSupportedEmulatorDevice()) {
+        if (supportedFeatureUseCase.isSupportedEmulatorDevice) {
             // The || chain stops at the first family with an existing path, so later families are
             // not checked once one matches.
             return anyFileExists(genymotionSocketPaths) || anyFileExists(andyEmulatorFiles) || anyFileExists(

@@ -15,7 +15,7 @@ import com.ellavia.domain.usecase.menu.IMenuUseCase
 import com.ellavia.essentials.model.RequestType
 import java.util.Locale
 
-internal class MenuUseCase constructor(
+class MenuUseCase constructor(
     private val context: Context,
     private val taskService: TaskService,
     private val permissionRepository: PermissionRepository,

@@ -156,7 +156,7 @@ class MoreUseCase constructor(
     override suspend fun getInitiativeType(
         bodyRequest: InitiativeTypeRequest
     ): RequestResult<List<InitiativeType>> {
-        return moreService.getInitiativeTypes(bodyRequest = bodyRequest)
+        return moreService.getInitiativeTypes(request = bodyRequest)
     }
 
     override suspend fun getOfficeAttendance(officeAttendanceRequest: AttendanceRequest): RequestResult<List<AttendanceResponse>> {
@@ -309,9 +309,9 @@ class MoreUseCase constructor(
         // as a day with no data for those parts.
         if (result.succeeded || rawPunches.succeeded || shiftAudit.succeeded) {
             val detail = AttendanceDetails(
-                    dayWise = result.data ?: emptyList(),
-                    rawPunches = rawPunches.data ?: emptyList(),
-                    shiftAudit = shiftAudit.data ?: emptyList(),
+                    dayWiseDetails = result.data ?: emptyList(),
+                    rawPunchDetails = rawPunches.data ?: emptyList(),
+                    shiftAuditDetails = shiftAudit.data ?: emptyList(),
             )
             return RequestResult.Success(detail)
         }
@@ -437,7 +437,7 @@ class MoreUseCase constructor(
         val request = SaveOfferInfoRequest(
                 mobileNo = employee?.mobileNo ?: "",
                 emailId = employee?.officialEmail ?: "",
-                employeeOfferId = currentOffer.offerId,
+                offerId = currentOffer.offerId,
                 offerActive = currentOffer.offerActive,
         )
         return moreService.saveOfferInfo(request)

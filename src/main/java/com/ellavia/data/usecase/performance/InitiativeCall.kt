@@ -1,5 +1,6 @@
 package com.ellavia.data.usecase.performance
 
+import com.ellavia.domain.model.Pagination
 import com.ellavia.domain.model.performance.RequestPayload
 
 /**
@@ -7,6 +8,6 @@ import com.ellavia.domain.model.performance.RequestPayload
  */
 suspend fun initiativeCall(performanceUseCase: PerformanceUseCase, empId: Int?, filter: Int) =
     performanceUseCase.getInitiative(
-        RequestPayload(isInitiative = true, pageNumber = 0, empId = empId, pageSize = 28),
+        RequestPayload(isInitiative = true, pagination = Pagination(0, 28), performanceCycleId = empId),
         filter
     )

@@ -6,4 +6,4 @@ import com.ellavia.domain.model.performance.RequestPayload
  * Only empId is set; other payload fields keep their defaults, and null empId passes through.
  */
 suspend fun oneOnOneCall(performanceUseCase: PerformanceUseCase, empId: Int?, filter: Int) =
-    performanceUseCase.getOneOnOne(RequestPayload(empId = empId), filter)
+    performanceUseCase.getOneOnOne(RequestPayload(performanceCycleId = empId), filter)

@@ -379,7 +379,7 @@ class ProfileUseCase(
             val values = candidate.getMap()
             val fields = layoutResult.data
                 .filter { it.isVisibleFieldForCandidate(candidateType) }
-                .sortedBy { it.sequence }
+                .sortedWith(StaticPageSequenceComparator6())
                 .onEach { it.fill(values[it.propertyName.orEmpty()]) }
             val personal = fields.filter {
                 it.propertyName.orEmpty().contains("current", true) ||
@@ -397,7 +397,7 @@ class ProfileUseCase(
                     .data.orEmpty().onEach { section ->
                         section.sectionDetails = section.sectionDetails
                             .filter { it.isVisibleFieldForCandidate(candidateType) }
-                            .sortedBy { it.sequence }
+                            .sortedWith(StaticPageSequenceComparator6())
                             .onEach { field ->
                                 field.fill(columns.firstOrNull { it.dbColumnId == field.dbColumnId }?.columnValue)
                             }
@@ -729,7 +729,7 @@ class ProfileUseCase(
                 otherInfoDetailsList = layoutResult.data.sortedBy { it.displayOrder }.onEach { section ->
                     section.sectionDetails = section.sectionDetails
                         .filter { it.isVisibleFiled(isEmployee) }
-                        .sortedBy { it.sequence }
+                        .sortedWith(StaticPageSequenceComparator6())
                         .onEach { it.isOther = true; it.fill(byColumn[it.dbColumnId]?.columnValue) }
                 },
                 columnDetailsList = columns,
@@ -771,7 +771,7 @@ class ProfileUseCase(
         isEmployee: Boolean
     ): List<StaticPageDetails> = layout
         .filter { it.isVisibleFiled(isEmployee) }
-        .sortedBy { it.sequence }
+        .sortedWith(StaticPageSequenceComparator6())
         .onEach { it.fill(record[it.propertyName.orEmpty()]) }
 
     private fun StaticPageDetails.fill(value: Any?) {

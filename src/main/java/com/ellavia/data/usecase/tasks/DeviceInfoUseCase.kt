@@ -34,10 +34,10 @@ class DeviceInfoUseCase(
         DeviceSetting(
             uid = deviceConfig.jwtUid,
             deviceId = deviceConfig.deviceId,
-            deviceKey = deviceConfig.deviceId,
-            token = deviceConfig.token.orEmpty(),
-            deviceName = getDeviceName(),
-            osVersion = when {
+            imeiNumber = deviceConfig.deviceId,
+            clientNotificationToken = deviceConfig.token.orEmpty(),
+            deviceName = getDeviceName().orEmpty(),
+            deviceVersion = when {
                 // RELEASE_OR_CODENAME only exists from API 30, so older devices report RELEASE.
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
                     Build.VERSION.RELEASE_OR_CODENAME
@@ -47,7 +47,7 @@ class DeviceInfoUseCase(
                     Build.VERSION.RELEASE
                 }
             },
-            appVersion = deviceConfig.versionName,
+            ellaViaVersion = deviceConfig.versionName,
         )
     }
 
@@ -86,7 +86,7 @@ class DeviceInfoUseCase(
     private suspend fun getJwtUid(): Int {
         // Yields 0 when there is no current token or the Uid claim is missing or not numeric; a
         // claim of "42" gives 42.
-        val currentToken = taskService.getCurrentToken() ?: return 0
+        val currentToken = taskService.tokenProvider.getToken() ?: return 0
         return JWT(currentToken.token).claims["Uid"]?.asString()?.toIntOrNull() ?: 0
     }
 

@@ -20,7 +20,7 @@ class TeamUseCase(
     override suspend fun getReportedEmployee(
         text: String,
         filter: Int
-    ) = teamService.getReportedEmployees(text, filter)
+    ) = teamService.getReportedEmployee(text, filter)
 
     /**
      * This always returns Success. A null menu and an empty menu both give false, because any() is
@@ -36,18 +36,18 @@ class TeamUseCase(
     }
 
     override suspend fun postDirectIndirect(request: DirectIndirectRequest) =
-        teamService.submitDirectIndirect(request)
+        teamService.postDirectIndirect(request)
 
     override suspend fun teamMarkAttendanceShiftList() =
-        teamService.getTeamMarkAttendanceShiftList()
+        teamService.teamMarkAttendanceShiftList()
 
     override suspend fun teamMarkStatus(request: AttendanceStatusRequest) =
-        teamService.markAttendanceStatus(request)
+        teamService.teamMarkStatus(request)
 
     override suspend fun teamShiftImportChanges(request: ImportShiftChangeRequest) =
-        teamService.importShiftChanges(request)
+        teamService.teamShiftList(request)
 
     override suspend fun teamShiftList(request: SearchShiftRequest) =
-        teamService.searchShifts(request)
+        teamService.teamShiftList(request)
 
 }

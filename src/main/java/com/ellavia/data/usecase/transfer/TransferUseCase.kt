@@ -17,10 +17,10 @@ class TransferUseCase(
 ) : ITransferUseCase {
     override suspend fun getBranch(
         text: String,
-        regionId: String?
+        regionId: String
     ) = transferService.getBranch(text, regionId)
 
-    override suspend fun getBusinessUnit(param: BusinessUnitParam?) =
+    override suspend fun getBusinessUnit(param: BusinessUnitParam) =
         transferService.getBusinessUnit(param)
 
     /**
@@ -64,7 +64,7 @@ class TransferUseCase(
                         ChangeTypeSelection(
                             organizationId = organizationId,
                             checkedList = checkedList,
-                            uncheckedList = uncheckedList
+                            unCheckedList = uncheckedList
                         )
                     )
                 }
@@ -98,7 +98,7 @@ class TransferUseCase(
         param: SubBranchParam
     ) = transferService.getSubBranch(param)
 
-    override suspend fun getSubDepartment(param: SubDepartmentParam?) =
+    override suspend fun getSubDepartment(param: SubDepartmentParam) =
         transferService.getSubDepartment(param)
 
     override suspend fun getTransferHeaderDetail(transferId: Int) =

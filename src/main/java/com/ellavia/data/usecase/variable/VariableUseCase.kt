@@ -21,7 +21,7 @@ class VariableUseCase(
         inboxService.submitActionVariable(request)
 
     override suspend fun actionVariableRequestSubmit(json: VariableRequestAction) =
-        requestService.submitVariableRequest(json)
+        requestService.actionVariableRequestSubmit(json)
 
     override suspend fun getVariableActivityLogs(request: ExpenseActivityLogRequest) =
         inboxService.getVariableActivityLogs(request)
@@ -48,5 +48,5 @@ class VariableUseCase(
         requestService.uploadVariableDocument(image)
 
     override suspend fun variableDetails(pkId: String, referenceId: String) =
-        inboxService.getVariableDetails(pkId, referenceId)
+        inboxService.variableDetails(pkId, referenceId)
 }

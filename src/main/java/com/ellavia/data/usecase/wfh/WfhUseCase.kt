@@ -18,7 +18,7 @@ class WfhUseCase(private val wfhService: WfhService) : IWfhUseCase {
     override suspend fun fetchDirectories(
         directory: RequestDirectory
     ): RequestResult<WfhForDirectory?> {
-        val result = wfhService.getDirectories(directory)
+        val result = wfhService.fetchDirectories(directory)
         return if (result.succeeded) {
             val data = result.data
             // Only the first directory is kept; a null or empty list is returned as Success(null)
@@ -31,7 +31,7 @@ class WfhUseCase(private val wfhService: WfhService) : IWfhUseCase {
     }
 
     override suspend fun fetchMasterList(master: RequestMaster): RequestResult<List<Master>> {
-        return wfhService.getMasterList(master)
+        return wfhService.fetchMasterList(master)
     }
 
     override suspend fun getCities(): RequestResult<List<City>> {

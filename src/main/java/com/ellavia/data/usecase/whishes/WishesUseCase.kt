@@ -61,7 +61,7 @@ class WishesUseCase(
              // An item is a favourite only when the local store holds an entry for its id with
              // status 1; items without an id are never favourites.
              val wish= it.id?.let { id -> localWishesDataSource.getWishById(id) }
-             it.copy(isFavourite = wish?.status==1)
+             it.copy(wishStatus = wish?.status==1)
          } ?: emptyList()
          return RequestResult.Success(
              WishData(
@@ -75,12 +75,12 @@ class WishesUseCase(
         return taskService.postMyWishes(wishRequest)
     }
 
-    override suspend fun postWishes(wishRequest: WishRequest, wishId: String?): RequestResult.Success<ValidationResponse> {
+    override suspend fun postWishes(wishRequest: WishRequest, wishId: String): RequestResult<ValidationResponse?> {
         val response = taskService.postWishes(wishRequest)
         // Recording the wish locally with status 1 makes getWishes mark it as a favourite. This
         // happens whatever the post returned.
         wishId?.let {
-            localWishesDataSource.saveWish(WishesItemEntry(wishId = it, status = 1))
+            localWishesDataSource.saveWish(WishesItemEntry(id = it, status = 1))
         }
         return RequestResult.Success(response.data)
     }

@@ -12,5 +12,7 @@ data class RequestPayload(
     val createdBy: Int? = null,
     val performanceCycleId: Int? = null,
     var requestStatus: Int? = null,
-    val nominationType: String? = null
+    val nominationType: String? = null,
+    val requestType: String? = null,
+    val isInitiative: Boolean? = null
 )

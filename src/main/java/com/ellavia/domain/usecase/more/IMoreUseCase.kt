@@ -131,7 +131,7 @@ interface IMoreUseCase {
         attendanceRequest: AttendanceRequest
     ): RequestResult<HashMap<DateTime, List<CalendarCheckIn>>?>
 
-    suspend fun getOfficeAttendance(attendanceRequest: AttendanceRequest): RequestResult<List<AttendanceResponse>?>
+    suspend fun getOfficeAttendance(attendanceRequest: AttendanceRequest): RequestResult<List<AttendanceResponse>>
     suspend fun getHolidays(year: Int, employeeId: Int): RequestResult<List<Holiday>?>
     /**
      * date is a String here, while getAttendancePaidDays takes a DateTime.

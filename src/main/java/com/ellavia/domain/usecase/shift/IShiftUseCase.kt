@@ -11,10 +11,10 @@ interface IShiftUseCase {
     fun stopSyncShiftWorker()
     suspend fun isLogin(): Boolean
     /**
-     * May return null, and setAttendanceDate accepts null, so callers must handle an unset date.
+     * May return null, so callers must handle an unset date.
      */
     fun getAttendanceDate(): String?
-    fun setAttendanceDate(date: String?)
+    fun setAttendanceDate(date: String)
     suspend fun getEmployeeId(): Int
     /**
      * Returns the attendance list wrapped in RequestResult, so callers must handle the non-success

@@ -19,7 +19,7 @@ interface IWfhUseCase {
 
     suspend fun fetchDirectories(
         requestDirectory: RequestDirectory,
-    ): RequestResult<WfhForDirectory>
+    ): RequestResult<WfhForDirectory?>
 
     suspend fun getSubsModule(): RequestResult<SubsModuleResponse>
 

@@ -32,5 +32,5 @@ interface IGetWishesUseCase {
      */
     suspend fun postWishes(
         wishRequest: WishRequest, statusId: String
-    ): RequestResult<ValidationResponse>
+    ): RequestResult<ValidationResponse?>
 }
