@@ -8,5 +8,5 @@ interface ITokenProvider {
      * Nullable, so callers must handle the case with no token.
      */
     fun getToken(): Token?
-    fun getUserQrConfig(): UserQrConfig
+    fun getUserQrConfig(): UserQrConfig?
 }

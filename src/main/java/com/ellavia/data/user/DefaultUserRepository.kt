@@ -23,18 +23,18 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 
 class DefaultUserRepository(
-    private val localUserDataSource: LocalUserDataSource,
+    internal val localUserDataSource: LocalUserDataSource,
     private val configDataService: IConfigDataService,
-    private val loginService: LoginService,
-    private val logs: Logs,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val loginService: LoginService,
+    internal val logs: Logs,
+    internal val ioDispatcher: CoroutineDispatcher,
 ) : UserRepository {
 
     override fun observeToken(): Flow<Token?> {
         return localUserDataSource.observeToken()
     }
 
-    override suspend fun getDomainCode(): String {
+    override suspend fun getAccessTokenString(): String {
         // This returns an empty string when no credentials are stored.
         return localUserDataSource.getCredentials()?.domain ?: ""
     }
@@ -69,7 +69,7 @@ class DefaultUserRepository(
         }
     }
 
-    private suspend fun saveCredentials(
+    internal suspend fun saveCredentials(
         token: Token,
         contact: String,
         domainCode: String,
@@ -83,7 +83,7 @@ class DefaultUserRepository(
         )
     }
 
-    override suspend fun loginByPhoneNumberWithDomainCode(
+    override suspend fun loginByCredentials(
         domainCode: String,
         contact: String,
         password: String
@@ -100,9 +100,9 @@ class DefaultUserRepository(
         }
     }
 
-    override suspend fun saveUser(currentUser: Employee) {
+    override suspend fun updateCurrentUser(currentUser: Employee) {
         withContext(ioDispatcher) {
-            localUserDataSource.saveUser(currentUser)
+            saveUser(currentUser)
         }
     }
 
@@ -194,7 +194,7 @@ class DefaultUserRepository(
         val logonUserIntoRes = logonUserInfo(userName)
         val domain = logonUserIntoRes.data?.domainCode ?: ""
         return withContext(ioDispatcher) {
-            val result = loginService.loginBySAMLToken(token, userName, ssoTokenType)
+            val result = loginBySAMLToken(userName, domain, token, ssoTokenType)
             if (result.succeeded && !result.data!!.mfaActive) {
                 saveCredentials(result.data!!, userName, domain, UserType.SSO)
             }
@@ -247,18 +247,6 @@ class DefaultUserRepository(
             getUpdatedUserToken()
         } finally {
             mutex.unlock()
-        }
-    }
-
-    private suspend fun getUpdatedUserToken(): RequestResult<Token> {
-        return withContext(ioDispatcher) {
-            // The stored token may be null here. A failed refresh leaves the stored token
-            // unchanged.
-            val result = loginService.refreshToken(localUserDataSource.getToken())
-            if (result.succeeded) {
-                localUserDataSource.saveToken(result.data!!)
-            }
-            return@withContext result
         }
     }
 
@@ -327,19 +315,7 @@ class DefaultUserRepository(
         val domainName =
             domain.ifEmpty { logonUserInfo(token.userName).data?.domainCode ?: "" }
         return withContext(ioDispatcher) {
-            val result = loginService.validateOtp(
-                token,
-                domainName,
-                otp,
-                isTrustedDevice,
-                mfaAuthWay
-            )
-            if (result.succeeded) {
-                // This stores the token that was passed in, the one held back at login, under the
-                // caller's user type.
-                saveCredentials(token, token.userName, domainName, userType)
-            }
-            return@withContext result
+            validateOtp(token, domainName, otp, isTrustedDevice, mfaAuthWay, userType)
         }
     }
 
@@ -348,7 +324,7 @@ class DefaultUserRepository(
         otp: String
     ): RequestResult<ValidationResponse> {
         return withContext(ioDispatcher) {
-            return@withContext loginService.validateOtpByContact(contact, otp)
+            return@withContext loginService.validateOtp(contact, otp)
         }
     }
 

@@ -98,7 +98,7 @@ interface UserRepository : IRefreshTokenProvider {
 
     suspend fun updateCurrentUser(employeeDetails: Employee)
 
-    suspend fun getCurrentUser(): Employee
+    suspend fun getCurrentUser(): Employee?
 
     suspend fun loginBySAMLToken(samlToken: String, url: String, deviceId: String): RequestResult<Token>
 
@@ -111,7 +111,7 @@ interface UserRepository : IRefreshTokenProvider {
 
     suspend fun saveUserQrConfig(userQrConfig: UserQrConfig)
 
-    suspend fun getMoodSettings(): MoodSettings
+    suspend fun getMoodSettings(): MoodSettings?
 
     suspend fun saveMoodSettings(moodSettings: MoodSettings)
 

@@ -17,12 +17,12 @@ internal suspend fun DefaultUserRepository.validateOtp(
     userType: UserType
 ): RequestResult<Unit> {
     val result = loginService.validateOtp(
-        token = token,
-        value = value,
-        userName = token.userName,
-        otp = otp,
-        isTrusted = isTrusted,
-        via = via.id
+        token,
+        value,
+        token.userName,
+        otp,
+        isTrusted,
+        via.id
     )
     return if (result.succeeded) {
         val tokenValue = result.data!!
@@ -30,8 +30,8 @@ internal suspend fun DefaultUserRepository.validateOtp(
         // same string sent for validation.
         saveCredentials(
             token = tokenValue,
-            username = token.userName,
-            domain = value,
+            contact = token.userName,
+            domainCode = value,
             userType = userType
         )
         RequestResult.Success(Unit)
