@@ -36,7 +36,7 @@ data class HealthInsuranceDto(
 ) : BaseDto<HealthInsuranceInfo> {
 
     override fun toDomainModel(): HealthInsuranceInfo {
-        // relationshipId stays relationshipId. sumAssuredAmount "12500.50" becomes 12500.5, but a
+        // sumAssuredAmount "12500.50" becomes 12500.5, but a
         // non-numeric string such as "" throws NumberFormatException instead of falling back to
         // 0.0.
         return HealthInsuranceInfo(

@@ -89,9 +89,9 @@ data class StatutoryDetailsDto(
         // constructor's order. Many neighbours share a type, such as the Boolean flags or the
         // String numbers, so a swap still compiles but silently moves values between fields. For
         // example, joiningDateForForm5 goes before leavingDateForForm10 here, which is the reverse
-        // of their order in the DTO. The bare null and the empty taskId hold constructor slots this DTO does not
-        // fill. employeeInfo() and uploadedFileName are not declared in this class, so they come
-        // from a supertype.
+        // of their order in the DTO. The bare null and the empty taskId hold constructor slots this
+        // DTO does not fill. employeeInfo() and uploadedFileName are not declared in this class, so
+        // they come from a supertype.
         return Statutory(
             employeeInfo(),
             status?.let { status } ?: false,
