@@ -92,8 +92,12 @@ class ProfileUseCase(
     private val userRepository: UserRepository
 ) : IProfileUseCase {
 
+    /**
+     * With no stored user this is the default request error.
+     */
     override suspend fun getCurrentUser(): RequestResult<Employee> =
-        RequestResult.Success(userRepository.getCurrentUser())
+        userRepository.getCurrentUser()?.let { RequestResult.Success(it) }
+            ?: RequestResult.Error.defaultRequestError()
 
     /**
      * The fetched user replaces the stored one only when the call succeeds.
