@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * Every call is moved onto ioDispatcher, so callers may suspend here from the main thread; apart
  * from the team flag, each method only forwards to the data source.
  */
-internal class DefaultPermissionRepository(
+class DefaultPermissionRepository(
     private val menuDataSource: LocalMenuDataSource,
     private val ioDispatcher: CoroutineDispatcher,
 ) : PermissionRepository {

@@ -195,12 +195,12 @@ class DataVersionUseCase constructor(
                         // If the response repeats a processId, the last entry wins in this map.
                         val map = associateBy { it.processId }
                         // Only stored rows whose processId appears in the response (including -1
-                        // and -2) and whose currentVersion differs get a copy with currentVersion
-                        // set to that oldVersion. For example, stored "4" and response "5" becomes
-                        // "5". Stored rows missing from the response stay untouched, and response
-                        // rows missing locally are not added.
+                        // and -2) and whose currentVersion differs get a copy with the response's
+                        // currentVersion. For example, stored "4" and response "5" becomes "5".
+                        // Stored rows missing from the response stay untouched, and response rows
+                        // missing locally are not added.
                         list.mapNotNull { versionDetail ->
-                            val oldVersion = map[versionDetail.processId]?.oldVersion
+                            val oldVersion = map[versionDetail.processId]?.currentVersion
                             if (oldVersion != null && oldVersion != versionDetail.currentVersion) {
                                 versionDetail.copy(
                                     currentVersion = oldVersion
