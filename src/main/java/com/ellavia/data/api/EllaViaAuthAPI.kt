@@ -147,7 +147,7 @@ interface EllaViaAuthAPI {
         @Field("domainCode") domainCode: String,
         @Field("Otp") otp: String,
         @Field("Username") userName: String,
-        @Field("browserId") deviceId: String,
+        @Field("browserId") deviceId: String?,
         @Field("CommunicationId") communicationId: Int
     ): Response<ValidateOtpDto>
 

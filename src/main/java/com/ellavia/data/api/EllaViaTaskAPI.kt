@@ -188,7 +188,7 @@ interface EllaViaTaskAPI {
      * status.
      */
     @GET("api/LogOnUser/LogOnUserDetail")
-    suspend fun getCurrentUser(): Response<EmployeeDto?>
+    suspend fun getCurrentUser(): Response<EmployeeDto>
 
     @GET("api/core/Dashboard/Personal/Wishes")
     suspend fun getPersonalWishes(): Response<List<WishesDto>>

@@ -35,18 +35,18 @@ class LoginService(
         password: String
     ): RequestResult<Token> {
         // The password is encrypted together with the user name before it is sent.
-        val encrypted = encrypt(userName, password)
+        val encrypted = userName.encrypt(password)
         return ellaViaAuthAPI.loginWithEmployeeCode(
-                userName,
-                domainCode = domainCode,
+                userName = userName,
+                companyName = domainCode,
                 password = encrypted,
-                mFlags = 0,
-                mDeviceId = context.getDeviceId(),
-                deviceId = context.getDeviceId(),
-                grant_type = "password",
-                gaAuthorization = "1",
-                getFinInt = "Y",
-                mDeviceName = getDeviceName()
+                isEncrypted = 0,
+                browserId = getDeviceId(context),
+                deviceId = getDeviceId(context),
+                grantType = "password",
+                loginType = "1",
+                validSource = "Y",
+                deviceName = getDeviceName().orEmpty()
             ).extractResult()
     }
 
@@ -124,10 +124,10 @@ class LoginService(
                 // validate(); anything else returns the lookup's error.
                 succeeded && logonData != null && logonData.validate() -> {
                     ellaViaAuthAPI.ssoLogin(
-                        domain = logonData.domainCode ?: "",
-                        logOn = authToken,
-                        logOnType = logonData.logOnSetting?.logOnType ?: 0,
-                        oktaEmail = oktaEmail,
+                        domainCode = logonData.domainCode ?: "",
+                        logonParam = authToken,
+                        logonTYpe = logonData.logOnSetting?.logOnType ?: 0,
+                        ssoToken = oktaEmail,
                         userPrincipalName = logonData.logOnSetting?.userPrincipalName.orEmpty()
                     ).extractResult()
                 }
@@ -146,16 +146,15 @@ class LoginService(
         password: String,
         username: String
     ): RequestResult<Token> {
-        val encrypted = encrypt(
-            username,
+        val encrypted = username.encrypt(
             password
         )
         return ellaViaAuthAPI.loginWithDefaults(
                 phoneNumber,
                 encrypted,
                 username,
-                context.getDeviceId(),
-                context.getDeviceId()
+                getDeviceId(context),
+                getDeviceId(context)
             ).extractResult()
     }
 
@@ -167,16 +166,15 @@ class LoginService(
         // Here phoneNumber is the first input to encrypt and goes in the third argument, with
         // username first; loginByPhoneNumber uses the opposite roles. Keep the encrypt input and
         // argument positions in step when editing either method.
-        val encrypted = encrypt(
-            phoneNumber,
+        val encrypted = phoneNumber.encrypt(
             password
         )
         return ellaViaAuthAPI.loginWithDefaults(
                 username,
                 encrypted,
                 phoneNumber,
-                context.getDeviceId(),
-                context.getDeviceId()
+                getDeviceId(context),
+                getDeviceId(context)
             ).extractResult()
     }
 
@@ -236,7 +234,7 @@ class LoginService(
         val refreshT = token.refreshTokenGateway.orEmpty()
         // The device id goes in the device-map argument only when needDeviceMap is true; otherwise
         // null is passed.
-        val deviceMap = if (needDeviceMap) context.getDeviceId() else null
+        val deviceMap = if (needDeviceMap) getDeviceId(context) else null
         val response = ellaViaAuthAPI.validateOtp(
                 total,
                 refreshT,
@@ -244,7 +242,7 @@ class LoginService(
                 employeeCode,
                 deviceId,
                 deviceMap,
-                flag = flag
+                communicationId = flag
             ).extractResult()
         if (response.succeeded) {
             return RequestResult.Success(response.data!!)

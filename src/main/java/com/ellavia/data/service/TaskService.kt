@@ -286,12 +286,9 @@ class TaskService(
             ellaViaAPI.getCompanies().extractListResult()
         }
 
-    /**
-     * Declared as Any?, so callers must cast the RequestResult themselves before reading it.
-     */
-    suspend fun getCurrentUser(): Any? =
+    suspend fun getCurrentUser(): RequestResult<Employee> =
         withContext(ioDispatcher) {
-            ellaViaAPI.getCurrentUser().result()
+            currentUserBody(this@TaskService)
         }
 
     suspend fun getCommonSocialEvents(id: Int): RequestResult<List<ServiceEvent>> =

@@ -90,13 +90,13 @@ class LoginUseCase(
     /**
      * SSO and SAML logins never call loginUser, so the current user is not stored here.
      */
-    override suspend fun loginBySSOToken(ssoToken: String, domainCode: String?): RequestResult<Token> =
+    override suspend fun loginBySSOToken(ssoToken: String, domainCode: String): RequestResult<Token> =
         userRepository.loginBySSOToken(ssoToken, domainCode)
 
     override suspend fun loginBySAMLToken(
         samlToken: String,
-        domainCode: String?,
-        ssoUserCode: String?
+        domainCode: String,
+        ssoUserCode: String
     ): RequestResult<Token> = userRepository.loginBySAMLToken(samlToken, domainCode, ssoUserCode)
 
     override suspend fun refreshToken() {

@@ -226,7 +226,7 @@ class MoreUseCase constructor(
     override suspend fun getSalaryStructure(salaryId: String, salaryRequest: SalaryStructureRequest): RequestResult<SalaryStructure> {
         val credentials = localUserDataSource.getCredentials()
         val domain = credentials?.domain
-        val encryptedDecision = if (credentials != null && domain != null) encrypt(domain, salaryId) else null
+        val encryptedDecision = if (credentials != null && domain != null) domain.encrypt(salaryId) else null
         return moreService.getSalaryStructure(encryptedDecision
                 ?: "", salaryRequest)
     }
@@ -240,7 +240,7 @@ class MoreUseCase constructor(
         else{
             val credentials = localUserDataSource.getCredentials()
             val domain = credentials?.domain
-            if (credentials != null && domain != null) encrypt(domain, year)
+            if (credentials != null && domain != null) domain.encrypt(year)
             else ""
         }
         val result = moreService.getSalaryStructure(encryptedYear ?: "", salaryRequest)

@@ -44,11 +44,11 @@ interface ILoginUseCase {
     /**
      * Unlike the login calls, the result is not wrapped in RequestResult and is never null.
      */
-    suspend fun qrCodeScanned(text: String): UserQrConfig
+    suspend fun qrCodeScanned(text: String): UserQrConfig?
 
     suspend fun userLoggedIn(): Boolean
 
-    suspend fun getCurrentUser(): Employee
+    suspend fun getCurrentUser(): Employee?
 
     /**
      * Returns Unit, so the caller gets no result to inspect.
@@ -67,7 +67,7 @@ interface ILoginUseCase {
     suspend fun resendOtpCode(
         token: Token,
         domainCode: String,
-        mfaAuthWay: MFAAuthWay?
+        mfaAuthWay: MFAAuthWay
     ): RequestResult<ValidationResponse>
 
     /**
@@ -75,8 +75,8 @@ interface ILoginUseCase {
      * is required.
      */
     suspend fun validateOtp(
-        userName: String?,
-        otp: String?
+        userName: String,
+        otp: String
     ): RequestResult<ValidationResponse>
 
     suspend fun validateOtpForEmployee(
@@ -87,7 +87,7 @@ interface ILoginUseCase {
 
     suspend fun generateOtpForEmployee(companyName: String, employeeCode: String): RequestResult<ValidationResponse>
 
-    suspend fun generateOtp(userName: String?): RequestResult<ValidationResponse>
+    suspend fun generateOtp(userName: String): RequestResult<ValidationResponse>
 
     suspend fun resetPassword(
         userName: String,
@@ -113,14 +113,14 @@ interface ILoginUseCase {
 
     /**
      * This overload takes a Token as its first argument, which is how the compiler tells it from
-     * the nullable-username overload. On success it carries no payload.
+     * the username overload. On success it carries no payload.
      */
     suspend fun validateOtp(
         token: Token,
-        otp: String?,
+        otp: String,
         domainCode: String,
         remember: Boolean,
         userType: UserType,
-        mfaAuthWay: MFAAuthWay?
+        mfaAuthWay: MFAAuthWay
     ): RequestResult<Unit>
 }
