@@ -342,7 +342,7 @@ interface EllaViaTaskAPI {
     ): Response<ImageResponseDto>
 
     @POST("api/workforce/EmployeeDirectory/EmployeeCard")
-    suspend fun getEmployeeCard(@Body request: EmpHeaderRequest): Response<EmployeeHeaderDto?>
+    suspend fun getEmployeeCard(@Body request: EmpHeaderRequest): Response<EmployeeHeaderDto>
 
     /**
      * Same route and result type as getInboxTask. {A} is filled from arch.

@@ -11,31 +11,31 @@ import com.ellavia.data.model.tasks.VideoDto
  */
 internal suspend fun createHrPostBody(
     videoUrl: String,
-    title: String,
-    description: String,
+    text: String,
     images: List<ImageDto>,
     attachments: List<AttachmentDto>,
-    isPublic: Boolean,
-    category: String,
+    featurePost: Boolean,
+    link: String,
+    companyCode: String,
     taskService: TaskService,
 ) = taskService.ellaViaAPI.postHrPost(
     HrPostRequestDto(
-        title = title,
-        description = description,
-        imageAttachment = images,
-        videoAttachment = if (videoUrl.isBlank()) {
+        post = text,
+        companyCode = companyCode,
+        images = images,
+        videos = if (videoUrl.isBlank()) {
             // Blank or whitespace-only URLs send no video entry at all, never a VideoDto with an
             // empty url.
             emptyList()
         } else {
             listOf(
                 VideoDto(
-                    url = videoUrl,
+                    path = videoUrl,
                 )
             )
         },
-        attachmentDocuments = attachments,
-        isPublic = isPublic,
-        feedCategoryNameId = category
+        attachments = attachments,
+        featurePost = featurePost,
+        additionalHRPostUrl = link
     )
 ).extractResult()

@@ -3,7 +3,9 @@ package com.ellavia.data.service
 import com.ellavia.data.api.EllaViaIpAddressAPI
 import com.ellavia.data.api.EllaViaTaskAPI
 import com.ellavia.data.api.ITokenProvider
+import com.ellavia.data.model.tasks.AttachmentDto
 import com.ellavia.data.model.tasks.CommentRequestDto
+import com.ellavia.data.model.tasks.ImageDto
 import com.ellavia.data.model.tasks.MoodSubmitDto
 import com.ellavia.domain.model.Filter
 import com.ellavia.domain.model.MediaContentType
@@ -107,7 +109,7 @@ class TaskService(
         inboxType: String,
         isApprovals: Boolean
     ): RequestResult<TaskItem> = withContext(ioDispatcher) {
-        ellaViaAPI.getNotificationInboxData(inboxType, isApprovals).extractResult()
+        notificationInboxDataBody(isApprovals, this@TaskService, inboxType)
     }
 
     /**
@@ -117,12 +119,12 @@ class TaskService(
      */
     suspend fun searchFeedEmployees(searchStr: String): RequestResult<List<Employee>> =
         withContext(ioDispatcher) {
-            when (val invitationResult = ellaViaAPI.getFenreTixInitiativesEmpTitle().extractListResult()) {
+            when (val invitationResult = searchFeedEmployeesBody(searchStr, this@TaskService)) {
                 is RequestResult.Success -> {
                     val invitationFilterData =
                         invitationResult.data.orEmpty().filter { dto ->
                             dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase()) ||
-                                    dto.employeeTitle.orEmpty().lowercase()
+                                    dto.designation.orEmpty().lowercase()
                                         .contains(searchStr.lowercase())
                         }
                     RequestResult.Success(invitationFilterData)
@@ -141,11 +143,11 @@ class TaskService(
      */
     suspend fun searchRecruiter(searchStr: String, id: String): RequestResult<List<Employee>> =
         withContext(Dispatchers.IO) {
-            when (val invitationResult = ellaViaAPI.getRecruiterJobs(id).extractListResult()) {
+            when (val invitationResult = searchRecruiterBody(searchStr, id, this@TaskService)) {
                 is RequestResult.Success -> {
                     val invitationFilterData =
                         invitationResult.data.orEmpty().filter { dto ->
-                            dto.recruiterName.orEmpty().lowercase().contains(searchStr.lowercase())
+                            dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase())
                         }
                     RequestResult.Success(invitationFilterData)
                 }
@@ -160,12 +162,12 @@ class TaskService(
      */
     suspend fun searchEmployees(searchStr: String): RequestResult<List<Employee>> =
         withContext(ioDispatcher) {
-            when (val invitationResult = ellaViaAPI.getInvitation().extractListResult()) {
+            when (val invitationResult = searchEmployeesBody(searchStr, this@TaskService)) {
                 is RequestResult.Success -> {
                     val invitationFilterData =
                         invitationResult.data.orEmpty().filter { dto ->
                             dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase()) ||
-                                    dto.employeeTitle.orEmpty().lowercase()
+                                    dto.designation.orEmpty().lowercase()
                                         .contains(searchStr.lowercase())
                         }
                     RequestResult.Success(invitationFilterData)
@@ -183,12 +185,12 @@ class TaskService(
      */
     suspend fun searchEmployeeInitiatives(id: String, searchStr: String): RequestResult<List<Employee>> =
         withContext(ioDispatcher) {
-            when (val invitationResult = ellaViaAPI.getEnablerInitiativesEmployees(id).extractListResult()) {
+            when (val invitationResult = searchEmployeeInitiativesBody(searchStr, id, this@TaskService)) {
                 is RequestResult.Success -> {
                     val invitationFilterData =
                         invitationResult.data.orEmpty().filter { dto ->
                             dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase()) ||
-                                    dto.employeeTitle.orEmpty().lowercase()
+                                    dto.designation.orEmpty().lowercase()
                                         .contains(searchStr.lowercase())
                         }
                     RequestResult.Success(invitationFilterData)
@@ -209,11 +211,11 @@ class TaskService(
         searchStr: String
     ): RequestResult<List<Employee>> =
         withContext(ioDispatcher) {
-            when (val invitationResult = ellaViaAPI.getGiveToEmployees(id).extractListResult()) {
+            when (val invitationResult = searchGiveToEmployeesBody(searchStr, id, this@TaskService)) {
                 is RequestResult.Success -> {
                     val invitationFilterData =
                         invitationResult.data.orEmpty().filter { dto ->
-                            dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase()) || dto.employeeTitle.orEmpty()
+                            dto.employeeName.orEmpty().lowercase().contains(searchStr.lowercase()) || dto.designation.orEmpty()
                                 .lowercase()
                                 .contains(searchStr.lowercase())
                         }
@@ -331,27 +333,19 @@ class TaskService(
     }
 
     /**
-     * Images, video path and featured flag have defaults. Attachments, description and category
-     * must be given. All values are forwarded to the API in the same order.
+     * Images, video path and featured flag have defaults. Attachments, link and company code
+     * must be given.
      */
     suspend fun createHrPost(
-        postTitle: String,
-        imageFiles: List<File> = emptyList(),
+        text: String,
+        images: List<ImageDto> = emptyList(),
         videoPath: String = "",
         isFeatured: Boolean = false,
-        hrPostAttachmentList: List<File>,
-        posDescStr: String,
-        postCategory: String
+        attachments: List<AttachmentDto>,
+        link: String,
+        companyCode: String
     ): RequestResult<ValidationResponse> = withContext(ioDispatcher) {
-        ellaViaAPI.createHrPost(
-            postTitle,
-            imageFiles,
-            videoPath,
-            isFeatured,
-            hrPostAttachmentList,
-            posDescStr,
-            postCategory
-        ).extractResult()
+        createHrPostBody(videoPath, text, images, attachments, isFeatured, link, companyCode, this@TaskService)
     }
 
     suspend fun getFeed(request: FeedRequest): RequestResult<List<FeedItem>> =
@@ -411,7 +405,7 @@ class TaskService(
     suspend fun getEmployeeWorkForceSetting(employeeId: Int): RequestResult<List<EmployeeWorkForceSetting>> =
         withContext(ioDispatcher) {
             // The API expects the id wrapped in a payload object rather than as a bare value.
-            ellaViaAPI.getEmployeeWorkForceSetting(EmployeeWorkForceSettingPayload(employeeId)).extractListResult()
+            ellaViaAPI.postEmployeeWorkForceSettings(EmployeeWorkForceSettingPayload(employeeId)).extractListResult()
         }
 
     suspend fun getFenreTixDetails(notificationId: Int): RequestResult<FenreTixNotification> =
@@ -467,11 +461,6 @@ class TaskService(
             ellaViaAPI.getHrNps().extractResult()
         }
 
-    suspend fun uploadBadgeFile(file: File): RequestResult<ImageResponse> =
-        withContext(ioDispatcher) {
-            ellaViaAPI.uploadBadgeFile(file).extractResult()
-        }
-
     suspend fun postBadge(body: BadgeRequest): RequestResult<ValidationResponse> =
         withContext(ioDispatcher) {
             ellaViaAPI.postBadge(body).extractResult()
@@ -491,7 +480,7 @@ class TaskService(
                     if (badge.customStatus) {
                         // Custom badges keep their imagePath as sent and resolve a bundled image
                         // from it, so only non-custom badges carry a full address.
-                        badge.copy(localBadge = badge.imagePath.findLocalBadge())
+                        badge.copy(localBadge = findLocalBadge(badge.imagePath))
                     } else {
                         // Non-custom badges get the host prepended to imagePath with no separator
                         // added, so a path like "/badges/a.png" must already start with a slash to
@@ -538,20 +527,17 @@ class TaskService(
             ellaViaAPI.checkIsHR(id).result()
         }
 
-    /**
-     * Uses result() like postCheers, unlike the other posts here, which use extractResult().
-     */
     suspend fun postCommentCheers(id: Int): RequestResult<ValidationResponse> =
         withContext(ioDispatcher) {
-            ellaViaAPI.postCommentCheers(id).result()
+            postCommentCheersBody(id, this@TaskService)
         }
 
     /**
-     * Uses result() rather than extractResult(); the three ids are passed to the API unchanged.
+     * The three ids are passed to the API unchanged.
      */
     suspend fun postCheers(id: Int, badgeId: Int, other: Int): RequestResult<ValidationResponse> =
         withContext(ioDispatcher) {
-            ellaViaAPI.postCheers(id, badgeId, other).result()
+            postCheersBody(id, badgeId, other, this@TaskService)
         }
 
     suspend fun getReferral(): RequestResult<List<ReferralItem>> =

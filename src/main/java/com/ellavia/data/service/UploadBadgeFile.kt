@@ -20,9 +20,9 @@ suspend fun TaskService.uploadBadgeFile(
     val part = MultipartBody.Part.createFormData("file", file.name, requestBody)
     // Every badge upload sends the CUSTOM_BADGE type and the fixed value 6; neither can be set by
     // the caller.
-    ellaViaAPI.uploadBadgeFile(
+    ellaViaAPI.uploadCustomImage(
+        "6".toRequestBody("text/plain".toMediaType()),
         MediaContentType.CUSTOM_BADGE.value.toRequestBody("text/plain".toMediaType()),
-        part,
-        6
+        part
     ).extractResult()
 }
