@@ -72,17 +72,17 @@ class FeedBackService(
 
     suspend fun getSkillsListDetails(request: SkillsInfoRequest): RequestResult<List<DropDownReason>> =
         withContext(ioDispatcher) {
-            ellaViaAPI.getSkillsDetails(request).extractListResult()
+            ellaViaAPI.getSkillList(request).extractListResult()
         }
 
     suspend fun getProficiencyDetails(request: SkillsInfoRequest): RequestResult<List<DropDownReason>> =
         withContext(ioDispatcher) {
-            ellaViaAPI.getProficiencyDetails(request).extractListResult()
+            ellaViaAPI.getProficiency(request).extractListResult()
         }
 
     suspend fun getSkillsDetails(request: CandidateSkillsRequest): RequestResult<List<DropDownReason>> =
         withContext(ioDispatcher) {
-            ellaViaAPI.getCandidateSkills(request).extractListResult()
+            ellaViaAPI.getSkills(request).extractListResult()
         }
 
     suspend fun addSkillsAction(
@@ -185,15 +185,15 @@ class FeedBackService(
     }
 
     /**
-     * Which endpoint is hit depends only on isView(); both answers are read as an
+     * Which endpoint is hit depends only on isView; both answers are read as an
      * InterviewFeedback.
      */
     suspend fun getReferQuestions(
         referFeedbackPayload: ReferFeedbackPayload
     ): RequestResult<InterviewFeedback> = withContext(ioDispatcher) {
-        (if (referFeedbackPayload.isView()) ellaViaAPI.getReferQuestions(
+        (if (referFeedbackPayload.isView) ellaViaAPI.getReferQuestions(
             referFeedbackPayload
-        ) else ellaViaAPI.viewReferFeedbackForm(
+        ) else ellaViaAPI.getReferScoreCard(
             referFeedbackPayload
         )).extractResult()
     }

@@ -37,9 +37,10 @@ class FileUploadService(
 
     /**
      * Builds the same form as fileUpload but calls uploadUserFile, which returns
-     * FileUploadResponse instead of ImageResponse.
+     * FileUploadResponse instead of ImageResponse. Like the use case's employee code, the type
+     * is empty when callers leave it out.
      */
-    suspend fun fileUploadFile(id: Int, file: File, type: String): RequestResult<FileUploadResponse> = withContext(ioDispatcher) {
+    suspend fun fileUploadFile(id: Int, file: File, type: String = ""): RequestResult<FileUploadResponse> = withContext(ioDispatcher) {
         val part = MultipartBody.Part.createFormData("userFile", file.name, file.asRequestBody())
         ellaViaAPI.uploadUserFile(
             id.toString().toRequestBody("text/plain".toMediaTypeOrNull()),

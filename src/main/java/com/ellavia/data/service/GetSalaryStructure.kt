@@ -5,8 +5,8 @@ import com.ellavia.domain.model.more.SalaryStructureRequest
 internal suspend fun MoreService.getSalaryStructure(
     request: SalaryStructureRequest,
     password: String,
-): Any? {
+) = run {
     // This mutates the caller's request object, so the password stays set afterwards.
     request.password = password
-    return api.getSalaryStructureView(request).extractResult()
+    api.getSalaryStructureView(request).extractResult()
 }

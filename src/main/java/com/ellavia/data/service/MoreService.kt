@@ -95,6 +95,7 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import org.joda.time.DateTime
 
@@ -174,8 +175,11 @@ class MoreService(
         val requestBody = file.asRequestBody(mediaContentType.toString().toMediaTypeOrNull())
         // The part is named "file" and carries the local file name. Renaming either changes what
         // the server receives.
-        api.uploadInitiativeDocument(
-            MultipartBody.Part.createFormData("file", file.name, requestBody)
+        api.uploadFile(
+            "30".toRequestBody("text/plain".toMediaTypeOrNull()),
+            mediaContentType.value.toRequestBody("text/plain".toMediaTypeOrNull()),
+            MultipartBody.Part.createFormData("file", file.name, requestBody),
+            7
         ).extractResult()
     }
 
@@ -200,7 +204,7 @@ class MoreService(
      * changes what this method returns.
      */
     suspend fun getEmpStatutory(statutoryType: Int) = withContext(ioDispatcher) {
-        api.getEmpStatutory(statutoryType).extractResult()
+        api.getEmployeeStatutory(statutoryType).extractResult()
     }
 
     suspend fun sendInitiativeRequest(
@@ -228,7 +232,7 @@ class MoreService(
     suspend fun requestDetailAction(
         action: String, requestDetail: RequestDetail, isApproved: Boolean
     ): RequestResult<ValidationResponse> = withContext(ioDispatcher) {
-        api.requestDetailAction(action, requestDetail, isApproved).extractResult()
+        requestDetailAction(isApproved, action, requestDetail)
     }
 
     suspend fun getCheckInAttendance(
@@ -373,7 +377,7 @@ class MoreService(
         id: Int, date: DateTime
     ): RequestResult<AttendanceLegend> = withContext(ioDispatcher) {
         api.getPaidDays(
-            id, date.o(), date.p()
+            id, date.monthOfYear, date.year
         ).extractResult()
     }
 
@@ -437,13 +441,13 @@ class MoreService(
     }
 
     /**
-     * employeeId is a String here, while the other employee calls take an Int. The return type is
-     * inferred from the API, as in getEmpStatutory.
+     * employeeId carries the encrypted salary id, which goes to the server as the request's
+     * password. The return type is inferred from the API, as in getEmpStatutory.
      */
     suspend fun getSalaryStructure(
         employeeId: String, request: SalaryStructureRequest
     ) = withContext(ioDispatcher) {
-        api.getSalaryStructure(employeeId, request).extractResult()
+        getSalaryStructure(request, employeeId)
     }
 
     suspend fun getActiveOffers(): RequestResult<List<ActiveOffer>> = withContext(ioDispatcher) {
@@ -506,7 +510,7 @@ class MoreService(
      * more widely.
      */
     suspend fun getPointSetting() = withContext(ioDispatcher) {
-        api.getPointSetting().extractResult()
+        api.getPointsGeneralSetting().extractResult()
     }
 
     suspend fun getPointDetails(
@@ -523,7 +527,7 @@ class MoreService(
      * The inferred return type follows whatever list type the API declares.
      */
     suspend fun getPayrollPayGroup() = withContext(ioDispatcher) {
-        api.getPayrollPayGroup().extractListResult()
+        api.getPayGroups().extractListResult()
     }
 
     suspend fun getOfficeAttendance(
@@ -602,8 +606,8 @@ class MoreService(
         searchText: String, startRow: Int, count: Int
     ): RequestResult<List<EmployeeInfo>> = withContext(ioDispatcher) {
         api.searchReportingEmployees(
-            employeeId = searchText,
-            query = startRow,
+            employeeId = startRow,
+            query = searchText,
             activeStatus = count
         ).extractListResult()
     }

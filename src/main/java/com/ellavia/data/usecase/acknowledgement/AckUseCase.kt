@@ -71,7 +71,7 @@ class AckUseCase(
     override suspend fun uploadSignature(file: File, ackId: String): RequestResult<ValidationResponse> {
         // The feature flag picks the upload endpoint. Either way, if getData yields null, empty
         // names are submitted and the signature call still runs.
-        return if (featureUseCase.isSupportedFileUploadChanges()) {
+        return if (featureUseCase.isSupportedFileUploadChanges) {
             val imageResponse = getData(fileUploadService.uploadFile(9, file))
             submitSignature(
                 ackId,

@@ -367,7 +367,7 @@ class AttendanceUseCase(
 
     private suspend fun uploadAttendanceFile(image: File): RequestResult<ImageResponse> {
         // A feature flag chooses the upload endpoint; both return an ImageResponse.
-        return if (featureUseCase.isSupportedFileUploadChanges()) {
+        return if (featureUseCase.isSupportedFileUploadChanges) {
             fileUploadService.fileUpload(
                 id = 10,
                 file = image

@@ -46,7 +46,7 @@ class FeedBackUseCase(
         // The feature check runs on every call, so a change in the supported-feature flag applies
         // from the next upload.
         val response =
-            if (featureUseCase.isSupportedFileUploadChangesNew())
+            if (featureUseCase.isSupportedFileUploadChangesNew)
                 fileUploadService.fileUploadFile(89, file)
             else
                 feedBackService.hrDownloadUpload(
@@ -68,7 +68,7 @@ class FeedBackUseCase(
         candidateId: String,
         requisitionId: String
     ): RequestResult<CandidateInfo> =
-        feedBackService.getCandidateBasicInfo(candidateId, requisitionId)
+        feedBackService.candidateBasicInfo(candidateId, requisitionId)
 
     override suspend fun get360FeedBackData(
         type: Int,
@@ -133,7 +133,7 @@ class FeedBackUseCase(
 
     override suspend fun submitInterviewFeedback(
         feedback: InterviewFeedbackPayload,
-        file: File?
+        file: File
     ): RequestResult<ValidationResponse> {
         var feedback = feedback
         // With no signed-in user, the employee id falls back to 0 and the request is still sent.
@@ -148,12 +148,12 @@ class FeedBackUseCase(
             feedback.attachedFilePath = fileResponse?.fileDbName ?: ""
         }
 
-     return   feedBackService.submitInterviewFeedback(feedback)
+     return   feedBackService.submitSurvey(feedback)
     }
 
     override suspend fun submitReferFeedback(
         feedback: ReferFeedbackPayloadAction,
-        file: File?
+        file: File
     ): RequestResult<ValidationResponse> {
         var feedback = feedback
 

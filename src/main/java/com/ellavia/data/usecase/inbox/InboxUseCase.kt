@@ -638,7 +638,7 @@ class InboxUseCase constructor(
         // An empty file list leaves the request as it was. The feature check runs again for every
         // file, so each file goes to whichever upload path the flag selects at that moment.
         selectedFiles.forEach { file ->
-            val uploaded = if (featureUseCase.isSupportedFileUploadChangesNew()) fileUploadService.fileUpload(
+            val uploaded = if (featureUseCase.isSupportedFileUploadChangesNew) fileUploadService.fileUpload(
                 16,
                 file
             ) else inboxService.uploadRequestDocument(
@@ -835,7 +835,7 @@ class InboxUseCase constructor(
      * isSupportedFileUploadChangesNew(), so the two uploads can switch paths independently.
      */
     override suspend fun uploadSocialImage(file: File): RequestResult<ImageResponse> {
-        return if (featureUseCase.isSupportedFileUploadChanges()) fileUploadService.fileUpload(
+        return if (featureUseCase.isSupportedFileUploadChanges) fileUploadService.fileUpload(
             8,
             file
         ) else inboxService.uploadSocialImage(file, MediaContentType.PROFILE)

@@ -161,7 +161,7 @@ internal suspend fun GetProposedInvestmentUseCase.uploadDeclarationForm(file: Fi
     uploadedImage = null
     // The feature flag picks which upload service is called. Both results are read as
     // ImageResponse.
-    val response = if (featureUseCase.isSupportedFileUploadChangesNew().not()) {
+    val response = if (featureUseCase.isSupportedFileUploadChangesNew.not()) {
         profileService.uploadFileDoc(fileUpload)
     } else {
         fileUploadService.fileUploadFile(3, file)
@@ -199,7 +199,7 @@ internal suspend fun GetProposedInvestmentUseCase.uploadDocument(
         megabyte = "4",
         kilobyte = "5"
     )
-    val response = if (featureUseCase.isSupportedFileUploadChangesNew().not()) {
+    val response = if (featureUseCase.isSupportedFileUploadChangesNew.not()) {
         profileService.uploadFileDoc(fileUpload)
     } else {
         fileUploadService.fileUploadFile(3, file)

@@ -3,4 +3,4 @@ package com.ellavia.data.usecase.performance
 /**
  * Result and any thrown error come straight from getPmsGeneralSetting.
  */
-private suspend fun generalSettingCall(useCase: PerformanceUseCase) = useCase.getPmsGeneralSetting()
+internal suspend fun generalSettingCall(useCase: PerformanceUseCase) = useCase.getPmsGeneralSetting()

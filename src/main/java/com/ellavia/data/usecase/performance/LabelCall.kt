@@ -3,4 +3,4 @@ package com.ellavia.data.usecase.performance
 /**
  * Result and any thrown error come straight from getLabels.
  */
-private suspend fun labelCall(useCase: PerformanceUseCase) = useCase.getLabels()
+internal suspend fun labelCall(useCase: PerformanceUseCase) = useCase.getLabels()

@@ -31,7 +31,7 @@ internal suspend fun CoroutineScope.fetchPerformanceData(
     val performanceData = PerformanceData()
     // These three calls run concurrently and must all finish before tabs are built.
     val performanceFilterDeferred = async {
-        filterCall(useCase)
+        filtersCall(useCase)
     }
     val labelsDeferred = async {
         labelCall(useCase)
@@ -94,16 +94,16 @@ internal suspend fun CoroutineScope.fetchPerformanceData(
         async {
             when (it.type) {
                 Tab.REVIEW -> {
-                    reviewCall(useCase, cycleId, tabIndex)
+                    reviewPeriodsCall(useCase, cycleId, tabIndex)
                 }
                 Tab.INITIATIVE -> {
                     initiativeCall(useCase, cycleId, tabIndex)
                 }
                 Tab.ONE_ON_ON -> {
-                    defaultOneOnOneCall(useCase, cycleId, tabIndex)
+                    oneOnOneCall(useCase, cycleId, tabIndex)
                 }
                 Tab.THREE_SIXTY -> {
-                    threeSixTyCall(useCase, cycleId, tabIndex)
+                    rating360Call(useCase, cycleId, tabIndex)
                 }
                 Tab.CONTINUES_FEEDBACK -> {
                     continuesFeedbackCall(useCase, cycleId, tabIndex)
@@ -112,7 +112,9 @@ internal suspend fun CoroutineScope.fetchPerformanceData(
                     trainingCall(useCase, cycleId, tabIndex)
                 }
                 else -> {
-                    defaultTabCall(performanceData)
+                    // A tab with no call of its own gets a failed result, which leaves its field
+                    // untouched below.
+                    RequestResult.Error.defaultRequestError()
                 }
             }
         }

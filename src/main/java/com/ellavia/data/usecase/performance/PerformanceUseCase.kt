@@ -40,8 +40,8 @@ import java.io.File
 import kotlinx.coroutines.coroutineScope
 
 class PerformanceUseCase(
-    private val userRepository: UserRepository,
-    private val menuUseCase: IMenuUseCase,
+    internal val userRepository: UserRepository,
+    internal val menuUseCase: IMenuUseCase,
     private val performanceService: PerformanceService
 ) : IPerformanceUseCase {
     override suspend fun createComment(
@@ -65,7 +65,7 @@ class PerformanceUseCase(
         // the call.
         payload.employeeIds =
             if (employeeId != -1) "$employeeId" else "${(userRepository.getCurrentUser())?.employeeId ?: 0}"
-        return performanceService.getThreeSixtyRequests(payload)
+        return performanceService.get360(payload)
     }
 
     override suspend fun getContinuesFeedback(
@@ -163,9 +163,9 @@ class PerformanceUseCase(
     ): RequestResult<List<OneOnOneRequest>> {
         payload.employeeIds =
             if (employeeId != -1) "$employeeId" else "${(userRepository.getCurrentUser())?.employeeId ?: 0}"
-        // employee is set to true on every call, overriding whatever the caller set on the
+        // isEmployee is set to true on every call, overriding whatever the caller set on the
         // payload.
-        payload.employee = true
+        payload.isEmployee = true
         return performanceService.getOneOnOne(payload)
     }
 
@@ -187,7 +187,7 @@ class PerformanceUseCase(
         filter: PerformanceFilter,
         cycleId: Int
     ): RequestResult<PerformanceData> = coroutineScope {
-        performanceService.getPerformanceData(filter, cycleId)
+        fetchPerformanceData(this@PerformanceUseCase, cycleId, filter)
     }
 
     /**
@@ -288,8 +288,8 @@ class PerformanceUseCase(
     ): RequestResult<List<Training>> {
         payload.employeeIds =
             if (employeeId != -1) "$employeeId" else "${(userRepository.getCurrentUser())?.employeeId ?: 0}"
-        // As in getOneOnOne, employee is always forced to true before the request.
-        payload.employee = true
+        // As in getOneOnOne, isEmployee is always forced to true before the request.
+        payload.isEmployee = true
         return performanceService.getTraining(payload)
     }
 

@@ -3,5 +3,5 @@ package com.ellavia.data.usecase.performance
 /**
  * tabId and position are passed unchanged, in that order, to getTabCounters.
  */
-private suspend fun tabCounterCall(useCase: PerformanceUseCase, tabId: Int, position: Int) =
+internal suspend fun tabCounterCall(useCase: PerformanceUseCase, tabId: Int, position: Int) =
     useCase.getTabCounters(tabId, position)

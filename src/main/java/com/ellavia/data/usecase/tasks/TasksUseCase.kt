@@ -181,7 +181,7 @@ class TasksUseCase(
     ): RequestResult<ValidationResponse?> {
         val imageDto = ArrayList<ImageDto>()
         images.forEach { file ->
-            val imageResult = if (supportedFeatureUseCase.isSupportedFileUploadChanges()) {
+            val imageResult = if (supportedFeatureUseCase.isSupportedFileUploadChanges) {
                 fileUploadService.fileUpload(21, file)
             } else {
                 taskService.uploadImage(file, MediaContentType.PROFILE)

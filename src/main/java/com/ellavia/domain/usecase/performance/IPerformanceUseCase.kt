@@ -37,7 +37,7 @@ interface IPerformanceUseCase {
      * Returns Employee directly rather than a RequestResult, so failures are not reported as a
      * result value.
      */
-    suspend fun getCurrentEmployee(): Employee
+    suspend fun getCurrentEmployee(): Employee?
 
     suspend fun getInitiativeLogsAndComments(
         initiativeId: Int,
