@@ -88,6 +88,7 @@ import com.ellavia.domain.util.getErrorCode
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.encrypt
 import com.ellavia.essentials.ext.formatDate
+import com.ellavia.essentials.ext.formatDate
 import com.ellavia.essentials.ext.toClearanceDateTime
 
 import java.io.File
@@ -254,7 +255,7 @@ class MoreUseCase constructor(
                 // positive pay group.
                 if (result.data?.salaryStructureOtherDetailsEntity?.payGroup ?: 0 > 0) {
                     val response = moreService.getEmpStatutory(id)
-                    val result1 = moreService.getPayGroupDetails()
+                    val result1 = moreService.getPayrollPayGroup()
                     // If either extra call fails, the result is still a Success carrying the base
                     // structure, with an empty pay-group list and null statutory data.
                     if (response.succeeded && result1.succeeded) {
@@ -268,7 +269,7 @@ class MoreUseCase constructor(
             }
             else -> {
                 if(isSameFinancialYear){
-                    RequestResult.Success(SalaryStructureFinalResult(null, null, null,isSameFinancialYear))
+                    RequestResult.Success(SalaryStructureFinalResult(emptyList(), null, null,isSameFinancialYear))
                 } else {
                     RequestResult.Error.defaultRequestError()
                 }
@@ -286,7 +287,7 @@ class MoreUseCase constructor(
             result.succeeded -> {
                 if (result.data?.salaryStructureOtherDetailsEntity?.payGroup ?: 0 > 0) {
                     val response = moreService.getEmpStatutory(id)
-                    val result1 = moreService.getPayGroupDetails()
+                    val result1 = moreService.getPayrollPayGroup()
                     if (response.succeeded && result1.succeeded) {
                         RequestResult.Success(SalaryStructureFinalResult(result1.data ?: emptyList(), response.data, result.data))
                     } else {
@@ -596,7 +597,7 @@ class MoreUseCase constructor(
         configDataService.save("pref_using_logs", check)
         // Every call restamps the timing pref, including re-enabling with true. The age checked in
         // checkingLogsSettings therefore runs from the latest call, not the first enable.
-        configDataService.save("pref_using_logs_enable_timing", DateTime().formatDate("yyyy-MM-dd'T'HH:mm:ss").orEmpty())
+        configDataService.save("pref_using_logs_enable_timing", formatDate(DateTime(), "yyyy-MM-dd'T'HH:mm:ss"))
     }
 
     override fun isLogsEnabled(): Boolean {

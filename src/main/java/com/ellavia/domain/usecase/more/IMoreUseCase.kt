@@ -121,7 +121,7 @@ interface IMoreUseCase {
     /**
      * The whole Pair is nullable. When present, both the list and the working hours are non-null.
      */
-    suspend fun getAttendance(attendanceRequest: AttendanceRequest): RequestResult<Pair<List<AttendanceResponse>, AttendanceWorkingHours>?>
+    suspend fun getAttendance(attendanceRequest: AttendanceRequest): RequestResult<Pair<List<AttendanceResponse>, AttendanceWorkingHours?>?>
     /**
      * Keys are Joda DateTime values. DateTime equality compares both the instant and the
      * chronology, including the time zone, so a lookup must use a DateTime in the same zone as the
@@ -129,7 +129,7 @@ interface IMoreUseCase {
      */
     suspend fun getCheckInAttendance(
         attendanceRequest: AttendanceRequest
-    ): RequestResult<HashMap<DateTime, List<CalendarCheckIn>>?>
+    ): RequestResult<HashMap<DateTime, MutableList<CalendarCheckIn>>?>
 
     suspend fun getOfficeAttendance(attendanceRequest: AttendanceRequest): RequestResult<List<AttendanceResponse>>
     suspend fun getHolidays(year: Int, employeeId: Int): RequestResult<List<Holiday>?>
@@ -149,7 +149,7 @@ interface IMoreUseCase {
         query: String,
         employeeId: Int,
         activeStatus: Int
-    ): RequestResult<MutableList<EmployeeInfo>?>
+    ): RequestResult<List<EmployeeInfo>?>
 
     suspend fun uploadInitiativeDocument(file: File): RequestResult<ImageResponse?>
     suspend fun sendInitiativeRequest(initiativeActionRequest: InitiativeActionRequest): RequestResult<ValidationResponse?>
@@ -169,7 +169,7 @@ interface IMoreUseCase {
      */
     suspend fun getSalaryStructureDetails(
         employeeId: Int,
-        salaryRequest: SalaryStructureRequest?,
+        salaryRequest: SalaryStructureRequest,
         password: String
     ): RequestResult<SalaryStructureFinalResult?>
 
@@ -178,13 +178,13 @@ interface IMoreUseCase {
      */
     suspend fun getSalaryStructureFilterByDate(
         employeeId: Int,
-        date: String?
+        date: String
     ): RequestResult<SalaryStructureFinalResult?>
 
     /**
      * payslipRequest may be null.
      */
-    suspend fun getHrPayslip(payslipRequest: PayslipRequest?): RequestResult<List<HrPayslip>?>
+    suspend fun getHrPayslip(payslipRequest: PayslipRequest): RequestResult<List<HrPayslip>?>
     suspend fun getReportedEmployee(
         query: String,
         employeeId: Int
@@ -198,7 +198,7 @@ interface IMoreUseCase {
     /**
      * Returns a MutableList the caller may change.
      */
-    suspend fun getHrHandbooks(employeeId: Int, requestTypeId: Int): RequestResult<MutableList<HrHandbook>?>
+    suspend fun getHrHandbooks(employeeId: Int, requestTypeId: Int): RequestResult<List<HrHandbook>?>
     suspend fun getLeaveBalanceType(
         employeeId: Int,
         hasAccess: Boolean,
@@ -220,12 +220,10 @@ interface IMoreUseCase {
 
     suspend fun getHandbookFilters(): RequestResult<List<ItemIdText>?>
     suspend fun getActiveOffers(): RequestResult<List<ActiveOffer>?>
-    suspend fun saveOfferInfoAction(offer: ActiveOffer?): RequestResult<ValidationResponse?>
+    suspend fun saveOfferInfoAction(offer: ActiveOffer): RequestResult<ValidationResponse?>
     suspend fun postCompleteInitiative(completeInitiative: CompleteInitiative): RequestResult<ValidationResponse?>
-    /**
-     * A read-write property on the interface, so each implementation must hold this state itself.
-     */
-    var isShowingCustomCamera: Boolean
+    fun isShowingCustomCamera(): Boolean
+    fun setShowingCustomCamera(check: Boolean)
     suspend fun getFeatureValidate(featureId: Int): RequestResult<Boolean>
     suspend fun checkingLogsSettings()
     suspend fun getGeneralSettingForLogs(): Boolean
