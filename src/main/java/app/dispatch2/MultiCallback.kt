@@ -78,9 +78,9 @@ import com.ellavia.android.language.ui.ChooseLanguageFragment
 import com.ellavia.android.login.saml.SAMLSignInActivity
 import com.ellavia.android.login.saml.SAMLSignInClient
 import com.ellavia.android.login.ui.DomainFragment
-import com.ellavia.android.login.ui.OfficeLoginCallback
+import com.ellavia.android.login.ui.SSOFragmentOfficeLoginListener
 import com.ellavia.android.login.ui.SSOFragment
-import com.ellavia.android.login.ui.SamlLoginCallback
+import com.ellavia.android.login.ui.SSOFragmentSamlCallback
 import com.ellavia.android.login.ui.UserLoginMode
 import com.ellavia.asset.databinding.DialogActionAssetBinding
 import com.ellavia.asset.inbox.ActionAssetDialog
@@ -597,7 +597,7 @@ class MultiCallback(
                         PublicClientApplication.createSingleAccountPublicClientApplication(
                             context,
                             R.raw.auth_config_single_account,
-                            OfficeLoginCallback(t),
+                            SSOFragmentOfficeLoginListener(t),
                         )
 
                     }
@@ -605,7 +605,7 @@ class MultiCallback(
                     3 -> {
                         val fragmentActivity = t.activity
                         if (fragmentActivity != null) {
-                            val samlLoginCallback = SamlLoginCallback(t)
+                            val samlLoginCallback = SSOFragmentSamlCallback(t)
                             // A missing logOnSetting or authorizationPath gives an empty auth_url,
                             // and the activity is started anyway.
                             val authorizationPath =

@@ -1,5 +1,7 @@
 package app.helpers
 
+import androidx.navigation.NavController
+
 object AppHelpers {
 
     /**
@@ -14,5 +16,20 @@ object AppHelpers {
                 throw NullPointerException("Parameter specified as non-null is null: ${valuesAndNames[i + 1]}")
             }
         }
+    }
+
+    /**
+     * Follows the action only when the current destination has it, so a repeated tap does nothing.
+     */
+    @JvmStatic
+    fun navigateSafely(actionId: Int, navController: NavController) {
+        if (navController.currentDestination?.getAction(actionId) != null) {
+            navController.navigate(actionId)
+        }
+    }
+
+    @JvmStatic
+    fun navigate(actionId: Int, navController: NavController) {
+        navController.navigate(actionId)
     }
 }

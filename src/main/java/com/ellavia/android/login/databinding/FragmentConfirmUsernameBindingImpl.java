@@ -63,11 +63,11 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
 
         // Views that have an id but no expression are found by id and fill slots 4 to 8.
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.left_guideline, 4);
-        viewIds.put(R.ViewIds.right_guideline, 5);
-        viewIds.put(R.ViewIds.portion_guideline, 6);
-        viewIds.put(R.ViewIds.title, 7);
-        viewIds.put(R.ViewIds.tv_by_code, 8);
+        viewIds.put(R.id.left_guideline, 4);
+        viewIds.put(R.id.right_guideline, 5);
+        viewIds.put(R.id.portion_guideline, 6);
+        viewIds.put(R.id.title, 7);
+        viewIds.put(R.id.tv_by_code, 8);
     }
     /**
      * Starts with every bit set. The constructor's invalidateAll then narrows it to 0x40, which

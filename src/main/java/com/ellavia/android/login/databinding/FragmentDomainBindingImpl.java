@@ -56,10 +56,10 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         includedLayouts.setIncludes(0, new String[] {"header_login"}, new int[] {3}, new int[] {R.layout.header_login});
 
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.left_guideline, 4);
-        viewIds.put(R.ViewIds.right_guideline, 5);
-        viewIds.put(R.ViewIds.portion_guideline, 6);
-        viewIds.put(R.ViewIds.title, 7);
+        viewIds.put(R.id.left_guideline, 4);
+        viewIds.put(R.id.right_guideline, 5);
+        viewIds.put(R.id.portion_guideline, 6);
+        viewIds.put(R.id.title, 7);
     }
     /**
      * Every bit stays set until the constructor's invalidateAll narrows it to 0x10.
