@@ -22,7 +22,7 @@ class LoginQrObserver(private val fragment: LoginWithQRFragment, private val req
                 // watch the QR config source.
                 val currentTarget = value as UserQrConfig
 
-                fragment.loginVm.value.userIdentifier.k(currentTarget.userCode)
+                fragment.loginVm.value.userIdentifier.setValue(currentTarget.userCode)
 
                 fragment.userNameViewModel.value.loadUserInfo(
                     currentTarget.userCode,
@@ -48,7 +48,7 @@ class LoginQrObserver(private val fragment: LoginWithQRFragment, private val req
                     fragment.navController,
                     LoginWithQRFragmentDirections.ActionQrFragmentToSsoFragment(
                         data,
-                        fragment.loginVm.value.userIdentifier.d() ?: "",
+                        fragment.loginVm.value.userIdentifier.getValue() ?: "",
                         null
                     )
                 )
@@ -65,7 +65,7 @@ class LoginQrObserver(private val fragment: LoginWithQRFragment, private val req
             4 -> {
                 // Only true raises the error flag and pops back; false leaves the screen as it is.
                 if (value as Boolean) {
-                    fragment.loginVm.value.errorMessageLiveData.asMutable().k(true)
+                    fragment.loginVm.value.errorMessageLiveData.asMutable().setValue(true)
                     fragment.navController.popBackStack()
                 }
             }

@@ -26,7 +26,7 @@ class UserNameObserver(private val fragment: UserNameFragment, private val reque
                     // empty string.
                     safeNavigate(
                         fragment.navController,
-                        LoginNavGraphDirections.ActionToSsoFragment(value as LogonType,fragment.viewModel.userIdentifier.d() ?: "",
+                        LoginNavGraphDirections.ActionToSsoFragment(value as LogonType,fragment.viewModel.userIdentifier.getValue() ?: "",
                         null
                     ))
             }

@@ -76,7 +76,7 @@ public abstract class Hilt_CompanyNameFragment<BindingType extends ViewDataBindi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach or when the wrapper's activity is the same one; a fragment
     // reattached to a new activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

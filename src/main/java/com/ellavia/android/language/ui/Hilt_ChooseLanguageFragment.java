@@ -43,8 +43,8 @@ public abstract class Hilt_ChooseLanguageFragment<BindingType extends ViewDataBi
     super.onAttach(activity);
     // True on first attach, when wrapper is null; later attaches reuse the wrapper, so it must
     // match this activity.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -95,7 +95,7 @@ public abstract class Hilt_ChooseLanguageFragment<BindingType extends ViewDataBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -105,7 +105,7 @@ public abstract class Hilt_ChooseLanguageFragment<BindingType extends ViewDataBi
   public final void ensureContextWrapper() {
     if (wrapper == null) {
       wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -137,7 +137,7 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
 
                 if (viewModelLanguage1 != null) {
                     // read viewModel.language.getValue()
-                    viewModelLanguage = viewModelLanguage1.d();
+                    viewModelLanguage = viewModelLanguage1.getValue();
                 }
                 // read viewModel.language.getValue().trim()
                 viewModelLanguageTrim = viewModelLanguage!= null ? viewModelLanguage.trim() : null;

@@ -47,7 +47,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPassword = viewModel.password;
                 if (viewModelPassword != null) {
-                    viewModelPassword.k(text);
+                    viewModelPassword.setValue(text);
                 }
             }
         }
@@ -197,7 +197,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
 
                     if (viewModelPassword1 != null) {
                         // read viewModel.password.getValue()
-                        viewModelPassword = viewModelPassword1.d();
+                        viewModelPassword = viewModelPassword1.getValue();
                     }
                     // read viewModel.password.getValue().trim()
                     viewModelPasswordTrim3 = viewModelPassword!= null ? viewModelPassword.trim() : null;
@@ -221,7 +221,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
 
                         if (viewModelPasswordErrorRes1 != null) {
                             // read viewModel.passwordErrorRes.getValue()
-                            viewModelPasswordErrorRes2 = viewModelPasswordErrorRes1.d();
+                            viewModelPasswordErrorRes2 = viewModelPasswordErrorRes1.getValue();
                         }
                 }
         }
@@ -240,7 +240,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             // depend on the viewModel.
             TextBindingAdapter.bindTextAttrChanged(this.passwordInput, passwordInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.passwordInput, this.passwordInput.getResources().getString(R.string.hint_new_password));
-            this.headerLogin.setImageDrawable(AppCompatResources.a(getRoot().getContext(), R.drawable.ic_arrow_back));
+            this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         }
         // Runs on every pass, after this binding's own updates.
         executeBindingsOn(headerLogin);

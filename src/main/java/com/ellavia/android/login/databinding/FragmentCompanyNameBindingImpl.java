@@ -46,7 +46,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
             if (viewModel != null) {
                 MutableLiveData<String> viewModelCompanyCode = viewModel.companyCode;
                 if (viewModelCompanyCode != null) {
-                    viewModelCompanyCode.k(text);
+                    viewModelCompanyCode.setValue(text);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
 
                     if (viewModelCompanyCode1 != null) {
                         // read viewModel.companyCode.getValue()
-                        viewModelCompanyCode2 = viewModelCompanyCode1.d();
+                        viewModelCompanyCode2 = viewModelCompanyCode1.getValue();
                     }
                     // There is no trim here. "  " has length 2 and enables Next, while null counts
                     // as length 0.
@@ -218,14 +218,14 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
 
                         if (viewModelCompanyCodeError1 != null) {
                             // read viewModel.companyCodeError.getValue()
-                            viewModelCompanyCodeError = viewModelCompanyCodeError1.d();
+                            viewModelCompanyCodeError = viewModelCompanyCodeError1.getValue();
                         }
                 }
         }
         // These run only on a full rebind, since the close icon, text listener and hint do not
         // depend on the viewModel.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.headerLogin.setImageDrawable(AppCompatResources.a(getRoot().getContext(), R.drawable.ic_close));
+            this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             TextBindingAdapter.bindTextAttrChanged(this.companyNameInput, companyNameInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.companyNameInput, this.companyNameInput.getResources().getString(R.string.title_cp_hint));
         }

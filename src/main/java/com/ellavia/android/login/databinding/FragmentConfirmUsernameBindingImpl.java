@@ -51,7 +51,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
 
                 viewModelUserNameJavaLangObjectNull = (userNameGetValue) != (null);
                 if (viewModelUserNameJavaLangObjectNull) {
-                    userNameGetValue.k(((String) (userNameValue)));
+                    userNameGetValue.setValue(((String) (userNameValue)));
                 }
             }
         }
@@ -249,7 +249,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 updateLiveDataRegistration(1, viewModelIsProcessing);
 
                 // read viewModel.isProcessing.getValue()
-                viewModelIsProcessingGetVal = ViewDataBinding.safeUnbox(viewModelIsProcessing != null ? viewModelIsProcessing.d() : null);
+                viewModelIsProcessingGetVal = ViewDataBinding.safeUnbox(viewModelIsProcessing != null ? viewModelIsProcessing.getValue() : null);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<java.lang.String> viewModelUserName = null;
@@ -261,7 +261,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
 
                 if (viewModelUserName != null) {
                     // read viewModel.userName.getValue()
-                    viewModelUserNameGetVal = viewModelUserName.d();
+                    viewModelUserNameGetVal = viewModelUserName.getValue();
                 }
 
                 java.lang.String viewModelUserNameGetValTrim = null;
@@ -285,7 +285,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
 
                 if (viewModelUserNameError != null) {
                     // read viewModel.userNameError.getValue()
-                    viewModelUserNameErrorGetVal = viewModelUserNameError.d();
+                    viewModelUserNameErrorGetVal = viewModelUserNameError.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -297,7 +297,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 updateLiveDataRegistration(4, viewModelIsEnabled);
 
                 // read viewModel.isEnabled.getValue()
-                boolean viewModelIsEnabledSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.d() : null);
+                boolean viewModelIsEnabledSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsEnabled != null ? viewModelIsEnabled.getValue() : null);
                 if((dirtyFlags & 0x70L) != 0) {
                     if(viewModelIsEnabledSafeUnbox) {
                             dirtyFlags |= 0x100L;
@@ -326,7 +326,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         if ((dirtyFlags & 0x40L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.usernameInput, (androidx.databinding.InverseBindingListener)usernameChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.usernameInput, this.usernameInput.getResources().getString(R.string.hint_confirm_email));
-            this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_close));
+            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setSpacing(this.usernameInput, inputSpacing);

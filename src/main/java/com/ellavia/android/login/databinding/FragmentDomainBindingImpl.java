@@ -47,7 +47,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
 
                 viewModelCompanyCodeJavaLangObjectNull = (companyCodeGetValue) != (null);
                 if (viewModelCompanyCodeJavaLangObjectNull) {
-                    companyCodeGetValue.k(((String) (domainValue)));
+                    companyCodeGetValue.setValue(((String) (domainValue)));
                 }
             }
         }
@@ -207,7 +207,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
 
                 if (viewModelCompanyCode != null) {
                     // read viewModel.companyCode.getValue()
-                    viewModelCompanyCodeGetValue = viewModelCompanyCode.d();
+                    viewModelCompanyCodeGetValue = viewModelCompanyCode.getValue();
                 }
 
                 java.lang.String viewModelCompanyCodeGetValueTrim = null;
@@ -233,7 +233,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
 
                 if (viewModelCompanyCodeError != null) {
                     // read viewModel.companyCodeError.getValue()
-                    viewModelCompanyCodeErrorGetValue = viewModelCompanyCodeError.d();
+                    viewModelCompanyCodeErrorGetValue = viewModelCompanyCodeError.getValue();
                 }
             }
         }
@@ -250,7 +250,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
-            this.headerBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_close));
+            this.headerBinding.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // Header bindings run after this layout's own.
         executeBindingsOn(headerBinding);

@@ -69,7 +69,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
                 viewModelMessage = viewModel.message;
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
-                    viewModelMessage.k(((java.lang.String) inputFieldGetValue));
+                    viewModelMessage.setValue(((java.lang.String) inputFieldGetValue));
                 }
             }
         }
@@ -243,7 +243,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
                 // an earlier view model.
                 updateLiveDataRegistration(1, viewModelMessage);
                 if (viewModelMessage != null) {
-                    viewModelMessageGetValue = (java.lang.String) viewModelMessage.d();
+                    viewModelMessageGetValue = (java.lang.String) viewModelMessage.getValue();
                 }
 
                 // the code is complete once it has six characters
@@ -260,7 +260,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
             // This matches the six-character length that enables submit, so the field cannot hold
             // more than a full code.
             this.inputField.setMaxLength(6);
-            this.headerBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), com.ellavia.android.R.drawable.ic_back));
+            this.headerBinding.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ellavia.android.R.drawable.ic_back));
         }
         // This uses the same mask as the read above, so the button state and field text always
         // come from one value of message.

@@ -50,7 +50,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
                 companyVmEmployeeCode = companyVm.employeeCode;
                 companyVmEmployeeCodeJavaLangObjectNull = (companyVmEmployeeCode) != (null);
                 if (companyVmEmployeeCodeJavaLangObjectNull) {
-                    companyVmEmployeeCode.k(((java.lang.String) employeeCodeInputGetValue));
+                    companyVmEmployeeCode.setValue(((java.lang.String) employeeCodeInputGetValue));
                 }
             }
         }
@@ -215,7 +215,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
 
                         if (companyVmEmployeeCode != null) {
                             // read the value of companyVm.employeeCode
-                            companyVmEmployeeCodeGetValue = (java.lang.String) companyVmEmployeeCode.d();
+                            companyVmEmployeeCodeGetValue = (java.lang.String) companyVmEmployeeCode.getValue();
                         }
 
 
@@ -240,7 +240,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
 
                         if (companyVmEmployeeCodeError != null) {
                             // read the value of companyVm.employeeCodeError
-                            companyVmEmployeeCodeErrorGetValue = (java.lang.Integer) companyVmEmployeeCodeError.d();
+                            companyVmEmployeeCodeErrorGetValue = (java.lang.Integer) companyVmEmployeeCodeError.getValue();
                         }
                     }
         }
@@ -248,7 +248,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         // full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
             // static binding data
-            this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
+            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
             com.ellavia.essentials.databinding.TextBindingAdapter.setFieldTextListener(this.employeeCodeInput, (androidx.databinding.InverseBindingListener)employeeCodeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField employeeCodeInput = this.employeeCodeInput;
             com.ellavia.essentials.databinding.TextBindingAdapter.setFieldHint(employeeCodeInput, employeeCodeInput.getResources().getString(com.ellavia.android.R.string.hint_emp_code));

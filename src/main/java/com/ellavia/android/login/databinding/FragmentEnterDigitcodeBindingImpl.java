@@ -52,7 +52,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
                 viewModelCode = viewModel.code;
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
-                    viewModelCode.k(((java.lang.String) codeInputGetValue));
+                    viewModelCode.setValue(((java.lang.String) codeInputGetValue));
                 }
             }
         }
@@ -252,7 +252,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
 
 
                         // read the value of viewModel.recipient
-                        viewModelRecipientGetValue = (viewModelRecipient != null) ? (java.lang.String) viewModelRecipient.d() : null;
+                        viewModelRecipientGetValue = (viewModelRecipient != null) ? (java.lang.String) viewModelRecipient.getValue() : null;
 
 
                         // read String.format(@string/sent_code_format, recipient)
@@ -267,7 +267,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
 
                         if (viewModelCountdown != null) {
                             // read the value of viewModel.countdown
-                            viewModelCountdownGetValue = (java.lang.Integer) viewModelCountdown.d();
+                            viewModelCountdownGetValue = (java.lang.Integer) viewModelCountdown.getValue();
                         }
                     }
             // A null code or "  " gives length 0 and disables submit. " 12 " trims to "12" and
@@ -281,7 +281,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
 
                         if (viewModelCode != null) {
                             // read the value of viewModel.code
-                            viewModelCodeGetValue = (java.lang.String) viewModelCode.d();
+                            viewModelCodeGetValue = (java.lang.String) viewModelCode.getValue();
                         }
 
 
@@ -305,7 +305,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
 
                         if (viewModelLoading != null) {
                             // read the value of viewModel.loading
-                            viewModelLoadingGetValue = (java.lang.Boolean) viewModelLoading.d();
+                            viewModelLoadingGetValue = (java.lang.Boolean) viewModelLoading.getValue();
                         }
 
 
@@ -331,7 +331,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             com.ellavia.essentials.databinding.TextBindingAdapter.setFieldTextListener(this.codeInput, (androidx.databinding.InverseBindingListener)codeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField codeInput = this.codeInput;
             com.ellavia.essentials.databinding.TextBindingAdapter.setFieldHint(codeInput, codeInput.getResources().getString(com.ellavia.android.R.string.hint_digit));
-            this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
+            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
         }
         // Loading and the recipient text use separate masks. A loading change does not reformat
         // the message, and a recipient change does not touch loading.

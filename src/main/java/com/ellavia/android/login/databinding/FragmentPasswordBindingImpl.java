@@ -50,7 +50,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
 
-          viewModelPassword.k((callbackArg_0));
+          viewModelPassword.setValue((callbackArg_0));
         }
       }
     }
@@ -208,7 +208,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             // A null holder leaves slot 1 unobserved.
             updateLiveDataRegistration(1, viewModelPassword);
             if (viewModelPassword != null) {
-                viewModelPasswordGetValue = viewModelPassword.d();
+                viewModelPasswordGetValue = viewModelPassword.getValue();
             }
             // the submit button is enabled only for a password that is not blank
             java.lang.String rnStringTrim = null;
@@ -230,14 +230,14 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             }
             updateLiveDataRegistration(2, viewModelUserIdError);
             if (viewModelUserIdError != null) {
-                viewModelUserIdErrorGetValue = viewModelUserIdError.d();
+                viewModelUserIdErrorGetValue = viewModelUserIdError.getValue();
             }
         }
     }
     // One-time setup that runs only with the initial-bind bit: the header icon, the text-change
     // listener and the hint.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_arrow_back));
+        this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_password));
     }

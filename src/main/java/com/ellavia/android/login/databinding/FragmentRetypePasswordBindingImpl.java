@@ -47,7 +47,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
 
-          viewModelPassword.k((callbackArg_0));
+          viewModelPassword.setValue((callbackArg_0));
         }
       }
     }
@@ -199,7 +199,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             // unobserved.
             updateLiveDataRegistration(0, viewModelPassword);
             if (viewModelPassword != null) {
-                viewModelPasswordGetValue = viewModelPassword.d();
+                viewModelPasswordGetValue = viewModelPassword.getValue();
             }
             // the submit button is enabled only for a password that is not blank
             java.lang.String rnStringTrim = null;
@@ -221,14 +221,14 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             }
             updateLiveDataRegistration(2, viewModelPasswordError);
             if (viewModelPasswordError != null) {
-                viewModelPasswordErrorGetValue = viewModelPasswordError.d();
+                viewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
             }
         }
     }
     // Runs only on the initial bind. The hint is the retype text rather than the plain password
     // hint.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_arrow_back));
+        this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
     }

@@ -44,7 +44,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
             val vmUserIdentifierGetValue: String? = TextBindingAdapter.getInputText(inputField)
             val vmUserIdentifier: MutableLiveData<String>? = vm?.userIdentifier
             if (vmUserIdentifier != null) {
-                vmUserIdentifier.k(vmUserIdentifierGetValue)
+                vmUserIdentifier.setValue(vmUserIdentifierGetValue)
             }
         }
     }

@@ -38,14 +38,14 @@ public abstract class Hilt_PasswordFragment<BindingType extends ViewDataBinding,
     super.onAttach(activity);
     // On the first attach contextWrapper is null, so the check passes. Later attaches must come
     // with the same activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContext();
     // Inject only on the first attach.
     if (!inject) {
       // The flag is set before the injector call, so a failed injection is not retried on a later
       // attach.
       inject = true;
-      PasswordFragment_GeneratedInjector injector = (PasswordFragment_GeneratedInjector) f();
+      PasswordFragment_GeneratedInjector injector = (PasswordFragment_GeneratedInjector) generatedComponent();
       PasswordFragment fragment = (PasswordFragment) this;
       injector.injectPassword();
     }
@@ -58,14 +58,14 @@ public abstract class Hilt_PasswordFragment<BindingType extends ViewDataBinding,
     // Inject only on the first attach.
     if (!inject) {
       inject = true;
-      PasswordFragment_GeneratedInjector injector = (PasswordFragment_GeneratedInjector) f();
+      PasswordFragment_GeneratedInjector injector = (PasswordFragment_GeneratedInjector) generatedComponent();
       PasswordFragment fragment = (PasswordFragment) this;
       injector.injectPassword();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // componentManager is volatile, so the unlocked read sees a fully built manager. The lock lets
     // only one be created.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_PasswordFragment<BindingType extends ViewDataBinding,
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -90,13 +90,13 @@ public abstract class Hilt_PasswordFragment<BindingType extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());}
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());}
 
   public final void ensureContext() {
     if (contextWrapper == null) {
       // The wrapper is created once and kept across attaches.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_VerificationFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFragment<BindingType, Vm> implements GeneratedComponentManager {
     /**
-     * Volatile, so the unlocked null check in f() sees a fully built manager.
+     * Volatile, so the unlocked null check in generatedComponent() sees a fully built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock;
@@ -46,14 +46,14 @@ public abstract class Hilt_VerificationFragment<BindingType extends ViewDataBind
         boolean sameContext = true;
         // A wrapper left from an earlier attach must match the activity now given. Otherwise the
         // precondition below fails.
-        if (contextWrapper != null && FragmentComponentManager.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            VerificationFragment_GeneratedInjector injector = (VerificationFragment_GeneratedInjector) f();
+            VerificationFragment_GeneratedInjector injector = (VerificationFragment_GeneratedInjector) generatedComponent();
             VerificationFragment fragment = (VerificationFragment) this;
             injector.injectVerificationFragment();
         }
@@ -65,14 +65,14 @@ public abstract class Hilt_VerificationFragment<BindingType extends ViewDataBind
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            VerificationFragment_GeneratedInjector injector = (VerificationFragment_GeneratedInjector) f();
+            VerificationFragment_GeneratedInjector injector = (VerificationFragment_GeneratedInjector) generatedComponent();
             VerificationFragment fragment = (VerificationFragment) this;
             injector.injectVerificationFragment();
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller creates the manager, and later calls skip
         // the lock.
         if (this.componentManager == null) {
@@ -82,7 +82,7 @@ public abstract class Hilt_VerificationFragment<BindingType extends ViewDataBind
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -98,14 +98,14 @@ public abstract class Hilt_VerificationFragment<BindingType extends ViewDataBind
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // Runs once per instance; later attaches reuse the same wrapper and flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
