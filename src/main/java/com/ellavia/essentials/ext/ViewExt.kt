@@ -36,8 +36,8 @@ fun VeilRecyclerFrameView.configure(
 
     // A null layoutManager falls back to a vertical LinearLayoutManager.
     setLayoutManager(layoutManager ?: LinearLayoutManager(context))
-    setShimmer(shimmer)
-    setShimmerEnable(true)
+    this.shimmer = shimmer
+    shimmerEnable = true
     setVeilLayout(layoutId)
 
     // size placeholder rows, all alike; a size of 0 leaves the list empty.
@@ -58,6 +58,13 @@ fun View.debounce(actionToPerform: () -> Unit, delayMillis: Long) {
 
     // Post the runnable function with a delay
     viewHandler.postDelayed({ actionToPerform() }, delayMillis)
+}
+
+/**
+ * Runs a debounced action once its delay is over (DelayedFunctionRunner).
+ */
+fun invokeDebounced(action: () -> Unit) {
+    action()
 }
 
 fun TextDrawable.IShapeBuilder.getShape(isRound: Boolean): com.amulyakhare.textdrawable.TextDrawable.IBuilder {
