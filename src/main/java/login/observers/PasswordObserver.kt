@@ -27,7 +27,7 @@ class PasswordObserver(private val fragment: PasswordFragment, private val reque
                             null
                         )
 
-                    safeNavigate(fragment.navController, directions)
+                    fragment.navController.safeNavigate(directions)
 
                 }
             }

@@ -24,8 +24,7 @@ class UserNameObserver(private val fragment: UserNameFragment, private val reque
             1 -> {
                     // Throws unless the value is a LogonType; an unset identifier is sent as an
                     // empty string.
-                    safeNavigate(
-                        fragment.navController,
+                    fragment.navController.safeNavigate(
                         LoginNavGraphDirections.ActionToSsoFragment(value as LogonType,fragment.viewModel.userIdentifier.getValue() ?: "",
                         null
                     ))

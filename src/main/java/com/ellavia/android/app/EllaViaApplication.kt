@@ -57,7 +57,7 @@ class EllaViaApplication : Hilt_EllaViaApplication(), Configuration.Provider {
         //enable firebase crash report collection
         crashlytics.setCrashlyticsCollectionEnabled(true)
         //initializing places
-        Places.initialize(this, getGoogleMapKey(this), Locale.ENGLISH)
+        Places.initialize(this, getGoogleMapKey(), Locale.ENGLISH)
         // HyperLog is initialized before its level is set. VERBOSE keeps log entries of every
         // level.
         HyperLog.initialize(this, LogFormat(this))
@@ -76,6 +76,6 @@ class EllaViaApplication : Hilt_EllaViaApplication(), Configuration.Provider {
             .build()
         // One detector is built here and shared through mediaService for the life of the process.
         val detector = ObjectDetection.getClient(options)
-        mediaService.setObjectDetector(detector)
+        mediaService.objectDetector = detector
     }
 }

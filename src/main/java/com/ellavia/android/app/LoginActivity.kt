@@ -22,7 +22,7 @@ import app.main.observers.ExitDialogClickListener
 import app.main.observers.LoginActivityObserver
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginVm, ActivityLoginBinding>() {
+class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginVm>() {
 
     override val layoutRes: Int
         get() = R.layout.activity_login
@@ -35,7 +35,7 @@ class LoginActivity : BaseActivity<LoginVm, ActivityLoginBinding>() {
 
     override val viewModel by viewModels<LoginVm>()
 
-    override fun observeData() {
+    fun observeData() {
         lifecycleScope.launch {
             // CREATED keeps these collectors running while the activity is stopped, so a finished
             // login still navigates from the background; they are cancelled on destroy.

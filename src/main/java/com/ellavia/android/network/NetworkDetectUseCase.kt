@@ -78,7 +78,7 @@ class NetworkDetectUseCase(
         taskUseCase.getFeed(
             FeedRequest(
                 pagination = Pagination(
-                    pageNo = 1,
+                    pageNumber = 1,
                     pageSize = 1
                 )
             )

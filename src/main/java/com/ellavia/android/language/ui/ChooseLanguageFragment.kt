@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ChooseLanguageFragment :
-    BaseFragment<FragmentChooseLanguageBinding, ChooseLanguageVm>() {
+    Hilt_ChooseLanguageFragment<FragmentChooseLanguageBinding, ChooseLanguageVm>() {
     override val viewModel: ChooseLanguageVm by viewModels()
     override val layoutRes: Int
         get() = R.layout.fragment_choose_language

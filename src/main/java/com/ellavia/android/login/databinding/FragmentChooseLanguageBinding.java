@@ -17,11 +17,11 @@ import com.ellavia.essentials.widget.EllaViaHeadingField;
  * constructor are not stored.
  */
 public abstract class FragmentChooseLanguageBinding extends ViewDataBinding {
-  public final EllaViaButton nextButton;
+  public final EllaViaButton btnGetStarted;
 
   public final AppCompatImageView ivBack;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvChooseLang;
 
   /**
    * This is assigned through setVariable with variable id 23 in the subclass.
@@ -30,12 +30,12 @@ public abstract class FragmentChooseLanguageBinding extends ViewDataBinding {
   public ChooseLanguageVm viewModel;
 
   public FragmentChooseLanguageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaButton nextButton, AppCompatImageView ivBack, Guideline leftGuideline,
+      int _localFieldCount, EllaViaButton btnGetStarted, AppCompatImageView ivBack, Guideline leftGuideline,
       Guideline portionGuideline, Guideline rightGuideline, EllaViaHeadingField title,
-      AppCompatTextView titleText) {
+      AppCompatTextView tvChooseLang) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nextButton = nextButton;
+    this.btnGetStarted = btnGetStarted;
     this.ivBack = ivBack;
-    this.titleText = titleText;
+    this.tvChooseLang = tvChooseLang;
   }
 }

@@ -20,8 +20,8 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 3 to 7 are views mapped by id only. Slot 0 is the root, slot 1 is titleText and
-        // slot 2 is nextButton, so mapBindings is given 8 slots.
+        // Slots 3 to 7 are views mapped by id only. Slot 0 is the root, slot 1 is tvChooseLang and
+        // slot 2 is btnGetStarted, so mapBindings is given 8 slots.
         sViewsWithIds.put(R.id.left_guideline, 3);
         sViewsWithIds.put(R.id.right_guideline, 4);
         sViewsWithIds.put(R.id.portion_guideline, 5);
@@ -44,9 +44,9 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
             , (com.ellavia.essentials.widget.EllaViaHeadingField) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
-        this.nextButton.setTag(null);
+        this.btnGetStarted.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.titleText.setTag(null);
+        this.tvChooseLang.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,14 +152,14 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
                 viewModelLanguageCharSequenceLengthGreaterThanInt0 = viewModelLanguageCharSequenceLength0 > 0;
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            // Next uses the trimmed length, while titleText receives the untrimmed value.
-            TextBindingAdapter.bindEnable(this.nextButton, viewModelLanguageCharSequenceLengthGreaterThanInt0);
-            TextViewBindingAdapter.setText(this.titleText, viewModelLanguage);
+            // Next uses the trimmed length, while tvChooseLang receives the untrimmed value.
+            TextBindingAdapter.bindEnable(this.btnGetStarted, viewModelLanguageCharSequenceLengthGreaterThanInt0);
+            TextViewBindingAdapter.setText(this.tvChooseLang, viewModelLanguage);
         }
         // On a full rebind this runs after the setText above, so the resource string replaces the
         // language text. Later language-only changes show the language again.
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingHelpers.setTextFromResource(this.titleText, R.string.choose_your_language, this.titleText);
+            BindingHelpers.setTextFromResource(this.tvChooseLang, R.string.choose_your_language, this.tvChooseLang);
         }
     }
     // dirty flags: 0x1L viewModel.language, 0x2L viewModel, 0x4L full rebind

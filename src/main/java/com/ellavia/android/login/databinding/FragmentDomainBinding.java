@@ -26,21 +26,21 @@ public abstract class FragmentDomainBinding extends ViewDataBinding {
 
     public final EllaViaInputTextField domainField;
 
-    public final HeaderLoginBinding headerBinding;
+    public final HeaderLoginBinding header;
 
-    public final EllaViaButton actionButton;
+    public final EllaViaButton submitDomain;
 
     /**
      * Guidelines and title are accepted but not stored. Only the input field, header and action
      * button are kept.
      */
     public FragmentDomainBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EllaViaInputTextField domainField, HeaderLoginBinding headerBinding
+        , EllaViaInputTextField domainField, HeaderLoginBinding header
         , Guideline leftGuideline, Guideline portionGuideline, Guideline rightGuideline
-        , EllaViaButton actionButton, EllaViaHeadingField title) {
+        , EllaViaButton submitDomain, EllaViaHeadingField title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.domainField = domainField;
-        this.headerBinding = headerBinding;
-        this.actionButton = actionButton;
+        this.header = header;
+        this.submitDomain = submitDomain;
     }
 }

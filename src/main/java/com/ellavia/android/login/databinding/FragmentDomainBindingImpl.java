@@ -81,9 +81,9 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 , (com.ellavia.essentials.widget.EllaViaHeadingField) bindings[7]
                 );
         this.domainField.setTag(null);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.actionButton.setTag(null);
+        this.submitDomain.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings apply everything, including the static setup.
         invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -243,16 +243,16 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.domainField, viewModelCompanyCodeGetValue);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.actionButton, viewModelCompanyCodeNotBlank);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.submitDomain, viewModelCompanyCodeNotBlank);
         }
         // The listener, hint and icon are set only on full invalidation since they do not read the
         // view model.
         if ((dirtyFlags & 0x10L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
-            this.headerBinding.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // Header bindings run after this layout's own.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
     }
 }

@@ -19,9 +19,9 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
 public abstract class FragmentPasswordBinding extends ViewDataBinding {
   public final AppCompatTextView forgotPass;
 
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
-  public final EllaViaButton submitButton;
+  public final EllaViaButton submitPassword;
 
   public final EllaViaInputTextField passwordField;
 
@@ -33,13 +33,13 @@ public abstract class FragmentPasswordBinding extends ViewDataBinding {
   public LoginVm mViewModel;
 
   public FragmentPasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView forgotPass, HeaderLoginBinding headerLogin, Guideline leftGuideline,
-      Guideline portionGuideline, Guideline rightGuideline, EllaViaButton submitButton,
+      AppCompatTextView forgotPass, HeaderLoginBinding header, Guideline leftGuideline,
+      Guideline portionGuideline, Guideline rightGuideline, EllaViaButton submitPassword,
       EllaViaHeadingField title, EllaViaInputTextField passwordField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.forgotPass = forgotPass;
-    this.headerLogin = headerLogin;
-    this.submitButton = submitButton;
+    this.header = header;
+    this.submitPassword = submitPassword;
     this.passwordField = passwordField;
   }
 }

@@ -56,7 +56,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     }
   };
 
-  // bit 0: headerLogin, bit 1: viewModel.password, bit 2: viewModel.userIdError,
+  // bit 0: header, bit 1: viewModel.password, bit 2: viewModel.userIdError,
   // bit 3: viewModel, bit 4: initial bind
   public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -64,7 +64,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
   private FragmentPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // Three observed fields: headerLogin is 0, viewModel.password is 1 and viewModel.userIdError
+    // Three observed fields: header is 0, viewModel.password is 1 and viewModel.userIdError
     // is 2. These must match the onFieldChange cases and the registration slots used below.
     super(bindingComponent, root, 3
       , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
@@ -78,9 +78,9 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
       );
     // Registers the header as field 0, so that changes in it reach onChangeHeaderLogin and mark
     // this binding dirty.
-    setContainedBinding(this.headerLogin);
+    setContainedBinding(this.header);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.submitButton.setTag(null);
+    this.submitPassword.setTag(null);
     this.passwordField.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         dirtyFlags = 0x10L;
     }
     // The included header is invalidated as well, and hasPendingBindings also asks it.
-    headerLogin.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
       }
     }
     // Pending work in the header counts as pending work for this screen.
-    if (headerLogin.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -135,7 +135,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // The header gets the same owner so its own LiveData bindings follow the same lifecycle.
-    headerLogin.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -237,14 +237,14 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     // One-time setup that runs only with the initial-bind bit: the header icon, the text-change
     // listener and the hint.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+        this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_password));
     }
     // Uses the same mask as the read above, so these views are only set with values actually read
     // in this pass.
     if ((dirtyFlags & 0x1aL) != 0) {
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnabled(this.submitButton, rnIfResultLengthGt0Boolean);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnabled(this.submitPassword, rnIfResultLengthGt0Boolean);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.passwordField, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
@@ -252,6 +252,6 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
         com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.passwordField, viewModelUserIdErrorGetValue);
     }
     // Runs the included header's pending bindings after this screen's own.
-    executeBindingsOn(headerLogin);
+    executeBindingsOn(header);
   }
 }

@@ -16,13 +16,13 @@ import com.ellavia.android.login.ui.SplashVm;
  * not stored, so callers cannot reach them.
  */
 public abstract class FragmentSplashBinding extends ViewDataBinding {
-  public final AppCompatButton primaryButton;
+  public final AppCompatButton btnGoogleLogIn;
 
-  public final AppCompatButton secondaryButton;
+  public final AppCompatButton btnLogIn;
 
   public final AppCompatImageView logoImage;
 
-  public final AppCompatButton tertiaryButton;
+  public final AppCompatButton qrLogIn;
 
   public final AppCompatTextView versionText;
 
@@ -33,14 +33,14 @@ public abstract class FragmentSplashBinding extends ViewDataBinding {
   public SplashVm mViewModel;
 
   public FragmentSplashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton primaryButton, AppCompatButton secondaryButton, Guideline guideline,
-      AppCompatImageView extraImage, AppCompatImageView logoImage, AppCompatButton tertiaryButton,
+      AppCompatButton btnGoogleLogIn, AppCompatButton btnLogIn, Guideline guideline,
+      AppCompatImageView extraImage, AppCompatImageView logoImage, AppCompatButton qrLogIn,
       AppCompatTextView extraText, AppCompatTextView versionText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.primaryButton = primaryButton;
-    this.secondaryButton = secondaryButton;
+    this.btnGoogleLogIn = btnGoogleLogIn;
+    this.btnLogIn = btnLogIn;
     this.logoImage = logoImage;
-    this.tertiaryButton = tertiaryButton;
+    this.qrLogIn = qrLogIn;
     this.versionText = versionText;
   }
 }

@@ -16,9 +16,9 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
  * accepted by the constructor but not kept.
  */
 public abstract class FragmentUserNameBinding extends ViewDataBinding {
-  public final EllaViaButton loginButton;
+  public final EllaViaButton submitUserName;
 
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
   public final EllaViaHeadingField headingField;
 
@@ -28,12 +28,12 @@ public abstract class FragmentUserNameBinding extends ViewDataBinding {
   public LoginVm mViewModel;
 
   public FragmentUserNameBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderLoginBinding headerLogin, Guideline endHorizontalGuideline,
-      Guideline startHorizontalGuideline, EllaViaButton loginButton, EllaViaHeadingField headingField,
+      HeaderLoginBinding header, Guideline endHorizontalGuideline,
+      Guideline startHorizontalGuideline, EllaViaButton submitUserName, EllaViaHeadingField headingField,
       EllaViaInputTextField inputField) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLogin = headerLogin;
-    this.loginButton = loginButton;
+    this.header = header;
+    this.submitUserName = submitUserName;
     this.headingField = headingField;
     this.inputField = inputField;
   }

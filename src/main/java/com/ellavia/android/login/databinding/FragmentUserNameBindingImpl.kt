@@ -38,11 +38,11 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
         }
     }
 
-    // Writes the text of the input field back to vm.userIdentifier
+    // Writes the text of the input field back to mViewModel.userIdentifier
     private val inputFieldandroidTextAttrChanged = object : InverseBindingListener {
         override fun onChange() {
-            val vmUserIdentifierGetValue: String? = TextBindingAdapter.getInputText(inputField)
-            val vmUserIdentifier: MutableLiveData<String>? = vm?.userIdentifier
+            val vmUserIdentifierGetValue: String? = TextBindingAdapter.run { inputField.getInputText() }
+            val vmUserIdentifier: MutableLiveData<String>? = mViewModel?.userIdentifier
             if (vmUserIdentifier != null) {
                 vmUserIdentifier.setValue(vmUserIdentifierGetValue)
             }
@@ -69,9 +69,9 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
         root: View,
         bindings: Array<Any>?
     ) : super(bindingComponent, root, 5, bindings!![4] as HeaderLoginBinding, bindings!![5] as Guideline, bindings!![6] as Guideline, bindings!![3] as EllaViaButton, bindings!![1] as EllaViaHeadingField, bindings!![2] as EllaViaInputTextField) {
-        setContainedBinding(this.headerLogin)
+        setContainedBinding(this.header)
         (bindings!![0] as ConstraintLayout).tag = null
-        this.loginButton.tag = null
+        this.submitUserName.tag = null
         this.headingField.tag = null
         this.inputField.tag = null
         setRootTag(root)
@@ -82,7 +82,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
         synchronized(this) {
             mDirtyFlags = 0x40L
         }
-        headerLogin.invalidateAll()
+        header.invalidateAll()
         requestRebind()
     }
 
@@ -92,7 +92,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
                 return true
             }
         }
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true
         }
         return false
@@ -101,7 +101,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
         if (23 == variableId) {
-            vm = variable as LoginVm?
+            mViewModel = variable as LoginVm?
             synchronized(this) {
                 mDirtyFlags = mDirtyFlags or 0x20L
             }
@@ -115,7 +115,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
     override fun setLifecycleOwner(lifecycleOwner: LifecycleOwner?) {
         super.setLifecycleOwner(lifecycleOwner)
-        headerLogin.lifecycleOwner = lifecycleOwner
+        header.lifecycleOwner = lifecycleOwner
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
@@ -225,7 +225,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
             if ((dirtyFlags and 0x62L) != 0L) {
 
-                    vmUserIdentifier = vm?.userIdentifier
+                    vmUserIdentifier = mViewModel?.userIdentifier
                 updateLiveDataRegistration(1, vmUserIdentifier)
 
 
@@ -239,7 +239,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
             if ((dirtyFlags and 0x64L) != 0L) {
 
-                    vmIsEmployeeCodeMode = vm?.isEmployeeCodeMode
+                    vmIsEmployeeCodeMode = mViewModel?.isEmployeeCodeMode
                 updateLiveDataRegistration(2, vmIsEmployeeCodeMode)
 
 
@@ -271,7 +271,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
             if ((dirtyFlags and 0x68L) != 0L) {
 
-                    vmUserIdErrorRes = vm?.userIdErrorRes
+                    vmUserIdErrorRes = mViewModel?.userIdErrorRes
                 updateLiveDataRegistration(3, vmUserIdErrorRes)
 
 
@@ -280,7 +280,7 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
 
             if ((dirtyFlags and 0x70L) != 0L) {
 
-                    vmIsBusy = vm?.isBusy
+                    vmIsBusy = mViewModel?.isBusy
                 updateLiveDataRegistration(4, vmIsBusy)
 
 
@@ -300,36 +300,36 @@ class FragmentUserNameBindingImpl : FragmentUserNameBinding {
         }
 
         if ((dirtyFlags and 0x64L) != 0L) {
-            this.headerLogin.androidDrawable = androidDrawableVmIsEmployeeCodeModeGetVmIsEmployeeCodeModeDIcArrowBackDrawableDIcClose
-            this.headingField.heading = vmIsEmployeeCodeModeHeadingFieldAndroidString!!
-            TextBindingAdapter.bindInputHintLegacy(this.inputField, vmIsEmployeeCodeModeInputFieldAndroidString)
+            this.header.setImageDrawable(androidDrawableVmIsEmployeeCodeModeGetVmIsEmployeeCodeModeDIcArrowBackDrawableDIcClose)
+            this.headingField.setHeading(vmIsEmployeeCodeModeHeadingFieldAndroidString!!)
+            TextBindingAdapter.run { inputField.bindInputHint(vmIsEmployeeCodeModeInputFieldAndroidString) }
         }
         if ((dirtyFlags and 0x62L) != 0L) {
-            TextBindingAdapter.bindEnable(this.loginButton, vmUserIdentifierGetValueTrimJavaLangObjectIsEmpty)
-            TextBindingAdapter.bindInputValueLegacy(this.inputField, vmUserIdentifierGetValue)
+            TextBindingAdapter.run { submitUserName.bindEnable(vmUserIdentifierGetValueTrimJavaLangObjectIsEmpty) }
+            TextBindingAdapter.run { inputField.bindInputValue(vmUserIdentifierGetValue) }
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            TextBindingAdapter.bindErrorMsgIdField(this.inputField, intModelUserIdErrorResGetValue)
+            TextBindingAdapter.run { inputField.bindErrorMsgIdField(intModelUserIdErrorResGetValue) }
         }
         if ((dirtyFlags and 0x40L) != 0L) {
-            TextBindingAdapter.bindInputValueAttrChangedLegacy(this.inputField, inputFieldandroidTextAttrChanged)
+            TextBindingAdapter.run { inputField.setInputListeners(inputFieldandroidTextAttrChanged) }
         }
         if ((dirtyFlags and 0x70L) != 0L) {
-            TextBindingAdapter.bindMaxLength(this.inputField, vmIsEmployeeCodeModeIntColorVmIsBusyBoolean0)
+            TextBindingAdapter.run { inputField.bindMaxLength(vmIsEmployeeCodeModeIntColorVmIsBusyBoolean0) }
         }
-        ViewDataBinding.executeBindingsOn(headerLogin)
+        ViewDataBinding.executeBindingsOn(header)
     }
 
     private var mDirtyFlags: Long = -1L
     /* flag mapping
         flag 0 (0x1L): loginHeader
-        flag 1 (0x2L): vm.userIdentifier
-        flag 2 (0x4L): vm.isEmployeeCodeMode
-        flag 3 (0x8L): vm.userIdErrorRes
-        flag 4 (0x10L): vm.isBusy
-        flag 5 (0x20L): vm
+        flag 1 (0x2L): mViewModel.userIdentifier
+        flag 2 (0x4L): mViewModel.isEmployeeCodeMode
+        flag 3 (0x8L): mViewModel.userIdErrorRes
+        flag 4 (0x10L): mViewModel.isBusy
+        flag 5 (0x20L): mViewModel
         flag 6 (0x40L): invalidate all
-        flags 7 to 14 (0x80L to 0x4000L): branches of the values chosen by vm.isEmployeeCodeMode and vm.isBusy
+        flags 7 to 14 (0x80L to 0x4000L): branches of the values chosen by mViewModel.isEmployeeCodeMode and mViewModel.isBusy
     flag mapping end*/
 
     private val FIELD_LOGIN_HEADER: Int = 0

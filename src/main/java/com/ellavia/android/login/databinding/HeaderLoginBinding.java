@@ -8,19 +8,19 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Login header binding. setImageDrawable sends the drawable to imageView on the next
+ * Login header binding. setImageDrawable sends the drawable to back on the next
  * executeBindings.
  */
 public abstract class HeaderLoginBinding extends ViewDataBinding {
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView back;
 
   @Bindable
   public Drawable mImageDrawable;
 
   public HeaderLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatImageView imageView) {
+      AppCompatImageView back) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.back = back;
   }
 
   public abstract void setImageDrawable(Drawable imageDrawable);

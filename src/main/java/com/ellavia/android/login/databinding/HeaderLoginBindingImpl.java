@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 public class HeaderLoginBindingImpl extends HeaderLoginBinding  {
 
     public HeaderLoginBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // Two slots: the root at 0 and imageView at 1. Both are found by tags, so no id map is
+        // Two slots: the root at 0 and back at 1. Both are found by tags, so no id map is
         // passed.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
@@ -15,7 +15,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding  {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             );
-        this.imageView.setTag(null);
+        this.back.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -82,7 +82,7 @@ public class HeaderLoginBindingImpl extends HeaderLoginBinding  {
         // A null drawable is applied as well, which clears the image.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageView, imageDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.back, imageDrawable);
         }
     }
     // dirty flag

@@ -2,13 +2,14 @@ package com.ellavia.android.login.ui
 
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
+import com.ellavia.android.login.databinding.FragmentDomainBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
 import navigation.navigateSafely
 
 @AndroidEntryPoint
-class DomainFragment : Hilt_DomainFragment() {
+class DomainFragment : Hilt_DomainFragment<FragmentDomainBinding, LoginVm>() {
 
     companion object {
         const val defaultValue = 0

@@ -36,7 +36,7 @@ class LoginVm(
     private val taskUseCase: ITasksUseCase,
     private val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
-    private var isVirtualDevice: Boolean = false
+    var isVirtualDevice: Boolean = false
 
 
     var loginMode: LoginMode = LoginMode.MOBILE_NUMBER
@@ -67,10 +67,10 @@ class LoginVm(
         const val ZERO = 0
     }
 
-    val errorMessageLiveData = SingleLiveData<String?>()
+    val errorMessageLiveData = SingleLiveData<Boolean>()
 
-    private val unusedEventOne = SingleLiveData<Any>()
-    private val unusedEventTwo = SingleLiveData<Any>()
+    val unusedEventOne = SingleLiveData<Any>()
+    val unusedEventTwo = SingleLiveData<Any>()
 
     val deviceCompromisedFlow: StateFlow<Boolean> = MutableStateFlow(false)
 
@@ -195,8 +195,8 @@ class LoginVm(
                         "Login with employee code, ${companyCode.value}, ${userIdentifier.value}"
                     )
                     loginUseCase.loginByEmployeeCode(
-                        orgCode = companyCode.value ?: "",
-                        empCode = userIdentifier.value ?: "",
+                        compName = companyCode.value ?: "",
+                        number = userIdentifier.value ?: "",
                         password = password.value ?: ""
                     )
                 }

@@ -3,6 +3,7 @@ package com.ellavia.android.login.ui
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
+import com.ellavia.android.login.databinding.FragmentPasswordBinding
 import com.ellavia.android.forgotpass.ui.ForgotPasswordVm
 import com.ellavia.essentials.ext.isValidPassword
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -13,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import login.observers.PasswordObserver
 
 @AndroidEntryPoint
-class PasswordFragment : Hilt_PasswordFragment() {
+class PasswordFragment : Hilt_PasswordFragment<FragmentPasswordBinding, LoginVm>() {
     /**
      * Scoped to the activity, so password and MFA state outlive this fragment and are shared with
      * other users of that LoginVm.
@@ -21,7 +22,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
     override val viewModel by activityViewModels<LoginVm>()
     private val forgotPasswordVm by activityViewModels<ForgotPasswordVm>()
 
-    override fun getLayoutRes() = R.layout.fragment_password
+    override val layoutRes get() = R.layout.fragment_password
 
     override fun onPreBind() {
         showKeyboard()
@@ -30,7 +31,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
         binding.submitPassword.setSafeOnClickListener {
             val validPassword = viewModel.password.value.isValidPassword()
             // Zero means no error.
-            viewModel.passwordError.value = if (validPassword) 0 else R.string.valid_password
+            viewModel.userIdError.value = if (validPassword) 0 else R.string.valid_password
             if (validPassword && !viewModel.password.value.isNullOrEmpty()) {
                 viewModel.submit()
             }
@@ -53,7 +54,7 @@ class PasswordFragment : Hilt_PasswordFragment() {
     override fun onResume() {
         super.onResume()
         // Clears any leftover field error when the screen comes back.
-        binding.passwordField.error = ""
+        binding.passwordField.setError("")
     }
 
     companion object {

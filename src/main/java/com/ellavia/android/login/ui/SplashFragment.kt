@@ -8,6 +8,7 @@ import com.fondesa.kpermissions.allGranted
 import com.fondesa.kpermissions.coroutines.sendSuspend
 import com.fondesa.kpermissions.extension.permissionsBuilder
 import com.ellavia.android.R
+import com.ellavia.android.login.databinding.FragmentSplashBinding
 import com.ellavia.domain.config.LoginMode
 import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -18,7 +19,7 @@ import kotlinx.coroutines.launch
 import navigation.navigateSafely
 
 @AndroidEntryPoint
-class SplashFragment : Hilt_SplashFragment() {
+class SplashFragment : Hilt_SplashFragment<FragmentSplashBinding, SplashVm>() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_splash
@@ -47,12 +48,7 @@ class SplashFragment : Hilt_SplashFragment() {
 
         // This fires only after a logged-in user has been loaded, and the splash stays up for 2000
         // ms before LoginVm takes over.
-        viewModel.userReady.observe(viewLifecycleOwner) {
-            lifecycleScope.launch {
-                delay(2000)
-                loginVm.onUserLoggedIn(false, false)
-            }
-        }
+        viewModel.userReady.observe(viewLifecycleOwner, SplashObserver(this, 1))
 
         binding.btnGoogleLogIn.setSafeOnClickListener {
             loginVm.setLoginMode(LoginMode.EMPLOYEE_CODE)
@@ -79,6 +75,11 @@ class SplashFragment : Hilt_SplashFragment() {
 
         observeDialogs(loginVm)
         observeViewModel(loginVm)
+    }
+
+    suspend fun splashFlow() {
+        delay(2000)
+        loginVm.onUserLoggedIn(false)
     }
 
     /**

@@ -19,7 +19,7 @@ class SplashObserver(
             0 -> if (t as? Boolean == false) fragment.navController.navigate(R.id.action_to_lang_fragment)
             1 -> fragment.viewModel.viewModelScope.launch { fragment.splashFlow() }
             else -> if (t as Boolean)
-                fragment.messageViewModel.postMessageResource(R.string.invalid_credentials)
+                fragment.viewModel.postMessageResource(R.string.invalid_credentials)
         }
     }
 }

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import login.observers.UserNameObserver
 
 @AndroidEntryPoint
-internal class UserNameFragment : Hilt_UserNameFragment<FragmentUserNameBinding>() {
+class UserNameFragment : Hilt_UserNameFragment<FragmentUserNameBinding, LoginVm>() {
 
     private val userNameViewModel by viewModels<UserNameViewModel>()
 
@@ -87,6 +87,6 @@ internal class UserNameFragment : Hilt_UserNameFragment<FragmentUserNameBinding>
     override val layoutRes: Int
         get() = R.layout.fragment_user_name
 
-    override val baseViewModel: LoginVm
+    override val viewModel: LoginVm
         get() = loginViewModel
 }

@@ -43,7 +43,7 @@ internal class UserNameViewModel(
                 "loadUserInfo for $userName, $isEmployeeCode"
             )
             val userInfo = if (isEmployeeCode) {
-                loginUseCase.getEmployeeCodeLogOnType(userName, password)
+                loginUseCase.getEmployeeCodeLogOnType(userName, password.orEmpty())
             } else {
                 loginUseCase.logonUserInfo(userName)
             }
@@ -65,7 +65,7 @@ internal class UserNameViewModel(
                                 passwordPromptEvent.asMutable().value = Unit
                             }
                         } else {
-                            postMessageResource(res = R.string.invalid_credentials)
+                            postMessageResource(R.string.invalid_credentials)
                             // submitEnabled is set only here, one second after the
                             // invalid-credentials message.
                             delay(1000)

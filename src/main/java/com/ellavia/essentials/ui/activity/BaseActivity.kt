@@ -45,7 +45,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
         }
     }
 
-    abstract fun getViewModel(): Vm
+    abstract val viewModel: Vm
 
     open fun onBindingReady() {}
 
@@ -64,7 +64,7 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
         binding = DataBindingUtil.setContentView(this, layoutRes)
         binding.lifecycleOwner = this
         // Binds the view model to the layout's generated variable id
-        binding.setVariable(23, getViewModel())
+        binding.setVariable(23, viewModel)
         onBindingReady()
     }
 

@@ -26,7 +26,7 @@ import com.ellavia.essentials.viewmodel.ResMessage
 abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
     Fragment(), IFragment {
 
-    abstract fun getViewModel(): Vm
+    abstract val viewModel: Vm
 
     /**
      * Looked up on first use and then cached for the fragment's lifetime.
@@ -110,9 +110,9 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
             // Set first so LiveData-backed bindings refresh, and the view model is bound
             // (data-binding variable id 23) before the subclass hooks run.
             lifecycleOwner = viewLifecycleOwner
-            setVariable(23, getViewModel())
+            setVariable(23, viewModel)
             onPreBind()
-            observeViewModel(getViewModel())
+            observeViewModel(viewModel)
             onPostBind()
         }
         return binding!!.root
