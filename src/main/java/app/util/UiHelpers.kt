@@ -15,4 +15,8 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     override fun processRegistrar(component: ComponentRegistrar): MutableList<Component<*>> {
         return component.components
     }
+
+    /** A builder that starts with the text, for the toString of the navigation arguments. */
+    @JvmStatic
+    fun newBuilderWith(text: String): StringBuilder = StringBuilder(text)
 }

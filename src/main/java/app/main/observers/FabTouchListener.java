@@ -26,34 +26,33 @@ public final class FabTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         MainActivity activity = this.activity;
-        int defaultState = MainActivity.DEFAULT_STATE;
         int action = motionEvent.getAction();
         // The action codes are the MotionEvent constants: 0 is down, 1 is up and 2 is move.
         if (action != 0) {
             if (action != 1) {
                 if (action == 2) {
                     // While dragging, keep the view inside the bounds and track whether it is over the dismiss area
-                    ((ActivityMainBinding) activity.getBinding()).dismissArea.n(null, true);
+                    ((ActivityMainBinding) activity.getBinding()).deleteZone.show();
                     // The bound is the screen size minus the view size. For example, 1080 - 200 =
                     // 880 is the largest X that keeps the whole view on screen.
-                    view.setX(RangesKt.a(motionEvent.getRawX() + activity.dX, activity.screenWidth - view.getWidth()));
-                    view.setY(RangesKt.a(motionEvent.getRawY() + activity.dY, activity.screenHeight - view.getHeight()));
+                    view.setX(RangesKt.coerceAtMost(motionEvent.getRawX() + activity.touchDownX, activity.screenWidth - view.getWidth()));
+                    view.setY(RangesKt.coerceAtMost(motionEvent.getRawY() + activity.touchDownY, activity.screenHeight - view.getHeight()));
                     // Integer division halves the size, so an odd width of 201 gives 100, not
                     // 100.5.
                     float centerX = view.getX() + view.getWidth() / 2;
                     float centerY = view.getY() + view.getHeight() / 2;
                     // The view counts as over the dismiss area when its center lies within half
                     // the area's width of the area's center.
-                    activity.overDismissArea = Math.hypot(((ActivityMainBinding) activity.getBinding()).dismissArea.getX()
-                            + ((ActivityMainBinding) activity.getBinding()).dismissArea.getWidth() / 2 - centerX,
-                            ((ActivityMainBinding) activity.getBinding()).dismissArea.getY()
-                            + ((ActivityMainBinding) activity.getBinding()).dismissArea.getHeight() / 2
-                            - centerY) <= ((ActivityMainBinding) activity.getBinding()).dismissArea.getWidth() / 2;
+                    activity.hasPendingFlag = Math.hypot(((ActivityMainBinding) activity.getBinding()).deleteZone.getX()
+                            + ((ActivityMainBinding) activity.getBinding()).deleteZone.getWidth() / 2 - centerX,
+                            ((ActivityMainBinding) activity.getBinding()).deleteZone.getY()
+                            + ((ActivityMainBinding) activity.getBinding()).deleteZone.getHeight() / 2
+                            - centerY) <= ((ActivityMainBinding) activity.getBinding()).deleteZone.getWidth() / 2;
                 }
             } else {
-                ((ActivityMainBinding) activity.getBinding()).dismissArea.h(null, true);
+                ((ActivityMainBinding) activity.getBinding()).deleteZone.hide();
                 // A short touch counts as a tap and opens the navigation graph
-                if (System.currentTimeMillis() - activity.touchDownTime < 500L) {
+                if (System.currentTimeMillis() - activity.lastTimestamp < 500L) {
                     NavController navController = activity.navController;
                     if (navController != null) {
                         navController.navigate(R.id.oneai_nav_graph);
@@ -62,17 +61,17 @@ public final class FabTouchListener implements View.OnTouchListener {
                 // The tap check and the dismiss check are independent, so a quick release over the
                 // area both navigates and hides. The flag makes the hide happen only once, and 8
                 // is GONE.
-                if (activity.overDismissArea && !activity.floatingButtonDismissed) {
-                    activity.floatingButtonDismissed = true;
+                if (activity.hasPendingFlag && !activity.isFabHidden) {
+                    activity.isFabHidden = true;
                     view.setVisibility(8);
                 }
             }
         } else {
             // Records the time and the offset from the finger to the view origin, so the grab
             // point stays fixed during moves.
-            activity.touchDownTime = System.currentTimeMillis();
-            activity.dX = view.getX() - motionEvent.getRawX();
-            activity.dY = view.getY() - motionEvent.getRawY();
+            activity.lastTimestamp = System.currentTimeMillis();
+            activity.touchDownX = view.getX() - motionEvent.getRawX();
+            activity.touchDownY = view.getY() - motionEvent.getRawY();
         }
         // The event is always consumed, so the rest of the gesture keeps arriving here.
         return true;

@@ -51,10 +51,9 @@ object BindingHelpers : TransportScheduleCallback {
         ResourcesCompatRes: Int,
         res: EllaViaInputTextField2
     ) {
-        TextBindingAdapter.bindDrawable(
-            res,
-            AppCompatResources.getDrawable(source.context, ResourcesCompatRes)
-        )
+        TextBindingAdapter.run {
+            res.bindDrawable(AppCompatResources.getDrawable(source.context, ResourcesCompatRes))
+        }
     }
 
     @JvmStatic
@@ -128,10 +127,7 @@ object BindingHelpers : TransportScheduleCallback {
         val upcomingTitle: String = eventHisDetailLayoutBinding.resources.getString(
             resId
         )
-        TextBindingAdapter.bindFormattedSmallHint(
-            upcoming,
-            upcomingTitle
-        )
+        TextBindingAdapter.run { upcoming.bindFormattedSmallHint(upcomingTitle) }
     }
 
     @JvmStatic
@@ -147,9 +143,9 @@ object BindingHelpers : TransportScheduleCallback {
     }
 
     @JvmStatic
-    fun postSucceeded(requestResult: RequestResult, isCaching: MutableLiveData<Boolean>) {
+    fun postSucceeded(requestResult: RequestResult<*>, isCaching: MutableLiveData<Boolean>) {
         val value = requestResult.getSucceeded()
-        isCaching.k(value)
+        isCaching.setValue(value)
     }
 
     @JvmStatic
@@ -161,10 +157,7 @@ object BindingHelpers : TransportScheduleCallback {
         val upcomingTitle: String = eventHisDetailLayoutBinding.resources.getString(
             resId
         )
-        TextBindingAdapter.bindInputHint(
-            upcoming,
-            upcomingTitle
-        )
+        TextBindingAdapter.run { upcoming.bindInputHint(upcomingTitle) }
     }
 
     @JvmStatic

@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class MainActivityVm(
+class MainActivityVm(
     private val dialogUseCase: IDialogUseCase,
     private val taskUseCase: ITasksUseCase,
     private val networkUseCase: INetworkDetectUseCase,
@@ -57,7 +57,7 @@ internal class MainActivityVm(
     private var lastNetworkState: Boolean? = null
     var isBusy: Boolean = false
 
-    private var currentTrip: TripItemEntry? = null
+    var currentTrip: TripItemEntry? = null
     val syncMessageLiveData = SingleLiveData<String>()
     val dialogLiveData = SingleLiveData<DialogModel>()
     val noticeLiveData = SingleLiveData<Any>()

@@ -33,29 +33,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
-class TasksVm(
-    private val taskUseCase: ITasksUseCase,
-    private val menuUseCase: IMenuUseCase,
-    private val langUseCase: ILanguageUseCase,
-    private val wishesUseCase: IGetWishesUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
-    private val requestUseCase: IRequestUseCase,
-    private val widgetsUseCase: IWidgetsUseCase,
-    private val badgeUseCase: IBadgeUseCase,
-    private val dataVersionUseCase: IDataVersionUseCase,
-    private val dialogDelegate: DialogViewModelDelegate,
-    private val paginationDelegate: PaginationViewModelDelegate
-) : BaseVm(),
-    DialogViewModelDelegate by dialogDelegate,
-    PaginationViewModelDelegate by paginationDelegate {
+// The rest of TasksVm (TasksVm.kt), still to be moved into it.
 
     private var wishesCount = 0
     private var feedInitialized = false
 
-    val feedItemsLiveData = MutableLiveData<List<SocialWallItem>>()
     val firstNameLiveData = MutableLiveData("")
     val feedCountLiveData = MutableLiveData(0)
-    val feedRefreshLiveData = MutableLiveData(false)
     var socialPosts = arrayListOf<SocialPost>()
     var recentRequests: List<RequestRecentChip> = arrayListOf()
     val hrWishes = arrayListOf<SocialWallItem>()
@@ -69,32 +53,21 @@ class TasksVm(
     private val initializedLiveData = SingleLiveData<Unit>()
     private var visibilityJob: Job? = null
     private val hasFeedItemsLiveData = MutableLiveData(false)
-    private val selectedTabLiveData = MutableLiveData(-1)
-    val navigationLiveData = SingleLiveData<Unit>()
-    val messageLiveData2 = SingleLiveData<String>()
     val toastLiveData = SingleLiveData<String>()
-    private var isLoading = false
     private var isVisible = false
     private var isReferral = false
-    private var currentEmployee: Employee? = null
     private var referralTotal = 0
     private var referralLimit = 0
     val loadingLiveData = MutableLiveData(true)
-    var searchQuery = ""
-    private val attachmentLiveData = SingleLiveData<Unit>()
-    private val inboxDataResultLiveData = SingleLiveData<RequestData?>()
     private val moreActionLiveData = SingleLiveData<Unit>()
-    var pendingMessage = ""
     var selectedAction: SocialAction = SocialAction.MoreAction
     private var celebration: Celebration? = null
     private val celebrationLiveData = MutableLiveData<Unit>()
     private val shareLiveData = SingleLiveData<Unit>()
-    val attachmentEnabledLiveData = MutableLiveData(false)
     private var showBadgeAttachment = false
     private var isInitialized = false
 
 
-    private val refreshLiveData = SingleLiveData<Unit>()
     private var loadItemsJob: Job? = null
     val companyLiveData = MutableLiveData("")
 
@@ -176,11 +149,7 @@ class TasksVm(
         }
     }
 
-    fun loadInboxNotificationTasks(inboxId: String) {
-        viewModelScope.launch {
-            getInboxNotificationDataTasks(inboxId, false)
-        }
-    }
+
 
     fun loadItems(showProgress: Boolean) {
         // Cancelling the previous load keeps two overlapping requests from both writing the list
@@ -280,28 +249,9 @@ class TasksVm(
         }
     }
 
-    fun refreshFeedRefreshItems() {
-        // Mapping builds a new list, so observers receive a fresh value. A null list becomes an
-        // empty one.
-        feedItemsLiveData.asMutable().value =
-            (feedItemsLiveData.value?.map {
-                if (it is SocialWallItem.FeedRefreshItem) {
-                    val isVisible = feedRefreshLiveData.value == true
-                    it.copy(isVisible = isVisible)
-                } else it
-            } ?: arrayListOf()).toMutableList()
-    }
 
-    fun getInboxNotificationDataRequest(requestId: String) {
-        viewModelScope.launch {
-            showProgress()
-            val result = taskUseCase.getNotificationRequestData(requestId)
-            if (result.succeeded) {
-                inboxDataResultLiveData.asMutable().value = result.data
-            }
-            dismissDialog()
-        }
-    }
+
+
 
     fun refreshAll(isRefreshFeed: Boolean) {
         reset()
@@ -332,18 +282,7 @@ class TasksVm(
     }
 
 
-    fun dataVersionUpdateNotification(remoteMessage: String) {
-        viewModelScope.launch {
-            dataVersionUseCase.updateCurrentVersion(remoteMessage)
-            // Every message updates the stored version. Only those starting with "3_" also mark
-            // the feed for refresh.
-            if (remoteMessage.startsWith("3_")) {
-                feedRefreshLiveData.value = true
-                refreshFeedRefreshItems()
-            }
-        }
 
-    }
 
     override fun showFirstPageLoading() {
         super<PaginationViewModelDelegate>.showFirstPageLoading()

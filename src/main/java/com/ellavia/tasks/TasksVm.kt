@@ -13,15 +13,37 @@ import com.ellavia.domain.util.getData
 import com.ellavia.domain.util.getSucceeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.domain.model.more.Request
+import com.ellavia.domain.usecase.badges.IBadgeUseCase
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.language.ILanguageUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.widgets.IWidgetsUseCase
+import com.ellavia.domain.usecase.wishes.IGetWishesUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
+import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegate
 import com.ellavia.tasks.model.SocialWallItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class TasksVm(
     private val tasksUseCase: ITasksUseCase,
+    private val menuUseCase: IMenuUseCase,
+    private val langUseCase: ILanguageUseCase,
+    private val wishesUseCase: IGetWishesUseCase,
+    private val featureUseCase: SupportedFeatureUseCase,
+    private val requestUseCase: IRequestUseCase,
+    private val widgetsUseCase: IWidgetsUseCase,
+    private val badgeUseCase: IBadgeUseCase,
     private val dataVersionUseCase: IDataVersionUseCase,
-    private val requestUseCase: IRequestUseCase
-) : BaseVm() {
+    private val dialogDelegate: DialogViewModelDelegate,
+    private val paginationDelegate: PaginationViewModelDelegate
+) : BaseVm(),
+    DialogViewModelDelegate by dialogDelegate,
+    PaginationViewModelDelegate by paginationDelegate {
 
     val selectedTabLiveData = MutableLiveData<Int>()
     val navigationLiveData = MutableLiveData<Unit>()
@@ -34,6 +56,12 @@ class TasksVm(
     val attachmentEnabledLiveData = MutableLiveData<Boolean>()
 
     val attachmentLiveData = MutableLiveData<Any?>()
+    val feedRefreshLiveData = MutableLiveData(false)
+    val messageLiveData2 = SingleLiveData<Int>()
+    @set:JvmName("setIsLoading")
+    var isLoading = false
+    val inboxDataResultLiveData = SingleLiveData<Request?>()
+    val refreshLiveData = SingleLiveData<Unit>()
 
 
     fun checkOneAiLicense() {
@@ -54,7 +82,7 @@ class TasksVm(
      */
     fun checkDirectoryAccess(employeeId: Int) {
         viewModelScope.launch {
-            showDialog()
+            showProgress()
             tasksUseCase.hasDirectoryAccess(DirectoryRequest(employeeId)).also {
                 if (it.getData() == true) {
                     postValidationError(R.string.directory_not_access, "3")
@@ -97,7 +125,7 @@ class TasksVm(
 
     fun delete(item: FeedItem) {
         viewModelScope.launch {
-            showDialog()
+            showProgress()
             tasksUseCase.deletePost(item.feedId).also {
                 if (it.getSucceeded()) {
                     it.getData()?.apply {
@@ -144,7 +172,7 @@ class TasksVm(
 
     fun getInboxNotificationDataTasks(filter: String,onlyUnReadNotification: Boolean){
         viewModelScope.launch {
-            showDialog()
+            showProgress()
             tasksUseCase.getNotificationInboxData(filter,onlyUnReadNotification).also {
                 if (it.getSucceeded()) {
                     // On failure the previous value stays; the dialog is still dismissed.
@@ -155,4 +183,45 @@ class TasksVm(
         }
     }
 
+    fun loadInboxNotificationTasks(inboxId: String) {
+        viewModelScope.launch {
+            getInboxNotificationDataTasks(inboxId, false)
+        }
+    }
+
+    fun refreshFeedRefreshItems() {
+        // Mapping builds a new list, so observers receive a fresh value. A null list becomes an
+        // empty one.
+        feedItemsLiveData.asMutable().value =
+            (feedItemsLiveData.value?.map {
+                if (it is SocialWallItem.FeedRefreshItem) {
+                    val isVisible = feedRefreshLiveData.value == true
+                    it.copy(isRefreshItem = isVisible)
+                } else it
+            } ?: arrayListOf()).toMutableList()
+    }
+
+    fun getInboxNotificationDataRequest(requestId: String) {
+        viewModelScope.launch {
+            showProgress()
+            val result = tasksUseCase.getNotificationRequestData(requestId)
+            if (result.succeeded) {
+                inboxDataResultLiveData.asMutable().value = result.data
+            }
+            dismissDialog()
+        }
+    }
+
+    fun dataVersionUpdateNotification(remoteMessage: String) {
+        viewModelScope.launch {
+            dataVersionUseCase.updateCurrentVersion(remoteMessage)
+            // Every message updates the stored version. Only those starting with "3_" also mark
+            // the feed for refresh.
+            if (remoteMessage.startsWith("3_")) {
+                feedRefreshLiveData.value = true
+                refreshFeedRefreshItems()
+            }
+        }
+
+    }
 }

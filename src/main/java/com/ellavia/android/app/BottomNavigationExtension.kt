@@ -6,8 +6,8 @@ import android.view.MenuItem
 import androidx.navigation.ActivityNavigator
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
 import androidx.navigation.NavOptions
-import androidx.navigation.ui.NavigationUI
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.navigation.NavigationBarView
 import com.ellavia.android.R
@@ -17,7 +17,6 @@ import java.lang.ref.WeakReference
 private fun onNavDestinationSelected(item: MenuItem, navController: NavController): Boolean {
     val builder = NavOptions.Builder()
         .setLaunchSingleTop(true)
-        .setRestoreState(false)
     // Activity destinations take view animations from R.anim, while other destinations take
     // animators from R.animator.
     if (navController.currentDestination?.parent?.findNode(item.itemId) is ActivityNavigator.Destination) {
@@ -31,10 +30,9 @@ private fun onNavDestinationSelected(item: MenuItem, navController: NavControlle
             .setPopEnterAnim(R.animator.nav_default_pop_enter_anim)
             .setPopExitAnim(R.animator.nav_default_pop_exit_anim)
     }
-    // Primary items pop back to the start destination, saving the popped state. Because
-    // setRestoreState is false, a saved tab stack is never restored here.
+    // Primary items pop back to the start destination.
     if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
-        builder.setPopUpTo(NavigationUI.findStartDestination(navController.graph).id, false, true)
+        builder.setPopUpTo(findStartDestination(navController.graph).id, false)
     }
     // navigate throws IllegalArgumentException when the item id is not reachable from the current
     // graph. Returning false leaves the tapped item unselected.
@@ -44,6 +42,24 @@ private fun onNavDestinationSelected(item: MenuItem, navController: NavControlle
     } catch (e: IllegalArgumentException) {
         false
     }
+}
+
+// The start destination of a graph, looked up through its nested graphs
+private fun findStartDestination(graph: NavGraph): NavDestination {
+    var startDestination: NavDestination = graph
+    while (startDestination is NavGraph) {
+        startDestination = startDestination.findNode(startDestination.startDestination)!!
+    }
+    return startDestination
+}
+
+// Whether the destination or one of the graphs holding it has the id
+private fun matchDestination(destination: NavDestination, destId: Int): Boolean {
+    var currentDestination: NavDestination? = destination
+    while (currentDestination != null && currentDestination.id != destId) {
+        currentDestination = currentDestination.parent
+    }
+    return currentDestination != null
 }
 
 private fun setupNavController(
@@ -78,7 +94,7 @@ private fun setupNavController(
                     val item = menu.getItem(h)
                     // matchDestination also checks parent graphs, so an item that points at a
                     // nested graph stays checked for every destination inside it.
-                    if (NavigationUI.matchDestination(destination, item.itemId)) {
+                    if (matchDestination(destination, item.itemId)) {
                         item.isChecked = true
                     }
                     h++

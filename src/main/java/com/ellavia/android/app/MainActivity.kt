@@ -53,12 +53,12 @@ import app.main.observers.MainDestinationChangedListener
 import app.main.observers.NavReselectListener
 
 @AndroidEntryPoint
-class MainActivity : Hilt_MainActivity() {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityVm>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_main
-    }
+    override val layoutRes: Int
+        get() = R.layout.activity_main
 
+    @JvmField
     var navController: NavController? = null
 
     private val mainVmLazy: MainActivityVm by viewModels()
@@ -70,13 +70,13 @@ class MainActivity : Hilt_MainActivity() {
 
     companion object
 
-    var screenWidth: Int = 0
-    var screenHeight: Int = 0
-    var hasPendingFlag = false
-    var lastTimestamp: Long = 0L
-    var isFabHidden: Boolean = false
-    var touchDownX = 0f
-    var touchDownY = 0f
+    @JvmField var screenWidth: Int = 0
+    @JvmField var screenHeight: Int = 0
+    @JvmField var hasPendingFlag = false
+    @JvmField var lastTimestamp: Long = 0L
+    @JvmField var isFabHidden: Boolean = false
+    @JvmField var touchDownX = 0f
+    @JvmField var touchDownY = 0f
     var isFabMenuOpen = false
 
     /** Bottom tab that was selected before the request tab was opened from the FAB;
@@ -108,16 +108,16 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         viewModel.refreshToken()
-        viewModel.checkLogsSettings()
+        viewModel.checkingLogsSettings()
         // Runs only on the first resume
-        if (!viewModel.firstResumeHandled) {
-            viewModel.firstResumeHandled = true
-            viewModel.onFirstResume()
+        if (!viewModel.isBusy) {
+            viewModel.isBusy = true
+            viewModel.processDialogs()
         }
         super.onResume()
     }
 
-    override fun observeData() {
+    fun observeData() {
         lifecycleScope.launch {
             // Collectors are cancelled when the activity stops and relaunched on each start, so
             // every flow below is collected again after returning from the background.
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity() {
                                 // so each one matches a broadcast registered with the same code
                                 // and action. FLAG_IMMUTABLE is required when targeting API 31 and
                                 // above.
-                                viewModel.forceLogout(
+                                viewModel.forceLogout(ArrayList(
                                     (0..5).map { index ->
                                         val intent = Intent(this@MainActivity, AlarmReceiver::class.java)
                                         // Even indices (0, 2, 4) get the check-in action and odd
@@ -164,12 +164,12 @@ class MainActivity : Hilt_MainActivity() {
                                             intent,
                                             PendingIntent.FLAG_IMMUTABLE
                                         )
-                                    }
+                                    })
                                 )
                             }
 
                             MessageType.DTVN -> {
-                                tasksVm.onDataVersionUpdate(it.message)
+                                tasksVm.dataVersionUpdateNotification(it.message)
                             }
 
                             MessageType.PAYSLIP -> {
@@ -348,7 +348,7 @@ class MainActivity : Hilt_MainActivity() {
                             }
 
                             DeeplinkTab.REQUEST.id -> {
-                                tasksVm.loadInboxNotificationData(data.refId)
+                                tasksVm.getInboxNotificationDataRequest(data.refId)
                             }
 
                             DeeplinkTab.INBOX_ARCHIVE.id -> {
@@ -371,7 +371,7 @@ class MainActivity : Hilt_MainActivity() {
         // One-time migration: old permissions are cleared until the flag is saved, and the flag is
         // saved only after the call.
         if (configDataService.getBoolean("old_permission", false).not()) {
-            viewModel.clearOldPermissions()
+            viewModel.deleteOldPermission()
             configDataService.save("old_permission", true)
         }
 
@@ -484,8 +484,7 @@ class MainActivity : Hilt_MainActivity() {
             val trip = viewModel.currentTrip
             trip?.let {
                 // Shown whenever a trip is active, including after opening the trip detail above.
-                runningTripPopUp(
-                    binding.root,
+                binding.root.runningTripPopUp(
                     getString(R.string.live_trip),
                     getString(R.string.live_trip_action),
                     this,

@@ -32,6 +32,16 @@ object BaseAdapter {
     }
 
     /**
+     * While loading, the view is dimmed and takes no input.
+     */
+    @JvmStatic
+    @BindingAdapter("loading")
+    fun setLoading(view: View, loading: Boolean) {
+        view.isEnabled = !loading
+        view.alpha = if (loading) 0.5f else 1f
+    }
+
+    /**
      * The flag is inverted: true hides the view but keeps its space.
      */
     @JvmStatic

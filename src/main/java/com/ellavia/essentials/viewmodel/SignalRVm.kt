@@ -2,6 +2,7 @@ package com.ellavia.essentials.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.signal.RemoteMessage
+import com.ellavia.domain.model.signal.RemoteMessages
 import com.ellavia.domain.usecase.signal.IGetSignalMessagesUseCase
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
@@ -22,7 +23,7 @@ class SignalRVm @Inject constructor(
      * Neither flow replays, so values emitted while nothing collects are lost.
      */
     val remoteMessages = MutableSharedFlow<RemoteMessage>()
-    val messageDetails = MutableSharedFlow<Any?>()
+    val messageDetails = MutableSharedFlow<RemoteMessages>()
 
     val signalLiveData = SingleLiveData<RemoteMessage>()
 
@@ -37,8 +38,9 @@ class SignalRVm @Inject constructor(
                     if (!it.showSnackBar) {
                         remoteMessages.asMutable().emit(it)
                     } else {
-                        messageDetails.asMutable()
-                            .emit(messagesUseCase.getMessageDetails(it.messageType))
+                        messagesUseCase.getMessageDetails(it.messageType)?.let { details ->
+                            messageDetails.asMutable().emit(details)
+                        }
                     }
                 }
             }

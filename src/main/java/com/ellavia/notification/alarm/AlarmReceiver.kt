@@ -34,7 +34,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
                 // A reminder is shown only when the shift flag and the feature check are both
                 // true.
                 if (shiftUseCase.isStartShiftEnable()) {
-                    if (featureUseCase.isSupportShiftNotification()) {
+                    if (featureUseCase.isSupportShiftNotification) {
                         // With a null context, no notification is shown.
                         context?.let {
                             showNotification(
@@ -47,7 +47,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             }
             ALARM_ACTION_CHECK_OUT -> {
                 if (shiftUseCase.isEndShiftAlarmEnable()) {
-                    if (featureUseCase.isSupportShiftNotification()) {
+                    if (featureUseCase.isSupportShiftNotification) {
                         context?.let {
                             showNotification(
                                 it,

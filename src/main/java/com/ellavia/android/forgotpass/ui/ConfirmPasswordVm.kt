@@ -43,8 +43,8 @@ class ConfirmPasswordVm @Inject constructor(
     fun submit(userState: UserState) {
         showDialog(
             DialogConfig.LogOutDevices(
-                onLogInAnyway = { process(userState, true) },
-                onCancel = { process(userState, false) }
+                positiveCallback = { process(userState, true) },
+                negativeCallback = { process(userState, false) }
             )
         )
     }

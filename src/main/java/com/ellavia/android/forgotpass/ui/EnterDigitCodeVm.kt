@@ -2,6 +2,8 @@ package com.ellavia.android.forgotpass.ui
 
 import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.ellavia.domain.config.LoginMode
 import com.ellavia.domain.usecase.login.ILoginUseCase
 import com.ellavia.domain.util.data
@@ -27,7 +29,7 @@ class EnterDigitCodeVm
     // QR_LOGIN and MOBILE_NUMBER request the code by userName, EMPLOYEE_CODE by company and
     // employee code. Any other mode makes no call and ends in the error branch with a null
     // message.
-    fun resend(state: UserState) = launch {
+    fun resend(state: UserState) = viewModelScope.launch {
         showProgress()
         val res = with(state) {
             when (loginMode) {
@@ -58,7 +60,7 @@ class EnterDigitCodeVm
         }
     }
 
-    fun submit(state: UserState) = launch {
+    fun submit(state: UserState) = viewModelScope.launch {
         showProgress()
         val res = with(state) {
             when (loginMode) {

@@ -52,7 +52,7 @@ public abstract class Hilt_ConfirmUserNameFragment<BindingType extends ViewDataB
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Stores isFragmentGetContextFixDisabled for the current context; getContext reads it.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -106,7 +106,7 @@ public abstract class Hilt_ConfirmUserNameFragment<BindingType extends ViewDataB
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's context wrapper, not the bare host
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

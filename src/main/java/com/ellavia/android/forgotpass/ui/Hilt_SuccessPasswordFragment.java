@@ -104,7 +104,7 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
    */
   public final void ensureContextWrapper() {
     if (wrapper == null) {
-      wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -113,6 +113,6 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own new wrapper rather than the cached one.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

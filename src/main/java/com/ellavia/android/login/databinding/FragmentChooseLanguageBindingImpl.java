@@ -129,7 +129,7 @@ public class FragmentChooseLanguageBindingImpl extends FragmentChooseLanguageBin
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.language
-                    viewModelLanguage1 = viewModel.language;
+                    viewModelLanguage1 = viewModel.getLanguage();
                 }
                 // Re-registering on every pass moves observation to the current viewModel's
                 // LiveData. A null viewModel leaves nothing observed.

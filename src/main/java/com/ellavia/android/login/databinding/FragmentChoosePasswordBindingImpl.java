@@ -45,7 +45,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             String text = TextBindingAdapter.getInputText(FragmentChoosePasswordBindingImpl.this.passwordInput);
             NewPasswordVm viewModel = FragmentChoosePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPassword = viewModel.password;
+                MutableLiveData<String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
                     viewModelPassword.setValue(text);
                 }
@@ -191,7 +191,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
                 if((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword1 = viewModel.password;
+                        viewModelPassword1 = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(1, viewModelPassword1);
 
@@ -215,7 +215,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
                 if((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.passwordErrorRes
-                            viewModelPasswordErrorRes1 = viewModel.passwordErrorRes;
+                            viewModelPasswordErrorRes1 = viewModel.getPasswordErrorRes();
                         }
                         updateLiveDataRegistration(2, viewModelPasswordErrorRes1);
 
@@ -232,13 +232,13 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         if ((dirtyFlags & 0x1aL) != 0) {
             // The input gets the untrimmed password. Only the submit check uses the trimmed
             // length.
-            TextBindingAdapter.bindInputText(this.passwordInput, viewModelPassword);
+            TextBindingAdapter.bindInputValue(this.passwordInput, viewModelPassword);
             TextBindingAdapter.bindEnable(this.submitButton, viewModelPasswordCharSequenceLengthGreaterThanInt0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These run only on a full rebind, since the listener, hint and back icon do not
             // depend on the viewModel.
-            TextBindingAdapter.bindTextAttrChanged(this.passwordInput, passwordInputandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.passwordInput, passwordInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.passwordInput, this.passwordInput.getResources().getString(R.string.hint_new_password));
             this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         }

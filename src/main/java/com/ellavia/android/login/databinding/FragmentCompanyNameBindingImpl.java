@@ -44,7 +44,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
             String text = TextBindingAdapter.getInputText(FragmentCompanyNameBindingImpl.this.companyNameInput);
             CompanyVm viewModel = FragmentCompanyNameBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCompanyCode = viewModel.companyCode;
+                MutableLiveData<String> viewModelCompanyCode = viewModel.getCompanyCode();
                 if (viewModelCompanyCode != null) {
                     viewModelCompanyCode.setValue(text);
                 }
@@ -188,7 +188,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
                 if (companyCodeFlags != 0) {
                     if (viewModel != null) {
                         // read viewModel.companyCode
-                        viewModelCompanyCode1 = viewModel.companyCode;
+                        viewModelCompanyCode1 = viewModel.getCompanyCode();
                     }
                     // Re-registering moves observation to the current viewModel's LiveData.
                     updateLiveDataRegistration(1, viewModelCompanyCode1);
@@ -212,7 +212,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
                 if((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.companyCodeError
-                            viewModelCompanyCodeError1 = viewModel.companyCodeError;
+                            viewModelCompanyCodeError1 = viewModel.getCompanyCodeError();
                         }
                         updateLiveDataRegistration(2, viewModelCompanyCodeError1);
 
@@ -226,13 +226,13 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         // depend on the viewModel.
         if ((dirtyFlags & 0x10L) != 0) {
             this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
-            TextBindingAdapter.bindTextAttrChanged(this.companyNameInput, companyNameInputandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.companyNameInput, companyNameInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.companyNameInput, this.companyNameInput.getResources().getString(R.string.title_cp_hint));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The button state and the input text both come from the raw companyCode value.
             TextBindingAdapter.bindEnable(this.nextButton, viewModelCompanyCodeNotEmpty);
-            TextBindingAdapter.bindInputText(this.companyNameInput, viewModelCompanyCode2);
+            TextBindingAdapter.bindInputValue(this.companyNameInput, viewModelCompanyCode2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // A null viewModel passes a null error id.

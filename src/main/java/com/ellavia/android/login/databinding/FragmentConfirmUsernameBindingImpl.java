@@ -39,14 +39,14 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         @Override
         public final void onChange() {
             // Inverse of viewModel.userName.value
-            String userNameValue = TextBindingAdapter.getText(usernameInput);
+            String userNameValue = TextBindingAdapter.getInputText(usernameInput);
             // viewModel
             ConfirmUserNameVm viewModel = FragmentConfirmUsernameBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.userName
-                MutableLiveData<String> userNameGetValue = viewModel.userName;
+                MutableLiveData<String> userNameGetValue = viewModel.getUserName();
                 boolean viewModelUserNameJavaLangObjectNull = false;
 
                 viewModelUserNameJavaLangObjectNull = (userNameGetValue) != (null);
@@ -242,7 +242,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 LiveData<java.lang.Boolean> viewModelIsProcessing = null;
                 if (viewModel != null) {
                     // read viewModel.isProcessing
-                    viewModelIsProcessing = viewModel.isProcessing;
+                    viewModelIsProcessing = viewModel.isProcessing();
                 }
                 // Re-registers on the current LiveData and drops the observer on any earlier one.
                 // It is null when there is no view model.
@@ -255,7 +255,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 LiveData<java.lang.String> viewModelUserName = null;
                 if (viewModel != null) {
                     // read viewModel.userName
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.getUserName();
                 }
                 updateLiveDataRegistration(2, viewModelUserName);
 
@@ -279,7 +279,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 LiveData<java.lang.Integer> viewModelUserNameError = null;
                 if (viewModel != null) {
                     // read viewModel.userNameError
-                    viewModelUserNameError = viewModel.userNameError;
+                    viewModelUserNameError = viewModel.getUserNameError();
                 }
                 updateLiveDataRegistration(3, viewModelUserNameError);
 
@@ -292,7 +292,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 LiveData<java.lang.Boolean> viewModelIsEnabled = null;
                 if (viewModel != null) {
                     // read viewModel.isEnabled
-                    viewModelIsEnabled = viewModel.isEnabled;
+                    viewModelIsEnabled = viewModel.isEnabled();
                 }
                 updateLiveDataRegistration(4, viewModelIsEnabled);
 
@@ -315,21 +315,21 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         // The error may be null when the view model or its LiveData is absent; it is passed to
         // setError as is.
         if ((dirtyFlags & 0x68L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setError(this.usernameInput, viewModelUserNameErrorGetVal);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.usernameInput, viewModelUserNameErrorGetVal);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.usernameInput, viewModelUserNameGetVal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.submitButton, viewModelUserNameGetValTrimLengthGreaterThan0);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.usernameInput, viewModelUserNameGetVal);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, viewModelUserNameGetValTrimLengthGreaterThan0);
         }
         // The listener, hint and close icon are set only on full invalidation because none of them
         // read the view model.
         if ((dirtyFlags & 0x40L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.usernameInput, (androidx.databinding.InverseBindingListener)usernameChangeListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.usernameInput, this.usernameInput.getResources().getString(R.string.hint_confirm_email));
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.usernameInput, (androidx.databinding.InverseBindingListener)usernameChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.usernameInput, this.usernameInput.getResources().getString(R.string.hint_confirm_email));
             this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setSpacing(this.usernameInput, inputSpacing);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.usernameInput, inputSpacing);
         }
         // The loading state follows isProcessing; a null value unboxes to false.
         if ((dirtyFlags & 0x62L) != 0) {

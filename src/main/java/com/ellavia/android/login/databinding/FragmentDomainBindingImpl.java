@@ -35,14 +35,14 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         @Override
         public final void onChange() {
             // Inverse of viewModel.companyCode.value
-            String domainValue = TextBindingAdapter.getText(domainField);
+            String domainValue = TextBindingAdapter.getInputText(domainField);
             // viewModel
             LoginVm viewModel = FragmentDomainBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.companyCode
-                MutableLiveData<String> companyCodeGetValue = viewModel.companyCode;
+                MutableLiveData<String> companyCodeGetValue = viewModel.getCompanyCode();
                 boolean viewModelCompanyCodeJavaLangObjectNull = false;
 
                 viewModelCompanyCodeJavaLangObjectNull = (companyCodeGetValue) != (null);
@@ -199,7 +199,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 LiveData<java.lang.String> viewModelCompanyCode = null;
                 if (viewModel != null) {
                     // read viewModel.companyCode
-                    viewModelCompanyCode = viewModel.companyCode;
+                    viewModelCompanyCode = viewModel.getCompanyCode();
                 }
                 // Re-registers on the current LiveData and releases any earlier one. It is null
                 // when there is no view model.
@@ -227,7 +227,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 LiveData<java.lang.Integer> viewModelCompanyCodeError = null;
                 if (viewModel != null) {
                     // read viewModel.companyCodeError
-                    viewModelCompanyCodeError = viewModel.companyCodeError;
+                    viewModelCompanyCodeError = viewModel.getCompanyCodeError();
                 }
                 updateLiveDataRegistration(2, viewModelCompanyCodeError);
 
@@ -239,17 +239,17 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         }
         // The error may be null when the view model or its LiveData is absent.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setError(this.domainField, viewModelCompanyCodeErrorGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.domainField, viewModelCompanyCodeErrorGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.domainField, viewModelCompanyCodeGetValue);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.submitDomain, viewModelCompanyCodeNotBlank);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.domainField, viewModelCompanyCodeGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitDomain, viewModelCompanyCodeNotBlank);
         }
         // The listener, hint and icon are set only on full invalidation since they do not read the
         // view model.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
             this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // Header bindings run after this layout's own.

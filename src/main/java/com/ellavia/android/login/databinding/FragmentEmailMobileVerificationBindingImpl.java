@@ -52,9 +52,9 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         @Override
         public final void onChange() {
             // Inverse of viewModel.message
-            java.lang.String inputFieldGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getField2Text(inputField);
+            java.lang.String inputFieldGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(inputField);
             // viewModel
-            com.ellavia.android.verification.ui.VerificationVm viewModel = mViewModel;
+            com.ellavia.android.verification.ui.VerificationVm viewModel = FragmentEmailMobileVerificationBindingImpl.this.viewModel;
             // viewModel.message != null
             boolean viewModelMessageJavaLangObjectNull = false;
             // viewModel != null
@@ -66,7 +66,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
             // exist. Otherwise the edit is dropped and nothing is created.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMessage = viewModel.message;
+                viewModelMessage = viewModel.getMessage();
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
                     viewModelMessage.setValue(((java.lang.String) inputFieldGetValue));
@@ -162,7 +162,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         // 23 is the only variable id this layout accepts. Any other id returns false and leaves
         // the state unchanged.
         if (23 == variableId) {
-            this.mViewModel = (com.ellavia.android.verification.ui.VerificationVm) variable;
+            this.viewModel = (com.ellavia.android.verification.ui.VerificationVm) variable;
             synchronized(this) {
                 // Bit 0x4 lies inside 0xe, so a new view model makes the next pass re-read and
                 // re-register its message LiveData.
@@ -228,7 +228,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ellavia.android.verification.ui.VerificationVm viewModel = mViewModel;
+        com.ellavia.android.verification.ui.VerificationVm viewModel = this.viewModel;
         java.lang.String viewModelMessageGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
         boolean booleanOneInt01 = false;
@@ -237,7 +237,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         // not trimmed, so spaces count: "12345" disables, "123456" enables.
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelMessage = viewModel.message;
+                    viewModelMessage = viewModel.getMessage();
                 }
                 // This is called even with null, so slot 1 stops tracking a message LiveData from
                 // an earlier view model.
@@ -254,9 +254,9 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         if ((dirtyFlags & 0x8L) != 0) {
             // static binding data
             this.backButton.setEnable(true);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setField2TextListener(this.inputField, (androidx.databinding.InverseBindingListener)inputFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputField, (androidx.databinding.InverseBindingListener)inputFieldandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 inputField = this.inputField;
-            BindingHelpers.applyHint(inputField, com.ellavia.android.R.string.enter_otp, inputField);
+            BindingHelpers.setFieldTextFromResource(inputField, com.ellavia.android.R.string.enter_otp, inputField);
             // This matches the six-character length that enables submit, so the field cannot hold
             // more than a full code.
             this.inputField.setMaxLength(6);
@@ -266,8 +266,8 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         // come from one value of message.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.submitButton, booleanOneInt01);
-                com.ellavia.essentials.databinding.TextBindingAdapter.setField2Text(this.inputField, viewModelMessageGetValue);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, booleanOneInt01);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.inputField, viewModelMessageGetValue);
         }
         // The header's own pending bindings run after this layout's, so the icon set above takes
         // effect in the same pass.

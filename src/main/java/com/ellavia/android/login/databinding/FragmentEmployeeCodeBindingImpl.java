@@ -33,7 +33,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         @Override
         public final void onChange() {
             // Inverse of companyVm.employeeCode
-            java.lang.String employeeCodeInputGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getFieldText(employeeCodeInput);
+            java.lang.String employeeCodeInputGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(employeeCodeInput);
             // companyVm
             com.ellavia.android.forgotpass.ui.CompanyVm companyVm = mCompanyVm;
             // companyVm.employeeCode != null
@@ -47,7 +47,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
             // LiveData exist. Otherwise the edit is dropped.
             companyVmJavaLangObjectNull = (companyVm) != (null);
             if (companyVmJavaLangObjectNull) {
-                companyVmEmployeeCode = companyVm.employeeCode;
+                companyVmEmployeeCode = companyVm.getEmployeeCode();
                 companyVmEmployeeCodeJavaLangObjectNull = (companyVmEmployeeCode) != (null);
                 if (companyVmEmployeeCodeJavaLangObjectNull) {
                     companyVmEmployeeCode.setValue(((java.lang.String) employeeCodeInputGetValue));
@@ -209,7 +209,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
             if ((dirtyFlags & 0x19L) != 0) {
 
                         // read companyVm.employeeCode
-                        companyVmEmployeeCode = (companyVm != null) ? companyVm.employeeCode : null;
+                        companyVmEmployeeCode = (companyVm != null) ? companyVm.getEmployeeCode() : null;
                         updateLiveDataRegistration(0, companyVmEmployeeCode);
 
 
@@ -232,7 +232,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
             if ((dirtyFlags & 0x1cL) != 0) {
 
                         // read companyVm.employeeCodeError
-                        companyVmEmployeeCodeError = (companyVm != null) ? companyVm.employeeCodeError : null;
+                        companyVmEmployeeCodeError = (companyVm != null) ? companyVm.getEmployeeCodeError() : null;
                         // This is called even with null, so slot 2 stops tracking an error
                         // LiveData from an earlier CompanyVm.
                         updateLiveDataRegistration(2, companyVmEmployeeCodeError);
@@ -249,20 +249,20 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // static binding data
             this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
-            com.ellavia.essentials.databinding.TextBindingAdapter.setFieldTextListener(this.employeeCodeInput, (androidx.databinding.InverseBindingListener)employeeCodeInputandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.employeeCodeInput, (androidx.databinding.InverseBindingListener)employeeCodeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField employeeCodeInput = this.employeeCodeInput;
-            com.ellavia.essentials.databinding.TextBindingAdapter.setFieldHint(employeeCodeInput, employeeCodeInput.getResources().getString(com.ellavia.android.R.string.hint_emp_code));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(employeeCodeInput, employeeCodeInput.getResources().getString(com.ellavia.android.R.string.hint_emp_code));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.nextButton, booleanZeroInt1);
-                com.ellavia.essentials.databinding.TextBindingAdapter.setFieldText(this.employeeCodeInput, companyVmEmployeeCodeGetValue);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.nextButton, booleanZeroInt1);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.employeeCodeInput, companyVmEmployeeCodeGetValue);
         }
         // The error is an Integer and is null when the CompanyVm or its LiveData is missing. It is
         // passed on unchanged.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.setFieldError(this.employeeCodeInput, companyVmEmployeeCodeErrorGetValue);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.employeeCodeInput, companyVmEmployeeCodeErrorGetValue);
         }
         // The header's own pending bindings run after this layout's, so the close icon set above
         // takes effect in the same pass.

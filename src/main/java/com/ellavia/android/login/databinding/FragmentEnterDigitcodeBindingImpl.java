@@ -35,7 +35,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         @Override
         public final void onChange() {
             // Inverse of viewModel.code
-            java.lang.String codeInputGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getFieldText(codeInput);
+            java.lang.String codeInputGetValue = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(codeInput);
             // viewModel
             com.ellavia.android.forgotpass.ui.EnterDigitCodeVm viewModel = mViewModel;
             // viewModel.code != null
@@ -49,7 +49,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             // exist. Otherwise the edit is dropped.
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelCode = viewModel.code;
+                viewModelCode = viewModel.getCode();
                 viewModelCodeJavaLangObjectNull = (viewModelCode) != (null);
                 if (viewModelCodeJavaLangObjectNull) {
                     viewModelCode.setValue(((java.lang.String) codeInputGetValue));
@@ -61,7 +61,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
     // state
     /* flag mapping
         flag 0 (0x1L): headerLogin
-        flag 1 (0x2L): viewModel.recipient
+        flag 1 (0x2L): viewModel.getMessage()
         flag 2 (0x4L): viewModel.countdown
         flag 3 (0x8L): viewModel.code
         flag 4 (0x10L): viewModel.loading
@@ -245,7 +245,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             if ((dirtyFlags & 0x62L) != 0) {
 
                         // read viewModel.recipient
-                        viewModelRecipient = (viewModel != null) ? viewModel.recipient : null;
+                        viewModelRecipient = (viewModel != null) ? viewModel.getMessage() : null;
                         // This is called even with null, so slot 1 stops tracking a recipient
                         // LiveData from an earlier view model.
                         updateLiveDataRegistration(1, viewModelRecipient);
@@ -261,7 +261,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             if ((dirtyFlags & 0x64L) != 0) {
 
                         // read viewModel.countdown
-                        viewModelCountdown = (viewModel != null) ? viewModel.countdown : null;
+                        viewModelCountdown = (viewModel != null) ? viewModel.getCountdown() : null;
                         updateLiveDataRegistration(2, viewModelCountdown);
 
 
@@ -275,7 +275,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             if ((dirtyFlags & 0x68L) != 0) {
 
                         // read viewModel.code
-                        viewModelCode = (viewModel != null) ? viewModel.code : null;
+                        viewModelCode = (viewModel != null) ? viewModel.getCode() : null;
                         updateLiveDataRegistration(3, viewModelCode);
 
 
@@ -299,7 +299,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             if ((dirtyFlags & 0x70L) != 0) {
 
                         // read viewModel.loading
-                        viewModelLoading = (viewModel != null) ? viewModel.loading : null;
+                        viewModelLoading = (viewModel != null) ? viewModel.getLoading() : null;
                         updateLiveDataRegistration(4, viewModelLoading);
 
 
@@ -315,22 +315,22 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.setFieldError(this.codeInput, viewModelCountdownGetValue);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.codeInput, viewModelCountdownGetValue);
             }
         // The field text and the button state share mask 0x68, so both come from the same read of
         // code.
         if ((dirtyFlags & 0x68L) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.setFieldText(this.codeInput, viewModelCodeGetValue);
-                com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.submitButton, booleanZeroInt1);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.codeInput, viewModelCodeGetValue);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, booleanZeroInt1);
         }
         // This runs only after invalidateAll, so the listener, hint and close icon are applied
         // once per full invalidation.
         if ((dirtyFlags & 0x40L) != 0) {
             // static binding data
-            com.ellavia.essentials.databinding.TextBindingAdapter.setFieldTextListener(this.codeInput, (androidx.databinding.InverseBindingListener)codeInputandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.codeInput, (androidx.databinding.InverseBindingListener)codeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField codeInput = this.codeInput;
-            com.ellavia.essentials.databinding.TextBindingAdapter.setFieldHint(codeInput, codeInput.getResources().getString(com.ellavia.android.R.string.hint_digit));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(codeInput, codeInput.getResources().getString(com.ellavia.android.R.string.hint_digit));
             this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
         }
         // Loading and the recipient text use separate masks. A loading change does not reformat

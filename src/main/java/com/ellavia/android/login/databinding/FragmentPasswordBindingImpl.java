@@ -45,7 +45,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelPassword = viewModel.password;
+        viewModelPassword = viewModel.getPassword();
 
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
@@ -202,7 +202,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             // read viewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             if (viewModel != null) {
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
             }
             // Re-registers on every read so a replaced view model stops observing the old holder.
             // A null holder leaves slot 1 unobserved.
@@ -226,7 +226,7 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
             // read viewModel.userIdError
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelUserIdError = null;
             if (viewModel != null) {
-                viewModelUserIdError = viewModel.userIdError;
+                viewModelUserIdError = viewModel.getUserIdError();
             }
             updateLiveDataRegistration(2, viewModelUserIdError);
             if (viewModelUserIdError != null) {
@@ -238,13 +238,13 @@ public class FragmentPasswordBindingImpl extends FragmentPasswordBinding {
     // listener and the hint.
     if ((dirtyFlags & 0x10L) != 0) {
         this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_password));
+        com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.passwordField, passwordListener);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_password));
     }
     // Uses the same mask as the read above, so these views are only set with values actually read
     // in this pass.
     if ((dirtyFlags & 0x1aL) != 0) {
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnabled(this.submitPassword, rnIfResultLengthGt0Boolean);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitPassword, rnIfResultLengthGt0Boolean);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.passwordField, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {

@@ -42,7 +42,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelPassword = viewModel.password;
+        viewModelPassword = viewModel.getPassword();
 
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
@@ -193,7 +193,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             // read viewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             if (viewModel != null) {
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
             }
             // Slot 0 here, not 1, because of the field order above. A null holder leaves the slot
             // unobserved.
@@ -217,7 +217,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             // read viewModel.passwordError
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPasswordError = null;
             if (viewModel != null) {
-                viewModelPasswordError = viewModel.passwordError;
+                viewModelPasswordError = viewModel.getPasswordError();
             }
             updateLiveDataRegistration(2, viewModelPasswordError);
             if (viewModelPasswordError != null) {
@@ -229,12 +229,12 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
     // hint.
     if ((dirtyFlags & 0x10L) != 0) {
         this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
+        com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.passwordField, passwordListener);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
     }
     // Same mask as the password read, so only values read in this pass reach the views.
     if ((dirtyFlags & 0x19L) != 0) {
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnabled(this.submitButton, rnIfResultLengthGt0Boolean);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, rnIfResultLengthGt0Boolean);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.passwordField, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {

@@ -151,7 +151,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.progressVisible
-                    viewModelProgressVisible = viewModel.progressVisible;
+                    viewModelProgressVisible = viewModel.getProgressVisible();
                 }
                 // This runs even when the LiveData is null, so the observer on a previous view
                 // model's LiveData is dropped.
@@ -176,7 +176,7 @@ public class FragmentSplashBindingImpl extends FragmentSplashBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.ellaViaVersion
-                        viewModelEllaViaVersion = viewModel.ellaViaVersion;
+                        viewModelEllaViaVersion = viewModel.getEllaViaVersion();
                     }
                     updateLiveDataRegistration(1, viewModelEllaViaVersion);
 

@@ -154,5 +154,10 @@ public class LocationDetailFragmentArgs implements NavArgs
 			this.arguments.put("trip", trip);
 		}
 
+		public LocationDetailFragmentArgs build()
+		{
+			return new LocationDetailFragmentArgs(arguments, null);
+		}
+
 	}
 }

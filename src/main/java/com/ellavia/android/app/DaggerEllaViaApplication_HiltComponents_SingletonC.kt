@@ -1,0 +1,420 @@
+package com.ellavia.android.app
+
+import android.app.Activity
+import android.app.Service
+import android.content.Context
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.hilt.work.WorkerAssistedFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.work.ListenableWorker
+import com.ellavia.android.language.ui.ChooseLanguageFragment
+import com.ellavia.android.language.ui.ChooseLanguageFragment_GeneratedInjector
+import com.ellavia.android.language.ui.ChooseLanguageVm
+import com.ellavia.android.location.LocationModule
+import com.ellavia.android.login.ui.DomainFragment_GeneratedInjector
+import com.ellavia.android.login.ui.LoginVm
+import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
+import com.ellavia.android.login.ui.SplashFragment_GeneratedInjector
+import com.ellavia.android.login.ui.SplashVm
+import com.ellavia.android.login.ui.UserNameFragment_GeneratedInjector
+import com.ellavia.android.login.ui.UserNameViewModel
+import com.ellavia.android.forgotpass.ui.ForgotPasswordVm
+import com.ellavia.android.logs.DefaultLogs
+import com.ellavia.android.logs.LogsModule
+import com.ellavia.android.network.NetworkDetectionModule
+import com.ellavia.attendance.di.AttendanceSyncModule
+import com.ellavia.data.di.BaseModule
+import com.ellavia.data.di.SignalModule
+import com.ellavia.data.di.UseCasesModule
+import com.ellavia.data.di.UserModule
+import com.ellavia.data.service.ConfigDataService
+import com.ellavia.domain.BuildConfig
+import com.ellavia.domain.deeplink.IDeeplinkService
+import com.ellavia.domain.logs.Logs
+import com.ellavia.domain.media.IMediaService
+import com.ellavia.domain.service.IConfigDataService
+import com.ellavia.domain.usecase.language.ILanguageUseCase
+import com.ellavia.essentials.media.FaceLiveMediaActivity
+import com.ellavia.essentials.media.FaceLiveMediaActivity_GeneratedInjector
+import com.ellavia.essentials.media.FaceMediaActivity
+import com.ellavia.essentials.media.FaceMediaActivity_GeneratedInjector
+import com.ellavia.essentials.media.MediaActivity
+import com.ellavia.essentials.media.MediaActivity_GeneratedInjector
+import com.ellavia.essentials.ui.activity.LokaliseActivity
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import com.ellavia.essentials.ui.dialog.NotAvailableDialog_GeneratedInjector
+import com.ellavia.essentials.ui.dialog.NotAvailableDialogVm
+import com.ellavia.essentials.ui.fullimageview.FullImageViewDialog_GeneratedInjector
+import com.ellavia.essentials.ui.fullimageview.FullImageViewVm
+import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog_GeneratedInjector
+import com.ellavia.essentials.ui.imageoption.ImageOptionVm
+import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.ui.languagedialog.LanguageDialog_GeneratedInjector
+import com.ellavia.essentials.ui.languagedialog.LanguageVm
+import com.ellavia.essentials.widget.EllaViaMentionField
+import com.ellavia.essentials.widget.EllaViaMentionField_GeneratedInjector
+import com.ellavia.locationtracker.di.UseCaseModule
+import com.ellavia.notification.shift.di.ShiftSyncModule
+import com.squareup.moshi.Moshi
+import dagger.hilt.android.ActivityRetainedLifecycle
+import dagger.hilt.android.ViewModelLifecycle
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.ActivityRetainedComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ServiceComponent
+import dagger.hilt.android.components.ViewComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.components.ViewWithFragmentComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.builders.ViewComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.hilt.components.SingletonComponent
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import javax.inject.Provider
+
+/**
+ * The application's component, written by hand in the shape that Hilt's processor gives it (no
+ * annotation processor runs here). The singleton component keeps the application-wide bindings,
+ * built with the modules' factories; it builds the activity-retained, activity, fragment, view,
+ * view-model and service components that the Hilt_* classes reach through their component managers.
+ *
+ * A feature joins by adding its *_GeneratedInjector interfaces to the component that hosts its
+ * screens (ActivityCImpl, FragmentCImpl, ViewCImpl, ServiceCImpl) with their inject methods, its
+ * singleton bindings here, and its view models to [ViewModelCImpl.viewModels].
+ */
+class DaggerEllaViaApplication_HiltComponents_SingletonC(
+    private val applicationContextModule: ApplicationContextModule,
+    private val attendanceSyncModule: AttendanceSyncModule,
+    private val baseModule: BaseModule,
+    private val essentialsBaseModule: com.ellavia.essentials.di.BaseModule,
+    private val locationTrackerBaseModule: com.ellavia.locationtracker.di.BaseModule,
+    private val locationModule: LocationModule,
+    private val logsModule: LogsModule,
+    private val networkDetectionModule: NetworkDetectionModule,
+    private val shiftSyncModule: ShiftSyncModule,
+    private val signalModule: SignalModule,
+    private val useCaseModule: UseCaseModule,
+    private val useCasesModule: UseCasesModule,
+    private val userModule: UserModule,
+    @Suppress("UNUSED_PARAMETER") marker: Any?
+) : SingletonComponent, GeneratedComponent, EllaViaApplication_GeneratedInjector,
+    HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+    /** Hilt_EllaViaApplication fills the module fields it has not been given. */
+    class Builder(@Suppress("UNUSED_PARAMETER") marker: Any?) {
+        @JvmField var applicationContextModule: ApplicationContextModule? = null
+        @JvmField var attendanceSyncModule: AttendanceSyncModule? = null
+        @JvmField var baseModule: BaseModule? = null
+        @JvmField var essentialsBaseModule: com.ellavia.essentials.di.BaseModule? = null
+        @JvmField var locationTrackerBaseModule: com.ellavia.locationtracker.di.BaseModule? = null
+        @JvmField var locationModule: LocationModule? = null
+        @JvmField var logsModule: LogsModule? = null
+        @JvmField var networkDetectionModule: NetworkDetectionModule? = null
+        @JvmField var shiftSyncModule: ShiftSyncModule? = null
+        @JvmField var signalModule: SignalModule? = null
+        @JvmField var useCaseModule: UseCaseModule? = null
+        @JvmField var useCasesModule: UseCasesModule? = null
+        @JvmField var userModule: UserModule? = null
+    }
+
+    /**
+     * Makes the singleton binding of one id; the worker factories reach the component through it.
+     */
+    class SwitchingProvider(
+        @JvmField val component: DaggerEllaViaApplication_HiltComponents_SingletonC,
+        private val id: Int
+    ) : Provider<Any> {
+        override fun get(): Any = component.create(id)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> singleton(id: Int): Provider<T> =
+        DoubleCheck.provider(SwitchingProvider(this, id)) as Provider<T>
+
+    // --- singleton bindings -------------------------------------------------------------------
+
+    val contextProvider: Provider<Context> = Provider {
+        ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule)
+    }
+    val configDataServiceProvider: Provider<IConfigDataService> = singleton(CONFIG_DATA_SERVICE)
+    val logsProvider: Provider<Logs> = singleton(LOGS)
+    val moshiProvider: Provider<Moshi> = singleton(MOSHI)
+    val languageUseCaseProvider: Provider<ILanguageUseCase> = singleton(LANGUAGE_USE_CASE)
+    val deeplinkServiceProvider: Provider<IDeeplinkService> = singleton(DEEPLINK_SERVICE)
+    val mediaServiceProvider: Provider<IMediaService> = singleton(MEDIA_SERVICE)
+    val workerFactoryProvider: Provider<HiltWorkerFactory> = singleton(WORKER_FACTORY)
+
+    private fun create(id: Int): Any {
+        val context = contextProvider.get()
+        return when (id) {
+            CONFIG_DATA_SERVICE -> ConfigDataService(
+                context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE),
+                context
+            )
+            LOGS -> DefaultLogs(
+                context as android.app.Application, BuildConfig.SHIP_BOOK_APP_ID,
+                BuildConfig.SHIP_BOOK_API_KEY, BuildConfig.DEBUG, configDataServiceProvider.get()
+            )
+            MOSHI -> Moshi.Builder().build()
+            LANGUAGE_USE_CASE -> com.ellavia.data.di.`UseCasesModule_ProvideILanguageUseCase$data_productionReleaseFactory`
+                .provideLanguageUseCase(useCasesModule, configDataServiceProvider.get())
+            DEEPLINK_SERVICE -> essentialsBaseModule.provideDeeplinkService(logsProvider.get())
+            MEDIA_SERVICE -> essentialsBaseModule.provideMediaService(context, logsProvider.get())
+            WORKER_FACTORY -> HiltWorkerFactory(workerFactories())
+            else -> throw AssertionError(id)
+        }
+    }
+
+    /** The workers WorkManager gets from the application's factory, by class name. */
+    private fun workerFactories(): Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> =
+        emptyMap()
+
+    // --- the application ----------------------------------------------------------------------
+
+    override fun inject(EllaViaApplication: EllaViaApplication) {
+        EllaViaApplication.workerFactory = workerFactoryProvider.get()
+        EllaViaApplication.mediaService = mediaServiceProvider.get()
+    }
+
+    override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
+
+    override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
+        ActivityRetainedCBuilder()
+
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = ServiceCBuilder()
+
+    // --- activity-retained --------------------------------------------------------------------
+
+    private inner class ActivityRetainedCBuilder : ActivityRetainedComponentBuilder {
+        override fun build(): ActivityRetainedComponent = ActivityRetainedCImpl()
+    }
+
+    private inner class ActivityRetainedCImpl : ActivityRetainedComponent, GeneratedComponent,
+        ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint {
+
+        private val lifecycle = RetainedLifecycleImpl()
+
+        override fun getActivityRetainedLifecycle(): ActivityRetainedLifecycle = lifecycle
+
+        override fun activityComponentBuilder(): ActivityComponentBuilder = ActivityCBuilder(this)
+    }
+
+    // --- view models --------------------------------------------------------------------------
+
+    private inner class ViewModelCBuilder : ViewModelComponentBuilder {
+        private var savedStateHandle: SavedStateHandle? = null
+        private var viewModelLifecycle: ViewModelLifecycle? = null
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder =
+            apply { savedStateHandle = handle }
+
+        override fun viewModelLifecycle(viewModelLifecycle: ViewModelLifecycle): ViewModelComponentBuilder =
+            apply { this.viewModelLifecycle = viewModelLifecycle }
+
+        override fun build(): ViewModelComponent = ViewModelCImpl()
+    }
+
+    /** Builds each view model that the screens ask Hilt's factory for, keyed by class name. */
+    private inner class ViewModelCImpl : ViewModelComponent, GeneratedComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint {
+
+        val viewModels: Map<String, Provider<ViewModel>> = mapOf(
+            viewModel(ChooseLanguageVm::class.java) {
+                ChooseLanguageVm(languageUseCaseProvider.get(), configDataServiceProvider.get(), DialogViewModelDelegateImpl())
+            },
+            viewModel(ForgotPasswordVm::class.java) { ForgotPasswordVm() },
+            viewModel(FullImageViewVm::class.java) { FullImageViewVm() },
+            viewModel(ImageOptionVm::class.java) { ImageOptionVm() },
+            viewModel(LanguageVm::class.java) {
+                LanguageVm(DialogViewModelDelegateImpl(), languageUseCaseProvider.get())
+            },
+            viewModel(MediaVm::class.java) { MediaVm(mediaServiceProvider.get()) },
+            viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
+        )
+
+        override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
+    }
+
+    private fun viewModel(type: Class<out ViewModel>, create: () -> ViewModel): Pair<String, Provider<ViewModel>> =
+        type.name to Provider { create() }
+
+    /** The view models that Hilt's factory builds; the others fall back to the default factory. */
+    private val viewModelKeys: Set<String> by lazy { ViewModelCImpl().viewModels.keys }
+
+    // --- activities ---------------------------------------------------------------------------
+
+    private inner class ActivityCBuilder(
+        private val retained: ActivityRetainedCImpl
+    ) : ActivityComponentBuilder {
+        private var activity: Activity? = null
+
+        override fun activity(activity: Activity): ActivityComponentBuilder = apply { this.activity = activity }
+
+        override fun build(): ActivityComponent = ActivityCImpl(checkNotNull(activity))
+    }
+
+    private inner class ActivityCImpl(
+        private val activity: Activity
+    ) : ActivityComponent, GeneratedComponent,
+        DefaultViewModelFactories.ActivityEntryPoint,
+        FragmentComponentManager.FragmentComponentBuilderEntryPoint,
+        ViewComponentManager.ViewComponentBuilderEntryPoint,
+        LoginActivity_GeneratedInjector,
+        MediaActivity_GeneratedInjector,
+        FaceMediaActivity_GeneratedInjector,
+        FaceLiveMediaActivity_GeneratedInjector {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
+
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = FragmentCBuilder(this)
+
+        override fun viewComponentBuilder(): ViewComponentBuilder = ViewCBuilder()
+
+        /** LokaliseActivity reads its language use case in onCreate. */
+        private fun injectLokaliseActivity(activity: LokaliseActivity) {
+            activity.languageUseCase = languageUseCaseProvider.get()
+        }
+
+        override fun inject(LoginActivity: LoginActivity) {
+            injectLokaliseActivity(LoginActivity)
+            LoginActivity.deeplinkService = deeplinkServiceProvider.get()
+            LoginActivity.configDataService = configDataServiceProvider.get()
+        }
+
+        override fun injectMediaActivity(mediaActivity: MediaActivity) {
+            mediaActivity.mediaService = mediaServiceProvider.get()
+            mediaActivity.logs = logsProvider.get()
+        }
+
+        override fun injectFaceMediaActivity(faceMediaActivity: FaceMediaActivity) {
+            faceMediaActivity.mediaService = mediaServiceProvider.get()
+            faceMediaActivity.logs = logsProvider.get()
+        }
+
+        override fun injectFaceLiveMediaActivity(faceLiveMediaActivity: FaceLiveMediaActivity) {
+            faceLiveMediaActivity.mediaService = mediaServiceProvider.get()
+            faceLiveMediaActivity.logs = logsProvider.get()
+            faceLiveMediaActivity.configDataService = configDataServiceProvider.get()
+        }
+    }
+
+    // --- fragments ----------------------------------------------------------------------------
+
+    private inner class FragmentCBuilder(
+        private val activityC: ActivityCImpl
+    ) : FragmentComponentBuilder {
+        private var fragment: Fragment? = null
+
+        override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+        override fun build(): FragmentComponent = FragmentCImpl(checkNotNull(fragment))
+    }
+
+    /**
+     * The fragments' injectors take no argument: the component was built for its fragment. None of
+     * the fragments served so far has fields to inject.
+     */
+    private inner class FragmentCImpl(
+        private val fragment: Fragment
+    ) : FragmentComponent, GeneratedComponent,
+        DefaultViewModelFactories.FragmentEntryPoint,
+        ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint,
+        SplashFragment_GeneratedInjector,
+        UserNameFragment_GeneratedInjector,
+        PasswordFragment_GeneratedInjector,
+        DomainFragment_GeneratedInjector,
+        ChooseLanguageFragment_GeneratedInjector,
+        LanguageDialog_GeneratedInjector,
+        NotAvailableDialog_GeneratedInjector,
+        FullImageViewDialog_GeneratedInjector,
+        ImageOptionBottomSheetDialog_GeneratedInjector {
+
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
+
+        override fun viewWithFragmentComponentBuilder(): ViewWithFragmentComponentBuilder =
+            ViewWithFragmentCBuilder()
+
+        override fun injectSplashFragment() = Unit
+        override fun injectUserNameFragment() = Unit
+        override fun injectPassword() = Unit
+        override fun injectDomain() = Unit
+        override fun injectChooseLanguageFragment() = Unit
+        override fun injectLanguageDialog() = Unit
+        override fun injectNotAvailableDialog() = Unit
+        override fun injectFullImageViewDialog() = Unit
+        override fun injectImageOptionBottomSheetDialog() = Unit
+    }
+
+    // --- views --------------------------------------------------------------------------------
+
+    private inner class ViewCBuilder : ViewComponentBuilder {
+        override fun view(view: View): ViewComponentBuilder = this
+        override fun build(): ViewComponent = ViewCImpl()
+    }
+
+    private inner class ViewCImpl : ViewComponent, GeneratedComponent,
+        EllaViaMentionField_GeneratedInjector {
+        override fun inject(view: EllaViaMentionField) {
+            injectEllaViaMentionField(view)
+        }
+    }
+
+    private inner class ViewWithFragmentCBuilder : ViewWithFragmentComponentBuilder {
+        override fun view(view: View): ViewWithFragmentComponentBuilder = this
+        override fun build(): ViewWithFragmentComponent = ViewWithFragmentCImpl()
+    }
+
+    private inner class ViewWithFragmentCImpl : ViewWithFragmentComponent, GeneratedComponent,
+        EllaViaMentionField_GeneratedInjector {
+        override fun inject(view: EllaViaMentionField) {
+            injectEllaViaMentionField(view)
+        }
+    }
+
+    private fun injectEllaViaMentionField(view: EllaViaMentionField) = Unit
+
+    // --- services -----------------------------------------------------------------------------
+
+    private inner class ServiceCBuilder : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+        override fun build(): ServiceComponent = ServiceCImpl()
+    }
+
+    private inner class ServiceCImpl : ServiceComponent, GeneratedComponent
+
+    private companion object {
+        const val CONFIG_DATA_SERVICE = 0
+        const val LOGS = 1
+        const val MOSHI = 2
+        const val LANGUAGE_USE_CASE = 3
+        const val DEEPLINK_SERVICE = 4
+        const val MEDIA_SERVICE = 5
+        const val WORKER_FACTORY = 6
+    }
+}
