@@ -27,6 +27,8 @@ import com.ellavia.android.logs.LogsModule
 import com.ellavia.android.network.NetworkDetectionModule
 import com.ellavia.attendance.di.AttendanceSyncModule
 import com.ellavia.data.di.BaseModule
+import com.ellavia.data.di.`BaseModule_ProvideDateAdapter$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideMoshi$data_productionReleaseFactory`
 import com.ellavia.data.di.SignalModule
 import com.ellavia.data.di.UseCasesModule
 import com.ellavia.data.di.UserModule
@@ -178,7 +180,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 context as android.app.Application, BuildConfig.SHIP_BOOK_APP_ID,
                 BuildConfig.SHIP_BOOK_API_KEY, BuildConfig.DEBUG, configDataServiceProvider.get()
             )
-            MOSHI -> Moshi.Builder().build()
+            MOSHI -> `BaseModule_ProvideMoshi$data_productionReleaseFactory`.provideMoshi(
+                baseModule, `BaseModule_ProvideDateAdapter$data_productionReleaseFactory`.provideDateAdapter(baseModule)
+            )
             LANGUAGE_USE_CASE -> com.ellavia.data.di.`UseCasesModule_ProvideILanguageUseCase$data_productionReleaseFactory`
                 .provideLanguageUseCase(useCasesModule, configDataServiceProvider.get())
             DEEPLINK_SERVICE -> essentialsBaseModule.provideDeeplinkService(logsProvider.get())
