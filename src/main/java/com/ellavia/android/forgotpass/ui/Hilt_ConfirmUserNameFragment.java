@@ -52,7 +52,7 @@ public abstract class Hilt_ConfirmUserNameFragment<BindingType extends ViewDataB
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       // Stores isFragmentGetContextFixDisabled for the current context; getContext reads it.
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -76,7 +76,7 @@ public abstract class Hilt_ConfirmUserNameFragment<BindingType extends ViewDataB
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only on the first attach or when the wrapper's activity is this same one; reattaching
     // to another activity fails it.
-    Preconditions.a(
+    Preconditions.checkState(
         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -106,7 +106,7 @@ public abstract class Hilt_ConfirmUserNameFragment<BindingType extends ViewDataB
     LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's context wrapper, not the bare host
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
   }
 
   @Override

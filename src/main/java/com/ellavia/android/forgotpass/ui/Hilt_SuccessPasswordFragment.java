@@ -43,8 +43,8 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
     super.onAttach(activity);
     // True on first attach, when wrapper is null; later attaches reuse the wrapper, so it must
     // match this activity.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
         + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -95,7 +95,7 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -104,8 +104,8 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
    */
   public final void ensureContextWrapper() {
     if (wrapper == null) {
-      wrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_SuccessPasswordFragment<BindingType extends ViewDataB
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater gets its own new wrapper rather than the cached one.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,9 +45,9 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             String text = TextBindingAdapter.getInputText(FragmentChoosePasswordBindingImpl.this.passwordInput);
             NewPasswordVm viewModel = FragmentChoosePasswordBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPassword = viewModel.password;
+                MutableLiveData<String> viewModelPassword = viewModel.getPassword();
                 if (viewModelPassword != null) {
-                    viewModelPassword.k(text);
+                    viewModelPassword.setValue(text);
                 }
             }
         }
@@ -191,13 +191,13 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
                 if((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.password
-                        viewModelPassword1 = viewModel.password;
+                        viewModelPassword1 = viewModel.getPassword();
                     }
                     updateLiveDataRegistration(1, viewModelPassword1);
 
                     if (viewModelPassword1 != null) {
                         // read viewModel.password.getValue()
-                        viewModelPassword = viewModelPassword1.d();
+                        viewModelPassword = viewModelPassword1.getValue();
                     }
                     // read viewModel.password.getValue().trim()
                     viewModelPasswordTrim3 = viewModelPassword!= null ? viewModelPassword.trim() : null;
@@ -215,13 +215,13 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
                 if((dirtyFlags & 0x1cL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.passwordErrorRes
-                            viewModelPasswordErrorRes1 = viewModel.passwordErrorRes;
+                            viewModelPasswordErrorRes1 = viewModel.getPasswordErrorRes();
                         }
                         updateLiveDataRegistration(2, viewModelPasswordErrorRes1);
 
                         if (viewModelPasswordErrorRes1 != null) {
                             // read viewModel.passwordErrorRes.getValue()
-                            viewModelPasswordErrorRes2 = viewModelPasswordErrorRes1.d();
+                            viewModelPasswordErrorRes2 = viewModelPasswordErrorRes1.getValue();
                         }
                 }
         }
@@ -232,15 +232,15 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         if ((dirtyFlags & 0x1aL) != 0) {
             // The input gets the untrimmed password. Only the submit check uses the trimmed
             // length.
-            TextBindingAdapter.bindInputText(this.passwordInput, viewModelPassword);
+            TextBindingAdapter.bindInputValue(this.passwordInput, viewModelPassword);
             TextBindingAdapter.bindEnable(this.submitButton, viewModelPasswordCharSequenceLengthGreaterThanInt0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These run only on a full rebind, since the listener, hint and back icon do not
             // depend on the viewModel.
-            TextBindingAdapter.bindTextAttrChanged(this.passwordInput, passwordInputandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.passwordInput, passwordInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.passwordInput, this.passwordInput.getResources().getString(R.string.hint_new_password));
-            this.headerLogin.setImageDrawable(AppCompatResources.a(getRoot().getContext(), R.drawable.ic_arrow_back));
+            this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         }
         // Runs on every pass, after this binding's own updates.
         executeBindingsOn(headerLogin);

@@ -42,12 +42,12 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
       viewModelJavaLangObjectNull = (viewModel) != (null);
       if (viewModelJavaLangObjectNull) {
 
-        viewModelPassword = viewModel.password;
+        viewModelPassword = viewModel.getPassword();
 
         viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
 
-          viewModelPassword.k((callbackArg_0));
+          viewModelPassword.setValue((callbackArg_0));
         }
       }
     }
@@ -193,13 +193,13 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             // read viewModel.password
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassword = null;
             if (viewModel != null) {
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
             }
             // Slot 0 here, not 1, because of the field order above. A null holder leaves the slot
             // unobserved.
             updateLiveDataRegistration(0, viewModelPassword);
             if (viewModelPassword != null) {
-                viewModelPasswordGetValue = viewModelPassword.d();
+                viewModelPasswordGetValue = viewModelPassword.getValue();
             }
             // the submit button is enabled only for a password that is not blank
             java.lang.String rnStringTrim = null;
@@ -217,24 +217,24 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
             // read viewModel.passwordError
             androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelPasswordError = null;
             if (viewModel != null) {
-                viewModelPasswordError = viewModel.passwordError;
+                viewModelPasswordError = viewModel.getPasswordError();
             }
             updateLiveDataRegistration(2, viewModelPasswordError);
             if (viewModelPasswordError != null) {
-                viewModelPasswordErrorGetValue = viewModelPasswordError.d();
+                viewModelPasswordErrorGetValue = viewModelPasswordError.getValue();
             }
         }
     }
     // Runs only on the initial bind. The hint is the retype text rather than the plain password
     // hint.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.headerLogin.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_arrow_back));
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.passwordField, passwordListener);
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
+        this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+        com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.passwordField, passwordListener);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
     }
     // Same mask as the password read, so only values read in this pass reach the views.
     if ((dirtyFlags & 0x19L) != 0) {
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnabled(this.submitButton, rnIfResultLengthGt0Boolean);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, rnIfResultLengthGt0Boolean);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.passwordField, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
