@@ -24,9 +24,8 @@ class UserNameObserver(private val fragment: UserNameFragment, private val reque
             1 -> {
                     // Throws unless the value is a LogonType; an unset identifier is sent as an
                     // empty string.
-                    safeNavigate(
-                        fragment.navController,
-                        LoginNavGraphDirections.ActionToSsoFragment(value as LogonType,fragment.viewModel.userIdentifier.d() ?: "",
+                    fragment.navController.safeNavigate(
+                        LoginNavGraphDirections.ActionToSsoFragment(value as LogonType,fragment.viewModel.userIdentifier.getValue() ?: "",
                         null
                     ))
             }

@@ -35,19 +35,19 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         @Override
         public final void onChange() {
             // Inverse of viewModel.companyCode.value
-            String domainValue = TextBindingAdapter.getText(domainField);
+            String domainValue = TextBindingAdapter.getInputText(domainField);
             // viewModel
             LoginVm viewModel = FragmentDomainBindingImpl.this.viewModel;
             boolean viewModelJavaLangObjectNull = false;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 // viewModel.companyCode
-                MutableLiveData<String> companyCodeGetValue = viewModel.companyCode;
+                MutableLiveData<String> companyCodeGetValue = viewModel.getCompanyCode();
                 boolean viewModelCompanyCodeJavaLangObjectNull = false;
 
                 viewModelCompanyCodeJavaLangObjectNull = (companyCodeGetValue) != (null);
                 if (viewModelCompanyCodeJavaLangObjectNull) {
-                    companyCodeGetValue.k(((String) (domainValue)));
+                    companyCodeGetValue.setValue(((String) (domainValue)));
                 }
             }
         }
@@ -56,10 +56,10 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         includedLayouts.setIncludes(0, new String[] {"header_login"}, new int[] {3}, new int[] {R.layout.header_login});
 
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.left_guideline, 4);
-        viewIds.put(R.ViewIds.right_guideline, 5);
-        viewIds.put(R.ViewIds.portion_guideline, 6);
-        viewIds.put(R.ViewIds.title, 7);
+        viewIds.put(R.id.left_guideline, 4);
+        viewIds.put(R.id.right_guideline, 5);
+        viewIds.put(R.id.portion_guideline, 6);
+        viewIds.put(R.id.title, 7);
     }
     /**
      * Every bit stays set until the constructor's invalidateAll narrows it to 0x10.
@@ -81,9 +81,9 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 , (com.ellavia.essentials.widget.EllaViaHeadingField) bindings[7]
                 );
         this.domainField.setTag(null);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.actionButton.setTag(null);
+        this.submitDomain.setTag(null);
         setRootTag(root);
         // Makes the first executeBindings apply everything, including the static setup.
         invalidateAll();
@@ -94,7 +94,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
         synchronized(this) {
                 dirtyFlags = 0x10L;
         }
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -199,7 +199,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 LiveData<java.lang.String> viewModelCompanyCode = null;
                 if (viewModel != null) {
                     // read viewModel.companyCode
-                    viewModelCompanyCode = viewModel.companyCode;
+                    viewModelCompanyCode = viewModel.getCompanyCode();
                 }
                 // Re-registers on the current LiveData and releases any earlier one. It is null
                 // when there is no view model.
@@ -207,7 +207,7 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
 
                 if (viewModelCompanyCode != null) {
                     // read viewModel.companyCode.getValue()
-                    viewModelCompanyCodeGetValue = viewModelCompanyCode.d();
+                    viewModelCompanyCodeGetValue = viewModelCompanyCode.getValue();
                 }
 
                 java.lang.String viewModelCompanyCodeGetValueTrim = null;
@@ -227,32 +227,32 @@ public class FragmentDomainBindingImpl extends FragmentDomainBinding  {
                 LiveData<java.lang.Integer> viewModelCompanyCodeError = null;
                 if (viewModel != null) {
                     // read viewModel.companyCodeError
-                    viewModelCompanyCodeError = viewModel.companyCodeError;
+                    viewModelCompanyCodeError = viewModel.getCompanyCodeError();
                 }
                 updateLiveDataRegistration(2, viewModelCompanyCodeError);
 
                 if (viewModelCompanyCodeError != null) {
                     // read viewModel.companyCodeError.getValue()
-                    viewModelCompanyCodeErrorGetValue = viewModelCompanyCodeError.d();
+                    viewModelCompanyCodeErrorGetValue = viewModelCompanyCodeError.getValue();
                 }
             }
         }
         // The error may be null when the view model or its LiveData is absent.
         if ((dirtyFlags & 0x1cL) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setError(this.domainField, viewModelCompanyCodeErrorGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.domainField, viewModelCompanyCodeErrorGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.domainField, viewModelCompanyCodeGetValue);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.actionButton, viewModelCompanyCodeNotBlank);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.domainField, viewModelCompanyCodeGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitDomain, viewModelCompanyCodeNotBlank);
         }
         // The listener, hint and icon are set only on full invalidation since they do not read the
         // view model.
         if ((dirtyFlags & 0x10L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setTextChangedListener(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
-            this.headerBinding.setIcon(androidx.appcompat.content.res.AppCompatResources.a(getRoot().getContext(), R.drawable.ic_close));
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.domainField, (androidx.databinding.InverseBindingListener)domainChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.domainField, this.domainField.getResources().getString(R.string.hint_domain));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         // Header bindings run after this layout's own.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
     }
 }
