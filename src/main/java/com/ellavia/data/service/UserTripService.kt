@@ -56,7 +56,7 @@ class UserTripService(
             }
             val hrPayLoad = EllaViaTripPagination(
                 tripId = tripPagination.tripId,
-                pagination = HrPagination(pageNo = tripPagination.pagination.pageNumber, pageSize = tripPagination.pagination.pageSize),
+                pagination = HrPagination(pageNumber = tripPagination.pagination.pageNumber, pageSize = tripPagination.pagination.pageSize),
                 tripSource = tripPagination.tripSource.value,
                 fromDate = fromDate,
                 toDate = toDate
@@ -71,17 +71,17 @@ class UserTripService(
             // With no start location, the payload still goes out, with an empty address and
             // coordinates 0.0, 0.0. A null purpose is sent as an empty string.
             val tripPayLoad = StartTripPayload(
-                purpose = load.purpose.orEmpty(),
+                title = load.purpose.orEmpty(),
                 tripSource = load.tripSource.value,
                 startLocation = TripLocationLite(
                     address = load.startLocation?.address.orEmpty(),
                     "",
-                    lat = load.startLocation?.lat ?: 0.0,
-                    lng = load.startLocation?.lng ?: 0.0
+                    latitude = load.startLocation?.lat ?: 0.0,
+                    longitude = load.startLocation?.lng ?: 0.0
                 ),
-                deviceModel = getDeviceName(),
-                deviceOsVersion = Build.VERSION.RELEASE,
-                deviceId = context.getDeviceId(),
+                deviceName = getDeviceName(),
+                deviceVersion = Build.VERSION.RELEASE,
+                deviceId = getDeviceId(context),
                 appVersion = context.getAppVersionName()
             )
             val apiResult = ellaViaLocationAPI.startTrip(tripPayLoad)
@@ -109,10 +109,10 @@ class UserTripService(
             val apiResult =
                 ellaViaTripLocationMSAPI.addWayPoints(
                     AddWayPointPayLoad(
-                        isTripEnded = isTripEnded,
+                        endTrip = isTripEnded,
                         tripId = tripId,
-                        wayPoints = wayPoints,
-                        isSynced = isSynced
+                        waypoints = wayPoints,
+                        invalid = isSynced
                     )
                 )
             apiResult.extractResult()
@@ -120,9 +120,8 @@ class UserTripService(
     }
 
     override suspend fun getWayPoints(
-        tripId: String?
+        tripId: String
     ): RequestResult<List<TripLocation>> {
-        // A null tripId is handed straight to the API.
         return withContext(ioDispatcher) {
             val apiResult =
                 ellaViaTripLocationMSAPI.getWayPoints(tripId)
@@ -133,12 +132,12 @@ class UserTripService(
     override suspend fun getTripById(
         tripId: String,
         tripSource: TripSource
-    ): RequestResult<TripDetail?> {
+    ): RequestResult<TripDetail> {
         return withContext(ioDispatcher){
             // A single-entry page filtered by the trip id
             val tripPayLoad = EllaViaTripPagination(
                 tripId = tripId,
-                pagination = HrPagination(pageNo = 1, pageSize = 1),
+                pagination = HrPagination(pageNumber = 1, pageSize = 1),
                 tripSource = tripSource.value
             )
             val apiResults = ellaViaLocationAPI.fetchTrips(tripPayLoad).extractListResult()
