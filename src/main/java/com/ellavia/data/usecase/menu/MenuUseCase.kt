@@ -12,6 +12,8 @@ import com.ellavia.domain.model.request.RequestRecentChip
 import com.ellavia.domain.usecase.dataversion.IDataVersionUseCase
 import com.ellavia.domain.usecase.language.ILanguageUseCase
 import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.model.RequestType
 import java.util.Locale
 
@@ -65,7 +67,7 @@ class MenuUseCase constructor(
             // the next call fetches again.
             permissionRepository.deleteTeamPermission()
             response.data?.let { data ->
-                val items = mutableListOf<GlobalMenuItem>()
+                val items = arrayListOf<GlobalMenuItem>()
                 items.addAll(data.globalPermissions)
                 items.addAll(data.innerMenusPermissions)
                 permissionRepository.saveTeamMenuPermission(items)
@@ -93,7 +95,7 @@ class MenuUseCase constructor(
      **/
     override suspend fun getTeamMenus(): List<GlobalMenuItem> {
         refreshTeamPermissions()
-        return permissionRepository.getTeamMenus().filter {
+        return permissionRepository.getTeamMenus().filterNotNull().filter {
             teamMenuIds.contains(it.accessRightId)
         }
     }
@@ -105,7 +107,7 @@ class MenuUseCase constructor(
     override suspend fun isSupportedAssignShiftTeamMenusActions(): Boolean {
         refreshTeamPermissions()
 
-        return permissionRepository.getTeamMenusById(239).any {
+        return permissionRepository.getTeamMenusById(239).filterNotNull().any {
             it.accessRightId == 546
         }
     }
@@ -115,7 +117,7 @@ class MenuUseCase constructor(
      **/
     override suspend fun getTeamMenusActions(): List<GlobalMenuItem> {
         refreshTeamPermissions()
-        return permissionRepository.getTeamMenusById(239).filter {
+        return permissionRepository.getTeamMenusById(239).filterNotNull().filter {
             actionIds.contains(it.accessRightId)
         }
     }
@@ -125,7 +127,7 @@ class MenuUseCase constructor(
      **/
     override suspend fun getTeamMenusMultiUserActions(): List<GlobalMenuItem> {
         refreshTeamPermissions()
-        return permissionRepository.getTeamMenusById(239).filter {
+        return permissionRepository.getTeamMenusById(239).filterNotNull().filter {
             multiUserActionIds.contains(it.accessRightId)
         }
     }
@@ -135,7 +137,7 @@ class MenuUseCase constructor(
      **/
     override suspend fun getTeamMenusWorkforceActions(): List<GlobalMenuItem> {
         refreshTeamPermissions()
-        return permissionRepository.getTeamMenusById(127).filter {
+        return permissionRepository.getTeamMenusById(127).filterNotNull().filter {
             workforceActionIds.contains(it.accessRightId)
         }
     }
@@ -159,8 +161,8 @@ class MenuUseCase constructor(
      */
     override suspend fun getRecentRequests(count: Int): List<RequestRecentChip> {
         return permissionRepository.getRecentRequests(
-            list = getRequestMenus(), count = count
-        ).map {
+            menuList = getRequestMenus(), defaultMenuId = count
+        ).filterNotNull().map {
             // The selected language is read for each item, so every title is resolved in that
             // locale rather than the device locale.
             val languageCode = languageUseCase.getSelectedLanguage()
@@ -172,11 +174,11 @@ class MenuUseCase constructor(
             // A menu id with no matching RequestType falls back to R.string.empty instead of
             // failing.
             RequestRecentChip(
-                title = resource.getString(
+                item = resource.getString(
                     RequestType.values().firstOrNull { type ->
                         type.menuId == it.menuId
                     }?.titleRes ?: R.string.empty, languageUseCase.getSelectedLanguage()
-                ), item = it
+                ), requestType = it
             )
         }
     }
