@@ -10,10 +10,15 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
+import com.ellavia.android.app.fcm.DeeplinkActivity
+import com.ellavia.android.app.fcm.DeeplinkActivity_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageFragment
 import com.ellavia.android.language.ui.ChooseLanguageFragment_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageVm
 import com.ellavia.android.location.LocationModule
+import com.ellavia.android.login.saml.SAMLSignInActivity
+import com.ellavia.android.login.saml.SAMLSignInActivity_GeneratedInjector
+import com.ellavia.android.login.saml.SAMLViewModel
 import com.ellavia.android.login.ui.DomainFragment_GeneratedInjector
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
@@ -258,6 +263,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             viewModel(MediaVm::class.java) { MediaVm(mediaServiceProvider.get()) },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
+            viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -288,6 +294,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         LoginActivity_GeneratedInjector,
+        DeeplinkActivity_GeneratedInjector,
+        SAMLSignInActivity_GeneratedInjector,
         MediaActivity_GeneratedInjector,
         FaceMediaActivity_GeneratedInjector,
         FaceLiveMediaActivity_GeneratedInjector {
@@ -308,6 +316,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             injectLokaliseActivity(LoginActivity)
             LoginActivity.deeplinkService = deeplinkServiceProvider.get()
             LoginActivity.configDataService = configDataServiceProvider.get()
+        }
+
+        override fun injectDeeplinkActivity(deeplinkActivity: DeeplinkActivity) {
+            deeplinkActivity.deeplinkService = deeplinkServiceProvider.get()
+        }
+
+        override fun inject(samlSignInActivity: SAMLSignInActivity) {
+            injectLokaliseActivity(samlSignInActivity)
         }
 
         override fun injectMediaActivity(mediaActivity: MediaActivity) {

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DeeplinkActivity : AppCompatActivity() {
+class DeeplinkActivity : Hilt_DeeplinkActivity() {
 
     @Inject
     lateinit var deeplinkService: IDeeplinkService

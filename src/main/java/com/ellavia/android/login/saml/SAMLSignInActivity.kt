@@ -15,10 +15,9 @@ import com.ellavia.android.login.databinding.ActivitySamlBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SAMLSignInActivity : Hilt_SAMLSignInActivity<ActivitySamlBinding>() {
-    override fun getLayoutRes(): Int {
-        return R.layout.activity_saml
-    }
+class SAMLSignInActivity : Hilt_SAMLSignInActivity<ActivitySamlBinding, SAMLViewModel>() {
+    override val layoutRes: Int
+        get() = R.layout.activity_saml
 
     override val viewModel by viewModels<SAMLViewModel>()
 

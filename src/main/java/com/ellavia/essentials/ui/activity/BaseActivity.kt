@@ -1,17 +1,19 @@
 package com.ellavia.essentials.ui.activity
 
+import android.app.AlertDialog
 import android.content.res.Configuration
 import android.os.Bundle
 import android.util.DisplayMetrics
 import android.view.WindowManager
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import com.ellavia.android.R
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.fragment.IFragment
 import com.ellavia.essentials.viewmodel.BaseVm
 
 abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
-    LokaliseActivity(), IActivity {
+    LokaliseActivity(), IActivity, IBaseActivity {
 
     lateinit var binding: BindingType
 
@@ -46,6 +48,17 @@ abstract class BaseActivity<BindingType : ViewDataBinding, out Vm : BaseVm> :
     }
 
     abstract val viewModel: Vm
+
+    /**
+     * The alert a fragment's message is shown in; its one button runs the callback.
+     */
+    override fun showAlertDialog(message: String, positiveCallback: (() -> Unit)?, title: String?) {
+        AlertDialog.Builder(this)
+            .setTitle(title)
+            .setMessage(message)
+            .setPositiveButton(R.string.ok) { _, _ -> positiveCallback?.invoke() }
+            .show()
+    }
 
     open fun onBindingReady() {}
 
