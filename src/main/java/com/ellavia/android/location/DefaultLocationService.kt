@@ -209,7 +209,7 @@ class DefaultLocationService(
 
         // Mocked fixes are dropped without ending the flow, so collectors only see non-mock
         // locations.
-        return coLocation.a(locationRequest, -1)
+        return coLocation.getLocationUpdates(locationRequest, -1)
             .mapNotNull { location ->
                 val isLocationFromMock = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     // API >= 31

@@ -15,7 +15,7 @@ interface LocationService {
      */
     suspend fun getLastLocation(): Location?
 
-    suspend fun getAddress(location: Location): RequestResult<String>
+    suspend fun getAddress(location: Location?): RequestResult<String>
 
     suspend fun isLocationPermissionGranted(): Boolean
 
@@ -26,5 +26,5 @@ interface LocationService {
      */
     fun isBatteryOptimizationEnabled() : Boolean
 
-    suspend fun getLocationError(): LocationError
+    suspend fun getLocationError(): LocationError?
 }
