@@ -92,8 +92,12 @@ class ProfileUseCase(
     private val userRepository: UserRepository
 ) : IProfileUseCase {
 
+    /**
+     * With no stored user this is the default request error.
+     */
     override suspend fun getCurrentUser(): RequestResult<Employee> =
-        RequestResult.Success(userRepository.getCurrentUser())
+        userRepository.getCurrentUser()?.let { RequestResult.Success(it) }
+            ?: RequestResult.Error.defaultRequestError()
 
     /**
      * The fetched user replaces the stored one only when the call succeeds.
@@ -379,7 +383,7 @@ class ProfileUseCase(
             val values = candidate.getMap()
             val fields = layoutResult.data
                 .filter { it.isVisibleFieldForCandidate(candidateType) }
-                .sortedBy { it.sequence }
+                .sortedWith(StaticPageSequenceComparator6())
                 .onEach { it.fill(values[it.propertyName.orEmpty()]) }
             val personal = fields.filter {
                 it.propertyName.orEmpty().contains("current", true) ||
@@ -397,7 +401,7 @@ class ProfileUseCase(
                     .data.orEmpty().onEach { section ->
                         section.sectionDetails = section.sectionDetails
                             .filter { it.isVisibleFieldForCandidate(candidateType) }
-                            .sortedBy { it.sequence }
+                            .sortedWith(StaticPageSequenceComparator6())
                             .onEach { field ->
                                 field.fill(columns.firstOrNull { it.dbColumnId == field.dbColumnId }?.columnValue)
                             }
@@ -729,7 +733,7 @@ class ProfileUseCase(
                 otherInfoDetailsList = layoutResult.data.sortedBy { it.displayOrder }.onEach { section ->
                     section.sectionDetails = section.sectionDetails
                         .filter { it.isVisibleFiled(isEmployee) }
-                        .sortedBy { it.sequence }
+                        .sortedWith(StaticPageSequenceComparator6())
                         .onEach { it.isOther = true; it.fill(byColumn[it.dbColumnId]?.columnValue) }
                 },
                 columnDetailsList = columns,
@@ -771,7 +775,7 @@ class ProfileUseCase(
         isEmployee: Boolean
     ): List<StaticPageDetails> = layout
         .filter { it.isVisibleFiled(isEmployee) }
-        .sortedBy { it.sequence }
+        .sortedWith(StaticPageSequenceComparator6())
         .onEach { it.fill(record[it.propertyName.orEmpty()]) }
 
     private fun StaticPageDetails.fill(value: Any?) {
