@@ -188,7 +188,7 @@ interface EllaViaTaskAPI {
      * status.
      */
     @GET("api/LogOnUser/LogOnUserDetail")
-    suspend fun getCurrentUser(): Response<EmployeeDto?>
+    suspend fun getCurrentUser(): Response<EmployeeDto>
 
     @GET("api/core/Dashboard/Personal/Wishes")
     suspend fun getPersonalWishes(): Response<List<WishesDto>>
@@ -342,7 +342,7 @@ interface EllaViaTaskAPI {
     ): Response<ImageResponseDto>
 
     @POST("api/workforce/EmployeeDirectory/EmployeeCard")
-    suspend fun getEmployeeCard(@Body request: EmpHeaderRequest): Response<EmployeeHeaderDto?>
+    suspend fun getEmployeeCard(@Body request: EmpHeaderRequest): Response<EmployeeHeaderDto>
 
     /**
      * Same route and result type as getInboxTask. {A} is filled from arch.
