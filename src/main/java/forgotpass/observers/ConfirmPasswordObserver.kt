@@ -13,13 +13,13 @@ class ConfirmPasswordObserver(private val fragment: ConfirmPasswordFragment, pri
                 val event = o as Unit?
                 val host = fragment
                 val index = ConfirmPasswordFragment.DEFAULT_INDEX
-                NavActions.navigateSafely(R.id.action_to_success_password_fragment, host.getNavController())
+                NavActions.navigateSafely(R.id.action_to_success_password_fragment, host.navController)
             }
             else -> {
                 val text = o as String?
                 val host = fragment
                 val index = ConfirmPasswordFragment.DEFAULT_INDEX
-                val vm = host.getViewModel()
+                val vm = host.viewModel
                 // The length check reads the view model's current password, not the emitted text.
                 val length = vm.password.value.toString().length
                 if (length > 0) {

@@ -14,14 +14,14 @@ class ConfirmUserNameObserver(private val fragment: ConfirmUserNameFragment, pri
                 val text = o as String?
                 val host = fragment
                 val index = ConfirmUserNameFragment.DEFAULT_INDEX
-                val vm = host.getViewModel()
+                val vm = host.viewModel
                 val length = vm.userName.value.toString().length
                 if (length > 0) {
                     vm.userNameError.setValue(0)
                 } else if (vm.userNameError.getValue() == null || !(vm.userNameError.getValue()!! == (-1))) {
                     vm.userNameError.setValue(R.string.please_enter_id_or_mobile)
                 }
-                val vm1 = host.getViewModel()
+                val vm1 = host.viewModel
                 // The button is disabled on every change. It is enabled again only for input of
                 // ten or more characters that are all digits. For example, "9876543210" enables
                 // it, while "987654321" and "98765x4321" do not.
@@ -36,11 +36,11 @@ class ConfirmUserNameObserver(private val fragment: ConfirmUserNameFragment, pri
                 val event = o as Unit?
                 val host = fragment
                 val index = ConfirmUserNameFragment.DEFAULT_INDEX
-                val forgotViewModel = host.forgotPasswordVmLazy.value
+                val forgotViewModel = host.forgotPasswordVm
                 // The user name is saved in the shared forgot-password state before navigating. A
                 // null name is stored as "".
-                forgotViewModel.userState = forgotViewModel.userState.copy(userName = host.getViewModel().userName.getValue() ?: "")
-                NavActions.navigateSafely(com.ellavia.android.R.id.action_to_digit_code_fragment, host.getNavController())
+                forgotViewModel.userState = forgotViewModel.userState.copy(userName = host.viewModel.userName.getValue() ?: "")
+                NavActions.navigateSafely(com.ellavia.android.R.id.action_to_digit_code_fragment, host.navController)
             }
         }
     }

@@ -15,7 +15,7 @@ class EmployeeCodeObserver(private val fragment: EmployeeCodeFragment, private v
                 val index = EmployeeCodeFragment.DEFAULT_INDEX
                 // The check of the employee code is left to the view model; the emitted text is
                 // not passed on.
-                host.getViewModel().onEmployeeCodeChanged()
+                host.viewModel.validateInputs()
             }
             else -> {
                 val event = o as Unit?
@@ -24,8 +24,8 @@ class EmployeeCodeObserver(private val fragment: EmployeeCodeFragment, private v
                 val forgotViewModel = host.forgotPasswordVm.value
                 // The employee code is saved in the shared state before moving to the digit code
                 // screen. A null code is stored as an empty string.
-                forgotViewModel.userState = forgotViewModel.userState.copy(employeeCode = host.getViewModel().employeeCode.getValue() ?: "")
-                NavActions.navigateSafely(R.id.action_to_digit_code_fragment, host.getNavController())
+                forgotViewModel.userState = forgotViewModel.userState.copy(employeeCode = host.viewModel.employeeCode.getValue() ?: "")
+                NavActions.navigateSafely(R.id.action_to_digit_code_fragment, host.navController)
             }
         }
     }

@@ -13,7 +13,7 @@ class NewPasswordObserver(private val fragment: NewPasswordFragment, private val
                 val text = o as String?
                 val host = fragment
                 val index = NewPasswordFragment.DEFAULT_INDEX
-                val vm = host.getNewPasswordVm()
+                val vm = host.viewModel
                 val length = vm.password.value.toString().length
                 if (length > 0) {
                     vm.passwordErrorRes.setValue(0)
@@ -28,8 +28,8 @@ class NewPasswordObserver(private val fragment: NewPasswordFragment, private val
                 val forgotViewModel = host.forgotPasswordVm.value
                 // The password is saved in the shared state before moving to the retype screen. A
                 // null password is stored as "".
-                forgotViewModel.userState = forgotViewModel.userState.copy(password = host.getNewPasswordVm().password.getValue() ?: "")
-                NavActions.navigateSafely(com.ellavia.android.R.id.action_to_retype_password_fragment, host.getNavController())
+                forgotViewModel.userState = forgotViewModel.userState.copy(password = host.viewModel.password.getValue() ?: "")
+                NavActions.navigateSafely(com.ellavia.android.R.id.action_to_retype_password_fragment, host.navController)
             }
         }
     }

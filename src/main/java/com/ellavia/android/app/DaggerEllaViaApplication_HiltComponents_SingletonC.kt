@@ -13,6 +13,15 @@ import androidx.work.ListenableWorker
 import com.ellavia.android.app.fcm.DeeplinkActivity
 import com.ellavia.android.app.fcm.DeeplinkActivity_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageFragment
+import com.ellavia.android.forgotpass.ui.CompanyNameFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.ConfirmPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.ConfirmUserNameFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.EmployeeCodeFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.EnterDigitCodeFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.NewPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.SuccessPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.NewPasswordVm
+import com.ellavia.android.forgotpass.ui.SuccessPasswordVm
 import com.ellavia.android.language.ui.ChooseLanguageFragment_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageVm
 import com.ellavia.android.location.LocationModule
@@ -262,8 +271,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 LanguageVm(DialogViewModelDelegateImpl(), languageUseCaseProvider.get())
             },
             viewModel(MediaVm::class.java) { MediaVm(mediaServiceProvider.get()) },
+            viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            viewModel(SuccessPasswordVm::class.java) { SuccessPasswordVm() },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -372,7 +383,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         LanguageDialog_GeneratedInjector,
         NotAvailableDialog_GeneratedInjector,
         FullImageViewDialog_GeneratedInjector,
-        ImageOptionBottomSheetDialog_GeneratedInjector {
+        ImageOptionBottomSheetDialog_GeneratedInjector,
+        CompanyNameFragment_GeneratedInjector,
+        ConfirmPasswordFragment_GeneratedInjector,
+        ConfirmUserNameFragment_GeneratedInjector,
+        EmployeeCodeFragment_GeneratedInjector,
+        EnterDigitCodeFragment_GeneratedInjector,
+        NewPasswordFragment_GeneratedInjector,
+        SuccessPasswordFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -389,6 +407,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNotAvailableDialog() = Unit
         override fun injectFullImageViewDialog() = Unit
         override fun injectImageOptionBottomSheetDialog() = Unit
+        override fun injectCompanyNameFragment() = Unit
+        override fun injectConfirmPasswordFragment() = Unit
+        override fun injectConfirmUserNameFragment() = Unit
+        override fun injectEmployeeCodeFragment() = Unit
+        override fun injectEnterDigitCodeFragment() = Unit
+        override fun injectNewPasswordFragment() = Unit
+        override fun injectSuccessPasswordFragment() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------

@@ -3,14 +3,14 @@ package com.ellavia.android.forgotpass.ui
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
+import com.ellavia.android.login.databinding.FragmentCompanyNameBinding
 import com.ellavia.domain.config.LoginMode
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CompanyNameFragment :
-    Hilt_CompanyNameFragment() {
+    Hilt_CompanyNameFragment<FragmentCompanyNameBinding, CompanyVm>() {
     companion object {
         const val defaultIndex = 0
     }
@@ -22,15 +22,13 @@ class CompanyNameFragment :
     private val companyVmLazy = viewModels<CompanyVm>()
     private val forgotPasswordVmLazy = activityViewModels<ForgotPasswordVm>()
 
-    override fun getViewModel(): BaseVm {
-        return companyVmLazy.value
-    }
+    override val viewModel: CompanyVm
+        get() = companyVmLazy.value
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_company_name
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_company_name
 
-    override fun onCreateView() {
+    override fun onPreBind() {
         binding.submit.setSafeOnClickListener {
             // The company code must be copied into the shared state before navigating, because the
             // next screen reads it from there; a null code becomes "".

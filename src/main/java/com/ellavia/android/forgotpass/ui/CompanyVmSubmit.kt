@@ -1,12 +1,14 @@
 package com.ellavia.android.forgotpass.ui
 
+import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
+import kotlinx.coroutines.launch
 
-suspend fun CompanyVm.submit(state: UserState) {
+fun CompanyVm.submit(state: UserState) = viewModelScope.launch {
     // The dialog is dismissed after the call on both outcomes, so the progress indicator never
     // stays up.
     showProgress()

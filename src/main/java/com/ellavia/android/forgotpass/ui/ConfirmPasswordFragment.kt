@@ -10,7 +10,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmPasswordFragment : BaseFragment<FragmentRetypePasswordBinding, ConfirmPasswordVm>() {
+class ConfirmPasswordFragment : Hilt_ConfirmPasswordFragment<FragmentRetypePasswordBinding, ConfirmPasswordVm>() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_retype_password
@@ -37,7 +37,7 @@ class ConfirmPasswordFragment : BaseFragment<FragmentRetypePasswordBinding, Conf
             }
         }
         binding!!.header.back.setSafeOnClickListener {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
         viewModel.successEvent.observe(viewLifecycleOwner) {
             // Success ends the whole activity, not just this screen.
@@ -53,6 +53,6 @@ class ConfirmPasswordFragment : BaseFragment<FragmentRetypePasswordBinding, Conf
     }
 
     internal companion object {
-        const val INITIAL_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 }

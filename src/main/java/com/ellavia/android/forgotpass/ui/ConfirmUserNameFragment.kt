@@ -10,7 +10,6 @@ import com.ellavia.essentials.ext.isValidEmail
 import com.ellavia.essentials.ext.isValidPhoneNumber
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showKeyboard
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -19,7 +18,11 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ConfirmUserNameFragment :
-    BaseFragment<FragmentConfirmUsernameBinding, ConfirmUserNameVm>() {
+    Hilt_ConfirmUserNameFragment<FragmentConfirmUsernameBinding, ConfirmUserNameVm>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     override val layoutRes: Int
         get() = R.layout.fragment_confirm_username
@@ -28,7 +31,7 @@ class ConfirmUserNameFragment :
     override val viewModel: ConfirmUserNameVm
         get() = confirmUserNameVm
 
-    private val forgotPasswordVm: ForgotPasswordVm by activityViewModels()
+    val forgotPasswordVm: ForgotPasswordVm by activityViewModels()
 
     override fun onPreBind() {
         showKeyboard()

@@ -13,10 +13,10 @@ import navigation.NavigationHelper
 import forgotpass.observers.EmployeeCodeObserver
 
 @AndroidEntryPoint
-class EmployeeCodeFragment : Hilt_EmployeeCodeFragment() {
+class EmployeeCodeFragment : Hilt_EmployeeCodeFragment<FragmentEmployeeCodeBinding, CompanyVm>() {
 
     companion object {
-        private const val DEFAULT_INDEX = 0
+        const val DEFAULT_INDEX = 0
     }
 
     override val layoutRes: Int
@@ -31,12 +31,12 @@ class EmployeeCodeFragment : Hilt_EmployeeCodeFragment() {
      * Scoped to the activity, so the user state and login mode set here are shared with the other
      * forgot-password fragments.
      */
-    private val forgotPasswordVm: ForgotPasswordVm by activityViewModels()
+    val forgotPasswordVm = activityViewModels<ForgotPasswordVm>()
 
     override fun onPreBind() {
         showKeyboard()
         binding.submit.setSafeOnClickListener {
-            viewModel.submit(forgotPasswordVm.userState)
+            viewModel.submit(forgotPasswordVm.value.userState)
         }
 
         binding.header.back.setSafeOnClickListener {
@@ -48,7 +48,7 @@ class EmployeeCodeFragment : Hilt_EmployeeCodeFragment() {
         binding.tvByMobile.setSafeOnClickListener {
             // The mode is stored before navigating so the next screen reads mobile-number mode
             // when it starts.
-            forgotPasswordVm.setLoginMode(LoginMode.MOBILE_NUMBER)
+            forgotPasswordVm.value.setLoginMode(LoginMode.MOBILE_NUMBER)
             NavigationHelper.navigateSafely(R.id.action_to_confirm_user_name_fragment, navController)
         }
 
@@ -56,7 +56,7 @@ class EmployeeCodeFragment : Hilt_EmployeeCodeFragment() {
         // employee-code one.
         viewModel.otpSentEvent.observe(viewLifecycleOwner,EmployeeCodeObserver(this@EmployeeCodeFragment, 1))
 
-        observeDialogs(this,viewModel)
+        observeDialogs(viewModel)
     }
 
 }

@@ -1,8 +1,6 @@
 package com.ellavia.android.forgotpass.ui
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.android.login.databinding.FragmentEnterDigitcodeBinding
@@ -14,7 +12,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterDigitCodeFragment : Hilt_EnterDigitCodeFragment<FragmentEnterDigitcodeBinding>() {
+class EnterDigitCodeFragment : Hilt_EnterDigitCodeFragment<FragmentEnterDigitcodeBinding, EnterDigitCodeVm>() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_enter_digitcode
@@ -52,34 +50,9 @@ class EnterDigitCodeFragment : Hilt_EnterDigitCodeFragment<FragmentEnterDigitcod
             viewModel.resend(userState)
         }
         viewModel.verified.observe(viewLifecycleOwner) {
-            fun EnterDigitCodeFragment.onSuccess() {
-                // The result is set before navigating, so the listener on
-                // FORGOT_PASSWORD_REQUEST_KEY receives true once this fragment leaves.
-                setFragmentResult(FORGOT_PASSWORD_REQUEST_KEY, bundleOf(EXTRA_RESULT to true))
-                navController.navigate(
-                    EnterDigitCodeFragmentDirections.actionEnterDigitCodeFragmentToNewLoginFragment()
-                )
-            }
-
-            fun EnterDigitCodeFragment.onError() {
-                navController.navigateToSuccess(
-                    title = getString(R.string.activation2b1_title),
-                    message = getString(R.string.enter_otp_resetsuccess_msg),
-                    buttonMessage = getString(R.string.activation_back_to_login),
-                )
-            }
-
-            fun EnterDigitCodeFragment.onLoading() {
-                viewModel.loading.value = true
-                getDialogManager().showLoading(getString(R.string.loading))
-            }
-            // Any state other than Error, Loading or Success is ignored.
-            when (it) {
-                is Resource.Error -> onError()
-                is Resource.Loading -> onLoading()
-                is Resource.Success -> onSuccess()
-                else -> {}
-            }
+            navController.navigate(
+                EnterDigitCodeFragmentDirections.actionEnterDigitCodeFragmentToNewLoginFragment()
+            )
         }
         viewModel.resent.observe(viewLifecycleOwner) { }
         observeDialogs(viewModel)

@@ -7,7 +7,11 @@ import com.ellavia.essentials.viewmodel.BaseVm
 class ForgotPasswordVm
 @ViewModelInject constructor() : BaseVm() {
     private var _userState = UserState()
-    val userState get() = _userState
+    var userState: UserState
+        get() = _userState
+        set(value) {
+            _userState = value
+        }
 
     // Only the mode carries over. Every other UserState field goes back to its default.
     fun setLoginMode(loginMode: LoginMode) {

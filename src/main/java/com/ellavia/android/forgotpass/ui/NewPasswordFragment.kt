@@ -9,29 +9,28 @@ import com.ellavia.essentials.ext.isValidNewPassword
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import forgotpass.observers.NewPasswordObserver
 
 @AndroidEntryPoint
-class NewPasswordFragment : BaseFragment<FragmentChoosePasswordBinding, NewPasswordVm>() {
+class NewPasswordFragment : Hilt_NewPasswordFragment<FragmentChoosePasswordBinding, NewPasswordVm>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_choose_password
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_choose_password
 
     private val newPasswordVm: NewPasswordVm by viewModels()
     /**
      * Activity-scoped, so it is the same instance shared by the other forgot-password screens.
      */
-    private val forgotPasswordVm: ForgotPasswordVm by activityViewModels()
+    val forgotPasswordVm = activityViewModels<ForgotPasswordVm>()
 
-    override fun getViewModel(): NewPasswordVm {
-        return newPasswordVm
-    }
+    override val viewModel: NewPasswordVm
+        get() = newPasswordVm
 
     override fun onPreBind() {
         showKeyboard()
 
         binding.submitPassword.setSafeOnClickListener {
-            with(getViewModel()) {
+            with(viewModel) {
                 val isValidPassword = password.value.isValidNewPassword()
                 // 0 clears a shown error, and a string resource shows one.
                 passwordErrorRes.value = if (isValidPassword) {
@@ -48,17 +47,12 @@ class NewPasswordFragment : BaseFragment<FragmentChoosePasswordBinding, NewPassw
             navController.popBackStack()
         }
 
-        getViewModel().password.observe(viewLifecycleOwner) {
+        viewModel.password.observe(viewLifecycleOwner, NewPasswordObserver(this, DEFAULT_INDEX))
 
-        }
-
-        // This handler only shows progress.
-        getViewModel().submitEvent.observe(viewLifecycleOwner) {
-            showProgress()
-        }
+        viewModel.submitEvent.observe(viewLifecycleOwner, NewPasswordObserver(this, 1))
     }
 
     companion object {
-        internal const val initialState = 0
+        const val DEFAULT_INDEX = 0
     }
 }

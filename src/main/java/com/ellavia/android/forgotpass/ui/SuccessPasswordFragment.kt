@@ -4,11 +4,10 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.android.login.databinding.FragmentPasswordSuccessBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuccessPasswordFragment : BaseFragment<FragmentPasswordSuccessBinding, SuccessPasswordVm>() {
+class SuccessPasswordFragment : Hilt_SuccessPasswordFragment<FragmentPasswordSuccessBinding, SuccessPasswordVm>() {
     override val viewModel: SuccessPasswordVm by viewModels()
     override val layoutRes: Int
         get() = R.layout.fragment_password_success

@@ -18,9 +18,9 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
 public abstract class FragmentChoosePasswordBinding extends ViewDataBinding {
   public final EllaViaInputTextField passwordInput;
 
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
-  public final EllaViaButton submitButton;
+  public final EllaViaButton submitPassword;
 
   /**
    * This is assigned through setVariable with variable id 23 in the subclass.
@@ -29,12 +29,12 @@ public abstract class FragmentChoosePasswordBinding extends ViewDataBinding {
   public NewPasswordVm viewModel;
 
   public FragmentChoosePasswordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaInputTextField passwordInput, HeaderLoginBinding headerLogin,
+      int _localFieldCount, EllaViaInputTextField passwordInput, HeaderLoginBinding header,
       Guideline leftGuideline, Guideline portionGuideline, Guideline rightGuideline,
-      EllaViaButton submitButton, EllaViaHeadingField title) {
+      EllaViaButton submitPassword, EllaViaHeadingField title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.passwordInput = passwordInput;
-    this.headerLogin = headerLogin;
-    this.submitButton = submitButton;
+    this.header = header;
+    this.submitPassword = submitPassword;
   }
 }

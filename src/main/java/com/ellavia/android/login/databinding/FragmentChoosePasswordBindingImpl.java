@@ -21,7 +21,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // There are 8 slots: 0 the root, 1 passwordInput, 2 submitButton, 3 the header_login
+        // There are 8 slots: 0 the root, 1 passwordInput, 2 submitPassword, 3 the header_login
         // include, and 4 to 7 views mapped by id only.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The include sits under the root (index 0) and becomes bindings[3], cast to
@@ -57,7 +57,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentChoosePasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 3 local fields: 0 headerLogin, 1 viewModel.password, and 2
+        // There are 3 local fields: 0 header, 1 viewModel.password, and 2
         // viewModel.passwordErrorRes.
         super(bindingComponent, root, 3
             , (com.ellavia.essentials.widget.EllaViaInputTextField) bindings[1]
@@ -70,9 +70,9 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             );
         this.passwordInput.setTag(null);
         // Registers the include as a child, so its rebinds run from this binding.
-        setContainedBinding(this.headerLogin);
+        setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.submitButton.setTag(null);
+        this.submitPassword.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,7 +84,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
                 // run through executeBindingsOn here.
                 mDirtyFlags = 0x10L;
         }
-        headerLogin.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
         }
         // A header with pending work counts as pending here even when this binding's own flags are
         // 0.
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,7 +124,7 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header's LiveData observers use the same lifecycle owner.
-        headerLogin.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -233,19 +233,19 @@ public class FragmentChoosePasswordBindingImpl extends FragmentChoosePasswordBin
             // The input gets the untrimmed password. Only the submit check uses the trimmed
             // length.
             TextBindingAdapter.bindInputValue(this.passwordInput, viewModelPassword);
-            TextBindingAdapter.bindEnable(this.submitButton, viewModelPasswordCharSequenceLengthGreaterThanInt0);
+            TextBindingAdapter.bindEnable(this.submitPassword, viewModelPasswordCharSequenceLengthGreaterThanInt0);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // These run only on a full rebind, since the listener, hint and back icon do not
             // depend on the viewModel.
             TextBindingAdapter.setInputListeners(this.passwordInput, passwordInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.passwordInput, this.passwordInput.getResources().getString(R.string.hint_new_password));
-            this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+            this.header.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         }
         // Runs on every pass, after this binding's own updates.
-        executeBindingsOn(headerLogin);
+        executeBindingsOn(header);
     }
-    // dirty flags: 0x1L headerLogin, 0x2L viewModel.password, 0x4L viewModel.passwordErrorRes,
+    // dirty flags: 0x1L header, 0x2L viewModel.password, 0x4L viewModel.passwordErrorRes,
     // 0x8L viewModel, 0x10L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

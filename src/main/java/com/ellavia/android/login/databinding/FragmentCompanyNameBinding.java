@@ -17,11 +17,11 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
  * guidelines and title are not stored.
  */
 public abstract class FragmentCompanyNameBinding extends ViewDataBinding {
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
-  public final EllaViaButton nextButton;
+  public final EllaViaButton submit;
 
-  public final AppCompatTextView byMobileText;
+  public final AppCompatTextView tvByMobile;
 
   public final EllaViaInputTextField companyNameInput;
 
@@ -33,14 +33,14 @@ public abstract class FragmentCompanyNameBinding extends ViewDataBinding {
   public CompanyVm viewModel;
 
   public FragmentCompanyNameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, HeaderLoginBinding headerLogin, Guideline leftGuideline,
-      Guideline portionGuideline, Guideline rightGuideline, EllaViaButton nextButton,
-      EllaViaHeadingField title, AppCompatTextView byMobileText,
+      int _localFieldCount, HeaderLoginBinding header, Guideline leftGuideline,
+      Guideline portionGuideline, Guideline rightGuideline, EllaViaButton submit,
+      EllaViaHeadingField title, AppCompatTextView tvByMobile,
       EllaViaInputTextField companyNameInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLogin = headerLogin;
-    this.nextButton = nextButton;
-    this.byMobileText = byMobileText;
+    this.header = header;
+    this.submit = submit;
+    this.tvByMobile = tvByMobile;
     this.companyNameInput = companyNameInput;
   }
 }

@@ -21,7 +21,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // There are 9 slots: 0 the root, 1 companyNameInput, 2 nextButton, 3 the header_login
+        // There are 9 slots: 0 the root, 1 companyNameInput, 2 submit, 3 the header_login
         // include, and 4 to 8 views mapped by id only, including tv_by_mobile.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
@@ -56,7 +56,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentCompanyNameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are 3 local fields: 0 headerLogin, 1 viewModel.companyCode, and 2
+        // There are 3 local fields: 0 header, 1 viewModel.companyCode, and 2
         // viewModel.companyCodeError.
         super(bindingComponent, root, 3
             , (com.ellavia.android.login.databinding.HeaderLoginBinding) bindings[3]
@@ -68,9 +68,9 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (com.ellavia.essentials.widget.EllaViaInputTextField) bindings[1]
             );
-        setContainedBinding(this.headerLogin);
+        setContainedBinding(this.header);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.nextButton.setTag(null);
+        this.submit.setTag(null);
         this.companyNameInput.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -83,7 +83,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
                 // run through executeBindingsOn below.
                 mDirtyFlags = 0x10L;
         }
-        headerLogin.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
             }
         }
         // Pending header work counts as pending here even when mDirtyFlags is 0.
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -123,7 +123,7 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the header's LiveData observers use the same lifecycle owner.
-        headerLogin.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -225,13 +225,13 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
         // These run only on a full rebind, since the close icon, text listener and hint do not
         // depend on the viewModel.
         if ((dirtyFlags & 0x10L) != 0) {
-            this.headerLogin.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.header.setImageDrawable(AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
             TextBindingAdapter.setInputListeners(this.companyNameInput, companyNameInputandroidTextAttrChanged);
             TextBindingAdapter.bindInputHint(this.companyNameInput, this.companyNameInput.getResources().getString(R.string.title_cp_hint));
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // The button state and the input text both come from the raw companyCode value.
-            TextBindingAdapter.bindEnable(this.nextButton, viewModelCompanyCodeNotEmpty);
+            TextBindingAdapter.bindEnable(this.submit, viewModelCompanyCodeNotEmpty);
             TextBindingAdapter.bindInputValue(this.companyNameInput, viewModelCompanyCode2);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
@@ -239,9 +239,9 @@ public class FragmentCompanyNameBindingImpl extends FragmentCompanyNameBinding {
             TextBindingAdapter.bindErrorMsgIdField(this.companyNameInput, viewModelCompanyCodeError);
         }
         // The header's bindings run on every pass, after this binding's own updates.
-        executeBindingsOn(headerLogin);
+        executeBindingsOn(header);
     }
-    // dirty flags: 0x1L headerLogin, 0x2L viewModel.companyCode, 0x4L viewModel.companyCodeError,
+    // dirty flags: 0x1L header, 0x2L viewModel.companyCode, 0x4L viewModel.companyCodeError,
     // 0x8L viewModel, 0x10L full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 }

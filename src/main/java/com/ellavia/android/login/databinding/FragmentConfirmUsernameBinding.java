@@ -19,11 +19,11 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
 public abstract class FragmentConfirmUsernameBinding extends ViewDataBinding {
   public final EllaViaInputTextField usernameInput;
 
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
-  public final EllaViaButton submitButton;
+  public final EllaViaButton submitUserName;
 
-  public final AppCompatTextView messageText;
+  public final AppCompatTextView tvByCode;
 
   @Bindable
   public ConfirmUserNameVm viewModel;
@@ -33,13 +33,13 @@ public abstract class FragmentConfirmUsernameBinding extends ViewDataBinding {
    * order.
    */
   public FragmentConfirmUsernameBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaInputTextField usernameInput, HeaderLoginBinding headerLogin,
+      int _localFieldCount, EllaViaInputTextField usernameInput, HeaderLoginBinding header,
       Guideline leftGuideline, Guideline rightGuideline, Guideline portionGuideline,
-      EllaViaButton submitButton, EllaViaHeadingField title, AppCompatTextView messageText) {
+      EllaViaButton submitUserName, EllaViaHeadingField title, AppCompatTextView tvByCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.usernameInput = usernameInput;
-    this.headerLogin = headerLogin;
-    this.submitButton = submitButton;
-    this.messageText = messageText;
+    this.header = header;
+    this.submitUserName = submitUserName;
+    this.tvByCode = tvByCode;
   }
 }

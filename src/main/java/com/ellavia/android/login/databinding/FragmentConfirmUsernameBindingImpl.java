@@ -93,10 +93,10 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
                 );
         // Clears the tags that data binding used to locate bound views.
         this.usernameInput.setTag(null);
-        setContainedBinding(this.headerLogin);
+        setContainedBinding(this.header);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.submitButton.setTag(null);
+        this.submitUserName.setTag(null);
         setRootTag(root);
         // Ensures the first executeBindings applies every expression and the static setup.
         invalidateAll();
@@ -109,7 +109,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         }
         // The included header is invalidated together with this binding so both refresh in the
         // same pass.
-        headerLogin.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
             }
         }
         // Pending work in the included header also counts as pending for this binding.
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -150,7 +150,7 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerLogin.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -319,14 +319,14 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
         }
         if ((dirtyFlags & 0x64L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.usernameInput, viewModelUserNameGetVal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, viewModelUserNameGetValTrimLengthGreaterThan0);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitUserName, viewModelUserNameGetValTrimLengthGreaterThan0);
         }
         // The listener, hint and close icon are set only on full invalidation because none of them
         // read the view model.
         if ((dirtyFlags & 0x40L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.usernameInput, (androidx.databinding.InverseBindingListener)usernameChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.usernameInput, this.usernameInput.getResources().getString(R.string.hint_confirm_email));
-            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_close));
         }
         if ((dirtyFlags & 0x70L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.usernameInput, inputSpacing);
@@ -336,6 +336,6 @@ public class FragmentConfirmUsernameBindingImpl extends FragmentConfirmUsernameB
             com.ellavia.essentials.databinding.BaseAdapter.setLoading(this.rootLayout, viewModelIsProcessingGetVal);
         }
         // Runs the included header's pending bindings after this layout's own.
-        executeBindingsOn(headerLogin);
+        executeBindingsOn(header);
     }
 }

@@ -19,10 +19,10 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
  */
 public abstract class FragmentEmployeeCodeBinding extends ViewDataBinding {
   @NonNull
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
   @NonNull
-  public final EllaViaButton nextButton;
+  public final EllaViaButton submit;
 
   @NonNull
   public final AppCompatTextView tvByMobile;
@@ -38,12 +38,12 @@ public abstract class FragmentEmployeeCodeBinding extends ViewDataBinding {
    * passes each view by its slot index.
    */
   public FragmentEmployeeCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderLoginBinding headerLogin, Guideline leftGuideline, Guideline portionGuideline,
-      Guideline rightGuideline, EllaViaButton nextButton, EllaViaHeadingField title,
+      HeaderLoginBinding header, Guideline leftGuideline, Guideline portionGuideline,
+      Guideline rightGuideline, EllaViaButton submit, EllaViaHeadingField title,
       AppCompatTextView tvByMobile, EllaViaInputTextField employeeCodeInput) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLogin = headerLogin;
-    this.nextButton = nextButton;
+    this.header = header;
+    this.submit = submit;
     this.tvByMobile = tvByMobile;
     this.employeeCodeInput = employeeCodeInput;
   }

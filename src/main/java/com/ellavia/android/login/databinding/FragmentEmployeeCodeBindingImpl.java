@@ -59,7 +59,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
     // state
     /* flag mapping
         flag 0 (0x1L): companyVm.employeeCode
-        flag 1 (0x2L): headerLogin
+        flag 1 (0x2L): header
         flag 2 (0x4L): companyVm.employeeCodeError
         flag 3 (0x8L): companyVm
         flag 4 (0x10L): static bindings
@@ -80,9 +80,9 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             , (com.ellavia.essentials.widget.EllaViaInputTextField) bindings[1]
             );
-        setContainedBinding(this.headerLogin);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.nextButton.setTag(null);
+        this.submit.setTag(null);
         this.employeeCodeInput.setTag(null);
         setRootTag(root);
         // This runs last, so the first pass applies the static and view-model bindings together.
@@ -96,7 +96,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
                 return true;
             }
         }
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,7 +109,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
                 // whole layout rebinds.
                 mDirtyFlags = 0x10L;
         }
-        headerLogin.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerLogin.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -248,14 +248,14 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         // full invalidation.
         if ((dirtyFlags & 0x10L) != 0) {
             // static binding data
-            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.employeeCodeInput, (androidx.databinding.InverseBindingListener)employeeCodeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField employeeCodeInput = this.employeeCodeInput;
             com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(employeeCodeInput, employeeCodeInput.getResources().getString(com.ellavia.android.R.string.hint_emp_code));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.nextButton, booleanZeroInt1);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submit, booleanZeroInt1);
                 com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.employeeCodeInput, companyVmEmployeeCodeGetValue);
         }
         // The error is an Integer and is null when the CompanyVm or its LiveData is missing. It is
@@ -266,6 +266,6 @@ public class FragmentEmployeeCodeBindingImpl extends FragmentEmployeeCodeBinding
         }
         // The header's own pending bindings run after this layout's, so the close icon set above
         // takes effect in the same pass.
-        executeBindingsOn(headerLogin);
+        executeBindingsOn(header);
     }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentEnterDigitcodeBinding extends ViewDataBinding {
   public final EllaViaInputTextField codeInput;
 
   @NonNull
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
   @NonNull
   public final AppCompatTextView resendCode;
@@ -31,7 +31,7 @@ public abstract class FragmentEnterDigitcodeBinding extends ViewDataBinding {
   public final AppCompatTextView sentCodeText;
 
   @NonNull
-  public final EllaViaButton submitButton;
+  public final EllaViaButton submitCode;
 
   @Bindable
   public EnterDigitCodeVm mViewModel;
@@ -42,14 +42,14 @@ public abstract class FragmentEnterDigitcodeBinding extends ViewDataBinding {
    */
   public FragmentEnterDigitcodeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView codeTitle, EllaViaInputTextField codeInput,
-      HeaderLoginBinding headerLogin, Guideline leftGuideline, Guideline portionGuideline,
+      HeaderLoginBinding header, Guideline leftGuideline, Guideline portionGuideline,
       AppCompatTextView resendCode, Guideline rightGuideline, AppCompatTextView sentCodeText,
-      EllaViaButton submitButton, EllaViaHeadingField title) {
+      EllaViaButton submitCode, EllaViaHeadingField title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.codeInput = codeInput;
-    this.headerLogin = headerLogin;
+    this.header = header;
     this.resendCode = resendCode;
     this.sentCodeText = sentCodeText;
-    this.submitButton = submitButton;
+    this.submitCode = submitCode;
   }
 }

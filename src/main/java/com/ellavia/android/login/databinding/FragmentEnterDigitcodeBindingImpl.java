@@ -60,7 +60,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
 
     // state
     /* flag mapping
-        flag 0 (0x1L): headerLogin
+        flag 0 (0x1L): header
         flag 1 (0x2L): viewModel.getMessage()
         flag 2 (0x4L): viewModel.countdown
         flag 3 (0x8L): viewModel.code
@@ -87,10 +87,10 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             , (com.ellavia.essentials.widget.EllaViaHeadingField) bindings[8]
             );
         this.codeInput.setTag(null);
-        setContainedBinding(this.headerLogin);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.sentCodeText.setTag(null);
-        this.submitButton.setTag(null);
+        this.submitCode.setTag(null);
         setRootTag(root);
         // This runs last, so the first pass applies the static and every view-model binding
         // together.
@@ -104,7 +104,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
                 return true;
             }
         }
-        if (headerLogin.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
                 // includes it, so the whole layout rebinds.
                 mDirtyFlags = 0x40L;
         }
-        headerLogin.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        headerLogin.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -322,7 +322,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         if ((dirtyFlags & 0x68L) != 0) {
 
                 com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.codeInput, viewModelCodeGetValue);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, booleanZeroInt1);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitCode, booleanZeroInt1);
         }
         // This runs only after invalidateAll, so the listener, hint and close icon are applied
         // once per full invalidation.
@@ -331,7 +331,7 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.codeInput, (androidx.databinding.InverseBindingListener)codeInputandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField codeInput = this.codeInput;
             com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(codeInput, codeInput.getResources().getString(com.ellavia.android.R.string.hint_digit));
-            this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable((getRoot().getContext()), com.ellavia.android.R.drawable.ic_close));
         }
         // Loading and the recipient text use separate masks. A loading change does not reformat
         // the message, and a recipient change does not touch loading.
@@ -345,6 +345,6 @@ public class FragmentEnterDigitcodeBindingImpl extends FragmentEnterDigitcodeBin
         }
         // The header's own pending bindings run after this layout's, so the icon set above takes
         // effect in the same pass.
-        executeBindingsOn(headerLogin);
+        executeBindingsOn(header);
     }
 }

@@ -16,9 +16,9 @@ import com.ellavia.essentials.widget.EllaViaInputTextField;
  * ConfirmPasswordVm.
  */
 public abstract class FragmentRetypePasswordBinding extends ViewDataBinding {
-  public final HeaderLoginBinding headerLogin;
+  public final HeaderLoginBinding header;
 
-  public final EllaViaButton submitButton;
+  public final EllaViaButton submitPassword;
 
   public final EllaViaInputTextField passwordField;
 
@@ -29,12 +29,12 @@ public abstract class FragmentRetypePasswordBinding extends ViewDataBinding {
   public ConfirmPasswordVm mViewModel;
 
   public FragmentRetypePasswordBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      HeaderLoginBinding headerLogin, Guideline leftGuideline, Guideline portionGuideline,
-      Guideline rightGuideline, EllaViaButton submitButton, EllaViaHeadingField title,
+      HeaderLoginBinding header, Guideline leftGuideline, Guideline portionGuideline,
+      Guideline rightGuideline, EllaViaButton submitPassword, EllaViaHeadingField title,
       EllaViaInputTextField passwordField) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLogin = headerLogin;
-    this.submitButton = submitButton;
+    this.header = header;
+    this.submitPassword = submitPassword;
     this.passwordField = passwordField;
   }
 }

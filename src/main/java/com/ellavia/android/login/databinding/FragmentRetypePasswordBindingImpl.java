@@ -53,7 +53,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
     }
   };
 
-  // bit 0: viewModel.password, bit 1: headerLogin, bit 2: viewModel.passwordError,
+  // bit 0: viewModel.password, bit 1: header, bit 2: viewModel.passwordError,
   // bit 3: viewModel, bit 4: initial bind
   public long dirtyFlags = 0xffffffffffffffffL;
 
@@ -73,9 +73,9 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
       , (com.ellavia.essentials.widget.EllaViaInputTextField) bindings[1]
       );
     // Registers the header as field 1, matching case 1 in onFieldChange.
-    setContainedBinding(this.headerLogin);
+    setContainedBinding(this.header);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-    this.submitButton.setTag(null);
+    this.submitPassword.setTag(null);
     this.passwordField.setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -88,7 +88,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
         dirtyFlags = 0x10L;
     }
     // The header is invalidated too, and hasPendingBindings checks it as well.
-    headerLogin.invalidateAll();
+    header.invalidateAll();
     requestRebind();
   }
 
@@ -99,7 +99,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
         return true;
       }
     }
-    if (headerLogin.hasPendingBindings()) {
+    if (header.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -128,7 +128,7 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     // Passes the owner on so the header's LiveData bindings share the lifecycle.
-    headerLogin.setLifecycleOwner(lifecycleOwner);
+    header.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -228,19 +228,19 @@ public class FragmentRetypePasswordBindingImpl extends FragmentRetypePasswordBin
     // Runs only on the initial bind. The hint is the retype text rather than the plain password
     // hint.
     if ((dirtyFlags & 0x10L) != 0) {
-        this.headerLogin.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
+        this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.ic_arrow_back));
         com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.passwordField, passwordListener);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.passwordField, this.passwordField.getResources().getString(R.string.hint_retype_password));
     }
     // Same mask as the password read, so only values read in this pass reach the views.
     if ((dirtyFlags & 0x19L) != 0) {
-        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, rnIfResultLengthGt0Boolean);
+        com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitPassword, rnIfResultLengthGt0Boolean);
         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.passwordField, viewModelPasswordGetValue);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.passwordField, viewModelPasswordErrorGetValue);
     }
     // The header's own bindings run after this screen's.
-    executeBindingsOn(headerLogin);
+    executeBindingsOn(header);
   }
 }
