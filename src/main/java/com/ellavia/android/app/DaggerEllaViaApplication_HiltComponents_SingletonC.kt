@@ -20,6 +20,10 @@ import com.ellavia.android.forgotpass.ui.EmployeeCodeFragment_GeneratedInjector
 import com.ellavia.android.forgotpass.ui.EnterDigitCodeFragment_GeneratedInjector
 import com.ellavia.android.forgotpass.ui.NewPasswordFragment_GeneratedInjector
 import com.ellavia.android.forgotpass.ui.SuccessPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.CompanyVm
+import com.ellavia.android.forgotpass.ui.ConfirmPasswordVm
+import com.ellavia.android.forgotpass.ui.ConfirmUserNameVm
+import com.ellavia.android.forgotpass.ui.EnterDigitCodeVm
 import com.ellavia.android.forgotpass.ui.NewPasswordVm
 import com.ellavia.android.forgotpass.ui.SuccessPasswordVm
 import com.ellavia.android.language.ui.ChooseLanguageFragment_GeneratedInjector
@@ -47,6 +51,47 @@ import com.ellavia.data.di.SignalModule
 import com.ellavia.data.di.UseCasesModule
 import com.ellavia.data.di.UserModule
 import com.ellavia.data.service.ConfigDataService
+import com.ellavia.data.api.ITokenProvider
+import com.ellavia.data.db.EllaViaDatabase
+import com.ellavia.data.di.BaseModule_ProvideAudioServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideAuthApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideContentApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideDataVersionApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideDataVersionServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideDesignDatabaseFactory
+import com.ellavia.data.di.BaseModule_ProvideFileServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideIpAddressAPI$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideLoginServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideSurveyServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideTaskApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideTaskServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`
+import com.ellavia.data.di.UseCasesModule_ProvideDataVersionHandlerFactory
+import com.ellavia.data.di.`UseCasesModule_ProvideIDataVersionCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIDeviceInfoUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideILoginUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideSupportedFeatureUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideDataVersionRepository$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideLocalMenuDataSource$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideLocalUserDataSource$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideLocalVersionDataSource$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideMenuRepository$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideTokenProvider$data_productionReleaseFactory`
+import com.ellavia.data.di.`UserModule_ProvideUserRepository$data_productionReleaseFactory`
+import com.ellavia.data.service.DataVersionService
+import com.ellavia.data.service.LoginService
+import com.ellavia.data.service.TaskService
+import com.ellavia.data.usecase.login.RootedDeviceUseCase
+import com.ellavia.data.user.UserRepository
+import com.ellavia.data.user.local.LocalUserDataSource
+import com.ellavia.domain.di.DispatcherModule_ProvidesIoDispatcherFactory
+import com.ellavia.domain.di.DispatcherModule_ProvidesMainDispatcherFactory
+import com.ellavia.domain.usecase.dataversion.IDataVersionUseCase
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.login.ILoginUseCase
+import com.ellavia.domain.usecase.tasks.IDeviceInfoUseCase
+import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.BuildConfig
 import com.ellavia.domain.deeplink.IDeeplinkService
 import com.ellavia.domain.logs.Logs
@@ -182,6 +227,18 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val deeplinkServiceProvider: Provider<IDeeplinkService> = singleton(DEEPLINK_SERVICE)
     val mediaServiceProvider: Provider<IMediaService> = singleton(MEDIA_SERVICE)
     val workerFactoryProvider: Provider<HiltWorkerFactory> = singleton(WORKER_FACTORY)
+    val databaseProvider: Provider<EllaViaDatabase> = singleton(DATABASE)
+    val localUserDataSourceProvider: Provider<LocalUserDataSource> = singleton(LOCAL_USER_DATA_SOURCE)
+    val tokenProviderProvider: Provider<ITokenProvider> = singleton(TOKEN_PROVIDER)
+    val loginServiceProvider: Provider<LoginService> = singleton(LOGIN_SERVICE)
+    val userRepositoryProvider: Provider<UserRepository> = singleton(USER_REPOSITORY)
+    val taskServiceProvider: Provider<TaskService> = singleton(TASK_SERVICE)
+    val loginUseCaseProvider: Provider<ILoginUseCase> = singleton(LOGIN_USE_CASE)
+    val dataVersionServiceProvider: Provider<DataVersionService> = singleton(DATA_VERSION_SERVICE)
+    val dataVersionUseCaseProvider: Provider<IDataVersionUseCase> = singleton(DATA_VERSION_USE_CASE)
+    val supportedFeatureUseCaseProvider: Provider<SupportedFeatureUseCase> = singleton(SUPPORTED_FEATURE_USE_CASE)
+    val deviceInfoUseCaseProvider: Provider<IDeviceInfoUseCase> = singleton(DEVICE_INFO_USE_CASE)
+    private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
         val context = contextProvider.get()
@@ -202,6 +259,71 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             DEEPLINK_SERVICE -> essentialsBaseModule.provideDeeplinkService(logsProvider.get())
             MEDIA_SERVICE -> essentialsBaseModule.provideMediaService(context, logsProvider.get())
             WORKER_FACTORY -> HiltWorkerFactory(workerFactories())
+            DATABASE -> BaseModule_ProvideDesignDatabaseFactory.provideDesignDatabase(baseModule, context)
+            LOCAL_USER_DATA_SOURCE -> `UserModule_ProvideLocalUserDataSource$data_productionReleaseFactory`
+                .provideLocalUserDataSource(userModule, databaseProvider.get())
+            TOKEN_PROVIDER -> `UserModule_ProvideTokenProvider$data_productionReleaseFactory`
+                .provideTokenProvider(userModule, localUserDataSourceProvider.get())
+            LOGIN_SERVICE -> BaseModule_ProvideLoginServiceFactory.provideLoginService(
+                baseModule,
+                `BaseModule_ProvideAuthApi$data_productionReleaseFactory`.provideAuthApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                `BaseModule_ProvideContentApi$data_productionReleaseFactory`.provideContentApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                context
+            )
+            USER_REPOSITORY -> `UserModule_ProvideUserRepository$data_productionReleaseFactory`.provideUserRepository(
+                userModule, localUserDataSourceProvider.get(), loginServiceProvider.get(),
+                configDataServiceProvider.get(), ioDispatcher, logsProvider.get()
+            )
+            TASK_SERVICE -> BaseModule_ProvideTaskServiceFactory.provideTaskService(
+                baseModule,
+                `BaseModule_ProvideTaskApi$data_productionReleaseFactory`.provideTaskApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                tokenProviderProvider.get(),
+                `BaseModule_ProvideIpAddressAPI$data_productionReleaseFactory`.provideIpAddressAPI(
+                    baseModule, moshiProvider.get(), logsProvider.get()
+                ),
+                ioDispatcher
+            )
+            LOGIN_USE_CASE -> `UseCasesModule_ProvideILoginUseCase$data_productionReleaseFactory`.provideLoginUseCase(
+                useCasesModule, userRepositoryProvider.get(), taskServiceProvider.get(), moshiProvider.get(),
+                tokenProviderProvider.get()
+            )
+            DATA_VERSION_SERVICE -> BaseModule_ProvideDataVersionServiceFactory.provideDataVersionService(
+                baseModule, DispatcherModule_ProvidesMainDispatcherFactory.providesMainDispatcher(),
+                `BaseModule_ProvideDataVersionApi$data_productionReleaseFactory`.provideDataVersionApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                )
+            )
+            DATA_VERSION_USE_CASE -> `UseCasesModule_ProvideIDataVersionCase$data_productionReleaseFactory`.provideDataVersionUseCase(
+                useCasesModule,
+                dataVersionServiceProvider.get(),
+                UseCasesModule_ProvideDataVersionHandlerFactory.provideDataVersionHandler(
+                    useCasesModule,
+                    `UserModule_ProvideDataVersionRepository$data_productionReleaseFactory`.provideDataVersionRepository(
+                        userModule,
+                        `UserModule_ProvideLocalVersionDataSource$data_productionReleaseFactory`
+                            .provideLocalVersionDataSource(userModule, databaseProvider.get()),
+                        ioDispatcher
+                    ),
+                    dataVersionServiceProvider.get()
+                ),
+                `UserModule_ProvideMenuRepository$data_productionReleaseFactory`.provideMenuRepository(
+                    userModule,
+                    `UserModule_ProvideLocalMenuDataSource$data_productionReleaseFactory`
+                        .provideLocalMenuDataSource(userModule, databaseProvider.get()),
+                    ioDispatcher
+                )
+            )
+            SUPPORTED_FEATURE_USE_CASE -> `UseCasesModule_ProvideSupportedFeatureUseCase$data_productionReleaseFactory`
+                .provideSupportedFeatureUseCase(useCasesModule)
+            DEVICE_INFO_USE_CASE -> `UseCasesModule_ProvideIDeviceInfoUseCase$data_productionReleaseFactory`.provideDeviceInfoUseCase(
+                useCasesModule, context, taskServiceProvider.get(), logsProvider.get(), configDataServiceProvider.get()
+            )
             else -> throw AssertionError(id)
         }
     }
@@ -264,6 +386,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(ChooseLanguageVm::class.java) {
                 ChooseLanguageVm(languageUseCaseProvider.get(), configDataServiceProvider.get(), DialogViewModelDelegateImpl())
             },
+            viewModel(CompanyVm::class.java) { CompanyVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl()) },
+            viewModel(ConfirmPasswordVm::class.java) {
+                ConfirmPasswordVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
+            viewModel(ConfirmUserNameVm::class.java) {
+                ConfirmUserNameVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
+            viewModel(EnterDigitCodeVm::class.java) {
+                EnterDigitCodeVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
             viewModel(ForgotPasswordVm::class.java) { ForgotPasswordVm() },
             viewModel(FullImageViewVm::class.java) { FullImageViewVm() },
             viewModel(ImageOptionVm::class.java) { ImageOptionVm() },
@@ -275,6 +407,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
             viewModel(SuccessPasswordVm::class.java) { SuccessPasswordVm() },
+            viewModel(UserNameViewModel::class.java) {
+                UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
+            },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -461,5 +596,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         const val DEEPLINK_SERVICE = 4
         const val MEDIA_SERVICE = 5
         const val WORKER_FACTORY = 6
+        const val DATABASE = 7
+        const val LOCAL_USER_DATA_SOURCE = 8
+        const val TOKEN_PROVIDER = 9
+        const val LOGIN_SERVICE = 10
+        const val USER_REPOSITORY = 11
+        const val TASK_SERVICE = 12
+        const val LOGIN_USE_CASE = 13
+        const val DATA_VERSION_SERVICE = 14
+        const val DATA_VERSION_USE_CASE = 15
+        const val SUPPORTED_FEATURE_USE_CASE = 16
+        const val DEVICE_INFO_USE_CASE = 17
     }
 }
