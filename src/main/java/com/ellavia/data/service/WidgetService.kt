@@ -68,12 +68,12 @@ class WidgetService @Inject constructor(
         }
     }
 
-    suspend fun getBadgeDetail(empBadgeMappingId: Int): RequestResult<ImagePathResponse?> =
+    suspend fun getBadgeDetail(empBadgeMappingId: Int): RequestResult<ImagePathResponse> =
         withContext(Dispatchers.IO) {
             api.getBadgeDetail(empBadgeMappingId).extractResult()
         }
 
-    suspend fun getPlannedLeaves(request: PlannedLeaveRequest): RequestResult<PlannedLeaves?> =
+    suspend fun getPlannedLeaves(request: PlannedLeaveRequest): RequestResult<PlannedLeaves> =
         withContext(ioDispatcher) {
             api.getPlannedLeaves(request).extractResult()
         }
@@ -85,7 +85,7 @@ class WidgetService @Inject constructor(
             api.getPlannedPublicLeaveCount().result()
         }
 
-    suspend fun getPlannedLeaveDetail(request: PlannedLeaveRequest): RequestResult<PlannedLeaves?> =
+    suspend fun getPlannedLeaveDetail(request: PlannedLeaveRequest): RequestResult<PlannedLeaves> =
         withContext(ioDispatcher) {
             api.getPlannedLeaveDetail(request).extractResult()
         }
@@ -166,7 +166,7 @@ class WidgetService @Inject constructor(
             api.getAttendanceCalendar(request).extractListResult()
         }
 
-    suspend fun getWidgetT20Detail(): RequestResult<T20Summery?> =
+    suspend fun getWidgetT20Detail(): RequestResult<T20Summery> =
         withContext(Dispatchers.IO) {
             api.getWidgetT20Detail().extractResult()
         }
@@ -175,12 +175,12 @@ class WidgetService @Inject constructor(
      * The share calls return a nullable ValidationResponse, while addShortcuts and deleteShortcut
      * declare it non-null.
      */
-    suspend fun shareT20Post(request: T20ContestShareRequest): RequestResult<ValidationResponse?> =
+    suspend fun shareT20Post(request: T20ContestShareRequest): RequestResult<ValidationResponse> =
         withContext(Dispatchers.IO) {
             api.shareT20Post(request).extractResult()
         }
 
-    suspend fun shareBadgePost(request: LinkedInShareBadgeRequest): RequestResult<ValidationResponse?> =
+    suspend fun shareBadgePost(request: LinkedInShareBadgeRequest): RequestResult<ValidationResponse> =
         withContext(Dispatchers.IO) {
             api.shareBadgePost(request).extractResult()
         }

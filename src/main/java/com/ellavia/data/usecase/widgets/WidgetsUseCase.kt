@@ -183,17 +183,17 @@ class WidgetsUseCase(
                             val calendarInfoResult =
                                 widgetService.getWidgetCalendarInfo(
                                     CalendarRequest(
-                                        startDate = today.p(),
-                                        endDate = today.o(),
-                                        employeeId
+                                        attendanceYear = today.year,
+                                        attendanceMonth = today.monthOfYear,
+                                        employeeId = employeeId
                                     )
                                 )
                             // The calendar result is not checked for success. A failed call gives
                             // a null list, and toDayConfigs turns that into an empty one.
                             list += WidgetItem.CalendarInfo(
-                                newList = toDayConfigs(calendarInfoResult.data),
-                                requestedMonthDate = DateTime(),
-                                showWidgets = true
+                                list = toDayConfigs(calendarInfoResult.data),
+                                currentDate = DateTime(),
+                                hasAccessRight = true
                             )
                         }
                     }
@@ -202,7 +202,7 @@ class WidgetsUseCase(
                         // even without it, with the flag set to false.
                         val hasAccess = hasAccessRight(224)
                         val yesterday =
-                            DateTimeUtil.formatDate(today.v(1), "yyyy-MM-dd")
+                            DateTimeUtil.formatDate(today.minusDays(1), "yyyy-MM-dd")
                         val yesterdayResult =
                             widgetService.getAttendanceDayWise(
                                 employeeId,
@@ -232,7 +232,7 @@ class WidgetsUseCase(
      */
     override suspend fun getShortcuts(): RequestResult<Pair<List<WidgetShortcut>, String>> {
         val response = widgetService.getShortcuts()
-        val token = widgetService.tokenProvider.currentToken()
+        val token = widgetService.tokenProvider.getToken()
         return RequestResult.Success(Pair(response.data ?: listOf(), token?.token ?: ""))
     }
 
@@ -247,9 +247,9 @@ class WidgetsUseCase(
         val calendarInfoResult =
             widgetService.getWidgetCalendarInfo(
                 CalendarRequest(
-                    startDate = currentDate.p(),
-                    endDate = currentDate.o(),
-                    employeeId
+                    attendanceYear = currentDate.year,
+                    attendanceMonth = currentDate.monthOfYear,
+                    employeeId = employeeId
                 )
             )
         val newList = toDayConfigs(calendarInfoResult.data)
@@ -366,8 +366,8 @@ class WidgetsUseCase(
         val newList = arrayListOf<DayConfig>()
         widgetCalendarInfo?.forEach {
             newList += DayConfig(
-                date = it.attendanceDate,
-                daySelection = when (it.dayType) {
+                dateTime = it.attendanceDate,
+                action = when (it.dayType) {
                     DaySelection.NewLeaveNewWeekOff -> {
                         DaySelection.NewLeaveNewWeekOffSelected
                     }
@@ -377,7 +377,7 @@ class WidgetsUseCase(
                 },
                 firstHalfStatusColor = it.firstHalfStatusColor,
                 secondHalfStatusColor = it.secondHalfStatusColor,
-                isLate = it.isLate
+                showLateCount = it.isLate
             )
         }
         return newList
