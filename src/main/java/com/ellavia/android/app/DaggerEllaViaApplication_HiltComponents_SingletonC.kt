@@ -10,10 +10,24 @@ import androidx.hilt.work.WorkerAssistedFactory
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.work.ListenableWorker
+import com.ellavia.android.app.fcm.DeeplinkActivity
+import com.ellavia.android.app.fcm.DeeplinkActivity_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageFragment
+import com.ellavia.android.forgotpass.ui.CompanyNameFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.ConfirmPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.ConfirmUserNameFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.EmployeeCodeFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.EnterDigitCodeFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.NewPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.SuccessPasswordFragment_GeneratedInjector
+import com.ellavia.android.forgotpass.ui.NewPasswordVm
+import com.ellavia.android.forgotpass.ui.SuccessPasswordVm
 import com.ellavia.android.language.ui.ChooseLanguageFragment_GeneratedInjector
 import com.ellavia.android.language.ui.ChooseLanguageVm
 import com.ellavia.android.location.LocationModule
+import com.ellavia.android.login.saml.SAMLSignInActivity
+import com.ellavia.android.login.saml.SAMLSignInActivity_GeneratedInjector
+import com.ellavia.android.login.saml.SAMLViewModel
 import com.ellavia.android.login.ui.DomainFragment_GeneratedInjector
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
@@ -257,7 +271,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 LanguageVm(DialogViewModelDelegateImpl(), languageUseCaseProvider.get())
             },
             viewModel(MediaVm::class.java) { MediaVm(mediaServiceProvider.get()) },
+            viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
+            viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            viewModel(SuccessPasswordVm::class.java) { SuccessPasswordVm() },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -288,6 +305,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         LoginActivity_GeneratedInjector,
+        DeeplinkActivity_GeneratedInjector,
+        SAMLSignInActivity_GeneratedInjector,
         MediaActivity_GeneratedInjector,
         FaceMediaActivity_GeneratedInjector,
         FaceLiveMediaActivity_GeneratedInjector {
@@ -308,6 +327,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             injectLokaliseActivity(LoginActivity)
             LoginActivity.deeplinkService = deeplinkServiceProvider.get()
             LoginActivity.configDataService = configDataServiceProvider.get()
+        }
+
+        override fun injectDeeplinkActivity(deeplinkActivity: DeeplinkActivity) {
+            deeplinkActivity.deeplinkService = deeplinkServiceProvider.get()
+        }
+
+        override fun inject(samlSignInActivity: SAMLSignInActivity) {
+            injectLokaliseActivity(samlSignInActivity)
         }
 
         override fun injectMediaActivity(mediaActivity: MediaActivity) {
@@ -356,7 +383,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         LanguageDialog_GeneratedInjector,
         NotAvailableDialog_GeneratedInjector,
         FullImageViewDialog_GeneratedInjector,
-        ImageOptionBottomSheetDialog_GeneratedInjector {
+        ImageOptionBottomSheetDialog_GeneratedInjector,
+        CompanyNameFragment_GeneratedInjector,
+        ConfirmPasswordFragment_GeneratedInjector,
+        ConfirmUserNameFragment_GeneratedInjector,
+        EmployeeCodeFragment_GeneratedInjector,
+        EnterDigitCodeFragment_GeneratedInjector,
+        NewPasswordFragment_GeneratedInjector,
+        SuccessPasswordFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -373,6 +407,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNotAvailableDialog() = Unit
         override fun injectFullImageViewDialog() = Unit
         override fun injectImageOptionBottomSheetDialog() = Unit
+        override fun injectCompanyNameFragment() = Unit
+        override fun injectConfirmPasswordFragment() = Unit
+        override fun injectConfirmUserNameFragment() = Unit
+        override fun injectEmployeeCodeFragment() = Unit
+        override fun injectEnterDigitCodeFragment() = Unit
+        override fun injectNewPasswordFragment() = Unit
+        override fun injectSuccessPasswordFragment() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------
