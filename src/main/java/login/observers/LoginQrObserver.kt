@@ -44,8 +44,7 @@ class LoginQrObserver(private val fragment: LoginWithQRFragment, private val req
                 val data = (value as LogonType)
                 // Throws unless the value is a LogonType; an unset identifier is passed as an
                 // empty string.
-                safeNavigate(
-                    fragment.navController,
+                fragment.navController.safeNavigate(
                     LoginWithQRFragmentDirections.ActionQrFragmentToSsoFragment(
                         data,
                         fragment.loginVm.value.userIdentifier.getValue() ?: "",
@@ -71,13 +70,13 @@ class LoginQrObserver(private val fragment: LoginWithQRFragment, private val req
             }
 
             else -> {
-                // Every other requestFor expects a Boolean: true calls g() on the scanner, false
-                // calls i(); null throws.
+                // Every other requestFor expects a Boolean: true starts the scanner's preview,
+                // false stops it; null throws.
                 val isStart = value as Boolean
                 if (isStart)
-                    fragment.codeScanner.g()
+                    fragment.codeScanner.startPreview()
                 else
-                    fragment.codeScanner.i()
+                    fragment.codeScanner.stopPreview()
             }
         }
     }

@@ -33,6 +33,8 @@ import com.ellavia.android.login.saml.SAMLSignInActivity
 import com.ellavia.android.login.saml.SAMLSignInActivity_GeneratedInjector
 import com.ellavia.android.login.saml.SAMLViewModel
 import com.ellavia.android.login.ui.DomainFragment_GeneratedInjector
+import com.ellavia.android.login.ui.LoginWithQRFragment_GeneratedInjector
+import com.ellavia.android.login.ui.LoginWithQRViewModel
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
 import com.ellavia.android.login.ui.SplashFragment_GeneratedInjector
@@ -402,6 +404,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(LanguageVm::class.java) {
                 LanguageVm(DialogViewModelDelegateImpl(), languageUseCaseProvider.get())
             },
+            viewModel(LoginWithQRViewModel::class.java) {
+                LoginWithQRViewModel(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
             viewModel(MediaVm::class.java) { MediaVm(mediaServiceProvider.get()) },
             viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
@@ -525,7 +530,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         EmployeeCodeFragment_GeneratedInjector,
         EnterDigitCodeFragment_GeneratedInjector,
         NewPasswordFragment_GeneratedInjector,
-        SuccessPasswordFragment_GeneratedInjector {
+        SuccessPasswordFragment_GeneratedInjector,
+        LoginWithQRFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -549,6 +555,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectEnterDigitCodeFragment() = Unit
         override fun injectNewPasswordFragment() = Unit
         override fun injectSuccessPasswordFragment() = Unit
+        override fun injectLoginWithQR() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------

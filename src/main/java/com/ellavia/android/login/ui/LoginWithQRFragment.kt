@@ -5,28 +5,30 @@ import androidx.fragment.app.viewModels
 import com.budiyev.android.codescanner.CodeScanner
 import com.google.zxing.Result
 import com.ellavia.android.R
+import com.ellavia.android.login.databinding.FragmentLoginQrBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
+import login.observers.LoginQrObserver
 
 @AndroidEntryPoint
-class LoginWithQRFragment : Hilt_LoginWithQRFragment() {
+class LoginWithQRFragment : Hilt_LoginWithQRFragment<FragmentLoginQrBinding, BaseVm>() {
     /**
      * Activity-scoped so this login state is shared with the hosting activity, while the two view
      * models below live only as long as this fragment.
      */
-    val loginVm: LoginVm by activityViewModels()
+    val loginVm = activityViewModels<LoginVm>()
     private val loginWithQRViewModel: LoginWithQRViewModel by viewModels()
-    private val userNameViewModel: UserNameViewModel by viewModels()
+    internal val userNameViewModel = viewModels<UserNameViewModel>()
     override val layoutRes: Int
         get() = R.layout.fragment_login_qr
     override val viewModel: BaseVm
-        get() = loginVm
+        get() = loginVm.value
 
-    private lateinit var codeScanner: CodeScanner
+    lateinit var codeScanner: CodeScanner
 
-    override fun onCreateView() {
+    override fun onPreBind() {
         binding.scannerView.let {
             // The scanner is tied to this view, so it must be released in onDestroyView; every
             // decoded code goes to the QR view model as plain text.
@@ -43,22 +45,21 @@ class LoginWithQRFragment : Hilt_LoginWithQRFragment() {
 
         binding.btnClose.setSafeOnClickListener { navController.popBackStack() }
 
-        loginWithQRViewModel.navigation.observe(viewLifecycleOwner) { navController.navigate(it) }
-        loginVm.navigation.observe(viewLifecycleOwner) { navController.navigate(it) }
-        userNameViewModel.navigation.observe(viewLifecycleOwner) { navController.navigate(it) }
+        loginWithQRViewModel.qrConfig.observe(viewLifecycleOwner, LoginQrObserver(this, 0))
+        userNameViewModel.value.passwordPromptEvent.observe(viewLifecycleOwner, LoginQrObserver(this, 1))
+        userNameViewModel.value.logonTypeEvent.observe(viewLifecycleOwner, LoginQrObserver(this, 2))
+        loginWithQRViewModel.errorEvent.observe(viewLifecycleOwner, LoginQrObserver(this, 4))
         // Resume scanning so the user can try another code
-        userNameViewModel.loginFailed.observe(viewLifecycleOwner) { codeScanner.startPreview() }
-        userNameViewModel.retryScan.observe(viewLifecycleOwner) { codeScanner.startPreview() }
-        loginWithQRViewModel.scanFailed.observe(viewLifecycleOwner) { codeScanner.startPreview() }
+        userNameViewModel.value.submitEnabled.observe(viewLifecycleOwner, LoginQrObserver(this, 5))
         observeDialogs(loginWithQRViewModel)
-        observeDialogs(userNameViewModel)
+        observeDialogs(userNameViewModel.value)
 
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Stop an active preview before releasing the camera resources.
-        if (codeScanner.isInitialized) {
+        if (::codeScanner.isInitialized) {
             if (codeScanner.isPreviewActive)
                 codeScanner.stopPreview()
             codeScanner.releaseResources()
