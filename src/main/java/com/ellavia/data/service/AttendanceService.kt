@@ -4,6 +4,7 @@ import com.ellavia.data.api.EllaViaAttendanceAPI
 import com.ellavia.domain.model.MediaContentType
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.attendance.AttendanceSetting
+import com.ellavia.domain.model.attendance.CheckInSetting
 import com.ellavia.domain.model.attendance.DeviceRequest
 import com.ellavia.domain.model.attendance.GeoFencingRequest
 import com.ellavia.domain.model.attendance.LocationDetail
@@ -37,7 +38,7 @@ class AttendanceService(
         suspend fun getCheckInSetting(
             attendanceService: AttendanceService,
             i: Int
-        ): RequestResult<*> = withContext(
+        ): RequestResult<CheckInSetting> = withContext(
             attendanceService.ioDispatcher
         ) {
             // The setting id is forwarded unchanged, followed by "mobile" for both remaining

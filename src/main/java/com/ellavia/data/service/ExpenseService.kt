@@ -16,6 +16,10 @@ import com.ellavia.domain.model.expense.inbox.CoverLaterDownloadPayload
 import com.ellavia.domain.model.expense.inbox.EditReceiptPayload
 import com.ellavia.domain.model.expense.inbox.TakeActionPayload
 
+import com.ellavia.data.service.deleteReceipt as deleteReceiptPiece
+import com.ellavia.data.service.uploadAddExpenseFile as uploadAddExpenseFilePiece
+import com.ellavia.data.service.uploadImage as uploadImagePiece
+
 import java.io.File
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -151,12 +155,12 @@ class ExpenseService(
     suspend fun getCategory(
         companyId: Int,
         packageName: String,
-        categoryCode: String?,
+        categoryCode: String,
         employeeId: Int,
         isMileage: Boolean
     ) = withContext(ioDispatcher) {
-        val response = ellaViaAPI.getCategoriesByEffectiveDate(
-            categoryRequest = CategoryPayload(
+        val response = ellaViaAPI.getCategories(
+            categoryPayload = CategoryPayload(
                 expenseReceiptId = companyId,
                 effectiveDate = packageName,
                 categoryType = categoryCode,
@@ -170,18 +174,15 @@ class ExpenseService(
 
     suspend fun getCurrency() = withContext(ioDispatcher) {
         val response =
-            ellaViaAPI.getCurrencies()
+            ellaViaAPI.getCurrency()
 
         response.extractListResult()
     }
 
-    suspend fun getCurrencyRate(employeeId: Int,baseCurrency:String, dateFrom: String) =
+    suspend fun getCurrencyRate(employeeId: Int, date: String, currencyName: String) =
         withContext(ioDispatcher) {
-            // The arguments are positional, so their order must match the order of
-            // getCurrencyRate's parameters in EllaViaExpenseAPI: employeeId, baseCurrency, then
-            // dateFrom.
-            val response = ellaViaAPI.getCurrencyRate(employeeId,baseCurrency,dateFrom)
-            response.extractResult()
+            // The exchange-rate path takes the date and the currency before the employee id.
+            getCurrencyRate(date, currencyName, employeeId)
         }
 
     suspend fun getExpenseApprovalTrips(
@@ -230,13 +231,13 @@ class ExpenseService(
 
     suspend fun getInboxExpenseReportDetail(
         reportId: String,
-        companyId: Int,
-        employeeId: String
+        employeeId: Int,
+        actionId: String
     ) = withContext(ioDispatcher) {
         val response =
             ellaViaAPI.getInboxExpenseReportDetail(
                 reportRequestId = reportId,
-                actionId = companyId,
+                actionId = actionId,
                 employeeId = employeeId
             )
         response.extractResult()
@@ -269,8 +270,8 @@ class ExpenseService(
     suspend fun getReceiptDetail(receiptId: String, categoryId: Int, bizKey: Int) =
         withContext(ioDispatcher) {
             val response =
-                ellaViaAPI.getReceiptDetail(
-                    receiptId = receiptId, categoryId = categoryId, bizKey = bizKey
+                ellaViaAPI.receiptDetail(
+                    expenseType = receiptId, expenseCategoryId = categoryId, id = bizKey
                 )
 
             response.extractResult()
@@ -309,8 +310,7 @@ class ExpenseService(
 
     suspend fun getProjects(employeeId: Int) =
         withContext(ioDispatcher) {
-            val response = ellaViaAPI.getProjects(employeeId)
-            response.extractListResult()
+            getProjects(employeeId, 1)
         }
 
 
@@ -322,7 +322,7 @@ class ExpenseService(
     }
 
     suspend fun getStates() = withContext(ioDispatcher) {
-        val response = ellaViaAPI.getStates()
+        val response = ellaViaAPI.getState()
 
         response.extractListResult()
     }
@@ -368,10 +368,9 @@ class ExpenseService(
         }
 
     suspend fun deleteReceipt(deleteReceiptRequest: Receipt) = withContext(ioDispatcher) {
-        val response = ellaViaAPI.deleteReceipt(deleteReceiptRequest)
-        // Only this method maps its response with extractUIResult. Every other call here uses
+        // Only this method maps its response with result(). Every other call here uses
         // extractResult or extractListResult.
-        response.extractUIResult()
+        deleteReceiptPiece(deleteReceiptRequest)
     }
 
     suspend fun uploadImage(
@@ -379,13 +378,7 @@ class ExpenseService(
         mediaContentType: MediaContentType
     ) =
         withContext(Dispatchers.IO) {
-            val response =
-                ellaViaAPI.uploadImage(
-                    file.toMultipart(
-                        mediaContentType
-                    )
-                )
-            response.extractResult()
+            uploadImagePiece(file, mediaContentType)
         }
 
     suspend fun uploadAddExpenseFile(
@@ -393,13 +386,7 @@ class ExpenseService(
         mediaContentType: MediaContentType
     ) =
         withContext(Dispatchers.IO) {
-            val response =
-                ellaViaAPI.uploadAddExpenseFile(
-                    file.toMultipart(
-                        mediaContentType
-                    )
-                )
-            response.extractResult()
+            uploadAddExpenseFilePiece(file, mediaContentType)
         }
 
     suspend fun validateReceipt(

@@ -76,6 +76,12 @@ import com.ellavia.domain.model.widgets.PlannedLeaveRequest
 import com.ellavia.domain.model.widgets.PlannedLeaves
 import com.ellavia.domain.model.widgets.TravelRequest
 import com.ellavia.domain.util.RequestResult
+import com.ellavia.data.service.travelApproveAction as travelApproveActionPiece
+import com.ellavia.data.service.getRequestOnDuty as getRequestOnDutyPiece
+import com.ellavia.data.service.getTOGeneralSetting as getTOGeneralSettingPiece
+import com.ellavia.data.service.uploadFileDoc as uploadFileDocPiece
+import com.ellavia.data.service.uploadLeaveDocument as uploadLeaveDocumentPiece
+import com.ellavia.data.service.uploadVariableDocument as uploadVariableDocumentPiece
 
 import java.io.File
 
@@ -143,18 +149,18 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
     suspend fun uploadLeaveDocument(file: File, type: MediaContentType, employeeId: Int): RequestResult<ImageResponse> =
         withContext(Dispatchers.IO) {
             // The file and its content type go to the API without a size or existence check here.
-            ellaViaAPI.uploadLeaveDoc(file, type, employeeId).extractResult()
+            uploadLeaveDocumentPiece(file, type, employeeId)
         }
 
     suspend fun uploadFileDoc(file: File, employeeId: String): RequestResult<ImageResponse> = withContext(Dispatchers.IO) {
         // Unlike uploadLeaveDocument, this call sends no content type and takes the employee id as
         // a String.
-        ellaViaAPI.uploadFileDoc(file, employeeId).extractResult()
+        uploadFileDocPiece(file, employeeId)
     }
 
     suspend fun uploadVariableDocument(file: File): RequestResult<ImageResponse> = withContext(Dispatchers.IO) {
         // Only the file is sent. No employee id or content type goes with this upload.
-        ellaViaAPI.uploadVariableDoc(file).extractResult()
+        uploadVariableDocumentPiece(file)
     }
 
     suspend fun leaveDetails(typeId: String): RequestResult<LeaveDetails> =
@@ -193,7 +199,7 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
     ): RequestResult<List<DayWiseAttendance>> = withContext(Dispatchers.IO) {
         // The API takes fromDate before employeeId, the reverse of this method's parameters.
         // Swapping them here would send the date as the employee id.
-        ellaViaAPI.dayWiseAttendance(fromDate, employeeId).extractListResult()
+        dayWiseAttendance(fromDate, employeeId)
     }
     suspend fun markAttendanceDetails(markAttendanceId: String): RequestResult<MarkAttendance> = withContext(Dispatchers.IO) {
         // The literal "A" is sent on every call, so callers cannot ask for any other value of that
@@ -211,12 +217,12 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
         }
 
     /**
-     * No return type is declared, so it is whatever extractResult() infers from
-     * getTOGeneralSetting(). Changing the API's response type silently changes this signature.
+     * No return type is declared, so it is whatever extractListResult() infers from
+     * getAttendanceSettingExtensions(). Changing the API's response type silently changes this signature.
      */
     suspend fun getTOGeneralSetting() =
         withContext(ioDispatcher) {
-            ellaViaAPI.getTOGeneralSetting().extractResult()
+            getTOGeneralSettingPiece()
         }
 
     suspend fun postRequestTravel(request: TravelRequest): RequestResult<ValidationResponseAr> =
@@ -403,7 +409,7 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
 
     suspend fun getRequestOnDuty(onDutyRequestAction: OnDutyRequestAction): RequestResult<ValidationResponseAr> =
         withContext(ioDispatcher) {
-            ellaViaAPI.getRequestOnDuty(onDutyRequestAction).extractResult()
+            getRequestOnDutyPiece(onDutyRequestAction)
         }
 
     suspend fun getRequestLeaveSubmit(leaveSubmit: LeaveSubmit): RequestResult<ValidationResponse> =
@@ -434,12 +440,10 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
 
     suspend fun travelApproveAction(
         actionRequest: ActionRequest,
-        isApproved: Boolean,
+        isCancellation: Boolean,
     ): RequestResult<ValidationResponse> =
         withContext(ioDispatcher) {
-            // isApproved is forwarded unchanged, so the same endpoint call serves both approve and
-            // reject.
-            ellaViaAPI.travelApproveAction(actionRequest, isApproved).extractResult()
+            travelApproveActionPiece(actionRequest, isCancellation)
         }
 
     suspend fun expanseRequestAction(expensesRequestAction: ExpanseRequestAction):
@@ -523,7 +527,7 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
         withContext(ioDispatcher){
             // The literal "SH" is fixed, which limits this check to short leave even though the
             // API method is shared.
-            ellaViaAPI.isDeductionAllowed(employeeId, "SH").extractResult()
+            ellaViaAPI.getCheckInDetailsBySource(employeeId, "SH").extractResult()
         }
 
     suspend fun allowProjectInOnDuty(employeeId: Int): RequestResult<AllowProject> =
@@ -533,7 +537,7 @@ class RequestService(val ellaViaAPI: EllaViaRequestAPI, private val ioDispatcher
 
     suspend fun getProjects(employeeId: Int, isFull: Boolean, forWorkflow: Boolean): RequestResult<List<Project>> =
         withContext(ioDispatcher){
-            ellaViaAPI.getProjects(employeeId, isFull, forWorkflow).extractListResult()
+            getProjects(isFull, forWorkflow, employeeId)
         }
 
     suspend fun getWorkforceReason(): RequestResult<List<WorkForce>> =

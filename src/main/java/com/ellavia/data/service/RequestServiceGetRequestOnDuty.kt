@@ -6,9 +6,7 @@ import com.ellavia.domain.model.inbox.OnDutyRequestAction
 
 /**
  * Each request row is copied field by field in list order, and an empty requestList is sent as an
- * empty list. Several names differ between the domain item and the DTO: projectBillableCategory
- * becomes projectType, inTime becomes dateTable, uploadedFileName and uploadedFilePath become
- * fileName and fileMappedName. Check both sides when adding or renaming a field.
+ * empty list.
  */
 suspend fun RequestService.getRequestOnDuty(onDutyRequestDto: OnDutyRequestAction) =
     ellaViaAPI.submitOnDutyRequest(
@@ -16,14 +14,14 @@ suspend fun RequestService.getRequestOnDuty(onDutyRequestDto: OnDutyRequestActio
             onDutyRequestDto.employeeId,
             onDutyRequestDto.requestList.map { item ->
                 OnDutyItemDto(
-                    arrivalTime = item.checkIn,
-                    leaveTime = item.checkOut,
+                    checkIn = item.checkIn,
+                    checkOut = item.checkOut,
                     color = item.color,
-                    date = item.inDate,
-                    dateTable = item.inTime,
-                    employeeID = item.IN,
+                    inDate = item.inDate,
+                    inTime = item.inTime,
+                    inX = item.iN,
                     isHolidayStatus = item.isHolidayStatus,
-                    isWeekOffStatus = item.isWeekOFfStatus,
+                    isWeekOFfStatus = item.isWeekOFfStatus,
                     onDutyType = item.onDutyType,
                     out = item.out,
                     outDate = item.outDate,
@@ -41,14 +39,14 @@ suspend fun RequestService.getRequestOnDuty(onDutyRequestDto: OnDutyRequestActio
                     projectName = item.projectName,
                     projectTaskId = item.projectTaskId,
                     projectTaskName = item.projectTaskName,
-                    projectType = item.projectBillableCategory,
+                    projectBillableCategory = item.projectBillableCategory,
                     isError = item.isError,
                     project = item.project,
-                    workPlaceId = item.workplaceId,
+                    workplaceId = item.workplaceId,
                     officeId = item.officeId,
                     cityCode = item.cityCode,
-                    fileName = item.uploadedFileName,
-                    fileMappedName = item.uploadedFilePath
+                    uploadedFileName = item.uploadedFileName,
+                    uploadedFilePath = item.uploadedFilePath
                 )
             }
         )

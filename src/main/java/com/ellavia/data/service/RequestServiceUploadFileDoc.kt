@@ -1,5 +1,7 @@
 package com.ellavia.data.service
 
+import com.ellavia.domain.model.tasks.ImageResponse
+import com.ellavia.domain.util.RequestResult
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -9,14 +11,14 @@ import okhttp3.RequestBody.Companion.toRequestBody
 suspend fun RequestService.uploadFileDoc(
     image: File,
     name: String
-): Result<UploadResponseItem> {
+): RequestResult<ImageResponse> {
     // The part is always labelled image/jpeg, whatever the file's real type.
     val fileReqBody = image.asRequestBody("image/jpeg".toMediaTypeOrNull())
     val partImage = MultipartBody.Part.createFormData("file", image.name, fileReqBody)
     // This upload passes a full absolute URL to the call, unlike the other uploads here.
     val uploadUrl =
         "https://files.example/api/File/UploadUserFile"
-    return ellaViaAPI.uploadUserFile(uploadUrl
+    return ellaViaAPI.uploadFileToUrl(uploadUrl
         , "30".toRequestBody("text/plain".toMediaTypeOrNull())
         , name.toRequestBody("text/plain".toMediaTypeOrNull())
         , partImage).extractResult()

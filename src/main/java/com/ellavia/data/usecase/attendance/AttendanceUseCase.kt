@@ -91,7 +91,7 @@ class AttendanceUseCase(
 
     private suspend fun getCheckInSetting(): RequestResult<CheckInSetting> {
         val employeeId = getCurrentUserId()
-        val result = attendanceService.getCheckInSetting(employeeId)
+        val result = AttendanceService.getCheckInSetting(attendanceService, employeeId)
         if (result.succeeded) {
             // This relies on a succeeded result always carrying data. The cached copy is written
             // only on success.
@@ -122,11 +122,11 @@ class AttendanceUseCase(
     /**
      * Geocode the [location] & returns address.
      */
-    override suspend fun geocodeLocation(location: Location?): RequestResult<String> = withContext(Dispatchers.c) {
+    override suspend fun geocodeLocation(location: Location?): RequestResult<String> = withContext(Dispatchers.IO) {
         // A null location fails without a lookup. A matching approved location name takes
         // precedence over the geocoder.
         if (location == null) return@withContext RequestResult.Error(Exception("null"))
-        val approvedLocationName = withContext(Dispatchers.c) {
+        val approvedLocationName = withContext(Dispatchers.IO) {
             hasApprovedLocation(location)
         }
         logs.info("AttendanceUseCase", "hasApprovedLocation:::$approvedLocationName")
@@ -156,7 +156,7 @@ class AttendanceUseCase(
     }
 
     override suspend fun getWorkforceSetting(): RequestResult<AttendanceConfig> {
-        withContext(Dispatchers.c) {
+        withContext(Dispatchers.IO) {
             // offline_supported is stored before any other check, so it is updated even if the
             // later steps return an error.
             dataVersionUseCase.settingById(29)?.let {
@@ -196,7 +196,7 @@ class AttendanceUseCase(
 
 
     override suspend fun isShowMarkAttendance(): RequestResult<Boolean> {
-        return withContext(Dispatchers.c) {
+        return withContext(Dispatchers.IO) {
             val mobileWorkForceEnabled =
                 configDataService.getBoolean("show_mark_attendance_popup", false)
             // Once the popup flag has been saved as true, this always reports false, whatever the
@@ -256,30 +256,30 @@ class AttendanceUseCase(
         // "L" marks a location-approval request; every other type is sent as "A".
         val approvalRequest = if (type==AttendanceType.LocationApproval) "L" else "A"
         val submitRequest = SubmitRequest(
-            approvalRequest = approvalRequest,
-            type = if (type == AttendanceType.Offline) "Offline" else "Online",
-            userId = getCurrentUserId(),
+            requestType = approvalRequest,
+            attendanceType = if (type == AttendanceType.Offline) "Offline" else "Online",
+            employeeId = getCurrentUserId(),
             latitude = userLocation?.latitude ?: 0.0,
             longitude = userLocation?.longitude ?: 0.0,
-            accuracy = userLocation?.accuracy?.toString().orEmpty(),
-            address = address,
-            offlineAttendance = type == AttendanceType.Offline,
-            specialPeriodYn = request.isSpecificPeriod,
-            specialPeriodDays = request.specificPeriodDays,
-            checkinTime = DateTimeUtil.formatDate(DateTime(Date(request.userLocation.dateTime.millis).time, DateTimeZone.f()), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+            geoAccuracy = userLocation?.accuracy?.toString().orEmpty(),
+            geoLocation = address,
+            isOfflineAttendance = type == AttendanceType.Offline,
+            isSpecificPeriod = request.isSpecificPeriod,
+            specificPeriodDays = request.specificPeriodDays,
+            punchTime = DateTimeUtil.formatDate(DateTime(Date(request.userLocation.dateTime.millis).time, DateTimeZone.UTC), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
             remarks = request.remarks,
-            clientFileName = uploadImageResponse?.fileName.orEmpty(),
-            systemFileName = uploadImageResponse?.uploadPath.orEmpty(),
-            documentName = uploadCheckInImageResponse?.fileName.orEmpty(),
-            documentPath = uploadCheckInImageResponse?.uploadPath.orEmpty(),
+            uploadedPhotoOneName = uploadImageResponse?.fileName.orEmpty(),
+            uploadedPhotoOnePath = uploadImageResponse?.uploadPath.orEmpty(),
+            uploadedPhotoTwoName = uploadCheckInImageResponse?.fileName.orEmpty(),
+            uploadedPhotoTwoPath = uploadCheckInImageResponse?.uploadPath.orEmpty(),
             deviceId = deviceSetting.deviceId,
-            imeiNo = deviceSetting.imeiNumber,
+            deviceImei = deviceSetting.imeiNumber,
             deviceName = deviceSetting.deviceName,
             deviceVersion = deviceSetting.deviceVersion,
-            typeId = workplaceId,
-            officeMasterId = if (workplaceId == 1) request.selectedMaster?.officeMasterId else null,
+            workplaceId = workplaceId,
+            officeId = if (workplaceId == 1) request.selectedMaster?.officeMasterId else null,
             cityCode = if (workplaceId >= 0 && workplaceId != 1) request.selectedCity?.cityCode else null,
-            ppmId = request.faceId.orEmpty(),
+            faceId = request.faceId.orEmpty(),
             tripId = request.tripId
         )
         val submitRequestResult = attendanceService.submitRequest(submitRequest)
@@ -308,7 +308,7 @@ class AttendanceUseCase(
     override suspend fun validateDeviceInfo(): RequestResult<Unit> {
         // The same offline_supported update and device checks as getWorkforceSetting, but without
         // fetching the check-in setting.
-        withContext(Dispatchers.c) {
+        withContext(Dispatchers.IO) {
             dataVersionUseCase.settingById(29)?.let {
                 configDataService.save("offline_supported", it.status == "Y")
             }

@@ -66,7 +66,7 @@ class ExpenseUseCase(
     private val userRepository: UserRepository,
 ) :
     IExpenseUseCase {
-    override suspend fun addExpenseReceipt(request: AddReceiptRequest): RequestResult<ValidationResponse?> {
+    override suspend fun addExpenseReceipt(request: AddReceiptRequest): RequestResult<ValidationResponse> {
         // The request is changed in place. Any employeeId the caller set is overwritten, and it is
         // set to null when no user is signed in. The same applies to the mileage, amount and
         // receipt-search requests.
@@ -140,8 +140,8 @@ class ExpenseUseCase(
     }
 
     override suspend fun getCurrencyRate(
-        from: String?,
-        to: String?,
+        from: String,
+        to: String,
         addEmployeeId: Int?,
     ): RequestResult<CurrencyRate> {
         // An explicit employee id takes precedence over the signed-in user. -1 is sent only when
@@ -152,13 +152,13 @@ class ExpenseUseCase(
     }
 
     override suspend fun uploadFile(file: File): RequestResult<FileUploadResponse> {
-        return expenseService.uploadFile(file, MediaContentType.EXPENSE)
+        return expenseService.uploadImage(file, MediaContentType.EXPENSE)
     }
 
     override suspend fun uploadReceipt(file: File): RequestResult<FileUploadResponse> {
         // This uses the same upload call as uploadFile. Only the content type differs, and it
         // marks the file for the receipt parser rather than a plain expense attachment.
-        return expenseService.uploadFile(file, MediaContentType.EXPENSE_RECEIPT_PARSER)
+        return expenseService.uploadImage(file, MediaContentType.EXPENSE_RECEIPT_PARSER)
     }
 
     override suspend fun uploadAddExpenseFile(file: File): RequestResult<FileUploadResponse> {
@@ -180,13 +180,13 @@ class ExpenseUseCase(
     }
 
     override suspend fun getTaxDetail(
-        searchText: String?,
+        searchText: String,
         id: Int
-    ): RequestResult<TaxDetail?> {
+    ): RequestResult<TaxDetail> {
         return expenseService.getTaxDetail(searchText, id)
     }
 
-    override suspend fun getGeneralSettings(): RequestResult<GeneralSetting?> {
+    override suspend fun getGeneralSettings(): RequestResult<GeneralSetting> {
         return expenseService.getGeneralSettings()
     }
 
@@ -232,7 +232,7 @@ class ExpenseUseCase(
         categoryId: Int,
         searchText: String
     ): RequestResult<List<GoodsAndService>> {
-        return expenseService.getGoodsAndService(
+        return expenseService.getGoodsAndServices(
             userRepository.getCurrentUser()?.employeeId ?: 0,
             searchText
         )
@@ -339,33 +339,31 @@ class ExpenseUseCase(
     override suspend fun parseReceipt(request: List<PelneRixRequest>): RequestResult<List<ParsedReceipt>> {
         // The service takes the requests wrapped in a single RequestBulkReceiptList, so the whole
         // list is parsed in one call. An empty list is still sent.
-        return expenseService.parseReceipt(RequestBulkReceiptList(request))
+        return expenseService.parseExpenseReceipt(RequestBulkReceiptList(request))
     }
 
     override suspend fun getMapRoute(
-        origin: String,
-        destination: String,
-        travelMode: String,
-        apiKey: String,
-    ): RequestResult<Direction?> {
-        // The key is passed through from the caller. This class holds no key of its own for the
-        // route lookup.
-        return googleService.getMapRoute(origin, destination, travelMode, apiKey)
+        fromLatitude: String,
+        fromLongitude: String,
+        toLatitude: String,
+        toLongitude: String,
+    ): RequestResult<Direction> {
+        return googleService.getMapRoute(fromLatitude, fromLongitude, toLatitude, toLongitude)
     }
 
     override suspend fun getOtherParticipant(payload: Map<String, String>): RequestResult<List<EmployeeInfo>> {
-        return expenseService.getOtherParticipant(payload)
+        return expenseService.getOtherParticipants(payload)
     }
 
     override suspend fun getInboxExpenseReportDetail(
         requestType: String,
         requestId: Int,
-        requestSubType: String?,
+        requestSubType: String,
     ): RequestResult<InboxExpenseReceipt?> {
         // The participants call runs before the detail call and its outcome never decides the
         // result. If it fails or returns no rows, the currency code is left empty. Only the first
         // participant's code is used.
-        val currencyResult = expenseService.getInboxExpenseParticipants(requestId)
+        val currencyResult = expenseService.getInboxExpenseReportHeaderDetail(requestId)
         // A failed detail result is returned unchanged. A successful result with null data becomes
         // Success(null), so callers must handle a null receipt even on success.
         val result = expenseService.getInboxExpenseReportDetail(requestType, requestId, requestSubType)
@@ -377,8 +375,8 @@ class ExpenseUseCase(
         } else result
     }
 
-    override suspend fun approveReceipt(request: ApprovePayload): RequestResult<ValidationResponse?> {
-        return expenseService.approveReceipt(request)
+    override suspend fun approveReceipt(request: ApprovePayload): RequestResult<ValidationResponse> {
+        return expenseService.approved(request)
     }
 
     override suspend fun takeAction(request: TakeActionPayload): RequestResult<ValidationResponse> {

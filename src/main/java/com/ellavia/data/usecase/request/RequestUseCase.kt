@@ -42,13 +42,13 @@ class RequestUseCase(
     private val userRepository: UserRepository
 ) : IRequestUseCase {
     override suspend fun getRequestLeaveCount(leaveCount: LeaveCount) =
-        requestService.requestLeaveCount(leaveCount)
+        requestService.getRequestLeaveCount(leaveCount)
 
     override suspend fun getLeaveBalanceType(requestId: Int) =
         requestService.getLeaveBalanceType(requestId)
 
     override suspend fun getRequestLeaveSubmit(leaveSubmit: LeaveSubmit) =
-        requestService.requestLeaveSubmit(leaveSubmit)
+        requestService.getRequestLeaveSubmit(leaveSubmit)
 
     override suspend fun updateRequestDate(requestId: Int, date: String) =
         requestService.updateRequestDate(requestId, date)
@@ -65,10 +65,10 @@ class RequestUseCase(
         requestService.getAttendanceDayWise(month, year)
 
     override suspend fun dayWiseAttendance(employeeId: String, date: DateTime) =
-        requestService.getDayWiseAttendance(employeeId, date)
+        requestService.dayWiseAttendance(employeeId, date)
 
     override suspend fun getRequestOnDuty(onDutyRequestAction: OnDutyRequestAction) =
-        requestService.requestOnDuty(onDutyRequestAction)
+        requestService.getRequestOnDuty(onDutyRequestAction)
 
     override suspend fun getAllLeaveBalanceType() =
         requestService.getAllLeaveBalanceType()
@@ -94,7 +94,7 @@ class RequestUseCase(
     override suspend fun travelApproveAction(
         actionRequest: ActionRequest,
         isApprove: Boolean
-    ) = requestService.submitZalbeNia(actionRequest, isApprove)
+    ) = requestService.travelApproveAction(actionRequest, isApprove)
 
     override suspend fun getOnDutyType(tripType: Int, leaveCode: String) =
         requestService.getOnDutyType(tripType, leaveCode)
@@ -106,10 +106,10 @@ class RequestUseCase(
         requestService.getLoanDetails(requestId)
 
     override suspend fun getRequestTimeSheet(param: Map<String, Any>) =
-        requestService.requestTimeSheet(param)
+        requestService.getRequestTimeSheet(param)
 
     override suspend fun timeSheetSetting(employeeId: Int) =
-        requestService.getTimeSheetSetting(employeeId)
+        requestService.timeSheetSetting(employeeId)
 
     override suspend fun getCities() =
         requestService.getCities()
@@ -159,19 +159,19 @@ class RequestUseCase(
         requestService.getMineRiaTypes(employeeId)
 
     override suspend fun getDalviNexRegularization(attendanceRequest: AttendanceRequestAction) =
-        requestService.dalviNexRegularization(attendanceRequest)
+        requestService.getDalviNexRegularization(attendanceRequest)
 
     override suspend fun leaveDetails(requestId: String) =
-        requestService.getLeaveDetails(requestId)
+        requestService.leaveDetails(requestId)
 
     override suspend fun onDutyDetails(requestId: String) =
-        requestService.getOnDutyDetails(requestId)
+        requestService.onDutyDetails(requestId)
 
     override suspend fun mineRiaDetails(requestId: String) =
-        requestService.getMineRiaDetails(requestId)
+        requestService.mineRiaDetails(requestId)
 
     override suspend fun mineRiaCancelDetails(requestId: String) =
-        requestService.getMineRiaCancelDetails(requestId)
+        requestService.mineRiaCancelDetails(requestId)
 
     /**
      * Reuses the leave upload endpoint, with queryId in the slot the leave upload fills with 7.
@@ -186,7 +186,7 @@ class RequestUseCase(
      * A failed settings call or a missing flag gives Success(false).
      */
     override suspend fun isShowPublicLeave() =
-        requestService.getGeneralSetting().data?.enableVisibilityOfLeave.run {
+        requestService.generalSetting().data?.enableVisibilityOfLeave.run {
             RequestResult.Success(this ?: false)
         }
 
@@ -194,16 +194,16 @@ class RequestUseCase(
         requestService.getLeaveBalance(moreRequest)
 
     override suspend fun arDetails(requestId: String) =
-        requestService.getArDetails(requestId)
+        requestService.arDetails(requestId)
 
     override suspend fun arCancelDetails(requestId: String) =
-        requestService.getArCancelDetails(requestId)
+        requestService.arCancelDetails(requestId)
 
     override suspend fun leaveCancelDetails(requestId: String) =
-        requestService.getLeaveCancelDetails(requestId)
+        requestService.leaveCancelDetails(requestId)
 
     override suspend fun onDutyCancelDetails(requestId: String) =
-        requestService.getOnDutyCancelDetails(requestId)
+        requestService.onDutyCancelDetails(requestId)
 
     /**
      * Shows the balance only when setting 144 is present with status "Y". A failed call, an empty
@@ -226,14 +226,14 @@ class RequestUseCase(
             }
 
     override suspend fun markAttendanceDetails(requestId: String) =
-        requestService.getMarkAttendanceDetails(requestId)
+        requestService.markAttendanceDetails(requestId)
 
     /**
      * A failed call and an empty or missing leave list all give Success(false), so this never
      * returns an error.
      */
     override suspend fun hasViewLeaves(plannedLeaveRequest: PlannedLeaveRequest): RequestResult<Boolean> {
-        val response = requestService.getViewLeaves(plannedLeaveRequest)
+        val response = requestService.hasViewLeaves(plannedLeaveRequest)
         return RequestResult.Success(response.succeeded && !response.data?.leaveDetails.isNullOrEmpty())
     }
 
@@ -264,23 +264,23 @@ class RequestUseCase(
         requestService.getTasks(employeeId, activeStatus)
 
     override suspend fun getRequestWorkPlan(workPlanRequestBody: Map<String, Any>) =
-        requestService.requestWorkPlan(workPlanRequestBody)
+        requestService.getRequestWorkPlan(workPlanRequestBody)
 
     override suspend fun mineRiaAction(mineRiaAction: MineRiaAction) =
-        requestService.submitMineRiaAction(mineRiaAction)
+        requestService.mineRiaAction(mineRiaAction)
 
     override suspend fun uploadLoanDocument(file: File) =
         requestService.uploadLeaveDocument(file, MediaContentType.REQUEST, 7)
 
 
     override suspend fun restrictedHoliday(empId: Int) =
-        requestService.getRestrictedHoliday(empId)
+        requestService.restrictedHoliday(empId)
 
     override suspend fun restrictedHolidayLimit(typeId: Int, empId: Int) =
-        requestService.getRestrictedHolidayLimit(typeId, empId)
+        requestService.restrictedHolidayLimit(typeId, empId)
 
     override suspend fun restrictedHolidayAction(restrictedHolidayAction: RestrictedHolidayAction) =
-        requestService.submitRestrictedHolidayAction(restrictedHolidayAction)
+        requestService.restrictedHolidayAction(restrictedHolidayAction)
 
     /**
      * Same endpoint as the leave upload, with the caller's requestId in place of the fixed 7.
@@ -304,8 +304,8 @@ class RequestUseCase(
      */
     override suspend fun restrictedHolidayFormDetails(requestId: String, canCancel: Boolean) =
         if (canCancel)
-            requestService.getRestrictedHolidayCancelFormDetails(requestId)
-        else requestService.getRestrictedHolidayFormDetails(requestId)
+            requestService.restrictedHolidayCancelFormDetails(requestId)
+        else requestService.restrictedHolidayFormDetails(requestId)
 
     override suspend fun uploadReimbursementDocument(file: File): RequestResult<ImageResponse> =
         requestService.uploadLeaveDocument(file, MediaContentType.REQUEST, 7)
@@ -333,7 +333,7 @@ class RequestUseCase(
     override suspend fun getAllProjectList(employeeId: Int): RequestResult<ExpansePolicy> {
         val expansePolicyResponse = requestService.getExpansePolicy(employeeId)
         val projectListResponse = requestService.getAllProjectList(employeeId)
-        val projectFlag = requestService.getGeneralSettingReason()
+        val projectFlag = requestService.getGeneralSetting()
 
         return if (expansePolicyResponse.succeeded &&
             projectListResponse.succeeded && projectFlag.succeeded
@@ -342,7 +342,7 @@ class RequestUseCase(
                 // A successful but empty project response becomes an empty list, never null.
                 projectList = projectListResponse.data ?: emptyList()
                 // A missing active status counts as projects disabled.
-                project = projectFlag.data?.activeStatus ?: false
+                isProject = projectFlag.data?.activeStatus ?: false
             }.run {
                 RequestResult.Success(this)
             }
@@ -352,7 +352,7 @@ class RequestUseCase(
     }
 
     override suspend fun expanseRequestAction(expanseRequestAction: ExpanseRequestAction) =
-        requestService.submitExpanseRequest(expanseRequestAction)
+        requestService.expanseRequestAction(expanseRequestAction)
 
     /**
      * With no current user the employee id sent is "0".
@@ -368,7 +368,7 @@ class RequestUseCase(
         requestService.getResignationData(employeeId)
 
     override suspend fun getRequestSeparation(resignationRequestAction: ResignationRequestAction) =
-        requestService.requestSeparation(resignationRequestAction)
+        requestService.getRequestSeparation(resignationRequestAction)
 
     /**
      * Same rule as the leave balance check, using setting 140.

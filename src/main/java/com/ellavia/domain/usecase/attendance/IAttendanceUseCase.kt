@@ -32,7 +32,7 @@ interface IAttendanceUseCase {
      * A geofence check needs both the device location and the check-in setting.
      */
     suspend fun validateGeoFence(
-        location: Location,
+        location: Location?,
         checkInSetting: CheckInSetting
     ): RequestResult<Boolean>
 
@@ -47,5 +47,5 @@ interface IAttendanceUseCase {
     /**
      * geocodeLocation wraps its text in RequestResult, while getAddress returns a bare String.
      */
-    suspend fun geocodeLocation(location: Location): RequestResult<String>
+    suspend fun geocodeLocation(location: Location?): RequestResult<String>
 }

@@ -71,7 +71,7 @@ interface IExpenseUseCase {
      * default, so every implementation receives 0 when it is omitted. Because actionId comes after
      * it, a caller that skips employeeId must pass actionId by name.
      */
-    suspend fun getInboxExpenseReportDetail(reportRequestId: String, employeeId: Int = 0, actionId: String): RequestResult<InboxExpenseReceipt>
+    suspend fun getInboxExpenseReportDetail(reportRequestId: String, employeeId: Int = 0, actionId: String): RequestResult<InboxExpenseReceipt?>
     suspend fun approveReceipt(approvePayload: ApprovePayload): RequestResult<ValidationResponse>
     suspend fun takeAction(takeActionPayload: TakeActionPayload): RequestResult<ValidationResponse>
     suspend fun getTaxDetail(reportRequestId: String, employeeId: Int): RequestResult<TaxDetail>

@@ -168,7 +168,7 @@ interface IRequestUseCase {
      * This returns a plain Employee, not a RequestResult, so a caller has no failure branch to
      * handle here.
      */
-    suspend fun getCurrentEmployee(): Employee
+    suspend fun getCurrentEmployee(): Employee?
     suspend fun getAllProjectList(employeeId: Int): RequestResult<ExpansePolicy>
     suspend fun getOfficeAttendance(attendanceRequest: AttendanceRequest): RequestResult<List<AttendanceResponse>>
     /**
