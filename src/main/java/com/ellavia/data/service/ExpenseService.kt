@@ -130,8 +130,8 @@ class ExpenseService(
             val response =
                 ellaViaAPI.getCategoryPolicy(
                     expenseType = categoryCode,
-                    id = companyId,
-                    expenseCategoryId = categoryId
+                    expenseCategoryId = companyId,
+                    id = categoryId
                 )
 
             response.extractResult()
