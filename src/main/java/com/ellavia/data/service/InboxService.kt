@@ -292,7 +292,7 @@ class InboxService @Inject constructor(
      * Changing the API's response type changes this method's public signature.
      */
     suspend fun getGeneralSetting() = withContext(dispatcher) {
-        inboxApi.getGeneralSetting().extractResult()
+        getGeneralSetting(this@InboxService)
     }
 
     suspend fun getFunctionList(): RequestResult<List<ItemIdText>> = withContext(dispatcher) {
@@ -303,8 +303,6 @@ class InboxService @Inject constructor(
         withContext(dispatcher) {
             talvoVanApi.getTemplates(id).extractListResult()
         }
-
-    companion object
 
     suspend fun getUomList(): RequestResult<List<Uom>> = withContext(dispatcher) {
         // Only the first page set by DefaultPagination's defaults is fetched, so callers cannot
@@ -435,7 +433,7 @@ class InboxService @Inject constructor(
         }
 
     suspend fun helpdeskSearchEmployees(query: String): RequestResult<List<Employee>> = withContext(dispatcher) {
-        helpdeskSearchEmployeesWork(query, helpdeskApi)
+        helpdeskSearchEmployees(this@InboxService, query)
     }
 
     suspend fun postMessage(notification: ActionNotification): RequestResult<ValidationResponse> =
@@ -453,7 +451,7 @@ class InboxService @Inject constructor(
      * method's public type.
      */
     suspend fun generalSetting() = withContext(dispatcher) {
-        generalSettingWork(inboxApi)
+        generalSetting(this@InboxService)
     }
 
     /**
@@ -606,14 +604,14 @@ class InboxService @Inject constructor(
 
 
     /**
-     * Passes the same arguments to uploadDocument as uploadLeaveDocument does. The two differ only
-     * in their declared result type.
+     * Takes the same arguments as uploadLeaveDocument, but goes through the review API's file
+     * upload, which answers with a FileUploadResponse.
      */
     suspend fun uploadKpiDocument(
         documentFile: File,
         media: MediaContentType
     ): RequestResult<FileUploadResponse> = withContext(dispatcher) {
-        uploadDocument(
+        uploadKpiDocument(
             service = this@InboxService,
             documentFile = documentFile,
             media = media
@@ -645,7 +643,7 @@ class InboxService @Inject constructor(
     }
 
     /**
-     * Shares the upload path with uploadKpiDocument, but the result type here is ImageResponse.
+     * Takes the same arguments as uploadKpiDocument, but the result type here is ImageResponse.
      */
     suspend fun uploadLeaveDocument(
         documentFile: File,
@@ -698,15 +696,8 @@ class InboxService @Inject constructor(
     suspend fun uploadSignature(
         ackSignature: AckSignature
     ) = withContext(dispatcher) {
-        // The signature bitmap is first written to a file because the request body is built from a
-        // File; this is the only use of the held context.
-        val file = getImageFile(ackSignature.bitmap, context)
-        // The body is always built as an image, whereas uploadSocialImage takes its content type
-        // from the caller.
-        val body = file.asRequestBodyImage()
-        val multipart = MultipartBody.Part
-            .createFormData(UPLOAD_FILE_NAME, file.name, body)
-        val response = inboxApi.uploadEmployeeAcknowledgementSignature(multipart)
+        // The signature file is already uploaded; this links its names to the employee.
+        val response = inboxApi.submitSignature(ackSignature)
         extractResult(response)
     }
 
@@ -890,11 +881,10 @@ class InboxService @Inject constructor(
 	}
 
 	/**
-	 * Unlike the other methods this calls no API object, yet it still runs on the injected
-	 * dispatcher, and its result type is inferred from budgetDisabledFields().
+	 * Reads the recruitment budget setting (record 1, the one the requests use) through its piece.
 	 */
 	suspend fun getBudgetDisabledFields() = withContext(dispatcher) {
-		budgetDisabledFields()
+		getBudgetDisabledFields(this@InboxService, 1)
 	}
 
 	/**
@@ -1000,7 +990,7 @@ class InboxService @Inject constructor(
 
     suspend fun welcomeTeamAction(request: WelcomeTeamRequestAction): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
-            inboxApi.submitWelcomeTeamAction(request).extractResult()
+            inboxApi.welcomeTeamAction(request).extractResult()
         }
 
     suspend fun getCompanies(): RequestResult<List<Company>> = withContext(dispatcher) {
@@ -1116,7 +1106,7 @@ class InboxService @Inject constructor(
     /**
      * Levels come from talvoVanApi, not inboxApi, even though this sits with the inbox calls.
      */
-    suspend fun getLevels(parentId: String): RequestResult<List<Mapped?>?> = withContext(dispatcher) {
+    suspend fun getLevels(parentId: String): RequestResult<List<Mapped>> = withContext(dispatcher) {
         talvoVanApi.getLevels(parentId).extractListResult()
     }
     /**
@@ -1137,14 +1127,14 @@ class InboxService @Inject constructor(
      * Goes through performanceReviewApi, so it follows that API's client rather than the inbox
      * one.
      */
-    suspend fun getCompetencyScaleRating(scaleId: Int): RequestResult<ScaleRating?> = withContext(dispatcher) {
+    suspend fun getCompetencyScaleRating(scaleId: Int): RequestResult<ScaleRating> = withContext(dispatcher) {
         performanceReviewApi.getCompetencyScaleRating(scaleId).extractResult()
     }
 
     /**
-     * Either argument may be null and is passed on as it is.
+     * The view type and the employee id fill the path.
      */
-    suspend fun getNewUomList(info_1: String?, info_2: String?): RequestResult<List<Uom?>?> = withContext(dispatcher) {
+    suspend fun getNewUomList(info_1: String, info_2: String): RequestResult<List<Uom>> = withContext(dispatcher) {
         inboxApi.getNewUomList(info_1, info_2).extractListResult()
     }
 
@@ -1164,7 +1154,7 @@ class InboxService @Inject constructor(
         inboxApi.actionAckOfHrHandbook(request).extractResult()
     }
 
-    suspend fun getConfirmationDetails(id: String): RequestResult<ConfirmationDetail?> = withContext(dispatcher) {
+    suspend fun getConfirmationDetails(id: String): RequestResult<ConfirmationDetail> = withContext(dispatcher) {
         inboxApi.getConfirmationDetails(id).extractResult()
     }
 
@@ -1201,11 +1191,11 @@ class InboxService @Inject constructor(
         withContext(dispatcher) { extractResult(inboxApi.actionAckOfLetter(action)) }
 
     /**
-     * createGoalDetails takes the request type before the numeric id, the reverse of this method's
+     * The piece takes the request id before the numeric employee id, the reverse of this method's
      * parameter order.
      */
     suspend fun getCreateGoalDetails(id: Int, requestTypeID: String) =
-        withContext(dispatcher) { createGoalDetails(requestTypeID, id) }
+        withContext(dispatcher) { getCreateGoalDetails(this@InboxService, requestTypeID, id) }
 
     suspend fun getOneOnOneRequest(requestTypeID: String, requestStatusID: String): RequestResult<OneToOne> =
         withContext(dispatcher) {
@@ -1356,21 +1346,12 @@ class InboxService @Inject constructor(
 
     suspend fun saveCompetencyDetails(
         request: CompetencyCreationRequest,
-        isEdit: Boolean,
-        isPerformance: Boolean
+        isFlowRequest: Boolean,
+        isUpdate: Boolean
     ): RequestResult<ValidationResponse> = withContext(dispatcher) {
-        // isPerformance only picks the endpoint. isEdit goes unchanged to whichever one is chosen,
-        // and both return the same type, so a single extractResult wraps either.
-        extractResult(
-            if (isPerformance) {
-                inboxApi.savePerformanceCompetencyDetails(
-                    request = request,
-                    isEdit = isEdit
-                )
-            } else {
-                inboxApi.saveCompetencyDetails(request = request, isEdit = isEdit)
-            }
-        )
+        // The goal-approval flow saves through the flow-request endpoints; isUpdate picks PUT over
+        // POST.
+        saveCompetencyDetails(this@InboxService, isFlowRequest, isUpdate, request)
     }
 
     suspend fun activityWorkflow(
@@ -1440,21 +1421,11 @@ class InboxService @Inject constructor(
 
     suspend fun saveKraKpiDetails(
         request: KraKpiCreationRequest,
-        isEdit: Boolean,
-        isPerformance: Boolean
+        isFlowRequest: Boolean,
+        isUpdate: Boolean
     ): RequestResult<ValidationResponse> = withContext(dispatcher) {
-        // Routing matches saveCompetencyDetails: isPerformance picks the endpoint and isEdit is
-        // passed through.
-        extractResult(
-            if (isPerformance) {
-                inboxApi.savePerformanceKraKpiDetails(
-                    request = request,
-                    isEdit = isEdit
-                )
-            } else {
-                inboxApi.saveKraKpiDetails(request = request, isEdit = isEdit)
-            }
-        )
+        // Routing matches saveCompetencyDetails.
+        saveKraKpiDetails(this@InboxService, isFlowRequest, isUpdate, request)
     }
 
     suspend fun announcementDetails(id: String): RequestResult<AnnouncementDetails> =
@@ -1515,19 +1486,19 @@ class InboxService @Inject constructor(
             inboxApi.getDispenseLoanGuarantor(id).extractListResult()
         }
 
-    suspend fun getPreferredLocation(): RequestResult<List<ItemIdText>?> =
+    suspend fun getPreferredLocation(): RequestResult<List<ItemIdText>> =
         withContext(dispatcher) {
             talvoVanApi.getPreferredLocation().extractListResult()
         }
 
-    suspend fun onDutyAction(actionRequest: ActionRequest): RequestResult<ValidationResponse?> =
+    suspend fun onDutyAction(actionRequest: ActionRequest): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             inboxApi.onDutyAction(actionRequest).extractResult()
         }
 
     suspend fun searchEmployees(query: String): RequestResult<List<EmployeeInfo>> =
         withContext(dispatcher) {
-            inboxApi.searchEmployees(query).extractListResult()
+            searchEmployees(this@InboxService, query)
         }
 
     suspend fun assetApprovalAction(action: AssetApprovalAction): RequestResult<ValidationResponse> =
@@ -1537,7 +1508,7 @@ class InboxService @Inject constructor(
 
     suspend fun getEmployeeHeader(
         request: EmpHeaderRequest,
-    ): RequestResult<EmployeeHeader?> =
+    ): RequestResult<EmployeeHeader> =
         withContext(dispatcher) {
             // The employee header is read from the job-opening API's employee card call.
             talvoVanApi.getEmployeeCard(
@@ -1553,7 +1524,7 @@ class InboxService @Inject constructor(
 
     suspend fun onDutyBulkAction(
         actionRequest: List<ActionRequest>,
-    ): RequestResult<List<ValidationResponse>?> =
+    ): RequestResult<List<ValidationResponse>> =
         withContext(dispatcher) {
             // The bulk variant uses the list extractor and yields a list of responses, while
             // onDutyAction returns a single ValidationResponse.
@@ -1605,13 +1576,11 @@ class InboxService @Inject constructor(
         withContext(dispatcher) { inboxApi.onDutyCancelBulkAction(actionRequest).extractListResult() }
 
     /**
-     * Only the search string is set on the SearchRequest; every other field keeps its default
-     * value.
+     * Only the search string is sent.
      */
     suspend fun searchTrainingTags(query: String): RequestResult<List<TrainingTag>> =
         withContext(dispatcher) {
-            val request = SearchRequest(searchString = query)
-            performanceReviewApi.searchTrainingTags(request).extractListResult()
+            performanceReviewApi.getTrainingTags(mapOf("searchString" to query)).extractListResult()
         }
 
     suspend fun attendanceRegularizationAction(request: ActionRequest): RequestResult<ValidationResponse> =
@@ -1896,7 +1865,7 @@ class InboxService @Inject constructor(
             inboxApi.socialProfileSuggestions(profileSuggestionRequest).extractListResult()
         }
 
-    suspend fun createCustomRating(request: CreateCustomRatingRequest): RequestResult<ValidationResponse?> =
+    suspend fun createCustomRating(request: CreateCustomRatingRequest): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             inboxApi.createCustomRating(request).extractResult()
         }
@@ -1922,12 +1891,12 @@ class InboxService @Inject constructor(
 
         }
 
-    suspend fun oneOnOneAction(oneOnOneActionRequest: OneOnOneActionRequest): RequestResult<ValidationResponse?> =
+    suspend fun oneOnOneAction(oneOnOneActionRequest: OneOnOneActionRequest): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             inboxApi.oneOnOneAction(oneOnOneActionRequest).extractResult()
         }
 
-    suspend fun submitFinalPerformanceReview(request: PerformanceReviewSubmitRequest): RequestResult<ValidationResponse?> =
+    suspend fun submitFinalPerformanceReview(request: PerformanceReviewSubmitRequest): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             performanceReviewApi.submitFinalPerformanceReview(request).extractResult()
         }
@@ -1937,22 +1906,22 @@ class InboxService @Inject constructor(
         date: DateTime
     ): RequestResult<List<DayWiseAttendance>> =
         withContext(dispatcher) {
-            // The header and date are passed through unchanged, with the date still a DateTime.
-            inboxApi.getDaywiseAttendance(requestHeader, date).extractListResult()
+            // The header is the employee id; the piece sends the date as its calendar day.
+            dayWiseAttendance(date, this@InboxService, requestHeader)
         }
 
-    suspend fun getFinalClearanceApprove(request: FinalClearanceRequest): RequestResult<ValidationResponse?> =
+    suspend fun getFinalClearanceApprove(request: FinalClearanceRequest): RequestResult<ValidationResponse> =
         withContext(dispatcher) {
             inboxApi.getFinalClearanceApprove(request).extractResult()
         }
 
 
     /**
-     * The showAll flag goes straight to the API, and nothing here filters the returned types.
+     * The archived flag picks the endpoint, and nothing here filters the returned types.
      */
-    suspend fun getTaskTypes(showAll: Boolean): RequestResult<List<TaskType>> =
+    suspend fun getTaskTypes(isArchived: Boolean): RequestResult<List<TaskType>> =
         withContext(dispatcher) {
-            inboxApi.getTaskTypes(showAll).extractListResult()
+            getTaskTypes(isArchived, this@InboxService)
         }
 
     /**
@@ -1962,9 +1931,6 @@ class InboxService @Inject constructor(
         withContext(dispatcher) {
             inboxApi.overTimeBulkApproval(request).extractListResult()
         }
-
-    companion object
-
 
     suspend fun submitFinalPerformanceReviewAdmin(request: PerformanceReviewSubmitRequest):
             RequestResult<ValidationResponse> = withContext(dispatcher) {
@@ -1986,10 +1952,8 @@ class InboxService @Inject constructor(
     }
 
     suspend fun getTemplateCompetencyDetails(processId: Int,TaskId : Int,EmpId : Int) :
-            RequestResult<List<TemplateCompetencyDetails?>> = withContext(dispatcher) {
-        // This uses the list extractor because the endpoint returns a list. Entries are typed
-        // nullable, so consumers must handle null items rather than assume every competency is
-        // present.
+            RequestResult<List<TemplateCompetencyDetails>> = withContext(dispatcher) {
+        // This uses the list extractor because the endpoint returns a list.
         extractListResult(inboxApi.getTemplateCompetencyDetails(processId,TaskId,EmpId))
     }
 

@@ -162,7 +162,7 @@ class DefaultUserRepository(
         password: String
     ): RequestResult<Token> {
         return withContext(ioDispatcher) {
-            val result = loginService.loginByEmployeeCode(domain, employeeCode, password)
+            val result = loginService.loginByEmployeeCode(employeeCode, domain, password)
             if (result.succeeded && !result.data!!.mfaActive) {
                 saveCredentials(result.data!!, employeeCode, domain, UserType.EMPCODE)
             }

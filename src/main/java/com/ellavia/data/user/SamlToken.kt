@@ -13,11 +13,11 @@ internal suspend fun DefaultUserRepository.loginBySAMLToken(
     // No network call is made. The token is built from fixed values plus sessionValue, and the
     // result is always Success.
     val token = Token(
-        username,
+        sessionValue,
         "saml_token",
         3600,
         "", // there is no refresh token when using saml login
-        domain,
+        username,
         "saml_client_id",
         "saml_issued",
         "saml_expires",

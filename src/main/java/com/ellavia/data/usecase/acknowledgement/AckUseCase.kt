@@ -72,7 +72,7 @@ class AckUseCase(
         // The feature flag picks the upload endpoint. Either way, if getData yields null, empty
         // names are submitted and the signature call still runs.
         return if (featureUseCase.isSupportedFileUploadChanges) {
-            val imageResponse = getData(fileUploadService.uploadFile(9, file))
+            val imageResponse = fileUploadService.fileUpload(9, file).getData()
             submitSignature(
                 ackId,
                 imageResponse?.fileName.orEmpty(),
@@ -80,7 +80,7 @@ class AckUseCase(
             )
         } else {
             val response = inboxService.uploadImageSignature(file, MediaContentType.SIGNATURE)
-            val fileUploadResponse = getData(response)
+            val fileUploadResponse = response.getData()
             submitSignature(
                 ackId,
                 fileUploadResponse?.fileName.orEmpty(),
@@ -97,7 +97,7 @@ class AckUseCase(
         val base64Data = convertImageFileToBase64(file)
         val req = AckBase64String(file.name,base64Data, MediaContentType.PROFILE.value)
         val response = inboxService.uploadBase64String(req)
-        val fileUploadResponse = getData(response)
+        val fileUploadResponse = response.getData()
         return submitSignature(
             ackId,
             fileUploadResponse?.fileName.orEmpty(),
@@ -113,7 +113,7 @@ class AckUseCase(
         file: File,
         ackId: String
     ): RequestResult<ValidationResponse> {
-        val uploadResponse = getData(fileUploadService.uploadFile(9 , file))
+        val uploadResponse = fileUploadService.fileUpload(9 , file).getData()
         return submitSignature(
             ackId,
             uploadResponse?.fileName.orEmpty(),

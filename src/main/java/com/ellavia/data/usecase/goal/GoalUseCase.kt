@@ -54,7 +54,7 @@ class GoalUseCase(
     private val inboxService: InboxService,
     private val featureUseCase: SupportedFeatureUseCase,
 ) : IGoalUseCase {
-    override suspend fun getGoalSheetSetting(policyType: String?): RequestResult<GoalSheetPolicy> {
+    override suspend fun getGoalSheetSetting(policyType: String): RequestResult<GoalSheetPolicy> {
         return inboxService.getGoalSheetSetting(policyType)
     }
 
@@ -67,8 +67,8 @@ class GoalUseCase(
     }
 
     override suspend fun getGoalTagList(
-        tagType: String?,
-        goalCategory: String?
+        tagType: String,
+        goalCategory: String
     ): RequestResult<GoalTag> {
         return inboxService.getGoalTagList(tagType, goalCategory)
     }
@@ -85,16 +85,16 @@ class GoalUseCase(
     }
 
     override suspend fun getGoalSheetNewSetting(
-        policyType: String?,
-        level: String?,
-        uomCategory: String?
+        policyType: String,
+        level: String,
+        uomCategory: String
     ): RequestResult<List<GoalField>> {
         return inboxService.getGoalSheetNewSetting(policyType, level, uomCategory)
     }
 
     override suspend fun getGoalSheetAdvanceSettings(
         employeeId: Int,
-        policyType: String?
+        policyType: String
     ): RequestResult<GoalSheetAdvanceSetting> {
         return inboxService.getGoalSheetAdvanceSettings(employeeId, policyType)
     }
@@ -171,9 +171,9 @@ class GoalUseCase(
 
     override suspend fun getRecommendedGoalTemplate(
         templateTypeId: Int,
-        appraisalType: String?,
+        appraisalType: String,
         ratingTypeId: Int,
-        empNo: String?
+        empNo: String
     ): RequestResult<List<GoalRecommendedTemplate>> {
         return inboxService.getRecommendedGoalTemplate(templateTypeId, appraisalType, ratingTypeId, empNo)
     }
@@ -234,7 +234,7 @@ class GoalUseCase(
                         jsonObjectFlow = WorkFlowDetail(
                             flowId = jsonObject.getInt("flow_id"),
                             name = jsonObject.getString("name"),
-                            remark = jsonObject.getString("remarks")
+                            remarks = jsonObject.getString("remarks")
                         )
                         break
                     }

@@ -247,7 +247,7 @@ class InboxUseCase constructor(
                 spcifiedAmt = res.specifiedAmount
             }
             advanceRequestDetails.getData()!!.let { res ->
-                res.project = generalSetting.getData()?.activeStatus ?: false
+                res.isProject = generalSetting.getData()?.activeStatus ?: false
                 res.advanceRequestDetails.specifiedAmount = spcifiedAmt ?: 0.0
                 res.advanceRequestDetails.advanceLimit = limit ?: 0.0
                 // The details object from the service is changed in place and returned; no copy is
@@ -471,7 +471,7 @@ class InboxUseCase constructor(
      * if ids repeat, later entries are ignored.
      */
     override suspend fun isMandatoryCommentOrRemark(settingId: Int): Boolean {
-        val apiResult = inboxService.getAttendanceSettingList()
+        val apiResult = inboxService.getTOGeneralSetting()
         if (apiResult.getSucceeded() && apiResult.getData().orEmpty().isNotEmpty()) {
             return apiResult.getData()
                 .orEmpty()
@@ -498,15 +498,15 @@ class InboxUseCase constructor(
     }
 
     override suspend fun leaveCancelDetails(id: String): RequestResult<LeaveDetails> {
-        return inboxService.leaveCancelDetails(id)
+        return inboxService.getLeaveCancelDetails(id)
     }
 
     override suspend fun leaveDetails(id: String): RequestResult<LeaveDetails> {
-        return inboxService.leaveDetails(id)
+        return inboxService.getLeaveDetails(id)
     }
 
     override suspend fun loanDetails(loanRequestId: String, loanId: String): RequestResult<LoanDetails> {
-        return inboxService.loanDetails(loanRequestId, loanId)
+        return inboxService.getLoanDetails(loanRequestId, loanId)
     }
 
     override suspend fun loanSubmitAction(action: LoanRequestAction): RequestResult<ValidationResponse> {
@@ -522,7 +522,7 @@ class InboxUseCase constructor(
      * location attendance call rather than the plain one above.
      */
     override suspend fun markAttendanceAction(request: LocationApprovalActionRequest): RequestResult<ValidationResponse> {
-        return inboxService.markLocationAttendanceAction(request)
+        return inboxService.markAttendanceAction(request)
     }
 
     override suspend fun markAttendanceDetails(id: String): RequestResult<MarkAttendance> {
@@ -542,11 +542,11 @@ class InboxUseCase constructor(
     }
 
     override suspend fun onArBulkAction(request: List<ActionRequest>): RequestResult<List<ValidationResponse>> {
-        return inboxService.onArBulkAction(request)
+        return inboxService.bulkArAction(request)
     }
 
     override suspend fun onArCancelBulkAction(request: List<ActionRequest>): RequestResult<List<ValidationResponse>> {
-        return inboxService.onArCancelBulkAction(request)
+        return inboxService.bulkArCancelAction(request)
     }
 
     override suspend fun onBoardingChecklistAction(action: BoardingAction): RequestResult<ValidationResponse> {
@@ -641,7 +641,7 @@ class InboxUseCase constructor(
             val uploaded = if (featureUseCase.isSupportedFileUploadChangesNew) fileUploadService.fileUpload(
                 16,
                 file
-            ) else inboxService.uploadRequestDocument(
+            ) else inboxService.uploadEvaluationAttachment(
                 file,
                 MediaContentType.REQUEST
             )
@@ -702,10 +702,10 @@ class InboxUseCase constructor(
     }
 
     /**
-     * Previous-employee approval goes through the service's generic submitAction call.
+     * Previous-employee approval goes through the service's previous-employer approval call.
      */
     override suspend fun profileApprovedPreviousEmployee(request: ActionRequest): RequestResult<ValidationResponse> {
-        return inboxService.submitAction(request)
+        return inboxService.previousEmployee(request)
     }
 
     override suspend fun profileApprovedProfessional(request: ActionRequest): RequestResult<ValidationResponse> {
@@ -721,7 +721,7 @@ class InboxUseCase constructor(
     }
 
     override suspend fun resignationDetails(id: String): RequestResult<Resignation> {
-        return inboxService.resignationDetails(id)
+        return inboxService.getResignationDetails(id)
     }
 
     /**
@@ -740,7 +740,7 @@ class InboxUseCase constructor(
      * same limit and attendance lookups below.
      */
     override suspend fun restrictedHolidayDetails(id: String, isRequest: Boolean): RequestResult<RestrictedHolidayDetails> {
-        val restrictedHoliday = if (isRequest) inboxService.getRestrictedHolidayCancelDetails(id) else inboxService.getRestrictedHolidayDetails(id)
+        val restrictedHoliday = if (isRequest) inboxService.restrictedHolidayCancelDetails(id) else inboxService.restrictedHolidayDetails(id)
         // Only the details call stops the method on failure. The limit and attendance calls are
         // not required to succeed.
         if (restrictedHoliday.getSucceeded().not()) return RequestResult.Error(Exception(restrictedHoliday.getError()))
@@ -749,8 +749,8 @@ class InboxUseCase constructor(
         val restrictedDate = restrictedHoliday.getData()?.restrictedHolidayDate ?: DateTime()
         val holidayId = restrictedHoliday.getData()?.holidayId.toString()
         // This result is not checked for success; its data is passed on as is, so it may be null.
-        val restrictedLimit = inboxService.getRestrictedHolidayLimit(employeeId, holidayId)
-        val dayWiseAttendance = inboxService.getDayWiseAttendance(employeeId, restrictedDate)
+        val restrictedLimit = inboxService.restrictedHolidayLimit(employeeId, holidayId)
+        val dayWiseAttendance = inboxService.dayWiseAttendance(employeeId, restrictedDate)
         if (dayWiseAttendance.getSucceeded()) {
             // Only the first day-wise attendance entry is used.
             return RequestResult.Success(RestrictedHolidayDetails(restrictedHoliday.getData()!!, restrictedLimit.getData(), dayWiseAttendance.getData()?.first()!!))
@@ -842,7 +842,7 @@ class InboxUseCase constructor(
     }
 
     override suspend fun verifyCompOffDetailAction(request: VerifyCompOffActionRequest): RequestResult<ValidationResponse> {
-        return inboxService.verifyCompOffDetailAction(request)
+        return inboxService.submitVerifyCompOffAction(request)
     }
 
     override suspend fun verifyCompOffDetails(sessionId: Int): RequestResult<VerifyCompOff> {
@@ -854,7 +854,7 @@ class InboxUseCase constructor(
     }
 
     override suspend fun verifyOverTimeDetails(sessionId: Int): RequestResult<VerifyOverTime> {
-        return inboxService.getVerifyOverTimeDetails(sessionId)
+        return inboxService.verifyOverTimeDetails(sessionId)
     }
 
     override suspend fun welcomeNoteAction(action: WelcomeNoteRequestAction): RequestResult<ValidationResponse> {
@@ -870,6 +870,6 @@ class InboxUseCase constructor(
     }
 
     override suspend fun welcomeTeamDetails(id: String, type: String): RequestResult<WelcomeTeam> {
-        return inboxService.welcomeTeamDetails(id, type)
+        return inboxService.getWelcomeTeamDetails(id, type)
     }
 }

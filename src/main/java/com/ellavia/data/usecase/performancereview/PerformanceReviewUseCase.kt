@@ -91,12 +91,12 @@ class PerformanceReviewUseCase(
     }
 
     override suspend fun getPayComponents(
-        employeeId: Int, date: String?, type: String?
+        employeeId: Int, date: String, type: String
     ): RequestResult<out List<PayComponent>> {
         return inboxService.getPayComponents(employeeId, date, type)
     }
 
-    override suspend fun getGoalsLabelName(): RequestResult<List<LabelDetails>?> {
+    override suspend fun getGoalsLabelName(): RequestResult<List<LabelDetails>> {
         return inboxService.getGoalsLabelName()
     }
 
@@ -109,7 +109,7 @@ class PerformanceReviewUseCase(
     }
 
 
-    override suspend fun getCustomRatingFilter(customRatingFilterRequest: CustomRatingFilterRequest): RequestResult<out List<CustomRatingFilter>?> {
+    override suspend fun getCustomRatingFilter(customRatingFilterRequest: CustomRatingFilterRequest): RequestResult<out List<CustomRatingFilter>> {
         return inboxService.loadCustomRatingFilters(customRatingFilterRequest)
     }
 
@@ -193,7 +193,7 @@ class PerformanceReviewUseCase(
         } else RequestResult.Error.defaultRequestError()
     }
 
-    override suspend fun checkInHistoryDetails(performanceReviewKraDetailsRequest: PerformanceReviewCheckInHistoryRequest): RequestResult<out List<PerformanceReviewCheckInHistoryDetailsItem>?> {
+    override suspend fun checkInHistoryDetails(performanceReviewKraDetailsRequest: PerformanceReviewCheckInHistoryRequest): RequestResult<out List<PerformanceReviewCheckInHistoryDetailsItem>> {
         return inboxService.fetchCheckInHistoryDetails(performanceReviewKraDetailsRequest)
     }
 
@@ -202,18 +202,18 @@ class PerformanceReviewUseCase(
     }
 
     override suspend fun getDesignations(): RequestResult<out List<DesignationDetails>> {
-        return inboxService.getDesignations()
+        return inboxService.getPerformanceDesignations()
     }
 
     override suspend fun searchReporting(performanceReviewSearchReporterRequest: PerformanceReviewSearchReporterRequest): RequestResult<out List<EmployeeInfo>> {
         return inboxService.searchReporting(performanceReviewSearchReporterRequest)
     }
 
-    override suspend fun uploadFinalReviewAttachment(file: File?): RequestResult<ImageResponse> {
+    override suspend fun uploadFinalReviewAttachment(file: File): RequestResult<ImageResponse> {
         return inboxService.uploadFinalReviewAttachment(file, MediaContentType.REQUEST)
     }
 
-    override suspend fun uploadKPiDocument(it: File?): RequestResult<FileUploadResponse> {
+    override suspend fun uploadKPiDocument(it: File): RequestResult<FileUploadResponse> {
         return inboxService.uploadKpiDocument(it, MediaContentType.REQUEST)
     }
 
@@ -235,7 +235,7 @@ class PerformanceReviewUseCase(
     override suspend fun getPerformanceReviewFeedbackDetails(
         id: Int, id2: Int, id3: Int
     ): RequestResult<FeedbackDetails> {
-        return inboxService.getPerformanceReviewFeedbackDetails(id, id2, id3)
+        return inboxService.loadPerformanceReviewFeedbackDetails(id, id2, id3)
     }
 
     /**
@@ -255,7 +255,7 @@ class PerformanceReviewUseCase(
                     val payComponentsReq = getPayComponents(
                         currentLevelReviewDetails.employeeInfo.employeeId,
                         DateTimeUtil.formatDate(
-                            DateTime().G(1),
+                            DateTime().withDayOfMonth(1),
                             "yyyy-MM-dd"
                         ),
                         "A"
@@ -298,7 +298,7 @@ class PerformanceReviewUseCase(
     }
 
     override suspend fun saveKpiAction(saveKpiRequest: PerformanceReviewSaveKpiRequest): RequestResult<ValidationResponse> {
-        return inboxService.saveKpi(saveKpiRequest)
+        return inboxService.saveKpiAction(saveKpiRequest)
     }
 
     override suspend fun saveCompetencyAction(saveCompetency: PerformanceReviewSaveCompetencyRequest): RequestResult<ValidationResponse> {
@@ -321,7 +321,7 @@ class PerformanceReviewUseCase(
     }
 
     override suspend fun velvaTix(performanceReviewInitiativeRequest: PerformanceReviewCheckInHistoryRequest): RequestResult<out List<PerformanceReviewVelvaTix>> {
-        return inboxService.getVelvaTix(performanceReviewInitiativeRequest)
+        return inboxService.velvaTix(performanceReviewInitiativeRequest)
     }
 
 

@@ -170,8 +170,8 @@ class TalvoVanUseCase(private val inboxService: InboxService) :
     }
 
     override suspend fun getDepartments(key: String): RequestResult<List<Mapped>> {
-        // The key is passed as the business unit for the department lookup.
-        return inboxService.loadDepartments(businessUnit = key)
+        // The key is the business unit code that the department lookup maps from.
+        return inboxService.loadDepartments(companyId = key)
     }
 
     override suspend fun getDesignations(key: String): RequestResult<List<Mapped>> {
@@ -187,10 +187,10 @@ class TalvoVanUseCase(private val inboxService: InboxService) :
     }
 
     /**
-     * The id is the customer id, so templates are listed per customer.
+     * The id is the function id, so templates are listed per function.
      */
     override suspend fun getTemplates(id: Int): RequestResult<List<Template>> {
-        return inboxService.getTemplates(customerId = id)
+        return inboxService.getTemplates(id = id)
     }
 
     override suspend fun fetchSubBranches(param: SubBranchParam): RequestResult<SubBranch> {
@@ -218,10 +218,10 @@ class TalvoVanUseCase(private val inboxService: InboxService) :
     }
 
     override suspend fun getEmployeeHeader(employeeId: Int): RequestResult<EmployeeHeader> {
-        // The employee id is sent as the request's voucherId.
+        // The employee id is sent as the request's employeeId.
         return inboxService.getEmployeeHeader(
             EmpHeaderRequest(
-                voucherId = employeeId
+                employeeId = employeeId
             )
         )
     }

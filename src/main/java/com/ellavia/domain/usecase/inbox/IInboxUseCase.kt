@@ -140,7 +140,7 @@ interface IInboxUseCase {
     // pip evaluation request
     suspend fun pipEvaluationSubmit(
         actionRequest: PipEvaluationRequest,
-        attachments: List<File>?,
+        attachments: List<File>,
     ): RequestResult<ValidationResponse>
 
     suspend fun getInitiativeRequestPIP(
