@@ -438,7 +438,7 @@ class TaskService(
      * The whole EmpHeaderRequest is sent to getEmployeeCard even though the parameter is named
      * employeeId. A success may hold a null header.
      */
-    suspend fun getEmployeeHeader(employeeId: EmpHeaderRequest): RequestResult<EmployeeHeader?> =
+    suspend fun getEmployeeHeader(employeeId: EmpHeaderRequest): RequestResult<EmployeeHeader> =
         withContext(ioDispatcher) {
             ellaViaAPI.getEmployeeCard(employeeId).extractResult()
         }
@@ -456,7 +456,7 @@ class TaskService(
     /**
      * A success may carry null data when there is no NPS entry for the user.
      */
-    suspend fun getHrNps(): RequestResult<HrNpsData?> =
+    suspend fun getHrNps(): RequestResult<HrNpsData> =
         withContext(ioDispatcher) {
             ellaViaAPI.getHrNps().extractResult()
         }
@@ -502,7 +502,7 @@ class TaskService(
     /**
      * A success may carry null data, so callers must handle a missing quota.
      */
-    suspend fun getPointsQuota(): RequestResult<PointsQuota?> =
+    suspend fun getPointsQuota(): RequestResult<PointsQuota> =
         withContext(ioDispatcher) {
             ellaViaAPI.getPointsQuota().extractResult()
         }

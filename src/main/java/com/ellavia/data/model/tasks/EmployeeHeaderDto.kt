@@ -25,8 +25,8 @@ data class EmployeeHeaderDto(
             isPrivateProfile = isPrivateProfile ?: false,
             employeeFullName = employeeFullName ?: "",
             employeeCode = employeeCode ?: "",
-            email = employeeCode ?: "",
-            mobileNo = employeeCode ?: "",
+            email = email ?: "",
+            mobileNo = mobileNo ?: "",
             identifierOne = identifierOne ?: "",
             identifierTwo = identifierTwo ?: "",
             imagePath = imagePath ?: ""

@@ -658,13 +658,14 @@ class ProfileUseCase(
     }
 
     /**
-     * The change types are named from the transfer labels in the app's assets.
+     * The change types are named from employee.json, which holds a label under each organization
+     * unit id.
      */
     override suspend fun getTransferDetails(request: TransferRequestAction): RequestResult<TransferRequestData> =
         profileService.getTransferDetails(request.requestId).mapData {
             TransferRequestData(
                 dataTransfer = it,
-                itemList = getTransferDetailsList(context, it, assetJson(TRANSFER_CHANGE_TYPES))
+                itemList = getTransferDetailsList(context, it, employeeJson())
             )
         }
 
@@ -810,10 +811,9 @@ class ProfileUseCase(
 
         /**
          * employee.json maps each layout property name to the key of the employee's record, as
-         * in the tasks use case; transfer_change_type.json names each transfer change type.
+         * in the tasks use case, and each transfer change type to its label.
          */
         const val EMPLOYEE_JSON = "employee.json"
-        const val TRANSFER_CHANGE_TYPES = "transfer_change_type.json"
 
         val CONTRACTUAL_HIDDEN = setOf(
             SnapShotsRequestType.RESIGNATION_DATE.id,

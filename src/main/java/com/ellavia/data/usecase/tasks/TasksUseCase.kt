@@ -9,6 +9,8 @@ import com.ellavia.data.model.tasks.MoodSubmitDto
 import com.ellavia.data.service.AudioService
 import com.ellavia.data.service.FileUploadService
 import com.ellavia.data.service.TaskService
+import com.ellavia.data.service.uploadBadgeFile
+import com.ellavia.data.service.uploadImage
 import com.ellavia.data.user.CelebrationRepository
 import com.ellavia.data.user.UserRepository
 import com.ellavia.data.user.local.LocalUserDataSource
@@ -91,39 +93,39 @@ class TasksUseCase(
         return taskService.tokenProvider.getToken()
     }
 
-    override suspend fun getCheersList(postId: Int): RequestResult<List<Cheers>?> {
+    override suspend fun getCheersList(postId: Int): RequestResult<List<Cheers>> {
         return taskService.getCheersList(postId)
     }
 
-    override suspend fun getBadges(): RequestResult<BadgeResponse?> {
+    override suspend fun getBadges(): RequestResult<BadgeResponse> {
         return taskService.getBadges()
     }
 
-    override suspend fun getPointsQuota(): RequestResult<PointsQuota?> {
+    override suspend fun getPointsQuota(): RequestResult<PointsQuota> {
         return taskService.getPointsQuota()
     }
 
-    override suspend fun getEmployeeHeader(employeeId: Int): RequestResult<EmployeeHeader?> {
+    override suspend fun getEmployeeHeader(employeeId: Int): RequestResult<EmployeeHeader> {
         return taskService.getEmployeeHeader(EmpHeaderRequest(employeeId = employeeId))
     }
 
-    override suspend fun getEmployeeNps(): RequestResult<HrNpsData?> {
+    override suspend fun getEmployeeNps(): RequestResult<HrNpsData> {
         return taskService.getEmployeeNps()
     }
 
-    override suspend fun getHrNps(): RequestResult<HrNpsData?> {
+    override suspend fun getHrNps(): RequestResult<HrNpsData> {
         return taskService.getHrNps()
     }
 
-    override suspend fun postFeedComment(postId: Int, message: String): RequestResult<ValidationResponse?> {
+    override suspend fun postFeedComment(postId: Int, message: String): RequestResult<ValidationResponse> {
         return taskService.postFeedComment(postId, message)
     }
 
-    override suspend fun deleteFeedComment(commentId: Int): RequestResult<ValidationResponse?> {
+    override suspend fun deleteFeedComment(commentId: Int): RequestResult<ValidationResponse> {
         return taskService.deleteFeedComment(commentId)
     }
 
-    override suspend fun deletePost(postId: Int): RequestResult<ValidationResponse?> {
+    override suspend fun deletePost(postId: Int): RequestResult<ValidationResponse> {
         return taskService.deletePost(postId)
     }
 
@@ -131,38 +133,37 @@ class TasksUseCase(
         message: String,
         isFeatured: Boolean,
         attachment: ImageResponse?,
-        startDate: String?,
-        endDate: String
-    ): RequestResult<ValidationResponse?> {
+        link: String,
+        companyCode: String
+    ): RequestResult<ValidationResponse> {
         return taskService.createHrPost(
-            description = message,
+            text = message,
             isFeatured = isFeatured,
-            files = buildAttachmentList(attachment),
-            startDate = startDate,
-            endDate = endDate
+            attachments = buildAttachmentList(attachment),
+            link = link,
+            companyCode = companyCode
         )
     }
 
     /**
-     * The video reference travels in the attachments string, and images is null. The optional file
-     * attachment goes separately in files.
+     * The video reference travels as the video path, with no images. The optional file
+     * attachment goes separately in attachments.
      */
     override suspend fun createHrPostWithVideo(
         message: String,
         video: String,
         isFeatured: Boolean,
         attachment: ImageResponse?,
-        startDate: String,
-        endDate: String
-    ): RequestResult<ValidationResponse?> {
+        link: String,
+        companyCode: String
+    ): RequestResult<ValidationResponse> {
         return taskService.createHrPost(
-            description = message,
-            images = null,
-            attachments = video,
+            text = message,
+            videoPath = video,
             isFeatured = isFeatured,
-            files = buildAttachmentList(attachment),
-            startDate = startDate,
-            endDate = endDate
+            attachments = buildAttachmentList(attachment),
+            link = link,
+            companyCode = companyCode
         )
     }
 
@@ -176,9 +177,9 @@ class TasksUseCase(
         images: List<File>,
         isFeatured: Boolean,
         attachment: ImageResponse?,
-        startDate: String,
-        endDate: String
-    ): RequestResult<ValidationResponse?> {
+        link: String,
+        companyCode: String
+    ): RequestResult<ValidationResponse> {
         val imageDto = ArrayList<ImageDto>()
         images.forEach { file ->
             val imageResult = if (supportedFeatureUseCase.isSupportedFileUploadChanges) {
@@ -192,9 +193,9 @@ class TasksUseCase(
                 // new image.
                 imageDto.add(
                     ImageDto(
-                        path = result?.resizedImageDbFileName ?: "",
+                        path = result?.fileDbName ?: "",
                         imageId = 0,
-                        description = result?.fileDbName ?: ""
+                        compressImagePath = result?.resizedImageDbFileName ?: ""
                     )
                 )
             } else {
@@ -202,17 +203,16 @@ class TasksUseCase(
             }
         }
         return taskService.createHrPost(
-            description = message,
+            text = message,
             images = imageDto,
-            attachments = null,
             isFeatured = isFeatured,
-            files = buildAttachmentList(attachment),
-            startDate = startDate,
-            endDate = endDate
+            attachments = buildAttachmentList(attachment),
+            link = link,
+            companyCode = companyCode
         )
     }
 
-    override suspend fun postHrNps(post: HrNpsDataPost): RequestResult<ValidationResponse?> {
+    override suspend fun postHrNps(post: HrNpsDataPost): RequestResult<ValidationResponse> {
         return taskService.postHrNps(post)
     }
 
@@ -223,7 +223,7 @@ class TasksUseCase(
         postId: Int,
         commentId: Int,
         reaction: Int
-    ): RequestResult<ValidationResponse?> {
+    ): RequestResult<ValidationResponse> {
         val response = taskService.postCheers(postId, commentId, reaction)
         if (response.succeeded) {
             audioService.playReaction(reaction)
@@ -231,11 +231,11 @@ class TasksUseCase(
         return response
     }
 
-    override suspend fun searchEmployees(query: String): RequestResult<List<Employee>?> {
+    override suspend fun searchEmployees(query: String): RequestResult<List<Employee>> {
         return taskService.searchEmployees(query)
     }
 
-    override suspend fun searchRecruiter(query: String, id: String): RequestResult<List<Employee>?> {
+    override suspend fun searchRecruiter(query: String, id: String): RequestResult<List<Employee>> {
         return taskService.searchRecruiter(query, id)
     }
 
@@ -243,12 +243,12 @@ class TasksUseCase(
      * Going through getCurrentUser may trigger a network sync when no user is cached. Without a
      * user the company code is sent empty.
      */
-    override suspend fun searchEmployeeInitiative(query: String): RequestResult<List<Employee>?> {
+    override suspend fun searchEmployeeInitiative(query: String): RequestResult<List<Employee>> {
         val result = getCurrentUser()
         return taskService.searchEmployeeInitiatives(query, result.data?.companyCode ?: "")
     }
 
-    override suspend fun searchFeedEmployees(query: String): RequestResult<List<Employee>?> {
+    override suspend fun searchFeedEmployees(query: String): RequestResult<List<Employee>> {
         return taskService.searchFeedEmployees(query)
     }
 
@@ -256,7 +256,7 @@ class TasksUseCase(
      * The sound needs both a successful call and success == true in the response body. It always
      * plays reaction 1.
      */
-    override suspend fun postCommentCheers(commentId: Int): RequestResult<ValidationResponse?> {
+    override suspend fun postCommentCheers(commentId: Int): RequestResult<ValidationResponse> {
         val response = taskService.postCommentCheers(commentId)
         if (response.succeeded) {
             if (response.data?.success == true) {
@@ -272,11 +272,11 @@ class TasksUseCase(
         return taskService.getCommentList(feedCommentDetailRequest)
     }
 
-    override suspend fun getCommentCheersList(commentId: Int): RequestResult<List<Cheers>?> {
+    override suspend fun getCommentCheersList(commentId: Int): RequestResult<List<Cheers>> {
         return taskService.getCommentCheersList(commentId)
     }
 
-    override suspend fun getFeed(feedRequest: FeedRequest): RequestResult<List<FeedItem>?> {
+    override suspend fun getFeed(feedRequest: FeedRequest): RequestResult<List<FeedItem>> {
         return taskService.getFeed(feedRequest)
     }
 
@@ -284,7 +284,7 @@ class TasksUseCase(
      * The cached user wins. The network is hit only when nothing is cached, and the result is
      * cached through syncCurrentUser.
      */
-    override suspend fun getCurrentUser(): RequestResult<Employee?> {
+    override suspend fun getCurrentUser(): RequestResult<Employee> {
         val user = userRepository.getCurrentUser()
         if (user != null) {
             return RequestResult.Success(user)
@@ -292,7 +292,7 @@ class TasksUseCase(
         return syncCurrentUser()
     }
 
-    override suspend fun syncCurrentUser(): RequestResult<Employee?> {
+    override suspend fun syncCurrentUser(): RequestResult<Employee> {
         val response = taskService.getCurrentUser()
         if (response.succeeded) {
             // A success that carries no user throws here, since the repository needs a non-null
@@ -302,11 +302,11 @@ class TasksUseCase(
         return response
     }
 
-    override suspend fun unFeaturedHrPost(id: Int): RequestResult<ValidationResponse?> {
+    override suspend fun unFeaturedHrPost(id: Int): RequestResult<ValidationResponse> {
         return taskService.unFeaturedHrPost(id)
     }
 
-    override suspend fun uploadBadgeFile(file: File): RequestResult<ImageResponse?> {
+    override suspend fun uploadBadgeFile(file: File): RequestResult<ImageResponse> {
         return taskService.uploadBadgeFile(file)
     }
 
@@ -314,7 +314,7 @@ class TasksUseCase(
      * The current user comes straight from the service, not from the cached repository copy. If
      * that call fails, the search runs with an empty company code and nobody is filtered out.
      */
-    override suspend fun searchGiveToEmployees(query: String): RequestResult<List<Employee>?> {
+    override suspend fun searchGiveToEmployees(query: String): RequestResult<List<Employee>> {
         val currentUserResponse = taskService.getCurrentUser()
         val list = taskService.searchGiveToEmployees(query, currentUserResponse.data?.companyCode ?:"")
         return if (list.succeeded) {
@@ -329,11 +329,11 @@ class TasksUseCase(
         }
     }
 
-    override suspend fun postPoints(pointRequest: PointRequest): RequestResult<ValidationResponse?> {
+    override suspend fun postPoints(pointRequest: PointRequest): RequestResult<ValidationResponse> {
         return taskService.postPoints(pointRequest)
     }
 
-    override suspend fun getBadgeLimit(badgeId: Int, employeeId: Int): RequestResult<BadgeLimit?> {
+    override suspend fun getBadgeLimit(badgeId: Int, employeeId: Int): RequestResult<BadgeLimit> {
         return taskService.getBadgeLimit(badgeId, employeeId)
     }
 
@@ -341,7 +341,7 @@ class TasksUseCase(
      * Setting status "Y" means restricted, and any other status means not restricted. A missing
      * setting is an Error, not false.
      */
-    override suspend fun isScreenShotRestricted(): RequestResult<Boolean?> {
+    override suspend fun isScreenShotRestricted(): RequestResult<Boolean> {
         val result = dataVersionUseCase.settingById(87);
         if (result != null) {
             return RequestResult.Success(result.status == "Y")
@@ -355,7 +355,7 @@ class TasksUseCase(
      * Only the first file's path is returned. A failed call and an empty result both come back as
      * Success(""), so callers must check for an empty string, not for Error.
      */
-    override suspend fun getDownloadFile(id: Int): RequestResult<String?> {
+    override suspend fun getDownloadFile(id: Int): RequestResult<String> {
         val result = taskService.getDownloadFile(id);
         if (result.succeeded) {
             val data = result.data
@@ -439,7 +439,7 @@ class TasksUseCase(
      * The AppInfo is returned in every successful case, so callers get the server data even when
      * no update is flagged.
      */
-    override suspend fun isLatestAppVersionAvailable(): RequestResult<Pair<AppInfo, Boolean>?> {
+    override suspend fun isLatestAppVersionAvailable(): RequestResult<Pair<AppInfo, Boolean>> {
         val result = taskService.getAppVersion()
         // An empty or missing version list is reported as an error carrying the service's error,
         // not as "no update".
@@ -470,7 +470,7 @@ class TasksUseCase(
      * All three of the layout and contractual calls must succeed before any per-employee request
      * is made. A failure in either stage gives the default request error, never partial details.
      */
-    override suspend fun getEmployeeDetails(employeeId: Int): RequestResult<EmployeeDetails?> {
+    override suspend fun getEmployeeDetails(employeeId: Int): RequestResult<EmployeeDetails> {
         val staticLayoutResult = taskService.getEmployeeStaticLayoutDetails()
         val dynamicLayoutResult = taskService.getEmployeeDynamicLayoutDetails()
         // employee.json maps each layout property name to the key used in the static info record.
@@ -484,7 +484,7 @@ class TasksUseCase(
         return if (isContractualResult.succeeded && staticLayoutResult.succeeded && dynamicLayoutResult.succeeded) {
             val dynamicInfoResult = taskService.getEmployeeDynamicInfo(employeeId)
             val staticInfoResult =
-                taskService.getEmployeeInformation(employeeId = employeeId)
+                taskService.getEmployeeInformation(id = employeeId)
             val headerResult =
                 taskService.getEmployeeHeader(EmpHeaderRequest(employeeId = employeeId))
             val profileSetting = dataVersionUseCase.settingById(37)
@@ -492,7 +492,7 @@ class TasksUseCase(
             var employeeTypeId: String
             if (headerResult.succeeded && dynamicInfoResult.succeeded && staticInfoResult.succeeded) {
                 val resignationPermission =
-                    isContractualResult.data?.isContractual
+                    isContractualResult.data?.isContractual()
 
                 val staticInfo = staticInfoResult.data?.first()
                 var employeeStatusId = ""
@@ -511,7 +511,7 @@ class TasksUseCase(
                 val staticValue = ArrayList<Pair<String, String>>()
                 staticLayoutResult.data?.filter {
                     it.visible
-                }?.sortedWith(StaticLayoutComparator())?.forEach {
+                }?.sortedWith(EmployeeStaticPageLayoutComparator())?.forEach {
                     val moshResponse1 =
                         mocks.optString(it.propertyName)
 
@@ -579,7 +579,7 @@ class TasksUseCase(
                 }
 
                 val dynamicValue =
-                    ArrayList<Pair<String, String?>>()
+                    ArrayList<Pair<String, String>>()
                 // Dynamic values are matched by the info's displayName against the layout's
                 // propertyName. Layout items with no match are dropped, and the first match wins
                 // when there are duplicates.
@@ -601,24 +601,24 @@ class TasksUseCase(
                 }
 
                 val details = EmployeeDetails(
-                    employeeId = employeeId,
-                    imagePath = imagePath,
+                    id = employeeId,
+                    image = imagePath,
                     firstName = staticInfo?.get("firstName")?.toString() ?: "",
                     middleName = staticInfo?.get("middleName")?.toString() ?: "",
                     lastName = staticInfo?.get("lastName")?.toString() ?: "",
                     fullName = employeeFullName,
-                    code = staticInfo?.get("employeeCode")?.toString() ?: "",
+                    employeeCode = staticInfo?.get("employeeCode")?.toString() ?: "",
                     companyName = staticInfo?.get("companyName")?.toString() ?: "",
                     region = staticInfo?.get("regionName")?.toString() ?: "",
-                    department = staticInfo?.get("departmentName")?.toString() ?: "",
-                    subDepartment = staticInfo?.get("subDepartmentName")?.toString() ?: "",
+                    departmentName = staticInfo?.get("departmentName")?.toString() ?: "",
+                    subDepartmentName = staticInfo?.get("subDepartmentName")?.toString() ?: "",
                     totalExperience = staticInfo?.get("totalExperience")?.toString() ?: "",
                     currentExperience = staticInfo?.get("currentExperience")?.toString() ?: "",
-                    dateOfBirthSettingEnabled = isBirth,
-                    staticDetails = staticValue,
-                    dynamicDetails = dynamicValue,
-                    connectIdentifierOne = connectIdentifierOne,
-                    connectIdentifierTwo = connectIdentifierTwo
+                    expStatus = isBirth,
+                    basicDetails = staticValue,
+                    otherDetails = dynamicValue,
+                    organisationKeyOne = connectIdentifierOne,
+                    organisationKeyTwo = connectIdentifierTwo
                 )
 
                 RequestResult.Success(details)
@@ -635,18 +635,18 @@ class TasksUseCase(
         message: String,
         anonymous: Boolean,
         reason: List<MoodReason>
-    ): RequestResult<ValidationResponse?> {
+    ): RequestResult<ValidationResponse> {
         // Only the ids of the reasons are sent.
         val moodSubmitDto =
             MoodSubmitDto(moodRating.id, message, anonymous, reason.map { MoodRatingDto(it.id) })
         return taskService.postMoodRatings(moodSubmitDto)
     }
 
-    override suspend fun getNpsReasons(rating: Int): RequestResult<List<MoodReason>?> {
+    override suspend fun getNpsReasons(rating: Int): RequestResult<List<MoodReason>> {
         return taskService.getNpsReasons(rating)
     }
 
-    override suspend fun getMoodReasons(): RequestResult<List<MoodReason>?> {
+    override suspend fun getMoodReasons(): RequestResult<List<MoodReason>> {
         return taskService.getMoodReasons()
     }
 
@@ -654,7 +654,7 @@ class TasksUseCase(
      * Decides whether the mood prompt shows now and records when it was shown. A failed call
      * returns its error, and an empty settings list returns an Error with an empty message.
      */
-    override suspend fun getMoodSettings(): RequestResult<MoodSettings?> {
+    override suspend fun getMoodSettings(): RequestResult<MoodSettings> {
         val result = taskService.getMoodSettings();
         if (!result.succeeded) {
             return RequestResult.Error(Exception(result.error))
@@ -689,36 +689,36 @@ class TasksUseCase(
         return RequestResult.Success(moodSetting)
     }
 
-    override suspend fun getFilters(): RequestResult<List<Filter>?> {
+    override suspend fun getFilters(): RequestResult<List<Filter>> {
         return taskService.getRequestFilters()
     }
 
-    override suspend fun clearAllNotifications(): RequestResult<ValidationResponse?> {
+    override suspend fun clearAllNotifications(): RequestResult<ValidationResponse> {
         return taskService.clearAllNotifications()
     }
 
     override suspend fun getNotificationInboxData(
         taskId: String,
         google: Boolean
-    ): RequestResult<TaskItem?> {
+    ): RequestResult<TaskItem> {
         return taskService.getNotificationInboxData(
-            taskId = taskId, google = google
+            taskId, google
         )
     }
 
-    override suspend fun getNotificationRequestData(referenceId: String): RequestResult<Request?> {
+    override suspend fun getNotificationRequestData(referenceId: String): RequestResult<Request> {
         return taskService.getNotificationRequestData(referenceId)
     }
 
-    override suspend fun isPasswordReset(): RequestResult<Boolean?> {
+    override suspend fun isPasswordReset(): RequestResult<Boolean> {
         return taskService.isPasswordReset()
     }
 
-    override suspend fun postHelpdeskTicket(ticket: PostHelpDeskTicket): RequestResult<ValidationResponse?> {
+    override suspend fun postHelpdeskTicket(ticket: PostHelpDeskTicket): RequestResult<ValidationResponse> {
         return taskService.postHelpdeskTicket(ticket)
     }
 
-    override suspend fun getHelpdeskTicket(id: Int): RequestResult<List<HelpDeskTicket>?> {
+    override suspend fun getHelpdeskTicket(id: Int): RequestResult<List<HelpDeskTicket>> {
         return taskService.getHelpdeskTicket(id)
     }
 
@@ -727,11 +727,11 @@ class TasksUseCase(
 
     }
 
-    override suspend fun pmsOneOnOneAction(request: PmsOneOnOneActionRequest): RequestResult<ValidationResponse?> {
+    override suspend fun pmsOneOnOneAction(request: PmsOneOnOneActionRequest): RequestResult<ValidationResponse> {
         return taskService.pmsOneOnOneAction(request)
     }
 
-    override suspend fun pmsFeedbackAction(request: PmsFeedbackActionRequest): RequestResult<ValidationResponse?> {
+    override suspend fun pmsFeedbackAction(request: PmsFeedbackActionRequest): RequestResult<ValidationResponse> {
         return taskService.pmsFeedbackAction(request)
     }
 
@@ -741,11 +741,11 @@ class TasksUseCase(
         return taskService.getNotifications(offset, pageSize)
     }
 
-    override suspend fun notificationCount(): RequestResult<Int?> {
+    override suspend fun notificationCount(): RequestResult<Int> {
         return taskService.notificationCount()
     }
 
-    override suspend fun getPointsGiven(duration: Int): RequestResult<PointsQuota?> {
+    override suspend fun getPointsGiven(duration: Int): RequestResult<PointsQuota> {
         return taskService.getPointsGiven(duration)
     }
 
@@ -753,7 +753,7 @@ class TasksUseCase(
      * Returns the isPrivateProfile flag. A failed call or empty data gives Success(false), never
      * an Error.
      */
-    override suspend fun hasDirectoryAccess(directoryRequest: DirectoryRequest): RequestResult<Boolean?> {
+    override suspend fun hasDirectoryAccess(directoryRequest: DirectoryRequest): RequestResult<Boolean> {
         val response = taskService.directoryAccess(directoryRequest);
         if (response.succeeded) {
             val data = response.data
@@ -769,7 +769,7 @@ class TasksUseCase(
      * Failure or missing data gives an empty list as a Success, so callers cannot tell an error
      * from an employee with no skills.
      */
-    override suspend fun getPersonalSkills(employeeId: Int): RequestResult<List<EmployeePersonalDetail>?> {
+    override suspend fun getPersonalSkills(employeeId: Int): RequestResult<List<EmployeePersonalDetail>> {
         val result = taskService.getPersonalSkills(employeeId)
         val data = result.data
         return if (result.succeeded && data != null) {
@@ -779,23 +779,23 @@ class TasksUseCase(
         }
     }
 
-    override suspend fun getFenreTixDetails(id: Int): RequestResult<FenreTixNotification?> {
+    override suspend fun getFenreTixDetails(id: Int): RequestResult<FenreTixNotification> {
         return taskService.getFenreTixDetails(id)
     }
 
-    override suspend fun submitEndorse(request: EndorseSubmitRequest): RequestResult<ValidationResponse?> {
+    override suspend fun submitEndorse(request: EndorseSubmitRequest): RequestResult<ValidationResponse> {
         return taskService.submitEndorse(request)
     }
 
-    override suspend fun checkIsHR(year: Int): RequestResult<Boolean?> {
+    override suspend fun checkIsHR(year: Int): RequestResult<Boolean> {
         return taskService.checkIsHR(year)
     }
 
-    override suspend fun loadReferralItems(): RequestResult<List<ReferralItem>?> {
+    override suspend fun loadReferralItems(): RequestResult<List<ReferralItem>> {
         return taskService.getReferral()
     }
 
-    override suspend fun passwordReset(request: PasswordResetRequest): RequestResult<ValidationResponse?> {
+    override suspend fun passwordReset(request: PasswordResetRequest): RequestResult<ValidationResponse> {
         return taskService.passwordReset(request)
     }
 
@@ -804,7 +804,7 @@ class TasksUseCase(
      * so failed attempts are retried on the next call. The result is always a Success, holding
      * whether the post succeeded or had already been done.
      */
-    override suspend fun postDeviceSettings(): RequestResult<Boolean?> {
+    override suspend fun postDeviceSettings(): RequestResult<Boolean> {
         val registered = configDataService.getBoolean("firebase_token_post", false)
         if (registered) {
             return RequestResult.Success(true)
@@ -818,19 +818,19 @@ class TasksUseCase(
 
     }
 
-    override suspend fun submitFenreTixRating(request: FenreTixRequest): RequestResult<ValidationResponse?> {
+    override suspend fun submitFenreTixRating(request: FenreTixRequest): RequestResult<ValidationResponse> {
         return taskService.submitFenreTixRating(request)
     }
 
-    override suspend fun getCommonSocialEvents(year: Int): RequestResult<List<ServiceEvent?>?> {
+    override suspend fun getCommonSocialEvents(year: Int): RequestResult<List<ServiceEvent>> {
         return taskService.getCommonSocialEvents(year)
     }
 
-    override suspend fun getCompanyList(): RequestResult<List<Company?>?> {
+    override suspend fun getCompanyList(): RequestResult<List<Company>> {
         return taskService.getCompanies()
     }
 
-    override suspend fun postBadge(request: BadgeRequest): RequestResult<ValidationResponse?> {
+    override suspend fun postBadge(request: BadgeRequest): RequestResult<ValidationResponse> {
         return taskService.postBadge(request)
     }
 
@@ -848,16 +848,16 @@ class TasksUseCase(
 
     companion object {
         /**
-         * Gives an empty list for no attachment, otherwise exactly one entry marked not deleted.
+         * Gives an empty list for no attachment, otherwise exactly one entry marked active.
          */
         private fun buildAttachmentList(imageResponse: ImageResponse?): ArrayList<AttachmentDto> {
             val attachments = ArrayList<AttachmentDto>()
             if (imageResponse != null) {
                 attachments.add(
                     AttachmentDto(
-                        fileName = imageResponse.fileName,
-                        fileDbName = imageResponse.fileDbName,
-                        isDeleted = false
+                        uploadedFileName = imageResponse.fileName,
+                        uploadedFilePath = imageResponse.fileDbName,
+                        activeStatus = true
                     )
                 )
             }

@@ -49,7 +49,7 @@ import java.io.File
  * and createUser return their values unwrapped.
  */
 interface ITasksUseCase {
-    suspend fun getToken(): Token
+    suspend fun getToken(): Token?
     suspend fun getCurrentUser(): RequestResult<Employee>
     suspend fun syncCurrentUser(): RequestResult<Employee>
     /**
@@ -84,7 +84,7 @@ interface ITasksUseCase {
     suspend fun postHelpdeskTicket(request:PostHelpDeskTicket):RequestResult<ValidationResponse>
     suspend fun notificationCount(): RequestResult<Int>
     suspend fun clearAllNotifications(): RequestResult<ValidationResponse>
-    suspend fun getCelebration(): Celebration
+    suspend fun getCelebration(): Celebration?
     suspend fun baseUrlOpenAI():String
     suspend fun getDownloadFile(feedId:Int):RequestResult<String>
     suspend fun getFilters():RequestResult<List<Filter>>
@@ -146,11 +146,8 @@ interface ITasksUseCase {
      * The three createHrPost variants share featurePost, attachments, link and companyCode. They
      * differ only in the image list or the video link.
      */
-    suspend fun createHrPost(text: String,featurePost:Boolean,attachments:ImageResponse,link:String,companyCode: String): RequestResult<ValidationResponse>
-    /**
-     * The images list is typed List<File?>, so it may contain null entries.
-     */
-    suspend fun createHrPostWithImages(text: String, images:  List<File?>,featurePost:Boolean,attachments:ImageResponse,link:String,companyCode: String): RequestResult<ValidationResponse>
-    suspend fun createHrPostWithVideo(text: String, videoLink:String,featurePost:Boolean,attachments:ImageResponse,link:String,companyCode: String): RequestResult<ValidationResponse>
+    suspend fun createHrPost(text: String,featurePost:Boolean,attachments:ImageResponse?,link:String,companyCode: String): RequestResult<ValidationResponse>
+    suspend fun createHrPostWithImages(text: String, images:  List<File>,featurePost:Boolean,attachments:ImageResponse?,link:String,companyCode: String): RequestResult<ValidationResponse>
+    suspend fun createHrPostWithVideo(text: String, videoLink:String,featurePost:Boolean,attachments:ImageResponse?,link:String,companyCode: String): RequestResult<ValidationResponse>
     suspend fun deletePost(feedId: Int):RequestResult<ValidationResponse>
 }
