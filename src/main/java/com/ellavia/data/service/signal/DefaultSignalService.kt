@@ -117,6 +117,9 @@ class DefaultSignalService(
                 hubConnection.on(
                     "ReceiveNotification",
                     { signalRMessage: SignalRMessage ->
+                        // Types matching no MessageType value are dropped. Matched messages are
+                        // handled in a coroutine on the service scope, so the handler returns at
+                        // once.
                         signalRMessage.messageType?.let { type ->
                             scope.launch {
                                 val isApproval = type == MessageType.APPROVAL
@@ -168,11 +171,17 @@ class DefaultSignalService(
      */
     private fun registerConnectionListeners(hubConnection: HubConnection, token: Token) {
         hubConnection.onClosed {
-            scope.launch {
-                // Waits one second before reconnecting with the token captured when the listener
-                // was registered.
-                delay(1000L) // Delay before starting the connection
-                restartConnection(token)
+            // Restart only when the hub is neither connected nor connecting. A close that arrives
+            // while a connection is already coming up then starts no extra restart.
+            if (hubConnection.connectionState != HubConnectionState.CONNECTED &&
+                hubConnection.connectionState != HubConnectionState.CONNECTING
+            ) {
+                scope.launch {
+                    // Waits one second before reconnecting with the token captured when the
+                    // listener was registered.
+                    delay(1000L) // Delay before starting the connection
+                    restartConnection(token)
+                }
             }
         }
     }
