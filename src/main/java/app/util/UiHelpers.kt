@@ -19,4 +19,16 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     /** A builder that starts with the text, for the toString of the navigation arguments. */
     @JvmStatic
     fun newBuilderWith(text: String): StringBuilder = StringBuilder(text)
+
+    /** Whether the navigation arguments' bundle holds the key, read with the Args class's loader. */
+    @JvmStatic
+    fun bundleHasKey(argsClass: Class<*>, bundle: android.os.Bundle, key: String): Boolean {
+        bundle.classLoader = argsClass.classLoader
+        return bundle.containsKey(key)
+    }
+
+    /** The class's name with the text after it, for the navigation arguments' errors. */
+    @JvmStatic
+    fun buildClassMessage(type: Class<*>, builder: StringBuilder, text: String): String =
+        builder.append(type.name).append(text).toString()
 }

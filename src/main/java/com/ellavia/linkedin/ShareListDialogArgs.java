@@ -136,5 +136,9 @@ public class ShareListDialogArgs implements NavArgs {
             hashMap.put("feedItem", feedItem);
             hashMap.put("teamId", Integer.valueOf(i));
         }
+
+        public final ShareListDialogArgs build() {
+            return new ShareListDialogArgs(values, null);
+        }
     }
 }

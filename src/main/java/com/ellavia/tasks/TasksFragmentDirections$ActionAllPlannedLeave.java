@@ -60,7 +60,7 @@ public class TasksFragmentDirections$ActionAllPlannedLeave implements NavDirecti
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_all_planned_leave;
+        return R.id.action_all_planned_leave;
     }
 
     public final PlannedLeaveFilterUiModel getUiModel() {

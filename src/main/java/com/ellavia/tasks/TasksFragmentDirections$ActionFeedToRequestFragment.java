@@ -56,7 +56,7 @@ public class TasksFragmentDirections$ActionFeedToRequestFragment implements NavD
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_feed_to_request_fragment;
+        return R.id.action_feed_to_request_fragment;
     }
 
     public final RequestRecentChip getRecentChip() {

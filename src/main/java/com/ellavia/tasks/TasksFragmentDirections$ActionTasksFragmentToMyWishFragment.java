@@ -59,7 +59,7 @@ public class TasksFragmentDirections$ActionTasksFragmentToMyWishFragment impleme
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_tasks_fragment_to_myWishFragment;
+        return R.id.action_tasks_fragment_to_myWishFragment;
     }
 
     public final MyWishItem getItem() {

@@ -67,7 +67,7 @@ public class TasksFragmentDirections$ActionTasksFragmentToNewMessageFragment imp
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_tasks_fragment_to_newMessageFragment;
+        return R.id.action_tasks_fragment_to_newMessageFragment;
     }
 
     public final WishItem[] getList() {

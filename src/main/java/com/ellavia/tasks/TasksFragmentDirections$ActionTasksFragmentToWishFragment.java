@@ -54,7 +54,7 @@ public class TasksFragmentDirections$ActionTasksFragmentToWishFragment implement
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_tasks_fragment_to_WishFragment;
+        return R.id.action_tasks_fragment_to_WishFragment;
     }
 
     public final Employee getData() {

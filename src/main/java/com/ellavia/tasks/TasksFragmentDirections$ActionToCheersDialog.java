@@ -48,7 +48,7 @@ public class TasksFragmentDirections$ActionToCheersDialog implements NavDirectio
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_cheers_dialog;
+        return R.id.action_to_cheers_dialog;
     }
 
     public final int getCount() {

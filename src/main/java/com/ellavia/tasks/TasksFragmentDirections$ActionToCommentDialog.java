@@ -43,7 +43,7 @@ public class TasksFragmentDirections$ActionToCommentDialog implements NavDirecti
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_comment_dialog;
+        return R.id.action_to_comment_dialog;
     }
 
     public final boolean isFromCommentItem() {

@@ -43,7 +43,7 @@ public class TasksFragmentDirections$ActionToCommentListDialog implements NavDir
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_comment_list_dialog;
+        return R.id.action_to_comment_list_dialog;
     }
 
     public final int getFeedId() {

@@ -39,7 +39,7 @@ public class TasksFragmentDirections$ActionToEmployeeDetailDialog implements Nav
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_employee_detail_dialog;
+        return R.id.action_to_employee_detail_dialog;
     }
 
     public final int getEmpId() {

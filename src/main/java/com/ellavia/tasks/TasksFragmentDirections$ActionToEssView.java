@@ -45,7 +45,7 @@ public class TasksFragmentDirections$ActionToEssView implements NavDirections {
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_ess_view;
+        return R.id.action_to_ess_view;
     }
 
     public final String getText() {

@@ -57,7 +57,7 @@ public class TasksFragmentDirections$ActionToMoreFragment implements NavDirectio
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_more_fragment;
+        return R.id.action_to_more_fragment;
     }
 
     public final MoreWidgetNavigation getMoreType() {

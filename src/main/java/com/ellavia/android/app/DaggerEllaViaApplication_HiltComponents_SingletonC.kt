@@ -122,6 +122,35 @@ import com.ellavia.essentials.widget.EllaViaMentionField_GeneratedInjector
 import com.ellavia.locationtracker.di.UseCaseModule
 import com.ellavia.notification.shift.di.ShiftSyncModule
 import com.squareup.moshi.Moshi
+// tasks home
+import com.ellavia.data.di.`BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideMoreApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideMoreServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideRequestServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideWidgetApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideWidgetServiceFactory
+import com.ellavia.data.di.`UseCasesModule_ProvideIBadgeUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIMenuUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIRequestUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideITaskUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIWidgetUseCase$data_productionReleaseFactory`
+import com.ellavia.data.usecase.whishes.WishesUseCase
+import com.ellavia.data.wishes.local.RoomLocalWishesDataSource
+import com.ellavia.domain.service.ISurveyService
+import com.ellavia.domain.usecase.badges.IBadgeUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.request.IRequestUseCase
+import com.ellavia.domain.usecase.widgets.IWidgetsUseCase
+import com.ellavia.domain.usecase.wishes.IGetWishesUseCase
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
+import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
+import com.ellavia.profile.verificationEmain.EmailSharedViewModel
+import com.ellavia.tasks.HomeSharedViewModel
+import com.ellavia.tasks.TasksVm
+import com.ellavia.tasks.notifications.NotificationsVm
+import com.ellavia.tasks.notifications.NotificationsVm_Factory
+import com.ellavia.tasks.widgets.WidgetVm
+// end tasks home
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -240,6 +269,86 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val dataVersionUseCaseProvider: Provider<IDataVersionUseCase> = singleton(DATA_VERSION_USE_CASE)
     val supportedFeatureUseCaseProvider: Provider<SupportedFeatureUseCase> = singleton(SUPPORTED_FEATURE_USE_CASE)
     val deviceInfoUseCaseProvider: Provider<IDeviceInfoUseCase> = singleton(DEVICE_INFO_USE_CASE)
+
+    // tasks home: the use cases of the home feed's view models, each made once
+    private fun <T> tasksHomeSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+    val tasksUseCaseProvider: Provider<ITasksUseCase> = tasksHomeSingleton {
+        val context = contextProvider.get()
+        `UseCasesModule_ProvideITaskUseCase$data_productionReleaseFactory`.provideTaskUseCase(
+            useCasesModule, context, taskServiceProvider.get(), userRepositoryProvider.get(),
+            BaseModule_ProvideAudioServiceFactory.provideAudioService(baseModule, context),
+            deviceInfoUseCaseProvider.get(),
+            BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+                baseModule,
+                `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            supportedFeatureUseCaseProvider.get(), configDataServiceProvider.get(), localUserDataSourceProvider.get(),
+            surveyServiceProvider.get(),
+            `UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`.provideCelebrationRepository(userModule, context),
+            dataVersionUseCaseProvider.get()
+        )
+    }
+    val surveyServiceProvider: Provider<ISurveyService> = tasksHomeSingleton {
+        BaseModule_ProvideSurveyServiceFactory.provideSurveyService(baseModule, contextProvider.get())
+    }
+    val menuUseCaseProvider: Provider<IMenuUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIMenuUseCase$data_productionReleaseFactory`.provideMenuUseCase(
+            useCasesModule, contextProvider.get(), taskServiceProvider.get(),
+            `UserModule_ProvideMenuRepository$data_productionReleaseFactory`.provideMenuRepository(
+                userModule,
+                `UserModule_ProvideLocalMenuDataSource$data_productionReleaseFactory`
+                    .provideLocalMenuDataSource(userModule, databaseProvider.get()),
+                ioDispatcher
+            ),
+            languageUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+    val requestUseCaseProvider: Provider<IRequestUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIRequestUseCase$data_productionReleaseFactory`.provideRequestUseCase(
+            useCasesModule,
+            BaseModule_ProvideRequestServiceFactory.provideRequestService(
+                baseModule,
+                `BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`.provideContentRequestApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            userRepositoryProvider.get()
+        )
+    }
+    val widgetsUseCaseProvider: Provider<IWidgetsUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIWidgetUseCase$data_productionReleaseFactory`.provideWidgetUseCase(
+            useCasesModule,
+            BaseModule_ProvideWidgetServiceFactory.provideWidgetService(
+                baseModule,
+                `BaseModule_ProvideWidgetApi$data_productionReleaseFactory`.provideWidgetApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                tokenProviderProvider.get(), ioDispatcher
+            ),
+            menuUseCaseProvider.get(), tasksUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+    val badgeUseCaseProvider: Provider<IBadgeUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIBadgeUseCase$data_productionReleaseFactory`.provideBadgeUseCase(
+            useCasesModule,
+            BaseModule_ProvideMoreServiceFactory.provideMoreService(
+                baseModule,
+                `BaseModule_ProvideMoreApi$data_productionReleaseFactory`.provideMoreApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
+        )
+    }
+    /** No factory is given for the wishes use case: it is made from its constructor, on the wishes' table. */
+    val wishesUseCaseProvider: Provider<IGetWishesUseCase> = tasksHomeSingleton {
+        WishesUseCase(taskServiceProvider.get(), RoomLocalWishesDataSource(databaseProvider.get().getWishesDao()))
+    }
+    // end tasks home
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -415,6 +524,29 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(UserNameViewModel::class.java) {
                 UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
             },
+            // tasks home
+            viewModel(TasksVm::class.java) {
+                TasksVm(
+                    tasksUseCaseProvider.get(), menuUseCaseProvider.get(), languageUseCaseProvider.get(),
+                    wishesUseCaseProvider.get(), supportedFeatureUseCaseProvider.get(), requestUseCaseProvider.get(),
+                    widgetsUseCaseProvider.get(), badgeUseCaseProvider.get(), dataVersionUseCaseProvider.get(),
+                    DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(WidgetVm::class.java) {
+                WidgetVm(
+                    tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(), DialogViewModelDelegateImpl(),
+                    LoaderViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(NotificationsVm::class.java) {
+                NotificationsVm_Factory.newInstance(
+                    tasksUseCaseProvider.get(), DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                ).also { it.configDataService = configDataServiceProvider.get() }
+            },
+            viewModel(HomeSharedViewModel::class.java) { HomeSharedViewModel() },
+            viewModel(EmailSharedViewModel::class.java) { EmailSharedViewModel() },
+            // end tasks home
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels

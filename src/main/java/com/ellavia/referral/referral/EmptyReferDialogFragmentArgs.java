@@ -119,5 +119,9 @@ public class EmptyReferDialogFragmentArgs implements NavArgs {
       }
       this.arguments.put("item", item);
     }
+
+    public final EmptyReferDialogFragmentArgs build() {
+      return new EmptyReferDialogFragmentArgs(arguments);
+    }
   }
 }

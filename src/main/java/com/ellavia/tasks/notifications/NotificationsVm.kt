@@ -50,7 +50,7 @@ class NotificationsVm @Inject constructor(
 
   fun loadNotifications() {
     viewModelScope.launch {
-      pageLoadingNotify(true)
+      setPageLoading(true)
       val result = taskUseCase.getNotifications(page, PAGE_SIZE)
       if (result.succeeded) {
         val data = result.data
@@ -90,8 +90,8 @@ class NotificationsVm @Inject constructor(
         page++
       }
       // Both loading flags are cleared whether or not the request succeeded.
-      pageLoadingNotify(false)
-      loadCompleteNotify(false)
+      setPageLoading(false)
+      setLoading(false)
     }
   }
 

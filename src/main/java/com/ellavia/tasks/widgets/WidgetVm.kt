@@ -64,14 +64,14 @@ class WidgetVm(
     }
 
     /**
-     * The manager id is sent as the request's employeeId.
+     * The access type ("M" or "A") is sent as the request's widgetAccessType.
      */
     fun loadHrManagerData(managerId: String) {
         viewModelScope.launch {
             showLoader()
             val response = widgetUseCase.getHrManagerWidgets(
                 ManagerRequest(
-                    employeeId = managerId
+                    widgetAccessType = managerId
                 )
             )
             // On failure the previous hrManagerData stays in place.
@@ -103,8 +103,8 @@ class WidgetVm(
             (widgetItems.value ?: emptyList()).map {
                 // All other items keep their instance and position.
                 if (it is WidgetItem.CalendarInfo) WidgetItem.CalendarInfo(
-                    calendarData = response.getData() as MutableList<DayConfig>,
-                    date = dateTime
+                    list = response.getData() as MutableList<DayConfig>,
+                    currentDate = dateTime
                 ) else it
             }.let {
                 widgetItems.asMutable().value = it
