@@ -14,9 +14,9 @@ internal suspend fun TasksVm.initializeFeed() {
     viewModelScope.launch {
         loadReferralItems()
     }
-    loadFeed(true)
+    loadItems(true)
     // Shortcuts are shown only when the feature is supported and the menu setting allows it.
-    _actionLiveData.asMutable().value = if (!supportedFeatureUseCase.isSupportedShortcuts()) false else menuUseCase.isShowShortcuts()
+    actionLiveData.asMutable().value = if (!featureUseCase.isSupportedShortcuts) false else menuUseCase.isShowShortcuts()
     viewModelScope.launch { loadBadgeAttachmentSetting() }
     var feedMenu = menuUseCase.getFeedMenus()
     // Retries the menu fetch once if the first result is empty.
@@ -77,7 +77,7 @@ internal suspend fun TasksVm.initializeFeed() {
         socialPosts.add(it)
     }
     // Celebration data receives only the overflow items flagged isList.
-    _celebrationLiveData.asMutable().value = socialPosts.filter { it.isList }
+    celebrationLiveData.asMutable().value = socialPosts.filter { it.isList }
     viewModelScope.launch { loadCelebrationData() }
     viewModelScope.launch { loadRecentList() }
     viewModelScope.launch { loadMyWishes() }
@@ -85,9 +85,9 @@ internal suspend fun TasksVm.initializeFeed() {
     // loadItems starts one second after the launches above. It does not wait for them to finish.
     delay(1000)
     loadItems(false)
-    if (supportedFeatureUseCase.isSupportedInboxOneAI()) {
+    if (featureUseCase.isSupportedInboxOneAI) {
         viewModelScope.launch { checkOneAiLicense() }
     }
     // Cleared once loadItems returns, while launched loads may still be running.
-    _loadingLiveData.value = false
+    loadingLiveData.value = false
 }

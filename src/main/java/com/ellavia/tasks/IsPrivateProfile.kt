@@ -7,11 +7,11 @@ import com.ellavia.essentials.ext.asMutable
 internal suspend fun TasksVm.isPrivateProfile(
     employeeId: Int,
 ) {
-    // On failure or missing data, _shareLiveData keeps its old value. A private profile posts 0
+    // On failure or missing data, shareLiveData keeps its old value. A private profile posts 0
     // instead of the id.
     tasksUseCase.getEmployeeHeader(employeeId).run {
         if (succeeded) this else null
     }?.data?.let {
-        _shareLiveData.asMutable().value = if (it.isPrivateProfile) 0 else employeeId
+        shareLiveData.asMutable().value = if (it.isPrivateProfile) 0 else employeeId
     }
 }

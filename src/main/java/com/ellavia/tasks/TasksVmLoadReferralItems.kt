@@ -12,8 +12,8 @@ suspend fun TasksVm.loadReferralItems() {
         val referralsData = result.getData()
         referralsData?.let {
             // Entries with isIJP() 2 go to referralTotal and those with 1 go to referralLimit.
-            referralTotal = it.filter { referral -> referral.isIJP() == 2 }.count()
-            referralLimit = it.filter { referral -> referral.isIJP() == 1 }.count()
+            referralTotal = it.filter { referral -> referral.isIJP == 2 }.count()
+            referralLimit = it.filter { referral -> referral.isIJP == 1 }.count()
 
             wishesCount = it.count()
 

@@ -5,7 +5,7 @@ import com.ellavia.domain.util.getData
 import com.ellavia.domain.util.getSucceeded
 
 suspend fun TasksVm.loadWishesItems() {
-    val result = getWishesUseCase.getWishes(WishingStatus.ALL, 0, 3)
+    val result = wishesUseCase.getWishes(WishingStatus.ALL, 0, 3)
     // On failure the previous wishes stay shown.
     if (result.getSucceeded()) {
         hrWishes.clear()

@@ -26,9 +26,9 @@ fun TasksVm.optionsDialogConfig(item: FeedItem): (Number) -> Unit {
                     DialogConfig.Alert(
                         titleStringRes = R.string.delete_confirm_title,
                         messageStringRes = R.string.delete_confirm_message,
-                        positiveText = R.string.delete_confirm_ok,
+                        positiveStringRes = R.string.delete_confirm_ok,
                         positiveCallback = confirmDeleteDialogConfig(item),
-                        negativeText = R.string.delete_confirm_cancel
+                        negativeStringRes = R.string.delete_confirm_cancel
                     )
                 )
             }

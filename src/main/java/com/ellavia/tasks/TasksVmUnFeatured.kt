@@ -13,10 +13,10 @@ suspend fun TasksVm.unFeatured(item: FeedItem) {
     val result = tasksUseCase.unFeaturedHrPost(item.feedId)
     if (result.getSucceeded()) {
         // The feed is emptied and reset before the reload starts.
-        feedItemsLiveData.asMutable().k(listOf())
+        feedItemsLiveData.asMutable().value = listOf()
         reset()
-        feedRefreshLiveData.k(false)
-        loadingLiveData.k(true)
+        feedRefreshLiveData.value = false
+        loadingLiveData.value = true
         loadItems(true)
         val data = result.getData()
         data?.let {

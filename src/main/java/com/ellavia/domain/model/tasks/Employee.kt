@@ -72,4 +72,19 @@ data class Employee(
     val functionalManager: String = "",
     val functionalManagerCode: String = "",
     val isEmailBlocked: Boolean = false
-) : Parcelable
+) : Parcelable {
+    /**
+     * Whether today is one of the employee's occasions (birthday, day of joining, wedding day), the
+     * days whose wishes the home feed's "my wishes" card shows; an unknown date (0) is none.
+     */
+    val isShowMyWishes: Boolean
+        get() {
+            val today = java.util.Calendar.getInstance()
+            return listOf(dateOfBirth, dateOfJoining, dateOfMarriage).any { date ->
+                date != 0L && java.util.Calendar.getInstance().apply { timeInMillis = date }.let {
+                    it.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH) &&
+                        it.get(java.util.Calendar.DAY_OF_MONTH) == today.get(java.util.Calendar.DAY_OF_MONTH)
+                }
+            }
+        }
+}
