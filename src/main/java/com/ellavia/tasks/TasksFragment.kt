@@ -53,7 +53,7 @@ import app.tasks.ui.TasksRefreshListener
 import app.tasks.ui.WidgetObserver
 
 @AndroidEntryPoint
-class TasksFragment : BaseFragment<TasksVm, FragmentTasksBinding>() {
+class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
 
     companion object
 
