@@ -35,10 +35,10 @@ class InvestmentService(
     }
 
     /**
-     * Unlike the other calls, this one goes through result() rather than extractResult and returns
-     * RequestResult<*>, so callers get no typed payload. The third argument is always "0".
+     * Unlike the other calls, this one goes through result() rather than extractResult and hands on
+     * the status the endpoint answers. The third argument is always "0".
      */
-    suspend fun getRequestStatus(requestId: Int, statusType: Int): RequestResult<*> = withContext(ioDispatcher) {
+    suspend fun getRequestStatus(requestId: Int, statusType: Int): RequestResult<Int> = withContext(ioDispatcher) {
         val response = ellaViaAPI.getWorkflowRequestStatus(requestId, statusType, "0")
         return@withContext result(response)
     }

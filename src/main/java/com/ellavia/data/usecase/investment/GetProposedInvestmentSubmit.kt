@@ -90,15 +90,14 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
             null
         }
     }.filterNotNull().map {
-        // With an uploaded image, every rent entry gets that image's fileName and fileDbName, and
-        // its rentModelRequest, filePath and fileFullPath are cleared.
+        // With an uploaded image, every rent entry gets that image's fileName and fileDbName as its
+        // auxiliary (declaration) file, where getHraUiItem reads it back, and its auxiliary file
+        // path is cleared.
         uploadedImage?.let { image ->
             it.copy(
-                rentModelRequest = null,
-                fileName = image.fileName,
-                fileDbName = image.fileDbName,
-                filePath = null,
-                fileFullPath = null
+                uploadFileNameAuxilary = image.fileName,
+                uploadFullFilePathAuxilary = image.fileDbName,
+                uploadFilePathAuxilary = null
             )
         } ?: it
     }
@@ -110,9 +109,9 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
             val section = step2ExemptionItem.section
             if (section is InvestmentSubSection) {
                 SubSectionModelDto.mapFrom(
-                    exemptionAmount = step2ExemptionItem.enteredValue.toDoubleOrNull(),
+                    amount = step2ExemptionItem.enteredValue.toDoubleOrNull(),
                     systemAmount = null,
-                    subSection = section,
+                    subsection = section,
                     documentState = step2ExemptionItem.documentState
                 )
             } else {
@@ -129,9 +128,9 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
         // The 80C item is appended after the sub-section declarations and is the only declaration
         // that keeps its systemAmount.
         mutableList.add(SubSectionModelDto.mapFrom(
-            exemptionAmount = it.enteredValue.toDoubleOrNull(),
+            amount = it.enteredValue.toDoubleOrNull(),
             systemAmount = it.systemAmount,
-            subSection = it.section,
+            subsection = it.section,
             documentState = it.documentState
         ))
     }
@@ -144,12 +143,12 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
                 val section = step2ExemptionItem.section
                 if (section is InvestmentSection) {
                     SectionModelDto.mapFrom(
-                        exemptionAmount = step2ExemptionItem.enteredValue.toDoubleOrNull(),
+                        amount = step2ExemptionItem.enteredValue.toDoubleOrNull(),
                         systemAmount = null,
                         section = section,
-                        exemptionId = if (step2ExemptionItem.isHereByDeclare) step2ExemptionItem.exemptions.map { it.id }
+                        qualifyingDetails = if (step2ExemptionItem.isHereByDeclare) step2ExemptionItem.exemptions.map { it.id }
                             .joinToString(",") else step2ExemptionItem.selectedExemption?.id?.toString(),
-                        prescriptionTypeId = "",
+                        disease = "",
                         documentState = step2ExemptionItem.documentState
                     )
                 } else {
@@ -158,18 +157,18 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
             }.filterNotNull()
             .toMutableList()
 
-    // For 80DDB, prescriptionTypeId carries the disease ids, comma-joined. The item is skipped
+    // For 80DDB, disease carries the disease ids, comma-joined. The item is skipped
     // unless its section is an InvestmentSection.
     tempItems.filterIsInstance<Step280DDBExemptionItem>().firstOrNull()?.let { ddbItem ->
         val section = ddbItem.section
         if (section is InvestmentSection) {
             list3.add(
                 SectionModelDto.mapFrom(
-                    exemptionAmount = ddbItem.enteredValue.toDoubleOrNull(),
+                    amount = ddbItem.enteredValue.toDoubleOrNull(),
                     systemAmount = null,
                     section = section,
-                    exemptionId = ddbItem.selectedExemption?.id?.toString(),
-                    prescriptionTypeId = ddbItem.diseaseItems.map { it.id }.joinToString(","),
+                    qualifyingDetails = ddbItem.selectedExemption?.id?.toString(),
+                    disease = ddbItem.diseaseItems.map { it.id }.joinToString(","),
                     documentState = ddbItem.documentState
                 )
             )
@@ -183,11 +182,11 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
         if (section is InvestmentSection) {
             list3.add(
                 SectionModelDto.mapFrom(
-                    exemptionAmount = it.enteredValue.toDoubleOrNull(),
+                    amount = it.enteredValue.toDoubleOrNull(),
                     systemAmount = null,
                     section = section,
-                    exemptionId = null,
-                    prescriptionTypeId = null,
+                    qualifyingDetails = null,
+                    disease = null,
                     documentState = it.documentState
                 )
             )
@@ -201,11 +200,11 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
         if (section is InvestmentSection) {
             list3.add(
                 SectionModelDto.mapFrom(
-                    exemptionAmount = it.enteredValue.toDoubleOrNull(),
+                    amount = it.enteredValue.toDoubleOrNull(),
                     systemAmount = null,
                     section = section,
-                    exemptionId = null,
-                    prescriptionTypeId = null,
+                    qualifyingDetails = null,
+                    disease = null,
                     documentState = it.documentState
                 )
             )
@@ -216,27 +215,27 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
     // uploadedImage.
     val uploadedDocument = step280Item?.documentState
 
-    // submitType is "C" in the submit flow and "P" otherwise. donationAmount falls back to 0.0
+    // investmentType is "C" in the submit flow and "P" otherwise. rentAmount falls back to 0.0
     // when the 80GG item is absent or its value does not parse.
     val request = InvestmentServerRequestDto(
-        lastMonthName = "",
-        formId = "E",
-        donationAmount = step280Item?.enteredValue?.toDoubleOrNull() ?: 0.0,
-        userId = currentUserId,
-        submitType = if (isSubmitFlow) "C" else "P",
-        monthDuration = 0,
-        rentModelDTOList = rentModelList,
-        investmentApplicableProofs = list3,
-        investmentDeclarations = mutableList,
-        investmentRequestLenders = lenderList,
-        investmentDoneWithFund = mappable,
-        investmentRequestDoneWithoutFunds = ggaList,
-        otherIncomes = otherIncomeList,
-        fileName = uploadedDocument?.uploadFileName,
-        fileDbName = uploadedDocument?.uploadFullFilePath,
-        filePath = uploadedDocument?.uploadFilePath,
+        remarks = "",
+        Source = "E",
+        rentAmount = step280Item?.enteredValue?.toDoubleOrNull() ?: 0.0,
+        employeeId = currentUserId,
+        investmentType = if (isSubmitFlow) "C" else "P",
+        investRequestId = 0,
+        rentList = rentModelList,
+        sectionList = list3,
+        subSectionList = mutableList,
+        lenderList = lenderList,
+        doneWithFundList = mappable,
+        doneWithoutFundList = ggaList,
+        otherIncomeList = otherIncomeList,
+        uploadFileName = uploadedDocument?.uploadFileName,
+        uploadFullFilePath = uploadedDocument?.uploadFullFilePath,
+        uploadFilePath = uploadedDocument?.uploadFilePath,
         taxRegime = taxRegime.value
     )
 
-    return investmentService.submitInvestment(request)
+    return investmentService.submitInvestmentRequest(request)
 }

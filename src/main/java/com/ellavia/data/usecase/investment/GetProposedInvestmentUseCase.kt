@@ -12,6 +12,9 @@ import com.ellavia.domain.model.investment.InvestmentCondition
 import com.ellavia.domain.model.investment.InvestmentExemption
 import com.ellavia.domain.model.investment.InvestmentOtherIncome
 import com.ellavia.domain.model.investment.InvestmentPageSection
+import com.ellavia.domain.model.investment.InvestmentRequestDoneWithFund
+import com.ellavia.domain.model.investment.InvestmentRequestDoneWithoutFund
+import com.ellavia.domain.model.investment.InvestmentRequestRent
 import com.ellavia.domain.model.investment.InvestmentSection
 import com.ellavia.domain.model.investment.InvestmentSubSection
 import com.ellavia.domain.model.investment.InvestmentUiAction
@@ -25,6 +28,7 @@ import com.ellavia.domain.model.investment.InvestmentUiItem.SubTitleUiItem
 import com.ellavia.domain.model.investment.InvestmentUiItem.TitleUiItem
 import com.ellavia.domain.model.investment.InvestmentUserRequest
 import com.ellavia.domain.model.investment.LastApprovedInvestment
+import com.ellavia.domain.model.investment.LenderEntryItem
 import com.ellavia.domain.model.investment.TaxRegime
 import com.ellavia.domain.model.investment.TaxRegimeShow
 import com.ellavia.domain.model.investment.UiItem
@@ -82,10 +86,10 @@ class GetProposedInvestmentUseCase(
     var taxRegime = TaxRegime.OLD
     var isSubmitFlow = false
     val tempItems = arrayListOf<InvestmentUiItem>()
-    val auxItems = arrayListOf<InvestmentUiItem>()
-    val extraItems = arrayListOf<InvestmentUiItem>()
-    val draftItems = arrayListOf<InvestmentUiItem>()
-    val otherItems = arrayListOf<InvestmentUiItem>()
+    val auxItems = arrayListOf<InvestmentRequestRent>()
+    val extraItems = arrayListOf<LenderEntryItem>()
+    val draftItems = arrayListOf<InvestmentRequestDoneWithFund>()
+    val otherItems = arrayListOf<InvestmentRequestDoneWithoutFund>()
     /**
      * SupervisorJob keeps one failed child from cancelling the other emissions in this scope.
      */
@@ -95,7 +99,7 @@ class GetProposedInvestmentUseCase(
     /**
      * Launching here lets non-suspending callers emit. Each call runs in its own coroutine.
      */
-    private fun emitUiState(items: List<InvestmentUiItem>) {
+    fun emitUiState(items: List<InvestmentUiItem>) {
         scope.launch {
             uiItemsFlow.asMutable().emit(items)
         }
@@ -156,9 +160,9 @@ class GetProposedInvestmentUseCase(
         val userId = getCurrentUserId()
         return investmentService.getUserInvestment(
             LastApprovedInvestment(
-                forEmployee = isEmployee,
-                type = if (isSubmitFlow) "C" else "P",
-                userId = userId,
+                lastApproved = isEmployee,
+                investmentType = if (isSubmitFlow) "C" else "P",
+                employeeId = userId,
             )
         ).getData() ?: throw Exception("Last Investment Request Data not found")
     }
@@ -245,7 +249,7 @@ class GetProposedInvestmentUseCase(
                 RequestResult.Success(data = this)
             }
         } catch (e: Exception) {
-            RequestResult.Error(exception = e)
+            RequestResult.Error(throwable = e)
         }
     }
 
@@ -259,14 +263,14 @@ class GetProposedInvestmentUseCase(
         val pageSection = InvestmentPageSection.PAGE_1_HRA_80GG
         items.add(
             TitleUiItem(
-                titleId = R.string.your_investment,
-                pageSection = pageSection
+                textRes = R.string.your_investment,
+                investmentPageSection = pageSection
             )
         )
         items.add(
             SubTitleUiItem(
-                subTitleId = R.string.select_applicable_investments,
-                pageSection = pageSection
+                textRes = R.string.select_applicable_investments,
+                investmentPageSection = pageSection
             )
         )
 
@@ -274,22 +278,22 @@ class GetProposedInvestmentUseCase(
         if (generalSetting?.allowChangeTaxRegime == true) {
             items.add(
                 RadioGroupUiItem(
-                    headerId = R.string.select_tax_type,
+                    textRes = R.string.select_tax_type,
                     enabled = false,
-                    radioItems = listOf(
+                    items = listOf(
                         UiItem(
-                            titleId = R.string.old_tax_regime,
+                            textRes = R.string.old_tax_regime,
                             checked = taxRegime == TaxRegime.OLD,
                             enabled = generalSetting?.allowChangeTaxRegime ?: false,
                         ),
                         UiItem(
-                            titleId = R.string.new_tax_regime,
+                            textRes = R.string.new_tax_regime,
                             checked = taxRegime == TaxRegime.NEW,
                             enabled = generalSetting?.allowChangeTaxRegime ?: false,
                         )
                     ),
-                    pageSection = InvestmentPageSection.PAGE_1_OLD_NEW_REGIME,
-                    selectedSelection = taxRegime.takeIf { taxRegime != request.validationData.taxRegime }
+                    investmentPageSection = InvestmentPageSection.PAGE_1_OLD_NEW_REGIME,
+                    taxRegime = taxRegime.takeIf { taxRegime != request.validationData.taxRegime }
                 )
             )
         }
@@ -302,21 +306,21 @@ class GetProposedInvestmentUseCase(
         if (taxRegime == TaxRegime.OLD) {
             items.add(
                 RadioGroupUiItem(
-                    headerId = R.string.hra_heading,
+                    textRes = R.string.hra_heading,
                     enabled = false,
-                    radioItems = listOf(
+                    items = listOf(
                         UiItem(
-                            titleId = R.string.hra,
+                            textRes = R.string.hra,
                             checked = request.validationData.rentPaidExists,
                             enabled = false,
                         ),
                         UiItem(
-                            titleId = R.string.eightygg,
+                            textRes = R.string.eightygg,
                             checked = !request.validationData.rentPaidExists,
                             enabled = false
                         )
                     ),
-                    pageSection = pageSection
+                    investmentPageSection = pageSection
                 )
             )
             items.add(SectionSeparator(InvestmentPageSection.PAGE_1_CHAPTER_6A_80C))
@@ -327,8 +331,8 @@ class GetProposedInvestmentUseCase(
             val secItems = arrayListOf<InvestmentUiItem>().apply {
                 add(
                     SectionHeaderUiItem(
-                        headerId = R.string.sec_heading,
-                        pageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_80C
+                        textRes = R.string.sec_heading,
+                        investmentPageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_80C
                     )
                 )
                 add(SectionSeparator(InvestmentPageSection.PAGE_1_CHAPTER_6A_80C))
@@ -341,8 +345,8 @@ class GetProposedInvestmentUseCase(
                                     (subSection.subsection == 4) && !request.validationData.newJoin
                         CheckBoxUiItem(
                             UiItem(
-                                titleString = subSection.subsectionDescription,
-                                subTitleString = subSection.subsectionHelp,
+                                text = subSection.subsectionDescription,
+                                infoMessage = subSection.subsectionHelp,
                                 checked = request.subSectionItems.find { item -> item.subsection == subSection.subsection }?.validAmount == true,
                                 enabled = !disabled
                             ),
@@ -382,8 +386,8 @@ class GetProposedInvestmentUseCase(
             )
             add(
                 SectionHeaderUiItem(
-                    headerId = R.string.income_sec_heading,
-                    pageSection = InvestmentPageSection.PAGE_1_INCOME_FROM_OTHER
+                    textRes = R.string.income_sec_heading,
+                    investmentPageSection = InvestmentPageSection.PAGE_1_INCOME_FROM_OTHER
                 )
             )
             add(
@@ -413,7 +417,7 @@ class GetProposedInvestmentUseCase(
                         }
                         CheckBoxUiItem(
                             UiItem(
-                                titleString = item.description,
+                                text = item.description,
                                 checked = isChecked,
                                 enabled = true
                             ),
@@ -441,8 +445,8 @@ class GetProposedInvestmentUseCase(
         //Other Items Heading
         items.add(
             SectionHeaderUiItem(
-                headerId = R.string.sub_sec_heading,
-                pageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_OTHERS
+                textRes = R.string.sub_sec_heading,
+                investmentPageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_OTHERS
             )
         )
 
@@ -479,20 +483,20 @@ class GetProposedInvestmentUseCase(
         //Radio header item
         items.add(
             RadioGroupUiItem(
-                headerId = R.string.select_one,
+                textRes = R.string.select_one,
                 enabled = isRadioValueEnabled, // Opposite of NPS eligibility
-                radioItems = listOf(
+                items = listOf(
                     UiItem(
-                        titleId = R.string.chapter_vi_others_option_1,
+                        textRes = R.string.chapter_vi_others_option_1,
                         checked = showNPS, // NPS must override Agnostive
                         enabled = isRadioValueEnabled
                     ), UiItem(
-                        titleId = R.string.chapter_vi_others_option_2,
+                        textRes = R.string.chapter_vi_others_option_2,
                         checked = isAgnostiveSelected,
                         enabled = isRadioValueEnabled
                     )
                 ),
-                pageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_OTHERS_RADIO
+                investmentPageSection = InvestmentPageSection.PAGE_1_CHAPTER_6A_OTHERS_RADIO
             )
         )
         items.add(
@@ -511,8 +515,8 @@ class GetProposedInvestmentUseCase(
                     items.add(
                         CheckBoxUiItem(
                             UiItem(
-                                titleString = section.subsectionDescription,
-                                subTitleString = section.subsectionHelp,
+                                text = section.subsectionDescription,
+                                infoMessage = section.subsectionHelp,
                                 checked = isChecked,
                                 enabled = false
                             ),
@@ -529,8 +533,8 @@ class GetProposedInvestmentUseCase(
                     items.add(
                         CheckBoxUiItem(
                             UiItem(
-                                titleString = section.subsectionDescription,
-                                subTitleString = section.subsectionHelp,
+                                text = section.subsectionDescription,
+                                infoMessage = section.subsectionHelp,
                                 checked = true,
                                 enabled = false
                             ),
@@ -572,8 +576,8 @@ class GetProposedInvestmentUseCase(
                     }
                     CheckBoxUiItem(
                         UiItem(
-                            titleString = section.sectionName,
-                            subTitleString = section.sectionHelp,
+                            text = section.sectionName,
+                            infoMessage = section.sectionHelp,
                             checked = existingChecked,
                             enabled = isDisabled.not()
                         ),
@@ -603,7 +607,7 @@ class GetProposedInvestmentUseCase(
         // order.
         val radioItems = PROPERTY_TYPE_LABEL_IDS.mapIndexed { index, titleId ->
             UiItem(
-                titleId = titleId,
+                textRes = titleId,
                 checked = index == selectedIndex,
                 enabled = isExtraBenefitPresent,
                 value = PROPERTY_TYPE_CODES[index]
@@ -612,8 +616,8 @@ class GetProposedInvestmentUseCase(
 
         return RadioGroupUiItem(
             enabled = isExtraBenefitPresent,
-            radioItems = radioItems,
-            pageSection = InvestmentPageSection.PAGE_1_INCOME_FROM_OTHER
+            items = radioItems,
+            investmentPageSection = InvestmentPageSection.PAGE_1_INCOME_FROM_OTHER
         )
     }
 

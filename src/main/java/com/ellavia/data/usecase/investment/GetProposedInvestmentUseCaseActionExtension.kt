@@ -69,97 +69,96 @@ suspend fun GetProposedInvestmentUseCase.processClickAction(uiActionItem: Invest
         }
 
         is InvestmentUiAction.ShowPageTwo -> {
-            showPageTwoItems(this)
+            showPageTwoItems()
         }
 
         is InvestmentUiAction.ShowPageThree -> {
-            showPageThreeItems(this)
+            showPageThreeItems()
         }
 
         is InvestmentUiAction.Step2ExemptionSelected -> {
             onExemptionSelected(
-                this,
-                model = uiActionItem.model,
-                selectedExemptionItem = uiActionItem.selectedExemptionItem
+                step2Item = uiActionItem.model,
+                currentExemptionItem = uiActionItem.selectedExemptionItem
             )
         }
 
         is InvestmentUiAction.DeleteStep2HRAEntryAction -> {
-            deleteHraEntry(this, uiActionItem.model)
+            deleteHraEntry(uiActionItem.model)
         }
 
         is InvestmentUiAction.DeleteLenderItem -> {
-            deleteLenderEntry(this, uiActionItem.lenderEntryItem)
+            deleteLenderEntry(uiActionItem.lenderEntryItem)
         }
 
         is InvestmentUiAction.LenderItemModified -> {
             addOrUpdateLenderEntry(
-                this,
                 uiActionItem.lenderEntryItem
             )
         }
 
         is InvestmentUiAction.Step280GEntryModified -> {
-            addOrUpdate80GEntry(this, uiActionItem.model)
+            addOrUpdate80GEntry(uiActionItem.model)
         }
 
         is InvestmentUiAction.Step280GGAEntryModified -> {
-            addOrUpdate80GGAEntry(this, uiActionItem.model)
+            addOrUpdate80GGAEntry(uiActionItem.model)
         }
 
         is InvestmentUiAction.Step280DDBEntryModified -> {
             on80DDBExemptionSelected(
-                this,
-                model = uiActionItem.model
+                selectedItem = uiActionItem.model
             )
         }
 
         is InvestmentUiAction.Step2HRAEntryModified -> {
             addOrUpdateHraEntry(
-                this,
                 uiActionItem.model
             )
         }
 
         is InvestmentUiAction.Delete80GItem -> {
-            delete80GEntry(this, uiActionItem.investmentRequestDoneWithFund)
+            delete80GEntry(uiActionItem.investmentRequestDoneWithFund)
         }
 
         is InvestmentUiAction.Delete80GgaItem -> {
-            delete80GgaEntry(this, uiActionItem.investmentRequestDoneWithoutFund)
+            delete80GgaEntry(uiActionItem.investmentRequestDoneWithoutFund)
         }
 
         is InvestmentUiAction.Step2HRADownloadAction -> {
-            downloadDeclarationForm(this)
+            downloadDeclarationForm()
         }
 
         is InvestmentUiAction.Step2HRAUploadAction -> {
-            uploadDeclarationForm(this, uiActionItem.file)
+            uploadDeclarationForm(uiActionItem.file)
         }
 
         is InvestmentUiAction.Step2HRADeleteFileDeclaration -> {
-            deleteDeclarationForm(this)
+            deleteDeclarationForm()
         }
 
         is InvestmentUiAction.Step2AmountEnteredAction -> {
-            onAmountEntered(this, uiActionItem.model)
+            onAmountEntered(uiActionItem.model)
         }
 
         is InvestmentUiAction.Step2DocUploadAction -> {
             val file = uiActionItem.file
             // A null file is ignored and no upload starts.
             if (file != null) {
-                uploadDocument(this, file, uiActionItem.model)
+                uploadDocument(file, uiActionItem.model)
             }
         }
 
         is InvestmentUiAction.Step2DocDeleteAction -> {
-            deleteDocument(this, uiActionItem.model)
+            deleteDocument(uiActionItem.model)
         }
 
         is InvestmentUiAction.Step2DocViewAction -> {
-            viewDocument(this, uiActionItem.model)
+            viewDocument(uiActionItem.model)
         }
+
+        // The dialogs and info actions are handled by the screen.
+        else -> {}
     }
 }
 
@@ -315,11 +314,11 @@ private fun processTaxRegimeRadioButtonAction(
     action.radioGroupUiItem.items.forEachIndexed { index, radioItem ->
         when {
             radioItem == action.checked && index == 0 -> {
-                useCase.setTaxRegime(TaxRegime.OLD)
+                useCase.taxRegime = TaxRegime.OLD
             }
 
             radioItem == action.checked && index == 1 -> {
-                useCase.setTaxRegime(TaxRegime.NEW)
+                useCase.taxRegime = TaxRegime.NEW
             }
         }
     }

@@ -16,15 +16,15 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
 
     data.add(
         InvestmentUiItem.TitleUiItem(
-            titleValue = R.string.review,
-            section = InvestmentPageSection.PAGE2_SECTION
+            textRes = R.string.review,
+            investmentPageSection = InvestmentPageSection.PAGE2_SECTION
         )
     )
 
     data.add(
         InvestmentUiItem.SubTitleUiItem(
-            subTitleValue = R.string.review_detail,
-            section = InvestmentPageSection.PAGE2_SECTION
+            textRes = R.string.review_detail,
+            investmentPageSection = InvestmentPageSection.PAGE2_SECTION
         )
     )
 
@@ -32,31 +32,29 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
     secondaryItems.forEach { secondaryItem ->
         when (secondaryItem) {
             is InvestmentUiItem.Step2HraUiItem -> {
-                // HRA and lender items only get isReviewPage set. They keep their isEditable value
-                // and document state.
+                // HRA and lender items only get disableMode set. They keep their document state.
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true
+                        disableMode = true
                     )
                 )
             }
             is InvestmentUiItem.Step2LenderUiItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true
+                        disableMode = true
                     )
                 )
             }
             is InvestmentUiItem.Step280CItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
-                        // A copy of the DocumentState gets isReviewDisplay, so the state held by
+                        // A copy of the DocumentState gets disableMode, so the state held by
                         // the item in secondaryItems is not changed. A null state stays null.
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )
@@ -64,11 +62,10 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
             is InvestmentUiItem.Step280DDBExemptionItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )
@@ -76,11 +73,10 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
             is InvestmentUiItem.Step280GGAExemptionItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )
@@ -88,11 +84,10 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
             is InvestmentUiItem.Step280GGItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )
@@ -100,11 +95,10 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
             is InvestmentUiItem.Step280GExemptionItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )
@@ -112,11 +106,10 @@ fun GetProposedInvestmentUseCase.showPageThreeItems() {
             is InvestmentUiItem.Step2ExemptionItem -> {
                 data.add(
                     secondaryItem.copy(
-                        isReviewPage = true,
-                        isEditable = false
+                        disableMode = true
                     ).apply {
                         documentState = secondaryItem.documentState?.copy(
-                            isReviewDisplay = true
+                            disableMode = true
                         )
                     }
                 )

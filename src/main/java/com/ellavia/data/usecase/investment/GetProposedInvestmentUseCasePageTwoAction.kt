@@ -44,7 +44,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
     // The four working lists are refilled from the saved request only when hasUploadedImage is
     // false; otherwise they stay empty after the clears above.
     if (!hasUploadedImage) {
-        extraItems.addAll(userRequest.lenderItems.map { LenderEntryItem(lender = it) })
+        extraItems.addAll(userRequest.lenderItems.map { LenderEntryItem(item = it) })
         auxItems.addAll(userRequest.rentItems)
         draftItems.addAll(userRequest.doneWithFundItems)
         otherItems.addAll(userRequest.doneWithoutFundItems)
@@ -52,14 +52,14 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
     shownItems.add(
         InvestmentUiItem.TitleUiItem(
             textRes = R.string.investment_details,
-            pageSection = InvestmentPageSection.PAGE2_SECTION
+            investmentPageSection = InvestmentPageSection.PAGE2_SECTION
         )
     )
 
     shownItems.add(
         InvestmentUiItem.SubTitleUiItem(
             textRes = R.string.enter_investments_details,
-            pageSection = InvestmentPageSection.PAGE2_SECTION
+            investmentPageSection = InvestmentPageSection.PAGE2_SECTION
         )
     )
 
@@ -156,10 +156,10 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                 }
 
                 is InvestmentSection -> {
-                    is80TTA = section.is80TTA
-                    is80G = section.is80G
-                    is80DDB = section.is80DDB
-                    is80GGA = section.is80GGA
+                    is80TTA = section.is80TTA()
+                    is80G = section.is80G()
+                    is80DDB = section.is80DDB()
+                    is80GGA = section.is80GGA()
                     sectionName = section.sectionName
                     maxLimit = section.maxLimit
                     amountButtonDisabled = section.amountDisabled
@@ -170,7 +170,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                     deduction = investmentSection?.currentAmount ?: 0.0
 
                     // Interest declared under other income, capped at the section limit
-                    if (section.is80TTA || section.is80TTB) {
+                    if (section.is80TTA() || section.is80TTB()) {
                         // The deduction is replaced only when the other-income checkbox with id 2
                         // is also checked on page one. For example, an amount of 15000 with
                         // maxLimit 10000 gives 10000.
@@ -187,7 +187,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                     }
 
 
-                    if (section.isDropDownSupported) {
+                    if (section.isDropDownSupported()) {
                         investmentSection?.qualifyingDetails?.let { qualify ->
                             if (qualify.isNotBlank()) {
                                 // The ids are compared as raw strings with no trimming, so "1, 2"
@@ -195,8 +195,8 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                                 // becomes the selected item.
                                 val exemptionIds = qualify.split(",")
                                 exemptionIds.forEach { exemptionId ->
-                                    if (section.is80D || section.is80DD || section.is80U || section.is80DDB) {
-                                        investmentExemptions.find { it.exemptionId.toString() == exemptionId }
+                                    if (section.is80D() || section.is80DD() || section.is80U() || section.is80DDB()) {
+                                        this@buildPageTwoItems.exemptions.find { it.exemptionId.toString() == exemptionId }
                                             ?.let {
                                                 selectedConditionItem = ExemptionItem(
                                                     it.exemptionId,
@@ -210,7 +210,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                             }
                         }
 
-                        if (section.is80DDB) {
+                        if (section.is80DDB()) {
                             val sectionNo = section.sectionNumber
                             val allChecked = conditions.filter { it.sectionNumber == sectionNo }
 
@@ -227,15 +227,15 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                                     0.0,
                                     it,
                                     it.conditionDescription,
-                                    isSelected = conId.contains(it.conditionId)
+                                    selected = conId.contains(it.conditionId)
                                 )
                             })
                         }
                         // 80DDB is also listed here, so it gets conditions as proof of payment and
                         // exemptions as its options.
-                        if (section.is80D || section.is80DD || section.is80U || section.is80DDB || section.is80G || section.is80GGA) {
+                        if (section.is80D() || section.is80DD() || section.is80U() || section.is80DDB() || section.is80G() || section.is80GGA()) {
                             val sectionNo = section.sectionNumber
-                            val allChecked = investmentExemptions.filter { it.sectionNumber == sectionNo }
+                            val allChecked = this@buildPageTwoItems.exemptions.filter { it.sectionNumber == sectionNo }
                             exemptions.addAll(allChecked.map {
                                 ExemptionItem(
                                     it.exemptionId,
@@ -244,7 +244,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                                     it.exemptionDescription
                                 )
                             })
-                        } else if (section.is80EE || section.is80EEA || section.is80EEB) {
+                        } else if (section.is80EE() || section.is80EEA() || section.is80EEB()) {
                             val sectionNo = section.sectionNumber
                             val allChecked = conditions.filter { it.sectionNumber == sectionNo }
                             exemptions.addAll(allChecked.map {
@@ -261,8 +261,8 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                                 // first() throws on an empty list. The item is marked with the
                                 // declare text instead of a description.
                                 selectedConditionItem = exemptions.first().copy(
-                                    exemptionDescription = null,
-                                    textRes = R.string.investment_declare
+                                    title = null,
+                                    titleRes = R.string.investment_declare
                                 )
                             }
                             // Set even when the deduction is zero.
@@ -295,7 +295,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                             ?.items
                             ?.firstOrNull { it.checked }
                             ?.let {
-                                ttasssList.add(Chip(id = it.value, textRes = it.textRes, text = it.text))
+                                ttasssList.add(Chip(value = it.value, textRes = it.textRes, text = it.text))
                             }
                     }
                 }
@@ -309,24 +309,24 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
             // several flags gets only the first card that matches.
             val item = if (is80GGA) {
                 InvestmentUiItem.Step280GGAExemptionItem(
-                    sectionName = sectionName,
-                    deduction = deduction,
-                    exemptions = exemptions,
-                    proofOfPayment = otherItems,
+                    title = sectionName,
+                    current = deduction,
+                    paymentTypeList = exemptions,
+                    currentFundList = otherItems,
                     section = section,
-                    isEligibleForIncomeTaxExemption = maxLimit > 0.0 && allowedTaxRegimes,
-                    maxAllowedDeductionFromIncome = maxLimit
+                    showSectionMaxLimit = maxLimit > 0.0 && allowedTaxRegimes,
+                    maxLimitForSection = maxLimit
                 )
             } else if (is80G) {
                 // The draftItems list object is handed over as is, and the 80GGA card gets
                 // otherItems the same way. Later clears and refills of those lists are therefore
                 // seen by the cards.
                 InvestmentUiItem.Step280GExemptionItem(
-                    sectionName = sectionName,
-                    deduction = deduction,
-                    exemptions = exemptions,
-                    proofOfPayment = draftItems,
-                    giftCauses = investmentExemptions.filter { it.sectionNumber == ITSection.SECTION_80GGA.value }
+                    title = sectionName,
+                    current = deduction,
+                    masterFundList = exemptions,
+                    currentFundList = draftItems,
+                    paymentTypeList = this@buildPageTwoItems.exemptions.filter { it.sectionNumber == ITSection.SECTION_80GGA.value }
                         .map {
                             ExemptionItem(
                                 it.exemptionId,
@@ -336,42 +336,42 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                             )
                         },
                     section = section,
-                    isEligibleForIncomeTaxExemption = maxLimit > 0.0 && allowedTaxRegimes,
-                    maxAllowedDeductionFromIncome = maxLimit
+                    showSectionMaxLimit = maxLimit > 0.0 && allowedTaxRegimes,
+                    maxLimitForSection = maxLimit
                 )
             } else if (is80DDB) {
                 // The cap is the selected condition's limit when one is chosen. Eligibility
                 // depends only on allowedTaxRegimes, not on the limit.
                 InvestmentUiItem.Step280DDBExemptionItem(
-                    sectionName = sectionName,
-                    deduction = deduction,
-                    selectedConditionItem = selectedConditionItem,
+                    title = sectionName,
+                    current = deduction,
+                    selectedExemption = selectedConditionItem,
                     exemptions = exemptions,
-                    proofOfPayment = proofOfPayments,
+                    diseaseItems = proofOfPayments,
                     section = section,
-                    isEligibleForIncomeTaxExemption = allowedTaxRegimes,
-                    maxAllowedDeductionFromIncome = selectedConditionItem?.exemptionLimit
+                    showSectionMaxLimit = allowedTaxRegimes,
+                    maxLimitForSection = selectedConditionItem?.exemptionLimit
                         ?: maxLimit
                 )
             } else {
-                // For 80TTA the document can still be shown but not downloaded.
+                // For 80TTA no document is offered for upload.
                 if (is80TTA) {
-                    files = files?.copy(canDownload = false)
+                    files = files?.copy(showUploadDoc = false)
                 }
                 InvestmentUiItem.Step2ExemptionItem(
-                    sectionName = sectionName,
-                    deduction = deduction,
-                    selectedConditionItem = selectedConditionItem,
+                    title = sectionName,
+                    current = deduction,
+                    selectedExemption = selectedConditionItem,
                     exemptions = exemptions,
                     section = section,
-                    isEligibleForExemptionWithCondition = isEligibleForExemptionWithCondition,
-                    deductionData = ttasssList,
-                    maxLimit,
-                    isEligibleForIncomeTaxExemption = (selectedConditionItem?.exemptionLimit
+                    isHereByDeclare = isEligibleForExemptionWithCondition,
+                    chips = ttasssList,
+                    sectionMaxLimit = maxLimit,
+                    showSectionMaxLimit = (selectedConditionItem?.exemptionLimit
                         ?: maxLimit) > 0.0 && allowedTaxRegimes,
-                    maxAllowedDeductionFromIncome = selectedConditionItem?.exemptionLimit
+                    maxLimitForSection = selectedConditionItem?.exemptionLimit
                         ?: maxLimit,
-                    amountButtonDisabled = amountButtonDisabled
+                    disableMode = amountButtonDisabled
                 )
             }
             item.documentState = files
@@ -383,7 +383,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
     if (anyItemRequiresLender) {
         shownItems.add(
             InvestmentUiItem.Step2LenderUiItem(
-                extraItems, maxLender = generalSetting?.numberOfLanderAllow ?: 0
+                extraItems, numberOfLanderAllow = generalSetting?.numberOfLanderAllow ?: 0
             )
         )
     }
@@ -393,7 +393,7 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
 
 /**
  * Outside the submit flow this is always null. The three request types bring their saved file
- * fields. Any other input, including null, gives only the banner flag.
+ * fields. Any other input, including null, gives only the required flag.
  */
 fun GetProposedInvestmentUseCase.getDocumentState(section: Any?): DocumentState? =
     if (isSubmitFlow)
@@ -402,28 +402,25 @@ fun GetProposedInvestmentUseCase.getDocumentState(section: Any?): DocumentState?
                 uploadFileName = section.uploadFileName,
                 uploadFilePath = section.uploadFilePath,
                 uploadFullFilePath = section.uploadFullFilePath,
-                declarationNotUploaded = false,
-                shouldShowDeclarationBanner = isMandatoryInvestmentProof()
+                documentRequired = isInvestmentProofMandatory()
             )
 
             is InvestmentRequestSection -> DocumentState(
                 uploadFileName = section.uploadFileName,
                 uploadFilePath = section.uploadFilePath,
                 uploadFullFilePath = section.uploadFullFilePath,
-                declarationNotUploaded = false,
-                shouldShowDeclarationBanner = isMandatoryInvestmentProof()
+                documentRequired = isInvestmentProofMandatory()
             )
 
             is InvestmentRequestOtherIncome -> DocumentState(
                 uploadFileName = section.uploadFileName,
                 uploadFilePath = section.uploadFilePath,
                 uploadFullFilePath = section.uploadFullFilePath,
-                declarationNotUploaded = false,
-                shouldShowDeclarationBanner = isMandatoryInvestmentProof()
+                documentRequired = isInvestmentProofMandatory()
             )
 
             else -> DocumentState(
-                shouldShowDeclarationBanner = isMandatoryInvestmentProof()
+                documentRequired = isInvestmentProofMandatory()
             )
         }
     else null
@@ -434,7 +431,7 @@ fun GetProposedInvestmentUseCase.getHraUiItem(
 ): InvestmentUiItem.Step2HraUiItem {
     // Each entry contributes rent times months. For example, 10000 × 12 = 120000.
     val totalRentPaid = rentItems.sumOf { it.rentPaid.times(it.totalMonths) }
-    val formattedRentPaid = totalRentPaid.formatAmountWithCurrency()
+    val formattedRentPaid = formatAmountWithCurrency(totalRentPaid)
     val isHraEnabled = generalSetting?.houseRentAllowanceFormDeclaration ?: false
 
 
@@ -450,8 +447,8 @@ fun GetProposedInvestmentUseCase.getHraUiItem(
             uploadedImage = ImageResponse(
                 fileDbName = rentItem.uploadFullFilePathAuxilary,
                 fileName = rentItem.uploadFileNameAuxilary,
-                fileUrl = rentItem.uploadFullFilePathAuxilary,
-                display_name = rentItem.uploadFileNameAuxilary,
+                folderName = "",
+                resizedImageDbFileName = "",
             )
         }
     }
@@ -470,16 +467,16 @@ fun GetProposedInvestmentUseCase.getHraUiItem(
     }
 
     return InvestmentUiItem.Step2HraUiItem(
-        isEligibleForIncomeTaxExemption = true,
-        deduction = formattedRentPaid,
-        tempFileName = uploadedImage?.fileName,
-        tempfileDbName = uploadedImage?.fileDbName,
-        totalRent = totalRentPaid,
-        isRentProofMandatory = isHraEnabled,
-        hraList = rentItems.map {
+        checked = true,
+        totalPrice = formattedRentPaid,
+        uploadFileName = uploadedImage?.fileName,
+        downloadFileName = uploadedImage?.fileDbName,
+        totalAmount = totalRentPaid,
+        documentRequired = isHraEnabled,
+        entryItem = rentItems.map {
             HraEntryItem(
-                monthDuration = "${it.rentPaid.formatAmountWithCurrency()} - ${it.landlordName}",
-                dateDuration = "${
+                title = "${formatAmountWithCurrency(it.rentPaid)} - ${it.landlordName}",
+                description = "${
                     DateTimeUtil.formatDate(
                         it.fromDate ?: DateTime(), DATE_FORMAT
                     )
@@ -488,12 +485,11 @@ fun GetProposedInvestmentUseCase.getHraUiItem(
                         it.toDate ?: DateTime(), DATE_FORMAT
                     )
                 }",
-                rentItem = it,
-                shouldShowDeclarationBanner = isHraEnabled
+                hraRequest = it,
+                documentRequired = isHraEnabled
             )
         },
-        documentState = hraDocStatus,
-        showMandatoryIcon = false
+        hraDocumentState = hraDocStatus
     )
 }
 
@@ -513,13 +509,13 @@ fun GetProposedInvestmentUseCase.validateStepOne(): ValidateStep1Response {
     uiItems.filterIsInstance<InvestmentUiItem.CheckBoxUiItem>().filter { it.uiItem.checked }
         .forEach {
             val section = it.section as? InvestmentSection ?: return@forEach
-            if (section.is80EE) {
+            if (section.is80EE()) {
                 has80EE = true
                 // A section flagged as both 80EE and 80EEA counts only as 80EE, so on its own it
                 // never triggers the error.
                 return@forEach
             }
-            if (section.is80EEA) {
+            if (section.is80EEA()) {
                 has80EEA = true
             }
         }

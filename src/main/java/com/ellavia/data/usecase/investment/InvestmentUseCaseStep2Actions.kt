@@ -1,6 +1,7 @@
 package com.ellavia.data.usecase.investment
 
 import com.ellavia.domain.R
+import com.ellavia.domain.model.expense.FileUploadResponse
 import com.ellavia.domain.model.investment.Add80DdbExemptionUiDataItem
 import com.ellavia.domain.model.investment.DocumentState
 import com.ellavia.domain.model.investment.ExemptionItem
@@ -34,10 +35,10 @@ internal fun GetProposedInvestmentUseCase.onExemptionSelected(
                         var maxLimit = currentExemptionItem.exemptionLimit
                         // A "hereby declare" choice clears any declared amount and switches the
                         // label to the declaration text.
-                        val updatedItem = if (step2Item.isHereByDeclare()) {
+                        val updatedItem = if (step2Item.isHereByDeclare) {
                             currentExemptionItem.copy(
-                                declaredAmount = null,
-                                useAsDeclaration = R.string.investment_declare
+                                title = null,
+                                titleRes = R.string.investment_declare
                             )
                         } else {
                             currentExemptionItem
@@ -49,9 +50,9 @@ internal fun GetProposedInvestmentUseCase.onExemptionSelected(
                             maxLimit = investmentUiItem.sectionMaxLimit
                         }
                         val newItem = step2Item.copy(
-                            exemptionItem = updatedItem,
-                            showExceedLimitWarning = maxLimit > 0.0,
-                            maxLimit = maxLimit,
+                            selectedExemption = updatedItem,
+                            showSectionMaxLimit = maxLimit > 0.0,
+                            maxLimitForSection = maxLimit,
                         )
                         // documentState is not carried by copy, so it is reassigned from the
                         // selected item.
@@ -112,7 +113,7 @@ internal suspend fun GetProposedInvestmentUseCase.deleteDocument(step2Item: Inve
     // A fresh empty state replaces the upload on the same item object, keeping only the
     // mandatory-proof flag.
     step2Item.documentState = DocumentState(
-        isMandatoryInvestmentProof = isMandatoryInvestmentProof()
+        documentRequired = isInvestmentProofMandatory()
     )
     // This runs before publishing so the mirrored 80TTA/80TTB item also loses its document.
     update80TTAor80TTBDocument(step2Item, currentItems)
@@ -137,9 +138,9 @@ internal suspend fun GetProposedInvestmentUseCase.downloadDeclarationForm() {
                 // Downloading the template resets the HRA item to the upload state and drops any
                 // previous file names.
                 currentItems[index] = model.copy(
-                    fileName = null,
-                    fileDbName = null,
-                    documentState = HRADocumentState.UPLOAD
+                    uploadFileName = null,
+                    downloadFileName = null,
+                    hraDocumentState = HRADocumentState.UPLOAD
                 )
                 return@breaking
             }
@@ -151,23 +152,23 @@ internal suspend fun GetProposedInvestmentUseCase.downloadDeclarationForm() {
 internal suspend fun GetProposedInvestmentUseCase.uploadDeclarationForm(file: File) {
     val fileUpload = UploadDocRequest(
         file,
-        screenId = "Payrole",
-        methodName = "InvestmentDocument",
-        applicantId = getCurrentUserId().toString(),
-        megabyte = "4",
-        kilobyte = "5"
+        moduleName = "Payrole",
+        processName = "InvestmentDocument",
+        employeeCode = getCurrentUserId().toString(),
+        fileExtensionsAllow = "4",
+        fileMaxSize = "5"
     )
     // The previous upload is cleared first, so a failed request leaves no stale image behind.
     uploadedImage = null
     // The feature flag picks which upload service is called. Both results are read as
-    // ImageResponse.
+    // ImageResponse (asImageResponse).
     val response = if (featureUseCase.isSupportedFileUploadChangesNew.not()) {
         profileService.uploadFileDoc(fileUpload)
     } else {
         fileUploadService.fileUploadFile(3, file)
     }
     if (response.succeeded) {
-        val data = response.data as ImageResponse
+        val data = response.data.asImageResponse()
         // The pending-change flag is cleared only after a successful upload.
         hasPendingChange = false
         uploadedImage = data
@@ -176,7 +177,7 @@ internal suspend fun GetProposedInvestmentUseCase.uploadDeclarationForm(file: Fi
             currentItems.forEachIndexed { index, model ->
                 if (model is InvestmentUiItem.Step2HraUiItem) {
                     currentItems[index] =
-                        model.copy(documentState = HRADocumentState.UPLOADED, fileName = data.fileName)
+                        model.copy(hraDocumentState = HRADocumentState.UPLOADED, uploadFileName = data.fileName)
                     return@breaking
                 }
             }
@@ -193,11 +194,11 @@ internal suspend fun GetProposedInvestmentUseCase.uploadDocument(
 ) {
     val fileUpload = UploadDocRequest(
         file,
-        screenId = "Payrole",
-        methodName = "InvestmentDocument",
-        applicantId = getCurrentUserId().toString(),
-        megabyte = "4",
-        kilobyte = "5"
+        moduleName = "Payrole",
+        processName = "InvestmentDocument",
+        employeeCode = getCurrentUserId().toString(),
+        fileExtensionsAllow = "4",
+        fileMaxSize = "5"
     )
     val response = if (featureUseCase.isSupportedFileUploadChangesNew.not()) {
         profileService.uploadFileDoc(fileUpload)
@@ -205,13 +206,13 @@ internal suspend fun GetProposedInvestmentUseCase.uploadDocument(
         fileUploadService.fileUploadFile(3, file)
     }
     if (response.succeeded) {
-        val data = response.data as ImageResponse
+        val data = response.data.asImageResponse()
         // viewDocument opens uploadFullFilePath, so it must hold the path returned by the upload.
         step2Item.documentState = DocumentState(
             uploadFullFilePath = data.fileName,
-            fileName = data.fileDbName,
-            fileDbName = data.fileDbName,
-            isMandatoryInvestmentProof = isMandatoryInvestmentProof()
+            uploadFileName = data.fileDbName,
+            uploadFilePath = data.fileDbName,
+            documentRequired = isInvestmentProofMandatory()
         )
         val currentItems = secondaryItems.toMutableList()
         run breaking@{
@@ -241,8 +242,8 @@ internal suspend fun GetProposedInvestmentUseCase.deleteDeclarationForm() {
                 // the entry data survives, with the file removed.
                 currentItems[index] = getHraUiItem(auxItems)
                     .copy(
-                        fileName = null,
-                        documentState = HRADocumentState.DELETED
+                        uploadFileName = null,
+                        hraDocumentState = HRADocumentState.DELETED
                     )
                 return@breaking
             }
@@ -273,7 +274,7 @@ private fun update80TTAor80TTBDocument(
                 val section1 = item.section
                 if (section1 is InvestmentSection && section1.is80TTA()) {
                     item.documentState =
-                        item.documentState?.copy(isEditable = false)
+                        item.documentState?.copy(disableMode = true)
                 }
             }
         }
@@ -297,7 +298,7 @@ internal fun GetProposedInvestmentUseCase.addOrUpdate80GEntry(investmentRequestD
             if (investmentUiItem is InvestmentUiItem.Step280GExemptionItem) {
                 modifiedItems[index] =
                     investmentUiItem.copy(
-                        draftItems = draftItems.toList(),
+                        currentFundList = draftItems.toList(),
                         enteredValue = if (draftItems.isEmpty()) "" else draftItems.sumOf { it.amount }.roundToInt().toString()
                     ).apply {
                         // documentState is kept across copy by reassigning it.
@@ -323,7 +324,7 @@ internal fun GetProposedInvestmentUseCase.delete80GEntry(entry: InvestmentReques
             if (item is InvestmentUiItem.Step280GExemptionItem) {
                 modifiedItems[index] =
                     item.copy(
-                        draftItems = draftItems.toList(),
+                        currentFundList = draftItems.toList(),
                         enteredValue = if (draftItems.isEmpty()) "" else draftItems.sumOf { it.amount }.roundToInt().toString()
                     ).apply {
                         documentState = item.documentState
@@ -351,7 +352,7 @@ internal fun GetProposedInvestmentUseCase.addOrUpdate80GGAEntry(investmentReques
             if (model is InvestmentUiItem.Step280GGAExemptionItem) {
                 modifiedItems[index] =
                     model.copy(
-                        draftItems = otherItems.toList(),
+                        currentFundList = otherItems.toList(),
                         enteredValue = if (otherItems.isEmpty()) "" else otherItems.sumOf { it.amount }.roundToInt().toString()
                     ).apply {
                         documentState = model.documentState
@@ -376,7 +377,7 @@ internal fun GetProposedInvestmentUseCase.delete80GgaEntry(entry: InvestmentRequ
             if (item is InvestmentUiItem.Step280GGAExemptionItem) {
                 modifiedItems[index] =
                     item.copy(
-                        draftItems = otherItems.toList(),
+                        currentFundList = otherItems.toList(),
                         enteredValue = if (otherItems.isEmpty()) "" else otherItems.sumOf { it.amount }.roundToInt().toString()
                     ).apply {
                         documentState = item.documentState
@@ -395,8 +396,8 @@ internal fun GetProposedInvestmentUseCase.on80DDBExemptionSelected(selectedItem:
             if (item is InvestmentUiItem.Step280DDBExemptionItem) {
                 currentItems[index] = item.copy(
                     selectedExemption = selectedItem.exemption,
-                    selectedDiseaseItem = selectedItem.diseases,
-                    maxExemption = selectedItem.exemption.exemptionLimit,
+                    diseaseItems = selectedItem.diseases,
+                    maxLimitForSection = selectedItem.exemption.exemptionLimit,
                 ).apply {
                     documentState = item.documentState
                 }
@@ -501,4 +502,13 @@ internal fun GetProposedInvestmentUseCase.deleteLenderEntry(lenderEntryItem: Len
         }
     }
     updatePageItems(modifiedItems)
+}
+
+/**
+ * Both upload services answer with the stored file's names: the profile upload as ImageResponse,
+ * the file upload service as FileUploadResponse.
+ */
+private fun Any?.asImageResponse(): ImageResponse = when (this) {
+    is FileUploadResponse -> ImageResponse(fileDbName, fileName, folderName, resizedImageDbFileName)
+    else -> this as ImageResponse
 }

@@ -4,6 +4,7 @@ import android.os.Parcelable
 import java.util.UUID
 import kotlinx.parcelize.Parcelize
 import org.joda.time.DateTime
+import org.joda.time.Months
 
 /**
  * One rent entry of an HRA declaration.
@@ -30,4 +31,15 @@ data class InvestmentRequestRent(
     val landlordNameSecond: String,
     val landlordPanSecond: String,
     val uniqueId: String = UUID.randomUUID().toString()
-) : Parcelable
+) : Parcelable {
+    /**
+     * The months the entry covers, both ends counted (1 Apr to 30 Jun gives 3); 0 when a date is
+     * missing, as the HRA entry screen counts them.
+     */
+    val totalMonths: Int
+        get() = if (fromDate != null && toDate != null) {
+            Months.monthsBetween(fromDate, toDate).months + 1
+        } else {
+            0
+        }
+}
