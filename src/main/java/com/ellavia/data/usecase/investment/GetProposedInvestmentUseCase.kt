@@ -99,7 +99,7 @@ class GetProposedInvestmentUseCase(
     /**
      * Launching here lets non-suspending callers emit. Each call runs in its own coroutine.
      */
-    fun emitUiState(items: List<InvestmentUiItem>) {
+    internal fun emitUiState(items: List<InvestmentUiItem>) {
         scope.launch {
             uiItemsFlow.asMutable().emit(items)
         }
