@@ -415,6 +415,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(UserNameViewModel::class.java) {
                 UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
             },
+            // MFA code screen
+            viewModel(com.ellavia.android.verification.ui.VerificationVm::class.java) {
+                com.ellavia.android.verification.ui.VerificationVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -531,6 +535,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         EnterDigitCodeFragment_GeneratedInjector,
         NewPasswordFragment_GeneratedInjector,
         SuccessPasswordFragment_GeneratedInjector,
+        com.ellavia.android.verification.ui.VerificationFragment_GeneratedInjector, // MFA code screen
         LoginWithQRFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -556,6 +561,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNewPasswordFragment() = Unit
         override fun injectSuccessPasswordFragment() = Unit
         override fun injectLoginWithQR() = Unit
+        override fun injectVerificationFragment() = Unit // MFA code screen
     }
 
     // --- views --------------------------------------------------------------------------------

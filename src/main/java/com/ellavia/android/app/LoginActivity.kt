@@ -96,7 +96,7 @@ class LoginActivity : Hilt_LoginActivity<ActivityLoginBinding, LoginVm>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         deeplinkService.onNotificationReceive(intent)
-        viewModel.unusedEventOne.observe(this, LoginActivityObserver(this, 0))
+        viewModel.cancelEvent.observe(this, LoginActivityObserver(this, 0))
         viewModel.emailVerifierLiveData.observe(this, LoginActivityObserver(this, 1))
         viewModel.unusedEventTwo.observe(this, LoginActivityObserver(this, 2))
         observeData()

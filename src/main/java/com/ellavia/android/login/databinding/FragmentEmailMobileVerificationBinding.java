@@ -28,43 +28,43 @@ public abstract class FragmentEmailMobileVerificationBinding extends ViewDataBin
 
     public VerificationVm viewModel;
 
-    public final EllaViaButton backButton;
+    public final EllaViaButton btnCancel;
 
-    public final EllaViaButton verifyButton;
+    public final EllaViaButton btnEmailId;
 
-    public final EllaViaButton resendButton;
+    public final EllaViaButton btnMobileNo;
 
-    public final EllaViaButton changeButton;
+    public final EllaViaButton btnPushNotification;
 
-    public final EllaViaButton submitButton;
+    public final EllaViaButton btnVerify;
 
-    public final ConstraintLayout emailContainer;
+    public final ConstraintLayout buttons;
 
-    public final ConstraintLayout mobileContainer;
+    public final ConstraintLayout clEmailView;
 
     public final EllaViaInputTextField2 inputField;
 
-    public final HeaderLoginBinding headerBinding;
+    public final HeaderLoginBinding header;
 
-    public final ConstraintLayout otpContainer;
+    public final ConstraintLayout optionView;
 
     public final MaterialCheckBox checkBox;
 
     public final AppCompatTextView titleText;
 
-    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView tvDidNotGetMessage;
 
-    public final AppCompatTextView descriptionText;
+    public final AppCompatTextView tvHavingTrouble;
 
-    public final AppCompatTextView timerText;
+    public final AppCompatTextView tvResend;
 
-    public final AppCompatTextView countdownText;
+    public final AppCompatTextView tvResendOtp;
 
-    public final AppCompatTextView errorText;
+    public final AppCompatTextView tvRetryCounter;
 
-    public final AppCompatTextView emailText;
+    public final AppCompatTextView tvSignInAnotherWay;
 
-    public final AppCompatTextView hintText;
+    public final AppCompatTextView tvTryAnotherWay;
 
     /**
      * Parameter order must match the subclass's casts. firstLayout, secondLayout, the guidelines,
@@ -72,34 +72,34 @@ public abstract class FragmentEmailMobileVerificationBinding extends ViewDataBin
      * class.
      */
     public FragmentEmailMobileVerificationBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EllaViaButton backButton, EllaViaButton verifyButton, EllaViaButton resendButton
-        , EllaViaButton changeButton, EllaViaButton submitButton, ConstraintLayout emailContainer
-        , ConstraintLayout mobileContainer, ConstraintLayout firstLayout, ConstraintLayout secondLayout
-        , EllaViaInputTextField2 inputField, HeaderLoginBinding headerBinding
-        , Guideline startGuideline, ConstraintLayout otpContainer, MaterialCheckBox checkBox
+        , EllaViaButton btnCancel, EllaViaButton btnEmailId, EllaViaButton btnMobileNo
+        , EllaViaButton btnPushNotification, EllaViaButton btnVerify, ConstraintLayout buttons
+        , ConstraintLayout clEmailView, ConstraintLayout firstLayout, ConstraintLayout secondLayout
+        , EllaViaInputTextField2 inputField, HeaderLoginBinding header
+        , Guideline startGuideline, ConstraintLayout optionView, MaterialCheckBox checkBox
         , Guideline endGuideline, EllaViaHeadingField title, AppCompatTextView titleText
-        , AppCompatTextView subtitleText, AppCompatTextView descriptionText, AppCompatTextView tvByEmail
-        , AppCompatTextView timerText, AppCompatTextView countdownText, AppCompatTextView errorText
-        , AppCompatTextView emailText, AppCompatTextView hintText) {
+        , AppCompatTextView tvDidNotGetMessage, AppCompatTextView tvHavingTrouble, AppCompatTextView tvByEmail
+        , AppCompatTextView tvResend, AppCompatTextView tvResendOtp, AppCompatTextView tvRetryCounter
+        , AppCompatTextView tvSignInAnotherWay, AppCompatTextView tvTryAnotherWay) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backButton = backButton;
-        this.verifyButton = verifyButton;
-        this.resendButton = resendButton;
-        this.changeButton = changeButton;
-        this.submitButton = submitButton;
-        this.emailContainer = emailContainer;
-        this.mobileContainer = mobileContainer;
+        this.btnCancel = btnCancel;
+        this.btnEmailId = btnEmailId;
+        this.btnMobileNo = btnMobileNo;
+        this.btnPushNotification = btnPushNotification;
+        this.btnVerify = btnVerify;
+        this.buttons = buttons;
+        this.clEmailView = clEmailView;
         this.inputField = inputField;
-        this.headerBinding = headerBinding;
-        this.otpContainer = otpContainer;
+        this.header = header;
+        this.optionView = optionView;
         this.checkBox = checkBox;
         this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.descriptionText = descriptionText;
-        this.timerText = timerText;
-        this.countdownText = countdownText;
-        this.errorText = errorText;
-        this.emailText = emailText;
-        this.hintText = hintText;
+        this.tvDidNotGetMessage = tvDidNotGetMessage;
+        this.tvHavingTrouble = tvHavingTrouble;
+        this.tvResend = tvResend;
+        this.tvResendOtp = tvResendOtp;
+        this.tvRetryCounter = tvRetryCounter;
+        this.tvSignInAnotherWay = tvSignInAnotherWay;
+        this.tvTryAnotherWay = tvTryAnotherWay;
     }
 }

@@ -77,7 +77,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
 
     // state
     /* flag mapping
-        flag 0 (0x1L): headerBinding
+        flag 0 (0x1L): header
         flag 1 (0x2L): viewModel.message
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): static bindings
@@ -119,10 +119,10 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
             );
-        this.backButton.setTag(null);
-        this.submitButton.setTag(null);
+        this.btnCancel.setTag(null);
+        this.btnVerify.setTag(null);
         this.inputField.setTag(null);
-        setContainedBinding(this.headerBinding);
+        setContainedBinding(this.header);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // This runs last, so the first executeBindings starts from a full invalidation and applies
@@ -139,7 +139,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
                 return true;
             }
         }
-        if (headerBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -152,7 +152,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
                 // 0x8, so everything rebinds. For example, 0x8 & 0xe = 0x8, which is non-zero.
                 mDirtyFlags = 8L;
         }
-        headerBinding.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -182,7 +182,7 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         super.setLifecycleOwner(lifecycleOwner);
         // The included header gets the same owner, so its LiveData observers follow the same
         // lifecycle as this binding.
-        headerBinding.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -253,24 +253,24 @@ public class FragmentEmailMobileVerificationBindingImpl extends FragmentEmailMob
         // applied once per full invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
             // static binding data
-            this.backButton.setEnable(true);
+            this.btnCancel.setEnable(true);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputField, (androidx.databinding.InverseBindingListener)inputFieldandroidTextAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 inputField = this.inputField;
             BindingHelpers.setFieldTextFromResource(inputField, com.ellavia.android.R.string.enter_otp, inputField);
             // This matches the six-character length that enables submit, so the field cannot hold
             // more than a full code.
             this.inputField.setMaxLength(6);
-            this.headerBinding.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ellavia.android.R.drawable.ic_back));
+            this.header.setImageDrawable(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), com.ellavia.android.R.drawable.ic_back));
         }
         // This uses the same mask as the read above, so the button state and field text always
         // come from one value of message.
         if ((dirtyFlags & 0xeL) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, booleanOneInt01);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.btnVerify, booleanOneInt01);
                 com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.inputField, viewModelMessageGetValue);
         }
         // The header's own pending bindings run after this layout's, so the icon set above takes
         // effect in the same pass.
-        executeBindingsOn(headerBinding);
+        executeBindingsOn(header);
     }
 }

@@ -42,7 +42,8 @@ class LoginVm(
     var loginMode: LoginMode = LoginMode.MOBILE_NUMBER
         private set
     val mfaTokenLiveData: LiveData<Token> = SingleLiveData<Token>()
-    private var userType: UserType = UserType.MOBILE
+    var userType: UserType = UserType.MOBILE
+        private set
 
     /*Login flow*/
     val companyCode = MutableLiveData("")
@@ -69,7 +70,7 @@ class LoginVm(
 
     val errorMessageLiveData = SingleLiveData<Boolean>()
 
-    val unusedEventOne = SingleLiveData<Any>()
+    val cancelEvent = SingleLiveData<Any>()
     val unusedEventTwo = SingleLiveData<Any>()
 
     val deviceCompromisedFlow: StateFlow<Boolean> = MutableStateFlow(false)

@@ -16,13 +16,12 @@ import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class VerificationFragment :
-    BaseFragment<FragmentEmailMobileVerificationBinding, VerificationVm>() {
+    Hilt_VerificationFragment<FragmentEmailMobileVerificationBinding, VerificationVm>() {
     override val layoutRes: Int
         get() = R.layout.fragment_email_mobile_verification
 

@@ -30,6 +30,9 @@ class VerificationVm(
 	val timerText  = MutableStateFlow("")
 	var countDownTimer: VerificationCountDownTimer? = null
 
+	// A new 30-second countdown of the resend link; the screen starts it.
+	fun startCountDownTimer() = VerificationCountDownTimer(this)
+
 	val verificationSuccess = MutableSharedFlow<Unit>()
 
 	fun resendOtp(data: Token, phoneNumber: String) {
