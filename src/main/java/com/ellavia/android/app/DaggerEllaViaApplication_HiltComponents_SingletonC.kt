@@ -72,6 +72,7 @@ import com.ellavia.data.di.UseCasesModule_ProvideDataVersionHandlerFactory
 import com.ellavia.data.di.`UseCasesModule_ProvideIDataVersionCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideIDeviceInfoUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideILoginUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideITaskUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideSupportedFeatureUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`
 import com.ellavia.data.di.`UserModule_ProvideDataVersionRepository$data_productionReleaseFactory`
@@ -240,6 +241,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val dataVersionUseCaseProvider: Provider<IDataVersionUseCase> = singleton(DATA_VERSION_USE_CASE)
     val supportedFeatureUseCaseProvider: Provider<SupportedFeatureUseCase> = singleton(SUPPORTED_FEATURE_USE_CASE)
     val deviceInfoUseCaseProvider: Provider<IDeviceInfoUseCase> = singleton(DEVICE_INFO_USE_CASE)
+    val tasksUseCaseProvider: Provider<ITasksUseCase> = singleton(TASKS_USE_CASE)
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -326,6 +328,23 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             DEVICE_INFO_USE_CASE -> `UseCasesModule_ProvideIDeviceInfoUseCase$data_productionReleaseFactory`.provideDeviceInfoUseCase(
                 useCasesModule, context, taskServiceProvider.get(), logsProvider.get(), configDataServiceProvider.get()
             )
+            TASKS_USE_CASE -> `UseCasesModule_ProvideITaskUseCase$data_productionReleaseFactory`.provideTaskUseCase(
+                useCasesModule, context, taskServiceProvider.get(), userRepositoryProvider.get(),
+                BaseModule_ProvideAudioServiceFactory.provideAudioService(baseModule, context),
+                deviceInfoUseCaseProvider.get(),
+                BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+                    baseModule,
+                    `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                        context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                    ),
+                    ioDispatcher
+                ),
+                supportedFeatureUseCaseProvider.get(), configDataServiceProvider.get(),
+                localUserDataSourceProvider.get(),
+                BaseModule_ProvideSurveyServiceFactory.provideSurveyService(baseModule, context),
+                `UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`.provideCelebrationRepository(userModule, context),
+                dataVersionUseCaseProvider.get()
+            )
             else -> throw AssertionError(id)
         }
     }
@@ -404,6 +423,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(LanguageVm::class.java) {
                 LanguageVm(DialogViewModelDelegateImpl(), languageUseCaseProvider.get())
             },
+            viewModel(LoginVm::class.java) {
+                LoginVm(
+                    loginUseCaseProvider.get(), dataVersionUseCaseProvider.get(),
+                    RootedDeviceUseCase(contextProvider.get(), supportedFeatureUseCaseProvider.get()),
+                    logsProvider.get(), tasksUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
             viewModel(LoginWithQRViewModel::class.java) {
                 LoginWithQRViewModel(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
             },
@@ -411,6 +437,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            viewModel(SplashVm::class.java) {
+                SplashVm(
+                    loginUseCaseProvider.get(), tasksUseCaseProvider.get(), deviceInfoUseCaseProvider.get(),
+                    configDataServiceProvider.get()
+                )
+            },
             viewModel(SuccessPasswordVm::class.java) { SuccessPasswordVm() },
             viewModel(UserNameViewModel::class.java) {
                 UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
@@ -445,6 +477,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         ViewComponentManager.ViewComponentBuilderEntryPoint,
         LoginActivity_GeneratedInjector,
+        MainActivity_GeneratedInjector,
         DeeplinkActivity_GeneratedInjector,
         SAMLSignInActivity_GeneratedInjector,
         MediaActivity_GeneratedInjector,
@@ -467,6 +500,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             injectLokaliseActivity(LoginActivity)
             LoginActivity.deeplinkService = deeplinkServiceProvider.get()
             LoginActivity.configDataService = configDataServiceProvider.get()
+        }
+
+        override fun inject(MainActivity: MainActivity) {
+            injectLokaliseActivity(MainActivity)
+            MainActivity.deeplinkService = deeplinkServiceProvider.get()
+            MainActivity.configDataService = configDataServiceProvider.get()
         }
 
         override fun injectDeeplinkActivity(deeplinkActivity: DeeplinkActivity) {
@@ -614,5 +653,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         const val DATA_VERSION_USE_CASE = 15
         const val SUPPORTED_FEATURE_USE_CASE = 16
         const val DEVICE_INFO_USE_CASE = 17
+        const val TASKS_USE_CASE = 18
     }
 }

@@ -15,29 +15,6 @@ interface EllaViaAuthAPI {
 
     companion object;
 
-    /**
-     * Fills every fixed form field so callers supply only credentials and ids; deviceName is read
-     * at call time.
-     */
-    suspend fun loginWithDefaults(
-        phoneNumber: String,
-        password: String,
-        companyName: String,
-        deviceId: String,
-        browserId: String
-    ) = loginWithUsername(
-        phoneNumber = phoneNumber,
-        companyName = companyName,
-        password = password,
-        deviceId = deviceId,
-        browserId = browserId,
-        isEncrypted = 0,
-        grantType = "password",
-        loginType = "1",
-        validSource = "Y",
-        deviceName = getDeviceName().orEmpty()
-    )
-
     @FormUrlEncoded
     @POST("oauth2/token")
     @Headers(
@@ -165,3 +142,26 @@ interface EllaViaAuthAPI {
         @Header("userprincipalname") userPrincipalName: String
     ): Response<TokenDto>
 }
+
+/**
+ * Fills every fixed form field so callers supply only credentials and ids; deviceName is read
+ * at call time. An extension, as Retrofit's proxy answers only the interface's endpoints.
+ */
+suspend fun EllaViaAuthAPI.loginWithDefaults(
+    phoneNumber: String,
+    password: String,
+    companyName: String,
+    deviceId: String,
+    browserId: String
+) = loginWithUsername(
+    phoneNumber = phoneNumber,
+    companyName = companyName,
+    password = password,
+    deviceId = deviceId,
+    browserId = browserId,
+    isEncrypted = 0,
+    grantType = "password",
+    loginType = "1",
+    validSource = "Y",
+    deviceName = getDeviceName().orEmpty()
+)

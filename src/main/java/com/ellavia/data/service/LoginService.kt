@@ -3,6 +3,7 @@ package com.ellavia.data.service
 import android.content.Context
 import com.ellavia.data.api.EllaViaAPI
 import com.ellavia.data.api.EllaViaAuthAPI
+import com.ellavia.data.api.loginWithDefaults
 import com.ellavia.domain.R
 import com.ellavia.domain.model.MFAAuthWay
 import com.ellavia.domain.model.Token

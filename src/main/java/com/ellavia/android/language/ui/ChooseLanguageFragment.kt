@@ -20,9 +20,11 @@ class ChooseLanguageFragment :
             navController.navigate(ActionOnlyNavDirections(R.id.action_to_change_language))
         }
         // Recreating the activity reloads its resources in the newly chosen language;
-        // viewLifecycleOwner removes this observer when the view is destroyed.
+        // viewLifecycleOwner removes this observer when the view is destroyed. The language shown
+        // now is delivered at once and recreates nothing.
+        val shownLanguage = viewModel.languageUseCase.getSelectedLanguage()
         viewModel.languageUseCase.getLanguageChange().observe(viewLifecycleOwner) {
-            activity?.recreate()
+            if (it != shownLanguage) activity?.recreate()
         }
         binding.ivBack.setSafeOnClickListener {
             navController.popBackStack()
