@@ -91,6 +91,8 @@ class StartTest {
         assertTrue("the user's details are asked for with the token", detail.isNotEmpty() &&
             detail.all { it.headers["Authorization"] == "Bearer demo-access-token" })
         assertTrue(server.requests("/api/core/DataVersioning/VersionDetail").isNotEmpty())
+        assertEquals("calls the stand-in could not answer", emptyList<HrServer.Request>(),
+            server.requests().filter { it.status != 200 })
         // MainActivity itself can't be created yet: its tasks tab's first screen (TasksFragment) is
         // not in the build (README, "The start").
     }
