@@ -58,7 +58,7 @@ class StartTest {
     }
 
     @Test
-    fun `logs in from the start to the main screen`() {
+    fun `logs in from the start and starts the main screen`() {
         val login = startApp("server-data")
         waitUntil("the language screen") { destination(login) == R.id.lang_fragment }
         screenshot(login, "1-language")
@@ -124,8 +124,8 @@ class StartTest {
     }
 
     /**
-     * Starts the stand-in on the data folders (a -Dhr.data folder before the last), hands the app its address
-     * as the user's QR configuration, and launches the activity the manifest names as launcher.
+     * Starts the stand-in on the data folders (a -Dhr.data folder before the last), hands the app its
+     * address as the user's QR configuration, and launches the activity the manifest names as launcher.
      */
     private fun startApp(vararg folders: String): FragmentActivity {
         val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
