@@ -37,6 +37,9 @@ import com.ellavia.android.login.ui.LoginWithQRFragment_GeneratedInjector
 import com.ellavia.android.login.ui.LoginWithQRViewModel
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
+// single sign-on
+import com.ellavia.android.login.ui.SSOFragment_GeneratedInjector
+import com.ellavia.android.login.ui.SSOViewModel
 import com.ellavia.android.login.ui.SplashFragment_GeneratedInjector
 import com.ellavia.android.login.ui.SplashVm
 import com.ellavia.android.login.ui.UserNameFragment_GeneratedInjector
@@ -411,6 +414,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            // single sign-on
+            viewModel(SSOViewModel::class.java) {
+                SSOViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
+            },
             viewModel(SuccessPasswordVm::class.java) { SuccessPasswordVm() },
             viewModel(UserNameViewModel::class.java) {
                 UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
@@ -531,7 +538,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         EnterDigitCodeFragment_GeneratedInjector,
         NewPasswordFragment_GeneratedInjector,
         SuccessPasswordFragment_GeneratedInjector,
-        LoginWithQRFragment_GeneratedInjector {
+        LoginWithQRFragment_GeneratedInjector,
+        // single sign-on
+        SSOFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -556,6 +565,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNewPasswordFragment() = Unit
         override fun injectSuccessPasswordFragment() = Unit
         override fun injectLoginWithQR() = Unit
+        // single sign-on
+        override fun injectSSOFragment() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------

@@ -6,7 +6,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -14,7 +14,6 @@ import com.google.android.gms.common.api.ApiException
 import com.ellavia.android.R
 import com.ellavia.android.login.databinding.FragmentSsoBinding
 import com.ellavia.domain.model.LogonType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.microsoft.identity.client.AuthenticationCallback
 import com.microsoft.identity.client.IAuthenticationResult
@@ -25,14 +24,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
+class SSOFragment : Hilt_SSOFragment<FragmentSsoBinding, SSOViewModel>() {
 
     private val loginViewModel: LoginVm by activityViewModels()
     private val ssoViewModel: SSOViewModel by viewModels()
     private val navArgs by navArgs<SSOFragmentArgs>()
 
     override val layoutRes: Int = R.layout.fragment_sso
-    override fun createViewModel(): SSOViewModel = ssoViewModel
+    public override fun createViewModel(): SSOViewModel = ssoViewModel
 
     override fun onViewInflated() {
         binding.unbindViews()
@@ -43,7 +42,8 @@ class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
         val userInfo = navArgs.userInfo
         val userName = navArgs.userName
         initData(userInfo, userName)
-        observeDialogs(this, createViewModel())
+        observeDialogs(createViewModel())
+        observeData()
     }
 
     private fun initData(userInfo: LogonType, userName: String) {
@@ -57,7 +57,7 @@ class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
         })
     }
 
-    override fun observeData() {
+    private fun observeData() {
         lifecycleScope.launch {
             // Collectors run while the fragment is at least CREATED and are cancelled below that
             // state.
@@ -71,7 +71,7 @@ class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
                 }
                 launch {
                     createViewModel().loginSuccessFlow.collect {
-                        loginViewModel.onUserLoggedIn(true, true)
+                        loginViewModel.onUserLoggedIn(true)
                     }
                 }
             }
@@ -146,7 +146,7 @@ class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
         // Failures show sso_error and then close the dialog through the finish event.
         override fun onError(exception: MsalException) {
             val model = createViewModel()
-            model.showMessage(R.string.sso_error)
+            model.postMessageResource(R.string.sso_error)
             model.logger.info("SSOViewModel", "show sso_error & sendFinishEvent")
             model.sendFinishEvent()
         }
@@ -190,7 +190,7 @@ class SSOFragment : BaseDialogFragment<FragmentSsoBinding, SSOViewModel>() {
                 model.logger.info("SSOViewModel", "onGoogleLogin")
                 model.postToken(idToken)
             } catch (e: Exception) {
-                model.onLoginFailed()
+                model.showLoginError()
                 model.logger.error(
                     "SSOViewModel",
                     "Exception on onGoogleLogin::: " + e.stackTraceToString()

@@ -99,7 +99,7 @@ public class SSOFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = UiHelpers.newBuilder("SSOFragmentArgs{userInfo=");
+        StringBuilder builder = UiHelpers.newBuilderWith("SSOFragmentArgs{userInfo=");
         builder.append(getUserInfo());
         builder.append(", userName=");
         builder.append(getUserName());

@@ -29,7 +29,7 @@ class SSOFragmentOfficeLoginListener(
      */
     override fun onError(exception: MsalException) {
         val model = ssoFragment.createViewModel()
-        model.showMessage(R.string.sso_error)
+        model.postMessageResource(R.string.sso_error)
         model.logger.info("SSOViewModel", "show sso_error & sendFinishEvent")
         model.sendFinishEvent()
     }

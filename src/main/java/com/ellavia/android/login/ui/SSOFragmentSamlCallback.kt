@@ -5,10 +5,7 @@ import com.ellavia.android.login.saml.SAMLAuthenticationCallback
 class SSOFragmentSamlCallback(
     private val ssoFragment: SSOFragment
 ) : SAMLAuthenticationCallback {
-    /**
-     * secondToken may be null and is passed on unchanged.
-     */
-    override fun onTokensReceived(accessToken: String, secondToken: String?) {
+    override fun onTokensReceived(accessToken: String, secondToken: String) {
         ssoFragment.createViewModel().onSAMLTokenSuccess(accessToken, secondToken)
     }
 

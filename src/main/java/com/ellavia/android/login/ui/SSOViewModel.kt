@@ -21,7 +21,7 @@ private const val TAG = "SSOViewModel"
 
 class SSOViewModel(
     private val loginUseCase: ILoginUseCase,
-    private val logs: Logs,
+    val logger: Logs,
     private val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
@@ -39,17 +39,23 @@ class SSOViewModel(
 
     val finishEventFlow = MutableSharedFlow<Unit>()
 
-    val loginModeLiveData = SingleLiveData<UserLoginMode>()
+    val loginModeLiveData = SingleLiveData<UserLoginMode?>()
 
     // Shows the error and closes the screen after a short delay
     fun showLoginError() {
         postMessageResource(R.string.sso_login_error)
-        logs.info(TAG, "showLoginError & sendFinishEvent")
+        logger.info(TAG, "showLoginError & sendFinishEvent")
         viewModelScope.launch {
             // Leaves the error message visible for two seconds before finishing; the wait is
             // cancelled if viewModelScope is cleared first.
             delay(2000L)
-            logs.info(TAG, "sendFinishEvent")
+            logger.info(TAG, "sendFinishEvent")
+            finishEventFlow.asMutable().emit(Unit)
+        }
+    }
+
+    fun sendFinishEvent() {
+        viewModelScope.launch {
             finishEventFlow.asMutable().emit(Unit)
         }
     }
@@ -63,10 +69,10 @@ class SSOViewModel(
             dismissDialog()
             if (!result.succeeded) {
                 showLoginError()
-                logs.error(TAG, "postToken Failed::: ${result.error}")
+                logger.error(TAG, "postToken Failed::: ${result.error}")
             } else {
                 loginSuccessFlow.asMutable().emit(Unit)
-                logs.info(TAG, "postToken::: ${result.data}")
+                logger.info(TAG, "postToken::: ${result.data}")
             }
         }
     }
@@ -78,10 +84,10 @@ class SSOViewModel(
             dismissDialog()
             if (!result.succeeded) {
                 showLoginError()
-                logs.error(TAG, "SAMLToken Failed::: ${result.error}")
+                logger.error(TAG, "SAMLToken Failed::: ${result.error}")
             } else {
                 loginSuccessFlow.asMutable().emit(Unit)
-                logs.info(TAG, "Saml Login::: ${result.data}")
+                logger.info(TAG, "Saml Login::: ${result.data}")
             }
         }
     }
