@@ -1,29 +1,25 @@
 package com.ellavia.android.login
 
-import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.core.os.bundleOf
-import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.LoginActivity
+import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
-import com.ellavia.android.login.saml.SAMLAuthenticationCallback
 import com.ellavia.android.login.saml.SAMLSignInActivity
 import com.ellavia.android.login.saml.SAMLSignInClient
-import com.ellavia.android.login.ui.SSOFragment
 import com.ellavia.android.login.ui.SSOFragmentSamlCallback
-import com.ellavia.android.login.ui.SSOViewModel
 import com.ellavia.domain.model.LogOnSetting
 import com.ellavia.domain.model.LogonType
 import dagger.hilt.internal.GeneratedComponentManager
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -36,47 +32,38 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The SAML single sign-on: the SSO screen, given a SAML logon setting, opens the identity provider's
- * page in SAMLSignInActivity; the page redirects with the session value as access_token, and the
- * screen's view model (as the component serves it) logs the user in with it: the token is stored.
+ * The SAML single sign-on: the login flow opens the SSO screen for a SAML logon setting, which opens the
+ * identity provider's page in SAMLSignInActivity; the page redirects with the session value as
+ * access_token, the screen logs the user in with it (the token is stored) and the login goes on to
+ * the main screen.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
 class SamlLoginTest {
 
     @Test
-    fun `the SSO screen's SAML sign-in logs the user in with the redirect's session value`() {
+    fun `the session value of the SAML redirect logs the user in`() {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
             as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val host = Robolectric.buildActivity(SAMLSignInActivity::class.java).setup().get()
+        // the push token that the messaging service keeps on a phone (Firebase doesn't run here)
+        component.configDataServiceProvider.get().save("push_token", "test-push-token")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val saml = LogOnSetting("https://idp.test/saml/login", "client", true, "", 5, "", "")
-        SSOFragment().apply {
-            arguments = bundleOf("userInfo" to LogonType("DEMO", true, true, saml), "userName" to "9876543210")
-        }.show(host.supportFragmentManager, "sso")
+        (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
+            .navController.navigate(
+                R.id.action_to_sso_fragment,
+                bundleOf("userInfo" to LogonType("DEMO", true, true, saml), "userName" to "9876543210")
+            )
         shadowOf(Looper.getMainLooper()).idle()
 
-        val started = shadowOf(host).nextStartedActivity
+        val started = shadowOf(login).nextStartedActivity
         assertEquals(SAMLSignInActivity::class.java.name, started.component?.className)
-        assertEquals("https://idp.test/saml/login", started.getStringExtra("auth_url"))
         assertTrue(SAMLSignInClient.callback is SSOFragmentSamlCallback)
-
         val signIn = Robolectric.buildActivity(SAMLSignInActivity::class.java, started).setup().get()
         val webView = signIn.findViewById<WebView>(R.id.webview)
         assertEquals("https://idp.test/saml/login", shadowOf(webView).lastLoadedUrl)
-        // The screen's own callback goes on from the login into LoginVm, which the component doesn't
-        // serve yet; this one hands the tokens to the screen's view model as SSOFragmentSamlCallback does.
-        val viewModel = ViewModelProvider(signIn)[SSOViewModel::class.java]
-        viewModel.userName = "9876543210"
-        var loggedIn = false
-        CoroutineScope(Dispatchers.Main).launch { viewModel.loginSuccessFlow.collect { loggedIn = true } }
-        SAMLSignInClient.callback = object : SAMLAuthenticationCallback {
-            override fun onTokensReceived(accessToken: String, refreshToken: String) =
-                viewModel.onSAMLTokenSuccess(accessToken, refreshToken)
-
-            override fun onCancel() = Unit
-        }
 
         val client = shadowOf(webView).webViewClient
         assertFalse(client.shouldOverrideUrlLoading(webView, request("https://idp.test/saml/step")))
@@ -85,11 +72,13 @@ class SamlLoginTest {
         assertNull(SAMLSignInClient.callback)
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (!loggedIn && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        var main = shadowOf(login).nextStartedActivity
+        while (main == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
+            main = shadowOf(login).nextStartedActivity
         }
-        assertTrue("the login success event", loggedIn)
+        assertEquals(MainActivity::class.java.name, main?.component?.className)
         assertEquals("session-42", component.tokenProviderProvider.get().getToken()?.token)
     }
 
