@@ -454,6 +454,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(UserNameViewModel::class.java) {
                 UserNameViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
             },
+            // MFA code screen
+            viewModel(com.ellavia.android.verification.ui.VerificationVm::class.java) {
+                com.ellavia.android.verification.ui.VerificationVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -577,6 +581,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         EnterDigitCodeFragment_GeneratedInjector,
         NewPasswordFragment_GeneratedInjector,
         SuccessPasswordFragment_GeneratedInjector,
+        com.ellavia.android.verification.ui.VerificationFragment_GeneratedInjector, // MFA code screen
         LoginWithQRFragment_GeneratedInjector,
         // single sign-on
         SSOFragment_GeneratedInjector {
@@ -604,6 +609,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNewPasswordFragment() = Unit
         override fun injectSuccessPasswordFragment() = Unit
         override fun injectLoginWithQR() = Unit
+        override fun injectVerificationFragment() = Unit // MFA code screen
         // single sign-on
         override fun injectSSOFragment() = Unit
     }
