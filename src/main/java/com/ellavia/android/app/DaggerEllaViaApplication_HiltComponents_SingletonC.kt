@@ -37,6 +37,9 @@ import com.ellavia.android.login.ui.LoginWithQRFragment_GeneratedInjector
 import com.ellavia.android.login.ui.LoginWithQRViewModel
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
+// single sign-on
+import com.ellavia.android.login.ui.SSOFragment_GeneratedInjector
+import com.ellavia.android.login.ui.SSOViewModel
 import com.ellavia.android.login.ui.SplashFragment_GeneratedInjector
 import com.ellavia.android.login.ui.SplashVm
 import com.ellavia.android.login.ui.UserNameFragment_GeneratedInjector
@@ -526,6 +529,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            // single sign-on
+            viewModel(SSOViewModel::class.java) {
+                SSOViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
+            },
             viewModel(SplashVm::class.java) {
                 SplashVm(
                     loginUseCaseProvider.get(), tasksUseCaseProvider.get(), deviceInfoUseCaseProvider.get(),
@@ -687,7 +694,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         NewPasswordFragment_GeneratedInjector,
         SuccessPasswordFragment_GeneratedInjector,
         com.ellavia.android.verification.ui.VerificationFragment_GeneratedInjector, // MFA code screen
-        LoginWithQRFragment_GeneratedInjector {
+        LoginWithQRFragment_GeneratedInjector,
+        // single sign-on
+        SSOFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -713,6 +722,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSuccessPasswordFragment() = Unit
         override fun injectLoginWithQR() = Unit
         override fun injectVerificationFragment() = Unit // MFA code screen
+        // single sign-on
+        override fun injectSSOFragment() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------
