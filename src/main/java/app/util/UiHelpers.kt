@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
@@ -31,4 +32,13 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun buildClassMessage(type: Class<*>, builder: StringBuilder, text: String): String =
         builder.append(type.name).append(text).toString()
+
+    /**
+     * Sets the swipe layout's spinner from a refresh flag of a screen's LiveData; a flag not yet set
+     * (null) stops it, as an unboxed binding value would. [name] is the flag's name.
+     */
+    @JvmStatic
+    fun setRefreshingChecked(refresh: Boolean?, @Suppress("UNUSED_PARAMETER") name: String, layout: SwipeRefreshLayout) {
+        layout.isRefreshing = refresh == true
+    }
 }

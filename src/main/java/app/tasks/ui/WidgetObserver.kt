@@ -11,7 +11,7 @@ import com.ellavia.tasks.databinding.ViewWidgetBinding
 class WidgetObserver(
     private val binding: ViewWidgetBinding,
     private val type: Int
-) : Observer<Any> {
+) : Observer<Any?> {
 
     override fun onChanged(item: Any?) {
         when (type) {

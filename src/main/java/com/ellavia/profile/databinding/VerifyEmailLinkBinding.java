@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class VerifyEmailLinkBinding extends ViewDataBinding {
 
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout clMain;
 
-    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView ivClose;
 
-    public final AppCompatTextView emailLinkText;
+    public final AppCompatTextView tvVerifyEmail;
 
     public VerifyEmailLinkBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ConstraintLayout rootLayout
-        , AppCompatImageView closeIcon
+        , ConstraintLayout clMain
+        , AppCompatImageView ivClose
         , AppCompatTextView verifyEmailText
-        , AppCompatTextView emailLinkText
+        , AppCompatTextView tvVerifyEmail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.closeIcon = closeIcon;
-        this.emailLinkText = emailLinkText;
+        this.clMain = clMain;
+        this.ivClose = ivClose;
+        this.tvVerifyEmail = tvVerifyEmail;
     }
 }

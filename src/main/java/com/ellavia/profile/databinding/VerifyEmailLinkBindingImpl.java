@@ -33,7 +33,7 @@ public class VerifyEmailLinkBindingImpl extends VerifyEmailLinkBinding  {
         , (AppCompatTextView) bindings[1]
         , (AppCompatTextView) bindings[2]
         );
-    this.rootLayout.setTag(null);
+    this.clMain.setTag(null);
     setRootTag(root);
     invalidateAll();
 }

@@ -28,13 +28,13 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
 
   public final ContentLoadingProgressBar progressBar;
 
-  public final AppCompatImageView filterIcon;
+  public final AppCompatImageView notification;
 
-  public final AppCompatImageView searchIcon;
+  public final AppCompatImageView oneAi;
 
-  public final AppCompatImageView addIcon;
+  public final AppCompatImageView search;
 
-  public final AppCompatImageView backIcon;
+  public final AppCompatImageView shortcut;
 
   public final VerticalSwipeRefreshLayout swipeLayout;
 
@@ -45,9 +45,9 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
   /**
    * Included layouts are exposed as bindings, so their views are reached through these objects.
    */
-  public final VerifyEmailLinkBinding verifyEmailLink;
+  public final VerifyEmailLinkBinding verifyEmailMessage;
 
-  public final ViewWidgetBinding widget;
+  public final ViewWidgetBinding widgetView;
 
   @Bindable
   public TasksVm mTasksVm;
@@ -64,24 +64,24 @@ public abstract class FragmentTasksBinding extends ViewDataBinding {
    */
   public FragmentTasksBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView title, ShimmerRecyclerViewX shimmerList, ConstraintLayout parentLayout,
-      ContentLoadingProgressBar progressBar, AppCompatImageView filterIcon,
-      AppCompatImageView searchIcon, AppCompatImageView addIcon, AppCompatImageView backIcon,
+      ContentLoadingProgressBar progressBar, AppCompatImageView notification,
+      AppCompatImageView oneAi, AppCompatImageView search, AppCompatImageView shortcut,
       VerticalSwipeRefreshLayout swipeLayout, TabLayout tabLayout,
       ConstraintLayout contentLayout, AppCompatTextView emptyText,
-      VerifyEmailLinkBinding verifyEmailLink, ViewWidgetBinding widget) {
+      VerifyEmailLinkBinding verifyEmailMessage, ViewWidgetBinding widgetView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.title = title;
     this.shimmerList = shimmerList;
     this.progressBar = progressBar;
-    this.filterIcon = filterIcon;
-    this.searchIcon = searchIcon;
-    this.addIcon = addIcon;
-    this.backIcon = backIcon;
+    this.notification = notification;
+    this.oneAi = oneAi;
+    this.search = search;
+    this.shortcut = shortcut;
     this.swipeLayout = swipeLayout;
     this.tabLayout = tabLayout;
     this.emptyText = emptyText;
-    this.verifyEmailLink = verifyEmailLink;
-    this.widget = widget;
+    this.verifyEmailMessage = verifyEmailMessage;
+    this.widgetView = widgetView;
   }
 
   /**

@@ -118,8 +118,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 , (ViewWidgetBinding) bindings[11]
         );
         // Bound views have their tags cleared once mapBindings has located them.
-        this.companyText.setTag(null);
-        this.animationsRecyclerView.setTag(null);
+        this.emptyText.setTag(null);
+        this.shimmerList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.notificationBadge = (AppCompatImageView) bindings[4];
@@ -128,13 +128,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         this.widgetContainer.setTag(null);
         this.emptyView = (EllaViaEmptyView) bindings[9];
         this.emptyView.setTag(null);
-        this.backIcon.setTag(null);
+        this.shortcut.setTag(null);
         this.tabLayout.setTag(null);
         this.title.setTag(null);
         // Included bindings are tied to this one. executeBindings, hasPendingBindings,
         // invalidateAll and setLifecycleOwner all forward to them.
-        setContainedBinding(this.verifyEmailLink);
-        setContainedBinding(this.widget);
+        setContainedBinding(this.verifyEmailMessage);
+        setContainedBinding(this.widgetView);
         setRootTag(root);
         // Forces the first pass to compute every view.
         invalidateAll();
@@ -264,7 +264,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         return false;
     }
 
-    private boolean onChangeVerifyEmailLink(VerifyEmailLinkBinding verifyEmailLink, int fieldId) {
+    private boolean onChangeVerifyEmailLink(VerifyEmailLinkBinding verifyEmailMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -572,18 +572,18 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         // Each view below is touched only when a bit for one of its inputs is dirty, so unrelated
         // changes leave it alone.
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BaseAdapter.setVisibleGone(this.companyText, hasCompany);
-            TextViewBindingAdapter.setText(this.companyText, company);
+            BaseAdapter.setVisibleGone(this.emptyText, hasCompany);
+            TextViewBindingAdapter.setText(this.emptyText, company);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             // Tab 0 shows the feed list and tab 1 the widget container. Any other position hides
             // both.
-            BaseAdapter.setVisibleGone(this.animationsRecyclerView, isFirstTab);
+            BaseAdapter.setVisibleGone(this.shimmerList, isFirstTab);
             BaseAdapter.setVisibleGone(this.widgetContainer, isSecondTab);
             BaseAdapter.setCurrentTab(this.tabLayout, tabPosition);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TaskBindingAdapterKt.setFeeds(this.animationsRecyclerView, feedItems);
+            TaskBindingAdapterKt.setFeeds(this.shimmerList, feedItems);
         }
         if ((dirtyFlags & 0x2500L) != 0L) {
             BaseAdapter.setVisibleGone(this.notificationBadge, hasNotificationCount);
@@ -592,7 +592,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             BaseAdapter.setVisibleGone(this.emptyView, showEmptyView);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            BaseAdapter.setVisibleGone(this.backIcon, showBackIcon);
+            BaseAdapter.setVisibleGone(this.shortcut, showBackIcon);
         }
         // The listener is attached only on full invalidation, not on every view model change.
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -602,12 +602,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.widget.setWidgetVm(widgetVm);
+            this.widgetView.setWidgetVm(widgetVm);
         }
         // Included layouts run after this binding's own views on every pass, whether or not any
         // flag here was set.
-        executeBindingsOn(verifyEmailLink);
-        executeBindingsOn(widget);
+        executeBindingsOn(verifyEmailMessage);
+        executeBindingsOn(widgetView);
     }
 
     @Override
@@ -618,10 +618,10 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 return true;
             }
         }
-        if (verifyEmailLink.hasPendingBindings()) {
+        if (verifyEmailMessage.hasPendingBindings()) {
             return true;
         }
-        if (widget.hasPendingBindings()) {
+        if (widgetView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -634,8 +634,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             // view.
             mDirtyFlags = 0x2000L;
         }
-        verifyEmailLink.invalidateAll();
-        widget.invalidateAll();
+        verifyEmailMessage.invalidateAll();
+        widgetView.invalidateAll();
         requestRebind();
     }
 
@@ -645,8 +645,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        verifyEmailLink.setLifecycleOwner(lifecycleOwner);
-        widget.setLifecycleOwner(lifecycleOwner);
+        verifyEmailMessage.setLifecycleOwner(lifecycleOwner);
+        widgetView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
