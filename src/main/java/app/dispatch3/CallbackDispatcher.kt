@@ -35,7 +35,6 @@ import com.ellavia.badge.PointsAdapter
 import com.ellavia.domain.R
 import com.ellavia.domain.model.helpdesk.DropdownType
 import com.ellavia.domain.model.helpdesk.HelpdeskDetail
-import com.ellavia.domain.model.menu.MenuItem
 import com.ellavia.domain.model.more.FilterTypeTab
 import com.ellavia.domain.model.profile.FormType
 import com.ellavia.domain.model.profile.ProfileFormType
@@ -48,8 +47,6 @@ import com.ellavia.helpdesk.databinding.FragmentHelpdeskChatBinding
 import com.ellavia.helpdesk.detail.DialogUpdateHelpdeskTicket
 import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
 import com.ellavia.profile.ProfileFragment
-import com.ellavia.tasks.TasksFragment
-import com.ellavia.tasks.databinding.ViewWidgetBinding
 import com.ellavia.team.MyTeamAdapter
 import com.ellavia.team.MyTeamItem
 import com.ellavia.team.MyTeamItemAction
@@ -347,35 +344,6 @@ class CallbackDispatcher(val kind: Int, val target: Any, val payload: Any) :
                 }
                 // A null navController means no navigation happens.
                 c.navController?.navigate(destination, bundle)
-            }
-            7 -> {
-                val c: ViewWidgetBinding = target as ViewWidgetBinding
-                val d: TasksFragment = payload as TasksFragment
-                val it: List<MenuItem> = t as List<MenuItem>
-                // An empty list hides the widget.
-                c.layout.visibility = (it.isNotEmpty() == true).let { visible ->
-                    if (visible) View.VISIBLE else View.GONE
-                }
-                // Tabs are rebuilt on every emission. "Self" always comes first, then HR for menu
-                // 633 and Manager for 638, in list order. Repeated ids add repeated tabs.
-                c.tabLayout.k()
-                c.tabLayout.a(c.tabLayout.i().also { tab -> tab.c(d.getString(R.string.self)) })
-                it.forEach { menuItem ->
-                    when (menuItem.menuId) {
-                        633 -> {
-                            c.tabLayout.a(
-                                c.tabLayout.i()
-                                    .also { tab -> tab.c(d.getString(R.string.hr)) }
-                            )
-                        }
-                        638 -> {
-                            c.tabLayout.a(
-                                c.tabLayout.i()
-                                    .also { tab -> tab.c(d.getString(R.string.manager)) }
-                            )
-                        }
-                    }
-                }
             }
             else -> {
                 val c: MyTeamAdapter = target as MyTeamAdapter

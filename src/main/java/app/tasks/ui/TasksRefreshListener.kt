@@ -12,16 +12,16 @@ class TasksRefreshListener(
         when (type) {
             0 -> {
                 // Runs only when loading is known to be false. A null value counts as busy.
-                if (fragment.viewModel.isLoading().value == false) {
+                if (fragment.viewModel.loading.value == false) {
                     // The page is reset to 0 before loadTasks(true), so the reload starts from the
                     // first page.
                     fragment.viewModel.page = 0
-                    fragment.viewModel.loadTasks(true)
+                    fragment.viewModel.loadItems(true)
 
                 }
             }
             else -> {
-                fragment.widgetVm.setRefreshing(true)
+                fragment.widgetVm.setLoading(true)
                 // Positions 0 to 2 pick a loader. A null or other position sets refreshing and
                 // loads nothing.
                 fragment.widgetVm.tabPosition.value?.let {

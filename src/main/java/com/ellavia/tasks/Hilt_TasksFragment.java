@@ -20,7 +20,8 @@ import dagger.hilt.internal.Preconditions;
 
 /**
  * Base class for TasksFragment. It builds the fragment's component and wrapped context on attach.
- * The lifecycle and context methods are final, so subclasses cannot bypass this setup.
+ * The lifecycle and context methods are final but onAttach(Context), which TasksFragment extends
+ * after this setup.
  */
 public abstract class Hilt_TasksFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFragment<BindingType, Vm> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -51,8 +52,11 @@ public abstract class Hilt_TasksFragment<BindingType extends ViewDataBinding, Vm
     }
   }
 
+  /**
+   * Not final: TasksFragment overrides it and calls this first.
+   */
   @Override
-  public final void onAttach(Context context) {
+  public void onAttach(Context context) {
     super.onAttach(context);
     ensureContext();
     // Inject only on the first attach.

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Build
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
@@ -47,8 +48,8 @@ import com.ellavia.tasks.notifications.NotificationsVm
 import com.ellavia.tasks.widgets.WidgetAdapter
 import com.ellavia.tasks.widgets.WidgetVm
 import dagger.hilt.android.AndroidEntryPoint
-import app.dispatch3.CallbackDispatcher
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import app.tasks.ui.TasksRefreshListener
 import app.tasks.ui.WidgetObserver
 
@@ -61,8 +62,9 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
      * activityViewModels shares these instances with the host activity and its other fragments.
      * Their state outlives this fragment's view.
      */
-    override val viewModel: TasksVm by activityViewModels()
-    private val widgetVm: WidgetVm by activityViewModels()
+    private val tasksVmLazy = activityViewModels<TasksVm>()
+    override val viewModel: TasksVm get() = tasksVmLazy.value
+    val widgetVm: WidgetVm by activityViewModels()
     private val notificationsVm: NotificationsVm by activityViewModels()
     private val homeSharedVm: HomeSharedViewModel by activityViewModels()
     private val emailSharedVm: EmailSharedViewModel by activityViewModels()
@@ -73,7 +75,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
      */
     private val chipClickedListener = object : EllaViaChipsLayout.IChipClickedListener {
         override fun onChipClicked(chip: IChip) {
-            getNavController().safeNavigate(
+            this@TasksFragment.navController.safeNavigate(
                 TasksFragmentDirections.actionFeedToRequestFragment(chip as RequestRecentChip)
             )
         }
@@ -84,7 +86,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             val wishAction = item
             when (wishAction) {
                 is SocialWishesAction.SeeAll -> {
-                    getNavController().safeNavigate(
+                    this@TasksFragment.navController.safeNavigate(
                         TasksFragmentDirections.actionTasksFragmentToWishFragment(wishAction.employee)
                     )
                 }
@@ -96,7 +98,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 }
 
                 is WishActions.OccasionAction -> {
-                    getNavController().safeNavigate(
+                    this@TasksFragment.navController.safeNavigate(
                         TasksFragmentDirections.actionTasksFragmentToNewMessageFragment(
                             emptyArray(),
                             wishAction.wishItem,
@@ -106,7 +108,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 }
 
                 is MyWishAction -> {
-                    getNavController().safeNavigate(
+                    this@TasksFragment.navController.safeNavigate(
                         TasksFragmentDirections.actionTasksFragmentToMyWishFragment(wishAction.wishItem)
                     )
                 }
@@ -123,7 +125,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 is ReferAction.ReferTalent -> {
                     // Every referral action opens the same nested refer graph; only the
                     // ReferWorkflow jobType and payload differ.
-                    getNavController().navigate(
+                    this@TasksFragment.navController.navigate(
                         R.id.refer_nav_graph,
                         EmptyReferDialogFragmentArgs.Builder(
                             ReferWorkflow(
@@ -136,34 +138,34 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 is ReferAction.SeeAll -> {
 
                     // Only the list-all workflow carries the current wishes count.
-                    getNavController().navigate(
+                    this@TasksFragment.navController.navigate(
                         R.id.refer_nav_graph,
                         EmptyReferDialogFragmentArgs.Builder(
                             ReferWorkflow(
                                 jobType = JobType.REFER_LIST_ALL,
-                                wishesCount = viewModel.wishesCount
+                                sizeList = viewModel.wishesCount
                             )
                         ).build().toBundle()
                     )
                 }
 
                 is ReferAction.DetailIjp -> {
-                    getNavController().navigate(
+                    this@TasksFragment.navController.navigate(
                         R.id.refer_nav_graph,
                         EmptyReferDialogFragmentArgs.Builder(
                             ReferWorkflow(
-                                jobType = JobType.DETAIL_SOLLEVEX, referralItem = referAction.referralItem
+                                jobType = JobType.DETAIL_SOLLEVEX, referItem = referAction.referralItem
                             )
                         ).build().toBundle()
                     )
                 }
 
                 is ReferAction.ViewIjp -> {
-                    getNavController().navigate(
+                    this@TasksFragment.navController.navigate(
                         R.id.refer_nav_graph,
                         EmptyReferDialogFragmentArgs.Builder(
                             ReferWorkflow(
-                                jobType = JobType.REFER, referralItem = referAction.referralItem
+                                jobType = JobType.REFER, referItem = referAction.referralItem
                             )
                         ).build().toBundle()
                     )
@@ -191,14 +193,14 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             var navDirections: NavDirections? = null
             when (widgetAction) {
                 WidgetAction.InboxAction -> {
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     val actionOnly = ActionOnlyNavDirections(R.id.action_to_inbox_fragment)
                     navDirections = actionOnly
                 }
 
                 WidgetAction.GoToCalendarAction -> {
                     val moreWidgetNavigation = MoreWidgetNavigation(550)
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     navDirections =
                         TasksFragmentDirections.actionToMoreFragment(moreWidgetNavigation)
                 }
@@ -207,13 +209,13 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 // action below uses isUpcoming true and no title.
                 WidgetAction.PlannedLeaveTodayAction -> {
                     val currentEmployee = viewModel.currentEmployee
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     val plannedLeaveFilterUiModel =
                         PlannedLeaveFilterUiModel(
-                            filters = emptyList(),
+                            selectedLeaveTypes = emptyList(),
                             employee = currentEmployee,
-                            isUpcoming = false,
-                            todayTitle = com.ellavia.domain.R.string.today_planned_leave_title
+                            fromWidget = false,
+                            title = com.ellavia.domain.R.string.today_planned_leave_title
                         )
                     val tasksDirections =
                         TasksFragmentDirections.actionAllPlannedLeave(plannedLeaveFilterUiModel)
@@ -222,12 +224,12 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
 
                 WidgetAction.LeaveBalanceSeeAllAction -> {
                     val moreWidgetNavigation = MoreWidgetNavigation(549)
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     navDirections =
                         TasksFragmentDirections.actionToMoreFragment(moreWidgetNavigation)
                 }
                 WidgetAction.ProfileCompletionAction -> {
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     val currentEmployee = viewModel.currentEmployee
                     val moreWidgetNavigation = MoreWidgetNavigation(
                         478,
@@ -239,12 +241,12 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 }
                 WidgetAction.PlannedLeaveSeeAllAction -> {
                     val currentEmployee = viewModel.currentEmployee
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     val plannedLeaveFilterUiModel =
                         PlannedLeaveFilterUiModel(
-                            filters = emptyList(),
+                            selectedLeaveTypes = emptyList(),
                             employee = currentEmployee,
-                            isUpcoming = true
+                            fromWidget = true
                         )
                     val tasksDirections =
                         TasksFragmentDirections.actionAllPlannedLeave(plannedLeaveFilterUiModel)
@@ -252,18 +254,18 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 }
                 WidgetAction.TalvoVanAction -> {
                     val moreWidgetNavigation = MoreWidgetNavigation(1018)
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     navDirections =
                         TasksFragmentDirections.actionToMoreFragment(moreWidgetNavigation)
                 }
                 WidgetAction.MyGoalsAction -> {
                     val moreWidgetNavigation = MoreWidgetNavigation(702)
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     navDirections =
                         TasksFragmentDirections.actionToMoreFragment(moreWidgetNavigation)
                 }
                 WidgetAction.RaiseRequestCalendarAction -> {
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     val orgName = viewModel.searchQuery
                     // An empty search query falls back to the raise-request dialog; any other text
                     // opens the ESS view with that query.
@@ -279,7 +281,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                     }
                 }
                 WidgetAction.ShareLinkedin -> {
-                    navController = getNavController()
+                    navController = this@TasksFragment.navController
                     // Opens the share graph with no feed item and -1. navDirections stays null, so
                     // the shared navigate call is skipped.
                     navController.navigate(
@@ -303,7 +305,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             // action and the planned-leave "see all" action resets the tab to its default. This
             // runs after navigation has already been issued.
             if (widgetAction !is CalendarMonthRefreshAction && widgetAction != WidgetAction.RaiseRequestCalendarAction && widgetAction != WidgetAction.PlannedLeaveSeeAllAction) {
-                viewModel.setDefaultTab()
+                lifecycleScope.launch { viewModel.setDefaultTab() }
             }
         }
     }
@@ -324,13 +326,13 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
     @Inject
     lateinit var configDataService: IConfigDataService
 
-    override fun getLayoutRes(): Int = R.layout.fragment_tasks
+    override val layoutRes: Int get() = R.layout.fragment_tasks
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCreateView() {
-        binding!!.vm = viewModel
-        binding!!.homeVm = widgetVm
-        binding!!.notificationsVm = notificationsVm
+    override fun onPreBind() {
+        binding!!.setTasksVm(viewModel)
+        binding!!.setWidgetVm(widgetVm)
+        binding!!.setNotificationsVm(notificationsVm)
         // A missing key reads as false.
         val isNotificationCheak =
             configDataService.getBoolean("notification_done", false)
@@ -362,7 +364,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
 
         // Every observer is bound to viewLifecycleOwner, so it is removed when the view is
         // destroyed and does not pile up when the view is recreated.
-        homeSharedVm.singleEvent.observe(
+        homeSharedVm.refreshEvent.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 5)
         )
@@ -392,22 +394,22 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             TasksObserver(this@TasksFragment, 12)
         )
 
-        viewModel.dialogConfigLiveData().observe(
+        viewModel.loading.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 13)
         )
 
-        viewModel.feedItemsLiveData().observe(
+        viewModel.firstPageLoading.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 14)
         )
 
         binding!!.notification.setSafeOnClickListener {
-            getNavController().safeNavigate(ActionOnlyNavDirections(R.id.action_to_notifications))
+            this@TasksFragment.navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_notifications))
         }
 
         binding!!.shortcut.setSafeOnClickListener {
-            getNavController().safeNavigate(ActionOnlyNavDirections(R.id.action_task_to_shortcuts_dialog))
+            this@TasksFragment.navController.safeNavigate(ActionOnlyNavDirections(R.id.action_task_to_shortcuts_dialog))
         }
 
         binding!!.oneAi.setSafeOnClickListener {
@@ -418,15 +420,15 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
         }
 
         binding!!.search.setSafeOnClickListener {
-            getNavController().safeNavigate(ActionOnlyNavDirections(R.id.action_to_feed_search))
+            this@TasksFragment.navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_feed_search))
         }
 
-        viewModel.getFeedCountLiveData().observe(
+        viewModel.nextPageLoading.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 15)
         )
 
-        viewModel.firstNameLiveData.observe(
+        viewModel.feedCountLiveData.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 0)
         )
@@ -435,15 +437,15 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 1)
         )
-        widgetVm.widgetTabs.observe(viewLifecycleOwner, CallbackDispatcher(7, widgetBinding, this@TasksFragment))
+        widgetVm.widgetTabs.observe(viewLifecycleOwner, TasksObserver(this@TasksFragment, 16))
         widgetBinding.swipeRefreshLayout.setOnRefreshListener(TasksRefreshListener(this@TasksFragment, 1))
-        // Two observers listen to the same LiveData, so both receive every emission of widget
-        // items.
-        widgetVm.getWidgetItemsLiveData().observe(
+        // Two observers listen to the same LiveData, so both receive every emission of the
+        // widgets' loading flag.
+        widgetVm.loading.observe(
             viewLifecycleOwner,
             WidgetObserver(widgetBinding, 0)
         )
-        widgetVm.getWidgetItemsLiveData().observe(
+        widgetVm.loading.observe(
             viewLifecycleOwner,
             WidgetObserver(widgetBinding, 1)
         )
@@ -452,7 +454,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             TasksObserver(this@TasksFragment, 2)
         )
         // Widget Adapter
-        widgetBinding.widgets.setAdapter(
+        widgetBinding.widgetRecycler.setAdapter(
             activity?.run {
                 // No adapter is set when the activity or its application is null.
                 if (application != null) {
@@ -462,12 +464,12 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                 }
             }
         )
-        widgetBinding.widgets.configure(R.layout.shimmer_inbox_list_item)
+        widgetBinding.widgetRecycler.configure(R.layout.shimmer_inbox_list_item)
         widgetVm.loaderState.observe(
             viewLifecycleOwner,
             WidgetObserver(widgetBinding, 2)
         )
-        widgetVm.loaderDelegate.observe(
+        widgetVm.tabPosition.observe(
             viewLifecycleOwner,
             TasksObserver(this@TasksFragment, 3)
         )
@@ -480,7 +482,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             TasksObserver(this@TasksFragment, 6)
         )
         // The tab is reset to its default on every view creation, not only on the first.
-        viewModel.setDefaultTab()
+        lifecycleScope.launch { viewModel.setDefaultTab() }
         // The survey event is logged only while the view model reports itself visible.
         if (viewModel.isVisible) {
             surveyService.logEvent(SurveyEventType.FEED_SCREEN)
@@ -490,7 +492,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
         // email verification
         binding!!.verifyEmailMessage.clMain.hide()
         binding!!.verifyEmailMessage.tvVerifyEmail.setSafeOnClickListener {
-            getNavController().safeNavigate(R.id.email_nav_graph)
+            this@TasksFragment.navController.safeNavigate(R.id.email_nav_graph)
         }
 
         binding!!.verifyEmailMessage.ivClose.setSafeOnClickListener {
@@ -527,7 +529,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The selected menu ID is set at attach time, before any view is created.
-        viewModel.menuService.setSelectedMenuID("0")
+        viewModel.langUseCase.setSelectedMenuID("0")
     }
 
     /**
@@ -539,56 +541,56 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
         var navDirections: NavDirections? = null
         when (socialAction) {
             is SocialAction.HRPostAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_to_feed_post
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.PointAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_to_feed_give_points
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.BadgeAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_to_feed_give_rewards
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.EndorseAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_to_feed_endorse_dialog
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.FeedbackAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_continuous_feedback_dialog
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.OneOnOneAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_one_on_one_dialog
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.InitiativeAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_initiative_dialog
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
             }
 
             is SocialAction.MoreAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 val actionId = R.id.action_to_feed_more_dialog
                 val actionOnly = ActionOnlyNavDirections(actionId)
                 navDirections = actionOnly
@@ -600,7 +602,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                         // showSender chooses which person the directory check is for: the sender,
                         // or the feed item's employee.
                         val employeeId: Int =
-                            (if (socialAction.showSender) socialAction.feedItem.senderId else socialAction.feedItem.employeeId)
+                            (if (socialAction.sender) socialAction.feedItem.senderId else socialAction.feedItem.employeeId)
                         viewModel.checkDirectoryAccess(employeeId)
                     }
 
@@ -621,13 +623,13 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
 
                     is FeedActions.ProfileImageViewAction -> {
                         // The full image dialog opens only for a non-empty profile image URL.
-                        if (socialAction.imageUrl.isNotEmpty())
-                            FullImageViewDialog.newInstance(arrayListOf(socialAction.imageUrl))
+                        if (socialAction.url.isNotEmpty())
+                            FullImageViewDialog.newInstance(arrayListOf(socialAction.url))
                                 .show(childFragmentManager, "FullImageViewDialog")
                     }
 
                     is FeedActions.CheersAction -> {
-                        navController = getNavController()
+                        navController = this@TasksFragment.navController
                         val actionToCheersDialog = TasksFragmentDirections.actionToCheersDialog(
                             socialAction.feedItem.cheersCount,
                             socialAction.feedItem.feedId,
@@ -637,7 +639,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                     }
 
                     is FeedActions.AddCommentAction -> {
-                        val navController = getNavController()
+                        val navController = this@TasksFragment.navController
                         val actionToCommentDialog =
                             TasksFragmentDirections.actionToCommentDialog(socialAction.feedItem.feedId, false)
                         navController.safeNavigate(actionToCommentDialog)
@@ -647,7 +649,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                     }
 
                     is FeedActions.CommentsAction -> {
-                        navController = getNavController()
+                        navController = this@TasksFragment.navController
                         navDirections = TasksFragmentDirections.actionToCommentListDialog(
                             socialAction.feedItem.feedId,
                             socialAction.feedItem.commentsCount
@@ -661,11 +663,11 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
                     }
 
                     is FeedActions.DownloadBadgeAttachmentAction -> {
-                        downloadBadgeAttachment(socialAction.feedItem.customUploadFile)
+                        openUrl(socialAction.feedItem.customUploadFile)
                     }
 
                     is FeedActions.ShareAction -> {
-                        navController = getNavController()
+                        navController = this@TasksFragment.navController
                         // Navigates to the share graph directly and leaves navDirections null, so
                         // the shared call at the end does not fire.
                         navController.navigate(
@@ -680,7 +682,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             }
 
             is RecentRequestSeeAllAction -> {
-                navController = getNavController()
+                navController = this@TasksFragment.navController
                 // Passes null in place of a chip, unlike the chip click path that passes the
                 // clicked chip.
                 val actionToRequestFragment = TasksFragmentDirections.actionFeedToRequestFragment(null)

@@ -3,12 +3,16 @@ package com.ellavia.tasks
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.view.View
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import com.ellavia.domain.model.menu.MenuItem
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.navigatoin.safeNavigate
 import app.helpers.AppHelpers
+import kotlinx.coroutines.launch
 
 /**
  * One observer class serves several LiveData sources. The index picks the branch, so each observe
@@ -23,7 +27,7 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
                     val data = value as Int?
                     if (data == 1) {
                         viewModel.getPendingTasks()
-                        widgetVm.initialize()
+                        widgetVm.init()
                     }
                 }
                 1 -> {
@@ -57,7 +61,7 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
                     openUrl(viewModel.pendingMessage)
                 }
                 5 -> {
-                    viewModel.refreshAll(clearList = false)
+                    viewModel.refreshAll(isRefreshFeed = false)
                 }
 
                 6 -> {
@@ -73,13 +77,13 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
                 }
 
                 8 -> {
-                    binding.shimmerList.layoutManager?.j0(0)
+                    binding.shimmerList.layoutManager?.scrollToPosition(0)
                 }
 
                 9 -> {
                     val data = value as Int
                     if (data > 0)
-                        viewModel.isPrivateProfile(data)
+                        lifecycleScope.launch { viewModel.isPrivateProfile(data) }
                 }
 
                 10 -> {
@@ -92,7 +96,7 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
                         viewModel.isLoading = true
                     }
                     if (viewModel.isLoading) {
-                        viewModel.refreshAll(clearList = true)
+                        viewModel.refreshAll(isRefreshFeed = true)
                     }
                 }
 
@@ -109,8 +113,8 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
 
                 12 -> {
                     AppHelpers.navigateSafely(
-                        destinationId = R.id.action_to_copy_link_notes_dialog,
-                        controller = navController
+                        actionId = R.id.action_to_copy_link_notes_dialog,
+                        navController = navController
                     )
                 }
 
@@ -147,6 +151,35 @@ internal class TasksObserver(val fragment: TasksFragment, val index : Int) : Obs
                     }
                 }
 
+                16 -> {
+                    val c = binding.widgetView
+                    @Suppress("UNCHECKED_CAST")
+                    val it: List<MenuItem> = value as List<MenuItem>
+                    // An empty list hides the widget.
+                    c.layout.visibility = (it.isNotEmpty() == true).let { visible ->
+                        if (visible) View.VISIBLE else View.GONE
+                    }
+                    // Tabs are rebuilt on every emission. "Self" always comes first, then HR for menu
+                    // 633 and Manager for 638, in list order. Repeated ids add repeated tabs.
+                    c.tabLayout.removeAllTabs()
+                    c.tabLayout.addTab(c.tabLayout.newTab().also { tab -> tab.text = getString(com.ellavia.domain.R.string.self) })
+                    it.forEach { menuItem ->
+                        when (menuItem.menuId) {
+                            633 -> {
+                                c.tabLayout.addTab(
+                                    c.tabLayout.newTab()
+                                        .also { tab -> tab.text = getString(com.ellavia.domain.R.string.hr) }
+                                )
+                            }
+                            638 -> {
+                                c.tabLayout.addTab(
+                                    c.tabLayout.newTab()
+                                        .also { tab -> tab.text = getString(com.ellavia.domain.R.string.manager) }
+                                )
+                            }
+                        }
+                    }
+                }
 
                 else -> {
                     // Loading indicator

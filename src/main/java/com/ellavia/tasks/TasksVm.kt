@@ -46,7 +46,7 @@ import kotlinx.coroutines.isActive
 class TasksVm(
     val tasksUseCase: ITasksUseCase,
     val menuUseCase: IMenuUseCase,
-    private val langUseCase: ILanguageUseCase,
+    val langUseCase: ILanguageUseCase,
     val wishesUseCase: IGetWishesUseCase,
     val featureUseCase: SupportedFeatureUseCase,
     private val requestUseCase: IRequestUseCase,

@@ -7,6 +7,20 @@ import com.ellavia.essentials.ui.dialog.DialogConfig
 import kotlinx.coroutines.launch
 
 /**
+ * Offers a feed item's options (copy the link, delete, un-feature) in a bottom sheet; the chosen
+ * index goes to [optionsDialogConfig].
+ */
+fun TasksVm.showOptions(item: FeedItem) {
+    showDialog(
+        DialogConfig.BottomSheet(
+            titleStringRes = R.string.actions,
+            itemsArrayRes = R.array.tasks_home_feed_options,
+            selectionCallback = optionsDialogConfig(item)
+        )
+    )
+}
+
+/**
  * The selected index is truncated by toInt, so 1.7 acts as 1.
  */
 fun TasksVm.optionsDialogConfig(item: FeedItem): (Number) -> Unit {
