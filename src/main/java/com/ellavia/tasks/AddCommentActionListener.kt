@@ -9,7 +9,7 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
  */
 internal class AddCommentActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(FeedActions.AddCommentAction(item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.AddCommentAction(item.feedItem))
 
     }
 }

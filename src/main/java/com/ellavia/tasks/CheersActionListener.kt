@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
  */
 internal class CheersActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(FeedActions.CheersAction(item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.CheersAction(item.feedItem))
     }
 }

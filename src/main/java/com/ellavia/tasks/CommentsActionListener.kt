@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
  */
 internal class CommentsActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(FeedActions.CommentsAction(item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.CommentsAction(item.feedItem))
     }
 }

@@ -8,6 +8,6 @@ internal class DetailActionListener(private val adapter: TaskAdapter, private va
     override fun invoke(view: View) {
         // Passes false as DetailAction's second argument; DetailFlaggedActionListener passes true
         // instead.
-        adapter.socialActionListener.onAction(FeedActions.DetailAction(item.feedItem, false))
+        adapter.socialActionListener.onItemClick(FeedActions.DetailAction(item.feedItem, false))
     }
 }

@@ -8,6 +8,6 @@ internal class DetailFlaggedActionListener(private val adapter: TaskAdapter, pri
     override fun invoke(view: View) {
         // Passes true as DetailAction's second argument, unlike DetailActionListener, which passes
         // false.
-        adapter.socialActionListener.onAction(FeedActions.DetailAction(item.feedItem, true))
+        adapter.socialActionListener.onItemClick(FeedActions.DetailAction(item.feedItem, true))
     }
 }

@@ -7,6 +7,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
 internal class DetailPlainActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
         // Passes false as DetailAction's second argument, the same as DetailActionListener does.
-        adapter.socialActionListener.onAction(FeedActions.DetailAction(item.feedItem, false))
+        adapter.socialActionListener.onItemClick(FeedActions.DetailAction(item.feedItem, false))
     }
 }

@@ -6,8 +6,8 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
 
 internal class EmployeeImageActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit{
     override fun invoke(view: View) {
-        // The image comes from getEmployeeImage(); SenderImageActionListener uses getSenderImage()
+        // The image comes from employeeImage; SenderImageActionListener uses senderImage
         // for the same action.
-        adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(item.feedItem.getEmployeeImage(), item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(item.feedItem.employeeImage, item.feedItem))
     }
 }

@@ -6,8 +6,8 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
 
 internal class EmployeeImageFeedActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit{
     override fun invoke(view: View) {
-        // The image comes from getEmployeeImage(), not getSenderImage(), and is sent with the
+        // The image comes from employeeImage, not senderImage, and is sent with the
         // feedItem.
-        adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(item.feedItem.getEmployeeImage(), item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(item.feedItem.employeeImage, item.feedItem))
     }
 }

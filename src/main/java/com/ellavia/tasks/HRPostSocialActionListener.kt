@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialAction
 internal class HRPostSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
 
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(SocialAction.HRPostAction.instance)
+        adapter.socialActionListener.onItemClick(SocialAction.HRPostAction)
     }
 }

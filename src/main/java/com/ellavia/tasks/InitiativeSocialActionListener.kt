@@ -8,6 +8,6 @@ import com.ellavia.tasks.model.SocialAction
  */
 internal class InitiativeSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(SocialAction.InitiativeAction.instance)
+        adapter.socialActionListener.onItemClick(SocialAction.InitiativeAction)
     }
 }

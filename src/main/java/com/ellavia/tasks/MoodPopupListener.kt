@@ -8,6 +8,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
  */
 internal class MoodPopupListener(private val item: SocialFeedItem, private val adapter: TaskAdapter) : (View) -> Unit {
     override fun invoke(view: View) {
-        TaskAdapter.showMoodPopup(adapter, adapter.emojiMap, item, view)
+        adapter.showMoodPopup(adapter.emojiMap, item, view)
     }
 }

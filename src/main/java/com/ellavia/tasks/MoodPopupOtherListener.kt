@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
 internal class MoodPopupOtherListener(private val item: SocialFeedItem, private val adapter: TaskAdapter, private val otherItem: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
         // The popup is shown for the second item, not the first one
-        TaskAdapter.showMoodPopup(adapter, adapter.emojiMap, otherItem, view)
+        adapter.showMoodPopup(adapter.emojiMap, otherItem, view)
     }
 }

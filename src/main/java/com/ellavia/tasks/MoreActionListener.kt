@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
  */
 internal class MoreActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(FeedActions.MoreAction(item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.MoreAction(item.feedItem))
     }
 }

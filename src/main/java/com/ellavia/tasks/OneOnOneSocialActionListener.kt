@@ -8,6 +8,6 @@ import com.ellavia.tasks.model.SocialAction
  */
 internal class OneOnOneSocialActionListener(private val adapter: TaskAdapter) : (View) -> Unit {
     override fun invoke(view: View) {
-        adapter.socialActionListener.onAction(SocialAction.OneOnOneAction.instance)
+        adapter.socialActionListener.onItemClick(SocialAction.OneOnOneAction)
     }
 }

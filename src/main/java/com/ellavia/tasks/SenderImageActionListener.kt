@@ -6,9 +6,9 @@ import com.ellavia.tasks.model.SocialWallItem.SocialFeedItem
 
 internal class SenderImageActionListener(private val adapter: TaskAdapter, private val item: SocialFeedItem) : (View) -> Unit {
     override fun invoke(view: View) {
-        // Reports getSenderImage() rather than getEmployeeImage(), together with the feedItem
+        // Reports senderImage rather than employeeImage, together with the feedItem
         // itself.
-        adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(item.feedItem.getSenderImage(), item.feedItem))
+        adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(item.feedItem.senderImage, item.feedItem))
     }
 
 }

@@ -8,6 +8,8 @@ import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.ellavia.android.R
 import com.ellavia.domain.model.tasks.FeedItemType
@@ -40,6 +42,8 @@ import com.ellavia.tasks.databinding.WishLayoutBinding
 import com.ellavia.tasks.extensions.configureViewPager
 import com.ellavia.tasks.model.EmojiData
 import com.ellavia.tasks.model.FeedActions
+import com.ellavia.tasks.model.FeedRefreshAction
+import com.ellavia.tasks.model.RecentRequestSeeAllAction
 import com.ellavia.tasks.model.ReferAction
 import com.ellavia.tasks.model.SocialAction
 import com.ellavia.tasks.model.SocialWallItem
@@ -57,21 +61,21 @@ class TaskAdapter(
     lifecycleOwner: LifecycleOwner,
     private val lifecycle: Lifecycle,
     val context: Context,
-) : BaseRvAdapter(
+) : BaseRvAdapter<SocialWallItem>(
     FeedDiffComparator(),
     lifecycleOwner
 ) {
 
-    private val referralListener: OnItemClickListener<ReferAction> = referralListener
+    internal val referralListener: OnItemClickListener<ReferAction> = referralListener
 
-    private val wishListener: OnItemClickListener<SocialWishesAction> = wishListener
+    internal val wishListener: OnItemClickListener<SocialWishesAction> = wishListener
 
     private val chipClickedListener: EllaViaChipsLayout.IChipClickedListener = chipClickedListener
 
     /**
      * The listener argument is kept under this name, and every row action goes through it.
      */
-    private val socialActionListener: OnItemClickListener<SocialAction> = listener
+    internal val socialActionListener: OnItemClickListener<SocialAction> = listener
 
     /**
      * The view type is the layout resource id itself, and getLayoutResForViewType hands it
@@ -116,12 +120,12 @@ class TaskAdapter(
     /**
      * A single emoji map is built per adapter and shared by every bind and popup.
      */
-    private var emojiMap: LinkedHashMap<Int, EmojiData> =
-        EmojiData().createEmojis()
+    internal var emojiMap: LinkedHashMap<Int, EmojiData> =
+        EmojiData.createEmojis()
 
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding
 
         when (binding) {
             //HR POST
@@ -136,37 +140,37 @@ class TaskAdapter(
                         2151 -> {
                             hrposts++
                             if (hrposts < 4) {
-                                binding.clEndorsement.visibility = View.VISIBLE
+                                binding.shareLayout2.visibility = View.VISIBLE
                             }
                         }
                         1075 -> {
                             hrposts++
                             if (hrposts < 4) {
-                                binding.clFeedback.visibility = View.VISIBLE
+                                binding.shareLayout3.visibility = View.VISIBLE
                             }
                         }
                         627 -> {
-                            binding.clGiveBadge.visibility = View.VISIBLE
+                            binding.shareLayout4.visibility = View.VISIBLE
                             hrposts++
                         }
                         628 -> {
-                            binding.clHoloBadge.visibility = View.VISIBLE
+                            binding.shareLayout5.visibility = View.VISIBLE
                             hrposts++
                         }
                         630 -> {
                             hrposts++
                             if (hrposts < 4) {
-                                binding.clInitiative.visibility = View.VISIBLE
+                                binding.shareLayout6.visibility = View.VISIBLE
                             }
                         }
                         629 -> {
                             hrposts++
                             if (hrposts < 4) {
-                                binding.clOneOnOne.visibility = View.VISIBLE
+                                binding.shareLayout8.visibility = View.VISIBLE
                             }
                         }
                         631 -> {
-                            binding.clPost.visibility = View.VISIBLE
+                            binding.shareLayout9.visibility = View.VISIBLE
                             hrposts++
                         }
                     }
@@ -175,60 +179,46 @@ class TaskAdapter(
                 // above. Four entries with one unknown id still show clMore next to only three
                 // shortcuts.
                 if (feedItem.globalPermission.size > 3) {
-                    binding.clMore.visibility = View.VISIBLE
-                    binding.clMore.setSafeOnClickListener {
+                    binding.shareLayout7.visibility = View.VISIBLE
+                    binding.shareLayout7.setSafeOnClickListener {
                         socialActionListener.onItemClick(SocialAction.MoreAction)
                     }
                 }
                 // Listeners are attached to every shortcut, including ones left hidden. Hidden
-                // views get no taps, and every action is sent without a menu item.
-                binding.clPost.setSafeOnClickListener {
+                // views get no taps.
+                binding.shareLayout9.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.HrPolicyAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.HRPostAction
                     )
                 }
-                binding.clGiveBadge.setSafeOnClickListener {
+                binding.shareLayout4.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.EngagementAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.BadgeAction
                     )
                 }
-                binding.clHoloBadge.setSafeOnClickListener {
+                binding.shareLayout5.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.MentorsAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.PointAction
                     )
                 }
-                binding.clEndorsement.setSafeOnClickListener {
+                binding.shareLayout2.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.HashTagFollowAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.EndorseAction
                     )
                 }
-                binding.clFeedback.setSafeOnClickListener {
+                binding.shareLayout3.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.Blog(
-                            globalMenuItem = null
-                        )
+                        SocialAction.FeedbackAction
                     )
                 }
-                binding.clInitiative.setSafeOnClickListener {
+                binding.shareLayout6.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.SurveyAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.InitiativeAction
                     )
                 }
-                binding.clOneOnOne.setSafeOnClickListener {
+                binding.shareLayout8.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        SocialAction.CommAction(
-                            globalMenuItem = null
-                        )
+                        SocialAction.OneOnOneAction
                     )
                 }
 
@@ -236,18 +226,19 @@ class TaskAdapter(
             //wish
             is WishLayoutBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.HRWishesListItem
-                binding.seeAll.setSafeOnClickListener {
-                    socialActionListener.onItemClick(SocialAction.HRWishes(isSeeAll = true))
+                binding.seeAllText.setSafeOnClickListener {
+                    wishListener.onItemClick(SocialWishesAction.SeeAll(feedItem.employee))
                 }
-                if (feedItem.wishesList.size > 1) binding.seeAll.visibility = View.VISIBLE
+                if (feedItem.wishesList.size > 1) binding.seeAllText.visibility = View.VISIBLE
                 // With no wishes the method returns before the dots are cleared or the pager
                 // configured. seeAll needs at least two wishes.
                 if (feedItem.wishesList.isEmpty()) return
                 // The dots container is emptied first, so whatever an earlier bind of this
                 // recycled holder left there is removed before the pager is set up again.
                 binding.sliderDots.removeAllViews()
-                (binding.root.context).configureViewPager(
-                    binding.vp,
+                configureViewPager(
+                    binding.root.context,
+                    binding.viewPager,
                     referralListener,
                     wishListener,
                     feedItem.wishesList,
@@ -262,13 +253,13 @@ class TaskAdapter(
             is ReferralLayoutBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.ReferralListItem
                 binding.seeAll.setSafeOnClickListener {
-                    socialActionListener.onItemClick(SocialAction.Referral(isSeeAll = true))
+                    referralListener.onItemClick(ReferAction.SeeAll(feedItem.employee))
                 }
 
                 binding.referTalent.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        SocialAction.Referral(
-                            isSeeAll = false
+                    referralListener.onItemClick(
+                        ReferAction.ReferTalent(
+                            feedItem.employee
                         )
                     )
                 }
@@ -285,13 +276,14 @@ class TaskAdapter(
                 if (feedItem.referralList.isEmpty()) {
                     binding.seeAll.visibility = View.GONE
                     binding.headingSub.text = "0 referrals /  0 IJP"
-                    binding.vp.visibility = View.GONE
+                    binding.viewPager.visibility = View.GONE
                     return
                 }
 
                 binding.sliderDots.removeAllViews()
-                (binding.root.context).configureViewPager(
-                    binding.vp,
+                configureViewPager(
+                    binding.root.context,
+                    binding.viewPager,
                     referralListener,
                     wishListener,
                     emptyList(),
@@ -322,8 +314,9 @@ class TaskAdapter(
                 }
 
                 binding.sliderDots.removeAllViews()
-                (binding.root.context).configureViewPager(
-                    binding.vp,
+                configureViewPager(
+                    binding.root.context,
+                    binding.viewPager,
                     referralListener,
                     wishListener,
                     emptyList(),
@@ -337,26 +330,26 @@ class TaskAdapter(
             //REQUEST
             is ItemFeedRecentRequestsBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.FeedRecentRequestItem
-                binding.item = feedItem
+                binding.setItem(feedItem)
                 // Chip taps go straight to the shared chip listener and bypass
                 // socialActionListener.
                 binding.chipsLayout.setOnChipCLickedListener(chipClickedListener)
-                binding.seeAll.setSafeOnClickListener {
-                    socialActionListener.onItemClick(SocialAction.MyRequest)
+                binding.seeAllText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(RecentRequestSeeAllAction)
                 }
             }
 
             is ItemCelebrationBinding -> {
                 val item = getItem(position) as SocialWallItem.FeedCelebrationItem
                 Glide.with(context)
-                    .load(item.celebration.icon)
-                    .h(R.color.highlight)
+                    .load(item.model.icon)
+                    .placeholder(R.color.highlight)
                     .into(binding.gifImage)
             }
 
             is ItemFeedSocialProfileBinding -> {
                 val item = getItem(position) as SocialWallItem.SocialFeedItem
-                binding.feedItem=item
+                binding.setFeedItem(item)
                 // Passing -1 only shows the stored reaction and never dispatches a ClapAction.
                 setEmojiReaction(emojiMap, item, -1)
                 val wallItem = getItem(position) as SocialWallItem.SocialFeedItem
@@ -372,52 +365,52 @@ class TaskAdapter(
 
                 // A value missing from employeeInfo is rendered as the text "null" by the string
                 // template.
-                binding.infoText.text = "$key, $key2"
+                binding.info.text = "$key, $key2"
 
                 binding.dots.setSafeOnClickListener {
                     showMoodPopup(emojiMap, wallItem, it)
                 }
-                binding.name.setSafeOnClickListener {
+                binding.employeeName.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.ProfileAction(
-                            wallItem.feedItem
+                        FeedActions.DetailAction(
+                            wallItem.feedItem, false
                         )
                     )
                 }
                 binding.clapBox.setSafeOnClickListener {
-                    // isClap is set before dispatch so the listener receives the item already
-                    // marked.
-                    wallItem.feedItem.isClap = true
+                    // The item is marked clapped (submitted 1) before dispatch so the listener
+                    // receives it already marked.
+                    wallItem.feedItem.submitted = 1
                     socialActionListener.onItemClick(FeedActions.ClapAction(wallItem.feedItem))
                 }
-                binding.allClap.setSafeOnClickListener {
+                binding.clapCount.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.ClapListAction(
+                        FeedActions.CheersAction(
                             wallItem.feedItem
                         )
                     )
                 }
-                binding.commentBox.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.DetailAction(wallItem.feedItem))
+                binding.commentLayout.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.AddCommentAction(wallItem.feedItem))
                 }
-                binding.allComment.setSafeOnClickListener {
+                binding.commentsCount.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.CommentListAction(
+                        FeedActions.CommentsAction(
                             wallItem.feedItem
                         )
                     )
                 }
-                binding.image.setSafeOnClickListener {
+                binding.employeeProfile.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.ProfileAction(
-                            wallItem.feedItem
+                        FeedActions.ProfileImageViewAction(
+                            wallItem.feedItem.employeeImage, wallItem.feedItem
                         )
                     )
                 }
 
                 // The selected flag only switches between the gray and green backgrounds.
-                binding.rootLayout.background =
-                    if (!item.selected) {
+                binding.container.background =
+                    if (!item.select) {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_gray)
                     } else {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_green)
@@ -425,76 +418,71 @@ class TaskAdapter(
             }
             is ItemFeedPointBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.SocialFeedItem
-                binding.feedItem = feedItem
+                binding.setSocialFeedItem(feedItem)
                 setEmojiReaction(emojiMap, feedItem, -1)
 
-                // In a points row every control sends the same PointsAction.
-                binding.dots.setSafeOnClickListener {
+                binding.pointsIcon.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
+                        FeedActions.MoreAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.information.setSafeOnClickListener {
+                binding.nameText.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
+                        FeedActions.DetailAction(
+                            feedItem.feedItem, false
+                        )
+                    )
+                }
+                binding.pointsText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(
+                        FeedActions.DetailAction(
+                            feedItem.feedItem, true
+                        )
+                    )
+                }
+                binding.pointsLayout.setSafeOnClickListener {
+                    showMoodPopup(emojiMap, feedItem, it)
+                }
+                binding.titleText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(
+                        FeedActions.CheersAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.title.setSafeOnClickListener {
+                binding.iconLayout.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
+                        FeedActions.AddCommentAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.clapBox.setSafeOnClickListener {
+                binding.subtitleText.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
+                        FeedActions.CommentsAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.allClap.setSafeOnClickListener {
+                binding.avatarImage.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
-                            feedItem.feedItem
+                        FeedActions.ProfileImageViewAction(
+                            feedItem.feedItem.employeeImage, feedItem.feedItem
                         )
                     )
                 }
-                binding.commentBox.setSafeOnClickListener {
+                binding.bannerImage.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-                binding.allComment.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-                binding.image.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-                binding.profileImage.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.PointsAction(
-                            feedItem.feedItem
+                        FeedActions.ProfileImageViewAction(
+                            feedItem.feedItem.senderImage, feedItem.feedItem
                         )
                     )
                 }
 
                 binding.rootLayout.background =
-                    if (!feedItem.selected) {
+                    if (!feedItem.select) {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_gray)
                     } else {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_green)
@@ -502,82 +490,78 @@ class TaskAdapter(
             }
             is ItemFeedHrPostBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.SocialFeedItem
-                binding.feedItem = feedItem
+                binding.setSocialFeedItem(feedItem)
                 setEmojiReaction(emojiMap, feedItem,-1)
-                binding.ivDownload.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.DetailAction(feedItem.feedItem))
+                binding.featureImage.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DownloadAction(feedItem.feedItem))
                 }
-                binding.dots.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.OptionAction(feedItem.feedItem))
+                binding.actionIconImage.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.MoreAction(feedItem.feedItem))
                 }
 
-                binding.videoPlayer.s(lifecycle)
+                binding.videoPlayer.observeLifecycle(lifecycle)
                 if (feedItem.hasVideo) {
                     val mediaPath = feedItem.mediaPath
-                    binding.videoPlayer.t(mediaPath)
+                    binding.videoPlayer.loadVideo(mediaPath)
                 }
 
-                binding.singleView.imageLy.setSafeOnClickListener {
+                binding.oneImageLayout.container.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-
-                binding.multiView.imageLy.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
-                            feedItem.feedItem
+                        FeedActions.ImageViewAction(
+                            0, feedItem.feedItem
                         )
                     )
                 }
 
-                binding.title.setSafeOnClickListener {
+                binding.twoImageLayout.container.setSafeOnClickListener {
+                    socialActionListener.onItemClick(
+                        FeedActions.ImageViewAction(
+                            1, feedItem.feedItem
+                        )
+                    )
+                }
+
+                binding.messageText.setSafeOnClickListener {
                     socialActionListener.onItemClick(
                         FeedActions.DetailAction(
+                            feedItem.feedItem, true
+                        )
+                    )
+                }
+                binding.footerLayout.setSafeOnClickListener {
+                    showMoodPopup(emojiMap, feedItem, it)
+                }
+                binding.primaryText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(
+                        FeedActions.CheersAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.clapBox.setSafeOnClickListener {
+                binding.headerLayout.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
+                        FeedActions.AddCommentAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.allClap.setSafeOnClickListener {
+                binding.secondaryText.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
+                        FeedActions.CommentsAction(
                             feedItem.feedItem
                         )
                     )
                 }
-                binding.commentBox.setSafeOnClickListener {
+                binding.mediaImage.setSafeOnClickListener {
                     socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-                binding.allComment.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
-                            feedItem.feedItem
-                        )
-                    )
-                }
-                binding.profileImage.setSafeOnClickListener {
-                    socialActionListener.onItemClick(
-                        FeedActions.DetailAction(
-                            feedItem.feedItem
+                        FeedActions.ProfileImageViewAction(
+                            feedItem.feedItem.senderImage, feedItem.feedItem
                         )
                     )
                 }
 
                 binding.iconsLayout.background =
-                    if (!feedItem.selected) {
+                    if (!feedItem.select) {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_gray)
                     } else {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_green)
@@ -585,62 +569,61 @@ class TaskAdapter(
             }
             is ItemFeedBadgeBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.SocialFeedItem
-                binding.feedItem = feedItem
+                binding.setSocialFeedItem(feedItem)
                 setEmojiReaction(emojiMap, feedItem,-1)
 
-                // Download sends SavePostAction. Every other control in a badge row sends
-                // BadgesAction.
-                binding.ivDownload.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.SavePostAction(feedItem.feedItem))
+                // Download sends the badge attachment's download action.
+                binding.bookmarkIcon.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DownloadBadgeAttachmentAction(feedItem.feedItem))
                 }
-                binding.dots.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.badgeIcon.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.MoreAction(feedItem.feedItem))
                 }
-                binding.information.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.nameText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DetailAction(feedItem.feedItem, false))
                 }
-                binding.title.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.countText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DetailAction(feedItem.feedItem, true))
                 }
-                binding.clap.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.dateText.setSafeOnClickListener {
+                    showMoodPopup(emojiMap, feedItem, it)
                 }
-                binding.allClap.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.titleText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.CheersAction(feedItem.feedItem))
                 }
-                binding.comment.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.descriptionText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.AddCommentAction(feedItem.feedItem))
                 }
-                binding.allComment.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.subtitleText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.CommentsAction(feedItem.feedItem))
                 }
-                binding.image.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.profileImage.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.employeeImage, feedItem.feedItem))
                 }
-                binding.ivShare.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.moreIcon.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.ShareAction(feedItem.feedItem))
                 }
-                binding.tvShare.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.statusText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.ShareAction(feedItem.feedItem))
                 }
 
                 // Share controls appear only on the viewer's own post with isShare true. A null
                 // isShare hides them.
                 if (feedItem.feedItem.employeeId == feedItem.empId && feedItem.isShare == true) {
-                    binding.ivShare.show()
-                    binding.tvShare.show()
+                    binding.moreIcon.show()
+                    binding.statusText.show()
                 } else {
-                    binding.ivShare.hide()
-                    binding.tvShare.hide()
+                    binding.moreIcon.hide()
+                    binding.statusText.hide()
                 }
 
-                binding.profileImage.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.BadgesAction(feedItem.feedItem))
+                binding.badgeImage.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.senderImage, feedItem.feedItem))
                 }
 
 
                 binding.badgeLayout.background =
-                    if (!feedItem.selected) {
+                    if (!feedItem.select) {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_gray)
                     } else {
                         ContextCompat.getDrawable(context, R.drawable.bg_fill_shape_green)
@@ -649,7 +632,7 @@ class TaskAdapter(
             }
             is ItemFeedEndorsementBinding -> {
                 val feedItem = getItem(position) as SocialWallItem.SocialFeedItem
-                binding.socialFeedItem = feedItem
+                binding.setSocialFeedItem(feedItem)
                 val remarks = feedItem.feedItem.remarks
                 setEmojiReaction(emojiMap, feedItem, -1)
                 // Remarks are expected as two parts joined by "~". "a~b" puts "a" into information
@@ -657,48 +640,47 @@ class TaskAdapter(
                 // second "~" is ignored. Without "~" neither view is set here.
                 if (remarks.contains("~")) {
                     val stringList = remarks.split("~")
-                    TextBindingAdapter.bindFullTextWithSpan(
-                        binding.information,
+                    TextBindingAdapter.run { binding.countText.bindFullTextWithSpan(
                         stringList[0],
                         feedItem.feedItem.employeeName
-                    )
+                    ) }
                     binding.likeText.setText(stringList[1])
                 }
 
-                binding.dots.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.leftIcon.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.MoreAction(feedItem.feedItem))
                 }
-                binding.information.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.countText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DetailAction(feedItem.feedItem, false))
                 }
-                binding.title.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.commentText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.DetailAction(feedItem.feedItem, true))
                 }
-                binding.clapBox.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.middleLayout.setSafeOnClickListener {
+                    showMoodPopup(emojiMap, feedItem, it)
                 }
-                binding.allClap.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.primaryText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.CheersAction(feedItem.feedItem))
                 }
-                binding.commentBox.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.rightLayout.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.AddCommentAction(feedItem.feedItem))
                 }
-                binding.allComment.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.secondaryText.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.CommentsAction(feedItem.feedItem))
                 }
-                binding.image.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                binding.avatarImage.setSafeOnClickListener {
+                    socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.employeeImage, feedItem.feedItem))
                 }
                 binding.profileImage.setSafeOnClickListener {
-                    socialActionListener.onItemClick(FeedActions.EndorseAction(feedItem.feedItem))
+                    socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.senderImage, feedItem.feedItem))
                 }
             }
 
             is ItemFeedRefreshBinding -> {
                 val item = getItem(position) as SocialWallItem.FeedRefreshItem
-                binding.item = item
+                binding.setItem(item)
                 // The refresh action carries no item data.
-                binding.refreshFeed.setSafeOnClickListener { socialActionListener.onItemClick(FeedActions.RefreshAction) }
+                binding.refreshText.setSafeOnClickListener { socialActionListener.onItemClick(FeedRefreshAction) }
             }
             // Empty
             is ViewEmptyBinding -> {
@@ -707,7 +689,7 @@ class TaskAdapter(
 
     }
 
-    private fun showMoodPopup(
+    internal fun showMoodPopup(
         moodMap: Map<Int, EmojiData>,
         wallItem: SocialWallItem.SocialFeedItem,
         it: View?
@@ -715,7 +697,7 @@ class TaskAdapter(
         val mInflater =
             context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val listBinding: InboxListMoodBinding =
-            InboxListMoodBinding.inflate(mInflater)
+            DataBindingUtil.inflate(mInflater, R.layout.inbox_list_mood, null, false)
         val popWindow =
             PopupWindow(
                 context
@@ -772,7 +754,7 @@ class TaskAdapter(
         // The emojiMap field is rebuilt when key 1 is missing. The lookup below reads the moodMap
         // argument.
         if (moodMap[1] == null) {
-            emojiMap = EmojiData().createEmojis()
+            emojiMap = EmojiData.createEmojis()
         }
         var submitOnServer = false
 
@@ -807,15 +789,15 @@ class TaskAdapter(
         val drawable = emoji?.image ?: R.drawable.hands_clapping
 
 
-        wallItem.selectedIndex.k(text)
-        wallItem.placeholderImage.k(drawable)
+        wallItem.selectedIndex.value = text
+        wallItem.placeholderImage.value = drawable
 
         if (submitOnServer) {
             // The value passed is the item's stored cheersCount plus one. For example, a stored 7
             // gives 8 on the first pick, and a second, different pick still passes nothing new
             // because submitOnServer stays false.
-            wallItem.cheersCount.k(wallItem.feedItem.cheersCount.plus(1))
-            wallItem.clapped.k(true)
+            wallItem.cheersCount.value = wallItem.feedItem.cheersCount.plus(1)
+            wallItem.clapped.value = true
         }
 
     }

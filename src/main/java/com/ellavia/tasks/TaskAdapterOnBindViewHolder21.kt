@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem
  */
 internal class TaskAdapterOnBindViewHolder21(val adapter: TaskAdapter, val item: SocialWallItem.SocialFeedItem) : Function1<View, Unit> {
   override fun invoke(it: View): Unit {
-    adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(item.feedItem.senderImage, item.feedItem))
+    adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(item.feedItem.senderImage, item.feedItem))
   }
 }

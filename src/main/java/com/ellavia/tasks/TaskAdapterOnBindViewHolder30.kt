@@ -9,6 +9,6 @@ import com.ellavia.tasks.model.SocialWallItem
  */
 internal class TaskAdapterOnBindViewHolder30(val adapter: TaskAdapter, val item: SocialWallItem.SocialFeedItem) : Function1<View, Unit> {
   override fun invoke(it: View): Unit {
-    adapter.socialActionListener.onAction(FeedActions.CommentsAction(item.feedItem))
+    adapter.socialActionListener.onItemClick(FeedActions.CommentsAction(item.feedItem))
   }
 }

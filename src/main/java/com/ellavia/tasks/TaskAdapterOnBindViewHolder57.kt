@@ -10,7 +10,7 @@ internal class TaskAdapterOnBindViewHolder57(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // The View argument is ignored; only the captured wishes item's employee is sent.
-    adapter.wishListener.onAction(SocialWishesAction.SeeAll(wishesItem.employee))
+    adapter.wishListener.onItemClick(SocialWishesAction.SeeAll(wishesItem.employee))
   }
 
 }

@@ -10,7 +10,7 @@ internal class TaskAdapterOnBindViewHolder58(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Shares one referral item with the ReferTalent handler; only the action type differs.
-    adapter.referralListener.onAction(ReferAction.SeeAll(referralItem.employee))
+    adapter.referralListener.onItemClick(ReferAction.SeeAll(referralItem.employee))
   }
 
 }

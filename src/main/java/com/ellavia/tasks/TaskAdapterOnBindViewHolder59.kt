@@ -10,7 +10,7 @@ internal class TaskAdapterOnBindViewHolder59(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Same captured item as the SeeAll handler; ReferTalent carries its employee.
-    adapter.referralListener.onAction(ReferAction.ReferTalent(referralItem.employee))
+    adapter.referralListener.onItemClick(ReferAction.ReferTalent(referralItem.employee))
   }
 
 }

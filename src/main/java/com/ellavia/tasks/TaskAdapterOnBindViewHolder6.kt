@@ -10,7 +10,7 @@ internal class TaskAdapterOnBindViewHolder6(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Passes the inner feedItem, not the SocialFeedItem wrapper, to the listener.
-    adapter.socialActionListener.onAction(FeedActions.AddCommentAction(feedItem.feedItem))
+    adapter.socialActionListener.onItemClick(FeedActions.AddCommentAction(feedItem.feedItem))
   }
 
 }

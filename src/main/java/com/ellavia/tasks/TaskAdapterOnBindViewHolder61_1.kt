@@ -8,7 +8,7 @@ internal class TaskAdapterOnBindViewHolder61_1(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Sends a singleton action object; nothing from a bound item is captured.
-    adapter.socialActionListener.onAction(RecentRequestSeeAllAction)
+    adapter.socialActionListener.onItemClick(RecentRequestSeeAllAction)
   }
 
 }

@@ -8,7 +8,7 @@ internal class TaskAdapterOnBindViewHolder63(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Holds only the adapter, so every invocation sends the same singleton action.
-    adapter.socialActionListener.onAction(FeedRefreshAction)
+    adapter.socialActionListener.onItemClick(FeedRefreshAction)
   }
 
 }

@@ -10,7 +10,7 @@ internal class TaskAdapterOnBindViewHolder7(
 ) : Function1<View, Unit> {
   override fun invoke(it: View) {
     // Differs from AddCommentAction only by action type; both send the inner feedItem.
-    adapter.socialActionListener.onAction(FeedActions.CommentsAction(feedItem.feedItem))
+    adapter.socialActionListener.onItemClick(FeedActions.CommentsAction(feedItem.feedItem))
   }
 
 }

@@ -11,7 +11,7 @@ internal class TaskAdapterOnBindViewHolder8(
   override fun invoke(it: View) {
     // Sends employeeImage plus the whole inner feedItem; the handler in
     // TaskAdapterOnBindViewHolder9 sends senderImage instead.
-    adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(feedItem.feedItem.employeeImage,
+    adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.employeeImage,
         feedItem.feedItem))
   }
 

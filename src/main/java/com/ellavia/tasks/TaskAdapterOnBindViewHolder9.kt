@@ -11,7 +11,7 @@ internal class TaskAdapterOnBindViewHolder9(
   override fun invoke(it: View) {
     // Same action as the employee-image handler, but with senderImage, so the two report different
     // images.
-    adapter.socialActionListener.onAction(FeedActions.ProfileImageViewAction(feedItem.feedItem.senderImage,
+    adapter.socialActionListener.onItemClick(FeedActions.ProfileImageViewAction(feedItem.feedItem.senderImage,
         feedItem.feedItem))
   }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.ellavia.android.R
 import com.ellavia.domain.model.wishes.MyWishItem
@@ -46,7 +47,7 @@ class MyWishesSliderAdapter(
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // The view is inflated without a parent and attached to the container below. destroyItem
         // removes that same view.
-        val binding = ItemFeedBirthdayWishesBinding.inflate(LayoutInflater.from(context))
+        val binding = DataBindingUtil.inflate<ItemFeedBirthdayWishesBinding>(LayoutInflater.from(context), com.ellavia.android.R.layout.item_feed_birthday_wishes, null, false)
 
         val views = arrayOf(
             binding.image1View, binding.image2View, binding.image3View, binding.image4View
@@ -55,14 +56,14 @@ class MyWishesSliderAdapter(
         // getCount is 0 for an empty list, so this guard only stops indexing into an empty list.
         if (wishesItem.isNotEmpty()) {
             val myWish = wishesItem[position]
-            binding.tvTitle.text = String.format(
+            binding.titleText.text = String.format(
                 context.resources.getString(com.ellavia.domain.R.string.wished), myWish.count.toString()
             )
 
             // Tapping the title opens the wisher list only when the count is above zero. Otherwise
             // there is nothing to show.
             if (myWish.count > 0) {
-                binding.tvTitle.setSafeOnClickListener { wishListener.onItemClick(MyWishAction(myWish)) }
+                binding.titleText.setSafeOnClickListener { wishListener.onItemClick(MyWishAction(myWish)) }
             }
 
             // Any other type keeps the layout's default background, slogan and icon.

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.viewpager.widget.PagerAdapter
 import com.ellavia.domain.R
 import com.ellavia.domain.model.referral.ReferralItem
@@ -42,14 +43,14 @@ class ReferralSliderAdapter(
     @SuppressLint("SetTextI18n")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = LayoutInflater.from(context)
-        val binding: ItemFeedReferralBinding = ItemFeedReferralBinding.inflate(layoutInflater)
+        val binding: ItemFeedReferralBinding = DataBindingUtil.inflate(layoutInflater, com.ellavia.android.R.layout.item_feed_referral, null, false)
 
         if (referralItem.isNotEmpty()) {
-            binding.titleheader.setText(referralItem[position].jobTitle)
+            binding.labelText.setText(referralItem[position].jobTitle)
             if(referralItem[position].isReferralBonus == true){
-                binding.coin.show()
+                binding.coinIcon.show()
             }else{
-                binding.coin.hide()
+                binding.coinIcon.hide()
             }
             // A null isIJP counts as 0, so only exactly 1 gets the refer/referral labels with
             // green styling; anything else gets the IJP labels with title_blue.
@@ -57,27 +58,27 @@ class ReferralSliderAdapter(
             val color: Int
             val bgColor: Int
             if (isIjp == 1) {
-                binding.refer.text = context.getString(R.string.refer)
+                binding.coinText.text = context.getString(R.string.refer)
                 binding.titleText.text = context.getString(R.string.referral)
                 color = com.ellavia.android.R.color.green
                 bgColor = com.ellavia.android.R.drawable.bg_referral
             } else {
                 binding.titleText.text = context.getString(R.string.ijp)
-                binding.refer.text = context.getString(R.string.apply)
+                binding.coinText.text = context.getString(R.string.apply)
                 // Only an explicit false turns "apply" into "view"; null keeps "apply".
                 if (referralItem[position].isEnableButton == false) {
-                    binding.refer.text = context.getString(R.string.view)
+                    binding.coinText.text = context.getString(R.string.view)
                 }
                 bgColor = com.ellavia.android.R.drawable.bg_referral_ijp
                 color = com.ellavia.android.R.color.title_blue
             }
             // Both clicks look up the item at the position captured when this page was built.
-            binding.refer.setSafeOnClickListener {
+            binding.coinText.setSafeOnClickListener {
                 if(referralItem.isNotEmpty()){
                     referralListener.onItemClick(ReferAction.ViewIjp(referralItem[position]))
                 }
             }
-            binding.titleheader.setSafeOnClickListener {
+            binding.labelText.setSafeOnClickListener {
                 if(referralItem.isNotEmpty()){
                     referralListener.onItemClick(ReferAction.DetailIjp(referralItem[position]))
                 }

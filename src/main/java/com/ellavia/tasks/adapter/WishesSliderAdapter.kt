@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
 import androidx.core.view.isVisible
 import androidx.viewpager.widget.PagerAdapter
 import com.ellavia.domain.R
@@ -40,39 +41,39 @@ class WishesSliderAdapter(
     @SuppressLint("SetTextI18n")
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = LayoutInflater.from(context)
-        val binding: ItemFeedCelebrationsBinding = ItemFeedCelebrationsBinding.inflate(layoutInflater)
+        val binding: ItemFeedCelebrationsBinding = DataBindingUtil.inflate(layoutInflater, com.ellavia.android.R.layout.item_feed_celebrations, null, false)
 
         if (wishesItem.isNotEmpty()) {
             val employeeInfo = wishesItem[position].employeeInfo
             binding.titleText.text = employeeInfo.employeeName
-            binding.wishType.text = wishesItem[position].wishesType
+            binding.wishTypeText.text = wishesItem[position].wishesType
             val keyOne = employeeInfo.getSelectedValue(employee.organizationKeyOne)
             val keyTwo = employeeInfo.getSelectedValue(employee.organizationKeyTwo)
             // Joins the employee's values for the two organization keys, e.g. "Sales" and "Pune"
             // give "Sales, Pune".
             binding.subTitleText.text = "$keyOne, $keyTwo"
-            binding.counterYears.isVisible = wishesItem[position].isYearCountEnable
-            binding.counterYears.text = wishesItem[position].yearCountValue
+            binding.counterYearsText.isVisible = wishesItem[position].isYearCountEnable
+            binding.counterYearsText.text = wishesItem[position].yearCountValue
             binding.profileImage.loadImage(employeeInfo.employeeImage, employeeInfo.employeeName)
             // A sent wish replaces the wish type label with the you_wished text in grey.
             if (wishesItem[position].wishStatus) {
-                binding.wishType.setText(context.getString(R.string.you_wished))
-                binding.wishType.setTextColor(
+                binding.wishTypeText.setText(context.getString(R.string.you_wished))
+                binding.wishTypeText.setTextColor(
                     ContextCompat.getColor(context, com.ellavia.android.R.color.gray_wish)
                 )
             }
-            binding.wishType.setSafeOnClickListener {
+            binding.wishTypeText.setSafeOnClickListener {
                 if(wishesItem.isNotEmpty()){
                     // Whether a wish was already sent is read back from the label text, so a card
                     // showing the you_wished string never raises OccasionAction.
-                    if(binding.wishType.text != context.getString(R.string.you_wished)){
+                    if(binding.wishTypeText.text != context.getString(R.string.you_wished)){
                         wishListener.onItemClick(WishActions.OccasionAction(wishesItem[position]))
                     }
                 }
             }
             // This uses plain setOnClickListener, unlike the safe listener on the wish label.
             binding.titleText.setOnClickListener {
-                wishListener.onItemClick(WishActions.ProfileAction(wishesItem[position]))
+                wishListener.onItemClick(WishActions.UserNameAction(wishesItem[position]))
             }
         }
         // The page is attached here and its root returned as the key for isViewFromObject.

@@ -349,7 +349,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
                     // read SocialFeedItem.numberOfComments
                     socialFeedItemNumberOfComments = socialFeedItem.numberOfComments;
                     // read SocialFeedItem.feedItem
-                    feedItem = socialFeedItem.feedItem;
+                    feedItem = socialFeedItem.getFeedItem();
                 }
                 // The feed item is read in this block, so every later use of its values depends on
                 // 0xd0 or 0xc0 having run here.
@@ -429,7 +429,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if (socialFeedItem != null) {
                 // The feed item is read again because the 0xd0 block that normally reads it may
                 // not have run in this pass.
-                feedItem = socialFeedItem.feedItem;
+                feedItem = socialFeedItem.getFeedItem();
             }
             String feedItemGetCustomUploadFile = null;
             if (feedItem != null) {

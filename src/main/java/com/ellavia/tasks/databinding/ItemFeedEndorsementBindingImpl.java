@@ -143,14 +143,14 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 // Registering slot 0 against the current item's LiveData means a replaced item no
                 // longer drives this view.
-                LiveData<Integer> placeholderLiveData = feedItem != null ? feedItem.placeholderImage : null;
+                LiveData<Integer> placeholderLiveData = feedItem != null ? feedItem.getPlaceholderImage() : null;
                 updateLiveDataRegistration(0, placeholderLiveData);
                 if (placeholderLiveData != null) {
                     resId = placeholderLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
-                LiveData<Integer> cheersCountLiveData = feedItem != null ? feedItem.cheersCount : null;
+                LiveData<Integer> cheersCountLiveData = feedItem != null ? feedItem.getCheersCount() : null;
                 updateLiveDataRegistration(1, cheersCountLiveData);
                 Integer cheersCount = cheersCountLiveData != null ? cheersCountLiveData.getValue() : null;
                 // A null count unboxes to 0, so the label still formats, for example with "0".
@@ -166,7 +166,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
                         selected ? R.drawable.bg_fill_shape_green : R.drawable.bg_fill_shape_gray);
             }
             if ((dirtyFlags & 0x64L) != 0) {
-                LiveData<Boolean> clappedLiveData = feedItem != null ? feedItem.clapped : null;
+                LiveData<Boolean> clappedLiveData = feedItem != null ? feedItem.getClapped() : null;
                 updateLiveDataRegistration(2, clappedLiveData);
                 isClapped = ViewDataBinding.safeUnbox(clappedLiveData != null ? clappedLiveData.getValue() : null);
                 if ((dirtyFlags & 0x64L) != 0) {
@@ -176,17 +176,17 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
                         isClapped ? R.color.active_cheers : R.color.cheers);
             }
             if ((dirtyFlags & 0x68L) != 0) {
-                LiveData<Integer> indexLiveData = feedItem != null ? feedItem.selectedIndex : null;
+                LiveData<Integer> indexLiveData = feedItem != null ? feedItem.getSelectedIndex() : null;
                 updateLiveDataRegistration(3, indexLiveData);
                 if (indexLiveData != null) {
                     index = indexLiveData.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                LiveData<Integer> commentsCountLiveData = feedItem != null ? feedItem.commentsCount : null;
+                LiveData<Integer> commentsCountLiveData = feedItem != null ? feedItem.getCommentsCount() : null;
                 updateLiveDataRegistration(4, commentsCountLiveData);
                 Integer commentsCount = commentsCountLiveData != null ? commentsCountLiveData.getValue() : null;
-                FeedItem item = feedItem != null ? feedItem.feedItem : null;
+                FeedItem item = feedItem != null ? feedItem.getFeedItem() : null;
                 boolean commentRestricted = item != null && item.isCommentRestricted();
                 if ((dirtyFlags & 0x70L) != 0) {
                     // 0x100 marks a restricted item and is read below to decide comment

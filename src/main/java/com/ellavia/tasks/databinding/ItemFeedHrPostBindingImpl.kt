@@ -436,11 +436,11 @@ class ItemFeedHrPostBindingImpl private constructor(
             TextBindingAdapter.loadImageRes(senderImage, placeholderImageValue)
         }
         if ((dirtyFlags and 0x188L) != 0L) {
-            TextBindingAdapter.bindImageTint(senderImage, cheersTintColor)
-            TextBindingAdapter.bindClapped(cheersText, clappedValue)
+            with(TextBindingAdapter) { senderImage.bindImageTint(cheersTintColor) }
+            cheersText.isSelected = clappedValue
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            TextBindingAdapter.bindIdText(cheersText, selectedIndexValue)
+            with(TextBindingAdapter) { cheersText.bindIdText(selectedIndexValue) }
         }
         // Included layouts run last, after this pass has handed them their item.
         executeBindingsOn(oneImageLayout)
@@ -462,12 +462,12 @@ class ItemFeedHrPostBindingImpl private constructor(
                 intArrayOf(R.layout.view_feed_hr_post_one_image, R.layout.view_feed_hr_post_two_image))
 
             // Views at slots 17 to 22 have ids but no binding expressions.
-            sViewsWithIds.put(R.ViewIds.cl_icons, 17)
-            sViewsWithIds.put(R.ViewIds.dots, 18)
-            sViewsWithIds.put(R.ViewIds.line, 19)
-            sViewsWithIds.put(R.ViewIds.cheers_divider, 20)
-            sViewsWithIds.put(R.ViewIds.clapBox, 21)
-            sViewsWithIds.put(R.ViewIds.ivComment, 22)
+            sViewsWithIds.put(R.id.cl_icons, 17)
+            sViewsWithIds.put(R.id.dots, 18)
+            sViewsWithIds.put(R.id.line, 19)
+            sViewsWithIds.put(R.id.cheers_divider, 20)
+            sViewsWithIds.put(R.id.clapBox, 21)
+            sViewsWithIds.put(R.id.ivComment, 22)
         }
     }
 }

@@ -27,12 +27,12 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.dots, 12);
-        sViewsWithIds.put(R.ViewIds.line, 13);
-        sViewsWithIds.put(R.ViewIds.imageLy, 14);
-        sViewsWithIds.put(R.ViewIds.cheers_divider, 15);
-        sViewsWithIds.put(R.ViewIds.clapBox, 16);
-        sViewsWithIds.put(R.ViewIds.ivComment, 17);
+        sViewsWithIds.put(R.id.dots, 12);
+        sViewsWithIds.put(R.id.line, 13);
+        sViewsWithIds.put(R.id.imageLy, 14);
+        sViewsWithIds.put(R.id.cheers_divider, 15);
+        sViewsWithIds.put(R.id.clapBox, 16);
+        sViewsWithIds.put(R.id.ivComment, 17);
     }
     public final AppCompatTextView mboundView10;
     public final AppCompatTextView mboundView3;
@@ -229,7 +229,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData<Integer> placeholderImageData = null;
                 if (socialFeedItem != null) {
-                    placeholderImageData = socialFeedItem.placeholderImage;
+                    placeholderImageData = socialFeedItem.getPlaceholderImage();
                 }
                 // This follows the current item's LiveData. A null item unregisters slot 0, and
                 // placeholderImage then stays null.
@@ -241,7 +241,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData<Integer> cheersCountData = null;
                 if (socialFeedItem != null) {
-                    cheersCountData = socialFeedItem.cheersCount;
+                    cheersCountData = socialFeedItem.getCheersCount();
                 }
                 updateLiveDataRegistration(1, cheersCountData);
                 // safeUnbox turns a missing count into 0. With a null count the text is the clap
@@ -252,7 +252,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> clappedData = null;
                 if (socialFeedItem != null) {
-                    clappedData = socialFeedItem.clapped;
+                    clappedData = socialFeedItem.getClapped();
                 }
                 updateLiveDataRegistration(2, clappedData);
                 // A missing value reads as false, which selects the cheers colour rather than
@@ -269,7 +269,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Integer> selectedIndexData = null;
                 if (socialFeedItem != null) {
-                    selectedIndexData = socialFeedItem.selectedIndex;
+                    selectedIndexData = socialFeedItem.getSelectedIndex();
                 }
                 updateLiveDataRegistration(3, selectedIndexData);
                 if (selectedIndexData != null) {
@@ -280,8 +280,8 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
                 LiveData<Integer> commentsCountData = null;
                 FeedItem feedItem = null;
                 if (socialFeedItem != null) {
-                    commentsCountData = socialFeedItem.commentsCount;
-                    feedItem = socialFeedItem.feedItem;
+                    commentsCountData = socialFeedItem.getCommentsCount();
+                    feedItem = socialFeedItem.getFeedItem();
                 }
                 updateLiveDataRegistration(4, commentsCountData);
                 Integer commentsCountValue = commentsCountData != null ? commentsCountData.getValue() : null;

@@ -23,8 +23,8 @@ public class ItemFeedRecentRequestsBindingImpl extends ItemFeedRecentRequestsBin
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.seeAll, 2);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 3);
+        sViewsWithIds.put(R.id.seeAll, 2);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 3);
     }
 
     public ItemFeedRecentRequestsBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -104,7 +104,7 @@ public class ItemFeedRecentRequestsBindingImpl extends ItemFeedRecentRequestsBin
         // passed on is null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
-                    itemRecentChips = item.recentChips;
+                    itemRecentChips = item.getList();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -17,10 +17,10 @@ public class ItemFeedReferralBindingImpl extends ItemFeedReferralBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(R.ViewIds.titleheader, 1);
-        sViewsWithIds.put(R.ViewIds.coin, 2);
-        sViewsWithIds.put(R.ViewIds.labeled, 3);
-        sViewsWithIds.put(R.ViewIds.refer, 4);
+        sViewsWithIds.put(R.id.titleheader, 1);
+        sViewsWithIds.put(R.id.coin, 2);
+        sViewsWithIds.put(R.id.labeled, 3);
+        sViewsWithIds.put(R.id.refer, 4);
     }
 
     public ItemFeedReferralBindingImpl(DataBindingComponent bindingComponent, View root) {

@@ -87,7 +87,7 @@ public class ItemFeedRefreshBindingImpl extends ItemFeedRefreshBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (item != null) {
                     // A null item leaves itemIsRefreshItem false, so refreshText is hidden.
-                    itemIsRefreshItem = item.isRefreshItem;
+                    itemIsRefreshItem = item.isRefreshItem();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

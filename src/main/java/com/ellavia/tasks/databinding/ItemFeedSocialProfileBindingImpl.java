@@ -19,16 +19,16 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.dots, 12);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 13);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.line, 14);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.info, 15);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.headingIntro, 16);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.headingHobbies, 17);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.headingSkills, 18);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.cheers_divider, 19);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.clapBox, 20);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.ivComment, 21);
+        sViewsWithIds.put(com.ellavia.android.R.id.dots, 12);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 13);
+        sViewsWithIds.put(com.ellavia.android.R.id.line, 14);
+        sViewsWithIds.put(com.ellavia.domain.R.id.info, 15);
+        sViewsWithIds.put(com.ellavia.android.R.id.headingIntro, 16);
+        sViewsWithIds.put(com.ellavia.android.R.id.headingHobbies, 17);
+        sViewsWithIds.put(com.ellavia.android.R.id.headingSkills, 18);
+        sViewsWithIds.put(com.ellavia.android.R.id.cheers_divider, 19);
+        sViewsWithIds.put(com.ellavia.android.R.id.clapBox, 20);
+        sViewsWithIds.put(com.ellavia.android.R.id.ivComment, 21);
     }
     public final androidx.appcompat.widget.AppCompatTextView mboundView10;
 
@@ -206,7 +206,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
         if ((dirtyFlags & 0x7fL) != 0) {
             if (((dirtyFlags & 0x60L) != 0) && (feedItem != null)) {
                 // read feedItem.feedItem.socialProfile.employeeInfo.getNameWithCode()
-                SocialProfile socialProfile = feedItem.feedItem.getSocialProfile();
+                SocialProfile socialProfile = feedItem.getFeedItem().getSocialProfile();
                 EmployeeInfo employeeInfo;
                 if (socialProfile != null && (employeeInfo = socialProfile.getEmployeeInfo()) != null) {
                     employeeNameWithCode = employeeInfo.getNameWithCode();
@@ -223,7 +223,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
                 // read feedItem.placeholderImage
                 LiveData feedItemPlaceholderImage;
                 if (feedItem != null) {
-                    feedItemPlaceholderImage = feedItem.placeholderImage;
+                    feedItemPlaceholderImage = feedItem.getPlaceholderImage();
                 } else {
                     feedItemPlaceholderImage = null;
                 }
@@ -240,7 +240,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
                 // read feedItem.cheersCount
                 LiveData feedItemCheersCount;
                 if (feedItem != null) {
-                    feedItemCheersCount = feedItem.cheersCount;
+                    feedItemCheersCount = feedItem.getCheersCount();
                 } else {
                     feedItemCheersCount = null;
                 }
@@ -255,7 +255,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
                 // read feedItem.clapped
                 LiveData feedItemClapped;
                 if (feedItem != null) {
-                    feedItemClapped = feedItem.clapped;
+                    feedItemClapped = feedItem.getClapped();
                 } else {
                     feedItemClapped = null;
                 }
@@ -274,7 +274,7 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
                 // read feedItem.selectedIndex
                 LiveData feedItemSelectedIndex;
                 if (feedItem != null) {
-                    feedItemSelectedIndex = feedItem.selectedIndex;
+                    feedItemSelectedIndex = feedItem.getSelectedIndex();
                 } else {
                     feedItemSelectedIndex = null;
                 }
@@ -293,8 +293,8 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
                 LiveData feedItemCommentsCount;
                 FeedItem feedItemFeedItem;
                 if (feedItem != null) {
-                    feedItemCommentsCount = feedItem.commentsCount;
-                    feedItemFeedItem = feedItem.feedItem;
+                    feedItemCommentsCount = feedItem.getCommentsCount();
+                    feedItemFeedItem = feedItem.getFeedItem();
                 } else {
                     feedItemFeedItem = null;
                     feedItemCommentsCount = null;

@@ -129,7 +129,7 @@ public class ViewFeedHrPostTwoImageBindingImpl extends ViewFeedHrPostTwoImageBin
         // A null item, feedItem or media list at any step counts as zero images.
         if (itemDirtyFlags != 0) {
             if (item != null) {
-                itemFeedItem = item.feedItem;
+                itemFeedItem = item.getFeedItem();
             } else {
                 itemFeedItem = null;
             }

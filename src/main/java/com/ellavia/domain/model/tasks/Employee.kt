@@ -87,4 +87,17 @@ data class Employee(
                 }
             }
         }
+
+    /** Whether today is the employee's birthday, day of joining or wedding day (the "my wishes" card's kinds). */
+    val isMyBirthday: Boolean get() = isToday(dateOfBirth)
+    val isWorkAni: Boolean get() = isToday(dateOfJoining)
+    val isMarriageAni: Boolean get() = isToday(dateOfMarriage)
+
+    private fun isToday(date: Long): Boolean {
+        val today = java.util.Calendar.getInstance()
+        return date != 0L && java.util.Calendar.getInstance().apply { timeInMillis = date }.let {
+            it.get(java.util.Calendar.MONTH) == today.get(java.util.Calendar.MONTH) &&
+                it.get(java.util.Calendar.DAY_OF_MONTH) == today.get(java.util.Calendar.DAY_OF_MONTH)
+        }
+    }
 }
