@@ -118,7 +118,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
             this.dirtyFlags = 0L;
         }
         
-        SocialWallItem.SocialFeedItem feedItem = this.socialFeedItem;
+        SocialWallItem.SocialFeedItem feedItem = this.mSocialFeedItem;
         boolean commentsVisible = false;
         String clapText = null;
         int clapTextColor = 0;
@@ -158,7 +158,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
                         String.valueOf(ViewDataBinding.safeUnbox(cheersCount)));
             }
             if ((dirtyFlags & 0x60L) != 0) {
-                boolean selected = feedItem != null && feedItem.selected;
+                boolean selected = feedItem != null && feedItem.getSelect();
                 if ((dirtyFlags & 0x60L) != 0) {
                     dirtyFlags |= selected ? 0x1000L : 0x800L;
                 }
@@ -259,7 +259,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
         }
         if ((dirtyFlags & 0x64L) != 0) {
             TextBindingAdapter.bindImageTint(shareIcon, clapTextColor);
-            TextBindingAdapter.bindSelected(cheersText, isClapped);
+            cheersText.setSelected(isClapped);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextBindingAdapter.bindIdText(cheersText, index);
@@ -332,7 +332,7 @@ public class ItemFeedEndorsementBindingImpl extends ItemFeedEndorsementBinding {
 
     @Override
     public final void setSocialFeedItem(SocialWallItem.SocialFeedItem feedItem) {
-        this.socialFeedItem = feedItem;
+        this.mSocialFeedItem = feedItem;
         synchronized (this) {
             // 0x20 is part of every update mask, through 0x60, so every bound value is recomputed
             // for the new item.

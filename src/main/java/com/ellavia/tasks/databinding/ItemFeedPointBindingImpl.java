@@ -65,21 +65,21 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             );
         // Clears the binding tags that mapBindings read, so later tag lookups on these views find
         // nothing.
-        this.cheers.setTag(null);
-        this.commentText.setTag(null);
-        this.container.setTag(null);
-        this.imagePointLy.setTag(null);
-        this.ivAvatar.setTag(null);
-        this.remarksText.setTag(null);
-        this.ivBadge.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.rootLayout.setTag(null);
+        this.iconLayout.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.badgeImage.setTag(null);
         this.mboundView10 = (AppCompatTextView) bindings[10];
         this.mboundView10.setTag(null);
         this.mboundView3 = (AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView5 = (AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.pointLogo.setTag(null);
-        this.tvPoints.setTag(null);
+        this.bannerImage.setTag(null);
+        this.pointsText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -120,7 +120,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
 
     @Override
     public final void setSocialFeedItem(SocialWallItem.SocialFeedItem SocialFeedItem) {
-        this.mSocialFeedItem = SocialFeedItem;
+        this.socialFeedItem = SocialFeedItem;
         synchronized(this) {
             // Every group mask in executeBindings includes 0x20. A new item therefore re-points
             // all five LiveData registrations and refreshes every view.
@@ -205,7 +205,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SocialWallItem.SocialFeedItem socialFeedItem = mSocialFeedItem;
+        SocialWallItem.SocialFeedItem socialFeedItem = this.socialFeedItem;
         Integer placeholderImage = null;
         String clapText = null;
         boolean clapped = false;
@@ -247,7 +247,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
                 // safeUnbox turns a missing count into 0. With a null count the text is the clap
                 // string formatted with "0".
                 String cheersCountText = String.valueOf(ViewDataBinding.safeUnbox(cheersCountData != null ? cheersCountData.getValue() : null));
-                clapText = String.format(this.cheers.getResources().getString(com.ellavia.domain.R.string.clap), cheersCountText);
+                clapText = String.format(this.titleText.getResources().getString(com.ellavia.domain.R.string.clap), cheersCountText);
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 LiveData<Boolean> clappedData = null;
@@ -264,7 +264,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
                 else {
                     dirtyFlags |= 0x200L;
                 }
-                clapColor = getColorFromResource(this.ivBadge, clapped ? R.color.active_cheers : R.color.cheers);
+                clapColor = getColorFromResource(this.badgeImage, clapped ? R.color.active_cheers : R.color.cheers);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 LiveData<Integer> selectedIndexData = null;
@@ -298,7 +298,7 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
                 }
                 // A null count becomes 0, so commentsText is formatted with "0".
                 commentsCount = ViewDataBinding.safeUnbox(commentsCountValue);
-                commentsText = String.format(this.commentText.getResources().getString(com.ellavia.domain.R.string.comments_count), String.valueOf(commentsCount));
+                commentsText = String.format(this.subtitleText.getResources().getString(com.ellavia.domain.R.string.comments_count), String.valueOf(commentsCount));
                 // The FeedItem fields are copied only when the item itself changed or on
                 // invalidate-all. A change to commentsCount alone leaves these locals at their
                 // defaults, and the views they feed are not written.
@@ -330,30 +330,30 @@ public class ItemFeedPointBindingImpl extends ItemFeedPointBinding {
         // Each view write uses the same mask as the step that computed its value. Widening a write
         // mask would push default nulls or false values into views whose inputs did not change.
         if ((dirtyFlags & 0x62L) != 0) {
-                TextViewBindingAdapter.setText(this.cheers, clapText);
+                TextViewBindingAdapter.setText(this.titleText, clapText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-                BaseAdapter.setVisibleGone(this.commentText, showCommentsCount);
-                TextViewBindingAdapter.setText(this.commentText, commentsText);
+                BaseAdapter.setVisibleGone(this.subtitleText, showCommentsCount);
+                TextViewBindingAdapter.setText(this.subtitleText, commentsText);
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 // The image-point layout is visible only when comments are not restricted.
-                BaseAdapter.setVisibleGone(this.imagePointLy, commentEnabled);
-                TextBindingAdapter.bindImageUrlAndName(this.ivAvatar, employeeImage, employeeName);
-                TextBindingAdapter.bindFullTextWithSpan(this.remarksText, remarks, employeeName);
+                BaseAdapter.setVisibleGone(this.iconLayout, commentEnabled);
+                TextBindingAdapter.bindImageUrlAndName(this.avatarImage, employeeImage, employeeName);
+                TextBindingAdapter.bindFullTextWithSpan(this.nameText, remarks, employeeName);
                 TextViewBindingAdapter.setText(this.mboundView3, date);
                 TextViewBindingAdapter.setText(this.mboundView5, pointsText);
-                TextBindingAdapter.bindImageUrlAndName(this.pointLogo, senderImage, senderName);
-                TextViewBindingAdapter.setText(this.tvPoints, senderName);
+                TextBindingAdapter.bindImageUrlAndName(this.bannerImage, senderImage, senderName);
+                TextViewBindingAdapter.setText(this.pointsText, senderName);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-                TextBindingAdapter.loadImageRes(this.ivBadge, placeholderImage);
+                TextBindingAdapter.loadImageRes(this.badgeImage, placeholderImage);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-                TextBindingAdapter.bindImageTint(this.ivBadge, clapColor);
+                TextBindingAdapter.bindImageTint(this.badgeImage, clapColor);
                 // mboundView10 takes its selected state from clapped and its text from
                 // selectedIndex. These two writes are driven by different bits.
-                TextBindingAdapter.bindSelectedState(this.mboundView10, clapped);
+                this.mboundView10.setSelected(clapped);
         }
         if ((dirtyFlags & 0x68L) != 0) {
                 TextBindingAdapter.bindIdText(this.mboundView10, selectedIndex);

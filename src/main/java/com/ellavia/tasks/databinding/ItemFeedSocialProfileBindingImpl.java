@@ -399,20 +399,20 @@ public class ItemFeedSocialProfileBindingImpl extends ItemFeedSocialProfileBindi
             BaseAdapter.setVisibleGone(this.commentLayout, commentLayoutVisible);
             TextViewBindingAdapter.setText(this.dateText, feedItemDate);
             TextViewBindingAdapter.setText(this.answer2, feedItemSocialProfileAnswer2);
-            TextBindingAdapter.setProfileImage(this.employeeProfile, feedItemEmployeeImage, feedItemEmployeeName);
+            TextBindingAdapter.bindImageUrlAndName(this.employeeProfile, feedItemEmployeeImage, feedItemEmployeeName);
             TextViewBindingAdapter.setText(this.answer1, feedItemSocialProfileAnswer1);
             TextViewBindingAdapter.setText(this.employeeName, employeeNameWithCode);
             TextViewBindingAdapter.setText(this.answer3, feedItemSocialProfileAnswer3);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setImageResource(this.ivCheers, feedItemPlaceholderImageValue);
+            TextBindingAdapter.loadImageRes(this.ivCheers, feedItemPlaceholderImageValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.tint(this.ivCheers, cheersColor);
-            TextBindingAdapter.setClapped(this.mboundView10, feedItemClappedValue);
+            TextBindingAdapter.bindImageTint(this.ivCheers, cheersColor);
+            this.mboundView10.setSelected(feedItemClappedValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setSelectedIndex(this.mboundView10, feedItemSelectedIndexValue);
+            TextBindingAdapter.bindIdText(this.mboundView10, feedItemSelectedIndexValue);
         }
     }
     // dirty flag
