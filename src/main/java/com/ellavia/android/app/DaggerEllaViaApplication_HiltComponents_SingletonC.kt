@@ -123,6 +123,28 @@ import com.ellavia.essentials.widget.EllaViaMentionField_GeneratedInjector
 import com.ellavia.locationtracker.di.UseCaseModule
 import com.ellavia.notification.shift.di.ShiftSyncModule
 import com.squareup.moshi.Moshi
+// workers
+import androidx.work.WorkManager
+import com.ellavia.android.location.DefaultLocationService
+import com.ellavia.attendance.worker.ScheduleAttendanceWorker
+import com.ellavia.attendance.worker.SyncAttendanceWorker
+import com.ellavia.data.attendance.DefaultAttendanceRepository
+import com.ellavia.data.attendance.local.RoomAttendanceDataSource
+import com.ellavia.data.di.BaseModule_ProvideAlarmServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideAttendanceApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideAttendanceServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideMoreServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideMoreApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIAlarmUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIAttendanceUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIMoreUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideShiftUseCase$data_productionReleaseFactory`
+import com.ellavia.data.usecase.attendance.OfflineAttendanceUseCase
+import com.ellavia.domain.usecase.attendance.IAttendanceUseCase
+import com.ellavia.domain.usecase.shift.IShiftUseCase
+import com.ellavia.notification.shift.worker.ShiftSyncScheduler
+import com.ellavia.notification.shift.worker.SyncShiftWorker
+// end workers
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -242,6 +264,64 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val supportedFeatureUseCaseProvider: Provider<SupportedFeatureUseCase> = singleton(SUPPORTED_FEATURE_USE_CASE)
     val deviceInfoUseCaseProvider: Provider<IDeviceInfoUseCase> = singleton(DEVICE_INFO_USE_CASE)
     val tasksUseCaseProvider: Provider<ITasksUseCase> = singleton(TASKS_USE_CASE)
+
+    // workers: what the worker factories read of the component, each use case made once
+    private fun <T> workersSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+    val attendanceUseCaseProvider: Provider<IAttendanceUseCase> = workersSingleton {
+        val context = contextProvider.get()
+        `UseCasesModule_ProvideIAttendanceUseCase$data_productionReleaseFactory`.provideAttendanceUseCase(
+            useCasesModule, context,
+            BaseModule_ProvideAttendanceServiceFactory.provideAttendanceService(
+                baseModule, ioDispatcher,
+                `BaseModule_ProvideAttendanceApi$data_productionReleaseFactory`.provideAttendanceApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                )
+            ),
+            attendanceRepository(), userRepositoryProvider.get(), deviceInfoUseCaseProvider.get(),
+            configDataServiceProvider.get(), DefaultLocationService(context, logsProvider.get()),
+            menuUseCase(),
+            BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+                baseModule,
+                `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            supportedFeatureUseCaseProvider.get(), dataVersionUseCaseProvider.get(), logsProvider.get()
+        )
+    }
+    val shiftUseCase: Provider<IShiftUseCase> = workersSingleton {
+        val context = contextProvider.get()
+        `UseCasesModule_ProvideShiftUseCase$data_productionReleaseFactory`.provideShiftUseCase(
+            useCasesModule, configDataServiceProvider.get(), userRepositoryProvider.get(),
+            `UseCasesModule_ProvideIAlarmUseCase$data_productionReleaseFactory`.provideAlarmUseCase(
+                useCasesModule, BaseModule_ProvideAlarmServiceFactory.provideAlarmService(baseModule, context)
+            ),
+            `UseCasesModule_ProvideIMoreUseCase$data_productionReleaseFactory`.provideMoreUseCase(
+                useCasesModule, context,
+                BaseModule_ProvideMoreServiceFactory.provideMoreService(
+                    baseModule,
+                    `BaseModule_ProvideMoreApi$data_productionReleaseFactory`.provideMoreApi(
+                        context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                    ),
+                    ioDispatcher
+                ),
+                userRepositoryProvider.get(), localUserDataSourceProvider.get(), configDataServiceProvider.get(),
+                logsProvider.get(), tasksUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+            ),
+            ShiftSyncScheduler(WorkManager.getInstance(context))
+        )
+    }
+
+    /** The offline check-ins' use case (the attendance worker's factory reads it under this name). */
+    fun menuUseCase(): OfflineAttendanceUseCase = OfflineAttendanceUseCase(
+        attendanceRepository(), configDataServiceProvider.get(),
+        ScheduleAttendanceWorker(WorkManager.getInstance(contextProvider.get())), ioDispatcher
+    )
+
+    private fun attendanceRepository() =
+        DefaultAttendanceRepository(RoomAttendanceDataSource(databaseProvider.get().getAttendanceDao()))
+    // end workers
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -351,7 +431,17 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
 
     /** The workers WorkManager gets from the application's factory, by class name. */
     private fun workerFactories(): Map<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> =
-        emptyMap()
+        mapOf( // workers
+            workerFactory(SyncShiftWorker::class.java) { SyncShiftWorkerFactory(it) },
+            workerFactory(SyncAttendanceWorker::class.java) { SyncAttendanceWorkerFactory(it) },
+        )
+
+    // workers: each factory reads the component through the provider it is given
+    private fun workerFactory(
+        type: Class<out ListenableWorker>,
+        create: (SwitchingProvider) -> WorkerAssistedFactory<out ListenableWorker>
+    ): Pair<String, Provider<WorkerAssistedFactory<out ListenableWorker>>> =
+        type.name to Provider { create(SwitchingProvider(this, WORKER_FACTORY)) }
 
     // --- the application ----------------------------------------------------------------------
 

@@ -1,0 +1,127 @@
+package com.ellavia.android.app
+
+import android.location.Location
+import android.os.Looper
+import android.provider.Settings
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.ellavia.android.host.HostRunner
+import com.ellavia.attendance.worker.SyncAttendanceWorker
+import com.ellavia.data.attendance.DefaultAttendanceRepository
+import com.ellavia.data.attendance.local.RoomAttendanceDataSource
+import com.ellavia.domain.model.UserLocation
+import com.ellavia.domain.model.attendance.CheckInSetting
+import com.ellavia.domain.model.attendance.SubmitAttendanceRequest
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * The app's non-UI jobs as WorkManager runs them: the application's own WorkManager configuration
+ * (EllaViaApplication's HiltWorkerFactory) makes each worker through its factory, against the HR
+ * server stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class WorkersTest {
+
+    private lateinit var server: HrServer
+    private lateinit var component: DaggerEllaViaApplication_HiltComponents_SingletonC
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `the sync worker uploads the offline check-ins and deletes them`() {
+        logIn("server-data-attendance", "server-data")
+        val offline = component.menuUseCase()
+        runBlocking {
+            DefaultAttendanceRepository(RoomAttendanceDataSource(component.databaseProvider.get().getAttendanceDao()))
+                .saveCheckInSetting(checkInSetting)
+            offline.submitRequest(checkIn("morning", 12.97, 77.59))
+            offline.submitRequest(checkIn("evening", 12.98, 77.6))
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker<SyncAttendanceWorker>())
+
+        val posted = server.requests("/api/timeoffice/mobile/checkin/Attendance/Request")
+        assertEquals(listOf(200, 200), posted.map { it.status })
+        assertTrue(posted.all { it.body.contains("\"attendanceType\":\"Offline\"") && it.body.contains("\"isOfflineAttendance\":true") })
+        assertEquals(listOf("morning", "evening"), posted.map { Regex("\"remarks\":\"(\\w+)\"").find(it.body)!!.groupValues[1] })
+        assertTrue(posted.all { it.headers["Authorization"] == "Bearer $jwt" })
+        assertEquals(emptyList<SubmitAttendanceRequest>(), runBlocking { offline.getAttendanceRequests(10) })
+        // the message that the attendance screen shows after a sync
+        assertEquals("Attendance marked successfully.",
+            component.configDataServiceProvider.get().getString("offline_sync_msg", ""))
+    }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        // what a phone has and Robolectric leaves unset: the device's id, and the app's own process
+        // (WorkManager runs work only in the app's default process)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
+        component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+    }
+
+    /** Enqueues one run of the worker on the app's WorkManager and waits until it has finished. */
+    private inline fun <reified W : androidx.work.ListenableWorker> runWorker(): WorkInfo.State {
+        val request = OneTimeWorkRequestBuilder<W>().build()
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        workManager.enqueue(request)
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            val state = workManager.getWorkInfoById(request.id).get().state
+            if (state.isFinished) return state
+            check(System.currentTimeMillis() < end) { "the worker is still $state; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun checkIn(remarks: String, latitude: Double, longitude: Double) = SubmitAttendanceRequest(
+        userLocation = UserLocation(
+            Location("gps").apply { this.latitude = latitude; this.longitude = longitude; accuracy = 8f },
+            DateTime()
+        ),
+        remarks = remarks
+    )
+
+    /** The access token of server-data-attendance: a JWT whose Uid the device details read. */
+    private val jwt = "eyJhbGciOiJIUzI1NiIsInR5cCI6IkpXVCJ9.eyJVaWQiOiIxMDEiLCJ1bmlxdWVfbmFtZSI6Ijk4NzY1NDMyMTAifQ.c2lnbmF0dXJl"
+
+    private val checkInSetting = CheckInSetting(
+        allowGeoFencing = false, attendancePolicyId = 1, checkInOutPolicyId = 1, enableMobileCheckIn = true,
+        enableWebCheckIn = false, geoFencingLocationRadius = 0.0, isLocationRequired = true, isPhotoRequired = false,
+        lastLogOnPunch = "", numberOfPhotos = 0, punchSource = "M", restrictOnlyTempLocationApproval = false,
+        specificLocationApprovalDays = 0, isPhotoFacialRequired = 0, allowGeoFencingLiveTracking = 0
+    )
+}
