@@ -1,11 +1,14 @@
 package com.ellavia.android.app
 
+import android.app.AlarmManager
 import android.location.Location
 import android.os.Looper
 import android.provider.Settings
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.host.HostRunner
 import com.ellavia.attendance.worker.SyncAttendanceWorker
 import com.ellavia.data.attendance.DefaultAttendanceRepository
@@ -13,16 +16,21 @@ import com.ellavia.data.attendance.local.RoomAttendanceDataSource
 import com.ellavia.domain.model.UserLocation
 import com.ellavia.domain.model.attendance.CheckInSetting
 import com.ellavia.domain.model.attendance.SubmitAttendanceRequest
+import com.ellavia.notification.shift.worker.SyncShiftWorker
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
+import org.joda.time.LocalDate
+import org.joda.time.LocalTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -40,6 +48,9 @@ class WorkersTest {
 
     private lateinit var server: HrServer
     private lateinit var component: DaggerEllaViaApplication_HiltComponents_SingletonC
+
+    @get:Rule
+    val temp = TemporaryFolder()
 
     @After
     fun stopServer() {
@@ -70,15 +81,50 @@ class WorkersTest {
             component.configDataServiceProvider.get().getString("offline_sync_msg", ""))
     }
 
+    @Test
+    fun `the shift worker sets the reminders of the next shifts that need one`() {
+        // the calendar from today on: today is marked present, tomorrow not yet marked
+        val today = LocalDate.now()
+        val day = { date: LocalDate, status: String ->
+            """{"attendanceDate":"${date}T00:00:00","shiftStartDate":"${date}T00:00:00","shiftStartTime":"09:00",
+            "shiftEndDate":"${date}T00:00:00","shiftEndTime":"18:00","updatedFirstHalfStatus":"$status",
+            "updatedSecondHalfStatus":"$status"}"""
+        }
+        val calendar = File(temp.root, "api/timeoffice/attendance").apply { mkdirs() }
+        File(calendar, "Calendar.POST.json").writeText(
+            """{"status":200,"body":[${day(today, "P")},${day(today.plusDays(1), "-")}]}"""
+        )
+        logIn(temp.root.path, "server-data-attendance", "server-data")
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker<SyncShiftWorker>())
+
+        assertEquals(
+            """{"attendanceYear":${today.year},"attendanceMonth":${today.monthOfYear},"employeeId":101}""",
+            server.requests("/api/timeoffice/attendance/Calendar").single().body
+        )
+        val alarms = shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java))
+            .scheduledAlarms.map { it.triggerAtTime }.sorted()
+        val tomorrow = today.plusDays(1)
+        assertEquals(
+            listOf(tomorrow.toDateTime(LocalTime(8, 55)).millis, tomorrow.toDateTime(LocalTime(17, 55)).millis),
+            alarms
+        )
+        // today is marked done: a later run today returns at once
+        assertEquals(today.toDateTimeAtStartOfDay().toString(), component.shiftUseCase.get().getAttendanceDate())
+    }
+
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
     private fun logIn(vararg folders: String) {
         val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        server = HrServer(0, *folders.map { File(it).takeIf(File::isAbsolute) ?: File(resources, it) }.toTypedArray())
         val app = RuntimeEnvironment.getApplication()
         // what a phone has and Robolectric leaves unset: the device's id, and the app's own process
         // (WorkManager runs work only in the app's default process)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
         ShadowApplication.setProcessName(app.applicationInfo.processName)
+        // WorkManager keeps one instance a process: each test hands it this app's own configuration
+        val config = (app as EllaViaApplication).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         component = (app as GeneratedComponentManager<*>).generatedComponent()
             as DaggerEllaViaApplication_HiltComponents_SingletonC
         val url = server.url()

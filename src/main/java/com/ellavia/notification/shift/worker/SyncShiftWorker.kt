@@ -37,10 +37,10 @@ class SyncShiftWorker @AssistedInject constructor(
             if (!shiftUseCase.isLogin()) {
                 return Result.success()
             }
-            val dayOfMonth = DateTime().dayOfMonth
+            val year = DateTime().year
             val monthOfYear = DateTime().monthOfYear
             val request =
-                AttendanceRequest(dayOfMonth, monthOfYear, shiftUseCase.getEmployeeId().toInt())
+                AttendanceRequest(year, monthOfYear, shiftUseCase.getEmployeeId().toInt())
             val attendance = shiftUseCase.getOfficeAttendance(request)
             if (attendance.succeeded) {
                 // Clears request codes 0 to 5, which covers three entries with two alarms each.
