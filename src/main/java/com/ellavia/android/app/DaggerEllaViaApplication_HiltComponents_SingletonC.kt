@@ -37,6 +37,9 @@ import com.ellavia.android.login.ui.LoginWithQRFragment_GeneratedInjector
 import com.ellavia.android.login.ui.LoginWithQRViewModel
 import com.ellavia.android.login.ui.LoginVm
 import com.ellavia.android.login.ui.PasswordFragment_GeneratedInjector
+// single sign-on
+import com.ellavia.android.login.ui.SSOFragment_GeneratedInjector
+import com.ellavia.android.login.ui.SSOViewModel
 import com.ellavia.android.login.ui.SplashFragment_GeneratedInjector
 import com.ellavia.android.login.ui.SplashVm
 import com.ellavia.android.login.ui.UserNameFragment_GeneratedInjector
@@ -123,6 +126,34 @@ import com.ellavia.essentials.widget.EllaViaMentionField_GeneratedInjector
 import com.ellavia.locationtracker.di.UseCaseModule
 import com.ellavia.notification.shift.di.ShiftSyncModule
 import com.squareup.moshi.Moshi
+// tasks home
+import com.ellavia.data.di.`BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideMoreApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideMoreServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideRequestServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideWidgetApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideWidgetServiceFactory
+import com.ellavia.data.di.`UseCasesModule_ProvideIBadgeUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIMenuUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIRequestUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIWidgetUseCase$data_productionReleaseFactory`
+import com.ellavia.data.usecase.whishes.WishesUseCase
+import com.ellavia.data.wishes.local.RoomLocalWishesDataSource
+import com.ellavia.domain.service.ISurveyService
+import com.ellavia.domain.usecase.badges.IBadgeUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.request.IRequestUseCase
+import com.ellavia.domain.usecase.widgets.IWidgetsUseCase
+import com.ellavia.domain.usecase.wishes.IGetWishesUseCase
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
+import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
+import com.ellavia.profile.verificationEmain.EmailSharedViewModel
+import com.ellavia.tasks.HomeSharedViewModel
+import com.ellavia.tasks.TasksVm
+import com.ellavia.tasks.notifications.NotificationsVm
+import com.ellavia.tasks.notifications.NotificationsVm_Factory
+import com.ellavia.tasks.widgets.WidgetVm
+// end tasks home
 // workers
 import androidx.work.WorkManager
 import com.ellavia.android.location.DefaultLocationService
@@ -133,8 +164,6 @@ import com.ellavia.data.attendance.local.RoomAttendanceDataSource
 import com.ellavia.data.di.BaseModule_ProvideAlarmServiceFactory
 import com.ellavia.data.di.`BaseModule_ProvideAttendanceApi$data_productionReleaseFactory`
 import com.ellavia.data.di.BaseModule_ProvideAttendanceServiceFactory
-import com.ellavia.data.di.BaseModule_ProvideMoreServiceFactory
-import com.ellavia.data.di.`BaseModule_ProvideMoreApi$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideIAlarmUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideIAttendanceUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideIMoreUseCase$data_productionReleaseFactory`
@@ -265,6 +294,66 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     val deviceInfoUseCaseProvider: Provider<IDeviceInfoUseCase> = singleton(DEVICE_INFO_USE_CASE)
     val tasksUseCaseProvider: Provider<ITasksUseCase> = singleton(TASKS_USE_CASE)
 
+    // tasks home: the use cases of the home feed's view models, each made once
+    private fun <T> tasksHomeSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+    val surveyServiceProvider: Provider<ISurveyService> = tasksHomeSingleton {
+        BaseModule_ProvideSurveyServiceFactory.provideSurveyService(baseModule, contextProvider.get())
+    }
+    val menuUseCaseProvider: Provider<IMenuUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIMenuUseCase$data_productionReleaseFactory`.provideMenuUseCase(
+            useCasesModule, contextProvider.get(), taskServiceProvider.get(),
+            `UserModule_ProvideMenuRepository$data_productionReleaseFactory`.provideMenuRepository(
+                userModule,
+                `UserModule_ProvideLocalMenuDataSource$data_productionReleaseFactory`
+                    .provideLocalMenuDataSource(userModule, databaseProvider.get()),
+                ioDispatcher
+            ),
+            languageUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+    val requestUseCaseProvider: Provider<IRequestUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIRequestUseCase$data_productionReleaseFactory`.provideRequestUseCase(
+            useCasesModule,
+            BaseModule_ProvideRequestServiceFactory.provideRequestService(
+                baseModule,
+                `BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`.provideContentRequestApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            userRepositoryProvider.get()
+        )
+    }
+    val widgetsUseCaseProvider: Provider<IWidgetsUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIWidgetUseCase$data_productionReleaseFactory`.provideWidgetUseCase(
+            useCasesModule,
+            BaseModule_ProvideWidgetServiceFactory.provideWidgetService(
+                baseModule,
+                `BaseModule_ProvideWidgetApi$data_productionReleaseFactory`.provideWidgetApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                tokenProviderProvider.get(), ioDispatcher
+            ),
+            menuUseCaseProvider.get(), tasksUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+    val badgeUseCaseProvider: Provider<IBadgeUseCase> = tasksHomeSingleton {
+        `UseCasesModule_ProvideIBadgeUseCase$data_productionReleaseFactory`.provideBadgeUseCase(
+            useCasesModule,
+            BaseModule_ProvideMoreServiceFactory.provideMoreService(
+                baseModule,
+                `BaseModule_ProvideMoreApi$data_productionReleaseFactory`.provideMoreApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
+        )
+    }
+    /** No factory is given for the wishes use case: it is made from its constructor, on the wishes' table. */
+    val wishesUseCaseProvider: Provider<IGetWishesUseCase> = tasksHomeSingleton {
+        WishesUseCase(taskServiceProvider.get(), RoomLocalWishesDataSource(databaseProvider.get().getWishesDao()))
+    }
+    // end tasks home
     // workers: what the worker factories read of the component, each use case made once
     private fun <T> workersSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
     val attendanceUseCaseProvider: Provider<IAttendanceUseCase> = workersSingleton {
@@ -527,6 +616,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(NewPasswordVm::class.java) { NewPasswordVm() },
             viewModel(NotAvailableDialogVm::class.java) { NotAvailableDialogVm() },
             viewModel(SAMLViewModel::class.java) { SAMLViewModel() },
+            // single sign-on
+            viewModel(SSOViewModel::class.java) {
+                SSOViewModel(loginUseCaseProvider.get(), logsProvider.get(), DialogViewModelDelegateImpl())
+            },
             viewModel(SplashVm::class.java) {
                 SplashVm(
                     loginUseCaseProvider.get(), tasksUseCaseProvider.get(), deviceInfoUseCaseProvider.get(),
@@ -541,6 +634,29 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.android.verification.ui.VerificationVm::class.java) {
                 com.ellavia.android.verification.ui.VerificationVm(loginUseCaseProvider.get(), DialogViewModelDelegateImpl())
             },
+            // tasks home
+            viewModel(TasksVm::class.java) {
+                TasksVm(
+                    tasksUseCaseProvider.get(), menuUseCaseProvider.get(), languageUseCaseProvider.get(),
+                    wishesUseCaseProvider.get(), supportedFeatureUseCaseProvider.get(), requestUseCaseProvider.get(),
+                    widgetsUseCaseProvider.get(), badgeUseCaseProvider.get(), dataVersionUseCaseProvider.get(),
+                    DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(WidgetVm::class.java) {
+                WidgetVm(
+                    tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(), DialogViewModelDelegateImpl(),
+                    LoaderViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(NotificationsVm::class.java) {
+                NotificationsVm_Factory.newInstance(
+                    tasksUseCaseProvider.get(), DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+                ).also { it.configDataService = configDataServiceProvider.get() }
+            },
+            viewModel(HomeSharedViewModel::class.java) { HomeSharedViewModel() },
+            viewModel(EmailSharedViewModel::class.java) { EmailSharedViewModel() },
+            // end tasks home
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -665,7 +781,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         NewPasswordFragment_GeneratedInjector,
         SuccessPasswordFragment_GeneratedInjector,
         com.ellavia.android.verification.ui.VerificationFragment_GeneratedInjector, // MFA code screen
-        LoginWithQRFragment_GeneratedInjector {
+        LoginWithQRFragment_GeneratedInjector,
+        // single sign-on
+        SSOFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -691,6 +809,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSuccessPasswordFragment() = Unit
         override fun injectLoginWithQR() = Unit
         override fun injectVerificationFragment() = Unit // MFA code screen
+        // single sign-on
+        override fun injectSSOFragment() = Unit
     }
 
     // --- views --------------------------------------------------------------------------------
