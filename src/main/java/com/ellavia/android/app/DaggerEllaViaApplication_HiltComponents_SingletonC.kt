@@ -236,7 +236,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
 ) : SingletonComponent, GeneratedComponent, EllaViaApplication_GeneratedInjector,
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
-    FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    com.ellavia.notification.alarm.AlarmReceiver_GeneratedInjector {
 
     /** Hilt_EllaViaApplication fills the module fields it has not been given. */
     class Builder(@Suppress("UNUSED_PARAMETER") marker: Any?) {
@@ -537,6 +538,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     override fun inject(EllaViaApplication: EllaViaApplication) {
         EllaViaApplication.workerFactory = workerFactoryProvider.get()
         EllaViaApplication.mediaService = mediaServiceProvider.get()
+    }
+
+    // the shift reminders' receiver (a receiver is injected from the singleton component)
+    override fun injectAlarmReceiver(alarmReceiver: com.ellavia.notification.alarm.AlarmReceiver) {
+        alarmReceiver.shiftUseCase = shiftUseCase.get()
+        alarmReceiver.featureUseCase = supportedFeatureUseCaseProvider.get()
     }
 
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()

@@ -1,6 +1,8 @@
 package com.ellavia.android.app
 
 import android.app.AlarmManager
+import android.app.NotificationManager
+import com.ellavia.domain.R
 import android.location.Location
 import android.os.Looper
 import android.provider.Settings
@@ -111,6 +113,19 @@ class WorkersTest {
         )
         // today is marked done: a later run today returns at once
         assertEquals(today.toDateTimeAtStartOfDay().toString(), component.shiftUseCase.get().getAttendanceDate())
+
+        // the check-in alarm reaches the app's receiver, which shows the reminder when its flag is on
+        val app = RuntimeEnvironment.getApplication()
+        component.shiftUseCase.get().setStartAlarm(true)
+        // the launcher icon that a phone's package manager hands out (the reminder shows it)
+        shadowOf(app.packageManager).setApplicationIcon(app.packageName, app.getDrawable(app.applicationInfo.icon))
+        val checkIn = shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms
+            .minByOrNull { it.triggerAtTime }!!.operation
+        app.sendBroadcast(shadowOf(checkIn).savedIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+        assertEquals(listOf(app.getString(R.string.shift_start_message)),
+            shown.map { shadowOf(it).contentText.toString() })
     }
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
