@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.domain.model.inbox.EmployeeInfo;
 import com.ellavia.domain.model.widgets.LeaveDetail;
 import com.ellavia.domain.model.widgets.PlannedLeaveType;
@@ -30,13 +30,13 @@ public class ItemPlannedLeaveBindingImpl extends ItemPlannedLeaveBinding {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.designation, 7);
-    sViewsWithIds.put(ViewIds.department, 8);
-    sViewsWithIds.put(ViewIds.leaveInfo, 9);
-    sViewsWithIds.put(ViewIds.leaveTypeView, 10);
-    sViewsWithIds.put(ViewIds.bgImage, 11);
-    sViewsWithIds.put(ViewIds.leaveType, 12);
-    sViewsWithIds.put(ViewIds.line, 13);
+    sViewsWithIds.put(R.id.designation, 7);
+    sViewsWithIds.put(R.id.department, 8);
+    sViewsWithIds.put(R.id.leaveInfo, 9);
+    sViewsWithIds.put(R.id.leaveTypeView, 10);
+    sViewsWithIds.put(R.id.bgImage, 11);
+    sViewsWithIds.put(R.id.leaveType, 12);
+    sViewsWithIds.put(R.id.line, 13);
   }
 
   public long dirtyFlags;

@@ -17,22 +17,20 @@ import unnamed.WidgetPLDiffComparator
  * employee may be null.
  */
 class WidgetPlannedLeaveAdapter(private val employee: Employee?) :
-    BaseRvAdapter<LeaveDetail, ItemPlannedLeaveBinding>(WidgetPLDiffComparator()) {
+    BaseRvAdapter<LeaveDetail>(WidgetPLDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_planned_leave
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as BaseVh<*>).binding as ItemPlannedLeaveBinding).let { binding: ItemPlannedLeaveBinding ->
+        ((holder as BaseVh).binding as ItemPlannedLeaveBinding).let { binding: ItemPlannedLeaveBinding ->
             val item = getItem(position)
-            binding.leaveDetail = item
+            binding.setLeaveDetail(item)
             // The two labels read the item's employee info at the keys held by the adapter's
             // employee; with no employee, key 0 is used for both.
-            binding.departmentLabel.text = getSelectedValue(
-                item.employeeInfo,
+            binding.departmentLabel.text = item.employeeInfo.getSelectedValue(
                 employee?.organizationKeyOne ?: 0
             )
-            binding.designationLabel.text = getSelectedValue(
-                item.employeeInfo,
+            binding.designationLabel.text = item.employeeInfo.getSelectedValue(
                 employee?.organizationKeyTwo ?: 0
             )
             // Reset on every bind because rows are recycled; only the two half-day types below
@@ -44,13 +42,13 @@ class WidgetPlannedLeaveAdapter(private val employee: Employee?) :
                     binding.leaveInfoContainer.visibility = View.VISIBLE
                     // The two half-day types pass the same two colours to roundSelection in
                     // swapped order.
-                    binding.bgImage.roundSelection("#02563D", "#FFFFFF")
+                    binding.bgImageView.roundSelection("#02563D", "#FFFFFF")
 
                 }
                 PlannedLeaveType.SecondHalfDay -> {
                     binding.leaveCodeLabel.text = binding.leaveCodeLabel.context.getString(com.ellavia.domain.R.string.secondHalf)
                     binding.leaveInfoContainer.visibility = View.VISIBLE
-                    binding.bgImage.roundSelection("#FFFFFF", "#02563D")
+                    binding.bgImageView.roundSelection("#FFFFFF", "#02563D")
                 }
                 else -> {}
             }

@@ -9,11 +9,11 @@ import com.ellavia.domain.model.more.KeyResultAreaDetail;
 
 public abstract class ItemGoalsBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatTextView areaOfText;
+    public final androidx.appcompat.widget.AppCompatTextView kra;
     @Bindable
     public KeyResultAreaDetail mKeyResultAreaDetail;
     public final androidx.appcompat.widget.AppCompatSeekBar progressBar;
-    public final androidx.appcompat.widget.AppCompatTextView valueText;
+    public final androidx.appcompat.widget.AppCompatTextView wishView;
 
     public ItemGoalsBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView areaOfText
@@ -22,9 +22,9 @@ public abstract class ItemGoalsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView valueText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.areaOfText = areaOfText;
+        this.kra = areaOfText;
         this.progressBar = progressBar;
-        this.valueText = valueText;
+        this.wishView = valueText;
     }
     public abstract void setKeyResultAreaDetail(com.ellavia.domain.model.more.KeyResultAreaDetail keyResultAreaDetail);
 }

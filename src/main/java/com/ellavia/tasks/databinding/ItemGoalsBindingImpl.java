@@ -13,7 +13,7 @@ public class ItemGoalsBindingImpl extends ItemGoalsBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The status view has an id but no binding expression, so it is only looked up into slot 4
         // of the bindings array. Its tag is never cleared.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.status, 4);
+        sViewsWithIds.put(com.ellavia.android.R.id.status, 4);
     }
 
     public ItemGoalsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

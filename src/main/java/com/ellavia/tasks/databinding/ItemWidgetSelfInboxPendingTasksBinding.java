@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ellavia.domain.model.widgets.WidgetItem;
 
 /**
- * Abstract binding for a pending-tasks inbox row. Only rootLayout and titleText are kept; the
+ * Abstract binding for a pending-tasks inbox row. Only rootLayout and taskCountText are kept; the
  * image and second text view passed in are not stored.
  */
 public abstract class ItemWidgetSelfInboxPendingTasksBinding extends ViewDataBinding {
@@ -22,7 +22,7 @@ public abstract class ItemWidgetSelfInboxPendingTasksBinding extends ViewDataBin
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView taskCountText;
 
     /**
      * Inbox row data; set it through setInboxItem.
@@ -35,7 +35,7 @@ public abstract class ItemWidgetSelfInboxPendingTasksBinding extends ViewDataBin
         AppCompatImageView imageView, AppCompatTextView titleText, AppCompatTextView textView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.titleText = titleText;
+        this.taskCountText = titleText;
     }
 
     public abstract void setInboxItem(@Nullable WidgetItem.InboxItem inboxItem);

@@ -67,7 +67,7 @@ public class ItemWidgetSelfInboxPendingTasksBindingImpl extends ItemWidgetSelfIn
 
     @Override
     public final void setInboxItem(com.ellavia.domain.model.widgets.WidgetItem.InboxItem InboxItem) {
-        this.inboxItem = InboxItem;
+        this.mInboxItem = InboxItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ItemWidgetSelfInboxPendingTasksBindingImpl extends ItemWidgetSelfIn
             // With no item or no summary, tasks stays 0 and the view shows "0", never an empty
             // text.
             int tasks = 0;
-        com.ellavia.domain.model.widgets.WidgetItem.InboxItem inboxItem = this.inboxItem;
+        com.ellavia.domain.model.widgets.WidgetItem.InboxItem inboxItem = this.mInboxItem;
         java.lang.String javaLangStringValueOfInboxSummeryTaskCount = null;
         com.ellavia.domain.model.widgets.InboxSummery inboxItemInboxSummery = null;
 

@@ -33,7 +33,7 @@ public abstract class ItemWidgetTTwentyBinding extends ViewDataBinding {
      * Declared bindable; this class has no code that reads or sets it.
      */
     @Bindable
-    public WidgetItem.TTwenty mTtwenty;
+    public WidgetItem.TTwenty mTTwenty;
 
     /**
      * The six value texts are stored in parameter order, so callers must pass them as one to six;

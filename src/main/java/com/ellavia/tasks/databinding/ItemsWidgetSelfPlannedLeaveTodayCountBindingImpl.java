@@ -24,10 +24,10 @@ public class ItemsWidgetSelfPlannedLeaveTodayCountBindingImpl extends ItemsWidge
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions and fill slots 5–8, matching the constructor's
         // casts: 5 title, 6 icon, 7 openPos, 8 seeAll.
-        sViewsWithIds.put(R.ViewIds.tv_title, 5);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.icon, 6);
-        sViewsWithIds.put(R.ViewIds.openPos, 7);
-        sViewsWithIds.put(R.ViewIds.seeAll, 8);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(com.ellavia.domain.R.id.icon, 6);
+        sViewsWithIds.put(R.id.openPos, 7);
+        sViewsWithIds.put(R.id.seeAll, 8);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

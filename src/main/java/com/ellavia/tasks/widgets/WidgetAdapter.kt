@@ -2,6 +2,7 @@ package com.ellavia.tasks.widgets
 
 import android.content.Context
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.widgets.CalendarMonthRefreshAction
@@ -65,22 +66,22 @@ class WidgetAdapter(
     // Whether a day-info view has already been added to the calendar's container
     private var hasCalendarView = false
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Dispatch is by binding class. Each cast below depends on getItemViewType having paired
         // that item subtype with the matching layout. A mismatch there fails here with a
         // ClassCastException.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemWidgetSelfInboxPendingTasksBinding -> {
                 val item = getItem(position) as WidgetItem.InboxItem
-                binding.inboxItem = item
-                binding.inboxWidget.setSafeOnClickListener {
+                binding.setInboxItem(item)
+                binding.rootLayout.setSafeOnClickListener {
                     itemListener.onItemClick(WidgetAction.InboxAction)
                 }
             }
             is ItemWidgetSelfProfileCompletionBinding -> {
                 val item = getItem(position) as WidgetItem.ProfileCompletionItem
-                binding.profileCompletion = item
-                binding.rootView.setSafeOnClickListener {
+                binding.setProfileCompletion(item)
+                binding.contentLayout.setSafeOnClickListener {
                     // The click is still consumed without access rights, but no action is sent.
                     if(item.hasAccessRight) {
                         itemListener.onItemClick(WidgetAction.ProfileCompletionAction)
@@ -89,16 +90,16 @@ class WidgetAdapter(
             }
             is ItemWidgetSelfOpenPositionsBinding -> {
                 val item = getItem(position) as WidgetItem.OpenPositions
-                binding.openPositions = item
-                binding.seeAll.setSafeOnClickListener {
+                binding.setOpenPositions(item)
+                binding.seeAllText.setSafeOnClickListener {
                     itemListener.onItemClick(WidgetAction.TalvoVanAction)
                 }
             }
 
             is ItemWidgetSelfYesterdayAttendanceBinding -> {
                 val item = getItem(position) as WidgetItem.YesterdayAttendance
-                binding.yesterdayAttendance = item
-                binding.like.setSafeOnClickListener {
+                binding.setYesterdayAttendance(item)
+                binding.iconView.setSafeOnClickListener {
                     // Without access rights the like button does nothing. With them, it opens the
                     // calendar, not a like action.
                     if(item.hasAccessRight) {
@@ -108,7 +109,7 @@ class WidgetAdapter(
             }
             is ItemsWidgetSelfLeaveBalanceBinding -> {
                 val item = getItem(position) as WidgetItem.LeaveBalanceItem
-                binding.leaveBalanceItem = item
+                binding.setLeaveBalanceItem(item)
                 // A new child adapter is attached on every bind, so nothing from a previously
                 // bound item carries over.
                 binding.recyclerView.adapter = WidgetLeaveBalAdapter()
@@ -118,9 +119,9 @@ class WidgetAdapter(
             }
             is ItemsWidgetSelfGoalBinding -> {
                 val item = getItem(position) as WidgetItem.Goal
-                binding.goal = item
+                binding.setGoal(item)
                 binding.recyclerView.adapter = WidgetGoalsAdapter()
-                binding.seeAll.setSafeOnClickListener {
+                binding.button.setSafeOnClickListener {
                     if(item.hasAccessRight) {
                         itemListener.onItemClick(WidgetAction.MyGoalsAction)
                     }
@@ -128,7 +129,7 @@ class WidgetAdapter(
             }
             is ItemsWidgetSelfPlannedLeaveBinding -> {
                 val item = getItem(position) as WidgetItem.PlannedLeaveItem
-                binding.plannedLeaveItem = item
+                binding.setPlannedLeaveItem(item)
                 // The child adapter is built with this item's employee, so it is recreated per
                 // bind rather than reused.
                 binding.recyclerView.adapter = WidgetPlannedLeaveAdapter(item.employee)
@@ -138,7 +139,7 @@ class WidgetAdapter(
             }
             is ItemWidgetSelfCalendarBinding -> {
                 val item = getItem(position) as WidgetItem.CalendarInfo
-                binding.calendarInfo = item
+                binding.setCalendarInfo(item)
                 // A fresh day-info view is inflated on every bind. Without clearing, rebinding the
                 // same holder would stack a second copy in dayInfoContainer. The flag belongs to
                 // the adapter, not to a holder.
@@ -146,18 +147,17 @@ class WidgetAdapter(
                     if (hasCalendarView) {
                         // Clears the container only when this adapter has added a view before. The
                         // first bind adds without removing.
-                        binding.calendar.dayInfoContainer.removeAllViews()
+                        binding.calendar.bottomView.removeAllViews()
                         hasCalendarView = false
                     }
-                        binding.calendar.dayInfoContainer.addView(view)
+                        binding.calendar.bottomView.addView(view)
                         hasCalendarView = true
 
                 }
                 binding.calendar.setCalendarListener(object : CalendarClickListener {
 
-                    // A month change becomes a refresh request carrying the new month's time. The
-                    // time may be null and is passed on as received.
-                    override fun onMonthChanged(time: DateTime?) {
+                    // A month change becomes a refresh request carrying the new month's time.
+                    override fun onMonthChanged(time: DateTime) {
                         itemListener.onItemClick(CalendarMonthRefreshAction(time))
                     }
 
@@ -166,28 +166,28 @@ class WidgetAdapter(
                     override fun onDayClicked(config: DayConfig) {
                     }
                 })
-                binding.tvGotoCalendar.setSafeOnClickListener {
+                binding.titleText.setSafeOnClickListener {
                     itemListener.onItemClick(WidgetAction.GoToCalendarAction)
                 }
-                binding.btnRaiseRequest.setSafeOnClickListener {
+                binding.raiseRequestButton.setSafeOnClickListener {
                     itemListener.onItemClick(WidgetAction.RaiseRequestCalendarAction)
                 }
             }
             is ItemWidgetCommonBinding -> {
                 val item = getItem(position) as WidgetItem.CommonItem
-                binding.commonItem = item
+                binding.setCommonItem(item)
             }
             is ItemWidgetTTwentyBinding -> {
                 val item = getItem(position) as WidgetItem.TTwenty
-                binding.tTwenty = item
-                binding.shareLinkedin.setSafeOnClickListener {
+                binding.setTTwenty(item)
+                binding.valueTwoText.setSafeOnClickListener {
                    itemListener.onItemClick(WidgetAction.ShareLinkedin)
                 }
             }
             is ItemsWidgetSelfPlannedLeaveTodayCountBinding -> {
                 val item = getItem(position) as WidgetItem.PlannedLeavesToday
-                binding.plannedLeavesToday = item
-                binding.countBox.setSafeOnClickListener {
+                binding.setPlannedLeavesToday(item)
+                binding.leaveCard.setSafeOnClickListener {
                     itemListener.onItemClick(WidgetAction.PlannedLeaveTodayAction)
                 }
             }

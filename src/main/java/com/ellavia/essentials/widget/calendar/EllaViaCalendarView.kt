@@ -33,7 +33,7 @@ class EllaViaCalendarView @JvmOverloads constructor(
     private val recyclerView: RecyclerView
   private val titleView: AppCompatTextView
   private val lateCountView: AppCompatTextView
-  private val bottomView: LinearLayoutCompat
+  val bottomView: LinearLayoutCompat
 
 
     private val showLateCountDays: Boolean
