@@ -3,6 +3,7 @@ package app.tasks.ui
 import android.view.View
 import android.widget.PopupWindow
 import com.ellavia.tasks.TaskAdapter
+import com.ellavia.tasks.model.EmojiData
 import com.ellavia.tasks.model.SocialWallItem
 
 /**
@@ -11,7 +12,7 @@ import com.ellavia.tasks.model.SocialWallItem
  */
 class ReactionClickListener(
     private val adapter: TaskAdapter,
-    private val clapData: Map<String, String>,
+    private val clapData: Map<Int, EmojiData>,
     private val item: SocialWallItem.SocialFeedItem,
     private val popupWindow: PopupWindow,
     private val type: Int

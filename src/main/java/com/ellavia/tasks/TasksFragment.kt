@@ -720,7 +720,7 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
             TaskAdapter(
                 referralListener = referralListener,
                 wishListener = wishListener,
-                socialListener = listener,
+                listener = listener,
                 chipClickedListener = chipClickedListener,
                 lifecycleOwner = viewLifecycleOwner,
                 lifecycle = lifecycle,

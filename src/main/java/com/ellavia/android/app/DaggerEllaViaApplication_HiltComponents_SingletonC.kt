@@ -149,6 +149,8 @@ import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.profile.verificationEmain.EmailSharedViewModel
 import com.ellavia.tasks.HomeSharedViewModel
+import com.ellavia.tasks.TasksFragment
+import com.ellavia.tasks.TasksFragment_GeneratedInjector
 import com.ellavia.tasks.TasksVm
 import com.ellavia.tasks.notifications.NotificationsVm
 import com.ellavia.tasks.notifications.NotificationsVm_Factory
@@ -763,8 +765,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     }
 
     /**
-     * The fragments' injectors take no argument: the component was built for its fragment. None of
-     * the fragments served so far has fields to inject.
+     * The fragments' injectors take no argument (the component was built for its fragment) but
+     * TasksFragment's, which sets its injected fields.
      */
     private inner class FragmentCImpl(
         private val fragment: Fragment
@@ -790,7 +792,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.android.verification.ui.VerificationFragment_GeneratedInjector, // MFA code screen
         LoginWithQRFragment_GeneratedInjector,
         // single sign-on
-        SSOFragment_GeneratedInjector {
+        SSOFragment_GeneratedInjector,
+        TasksFragment_GeneratedInjector { // tasks home
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -818,6 +821,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectVerificationFragment() = Unit // MFA code screen
         // single sign-on
         override fun injectSSOFragment() = Unit
+
+        // tasks home: the home screen's survey service and settings
+        override fun injectTasksFragment(tasksFragment: TasksFragment) {
+            tasksFragment.surveyService = surveyServiceProvider.get()
+            tasksFragment.configDataService = configDataServiceProvider.get()
+        }
     }
 
     // --- views --------------------------------------------------------------------------------
