@@ -74,12 +74,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 // viewModel.currentTabPosition != null
                 boolean viewModelCurrentTabPositionJavaLangObjectNull = false;
                 // viewModel.currentTabPosition
-                MutableLiveData<Integer> viewModelCurrentTabPosition = tasksVm.currentTabPosition;
+                MutableLiveData<Integer> viewModelCurrentTabPosition = tasksVm.getFeedCountLiveData();
 
                 viewModelCurrentTabPositionJavaLangObjectNull = (viewModelCurrentTabPosition) != (null);
                 if (viewModelCurrentTabPositionJavaLangObjectNull) {
 
-                    viewModelCurrentTabPosition.k(((int) (tabLayoutGetCurrentTab)));
+                    viewModelCurrentTabPosition.setValue(((int) (tabLayoutGetCurrentTab)));
                 }
             }
         }
@@ -336,7 +336,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         if ((dirtyFlags & 0x2500L) != 0L) {
             LiveData notificationCount;
             if (notificationsVm != null) {
-                notificationCount = notificationsVm.notificationCount;
+                notificationCount = notificationsVm.getNotificationCount();
             } else {
                 notificationCount = null;
             }
@@ -345,7 +345,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             updateLiveDataRegistration(8, notificationCount);
             // A null view model, LiveData or value unboxes to 0 and hides the badge. A count of 3
             // shows it.
-            if (ViewDataBinding.safeUnbox(notificationCount != null ? (Integer) notificationCount.d() : null) > 0) {
+            if (ViewDataBinding.safeUnbox(notificationCount != null ? (Integer) notificationCount.getValue() : null) > 0) {
                 hasNotificationCount = true;
             } else {
                 hasNotificationCount = false;
@@ -373,13 +373,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if (notificationsDirty != 0L) {
                 LiveData<Boolean> hasNotifications;
                 if (tasksVm != null) {
-                    hasNotifications = tasksVm.hasNotifications();
+                    hasNotifications = tasksVm.getLoading();
                 } else {
                     hasNotifications = null;
                 }
                 updateLiveDataRegistration(0, hasNotifications);
                 // A missing view model, LiveData or value counts as no notifications.
-                noNotifications = !ViewDataBinding.safeUnbox(hasNotifications != null ? hasNotifications.d() : null);
+                noNotifications = !ViewDataBinding.safeUnbox(hasNotifications != null ? hasNotifications.getValue() : null);
                 if (notificationsDirty != 0L) {
                     // 0x8000 marks the no-notifications branch, and the feed-size check below runs
                     // only when it is set.
@@ -394,13 +394,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (tasksVm != null) {
-                    tabPositionLiveData = tasksVm.currentTabPosition;
+                    tabPositionLiveData = tasksVm.getFeedCountLiveData();
                 } else {
                     tabPositionLiveData = null;
                 }
                 updateLiveDataRegistration(2, tabPositionLiveData);
                 if (tabPositionLiveData != null) {
-                    tabPositionValue = (Integer) tabPositionLiveData.d();
+                    tabPositionValue = (Integer) tabPositionLiveData.getValue();
                 } else {
                     tabPositionValue = null;
                 }
@@ -424,12 +424,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData firstNameLiveData;
                 if (tasksVm != null) {
-                    firstNameLiveData = tasksVm.firstNameLiveData;
+                    firstNameLiveData = tasksVm.getFirstNameLiveData();
                 } else {
                     firstNameLiveData = null;
                 }
                 updateLiveDataRegistration(3, firstNameLiveData);
-                String firstName = firstNameLiveData != null ? (String) firstNameLiveData.d() : null;
+                String firstName = firstNameLiveData != null ? (String) firstNameLiveData.getValue() : null;
                 // The title resource is formatted with the first name as it is, including when
                 // that is null.
                 titleText = String.format(title.getResources().getString(com.ellavia.domain.R.string.title), firstName);
@@ -439,25 +439,25 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData actionLiveData;
                 if (tasksVm != null) {
-                    actionLiveData = tasksVm.actionLiveData;
+                    actionLiveData = tasksVm.getActionLiveData();
                 } else {
                     actionLiveData = null;
                 }
                 updateLiveDataRegistration(6, actionLiveData);
-                showBackIcon = ViewDataBinding.safeUnbox(actionLiveData != null ? (Boolean) actionLiveData.d() : null);
+                showBackIcon = ViewDataBinding.safeUnbox(actionLiveData != null ? (Boolean) actionLiveData.getValue() : null);
             } else {
                 showBackIcon = false;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData companyLiveData;
                 if (tasksVm != null) {
-                    companyLiveData = tasksVm.companyLiveData;
+                    companyLiveData = tasksVm.getCompanyLiveData();
                 } else {
                     companyLiveData = null;
                 }
                 updateLiveDataRegistration(7, companyLiveData);
                 if (companyLiveData != null) {
-                    company = (String) companyLiveData.d();
+                    company = (String) companyLiveData.getValue();
                 } else {
                     company = null;
                 }
@@ -470,13 +470,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             // The list goes to setFeeds below as it is, and null is not replaced by an empty list.
             if ((dirtyFlags & 0x3200L) != 0L) {
                 if (tasksVm != null) {
-                    feedItemsLiveData = tasksVm.feedItemsLiveData;
+                    feedItemsLiveData = tasksVm.getFeedItemsLiveData();
                 } else {
                     feedItemsLiveData = null;
                 }
                 updateLiveDataRegistration(9, feedItemsLiveData);
                 if (feedItemsLiveData != null) {
-                    feedItems = (List) feedItemsLiveData.d();
+                    feedItems = (List) feedItemsLiveData.getValue();
                 } else {
                     feedItems = null;
                 }
@@ -507,18 +507,18 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         if (hasFeedItemsDirty != 0L) {
             LiveData hasFeedItemsLiveData;
             if (tasksVm != null) {
-                hasFeedItemsLiveData = tasksVm.hasFeedItemsLiveData;
+                hasFeedItemsLiveData = tasksVm.getHasFeedItemsLiveData();
                 // feedItemsLiveData is reloaded here because the earlier step leaves it null
                 // unless the feed, view model or full-invalidation bit was dirty.
-                feedItemsLiveData = tasksVm.feedItemsLiveData;
+                feedItemsLiveData = tasksVm.getFeedItemsLiveData();
             } else {
                 hasFeedItemsLiveData = null;
             }
             updateLiveDataRegistration(4, hasFeedItemsLiveData);
             updateLiveDataRegistration(9, feedItemsLiveData);
-            Boolean hasFeedItems = hasFeedItemsLiveData != null ? (Boolean) hasFeedItemsLiveData.d() : null;
+            Boolean hasFeedItems = hasFeedItemsLiveData != null ? (Boolean) hasFeedItemsLiveData.getValue() : null;
             if (feedItemsLiveData != null) {
-                feedItems = (List) feedItemsLiveData.d();
+                feedItems = (List) feedItemsLiveData.getValue();
             }
             // With hasFeedItems true the limit is 1, so a list of 1 counts as short and a list of
             // 2 does not. With false or null, only an empty or null list counts as short.
@@ -556,12 +556,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         // Reading the tab again here keeps the empty-view decision based on the real tab.
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (tasksVm != null) {
-                tabPositionLiveData = tasksVm.currentTabPosition;
+                tabPositionLiveData = tasksVm.getFeedCountLiveData();
             }
             updateLiveDataRegistration(2, tabPositionLiveData);
             // With no LiveData, the earlier tabPositionValue is used. If that is null too, the
             // result is 0, the first tab.
-            tabPosition = ViewDataBinding.safeUnbox(tabPositionLiveData != null ? (Integer) tabPositionLiveData.d() : tabPositionValue);
+            tabPosition = ViewDataBinding.safeUnbox(tabPositionLiveData != null ? (Integer) tabPositionLiveData.getValue() : tabPositionValue);
             isFirstTab = tabPosition == 0;
         }
         long emptyViewDirty = dirtyFlags & 0x3215L;

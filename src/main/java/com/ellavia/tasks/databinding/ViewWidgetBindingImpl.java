@@ -201,7 +201,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
                 long tabDirtyFlags = dirtyFlags & 0x3eL;
                 if (tabDirtyFlags != 0) {
                     if (widgetVm != null) {
-                        widgetVmTabPosition = widgetVm.tabPosition;
+                        widgetVmTabPosition = widgetVm.getTabPosition();
                     } else {
                         widgetVmTabPosition = null;
                     }
@@ -239,7 +239,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         // it is read again here. If widgetVm is null, the value from above is reused.
         if ((dirtyFlags & 0x200L) != 0) {
             if (widgetVm != null) {
-                widgetVmTabPosition = widgetVm.tabPosition;
+                widgetVmTabPosition = widgetVm.getTabPosition();
             }
             updateLiveDataRegistration(1, widgetVmTabPosition);
             tabPosition = ViewDataBinding.safeUnbox(widgetVmTabPosition != null ? widgetVmTabPosition.getValue() : widgetVmTabPositionValue);
@@ -252,7 +252,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         List widgetVmHrManagerDataValue;
         if ((dirtyFlags & 0x40L) != 0) {
             if (widgetVm != null) {
-                widgetVmHrManagerData = widgetVm.hrManagerData;
+                widgetVmHrManagerData = widgetVm.getHrManagerData();
             } else {
                 widgetVmHrManagerData = null;
             }
@@ -270,7 +270,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
             LiveData widgetVmWidgetItems;
             if (widgetVm != null) {
-                widgetVmWidgetItems = widgetVm.widgetItems;
+                widgetVmWidgetItems = widgetVm.getWidgetItems();
             } else {
                 widgetVmWidgetItems = null;
             }
@@ -310,7 +310,7 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
         }
         if ((dirtyFlags & 0x800L) != 0) {
             if (widgetVm != null) {
-                widgetVmHrManagerData = widgetVm.hrManagerData;
+                widgetVmHrManagerData = widgetVm.getHrManagerData();
             }
             updateLiveDataRegistration(2, widgetVmHrManagerData);
             if (widgetVmHrManagerData != null) {
@@ -362,12 +362,12 @@ public class ViewWidgetBindingImpl extends ViewWidgetBinding  {
             widgetVmJavaLangObjectNull = (widgetVm) != (null);
             if (widgetVmJavaLangObjectNull) {
 
-                widgetVmTabPosition = widgetVm.tabPosition;
+                widgetVmTabPosition = widgetVm.getTabPosition();
 
                 widgetVmTabPositionJavaLangObjectNull1 = (widgetVmTabPosition) != (null);
                 if (widgetVmTabPositionJavaLangObjectNull1) {
 
-                    widgetVmTabPosition.k(tabLayoutGetInt1);
+                    widgetVmTabPosition.setValue(tabLayoutGetInt1);
                 }
             }
         }
