@@ -284,8 +284,8 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData<Integer> socialFeedItemCheersIcon = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.cheersIcon
-                    socialFeedItemCheersIcon = socialFeedItem.cheersIcon;
+                    // read SocialFeedItem.placeholderImage
+                    socialFeedItemCheersIcon = socialFeedItem.getPlaceholderImage();
                 }
                 // Moves the observer for slot 0 to the current LiveData. A null LiveData removes
                 // the observer.
@@ -299,8 +299,8 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Integer> socialFeedItemNumberOfClaps = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.numberOfClaps
-                    socialFeedItemNumberOfClaps = socialFeedItem.numberOfClaps;
+                    // read SocialFeedItem.cheersCount
+                    socialFeedItemNumberOfClaps = socialFeedItem.getCheersCount();
                 }
                 updateLiveDataRegistration(1, socialFeedItemNumberOfClaps);
 
@@ -314,8 +314,8 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData<Boolean> socialFeedItemIsLiked = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.isLiked
-                    socialFeedItemIsLiked = socialFeedItem.isLiked;
+                    // read SocialFeedItem.clapped
+                    socialFeedItemIsLiked = socialFeedItem.getClapped();
                 }
                 updateLiveDataRegistration(2, socialFeedItemIsLiked);
 
@@ -326,15 +326,15 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
                     // not liked.
                     dirtyFlags |= socialFeedItemIsLikedBoolean ? 0x800L : 0x400L;
                 }
-                // read SocialFeedItem.isLiked ? @color/active_cheers : @color/cheers
+                // read SocialFeedItem.clapped ? @color/active_cheers : @color/cheers
                 socialFeedItemIsLikedColor = ViewDataBinding.getColorFromResource(commentIcon, socialFeedItemIsLikedBoolean ? R.color.active_cheers : R.color.cheers);
             }
 
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<Integer> socialFeedItemTime = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.time
-                    socialFeedItemTime = socialFeedItem.time;
+                    // read SocialFeedItem.selectedIndex
+                    socialFeedItemTime = socialFeedItem.getSelectedIndex();
                 }
                 updateLiveDataRegistration(3, socialFeedItemTime);
 
@@ -346,8 +346,8 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData<Integer> socialFeedItemNumberOfComments = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.numberOfComments
-                    socialFeedItemNumberOfComments = socialFeedItem.numberOfComments;
+                    // read SocialFeedItem.commentsCount
+                    socialFeedItemNumberOfComments = socialFeedItem.getCommentsCount();
                     // read SocialFeedItem.feedItem
                     feedItem = socialFeedItem.getFeedItem();
                 }
@@ -401,8 +401,8 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Boolean> socialFeedItemBookmarked = null;
                 if (socialFeedItem != null) {
-                    // read SocialFeedItem.bookmarked
-                    socialFeedItemBookmarked = socialFeedItem.bookmarked;
+                    // read SocialFeedItem.attachmentVisible
+                    socialFeedItemBookmarked = socialFeedItem.getAttachmentVisible();
                 }
                 updateLiveDataRegistration(5, socialFeedItemBookmarked);
 
@@ -475,7 +475,7 @@ public class ItemFeedBadgeBindingImpl extends ItemFeedBadgeBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
             // commentIcon gets its drawable from cheersIcon and its tint from isLiked. Each is
             // applied only when its own bits are dirty.
-            TextBindingAdapter.loadDrawable(this.commentIcon, socialFeedItemCheersIconValue);
+            TextBindingAdapter.loadImageRes(this.commentIcon, socialFeedItemCheersIconValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             TextBindingAdapter.bindImageTint(this.commentIcon, socialFeedItemIsLikedColor);
