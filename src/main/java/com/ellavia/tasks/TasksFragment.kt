@@ -62,6 +62,8 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
      * activityViewModels shares these instances with the host activity and its other fragments.
      * Their state outlives this fragment's view.
      */
+    // The override reads a lazy of its own: Kotlin 2.1 reports a delegated override here as hiding
+    // BaseFragment's member.
     private val tasksVmLazy = activityViewModels<TasksVm>()
     override val viewModel: TasksVm get() = tasksVmLazy.value
     val widgetVm: WidgetVm by activityViewModels()
