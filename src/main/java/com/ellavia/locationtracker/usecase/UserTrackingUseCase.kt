@@ -213,15 +213,15 @@ class UserTrackingUseCase(
         val longitude = data?.longitude ?: 0.0
 
         val address = attendanceUseCase.getAddress(
-            latitude = latitude,
-            longitude = longitude
+            lat = latitude,
+            lng = longitude
         )
 
         val startLocation = TripLocation(
             address = address,
-            latitude = latitude,
-            longitude = longitude,
-            formattedTime = ""
+            lat = latitude,
+            lng = longitude,
+            timestamp = ""
         )
 
         val response = userLocationRepository.uploadTrip(
@@ -246,14 +246,14 @@ class UserTrackingUseCase(
         // endTime 0 marks a trip that has not ended. If messageCode is absent, the uid is stored
         // as "".
         val tripItem = TripItemEntry(
-            tripMIiUid = response.data?.messageCode ?: "",
+            tripGuid = response.data?.messageCode ?: "",
             status = TripStatus.STARTED,
-            startTime = now().O(),
+            startTime = now().millis,
             endTime = 0,
-            startLocationEntity = TripStatus.STARTED,
+            statusRemote = TripStatus.STARTED,
             tripId = tripId,
             startAddress = address,
-            route = "",
+            statusString = "",
             tripSource = source
         )
 
@@ -263,8 +263,8 @@ class UserTrackingUseCase(
             id = System.currentTimeMillis(),
             tripId = tripItem.tripId,
             timeStamp = tripItem.startTime,
-            latitude = latitude,
-            longitude = longitude,
+            gpsLatitude = latitude,
+            gpsLongitude = longitude,
             altitude = data?.altitude ?: -1.0,
             accuracy = data?.accuracy ?: -1.0f,
             correctedLatitude = latitude,
@@ -293,9 +293,9 @@ class UserTrackingUseCase(
             val locationItemEntry = LocationItemEntry(
                 id = System.currentTimeMillis(),
                 tripId = it,
-                timeStamp = now().O(),
-                latitude = location.latitude,
-                longitude = location.longitude,
+                timeStamp = now().millis,
+                gpsLatitude = location.latitude,
+                gpsLongitude = location.longitude,
                 correctedLatitude = correctedLocation.latitude,
                 correctedLongitude = correctedLocation.longitude,
                 altitude = location.altitude,
@@ -311,13 +311,13 @@ class UserTrackingUseCase(
     override suspend fun saveLocationError(error: LocationError) {
         (currentTripId ?: getCurrentTrip()?.tripId)?.let {
             val locationErrorItemEntry = LocationErrorItemEntry(
-                timeStamp = now().O(),
+                timeStamp = now().millis,
                 tripId = it,
-                reason = error.reason,
-                code = error.code,
+                errorDesc = error.reason,
+                error = error.code,
             )
             userLocationRepository.insertLocationError(
-                locationError = locationErrorItemEntry
+                error = locationErrorItemEntry
             )
         }
     }
@@ -331,7 +331,7 @@ class UserTrackingUseCase(
      * returns getUnsyncedLocations.
      */
     override suspend fun getUnSyncedLocationList(tripId: String, limit: Int): List<LocationItemEntry> {
-        return userLocationRepository.deleteLocation(maxLimit = limit, tripId = tripId)
+        return userLocationRepository.deleteLocation(id = limit, tripId = tripId)
     }
 
     override suspend fun getUnSyncedLocationList(tripId: String,): List<LocationItemEntry> {
@@ -391,9 +391,9 @@ class UserTrackingUseCase(
             location = LocationItemEntry(
                 id = System.currentTimeMillis(),
                 tripId = trip.tripId,
-                timeStamp = now().O(),
-                latitude = location?.latitude ?: 0.0,
-                longitude = location?.longitude ?: 0.0,
+                timeStamp = now().millis,
+                gpsLatitude = location?.latitude ?: 0.0,
+                gpsLongitude = location?.longitude ?: 0.0,
                 altitude = location?.altitude ?: -1.0,
                 accuracy = location?.accuracy ?: -1.0f,
                 correctedLatitude = location?.latitude ?: 0.0,
@@ -422,19 +422,19 @@ class UserTrackingUseCase(
                 val timestamp = it.timeStamp
                 endLocation = TripLocation(
                     address = endAddress,
-                    latitude = it.correctedLatitude,
-                    longitude = it.correctedLongitude,
-                    formattedTime = DateTimeUtil.getTripTimeStamp(timestamp),
-                    timeStamp = timestamp
+                    lat = it.correctedLatitude,
+                    lng = it.correctedLongitude,
+                    timestamp = DateTimeUtil.getTripTimeStamp(timestamp),
+                    timestampLong = timestamp
                 )
             }
         // The trip is saved with an end time but with status IN_PROGRESS, and then syncTrips
         // uploads it.
         userLocationRepository.insertTrip(
-            tripItem = trip.copy(
+            tripItemEntry = trip.copy(
                 endAddress = endAddress,
                 endLocation = endLocation,
-                endTime = now().O(),
+                endTime = now().millis,
                 status = IN_PROGRESS,
             )
         )
@@ -566,7 +566,7 @@ class UserTrackingUseCase(
         )
     }
 
-    override suspend fun getTripById(tripId: String, tripSource: TripSource): Flow<TripItemEntry> =
+    override suspend fun getTripById(tripId: String, tripSource: TripSource): Flow<TripItemEntry?> =
         userLocationRepository.getTripById(tripId, tripSource)
 
     override fun observeInvalidTripEvent(): Flow<Unit> {

@@ -42,12 +42,12 @@ interface IUserTrackingUseCase {
     /**
      * Return a [Flow] of currently active trip upon subscription.
      * */
-    suspend fun getCurrentTripFlow(): Flow<TripItemEntry>
+    suspend fun getCurrentTripFlow(): Flow<TripItemEntry?>
 
     /**
      * Return the current active trip
      * */
-    suspend fun getCurrentTrip(): TripItemEntry
+    suspend fun getCurrentTrip(): TripItemEntry?
 
     /**
      * Save the locations to the database
@@ -88,11 +88,11 @@ interface IUserTrackingUseCase {
     /**
      * The Flow form can emit further updates; getTrip below returns a single snapshot.
      */
-    suspend fun getTripById(tripId: String, tripSource: TripSource): Flow<TripItemEntry>
+    suspend fun getTripById(tripId: String, tripSource: TripSource): Flow<TripItemEntry?>
 
     suspend fun getLocationsForTrip(tripId: String, tripSource: TripSource): Flow<List<LocationItemEntry>>
 
-    suspend fun getTrip(tripId: String, tripSource: TripSource): TripItemEntry
+    suspend fun getTrip(tripId: String, tripSource: TripSource): TripItemEntry?
 
     /**
      * Unlike the other readers, this is not suspend, so it can be called outside a coroutine;

@@ -51,13 +51,13 @@ class DefaultUserLocationRepository(
                             LocationItemEntry(
                                 id = System.currentTimeMillis(),
                                 tripId = tripId,
-                                latitude = it.lat,
-                                longitude = it.lng,
-                                accuracy = 0.0,
-                                speed = 0f,
+                                gpsLatitude = it.lat,
+                                gpsLongitude = it.lng,
+                                accuracy = 0f,
+                                altitude = 0.0,
                                 correctedLatitude = it.lat,
                                 correctedLongitude = it.lng,
-                                isSynced = true,
+                                isLocationSynced = true,
                                 address = it.address,
                                 timeStamp = it.timestampLong
                             )
@@ -98,13 +98,13 @@ class DefaultUserLocationRepository(
         deleteLocalTripById(tripId)
     }
 
-    override suspend fun saveLocationError(location: LocationErrorItemEntry) {
+    override suspend fun insertLocationError(location: LocationErrorItemEntry) {
         withContext(Dispatchers.IO) {
             locationDataSource.insertLocationError(location)
         }
     }
 
-    override suspend fun getRemoteTrip(pagination: TripPagination): List<TripItemEntry> {
+    override suspend fun getTrips(pagination: TripPagination): List<TripItemEntry> {
         val result = remoteTripDataSource.getAllTrips(pagination)
         // A null data list gives an empty result. Each trip is mapped with the source given in the
         // pagination.
@@ -117,24 +117,24 @@ class DefaultUserLocationRepository(
         return remoteTripDataSource.startTrip(tripPayLoad)
     }
 
-    override suspend fun saveLocation(location: LocationItemEntry) {
+    override suspend fun insertLocation(location: LocationItemEntry) {
         withContext(Dispatchers.IO) {
             locationDataSource.insertLocation(location)
         }
     }
 
-    override suspend fun saveTrip(trip: TripItemEntry) {
+    override suspend fun insertTrip(trip: TripItemEntry) {
         withContext(Dispatchers.IO) {
             locationDataSource.updateTrip(trip)
         }
     }
 
-    override suspend fun endCurrentLocalTrip() {
+    override suspend fun flushPendingLocations() {
         // Ends the trip without uploading any points, then clears all local data. Does nothing
         // when there is no current trip.
         val trip = locationDataSource.getCurrentTrip() ?: return
         val update = trip.copy(
-            status = TripStatus.FINISHED, syncStatus = TripStatus.FINISHED
+            status = TripStatus.FINISHED, statusRemote = TripStatus.FINISHED
         )
         locationDataSource.updateTrip(update)
         deleteAll()
@@ -146,19 +146,19 @@ class DefaultUserLocationRepository(
         }
     }
 
-    override suspend fun endCurrentTrip(): RequestResult<ValidationResponse> {
+    override suspend fun syncTrips(): RequestResult<ValidationResponse> {
         // With no current trip there is nothing to end, so an empty success response is returned.
         val trip = locationDataSource.getCurrentTrip() ?: return RequestResult.Success(
             ValidationResponse(
             "", "", ""
         ))
         val listOfLocation = locationDataSource.getUnsyncedLocations(trip.tripId)
-        val update = processWayPoints(listOfLocation, trip, true)
+        val update = uploadLocations(listOfLocation, trip, true)
         // The trip is marked FINISHED and its locations deleted only when the server reports
         // success. Otherwise local points stay for a later attempt.
         if (update.succeeded && update.data?.success == true) {
             val tripUpdate = trip.copy(
-                status = TripStatus.FINISHED, syncStatus = TripStatus.FINISHED
+                status = TripStatus.FINISHED, statusRemote = TripStatus.FINISHED
             )
             locationDataSource.updateTrip(tripUpdate)
             locationDataSource.deleteLocationsByTripId(trip.tripId)
@@ -193,7 +193,7 @@ class DefaultUserLocationRepository(
      * An empty list makes no network call and returns a success response straight away. Only a
      * remote response whose success flag is true marks the points as synced locally.
      */
-    override suspend fun processWayPoints(
+    override suspend fun uploadLocations(
         listOfLocation: List<LocationItemEntry>,
         trip: TripItemEntry,
         isEnd: Boolean,
@@ -233,7 +233,7 @@ class DefaultUserLocationRepository(
                 // The original entries are stored again with isSynced set to true, so later
                 // unsynced queries skip them.
                 val currentList = listOfLocation.map {
-                    it.copy(isSynced = true)
+                    it.copy(isLocationSynced = true)
                 }
                 withContext(Dispatchers.IO) {
                     locationDataSource.insertLocations(currentList)
@@ -245,7 +245,7 @@ class DefaultUserLocationRepository(
         return response
     }
 
-    override suspend fun getUnSyncedRecordList(
+    override suspend fun deleteLocation(
         status: Int,
         locationId: String,
     ): List<LocationItemEntry> {
@@ -254,7 +254,7 @@ class DefaultUserLocationRepository(
         }
     }
 
-    override suspend fun getLastLocationForTrip(tripId: String): LocationItemEntry? {
+    override suspend fun getLocation(tripId: String): LocationItemEntry? {
         return withContext(Dispatchers.IO) {
             locationDataSource.getLocationById(tripId)
         }
@@ -272,13 +272,13 @@ class DefaultUserLocationRepository(
         return locationDataSource.getTripById(tripId)
     }
 
-    override suspend fun getLastLocationEntry(tripId: String): List<LocationItemEntry> {
+    override suspend fun getLocationsByTripId(tripId: String): List<LocationItemEntry> {
         return withContext(Dispatchers.IO) {
             locationDataSource.getLocationsByTripId(tripId)
         }
     }
 
-    override suspend fun getUnSyncedRecordList(tripId: String): List<LocationItemEntry> {
+    override suspend fun getUnsyncedLocations(tripId: String): List<LocationItemEntry> {
         return withContext(Dispatchers.IO) {
             locationDataSource.getUnsyncedLocations(tripId)
         }
@@ -289,7 +289,7 @@ class DefaultUserLocationRepository(
         locationDataSource.insertTrip(trip)
     }
 
-    override suspend fun getRemoteWaypointsOfTrip(tripId: String): List<LocationItemEntry> {
+    override suspend fun getLocationsSnapshotForTrip(tripId: String): List<LocationItemEntry> {
         return withContext(Dispatchers.IO) {
             val tripDetail = remoteTripDataSource.getWayPoints(tripId)
             if (!tripDetail.succeeded) return@withContext emptyList()
@@ -297,13 +297,13 @@ class DefaultUserLocationRepository(
                 LocationItemEntry(
                     id = System.currentTimeMillis(),
                     tripId = tripId,
-                    latitude = it.lat,
-                    longitude = it.lng,
-                    accuracy = 0.0,
-                    speed = 0f,
+                    gpsLatitude = it.lat,
+                    gpsLongitude = it.lng,
+                    accuracy = 0f,
+                    altitude = 0.0,
                     correctedLatitude = it.lat,
                     correctedLongitude = it.lng,
-                    isSynced = true,
+                    isLocationSynced = true,
                     address = it.address,
                     timeStamp = it.timestampLong
                 )

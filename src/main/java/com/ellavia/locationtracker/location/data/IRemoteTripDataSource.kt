@@ -2,6 +2,7 @@ package com.ellavia.locationtracker.location.data
 
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.location.EllaViaTripDetail
+import com.ellavia.domain.model.location.TripDetail
 import com.ellavia.domain.model.location.LocationErrorItemEntry
 import com.ellavia.domain.model.location.TripLocation
 import com.ellavia.domain.model.location.TripPagination
@@ -16,7 +17,7 @@ import com.ellavia.domain.util.RequestResult
 interface IRemoteTripDataSource {
     suspend fun startTrip(request: TripPayLoad): RequestResult<ValidationResponse>
     suspend fun getAllTrips(query: TripPagination): RequestResult<List<EllaViaTripDetail>>
-    suspend fun getTripById(tripId: String, query: TripSource): RequestResult<EllaViaTripDetail>
+    suspend fun getTripById(tripId: String, query: TripSource): RequestResult<TripDetail>
     suspend fun syncLocationErrors(errorLogs: List<LocationErrorItemEntry>): RequestResult<ValidationResponse>
     suspend fun getWayPoints(tripId: String): RequestResult<List<TripLocation>>
     /**

@@ -17,7 +17,7 @@ interface LocalLocationDataSource {
      */
     fun insertLocations(locations: List<LocationItemEntry>)
     suspend fun getUnsyncedLocations(tripId: String): List<LocationItemEntry>
-    suspend fun updateLocationStatus(status: Int, id: String)
+    suspend fun updateLocationStatus(status: Int, id: String): List<LocationItemEntry>
     suspend fun deleteLocationsByTripId(tripId: String)
     suspend fun insertTrip(trip: TripItemEntry)
     suspend fun updateTrip(trip: TripItemEntry)
@@ -35,5 +35,5 @@ interface LocalLocationDataSource {
     /**
      * Plain call returning a mutable ArrayList rather than a suspend call or a Flow.
      */
-    fun getPendingTripIds(): ArrayList<String>
+    fun getPendingTripIds(): MutableList<LocationErrorItemEntry>
 }

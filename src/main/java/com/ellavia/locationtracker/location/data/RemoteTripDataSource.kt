@@ -2,6 +2,7 @@ package com.ellavia.locationtracker.location.data
 
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.location.EllaViaTripDetail
+import com.ellavia.domain.model.location.TripDetail
 import com.ellavia.domain.model.location.LocationErrorItemEntry
 import com.ellavia.domain.model.location.TripLocation
 import com.ellavia.domain.model.location.TripPagination
@@ -35,7 +36,7 @@ class RemoteTripDataSource(
     override suspend fun getTripById(
         tripId: String,
         query: TripSource
-    ): RequestResult<EllaViaTripDetail> {
+    ): RequestResult<TripDetail> {
         return withContext(Dispatchers.IO) {
             userTripLocationService.getTripById(
                 tripId, query

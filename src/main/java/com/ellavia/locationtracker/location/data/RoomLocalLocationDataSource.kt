@@ -20,7 +20,7 @@ class RoomLocalLocationDataSource(
     private val tripDao: TripDao
 ) : LocalLocationDataSource {
 
-    override suspend fun getTrip(tripId: String): TripItemEntry? {
+    override suspend fun getTripById(tripId: String): TripItemEntry? {
         return tripDao.getTripById(tripId)?.toTripItemEntry()
     }
 
@@ -33,7 +33,7 @@ class RoomLocalLocationDataSource(
     }
 
     override suspend fun updateTrip(trip: TripItemEntry) {
-        tripDao.updateTrip(RoomTripEntry.fromTripItemEntry(trip))
+        tripDao.insertTrip(RoomTripEntry.fromTripItemEntry(trip))
     }
 
     override suspend fun insertLocationError(locationErrorItemEntry: LocationErrorItemEntry) {
@@ -41,11 +41,11 @@ class RoomLocalLocationDataSource(
     }
 
     override suspend fun insertLocationErrors(locationErrorItemEntries: List<LocationErrorItemEntry>) {
-        locationDao.insertAll(locationErrorItemEntries.map {
+        locationDao.deleteEntries(ArrayList(locationErrorItemEntries.map {
             RoomLocationErrorEntry.fromLocationErrorItemEntry(
                 it
             )
-        })
+        }))
     }
 
     override suspend fun deleteLocationsByTripId(tripId: String) {
@@ -54,18 +54,18 @@ class RoomLocalLocationDataSource(
     }
 
     override fun insertLocations(locationsList: List<LocationItemEntry>) {
-        locationDao.deleteEntries(locationsList.map {
+        locationDao.insertAll(ArrayList(locationsList.map {
             RoomLocationEntry.fromLocationItemEntry(
                 it
             )
-        })
+        }))
     }
 
     override suspend fun insertLocation(locationItemEntry: LocationItemEntry) {
         locationDao.insert(RoomLocationEntry.fromLocationItemEntry(locationItemEntry))
     }
 
-    override suspend fun getUnSyncedRecordList(tripId: String): List<LocationItemEntry> {
+    override suspend fun getUnsyncedLocations(tripId: String): List<LocationItemEntry> {
         return locationDao.getUnsyncedLocations(tripId)
             .map { it.toLocationItemEntry() }
     }
@@ -74,28 +74,28 @@ class RoomLocalLocationDataSource(
      * Goes through locationDao.updateSyncStatus and returns whatever rows it yields, converted to
      * domain entries.
      */
-    override suspend fun getUnSyncedRecordList(locationId: Int, tripId: String) =
+    override suspend fun updateLocationStatus(locationId: Int, tripId: String) =
         locationDao.updateSyncStatus(
             locationId,
             tripId
         ).map { it.toLocationItemEntry() }
 
-    override suspend fun getLastLocationForTrip(tripId: String): LocationItemEntry? {
+    override suspend fun getLocationById(tripId: String): LocationItemEntry? {
         return locationDao.getLocationEntry(tripId = tripId)?.toLocationItemEntry()
     }
 
-    override suspend fun getLastLocationEntry(tripId: String): List<LocationItemEntry> {
+    override suspend fun getLocationsByTripId(tripId: String): List<LocationItemEntry> {
         return locationDao.getLocationsByTripId(tripId).map { it.toLocationItemEntry() }
     }
 
-    override fun getLocationsForTrip(tripId: String): Flow<List<LocationItemEntry>> =
+    override fun observePendingLocations(tripId: String): Flow<List<LocationItemEntry>> =
         locationDao.observeErrors(tripId).mapLatest {
             it.map { locationEntry ->
                 locationEntry.toLocationItemEntry()
             }
         }
 
-    override fun getRemainingSyncItems(tripId: String): Flow<List<LocationItemEntry>> =
+    override fun observeLocations(tripId: String): Flow<List<LocationItemEntry>> =
         locationDao.observeLocations(tripId).mapLatest {
             it.map { locationItemEntry ->
                 locationItemEntry.toLocationItemEntry()
@@ -111,7 +111,7 @@ class RoomLocalLocationDataSource(
                 // Arguments are positional, so their order must match the LocationErrorItemEntry
                 // constructor.
                 LocationErrorItemEntry(
-                    it.locationId,
+                    it.id,
                     it.tripId,
                     it.timeStamp,
                     it.error,
@@ -121,7 +121,7 @@ class RoomLocalLocationDataSource(
             }.toMutableList()
     }
 
-    override fun getTripById(tripId: String): Flow<TripItemEntry?> =
+    override fun observeTripById(tripId: String): Flow<TripItemEntry?> =
         tripDao.observeTripById(tripId).mapLatest {
             // Emits null while no trip row matches the id.
             it?.toTripItemEntry()

@@ -21,11 +21,11 @@ interface UserLocationRepository {
     /**
      * The return type is mutable, so any holder of it can emit as well as collect.
      */
-    fun observeInvalidTripEvent(): MutableSharedFlow<*>
+    fun observeInvalidTripEvent(): MutableSharedFlow<Unit>
 
     suspend fun getLocationsSnapshotForTrip(tripId: String): List<LocationItemEntry>
 
-    suspend fun getCurrentTrip(): TripItemEntry
+    suspend fun getCurrentTrip(): TripItemEntry?
 
     suspend fun forceEndTrip(id: String)
 
@@ -53,13 +53,13 @@ interface UserLocationRepository {
 
     suspend fun syncLocationErrors(): RequestResult<Unit>
 
-    suspend fun getTrips(pagination: TripPagination?): List<TripItemEntry>
+    suspend fun getTrips(pagination: TripPagination): List<TripItemEntry>
 
     suspend fun syncTrips(): RequestResult<ValidationResponse>
 
     suspend fun deleteAll()
 
-    suspend fun deleteLocation(id: Int, tripId: String)
+    suspend fun deleteLocation(id: Int, tripId: String): List<LocationItemEntry>
 
     /**
      * Nullable: callers must handle a trip with no stored location.
@@ -68,10 +68,10 @@ interface UserLocationRepository {
 
     suspend fun getLocationsForTrip(
         tripId: String,
-        tripSource: TripSource?
-    ): Flow<List<LocationItemEntry?>>
+        tripSource: TripSource
+    ): Flow<List<LocationItemEntry>>
 
-    suspend fun getTripById(tripId: String, tripSource: TripSource?): Flow<TripItemEntry?>
+    suspend fun getTripById(tripId: String, tripSource: TripSource): Flow<TripItemEntry?>
     suspend fun getLocationsByTripId(tripId: String): List<LocationItemEntry>
 
     suspend fun getTrip(tripId: String, tripSource: TripSource): TripItemEntry?

@@ -40,10 +40,10 @@ class FileLogging(private val context: Context) : IFileLogging {
                     intent.type = "application/zip"
                     intent.putExtra(
                         Intent.EXTRA_STREAM,
-                        FileProvider.b(
+                        FileProvider.getUriForFile(
                             context,
-                            trackerZipFile,
-                            context.packageName + ".file_provider"
+                            context.packageName + ".file_provider",
+                            trackerZipFile
                         )
                     )
                     context.startActivity(intent)
@@ -96,10 +96,10 @@ class FileLogging(private val context: Context) : IFileLogging {
             // possibly empty.
             try {
                 val zip = ZipFile(zipFilePath)
-                if (zip.e()) {
-                    zip.g()
+                if (zip.isEncrypted) {
+                    zip.setPassword(CharArray(0))
                 }
-                zip.d(targetLocation)
+                zip.extractAll(targetLocation)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
