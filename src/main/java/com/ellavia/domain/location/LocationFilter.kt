@@ -6,9 +6,10 @@ import com.ellavia.domain.model.location.ActivityState
 interface LocationFilter {
 
     /**
-     * Callers should use the returned Location, which may differ from the argument.
+     * Callers should use the returned Location, which may differ from the argument; null when
+     * there is none to use yet.
      */
-    suspend fun fixLocation(location: Location): Location
+    suspend fun fixLocation(location: Location): Location?
 
-    fun onDetectedActivity(activity: ActivityState?)
+    fun onDetectedActivity(activity: ActivityState)
 }

@@ -22,7 +22,7 @@ public abstract class Hilt_StopTrackingBroadcastReceiver extends BroadcastReceiv
 			{
 				if (!this.injected)
 				{
-					((StopTrackingBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.a(context))
+					((StopTrackingBroadcastReceiver_GeneratedInjector) BroadcastReceiverComponentManager.generatedComponent(context))
 							.inject((StopTrackingBroadcastReceiver) this);
 					this.injected = true;
 				}

@@ -64,17 +64,17 @@ class NotificationUtils(private val context: Context) {
             getPendingIntentFlags(true)
         )
         val builder = NotificationCompat.Builder(context, ELLAVIA_LOCATION_CHANNEL).apply {
-            d(defaultText)
-            s.tickerText = NotificationCompat.Builder.b(defaultText)
-            c(text)
-            e(Notification.FLAG_AUTO_CANCEL, false)
-            g(NotificationCompat.BigTextStyle().apply { b = NotificationCompat.Builder.b(text) })
-            s.icon = com.ellavia.android.R.drawable.ic_location_on_24px
-            e(Notification.FLAG_ONGOING_EVENT, true)
-            t = true
-            g = notificationTapPendingIntent
+            setContentTitle(defaultText)
+            setTicker(defaultText)
+            setContentText(text)
+            setAutoCancel(false)
+            setStyle(NotificationCompat.BigTextStyle().bigText(text))
+            setSmallIcon(com.ellavia.android.R.drawable.ic_location_on_24px)
+            setOngoing(true)
+            setOnlyAlertOnce(true)
+            setContentIntent(notificationTapPendingIntent)
         }
-        return builder.a()
+        return builder.build()
     }
 
     /**
@@ -97,19 +97,19 @@ class NotificationUtils(private val context: Context) {
             getPendingIntentFlags(true)
         )
         val builder = NotificationCompat.Builder(context, channelId).apply {
-            s.icon = com.ellavia.android.R.drawable.notification_icon
-            d(context.getString(R.string.trip))
-            c(context.getString(R.string.trip_resume_msg))
-            g = notificationTapPendingIntent
-            e(Notification.FLAG_AUTO_CANCEL, true)
+            setSmallIcon(com.ellavia.android.R.drawable.notification_icon)
+            setContentTitle(context.getString(R.string.trip))
+            setContentText(context.getString(R.string.trip_resume_msg))
+            setContentIntent(notificationTapPendingIntent)
+            setAutoCancel(true)
         }
-        val notification = builder.a()
+        val notification = builder.build()
 
         // Show notification using NotificationManagerCompat
-        val notificationManagerCompat = NotificationManagerCompat.a(context)
+        val notificationManagerCompat = NotificationManagerCompat.from(context)
         // A fixed id means each call replaces the previous resume notification instead of adding
         // another.
         val notificationId = 1001
-        notificationManagerCompat.b(notificationId, notification)
+        notificationManagerCompat.notify(notificationId, notification)
     }
 }
