@@ -29,7 +29,7 @@ import org.joda.time.Minutes
 import org.joda.time.Seconds
 
 @AndroidEntryPoint
-class LocationForegroundService : Service() {
+class LocationForegroundService : Hilt_LocationForegroundService() {
 
     @Inject
     lateinit var locationService: com.ellavia.domain.location.LocationService
@@ -148,14 +148,14 @@ class LocationForegroundService : Service() {
                         var lastActivityState: ActivityState? = ActivityState.STILL
                         var lastKnownLocation: Location? = null
                         launch {
-                            locationActivityUseCase.activityState.collect { activityState ->
+                            locationActivityUseCase.getActivityState().collect { activityState ->
                                 lastActivityState = activityState
                                 locationFilter.onDetectedActivity(activityState)
                             }
                         }
 
                         launch {
-                            locationService.locationUpdates.collect { location ->
+                            locationService.getLocationUpdates().collect { location ->
                                 try {
                                     fileLogger.log("LocationForegroundSvc", "activity status $lastActivityState, location : $location")
                                     val corrected = locationFilter.fixLocation(location)
