@@ -176,6 +176,41 @@ import com.ellavia.domain.usecase.shift.IShiftUseCase
 import com.ellavia.notification.shift.worker.ShiftSyncScheduler
 import com.ellavia.notification.shift.worker.SyncShiftWorker
 // end workers
+// location tracker
+import androidx.room.Room
+import com.ellavia.android.network.NetworkDetectUseCase
+import com.ellavia.android.network.NetworkService
+import com.ellavia.data.di.`BaseModule_ProvideContentInvestmentAPI$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideHplApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideLocationApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideLocationMSApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideProfileApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideInvestmentServiceFactory
+import com.ellavia.data.di.BaseModule_ProvideProfileServiceFactory
+import com.ellavia.data.di.BaseModule_ProviderHplServiceFactory
+import com.ellavia.data.di.BaseModule_ProviderTripLocationServiceFactory
+import com.ellavia.data.di.`UseCasesModule_ProvideIGetLocationUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIHplUseCase$data_productionReleaseFactory`
+import com.ellavia.data.service.UserTripService
+import com.ellavia.data.usecase.investment.GetProposedInvestmentUseCase
+import com.ellavia.data.usecase.logout.LogOutUseCase
+import com.ellavia.domain.location.IFileLogging
+import com.ellavia.domain.location.LocationService
+import com.ellavia.domain.usecase.dialogs.DialogModule
+import com.ellavia.domain.usecase.locationtracker.IUserTrackingUseCase
+import com.ellavia.domain.usecase.more.IMoreUseCase
+import com.ellavia.essentials.MainActivityVm
+import com.ellavia.locationtracker.db.LocationTrackerDatabase
+import com.ellavia.locationtracker.db.Migrations
+import com.ellavia.locationtracker.location.data.DefaultUserLocationRepository
+import com.ellavia.locationtracker.location.data.RemoteTripDataSource
+import com.ellavia.locationtracker.location.data.RoomLocalLocationDataSource
+import com.ellavia.locationtracker.location.scheduler.DefaultLocationTrackScheduler
+import com.ellavia.locationtracker.location.services.FileLogging
+import com.ellavia.locationtracker.location.worker.LocationSyncWorker
+import com.ellavia.locationtracker.location.worker.LocationTrackWorker
+import com.ellavia.locationtracker.usecase.UserTrackingUseCase
+// end location tracker
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -414,6 +449,124 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     private fun attendanceRepository() =
         DefaultAttendanceRepository(RoomAttendanceDataSource(databaseProvider.get().getAttendanceDao()))
     // end workers
+    // location tracker: the trip's use case and what MainActivityVm reads beside it, each made once
+    private fun <T> trackerSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+    val locationTrackerDatabaseProvider: Provider<LocationTrackerDatabase> = trackerSingleton {
+        Room.databaseBuilder(contextProvider.get(), LocationTrackerDatabase::class.java, "location_tracker.db")
+            .addMigrations(Migrations.MIGRATION_1_2, Migrations.MIGRATION_2_3)
+            .build()
+    }
+    val userTripServiceProvider: Provider<UserTripService> = trackerSingleton {
+        val context = contextProvider.get()
+        BaseModule_ProviderTripLocationServiceFactory.provideTripLocationService(
+            baseModule, ioDispatcher,
+            `BaseModule_ProvideLocationApi$data_productionReleaseFactory`.provideLocationApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            `BaseModule_ProvideLocationMSApi$data_productionReleaseFactory`.provideLocationMSApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            context
+        )
+    }
+    val locationServiceProvider: Provider<LocationService> = trackerSingleton {
+        DefaultLocationService(contextProvider.get(), logsProvider.get())
+    }
+
+    /** A file logger on the application's context (the track worker's factory reads it under this name). */
+    fun createFileLogging(): IFileLogging = FileLogging(contextProvider.get())
+
+    val userTrackingUseCase: Provider<IUserTrackingUseCase> = trackerSingleton {
+        val context = contextProvider.get()
+        val database = locationTrackerDatabaseProvider.get()
+        UserTrackingUseCase(
+            DefaultUserLocationRepository(
+                RoomLocalLocationDataSource(database.locationDao(), database.tripDao()),
+                RemoteTripDataSource(userTripServiceProvider.get())
+            ),
+            locationServiceProvider.get(),
+            DefaultLocationTrackScheduler(context, WorkManager.getInstance(context)),
+            createFileLogging(), attendanceUseCaseProvider.get(),
+            `UseCasesModule_ProvideIGetLocationUseCase$data_productionReleaseFactory`.provideLocationUseCase(
+                useCasesModule, taskServiceProvider.get(), userTripServiceProvider.get(), userRepositoryProvider.get()
+            ),
+            context
+        )
+    }
+    val moreUseCaseProvider: Provider<IMoreUseCase> = trackerSingleton {
+        val context = contextProvider.get()
+        `UseCasesModule_ProvideIMoreUseCase$data_productionReleaseFactory`.provideMoreUseCase(
+            useCasesModule, context,
+            BaseModule_ProvideMoreServiceFactory.provideMoreService(
+                baseModule,
+                `BaseModule_ProvideMoreApi$data_productionReleaseFactory`.provideMoreApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            userRepositoryProvider.get(), localUserDataSourceProvider.get(), configDataServiceProvider.get(),
+            logsProvider.get(), tasksUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+
+    private fun dialogUseCase() = DialogModule.provideIDialogUseCase(
+        tasksUseCaseProvider.get(), attendanceUseCaseProvider.get(), supportedFeatureUseCaseProvider.get(),
+        `UseCasesModule_ProvideIHplUseCase$data_productionReleaseFactory`.provideHplUseCase(
+            useCasesModule,
+            BaseModule_ProviderHplServiceFactory.provideHplService(
+                baseModule,
+                `BaseModule_ProvideHplApi$data_productionReleaseFactory`.provideHplApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                configDataServiceProvider.get(), ioDispatcher, contextProvider.get()
+            )
+        ),
+        dataVersionUseCaseProvider.get(), shiftUseCase.get(), investmentUseCase()
+    )
+
+    private fun investmentUseCase(): GetProposedInvestmentUseCase {
+        val context = contextProvider.get()
+        return GetProposedInvestmentUseCase(
+            BaseModule_ProvideInvestmentServiceFactory.provideInvestmentService(
+                baseModule,
+                `BaseModule_ProvideContentInvestmentAPI$data_productionReleaseFactory`.provideContentInvestmentApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            context,
+            BaseModule_ProvideProfileServiceFactory.provideProfileService(
+                baseModule,
+                `BaseModule_ProvideProfileApi$data_productionReleaseFactory`.provideProfileApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            BaseModule_ProvideMoreServiceFactory.provideMoreService(
+                baseModule,
+                `BaseModule_ProvideMoreApi$data_productionReleaseFactory`.provideMoreApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            tasksUseCaseProvider.get(),
+            BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+                baseModule,
+                `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            supportedFeatureUseCaseProvider.get()
+        )
+    }
+
+    private fun logOutUseCase() = LogOutUseCase(
+        moreUseCaseProvider.get(), menuUseCase(), menuUseCaseProvider.get(), languageUseCaseProvider.get(),
+        wishesUseCaseProvider.get(), shiftUseCase.get(), userRepositoryProvider.get(), configDataServiceProvider.get(),
+        logsProvider.get()
+    )
+    // end location tracker
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -526,6 +679,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         mapOf( // workers
             workerFactory(SyncShiftWorker::class.java) { SyncShiftWorkerFactory(it) },
             workerFactory(SyncAttendanceWorker::class.java) { SyncAttendanceWorkerFactory(it) },
+            workerFactory(LocationSyncWorker::class.java) { LocationSyncWorkerFactory(it) }, // location tracker
+            workerFactory(LocationTrackWorker::class.java) { LocationTrackWorkerFactory(it) }, // location tracker
         )
 
     // workers: each factory reads the component through the provider it is given
@@ -666,6 +821,17 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(HomeSharedViewModel::class.java) { HomeSharedViewModel() },
             viewModel(EmailSharedViewModel::class.java) { EmailSharedViewModel() },
             // end tasks home
+            // location tracker
+            viewModel(MainActivityVm::class.java) {
+                MainActivityVm(
+                    dialogUseCase(), tasksUseCaseProvider.get(),
+                    NetworkDetectUseCase(NetworkService(contextProvider.get()), logsProvider.get(), tasksUseCaseProvider.get()),
+                    menuUseCase(), logOutUseCase(), userTrackingUseCase.get(), shiftUseCase.get(),
+                    loginUseCaseProvider.get(), dataVersionUseCaseProvider.get(), moreUseCaseProvider.get(),
+                    createFileLogging(), locationServiceProvider.get(), supportedFeatureUseCaseProvider.get(),
+                    DialogViewModelDelegateImpl()
+                )
+            },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
