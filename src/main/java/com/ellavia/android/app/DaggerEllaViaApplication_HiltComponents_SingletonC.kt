@@ -274,7 +274,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
     ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     FragmentGetContextFix.FragmentGetContextFixEntryPoint,
-    com.ellavia.notification.alarm.AlarmReceiver_GeneratedInjector {
+    com.ellavia.notification.alarm.AlarmReceiver_GeneratedInjector,
+    com.ellavia.locationtracker.location.worker.StopTrackingBroadcastReceiver_GeneratedInjector { // location tracker
 
     /** Hilt_EllaViaApplication fills the module fields it has not been given. */
     class Builder(@Suppress("UNUSED_PARAMETER") marker: Any?) {
@@ -703,6 +704,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         alarmReceiver.featureUseCase = supportedFeatureUseCaseProvider.get()
     }
 
+    // location tracker: the notification's stop action
+    override fun inject(stopTrackingBroadcastReceiver: com.ellavia.locationtracker.location.worker.StopTrackingBroadcastReceiver) {
+        stopTrackingBroadcastReceiver.userTrackingUseCase = userTrackingUseCase.get()
+        stopTrackingBroadcastReceiver.locationService = locationServiceProvider.get()
+        stopTrackingBroadcastReceiver.fileLogging = createFileLogging()
+    }
+
     override fun getDisableFragmentGetContextFix(): Set<Boolean> = emptySet()
 
     override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder =
@@ -1030,7 +1038,20 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun build(): ServiceComponent = ServiceCImpl()
     }
 
-    private inner class ServiceCImpl : ServiceComponent, GeneratedComponent
+    private inner class ServiceCImpl : ServiceComponent, GeneratedComponent,
+        com.ellavia.locationtracker.location.services.LocationForegroundService_GeneratedInjector { // location tracker
+        // location tracker: the trip's location service, with the activity use case and the live-run filter
+        override fun inject(locationForegroundService: com.ellavia.locationtracker.location.services.LocationForegroundService) {
+            val fileLogging = createFileLogging()
+            locationForegroundService.locationService = locationServiceProvider.get()
+            locationForegroundService.fileLogger = fileLogging
+            locationForegroundService.locationTrackingUseCase = userTrackingUseCase.get()
+            locationForegroundService.locationActivityUseCase =
+                com.ellavia.locationtracker.usecase.UserActivityUseCase(contextProvider.get(), fileLogging)
+            locationForegroundService.locationFilter =
+                com.ellavia.locationtracker.location.filters.liverun.LiveRunLocationFilter(contextProvider.get(), fileLogging)
+        }
+    }
 
     private companion object {
         const val CONFIG_DATA_SERVICE = 0
