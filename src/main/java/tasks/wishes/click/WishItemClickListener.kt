@@ -19,12 +19,12 @@ class WishItemClickListener(private val position: Int, private val type: Int, pr
                 (adapter as AllWishesAdapter).apply {
                     // The item is looked up by position when clicked, so it reflects the adapter's
                     // data at that moment.
-                    listener.onItemClick(WishActions.UserNameAction((getItem(position) as WishItem)))
+                    listener.onItemClick(WishActions.UserNameAction((currentList[position] as WishItem)))
                 }
             }
             else -> {
                 (adapter as WishesSliderAdapter).apply {
-                    wishListener.onItemClick(WishActions.UserNameAction(wishItems[position]))
+                    wishListener.onItemClick(WishActions.UserNameAction(wishesItem[position]))
                 }
             }
         }

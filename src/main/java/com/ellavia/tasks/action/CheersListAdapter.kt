@@ -22,18 +22,18 @@ internal class CheersListAdapter(private val listener: OnItemClickListener<Cheer
         return R.layout.item_clap
     }
 
-    var emojiMap = EmojiData().createEmojis()
+    var emojiMap = EmojiData.createEmojis()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val vh = holder as BaseVh
         (vh.binding as ItemClapBinding).run {
             val cheers = getItem(position)
-            this.cheers = cheers
+            setCheers(cheers)
             // Emoji types missing from the map fall back to the hands-clapping drawable.
             val emojiType = emojiMap.get(cheers.emojiType)
             // The resolved drawable is written back into the item on every bind.
-            cheers.emoji = emojiType?.image ?: R.drawable.hands_clapping
-            itemClickListener = listener
+            cheers.setEmoji(emojiType?.image ?: R.drawable.hands_clapping)
+            setItemClickListener(listener)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.ellavia.tasks.action
 
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -12,31 +13,31 @@ import com.ellavia.tasks.model.CommentAction
 
 class CommentListAdapter(
     val listener: OnItemClickListener<CommentAction>
-) : BaseRvAdapter<FeedCommentItem, ItemCommentBinding>(CommentDiffComparator()) {
+) : BaseRvAdapter<FeedCommentItem>(CommentDiffComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_comment
 
-    override fun onBindViewHolder(holder: BaseVh<ItemCommentBinding>, position: Int) {
-        val binding = holder.binding
-        binding.feedComment = getItem(position)
-        binding.commentItem.setSafeOnClickListener {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemCommentBinding
+        binding.setFeedComment(getItem(position))
+        binding.rootLayout.setSafeOnClickListener {
             // The comment is read from the binding at tap time, not captured at bind time, so a
             // recycled holder reports the comment it currently shows.
-            listener.onItemClick(CommentAction.ClickAction(binding.feedComment!!))
+            listener.onItemClick(CommentAction.ClickAction(binding.mFeedComment!!))
         }
-        binding.more.setSafeOnClickListener {
-            listener.onItemClick(CommentAction.MoreAction(binding.feedComment!!))
+        binding.actionIcon.setSafeOnClickListener {
+            listener.onItemClick(CommentAction.MoreAction(binding.mFeedComment!!))
         }
-        binding.clap.setSafeOnClickListener {
+        binding.iconImage.setSafeOnClickListener {
             // Once a reaction is submitted, later clap taps on that comment send nothing to the
             // listener.
-            if (!binding.feedComment!!.feedComment.reactionSubmitted) {
-                listener.onItemClick(CommentAction.ClapAction(binding.feedComment!!))
+            if (!binding.mFeedComment!!.feedComment.reactionSubmitted) {
+                listener.onItemClick(CommentAction.ClapAction(binding.mFeedComment!!))
             }
         }
-        binding.tvCheerCount.setSafeOnClickListener {
-            listener.onItemClick(CommentAction.CheerListAction(binding.feedComment!!))
+        binding.replyText.setSafeOnClickListener {
+            listener.onItemClick(CommentAction.CheerListAction(binding.mFeedComment!!))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.ellavia.tasks.databinding.FeedMoreActionItemBinding
 import com.ellavia.tasks.model.SocialAction
 
 class MoreFeedActionAdapter(private val listener: OnItemClickListener<SocialAction>) :
-    BaseRvAdapter(MoreFeedActionDiffComparator()) {
+    BaseRvAdapter<GlobalMenuItem>(MoreFeedActionDiffComparator()) {
     /**
      * Every view type uses the same row layout.
      */
@@ -23,32 +23,32 @@ class MoreFeedActionAdapter(private val listener: OnItemClickListener<SocialActi
         // The submitted list must hold only GlobalMenuItem, or this cast throws.
         val item = getItem(position) as GlobalMenuItem
         val binding = vh.binding as FeedMoreActionItemBinding
-        binding.menuItem = item
+        binding.setMenuItem(item)
         // Each access right id maps to one social action
-        binding.cvItem.setSafeOnClickListener {
+        binding.container.setSafeOnClickListener {
             // An id not listed here makes the row do nothing when tapped. A new menu entry needs
             // its own branch to reach the listener.
             when (item.accessRightId) {
                 627 -> {
-                    listener(SocialAction.BadgeAction)
+                    listener.onItemClick(SocialAction.BadgeAction)
                 }
                 628 -> {
-                    listener(SocialAction.PointAction)
+                    listener.onItemClick(SocialAction.PointAction)
                 }
                 629 -> {
-                    listener(SocialAction.OneOnOneAction)
+                    listener.onItemClick(SocialAction.OneOnOneAction)
                 }
                 2151 -> {
-                    listener(SocialAction.EndorseAction)
+                    listener.onItemClick(SocialAction.EndorseAction)
                 }
                 630 -> {
-                    listener(SocialAction.InitiativeAction)
+                    listener.onItemClick(SocialAction.InitiativeAction)
                 }
                 631 -> {
-                    listener(SocialAction.HRPostAction)
+                    listener.onItemClick(SocialAction.HRPostAction)
                 }
                 1075 -> {
-                    listener(SocialAction.FeedbackAction)
+                    listener.onItemClick(SocialAction.FeedbackAction)
                 }
                 else -> Unit
             }

@@ -2,6 +2,7 @@ package com.ellavia.tasks.adapter
 
 import android.content.Context
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.domain.model.wishes.WishItem
@@ -18,19 +19,19 @@ import tasks.wishes.click.WishItemClickListener
 
 class AllWishesAdapter(
     private val context: Context,
-    private val listener: OnItemClickListener<SocialWishesAction>,
+    internal val listener: OnItemClickListener<SocialWishesAction>,
     private val employee: Employee?,
-) : BaseRvAdapter(WishesDiffComparator()) {
+) : BaseRvAdapter<WishItem>(WishesDiffComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_all_wishes_layout
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val vh = holder
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val vh = holder as BaseVh
         val item = getItem(position) as WishItem
         val binding = vh.binding as ItemAllWishesLayoutBinding
 
-        binding.wishItem = item
+        binding.setWishItem(item)
 
 
         // The subtitle joins two employee-info values chosen by the viewer's organizationKeyOne
@@ -40,11 +41,11 @@ class AllWishesAdapter(
         }, ${item.employeeInfo.getSelectedValue(employee?.organizationKeyTwo ?: 0)}"
         // The listener gets this row's position and the adapter.
         binding.thirdText.setOnClickListener(WishItemClickListener(position, 0, this))
-        binding.wishType.setSafeOnClickListener {
+        binding.fourthText.setSafeOnClickListener {
             // This compares the displayed label with the "you wished" string, so the occasion
             // action fires only for items not already wished. The label and the resource must stay
             // identical.
-            if (binding.wishType.text != context.getString(com.ellavia.domain.R.string.you_wished)) {
+            if (binding.fourthText.text != context.getString(com.ellavia.domain.R.string.you_wished)) {
                 listener.onItemClick(WishActions.OccasionAction((getItem(position) as WishItem)))
             }
         }

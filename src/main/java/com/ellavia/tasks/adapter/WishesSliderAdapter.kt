@@ -21,8 +21,8 @@ import com.ellavia.tasks.model.WishActions
 
 class WishesSliderAdapter(
     private val context: Context,
-    private val wishListener: OnItemClickListener<SocialWishesAction>,
-    private val wishesItem: List<WishItem>,
+    internal val wishListener: OnItemClickListener<SocialWishesAction>,
+    internal val wishesItem: List<WishItem>,
     private val employee: Employee
 ) : PagerAdapter() {
 

@@ -42,12 +42,12 @@ public class ItemAllWishesLayoutBindingImpl extends ItemAllWishesLayoutBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
-        this.descText.setTag(null);
+        this.firstText.setTag(null);
         ((MaterialCardView) bindings[0]).setTag(null);
-        this.profileImage.setTag(null);
-        this.title.setTag(null);
-        this.wishDate.setTag(null);
-        this.wishYear.setTag(null);
+        this.imageView.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass writes every view even if setWishItem is
         // never called.
@@ -129,7 +129,7 @@ public class ItemAllWishesLayoutBindingImpl extends ItemAllWishesLayoutBinding {
         // every value.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null item, the texts are set to null, descText is hidden, title gets
+                // With a null item, the texts are set to null, firstText is hidden, secondText gets
                 // enabled, and the "wish" string with colorAccent is used. A null employeeInfo
                 // leaves employeeName null.
                 if (wishItem != null) {
@@ -163,22 +163,22 @@ public class ItemAllWishesLayoutBindingImpl extends ItemAllWishesLayoutBinding {
         replied = !replied;
 
             // read wishStatus ? @color/gray_wish : @color/colorAccent
-            wishStatusColor = ViewDataBinding.getColorFromResource(wishYear, wishStatusBolean ? R.color.gray_wish : R.color.colorAccent);
+            wishStatusColor = ViewDataBinding.getColorFromResource(fourthText, wishStatusBolean ? R.color.gray_wish : R.color.colorAccent);
             // read wishStatus ? @string/you_wished : @string/wish
-            wishStatus = wishStatusBolean ? wishYear.getResources().getString(com.ellavia.domain.R.string.you_wished) : wishYear.getResources().getString(com.ellavia.domain.R.string.wish);
+            wishStatus = wishStatusBolean ? fourthText.getResources().getString(com.ellavia.domain.R.string.you_wished) : fourthText.getResources().getString(com.ellavia.domain.R.string.wish);
         }
         // Views are written only when a bit in 0x3 is set. A pass with no dirty bits leaves them
         // untouched.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.descText, yearCountEnable);
-            // replied was negated above, so title is enabled only while the item is not replied.
-            this.title.setEnabled(replied);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, yearCountValue);
-            this.wishYear.setTextColor(wishStatusColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wishDate, employeeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wishYear, wishStatus);
-            com.ellavia.essentials.databinding.TextBindingAdapter.loadImage(this.profileImage, null, employeeName);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.firstText, yearCountEnable);
+            // replied was negated above, so secondText is enabled only while the item is not replied.
+            this.secondText.setEnabled(replied);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, yearCountValue);
+            this.fourthText.setTextColor(wishStatusColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, employeeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, wishStatus);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindImageUrlAndName(this.imageView, null, employeeName);
         }
     }
     // dirty flag

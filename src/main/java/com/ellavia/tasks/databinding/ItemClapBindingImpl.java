@@ -188,7 +188,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
         if ((dirtyFlags & 0xaL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, cheersTime);
-            com.ellavia.essentials.databinding.TextBindingAdapter.loadImage(this.avatarImage, cheersImage, cheersEmployeeName);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindImageUrlAndName(this.avatarImage, cheersImage, cheersEmployeeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeCodeText, cheersEmployeeCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.employeeNameText, cheersEmployeeName);
         }
@@ -196,7 +196,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
 
             // cheersClapImageGet is null when cheers or its LiveData is null, or when no value has
             // been posted yet.
-            com.ellavia.essentials.databinding.TextBindingAdapter.setImageResource(this.clapIcon, cheersClapImageGet);
+            com.ellavia.essentials.databinding.TextBindingAdapter.loadImageRes(this.clapIcon, cheersClapImageGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -205,7 +205,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
         }
     }
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         // localize variables for thread safety
         com.ellavia.domain.model.tasks.Cheers cheers = this.mCheers;
         // Both fields are copied to locals so the null check and the call see the same listener.

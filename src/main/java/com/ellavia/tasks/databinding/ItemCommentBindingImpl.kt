@@ -60,7 +60,7 @@ class ItemCommentBindingImpl private constructor(bindingComponent: DataBindingCo
     }
 
     override fun setFeedComment(feedComment: FeedCommentItem?) {
-        this.feedComment = feedComment
+        this.mFeedComment = feedComment
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 1L
         }
@@ -82,7 +82,7 @@ class ItemCommentBindingImpl private constructor(bindingComponent: DataBindingCo
             flags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val feedCommentItem = feedComment
+        val feedCommentItem = mFeedComment
         var feedCommentDataEmployeeName: String? = null
         var androidxAppcompatContentResAppCompatResourcesGetDrawableTextTimeTextViewContextAndroidRDrawableBgCommentSeleceIntegerRDrawableBgComment:
                 Drawable? = null

@@ -9,8 +9,8 @@ public class ItemImagePostBindingImpl extends ItemImagePostBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The card and the remove icon have ids but no expressions. They take slots 2 and 3, and
         // only the image in slot 1 is bound.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.materialCardViewActions, 2);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.remove_image, 3);
+        sViewsWithIds.put(com.ellavia.android.R.id.materialCardViewActions, 2);
+        sViewsWithIds.put(com.ellavia.android.R.id.remove_image, 3);
     }
 
     public ItemImagePostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -95,7 +95,7 @@ public class ItemImagePostBindingImpl extends ItemImagePostBinding  {
                 // A null MediaUrl passes a null url to loadImageUrl.
                 if (mediaUrl != null) {
                     // read mediaUrl.mediaUrl
-                    mediaUrlMediaUrl = mediaUrl.mediaUrl;
+                    mediaUrlMediaUrl = mediaUrl.getMediaUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

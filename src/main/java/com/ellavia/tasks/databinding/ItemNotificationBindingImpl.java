@@ -9,9 +9,9 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // These three ids have no expressions and fill slots 4 to 6. The see_detail view in slot 6
         // becomes detailView.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.cvBackground, 4);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.msgView, 5);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.see_detail, 6);
+        sViewsWithIds.put(com.ellavia.android.R.id.cvBackground, 4);
+        sViewsWithIds.put(com.ellavia.android.R.id.msgView, 5);
+        sViewsWithIds.put(com.ellavia.android.R.id.see_detail, 6);
     }
 
     public ItemNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -105,7 +105,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding  {
                 // image, name and message all null.
                 if (notificationItem != null) {
                     // read notificationItem.notification
-                    notificationItemNotification = notificationItem.notification;
+                    notificationItemNotification = notificationItem.getNotification();
                 }
 
                 if (notificationItemNotification != null) {

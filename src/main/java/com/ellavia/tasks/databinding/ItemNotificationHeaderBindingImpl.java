@@ -9,7 +9,7 @@ public class ItemNotificationHeaderBindingImpl extends ItemNotificationHeaderBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The date view has an id but no expression. It fills slot 1 of 2, with the root in slot
         // 0.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.date, 1);
+        sViewsWithIds.put(com.ellavia.android.R.id.date, 1);
     }
 
     public ItemNotificationHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

@@ -56,7 +56,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
             if (addShortCutItemJavaLangObjectNull) {
 
 
-                addShortCutItemShortcutPathLiveData = addShortCutItem.shortcutPathLiveData;
+                addShortCutItemShortcutPathLiveData = addShortCutItem.getShortcutPathLiveData();
 
                 addShortCutItemJavaLangObjectNull = (addShortCutItemShortcutPathLiveData) != (null);
                 if (addShortCutItemJavaLangObjectNull) {
@@ -90,7 +90,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
             if (addShortCutItemJavaLangObjectNull) {
 
 
-                addShortCutItemShortcutNameLiveData = addShortCutItem.shortcutNameLiveData;
+                addShortCutItemShortcutNameLiveData = addShortCutItem.getShortcutNameLiveData();
 
                 addShortCutItemJavaLangObjectNull = (addShortCutItemShortcutNameLiveData) != (null);
                 if (addShortCutItemJavaLangObjectNull) {
@@ -252,7 +252,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
                 LiveData addShortCutItemShortcutPathLiveData;
                 if (addShortCutItem != null) {
                     // read AddShortCutItem.shortcutPathLiveData
-                    addShortCutItemShortcutPathLiveData = addShortCutItem.shortcutPathLiveData;
+                    addShortCutItemShortcutPathLiveData = addShortCutItem.getShortcutPathLiveData();
                 } else {
                     addShortCutItemShortcutPathLiveData = null;
                 }
@@ -271,9 +271,9 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
             // item leaves the icons as they were.
             if ((dirtyFlags & 0x30L) != 0 && addShortCutItem != null) {
                 // read AddShortCutItem.isShowAddButton
-                androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowAddButton = addShortCutItem.isShowAddButton;
+                androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowAddButton = addShortCutItem.isShowAddButton();
                 // read AddShortCutItem.isShowRemoveButton
-                androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowRemoveButton = addShortCutItem.isShowRemoveButton;
+                androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowRemoveButton = addShortCutItem.isShowRemoveButton();
             } else {
                 // With a null item both icons are hidden.
                 androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowRemoveButton = false;
@@ -282,7 +282,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
                 LiveData addShortCutItemSelectedIndex;
                 if (addShortCutItem != null) {
                     // read AddShortCutItem.selectedIndex
-                    addShortCutItemSelectedIndex = addShortCutItem.selectedIndex;
+                    addShortCutItemSelectedIndex = addShortCutItem.getSelectedIndex();
                 } else {
                     addShortCutItemSelectedIndex = null;
                 }
@@ -300,7 +300,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
                 LiveData addShortCutItemShortcutNameLiveData;
                 if (addShortCutItem != null) {
                     // read AddShortCutItem.shortcutNameLiveData
-                    addShortCutItemShortcutNameLiveData = addShortCutItem.shortcutNameLiveData;
+                    addShortCutItemShortcutNameLiveData = addShortCutItem.getShortcutNameLiveData();
                 } else {
                     addShortCutItemShortcutNameLiveData = null;
                 }
@@ -318,7 +318,7 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
                 LiveData addShortCutItemPreviousIndex;
                 if (addShortCutItem != null) {
                     // read AddShortCutItem.previousIndex
-                    addShortCutItemPreviousIndex = addShortCutItem.previousIndex;
+                    addShortCutItemPreviousIndex = addShortCutItem.getPreviousIndex();
                 } else {
                     addShortCutItemPreviousIndex = null;
                 }
@@ -341,8 +341,8 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         }
         // urlInput shows shortcutNameLiveData, and setImage gets the same name for imageView.
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setImage(this.imageView, (java.lang.String) null, addShortCutItemShortcutNameLiveDataGetValue);
-            TextBindingAdapter.setInputText(this.urlInput, addShortCutItemShortcutNameLiveDataGetValue);
+            TextBindingAdapter.bindImageUrlAndName(this.imageView, (java.lang.String) null, addShortCutItemShortcutNameLiveDataGetValue);
+            TextBindingAdapter.bindInputValue(this.urlInput, addShortCutItemShortcutNameLiveDataGetValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             BaseAdapter.setVisible(this.selectIcon, androidxDatabindingViewDataBindingSafeUnboxAddShortCutItemIsShowAddButton);
@@ -351,24 +351,24 @@ public class ItemWidgetEditAddShortcutBindingImpl extends ItemWidgetEditAddShort
         // titleInput's error follows previousIndex, while urlInput's error follows selectedIndex
         // further down.
         if ((dirtyFlags & 0x38L) != 0) {
-            TextBindingAdapter.setInputError(this.titleInput, addShortCutItemPreviousIndexGetValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.titleInput, addShortCutItemPreviousIndexGetValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setInputText(this.titleInput, addShortCutItemShortcutPathLiveDataGetValue);
+            TextBindingAdapter.bindInputValue(this.titleInput, addShortCutItemShortcutPathLiveDataGetValue);
         }
         // Runs only on a full invalidation. Listeners, hints and length caps are not reapplied
         // when the item changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            TextBindingAdapter.setTextChangeListener(this.titleInput, urlChangeListener);
-            BindingHelpers.applyStringRes(this.titleInput, com.ellavia.domain.R.string.url, this.titleInput);
+            TextBindingAdapter.setInputListeners(this.titleInput, urlChangeListener);
+            BindingHelpers.setFieldTextFromResource(this.titleInput, com.ellavia.domain.R.string.url, this.titleInput);
             // titleInput is capped at 500 characters and urlInput at 50.
             this.titleInput.setMaxLength(500);
-            TextBindingAdapter.setTextChangeListener(this.urlInput, shortcutNameChangeListener);
-            BindingHelpers.applyStringRes(this.urlInput, com.ellavia.domain.R.string.shortcut_name, this.urlInput);
+            TextBindingAdapter.setInputListeners(this.urlInput, shortcutNameChangeListener);
+            BindingHelpers.setFieldTextFromResource(this.urlInput, com.ellavia.domain.R.string.shortcut_name, this.urlInput);
             this.urlInput.setMaxLength(50);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setInputError(this.urlInput, addShortCutItemSelectedIndexGetValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.urlInput, addShortCutItemSelectedIndexGetValue);
         }
     }
     // dirty flag

@@ -111,7 +111,7 @@ public class ItemWidgetEditShortcutsBindingImpl extends ItemWidgetEditShortcutsB
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setImage(this.icon, (java.lang.String) null, shortcutShortcutName);
+            TextBindingAdapter.bindImageUrlAndName(this.icon, (java.lang.String) null, shortcutShortcutName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, shortcutShortcutName);
         }
     }

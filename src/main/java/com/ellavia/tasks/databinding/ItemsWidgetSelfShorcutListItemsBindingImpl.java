@@ -13,7 +13,7 @@ public class ItemsWidgetSelfShorcutListItemsBindingImpl extends ItemsWidgetSelfS
     static {
         sViewsWithIds = new SparseIntArray();
         // cl_icon has an id but no expression; it fills slot 3 and is passed in as the container.
-        sViewsWithIds.put(R.ViewIds.cl_icon, 3);
+        sViewsWithIds.put(R.id.cl_icon, 3);
     }
     // dirty flag
     public long mDirtyFlags = -1L;

@@ -42,24 +42,24 @@ class NotificationAdapter(private val listener: OnItemClickListener<Notification
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val binding = (holder as BaseVh).binding) {
             is ItemNotificationBinding -> {
-                binding.notificationItem = getItem(position) as NotificationItem.NotificationListItem
-                val notification = binding.notificationItem?.notification
+                binding.setNotificationItem(getItem(position) as NotificationItem.NotificationListItem)
+                val notification = binding.mNotificationItem?.notification
                 // The see-detail action shows only for feeds, social wall, inbox and request
                 // routes, the same four that onNotificationClick forwards.
                 val isView = notification?.routeId == DeeplinkTab.FEEDS.id
                         || notification?.routeId == DeeplinkTab.SOCIAL_WALL.id
                         || notification?.routeId == DeeplinkTab.INBOX.id
                         || notification?.routeId == DeeplinkTab.REQUEST.id
-                binding.seeDetail.visibility = if (isView) View.VISIBLE else View.GONE
+                binding.detailView.visibility = if (isView) View.VISIBLE else View.GONE
                 // All three tap targets share one handler. It checks the route again, so rows with
                 // other routes never reach the listener.
-                binding.seeDetail.setSafeOnClickListener {
+                binding.detailView.setSafeOnClickListener {
                     onNotificationClick(notification)
                 }
-                binding.clMain.setSafeOnClickListener {
+                binding.container.setSafeOnClickListener {
                     onNotificationClick(notification)
                 }
-                binding.title.setSafeOnClickListener {
+                binding.messageView.setSafeOnClickListener {
                     onNotificationClick(notification)
                 }
             }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
  * listener.
  */
 class ImageAdapter(private val itemClickListener: OnItemClickListener<MediaUrl>) :
-    BaseRvAdapter(ImageDiffComparator()) {
+    BaseRvAdapter<MediaUrl>(ImageDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_image_post
     }
@@ -23,11 +23,11 @@ class ImageAdapter(private val itemClickListener: OnItemClickListener<MediaUrl>)
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as BaseVh
         val binding = holder.binding as ItemImagePostBinding
-        binding.mediaUrl = getItem(position) as MediaUrl
+        binding.setMediaUrl(getItem(position) as MediaUrl)
         // Reads the item from the binding at click time, so a recycled holder reports its current
         // item.
         binding.removeImage.setSafeOnClickListener {
-            itemClickListener.onItemClick(binding.mediaUrl as MediaUrl)
+            itemClickListener.onItemClick(binding.mMediaUrl as MediaUrl)
         }
     }
 }

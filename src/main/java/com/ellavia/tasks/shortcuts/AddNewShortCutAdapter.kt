@@ -1,6 +1,7 @@
 package com.ellavia.tasks.shortcuts
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -12,7 +13,7 @@ import com.ellavia.tasks.databinding.ItemWidgetEditAddShortcutBinding
 class AddNewShortCutAdapter(
     private val itemClickListener: OnItemClickListener<ShortcutEvents>,
     lifecycleOwner: LifecycleOwner
-) : BaseRvAdapter<AddShortCutItem>(diffComparator = AddShortCutDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<AddShortCutItem>(comparator = AddShortCutDiffComparator(), lifecycleOwner) {
 
 
     /**
@@ -22,19 +23,19 @@ class AddNewShortCutAdapter(
         return R.layout.item_widget_edit_add_shortcut
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemWidgetEditAddShortcutBinding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemWidgetEditAddShortcutBinding
         val item = getItem(position)
-        binding.addShortCutItem = item
+        binding.setAddShortCutItem(item)
 
         // Both listeners capture the item bound at this position, and each bind replaces them, so
         // a recycled row reports its current item. Add and remove are told apart only by the event
         // type.
-        binding.ivAddItem.setSafeOnClickListener {
+        binding.selectIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ShortcutEvents.AddItemAction(item))
         }
 
-        binding.ivRemoveItem.setSafeOnClickListener {
+        binding.removeIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ShortcutEvents.RemoveItemAction(item))
         }
     }

@@ -1,5 +1,6 @@
 package com.ellavia.tasks.shortcuts
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.widgets.WidgetShortcut
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -11,7 +12,7 @@ import com.ellavia.tasks.databinding.ItemsWidgetSelfShorcutListItemsBinding
 
 class ShortcutAdapter(
     private val itemClickListener: OnItemClickListener<WidgetShortcut>
-) : BaseRvAdapter<WidgetShortcut, ItemsWidgetSelfShorcutListItemsBinding>(ShortCutDiffComparator()) {
+) : BaseRvAdapter<WidgetShortcut>(ShortCutDiffComparator()) {
     /**
      * Every row uses this one layout, whatever the viewType.
      */
@@ -19,13 +20,13 @@ class ShortcutAdapter(
         return R.layout.items_widget_self_shorcut_list_items
     }
 
-    override fun onBindViewHolder(holder: BaseVh<ItemsWidgetSelfShorcutListItemsBinding>, position: Int) {
-        holder.let {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseVh).let {
             (it.binding as ItemsWidgetSelfShorcutListItemsBinding).let { binding ->
-                binding.shortcut = getItem(position)
+                binding.setShortcut(getItem(position))
                 // Only the icon area reacts to clicks. The item is fetched with getItem(position)
                 // when the click fires, not when the row is bound.
-                binding.clIcon.setSafeOnClickListener {
+                binding.container.setSafeOnClickListener {
                     itemClickListener.onItemClick(getItem(position))
                 }
             }
