@@ -74,12 +74,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 // viewModel.currentTabPosition != null
                 boolean viewModelCurrentTabPositionJavaLangObjectNull = false;
                 // viewModel.currentTabPosition
-                MutableLiveData<Integer> viewModelCurrentTabPosition = tasksVm.currentTabPosition;
+                MutableLiveData<Integer> viewModelCurrentTabPosition = tasksVm.getFeedCountLiveData();
 
                 viewModelCurrentTabPositionJavaLangObjectNull = (viewModelCurrentTabPosition) != (null);
                 if (viewModelCurrentTabPositionJavaLangObjectNull) {
 
-                    viewModelCurrentTabPosition.k(((int) (tabLayoutGetCurrentTab)));
+                    viewModelCurrentTabPosition.setValue(((int) (tabLayoutGetCurrentTab)));
                 }
             }
         }
@@ -118,8 +118,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 , (ViewWidgetBinding) bindings[11]
         );
         // Bound views have their tags cleared once mapBindings has located them.
-        this.companyText.setTag(null);
-        this.animationsRecyclerView.setTag(null);
+        this.emptyText.setTag(null);
+        this.shimmerList.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.notificationBadge = (AppCompatImageView) bindings[4];
@@ -128,13 +128,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         this.widgetContainer.setTag(null);
         this.emptyView = (EllaViaEmptyView) bindings[9];
         this.emptyView.setTag(null);
-        this.backIcon.setTag(null);
+        this.shortcut.setTag(null);
         this.tabLayout.setTag(null);
         this.title.setTag(null);
         // Included bindings are tied to this one. executeBindings, hasPendingBindings,
         // invalidateAll and setLifecycleOwner all forward to them.
-        setContainedBinding(this.verifyEmailLink);
-        setContainedBinding(this.widget);
+        setContainedBinding(this.verifyEmailMessage);
+        setContainedBinding(this.widgetView);
         setRootTag(root);
         // Forces the first pass to compute every view.
         invalidateAll();
@@ -264,7 +264,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         return false;
     }
 
-    private boolean onChangeVerifyEmailLink(VerifyEmailLinkBinding verifyEmailLink, int fieldId) {
+    private boolean onChangeVerifyEmailLink(VerifyEmailLinkBinding verifyEmailMessage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -336,7 +336,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         if ((dirtyFlags & 0x2500L) != 0L) {
             LiveData notificationCount;
             if (notificationsVm != null) {
-                notificationCount = notificationsVm.notificationCount;
+                notificationCount = notificationsVm.getNotificationCount();
             } else {
                 notificationCount = null;
             }
@@ -345,7 +345,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             updateLiveDataRegistration(8, notificationCount);
             // A null view model, LiveData or value unboxes to 0 and hides the badge. A count of 3
             // shows it.
-            if (ViewDataBinding.safeUnbox(notificationCount != null ? (Integer) notificationCount.d() : null) > 0) {
+            if (ViewDataBinding.safeUnbox(notificationCount != null ? (Integer) notificationCount.getValue() : null) > 0) {
                 hasNotificationCount = true;
             } else {
                 hasNotificationCount = false;
@@ -373,13 +373,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if (notificationsDirty != 0L) {
                 LiveData<Boolean> hasNotifications;
                 if (tasksVm != null) {
-                    hasNotifications = tasksVm.hasNotifications();
+                    hasNotifications = tasksVm.getLoading();
                 } else {
                     hasNotifications = null;
                 }
                 updateLiveDataRegistration(0, hasNotifications);
                 // A missing view model, LiveData or value counts as no notifications.
-                noNotifications = !ViewDataBinding.safeUnbox(hasNotifications != null ? hasNotifications.d() : null);
+                noNotifications = !ViewDataBinding.safeUnbox(hasNotifications != null ? hasNotifications.getValue() : null);
                 if (notificationsDirty != 0L) {
                     // 0x8000 marks the no-notifications branch, and the feed-size check below runs
                     // only when it is set.
@@ -394,13 +394,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             }
             if ((dirtyFlags & 0x3004L) != 0L) {
                 if (tasksVm != null) {
-                    tabPositionLiveData = tasksVm.currentTabPosition;
+                    tabPositionLiveData = tasksVm.getFeedCountLiveData();
                 } else {
                     tabPositionLiveData = null;
                 }
                 updateLiveDataRegistration(2, tabPositionLiveData);
                 if (tabPositionLiveData != null) {
-                    tabPositionValue = (Integer) tabPositionLiveData.d();
+                    tabPositionValue = (Integer) tabPositionLiveData.getValue();
                 } else {
                     tabPositionValue = null;
                 }
@@ -424,12 +424,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if ((dirtyFlags & 0x3008L) != 0L) {
                 LiveData firstNameLiveData;
                 if (tasksVm != null) {
-                    firstNameLiveData = tasksVm.firstNameLiveData;
+                    firstNameLiveData = tasksVm.getFirstNameLiveData();
                 } else {
                     firstNameLiveData = null;
                 }
                 updateLiveDataRegistration(3, firstNameLiveData);
-                String firstName = firstNameLiveData != null ? (String) firstNameLiveData.d() : null;
+                String firstName = firstNameLiveData != null ? (String) firstNameLiveData.getValue() : null;
                 // The title resource is formatted with the first name as it is, including when
                 // that is null.
                 titleText = String.format(title.getResources().getString(com.ellavia.domain.R.string.title), firstName);
@@ -439,25 +439,25 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             if ((dirtyFlags & 0x3040L) != 0L) {
                 LiveData actionLiveData;
                 if (tasksVm != null) {
-                    actionLiveData = tasksVm.actionLiveData;
+                    actionLiveData = tasksVm.getActionLiveData();
                 } else {
                     actionLiveData = null;
                 }
                 updateLiveDataRegistration(6, actionLiveData);
-                showBackIcon = ViewDataBinding.safeUnbox(actionLiveData != null ? (Boolean) actionLiveData.d() : null);
+                showBackIcon = ViewDataBinding.safeUnbox(actionLiveData != null ? (Boolean) actionLiveData.getValue() : null);
             } else {
                 showBackIcon = false;
             }
             if ((dirtyFlags & 0x3080L) != 0L) {
                 LiveData companyLiveData;
                 if (tasksVm != null) {
-                    companyLiveData = tasksVm.companyLiveData;
+                    companyLiveData = tasksVm.getCompanyLiveData();
                 } else {
                     companyLiveData = null;
                 }
                 updateLiveDataRegistration(7, companyLiveData);
                 if (companyLiveData != null) {
-                    company = (String) companyLiveData.d();
+                    company = (String) companyLiveData.getValue();
                 } else {
                     company = null;
                 }
@@ -470,13 +470,13 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             // The list goes to setFeeds below as it is, and null is not replaced by an empty list.
             if ((dirtyFlags & 0x3200L) != 0L) {
                 if (tasksVm != null) {
-                    feedItemsLiveData = tasksVm.feedItemsLiveData;
+                    feedItemsLiveData = tasksVm.getFeedItemsLiveData();
                 } else {
                     feedItemsLiveData = null;
                 }
                 updateLiveDataRegistration(9, feedItemsLiveData);
                 if (feedItemsLiveData != null) {
-                    feedItems = (List) feedItemsLiveData.d();
+                    feedItems = (List) feedItemsLiveData.getValue();
                 } else {
                     feedItems = null;
                 }
@@ -507,18 +507,18 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         if (hasFeedItemsDirty != 0L) {
             LiveData hasFeedItemsLiveData;
             if (tasksVm != null) {
-                hasFeedItemsLiveData = tasksVm.hasFeedItemsLiveData;
+                hasFeedItemsLiveData = tasksVm.getHasFeedItemsLiveData();
                 // feedItemsLiveData is reloaded here because the earlier step leaves it null
                 // unless the feed, view model or full-invalidation bit was dirty.
-                feedItemsLiveData = tasksVm.feedItemsLiveData;
+                feedItemsLiveData = tasksVm.getFeedItemsLiveData();
             } else {
                 hasFeedItemsLiveData = null;
             }
             updateLiveDataRegistration(4, hasFeedItemsLiveData);
             updateLiveDataRegistration(9, feedItemsLiveData);
-            Boolean hasFeedItems = hasFeedItemsLiveData != null ? (Boolean) hasFeedItemsLiveData.d() : null;
+            Boolean hasFeedItems = hasFeedItemsLiveData != null ? (Boolean) hasFeedItemsLiveData.getValue() : null;
             if (feedItemsLiveData != null) {
-                feedItems = (List) feedItemsLiveData.d();
+                feedItems = (List) feedItemsLiveData.getValue();
             }
             // With hasFeedItems true the limit is 1, so a list of 1 counts as short and a list of
             // 2 does not. With false or null, only an empty or null list counts as short.
@@ -556,12 +556,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         // Reading the tab again here keeps the empty-view decision based on the real tab.
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (tasksVm != null) {
-                tabPositionLiveData = tasksVm.currentTabPosition;
+                tabPositionLiveData = tasksVm.getFeedCountLiveData();
             }
             updateLiveDataRegistration(2, tabPositionLiveData);
             // With no LiveData, the earlier tabPositionValue is used. If that is null too, the
             // result is 0, the first tab.
-            tabPosition = ViewDataBinding.safeUnbox(tabPositionLiveData != null ? (Integer) tabPositionLiveData.d() : tabPositionValue);
+            tabPosition = ViewDataBinding.safeUnbox(tabPositionLiveData != null ? (Integer) tabPositionLiveData.getValue() : tabPositionValue);
             isFirstTab = tabPosition == 0;
         }
         long emptyViewDirty = dirtyFlags & 0x3215L;
@@ -572,18 +572,18 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
         // Each view below is touched only when a bit for one of its inputs is dirty, so unrelated
         // changes leave it alone.
         if ((dirtyFlags & 0x3080L) != 0L) {
-            BaseAdapter.setVisibleGone(this.companyText, hasCompany);
-            TextViewBindingAdapter.setText(this.companyText, company);
+            BaseAdapter.setVisibleGone(this.emptyText, hasCompany);
+            TextViewBindingAdapter.setText(this.emptyText, company);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             // Tab 0 shows the feed list and tab 1 the widget container. Any other position hides
             // both.
-            BaseAdapter.setVisibleGone(this.animationsRecyclerView, isFirstTab);
+            BaseAdapter.setVisibleGone(this.shimmerList, isFirstTab);
             BaseAdapter.setVisibleGone(this.widgetContainer, isSecondTab);
             BaseAdapter.setCurrentTab(this.tabLayout, tabPosition);
         }
         if ((dirtyFlags & 0x3200L) != 0L) {
-            TaskBindingAdapterKt.setFeeds(this.animationsRecyclerView, feedItems);
+            TaskBindingAdapterKt.setFeeds(this.shimmerList, feedItems);
         }
         if ((dirtyFlags & 0x2500L) != 0L) {
             BaseAdapter.setVisibleGone(this.notificationBadge, hasNotificationCount);
@@ -592,7 +592,7 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             BaseAdapter.setVisibleGone(this.emptyView, showEmptyView);
         }
         if ((dirtyFlags & 0x3040L) != 0L) {
-            BaseAdapter.setVisibleGone(this.backIcon, showBackIcon);
+            BaseAdapter.setVisibleGone(this.shortcut, showBackIcon);
         }
         // The listener is attached only on full invalidation, not on every view model change.
         if ((dirtyFlags & 0x2000L) != 0L) {
@@ -602,12 +602,12 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             TextViewBindingAdapter.setText(this.title, titleText);
         }
         if ((dirtyFlags & 0x2800L) != 0L) {
-            this.widget.setWidgetVm(widgetVm);
+            this.widgetView.setWidgetVm(widgetVm);
         }
         // Included layouts run after this binding's own views on every pass, whether or not any
         // flag here was set.
-        executeBindingsOn(verifyEmailLink);
-        executeBindingsOn(widget);
+        executeBindingsOn(verifyEmailMessage);
+        executeBindingsOn(widgetView);
     }
 
     @Override
@@ -618,10 +618,10 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
                 return true;
             }
         }
-        if (verifyEmailLink.hasPendingBindings()) {
+        if (verifyEmailMessage.hasPendingBindings()) {
             return true;
         }
-        if (widget.hasPendingBindings()) {
+        if (widgetView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -634,8 +634,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
             // view.
             mDirtyFlags = 0x2000L;
         }
-        verifyEmailLink.invalidateAll();
-        widget.invalidateAll();
+        verifyEmailMessage.invalidateAll();
+        widgetView.invalidateAll();
         requestRebind();
     }
 
@@ -645,8 +645,8 @@ public class FragmentTasksBindingImpl extends FragmentTasksBinding {
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        verifyEmailLink.setLifecycleOwner(lifecycleOwner);
-        widget.setLifecycleOwner(lifecycleOwner);
+        verifyEmailMessage.setLifecycleOwner(lifecycleOwner);
+        widgetView.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
