@@ -47,7 +47,7 @@ public class ItemClapBindingImpl extends ItemClapBinding implements com.ellavia.
         this.employeeCodeText.setTag(null);
         this.employeeNameText.setTag(null);
         setRootTag(root);
-        // The callback id 1 comes back as sourceId in _internalCallbackOnClick. One listener
+        // The callback id 1 comes back as sourceId in onItemClick. One listener
         // instance serves every rebind.
         mCallback1 = new com.ellavia.tasks.generated.callback.OnClickListener(this, 1);
         invalidateAll();
