@@ -208,7 +208,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
                     // read viewModel.isFileAvailable
                     viewModelIsFileAvailable = null;
                 if (viewModel != null) {
-                    viewModelIsFileAvailable = viewModel.isFileAvailable;
+                    viewModelIsFileAvailable = viewModel.getHasSignature();
                 }
                 // Registers again on every pass, so a replaced view model stops being observed and
                 // the new LiveData is watched. Passing null clears the slot.
@@ -240,7 +240,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
                     // read viewModel.isSignatureEnabled
                     viewModelIsSignatureEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsSignatureEnabled = viewModel.isSignatureEnabled;
+                    viewModelIsSignatureEnabled = viewModel.isSignatureEnabled();
                 }
                 updateLiveDataRegistration(1, viewModelIsSignatureEnabled);
 
@@ -255,7 +255,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
                     // read viewModel.signatureUrl
                     viewModelSignatureUrl = null;
                 if (viewModel != null) {
-                    viewModelSignatureUrl = viewModel.signatureUrl;
+                    viewModelSignatureUrl = viewModel.getSignatureUrl();
                 }
                 updateLiveDataRegistration(2, viewModelSignatureUrl);
 
@@ -269,7 +269,7 @@ public class DialogSignatureBottomsheetBindingImpl extends DialogSignatureBottom
                     // read viewModel.letterId
                     viewModelLetterId = null;
                 if (viewModel != null) {
-                    viewModelLetterId = viewModel.letterId;
+                    viewModelLetterId = viewModel.getLetterId();
                 }
                 updateLiveDataRegistration(3, viewModelLetterId);
 

@@ -184,7 +184,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
                     // read viewModel.uploadState
                     viewModelUploadState = null;
                 if (viewModel != null) {
-                    viewModelUploadState = viewModel.uploadState;
+                    viewModelUploadState = viewModel.getUploadState();
                 }
                 updateLiveDataRegistration(0, viewModelUploadState);
 
@@ -217,7 +217,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
                     // read viewModel.isLoading
                     viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(1, viewModelIsLoading);
 
@@ -232,7 +232,7 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
                     // read viewModel.isSubmitting
                     viewModelIsSubmitting = null;
                 if (viewModel != null) {
-                    viewModelIsSubmitting = viewModel.isSubmitting;
+                    viewModelIsSubmitting = viewModel.isSubmitting();
                 }
                 updateLiveDataRegistration(2, viewModelIsSubmitting);
 
@@ -255,10 +255,10 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
         if ((dirtyFlags & 0x1cL) != 0) {
             // uploadButton's enabled state follows isSubmitting, and clearButton's follows
             // isLoading.
-            TextBindingAdapter.setEnable(this.uploadButton, androidxDataBindingViewDataBindingSafeUnboxViewModelIsSubmittingGetValue);
+            TextBindingAdapter.bindEnable(this.uploadButton, androidxDataBindingViewDataBindingSafeUnboxViewModelIsSubmittingGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextBindingAdapter.setEnable(this.clearButton, androidxDataBindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
+            TextBindingAdapter.bindEnable(this.clearButton, androidxDataBindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // The listener is attached only on a full rebind, not when the view model or its
@@ -283,10 +283,10 @@ public class DialogTakeSignatureBottomsheetBindingImpl extends DialogTakeSignatu
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelUploadState = viewModel.uploadState;
+                viewModelUploadState = viewModel.getUploadState();
                 viewModelUploadStateJavaLangObjectNull = (viewModelUploadState) != (null);
                 if (viewModelUploadStateJavaLangObjectNull) {
-                    viewModelUploadState.k(((int) (callbackArg_0)));
+                    viewModelUploadState.setValue(((int) (callbackArg_0)));
                 }
             }
         }

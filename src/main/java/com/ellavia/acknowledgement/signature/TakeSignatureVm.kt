@@ -54,7 +54,7 @@ class TakeSignatureVm @Inject constructor(
     fun uploadSignature(file: File) {
         viewModelScope.launch {
             showProgress()
-            val isSupportNewUpload = featureUseCase.isSupportedFileUploadChanges()
+            val isSupportNewUpload = featureUseCase.isSupportedFileUploadChanges
             // If the current user or its employeeId is null, toString() sends the text "null" as
             // the id.
             val response = tasksUseCase.getCurrentUser().data

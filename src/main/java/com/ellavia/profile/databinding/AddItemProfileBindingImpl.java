@@ -113,7 +113,7 @@ public class AddItemProfileBindingImpl extends AddItemProfileBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 if (addItem != null) {
                     // read addItem.heading
-                    addItemHeading = addItem.heading;
+                    addItemHeading = addItem.getHeading();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -92,7 +92,7 @@ public class CanAddItemBindingImpl extends CanAddItemBinding  {
                 Integer heading = null;
                 if (addItem != null) {
                     // read addItem.heading
-                    heading = addItem.heading;
+                    heading = addItem.getHeading();
                 }
 
                 // A missing item or a null heading becomes 0, so bindBtnTextId receives 0 rather

@@ -121,7 +121,7 @@ public class CanEducationItemBindingImpl extends CanEducationItemBinding  {
                 // view is then set to null rather than keeping its old text.
                 if (educationItem != null) {
                     // read educationItem.item
-                    educationItemItem = educationItem.item;
+                    educationItemItem = educationItem.getItem();
                 }
 
                 if (educationItemItem != null) {

@@ -117,7 +117,7 @@ public class CanExperienceItemBindingImpl extends CanExperienceItemBinding  {
                 // view is then set to null.
                 if (experienceItem != null) {
                     // read experienceItem.item
-                    experienceItemItem = experienceItem.item;
+                    experienceItemItem = experienceItem.getItem();
                 }
 
                 if (experienceItemItem != null) {

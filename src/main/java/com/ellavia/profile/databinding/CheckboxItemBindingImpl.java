@@ -90,10 +90,10 @@ public class CheckboxItemBindingImpl extends CheckboxItemBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
                 // With no item, checked stays false and the heading stays null.
                 if (checkBoxItem != null) {
-                    // read checkBoxItem.checked
-                    checkBoxItemChecked = checkBoxItem.checked;
+                    // read checkBoxItem.isChecked()
+                    checkBoxItemChecked = checkBoxItem.isChecked();
                     // read checkBoxItem.heading
-                    checkBoxItemHeading = checkBoxItem.heading;
+                    checkBoxItemHeading = checkBoxItem.getHeading();
                 }
 
                 // A null heading becomes 0, and that 0 is what setText receives as the resource

@@ -114,7 +114,7 @@ public class ChildrenProfileItemBindingImpl extends ChildrenProfileItemBinding  
                 // and both views are then set to null.
                 if (childrenItem != null) {
                     // read childrenItem.item
-                    childrenItemItem = childrenItem.item;
+                    childrenItemItem = childrenItem.getItem();
                 }
 
                 if (childrenItemItem != null) {

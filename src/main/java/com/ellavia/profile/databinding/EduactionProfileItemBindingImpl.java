@@ -117,7 +117,7 @@ public class EduactionProfileItemBindingImpl extends EduactionProfileItemBinding
                 // text views receive null.
                 if (educationInfoItem != null) {
                     // read educationInfoItem.item
-                    educationInfoItemItem = educationInfoItem.item;
+                    educationInfoItemItem = educationInfoItem.getItem();
                 }
 
 

@@ -72,7 +72,7 @@ public class ExperienceProfileItemBindingImpl extends ExperienceProfileItemBindi
                 // cleared.
                 if (experienceInfoItem != null) {
                     // read experienceInfoItem.item
-                    experienceInfoItemItem = experienceInfoItem.item;
+                    experienceInfoItemItem = experienceInfoItem.getItem();
                 }
                 else {
                     experienceInfoItemItem = null;

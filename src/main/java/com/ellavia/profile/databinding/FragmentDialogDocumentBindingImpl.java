@@ -254,7 +254,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if (document != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> documentExpiryDateLiveData = document.expiryDateLiveData;
                 if (documentExpiryDateLiveData != null) {
-                    documentExpiryDateLiveData.k(expiryDateFieldjavaLangStringTrimBoolean);
+                    documentExpiryDateLiveData.setValue(expiryDateFieldjavaLangStringTrimBoolean);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if (document != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> documentFileNameLiveData = document.fileNameLiveData;
                 if (documentFileNameLiveData != null) {
-                    documentFileNameLiveData.k(fileFieldjavaLangStringTrimBoolean);
+                    documentFileNameLiveData.setValue(fileFieldjavaLangStringTrimBoolean);
                 }
             }
         }
@@ -284,7 +284,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if (document != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> documentFileSizeLiveData = document.fileSizeLiveData;
                 if (documentFileSizeLiveData != null) {
-                    documentFileSizeLiveData.k(sizeFieldjavaLangStringTrimBoolean);
+                    documentFileSizeLiveData.setValue(sizeFieldjavaLangStringTrimBoolean);
                 }
             }
         }
@@ -299,7 +299,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if (document != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> documentDocumentTypeLiveData = document.documentTypeLiveData;
                 if (documentDocumentTypeLiveData != null) {
-                    documentDocumentTypeLiveData.k(categoryFieldjavaLangStringTrimBoolean);
+                    documentDocumentTypeLiveData.setValue(categoryFieldjavaLangStringTrimBoolean);
                 }
             }
         }

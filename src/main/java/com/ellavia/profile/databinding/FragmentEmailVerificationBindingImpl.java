@@ -165,7 +165,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
 
             if (viewModel != null) {
                // read viewModel.otpInput
-               viewModelOtpInputLiveData = viewModel.otpInput;
+               viewModelOtpInputLiveData = viewModel.getOtpInput();
             }
             // Runs even with a null view model, so the observer always follows the current view
             // model's otpInput.
@@ -189,7 +189,7 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
       // push the value.
       if ((dirtyFlags & 0x4L) != 0) {
 
-         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.edtOtp, otpListener);
+         com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.edtOtp, otpListener);
          EllaViaInputTextField2 edtOtp=this.edtOtp;
          BindingHelpers.setFieldTextFromResource(edtOtp, com.ellavia.domain.R.string.enter_otp, edtOtp);
          // Must agree with the length-6 check that enables btnVerify. A lower limit keeps the
@@ -209,9 +209,9 @@ public class FragmentEmailVerificationBindingImpl extends FragmentEmailVerificat
 
          boolean viewModelJavaLangObjectNull = (viewModel) != (null);
          if (viewModelJavaLangObjectNull) {
-            MutableLiveData<java.lang.String> viewModelOtpInput2View = viewModel.otpInput;
+            MutableLiveData<java.lang.String> viewModelOtpInput2View = viewModel.getOtpInput();
             if ((viewModelOtpInput2View) != (null)) {
-                  viewModelOtpInput2View.k(callbackArg_0);
+                  viewModelOtpInput2View.setValue(callbackArg_0);
             }
          }
       }

@@ -342,7 +342,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
         if (viewModelJavaLangObjectNull) {
             MutableLiveData<java.lang.Boolean> viewModelAgreeChecked = viewModel.agreeChecked;
             if ((viewModelAgreeChecked) != (null)) {
-                viewModelAgreeChecked.k(callbackArg_0);
+                viewModelAgreeChecked.setValue(callbackArg_0);
             }
         }
       }
@@ -361,7 +361,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
          if (viewModelJavaLangObjectNull) {
             MutableLiveData<java.lang.String> viewModelSearchQuery2 = viewModel.searchQuery2;
             if ((viewModelSearchQuery2) != (null)) {
-                  viewModelSearchQuery2.k(callbackArg_0);
+                  viewModelSearchQuery2.setValue(callbackArg_0);
             }
         }
       }

@@ -28,11 +28,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         // These views have ids but no expressions. They are mapped to slots 4 to 8 only so the
         // base class receives them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.header, 4);
-        sViewsWithIds.put(R.ViewIds.backIcon, 5);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 6);
-        sViewsWithIds.put(R.ViewIds.tabs, 7);
-        sViewsWithIds.put(R.ViewIds.detail, 8);
+        sViewsWithIds.put(R.id.header, 4);
+        sViewsWithIds.put(R.id.backIcon, 5);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 6);
+        sViewsWithIds.put(R.id.tabs, 7);
+        sViewsWithIds.put(R.id.detail, 8);
     }
     // writes the selected tab back into viewModel.tabIndex
     public androidx.databinding.InverseBindingListener selectedTabListener = new androidx.databinding.InverseBindingListener() {
@@ -43,9 +43,9 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             // If no view model is bound yet, or its tabIndex is null, the user's tab choice is
             // dropped.
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabIndex = viewModel.tabIndex;
+                androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelTabIndex = viewModel.getTabIndex();
                 if (viewModelTabIndex != null) {
-                    viewModelTabIndex.k(tabIndex);
+                    viewModelTabIndex.setValue(tabIndex);
                 }
             }
         }
@@ -75,7 +75,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // The tags were only needed to locate these views in mapBindings, so they are cleared once
         // the views are mapped.
-        this.tvStatusMessage.setTag(null);
+        this.tvTitle.setTag(null);
         this.tabLayout.setTag(null);
         // Registers the include as a child, so its bindings run from here and its change notices
         // arrive as local field 0.
@@ -222,7 +222,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelTabIndex = viewModel.tabIndex;
+                        viewModelTabIndex = viewModel.getTabIndex();
                     }
                     // Registration runs even when viewModelTabIndex is null, which drops the
                     // observer on the previous view model's LiveData.
@@ -240,7 +240,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelButtonVisible = viewModel.buttonVisible;
+                        viewModelButtonVisible = viewModel.getButtonVisible();
                     }
                     updateLiveDataRegistration(2, viewModelButtonVisible);
 
@@ -263,7 +263,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        viewModelStatusMessage = viewModel.statusMessage;
+                        viewModelStatusMessage = viewModel.getStatusMessage();
                     }
                     updateLiveDataRegistration(3, viewModelStatusMessage);
 
@@ -278,7 +278,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 if (viewModel != null) {
-                    viewModelIsEmployee = viewModel.isEmployee;
+                    viewModelIsEmployee = viewModel.isEmployee();
                 }
         }
         if ((dirtyFlags & 0x34L) != 0) {
@@ -290,11 +290,11 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
 
             // For example, button hidden and employee gives visible. Button shown gives gone,
             // whatever isEmployee is.
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.tvStatusMessage, viewModelIsEmployeeCombineViewModelButtonVisibleGetValue);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.tvTitle, viewModelIsEmployeeCombineViewModelButtonVisibleGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatusMessage, viewModelStatusMessageGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, viewModelStatusMessageGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

@@ -16,10 +16,10 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineLeft, 4);
-        sViewsWithIds.put(R.ViewIds.guidelineRight, 5);
-        sViewsWithIds.put(R.ViewIds.materialCardSearch, 6);
-        sViewsWithIds.put(R.ViewIds.tvSearchHint, 7);
+        sViewsWithIds.put(R.id.guidelineLeft, 4);
+        sViewsWithIds.put(R.id.guidelineRight, 5);
+        sViewsWithIds.put(R.id.materialCardSearch, 6);
+        sViewsWithIds.put(R.id.tvSearchHint, 7);
     }
     // writes the edited text back into vm.queryText
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
@@ -31,7 +31,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             if (vm != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> vmQueryText = vm.queryText;
                 if (vmQueryText != null) {
-                    vmQueryText.k(searchText);
+                    vmQueryText.setValue(searchText);
                 }
             }
         }

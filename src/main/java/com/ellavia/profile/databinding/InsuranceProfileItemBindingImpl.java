@@ -15,7 +15,7 @@ public class InsuranceProfileItemBindingImpl extends InsuranceProfileItemBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.delete_icon, 4);
+        sViewsWithIds.put(R.id.delete_icon, 4);
     }
     public long mDirtyFlags = -1;
     /**
@@ -107,7 +107,7 @@ public class InsuranceProfileItemBindingImpl extends InsuranceProfileItemBinding
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (item != null) {
-                    itemHealthInsuranceInfo = item.healthInsuranceInfo;
+                    itemHealthInsuranceInfo = item.getItem();
                 }
 
                 if (itemHealthInsuranceInfo != null) {

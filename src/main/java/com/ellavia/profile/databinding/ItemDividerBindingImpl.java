@@ -15,7 +15,7 @@ public class ItemDividerBindingImpl extends ItemDividerBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.bottomLine, 1);
+        sViewsWithIds.put(R.id.bottomLine, 1);
     }
     public long mDirtyFlags = -1;
 

@@ -75,7 +75,7 @@ public class ItemDocumentHeaderBindingImpl extends ItemDocumentHeaderBinding {
         boolean variableSet = true;
         // Only variable id 11 is handled here. Any other id returns false.
         if (11 == variableId) {
-            this.document = (DocumentData) variable;
+            this.mDocument = (DocumentData) variable;
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class ItemDocumentHeaderBindingImpl extends ItemDocumentHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ellavia.domain.model.profile.DocumentData document = this.document;
+        com.ellavia.domain.model.profile.DocumentData document = this.mDocument;
         String documentTypeDocument = null;
         String subTitleDocument = null;
 

@@ -53,7 +53,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
                 profileVmSearchQueryJavaLangObjectNull = (profileVmSearchQuery) != (null);
                 if (profileVmSearchQueryJavaLangObjectNull) {
 
-                    profileVmSearchQuery.k(((String) (callbackArg_0)));
+                    profileVmSearchQuery.setValue(((String) (callbackArg_0)));
                 }
             }
         }

@@ -115,8 +115,8 @@ public class ProfileMemberItemBindingImpl extends ProfileMemberItemBinding {
             // A null memberInfo counts as not hidden with no pair. The row shows, countText shows,
             // and nameText and the number stay hidden.
             if (memberInfo != null) {
-                memberInfoHidden = memberInfo.hidden;
-                memberInfoPair = memberInfo.pair;
+                memberInfoHidden = memberInfo.isChildAtZero();
+                memberInfoPair = memberInfo.getPair();
             } else {
                 memberInfoPair = null;
                 memberInfoHidden = false;
@@ -124,8 +124,8 @@ public class ProfileMemberItemBindingImpl extends ProfileMemberItemBinding {
             mboundView1Visible = !memberInfoHidden;
             Integer memberInfoPairSecond;
             if (memberInfoPair != null) {
-                memberInfoPairSecond = (Integer) memberInfoPair.b;
-                memberInfoPairFirst = (String) memberInfoPair.a;
+                memberInfoPairSecond = (Integer) memberInfoPair.getSecond();
+                memberInfoPairFirst = (String) memberInfoPair.getFirst();
             } else {
                 memberInfoPairFirst = null;
                 memberInfoPairSecond = null;

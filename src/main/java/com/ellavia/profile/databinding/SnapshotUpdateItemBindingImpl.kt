@@ -25,7 +25,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
     private val checkedChangeListener: InverseBindingListener =
         InverseBindingListener {
             val checkValue = checkBox.isChecked
-            val item = infoItem
+            val item = mInfoItem
             if (item != null) {
                 val details = item.item
                 if (details != null) {
@@ -39,8 +39,8 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
      */
     private val inputTextListener: InverseBindingListener =
         InverseBindingListener {
-            val value = TextBindingAdapter.getInputValue(inputField)
-            val item = infoItem
+            val value = TextBindingAdapter.run { inputField.getInputValue() }
+            val item = mInfoItem
             if (item != null) {
                 item.item?.inputValue?.setValue(value)
             }
@@ -113,7 +113,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
         var infoItemItemFocusableBoolean0Boolean1 = false
 
         var infoItemItemIsVisibleImage = false
-        val infoItem = this.infoItem
+        val infoItem = this.mInfoItem
         // 7 matches any flag, so the item is re-read and the LiveData registration refreshed on
         // every pass.
         if ((7L and dirtyFlagsSnapshot) != 0L) {
@@ -122,17 +122,17 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
             // gives 1 & 6 = 0, so they are skipped, while 1 & 7 still updates the text.
             if ((dirtyFlagsSnapshot and 6L) != 0L) {
                 infoItemItemIcon = infoItemItem?.icon ?: 0
-                infoItemItemIsVisible = infoItemItem?.isVisible ?: false
+                infoItemItemIsVisible = infoItemItem?.isVisible() ?: false
                 infoItemItemAllowMaximumLength = infoItemItem?.allowMaximumLength
-                infoItemItemHeading = infoItemItem?.heading
+                infoItemItemHeading = infoItemItem?.getHeading()
                 infoItemItemInputTypes = infoItemItem?.inputTypes() ?: 0
-                infoItemItemIsCheckBoxVisible = infoItemItem?.isCheckBoxVisible ?: false
+                infoItemItemIsCheckBoxVisible = infoItemItem?.isCheckBoxVisible() ?: false
                 infoItemItemFocusableBoolean0Boolean1 = !(infoItemItem?.focusable() ?: false)
                 // disabled is the inverse of isEditable. A null item counts as not editable, so
                 // the field is disabled.
                 infoItemItemEditableBoolean0Boolean1 = !(infoItemItem?.isEditable ?: false)
                 infoItemItemCheckedValueBoolean0Boolean1 = infoItemItem?.isCheckedValue ?: false
-                infoItemItemIsVisibleImage = infoItemItem?.isVisibleImage ?: false
+                infoItemItemIsVisibleImage = infoItemItem?.isVisibleImage() ?: false
                 infoItemItemDisplayName = infoItemItem?.displayName
             }
             val infoItem1InputValue = infoItemItem?.inputValue
@@ -153,13 +153,10 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
                 infoItemItemDisplayName
             )
             BaseAdapter.setVisibleGone(inputField, infoItemItemIsVisible)
-            TextBindingAdapter.bindDisabled(inputField, infoItemItemEditableBoolean0Boolean1)
+            TextBindingAdapter.run { inputField.bindDisabled(infoItemItemEditableBoolean0Boolean1) }
             inputField.setDrawableIcon(infoItemItemIcon)
-            TextBindingAdapter.bindFocusable(inputField, infoItemItemFocusableBoolean0Boolean1)
-            TextBindingAdapter.bindInputHint(
-                inputField,
-                infoItemItemHeading
-            )
+            TextBindingAdapter.run { inputField.bindFocusable(infoItemItemFocusableBoolean0Boolean1) }
+            TextBindingAdapter.run { inputField.bindInputHint(infoItemItemHeading) }
             inputField.setInputType(infoItemItemInputTypes)
             inputField.setMaxLength(infoItemItemAllowMaximumLength ?: 0)
             BaseAdapter.setVisibleGone(iconView, infoItemItemIsVisibleImage)
@@ -168,15 +165,12 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
         if ((4L and dirtyFlagsSnapshot) != 0L) {
 
             CompoundButtonBindingAdapter.setListeners(checkBox, null, checkedChangeListener)
-            TextBindingAdapter.bindInputValueAttrChanged(inputField, inputTextListener)
+            TextBindingAdapter.run { inputField.setInputListeners(inputTextListener) }
 
         }
         if ((dirtyFlagsSnapshot and 7L) != 0L) {
 
-            TextBindingAdapter.bindInputValue(
-                inputField,
-                infoItem1InputValueValue
-            )
+            TextBindingAdapter.run { inputField.bindInputValue(infoItem1InputValueValue) }
         }
     }
 
@@ -220,7 +214,7 @@ open class SnapshotUpdateItemBindingImpl : SnapshotUpdateItemBinding {
 
     override fun setInfoItem(InfoItem: ProfileItem.InfoItem?) {
 
-        this.infoItem = InfoItem
+        this.mInfoItem = InfoItem
         synchronized(this) {
             // Flag 0x2 makes the next pass rebind every item property, not just the text.
             dirtyFlags = dirtyFlags or 0x2L

@@ -102,13 +102,13 @@ public final void executeBindings() {
 
                 if (topCurveItem != null) {
                     // read topCurveItem.upperCase
-                    topCurveItemUpperCase = topCurveItem.upperCase;
+                    topCurveItemUpperCase = topCurveItem.getUpperCase();
                     // read topCurveItem.enabled
-                    topCurveItemEnabled = topCurveItem.enabled;
-                    // read topCurveItem.edit
-                    topCurveItemEdit = topCurveItem.edit;
+                    topCurveItemEnabled = topCurveItem.getEnabled();
+                    // read topCurveItem.isEdit()
+                    topCurveItemEdit = topCurveItem.isEdit();
                     // read topCurveItem.heading
-                    topCurveItemHeading = topCurveItem.heading;
+                    topCurveItemHeading = topCurveItem.getHeading();
                 }
 
 
@@ -126,7 +126,7 @@ public final void executeBindings() {
     if ((dirtyFlags & 0x8L) != 0) {
                 if (topCurveItem != null) {
                     // read topCurveItem.headingText
-                    topCurveItemHeadingText = topCurveItem.headingText;
+                    topCurveItemHeadingText = topCurveItem.getHeadingText();
                 }
     }
 

@@ -107,7 +107,7 @@ public final void executeBindings() {
 
                 if (infoItem != null) {
                     // read infoItem.data
-                    infoItemData = infoItem.data;
+                    infoItemData = infoItem.getData();
                 }
 
                 if (infoItemData != null) {

@@ -101,9 +101,9 @@ public final void executeBindings() {
 
                 if (profilePicItem != null) {
                     // read profilePicItem.data
-                    profilePicItemData = profilePicItem.data;
+                    profilePicItemData = profilePicItem.getData();
                     // read profilePicItem.isEdit
-                    profilePicItemIsEdit = profilePicItem.isEdit;
+                    profilePicItemIsEdit = profilePicItem.isEdit();
                 }
 
         if((dirtyFlags & 0x3L) != 0) {

@@ -112,7 +112,7 @@ public final void executeBindings() {
 
                 if (signatureItem != null) {
                     // read signatureItem.data
-                    signatureItemData = signatureItem.data;
+                    signatureItemData = signatureItem.getData();
                 }
 
 

@@ -97,7 +97,7 @@ public final void executeBindings() {
 
                 if (socialItem != null) {
                     // read socialItem.data
-                    socialItemData = socialItem.data;
+                    socialItemData = socialItem.getData();
                 }
 
 

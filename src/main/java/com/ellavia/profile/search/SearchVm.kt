@@ -47,7 +47,7 @@ internal class SearchVm @Inject constructor(private val taskUseCase: ITasksUseCa
             }
 
             // Emitted for every text, blank or not.
-            filteredQuery.value = newQuery
+            value = newQuery
         }
     }
 }
