@@ -7,12 +7,12 @@ import com.ellavia.essentials.ext.asMutable
 import java.io.File
 
 // type 0 resets the signature pad, any other type hands the signed file to the shared view model
-class SignatureObserver(val dialog: TakeSignatureBottomSheetDialog, val type: Int) : Observer<Any> {
+class SignatureObserver(val dialog: TakeSignatureBottomSheetDialog, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(type){
             0->{
                 // Only a stored true acts; null or false leaves the pad untouched.
-                val isNoRequired = dialog.createViewModel().clearSignature.value
+                val isNoRequired = dialog.createViewModel().isLoading.value
                 if (isNoRequired == true) {
                     (dialog.binding as DialogTakeSignatureBottomsheetBinding).apply {
                         signaturePad.c()

@@ -25,7 +25,7 @@ class CandidateProfileVm(
     /**
      * Starts true so the loading state shows before initUi has fetched anything.
      */
-    val loading = MutableLiveData(true)
+    override val loading = MutableLiveData(true)
     var subtitle = MutableLiveData("")
     val formVisible = MutableLiveData(true)
     val snapshots = MutableLiveData<List<SnapshotsItem>>()
@@ -37,12 +37,12 @@ class CandidateProfileVm(
         viewModelScope.launch {
             // Both flags are reset before the suspend call, so a repeated initUi shows the form
             // and loading again.
-            formVisible.k(true)
-            loading.asMutable().k(true)
+            formVisible.setValue(true)
+            loading.asMutable().setValue(true)
 
             val formDetailsVisible = profileUseCase.getCandidateFormDetails(candidateType)
             // The details request below runs only when this result is true.
-            formVisible.k(formDetailsVisible)
+            formVisible.setValue(formDetailsVisible)
 
             if (formDetailsVisible) {
                 viewModelScope.launch {
@@ -68,7 +68,7 @@ class CandidateProfileVm(
                                 add(
                                     SnapshotsItem.TopCurveItem(
                                         R.string.general_information,
-                                        headingRequestType = SnapShotsRequestType.BASIC_INFO
+                                        action = SnapShotsRequestType.BASIC_INFO
                                     )
                                 )
                                 // A null generalInfo still leaves the framed heading, just with no
@@ -88,7 +88,7 @@ class CandidateProfileVm(
                                     add(
                                         SnapshotsItem.TopCurveItem(
                                             R.string.personal_information,
-                                            headingRequestType = SnapShotsRequestType.EMPLOYMENT
+                                            action = SnapShotsRequestType.EMPLOYMENT
                                         )
                                     )
                                     personalInfoSection.forEach {
@@ -102,13 +102,13 @@ class CandidateProfileVm(
                                 add(
                                     SnapshotsItem.TopCurveItem(
                                         R.string.work_experience,
-                                        headingRequestType = SnapShotsRequestType.EMPLOYMENT
+                                        action = SnapShotsRequestType.EMPLOYMENT
                                     )
                                 )
                                 // A null isFresher shows as unchecked.
                                 add(
                                     SnapshotsItem.CheckBoxItem(
-                                        text = R.string.am_fresher,
+                                        heading = R.string.am_fresher,
                                         isChecked = candidateBasicInfo.isFresher ?: false
                                     )
                                 )
@@ -129,7 +129,7 @@ class CandidateProfileVm(
                                 add(
                                     SnapshotsItem.TopCurveItem(
                                         R.string.education,
-                                        headingRequestType = SnapShotsRequestType.EMPLOYMENT
+                                        action = SnapShotsRequestType.EMPLOYMENT
                                     )
                                 )
                                 // As with experience, the add row precedes the education entries.
@@ -151,14 +151,14 @@ class CandidateProfileVm(
                                     add(topItem)
                                     add(
                                         SnapshotsItem.TopCurveItem(
-                                            headingRequestType = SnapShotsRequestType.BANK_INFORMATION,
+                                            action = SnapShotsRequestType.BANK_INFORMATION,
                                             headingText = other.sectionName
                                         )
                                     )
                                     // Marks every detail as visible on the received objects
                                     // themselves before they are added.
                                     other.sectionDetails.forEach { info ->
-                                        info.visibleForUser = true
+                                        info.isVisibleForUser = true
                                         add(SnapshotsItem.InfoItem(info))
                                     }
                                     add(bottomItem)
@@ -170,7 +170,7 @@ class CandidateProfileVm(
                                 add(
                                     SnapshotsItem.TopCurveItem(
                                         R.string.social_profiles,
-                                        headingRequestType = SnapShotsRequestType.BASIC_INFO
+                                        action = SnapShotsRequestType.BASIC_INFO
                                     )
                                 )
                                 candidateBasicInfo.socialDetails?.forEach {
@@ -179,8 +179,8 @@ class CandidateProfileVm(
                                 add(bottomItem)
                             }
 
-                            snapshots.asMutable().k(snapShotList)
-                            loading.asMutable().k(false)
+                            snapshots.asMutable().setValue(snapShotList)
+                            loading.asMutable().setValue(false)
                             setLoading(false)
                         },
                         viewModel = this@CandidateProfileVm
@@ -189,7 +189,7 @@ class CandidateProfileVm(
             } else {
                 // With the form hidden no details are requested, so loading must be cleared here
                 // as well.
-                loading.asMutable().k(false)
+                loading.asMutable().setValue(false)
                 setLoading(false)
             }
         }

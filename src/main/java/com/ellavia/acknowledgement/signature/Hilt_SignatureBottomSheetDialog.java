@@ -49,8 +49,8 @@ public abstract class Hilt_SignatureBottomSheetDialog<BindingType extends ViewDa
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_SignatureBottomSheetDialog<BindingType extends ViewDa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_SignatureBottomSheetDialog<BindingType extends ViewDa
             injected = true;
             SignatureBottomSheetDialog_GeneratedInjector injector = (SignatureBottomSheetDialog_GeneratedInjector) generatedComponent();
             SignatureBottomSheetDialog dialog = (SignatureBottomSheetDialog) this;
-            injector.injectSignatureBottomSheetDialog();
+            injector.injectSignatureBottomSheetDialog(dialog);
         }
     }
 
@@ -88,21 +88,21 @@ public abstract class Hilt_SignatureBottomSheetDialog<BindingType extends ViewDa
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Rewrapping the inflater gives views inflated by this dialog a context bound to this
         // fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.a(componentContext == null
-                || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContext();
         if (!injected) {
             injected = true;
             SignatureBottomSheetDialog_GeneratedInjector injector = (SignatureBottomSheetDialog_GeneratedInjector) generatedComponent();
             SignatureBottomSheetDialog dialog = (SignatureBottomSheetDialog) this;
-            injector.injectSignatureBottomSheetDialog();
+            injector.injectSignatureBottomSheetDialog(dialog);
         }
     }
 }

@@ -49,8 +49,8 @@ public abstract class Hilt_TakeSignatureBottomSheetDialog<BindingType extends Vi
      */
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -66,7 +66,7 @@ public abstract class Hilt_TakeSignatureBottomSheetDialog<BindingType extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,14 +74,14 @@ public abstract class Hilt_TakeSignatureBottomSheetDialog<BindingType extends Vi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context tied to this fragment rather than the bare host
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        Preconditions.a(componentContext == null
-                || FragmentComponentManager.b(componentContext) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(componentContext == null
+                || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContext();
         // Both attach overloads run for one attach, because the Context variant calls the Activity
@@ -90,7 +90,7 @@ public abstract class Hilt_TakeSignatureBottomSheetDialog<BindingType extends Vi
             injected = true;
             TakeSignatureBottomSheetDialog_GeneratedInjector injector = (TakeSignatureBottomSheetDialog_GeneratedInjector) generatedComponent();
             TakeSignatureBottomSheetDialog dialog = (TakeSignatureBottomSheetDialog) this;
-            injector.injectTakeSignatureBottomSheetDialog();
+            injector.injectTakeSignatureBottomSheetDialog(dialog);
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_TakeSignatureBottomSheetDialog<BindingType extends Vi
             injected = true;
             TakeSignatureBottomSheetDialog_GeneratedInjector injector = (TakeSignatureBottomSheetDialog_GeneratedInjector) generatedComponent();
             TakeSignatureBottomSheetDialog dialog = (TakeSignatureBottomSheetDialog) this;
-            injector.injectTakeSignatureBottomSheetDialog();
+            injector.injectTakeSignatureBottomSheetDialog(dialog);
         }
     }
 }

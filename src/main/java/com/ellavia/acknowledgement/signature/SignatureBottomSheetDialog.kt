@@ -10,12 +10,11 @@ import com.ellavia.acknowledgement.databinding.DialogSignatureBottomsheetBinding
 import com.ellavia.domain.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
-import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignatureBottomSheetDialog : BaseBottomSheetDialogFragment() {
+class SignatureBottomSheetDialog :
+    Hilt_SignatureBottomSheetDialog<DialogSignatureBottomsheetBinding, SignatureVm>() {
 
     private val signatureViewModel: SignatureVm by viewModels()
     private val sharedViewModel: AckSharedViewModel by activityViewModels()
@@ -23,7 +22,7 @@ class SignatureBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.dialog_signature_bottomsheet
-    override val viewModel: BaseVm get() = signatureViewModel
+    override fun createViewModel() = signatureViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +48,7 @@ class SignatureBottomSheetDialog : BaseBottomSheetDialogFragment() {
             // Letters also depend on the letter signature setting
             signatureViewModel.checkSetting()
         }
-        binding<DialogSignatureBottomsheetBinding> {
+        binding.apply {
             // Other types keep the layout's default title and footer text.
             when (args.type) {
                 AckType.HR_HANDBOOK -> {
@@ -66,23 +65,21 @@ class SignatureBottomSheetDialog : BaseBottomSheetDialogFragment() {
                 }
                 else -> Unit
             }
-            cancel.setSafeOnClickListener {
+            cancelButton.setSafeOnClickListener {
                 dismiss()
             }
             // Upload and edit open the same capture sheet with a null second argument.
-            tvUploadSignature.setSafeOnClickListener {
+            hintText.setSafeOnClickListener {
                 navController.navigate(
                     SignatureBottomSheetDialogDirections.actionSignatureDialogToTakeSignatureBottomSheetDialog(
-                        args.type,
-                        null
+                        args.type
                     )
                 )
             }
-            tvEditSignature.setSafeOnClickListener {
+            signatureLabel.setSafeOnClickListener {
                 navController.navigate(
                     SignatureBottomSheetDialogDirections.actionSignatureDialogToTakeSignatureBottomSheetDialog(
-                        args.type,
-                        null
+                        args.type
                     )
                 )
             }
@@ -91,7 +88,7 @@ class SignatureBottomSheetDialog : BaseBottomSheetDialogFragment() {
             sharedViewModel.ackResult.observe(viewLifecycleOwner) {
                 dismissAllowingStateLoss()
             }
-            accept.setSafeOnClickListener {
+            confirmButton.setSafeOnClickListener {
                 // The flag goes on the activity-scoped model, so it outlives this dismissed sheet.
                 sharedViewModel.ackNavigation.asMutable().value = true
                 dismiss()

@@ -13,9 +13,9 @@ import com.ellavia.domain.media.Compress
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.velsavio.signaturepad.views.SignaturePad
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
@@ -28,21 +28,21 @@ import app.acknowledgement.signature.SignatureObserver
  */
 @AndroidEntryPoint
 class TakeSignatureBottomSheetDialog :
-    BaseDialogFragment<DialogTakeSignatureBottomsheetBinding, TakeSignatureVm>(),
+    Hilt_TakeSignatureBottomSheetDialog<DialogTakeSignatureBottomsheetBinding, TakeSignatureVm>(),
     MediaSelectionListener {
     override val layoutRes get() = com.ellavia.android.R.layout.dialog_take_signature_bottomsheet
 
     private val viewModel: TakeSignatureVm by viewModels()
-    override fun getViewModel(): TakeSignatureVm = viewModel
+    public override fun createViewModel(): TakeSignatureVm = viewModel
 
     private val mediaVm by activityViewModels<MediaVm>()
-    private val sharedViewModel by activityViewModels<AckSharedViewModel>()
+    val sharedViewModel = activityViewModels<AckSharedViewModel>()
 
     private val args by navArgs<TakeSignatureBottomSheetDialogArgs>()
 
     override val shouldShowCloseButton: Boolean = true
 
-    override val allowsCancel = true
+    override val isCancelableOnTouch = true
 
     override fun onViewInflated() {
         title = getString(R.string.enter_signature)
@@ -60,7 +60,6 @@ class TakeSignatureBottomSheetDialog :
                 else -> Unit
             }
         }
-        observeViewModel(viewModel)
         this.observeDialogs(viewModel)
         // Both LiveData share SignatureObserver, told apart only by the code passed: NO_REQUEST
         // (0) here and 1 below.
@@ -81,11 +80,11 @@ class TakeSignatureBottomSheetDialog :
                 viewModel.isLoading.value = true
             }
         })
-        binding.clear.setSafeOnClickListener {
+        binding.clearButton.setSafeOnClickListener {
             binding.signaturePad.c()
             binding.signaturePad.b = true
         }
-        binding.submit.setSafeOnClickListener {
+        binding.uploadButton.setSafeOnClickListener {
             // The name comes from the current millisecond time, so each submit writes a new PNG in
             // the cache directory.
             val file = File(context?.cacheDir, System.currentTimeMillis().toString() + ".png")
@@ -98,7 +97,7 @@ class TakeSignatureBottomSheetDialog :
             viewModel.validateAndUpload(file, false)
         }
 
-        binding.tvUploadSignature1.setSafeOnClickListener {
+        binding.uploadHintText.setSafeOnClickListener {
             // This dialog is passed as the MediaSelectionListener, so its onMediaSelected receives
             // the result.
             mediaVm.pickImage(0, this, Compress.NONE, null)
@@ -107,10 +106,10 @@ class TakeSignatureBottomSheetDialog :
 
     override fun onMediaSelected(media: Media) {
         // A non-image file is never uploaded; the user only gets a format message.
-        if (viewModel.isValidMediaType(media, ONLY_IMAGE_TYPES)) {
+        if (BaseVm.hasFileExtension(media, ONLY_IMAGE_TYPES)) {
             viewModel.validateAndUpload(media.file, true)
         } else {
-            viewModel.showMessage(R.string.file_format_valid)
+            viewModel.postDefaultValidationError(R.string.file_format_valid)
         }
     }
 

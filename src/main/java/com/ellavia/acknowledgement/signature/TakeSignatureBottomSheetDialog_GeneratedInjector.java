@@ -5,5 +5,5 @@ package com.ellavia.acknowledgement.signature;
  * it.
  */
 public interface TakeSignatureBottomSheetDialog_GeneratedInjector {
-  void injectTakeSignatureBottomSheetDialog();
+  void injectTakeSignatureBottomSheetDialog(TakeSignatureBottomSheetDialog takeSignatureBottomSheetDialog);
 }

@@ -162,7 +162,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
       if ((dirtyFlags & 0x19L) != 0) {
         if (viewModel != null) {
           // read viewModel.showContent
-          viewModelShowContent = viewModel.showContent;
+          viewModelShowContent = viewModel.getFormVisible();
         }
         // With a null view model this passes null and drops the earlier observer, so an old
         // model's LiveData no longer triggers rebinds.
@@ -183,7 +183,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
       if ((dirtyFlags & 0x1aL) != 0) {
         if (viewModel != null) {
           // read viewModel.snapshots
-          viewModelSnapshots = viewModel.snapshots;
+          viewModelSnapshots = viewModel.getSnapshots();
         }
         updateLiveDataRegistration(1, viewModelSnapshots);
 
@@ -197,7 +197,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
           // read viewModel.subTitle
-          viewModelSubTitle = viewModel.subTitle;
+          viewModelSubTitle = viewModel.getSubtitle();
         }
         updateLiveDataRegistration(2, viewModelSubTitle);
 

@@ -79,8 +79,8 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if ((dirtyFlags & 0x181L) != 0) {
 
                     if (document != null) {
-                        // read document.fileSizeError
-                        documentFileSizeErrorLiveData = document.fileSizeError;
+                        // read document.getFileSizeErrorLiveData()
+                        documentFileSizeErrorLiveData = document.getFileSizeErrorLiveData();
                     }
                     // This runs even when the LiveData is null, which drops the observer left on a
                     // previous document's LiveData.
@@ -88,7 +88,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
 
                     if (documentFileSizeErrorLiveData != null) {
-                        // read document.fileSizeError.getValue()
+                        // read document.getFileSizeErrorLiveData().getValue()
                         documentFileSizeErrorLiveDataD = documentFileSizeErrorLiveData.getValue();
                     }
             }
@@ -96,7 +96,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
                     if (document != null) {
                         // read document.fileNameLiveData
-                        documentFileNameLiveData = document.fileNameLiveData;
+                        documentFileNameLiveData = document.getFileNameLiveData();
                     }
                     updateLiveDataRegistration(1, documentFileNameLiveData);
 
@@ -109,20 +109,20 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             if ((dirtyFlags & 0x184L) != 0) {
 
                     if (document != null) {
-                        // read document.hasExpiry
-                        documentHasExpiryLiveData = document.hasExpiry;
+                        // read document.getHasExpiryDateLiveData()
+                        documentHasExpiryLiveData = document.getHasExpiryDateLiveData();
                     }
                     updateLiveDataRegistration(2, documentHasExpiryLiveData);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(document.hasExpiry.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(document.getHasExpiryDateLiveData().getValue())
                     documentHasExpiryLiveDataD = androidx.databinding.ViewDataBinding.safeUnbox(documentHasExpiryLiveData != null ? documentHasExpiryLiveData.getValue() : null);
             }
             if ((dirtyFlags & 0x188L) != 0) {
 
                     if (document != null) {
                         // read document.documentTypeLiveData
-                        documentDocumentTypeLiveData = document.documentTypeLiveData;
+                        documentDocumentTypeLiveData = document.getDocumentTypeLiveData();
                     }
                     updateLiveDataRegistration(3, documentDocumentTypeLiveData);
 
@@ -136,7 +136,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
                     if (document != null) {
                         // read document.fileSizeLiveData
-                        documentFileSizeLiveData = document.fileSizeLiveData;
+                        documentFileSizeLiveData = document.getFileSizeLiveData();
                     }
                     updateLiveDataRegistration(4, documentFileSizeLiveData);
 
@@ -150,7 +150,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
                     if (document != null) {
                         // read document.expiryDateLiveData
-                        documentExpiryDateLiveData = document.expiryDateLiveData;
+                        documentExpiryDateLiveData = document.getExpiryDateLiveData();
                     }
                     updateLiveDataRegistration(5, documentExpiryDateLiveData);
 
@@ -164,7 +164,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
                     if (document != null) {
                         // read document.isSaveEnabledLiveData
-                        documentIsSaveEnabledLiveData = document.isSaveEnabledLiveData;
+                        documentIsSaveEnabledLiveData = document.isSaveEnabledLiveData();
                     }
                     updateLiveDataRegistration(6, documentIsSaveEnabledLiveData);
 
@@ -196,7 +196,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             BindingHelpers.setFieldTextFromResource(expiryDateFieldViewHint, com.ellavia.domain.R.string.document_expiry_date,expiryDateFieldViewHint);
             // Without this attachment, edits in the expiry field would never reach
             // document.expiryDateLiveData.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.expiryDateField, expiryDateFieldandroidInputInputValueAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.expiryDateField, expiryDateFieldandroidInputInputValueAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 fileFieldViewLocation = this.fileField;
             boolean fileFieldBoolean0 = true;
 
@@ -205,10 +205,10 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             BindingHelpers.setFieldIconFromResource(fileFieldViewLocation2, R.drawable.ic_upload,fileFieldViewLocation2);
             com.ellavia.essentials.widget.EllaViaInputTextField2 fileFieldViewHint = this.fileField;
             BindingHelpers.setFieldTextFromResource(fileFieldViewHint, com.ellavia.domain.R.string.doc_file,fileFieldViewHint);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.fileField, fileFieldandroidInputInputValueAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.fileField, fileFieldandroidInputInputValueAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 sizeFieldViewHint = this.sizeField;
             BindingHelpers.setFieldTextFromResource(sizeFieldViewHint, com.ellavia.domain.R.string.size,sizeFieldViewHint);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.sizeField, sizeFieldandroidInputInputValueAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.sizeField, sizeFieldandroidInputInputValueAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 sizeFieldViewLocation = this.sizeField;
             boolean sizeFieldViewLocationBoolean0 = true;
 
@@ -217,7 +217,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             BindingHelpers.setFieldIconFromResource(categoryFieldViewLocation, R.drawable.ic_arrow_down,categoryFieldViewLocation);
             com.ellavia.essentials.widget.EllaViaInputTextField2 categoryFieldViewHint = this.categoryField;
             BindingHelpers.setFieldTextFromResource(categoryFieldViewHint, com.ellavia.domain.R.string.document_category,categoryFieldViewHint);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.categoryField, categoryFieldandroidInputInputValueAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.categoryField, categoryFieldandroidInputInputValueAttrChanged);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
@@ -235,7 +235,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
 
             // The error id is an Integer that may be null; it is passed on as it is, without
             // unboxing.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgId(this.sizeField, documentFileSizeErrorLiveDataD);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdValidated(this.sizeField, documentFileSizeErrorLiveDataD);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -252,7 +252,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             // dropped, and after a switch it goes to the new document.
             com.ellavia.profile.document.DocumentVm document = mDocument;
             if (document != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> documentExpiryDateLiveData = document.expiryDateLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> documentExpiryDateLiveData = document.getExpiryDateLiveData();
                 if (documentExpiryDateLiveData != null) {
                     documentExpiryDateLiveData.setValue(expiryDateFieldjavaLangStringTrimBoolean);
                 }
@@ -267,7 +267,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             // A null document or a null fileNameLiveData drops the edit.
             com.ellavia.profile.document.DocumentVm document = mDocument;
             if (document != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> documentFileNameLiveData = document.fileNameLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> documentFileNameLiveData = document.getFileNameLiveData();
                 if (documentFileNameLiveData != null) {
                     documentFileNameLiveData.setValue(fileFieldjavaLangStringTrimBoolean);
                 }
@@ -282,7 +282,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             // A null document or a null fileSizeLiveData drops the edit.
             com.ellavia.profile.document.DocumentVm document = mDocument;
             if (document != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> documentFileSizeLiveData = document.fileSizeLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> documentFileSizeLiveData = document.getFileSizeLiveData();
                 if (documentFileSizeLiveData != null) {
                     documentFileSizeLiveData.setValue(sizeFieldjavaLangStringTrimBoolean);
                 }
@@ -297,7 +297,7 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
             // A null document or a null documentTypeLiveData drops the edit.
             com.ellavia.profile.document.DocumentVm document = mDocument;
             if (document != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> documentDocumentTypeLiveData = document.documentTypeLiveData;
+                androidx.lifecycle.MutableLiveData<java.lang.String> documentDocumentTypeLiveData = document.getDocumentTypeLiveData();
                 if (documentDocumentTypeLiveData != null) {
                     documentDocumentTypeLiveData.setValue(categoryFieldjavaLangStringTrimBoolean);
                 }
@@ -438,9 +438,9 @@ public class FragmentDialogDocumentBindingImpl extends FragmentDialogDocumentBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): document.fileSizeError
+        flag 0 (0x1L): document.getFileSizeErrorLiveData()
         flag 1 (0x2L): document.fileNameLiveData
-        flag 2 (0x4L): document.hasExpiry
+        flag 2 (0x4L): document.getHasExpiryDateLiveData()
         flag 3 (0x8L): document.documentTypeLiveData
         flag 4 (0x10L): document.fileSizeLiveData
         flag 5 (0x20L): document.expiryDateLiveData

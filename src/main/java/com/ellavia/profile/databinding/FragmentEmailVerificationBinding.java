@@ -27,6 +27,7 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
 
    public final EllaViaInputTextField2 edtOtp;
    public final AppCompatTextView tvDidNotGetMessage;
+   public final AppCompatTextView tvMessage;
    public final AppCompatTextView tvResend;
    public final AppCompatTextView tvResendOtp;
    public final AppCompatTextView tvRetryCounter;
@@ -46,6 +47,8 @@ public abstract class FragmentEmailVerificationBinding extends ViewDataBinding {
 
       this.edtOtp = edtOtp;
       this.tvDidNotGetMessage = tvDidNotGetMessage;
+      // the server's reply under the description
+      this.tvMessage = tvDesc2;
       this.tvResend = tvResend;
       this.tvResendOtp = tvResendOtp;
       this.tvRetryCounter = tvRetryCounter;

@@ -287,14 +287,13 @@ class DocumentVm(
             // throws if no document has been selected
             documentData
             with(
-                if (featureUseCase.isSupportedFileUploadChangesNew()) {
+                if (featureUseCase.isSupportedFileUploadChangesNew) {
                     // This path sends the fixed code 6 instead of the document type.
                     fileUploadUseCase.fileUpload(6, file, employeeCode)
                 } else {
                     profileUseCase.uploadFileDoc(
                         UploadDocRequest(
-                            filePath = file,
-                            documentType = documentData.documentType,
+                            file = file,
                             employeeCode = employeeCode
                         )
                     )
@@ -312,9 +311,9 @@ class DocumentVm(
                                     data?.let { fileVM ->
                                         mDocumentTypeLiveData.value = ""
                                         documentData.updateData(
-                                            filePath = fileVM.fileVirtualPath,
-                                            fileName = file.name,
-                                            fileDbName = fileVM.fileDbName,
+                                            path = fileVM.fileVirtualPath,
+                                            name = file.name,
+                                            nameFile = fileVM.fileDbName,
                                             expiryDate = expiryDateMillis
                                         )
                                         // At most one selection is kept per documentType, and the

@@ -68,7 +68,7 @@ public abstract class Hilt_VerificationEmailFragment<BindingType extends ViewDat
         if (this.componentContext == null) {
             // Built only on the first attach. Later calls keep the first wrapper, so the fragment
             // must not be moved to another activity.
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -79,7 +79,7 @@ public abstract class Hilt_VerificationEmailFragment<BindingType extends ViewDat
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // The check passes only when there is no wrapper yet, or the wrapper already belongs to
         // this same activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Both onAttach overloads can run for one attach, and a fragment can attach again. This
         // flag makes injection happen only once.
@@ -89,7 +89,7 @@ public abstract class Hilt_VerificationEmailFragment<BindingType extends ViewDat
         this.injected = true;
         VerificationEmailFragment_GeneratedInjector verificationEmailFragment_GeneratedInjector = (VerificationEmailFragment_GeneratedInjector) generatedComponent();
         VerificationEmailFragment verificationEmailFragment = (VerificationEmailFragment) this;
-        verificationEmailFragment_GeneratedInjector.injectVerificationEmailFragment();
+        verificationEmailFragment_GeneratedInjector.injectVerificationEmailFragment(verificationEmailFragment);
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -97,7 +97,7 @@ public abstract class Hilt_VerificationEmailFragment<BindingType extends ViewDat
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated for this fragment get a context wrapper that carries the fragment, not
         // the bare activity context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -110,6 +110,6 @@ public abstract class Hilt_VerificationEmailFragment<BindingType extends ViewDat
         this.injected = true;
         VerificationEmailFragment_GeneratedInjector verificationEmailFragment_GeneratedInjector = (VerificationEmailFragment_GeneratedInjector) generatedComponent();
         VerificationEmailFragment verificationEmailFragment = (VerificationEmailFragment) this;
-        verificationEmailFragment_GeneratedInjector.injectVerificationEmailFragment();
+        verificationEmailFragment_GeneratedInjector.injectVerificationEmailFragment(verificationEmailFragment);
     }
 }

@@ -13,15 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerificationEmailFragment :
-    BaseBottomSheetBootstrapFragment<FragmentEmailVerificationBinding, VerificationEmailVm>() {
+    Hilt_VerificationEmailFragment<FragmentEmailVerificationBinding, VerificationEmailVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_email_verification
-    override val viewModel: VerificationEmailVm by viewModels()
+    override val layoutRes: Int get() = R.layout.fragment_email_verification
+    private val viewModel: VerificationEmailVm by viewModels()
+    override fun createViewModel() = viewModel
     private val sharedViewModel: EmailSharedViewModel by activityViewModels()
 
     override fun onViewInflated() {
         observeDialogs(viewModel)
-        observeViewModel(viewModel)
         // The first resend hides its own link and shows tvDidNotGetMessage; later resends go
         // through tvResend.
         binding.tvResendOtp.setSafeOnClickListener {

@@ -5,5 +5,5 @@ package com.ellavia.profile.verificationEmain;
  * injecting.
  */
 public interface VerificationEmailFragment_GeneratedInjector {
-    void injectVerificationEmailFragment();
+    void injectVerificationEmailFragment(VerificationEmailFragment verificationEmailFragment);
 }

@@ -86,6 +86,11 @@ class VerificationEmailVm(
     }
 
 
+    fun startCountDownTimer() {
+        countDownTimer?.cancel()
+        countDownTimer = EmailCountDownTimer().also { it.start() }
+    }
+
     inner class EmailCountDownTimer :
         CountDownTimer(31000, 1000) {
         override fun onTick(millisUntilFinished: Long) {
