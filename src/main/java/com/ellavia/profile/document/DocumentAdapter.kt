@@ -1,6 +1,7 @@
 package com.ellavia.profile.document
 
 import android.content.Context
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.profile.DocumentData
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -13,7 +14,7 @@ import unnamed.DocumentDiffComparator
 class DocumentAdapter(
     val listener: OnItemClickListener<DocumentAction>,
     activity: Context
-) : BaseRvAdapter(unnamed.DocumentDiffComparator()) {
+) : BaseRvAdapter<DocumentData>(DocumentDiffComparator()) {
 
     val context = activity
 
@@ -29,19 +30,19 @@ class DocumentAdapter(
         return R.layout.item_document_list
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding
         // Holders with other bindings are left unbound. Rows here raise only ViewAction, never
         // RemoveAction.
         if (binding is ItemDocumentListBinding) {
             val documentList = getItem(position) as DocumentData
             binding.setDocumentData(documentList)
 
-            binding.docItem.setSafeOnClickListener {
+            binding.rootLayout.setSafeOnClickListener {
                 listener.onItemClick(DocumentAction.ViewAction(documentList))
             }
             //set item title
-            setHint(documentList.title, context, binding.docTitle)
+            setHint(documentList.title, context, binding.docTitleView)
         }
     }
 }

@@ -25,14 +25,14 @@ class EditSkillsAdapter(private val listener: OnItemClickListener<SkillItemActio
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<*>).binding as EditSkillsItemBinding
-        binding.skillsInfo = getItem(position)
+        val binding = (holder as BaseVh).binding as EditSkillsItemBinding
+        binding.setSkillsInfo(getItem(position))
         // The click lambdas capture this item, so a click reports the item bound here, and
         // rebinding the row replaces all four listeners.
         val item = getItem(position)
         // The skill and proficiency buttons send the same EditSKills action, told apart only by
         // their SnapShotsRequestType.
-        binding.skillField.button.setSafeOnClickListener {
+        binding.skillField.editText.setSafeOnClickListener {
             listener.onItemClick(
                 SkillItemAction.EditSKills(
                     item,
@@ -40,7 +40,7 @@ class EditSkillsAdapter(private val listener: OnItemClickListener<SkillItemActio
                 )
             )
         }
-        binding.proficiencyField.button.setSafeOnClickListener {
+        binding.proficiencyField.editText.setSafeOnClickListener {
             listener.onItemClick(
                 SkillItemAction.EditSKills(
                     item,
@@ -49,7 +49,7 @@ class EditSkillsAdapter(private val listener: OnItemClickListener<SkillItemActio
             )
         }
         // Without an attached document the button adds one, otherwise it removes it
-        binding.documentField.button.setSafeOnClickListener {
+        binding.documentField.editText.setSafeOnClickListener {
             val action = if (item.documentFileName.isEmpty()) SkillItemAction.EditSKills(
                 item,
                 SnapShotsRequestType.SKILLS_DOCUMENT_ADD
@@ -60,7 +60,7 @@ class EditSkillsAdapter(private val listener: OnItemClickListener<SkillItemActio
             )
             listener.onItemClick(action)
         }
-        binding.ivRemove.setSafeOnClickListener {
+        binding.removeIcon.setSafeOnClickListener {
             // Removal carries the whole item, not its position.
             listener.onItemClick(SkillItemAction.Remove(item))
         }

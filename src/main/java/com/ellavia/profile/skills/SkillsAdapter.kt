@@ -26,8 +26,8 @@ class SkillsAdapter(private val listener: OnItemClickListener<SkillItemAction>, 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<*>).binding as SkillsItemBinding
-        binding.skillInfo = getItem(position)
+        val binding = (holder as BaseVh).binding as SkillsItemBinding
+        binding.setSkillInfo(getItem(position))
         // The document path is checked only for non-organization rows, because organization rows
         // never show the download area.
         if (!isOrganization) {
@@ -35,7 +35,7 @@ class SkillsAdapter(private val listener: OnItemClickListener<SkillItemAction>, 
             if (getItem(position).fileVirtualPath.isEmpty()) {
                 binding.downloadIcon.visibility = View.GONE
             } else {
-                binding.llDoc.setSafeOnClickListener{
+                binding.docLayout.setSafeOnClickListener{
                     // The path is read again when clicked, from whatever item holds this position
                     // at that moment.
                     listener.onItemClick(SkillItemAction.DownLoadDoc(getItem(position).fileVirtualPath))
