@@ -20,7 +20,7 @@ class LandingPageObserver(val dialog: MarkAttendanceLandingPageDialog, val type:
 
             else -> if (o as Boolean) AppHelpers.navigateSafely(
                 com.ellavia.android.R.id.action_to_request_mark_attendance_fragment,
-                dialog.getNavController()
+                dialog.navController
             )
         }
     }

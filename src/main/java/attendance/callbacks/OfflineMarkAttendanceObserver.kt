@@ -15,7 +15,7 @@ class OfflineMarkAttendanceObserver(val fragment: OfflineMarkAttendanceFragment,
             0 -> fragment.dismiss()
 
             else -> {
-                (fragment.binding!! as FragmentOfflineMarkAttendanceBinding).contentLayout.visibility =
+                (fragment.binding!! as FragmentOfflineMarkAttendanceBinding).noLocation.visibility =
                     View.VISIBLE
                 fragment.createViewModel().contentReady.value = true
             }

@@ -11,5 +11,5 @@ class ActivityCreationExtras8(
   /**
    * Supplied extras win; the activity's defaults are used only when it is null.
    */
-  public override fun invoke(): Any = function?.invoke() ?: fragment.requireActivity().getDefaultViewModelCreationExtras()
+  public override fun invoke(): Any = function?.invoke() ?: fragment.requireActivity().defaultViewModelCreationExtras
 }

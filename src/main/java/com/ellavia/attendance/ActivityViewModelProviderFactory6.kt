@@ -8,5 +8,5 @@ class ActivityViewModelProviderFactory6(private val fragment:Fragment):Function0
    * Resolved on every call; requireActivity throws if the fragment has no activity.
    */
   public override fun invoke(): Any =
-      fragment.requireActivity().getDefaultViewModelProviderFactory()
+      fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -2,8 +2,9 @@ package com.ellavia.attendance
 
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.attendance.databinding.BottomSheetDialogGeoLocationBinding
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -12,7 +13,8 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeoLocationApprovalSheetDialog : Hilt_GeoLocationApprovalSheetDialog() {
+class GeoLocationApprovalSheetDialog :
+    Hilt_GeoLocationApprovalSheetDialog<BottomSheetDialogGeoLocationBinding, BaseVm>() {
 
     override val layoutRes: Int
         get() = R.layout.bottom_sheet_dialog_geo_location
@@ -31,20 +33,18 @@ class GeoLocationApprovalSheetDialog : Hilt_GeoLocationApprovalSheetDialog() {
      * Back press and outside taps cannot close the sheet, so it can only be closed through one of
      * the two buttons.
      */
-    override fun isCancelable(): Boolean {
-        return false
-    }
+    override val cancelable: Boolean = false
 
     override fun onViewInflated() {
-        val secondaryButton = binding.btnSubmit
+        val secondaryButton = binding.secondaryButton
         secondaryButton.setSafeOnClickListener {
-            viewModel.submitEvent.asMutable().k(Unit)
+            viewModel.submitEvent.asMutable().value = Unit
             dismiss()
         }
-        val primaryButton = binding.btnCancel
+        val primaryButton = binding.primaryButton
         primaryButton.setSafeOnClickListener {
             dismiss()
-            viewModel.cancelEvent.asMutable().k(Unit)
+            viewModel.cancelEvent.asMutable().value = Unit
         }
         // Only one of the two buttons is visible, depending on the navigation argument
         if (navArgs.enableLocationBtn) {

@@ -41,7 +41,7 @@ public abstract class Hilt_GeoLocationApprovalSheetDialog<BindingType extends Vi
 
         // The condition holds on the first attach, when no wrapper exists yet, or on a repeat
         // attach to the activity the existing wrapper belongs to.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // Injection runs once per instance, although both onAttach overloads can run for one
@@ -94,7 +94,7 @@ public abstract class Hilt_GeoLocationApprovalSheetDialog<BindingType extends Vi
         if (contextWrapper == null) {
             // Created on the first call only. The context captured here is kept for the life of
             // this instance.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_GeoLocationApprovalSheetDialog<BindingType extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by the sheet see a context bound to this dialog.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

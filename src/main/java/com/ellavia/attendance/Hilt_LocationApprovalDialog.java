@@ -40,7 +40,7 @@ public abstract class Hilt_LocationApprovalDialog<BindingType extends ViewDataBi
 
         // The condition holds on the first attach, with no wrapper yet, or when attaching again to
         // the activity the current wrapper came from.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // Guards against a second injection, since the Context overload's super call may reach the
@@ -89,7 +89,7 @@ public abstract class Hilt_LocationApprovalDialog<BindingType extends ViewDataBi
         if (contextWrapper == null) {
             // Made once. Later attaches reuse it, which is why the Activity overload checks it
             // against the new activity.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,6 +104,6 @@ public abstract class Hilt_LocationApprovalDialog<BindingType extends ViewDataBi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this dialog.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -7,6 +7,9 @@ import com.ellavia.domain.usecase.attendance.IAttendanceUseCase
 import com.ellavia.domain.usecase.request.IRequestUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -34,7 +37,7 @@ class LandingPageVm(
     val greetingMessage = MutableLiveData("")
     val pendingTaskMessage = MutableLiveData("")
 
-    private var dialogTitle = ""
+    var dialogTitle = ""
 
     init {
         viewModelScope.launch {
@@ -44,22 +47,22 @@ class LandingPageVm(
                 // Stays empty when there is no pending task; showMarkAttendanceScreen treats any
                 // non-empty text as locked.
                 if (!data.isNullOrEmpty()) {
-                    pendingTaskMessage.k(data)
+                    pendingTaskMessage.value = data
                 }
             }
 
             val result = taskUseCase.getCurrentUser()
             if (result.succeeded) {
                 val data = result.data
-                employeeName.k(data?.firstName)
+                employeeName.value = data?.firstName
             }
             // Set whether or not the user lookup succeeded.
-            greetingMessage.k(DateTimeUtil.greetingMessage)
+            greetingMessage.value = DateTimeUtil.getGreetingMessage()
         }
     }
 
     fun clickCheckBox() {
-        isCheckedLiveData.asMutable().k(isCheckedLiveData.asMutable().value?.not())
+        isCheckedLiveData.asMutable().value = isCheckedLiveData.asMutable().value?.not()
         viewModelScope.launch {
             // A null checkbox value is stored as false.
             attendanceUseCase.setShowMarkAttendance(isCheckedLiveData.asMutable().value ?: false)
@@ -85,7 +88,7 @@ class LandingPageVm(
             dismissDialog()
             if (result.succeeded) {
                 // Raised only when the workforce setting loads successfully.
-                markAttendanceEvent.asMutable().k(true)
+                markAttendanceEvent.asMutable().value = true
             } else {
                 showDialog(DialogConfig.Alert(message = result.errorMsg))
             }

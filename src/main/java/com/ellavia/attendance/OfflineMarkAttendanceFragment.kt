@@ -2,8 +2,8 @@ package com.ellavia.attendance
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
+import attendance.callbacks.OfflineMarkAttendanceObserver
 import com.ellavia.android.R
 import com.ellavia.attendance.databinding.FragmentOfflineMarkAttendanceBinding
 import com.ellavia.domain.media.Media
@@ -11,29 +11,32 @@ import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.essentials.ext.animationStart
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class OfflineMarkAttendanceFragment :
-    BaseDialogFragment<FragmentOfflineMarkAttendanceBinding, OfflineVm>(), MediaSelectionListener {
+    Hilt_OfflineMarkAttendanceFragment<FragmentOfflineMarkAttendanceBinding, OfflineVm>(), MediaSelectionListener {
 
-    override val viewModel: OfflineVm by viewModels()
+    private val viewModel: OfflineVm by viewModels()
     private val mediaVm by activityViewModels<MediaVm>()
 
-    override fun getLayoutRes() = R.layout.fragment_offline_mark_attendance
+    override val layoutRes: Int
+        get() = R.layout.fragment_offline_mark_attendance
+
+    public override fun createViewModel(): OfflineVm = viewModel
 
     override fun onViewInflated() {
 
-        viewModel.dismissEvent.observe(viewLifecycleOwner, Observer { dismiss() })
-        viewModel.mockLocationEvent.observe(viewLifecycleOwner, Observer { showMockError() })
+        viewModel.dismissEvent.observe(viewLifecycleOwner, OfflineMarkAttendanceObserver(this, 0))
+        viewModel.mockLocationEvent.observe(viewLifecycleOwner, OfflineMarkAttendanceObserver(this, 1))
 
         binding.ivCamera.setSafeOnClickListener {
             // The camera opens only while fewer photos are taken than required; a null count
             // counts as 0, so nothing opens.
-            if ((viewModel.requiredPhotoCount.value ?: 0) > viewModel.pendingRequests)
+            if ((viewModel.photoCount.value ?: 0) > viewModel.pendingRequests)
                 mediaVm.pickImage(1, this)
         }
 
@@ -41,8 +44,7 @@ class OfflineMarkAttendanceFragment :
         binding.backIcon.setSafeOnClickListener { dismiss() }
         binding.refresh.setSafeOnClickListener {
             binding.refresh.animationStart()
-            // c: lifecycle-bound launch on the fragment's LifecycleCoroutineScope
-            lifecycleScope.c {
+            lifecycleScope.launch {
                 // Keeps the icon spinning at least a second before the location request stops it.
                 delay(1000)
                 viewModel.requestLocation {
@@ -51,7 +53,7 @@ class OfflineMarkAttendanceFragment :
             }
         }
 
-        binding.invalidLocation.btnGoBack.setSafeOnClickListener {
+        binding.invalidLocation.button.setSafeOnClickListener {
             this.dismiss()
         }
 
@@ -60,7 +62,7 @@ class OfflineMarkAttendanceFragment :
     private fun showMockError() {
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
     override fun onMediaSelected(media: Media) {
         // The first pick fills the primary photo slot; every later pick overwrites the second
@@ -78,7 +80,7 @@ class OfflineMarkAttendanceFragment :
         // required; the second makes it 2 and clears it.
         viewModel.pendingRequests++
         viewModel.photoRequired.value =
-            (viewModel.requiredPhotoCount.value ?: 0) > viewModel.pendingRequests
-        viewModel.isSubmitEnabled.value = viewModel.checkSubmitEnabled()
+            (viewModel.photoCount.value ?: 0) > viewModel.pendingRequests
+        viewModel.canSubmit.value = viewModel.canSubmitNow()
     }
 }

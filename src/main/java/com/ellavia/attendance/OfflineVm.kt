@@ -52,6 +52,7 @@ class OfflineVm(
     val dismissEvent = SingleLiveData<Unit>()
     val mockLocationEvent = SingleLiveData<Unit>()
     val loading = MutableLiveData(false)
+    val contentReady = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
@@ -103,6 +104,26 @@ class OfflineVm(
             }
 
             canSubmit.postValue(canSubmitNow())
+        }
+    }
+
+    // The refresh icon's request: the location again, with the same outcomes as the first one.
+    fun requestLocation(onComplete: () -> Unit) {
+        viewModelScope.launch {
+            val response = locationService.getCurrentLocation()
+            if (response.getSucceeded()) {
+                val location = response.getData()!!
+                userLocation = UserLocation(location, DateTime())
+                dateTime.value = DateTimeUtil.formatDate(DateTime(), "dd-MM-yyyy HH:mm")
+                locationFound.asMutable().value = true
+                locationText.value = "${location.latitude}, ${location.longitude}"
+                canSubmit.value = canSubmitNow()
+            } else if (!response.isMockLocationError()) {
+                postMessageResource(R.string.location_error)
+            } else {
+                mockLocationEvent.asMutable().value = Unit
+            }
+            onComplete()
         }
     }
 

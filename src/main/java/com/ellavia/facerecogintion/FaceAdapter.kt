@@ -13,7 +13,7 @@ import com.ellavia.facerecogintion.databinding.FaceItemComparator
 import com.ellavia.facerecognition.databinding.FaceItemBinding
 
 class FaceAdapter(private val listener: OnItemClickListener<FaceAction>) :
-    BaseRvAdapter<FaceItemBinding, FaceAction, FaceItem>(FaceItemComparator()) {
+    BaseRvAdapter<FaceItem>(FaceItemComparator()) {
     /**
      * The view type doubles as the layout id: getItemViewType returns R.layout.face_item, so every
      * row inflates that layout.
@@ -21,35 +21,35 @@ class FaceAdapter(private val listener: OnItemClickListener<FaceAction>) :
     override fun getLayoutResForViewType(viewType: Int) = viewType
     override fun getItemViewType(position: Int) = R.layout.face_item
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<FaceItemBinding>).binding
+        val binding = (holder as BaseVh).binding as FaceItemBinding
 
-        binding.item = getItem(position)!!
-        binding.item?.let { item ->
+        binding.setFaceItem(getItem(position)!!)
+        binding.mFaceItem?.let { item ->
             if (item.errorMessage.isNullOrEmpty()) {
-                binding.tvError.visibility = View.GONE
+                binding.errorText.visibility = View.GONE
             } else {
-                binding.tvError.visibility = View.VISIBLE
-                binding.tvError.text = item.errorMessage
+                binding.errorText.visibility = View.VISIBLE
+                binding.errorText.text = item.errorMessage
             }
             // The add-photo link appears only once the slot has a fileDbName.
             if (item.fileDbName.isEmpty()) {
-                binding.tvAddPhoto.visibility = View.GONE
+                binding.addPhotoText.visibility = View.GONE
             } else {
-                binding.tvAddPhoto.visibility = View.VISIBLE
+                binding.addPhotoText.visibility = View.VISIBLE
             }
             // Disabled slots are dimmed and get no click handlers
             binding.root.alpha = if (item.enable) 1f else .4f
             if (item.enable) {
                 binding.retry.setSafeOnClickListener {
-                    // Reads binding.item when clicked, not the item captured at bind time, so a
+                    // Reads binding.mFaceItem when clicked, not the item captured at bind time, so a
                     // recycled row reports the item it currently shows.
-                    listener.onItemClick(FaceAction.EditAction(binding.item!!))
+                    listener.onItemClick(FaceAction.EditAction(binding.mFaceItem!!))
                 }
-                binding.tvAddPhoto.setSafeOnClickListener {
-                    listener.onItemClick(FaceAction.EditAction(binding.item!!))
+                binding.addPhotoText.setSafeOnClickListener {
+                    listener.onItemClick(FaceAction.EditAction(binding.mFaceItem!!))
                 }
-                binding.ivPlaceholder.setSafeOnClickListener {
-                    listener.onItemClick(FaceAction.EditAction(binding.item!!))
+                binding.addPhotoIcon.setSafeOnClickListener {
+                    listener.onItemClick(FaceAction.EditAction(binding.mFaceItem!!))
                 }
             }
             // Retry is offered for a picked photo that is not uploaded yet

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FaceRecognitionFragment : BaseFullScreenXmlFragment<FaceRecognitionFragmentBinding, FaceRecognitionVm>(),
+class FaceRecognitionFragment : Hilt_FaceRecognitionFragment<FaceRecognitionFragmentBinding, FaceRecognitionVm>(),
     FaceMediaSelectionListener {
 
     /**
@@ -63,48 +63,43 @@ class FaceRecognitionFragment : BaseFullScreenXmlFragment<FaceRecognitionFragmen
         return faceVm
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean = false
 
-    override fun isCancelableOnTouch(): Boolean {
-        return false
-    }
+    override val isCancelableOnTouch: Boolean = false
 
     override fun onViewInflated() {
         binding.apply {
             // The view model outlives the fragment, so its flags and slots are reset on every
             // inflation.
-            viewModel = faceVm.apply {
-                statusMessage.k(
+            setViewModel(faceVm.apply {
+                statusMessage.value =
                     getString(
                         if (navArgs.isValidation) R.string.mark_attendance
                         else com.ellavia.domain.R.string.setting_up
                     )
-                )
-                isUploading.k(false)
-                isSuccessShown.k(false)
-                isProcessing.k(false)
+                isUploading.value = false
+                isSuccessShown.value = false
+                isProcessing.value = false
                 // Five photo slots, the first one is the current one
                 val items = List(5) { index ->
-                    FaceItem(isCurrentItem = index == 0, currentIndex = index+1)
+                    FaceItem(enable = index == 0, pos = index+1)
                 }
-                faceItems.asMutable().k(items)
+                faceItems.asMutable().value = items
 
                 // In validation mode, the observers below hide the slot list and the submit
                 // button. Otherwise, deleteFace runs in the background while setup continues.
                 if (navArgs.isValidation){
-                    isUploading.k(true)
-                    isSuccessShown.k(true)
+                    isUploading.value = true
+                    isSuccessShown.value = true
                 }else{
                     viewModelScope.launch {
                         deleteFace()
                     }
                 }
-            }
+            })
 
             facesRecyclerView.adapter = FaceAdapter(listener)
-            submitRequest.setSafeOnClickListener {
+            uploadButton.setSafeOnClickListener {
                 createViewModel().apply {
                     if (areAllItemsValid()) {
                         val faceItemRequest =
@@ -120,15 +115,15 @@ class FaceRecognitionFragment : BaseFullScreenXmlFragment<FaceRecognitionFragmen
             backIcon.setSafeOnClickListener {
                 // The back icon posts messageEvent before dismissing. Done and Retry set
                 // isProcessing instead.
-                createViewModel().messageEvent.asMutable().k(Unit)
+                createViewModel().messageEvent.asMutable().value = Unit
                 dismiss()
             }
-            btnDone.setSafeOnClickListener {
-                createViewModel().isProcessing.k(true)
+            doneButton.setSafeOnClickListener {
+                createViewModel().isProcessing.value = true
                 dismiss()
             }
-            btnRetry.setSafeOnClickListener {
-                createViewModel().isProcessing.k(true)
+            retryButton.setSafeOnClickListener {
+                createViewModel().isProcessing.value = true
                 dismiss()
             }
 
@@ -164,6 +159,6 @@ class FaceRecognitionFragment : BaseFullScreenXmlFragment<FaceRecognitionFragmen
     }
 
     private fun observeSuccessShown(isSuccessShown: Boolean) {
-        binding.submitRequest.visibility = if (isSuccessShown) View.GONE else View.VISIBLE
+        binding.uploadButton.visibility = if (isSuccessShown) View.GONE else View.VISIBLE
     }
 }

@@ -3,7 +3,9 @@ package com.ellavia.facerecogintion
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.ellavia.domain.facerecognition.FaceItem
+import com.ellavia.domain.facerecognition.FaceItemRequest
 import com.ellavia.domain.logs.Logs
+import com.ellavia.domain.media.Media
 import com.ellavia.domain.usecase.faceReco.IFaceRecognitionUseCase
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -48,4 +50,10 @@ class FaceRecognitionVm(
     fun updateSubmitEnabled() {
         isSubmitEnabled.value = isUploading.value == true || isSuccessShown.value == false
     }
+
+    suspend fun deleteFace() = DeleteFaceAction(this)()
+
+    suspend fun submit(items: List<FaceItemRequest>) = SubmitAction(this, items)()
+
+    suspend fun uploadImage(media: Media) = UploadImageAction(this, media)()
 }

@@ -50,10 +50,10 @@ internal class SubmitAction(
                     val updatedList = vm.faceItems.value.orEmpty().map { item ->
                         item.copy(
                             errorMessage = errorMap[item.fileName]?.errorMessage,
-                            errorMessageVisibility = errorMap[item.fileName]?.errorMessage,
-                            status = errorMap[item.fileName]?.status ?: false,
-                            rowId = toRandom(),
-                            isEnabled = true
+                            error = errorMap[item.fileName]?.errorMessage,
+                            isUploaded = errorMap[item.fileName]?.status ?: false,
+                            rowId = toRandom().toString(),
+                            enable = true
                         )
                     }
 

@@ -35,20 +35,20 @@ internal class UploadImageAction(
                         list.add(
                             photoObj.copy(
                                 errorMessage = "",
-                                errorMessageVisibility = "",
+                                error = "",
                                 fileDbName = response.fileDbName,
                                 fileName = response.fileName,
-                                status = false,
-                                localPath = media.file.absolutePath,
-                                rowId = toRandom(),
-                                isEnabled = true
+                                isUploaded = false,
+                                mediaUri = media.file.absolutePath,
+                                rowId = toRandom().toString(),
+                                enable = true
                             )
                         )
                     } else if (selectedPos + 1 != (photoObj.pos ?: 0)) {
                         list.add(photoObj)
                     } else {
                         // ✅ Enable the slot that follows the updated one
-                        list.add(photoObj.copy(rowId = toRandom(), isEnabled = true))
+                        list.add(photoObj.copy(rowId = toRandom().toString(), enable = true))
                     }
 
                     vm.dismissDialog()

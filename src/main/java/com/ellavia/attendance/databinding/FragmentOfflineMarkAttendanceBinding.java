@@ -22,35 +22,30 @@ public abstract class FragmentOfflineMarkAttendanceBinding extends ViewDataBindi
 
   public final AppCompatImageView backIcon;
 
-  public final AppCompatImageView cameraIcon;
+  public final AppCompatImageView ivCamera;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout noLocation;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvDetectLocation;
 
-  public final EllaViaButton confirmButton;
+  public final EllaViaButton confirmBtn;
 
-  public final ViewInvalidLocationBinding invalidLocationView;
+  public final ViewInvalidLocationBinding invalidLocation;
 
-  public final EllaViaInputTextField2 remarksField;
+  public final EllaViaInputTextField2 enterRemark;
 
-  public final AppCompatTextView remarksLabel;
+  public final AppCompatTextView markTime;
 
-  public final AppCompatImageView refreshIcon;
+  public final AppCompatImageView refresh;
 
-  public final AppCompatImageView gpsIcon;
+  public final AppCompatImageView iconSecondSelfie;
 
-  public final AppCompatImageView infoIcon;
+  public final AppCompatImageView iconSelfie;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvCurrentLocation;
 
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvInTime;
 
-  /**
-   * Views bind by position, so the argument order must match this list exactly. Of the twenty-five
-   * views passed in, only thirteen are stored; cameraLayout, errorText, failedIcon, hintText, the
-   * cards and the title views are not kept.
-   */
   public FragmentOfflineMarkAttendanceBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backIcon, EllaViaButton confirmButton,
       ConstraintLayout cameraLayout, EllaViaInputTextField2 remarksField,
@@ -64,19 +59,19 @@ public abstract class FragmentOfflineMarkAttendanceBinding extends ViewDataBindi
       AppCompatTextView timeText, AppCompatTextView subtitle, AppCompatTextView title1) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.cameraIcon = cameraIcon;
-    this.contentLayout = contentLayout;
-    this.dateText = dateText;
-    this.confirmButton = confirmButton;
+    this.ivCamera = cameraIcon;
+    this.noLocation = contentLayout;
+    this.tvDetectLocation = dateText;
+    this.confirmBtn = confirmButton;
     // This has the same nested binding type as in the mark-attendance fragment, so both screens
     // reach the invalid-location views the same way.
-    this.invalidLocationView = invalidLocationView;
-    this.remarksField = remarksField;
-    this.remarksLabel = remarksLabel;
-    this.refreshIcon = refreshIcon;
-    this.gpsIcon = gpsIcon;
-    this.infoIcon = infoIcon;
-    this.statusText = statusText;
-    this.timeText = timeText;
+    this.invalidLocation = invalidLocationView;
+    this.enterRemark = remarksField;
+    this.markTime = remarksLabel;
+    this.refresh = refreshIcon;
+    this.iconSecondSelfie = gpsIcon;
+    this.iconSelfie = infoIcon;
+    this.tvCurrentLocation = statusText;
+    this.tvInTime = timeText;
   }
 }

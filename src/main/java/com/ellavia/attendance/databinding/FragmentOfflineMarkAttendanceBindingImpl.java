@@ -62,9 +62,9 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             OfflineVm vm = mVm;
             // If there is no vm, or vm.remarks is null, the typed text goes nowhere.
             if (vm != null) {
-                MutableLiveData<String> vmRemarks = vm.remarks;
+                MutableLiveData<String> vmRemarks = vm.getRemarks();
                 if (vmRemarks != null) {
-                    vmRemarks.k(callbackArg_0);
+                    vmRemarks.setValue(callbackArg_0);
                 }
             }
         }
@@ -72,7 +72,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
     // -1 marks every binding as dirty until the first pass
     public long mDirtyFlags = -1L;
     /**
-     * Confirm button click callback with source id 1, routed to handleClick.
+     * Confirm button click callback with source id 1, routed to _internalCallbackOnCallback.
      */
     public final com.ellavia.attendance.generated.callback.OnClickListener mCallback2;
 
@@ -116,10 +116,10 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         this.tvCurrentLocation.setTag(null);
         this.iconSelfie.setTag(null);
         // Links the included binding to this one so they are tracked as one tree.
-        setContainedBinding(this.included);
+        setContainedBinding(this.invalidLocation);
         this.noLocation.setTag(null);
-        this.ownLoc.setTag(null);
-        this.statusChecked.setTag(null);
+        this.ivCamera.setTag(null);
+        this.refresh.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvDetectLocation.setTag(null);
         this.iconSecondSelfie.setTag(null);
@@ -136,10 +136,10 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
      * nothing.
      */
     @Override
-    public final void handleClick(int sourceId) {
+    public final void _internalCallbackOnCallback(int sourceId) {
         OfflineVm vm = mVm;
         if (vm != null) {
-            vm.onConfirmClick();
+            vm.submit();
         }
     }
 
@@ -152,7 +152,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         synchronized(this) {
                 mDirtyFlags = 0x800L;
         }
-        included.invalidateAll();
+        invalidLocation.invalidateAll();
         requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 return true;
             }
         }
-        if (included.hasPendingBindings()) {
+        if (invalidLocation.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -321,7 +321,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        included.setLifecycleOwner(lifecycleOwner);
+        invalidLocation.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -358,7 +358,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             if ((dirtyFlags & 0xc02L) != 0L) {
                 if (vm != null) {
                     // read vm.secondPhoto
-                    vmSecondPhoto = vm.secondPhoto;
+                    vmSecondPhoto = vm.getSecondPhoto();
                 }
                 updateLiveDataRegistration(1, vmSecondPhoto);
                 if (vmSecondPhoto != null) {
@@ -374,7 +374,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 LiveData vmCanSubmit = null;
                 if (vm != null) {
                     // read vm.canSubmit
-                    vmCanSubmit = vm.canSubmit;
+                    vmCanSubmit = vm.getCanSubmit();
                 }
                 updateLiveDataRegistration(2, vmCanSubmit);
                 vmCanSubmitGet = ViewDataBinding.safeUnbox(vmCanSubmit != null ? (Boolean) vmCanSubmit.getValue() : null);
@@ -385,7 +385,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 LiveData vmPhotoCount = null;
                 if (vm != null) {
                     // read vm.photoCount
-                    vmPhotoCount = vm.photoCount;
+                    vmPhotoCount = vm.getPhotoCount();
                 }
                 updateLiveDataRegistration(3, vmPhotoCount);
                 int vmPhotoCountGet = ViewDataBinding.safeUnbox(vmPhotoCount != null ? (Integer) vmPhotoCount.getValue() : null);
@@ -419,7 +419,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 LiveData vmLocationText = null;
                 if (vm != null) {
                     // read vm.locationText
-                    vmLocationText = vm.locationText;
+                    vmLocationText = vm.getLocationText();
                 }
                 updateLiveDataRegistration(4, vmLocationText);
                 if (vmLocationText != null) {
@@ -431,7 +431,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 LiveData vmRemarks = null;
                 if (vm != null) {
                     // read vm.remarks
-                    vmRemarks = vm.remarks;
+                    vmRemarks = vm.getRemarks();
                 }
                 updateLiveDataRegistration(5, vmRemarks);
                 if (vmRemarks != null) {
@@ -442,19 +442,19 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             if ((dirtyFlags & 0xc40L) != 0L) {
                 LiveData vmLastLocationTime = null;
                 if (vm != null) {
-                    // read vm.lastLocationTime
-                    vmLastLocationTime = vm.lastLocationTime;
+                    // read vm.dateTime
+                    vmLastLocationTime = vm.getDateTime();
                 }
                 updateLiveDataRegistration(6, vmLastLocationTime);
                 if (vmLastLocationTime != null) {
-                    // read vm.lastLocationTime.getValue()
+                    // read vm.dateTime.getValue()
                     vmLastLocationTimeGet = (String) vmLastLocationTime.getValue();
                 }
             }
             if ((dirtyFlags & 0xc80L) != 0L) {
                 if (vm != null) {
                     // read vm.photo
-                    vmPhoto = vm.photo;
+                    vmPhoto = vm.getPhoto();
                 }
                 updateLiveDataRegistration(7, vmPhoto);
                 if (vmPhoto != null) {
@@ -470,7 +470,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
                 LiveData vmLocationFound = null;
                 if (vm != null) {
                     // read vm.locationFound
-                    vmLocationFound = vm.locationFound;
+                    vmLocationFound = vm.getLocationFound();
                 }
                 updateLiveDataRegistration(8, vmLocationFound);
                 vmLocationFoundGet = ViewDataBinding.safeUnbox(vmLocationFound != null ? (Boolean) vmLocationFound.getValue() : null);
@@ -482,7 +482,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             LiveData vmPhotoRequired = null;
             if (vm != null) {
                 // read vm.photoRequired
-                vmPhotoRequired = vm.photoRequired;
+                vmPhotoRequired = vm.getPhotoRequired();
             }
             updateLiveDataRegistration(0, vmPhotoRequired);
             vmPhotoRequiredGet = ViewDataBinding.safeUnbox(vmPhotoRequired != null ? (Boolean) vmPhotoRequired.getValue() : null);
@@ -492,7 +492,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         // the 0xc02 block above did not run and the path would still be null.
         if ((dirtyFlags & 0x20000L) != 0L) {
             if (vm != null) {
-                vmSecondPhoto = vm.secondPhoto;
+                vmSecondPhoto = vm.getSecondPhoto();
             }
             updateLiveDataRegistration(1, vmSecondPhoto);
             if (vmSecondPhoto != null) {
@@ -508,7 +508,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         // Same reasoning for photo: 0x2000 can come from a count change without 0x80.
         if ((dirtyFlags & 0x2000L) != 0L) {
             if (vm != null) {
-                vmPhoto = vm.photo;
+                vmPhoto = vm.getPhoto();
             }
             updateLiveDataRegistration(7, vmPhoto);
             if (vmPhoto != null) {
@@ -526,7 +526,7 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         if (photoVisibilityFlags == 0L || !vmPhotoCountAboveZero) {
             vmPhotoNotEmpty = false;
         }
-        // ownLoc shows only when photoCount > 0 and photoRequired is true. For example, count 1
+        // ivCamera shows only when photoCount > 0 and photoRequired is true. For example, count 1
         // with required true shows it, and count 0 hides it whatever required is.
         long photoRequiredFlags = dirtyFlags & 0xc09L;
         boolean showPhotoRequired = photoRequiredFlags != 0L && vmPhotoCountAboveZero ? vmPhotoRequiredGet : false;
@@ -541,15 +541,15 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
         // hint do not depend on vm values.
         if ((dirtyFlags & 0x800L) != 0L) {
             this.confirmBtn.setOnClickListener(mCallback2);
-            BindingHelpers.setHint(this.enterRemark, com.ellavia.domain.R.string.comments, this.enterRemark);
-            TextBindingAdapter.setInputListener(this.enterRemark, this.remarksFieldandroidTextAttrChanged);
-            BindingHelpers.setHint(this.enterRemark, com.ellavia.domain.R.string.comments, this.enterRemark);
+            BindingHelpers.setFieldTextFromResource(this.enterRemark, com.ellavia.domain.R.string.comments, this.enterRemark);
+            TextBindingAdapter.setInputListeners(this.enterRemark, this.remarksFieldandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(this.enterRemark, com.ellavia.domain.R.string.comments, this.enterRemark);
         }
         if ((dirtyFlags & 0xc04L) != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.confirmBtn, vmCanSubmitGet);
+            TextBindingAdapter.bindEnable(this.confirmBtn, vmCanSubmitGet);
         }
         if ((dirtyFlags & 0xc20L) != 0L) {
-            TextBindingAdapter.setInputValue(this.enterRemark, vmRemarksGet);
+            TextBindingAdapter.bindInputValue(this.enterRemark, vmRemarksGet);
         }
         // markTime, tvCurrentLocation and tvDetectLocation all follow locationFound together.
         if ((dirtyFlags & 0xd00L) != 0L) {
@@ -569,11 +569,11 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             TextBindingAdapter.loadImage(this.iconSelfie, vmPhotoRealPath);
         }
         if (photoRequiredFlags != 0L) {
-            BaseAdapter.setVisible(this.ownLoc, showPhotoRequired);
+            BaseAdapter.setVisible(this.ivCamera, showPhotoRequired);
         }
-        // statusChecked follows only count > 0 and ignores whether any photo path is set.
+        // refresh follows only count > 0 and ignores whether any photo path is set.
         if ((dirtyFlags & 0xc08L) != 0L) {
-            BaseAdapter.setVisible(this.statusChecked, vmPhotoCountAboveZero);
+            BaseAdapter.setVisible(this.refresh, vmPhotoCountAboveZero);
         }
         if (secondPhotoFlags != 0L) {
             BaseAdapter.setVisible(this.iconSecondSelfie, vmSecondPhotoNotEmpty);
@@ -585,6 +585,6 @@ public class FragmentOfflineMarkAttendanceBindingImpl extends FragmentOfflineMar
             TextViewBindingAdapter.setText(this.tvInTime, vmLastLocationTimeGet);
         }
         // Runs the included layout last, so that its pending bits are handled in the same frame.
-        executeBindingsOn(included);
+        executeBindingsOn(invalidLocation);
     }
 }

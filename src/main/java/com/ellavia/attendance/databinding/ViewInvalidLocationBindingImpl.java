@@ -82,7 +82,7 @@ public class ViewInvalidLocationBindingImpl extends ViewInvalidLocationBinding  
         // Re-enables the button on every full rebind, which undoes any other change to its enabled
         // state.
         if ((dirtyFlags & 0x1L) != 0) {
-            TextBindingAdapter.setButtonEnabled(this.button, true);
+            TextBindingAdapter.bindEnable(this.button, true);
         }
     }
 }

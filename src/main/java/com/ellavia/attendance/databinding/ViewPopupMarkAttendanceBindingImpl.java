@@ -46,7 +46,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
             );
         this.button.setTag(null);
         this.checkBox.setTag(null);
-        this.markAttendanceText.setTag(null);
+        this.messageText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.subtitleText.setTag(null);
         this.titleText.setTag(null);
@@ -191,7 +191,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
 
                     if (vm != null) {
                         // read vm.isCheckedLiveData
-                        vmIsCheckedLiveData = vm.isCheckedLiveData;
+                        vmIsCheckedLiveData = vm.isCheckedLiveData();
                     }
                     // This runs even when vm is null, so slot 0 stops tracking the previous vm's
                     // LiveData.
@@ -211,7 +211,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
 
                     if (vm != null) {
                         // read vm.currentTime
-                        vmCurrentTime = vm.currentTime;
+                        vmCurrentTime = vm.getCurrentTime();
                     }
                     updateLiveDataRegistration(1, vmCurrentTime);
 
@@ -228,9 +228,9 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
 
                     if (vm != null) {
                         // read vm.employeeName
-                        vmEmployeeName = vm.employeeName;
+                        vmEmployeeName = vm.getEmployeeName();
                         // read vm.greetingMessage
-                        vmGreetingMessage = vm.greetingMessage;
+                        vmGreetingMessage = vm.getGreetingMessage();
                     }
                     updateLiveDataRegistration(2, vmEmployeeName);
                     updateLiveDataRegistration(3, vmGreetingMessage);
@@ -255,7 +255,7 @@ public class ViewPopupMarkAttendanceBindingImpl extends ViewPopupMarkAttendanceB
 
             com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.button, true);
             this.checkBox.setOnClickListener(mCallback2);
-            this.markAttendanceText.setOnClickListener(mCallback1);
+            this.messageText.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

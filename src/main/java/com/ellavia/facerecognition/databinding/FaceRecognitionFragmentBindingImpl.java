@@ -261,7 +261,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                         LiveData<Boolean> viewModelIsAllValid = null;
                         if (viewModel != null) {
                             // read viewModel.isAllValid
-                            viewModelIsAllValid = viewModel.isAllValid;
+                            viewModelIsAllValid = viewModel.isAllValid();
                         }
                         // With no view model this passes null, which drops the observer on slot 0
                         // instead of leaving it on an old LiveData.
@@ -276,7 +276,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                         LiveData<List<FaceItem>> viewModelFaceItems = null;
                         if (viewModel != null) {
                             // read viewModel.faceItems
-                            viewModelFaceItems = viewModel.faceItems;
+                            viewModelFaceItems = viewModel.getFaceItems();
                         }
                         updateLiveDataRegistration(1, viewModelFaceItems);
 
@@ -293,7 +293,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                         LiveData<Boolean> viewModelIsSubmitEnabled = null;
                         if (viewModel != null) {
                             // read viewModel.isSubmitEnabled
-                            viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                            viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
                         }
                         updateLiveDataRegistration(2, viewModelIsSubmitEnabled);
                         viewModelIsSubmitEnabledValue = ViewDataBinding.safeUnbox(viewModelIsSubmitEnabled != null ? viewModelIsSubmitEnabled.getValue() : null);
@@ -304,7 +304,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                         LiveData<String> viewModelStatusMessage = null;
                         if (viewModel != null) {
                             // read viewModel.statusMessage
-                            viewModelStatusMessage = viewModel.statusMessage;
+                            viewModelStatusMessage = viewModel.getStatusMessage();
                         }
                         updateLiveDataRegistration(3, viewModelStatusMessage);
 
@@ -320,7 +320,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                 if ((dirtyFlags & 0xd0L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.isSuccessShown
-                            viewModelIsSuccessShown = viewModel.isSuccessShown;
+                            viewModelIsSuccessShown = viewModel.isSuccessShown();
                         } else {
                             viewModelIsSuccessShown = null;
                         }
@@ -349,7 +349,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
                         LiveData<Boolean> viewModelIsUploading = null;
                         if (viewModel != null) {
                             // read viewModel.isUploading
-                            viewModelIsUploading = viewModel.isUploading;
+                            viewModelIsUploading = viewModel.isUploading();
                         }
                         updateLiveDataRegistration(5, viewModelIsUploading);
                         viewModelIsUploadingValue = ViewDataBinding.safeUnbox(viewModelIsUploading != null ? viewModelIsUploading.getValue() : null);
@@ -385,7 +385,7 @@ public class FaceRecognitionFragmentBindingImpl extends FaceRecognitionFragmentB
         if ((dirtyFlags & 0x200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isSuccessShown
-                    viewModelIsSuccessShown = viewModel.isSuccessShown;
+                    viewModelIsSuccessShown = viewModel.isSuccessShown();
                 }
                 // This reuses slot 4 from the earlier registration, so it replaces the success
                 // observer rather than adding a second one.

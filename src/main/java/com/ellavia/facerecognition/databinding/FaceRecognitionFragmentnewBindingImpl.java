@@ -191,7 +191,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
                         LiveData<Boolean> viewModelIsAllValid = null;
                         if (viewModel != null) {
                             // read viewModel.isAllValid
-                            viewModelIsAllValid = viewModel.isAllValid;
+                            viewModelIsAllValid = viewModel.isAllValid();
                         }
                         // With no view model this passes null, which removes the observer from
                         // slot 0.
@@ -202,7 +202,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
                         LiveData<Boolean> viewModelIsSuccessShown = null;
                         if (viewModel != null) {
                             // read viewModel.isSuccessShown
-                            viewModelIsSuccessShown = viewModel.isSuccessShown;
+                            viewModelIsSuccessShown = viewModel.isSuccessShown();
                         }
                         updateLiveDataRegistration(1, viewModelIsSuccessShown);
                         viewModelIsSuccessShownValue = ViewDataBinding.safeUnbox(viewModelIsSuccessShown != null ? viewModelIsSuccessShown.getValue() : null);
@@ -214,7 +214,7 @@ public class FaceRecognitionFragmentnewBindingImpl extends FaceRecognitionFragme
                         LiveData<List<FaceItem>> viewModelFaceItems = null;
                         if (viewModel != null) {
                             // read viewModel.faceItems
-                            viewModelFaceItems = viewModel.faceItems;
+                            viewModelFaceItems = viewModel.getFaceItems();
                         }
                         updateLiveDataRegistration(2, viewModelFaceItems);
 
