@@ -51,7 +51,7 @@ class HplDialogVm @ViewModelInject constructor(private val dialogDelegate: Dialo
             val result = hplUseCase.enableDisableHplPopup(contest.contestId, false)
             progress.postValue(true)
             if (result.succeeded) {
-                showMessage(result.data?.message ?: "", result.data?.messageCode)
+                postMessageWithFlag(result.data?.message ?: "", result.data?.messageCode, false)
                 // Waits so the message can be seen before the dialog is asked to close.
                 delay(1000)
                 closeEvent.postValue(Unit)

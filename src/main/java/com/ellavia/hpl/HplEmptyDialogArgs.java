@@ -89,6 +89,11 @@ public class HplEmptyDialogArgs implements NavArgs {
   public static class Builder {
     public final HashMap arguments = new HashMap();
 
+    public final HplEmptyDialogArgs build() {
+        HplEmptyDialogArgs result = new HplEmptyDialogArgs(arguments);
+        return result;
+    }
+
     public Builder(HplContest hplContest) {
       // Applies the same null rule as fromBundle, so a Builder never holds a null contest.
       if (hplContest == null) {

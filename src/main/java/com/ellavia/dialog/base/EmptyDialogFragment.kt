@@ -3,7 +3,7 @@ package com.ellavia.dialog.base
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
-import com.ellavia.android.databinding.DialogEmptyBinding
+import com.ellavia.dialog.databinding.DialogEmptyBinding
 import com.ellavia.dialog.check_in_history.CheckInHistoryDialogArgs
 import com.ellavia.dialog.date_request.ArOdDateRequestBottomSheetDialogArgs
 import com.ellavia.dialog.failed_request.FailedRequestsDialogArgs
@@ -27,11 +27,13 @@ import com.ellavia.hpl.HplEmptyDialogArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyDialogFragment : BaseDialogFragment<BaseDialogViewModel, DialogEmptyBinding>() {
+class EmptyDialogFragment : Hilt_EmptyDialogFragment<DialogEmptyBinding, BaseDialogViewModel>() {
 
-    override val viewModel: BaseDialogViewModel by viewModels()
+    private val viewModel: BaseDialogViewModel by viewModels()
     private val navArgs: EmptyDialogFragmentArgs by navArgs()
     override val layoutRes = R.layout.dialog_empty
+
+    override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
         val dialogModel = navArgs.dialogModel

@@ -92,6 +92,11 @@ public class CheckInHistoryDialogArgs implements NavArgs {
   public static class Builder {
     public final HashMap arguments = new HashMap();
 
+    public final CheckInHistoryDialogArgs build() {
+        CheckInHistoryDialogArgs result = new CheckInHistoryDialogArgs(arguments);
+        return result;
+    }
+
     public Builder(@NonNull PerformanceReviewCheckInHistoryRequest item) {
       // Rejects null up front, so the map always holds a non-null item.
       if (item == null) {

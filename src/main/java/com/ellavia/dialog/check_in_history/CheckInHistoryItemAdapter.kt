@@ -1,6 +1,7 @@
 package com.ellavia.dialog.check_in_history
 
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.dialog.CheckInHistoryDiffComparator
 import com.ellavia.dialog.databinding.ItemCheckInHistoryBinding
@@ -11,7 +12,7 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 /**
  * Every row uses one layout, so viewType is ignored.
  */
-class CheckInHistoryItemAdapter : BaseRvAdapter(CheckInHistoryDiffComparator()) {
+class CheckInHistoryItemAdapter : BaseRvAdapter<PerformanceReviewCheckInHistoryDetailsItem>(CheckInHistoryDiffComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_check_in_history
@@ -20,8 +21,8 @@ class CheckInHistoryItemAdapter : BaseRvAdapter(CheckInHistoryDiffComparator()) 
      * Each item must be a PerformanceReviewCheckInHistoryDetailsItem and each binding an
      * ItemCheckInHistoryBinding; otherwise the casts throw ClassCastException.
      */
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        (holder.binding as ItemCheckInHistoryBinding)
-            .setItem(getItem(position) as PerformanceReviewCheckInHistoryDetailsItem)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemCheckInHistoryBinding)
+            .setItem(getItem(position))
     }
 }

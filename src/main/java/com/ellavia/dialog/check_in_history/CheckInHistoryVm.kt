@@ -38,7 +38,7 @@ class CheckInHistoryVm(
             // Every outcome calls dismissDialog before it delivers its data or message.
             if (response.succeeded) {
                 dismissDialog()
-                detailsResult.asMutable().k(response.data)
+                detailsResult.asMutable().value = response.data
             } else if (response.getErrorCode == "422") {
                 dismissDialog()
                 postMessageResource(com.ellavia.domain.R.string.the_request_is_invalid)

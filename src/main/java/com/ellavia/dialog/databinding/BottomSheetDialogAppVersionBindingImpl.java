@@ -128,7 +128,7 @@ public class BottomSheetDialogAppVersionBindingImpl extends BottomSheetDialogApp
         if ((dirtyFlags & 0x7L) != 0) {
             if (appVersionVm != null) {
                 // read appVersionVm.versionLiveData
-                appVersionVmVersionVersionLiveData = appVersionVm.versionLiveData;
+                appVersionVmVersionVersionLiveData = appVersionVm.getVersionLiveData();
             }
             // Also called with null, so replacing or clearing the view model drops the old
             // observer.
@@ -149,8 +149,8 @@ public class BottomSheetDialogAppVersionBindingImpl extends BottomSheetDialogApp
         // The button state is set only on a full rebind, never on a data change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.bindButtonState(this.primaryButton, true);
-            TextBindingAdapter.bindButtonState(this.secondaryButton, true);
+            TextBindingAdapter.bindEnable(this.primaryButton, true);
+            TextBindingAdapter.bindEnable(this.secondaryButton, true);
         }
         // Formatting runs even when the view model or the value is null, so null is passed into
         // the format string.

@@ -128,7 +128,7 @@ public class BottomSheetDialogArOdDateRequestBindingImpl extends BottomSheetDial
         if ((dirtyFlags & 0x7L) != 0) {
             if (arOdDateRequestVm != null) {
                 // read arOdDateRequestVm.tableLiveData
-                arOdDateRequestVmTableLiveData = arOdDateRequestVm.tableLiveData;
+                arOdDateRequestVmTableLiveData = arOdDateRequestVm.getTableLiveData();
             }
             // Also called with null, so a cleared view model stops the old LiveData from
             // triggering rebinds.
@@ -143,12 +143,12 @@ public class BottomSheetDialogArOdDateRequestBindingImpl extends BottomSheetDial
         // The second button's state is set only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            TextBindingAdapter.bindButtonState(this.secondButton, true);
+            TextBindingAdapter.bindEnable(this.secondButton, true);
         }
         // A missing view model or an empty LiveData passes null table data to setTableData.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            TextBindingAdapter.setTableData(this.tableView, arOdDateRequestVmTableLiveDataGetValue);
+            TextBindingAdapter.bindTableData(this.tableView, arOdDateRequestVmTableLiveDataGetValue);
         }
     }
 

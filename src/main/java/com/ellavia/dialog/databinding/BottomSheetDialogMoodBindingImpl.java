@@ -52,7 +52,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             boolean checked = BottomSheetDialogMoodBindingImpl.this.checkBox.isChecked();
             MoodVm moodVm = BottomSheetDialogMoodBindingImpl.this.mMoodVm;
             if (moodVm != null) {
-                MutableLiveData<Boolean> anonymous = moodVm.anonymous;
+                MutableLiveData<Boolean> anonymous = moodVm.getAnonymous();
                 if (anonymous != null) {
                     anonymous.setValue(checked);
                 }
@@ -65,10 +65,10 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         @Override
         public final void onChange() {
             // With no view model, or no comment field, the typed text is not stored.
-            String text = TextBindingAdapter.getInputValueLegacy(BottomSheetDialogMoodBindingImpl.this.inputField);
+            String text = TextBindingAdapter.getInputText(BottomSheetDialogMoodBindingImpl.this.inputField);
             MoodVm moodVm = BottomSheetDialogMoodBindingImpl.this.mMoodVm;
             if (moodVm != null) {
-                MutableLiveData<String> comment = moodVm.comment;
+                MutableLiveData<String> comment = moodVm.getComment();
                 if (comment != null) {
                     comment.setValue(text);
                 }
@@ -158,7 +158,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
 
     // Source ids match the click listeners created in the constructor.
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // A click that arrives with no view model, or with an unknown source id, changes nothing.
         MoodVm moodVm;
         MoodRating rating;
@@ -377,7 +377,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if ((dirtyFlags & 0x301L) != 0L) {
                 LiveData<Boolean> anonymous;
                 if (moodVm != null) {
-                    anonymous = moodVm.anonymous;
+                    anonymous = moodVm.getAnonymous();
                 } else {
                     anonymous = null;
                 }
@@ -392,7 +392,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if ((dirtyFlags & 0x302L) != 0L) {
                 LiveData<String> remarks;
                 if (moodVm != null) {
-                    remarks = moodVm.remarks;
+                    remarks = moodVm.getRemarks();
                 } else {
                     remarks = null;
                 }
@@ -407,7 +407,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData<String> comment;
                 if (moodVm != null) {
-                    comment = moodVm.comment;
+                    comment = moodVm.getComment();
                 } else {
                     comment = null;
                 }
@@ -423,7 +423,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if ((dirtyFlags & 0x310L) != 0L) {
                 LiveData reasons;
                 if (moodVm != null) {
-                    reasons = moodVm.reasons;
+                    reasons = moodVm.getReasons();
                 } else {
                     reasons = null;
                 }
@@ -442,7 +442,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if (frequentDirty != 0L) {
                 LiveData<Boolean> frequent;
                 if (moodVm != null) {
-                    frequent = moodVm.frequent;
+                    frequent = moodVm.getFrequent();
                 } else {
                     frequent = null;
                 }
@@ -464,7 +464,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData<Integer> selectedPosition;
                 if (moodVm != null) {
-                    selectedPosition = moodVm.selectedPosition;
+                    selectedPosition = moodVm.getSelectedPosition();
                 } else {
                     selectedPosition = null;
                 }
@@ -485,7 +485,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             if (ratingDirty != 0L) {
                 LiveData<MoodRating> selectedRating;
                 if (moodVm != null) {
-                    selectedRating = moodVm.selectedRating;
+                    selectedRating = moodVm.getSelectedRating();
                 } else {
                     selectedRating = null;
                 }
@@ -579,7 +579,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         if ((dirtyFlags & 0x30000L) != 0L) {
             LiveData<String> employeeName;
             if (moodVm != null) {
-                employeeName = moodVm.employeeName;
+                employeeName = moodVm.getEmployeeName();
             } else {
                 employeeName = null;
             }
@@ -618,9 +618,9 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         // listeners, the hint, the length limit and the five rating click listeners.
         if ((dirtyFlags & 0x200L) != 0L) {
             CompoundButtonBindingAdapter.setListeners(this.checkBox, null, checkboxInverseListener);
-            TextBindingAdapter.bindInputValueAttrChangedLegacy(this.inputField, textInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputField, textInverseListener);
             EllaViaInputTextField inputField = this.inputField;
-            TextBindingAdapter.bindInputHintLegacy(inputField, inputField.getResources().getString(com.ellavia.domain.R.string.comments));
+            TextBindingAdapter.bindInputHint(inputField, inputField.getResources().getString(com.ellavia.domain.R.string.comments));
             // Comments are capped at 1000 characters.
             TextBindingAdapter.bindMaxLength(this.inputField, 1000);
             // The click wiring matches the bindViewSelected calls below: firstLayout EXCELLENT,
@@ -633,7 +633,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         }
         if ((dirtyFlags & 0x380L) != 0L) {
             // The action button and the scroll view are shown only once ratingSelected is true.
-            BaseAdapter.bindVisibility(this.actionButton, ratingSelected);
+            BaseAdapter.setVisible(this.actionButton, ratingSelected);
             TextBindingAdapter.bindViewSelected(this.firstLayout, isExcellent);
             TextBindingAdapter.bindViewSelected(this.secondLayout, isGood);
             TextBindingAdapter.bindViewSelected(this.thirdLayout, isGreat);
@@ -643,7 +643,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
             ImageViewBindingAdapter.setImageDrawable(this.fourthImage, poorIcon);
             ImageViewBindingAdapter.setImageDrawable(this.fifthImage, terribleIcon);
             TextBindingAdapter.bindViewSelected(this.buttonsLayout, isPoor);
-            BaseAdapter.bindVisibility(this.scrollView, ratingSelected);
+            BaseAdapter.setVisible(this.scrollView, ratingSelected);
             TextBindingAdapter.bindViewSelected(this.contentLayout, isTerrible);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
@@ -655,7 +655,7 @@ public class BottomSheetDialogMoodBindingImpl extends BottomSheetDialogMoodBindi
         if ((dirtyFlags & 0x304L) != 0L) {
             // Text typed into the field is written to comment by the inverse listener, which sets
             // bit 0x4 and so comes back through here on the next pass.
-            TextBindingAdapter.bindInputValueLegacy(this.inputField, commentValue);
+            TextBindingAdapter.bindInputValue(this.inputField, commentValue);
         }
         if ((dirtyFlags & 0x310L) != 0L) {
             // reasonsValue is passed as is. When the view model or its reasons field is null,

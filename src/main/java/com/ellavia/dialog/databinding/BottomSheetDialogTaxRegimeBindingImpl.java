@@ -39,7 +39,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
             TaxRegimeVm viewModel = BottomSheetDialogTaxRegimeBindingImpl.this.mViewModel;
             // With no view model, or no regimeText field, the selection is not stored.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelRegimeText = viewModel.regimeText;
+                MutableLiveData<String> viewModelRegimeText = viewModel.getRegimeText();
                 if (viewModelRegimeText != null) {
                     viewModelRegimeText.setValue(regimeRgTextString);
                 }
@@ -175,7 +175,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
             if ((dirtyFlags & 0xdL) != 0L) {
                 MutableLiveData<String> viewModelRegimeText;
                 if (viewModel != null) {
-                    viewModelRegimeText = viewModel.regimeText;
+                    viewModelRegimeText = viewModel.getRegimeText();
                 } else {
                     viewModelRegimeText = null;
                 }
@@ -191,7 +191,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
             if ((dirtyFlags & 0xeL) != 0L) {
                 LiveData<String> viewModelFinancialYear;
                 if (viewModel != null) {
-                    viewModelFinancialYear = viewModel.financialYear;
+                    viewModelFinancialYear = viewModel.getFinancialYear();
                 } else {
                     viewModelFinancialYear = null;
                 }
@@ -219,7 +219,7 @@ public class BottomSheetDialogTaxRegimeBindingImpl extends BottomSheetDialogTaxR
         if ((dirtyFlags & 0x8L) != 0L) {
             // Installed once, on the one-time bit. User selections then flow back into regimeText
             // through regimeRgcheckedButtonAttrChanged.
-            TextBindingAdapter.bindSelectedAttrChanged(this.regimeRg, regimeRgcheckedButtonAttrChanged);
+            TextBindingAdapter.setSelectionListeners(this.regimeRg, regimeRgcheckedButtonAttrChanged);
         }
     }
 }

@@ -200,10 +200,10 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
             if ((dirtyFlags & 0x35L) != 0) {
 
                     if (vm != null) {
-                        // read vm.notification
-                        vmNotification = vm.notification;
+                        // read vm.pulseNotification
+                        vmNotification = vm.getPulseNotification();
                         // read vm.employeeName
-                        vmEmployeeName = vm.employeeName;
+                        vmEmployeeName = vm.getEmployeeName();
                     }
                     // Registration is redone even with a null LiveData, which drops the observer
                     // on the previous one; slots 0 and 2 must match onFieldChange.
@@ -264,7 +264,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
 
                     if (vm != null) {
                         // read vm.errorMessage
-                        vmErrorMessage = vm.errorMessage;
+                        vmErrorMessage = vm.getErrorMessage();
                     }
                     updateLiveDataRegistration(1, vmErrorMessage);
 
@@ -279,7 +279,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
 
                     if (vm != null) {
                         // read vm.remarks
-                        vmRemarks = vm.remarks;
+                        vmRemarks = vm.getRemarks();
                     }
                     updateLiveDataRegistration(3, vmRemarks);
 
@@ -300,13 +300,13 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
 
             // Pushes vm.remarks into the field whenever remarks or vm change; edits flow back
             // through remarkChangeListener.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueLegacy(this.remarkInput, vmRemarksGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.remarkInput, vmRemarksGetValue);
         }
         // 0x20 comes only from invalidateAll, so the change listener and the 500 character limit
         // are set on the first pass and after each invalidateAll, not on a vm change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChangedLegacy(this.remarkInput, remarkChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.remarkInput, remarkChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.remarkInput, 500);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -348,7 +348,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
             if (vmJavaLangObjectNull) {
 
 
-                vmRemarks = vm.remarks;
+                vmRemarks = vm.getRemarks();
 
                 vmRemarksJavaLangObjectNull = (vmRemarks) != (null);
                 if (vmRemarksJavaLangObjectNull) {
@@ -356,7 +356,7 @@ public class BottomSheetFenreTixDialogBindingImpl extends BottomSheetFenreTixDia
 
 
 
-                    vmRemarks.k((remarksValue));
+                    vmRemarks.setValue((remarksValue));
                 }
             }
         }

@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import com.ellavia.android.R
 import com.ellavia.dialog.generated.callback.OnClickListener
 import com.ellavia.dialog.nps.NpsVm
+import com.ellavia.domain.model.tasks.MoodReason
 import com.ellavia.essentials.databinding.BaseAdapter
 import com.ellavia.essentials.databinding.TextBindingAdapter
 import app.ui.text.BindingHelpers
@@ -27,12 +28,12 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
     @JvmField
     var descriptionChangedListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val inputValue = TextBindingAdapter.getInputValue(inputField)
+            val inputValue = with(TextBindingAdapter) { inputField.getInputValue() }
             val vm = vm
             if (vm != null) {
                 val comment = vm.comment
                 if (comment != null) {
-                    comment.k(inputValue)
+                    comment.value = inputValue
                 }
             }
         }
@@ -257,7 +258,7 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
         var vmCommentD: String? = null
         var bindActiveRating: Drawable? = null
         var vmRatingD: Int? = null
-        var vmChipsD: MutableList<String>? = null
+        var vmChipsD: List<MoodReason>? = null
         var vmCommentErrorResD: Int? = null
         var vmHeaderText: MutableLiveData<String>? = null
         var vmComment: MutableLiveData<String>? = null
@@ -265,7 +266,7 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
         var bindActiveRating2Tint: Int = 0
         var bindActiveRating2: Boolean = false
         var bindActiveRating3Tint: Int = 0
-        var vmChips: LiveData<MutableList<String>>? = null
+        var vmChips: LiveData<List<MoodReason>?>? = null
         var bindActiveRating3: Boolean = false
         var bindActiveRating5: Boolean = false
         var bindActiveRating3Background: Drawable? = null
@@ -443,8 +444,8 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
         // the active star is only needed when at least one rating view is active
         if ((localDirtyFlags and 0x1444400L) != 0L) {
             if (vm != null) {
-                // read vm.activeStar
-                bindActiveRating = vm.activeStar
+                // read vm.icon
+                bindActiveRating = vm.icon
             }
         }
         if ((localDirtyFlags and 0x4000000L) != 0L) {
@@ -492,15 +493,15 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
             BaseAdapter.setChipsets(this.chipsLayout, vmChipsD)
         }
         if ((localDirtyFlags and 0x70L) != 0L) {
-            TextBindingAdapter.bindErrorMsgIdValidated(this.inputField, vmCommentErrorResD)
+            with(TextBindingAdapter) { inputField.bindErrorMsgIdValidated(vmCommentErrorResD) }
         }
         if ((localDirtyFlags and 0x62L) != 0L) {
-            TextBindingAdapter.bindInputValue(this.inputField, vmCommentD)
+            with(TextBindingAdapter) { inputField.bindInputValue(vmCommentD) }
         }
         // Listeners, hint and length limit are set only on a full invalidation, not when vm
         // changes. Leaving them in place keeps the views wired across vm swaps.
         if ((localDirtyFlags and 0x40L) != 0L) {
-            TextBindingAdapter.setInputValueAttrChanged(this.inputField, this.descriptionChangedListener)
+            with(TextBindingAdapter) { inputField.setInputListeners(descriptionChangedListener) }
             BindingHelpers.setFieldTextFromResource(this.inputField, com.ellavia.domain.R.string.want_to_share_anything_else_type_here, this.inputField)
             // Caps the comment input at 500 characters.
             this.inputField.setMaxLength(500)
@@ -511,7 +512,7 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
             this.ratingView5.setOnClickListener(this.ratingFiveClick)
         }
         if ((localDirtyFlags and 0x78L) != 0L) {
-            TextBindingAdapter.bindEnabled(this.btnSkip, btnSkipEnabled)
+            with(TextBindingAdapter) { btnSkip.bindEnable(btnSkipEnabled) }
         }
         if ((localDirtyFlags and 0x61L) != 0L) {
             TextViewBindingAdapter.setText(this.tvHeader, vmHeaderTextGet)
@@ -521,7 +522,7 @@ class BottomSheetNpsDialogBindingImpl : BottomSheetNpsDialogBinding, OnClickList
     /**
      * sourceId is the tapped rating from 1 to 5. A tap while vm is null is ignored.
      */
-    override fun accept(sourceId: Int) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
         when(sourceId) {
             5 -> {
                 // localize variables for thread safety

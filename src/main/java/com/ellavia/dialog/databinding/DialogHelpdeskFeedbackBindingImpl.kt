@@ -211,10 +211,7 @@ class DialogHelpdeskFeedbackBindingImpl : DialogHelpdeskFeedbackBinding {
             }
         }
         if (dirtyFlagsLocal and 26L != 0L) {
-            TextBindingAdapter.bindEnable(
-                btnSubmit,
-                booleanVmRatingTitile
-            )
+            with(TextBindingAdapter) { btnSubmit.bindEnable(booleanVmRatingTitile) }
             ratingBar.rating = vmRatingD.toFloat()
         }
         if (dirtyFlagsLocal and 29L != 0L) {

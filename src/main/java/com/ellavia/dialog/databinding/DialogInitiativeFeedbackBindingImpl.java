@@ -198,7 +198,7 @@ public class DialogInitiativeFeedbackBindingImpl extends DialogInitiativeFeedbac
         boolean showLessMessageMoreBtn;
         if (vmOrDetailsDirty != 0L) {
             if (vm != null) {
-                vmDetails = vm.details;
+                vmDetails = vm.getDetails();
             } else {
                 vmDetails = null;
             }
@@ -304,7 +304,7 @@ public class DialogInitiativeFeedbackBindingImpl extends DialogInitiativeFeedbac
             if (vm != null) {
                 // These values are re-read so this stage gives the same result even when the first
                 // stage was skipped.
-                vmDetails = vm.details;
+                vmDetails = vm.getDetails();
             }
             updateLiveDataRegistration(0, vmDetails);
             if (vmDetails != null) {

@@ -119,7 +119,7 @@ public class DialogNoNetworkBindingImpl extends DialogNoNetworkBinding {
 
         if ((dirtyFlags & 7) != 0) {
             if (Vm != null) {
-                VmIsOfflineAllowed = Vm.isOfflineAllowed;
+                VmIsOfflineAllowed = Vm.isOfflineAllowed();
             }
             // Observation follows the current model's isOfflineAllowed. A null model stops
             // observing.

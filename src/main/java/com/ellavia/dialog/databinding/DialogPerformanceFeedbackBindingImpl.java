@@ -105,7 +105,7 @@ public class DialogPerformanceFeedbackBindingImpl extends DialogPerformanceFeedb
 
         if ((dirtyFlags & 7) != 0) {
             if (Vm != null) {
-                VmFeedbackItems = Vm.feedbackItems;
+                VmFeedbackItems = Vm.getFeedbackItems();
             }
             // Observation follows the current model's feedbackItems. A null model stops observing.
             updateLiveDataRegistration(0, VmFeedbackItems);

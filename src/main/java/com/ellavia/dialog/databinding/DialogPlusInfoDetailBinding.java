@@ -15,22 +15,22 @@ import com.ellavia.dialog.social_pulse.PlusInfoDetailVm;
  * model.
  */
 public abstract class DialogPlusInfoDetailBinding extends ViewDataBinding {
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView close;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView tvText;
 
   @Bindable
   public PlusInfoDetailVm mVm;
 
   /**
-   * textView takes textView2. cl, layoutTitle, logoImage and textView1 are accepted but not kept,
+   * tvText takes textView2 and close takes imageView. cl, layoutTitle, logoImage and textView1 are accepted but not kept,
    * so the argument order matters.
    */
   public DialogPlusInfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout cl, AppCompatImageView imageView, ConstraintLayout layoutTitle,
       AppCompatImageView logoImage, AppCompatTextView textView1, AppCompatTextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.textView = textView2;
+    this.close = imageView;
+    this.tvText = textView2;
   }
 }

@@ -128,14 +128,14 @@ public class DialogPlusInfoDetailBindingImpl extends DialogPlusInfoDetailBinding
         if ((dirtyFlags & 0x7L) != 0) {
             if (vm != null) {
                 // read vm.text
-                vmText = vm.text;
+                vmText = vm.getText();
             }
             // Registering null when vm is null stops observation of the previously bound LiveData.
             updateLiveDataRegistration(0, vmText);
 
             if (vmText != null) {
                 // read vm.text.getValue()
-                androidxDatabindingViewDataBindingSafeUnboxVmTextData = (String) vmText.d();
+                androidxDatabindingViewDataBindingSafeUnboxVmTextData = (String) vmText.getValue();
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {

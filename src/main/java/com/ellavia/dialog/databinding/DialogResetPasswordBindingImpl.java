@@ -71,9 +71,9 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             // vm
             ResetPasswordVm vm = mViewModel;
             if (vm != null) {
-                MutableLiveData<String> vmConfirmPasswordLiveData = vm.confirmPasswordLiveData;
+                MutableLiveData<String> vmConfirmPasswordLiveData = vm.getConfirmPasswordLiveData();
                 if (vmConfirmPasswordLiveData != null) {
-                    vmConfirmPasswordLiveData.k(vmConfirmPasswordLiveDataJavaLangStringAndroidTextAttrGet);
+                    vmConfirmPasswordLiveData.setValue(vmConfirmPasswordLiveDataJavaLangStringAndroidTextAttrGet);
                 }
             }
         }
@@ -88,9 +88,9 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             // vm
             ResetPasswordVm vm = mViewModel;
             if (vm != null) {
-                MutableLiveData<String> vmPasswordLiveData = vm.passwordLiveData;
+                MutableLiveData<String> vmPasswordLiveData = vm.getPasswordLiveData();
                 if (vmPasswordLiveData != null) {
-                    vmPasswordLiveData.k(vmPasswordLiveDataJavaLangStringAndroidTextAttrGet);
+                    vmPasswordLiveData.setValue(vmPasswordLiveDataJavaLangStringAndroidTextAttrGet);
                 }
             }
         }
@@ -105,9 +105,9 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             // vm
             ResetPasswordVm vm = mViewModel;
             if (vm != null) {
-                MutableLiveData<String> vmEmailLiveData = vm.emailLiveData;
+                MutableLiveData<String> vmEmailLiveData = vm.getEmailLiveData();
                 if (vmEmailLiveData != null) {
-                    vmEmailLiveData.k(vmEmailLiveDataJavaLangStringAndroidTextAttrGet);
+                    vmEmailLiveData.setValue(vmEmailLiveDataJavaLangStringAndroidTextAttrGet);
                 }
             }
         }
@@ -301,13 +301,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.passwordErrorLiveData
-                    passwordErrorLiveData = viewModel.passwordErrorLiveData;
+                    passwordErrorLiveData = viewModel.getPasswordErrorLiveData();
                 } else {
                     passwordErrorLiveData = null;
                 }
                 updateLiveDataRegistration(0, passwordErrorLiveData);
                 if (passwordErrorLiveData != null) {
-                    passwordError = (Integer) passwordErrorLiveData.d();
+                    passwordError = (Integer) passwordErrorLiveData.getValue();
                 } else {
                     passwordError = null;
                 }
@@ -319,13 +319,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
                 LiveData emailErrorLiveData;
                 if (viewModel != null) {
                     // read viewModel.emailErrorLiveData
-                    emailErrorLiveData = viewModel.emailErrorLiveData;
+                    emailErrorLiveData = viewModel.getEmailErrorLiveData();
                 } else {
                     emailErrorLiveData = null;
                 }
                 updateLiveDataRegistration(1, emailErrorLiveData);
                 if (emailErrorLiveData != null) {
-                    emailError = (Integer) emailErrorLiveData.d();
+                    emailError = (Integer) emailErrorLiveData.getValue();
                 } else {
                     emailError = null;
                 }
@@ -338,13 +338,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
                 LiveData emailLiveData;
                 if (viewModel != null) {
                     // read viewModel.emailLiveData
-                    emailLiveData = viewModel.emailLiveData;
+                    emailLiveData = viewModel.getEmailLiveData();
                 } else {
                     emailLiveData = null;
                 }
                 updateLiveDataRegistration(2, emailLiveData);
                 if (emailLiveData != null) {
-                    email = (String) emailLiveData.d();
+                    email = (String) emailLiveData.getValue();
                 } else {
                     email = null;
                 }
@@ -369,13 +369,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.confirmPasswordLiveData
-                    confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
+                    confirmPasswordLiveData = viewModel.getConfirmPasswordLiveData();
                 } else {
                     confirmPasswordLiveData = null;
                 }
                 updateLiveDataRegistration(3, confirmPasswordLiveData);
                 if (confirmPasswordLiveData != null) {
-                    confirmPassword = (String) confirmPasswordLiveData.d();
+                    confirmPassword = (String) confirmPasswordLiveData.getValue();
                 } else {
                     confirmPassword = null;
                 }
@@ -386,13 +386,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.confirmPasswordErrorLiveData
-                    confirmPasswordErrorLiveData = viewModel.confirmPasswordErrorLiveData;
+                    confirmPasswordErrorLiveData = viewModel.getConfirmPasswordErrorLiveData();
                 } else {
                     confirmPasswordErrorLiveData = null;
                 }
                 updateLiveDataRegistration(4, confirmPasswordErrorLiveData);
                 if (confirmPasswordErrorLiveData != null) {
-                    confirmPasswordError = (Integer) confirmPasswordErrorLiveData.d();
+                    confirmPasswordError = (Integer) confirmPasswordErrorLiveData.getValue();
                 } else {
                     confirmPasswordError = null;
                 }
@@ -403,13 +403,13 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.passwordLiveData
-                    passwordLiveData = viewModel.passwordLiveData;
+                    passwordLiveData = viewModel.getPasswordLiveData();
                 } else {
                     passwordLiveData = null;
                 }
                 updateLiveDataRegistration(5, passwordLiveData);
                 if (passwordLiveData != null) {
-                    password = (String) passwordLiveData.d();
+                    password = (String) passwordLiveData.getValue();
                 } else {
                     password = null;
                 }
@@ -436,11 +436,11 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         // again with the same LiveData.
         if ((dirtyFlags & 0x900L) != 0) {
             if (viewModel != null) {
-                passwordLiveData = viewModel.passwordLiveData;
+                passwordLiveData = viewModel.getPasswordLiveData();
             }
             updateLiveDataRegistration(5, passwordLiveData);
             if (passwordLiveData != null) {
-                password = (String) passwordLiveData.d();
+                password = (String) passwordLiveData.getValue();
             }
             // A null password counts as empty.
             passwordNotEmpty = (password != null ? password.length() : 0) > 0;
@@ -473,11 +473,11 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         // 0x9000 is those two cases; in every other case the confirm field is not read.
         if ((dirtyFlags & 0x9000L) != 0) {
             if (viewModel != null) {
-                confirmPasswordLiveData = viewModel.confirmPasswordLiveData;
+                confirmPasswordLiveData = viewModel.getConfirmPasswordLiveData();
             }
             updateLiveDataRegistration(3, confirmPasswordLiveData);
             if (confirmPasswordLiveData != null) {
-                confirmPassword = (String) confirmPasswordLiveData.d();
+                confirmPassword = (String) confirmPasswordLiveData.getValue();
             }
             confirmPasswordNotEmpty = (confirmPassword != null ? confirmPassword.length() : 0) > 0;
         } else {
@@ -500,11 +500,11 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         boolean passwordErrorCleared;
         if ((dirtyFlags & 0x80000L) != 0) {
             if (viewModel != null) {
-                passwordErrorLiveData = viewModel.passwordErrorLiveData;
+                passwordErrorLiveData = viewModel.getPasswordErrorLiveData();
             }
             updateLiveDataRegistration(0, passwordErrorLiveData);
             if (passwordErrorLiveData != null) {
-                passwordError = (Integer) passwordErrorLiveData.d();
+                passwordError = (Integer) passwordErrorLiveData.getValue();
             }
             // safeUnbox turns null into 0, so an unset error counts as cleared.
             passwordErrorCleared = ViewDataBinding.safeUnbox(passwordError) == 0;
@@ -522,11 +522,11 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         boolean confirmPasswordErrorCleared;
         if ((dirtyFlags & 0x200000L) != 0) {
             if (viewModel != null) {
-                confirmPasswordErrorLiveData = viewModel.confirmPasswordErrorLiveData;
+                confirmPasswordErrorLiveData = viewModel.getConfirmPasswordErrorLiveData();
             }
             updateLiveDataRegistration(4, confirmPasswordErrorLiveData);
             if (confirmPasswordErrorLiveData != null) {
-                confirmPasswordError = (Integer) confirmPasswordErrorLiveData.d();
+                confirmPasswordError = (Integer) confirmPasswordErrorLiveData.getValue();
             }
             confirmPasswordErrorCleared = ViewDataBinding.safeUnbox(confirmPasswordError) == 0;
         } else {
@@ -545,8 +545,8 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         // Runs only when all three fields have text and both error values are 0. The result is
         // written to passwordErrorLiveData, which this binding itself observes in slot 0.
         if ((dirtyFlags & 0x20000L) != 0 && viewModel != null) {
-            validNewPassword = ValidatorExtensionsKt.isValidNewPassword(viewModel.passwordLiveData.d());
-            viewModel.passwordErrorLiveData.k(validNewPassword ? 0 : com.ellavia.domain.R.string.password_validation_error);
+            validNewPassword = ValidatorExtensionsKt.isValidNewPassword(viewModel.getPasswordLiveData().getValue());
+            viewModel.getPasswordErrorLiveData().setValue(validNewPassword ? 0 : com.ellavia.domain.R.string.password_validation_error);
         } else {
             validNewPassword = false;
         }
@@ -563,23 +563,23 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         // when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
             this.btnClear.setOnClickListener(mCallback1);
-            TextBindingAdapter.bindInputValueAttrChanged(this.etOldPassword, etOldPasswordandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.etOldPassword, etOldPasswordandroidTextAttrChanged);
             EllaViaInputTextField2 etOldPasswordViewFormField = this.etOldPassword;
-            BindingHelpers.bindFormField(etOldPasswordViewFormField, com.ellavia.domain.R.string.old_password, etOldPasswordViewFormField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.etNewPassword, etNewPasswordandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(etOldPasswordViewFormField, com.ellavia.domain.R.string.old_password, etOldPasswordViewFormField);
+            TextBindingAdapter.setInputListeners(this.etNewPassword, etNewPasswordandroidTextAttrChanged);
             EllaViaInputTextField2 etNewPasswordViewFormField = this.etNewPassword;
-            BindingHelpers.bindFormField(etNewPasswordViewFormField, com.ellavia.domain.R.string.new_password, etNewPasswordViewFormField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.etConfirmPassword, etConfirmPasswordandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(etNewPasswordViewFormField, com.ellavia.domain.R.string.new_password, etNewPasswordViewFormField);
+            TextBindingAdapter.setInputListeners(this.etConfirmPassword, etConfirmPasswordandroidTextAttrChanged);
             EllaViaInputTextField2 etConfirmPasswordViewFormField = this.etConfirmPassword;
-            BindingHelpers.bindFormField(etConfirmPasswordViewFormField, com.ellavia.domain.R.string.re_enter_new_pass, etConfirmPasswordViewFormField);
+            BindingHelpers.setFieldTextFromResource(etConfirmPasswordViewFormField, com.ellavia.domain.R.string.re_enter_new_pass, etConfirmPasswordViewFormField);
         }
         // Uses the same 0xec mask as clearEnabled, which is false whenever this mask does not
         // match.
         if ((dirtyFlags & 0xecL) != 0) {
-            TextBindingAdapter.bindButtonEnabled(this.btnClear, clearEnabled);
+            TextBindingAdapter.bindEnable(this.btnClear, clearEnabled);
         }
         if (saveDirtyFlags != 0) {
-            TextBindingAdapter.bindButtonEnabled(this.btnSave, saveEnabled);
+            TextBindingAdapter.bindEnable(this.btnSave, saveEnabled);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             // The email error value is shown on etOldPassword.
@@ -604,7 +604,7 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
 
     // callback impls
     @Override
-    public final void accept(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
@@ -617,9 +617,9 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         if (viewModelJavaLangObjectNull) {
             // Writing empty text into each LiveData also empties the fields through the forward
             // bindings. With all three empty, the next pass disables both clear and save.
-            BaseUtilsKt.asMutable(viewModel.emailLiveData).k("");
-            BaseUtilsKt.asMutable(viewModel.passwordLiveData).k("");
-            BaseUtilsKt.asMutable(viewModel.confirmPasswordLiveData).k("");
+            BaseUtilsKt.asMutable(viewModel.getEmailLiveData()).setValue("");
+            BaseUtilsKt.asMutable(viewModel.getPasswordLiveData()).setValue("");
+            BaseUtilsKt.asMutable(viewModel.getConfirmPasswordLiveData()).setValue("");
         }
     }
 

@@ -113,7 +113,7 @@ class DialogWelraRioDetailsBindingImpl : DialogWelraRioDetailsBinding {
     }
 
     override fun setVm(vm: OverAllRatingDetailsVm?) {
-        this.vm = vm
+        this.mVm = vm
         synchronized(this) {
             dirtyFlags = dirtyFlags or 2L
         }
@@ -130,7 +130,7 @@ class DialogWelraRioDetailsBindingImpl : DialogWelraRioDetailsBinding {
             dirtyFlagsLocal = dirtyFlags
             dirtyFlags = 0L
         }
-        val vmVar: OverAllRatingDetailsVm? = vm
+        val vmVar: OverAllRatingDetailsVm? = mVm
         var vmTableDataLiveData: LiveData<TableData?>? = null
         // Mask 7 covers table data, vm and full rebind, so any of them re-reads tableData.
         if (dirtyFlagsLocal and 7L != 0L) {

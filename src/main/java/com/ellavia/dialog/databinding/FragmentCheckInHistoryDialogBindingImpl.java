@@ -145,7 +145,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailsResult
-                    viewModelDetailsResult = viewModel.detailsResult;
+                    viewModelDetailsResult = viewModel.getDetailsResult();
                 }
                 updateLiveDataRegistration(0, viewModelDetailsResult);
 
@@ -182,7 +182,7 @@ public class FragmentCheckInHistoryDialogBindingImpl extends FragmentCheckInHist
         // shows the empty view.
         if ((dirtyFlags & 0x20L) != 0) {
             if (viewModel != null) {
-                viewModelDetailsResult = viewModel.detailsResult;
+                viewModelDetailsResult = viewModel.getDetailsResult();
             }
             updateLiveDataRegistration(0, viewModelDetailsResult);
 

@@ -50,9 +50,9 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
             String callbackArg0 = TextViewBindingAdapter.getTextString(etComment);
             VelvaTixCommentVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCommentText = viewModel.commentText;
+                MutableLiveData<String> viewModelCommentText = viewModel.getCommentText();
                 if (viewModelCommentText != null) {
-                    viewModelCommentText.k(callbackArg0);
+                    viewModelCommentText.setValue(callbackArg0);
                 }
             }
         }
@@ -208,7 +208,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
                     LiveData viewModelLoading = null;
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelLoading);
 
@@ -229,7 +229,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
                     LiveData viewModelCommentCount = null;
                     if (viewModel != null) {
                         // read viewModel.commentCount
-                        viewModelCommentCount = viewModel.commentCount;
+                        viewModelCommentCount = viewModel.getCommentCount();
                     }
                     updateLiveDataRegistration(1, viewModelCommentCount);
 
@@ -244,7 +244,7 @@ public class FragmentVelvaTixCommentBindingImpl extends FragmentVelvaTixCommentB
                     LiveData viewModelCommentText = null;
                     if (viewModel != null) {
                         // read viewModel.commentText
-                        viewModelCommentText = viewModel.commentText;
+                        viewModelCommentText = viewModel.getCommentText();
                     }
                     updateLiveDataRegistration(2, viewModelCommentText);
 

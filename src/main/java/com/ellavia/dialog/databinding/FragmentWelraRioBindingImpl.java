@@ -141,7 +141,7 @@ public class FragmentWelraRioBindingImpl extends FragmentWelraRioBinding {
 
                 if (viewModel != null) {
                     // read viewModel.levelWiseReviewDetails
-                    viewModelLevelWiseReviewDetails = viewModel.levelWiseReviewDetails;
+                    viewModelLevelWiseReviewDetails = viewModel.getLevelWiseReviewDetails();
                 }
                 updateLiveDataRegistration(0, viewModelLevelWiseReviewDetails);
 

@@ -162,7 +162,7 @@ public class HrNpsDialogBindingImpl extends HrNpsDialogBinding {
                 LiveData<Integer> viewModelProgress;
                 if (viewModel != null) {
                     // read viewModel.progress
-                    viewModelProgress = viewModel.progress;
+                    viewModelProgress = viewModel.getProgress();
                 } else {
                     viewModelProgress = null;
                 }
@@ -184,7 +184,7 @@ public class HrNpsDialogBindingImpl extends HrNpsDialogBinding {
                 LiveData<String> viewModelEmployeeName;
                 if (viewModel != null) {
                     // read viewModel.employeeName
-                    viewModelEmployeeName = viewModel.employeeName;
+                    viewModelEmployeeName = viewModel.getEmployeeName();
                 } else {
                     viewModelEmployeeName = null;
                 }

@@ -17,18 +17,17 @@ import com.ellavia.domain.model.performancereview.PerformanceReviewVelvaTix;
  * stores only eleven.
  */
 public abstract class ItemVelvaTixKpiBinding extends ViewDataBinding {
-
-    public final AppCompatTextView titleText;
-    public final AppCompatImageView iconImage;
-    public final ConstraintLayout container;
-    public final AppCompatTextView valueText;
-    public final AppCompatTextView labelText;
-    public final AppCompatTextView statusText;
+    public final AppCompatImageView action;
+    public final AppCompatTextView mboundView5;
+    public final ConstraintLayout mboundView0;
+    public final AppCompatTextView kpiProgress;
+    public final AppCompatTextView performanceDate;
+    public final AppCompatTextView tvTarget;
     public final AppCompatTextView dateText;
-    public final AppCompatTextView subtitleText;
     public final AppCompatTextView commentText;
     public final AppCompatTextView progressText;
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView tvLabel;
+    public final AppCompatTextView tvunit;
     @Bindable
     public PerformanceReviewVelvaTix mVelvaTix;
     @Bindable
@@ -36,41 +35,34 @@ public abstract class ItemVelvaTixKpiBinding extends ViewDataBinding {
     @Bindable
     public String mKpiAchievement;
 
-    /**
-     * The parameter order must follow the casts in the Impl constructor. Same-typed views would be
-     * swapped without error, and differently typed ones fail the cast. Only the stored eleven are
-     * reachable afterwards.
-     */
     public ItemVelvaTixKpiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                              AppCompatTextView tvTitle,
-                                              AppCompatImageView ivIcon,
-                                              ConstraintLayout clHeader, ConstraintLayout clBody,
-                                              ConstraintLayout container,
-                                              ConstraintLayout clState,
-                                              ConstraintLayout cl, View v1, View v2,
-                                              AppCompatTextView valueText,
-                                              AppCompatTextView labelText,
-                                              LinearLayoutCompat llTarget,
-                                              AppCompatTextView tvTargetKey,
-                                              AppCompatTextView statusText, AppCompatTextView amountText,
-                                              AppCompatTextView dateText, AppCompatTextView subtitleText,
-                                              AppCompatTextView commentText, AppCompatTextView progressText,
-                                              AppCompatTextView secondaryActionButton, AppCompatTextView amountPrefixText,
-                                              AppCompatTextView unitText) {
+                                              AppCompatTextView performanceDate,
+                                              AppCompatImageView action,
+                                              ConstraintLayout clApprovedOn, ConstraintLayout clBottomLt,
+                                              ConstraintLayout mboundView0,
+                                              ConstraintLayout clRequestedOn,
+                                              ConstraintLayout clTopLt, View devider, View divider,
+                                              AppCompatTextView tvTarget,
+                                              AppCompatTextView mboundView5,
+                                              LinearLayoutCompat llRequested,
+                                              AppCompatTextView tvApprovedOn,
+                                              AppCompatTextView dateText, AppCompatTextView tvCheckIn,
+                                              AppCompatTextView kpiProgress, AppCompatTextView tvunit,
+                                              AppCompatTextView commentText, AppCompatTextView tvLabel,
+                                              AppCompatTextView tvTitle, AppCompatTextView tvType,
+                                              AppCompatTextView progressText) {
         super(_bindingComponent, _root, _localFieldCount);
-        // tvTitle and ivIcon are exposed as titleText and iconImage, so code using this binding
-        // refers to them by those names.
-        this.titleText = tvTitle;
-        this.iconImage = ivIcon;
-        this.container = container;
-        this.valueText = valueText;
-        this.labelText = labelText;
-        this.statusText = statusText;
+        this.action = action;
+        this.mboundView5 = mboundView5;
+        this.mboundView0 = mboundView0;
+        this.kpiProgress = kpiProgress;
+        this.performanceDate = performanceDate;
+        this.tvTarget = tvTarget;
         this.dateText = dateText;
-        this.subtitleText = subtitleText;
         this.commentText = commentText;
         this.progressText = progressText;
-        this.unitText = unitText;
+        this.tvLabel = tvLabel;
+        this.tvunit = tvunit;
     }
 
     public abstract void setVelvaTix(PerformanceReviewVelvaTix velvaTix);

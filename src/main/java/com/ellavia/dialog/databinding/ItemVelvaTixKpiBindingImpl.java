@@ -275,7 +275,7 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
             }
 
             // read kpiAchievement + ". "
-            kpiAchievementPrefix = UiHelpers.localize(kpiAchievement, ". ");
+            kpiAchievementPrefix = kpiAchievement + ". ";
             if ((dirtyFlags & 0x9L) != 0) {
                 messageSeeMoreText = ((velvaTixLessMessage) ? (this.kpiProgress.getResources().getString(com.ellavia.domain.R.string.see_more)) : (this.kpiProgress.getResources().getString(com.ellavia.domain.R.string.less)));
             }
@@ -320,7 +320,7 @@ public class ItemVelvaTixKpiBindingImpl extends ItemVelvaTixKpiBinding  {
         }
 
         // read (kpiAchievement + ". ") + (performanceDetails.lessMessage ? performanceDetails.limitedInitiativeMessage : performanceDetails.initiativeMessage)
-        java.lang.String commentTextValue = ((dirtyFlags & 0xdL) != 0) ? UiHelpers.localize(kpiAchievementPrefix, !velvaTixLessMessage ? velvaTixInitiativeMessage : velvaTixLimitedInitiativeMessage) : null;
+        java.lang.String commentTextValue = ((dirtyFlags & 0xdL) != 0) ? kpiAchievementPrefix + (!velvaTixLessMessage ? velvaTixInitiativeMessage : velvaTixLimitedInitiativeMessage) : null;
 
         // When the performance toggle is shown, the collapsed or full name follows
         // lessPerformance. When the toggle is hidden, the full name is used instead; it was read

@@ -31,12 +31,14 @@ public abstract class ItemWelraRioBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatTextView managerText;
 
-    public final androidx.appcompat.widget.AppCompatTextView selfText;
+    public final androidx.appcompat.widget.AppCompatTextView tvViewDetails;
 
-    public final androidx.appcompat.widget.AppCompatTextView averageText;
+    public final androidx.appcompat.widget.AppCompatTextView tvImageLink;
+
+    public final androidx.appcompat.widget.AppCompatTextView tvViewFeedback;
 
     /**
-     * The views must be passed in this exact order. Of the sixteen, contentLayout, progressText,
+     * The views must be passed in this exact order. Of the sixteen, contentLayout,
      * note, id, actionText, tvTagDescription and tvTagName are dropped; only the nine assigned
      * below are kept as fields.
      */
@@ -45,7 +47,7 @@ public abstract class ItemWelraRioBinding extends ViewDataBinding {
         , com.ellavia.essentials.widget.EllaViaImageView icon
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatTextView scoreText
-        , androidx.appcompat.widget.AppCompatTextView progressText
+        , androidx.appcompat.widget.AppCompatTextView tvImageLink
         , androidx.appcompat.widget.AppCompatTextView note
         , androidx.appcompat.widget.AppCompatTextView id
         , androidx.appcompat.widget.AppCompatTextView labelText
@@ -55,8 +57,8 @@ public abstract class ItemWelraRioBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvTagName
         , androidx.appcompat.widget.AppCompatTextView commentText
         , androidx.appcompat.widget.AppCompatTextView managerText
-        , androidx.appcompat.widget.AppCompatTextView selfText
-        , androidx.appcompat.widget.AppCompatTextView averageText
+        , androidx.appcompat.widget.AppCompatTextView tvViewDetails
+        , androidx.appcompat.widget.AppCompatTextView tvViewFeedback
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
@@ -66,8 +68,9 @@ public abstract class ItemWelraRioBinding extends ViewDataBinding {
         this.ratingText = ratingText;
         this.commentText = commentText;
         this.managerText = managerText;
-        this.selfText = selfText;
-        this.averageText = averageText;
+        this.tvViewDetails = tvViewDetails;
+        this.tvViewFeedback = tvViewFeedback;
+        this.tvImageLink = tvImageLink;
     }
 
     public abstract void setLevelReviewDetails(com.ellavia.domain.model.performance.LevelWiseReviewDetails LevelReviewDetails);

@@ -134,7 +134,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
                     // read vm.initiatives
-                    vmInitiatives = vm.initiatives;
+                    vmInitiatives = vm.getInitiatives();
                 } else {
                     vmInitiatives = null;
                 }
@@ -177,7 +177,7 @@ public class VelvaTixDialogBindingImpl extends VelvaTixDialogBinding {
         // then reflects the current list, not a stale one.
         if ((dirtyFlags & 0x20L) != 0) {
             if (vm != null) {
-                vmInitiatives = vm.initiatives;
+                vmInitiatives = vm.getInitiatives();
             }
             updateLiveDataRegistration(0, vmInitiatives);
             if (vmInitiatives != null) {

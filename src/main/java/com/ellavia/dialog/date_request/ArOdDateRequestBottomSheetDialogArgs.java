@@ -92,6 +92,11 @@ public class ArOdDateRequestBottomSheetDialogArgs implements NavArgs {
   public static class Builder {
     public final HashMap arguments = new HashMap();
 
+    public final ArOdDateRequestBottomSheetDialogArgs build() {
+        ArOdDateRequestBottomSheetDialogArgs result = new ArOdDateRequestBottomSheetDialogArgs(arguments);
+        return result;
+    }
+
     /**
      * Rejects null at construction, the same non-null rule fromBundle applies.
      */

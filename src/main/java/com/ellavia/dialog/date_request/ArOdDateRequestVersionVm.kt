@@ -38,7 +38,7 @@ class ArOdDateRequestVersionVm @Inject constructor() : BaseVm() {
             )
 
             // Any selection other than WeekOff or Leave, including null, is shown as "Holiday".
-            colList.add(model?.daySelection.let {
+            colList.add(model?.getDaySelection().let {
                 when(it){
                     DaySelection.WeekOff -> "Week Off"
                     DaySelection.Leave -> "Leave"

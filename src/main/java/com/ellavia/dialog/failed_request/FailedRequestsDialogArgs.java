@@ -35,7 +35,7 @@ public class FailedRequestsDialogArgs implements NavArgs {
     @NonNull
     public static FailedRequestsDialogArgs fromBundle(@NonNull Bundle bundle) {
         FailedRequestsDialogArgs failedRequestsDialogArgs = new FailedRequestsDialogArgs();
-        if (UiHelpers.hasArgument(FailedRequestsDialogArgs.class, bundle, "messages")) {
+        if (UiHelpers.bundleHasKey(FailedRequestsDialogArgs.class, bundle, "messages")) {
             String[] stringArray = bundle.getStringArray("messages");
             if (stringArray != null) {
                 failedRequestsDialogArgs.arguments.put("messages", stringArray);
@@ -82,6 +82,11 @@ public class FailedRequestsDialogArgs implements NavArgs {
 
     public static class Builder {
         public final HashMap arguments;
+
+        public final FailedRequestsDialogArgs build() {
+            FailedRequestsDialogArgs result = new FailedRequestsDialogArgs(arguments);
+            return result;
+        }
 
         /**
          * Rejects null at once, so the map never holds a null "messages" value.

@@ -28,7 +28,7 @@ public class PerformanceFeedbackDialogArgs implements NavArgs {
     @NonNull
     public static PerformanceFeedbackDialogArgs fromBundle(@NonNull Bundle bundle) {
         PerformanceFeedbackDialogArgs performanceFeedbackDialogArgs = new PerformanceFeedbackDialogArgs();
-        if (UiHelpers.hasArgument(PerformanceFeedbackDialogArgs.class, bundle, "feedbackId")) {
+        if (UiHelpers.bundleHasKey(PerformanceFeedbackDialogArgs.class, bundle, "feedbackId")) {
             if (com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("feedbackId"), performanceFeedbackDialogArgs.arguments, "feedbackId", bundle, "levelNo")) {
                 if (com.google.android.gms.internal.measurement.a_2.p(bundle.getInt("levelNo"), performanceFeedbackDialogArgs.arguments, "levelNo", bundle, "employeeReviewId")) {
                     performanceFeedbackDialogArgs.arguments.put("employeeReviewId", Integer.valueOf(bundle.getInt("employeeReviewId")));

@@ -44,37 +44,30 @@ class PerformanceFeedbackVm(
                     it.feedbackAnswerSection.forEach { section ->
                         list.add(
                             CommonFeedbackItems.TitleItem(
-                                isMandatory = false,
-                                title = section.sectionName,
-                                sectionId = section.sectionId,
-                                expandMore = true
+                                value = section.sectionName,
+                                sectionId = section.sectionId
                             )
                         )
                         // Any type other than Option, Rating or MultipleOption falls back to a
-                        // subjective row. Every row is built with isMandatory false and isDetail
-                        // true.
+                        // subjective row. Every row is read-only (isEnabled false).
                         section.feedbackQuestionList.forEach { question ->
                             list.add(
-                                when (question.feedbackQuestionType) {
+                                when (question.getFeedbackQuestionType()) {
                                     FeedbackQuestionType.Option -> CommonFeedbackItems.FeedbackOptionQuestion(
                                         question,
-                                        isMandatory = false,
-                                        isDetail = true
+                                        isEnabled = false
                                     )
                                     FeedbackQuestionType.Rating -> CommonFeedbackItems.FeedbackRatingQuestion(
                                         question,
-                                        isMandatory = false,
-                                        isDetail = true
+                                        isEnabled = false
                                     )
                                     FeedbackQuestionType.MultipleOption -> CommonFeedbackItems.FeedbackMultipleOptionQuestion(
                                         question,
-                                        isMandatory = false,
-                                        isDetail = true
+                                        isEnabled = false
                                     )
                                     else -> CommonFeedbackItems.FeedbackSubjectiveQuestion(
                                         question,
-                                        isMandatory = false,
-                                        isDetail = true
+                                        isEnabled = false
                                     )
                                 }
                             )

@@ -39,14 +39,14 @@ public class HelpdeskFeedbackDialogArgs implements NavArgs {
     @NonNull
     public static HelpdeskFeedbackDialogArgs fromBundle(@NonNull Bundle bundle) {
         HelpdeskFeedbackDialogArgs helpdeskFeedbackDialogArgs = new HelpdeskFeedbackDialogArgs();
-        if (UiHelpers.hasArgument(HelpdeskFeedbackDialogArgs.class, bundle, "helpdeskTickets")) {
+        if (UiHelpers.bundleHasKey(HelpdeskFeedbackDialogArgs.class, bundle, "helpdeskTickets")) {
             if (Parcelable.class.isAssignableFrom(HelpDeskList.class) || Serializable.class.isAssignableFrom(HelpDeskList.class)) {
                 // The value is stored as found, including null; equals and hashCode both accept a
                 // null value.
                 helpdeskFeedbackDialogArgs.arguments.put("helpdeskTickets", (HelpDeskList) bundle.get("helpdeskTickets"));
                 return helpdeskFeedbackDialogArgs;
             }
-            throw new UnsupportedOperationException(UiHelpers.prependClassName(HelpDeskList.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
+            throw new UnsupportedOperationException(UiHelpers.buildClassMessage(HelpDeskList.class, new StringBuilder(), " must implement Parcelable or Serializable or must be an Enum."));
         }
         throw new IllegalArgumentException("Required argument \"helpdeskTickets\" is missing and does not have an android:defaultValue");
     }
@@ -88,6 +88,11 @@ public class HelpdeskFeedbackDialogArgs implements NavArgs {
 
     public static class Builder {
         public final HashMap arguments;
+
+        public final HelpdeskFeedbackDialogArgs build() {
+            HelpdeskFeedbackDialogArgs result = new HelpdeskFeedbackDialogArgs(arguments);
+            return result;
+        }
 
         public Builder(@NonNull HelpDeskList helpDeskList) {
             this.arguments = new HashMap();

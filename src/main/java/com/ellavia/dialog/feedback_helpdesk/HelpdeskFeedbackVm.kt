@@ -85,9 +85,9 @@ class HelpdeskFeedbackVm @Inject constructor(
             showProgress()
             val result = taskUseCase.postHelpdeskTicket(
                 PostHelpDeskTicket(
-                    ticketId = requestId,
-                    feedbackType = 28,
-                    rating = rating.value ?: 0
+                    requestId = requestId,
+                    feedbackActionStatus = 28,
+                    feedbackRating = rating.value ?: 0
                 )
             )
             if (!result.succeeded) {

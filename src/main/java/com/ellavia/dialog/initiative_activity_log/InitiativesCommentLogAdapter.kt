@@ -9,7 +9,7 @@ import com.ellavia.domain.model.performance.Log
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 
-class InitiativesCommentLogAdapter : BaseRvAdapter(CommentLogDiffComparator()) {
+class InitiativesCommentLogAdapter : BaseRvAdapter<Log>(CommentLogDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_initiative_log
 
     /**
@@ -17,7 +17,7 @@ class InitiativesCommentLogAdapter : BaseRvAdapter(CommentLogDiffComparator()) {
      * ItemInitiativeLogBinding. Every item must be a Log, or the cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as BaseVh<*>).binding as ItemInitiativeLogBinding).log = getItem(position) as Log
+        ((holder as BaseVh).binding as ItemInitiativeLogBinding).setLog(getItem(position))
     }
 
 }

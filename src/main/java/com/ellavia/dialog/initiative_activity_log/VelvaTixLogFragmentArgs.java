@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.a_2;
 
 import java.util.HashMap;
 
-import util.StringHelpers;
 import viewmodels.ToStringHelper;
 
 /**
@@ -115,7 +114,7 @@ public class VelvaTixLogFragmentArgs implements NavArgs {
     public final String toString() {
         // The key names here, in equals and in the getters must match the ones written by
         // fromBundle and Builder.
-        return StringHelpers.builderOf("VelvaTixLogFragmentArgs{initiativeRequestId=")
+        return ToStringHelper.newBuilder("VelvaTixLogFragmentArgs{initiativeRequestId=")
                 .append(getInitiativeRequestId())
                 .append(", employeeId=").append(getEmployeeId())
                 .append(", currentLevelReviewDetailEmployeeId=").append(getCurrentLevelReviewDetailEmployeeId())
@@ -125,6 +124,11 @@ public class VelvaTixLogFragmentArgs implements NavArgs {
     @SuppressWarnings("WeakerAccess")
     public static class Builder {
         public final HashMap arguments = new HashMap();
+
+        public final VelvaTixLogFragmentArgs build() {
+            VelvaTixLogFragmentArgs result = new VelvaTixLogFragmentArgs(arguments);
+            return result;
+        }
 
         @SuppressWarnings("unchecked")
         public Builder(int initiativeRequestId, int employeeId,

@@ -30,6 +30,7 @@ class VelvaTixLogVm @Inject constructor(
     var fallbackId: Int = -1
     var cycleId: Int = -1
 
+    @JvmField
     val logs = MutableLiveData<List<Log>>()
     fun getLogs() = viewModelScope.launch {
         showProgress()

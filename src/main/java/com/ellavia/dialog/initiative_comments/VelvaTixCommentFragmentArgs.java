@@ -8,7 +8,6 @@ import com.google.android.gms.internal.measurement.a_2;
 
 import java.util.HashMap;
 
-import util.StringHelpers;
 import viewmodels.ToStringHelper;
 
 /**
@@ -116,7 +115,7 @@ public class VelvaTixCommentFragmentArgs implements NavArgs {
     public final String toString() {
         // The key names here, in equals and in the getters must match those written by fromBundle
         // and Builder.
-        return StringHelpers.builderOf("VelvaTixCommentFragmentArgs{requestId=")
+        return ToStringHelper.newBuilder("VelvaTixCommentFragmentArgs{requestId=")
                 .append(getRequestId())
                 .append(", employeeId=").append(getEmployeeId())
                 .append(", currentLevelReviewDetailEmployeeId=").append(getCurrentLevelReviewDetailEmployeeId())
@@ -126,6 +125,11 @@ public class VelvaTixCommentFragmentArgs implements NavArgs {
     @SuppressWarnings("WeakerAccess")
     public static class Builder {
         public final HashMap arguments = new HashMap();
+
+        public final VelvaTixCommentFragmentArgs build() {
+            VelvaTixCommentFragmentArgs result = new VelvaTixCommentFragmentArgs(arguments);
+            return result;
+        }
 
         @SuppressWarnings("unchecked")
         public Builder(int requestId, int employeeId, int currentLevelReviewDetailEmployeeId) {

@@ -24,6 +24,7 @@ class VelvaTixCommentVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 //    <editor-fold defaultstate="collapsed" desc="Variables">
     var attachedImage: ImageResponse? = null
+    @JvmField
     val comments = MutableLiveData<List<Log>>()
     val loading = MutableLiveData(false)
     val commentCount = MutableLiveData(0)
@@ -40,7 +41,7 @@ class VelvaTixCommentVm(
             // A selectedId of -1 or below means nothing is selected, so fallbackId is used; with
             // selectedId -1 and fallbackId 42, the logs for 42 are fetched.
             val id = if(selectedId > -1) selectedId else fallbackId
-            val result = performanceUseCase.getInitiativeLogsAndComments(initId = initiativeId, type = "CHT", employeeId = id)
+            val result = performanceUseCase.getInitiativeLogsAndComments(initiativeId = initiativeId, commentLog = "CHT", employeeId = id)
             if (result.succeeded) {
                 comments.value = result.data
                 // On failure both the list and the count keep their previous values.
@@ -54,11 +55,11 @@ class VelvaTixCommentVm(
     fun sendComment() {
         viewModelScope.launch {
             val result = performanceUseCase.createComment(
-                req = CreateCommentPayload(
-                    empId = initiativeId,
-                    message = commentText.value.orEmpty(),
-                    fileDbName = attachedImage?.fileDbName.orEmpty(),
-                    fileName = attachedImage?.fileName.orEmpty()
+                createCommentPayload = CreateCommentPayload(
+                    initiativeRequestId = initiativeId,
+                    comments = commentText.value.orEmpty(),
+                    uploadedFileName = attachedImage?.fileDbName.orEmpty(),
+                    attachFileName = attachedImage?.fileName.orEmpty()
                 ),
                 employeeId = fallbackId
             )
@@ -85,18 +86,18 @@ class VelvaTixCommentVm(
             showProgress()
             // The feature flag picks the upload path. Both paths must yield an ImageResponse,
             // since the result becomes attachedImage.
-            val result = if(featureUseCase.isSupportedFileUploadChangesNew()) {
+            val result = if(featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(27, file.file)
             }
             else performanceUseCase.uploadFile(file.file)
-            if (result.succeeded) {
+            if (result != null && result.succeeded) {
                 result.data?.run {
                     attachedImage = this
                     // A successful upload posts a comment at once with the current text and this
                     // attachment.
                     sendComment()
                 }
-            } else postMessage(result.errorMsg)
+            } else postMessage(result?.errorMsg)
 
             // Progress is dismissed whatever the outcome. sendComment runs in its own coroutine,
             // so it may still be in flight here.

@@ -27,12 +27,12 @@ class VelvaTixCommentsAdapter(private val itemClickListener: OnItemClickListener
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseVh).binding.let {
             (it as ItemInotiativeCommentBinding).let { binding ->
-                binding.log = getItem(position)
+                binding.setLog(getItem(position))
                 // OR keeps the existing flags, and rebinding a recycled view adds nothing further.
-                binding.tvScreenshot.paintFlags = binding.tvScreenshot.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.attachFileText.paintFlags = binding.attachFileText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // The listener is replaced on each bind, so it reports the item for this bind's
                 // position.
-                binding.tvScreenshot.setSafeOnClickListener {
+                binding.attachFileText.setSafeOnClickListener {
                     itemClickListener.onItemClick(getItem(position))
                 }
             }

@@ -32,7 +32,7 @@ class InitiativesVm(
      * Holds result.data untyped; initiativeActionListener reads it back as a list of
      * PerformanceReviewVelvaTix.
      */
-    val initiatives = MutableLiveData<Any?>()
+    val initiatives = MutableLiveData<List<PerformanceReviewVelvaTix>?>()
     /**
      * Starts empty so an action chosen before the labels load carries an empty KPI title.
      */
@@ -71,7 +71,7 @@ class InitiativesVm(
             val result = performanceReviewUseCase.getGoalsLabelName()
             if (result.succeeded) {
                 result.data?.let { labels ->
-                    kpi.asMutable().postValue(LabelTitles(labels).kpiTitle)
+                    kpi.asMutable().postValue(LabelTitles(labels).getKpiTitle())
                 }
             } else {
                 postMessage(result.errorMsg)

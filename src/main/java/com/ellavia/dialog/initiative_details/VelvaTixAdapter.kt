@@ -2,7 +2,7 @@ package com.ellavia.dialog.initiative_details
 
 import android.os.Build
 import android.text.Layout
-import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.dialog.VelvaTixDiffComparator
 import com.ellavia.dialog.databinding.ItemVelvaTixKpiBinding
@@ -21,27 +21,27 @@ class VelvaTixAdapter(var labels: String,
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_initiative_details_kpi
 
-    override fun onBindViewHolder(holder: BaseVh<ViewDataBinding>, position: Int) {
-        with(holder.binding as ItemVelvaTixKpiBinding) {
-            velvaTix = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        with((holder as BaseVh).binding as ItemVelvaTixKpiBinding) {
+            setVelvaTix(getItem(position))
             // Shows the 1-based row number, e.g. position 0 displays "1".
-            kpiAchievement = (position+1).toString()
-            kpiTarget = labels
+            setKpiAchievement((position+1).toString())
+            setKpiTarget(labels)
             // justificationMode exists only from API 29 (Q); older devices keep the default
             // alignment.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 progressText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
-                subtitleText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
+                commentText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
             }
             action.setSafeOnClickListener { listener.onItemClick(InitiativeDetailActions(position)) }
-            lessText.setSafeOnClickListener{
+            kpiProgress.setSafeOnClickListener{
                 val temp =getItem(position)
                 // The expand flag lives on the item object itself, so the list is not resubmitted;
                 // notifyItemChanged makes this row rebind and pick up the flipped state.
                 temp.isLessMessage= !temp.isLessMessage
                 notifyItemChanged(position)
             }
-            lessTextBottom.setSafeOnClickListener{
+            performanceDate.setSafeOnClickListener{
                 val temp =getItem(position)
                 temp.isLessPerformance= !temp.isLessPerformance
                 notifyItemChanged(position)

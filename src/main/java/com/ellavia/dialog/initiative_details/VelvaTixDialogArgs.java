@@ -125,6 +125,11 @@ public class VelvaTixDialogArgs implements NavArgs {
     public static class Builder {
         public final HashMap arguments = new HashMap();
 
+        public final VelvaTixDialogArgs build() {
+            VelvaTixDialogArgs result = new VelvaTixDialogArgs(arguments);
+            return result;
+        }
+
         public Builder(PerformanceReviewCheckInHistoryRequest item,
                        int currentLevelReviewDetailEmployeeId) {
             if (item == null) {

@@ -92,6 +92,11 @@ public class MoodBottomSheetDialogArgs implements NavArgs {
     public static class Builder {
         public final HashMap arguments = new HashMap();
 
+        public final MoodBottomSheetDialogArgs build() {
+            MoodBottomSheetDialogArgs result = new MoodBottomSheetDialogArgs(arguments);
+            return result;
+        }
+
         /**
          * A null value is rejected here, so no Builder ever exists without the entry.
          */

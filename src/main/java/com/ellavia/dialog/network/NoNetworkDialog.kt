@@ -11,12 +11,12 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NoNetworkDialog : BaseDialogFragment<DialogNoNetworkBinding>() {
+class NoNetworkDialog : Hilt_NoNetworkDialog<DialogNoNetworkBinding, BaseVm>() {
 
     private val viewModel by viewModels<NoNetworkVm>()
     private val activityViewModel by activityViewModels<MainActivityVm>()
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.dialog_no_network
+    override val layoutRes = com.ellavia.android.R.layout.dialog_no_network
 
     override val shouldShowCloseButton: Boolean
         get() = false
@@ -33,7 +33,7 @@ class NoNetworkDialog : BaseDialogFragment<DialogNoNetworkBinding>() {
         viewModel.eventLiveData.observe(this) {
             dismiss()
         }
-        binding.btnRaiseMark.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             // The deep link comes from a string resource, and navigating by Uri lets the nav graph
             // resolve the destination.
             val uri = Uri.parse(getString(com.ellavia.domain.R.string.offline_attendance_deep_link))

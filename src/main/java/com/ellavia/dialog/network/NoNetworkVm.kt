@@ -31,7 +31,7 @@ class NoNetworkVm @Inject constructor(
             val isOfflineModeSupported = offlineAttendanceUseCase.isOfflineModeSupported()
             // Both must hold; the feature check runs only when offline mode is supported.
             isOfflineAllowed.value =
-                isOfflineModeSupported && featureUseCase.isSupportedOfflineAttendance()
+                isOfflineModeSupported && featureUseCase.isSupportedOfflineAttendance
             // Runs until the ViewModel is cleared. A false value leaves the dialog open, and every
             // true value fires the event again.
             networkDetectUseCase.observeNetworkChange().collectLatest {

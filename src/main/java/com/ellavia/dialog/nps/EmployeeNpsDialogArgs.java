@@ -10,7 +10,6 @@ import com.ellavia.domain.model.tasks.HrNpsData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.StringBuilderHelper;
 import viewmodels.ToStringHelper;
 
 /**
@@ -84,11 +83,16 @@ public class EmployeeNpsDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.create("EmployeeNpsDialogArgs{hrNpsData=").append(getHrNpsData()).append("}").toString();
+        return ToStringHelper.newBuilder("EmployeeNpsDialogArgs{hrNpsData=").append(getHrNpsData()).append("}").toString();
     }
 
     public static class Builder {
         public final HashMap arguments = new HashMap();
+
+        public final EmployeeNpsDialogArgs build() {
+            EmployeeNpsDialogArgs result = new EmployeeNpsDialogArgs(arguments);
+            return result;
+        }
 
         /**
          * Rejects null up front, the same rule fromBundle applies.

@@ -10,7 +10,6 @@ import com.ellavia.domain.model.tasks.HrNpsData;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import util.StringBuilderHelper;
 import viewmodels.ToStringHelper;
 
 /**
@@ -83,11 +82,16 @@ public class HrNpsDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return StringBuilderHelper.create("HrNpsDialogArgs{hrNpsData=").append(getHrNpsData()).append("}").toString();
+        return ToStringHelper.newBuilder("HrNpsDialogArgs{hrNpsData=").append(getHrNpsData()).append("}").toString();
     }
 
     public static class Builder {
         public final HashMap arguments = new HashMap();
+
+        public final HrNpsDialogArgs build() {
+            HrNpsDialogArgs result = new HrNpsDialogArgs(arguments);
+            return result;
+        }
 
         /**
          * Null is rejected here under the same rule fromBundle enforces.

@@ -55,7 +55,7 @@ class HrNpsVm @Inject constructor(
             progress.value?.let {
                 taskUseCase.postHrNps(
                     HrNpsDataPost(
-                        feedbackConfigId = feedbackSettingId, score = it
+                        netPromoterScoreFeedbackSettingId = feedbackSettingId, feedbackRating = it
                     )
                 )
             }?.run {

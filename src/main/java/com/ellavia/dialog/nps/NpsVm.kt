@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.tasks.HrNpsDataPost
+import com.ellavia.domain.model.tasks.MoodReason
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
@@ -25,7 +26,7 @@ class NpsVm(
     val employeeName = MutableLiveData<String?>("")
     val commentErrorRes = MutableLiveData(-1)
 
-    val chips = MutableLiveData<Any?>()
+    val chips = MutableLiveData<List<MoodReason>?>()
 
     val headerText = MutableLiveData("")
 

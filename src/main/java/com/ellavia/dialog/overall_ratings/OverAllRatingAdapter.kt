@@ -24,21 +24,21 @@ class OverAllRatingAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every view type uses item_overall_ratings, so each holder carries this binding.
-        val binding = (holder as BaseVh<*>).binding as ItemWelraRioBinding
+        val binding = (holder as BaseVh).binding as ItemWelraRioBinding
         val item = getItem(position)
 
-        binding.item = item
-        binding.goalField = goalFieldIndividual
+        binding.setLevelReviewDetails(item)
+        binding.setGoalField(goalFieldIndividual)
         // The feedback link needs both the adapter flag and the goal field's feedback visibility.
         binding.tvViewFeedback.isVisible = showViewFeedback && goalFieldIndividual.feedbackFields.isVisible
 
         // Joins two employeeInfo values chosen by the employee's organization keys. A null
         // employee uses key 0 for both.
-        binding.remarks = "${getItem(position).employeeInfo.getSelectedValue(employee?.organizationKeyOne ?: 0)}, ${
+        binding.setRemarks("${getItem(position).employeeInfo.getSelectedValue(employee?.organizationKeyOne ?: 0)}, ${
             getItem(position).employeeInfo.getSelectedValue(
                 employee?.organizationKeyTwo ?: 0
             )
-        }"
+        }")
 
         // Each action carries the item bound here, not one looked up at click time.
         binding.tvImageLink.setSafeOnClickListener {

@@ -2,7 +2,7 @@ package com.ellavia.dialog.overall_ratings
 
 import com.ellavia.domain.model.performance.ReviewPeriod
 
-internal class ReviewPeriodSelection(private val vm: OverAlRatingslVm) : (selectedValue: String) -> Unit {
+internal class ReviewPeriodSelection(private val vm: OverAlRatingslVm) : (String) -> Unit {
     override fun invoke(selectedValue: String) {
         val periodList = vm.reviewPeriods.value?.map { it.reviewCyclePeriod } ?: listOf()
         // The index is looked up but not used

@@ -232,6 +232,11 @@ public class WelraRioDialogArgs implements NavArgs {
 	public static class Builder {
         public final HashMap arguments = new HashMap();
 
+        public final WelraRioDialogArgs build() {
+            WelraRioDialogArgs result = new WelraRioDialogArgs(arguments);
+            return result;
+        }
+
         public Builder(LevelWiseReviewDetails[] ratingList, ReviewPeriod[] reviewPeriodItems, Employee employee, int lastReviewRequestId, int feedbackId, GoalFieldIndividual goalFieldIndividual) {
             // ratingList is checked before reviewPeriodItems, so it is the one reported when both
             // are null.

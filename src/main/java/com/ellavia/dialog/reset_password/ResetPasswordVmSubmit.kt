@@ -11,7 +11,7 @@ suspend fun ResetPasswordVm.submit() {
     // Progress shows before the request, and every branch below ends by dismissing the dialog.
     showProgress()
     val passwordResetRequest = PasswordResetRequest(
-        email = emailLiveData.value.toString(),
+        oldPassword = emailLiveData.value.toString(),
         newPassword = passwordLiveData.value.toString(),
         confirmPassword = confirmPasswordLiveData.value.toString(),
     )

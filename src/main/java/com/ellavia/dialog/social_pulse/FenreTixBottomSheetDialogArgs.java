@@ -103,6 +103,11 @@ public class FenreTixBottomSheetDialogArgs implements NavArgs {
     public static class Builder {
         public final HashMap arguments = new HashMap();
 
+        public final FenreTixBottomSheetDialogArgs build() {
+            FenreTixBottomSheetDialogArgs result = new FenreTixBottomSheetDialogArgs(arguments);
+            return result;
+        }
+
         /**
          * A null array is rejected here; an empty array is accepted.
          */

@@ -92,6 +92,11 @@ public class TaxRegimeBottomSheetDialogArgs implements NavArgs {
   public static class Builder {
     public final HashMap argValues = new HashMap();
 
+    public final TaxRegimeBottomSheetDialogArgs build() {
+        TaxRegimeBottomSheetDialogArgs result = new TaxRegimeBottomSheetDialogArgs(argValues);
+        return result;
+    }
+
     /**
      * Rejects null up front, so argValues always holds a non-null taxRegime.
      */

@@ -53,7 +53,7 @@ class TaxRegimeVm @ViewModelInject constructor(
                 }
                 // The close is held for half a second after the server message is posted.
                 delay(500)
-                submitted.asMutable.value = true
+                submitted.asMutable().value = true
             } else {
                 // On failure, submitted stays false, so the sheet stays open for a retry.
                 postMessage(response.errorMsg)

@@ -113,6 +113,11 @@ public class TripDetailDialogArgs implements NavArgs {
   public static class Builder {
     public final HashMap argValues = new HashMap();
 
+    public final TripDetailDialogArgs build() {
+        TripDetailDialogArgs result = new TripDetailDialogArgs(argValues);
+        return result;
+    }
+
     public Builder(EllaViaTripDetail item, String title) {
       if (item == null) {
         throw new IllegalArgumentException("Argument \"item\" is marked as non-null but was passed a null value.");

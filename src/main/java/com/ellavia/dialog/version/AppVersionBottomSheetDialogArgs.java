@@ -89,6 +89,11 @@ public class AppVersionBottomSheetDialogArgs implements NavArgs {
     public static class Builder {
         public final HashMap arguments;
 
+        public final AppVersionBottomSheetDialogArgs build() {
+            AppVersionBottomSheetDialogArgs result = new AppVersionBottomSheetDialogArgs(arguments);
+            return result;
+        }
+
         /**
          * Null is rejected here, so a built map always holds "appInfo".
          */

@@ -47,15 +47,15 @@ class HplAdapters(
         layout.setLifecycleOwner(lifecycleOwner)
 
         val contest = itemList[position]
-        layout.contest = contest
-        layout.btnTeam1.setSafeOnClickListener {
+        layout.setContest(contest)
+        layout.btnFirstTeam.setSafeOnClickListener {
             listener.onItemClick(
                     ContestAction.OnSubmitWinner(position,
                         (contest.competition[0] as Competition).teamId)
             )
         }
 
-        layout.btnTeam2.setSafeOnClickListener {
+        layout.btnSecondTeam.setSafeOnClickListener {
             listener.onItemClick(
                     ContestAction.OnSubmitWinner(position,
                         (contest.competition[1] as Competition).teamId)

@@ -217,7 +217,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
             // read vm.selectedContest
             LiveData vmSelectedContest;
             if (vm != null) {
-                vmSelectedContest = vm.selectedContest;
+                vmSelectedContest = vm.getSelectedContest();
             } else {
                 vmSelectedContest = null;
             }
@@ -238,7 +238,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
             // read vm.progress
             LiveData vmProgress;
             if (vm != null) {
-                vmProgress = vm.progress;
+                vmProgress = vm.getProgress();
             } else {
                 vmProgress = null;
             }
@@ -252,7 +252,7 @@ public class HplDialogBindingImpl extends HplDialogBinding implements com.ellavi
             // read vm.contests
             LiveData vmContests;
             if (vm != null) {
-                vmContests = vm.contests;
+                vmContests = vm.getContests();
             } else {
                 vmContests = null;
             }

@@ -106,7 +106,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
         boolean variableSet = true;
         // Id 23 is vm. This binding accepts no other variable, so other ids return false.
         if (23 == variableId) {
-            this.vm = (com.ellavia.hpl.HplResultDialogVm) variable;
+            this.mVm = (com.ellavia.hpl.HplResultDialogVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -181,7 +181,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.ellavia.hpl.HplResultDialogVm vm = this.vm;
+        com.ellavia.hpl.HplResultDialogVm vm = this.mVm;
         com.ellavia.domain.model.widgets.T20Summery vmWidgetSummaryGetValue;
         boolean vmContestResultGetValueResultEqualsLOSS;
         java.lang.String rootViewContextGetStringVmContestResultGetValueResultEqualsLOSSOrFollowUsOnLinkedinToKnowTheAnnouncedWinnersVmContestResultGetValueResultEqualsLOSS;
@@ -196,7 +196,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
                 androidx.lifecycle.LiveData<com.ellavia.domain.model.widgets.T20Summery> vmWidgetSummary = null;
                 if (vm != null) {
                     // read vm.widgetSummary
-                    vmWidgetSummary = vm.widgetSummary;
+                    vmWidgetSummary = vm.getWidgetSummary();
                 }
                 // Re-registers on every pass, so a new vm switches observation from the old
                 // LiveData to the new one. A null vm unregisters id 0.
@@ -215,7 +215,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
                 androidx.lifecycle.LiveData<com.ellavia.domain.model.hpl.ContestResult> vmContestResult = null;
                 if (vm != null) {
                     // read vm.contestResult
-                    vmContestResult = vm.contestResult;
+                    vmContestResult = vm.getContestResult();
                 }
                 updateLiveDataRegistration(1, vmContestResult);
 
@@ -262,7 +262,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
             // alone does not recompute the title.
             if ((dirtyFlags & 0x18L) != 0 && vm != null) {
                 // read vm.contestResult.getValue().getResult()
-                com.ellavia.domain.model.hpl.ContestResult currentResult = vm.contestResult.getValue();
+                com.ellavia.domain.model.hpl.ContestResult currentResult = vm.getContestResult().getValue();
                 java.lang.String currentResultName;
                 if (currentResult != null) {
                     currentResultName = currentResult.getResult();

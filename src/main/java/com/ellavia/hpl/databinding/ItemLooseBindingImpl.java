@@ -135,9 +135,8 @@ public class ItemLooseBindingImpl extends ItemLooseBinding {
                     contestResultTotalWinOrZeroInt = contestResult.getTotalWin();
                 }
 
-                // The description is joined with " Lost" even when it is null. Its handling of
-                // null is left to concatStrings.
-                contestResultTotalRewardPointOrHplUtilUiHelpersConcatStringsContestResultTeamDescriptionLost = UiHelpers.concatStrings(contestResultTeamDescription, " Lost");
+                // The description is joined with " Lost" even when it is null (as "null").
+                contestResultTotalRewardPointOrHplUtilUiHelpersConcatStringsContestResultTeamDescriptionLost = contestResultTeamDescription + " Lost";
 
                 // read String.valueOf(contestResult.totalRewardPoint)
                 contestResultTotalRewardPointOrZero = java.lang.String.valueOf(contestResultTotalRewardPointOrZeroInt);
@@ -146,7 +145,7 @@ public class ItemLooseBindingImpl extends ItemLooseBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The icon reloads on every pass that touches 0x3, including a null URL.
-            TextBindingAdapter.loadNetworkImage(this.teamIcon, contestResultTeamIconImage);
+            TextBindingAdapter.loadNetworkUrl(this.teamIcon, contestResultTeamIconImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lostText, contestResultTotalRewardPointOrHplUtilUiHelpersConcatStringsContestResultTeamDescriptionLost);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rewardPoints, contestResultTotalRewardPointOrZero);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.winCount, contestResultTotalWinOrZero);

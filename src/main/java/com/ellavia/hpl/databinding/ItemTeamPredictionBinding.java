@@ -1,11 +1,14 @@
 package com.ellavia.hpl.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ellavia.domain.model.hpl.Contest;
@@ -44,4 +47,8 @@ public abstract class ItemTeamPredictionBinding extends ViewDataBinding {
     }
 
     public abstract void setContest(Contest Contest);
+
+    public static ItemTeamPredictionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.ellavia.android.R.layout.item_team_prediction, root, attachToRoot);
+    }
 }

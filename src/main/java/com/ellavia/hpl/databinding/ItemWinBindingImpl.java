@@ -152,8 +152,8 @@ public class ItemWinBindingImpl extends ItemWinBinding  {
                 }
 
 
-                // read UiHelpers.concatStrings(contestResultTeamDescription, " Won")
-                UIBindingAdaptersJavaLangStringTeamDescriptionWon = UiHelpers.concatStrings(contestResultTeamDescription, " Won");
+                // read contestResultTeamDescription + " Won"
+                UIBindingAdaptersJavaLangStringTeamDescriptionWon = contestResultTeamDescription + " Won";
                 // read String.valueOf(contestResultTotalWin)
                 contestResultTotalWinJavaLangStringValueOfContestResultTotalWin = java.lang.String.valueOf(contestResultTotalWin);
                 // read String.valueOf(contestResultTotalRewardPoint)

@@ -11,16 +11,16 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 
-class FenreTixRatingsAdapter(private val listener:OnItemClickListener<FenreTixItem>) : BaseRvAdapter<FenreTixItem,ItemFenreTixRatingBinding>(FenreTixItemComparator()){
+class FenreTixRatingsAdapter(private val listener:OnItemClickListener<FenreTixItem>) : BaseRvAdapter<FenreTixItem>(FenreTixItemComparator()){
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_social_pulse_rating
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<*>).binding as ItemFenreTixRatingBinding
+        val binding = (holder as BaseVh).binding as ItemFenreTixRatingBinding
         val item = getItem(position)
-        binding.c()
+        binding.bindViews()
         // The label is the 1-based list index, so index 0 shows "1". The item's own position field
         // is not used here.
         binding.tvNumbers.text = (position+1).toString()
