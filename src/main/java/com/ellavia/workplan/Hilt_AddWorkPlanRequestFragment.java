@@ -39,7 +39,7 @@ public abstract class Hilt_AddWorkPlanRequestFragment<BindingType extends ViewDa
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
-      Preconditions.a(currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // The injected flag keeps inject() to one call per instance when both onAttach overloads
       // run.
@@ -96,7 +96,7 @@ public abstract class Hilt_AddWorkPlanRequestFragment<BindingType extends ViewDa
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -106,7 +106,7 @@ public abstract class Hilt_AddWorkPlanRequestFragment<BindingType extends ViewDa
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -116,8 +116,8 @@ public abstract class Hilt_AddWorkPlanRequestFragment<BindingType extends ViewDa
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context contextBase = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextBase, this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextBase, this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

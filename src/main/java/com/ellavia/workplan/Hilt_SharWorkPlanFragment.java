@@ -38,7 +38,7 @@ public abstract class Hilt_SharWorkPlanFragment<BindingType extends ViewDataBind
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
-      Preconditions.a(currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // injected is set before inject() runs, and both overloads test it, so injection happens at
       // most once.
@@ -95,7 +95,7 @@ public abstract class Hilt_SharWorkPlanFragment<BindingType extends ViewDataBind
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -105,7 +105,7 @@ public abstract class Hilt_SharWorkPlanFragment<BindingType extends ViewDataBind
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -115,8 +115,8 @@ public abstract class Hilt_SharWorkPlanFragment<BindingType extends ViewDataBind
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context contextBase = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextBase, this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextBase, this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

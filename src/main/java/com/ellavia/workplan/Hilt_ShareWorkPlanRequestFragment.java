@@ -38,7 +38,7 @@ public abstract class Hilt_ShareWorkPlanRequestFragment<BindingType extends View
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
-      Preconditions.a(currentWrapper == null || FragmentComponentManager.b(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(currentWrapper == null || FragmentComponentManager.findActivity(currentWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureContextWrapper();
       // Guarded by injected, so a second attach or a call to the other overload does not inject
       // again.
@@ -95,7 +95,7 @@ public abstract class Hilt_ShareWorkPlanRequestFragment<BindingType extends View
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -104,7 +104,7 @@ public abstract class Hilt_ShareWorkPlanRequestFragment<BindingType extends View
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -114,8 +114,8 @@ public abstract class Hilt_ShareWorkPlanRequestFragment<BindingType extends View
    public final void ensureContextWrapper() {
       if(this.contextWrapper == null) {
          Context contextBase = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(contextBase, this);
-         this.contextFixed = FragmentGetContextFix.a(super.getContext());
+         this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(contextBase, this);
+         this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }

@@ -31,12 +31,15 @@ class HelpdeskChatVm(
     private val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
+    @JvmField
     val inputHint = MutableLiveData<String?>("")
 
+    @JvmField
     val messageText = MutableLiveData<String?>("")
 
     val fileUrl = MutableLiveData<FileVirtualUrl>()
 
+    @JvmField
     val notifications = MutableLiveData<List<HelpdeskNotificationItem>>()
 
     val dialogDismissEvent = SingleLiveData<Boolean>()
@@ -140,7 +143,7 @@ class HelpdeskChatVm(
     fun postMedia(media: Media) {
         viewModelScope.launch {
             showProgress()
-            val r = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val r = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(2, media.file)
             } else {
                 helpdeskUseCase.uploadChatAttachment(media.file)

@@ -44,7 +44,7 @@ class HelpdeskNotificationAdapter(
                 // This cast holds because only a ListItem produces the item_helpdesk_chat view
                 // type.
                 val item = getItem(position) as HelpdeskNotificationItem.ListItem
-                binding.listItem = item
+                binding.setListItem(item)
                 // Messages created by the current employee use the sender card. All others use the
                 // receiver layout, including every message when employee is null.
                 if (employee != null && item.notification.createdBy == employee.employeeId) {

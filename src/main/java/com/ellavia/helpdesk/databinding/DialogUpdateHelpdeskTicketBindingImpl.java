@@ -217,7 +217,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             if (categoryFlags != 0) {
                 // With no view model the registration is dropped and the row reads as empty: value
                 // hidden, arrow drawable.
-                LiveData<String> liveData = viewModel != null ? viewModel.category : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getCategoryName() : null;
                 // Re-registering each pass moves the observer onto the current model's LiveData;
                 // slot 0 feeds onFieldChange case 0.
                 updateLiveDataRegistration(0, liveData);
@@ -237,7 +237,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             // 98 = 64 + 32 + 2: initial bind, view-model change or priority change.
             long priorityFlags = dirtyFlags & 98;
             if (priorityFlags != 0) {
-                LiveData<String> liveData = viewModel != null ? viewModel.priority : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getPriorityName() : null;
                 updateLiveDataRegistration(1, liveData);
                 priorityText = liveData != null ? (String) liveData.getValue() : null;
                 hasPriority = (priorityText != null ? priorityText.length() : 0) > 0;
@@ -254,7 +254,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             // 100 = 64 + 32 + 4: initial bind, view-model change or sub-category change.
             long subCategoryFlags = dirtyFlags & 100;
             if (subCategoryFlags != 0) {
-                LiveData<String> liveData = viewModel != null ? viewModel.subCategory : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getSubCategoryName() : null;
                 updateLiveDataRegistration(2, liveData);
                 subCategoryText = liveData != null ? (String) liveData.getValue() : null;
                 hasSubCategory = (subCategoryText != null ? subCategoryText.length() : 0) > 0;
@@ -271,7 +271,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             // 104 = 64 + 32 + 8: initial bind, view-model change or status change.
             long statusFlags = dirtyFlags & 104;
             if (statusFlags != 0) {
-                LiveData<String> liveData = viewModel != null ? viewModel.status : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getActionName() : null;
                 updateLiveDataRegistration(3, liveData);
                 statusText = liveData != null ? (String) liveData.getValue() : null;
                 hasStatus = (statusText != null ? statusText.length() : 0) > 0;
@@ -288,7 +288,7 @@ public class DialogUpdateHelpdeskTicketBindingImpl extends DialogUpdateHelpdeskT
             // 112 = 64 + 32 + 16: initial bind, view-model change or delegate change.
             long delegateFlags = dirtyFlags & 112;
             if (delegateFlags != 0) {
-                LiveData<String> liveData = viewModel != null ? viewModel.delegate : null;
+                LiveData<String> liveData = viewModel != null ? viewModel.getFormattedText() : null;
                 updateLiveDataRegistration(4, liveData);
                 delegateText = liveData != null ? (String) liveData.getValue() : null;
                 hasDelegate = (delegateText != null ? delegateText.length() : 0) > 0;

@@ -109,7 +109,7 @@ public class DropdownBottomSheetDialogHelpdeskBindingImpl extends DropdownBottom
         List list;
         if (itemsDirty) {
             // Without a view model the observer is dropped and null is passed to setDropdownItems.
-            LiveData<?> liveData = viewModel != null ? viewModel.items : null;
+            LiveData<?> liveData = viewModel != null ? viewModel.getItemsLiveData() : null;
             updateLiveDataRegistration(0, liveData);
             list = liveData != null ? (List) liveData.getValue() : null;
         } else {

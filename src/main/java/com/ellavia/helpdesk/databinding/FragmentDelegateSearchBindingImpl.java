@@ -41,13 +41,13 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         @Override
         public final void onChange() {
             String textString = TextViewBindingAdapter.getTextString(etSearch);
-            DelegateSearchVm viewModel = FragmentDelegateSearchBindingImpl.this.viewModel;
+            DelegateSearchVm viewModel = FragmentDelegateSearchBindingImpl.this.mViewModel;
             // When the view model or its queryInput is null, the typed text is not written
             // anywhere.
             if (viewModel != null) {
                 MutableLiveData<String> queryInput = viewModel.queryInput;
                 if (queryInput != null) {
-                    queryInput.k(textString);
+                    queryInput.setValue(textString);
                 }
             }
         }
@@ -109,7 +109,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
         // 23 is the id of the viewModel variable. Any other id returns false, so the caller knows
         // it was not applied.
         if (23 == variableId) {
-            this.viewModel = (DelegateSearchVm) variable;
+            this.mViewModel = (DelegateSearchVm) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -186,7 +186,7 @@ public class FragmentDelegateSearchBindingImpl extends FragmentDelegateSearchBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DelegateSearchVm viewModel = this.viewModel;
+        DelegateSearchVm viewModel = this.mViewModel;
         boolean isSelected;
         boolean isSelectedViewModelGetLoaderState;
         LiveData viewModelEmployees;

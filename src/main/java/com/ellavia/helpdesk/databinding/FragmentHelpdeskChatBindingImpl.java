@@ -48,7 +48,7 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
             if (vm != null) {
                 MutableLiveData<String> messageText = vm.messageText;
                 if (messageText != null) {
-                    messageText.k(textString);
+                    messageText.setValue(textString);
                 }
             }
         }
@@ -82,12 +82,12 @@ public class FragmentHelpdeskChatBindingImpl extends FragmentHelpdeskChatBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         // sourceId is not checked because this is the only callback. A click while vm is null does
         // nothing.
         HelpdeskChatVm vm = mVm;
         if (vm != null) {
-            vm.onSendClick();
+            vm.send();
         }
     }
 

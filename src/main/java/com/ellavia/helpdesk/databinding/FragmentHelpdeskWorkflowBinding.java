@@ -21,23 +21,23 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentHelpdeskWorkflowBinding extends ViewDataBinding {
   public final AppCompatImageView backIcon;
 
-  public final VeilRecyclerFrameView workflowList;
+  public final VeilRecyclerFrameView details;
 
   public final AppCompatTextView headerText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView employeeCodeText;
 
   public final AppCompatTextView statusText;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView infoText;
 
-  public final EllaViaButton primaryButton;
+  public final EllaViaButton reopenTicket;
 
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView employeeNameText;
 
-  public final EllaViaButton secondaryButton;
+  public final EllaViaButton viewDetail;
 
-  public final EllaViaButton tertiaryButton;
+  public final EllaViaButton undoTicket;
 
   @Bindable
   public HelpdeskWorkFlowVm mVm;
@@ -48,22 +48,22 @@ public abstract class FragmentHelpdeskWorkflowBinding extends ViewDataBinding {
    */
   public FragmentHelpdeskWorkflowBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backIcon, MaterialCardView card,
-      VeilRecyclerFrameView workflowList, ConstraintLayout header, AppCompatTextView headerText,
-      ConstraintLayout content, AppCompatTextView subtitleText, AppCompatTextView statusText,
-      AppCompatTextView labelText, EllaViaButton primaryButton, RelativeLayout footer,
-      AppCompatTextView textView3, AppCompatTextView emptyText, EllaViaButton secondaryButton,
-      EllaViaButton tertiaryButton) {
+      VeilRecyclerFrameView details, ConstraintLayout header, AppCompatTextView headerText,
+      ConstraintLayout content, AppCompatTextView employeeCodeText, AppCompatTextView statusText,
+      AppCompatTextView infoText, EllaViaButton reopenTicket, RelativeLayout footer,
+      AppCompatTextView textView3, AppCompatTextView employeeNameText, EllaViaButton viewDetail,
+      EllaViaButton undoTicket) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.workflowList = workflowList;
+    this.details = details;
     this.headerText = headerText;
-    this.subtitleText = subtitleText;
+    this.employeeCodeText = employeeCodeText;
     this.statusText = statusText;
-    this.labelText = labelText;
-    this.primaryButton = primaryButton;
-    this.emptyText = emptyText;
-    this.secondaryButton = secondaryButton;
-    this.tertiaryButton = tertiaryButton;
+    this.infoText = infoText;
+    this.reopenTicket = reopenTicket;
+    this.employeeNameText = employeeNameText;
+    this.viewDetail = viewDetail;
+    this.undoTicket = undoTicket;
   }
 
   /**

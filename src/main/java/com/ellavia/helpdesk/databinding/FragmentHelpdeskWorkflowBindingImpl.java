@@ -77,7 +77,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
               , (EllaViaButton) bindings[9]
               , (EllaViaButton) bindings[7]
               );
-        this.workflowList.setTag(null);
+        this.details.setTag(null);
         this.headerText.setTag(null);
         this.employeeCodeText.setTag(null);
         this.statusText.setTag(null);
@@ -85,10 +85,10 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         this.profileImage = (EllaViaImageView) bindings[2];
         this.profileImage.setTag(null);
         this.infoText.setTag(null);
-        this.primaryButton.setTag(null);
+        this.reopenTicket.setTag(null);
         this.employeeNameText.setTag(null);
-        this.secondaryButton.setTag(null);
-        this.tertiaryButton.setTag(null);
+        this.viewDetail.setTag(null);
+        this.undoTicket.setTag(null);
         setRootTag(root);
         // Starts with a full rebind, so every view is set once before any value change arrives.
         invalidateAll();
@@ -280,8 +280,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmOrganizationOne = null;
                 if (vm != null) {
-                    // read vm.organizationOne
-                    vmOrganizationOne = vm.organizationOne;
+                    // read vm.getOrganizationOne()
+                    vmOrganizationOne = vm.getOrganizationOne();
                 }
                 // Re-registering on every pass moves the observer to the current LiveData; with a
                 // null vm, slot 0 is given null.
@@ -301,8 +301,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmAccessGranted = null;
                 if (vm != null) {
-                    // read vm.accessGranted
-                    vmAccessGranted = vm.accessGranted;
+                    // read vm.getAccessGranted()
+                    vmAccessGranted = vm.getAccessGranted();
                 }
                 updateLiveDataRegistration(1, vmAccessGranted);
 
@@ -314,8 +314,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmTicketCode = null;
                 if (vm != null) {
-                    // read vm.ticketCode
-                    vmTicketCode = vm.ticketCode;
+                    // read vm.getTicketCode()
+                    vmTicketCode = vm.getTicketCode();
                 }
                 updateLiveDataRegistration(2, vmTicketCode);
 
@@ -329,9 +329,9 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
                 LiveData vmEmployeeName = null;
                 LiveData vmEmployeeImage = null;
                 if (vm != null) {
-                    // read vm.employeeName and vm.employeeImage
-                    vmEmployeeName = vm.employeeName;
-                    vmEmployeeImage = vm.employeeImage;
+                    // read vm.getEmployeeName() and vm.getEmployeeImage()
+                    vmEmployeeName = vm.getEmployeeName();
+                    vmEmployeeImage = vm.getEmployeeImage();
                 }
                 updateLiveDataRegistration(3, vmEmployeeName);
                 updateLiveDataRegistration(7, vmEmployeeImage);
@@ -347,8 +347,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmOrganizationTwo = null;
                 if (vm != null) {
-                    // read vm.organizationTwo
-                    vmOrganizationTwo = vm.organizationTwo;
+                    // read vm.getOrganizationTwo()
+                    vmOrganizationTwo = vm.getOrganizationTwo();
                 }
                 updateLiveDataRegistration(4, vmOrganizationTwo);
 
@@ -364,8 +364,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmEmployeeCode = null;
                 if (vm != null) {
-                    // read vm.employeeCode
-                    vmEmployeeCode = vm.employeeCode;
+                    // read vm.getEmployeeCode()
+                    vmEmployeeCode = vm.getEmployeeCode();
                 }
                 updateLiveDataRegistration(5, vmEmployeeCode);
 
@@ -381,8 +381,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmWorkflowItems = null;
                 if (vm != null) {
-                    // read vm.workflowItems
-                    vmWorkflowItems = vm.workflowItems;
+                    // read vm.getWorkflowItems()
+                    vmWorkflowItems = vm.getWorkflowItems();
                 }
                 updateLiveDataRegistration(6, vmWorkflowItems);
 
@@ -394,8 +394,8 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
 
                 LiveData vmReopenEnabled = null;
                 if (vm != null) {
-                    // read vm.reopenEnabled
-                    vmReopenEnabled = vm.reopenEnabled;
+                    // read vm.getReopenEnabled()
+                    vmReopenEnabled = vm.getReopenEnabled();
                 }
                 updateLiveDataRegistration(8, vmReopenEnabled);
 
@@ -407,7 +407,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
         if ((dirtyFlags & 0x640L) != 0) {
             // workflowItems stays null when vm or its LiveData is null, and that null is passed on
             // as is.
-            ListBindingAdapterKt.setContentItems(this.workflowList, workflowItems);
+            ListBindingAdapterKt.setContentItems(this.details, workflowItems);
         }
         if ((dirtyFlags & 0x604L) != 0) {
             TextViewBindingAdapter.setText(this.headerText, ticketCodeText);
@@ -428,7 +428,7 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
             TextViewBindingAdapter.setText(this.infoText, organizationTwoInfo);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.bindEnable(this.primaryButton, reopenEnabled);
+            TextBindingAdapter.bindEnable(this.reopenTicket, reopenEnabled);
         }
         // 0x608 leaves out the image bit 0x80, so an image-only change rebinds the avatar but not
         // the name text.
@@ -436,11 +436,11 @@ public class FragmentHelpdeskWorkflowBindingImpl extends FragmentHelpdeskWorkflo
             TextViewBindingAdapter.setText(this.employeeNameText, employeeName);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.bindEnable(this.secondaryButton, accessGranted);
+            TextBindingAdapter.bindEnable(this.viewDetail, accessGranted);
         }
         // tertiaryButton depends on no variable and is enabled only on a full rebind.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextBindingAdapter.bindEnable(this.tertiaryButton, true);
+            TextBindingAdapter.bindEnable(this.undoTicket, true);
         }
     }
 }

@@ -20,15 +20,15 @@ public abstract class ItemHelpdeskChatBinding extends ViewDataBinding {
     @Bindable
     public HelpdeskNotificationItem.ListItem mListItem;
 
-    public final AppCompatTextView authorText;
+    public final AppCompatTextView attachmentRcvr;
 
-    public final AppCompatTextView timeText;
+    public final AppCompatTextView attachmentSender;
 
-    public final AppCompatTextView messageText;
+    public final AppCompatTextView receiverDate;
 
-    public final EllaViaImageView avatarImage;
+    public final EllaViaImageView receiverImage;
 
-    public final EllaViaImageView attachmentImage;
+    public final EllaViaImageView imageSender;
 
     public final ConstraintLayout rootLayout;
 
@@ -43,11 +43,11 @@ public abstract class ItemHelpdeskChatBinding extends ViewDataBinding {
      * exposed. _localFieldCount is the number of observed LiveData slots.
      */
     public ItemHelpdeskChatBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                      AppCompatTextView authorText,
-                                      AppCompatTextView timeText,
-                                      AppCompatTextView messageText,
-                                      EllaViaImageView avatarImage,
-                                      EllaViaImageView attachmentImage,
+                                      AppCompatTextView attachmentRcvr,
+                                      AppCompatTextView attachmentSender,
+                                      AppCompatTextView receiverDate,
+                                      EllaViaImageView receiverImage,
+                                      EllaViaImageView imageSender,
                                       ConstraintLayout rootLayout,
                                       ConstraintLayout layout17,
                                       MaterialCardView messageCard,
@@ -55,11 +55,11 @@ public abstract class ItemHelpdeskChatBinding extends ViewDataBinding {
                                       AppCompatTextView statusText,
                                       AppCompatTextView dateText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.authorText = authorText;
-        this.timeText = timeText;
-        this.messageText = messageText;
-        this.avatarImage = avatarImage;
-        this.attachmentImage = attachmentImage;
+        this.attachmentRcvr = attachmentRcvr;
+        this.attachmentSender = attachmentSender;
+        this.receiverDate = receiverDate;
+        this.receiverImage = receiverImage;
+        this.imageSender = imageSender;
         this.rootLayout = rootLayout;
         this.messageCard = messageCard;
         this.statusText = statusText;

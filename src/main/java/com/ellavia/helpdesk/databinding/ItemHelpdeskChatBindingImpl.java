@@ -42,18 +42,18 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
         // All bits start set, so nothing reads as clean before invalidateAll writes the
         // initial-pass bit.
         this.mDirtyFlags = -1L;
-        this.receiverFileName.setTag(null);
-        this.senderFileName.setTag(null);
+        this.attachmentRcvr.setTag(null);
+        this.attachmentSender.setTag(null);
         this.receiverDate.setTag(null);
         this.receiverImage.setTag(null);
-        this.senderImage.setTag(null);
+        this.imageSender.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         this.chatTimeText = (AppCompatTextView) bindings[8];
         this.chatTimeText.setTag(null);
 
-        this.receiverMessage.setTag(null);
-        this.senderMessage.setTag(null);
+        this.statusText.setTag(null);
+        this.dateText.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -67,7 +67,7 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
             this.mDirtyFlags = 0L;
         }
 
-        HelpdeskNotificationItem.ListItem item = this.listItem;
+        HelpdeskNotificationItem.ListItem item = this.mListItem;
         String fileName = null;
         String createdByFullName = null;
         String createdByImage = null;
@@ -80,7 +80,7 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
         if (itemDirty != 0L) {
             HelpdeskNotification notification = null;
             if (item != null) {
-                notification = item.notification;
+                notification = item.getNotification();
             }
 
             if (notification != null) {
@@ -93,16 +93,16 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
         }
 
         if (itemDirty != 0L) {
-            TextViewBindingAdapter.setText(this.receiverFileName, fileName);
-            TextViewBindingAdapter.setText(this.senderFileName, fileName);
+            TextViewBindingAdapter.setText(this.attachmentRcvr, fileName);
+            TextViewBindingAdapter.setText(this.attachmentSender, fileName);
             TextViewBindingAdapter.setText(this.receiverDate, msgDate);
             // Both avatars receive the image URL together with the full name.
             TextBindingAdapter.bindImageUrlAndName(this.receiverImage, createdByImage, createdByFullName);
-            TextBindingAdapter.bindImageUrlAndName(this.senderImage, createdByImage, createdByFullName);
+            TextBindingAdapter.bindImageUrlAndName(this.imageSender, createdByImage, createdByFullName);
             // msgDate feeds both receiverDate and chatTimeText.
             TextViewBindingAdapter.setText(this.chatTimeText, msgDate);
-            TextViewBindingAdapter.setText(this.receiverMessage, notificationMessage);
-            TextViewBindingAdapter.setText(this.senderMessage, notificationMessage);
+            TextViewBindingAdapter.setText(this.statusText, notificationMessage);
+            TextViewBindingAdapter.setText(this.dateText, notificationMessage);
         }
 
     }
@@ -145,7 +145,7 @@ public class ItemHelpdeskChatBindingImpl extends ItemHelpdeskChatBinding {
 
     @Override
     public final void setListItem(HelpdeskNotificationItem.ListItem listItem) {
-        this.listItem = listItem;
+        this.mListItem = listItem;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }

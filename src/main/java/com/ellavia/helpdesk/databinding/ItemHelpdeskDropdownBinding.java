@@ -13,13 +13,13 @@ import com.ellavia.helpdesk.detail.DropdownItem;
  * and selected state.
  */
 public abstract class ItemHelpdeskDropdownBinding extends ViewDataBinding {
-    public final AppCompatRadioButton radioButton;
+    public final AppCompatRadioButton radioTV;
     @Bindable
     public DropdownItem.ItemContent item;
 
-    public ItemHelpdeskDropdownBinding(Object bindingComponent, View root, int localFieldCount, AppCompatRadioButton radioButton) {
+    public ItemHelpdeskDropdownBinding(Object bindingComponent, View root, int localFieldCount, AppCompatRadioButton radioTV) {
         super(bindingComponent, root, localFieldCount);
-        this.radioButton = radioButton;
+        this.radioTV = radioTV;
     }
 
     public abstract void setItem(DropdownItem.ItemContent item);

@@ -28,7 +28,7 @@ public class ItemHelpdeskDropdownBindingImpl extends ItemHelpdeskDropdownBinding
         super(bindingComponent, root, 0, (AppCompatRadioButton) bindings[1]);
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.radioButton.setTag(null);
+        this.radioTV.setTag(null);
 
         this.setRootTag(root);
         this.invalidateAll();
@@ -72,8 +72,8 @@ public class ItemHelpdeskDropdownBindingImpl extends ItemHelpdeskDropdownBinding
         // With no item, the button ends up unchecked with null text, so a reused row never keeps a
         // previous option's state.
         if (itemDirty != 0L && item != null) {
-            selected = item.selected;
-            text = item.text;
+            selected = item.isSelected();
+            text = item.getText();
         }
 
         if (itemDirty != 0L) {
@@ -82,8 +82,8 @@ public class ItemHelpdeskDropdownBindingImpl extends ItemHelpdeskDropdownBinding
 
         if (itemDirty != 0L) {
             // The checked state and the text both come from the single item snapshot read above.
-            CompoundButtonBindingAdapter.setChecked(this.radioButton, checked);
-            TextViewBindingAdapter.setText(this.radioButton, text);
+            CompoundButtonBindingAdapter.setChecked(this.radioTV, checked);
+            TextViewBindingAdapter.setText(this.radioTV, text);
         }
 
     }

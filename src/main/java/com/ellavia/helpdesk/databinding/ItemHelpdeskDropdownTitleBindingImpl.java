@@ -69,7 +69,7 @@ public class ItemHelpdeskDropdownTitleBindingImpl extends ItemHelpdeskDropdownTi
         DropdownItem.ItemHeading item = this.item;
         long itemDirty = dirtyFlags & 3L;
         if (itemDirty != 0L && item != null) {
-            heading = item.heading;
+            heading = item.getHeading();
         }
 
         if (itemDirty != 0L) {

@@ -24,7 +24,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
     // Dirty bits: 1 reason, 2 isLoading, 4 selectedIndex, 8 viewModel, 16 initial binding.
     public long mDirtyFlags;
     /**
-     * Carries edits made in inputField back into viewModel.reason.
+     * Carries edits made in inputField back into viewModel.getReason().
      */
     public InverseBindingListener inverseBindingListener;
 
@@ -47,7 +47,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
                 ReopenCommentVm viewModel = ViewDialogReopenCommentBindingImpl.this.viewModel;
                 boolean hasViewModel = viewModel != null;
                 if (hasViewModel) {
-                    MutableLiveData<String> reason = viewModel.reason;
+                    MutableLiveData<String> reason = viewModel.getReason();
                     boolean hasReason = reason != null;
                     if (hasReason) {
                         // MutableLiveData.setValue has to run on the main thread.
@@ -160,7 +160,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
             if ((dirtyFlags & 25L) != 0L) {
                 MutableLiveData<String> reason = null;
                 if (viewModel != null) {
-                    reason = viewModel.reason;
+                    reason = viewModel.getReason();
                 }
 
                 // Re-registering moves the observer to the current view model's LiveData, so a
@@ -179,7 +179,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
             if ((dirtyFlags & 26L) != 0L) {
                 LiveData isLoading = null;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.isLoading();
                 }
 
                 this.updateLiveDataRegistration(1, isLoading);
@@ -197,7 +197,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
             if ((dirtyFlags & 28L) != 0L) {
                 LiveData selectedIndex;
                 if (viewModel != null) {
-                    selectedIndex = viewModel.selectedIndex;
+                    selectedIndex = viewModel.getSelectedIndex();
                 } else {
                     selectedIndex = null;
                 }
@@ -229,7 +229,7 @@ public class ViewDialogReopenCommentBindingImpl extends ViewDialogReopenCommentB
         // initial pass.
         if ((dirtyFlags & 16L) != 0L) {
             BindingHelpers.setFieldTextFromResource(this.inputField, com.ellavia.domain.R.string.comments_, this.inputField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, this.inverseBindingListener);
+            TextBindingAdapter.setInputListeners(this.inputField, this.inverseBindingListener);
         }
 
         if ((dirtyFlags & 25L) != 0L) {

@@ -20,10 +20,10 @@ class DelegateSearchAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         ((holder as BaseVh).binding as ItemDelegateSearchBinding).apply {
-            this.item = getItem(position)
+            setItem(getItem(position))
             // Clicks are wired through the binding variable, so the layout decides which view
             // triggers the listener.
-            this.onItemClickListener = clickListener
+            setOnItemClickListener(clickListener)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.ellavia.helpdesk.detail
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -30,17 +31,17 @@ class DropdownAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        when (val binding = holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemHelpdeskDropdownTitleBinding -> {
                 // The cast holds because the holder's binding was inflated from the layout chosen
                 // for this same position's item type.
                 val item = getItem(position) as ItemHeading
-                binding.item = item
+                binding.setItem(item)
             }
             is ItemHelpdeskDropdownBinding -> {
                 val item = getItem(position) as ItemContent
-                binding.item = item
+                binding.setItem(item)
                 // The listener is reassigned on every bind, so a recycled row reports the item it
                 // currently shows.
                 binding.radioTV.setSafeOnClickListener {

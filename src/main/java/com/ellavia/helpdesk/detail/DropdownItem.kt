@@ -8,7 +8,7 @@ sealed class DropdownItem {
     data class ItemContent(
         val text: String,
         val id: Int,
-        val selected: Boolean = false,
+        val isSelected: Boolean = false,
         val type: HelpdeskEnum
     ) : DropdownItem()
 }

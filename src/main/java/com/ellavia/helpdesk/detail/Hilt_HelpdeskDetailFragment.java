@@ -46,7 +46,7 @@ public abstract class Hilt_HelpdeskDetailFragment<BindingType extends ViewDataBi
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper survives across attaches, so a second attach must come from the same activity as
     // the first or this check fails.
-    Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();
@@ -70,7 +70,7 @@ public abstract class Hilt_HelpdeskDetailFragment<BindingType extends ViewDataBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is wrapped so views inflated here see this fragment through their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class Hilt_HelpdeskDetailFragment<BindingType extends ViewDataBi
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       getContextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

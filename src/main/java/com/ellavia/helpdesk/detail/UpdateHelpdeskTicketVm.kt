@@ -3,6 +3,8 @@ package com.ellavia.helpdesk.detail
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.ItemIdText
+import com.ellavia.domain.model.helpdesk.HelpdeskCategory
+import com.ellavia.domain.model.helpdesk.HelpdeskSubCategory
 import com.ellavia.domain.model.helpdesk.ActionHelpdesk
 import com.ellavia.domain.model.helpdesk.HelpdeskDetail
 import com.ellavia.domain.usecase.helpdesk.IHelpDeskUseCase
@@ -34,8 +36,8 @@ internal class UpdateHelpdeskTicketVm(
 
     val actions = MutableLiveData<List<ItemIdText>>()
     val priorities = MutableLiveData<List<ItemIdText>>()
-    val categories = MutableLiveData<List<ItemIdText>>()
-    val subCategories = MutableLiveData<List<ItemIdText>>()
+    val categories = MutableLiveData<List<HelpdeskCategory>>()
+    val subCategories = MutableLiveData<List<HelpdeskSubCategory>>()
 
     /**
      * The four lookups run as separate coroutines and can finish in any order. Only the

@@ -4,6 +4,7 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.helpdesk.EmpChip
 import com.ellavia.domain.model.helpdesk.HelpdeskDetail
 import com.ellavia.essentials.model.ContentItem
+import org.joda.time.DateTime
 
 /**
  * Rows render in list order, framed by the top and bottom curve items.
@@ -14,45 +15,45 @@ fun HelpdeskDetail.toUiItems(showSLAStatus: Boolean): MutableList<ContentItem> {
 
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.ticketId,
-            content = ticketCode
+            titleRes = com.ellavia.domain.R.string.ticketId,
+            desc = ticketCode
         )
     )
 
     list.add(
         ContentItem.InfoItem(
-            title = R.string.request_date,
-            content = date
+            titleRes = R.string.request_date,
+            desc = date
         )
     )
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.helpdesk_status,
-            content = actionName
+            titleRes = com.ellavia.domain.R.string.helpdesk_status,
+            desc = actionName
         )
     )
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.priority,
-            content = priorityName
+            titleRes = com.ellavia.domain.R.string.priority,
+            desc = priorityName
         )
     )
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.category,
-            content = categoryName
+            titleRes = com.ellavia.domain.R.string.category,
+            desc = categoryName
         )
     )
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.sub_category,
-            content = subcategoryName
+            titleRes = com.ellavia.domain.R.string.sub_category,
+            desc = subcategoryName
         )
     )
 
     // The chip row is added even when currentTaskOwnerList is empty, giving an empty chip list.
-    list.add(ContentItem.ChipItem(title = com.ellavia.domain.R.string.assigned_to,
-        list = currentTaskOwnerList
+    list.add(ContentItem.ChipItem(titleRes = com.ellavia.domain.R.string.assigned_to,
+        chipsItems = currentTaskOwnerList
             .map {
                 EmpChip(it)
             }))
@@ -61,18 +62,18 @@ fun HelpdeskDetail.toUiItems(showSLAStatus: Boolean): MutableList<ContentItem> {
     if (showSLAStatus) {
         list.add(
             ContentItem.InfoTwoItem(
-                endContentTitle = escalationDate,
-                endTitle = com.ellavia.domain.R.string.escalation_date,
-                startTitle = if (dueDate.isOnTime()) com.ellavia.domain.R.string.due_dat else com.ellavia.domain.R.string.due_date_red,
-                startContent = dateDue,
-                startIcon = if (dueDate.isOnTime()) 0 else R.drawable.ic_warning
+                desc2 = escalationDate,
+                titleRes2 = com.ellavia.domain.R.string.escalation_date,
+                titleRes1 = if (dueDate.isOnTime()) com.ellavia.domain.R.string.due_dat else com.ellavia.domain.R.string.due_date_red,
+                desc1 = dateDue,
+                icon = if (dueDate.isOnTime()) 0 else R.drawable.ic_warning
             )
         )
     }
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.description,
-            content = remarks
+            titleRes = com.ellavia.domain.R.string.description,
+            desc = remarks
         )
     )
     // The attachment row is skipped when there is no file name; originalName carries
@@ -80,9 +81,9 @@ fun HelpdeskDetail.toUiItems(showSLAStatus: Boolean): MutableList<ContentItem> {
     if (attachedFileName.isNotEmpty())
         list.add(
             ContentItem.FileItem(
-                title = com.ellavia.domain.R.string.attachment,
-                content = attachedFileName,
-                originalName = attachedFileDbName
+                titleRes = com.ellavia.domain.R.string.attachment,
+                name = attachedFileName,
+                url = attachedFileDbName
             )
         )
 
@@ -101,26 +102,26 @@ fun HelpdeskDetail.toUiWorkflowItems(showSLAStatus: Boolean): MutableList<Conten
 
     list.add(
         ContentItem.InfoTwoItem(
-            startTitle = com.ellavia.domain.R.string.ticketId,
-            startContent = ticketCode,
-            endTitle = R.string.request_date,
-            endContentTitle = date,
+            titleRes1 = com.ellavia.domain.R.string.ticketId,
+            desc1 = ticketCode,
+            titleRes2 = R.string.request_date,
+            desc2 = date,
         )
     )
     list.add(
         ContentItem.InfoTwoItem(
-            startTitle = com.ellavia.domain.R.string.helpdesk_status,
-            startContent = actionName,
-            endTitle = com.ellavia.domain.R.string.priority,
-            endContentTitle = priorityName,
+            titleRes1 = com.ellavia.domain.R.string.helpdesk_status,
+            desc1 = actionName,
+            titleRes2 = com.ellavia.domain.R.string.priority,
+            desc2 = priorityName,
         )
     )
     list.add(
         ContentItem.InfoTwoItem(
-            startTitle = com.ellavia.domain.R.string.category,
-            startContent = categoryName,
-            endTitle = com.ellavia.domain.R.string.sub_category,
-            endContentTitle = subcategoryName,
+            titleRes1 = com.ellavia.domain.R.string.category,
+            desc1 = categoryName,
+            titleRes2 = com.ellavia.domain.R.string.sub_category,
+            desc2 = subcategoryName,
         )
     )
 
@@ -130,34 +131,39 @@ fun HelpdeskDetail.toUiWorkflowItems(showSLAStatus: Boolean): MutableList<Conten
     if (showSLAStatus)
         list.add(
             ContentItem.InfoItem(
-                title = startTitle,
-                content = dateDue,
+                titleRes = startTitle,
+                desc = dateDue,
                 icon = bgColor,
-                isStar = isBefore()
+                before = isBefore()
             )
         )
 
-    list.add(ContentItem.ChipItem(title = com.ellavia.domain.R.string.assigned_to,
-        list = currentTaskOwnerList
+    list.add(ContentItem.ChipItem(titleRes = com.ellavia.domain.R.string.assigned_to,
+        chipsItems = currentTaskOwnerList
             .map {
                 EmpChip(it)
             }))
 
     list.add(
         ContentItem.InfoItem(
-            title = com.ellavia.domain.R.string.description,
-            content = remarks
+            titleRes = com.ellavia.domain.R.string.description,
+            desc = remarks
         )
     )
     if (attachedFileName.isNotEmpty())
         list.add(
             ContentItem.FileItem(
-                title = com.ellavia.domain.R.string.attachment,
-                content = attachedFileName,
-                originalName = attachedFileDbName
+                titleRes = com.ellavia.domain.R.string.attachment,
+                name = attachedFileName,
+                url = attachedFileDbName
             )
         )
 
     list.add(ContentItem.BottomCurveItem)
     return list
 }
+
+/**
+ * True while the due date is not yet past (Joda's clock, as HelpdeskDetail.isBefore reads it).
+ */
+fun DateTime.isOnTime() = !isBeforeNow

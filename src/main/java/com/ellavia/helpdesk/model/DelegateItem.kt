@@ -15,7 +15,7 @@ data class DelegateItem(
     /**
      * Every delegate returns id 0, so getId() never tells two delegates apart.
      */
-    override fun getId(): Int  = 0
+    override val id: Int get() = 0
 
     override val chipText: String
         get() = item.nameWithCode

@@ -55,6 +55,23 @@ public class HelpdeskWorkFlowFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("tabIndex")) {
+      __result.putInt("tabIndex", (int) arguments.get("tabIndex"));
+    }
+    if (arguments.containsKey("request")) {
+      Request request = (Request) arguments.get("request");
+      if (Parcelable.class.isAssignableFrom(Request.class) || request == null) {
+        __result.putParcelable("request", Parcelable.class.cast(request));
+      } else {
+        __result.putSerializable("request", Serializable.class.cast(request));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
   public final int getTabIndex() {
     // Casting a missing value to int throws NullPointerException, so arguments must hold tabIndex.
     return (int) arguments.get("tabIndex");
@@ -113,6 +130,10 @@ public class HelpdeskWorkFlowFragmentArgs implements NavArgs {
     public Builder(int tabIndex, Request request) {
       this.arguments.put("tabIndex", tabIndex);
       this.arguments.put("request", request);
+    }
+
+    public HelpdeskWorkFlowFragmentArgs build() {
+      return new HelpdeskWorkFlowFragmentArgs(arguments);
     }
   }
 }

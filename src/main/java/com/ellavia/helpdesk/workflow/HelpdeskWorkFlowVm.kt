@@ -31,16 +31,16 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
                            private val dataVersionUseCase: IDataVersionUseCase,
                            private val dialogDelegate: DialogViewModelDelegate,
                            private val loaderDelegate: LoaderViewModelDelegate,) : BaseVm(), DialogViewModelDelegate by dialogDelegate, LoaderViewModelDelegate by loaderDelegate {
-    private val workflowItems = MutableLiveData<List<ContentItem>>()
-    private val undoEvent = SingleLiveData<Unit>()
-    private val ticketCode = MutableLiveData("")
-    private val employeeName = MutableLiveData("")
-    private val employeeImage = MutableLiveData("")
-    private val employeeCode = MutableLiveData("")
-    private val organizationOne = MutableLiveData("")
-    private val organizationTwo = MutableLiveData("")
-    private val reopenEnabled = MutableLiveData(false)
-    private val accessGranted = MutableLiveData(false)
+    val workflowItems = MutableLiveData<List<ContentItem>>()
+    val undoEvent = SingleLiveData<Unit>()
+    val ticketCode = MutableLiveData("")
+    val employeeName = MutableLiveData("")
+    val employeeImage = MutableLiveData("")
+    val employeeCode = MutableLiveData("")
+    val organizationOne = MutableLiveData("")
+    val organizationTwo = MutableLiveData("")
+    val reopenEnabled = MutableLiveData(false)
+    val accessGranted = MutableLiveData(false)
 
     /**
      * init does not assign this. Reopen and undo send requestId 0 unless the caller sets it first.
@@ -71,7 +71,7 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
             val detail = detailResult.getData()
             detail?.let { serviceRequest ->
                 helpdeskDetail = serviceRequest
-                reopenEnabled.postValue(serviceRequest.isReopen())
+                reopenEnabled.postValue(serviceRequest.isReopen)
 
                 // setupHeader starts its own coroutine, so the header values may be posted after
                 // hideLoader runs.
@@ -83,9 +83,8 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
             // A null detail posts a null list rather than an empty one.
             workflowItems.asMutable().postValue(
                 detail?.let {
-                    toUiWorkflowItems(
-                        serviceRequest = it,
-                        showSLA = settingResult.getData()?.showSLAStatus ?: false
+                    it.toUiWorkflowItems(
+                        showSLAStatus = settingResult.getData()?.showSLAStatus ?: false
                     )
                 }
             )
@@ -114,8 +113,8 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
         showProgress()
         val actionHelpdeskReopen = ActionHelpdeskReopen(
             requestId = currentRequest?.requestId ?: 0,
-            ticketAssignedTo = currentEmployee?.employeeId ?: 0,
-            ticketReopenedRemarks = reason
+            employeeId = currentEmployee?.employeeId ?: 0,
+            remarks = reason
         )
         val result = helpDeskUseCase.helpdeskReopen(actionHelpdeskReopen)
 
@@ -135,9 +134,9 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
         showProgress()
         val actionHelpdeskUndo = ActionHelpdeskUndo(
             requestId = currentRequest?.requestId ?: 0,
-            ticketCreatedBy = currentEmployee?.employeeId ?: 0,
-            ticketClosedRemarks = reason,
-            clientIPAddress = 3
+            employeeId = currentEmployee?.employeeId ?: 0,
+            remarks = reason,
+            actionId = 3
         )
         val result = helpDeskUseCase.helpdeskUndo(actionHelpdeskUndo)
 

@@ -185,7 +185,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
         if ((dirtyFlags & 0x8L) != 0) {
             EllaViaInputTextField2 inputField = this.inputField;
             BindingHelpers.setFieldTextFromResource(inputField, com.ellavia.domain.R.string.comments_format, inputField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, textListener);
+            TextBindingAdapter.setInputListeners(this.inputField, textListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs when remarkInput changes, when a new view model arrives, or on a full refresh.

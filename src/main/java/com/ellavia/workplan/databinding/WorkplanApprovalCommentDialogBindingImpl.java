@@ -184,7 +184,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
         if ((dirtyFlags & 0x8L) != 0) {
             EllaViaInputTextField2 inputField = this.inputField;
             BindingHelpers.setFieldTextFromResource(inputField, com.ellavia.domain.R.string.remark_man, inputField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, textListener);
+            TextBindingAdapter.setInputListeners(this.inputField, textListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs when validationMessage changes, when a new view model arrives, or on a full

@@ -73,6 +73,10 @@ data class Employee(
     val functionalManagerCode: String = "",
     val isEmailBlocked: Boolean = false
 ) : Parcelable {
+    /** The employee's name and code, as `joiner_name_with_code` joins them. */
+    val nameWithCode: String
+        get() = "$employeeName (#$employeeCode)"
+
     /**
      * Whether today is one of the employee's occasions (birthday, day of joining, wedding day), the
      * days whose wishes the home feed's "my wishes" card shows; an unknown date (0) is none.

@@ -14,10 +14,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View view) {
-        mListener.onViewClick(mViewId);
+        mListener._internalCallbackOnClick(mViewId);
     }
 
     public interface Listener {
-        public void onViewClick(int viewId);
+        public void _internalCallbackOnClick(int viewId);
     }
 }
