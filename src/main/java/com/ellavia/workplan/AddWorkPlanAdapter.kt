@@ -29,10 +29,10 @@ class AddWorkPlanAdapter(
      * recycled row.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val baseVh = holder as BaseVh<*>
+        val baseVh = holder as BaseVh
         val item = getItem(position) as WorkPlanItem
         val requestItemView = baseVh.binding as ItemAddWorkRequestBinding
-        requestItemView.item = item
+        requestItemView.setItem(item)
         // Flushes the data binding now, so a recycled row shows this item's values before the
         // alpha and visibility below are set.
         if (requestItemView.hasPendingBindings()) {

@@ -15,33 +15,33 @@ import com.ellavia.domain.model.request.WorkPlanItem;
  * shown in it.
  */
 public abstract class ItemAddWorkRequestBinding extends ViewDataBinding {
-  public final AppCompatTextView addEntryButton;
+  public final AppCompatTextView addEntry;
 
-  public final AppCompatTextView addSameButton;
+  public final AppCompatTextView addSame;
 
-  public final ConstraintLayout cityLayout;
+  public final ConstraintLayout clCity;
 
   public final AppCompatTextView cityLabel;
 
-  public final ConstraintLayout editShiftLayout;
+  public final ConstraintLayout clWorkSift;
 
   public final AppCompatTextView siftLabel;
 
   public final AppCompatImageView removeImage;
 
-  public final ConstraintLayout officeLayout;
+  public final ConstraintLayout clWorkPlace;
 
   public final AppCompatTextView officeMendLabel;
 
-  public final AppCompatTextView changeDateText;
+  public final AppCompatTextView tvChangeDate;
 
-  public final ConstraintLayout workTypeLayout;
+  public final ConstraintLayout clWorkType;
 
   public final AppCompatTextView workModeLabel;
 
   public final AppCompatTextView dateText;
 
-  public final AppCompatTextView resetText;
+  public final AppCompatTextView tvReset;
 
   @Bindable
   public WorkPlanItem mItem;
@@ -52,27 +52,27 @@ public abstract class ItemAddWorkRequestBinding extends ViewDataBinding {
    * in a field.
    */
   public ItemAddWorkRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView addEntryButton, AppCompatTextView addSameButton,
-      ConstraintLayout cityLayout, ConstraintLayout officeLayout, ConstraintLayout editShiftLayout,
-      ConstraintLayout workTypeLayout, AppCompatTextView cityLabel, AppCompatTextView siftLabel,
+      AppCompatTextView addEntry, AppCompatTextView addSame,
+      ConstraintLayout clCity, ConstraintLayout clWorkPlace, ConstraintLayout clWorkSift,
+      ConstraintLayout clWorkType, AppCompatTextView cityLabel, AppCompatTextView siftLabel,
       AppCompatTextView officeMendLabel, AppCompatTextView workModeLabel,
-      AppCompatImageView removeImage, ConstraintLayout topLayout, AppCompatTextView changeDateText,
-      AppCompatTextView dateText, AppCompatTextView resetText) {
+      AppCompatImageView removeImage, ConstraintLayout topLayout, AppCompatTextView tvChangeDate,
+      AppCompatTextView dateText, AppCompatTextView tvReset) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addEntryButton = addEntryButton;
-    this.addSameButton = addSameButton;
-    this.cityLayout = cityLayout;
-    this.officeLayout = officeLayout;
-    this.editShiftLayout = editShiftLayout;
-    this.workTypeLayout = workTypeLayout;
+    this.addEntry = addEntry;
+    this.addSame = addSame;
+    this.clCity = clCity;
+    this.clWorkPlace = clWorkPlace;
+    this.clWorkSift = clWorkSift;
+    this.clWorkType = clWorkType;
     this.cityLabel = cityLabel;
     this.siftLabel = siftLabel;
     this.officeMendLabel = officeMendLabel;
     this.workModeLabel = workModeLabel;
     this.removeImage = removeImage;
-    this.changeDateText = changeDateText;
+    this.tvChangeDate = tvChangeDate;
     this.dateText = dateText;
-    this.resetText = resetText;
+    this.tvReset = tvReset;
   }
 
   /**

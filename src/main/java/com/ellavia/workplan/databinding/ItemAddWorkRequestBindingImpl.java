@@ -54,9 +54,9 @@ public class ItemAddWorkRequestBindingImpl extends ItemAddWorkRequestBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             );
         // The views are already mapped, so their binding tags are cleared.
-        this.cityLayout.setTag(null);
-        this.officeLayout.setTag(null);
-        this.editShiftLayout.setTag(null);
+        this.clCity.setTag(null);
+        this.clWorkPlace.setTag(null);
+        this.clWorkSift.setTag(null);
         this.cityLabel.setTag(null);
         this.siftLabel.setTag(null);
         this.officeMendLabel.setTag(null);
@@ -213,9 +213,9 @@ public class ItemAddWorkRequestBindingImpl extends ItemAddWorkRequestBinding  {
         // come from the same item snapshot.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            BaseAdapter.setVisibleGone(this.cityLayout, itemIsCity);
-            BaseAdapter.setVisibleGone(this.officeLayout, itemIsOffice);
-            BaseAdapter.setVisibleGone(this.editShiftLayout, itemSettingIsEditShift);
+            BaseAdapter.setVisibleGone(this.clCity, itemIsCity);
+            BaseAdapter.setVisibleGone(this.clWorkPlace, itemIsOffice);
+            BaseAdapter.setVisibleGone(this.clWorkSift, itemSettingIsEditShift);
             BaseAdapter.setVisibleGone(this.cityLabel, itemCityLengthGreaterThan0);
             BaseAdapter.setVisibleGone(this.siftLabel, itemSiftNameLengthGreaterThan0);
             BaseAdapter.setVisibleGone(this.officeMendLabel, itemOfficeLengthGreaterThan0);

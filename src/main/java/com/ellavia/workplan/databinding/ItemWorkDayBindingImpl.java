@@ -43,7 +43,7 @@ public class ItemWorkDayBindingImpl extends ItemWorkDayBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
-        this.containerLayout.setTag(null);
+        this.clItem.setTag(null);
         this.siftCityText.setTag(null);
         this.dateDayText.setTag(null);
         this.errorMessageText.setTag(null);
@@ -155,11 +155,11 @@ public class ItemWorkDayBindingImpl extends ItemWorkDayBinding  {
 
                 // Drawables are resolved from the container's own context each pass, so they
                 // follow its theme.
-                backgroundDrawable = itemErrorMessageNotNull ? androidx.appcompat.content.res.AppCompatResources.getDrawable(containerLayout.getContext(), R.drawable.bg_fill_error) : androidx.appcompat.content.res.AppCompatResources.getDrawable(containerLayout.getContext(), R.drawable.bg_fill_shape_white);
+                backgroundDrawable = itemErrorMessageNotNull ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clItem.getContext(), R.drawable.bg_fill_error) : androidx.appcompat.content.res.AppCompatResources.getDrawable(clItem.getContext(), R.drawable.bg_fill_shape_white);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.containerLayout, backgroundDrawable);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clItem, backgroundDrawable);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.siftCityText, itemSiftCity);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateDayText, itemDateDay);
             // errorMessageText is always bound, even with null. Only errorText has its visibility

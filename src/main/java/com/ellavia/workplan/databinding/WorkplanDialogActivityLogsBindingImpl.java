@@ -130,14 +130,14 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
         if (changedFlags != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.activityLogs
-                    viewModelActivityLogs = viewModel.activityLogs;
+                    // read viewModel.getActivityLogs()
+                    viewModelActivityLogs = viewModel.getActivityLogs();
                 } else {
                     viewModelActivityLogs = null;
                 }
                 updateLiveDataRegistration(0, viewModelActivityLogs);
                 if (viewModelActivityLogs != null) {
-                    // read viewModel.activityLogs.getValue()
+                    // read viewModel.getActivityLogs().getValue()
                     viewModelActivityLogsGetValue = (List) viewModelActivityLogs.getValue();
                 } else {
                     viewModelActivityLogsGetValue = null;
@@ -179,7 +179,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
             // changed. For example, if only 0x2 is dirty and loading ends, 0x20 is set and the
             // list is fetched here.
             if (viewModel != null) {
-                viewModelActivityLogs = viewModel.activityLogs;
+                viewModelActivityLogs = viewModel.getActivityLogs();
             }
             updateLiveDataRegistration(0, viewModelActivityLogs);
             if (viewModelActivityLogs != null) {
@@ -211,7 +211,7 @@ public class WorkplanDialogActivityLogsBindingImpl extends WorkplanDialogActivit
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.activityLogs
+        flag 0 (0x1L): viewModel.getActivityLogs()
         flag 1 (0x2L): viewModel.loaderState
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null

@@ -2,6 +2,7 @@ package com.ellavia.workplan.workplanRequestApproval
 
 import android.view.View
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.ActivityLog
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -13,7 +14,7 @@ import com.ellavia.workplan.databinding.ItemWorkplanActivityLogBinding
  * Rows are diffed with the timesheet log comparator, since both show ActivityLog entries.
  */
 class WorkPlanActivityLogAdapter : BaseRvAdapter<ActivityLog>(
-    diffCallback = TimesheetLogsDiffComparator()
+    comparator = TimesheetLogsDiffComparator()
 ) {
 
     @LayoutRes
@@ -21,11 +22,11 @@ class WorkPlanActivityLogAdapter : BaseRvAdapter<ActivityLog>(
         return  R.layout.item_workplan_activity_log
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Reads from the currently submitted list, so position must match it.
         val item = getItem(position)
-        with(holder.binding as ItemWorkplanActivityLogBinding) {
-            activityLog = item
+        with((holder as BaseVh).binding as ItemWorkplanActivityLogBinding) {
+            setActivityLog(item)
             // The last entry has no connecting line below it
             if (position == itemCount - 1) bottomLine.visibility = View.GONE
         }

@@ -2,6 +2,7 @@ package com.ellavia.workplan.workplanRequestApproval
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.ActivityLog
 import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.usecase.inbox.IInboxUseCase
 import com.ellavia.domain.util.data
@@ -24,20 +25,20 @@ class WorkPlanActivityLogsVm(
 ) : BaseVm(),
     DialogViewModelDelegate by dialogDelegate,
     LoaderViewModelDelegate by loaderDelegate {
-    val activityLogs = MutableLiveData<List<TimeSheetActivityLogs>>()
+    val activityLogs = MutableLiveData<List<ActivityLog>>()
 
     fun initialize(item: TaskItem) {
         // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
         viewModelScope.launch {
-            loaderState.asMutable().k(true)
+            loaderState.asMutable().value = true
             val input = inboxUseCase.getTimesheetActivityLog(item.requestId)
             if (input.succeeded) {
-                loaderState.asMutable().k(false)
+                loaderState.asMutable().value = false
                 val result = input.data
                 // A successful response with no data hides the loader but leaves activityLogs
                 // unchanged.
                 if (result != null) {
-                    activityLogs.asMutable().k(result)
+                    activityLogs.asMutable().value = result
                 }
             } else {
                 postMessage(input.errorMsg)
