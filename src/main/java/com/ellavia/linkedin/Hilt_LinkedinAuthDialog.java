@@ -37,7 +37,7 @@ public abstract class Hilt_LinkedinAuthDialog<BindingType extends ViewDataBindin
         ViewComponentManager.FragmentContextWrapper wrapper=componentContext;
         // Passes on the first attach. On a later attach, the earlier wrapper is checked against
         // the new activity.
-        Preconditions.a(wrapper==null||FragmentComponentManager.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -66,10 +66,10 @@ public abstract class Hilt_LinkedinAuthDialog<BindingType extends ViewDataBindin
     public final void initContext(){
         // Created once, so every later attach keeps the first host context.
         if(componentContext==null){
-            componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Saved alongside the wrapper. It decides whether getContext returns null after
             // detach.
-            contextFixEnabled=FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class Hilt_LinkedinAuthDialog<BindingType extends ViewDataBindin
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context that can reach the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

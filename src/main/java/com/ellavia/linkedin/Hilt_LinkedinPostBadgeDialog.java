@@ -37,7 +37,7 @@ public abstract class Hilt_LinkedinPostBadgeDialog<BindingType extends ViewDataB
         ViewComponentManager.FragmentContextWrapper wrapper=componentContext;
         // True before any wrapper exists. Afterwards the existing wrapper is compared with the
         // activity now attaching.
-        Preconditions.a(wrapper==null||FragmentComponentManager.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -66,10 +66,10 @@ public abstract class Hilt_LinkedinPostBadgeDialog<BindingType extends ViewDataB
     public final void initContext(){
         // Built only the first time, so the host context captured then is kept for later attaches.
         if(componentContext==null){
-            componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Stored with the wrapper. It controls whether getContext may still return the wrapper
             // after detach.
-            contextFixEnabled=FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,13 +101,13 @@ public abstract class Hilt_LinkedinPostBadgeDialog<BindingType extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets inflated views find the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -63,7 +63,7 @@ public abstract class Hilt_LinkedinPostDialog<BindingType extends ViewDataBindin
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call wraps the inflater in a new wrapper tied to this fragment, so inflated views
         // can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -76,7 +76,7 @@ public abstract class Hilt_LinkedinPostDialog<BindingType extends ViewDataBindin
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach, so the injected flag limits injection to
         // a single call.
@@ -105,7 +105,7 @@ public abstract class Hilt_LinkedinPostDialog<BindingType extends ViewDataBindin
         // only here, so later calls keep the first result.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -62,7 +62,7 @@ public abstract class Hilt_ShareListDialog<BindingType extends ViewDataBinding, 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper per call lets views inflated for this sheet reach the fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -75,7 +75,7 @@ public abstract class Hilt_ShareListDialog<BindingType extends ViewDataBinding, 
         if (fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity) {
             sameActivity = true;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // One attach can reach both onAttach overloads, so injected ensures injectShareListDialog
         // runs only once.
@@ -104,7 +104,7 @@ public abstract class Hilt_ShareListDialog<BindingType extends ViewDataBinding, 
         // at the same time and never updated.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.fixContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

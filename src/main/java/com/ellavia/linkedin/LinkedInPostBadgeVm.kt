@@ -115,7 +115,7 @@ class LinkedInPostBadgeVm(
             showProgress()
 
             selectedMedia.value?.map { File(it.mediaUrl) }?.forEach { image ->
-                if (featureUseCase.isSupportedFileUploadChangesNew()) {
+                if (featureUseCase.isSupportedFileUploadChangesNew) {
                     val result = fileUploadUseCase.fileUpload(32, image)
                     if (result.succeeded) {
                         uploadImages.add(result.data?.fileDbName ?: "")
@@ -142,10 +142,10 @@ class LinkedInPostBadgeVm(
     fun submit(code: String, uploadImages: List<String>) {
         viewModelScope.launch {
             val data = LinkedInShareBadgeRequest(
-                authCode = code,
-                message = postText.value ?: "",
-                redirectURI = "http://app.vendor.example/callback",
-                imagePostedFile = uploadImages
+                code = code,
+                description = postText.value ?: "",
+                redirectPath = "http://app.vendor.example/callback",
+                images = uploadImages
             )
 
             val result = widgetsUseCase.shareBadgePost(data)

@@ -74,7 +74,7 @@ class LinkedInPostVm(
                                 listItem.addAll(currentList)
                                 // The selected copy replaces index 0 so the list keeps its order;
                                 // the entries from the response are left unmarked.
-                                val newItem = listItem.first().copy(isSelected = true)
+                                val newItem = listItem.first().copy(selected = true)
                                 listItem.removeAt(0)
                                 listItem.add(0, newItem)
                                 selectShareContent(this@LinkedInPostVm, newItem)
@@ -84,7 +84,7 @@ class LinkedInPostVm(
                                 // above. If several match, the last one becomes the selection.
                                 currentList.forEach {
                                     if (teamId == it.teamId) {
-                                        val item = it.copy(isSelected = true)
+                                        val item = it.copy(selected = true)
                                         selectShareContent(this@LinkedInPostVm, item)
                                         listItem.add(item)
                                     } else {
@@ -123,7 +123,7 @@ class LinkedInPostVm(
             currentList.forEach {
                 // Every other entry is unmarked, so only one team stays selected; entries sharing
                 // the chosen team id are all marked.
-                val item = it.copy(isSelected = it.teamId == content.teamId)
+                val item = it.copy(selected = it.teamId == content.teamId)
                 listItem.add(item)
             }
             shareContentFlow.asMutable().emit(listItem)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.security.SecureRandom
 
 @AndroidEntryPoint
-class LinkedinAuthDialog : Hilt_LinkedinAuthDialog() {
+class LinkedinAuthDialog : Hilt_LinkedinAuthDialog<DialogLinkedinAuthBinding, BaseVm>() {
 
     private val postViewModel by viewModels<LinkedInPostVm>()
     /**
@@ -64,7 +64,7 @@ class LinkedinAuthDialog : Hilt_LinkedinAuthDialog() {
                 if (uri.getQueryParameter("state") == authState) {
                     // A missing code parameter is passed on as an empty string.
                     val code = uri.getQueryParameter("code") ?: ""
-                    sharedViewModel.successEvent.asMutable().k(code)
+                    sharedViewModel.successEvent.asMutable().setValue(code)
                 }
                 dismiss()
             } else if (url.contains("error")) {

@@ -15,23 +15,24 @@ import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtensionLinkedIn
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.linkedin.databinding.DialogLinkedinPostBadgeBinding
 import com.ellavia.linkedin.model.MediaUrlBadge
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LinkedinPostBadgeDialog : Hilt_LinkedinPostBadgeDialog(),
+class LinkedinPostBadgeDialog : Hilt_LinkedinPostBadgeDialog<DialogLinkedinPostBadgeBinding, LinkedInPostBadgeVm>(),
     MediaSelectionListener {
 
-    override val viewModel by viewModels<LinkedInPostBadgeVm>()
-    private val sharedAuthViewModel: SharedLinkedInAuthVm by activityViewModels()
-    private val mediaViewModel by activityViewModels<MediaVm>()
+    private val viewModel by viewModels<LinkedInPostBadgeVm>()
+    internal val sharedAuthViewModel: SharedLinkedInAuthVm by activityViewModels()
+    internal val mediaViewModel by activityViewModels<MediaVm>()
     private val args by navArgs<LinkedinPostBadgeDialogArgs>()
 
-    companion object
+    companion object {}
 
     override fun onViewInflated() {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.apply {
             // The nav argument feedItem must be present: the !! throws and the dialog fails before
             // any view setup.
@@ -45,8 +46,8 @@ class LinkedinPostBadgeDialog : Hilt_LinkedinPostBadgeDialog(),
             mediaViewModel.isLoading.value = false
             showImageOptions()
         }
-        viewModel.selectedMedia.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<List<MediaUrlBadge>>(this, 0))
-        viewModel.badgeImagePath.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<String>(this, 1))
+        viewModel.selectedMedia.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 0))
+        viewModel.badgeImagePath.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 1))
         binding.share.setSafeOnClickListener {
             navController.navigate(R.id.action_to_linkedInAuthDialog)
         }
@@ -54,24 +55,26 @@ class LinkedinPostBadgeDialog : Hilt_LinkedinPostBadgeDialog(),
             viewModel.badgeImagePath.value = ""
         }
 
-        viewModel.showAttachmentSelectionDialog.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<Any?>(this, 2))
+        viewModel.successEvent.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 2))
 
         binding.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        sharedAuthViewModel.successEvent.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<VerificationState>(this, 3))
-        viewModel.completionEvent.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<Any?>(this, 4))
-        viewModel.linkedinClientId.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<String>(this, 5))
-        mediaViewModel.imageSelected.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<Media>(this, 6))
-        viewModel.postText.observe(viewLifecycleOwner, LinkedinPostBadgeObserver<String>(this, 7))
+        sharedAuthViewModel.successEvent.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 3))
+        viewModel.completionEvent.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 4))
+        viewModel.linkedinClientId.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 5))
+        mediaViewModel.imageSelected.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 6))
+        viewModel.postText.observe(viewLifecycleOwner, LinkedinPostBadgeObserver(this, 7))
         observeDialogs(viewModel)
     }
 
     override val layoutRes: Int
         get() = R.layout.dialog_linkedin_post_badge
 
-    override fun isFullScreen(): Boolean = false
+    override val useFullScreenLayout = false
+
+    public override fun createViewModel(): LinkedInPostBadgeVm = viewModel
 
     /**
      * This property is set during construction, so it is already non-null when onViewInflated
@@ -91,13 +94,13 @@ class LinkedinPostBadgeDialog : Hilt_LinkedinPostBadgeDialog(),
     override fun onMediaSelected(media: Media) {
 
         when {
-            !validExtensionLinkedIn(media.file) -> {
+            !media.file.validExtensionLinkedIn() -> {
                 viewModel.postValidationError(DomainR.string.file_allowed_linkedin, "3")
             }
 
             // Size is checked only after the extension passes, so a file failing both checks
             // reports only the extension error.
-            sizeValue(media.file) > 5.0 -> {
+            media.file.sizeValue() > 5.0 -> {
                 viewModel.postValidationError(DomainR.string.max_file_size, "3")
             }
             else -> {

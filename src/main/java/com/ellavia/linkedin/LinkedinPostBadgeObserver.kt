@@ -60,14 +60,14 @@ class LinkedinPostBadgeObserver(private val dialog : LinkedinPostBadgeDialog,
             }
             4-> dialog.hideKeyboard()
 
-            5->(dialog.sharedAuthViewModel.successEvent.asMutable()).k(value as String)
+            5->(dialog.sharedAuthViewModel.urlEvent.asMutable()).setValue(value as String)
             6-> {
-                // Take, Select and Avatar pass 1, 0 and 2 to pickImage. A null or other option
+                // Camera, Gallery and Document pass 1, 0 and 2 to pickImage. A null or other option
                 // picks nothing.
                 val id: Int? = when (value as ImageOption?) {
-                    ImageOption.Take -> 1
-                    ImageOption.Select -> 2
-                    ImageOption.Avatar -> 3
+                    ImageOption.Camera -> 1
+                    ImageOption.Gallery -> 2
+                    ImageOption.Document -> 3
                     else -> null
                 }
                 when (id) {
@@ -82,20 +82,20 @@ class LinkedinPostBadgeObserver(private val dialog : LinkedinPostBadgeDialog,
                 val viewModel = dialog.createViewModel()
                 // Status is cleared first, so invalid HTML returns with no message and unloaded
                 // data leaves it empty.
-                viewModel.statusText.k("")
+                viewModel.statusText.setValue("")
                 if (viewModel.dataLoaded) {
                     // Whitespace-only text counts as blank.
                     if (comment.trim().isEmpty()) {
-                        viewModel.statusText.k(dialog.getString(R.string.field_should_not_blank))
+                        viewModel.statusText.setValue(dialog.getString(R.string.field_should_not_blank))
 
                     } else if (!comment.isValidHtml()) {
 
                         return
                     } else {
-                        viewModel.statusText.k(dialog.getString(R.string.allowed_linkedin_text))
+                        viewModel.statusText.setValue(dialog.getString(R.string.allowed_linkedin_text))
                     }
 
-                } else viewModel.statusText.k("")
+                } else viewModel.statusText.setValue("")
             }
         }
     }

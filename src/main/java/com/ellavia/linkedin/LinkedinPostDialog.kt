@@ -10,26 +10,25 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.widgets.ShareContentList
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.linkedin.databinding.DialogLinkedinPostBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class LinkedinPostDialog : BaseDialogFragment<DialogLinkedinPostBinding, LinkedInPostVm>() {
+class LinkedinPostDialog : Hilt_LinkedinPostDialog<DialogLinkedinPostBinding, LinkedInPostVm>() {
     private val viewModel by viewModels<LinkedInPostVm>()
     /**
      * Scoped to the activity so this dialog and the auth dialog opened by the share button use one
      * instance, and its success event reaches this dialog after the auth dialog finishes.
      */
-    private val sharedAuthViewModel by activityViewModels<SharedLinkedInAuthVm>()
+    internal val sharedAuthViewModel by activityViewModels<SharedLinkedInAuthVm>()
     private val argsLazy by navArgs<LinkedinPostDialogArgs>()
 
 
-    override fun getLayoutRes() = R.layout.dialog_linkedin_post
+    override val layoutRes: Int get() = R.layout.dialog_linkedin_post
 
-    override fun observeData() {
+    private fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so the list is resubmitted
             // after each restart.
@@ -43,8 +42,8 @@ class LinkedinPostDialog : BaseDialogFragment<DialogLinkedinPostBinding, LinkedI
         }
     }
 
-    override fun onCreateView() {
-        binding.viewModel = createViewModel()
+    override fun onViewInflated() {
+        binding.setViewModel(createViewModel())
         createViewModel().init(argsLazy.teamId)
         binding.rvList.adapter = LinkedinPostImageAdapter(listener)
         binding.share.setSafeOnClickListener {
@@ -59,27 +58,24 @@ class LinkedinPostDialog : BaseDialogFragment<DialogLinkedinPostBinding, LinkedI
             dismissAllowingStateLoss()
         }
 
-        sharedAuthViewModel.successEvent.observe(viewLifecycleOwner) {
-            createViewModel().onAccessTokenAvailable(it)
-        }
+        sharedAuthViewModel.successEvent.observe(viewLifecycleOwner, LinkedinPostObserver(1, this))
 
         // Reload reruns init with the same team id from the navigation arguments.
         createViewModel().reloadTrigger.observe(viewLifecycleOwner) {
             createViewModel().init(argsLazy.teamId)
         }
 
-        createViewModel().linkedInClientId.observe(viewLifecycleOwner) { clientId ->
-            sharedAuthViewModel.updateClientId(clientId)
-        }
+        createViewModel().linkedInClientId.observe(viewLifecycleOwner, LinkedinPostObserver(3, this))
 
         observeDialogs(createViewModel())
+        observeData()
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
     /**
      * Initialized when the dialog is constructed, so it is ready before the adapter is created in
-     * onCreateView.
+     * onViewInflated.
      */
     private val listener = object : OnItemClickListener<ShareContentList> {
         override fun onItemClick(item: ShareContentList) {
@@ -87,7 +83,7 @@ class LinkedinPostDialog : BaseDialogFragment<DialogLinkedinPostBinding, LinkedI
         }
     }
 
-    override fun createViewModel(): LinkedInPostVm = viewModel
+    public override fun createViewModel(): LinkedInPostVm = viewModel
 
     companion object {
         const val DEFAULT_ARG_INDEX = 0

@@ -27,7 +27,7 @@ internal class LinkedinPostObserver(private val kind: Int, private val dialog: L
             else -> {
                 // Any kind other than 0 to 2 lands here. As in kind 1, the value must be a String
                 // or the cast throws.
-                dialog.sharedAuthViewModel.value.urlEvent.asMutable().k(
+                dialog.sharedAuthViewModel.urlEvent.asMutable().setValue(
                     value as String,
                 )
             }

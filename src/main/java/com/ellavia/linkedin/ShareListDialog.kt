@@ -11,8 +11,8 @@ import com.ellavia.linkedin.databinding.FragmentShareListDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShareListDialog : Hilt_ShareListDialog<FragmentShareListDialogBinding>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_share_list_dialog
+class ShareListDialog : Hilt_ShareListDialog<FragmentShareListDialogBinding, BaseVm>() {
+    override val layoutRes: Int get() = R.layout.fragment_share_list_dialog
     override fun createViewModel(): BaseVm = viewModel
     private val viewModel by viewModels<BadgeDialogViewModel>()
     private val navArgs :ShareListDialogArgs by navArgs()
@@ -25,8 +25,8 @@ class ShareListDialog : Hilt_ShareListDialog<FragmentShareListDialogBinding>() {
             // With a feed item, the badge post dialog opens for it. Otherwise the plain post
             // dialog opens with teamId.
             if(null!=navArgs.feedItem)
-                getNavController().safeNavigate(ShareListDialogDirections.actionToLinkedInPostBadgeDialog(feedItem = navArgs.feedItem!!))
-            else getNavController().safeNavigate(ShareListDialogDirections.actionToLinkedInPostDialog(teamId = navArgs.teamId))
+                navController.safeNavigate(ShareListDialogDirections.actionToLinkedInPostBadgeDialog(feedItem = navArgs.feedItem!!))
+            else navController.safeNavigate(ShareListDialogDirections.actionToLinkedInPostDialog(teamId = navArgs.teamId))
         }
     }
 

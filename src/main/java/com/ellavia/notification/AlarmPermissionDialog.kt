@@ -13,7 +13,7 @@ import com.ellavia.notification.databinding.AlarmPermissionDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AlarmPermissionDialog : BaseDialogFragment<AlarmPermissionDialogVm,AlarmPermissionDialogBinding>() {
+class AlarmPermissionDialog : Hilt_AlarmPermissionDialog<AlarmPermissionDialogBinding, AlarmPermissionDialogVm>() {
 
     private val viewModel: AlarmPermissionDialogVm by viewModels()
 
@@ -26,7 +26,7 @@ class AlarmPermissionDialog : BaseDialogFragment<AlarmPermissionDialogVm,AlarmPe
 
     override fun onViewInflated() {
 
-        observeDialogs(this, createViewModel())
+        observeDialogs(createViewModel())
 
         binding.grantPermission.setSafeOnClickListener {
             if (!createViewModel().shiftUseCase.hasAlarmPermission()) {
@@ -74,7 +74,7 @@ class AlarmPermissionDialog : BaseDialogFragment<AlarmPermissionDialogVm,AlarmPe
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.alarm_permission_dialog
+    override val layoutRes: Int get() = R.layout.alarm_permission_dialog
 
     override fun createViewModel(): AlarmPermissionDialogVm = viewModel
 }

@@ -211,6 +211,12 @@ import com.ellavia.locationtracker.location.worker.LocationSyncWorker
 import com.ellavia.locationtracker.location.worker.LocationTrackWorker
 import com.ellavia.locationtracker.usecase.UserTrackingUseCase
 // end location tracker
+// signal
+import com.ellavia.data.service.signal.DefaultSignalService
+import com.ellavia.data.service.signal.SignalService
+import com.ellavia.data.usecase.signal.GetSignalMessagesUseCase
+import com.ellavia.essentials.viewmodel.SignalRVm
+// end signal
 import dagger.hilt.android.ActivityRetainedLifecycle
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.hilt.android.components.ActivityComponent
@@ -568,6 +574,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         logsProvider.get()
     )
     // end location tracker
+    // signal: one hub connection for the app; the service reads the hub's address from the stored QR
+    // configuration when it connects, and the build's address stands when that has none (as the API
+    // hosts do). No factory is given for it: it is made from its constructor.
+    val signalServiceProvider: Provider<SignalService> = DoubleCheck.provider(Provider {
+        DefaultSignalService(
+            userRepositoryProvider.get(), logsProvider.get(), BuildConfig.SIGNALR_URL, tokenProviderProvider.get()
+        )
+    })
+    // end signal
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -840,6 +855,36 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     DialogViewModelDelegateImpl()
                 )
             },
+            // end location tracker
+            // signal
+            viewModel(SignalRVm::class.java) {
+                SignalRVm(GetSignalMessagesUseCase(signalServiceProvider.get()), DialogViewModelDelegateImpl())
+            },
+            viewModel(com.ellavia.notification.AlarmPermissionDialogVm::class.java) {
+                com.ellavia.notification.AlarmPermissionDialogVm(DialogViewModelDelegateImpl(), shiftUseCase.get())
+            },
+            viewModel(com.ellavia.linkedin.LinkedInPostVm::class.java) {
+                com.ellavia.linkedin.LinkedInPostVm(
+                    tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.linkedin.LinkedInPostBadgeVm::class.java) {
+                com.ellavia.linkedin.LinkedInPostBadgeVm(
+                    tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(),
+                    // no factory is given for the file upload use case: made from its constructor
+                    com.ellavia.data.usecase.fileUpload.FileUploadUseCase(
+                        BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+                            baseModule,
+                            `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                                contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(),
+                                moshiProvider.get()
+                            ),
+                            ioDispatcher
+                        )
+                    ),
+                    supportedFeatureUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -967,7 +1012,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         LoginWithQRFragment_GeneratedInjector,
         // single sign-on
         SSOFragment_GeneratedInjector,
-        TasksFragment_GeneratedInjector { // tasks home
+        TasksFragment_GeneratedInjector, // tasks home
+        com.ellavia.notification.AlarmPermissionDialog_GeneratedInjector, // signal: the alarm permission sheet
+        // signal: the LinkedIn share dialogs
+        com.ellavia.linkedin.ShareListDialog_GeneratedInjector,
+        com.ellavia.linkedin.LinkedinPostDialog_GeneratedInjector,
+        com.ellavia.linkedin.LinkedinPostBadgeDialog_GeneratedInjector,
+        com.ellavia.linkedin.LinkedinAuthDialog_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -995,6 +1046,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectVerificationFragment() = Unit // MFA code screen
         // single sign-on
         override fun injectSSOFragment() = Unit
+        override fun injectAlarmPermissionDialog() = Unit // signal
+        override fun injectShareListDialog() = Unit // signal
+        override fun injectLinkedinPostDialog() = Unit // signal
+        override fun injectLinkedinPostBadgeDialog() = Unit // signal
+        override fun injectLinkedinAuthDialog() = Unit // signal
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
@@ -1039,7 +1095,19 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     }
 
     private inner class ServiceCImpl : ServiceComponent, GeneratedComponent,
+        com.ellavia.android.app.fcm.FirebaseMsgService_GeneratedInjector, // push messages
         com.ellavia.locationtracker.location.services.LocationForegroundService_GeneratedInjector { // location tracker
+        // push messages: the token's store, the deep links, the trip's resume and the logs
+        override fun injectFirebaseMsgService(firebaseMsgService: com.ellavia.android.app.fcm.FirebaseMsgService) {
+            val fileLogging = createFileLogging()
+            firebaseMsgService.configDataService = configDataServiceProvider.get()
+            firebaseMsgService.deeplinkService = deeplinkServiceProvider.get()
+            firebaseMsgService.userTrackingUseCase = userTrackingUseCase.get()
+            firebaseMsgService.fileLogger = fileLogging
+            firebaseMsgService.logs = logsProvider.get()
+            firebaseMsgService.fileLogging = fileLogging
+        }
+
         // location tracker: the trip's location service, with the activity use case and the live-run filter
         override fun inject(locationForegroundService: com.ellavia.locationtracker.location.services.LocationForegroundService) {
             val fileLogging = createFileLogging()

@@ -28,7 +28,7 @@ public abstract class DialogLinkedinPostBadgeBinding extends ViewDataBinding {
   @Bindable
   public LinkedInPostBadgeVm mViewModel;
 
-  public final AppCompatImageView ivBackIcon;
+  public final AppCompatImageView backIcon;
 
   public final AppCompatTextView tvHeader;
 
@@ -50,7 +50,7 @@ public abstract class DialogLinkedinPostBadgeBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvCount;
 
-  public final EllaViaButton btnPost;
+  public final EllaViaButton share;
 
   /**
    * The parameter order must match the order in which the subclass passes slots from the bindings
@@ -64,7 +64,7 @@ public abstract class DialogLinkedinPostBadgeBinding extends ViewDataBinding {
       EllaViaImageView ivBadge, AppCompatTextView tvCount, LinearLayout rlList, EllaViaButton btnPost,
       AppCompatTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBackIcon = ivBackIcon;
+    this.backIcon = ivBackIcon;
     this.tvHeader = tvHeader;
     this.tvSubtitle = tvSubtitle;
     this.etDescription = etDescription;
@@ -75,7 +75,7 @@ public abstract class DialogLinkedinPostBadgeBinding extends ViewDataBinding {
     this.ivRemove = ivRemove;
     this.ivBadge = ivBadge;
     this.tvCount = tvCount;
-    this.btnPost = btnPost;
+    this.share = btnPost;
   }
 
   public abstract void setViewModel(LinkedInPostBadgeVm viewModel);

@@ -35,11 +35,11 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelPostText = viewModel.postText;
+                viewModelPostText = viewModel.getPostText();
 
                 viewModelPostTextJavaLangObjectNull = (viewModelPostText) != (null);
                 if (viewModelPostTextJavaLangObjectNull) {
-                    viewModelPostText.k(((java.lang.String) (callbackArg_0)));
+                    viewModelPostText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -81,7 +81,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         this.ivBadge.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvCount.setTag(null);
-        this.btnPost.setTag(null);
+        this.share.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -269,7 +269,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.companyName
-                        viewModelCompanyNameLiveData = viewModel.companyName;
+                        viewModelCompanyNameLiveData = viewModel.getCompany();
                     }
                     // With no view model this passes null, which drops the observer on the
                     // previous model's LiveData.
@@ -284,7 +284,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.selectedMedia
-                        viewModelSelectedMediaLiveData = viewModel.selectedMedia;
+                        viewModelSelectedMediaLiveData = viewModel.getSelectedMedia();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedMediaLiveData);
 
@@ -299,7 +299,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.statusText
-                        viewModelStatusTextLiveData = viewModel.statusText;
+                        viewModelStatusTextLiveData = viewModel.getStatusText();
                     }
                     updateLiveDataRegistration(2, viewModelStatusTextLiveData);
 
@@ -316,7 +316,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.postText
-                        viewModelPostTextLiveData = viewModel.postText;
+                        viewModelPostTextLiveData = viewModel.getPostText();
                     }
                     updateLiveDataRegistration(3, viewModelPostTextLiveData);
 
@@ -331,8 +331,8 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.profilePic and viewModel.employeeName
-                        viewModelProfilePicLiveData = viewModel.profilePic;
-                        viewModelEmployeeNameLiveData = viewModel.employeeName;
+                        viewModelProfilePicLiveData = viewModel.getProfileImagePath();
+                        viewModelEmployeeNameLiveData = viewModel.getEmployeeName();
                     }
                     updateLiveDataRegistration(4, viewModelProfilePicLiveData);
                     updateLiveDataRegistration(5, viewModelEmployeeNameLiveData);
@@ -349,7 +349,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.badgeImagePath
-                        viewModelBadgeImagePathLiveData = viewModel.badgeImagePath;
+                        viewModelBadgeImagePathLiveData = viewModel.getBadgeImagePath();
                     }
                     updateLiveDataRegistration(6, viewModelBadgeImagePathLiveData);
 
@@ -368,7 +368,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
 
                     if (viewModel != null) {
                         // read viewModel.designation
-                        viewModelDesignationLiveData = viewModel.designation;
+                        viewModelDesignationLiveData = viewModel.getDesignation();
                     }
                     updateLiveDataRegistration(7, viewModelDesignationLiveData);
 
@@ -405,7 +405,7 @@ public class DialogLinkedinPostBadgeBindingImpl extends DialogLinkedinPostBadgeB
         if ((dirtyFlags & 0x304L) != 0) {
 
             this.tilDescription.setError(viewModelStatusText);
-            this.btnPost.setEnable(viewModelStatusTextIsEmpty);
+            this.share.setEnable(viewModelStatusTextIsEmpty);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 

@@ -23,7 +23,7 @@ public abstract class DialogLinkedinPostBinding extends ViewDataBinding {
   @Bindable
   public LinkedInPostVm mViewModel;
 
-  public final AppCompatImageView ivBack;
+  public final AppCompatImageView backIcon;
 
   public final AppCompatTextView tvHeader;
 
@@ -39,7 +39,7 @@ public abstract class DialogLinkedinPostBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvPost;
 
-  public final EllaViaButton btnSubmit;
+  public final EllaViaButton share;
 
   /**
    * The parameter order must match the order in which an implementing class passes views from its
@@ -52,7 +52,7 @@ public abstract class DialogLinkedinPostBinding extends ViewDataBinding {
       EllaViaImageView ivImage, AppCompatTextView tvPost, EllaViaButton btnSubmit,
       AppCompatTextView tvCaption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.backIcon = ivBack;
     this.tvHeader = tvHeader;
     this.tvTitle = tvTitle;
     this.etDescription = etDescription;
@@ -60,7 +60,7 @@ public abstract class DialogLinkedinPostBinding extends ViewDataBinding {
     this.rvList = rvList;
     this.ivImage = ivImage;
     this.tvPost = tvPost;
-    this.btnSubmit = btnSubmit;
+    this.share = btnSubmit;
   }
 
   /**

@@ -27,11 +27,11 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         @Override
         public final void onChange() {
             String text = TextViewBindingAdapter.getTextString(etDescription);
-            LinkedInPostVm viewModel_ = viewModel;
+            LinkedInPostVm viewModel_ = mViewModel;
             if (viewModel_ != null) {
-                androidx.lifecycle.MutableLiveData<String> shareContent = viewModel_.shareContent;
+                androidx.lifecycle.MutableLiveData<String> shareContent = viewModel_.getShareContent();
                 if (shareContent != null) {
-                    shareContent.k(text);
+                    shareContent.setValue(text);
                 }
             }
         }
@@ -42,11 +42,11 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
     static {
         // Slots 8-12 hold views with no binding expression and are found by id. Slots 0-7 are the
         // bound views, whose tags the constructor clears once they are mapped.
-        sViewsWithIds.put(R.ViewIds.header, 8);
-        sViewsWithIds.put(R.ViewIds.backIcon, 9);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 10);
-        sViewsWithIds.put(R.ViewIds.header1, 11);
-        sViewsWithIds.put(R.ViewIds.images, 12);
+        sViewsWithIds.put(R.id.header, 8);
+        sViewsWithIds.put(R.id.backIcon, 9);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 10);
+        sViewsWithIds.put(R.id.header1, 11);
+        sViewsWithIds.put(R.id.images, 12);
     }
 
     public DialogLinkedinPostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -78,7 +78,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
         this.ivImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.tvPost.setTag(null);
-        this.btnSubmit.setTag(null);
+        this.share.setTag(null);
         setRootTag(root);
         // This sets only 0x40, which every mask in executeBindings includes. The first pass
         // therefore binds everything, including the text watcher and hint that are set only under
@@ -120,7 +120,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
 
     @Override
     public final void setViewModel(com.ellavia.linkedin.LinkedInPostVm viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
@@ -210,7 +210,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.ellavia.linkedin.LinkedInPostVm viewModel = this.viewModel;
+        com.ellavia.linkedin.LinkedInPostVm viewModel = this.mViewModel;
         java.lang.String viewModelEmployeeDepartmentGetValue = null;
         java.lang.String viewModelShareContentGetValue = null;
         java.lang.String viewModelEmployeeImageGetValue = null;
@@ -224,7 +224,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
             if ((dirtyFlags & 0x61L) != 0) {
                 LiveData viewModelEmployeeDepartment = null;
                 if (viewModel != null) {
-                    viewModelEmployeeDepartment = viewModel.employeeDepartment;
+                    viewModelEmployeeDepartment = viewModel.getEmployeeDepartment();
                 }
                 // Registration also runs when the LiveData is null, so the observer on a previous
                 // view model's field is dropped.
@@ -236,7 +236,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                 LiveData viewModelShareContent = null;
                 if (viewModel != null) {
-                    viewModelShareContent = viewModel.shareContent;
+                    viewModelShareContent = viewModel.getShareContent();
                 }
                 updateLiveDataRegistration(1, viewModelShareContent);
                 if (viewModelShareContent != null) {
@@ -252,8 +252,8 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
                 LiveData viewModelEmployeeImage = null;
                 LiveData viewModelEmployeeName = null;
                 if (viewModel != null) {
-                    viewModelEmployeeImage = viewModel.employeeImage;
-                    viewModelEmployeeName = viewModel.employeeName;
+                    viewModelEmployeeImage = viewModel.getEmployeeImage();
+                    viewModelEmployeeName = viewModel.getEmployeeName();
                 }
                 updateLiveDataRegistration(2, viewModelEmployeeImage);
                 updateLiveDataRegistration(3, viewModelEmployeeName);
@@ -267,7 +267,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
             if ((dirtyFlags & 0x70L) != 0) {
                 LiveData viewModelEmployeeDesignation = null;
                 if (viewModel != null) {
-                    viewModelEmployeeDesignation = viewModel.employeeDesignation;
+                    viewModelEmployeeDesignation = viewModel.getEmployeeDesignation();
                 }
                 updateLiveDataRegistration(4, viewModelEmployeeDesignation);
                 if (viewModelEmployeeDesignation != null) {
@@ -287,7 +287,7 @@ public class DialogLinkedinPostBindingImpl extends DialogLinkedinPostBinding {
             // Setting this text fires descriptionChangeListener, which writes the same text back.
             // TextViewBindingAdapter.setText skips unchanged text, which ends the round trip.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDescription, viewModelShareContentGetValue);
-            this.btnSubmit.setEnable(viewModelShareContentGetValueLengthGt);
+            this.share.setEnable(viewModelShareContentGetValueLengthGt);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // The watcher and hint are set only on a full rebind. Replacing the view model (0x20)

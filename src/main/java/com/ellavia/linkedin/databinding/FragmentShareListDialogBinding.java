@@ -3,13 +3,13 @@ package com.ellavia.linkedin.databinding;
 import android.view.View;
 
 /**
- * Holds closeButton and shareLabel for the share list dialog. The title view is passed to the
+ * Holds close and tvShare for the share list dialog. The title view is passed to the
  * constructor but not kept as a field.
  */
 public abstract class FragmentShareListDialogBinding extends androidx.databinding.ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatImageView closeButton;
-    public final android.widget.TextView shareLabel;
+    public final androidx.appcompat.widget.AppCompatImageView close;
+    public final android.widget.TextView tvShare;
 
     public FragmentShareListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatImageView closeButton
@@ -17,7 +17,7 @@ public abstract class FragmentShareListDialogBinding extends androidx.databindin
         , android.widget.TextView shareLabel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeButton = closeButton;
-        this.shareLabel = shareLabel;
+        this.close = closeButton;
+        this.tvShare = shareLabel;
     }
 }

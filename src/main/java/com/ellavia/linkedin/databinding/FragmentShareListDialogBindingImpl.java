@@ -13,9 +13,9 @@ public class FragmentShareListDialogBindingImpl extends FragmentShareListDialogB
         sViewsWithIds = new android.util.SparseIntArray();
         // All three child views are found by id into slots 1-3. Slot 0 is the root
         // ConstraintLayout, the fourth of the 4 slots.
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 1);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.close, 2);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.tvShare, 3);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 1);
+        sViewsWithIds.put(com.ellavia.android.R.id.close, 2);
+        sViewsWithIds.put(com.ellavia.android.R.id.tvShare, 3);
     }
     public long dirtyFlags = -1L;
 

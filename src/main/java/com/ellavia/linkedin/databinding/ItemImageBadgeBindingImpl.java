@@ -9,8 +9,8 @@ public class ItemImageBadgeBindingImpl extends ItemImageBadgeBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the card and the remove button are found by id, in slots 2 and 3. Image, in slot 1,
         // carries the expression and is a tagged view.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.materialCardViewActions, 2);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.remove_image, 3);
+        sViewsWithIds.put(com.ellavia.android.R.id.materialCardViewActions, 2);
+        sViewsWithIds.put(com.ellavia.android.R.id.remove_image, 3);
     }
     public long dirtyFlags = -1L;
 
@@ -93,7 +93,7 @@ public class ItemImageBadgeBindingImpl extends ItemImageBadgeBinding  {
         // With null media, mediaMediaUrl stays null, and loadImageUrl is still called with it.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (media != null) {
-                    mediaMediaUrl = media.mediaUrl;
+                    mediaMediaUrl = media.getMediaUrl();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -10,7 +10,7 @@ public abstract class ItemImageLinkedinPostBinding extends androidx.databinding.
 
     public static final int defaultId = 0;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout box;
 
     public final androidx.appcompat.widget.AppCompatImageView imageView;
 
@@ -21,8 +21,14 @@ public abstract class ItemImageLinkedinPostBinding extends androidx.databinding.
                                            androidx.appcompat.widget.AppCompatImageView imageView,
                                            android.view.View selectionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
+        this.box = rootLayout;
         this.imageView = imageView;
         this.selectionView = selectionView;
+    }
+
+    public static ItemImageLinkedinPostBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+                                                       boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.ellavia.android.R.layout.item_image_linkedin_post,
+                root, attachToRoot);
     }
 }

@@ -13,8 +13,8 @@ public class ItemImageLinkedinPostBindingImpl extends ItemImageLinkedinPostBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // rootLayout fills slot 0 as the root. imageView and selectionView are found by id into
         // slots 1 and 2.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.imageView, 1);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.selectionView, 2);
+        sViewsWithIds.put(com.ellavia.android.R.id.imageView, 1);
+        sViewsWithIds.put(com.ellavia.android.R.id.selectionView, 2);
     }
     public long dirtyFlags = -1L;
 
@@ -29,7 +29,7 @@ public class ItemImageLinkedinPostBindingImpl extends ItemImageLinkedinPostBindi
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
                 , (android.view.View) bindings[2]
         );
-        this.rootLayout.setTag(null);
+        this.box.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import com.ellavia.essentials.widget.EllaViaButton;
 
 public abstract class AlarmPermissionDialogBinding extends ViewDataBinding {
-  public final EllaViaButton cancelButton;
+  public final EllaViaButton cancel;
 
-  public final EllaViaButton grantPermissionButton;
+  public final EllaViaButton grantPermission;
 
   /**
    * handleView and title are accepted but not stored, so only the two buttons can be reached
@@ -21,7 +21,7 @@ public abstract class AlarmPermissionDialogBinding extends ViewDataBinding {
       EllaViaButton cancelButton, EllaViaButton grantPermissionButton, AppCompatImageView handleView,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
-    this.grantPermissionButton = grantPermissionButton;
+    this.cancel = cancelButton;
+    this.grantPermission = grantPermissionButton;
   }
 }

@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ellavia.android.R
 import com.ellavia.domain.deeplink.IDeeplinkService
@@ -34,7 +33,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FirebaseMsgService : FirebaseMessagingService() {
+class FirebaseMsgService : Hilt_FirebaseMsgService() {
 
     @Inject lateinit var configDataService: IConfigDataService
     @Inject lateinit var deeplinkService: IDeeplinkService
@@ -48,7 +47,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
     /**
      * SupervisorJob keeps one failed resume job from cancelling the scope for later messages.
      */
-    private val serviceScope = CoroutineScope(Dispatchers.c + SupervisorJob())
+    private val serviceScope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     override fun onMessageReceived(message: RemoteMessage) {
         val processId = message.data["ProcessId"]
