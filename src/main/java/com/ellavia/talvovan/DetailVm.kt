@@ -14,6 +14,7 @@ import com.ellavia.essentials.ext.getSelectedValue
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.domain.util.data
 import com.ellavia.talvovan.model.InboxDetailUiStateModel
 
 import java.util.Locale
@@ -50,11 +51,11 @@ open class DetailVm(
      * Restores the default flags, with reject and header shown, and publishes a fresh empty state.
      */
     open fun reset() {
-        isEditable.k(false)
-        isApproveVisible.k(false)
-        isRejectVisible.k(true)
-        isCancelVisible.k(false)
-        isHeaderVisible.k(true)
+        isEditable.setValue(false)
+        isApproveVisible.setValue(false)
+        isRejectVisible.setValue(true)
+        isCancelVisible.setValue(false)
+        isHeaderVisible.setValue(true)
         comments = ""
         filterText = ""
         uiState = InboxDetailUiStateModel()
@@ -77,10 +78,32 @@ open class DetailVm(
     var searchQuery = ""
 
     fun postUiState() {
-        uiStateLiveData.k(uiState)
+        uiStateLiveData.setValue(uiState)
     }
 
     open fun onRefreshed() {
+    }
+
+    open fun init(taskItem: TaskItem) {
+    }
+
+    open fun findWorkFlowInfo() {
+    }
+
+    open fun action(isApprove: Boolean, comment: String) {
+    }
+
+    open fun archiveRequest() {
+    }
+
+    open fun resetForm() {
+    }
+
+    // The server's message for a request, shown with its validation type.
+    fun showValidationMessage(message: String?, validationType: String?) {
+        if (message != null) {
+            postMessageWithFlag(message, validationType, false)
+        }
     }
 
     // Fills the header part of the ui state, taking each value from the info or the header, whichever has it.
@@ -116,7 +139,7 @@ open class DetailVm(
                 if (taskItem.status == RequestStatus.DUE_IN) {
                     // Days.daysBetween counts whole days only. The result is negative once the due
                     // date is past.
-                    days = Days.daysBetween(DateTime().K(), taskItem.dueDate.K()).i()
+                    days = Days.daysBetween(DateTime().withTimeAtStartOfDay(), taskItem.dueDate.withTimeAtStartOfDay()).days
                 }
                 status = taskItem.status.textId
             }
@@ -126,8 +149,8 @@ open class DetailVm(
                 title = fullName,
                 imageUrl = imagePath,
                 info1 = code,
-                info2 = orgKeyOneTitle.toUpperCase(Locale.ROOT),
-                info3 = orgKeyTwoTitle.toUpperCase(Locale.ROOT),
+                info2 = orgKeyOneTitle.uppercase(Locale.ROOT),
+                info3 = orgKeyTwoTitle.uppercase(Locale.ROOT),
                 dueDays = days,
                 status = status
             )

@@ -523,7 +523,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         // Clicks before a view model is bound do nothing, and the position argument is ignored.
         if (addTimeRequestVm != null) {
             // move on to the second step
-            addTimeRequestVm.stepIndex.k(1);
+            addTimeRequestVm.stepIndex.setValue(1);
         }
     }
     // Inverse Binding Event Handlers
@@ -540,7 +540,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
             if (viewModel != null) {
                 MutableLiveData<String> viewModelErrorText = viewModel.errorText;
                 if (viewModelErrorText != null) {
-                    viewModelErrorText.k(viewModelErrorTextGetValue);
+                    viewModelErrorText.setValue(viewModelErrorTextGetValue);
                 }
             }
         }

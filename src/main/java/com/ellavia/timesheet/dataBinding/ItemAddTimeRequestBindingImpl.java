@@ -78,7 +78,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
 
 
 
-                    itemComments.k(((java.lang.String) (callbackArg_0)));
+                    itemComments.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -113,7 +113,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
 
 
 
-                    itemHours.k(((java.lang.String) (callbackArg_0)));
+                    itemHours.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -148,7 +148,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
 
 
 
-                    itemMins.k(((java.lang.String) (callbackArg_0)));
+                    itemMins.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -530,14 +530,14 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         // length limits are applied once per binding.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentsField, commentsandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.commentsField, commentsandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.commentsField, com.ellavia.domain.R.string.comments, this.commentsField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.hoursField, hoursandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.hoursField, hoursandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.hoursField, com.ellavia.domain.R.string.hh, this.hoursField);
             // Caps hours input at two characters, for example "99" at most. No numeric range is
             // checked here.
             this.hoursField.setMaxLength(2);
-            TextBindingAdapter.bindInputValueAttrChanged(this.minsField, minsandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.minsField, minsandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.minsField, com.ellavia.domain.R.string.mm, this.minsField);
             // Caps minutes input at two characters. Values such as "75" are not rejected here.
             this.minsField.setMaxLength(2);

@@ -31,7 +31,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = viewModel.remark;
                 if (viewModelRemark != null) {
-                    viewModelRemark.k(comment);
+                    viewModelRemark.setValue(comment);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
         if ((dirtyFlags & 0x8L) != 0) {
 
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

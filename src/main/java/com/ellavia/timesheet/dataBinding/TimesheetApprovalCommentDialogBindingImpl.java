@@ -28,7 +28,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
             if (viewModel != null) {
                 androidx.lifecycle.MutableLiveData<java.lang.String> viewModelApproverRemarks = viewModel.approverRemarks;
                 if (viewModelApproverRemarks != null) {
-                    viewModelApproverRemarks.k(remark);
+                    viewModelApproverRemarks.setValue(remark);
                 }
             }
         }
@@ -189,7 +189,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
         if ((dirtyFlags & 0x8L) != 0) {
 
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentInput, com.ellavia.android.R.string.remark, this.commentInput);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentInput, remarkChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentInput, remarkChangeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

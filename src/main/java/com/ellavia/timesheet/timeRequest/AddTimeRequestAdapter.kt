@@ -5,6 +5,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.request.RequestTimeItem
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -19,16 +20,16 @@ import com.ellavia.timesheet.databinding.ItemAddTimeRequestBinding
  */
 class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<AddTimeRequestItemAction>,
                             lifecycleOwner: LifecycleOwner) :
-    BaseRvAdapter<RequestTimeItem, BaseVh>(
+    BaseRvAdapter<RequestTimeItem>(
         AddTimeRequestDiffComparator(),
         lifecycleOwner) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_add_time_request
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemAddTimeRequestBinding
-        binding.item = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemAddTimeRequestBinding
+        binding.setItem(getItem(position))
         // Binds the item now rather than on the next frame, so the views hold this row's values
         // before the listeners and visibility below are set.
         if (binding.hasPendingBindings()) {
@@ -38,52 +39,52 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
         binding.removeImage.setSafeOnClickListener {
             // Listeners read binding.item when tapped, so they act on whichever item the recycled
             // holder shows at that moment.
-            itemClickListener.onItemClick(AddTimeRequestItemAction.RemoveAction(binding.item!!))
+            itemClickListener.onItemClick(AddTimeRequestItemAction.RemoveAction(binding.mItem!!))
         }
 
-        binding.clRequestProject.setSafeOnClickListener {
+        binding.projectLayout.setSafeOnClickListener {
             // A project can be picked on new entries, and on updates only when the item allows
             // multiple.
             if (!getItem(position).isUpdate || getItem(position).allowMultiple) {
-                itemClickListener.onItemClick(AddTimeRequestItemAction.ProjectAction(binding.item!!))
+                itemClickListener.onItemClick(AddTimeRequestItemAction.ProjectAction(binding.mItem!!))
             }
         }
 
-        binding.clRequestProjectTask.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.TaskAction(binding.item!!))
+        binding.taskLayout.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.TaskAction(binding.mItem!!))
         }
 
-        binding.clRequestProjectCategory.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.CategoryAction(binding.item!!))
+        binding.categoryLayout.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.CategoryAction(binding.mItem!!))
         }
 
         // Clicks on the from-date field are consumed without any action
-        binding.clFromDate.setSafeOnClickListener { }
+        binding.fromDateLayout.setSafeOnClickListener { }
 
-        binding.clToDate.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.ToDateAction(binding.item!!))
+        binding.toDateLayout.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.ToDateAction(binding.mItem!!))
         }
 
-        binding.clCheckIn.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.CheckInAction(binding.item!!))
-
-        }
-
-        binding.clCheckOut.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.CheckOutAction(binding.item!!))
-        }
-
-        binding.addEntry.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.AddSameDate(binding.item!!))
-        }
-
-        binding.addSame.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.CopyToOther(binding.item!!))
+        binding.checkInLayout.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.CheckInAction(binding.mItem!!))
 
         }
 
-        binding.tvReset.setSafeOnClickListener {
-            itemClickListener.onItemClick(AddTimeRequestItemAction.ResetAll(binding.item!!))
+        binding.checkOutLayout.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.CheckOutAction(binding.mItem!!))
+        }
+
+        binding.addEntryButton.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.AddSameDate(binding.mItem!!))
+        }
+
+        binding.addSameButton.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.CopyToOther(binding.mItem!!))
+
+        }
+
+        binding.resetButton.setSafeOnClickListener {
+            itemClickListener.onItemClick(AddTimeRequestItemAction.ResetAll(binding.mItem!!))
         }
 
         binding.commentsField.editText.addTextChangedListener(object : TextWatcher {
@@ -93,38 +94,36 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Typing clears any validation error shown on the comments field.
-                binding.commentsField.error = ""
-                binding.commentsField.isErrorEnabled = false
+                binding.commentsField.setError(0)
             }
         })
 
         // Cleared on every bind so a recycled row does not keep an earlier item's error.
-        binding.commentsField.error = ""
-        binding.commentsField.isErrorEnabled = false
+        binding.commentsField.setError(0)
 
         // Punch mode swaps the check-in, check-out and date fields for the burn-hour input.
-        binding.clCheckIn.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
+        binding.checkInLayout.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
 
         binding.burnHourLayout.visibility = if (getItem(position).punchMode) View.VISIBLE else View.GONE
 
-        binding.clCheckOut.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
+        binding.checkOutLayout.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
 
-        binding.clFromDate.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
+        binding.fromDateLayout.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
 
-        binding.clToDate.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
+        binding.toDateLayout.visibility = if (getItem(position).punchMode) View.GONE else View.VISIBLE
 
-        binding.addEntry.visibility = if (getItem(position).isUpdate) View.GONE else View.VISIBLE
+        binding.addEntryButton.visibility = if (getItem(position).isUpdate) View.GONE else View.VISIBLE
 
         // Reset shows only on the first row, and only when showClose is set.
-        binding.tvReset.visibility = if (getItem(position).showClose && (position == 0)) View.VISIBLE else View.GONE
+        binding.resetButton.visibility = if (getItem(position).showClose && (position == 0)) View.VISIBLE else View.GONE
 
         binding.removeImage.visibility = if (getItem(position).showClose) View.VISIBLE else View.GONE
 
-        binding.addSame.visibility = if (getItem(position).showClose) View.VISIBLE else View.GONE
+        binding.addSameButton.visibility = if (getItem(position).showClose) View.VISIBLE else View.GONE
 
         // Rows after the first are dimmed when the item disallows multiple, while the first row
         // always stays fully opaque.
-        binding.clRequestProject.alpha = if (!getItem(position).allowMultiple && position != 0) 0.5f else 1f
+        binding.projectLayout.alpha = if (!getItem(position).allowMultiple && position != 0) 0.5f else 1f
 
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_AddTimeRequestFragment<BindingType extends ViewDataBi
     super.onAttach(activity);
     // Attaching again to a different activity fails here, because the cached wrapper still holds
     // the first one.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -66,7 +66,7 @@ public abstract class Hilt_AddTimeRequestFragment<BindingType extends ViewDataBi
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // True when the getContext fix is disabled. getContext then keeps returning the wrapper
       // after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -110,6 +110,6 @@ public abstract class Hilt_AddTimeRequestFragment<BindingType extends ViewDataBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater's context lets inflated views reach the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 }

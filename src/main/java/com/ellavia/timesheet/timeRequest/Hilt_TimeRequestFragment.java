@@ -35,7 +35,7 @@ public abstract class Hilt_TimeRequestFragment<BindingType extends ViewDataBindi
     super.onAttach(activity);
     // A retained fragment reattached to another activity fails here, because the wrapper is built
     // once and keeps the first activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
             || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
@@ -65,7 +65,7 @@ public abstract class Hilt_TimeRequestFragment<BindingType extends ViewDataBindi
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       Context baseContext = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       // Records whether the getContext fix is disabled. When it is, getContext hands back the
       // wrapper even after detach.
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -109,6 +109,6 @@ public abstract class Hilt_TimeRequestFragment<BindingType extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater superInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped around this fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(superInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superInflater, this));
   }
 }

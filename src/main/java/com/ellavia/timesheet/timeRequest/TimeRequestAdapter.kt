@@ -23,14 +23,14 @@ class TimeRequestAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Holders must be BaseVh wrapping ItemTimeDayBinding; any other holder throws here.
         val binding = (holder as BaseVh).binding as ItemTimeDayBinding
-        binding.item = getItem(position)
+        binding.setItem(getItem(position))
         // binding.item is read when the click happens, so the action carries whatever item is
         // bound to this holder at that moment.
-        binding.ivRemove.setSafeOnClickListener {
-            listener.onItemClick(TimeRequestItemAction.RemoveAction(binding.item!!))
+        binding.imageView.setSafeOnClickListener {
+            listener.onItemClick(TimeRequestItemAction.RemoveAction(binding.mItem!!))
         }
-        binding.clItem.setSafeOnClickListener {
-            listener.onItemClick(TimeRequestItemAction.DetailAction(binding.item!!))
+        binding.root.setSafeOnClickListener {
+            listener.onItemClick(TimeRequestItemAction.DetailAction(binding.mItem!!))
         }
     }
 }

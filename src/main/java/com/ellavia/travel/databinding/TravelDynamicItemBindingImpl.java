@@ -41,7 +41,7 @@ public class TravelDynamicItemBindingImpl extends TravelDynamicItemBinding  {
                 if (travelDynamicItemInputValueJavaLangObjectNull) {
 
 
-                    travelDynamicItemInputValue.k(((java.lang.String) callbackArg_0));
+                    travelDynamicItemInputValue.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -175,7 +175,7 @@ public class TravelDynamicItemBindingImpl extends TravelDynamicItemBinding  {
         // The listener and the 250-character limit are set only on full invalidation, not for each
         // new item.
         if ((dirtyFlags & 0x4L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.inputField, inputValueListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputField, inputValueListener);
             this.inputField.setMaxLength(250);
         }
     }

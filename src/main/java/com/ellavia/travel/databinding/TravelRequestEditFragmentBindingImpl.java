@@ -51,7 +51,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<Boolean> viewModelIsBookedByCompany = currentViewModel.isBookedByCompany;
                 if (viewModelIsBookedByCompany != null) {
-                    viewModelIsBookedByCompany.k(callbackArg);
+                    viewModelIsBookedByCompany.setValue(callbackArg);
                 }
             }
         }
@@ -65,7 +65,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelSpecialRequest = currentViewModel.specialRequest;
                 if (viewModelSpecialRequest != null) {
-                    viewModelSpecialRequest.k(callbackArg);
+                    viewModelSpecialRequest.setValue(callbackArg);
                 }
             }
         }
@@ -79,7 +79,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelTravelType = currentViewModel.travelType;
                 if (viewModelTravelType != null) {
-                    viewModelTravelType.k(callbackArg);
+                    viewModelTravelType.setValue(callbackArg);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelNearByLocation = currentViewModel.nearByLocation;
                 if (viewModelNearByLocation != null) {
-                    viewModelNearByLocation.k(callbackArg);
+                    viewModelNearByLocation.setValue(callbackArg);
                 }
             }
         }
@@ -105,7 +105,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelNumberOfGuests = currentViewModel.numberOfGuests;
                 if (viewModelNumberOfGuests != null) {
-                    viewModelNumberOfGuests.k(callbackArg);
+                    viewModelNumberOfGuests.setValue(callbackArg);
                 }
             }
         }
@@ -118,7 +118,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelPreferredValue = currentViewModel.preferredValue;
                 if (viewModelPreferredValue != null) {
-                    viewModelPreferredValue.k(callbackArg);
+                    viewModelPreferredValue.setValue(callbackArg);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (currentViewModel != null) {
                 MutableLiveData<String> viewModelTravellerType = currentViewModel.travellerType;
                 if (viewModelTravellerType != null) {
-                    viewModelTravellerType.k(callbackArg);
+                    viewModelTravellerType.setValue(callbackArg);
                 }
             }
         }
@@ -900,7 +900,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
                 TextBindingAdapter.bindFocusable(this.departureTimeField, false);
                 ViewLabels.setLabel(this.departureTimeField, com.ellavia.domain.R.string.departure_time, this.departureTimeField);
 
-                TextBindingAdapter.bindInputValueAttrChanged(this.specialRequestField, specialRequestFieldAttrChanged);
+                TextBindingAdapter.setInputListeners(this.specialRequestField, specialRequestFieldAttrChanged);
                 ViewLabels.setLabel(this.specialRequestField, com.ellavia.domain.R.string.any_special_request, this.specialRequestField);
                 // The special request accepts up to 500 characters. The other free-text fields
                 // below cap at 50, and the number of guests at 3.
@@ -916,16 +916,16 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
                 TextBindingAdapter.bindFocusable(this.locationCityField, false);
                 ViewLabels.setLabel(this.locationCityField, com.ellavia.domain.R.string.location_City, this.locationCityField);
 
-                TextBindingAdapter.bindInputValueAttrChanged(this.nearByLocationField, nearByLocationFieldAttrChanged);
+                TextBindingAdapter.setInputListeners(this.nearByLocationField, nearByLocationFieldAttrChanged);
                 ViewLabels.setLabel(this.nearByLocationField, com.ellavia.domain.R.string.near_by_location, this.nearByLocationField);
                 this.nearByLocationField.setMaxLength(50);
 
-                TextBindingAdapter.bindInputValueAttrChanged(this.numberOfGuestField, numberOfGuestFieldAttrChanged);
+                TextBindingAdapter.setInputListeners(this.numberOfGuestField, numberOfGuestFieldAttrChanged);
                 ViewLabels.setLabel(this.numberOfGuestField, com.ellavia.domain.R.string.number_of_guest, this.numberOfGuestField);
                 // Three characters, for example at most "999" when only digits are entered.
                 this.numberOfGuestField.setMaxLength(3);
 
-                TextBindingAdapter.bindInputValueAttrChanged(this.preferredField, preferredFieldAttrChanged);
+                TextBindingAdapter.setInputListeners(this.preferredField, preferredFieldAttrChanged);
                 this.preferredField.setMaxLength(50);
 
                 ViewDrawables.setDrawableRes(this.travelModeField, com.ellavia.android.R.drawable.ic_arrow_down);

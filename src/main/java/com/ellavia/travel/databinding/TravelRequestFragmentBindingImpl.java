@@ -71,7 +71,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<Boolean> viewModelIsAdvance = viewModel.isAdvance;
                 if (viewModelIsAdvance != null) {
-                    viewModelIsAdvance.k(callbackArg_0);
+                    viewModelIsAdvance.setValue(callbackArg_0);
                 }
             }
         }
@@ -86,7 +86,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelFromDateText = viewModel.fromDateText;
                 if (viewModelFromDateText != null) {
-                    viewModelFromDateText.k(callbackArg_0);
+                    viewModelFromDateText.setValue(callbackArg_0);
                 }
             }
         }
@@ -101,7 +101,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelPurpose = viewModel.purpose;
                 if (viewModelPurpose != null) {
-                    viewModelPurpose.k(callbackArg_0);
+                    viewModelPurpose.setValue(callbackArg_0);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelVisaNumber = viewModel.visaNumber;
                 if (viewModelVisaNumber != null) {
-                    viewModelVisaNumber.k(callbackArg_0);
+                    viewModelVisaNumber.setValue(callbackArg_0);
                 }
             }
         }
@@ -131,7 +131,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelRemarks = viewModel.remarks;
                 if (viewModelRemarks != null) {
-                    viewModelRemarks.k(callbackArg_0);
+                    viewModelRemarks.setValue(callbackArg_0);
                 }
             }
         }
@@ -146,7 +146,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelToDateText = viewModel.toDateText;
                 if (viewModelToDateText != null) {
-                    viewModelToDateText.k(callbackArg_0);
+                    viewModelToDateText.setValue(callbackArg_0);
                 }
             }
         }

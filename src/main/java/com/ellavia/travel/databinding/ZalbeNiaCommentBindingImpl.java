@@ -231,7 +231,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
             // Runs only on a full rebind, so the label resource and the inverse listener are set
             // once.
             app.ui.text.BindingHelpers.setFieldTextFromResource(etComment, com.ellavia.domain.R.string.comment, etComment);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.etComment, inverseBindingListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.etComment, inverseBindingListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -148,7 +148,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment = viewModel.comment;
+                        viewModelComment = viewModel.getComment();
                     }
                     // Also called with null, so the LiveData of a previous viewModel stops being
                     // observed.
@@ -165,7 +165,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
 
                     if (viewModel != null) {
                         // read viewModel.rejected
-                        viewModelRejected = viewModel.rejected;
+                        viewModelRejected = viewModel.getRejected();
                     }
                     updateLiveDataRegistration(1, viewModelRejected);
 
@@ -189,7 +189,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
 
                     if (viewModel != null) {
                         // read viewModel.commentError
-                        viewModelCommentError = viewModel.commentError;
+                        viewModelCommentError = viewModel.getCommentError();
                     }
                     updateLiveDataRegistration(2, viewModelCommentError);
 
@@ -225,7 +225,7 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
             app.ui.text.BindingHelpers.setFieldTextFromResource(commentView, R.string.comment, commentView);
             // Attaches the inverse listener so that edits in the field flow back into
             // viewModel.comment.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentFieldcommentAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentFieldcommentAttrChanged);
             com.ellavia.essentials.widget.EllaViaInputTextField2 commentsView = this.commentField;
             app.ui.text.BindingHelpers.setFieldTextFromResource(commentsView, R.string.comments, commentsView);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.secondaryButton, true);
@@ -265,14 +265,14 @@ public class DialogActionVariableBindingImpl extends DialogActionVariableBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
                 viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
                 if (viewModelCommentJavaLangObjectNull) {
 
 
 
 
-                    viewModelComment.k(((java.lang.String) callbackArg_0));
+                    viewModelComment.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -187,7 +187,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
 
                     if (viewModel != null) {
                         // read viewModel.monthYearLabel
-                        viewModelMonthYearLabel = viewModel.monthYearLabel;
+                        viewModelMonthYearLabel = viewModel.getMonthYearLabel();
                     }
                     // Also called with null, so the previous viewModel's LiveData stops being
                     // observed.
@@ -213,7 +213,7 @@ public class FragmentVariableRequestBindingImpl extends FragmentVariableRequestB
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelSubmitEnabled);
 

@@ -19,15 +19,15 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.chip, 3);
-        sViewsWithIds.put(R.ViewIds.headingVariable, 4);
-        sViewsWithIds.put(R.ViewIds.headingComment, 5);
-        sViewsWithIds.put(R.ViewIds.commentValue, 6);
-        sViewsWithIds.put(R.ViewIds.attachment, 7);
-        sViewsWithIds.put(R.ViewIds.totalEligibility, 8);
-        sViewsWithIds.put(R.ViewIds.totalEligibilityValue, 9);
-        sViewsWithIds.put(R.ViewIds.amountInFinancialYear, 10);
-        sViewsWithIds.put(R.ViewIds.amountInFinancialYearValue, 11);
+        sViewsWithIds.put(R.id.chip, 3);
+        sViewsWithIds.put(R.id.headingVariable, 4);
+        sViewsWithIds.put(R.id.headingComment, 5);
+        sViewsWithIds.put(R.id.commentValue, 6);
+        sViewsWithIds.put(R.id.attachment, 7);
+        sViewsWithIds.put(R.id.totalEligibility, 8);
+        sViewsWithIds.put(R.id.totalEligibilityValue, 9);
+        sViewsWithIds.put(R.id.amountInFinancialYear, 10);
+        sViewsWithIds.put(R.id.amountInFinancialYearValue, 11);
     }
 
     // dirty flag
@@ -173,7 +173,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
 
                     if (item != null) {
                         // read item.amountLive
-                        itemAmountLive = item.amountLive;
+                        itemAmountLive = item.getAmountLive();
                     }
                     // This is called even when itemAmountLive is null, so the LiveData of a
                     // replaced or cleared item stops triggering this row.
@@ -189,7 +189,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
 
                     if (item != null) {
                         // read item.selectionIndex
-                        itemSelectionIndex = item.selectionIndex;
+                        itemSelectionIndex = item.getSelectionIndex();
                     }
                     // Same as slot 0: passing null drops the previous item's selectionIndex
                     // observer.
@@ -207,7 +207,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
 
                     if (item != null) {
                         // read item.item
-                        variableRequestDetailItem = item.item;
+                        variableRequestDetailItem = item.getItem();
                     }
 
 
@@ -250,7 +250,7 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
         // still writes to a replaced item.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.bindInputValueAttrChanged(this.amountInput, this.amountChangeListener);
+            TextBindingAdapter.setInputListeners(this.amountInput, this.amountChangeListener);
         }
     }
     // Inverse binding: writes the input's text back into item.amountLive
@@ -269,12 +269,12 @@ public class ItemVariableApprovalBindingImpl extends ItemVariableApprovalBinding
             if (itemAmountLiveGetInputValueJavaLangObjectNull) {
                 // item.amountLive
                 androidx.lifecycle.MutableLiveData<String> itemAmountLive = null;
-                itemAmountLive = item.amountLive;
+                itemAmountLive = item.getAmountLive();
                 // itemAmountLive != null
                 boolean itemAmountLiveJavaLangObjectNull = false;
                 itemAmountLiveJavaLangObjectNull = (itemAmountLive) != (null);
                 if (itemAmountLiveJavaLangObjectNull) {
-                    itemAmountLive.k(((java.lang.String) (itemGetAmountLiveGetInputValue)));
+                    itemAmountLive.setValue(((java.lang.String) (itemGetAmountLiveGetInputValue)));
                 }
             }
         }

@@ -26,12 +26,12 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.remove_image, 14);
-        sViewsWithIds.put(R.ViewIds.clNameWithCode, 15);
-        sViewsWithIds.put(R.ViewIds.dividerNameWithCode, 16);
-        sViewsWithIds.put(R.ViewIds.clComponent, 17);
-        sViewsWithIds.put(R.ViewIds.dividerComponent, 18);
-        sViewsWithIds.put(R.ViewIds.documentLy, 19);
+        sViewsWithIds.put(R.id.remove_image, 14);
+        sViewsWithIds.put(R.id.clNameWithCode, 15);
+        sViewsWithIds.put(R.id.dividerNameWithCode, 16);
+        sViewsWithIds.put(R.id.clComponent, 17);
+        sViewsWithIds.put(R.id.dividerComponent, 18);
+        sViewsWithIds.put(R.id.documentLy, 19);
     }
 
     // dirty flag
@@ -299,7 +299,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.employeeNameLive
-                        itemEmployeeNameLive = item.employeeNameLive;
+                        itemEmployeeNameLive = item.getEmployeeNameLive();
                     }
                     // This is called even with null, so a replaced item's LiveData stops
                     // triggering this row. The same applies to each registration below.
@@ -321,7 +321,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.eligibilityAmountLive
-                        itemEligibilityAmountLive = item.eligibilityAmountLive;
+                        itemEligibilityAmountLive = item.getEligibilityAmountLive();
                     }
                     updateLiveDataRegistration(1, itemEligibilityAmountLive);
 
@@ -335,7 +335,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.uploadIndex
-                        itemUploadIndex = item.uploadIndex;
+                        itemUploadIndex = item.getUploadIndex();
                     }
                     updateLiveDataRegistration(2, itemUploadIndex);
 
@@ -349,7 +349,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.payrollValueLive
-                        itemPayrollValueLive = item.payrollValueLive;
+                        itemPayrollValueLive = item.getPayrollValueLive();
                     }
                     updateLiveDataRegistration(3, itemPayrollValueLive);
 
@@ -363,7 +363,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.selectionIndex
-                        itemSelectionIndex = item.selectionIndex;
+                        itemSelectionIndex = item.getSelectionIndex();
                     }
                     updateLiveDataRegistration(4, itemSelectionIndex);
 
@@ -377,7 +377,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.partOfCostToCompanyLive
-                        itemPartOfCostToCompanyLive = item.partOfCostToCompanyLive;
+                        itemPartOfCostToCompanyLive = item.getPartOfCostToCompanyLive();
                     }
                     updateLiveDataRegistration(5, itemPartOfCostToCompanyLive);
 
@@ -397,7 +397,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.fileNameLive
-                        itemFileNameLive = item.fileNameLive;
+                        itemFileNameLive = item.getFileNameLive();
                     }
                     updateLiveDataRegistration(6, itemFileNameLive);
 
@@ -431,9 +431,9 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.attachmentMandatory
-                        itemAttachmentMandatory = item.attachmentMandatory;
+                        itemAttachmentMandatory = item.getAttachmentMandatory();
                         // read item.selectedPayComponent
-                        variableSelectedPayComponent = item.selectedPayComponent;
+                        variableSelectedPayComponent = item.getSelectedPayComponent();
                     }
                 if((dirtyFlags & 0x600L) != 0) {
                     if(itemAttachmentMandatory) {
@@ -452,7 +452,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.commentLive
-                        itemCommentLive = item.commentLive;
+                        itemCommentLive = item.getCommentLive();
                     }
                     updateLiveDataRegistration(7, itemCommentLive);
 
@@ -466,7 +466,7 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
 
                     if (item != null) {
                         // read item.alreadyPaidAmountLive
-                        itemAlreadyPaidAmountLive = item.alreadyPaidAmountLive;
+                        itemAlreadyPaidAmountLive = item.getAlreadyPaidAmountLive();
                     }
                     updateLiveDataRegistration(8, itemAlreadyPaidAmountLive);
 
@@ -504,11 +504,11 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
         // the current item when they fire.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            TextBindingAdapter.bindInputValueAttrChanged(this.nameInput, this.nameChangeListener);
+            TextBindingAdapter.setInputListeners(this.nameInput, this.nameChangeListener);
             BindingHelpers.setFieldTextFromResource(this.nameInput,com.ellavia.domain.R.string.comments_format,this.nameInput);
             BindingHelpers.setTextFromResource(this.componentLabel,com.ellavia.domain.R.string.pay_component,this.componentLabel);
             BindingHelpers.setTextFromResource(this.selectEmployeeLabel,com.ellavia.domain.R.string.select_emp,this.selectEmployeeLabel);
-            TextBindingAdapter.bindInputValueAttrChanged(this.payVariableInput, this.payVariableChangeListener);
+            TextBindingAdapter.setInputListeners(this.payVariableInput, this.payVariableChangeListener);
             BindingHelpers.setFieldTextFromResource(this.payVariableInput,com.ellavia.domain.R.string.pay_variable_,this.payVariableInput);
             BindingHelpers.setTextFromResource(this.selectEmployeeValueLabel,com.ellavia.domain.R.string.select_emp,this.selectEmployeeValueLabel);
         }
@@ -559,12 +559,12 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
             if (itemCommentLiveGetInputValueJavaLangObjectNull) {
                 // item.commentLive
                 androidx.lifecycle.MutableLiveData<String> itemCommentLive = null;
-                itemCommentLive = item.commentLive;
+                itemCommentLive = item.getCommentLive();
                 // itemCommentLive != null
                 boolean itemCommentLiveJavaLangObjectNull = false;
                 itemCommentLiveJavaLangObjectNull = (itemCommentLive) != (null);
                 if (itemCommentLiveJavaLangObjectNull) {
-                    itemCommentLive.k(((java.lang.String) (itemCommentLiveGetInputValue)));
+                    itemCommentLive.setValue(((java.lang.String) (itemCommentLiveGetInputValue)));
                 }
             }
         }
@@ -584,12 +584,12 @@ public class ItemVariableRequestBindingImpl extends ItemVariableRequestBinding  
             if (itemPayrollValueLiveGetInputValueJavaLangObjectNull) {
                 // item.payrollValueLive
                 androidx.lifecycle.MutableLiveData<String> itemPayrollValueLive = null;
-                itemPayrollValueLive = item.payrollValueLive;
+                itemPayrollValueLive = item.getPayrollValueLive();
                 // itemPayrollValueLive != null
                 boolean itemPayrollValueLiveJavaLangObjectNull = false;
                 itemPayrollValueLiveJavaLangObjectNull = (itemPayrollValueLive) != (null);
                 if (itemPayrollValueLiveJavaLangObjectNull) {
-                    itemPayrollValueLive.k(((java.lang.String) (itemPayrollValueLiveGetInputValue)));
+                    itemPayrollValueLive.setValue(((java.lang.String) (itemPayrollValueLiveGetInputValue)));
                 }
             }
         }

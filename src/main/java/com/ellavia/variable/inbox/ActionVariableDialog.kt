@@ -11,13 +11,15 @@ import com.ellavia.variable.databinding.DialogActionVariableBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActionVariableDialog : DialogFragment<DialogActionVariableBinding, ActionVariableVm>() {
+class ActionVariableDialog : Hilt_ActionVariableDialog<DialogActionVariableBinding, ActionVariableVm>() {
 
     companion object {
         const val DEFAULT_STYLE = 0
     }
 
-    override val viewModel: ActionVariableVm by viewModels()
+    private val viewModel: ActionVariableVm by viewModels()
+
+    override fun createViewModel(): ActionVariableVm = viewModel
     /**
      * Shared with the activity, so the chosen action reaches the screen that opened this dialog
      * after it is dismissed.
@@ -42,13 +44,13 @@ class ActionVariableDialog : DialogFragment<DialogActionVariableBinding, ActionV
         viewModel.comment.observe(viewLifecycleOwner) {
             viewModel.validateComment()
         }
-        binding.reject.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             // A null comment is sent as an empty string.
             val comment = viewModel.comment.value ?: ""
             approvalViewModel.action(false, comment)
             dismiss()
         }
-        binding.approved.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             val comment = viewModel.comment.value ?: ""
             approvalViewModel.action(true, comment)
             dismiss()

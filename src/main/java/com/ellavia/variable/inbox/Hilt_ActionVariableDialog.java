@@ -33,7 +33,7 @@ public abstract class Hilt_ActionVariableDialog<BindingType extends ViewDataBind
           super.onAttach(activity);
           // Fails when the dialog is kept across a new activity, since the wrapper would still
           // point at the old one.
-          Preconditions.a(
+          Preconditions.checkState(
               contextWrapper == null
                   || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -79,15 +79,15 @@ public abstract class Hilt_ActionVariableDialog<BindingType extends ViewDataBind
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context wrapper tied to this dialog, so they can reach its
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
       }
     
       public final void ensureContextWrapper() {
         // The wrapper is created once; hasGetContextFix is set at the same time and never
         // recomputed.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
     

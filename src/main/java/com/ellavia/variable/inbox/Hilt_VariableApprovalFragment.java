@@ -29,7 +29,7 @@ public abstract class Hilt_VariableApprovalFragment<BindingType extends ViewData
           super.onAttach(activity);
           // Rejects a repeat attach from a different activity, since the existing wrapper would
           // keep the old one.
-          Preconditions.a(
+          Preconditions.checkState(
               contextWrapper == null
                   || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -56,8 +56,8 @@ public abstract class Hilt_VariableApprovalFragment<BindingType extends ViewData
       public final void ensureContextWrapper() {
         // Built on first use only; hasGetContextFix is fixed from the context seen at that moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            hasGetContextFix = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            hasGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
       }
     
@@ -97,7 +97,7 @@ public abstract class Hilt_VariableApprovalFragment<BindingType extends ViewData
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater handed out carries a wrapper around this fragment, so inflated views can
         // reach its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
       }
     
       public ViewComponentManager.FragmentContextWrapper contextWrapper;

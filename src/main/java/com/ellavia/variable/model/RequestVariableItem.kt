@@ -25,7 +25,7 @@ data class RequestVariableItem(
      * These body fields are outside equals() and copy(); a copy gets new LiveData built from
      * constructor values, losing live edits.
      */
-    val employeeNameLive = MutableLiveData(employeeInfo?.nameWithCode)
+    val employeeNameLive = MutableLiveData(employeeInfo?.getNameWithCode())
     val commentLive = MutableLiveData(comment)
     val payrollValueLive = MutableLiveData(payrollValue)
     /**

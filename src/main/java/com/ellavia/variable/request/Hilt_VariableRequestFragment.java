@@ -42,7 +42,7 @@ public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataB
         if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Creates the wrapper before injection so the component is built against the fragment's
         // context.
         initContextWrapper();
@@ -111,7 +111,7 @@ public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataB
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflaterOnGetLayoutInflater, this));
     }
 
     /**
@@ -120,7 +120,7 @@ public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataB
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
         }
     }

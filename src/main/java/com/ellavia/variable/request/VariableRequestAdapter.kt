@@ -1,6 +1,7 @@
 package com.ellavia.variable.request
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.hide
@@ -25,8 +26,8 @@ class VariableRequestAdapter(
 
     override fun getLayoutResForViewType(viewType: Int): Int = viewType
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val itemBinding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemBinding = (holder as BaseVh).binding
         // Other binding types get no data and no listeners.
         if (itemBinding is ItemVariableRequestBinding) {
             val requestItem = getItem(position) as RequestVariableItem
@@ -53,11 +54,11 @@ class VariableRequestAdapter(
 
                 // Tapping uploadRemove or text sends different upload actions for the same row,
                 // letting the listener tell delete from show.
-                uploadRemove.setSafeOnClickListener {
+                uploadIcon.setSafeOnClickListener {
                     listener.onItemClick(AddVariableRequestItemAction.DeleteOrUploadAction(requestItem))
                 }
 
-                text.setSafeOnClickListener {
+                uploadLabel.setSafeOnClickListener {
                     listener.onItemClick(AddVariableRequestItemAction.ShowOrUploadAction(requestItem))
                 }
             }

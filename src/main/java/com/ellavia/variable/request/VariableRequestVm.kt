@@ -66,20 +66,20 @@ class VariableRequestVm @Inject constructor(
                     VariableRequestEmployeeSalary(
                         employeeId = employeeInfo?.employeeId ?: 0,
                         payCode = it.payComponent?.payCode,
-                        amount = it.payrollValueLive.value,
+                        payAmount = it.payrollValueLive.value,
                         remarks = it.commentLive.value,
                         fileName = it.fileName,
-                        filePath = it.currentFilePath,
+                        uploadedFileName = it.currentFilePath,
                         eligibilityAmount = it.payVariable?.eligibilityAmount.toSafeInt(),
-                        previousAmount = it.payVariable?.alreadyPaidAmount.toSafeInt(),
+                        alreadyPaidAmount = it.payVariable?.alreadyPaidAmount.toSafeInt(),
                         balanceAmount = it.payVariable?.balanceAmount.toSafeInt(),
                         isPartOfCostToCompany = it.payVariable?.isPartOfCostToCompany == true
                     )
                 )
             }
             val bodyModel = VariableRequestAction(
-                attendanceDate = selectedMonthYear?.startDate,
-                employeeSalaryRequest = model
+                salaryDate = selectedMonthYear?.startDate,
+                employeeVariableSalary = model
             )
             val result = variableUseCase.actionVariableRequestSubmit(bodyModel)
             dismissDialog()
@@ -92,7 +92,7 @@ class VariableRequestVm @Inject constructor(
             // The response message is posted whatever the success flag says.
             postErrorMessage(
                 message = response.message,
-                validationType = response.validationType
+                tag = response.validationType
             )
             // Success is emitted 500 ms after the message, and only when the response reports
             // success.
@@ -130,7 +130,7 @@ class VariableRequestVm @Inject constructor(
                     employeeInfo = info
                     val pay = variableUseCase.getVariablePayComponents(
                         employeeId = info.employeeId,
-                        endDate = DateTimeUtil.getVariableFormattedDate()
+                        date = DateTimeUtil.getVariableFormattedDate()
                     )
                     if (pay.succeeded) {
                         payComponents.clear()
@@ -157,32 +157,32 @@ class VariableRequestVm @Inject constructor(
                 items.value.orEmpty().forEach { item ->
                     val comment = item.commentLive.value.orEmpty()
                     if (comment.isNotEmpty() && !comment.isValidName()) {
-                        item.commentInvalidIndex.value = R.string.special_invalid_field
+                        item.uploadIndex.value = R.string.special_invalid_field
                     } else if (comment.isNotEmpty()) {
-                        item.commentInvalidIndex.value = 0
-                    } else if (item.commentInvalidIndex.value != -1) {
-                        item.commentInvalidIndex.value = R.string.error_blank_field
+                        item.uploadIndex.value = 0
+                    } else if (item.uploadIndex.value != -1) {
+                        item.uploadIndex.value = R.string.error_blank_field
                     }
 
                     val amount = item.payrollValueLive.value.orEmpty()
                     val payVariable = item.payVariable
                     // Rejects any all-zero entry, for example "0" or "000".
                     if (amount.isNotEmpty() && amount.toLong() == 0L) {
-                        item.amountInvalidIndex.value = DomainR.string.min_amount_error
+                        item.selectionIndex.value = DomainR.string.min_amount_error
                     } else if (payVariable?.isPartOfCostToCompany == true && amount.isNotEmpty() &&
                         amount.toLong() > payVariable.balanceEligibilityAmount.toLong()
                     ) {
-                        item.amountInvalidIndex.value = DomainR.string.variable_amount_error
+                        item.selectionIndex.value = DomainR.string.variable_amount_error
                     } else if (amount.isNotEmpty()) {
-                        item.amountInvalidIndex.value = 0
-                    } else if (item.commentInvalidIndex.value != -1) {
-                        item.amountInvalidIndex.value = R.string.error_blank_field
+                        item.selectionIndex.value = 0
+                    } else if (item.uploadIndex.value != -1) {
+                        item.selectionIndex.value = R.string.error_blank_field
                     }
 
                     // Comment counts as valid only when its index is exactly 0, so an untouched -1
                     // field never passes.
                     val commentValid = item.commentLive.value.orEmpty().isNotEmpty() &&
-                        item.commentInvalidIndex.value == 0
+                        item.uploadIndex.value == 0
                     val fileValid = if (item.attachmentMandatory) {
                         item.fileNameLive.value.orEmpty().isNotEmpty() ||
                             item.currentFilePath.isNotEmpty()
@@ -191,7 +191,7 @@ class VariableRequestVm @Inject constructor(
                     // Any amount index of 0 or below passes, including -1, and null counts as 0;
                     // an error string resource is positive.
                     val amountValid = item.payrollValueLive.value.orEmpty().isNotEmpty() &&
-                        (item.amountInvalidIndex.value ?: 0) <= 0
+                        (item.selectionIndex.value ?: 0) <= 0
                     if (!(commentValid && fileValid && componentSelected && amountValid)) {
                         canSubmit = false
                     }
@@ -251,7 +251,7 @@ class VariableRequestVm @Inject constructor(
     private suspend fun getPayroll(it: VariablePayComponent, item: RequestVariableItem) {
         val payroll = variableUseCase.getVariablePayroll(
             employeeId = employeeInfo?.employeeId ?: 0,
-            payCode = it.payCode
+            code = it.payCode
         )
         if (payroll.succeeded) {
             items.value = items.value?.map { itemForPayroll ->

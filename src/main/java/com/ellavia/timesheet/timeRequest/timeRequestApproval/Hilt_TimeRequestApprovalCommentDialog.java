@@ -48,7 +48,7 @@ public abstract class Hilt_TimeRequestApprovalCommentDialog<BindingType extends 
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach passes only if the cached wrapper still resolves to this same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
@@ -91,7 +91,7 @@ public abstract class Hilt_TimeRequestApprovalCommentDialog<BindingType extends 
   public final void initContext() {
     // The wrapper is built once, so later attaches keep the wrapper from the first context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,7 +101,7 @@ public abstract class Hilt_TimeRequestApprovalCommentDialog<BindingType extends 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps each inflater in a new wrapper so that inflated views carry a context bound to this
     // dialog.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

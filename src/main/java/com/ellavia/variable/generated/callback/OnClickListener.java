@@ -12,6 +12,7 @@ import com.ellavia.variable.request.VariableRequestVm;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.collections.CollectionsKt;
 
@@ -39,34 +40,33 @@ public final class OnClickListener implements View.OnClickListener {
         boolean viewmodelJavaLangObjectNull = viewmodel != null;
         // viewmodel != null
         if (viewmodelJavaLangObjectNull) {
-            Iterable<RequestVariableItem> currentItems = (List<RequestVariableItem>) viewmodel.items.getValue();
+            Iterable<RequestVariableItem> currentItems = (List<RequestVariableItem>) viewmodel.getItems().getValue();
             if (currentItems == null) {
                 // A null list is treated as empty, so the result is just the one new row.
                 currentItems = CollectionsKt.emptyList();
             }
             // Copy every row with the text currently typed into its inputs
-            ArrayList<RequestVariableItem> copies = new ArrayList<>(CollectionsKt.g(currentItems));
+            ArrayList<RequestVariableItem> copies = new ArrayList<>();
             for (RequestVariableItem item : currentItems) {
-                EmployeeInfo employeeInfo = item.employeeInfo;
-                String comment = item.commentLive.getValue();
+                EmployeeInfo employeeInfo = item.getEmployeeInfo();
+                String comment = item.getCommentLive().getValue();
                 // Null LiveData values become empty strings in the copy, and the same goes for
-                // amount and period.
+                // the amount.
                 String commentText = comment == null ? "" : comment;
-                String amount = item.amountLive.getValue();
+                String amount = item.getPayrollValueLive().getValue();
                 String amountText = amount == null ? "" : amount;
-                String componentName = item.componentName;
-                String period = item.periodLive.getValue();
-                copies.add(RequestVariableItem.copy(item, null, employeeInfo, null, amountText, componentName,
-                        commentText, period == null ? "" : period, false, null, null, 1805));
+                copies.add(item.copy(item.getId(), employeeInfo, item.getPayComponents(), item.getPayVariable(),
+                        item.getFileName(), item.getFilePath(), commentText, amountText,
+                        item.getAttachmentMandatory(), item.getPayComponent(), item.getSelectedPayComponent()));
             }
-            MutableLiveData data = BaseUtilsKt.asMutable(viewmodel.items);
+            MutableLiveData data = BaseUtilsKt.asMutable(viewmodel.getItems());
             // The published list is a new instance; currentItems itself is never modified here.
             ArrayList newItems = new ArrayList<>();
             newItems.addAll(copies);
             // Append an empty row for the viewmodel's employee
-            newItems.add(new RequestVariableItem(null, viewmodel.employeeInfo, null, null, null, null, null, null,
-                    false, null, null, 2045, null));
-            data.k(newItems);
+            newItems.add(new RequestVariableItem(UUID.randomUUID().toString(), viewmodel.getEmployeeInfo(), null, null,
+                    "", "", "", "", false, null, ""));
+            data.setValue(newItems);
         }
     }
 
