@@ -221,7 +221,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.companyPolicyFileName
-                        viewModelCompanyPolicyFileName = viewModel.companyPolicyFileName;
+                        viewModelCompanyPolicyFileName = viewModel.getCompanyPolicyFileName();
                     }
                     // Runs even with null, so an observer on a previous view model's LiveData is
                     // dropped.
@@ -249,7 +249,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.policyTitle
-                        viewModelPolicyTitle = viewModel.policyTitle;
+                        viewModelPolicyTitle = viewModel.getPolicyTitle();
                     }
                     updateLiveDataRegistration(1, viewModelPolicyTitle);
 
@@ -267,7 +267,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoaderState();
                     }
                     updateLiveDataRegistration(2, viewModelLoading);
 
@@ -285,7 +285,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.policySubject
-                        viewModelPolicySubject = viewModel.policySubject;
+                        viewModelPolicySubject = viewModel.getPolicySubject();
                     }
                     updateLiveDataRegistration(3, viewModelPolicySubject);
 
@@ -299,7 +299,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.mediaLink
-                        viewModelMediaLink = viewModel.mediaLink;
+                        viewModelMediaLink = viewModel.getMediaLink();
                     }
                     updateLiveDataRegistration(4, viewModelMediaLink);
 
@@ -323,7 +323,7 @@ public class FragmentAckOfHrHandbookBindingImpl extends FragmentAckOfHrHandbookB
 
                     if (viewModel != null) {
                         // read viewModel.policyBody
-                        viewModelPolicyBody = viewModel.policyBody;
+                        viewModelPolicyBody = viewModel.getPolicyBody();
                     }
                     updateLiveDataRegistration(5, viewModelPolicyBody);
 

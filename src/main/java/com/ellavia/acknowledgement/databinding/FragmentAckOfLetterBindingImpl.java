@@ -178,7 +178,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
 
                     if (viewModel != null) {
                         // read viewModel.uploadedFileName
-                        viewModelUploadedFileName = viewModel.uploadedFileName;
+                        viewModelUploadedFileName = viewModel.getUploadedFileName();
                     }
                     updateLiveDataRegistration(0, viewModelUploadedFileName);
 
@@ -213,7 +213,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        viewModelLoading = viewModel.getLoading();
+                        viewModelLoading = viewModel.getLoaderState();
                     }
                     updateLiveDataRegistration(1, viewModelLoading);
 
@@ -256,7 +256,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
 
                     if (viewModel != null) {
                         // read viewModel.remarks
-                        viewModelRemarks = viewModel.remarks;
+                        viewModelRemarks = viewModel.getRemarks();
                     }
                     updateLiveDataRegistration(2, viewModelRemarks);
 
@@ -273,7 +273,7 @@ public class FragmentAckOfLetterBindingImpl extends FragmentAckOfLetterBinding  
 
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isBusy();
                 }
                 // A null isEmpty unboxes to false and counts as not empty.
                 updateLiveDataRegistration(3, viewModelIsEmpty);

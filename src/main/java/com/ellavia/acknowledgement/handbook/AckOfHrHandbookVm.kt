@@ -44,7 +44,7 @@ class AckOfHrHandbookVm(
     init {
         viewModelScope.launch {
             isCancelVisible.postValue(true)
-            uiState = uiState.copy(actionText = R.string.acknowledge)
+            uiState = uiState.copy(singleButton = R.string.acknowledge)
             // Keeps the default when the request yields no value
             requestUseCase.isShowDownloadOption().getData()?.let {
                 showDownloadOption = it
@@ -52,13 +52,13 @@ class AckOfHrHandbookVm(
         }
     }
 
-    fun init(taskItem: TaskItem) {
+    override fun init(taskItem: TaskItem) {
         viewModelScope.launch {
             showLoader()
             // The header is first filled from the task item so it shows while the details request
             // runs.
-            setupHeader(EmployeeInfo(employeeId = taskItem.employeeId, employeeName = taskItem.employeeName, employeeCode = taskItem.employeeCode, company = taskItem.company, region = taskItem.region, imageVirtualPath = taskItem.imageVirtualPath, department = taskItem.department, subDepartment = taskItem.subDepartment), R.string.ack_hr_handbook)
-            val result = ackUseCase.getAckHrHandbookDetails(requestId = taskItem.requestId)
+            setupHeader(EmployeeInfo(employeeId = taskItem.employeeId, employeeName = taskItem.employeeName, employeeCode = taskItem.employeeCode, companyName = taskItem.company, region = taskItem.region, employeeImage = taskItem.imageVirtualPath, employeeDepartment = taskItem.department, employeeSubDepartment = taskItem.subDepartment), R.string.ack_hr_handbook)
+            val result = ackUseCase.getAckHrHandbookDetails(taskId = taskItem.requestId)
             if (result.getSucceeded()) {
                 // Kept so the observer can title the file preview with companyPolicyFileName.
                 handbook = result.getData()
@@ -96,13 +96,13 @@ class AckOfHrHandbookVm(
     fun submit() {
         viewModelScope.launch {
             showProgress()
-            val result = ackUseCase.actionAckOfHrHandbook(action = AcknowledgementAction(taskItem.requestId))
+            val result = ackUseCase.actionAckOfHrHandbook(actionRequest = AcknowledgementAction(taskItem.requestId))
             // Closes the progress dialog before either branch, so it never stays open.
             dismissDialog()
             if (result.getSucceeded()) {
                 // A success with no data posts nothing and never completes.
                 result.getData()?.run {
-                    postErrorMessage(message = message, validationType = validationType)
+                    postErrorMessage(message = message, tag = validationType)
                     // Gives the posted message a second on screen before submitCompleted fires.
                     delay(1000)
                     submitCompleted.asMutable().postValue(Unit)

@@ -55,7 +55,7 @@ class AckOfLetterVm(
 
         isCancelVisible.postValue(true)
         uiState = uiState.copy(
-            titleId = R.string.acknowledge,
+            singleButton = R.string.acknowledge,
         )
     }
 
@@ -70,29 +70,29 @@ class AckOfLetterVm(
         }
     }
 
-    fun init(it: TaskItem) {
+    override fun init(it: TaskItem) {
         viewModelScope.launch {
             showLoader()
             val empInfo = EmployeeInfo(
                 employeeId = it.employeeId,
                 employeeName = it.employeeName,
                 employeeCode = it.employeeCode,
-                authorityName = it.company,
-                location = it.region,
-                imageVirtualPath = it.imageVirtualPath,
-                department = it.department,
-                subDepartment = it.subDepartment,
-                employeeStatus = 0
+                companyName = it.company,
+                region = it.region,
+                employeeImage = it.imageVirtualPath,
+                employeeDepartment = it.department,
+                employeeSubDepartment = it.subDepartment,
+                employeeStatusId = 0
             )
             // Fills the header from the task item straight away, before the network call returns.
-            setupHeader(empInfo = empInfo, titleId = R.string.ack_letter)
+            setupHeader(info = empInfo, id = R.string.ack_letter)
             ackUseCase.getAckLetterDetails(it.requestId).let { response ->
                 if (response.succeeded) {
                     ackOfLetter = response.data
                     uploadedFileName.postValue(ackOfLetter?.letterUploadedFileName)
                     // Replaces the header with the server's employee info; throws if the response
                     // carries no employee info.
-                    setupHeader(ackOfLetter?.employeeInfo!!, titleId = R.string.ack_letter)
+                    setupHeader(ackOfLetter?.employeeInfo!!, id = R.string.ack_letter)
                 } else {
                     isBusy.postValue(true)
                     if (response.errorMsg.isNullOrEmpty())
