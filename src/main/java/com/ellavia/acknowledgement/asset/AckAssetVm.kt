@@ -45,13 +45,13 @@ class AckAssetVm @Inject constructor(
             isCancelVisible.setValue(true)
             // Shows the employee header with a blank title before the request, so the screen has a
             // header while details load; success replaces it.
-            setupHeader(employeeInfo = taskItem.employeeInfo(), titleResId = R.string.empty)
+            setupHeader(info = taskItem.employeeInfo(), id = R.string.empty)
             val response = ackUseCase.getAssetDetails(requestId = taskItem.requestId)
             if (response.succeeded) {
                 response.data?.let {
                     setupHeader(
-                        titleResId = R.string.ack_asset,
-                        employeeInfo = it.employeeInfo
+                        id = R.string.ack_asset,
+                        info = it.employeeInfo
                     )
 
                     assetDetail.asMutable().value = it.assetDetail
@@ -61,40 +61,39 @@ class AckAssetVm @Inject constructor(
                     // Items appear in the order added, so the top and bottom curve items must stay
                     // first and last around the info rows and image gallery.
                     contentItems.asMutable().value = mutableListOf<ContentItem>().apply {
-                        add(ContentItem.TopCurveItem(R.string.empty, false, null, true))
+                        add(ContentItem.TopCurveItem(R.string.empty, false, "", true))
                         add(
                             ContentItem.InfoItem(
-                                key = DomainR.string.product_,
-                                value = assetDetail.productName
+                                titleRes = DomainR.string.product_,
+                                desc = assetDetail.productName
                             )
                         )
 
                         add(
                             ContentItem.InfoItem(
-                                key = DomainR.string.asset_type,
-                                value = assetDetail.assetTypeName
+                                titleRes = DomainR.string.asset_type,
+                                desc = assetDetail.assetTypeName
                             )
                         )
 
                         add(
                             ContentItem.InfoItem(
-                                key = DomainR.string.serial_number,
-                                value = assetDetail.serialNo
+                                titleRes = DomainR.string.serial_number,
+                                desc = assetDetail.serialNo
                             )
                         )
 
                         add(
                             ContentItem.InfoItem(
-                                key = DomainR.string.asset_code,
-                                value = assetDetail.assetCode
+                                titleRes = DomainR.string.asset_code,
+                                desc = assetDetail.assetCode
                             )
                         )
 
                         add(
                             ContentItem.ImageGalleryItem(
-                                title = DomainR.string.product_image,
-                                hasBottomDivider = true,
-                                filePaths = assetDetail.cardFileList
+                                titleRes = DomainR.string.product_image,
+                                cardFileList = assetDetail.cardFileList
                             )
                         )
 
@@ -141,15 +140,15 @@ class AckAssetVm @Inject constructor(
         viewModelScope.launch {
             showProgress()
             val requestBody = AcknowledgementAction(
-                requestId = taskItem.requestId
+                acceptanceId = taskItem.requestId
             )
-            val response = ackUseCase.ackAssetAction(data = requestBody)
+            val response = ackUseCase.ackAssetAction(actionRequest = requestBody)
             // Dismissed before the result is checked, so the loader closes on both success and
             // failure.
             dismissDialog()
             if (response.succeeded) {
                 response.data?.let {
-                    postErrorMessage(message = it.message, errorCode = it.validationType)
+                    postErrorMessage(message = it.message, tag = it.validationType)
                     // Leave the message on screen before closing
                     delay(1000L)
                     // Only fires when the response has data; a success without data leaves the

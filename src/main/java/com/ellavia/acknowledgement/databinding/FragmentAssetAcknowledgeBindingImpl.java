@@ -108,7 +108,7 @@ public class FragmentAssetAcknowledgeBindingImpl extends FragmentAssetAcknowledg
 
                 if (viewModel != null) {
                     // read viewModel.contentItems
-                    viewModelContentItems = viewModel.contentItems;
+                    viewModelContentItems = viewModel.getContentItems();
                 }
                 // Runs even with null, so a replaced view model's LiveData stops being observed.
                 updateLiveDataRegistration(0, viewModelContentItems);
