@@ -16,7 +16,7 @@ class SaveTemplateObserver(
             else -> if (it as String != null && it.isNotEmpty()) {
                 // A non-empty string is published to the shared view model, then the dialog
                 // closes. An empty string leaves the dialog open.
-                receiver.sharedViewModel.savedTemplate.asMutable().k(it)
+                receiver.sharedViewModel.savedTemplate.asMutable().setValue(it)
                 receiver.dismiss()
             }
         }

@@ -35,7 +35,7 @@ class TalvoVanDialogObserver constructor(
                 // minimum experience entered
                 val response = value as String
                 // 0 is passed when there is no error.
-                dialog.createViewModel().minExperienceError.k(
+                dialog.createViewModel().minExperienceError.setValue(
                     if (dialog.createViewModel().experienceDetail.value?.isMandatory == true && response.isEmpty()) R.string.error_message else 0
                 )
                 // The range is checked only when both ends are filled, and its error goes on the
@@ -44,7 +44,7 @@ class TalvoVanDialogObserver constructor(
                     // Non-numeric text such as "1.5" throws NumberFormatException.
                     val from = response.toInt()
                     val to = dialog.createViewModel().maxExperienceText.value?.toInt()!!
-                    dialog.createViewModel().maxExperienceError.k(
+                    dialog.createViewModel().maxExperienceError.setValue(
                         if (from > to) R.string.to_error_message else 0
                     )
                 }
@@ -54,7 +54,7 @@ class TalvoVanDialogObserver constructor(
                 val response = value as String
                 // A mandatory empty max age returns early, so the range check is skipped.
                 if (dialog.createViewModel().ageDetail.value?.isMandatory == true && response.isEmpty()) {
-                    dialog.createViewModel().maxAgeError.k(R.string.to_error_message)
+                    dialog.createViewModel().maxAgeError.setValue(R.string.to_error_message)
                     return
                 }
                 // When either side is empty, the previous max age error is left unchanged.
@@ -64,20 +64,20 @@ class TalvoVanDialogObserver constructor(
                 val from = dialog.createViewModel().minAgeText.value?.toInt()!!
                 val to = response.toInt()
                 // Equal ends pass: min 18 and max 18 give 0.
-                dialog.createViewModel().maxAgeError.k(
+                dialog.createViewModel().maxAgeError.setValue(
                     if (from <= to) 0 else R.string.to_error_message
                 )
             }
             3 -> {
                 // minimum age entered
                 val response = value as String
-                dialog.createViewModel().minAgeError.k(
+                dialog.createViewModel().minAgeError.setValue(
                     if (dialog.createViewModel().ageDetail.value?.isMandatory == true && response.isEmpty()) R.string.error_message else 0
                 )
                 if (!dialog.createViewModel().maxAgeText.value.isNullOrEmpty() && response.isNotEmpty()) {
                     val from = response.toInt()
                     val to = dialog.createViewModel().maxAgeText.value?.toInt()!!
-                    dialog.createViewModel().maxAgeError.k(
+                    dialog.createViewModel().maxAgeError.setValue(
                         if (from > to) R.string.to_error_message else 0
                     )
                 }
@@ -117,30 +117,30 @@ class TalvoVanDialogObserver constructor(
                 val employee = dialog.createViewModel().employee
                 // Skipping is allowed only when the chosen manager is the employee set in mode 7.
                 // It is false while no employee is set.
-                isSkipAllowed.k(employee != null && response.item.employeeId == employee.employeeId)
+                isSkipAllowed.setValue(employee != null && response.item.employeeId == employee.employeeId)
             }
             9 -> {
-                dialog.createViewModel().assets.asMutable().k(value as List<Nothing>)
+                dialog.createViewModel().assets.asMutable().setValue(value as List<Nothing>)
             }
             10 -> {
                 val response = value as String
                 // An empty reference is ignored, so the current reference is kept.
                 if (response.isNotEmpty()) {
-                    dialog.createViewModel().reference.k(response)
+                    dialog.createViewModel().reference.setValue(response)
                 }
             }
             11 -> {
                 // first goes to reportingLine and second to reportingLineName. The casts to
                 // MutableLiveData<Any?> skip element type checks.
                 val response = value as Pair<*, *>
-                (dialog.createViewModel().reportingLine as MutableLiveData<Any?>).k(response.first)
-                (dialog.createViewModel().reportingLineName as MutableLiveData<Any?>).k(response.second)
+                (dialog.createViewModel().reportingLine as MutableLiveData<Any?>).setValue(response.first)
+                (dialog.createViewModel().reportingLineName as MutableLiveData<Any?>).setValue(response.second)
             }
             12 -> {
-                dialog.createViewModel().documents.asMutable().k(value as List<Nothing>)
+                dialog.createViewModel().documents.asMutable().setValue(value as List<Nothing>)
             }
             13 -> {
-                dialog.createViewModel().selectedValue.k(value as String?)
+                dialog.createViewModel().selectedValue.setValue(value as String?)
             }
             14 -> {
                 // maximum experience entered
@@ -150,7 +150,7 @@ class TalvoVanDialogObserver constructor(
                 if (!dialog.createViewModel().minExperienceText.value.isNullOrEmpty() && response.isNotEmpty()) {
                     val from = dialog.createViewModel().minExperienceText.value?.toInt()!!
                     val to = response.toInt()
-                    dialog.createViewModel().maxExperienceError.k(
+                    dialog.createViewModel().maxExperienceError.setValue(
                         if (from > to) R.string.to_error_message else 0
                     )
                 }
@@ -159,7 +159,7 @@ class TalvoVanDialogObserver constructor(
                 // Every mode not listed above, including negative ones, treats the value as the
                 // welcome message String.
                 val response = value as String
-                dialog.createViewModel().welcomeMessageError.k(
+                dialog.createViewModel().welcomeMessageError.setValue(
                     if (dialog.createViewModel().welcomeMessageDetail.value?.isMandatory == true && response.isEmpty()) R.string.error_welcome_message else 0
                 )
             }

@@ -301,7 +301,7 @@ open class BaseTalvoVanVm(
             documentName.value = media.file.name
             // The feature flag decides which endpoint receives the file. Both paths return a
             // result read through the same succeeded, data and errorMsg helpers.
-            val response = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val response = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
                     17,
                     media.file

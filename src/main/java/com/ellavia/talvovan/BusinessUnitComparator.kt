@@ -10,6 +10,6 @@ class BusinessUnitComparator<T> : Comparator<T> {
      * Any element that is not a BusinessUnit throws ClassCastException. Names are compared
      * ignoring case.
      */
-    override fun compare(a: T, b: T): Int = (a as BusinessUnit).businessUnitName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as BusinessUnit)) { businessUnitName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as BusinessUnit).businessUnitName.lowercase(Locale.getDefault())
+        .compareTo(with((b as BusinessUnit)) { businessUnitName.lowercase(Locale.getDefault()) })
 }

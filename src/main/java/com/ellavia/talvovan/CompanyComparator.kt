@@ -10,6 +10,6 @@ class CompanyComparator<T> : Comparator<T> {
      * Any element that is not a Company throws ClassCastException. Names are compared ignoring
      * case.
      */
-    override fun compare(a: T, b: T): Int = (a as Company).companyName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as Company)) { companyName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as Company).companyName.lowercase(Locale.getDefault())
+        .compareTo(with((b as Company)) { companyName.lowercase(Locale.getDefault()) })
 }

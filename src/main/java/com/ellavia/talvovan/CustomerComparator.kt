@@ -10,6 +10,6 @@ class CustomerComparator<T> : Comparator<T> {
      * Any element that is not a Customer throws ClassCastException. Names are compared ignoring
      * case.
      */
-    override fun compare(a: T, b: T): Int = (a as Customer).customerName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as Customer)) { customerName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as Customer).customerName.lowercase(Locale.getDefault())
+        .compareTo(with((b as Customer)) { customerName.lowercase(Locale.getDefault()) })
 }

@@ -10,6 +10,7 @@ import com.ellavia.domain.model.inbox.RequestStatus
 import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.tasks.EmployeeHeader
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
 import com.ellavia.essentials.ext.getSelectedValue
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
@@ -50,11 +51,11 @@ open class DetailVm(
      * Restores the default flags, with reject and header shown, and publishes a fresh empty state.
      */
     open fun reset() {
-        isEditable.k(false)
-        isApproveVisible.k(false)
-        isRejectVisible.k(true)
-        isCancelVisible.k(false)
-        isHeaderVisible.k(true)
+        isEditable.setValue(false)
+        isApproveVisible.setValue(false)
+        isRejectVisible.setValue(true)
+        isCancelVisible.setValue(false)
+        isHeaderVisible.setValue(true)
         comments = ""
         filterText = ""
         uiState = InboxDetailUiStateModel()
@@ -77,7 +78,7 @@ open class DetailVm(
     var searchQuery = ""
 
     fun postUiState() {
-        uiStateLiveData.k(uiState)
+        uiStateLiveData.setValue(uiState)
     }
 
     open fun onRefreshed() {
@@ -116,7 +117,7 @@ open class DetailVm(
                 if (taskItem.status == RequestStatus.DUE_IN) {
                     // Days.daysBetween counts whole days only. The result is negative once the due
                     // date is past.
-                    days = Days.daysBetween(DateTime().K(), taskItem.dueDate.K()).i()
+                    days = Days.daysBetween(DateTime().toLocalDate(), taskItem.dueDate.toLocalDate()).days
                 }
                 status = taskItem.status.textId
             }
@@ -126,8 +127,8 @@ open class DetailVm(
                 title = fullName,
                 imageUrl = imagePath,
                 info1 = code,
-                info2 = orgKeyOneTitle.toUpperCase(Locale.ROOT),
-                info3 = orgKeyTwoTitle.toUpperCase(Locale.ROOT),
+                info2 = orgKeyOneTitle.uppercase(Locale.ROOT),
+                info3 = orgKeyTwoTitle.uppercase(Locale.ROOT),
                 dueDays = days,
                 status = status
             )

@@ -2,6 +2,8 @@ package com.ellavia.talvovan
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.ellavia.android.R
@@ -23,9 +25,9 @@ class DynamicFiledAdapter(private val lifecycle: LifecycleOwner) : BaseRvAdapter
         return R.layout.view_job_dynamic_item
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ViewJobDynamicItemBinding
-        binding.dynamicDetail = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ViewJobDynamicItemBinding
+        binding.setDynamicDetail(getItem(position))
         val item = getItem(position)
         // Applies this item's bindings now, so the views show its values before the listeners and
         // the error below are attached.
@@ -51,12 +53,24 @@ class DynamicFiledAdapter(private val lifecycle: LifecycleOwner) : BaseRvAdapter
             }
 
         })
-        binding.inputField.editText.onFocusChangeListener =
-            DynamicItemFocusListener(0, binding, this, item)
+        // Validation runs only when the field loses focus, in the adapter's lifecycle scope.
+        binding.inputField.editText.onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+            if (hasFocus.not())
+                lifecycle.lifecycleScope.launch {
+                    setError(binding, item)
+                }
+        }
         // A stored error wins, so a rebound row keeps its last message; 0 means valid.
         binding.inputField.setError(
             item.error ?: getError(item)
         )
+    }
+
+    /** Stores the field's error on the item and shows it under the field; 0 clears it. */
+    fun setError(binding: ViewJobDynamicItemBinding, item: TalvoVanDynamicDetail) {
+        val error = getError(item)
+        item.error = error
+        binding.inputField.setError(error)
     }
 }
 

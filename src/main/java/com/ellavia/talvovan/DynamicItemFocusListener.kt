@@ -2,17 +2,13 @@ package com.ellavia.talvovan
 
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.lifecycleScope
-import com.ellavia.domain.model.inbox.TalvoVanDynamicDetail
 import com.ellavia.domain.model.travel.TravelDynamicItem
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
-import com.ellavia.talvovan.databinding.ViewJobDynamicItemBinding
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileUpdateAdapter
 import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
 import com.ellavia.travel.databinding.TravelDynamicItemBinding
 import com.ellavia.travel.travelRequest.TravelDynamicFiledAdapter
-import kotlinx.coroutines.launch
 
 /**
  * viewType decides which adapter, binding and item types the casts below expect. A mismatched or
@@ -29,20 +25,6 @@ class DynamicItemFocusListener(
      */
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         when (viewType) {
-            0 -> {
-                with(adapter as DynamicFiledAdapter) {
-                    with(binding as ViewJobDynamicItemBinding) {
-                        with(item as TalvoVanDynamicDetail) {
-                            if (hasFocus.not())
-                                // Launched in the adapter's lifecycle scope, so the work is
-                                // cancelled when that lifecycle is destroyed.
-                                adapter.lifecycle.lifecycleScope.launch {
-                                    adapter.setError(binding, item)
-                                }
-                        }
-                    }
-                }
-            }
             1 -> {
                 with(adapter as ProfileUpdateAdapter) {
                     with(binding as SnapshotUpdateItemBinding) {

@@ -1,5 +1,6 @@
 package com.ellavia.talvovan
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.lifecycle.LifecycleOwner
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -19,18 +20,18 @@ class EditableQuestionAdapter(
         return R.layout.item_editable_question
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemEditableQuestionBinding
-        binding.item = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemEditableQuestionBinding
+        binding.setItem(getItem(position))
         // Numbered from the adapter position, 1-based: position 0 shows "Question 1".
         binding.titleText.text = "Question ${position + 1}"
         // Reads binding.item at click time, so the action carries whatever item this holder is
         // bound to when tapped.
-        binding.editQues.setSafeOnClickListener {
-            listener.onItemClick(QuestionAction.CheckAction(binding.item!!))
+        binding.layoutBackground.setSafeOnClickListener {
+            listener.onItemClick(QuestionAction.CheckAction(binding.mItem!!))
         }
-        binding.ivRemove.setSafeOnClickListener {
-            listener.onItemClick(QuestionAction.RemoveAction(binding.item!!))
+        binding.removeIcon.setSafeOnClickListener {
+            listener.onItemClick(QuestionAction.RemoveAction(binding.mItem!!))
         }
 
     }

@@ -1,5 +1,6 @@
 package com.ellavia.talvovan
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -16,11 +17,11 @@ class EmployeeSearchAdapter(private val listener: OnItemClickListener<EmployeeIt
         return R.layout.item_emp_search
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemEmpSearchBinding
-        binding.item = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemEmpSearchBinding
+        binding.setItem(getItem(position))
         // Click handling is left to the layout binding; the adapter only hands it the item and the
         // listener.
-        binding.clickListener = listener
+        binding.setClickListener(listener)
     }
 }

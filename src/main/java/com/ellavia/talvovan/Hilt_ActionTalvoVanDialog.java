@@ -56,8 +56,8 @@ public abstract class Hilt_ActionTalvoVanDialog<
         // contextWrapper is built once and never replaced, so a later attach is checked against
         // the activity given now.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
         ensureContextWrapper();
@@ -104,7 +104,7 @@ public abstract class Hilt_ActionTalvoVanDialog<
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // contextFixApplied is only assigned here, so it is read once, at the same moment the
             // wrapper is created.
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_ActionTalvoVanDialog<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

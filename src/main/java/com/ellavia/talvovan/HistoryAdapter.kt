@@ -17,7 +17,7 @@ class HistoryAdapter : BaseRvAdapter<ActivityLog>(HistoryDiffComparator()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseVh).binding.also {
-            (it as ItemHistoryBinding).activityLog = getItem(position)
+            (it as ItemHistoryBinding).setActivityLog(getItem(position))
             // Only the last row hides its divider. The else branch resets views recycled from a
             // former last row.
             if (position == itemCount - 1) {

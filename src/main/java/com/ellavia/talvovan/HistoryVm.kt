@@ -2,6 +2,7 @@ package com.ellavia.talvovan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.ActivityLog
 import com.ellavia.domain.model.inbox.TalvoVanRequest
 import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
 import com.ellavia.domain.util.getData
@@ -33,7 +34,7 @@ class HistoryVm @Inject constructor(
             showLoader()
             val talvoVanRequest = TalvoVanRequest(
                 requestId = requestId,
-                employeeId = args.taskItem.employeeId,
+                requestBy = args.taskItem.employeeId,
                 transactionId = args.taskItem.transactionId
             )
             // A missing result becomes an empty list, so the sheet shows no entries instead of

@@ -10,6 +10,6 @@ class PractiseComparator<T> : Comparator<T> {
      * Any element that is not a Mapped throws ClassCastException. Names are compared ignoring
      * case.
      */
-    override fun compare(a: T, b: T): Int = (a as Mapped).name.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as Mapped)) { name.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as Mapped).name.lowercase(Locale.getDefault())
+        .compareTo(with((b as Mapped)) { name.lowercase(Locale.getDefault()) })
 }

@@ -10,6 +10,6 @@ class ProjectComparator<T> : Comparator<T> {
      * Any element that is not an ItemIdText throws ClassCastException. Text is compared ignoring
      * case.
      */
-    override fun compare(a: T, b: T): Int = (a as ItemIdText).text.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as ItemIdText)) { text.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as ItemIdText).text.lowercase(Locale.getDefault())
+        .compareTo(with((b as ItemIdText)) { text.lowercase(Locale.getDefault()) })
 }

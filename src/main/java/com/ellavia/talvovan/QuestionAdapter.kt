@@ -15,7 +15,7 @@ class QuestionAdapter : BaseRvAdapter<Question>(QuestionDiffComparator()) {
         (holder as BaseVh).binding.run {
             // Safe cast, because every view type inflates item_question.
             this as ItemQuestionBinding
-            question = getItem(position)
+            setQuestion(getItem(position))
             // Numbers come from position, not the item, so they follow list order: position 0
             // shows "Question 1".
             titleView.text = buildString {

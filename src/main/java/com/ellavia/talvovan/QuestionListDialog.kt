@@ -29,7 +29,7 @@ internal class QuestionListDialog :
         binding.viewModel = viewModel
         binding.questionList.adapter = SuggestedQuestionListAdapter(listener)
         // Every question from the string array starts unselected.
-        viewModel.items.asMutable().k(
+        viewModel.items.asMutable().setValue(
             resources.getStringArray(com.ellavia.domain.R.array.suggested_ques).asList()
                 .map { SuggestedQuestionItem(it, false) }
         )
@@ -42,7 +42,7 @@ internal class QuestionListDialog :
                 // Passes the selection to the activity-scoped model so the host screen still has
                 // it after the dialog closes.
                 sharedViewModel.value.jobSelectionEvent.asMutable()
-                    .k(viewModel.getSelectedItems())
+                    .setValue(viewModel.getSelectedItems())
                 dismiss()
             }
         }
@@ -66,9 +66,9 @@ internal class QuestionListDialog :
                         it.copy(selected = isSelected)
                     } else it
                 }
-                viewModel.items.asMutable().k(item)
+                viewModel.items.asMutable().setValue(item)
                 // True while at least one question is selected.
-                viewModel.hasCheckedItem.k(viewModel.items.value.orEmpty().any { it.selected })
+                viewModel.hasCheckedItem.setValue(viewModel.items.value.orEmpty().any { it.selected })
             }
         }
     }

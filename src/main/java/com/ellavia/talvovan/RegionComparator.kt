@@ -10,6 +10,6 @@ class RegionComparator<T> : Comparator<T> {
      * Any element that is not a Region throws ClassCastException. Names are compared ignoring
      * case.
      */
-    override fun compare(a: T, b: T): Int = (a as Region).regionName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as Region)) { regionName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as Region).regionName.lowercase(Locale.getDefault())
+        .compareTo(with((b as Region)) { regionName.lowercase(Locale.getDefault()) })
 }

@@ -10,6 +10,6 @@ class SubBranchComparator<T> : Comparator<T> {
      * Any element that is not a SubBranchModel throws ClassCastException. Names are compared
      * ignoring case.
      */
-    override fun compare(a: T, b: T): Int = (a as SubBranchModel).subBranchName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as SubBranchModel)) { subBranchName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as SubBranchModel).subBranchName.lowercase(Locale.getDefault())
+        .compareTo(with((b as SubBranchModel)) { subBranchName.lowercase(Locale.getDefault()) })
 }

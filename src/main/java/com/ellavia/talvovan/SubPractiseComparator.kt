@@ -10,6 +10,6 @@ class SubPractiseComparator<T> : Comparator<T> {
      * Any element that is not a SubDepartment throws ClassCastException. Names are compared
      * ignoring case.
      */
-    override fun compare(a: T, b: T): Int = (a as SubDepartment).subDepartmentName.toLowerCase(Locale.getDefault())
-        .compareTo(with((b as SubDepartment)) { subDepartmentName.toLowerCase(Locale.getDefault()) })
+    override fun compare(a: T, b: T): Int = (a as SubDepartment).subDepartmentName.lowercase(Locale.getDefault())
+        .compareTo(with((b as SubDepartment)) { subDepartmentName.lowercase(Locale.getDefault()) })
 }

@@ -172,7 +172,7 @@ class EllaViaChipsLayout @JvmOverloads constructor(
         fun onChipClicked(chip: IChip)
     }
 
-    interface IChipRemoveListener {
+    fun interface IChipRemoveListener {
         fun onChipRemoved(chip: IChip)
     }
 

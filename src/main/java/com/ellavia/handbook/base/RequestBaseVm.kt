@@ -27,9 +27,9 @@ open class RequestBaseVm(
         // Runs in viewModelScope, so the write is cancelled if the view model is cleared first.
         viewModelScope.launch {
             val recentRequest = RecentRequestItem(
-                type.typeId,
+                type.id,
                 type.menuId,
-                recentReqName = actionPage
+                title = actionPage ?: ""
             )
 
             menuUseCase.addRecentRequest(recentRequest)

@@ -110,7 +110,7 @@ open class WfhBaseVm(
                     val wfhForEmpRes =
                         wfhUseCase.fetchDirectories(RequestDirectory(employeeId = employeeId))
                     if (wfhForEmpRes.getSucceeded()) {
-                        val wfhDir = wfhForEmpRes.getData<WfhForDirectory>()
+                        val wfhDir = wfhForEmpRes.getData()
                         if (wfhDir != null) {
                             dataDirectory = wfhDir
                             val officeId = dataDirectory.officeId

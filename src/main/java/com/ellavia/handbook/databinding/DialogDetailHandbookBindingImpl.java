@@ -65,12 +65,12 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             );
         // The bound views have been captured, so the tags used to find them in the layout are
         // cleared.
-        this.fileName.setTag(null);
+        this.attachmentValue.setTag(null);
         this.image.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView5 = (AppCompatTextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.downloadOption.setTag(null);
+        this.mediaLink.setTag(null);
         this.downloadOptionLabel.setTag(null);
         this.name.setTag(null);
         this.layout.setTag(null);
@@ -231,7 +231,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelCompanyLogoPath;
                 if (viewModel != null) {
-                    viewModelCompanyLogoPath = viewModel.companyLogoPath;
+                    viewModelCompanyLogoPath = viewModel.getCompanyLogoPath();
                 } else {
                     viewModelCompanyLogoPath = null;
                 }
@@ -252,7 +252,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelMediaLink;
                 if (viewModel != null) {
-                    viewModelMediaLink = viewModel.mediaLink;
+                    viewModelMediaLink = viewModel.getMediaLink();
                 } else {
                     viewModelMediaLink = null;
                 }
@@ -266,7 +266,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
                 int mediaLinkLength = mediaLinkValue != null ? mediaLinkValue.length() : 0;
                 // The text is formatted even when the link is null. mediaLinkVisible is then
                 // false, so downloadOption is hidden.
-                mediaLinkText = String.format(downloadOption.getResources().getString(com.ellavia.domain.R.string.shortcut_format), mediaLinkValue);
+                mediaLinkText = String.format(mediaLink.getResources().getString(com.ellavia.domain.R.string.shortcut_format), mediaLinkValue);
                 mediaLinkVisible = mediaLinkLength > 0;
             } else {
                 mediaLinkVisible = false;
@@ -275,7 +275,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelCompanyPolicyFileName;
                 if (viewModel != null) {
-                    viewModelCompanyPolicyFileName = viewModel.companyPolicyFileName;
+                    viewModelCompanyPolicyFileName = viewModel.getCompanyPolicyFileName();
                 } else {
                     viewModelCompanyPolicyFileName = null;
                 }
@@ -303,7 +303,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData viewModelPolicySubject;
                 if (viewModel != null) {
-                    viewModelPolicySubject = viewModel.policySubject;
+                    viewModelPolicySubject = viewModel.getPolicySubject();
                 } else {
                     viewModelPolicySubject = null;
                 }
@@ -319,7 +319,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelPolicyBody;
                 if (viewModel != null) {
-                    viewModelPolicyBody = viewModel.policyBody;
+                    viewModelPolicyBody = viewModel.getPolicyBody();
                 } else {
                     viewModelPolicyBody = null;
                 }
@@ -335,7 +335,7 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData viewModelDownloadOptionText;
                 if (viewModel != null) {
-                    viewModelDownloadOptionText = viewModel.downloadOptionText;
+                    viewModelDownloadOptionText = viewModel.getDownloadOptionText();
                 } else {
                     viewModelDownloadOptionText = null;
                 }
@@ -361,8 +361,8 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
         // Each group of views is written only when one of its source bits is dirty. A change to
         // one LiveData leaves the other views untouched.
         if ((dirtyFlags & 0xc4L) != 0) {
-            BaseAdapter.setVisibleGone(this.fileName, fileNameVisible);
-            TextViewBindingAdapter.setText(this.fileName, fileNameValue);
+            BaseAdapter.setVisibleGone(this.attachmentValue, fileNameVisible);
+            TextViewBindingAdapter.setText(this.attachmentValue, fileNameValue);
             // mboundView5 is the placeholder shown when the file name is null or empty.
             BaseAdapter.setVisibleGone(this.mboundView5, emptyFileNameVisible);
         }
@@ -371,8 +371,8 @@ public class DialogDetailHandbookBindingImpl extends DialogDetailHandbookBinding
             TextBindingAdapter.loadImageUrl(this.image, companyLogoPathValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            BaseAdapter.setVisibleGone(this.downloadOption, mediaLinkVisible);
-            TextViewBindingAdapter.setText(this.downloadOption, mediaLinkText);
+            BaseAdapter.setVisibleGone(this.mediaLink, mediaLinkVisible);
+            TextViewBindingAdapter.setText(this.mediaLink, mediaLinkText);
             // layout shares the media link's visibility with downloadOption.
             BaseAdapter.setVisibleGone(this.layout, mediaLinkVisible);
         }

@@ -41,13 +41,13 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
     public InverseBindingListener searchInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.searchQuery
+            // Inverse of viewModel.getSearchQuery()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(searchInput);
             ViewHrHandbookVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSearchQuery = viewModel.searchQuery;
+                MutableLiveData<String> viewModelSearchQuery = viewModel.getSearchQuery();
                 if (viewModelSearchQuery != null) {
-                    viewModelSearchQuery.k(callbackArg_0);
+                    viewModelSearchQuery.setValue(callbackArg_0);
                 }
             }
         }
@@ -197,7 +197,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
             if (loadingDirty != 0) {
                 LiveData<Boolean> viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading();
+                    viewModelIsLoading = viewModel.getLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -219,7 +219,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
             long handbooksDirty = dirtyFlags & 0x3cL;
             if (handbooksDirty != 0) {
                 if (viewModel != null) {
-                    viewModelFilteredHandbooks = viewModel.filteredHandbooks;
+                    viewModelFilteredHandbooks = viewModel.getFilteredHandbooks();
                 } else {
                     viewModelFilteredHandbooks = null;
                 }
@@ -252,7 +252,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    viewModelSearchQuery = viewModel.searchQuery;
+                    viewModelSearchQuery = viewModel.getSearchQuery();
                 } else {
                     viewModelSearchQuery = null;
                 }
@@ -281,7 +281,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         // change to emptyViewEnabled alone (0x2) matches 0x37 but not 0x3c.
         if ((dirtyFlags & 0x800L) != 0) {
             if (viewModel != null) {
-                viewModelFilteredHandbooks = viewModel.filteredHandbooks;
+                viewModelFilteredHandbooks = viewModel.getFilteredHandbooks();
             }
             updateLiveDataRegistration(2, viewModelFilteredHandbooks);
             if (viewModelFilteredHandbooks != null) {
@@ -295,7 +295,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         boolean contentVisible;
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
             }
             updateLiveDataRegistration(3, viewModelSearchQuery);
             if (viewModelSearchQuery != null) {
@@ -337,7 +337,7 @@ public class FragmentHrHandbookBindingImpl extends FragmentHrHandbookBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
             LiveData viewModelEmptyViewEnabled;
             if (viewModel != null) {
-                viewModelEmptyViewEnabled = viewModel.emptyViewEnabled;
+                viewModelEmptyViewEnabled = viewModel.isLoading();
             } else {
                 viewModelEmptyViewEnabled = null;
             }

@@ -39,8 +39,8 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         this.rootLayout.setTag(null);
-        this.tvSubject.setTag(null);
-        this.tvSubtitle.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new com.ellavia.handbook.generated.callback.OnClickListener(this, 1);
@@ -131,9 +131,9 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
 
 
                 if (item != null) {
-                    // read item.policySubject
+                    // read item.getPolicySubject()
                     itemCategoryName = item.getPolicySubject();
-                    // read item.requestType
+                    // read item.getRequestType()
                     ItemRequestType = item.getRequestType();
                 }
         }
@@ -145,8 +145,8 @@ public class ItemHrHandbookBindingImpl extends ItemHrHandbookBinding implements 
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.tvSubject, ItemRequestType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, itemCategoryName);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.titleText, ItemRequestType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, itemCategoryName);
         }
     }
     /**

@@ -19,10 +19,10 @@ class HandbookAdapter(private val listener: OnItemClickListener<HrHandbook>) : B
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every row uses the one layout below, so each holder's binding is an
         // ItemHrHandbookBinding.
-        val binding = (holder as BaseVh<*>).binding as ItemHrHandbookBinding
+        val binding = (holder as BaseVh).binding as ItemHrHandbookBinding
         // The diff comparator decides which rows rebind when a new list arrives.
-        binding.item = getItem(position)
+        binding.setItem(getItem(position))
         // The listener is set again on every bind so recycled rows keep the click handler.
-        binding.itemClickListener = listener
+        binding.setItemClickListener(listener)
     }
 }

@@ -29,9 +29,8 @@ class HandbookDetailVm @Inject constructor(
     private val loaderViewModelDelegate: LoaderViewModelDelegate,
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate, LoaderViewModelDelegate {
 
-    override fun getLoaderState(): LiveData<Boolean> {
-        return loaderViewModelDelegate.getLoaderState()
-    }
+    override val loaderState: LiveData<Boolean>
+        get() = loaderViewModelDelegate.loaderState
     override fun showLoader() {
         loaderViewModelDelegate.showLoader()
     }

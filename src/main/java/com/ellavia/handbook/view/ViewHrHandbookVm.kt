@@ -40,8 +40,8 @@ class ViewHrHandbookVm(
     }
 
     // Runs the delegate's default behaviour, then reloads the handbooks.
-    override fun onRefresh() {
-        super.onRefresh()
+    fun onRefresh() {
+        reset()
         loadHandbook()
     }
 

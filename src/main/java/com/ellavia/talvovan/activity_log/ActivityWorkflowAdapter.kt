@@ -1,5 +1,6 @@
 package com.ellavia.talvovan.activity_log
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Html
 
 import com.ellavia.android.R
@@ -13,7 +14,7 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.talvovan.databinding.ItemInboxActivityLogBinding
 
 class ActivityWorkflowAdapter(private val requestType: InboxRequestType?) :
-    BaseRvAdapter(ActivityWorkFlowDiffComparator()) {
+    BaseRvAdapter<ActivityWorkflow>(ActivityWorkFlowDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int {
         return viewType
     }
@@ -26,16 +27,16 @@ class ActivityWorkflowAdapter(private val requestType: InboxRequestType?) :
         return R.layout.item_inbox_activity_log
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding
         if (binding is ItemInboxActivityLogBinding) {
             val item = getItem(position) as ActivityWorkflow
             // requestType is fixed for the adapter's lifetime, so every row takes the same branch.
             if (requestType == InboxRequestType.VARIABLE) {
                 binding.avatar.loadImage(item.imageVirtualPath, item.createdByEmployeeName)
-                binding.date.hide()
-                binding.dateVariable.show()
-                binding.dateVariable.text = item.date
+                binding.timeText.hide()
+                binding.nameText.show()
+                binding.nameText.text = item.date
                 // The argument order must match the placeholders in activity_log_desc. The result
                 // is parsed as HTML, so markup in the string is rendered.
                 binding.messageText.text = Html.fromHtml(
@@ -52,9 +53,9 @@ class ActivityWorkflowAdapter(private val requestType: InboxRequestType?) :
             } else {
                 // Showing one date view and hiding the other keeps exactly one of them visible in
                 // the row.
-                binding.date.show()
-                binding.dateVariable.hide()
-                binding.date.text = item.date
+                binding.timeText.show()
+                binding.nameText.hide()
+                binding.timeText.text = item.date
                 binding.messageText.text = item.remarks
                 binding.avatar.loadImage(item.fieldName, item.thumbnailFileName)
             }

@@ -41,9 +41,9 @@ class ActivityWorkflowVm(
                 InboxRequestType.VARIABLE -> {
                     variableUseCase.getVariableActivityLogs(
                         ExpenseActivityLogRequest(
-                            amendmentId = taskItem.inboxTypeId,
-                            flowId = taskItem.requestId.toString(),
-                            workFlowId = taskItem.transactionId,
+                            inboxTypeId = taskItem.inboxTypeId,
+                            requestId = taskItem.requestId.toString(),
+                            transactionId = taskItem.transactionId,
                             employeeId = taskItem.employeeId
                         )
                     )
@@ -63,7 +63,7 @@ class ActivityWorkflowVm(
                 hideLoader()
                 return@launch
             }
-            workflows.asMutable().k(result.getData())
+            workflows.asMutable().setValue(result.getData())
             hideLoader()
         }
     }

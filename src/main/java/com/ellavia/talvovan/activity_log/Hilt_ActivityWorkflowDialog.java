@@ -36,7 +36,7 @@ public abstract class Hilt_ActivityWorkflowDialog<BindingType extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Holds on the first attach, when no wrapper exists yet, and on a re-attach only if the
         // wrapper still resolves to the same activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits member injection to
         // a single call.

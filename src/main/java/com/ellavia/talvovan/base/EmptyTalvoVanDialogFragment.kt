@@ -7,6 +7,7 @@ import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.talvovan.activity_log.ActivityWorkflowDialogArgs
+import com.ellavia.talvovan.databinding.DialogJobEmptyBinding
 import com.ellavia.talvovan.detail.TalvoVanDetailFragmentArgs
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialogArgs
 import com.ellavia.talvovan.workflow.WorkflowFragmentArgs
@@ -14,12 +15,13 @@ import com.ellavia.handbook.view.ViewHrHandbookFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyTalvoVanDialogFragment : BaseEmptyDialogFragment() {
+class EmptyTalvoVanDialogFragment : Hilt_EmptyTalvoVanDialogFragment<DialogJobEmptyBinding, BaseVm>() {
 
     private val viewModel: BaseEmptyDialogViewModel by viewModels()
     private val args: EmptyTalvoVanDialogFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.dialog_job_empty
+    override val layoutRes: Int
+        get() = R.layout.dialog_job_empty
 
     override fun createViewModel(): BaseVm = viewModel
 

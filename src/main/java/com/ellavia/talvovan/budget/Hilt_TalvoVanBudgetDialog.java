@@ -37,7 +37,7 @@ public abstract class Hilt_TalvoVanBudgetDialog<BindingType extends ViewDataBind
     dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity. Reattaching the
     // instance to a different activity fails here.
-    dagger.hilt.internal.Preconditions.a(_contextWrapper  == null ||
+    dagger.hilt.internal.Preconditions.checkState(_contextWrapper  == null ||
         dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

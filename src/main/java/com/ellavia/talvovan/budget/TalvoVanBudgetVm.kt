@@ -6,6 +6,9 @@ import com.ellavia.domain.model.inbox.BudgetParam
 import com.ellavia.domain.model.talvovan.BudgetTalvoVan
 import com.ellavia.domain.usecase.sollevex.ITalvoVanUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm

@@ -1,5 +1,6 @@
 package com.ellavia.talvovan.city
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -10,7 +11,7 @@ import unnamed.CityDiffComparator
 
 class CitiesAdapter(
         private val listener: OnItemClickListener<CityItem>,
-) : BaseRvAdapter<CityItem, ItemCityBinding>(CityDiffComparator()) {
+) : BaseRvAdapter<CityItem>(CityDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_city
@@ -20,11 +21,11 @@ class CitiesAdapter(
      * Every rebind sets both the city and the listener, so a recycled holder never keeps the
      * previous row's item.
      */
-    override fun onBindViewHolder(holder: BaseVh<ItemCityBinding>, position: Int) {
-        holder.also {
-            it.binding.let {
-                it.city = getItem(position)
-                it.clickListener=listener
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseVh).also {
+            (it.binding as ItemCityBinding).let {
+                it.setCity(getItem(position))
+                it.setClickListener(listener)
             }
         }
     }

@@ -37,7 +37,7 @@ public abstract class Hilt_CitiesDialog<BindingType extends ViewDataBinding, Vm 
     dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // A second attach is allowed only when the kept wrapper resolves to the same activity.
     // Otherwise it is refused.
-    dagger.hilt.internal.Preconditions.a(_contextWrapper  == null ||
+    dagger.hilt.internal.Preconditions.checkState(_contextWrapper  == null ||
         dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();

@@ -13,7 +13,7 @@ import com.ellavia.domain.R;
  */
 public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding {
 
-    // Writes the text typed into the comment field back to viewModel.comment
+    // Writes the text typed into the comment field back to viewModel.getComment()
     public InverseBindingListener commentChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -24,14 +24,14 @@ public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             // Typed text is dropped when no view model or no comment LiveData is set.
             if (viewModelJavaLangObjectNull) {
-                // viewModel.comment
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = viewModel.comment;
+                // viewModel.getComment()
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelComment = viewModel.getComment();
 
                 viewModelSetCommentComment = (viewModelComment) != (null);
                 if (viewModelSetCommentComment) {
 
 
-                    viewModelComment.k(((java.lang.String) (comment)));
+                    viewModelComment.setValue(((java.lang.String) (comment)));
                 }
             }
         }
@@ -170,11 +170,11 @@ public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding
 
 
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel.comment
+                    // read viewModel.getComment()
                     viewModelComment = null;
                 if (viewModel != null) {
-                    // read viewModel.comment
-                    viewModelComment = viewModel.comment;
+                    // read viewModel.getComment()
+                    viewModelComment = viewModel.getComment();
                 }
                 // Registering the current LiveData, or null, replaces whatever was observed under
                 // id 0 before.
@@ -182,46 +182,46 @@ public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding
 
 
                 if (viewModelComment != null) {
-                    // read viewModel.comment.getValue()
-                    viewModelCommentGet = viewModelComment.d();
+                    // read viewModel.getComment().getValue()
+                    viewModelCommentGet = viewModelComment.getValue();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel.rejected
+                    // read viewModel.getRejected()
                     viewModelRejected = null;
                 if (viewModel != null) {
-                    // read viewModel.rejected
-                    viewModelRejected = viewModel.rejected;
+                    // read viewModel.getRejected()
+                    viewModelRejected = viewModel.getRejected();
                 }
                 updateLiveDataRegistration(1, viewModelRejected);
 
 
                 if (viewModelRejected != null) {
-                    // read viewModel.rejected.getValue()
-                    viewModelRejectedGet = viewModelRejected.d();
+                    // read viewModel.getRejected().getValue()
+                    viewModelRejectedGet = viewModelRejected.getValue();
                 }
 
-                // read safeUnbox(viewModel.rejected.getValue())
+                // read safeUnbox(viewModel.getRejected().getValue())
                 viewModel_rejectedGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelRejectedGet);
-                // read !(safeUnbox(viewModel.rejected.getValue()))
+                // read !(safeUnbox(viewModel.getRejected().getValue()))
                 androidxDatabindingViewDataBindingSafeUnboxViewModelRejectedGet = !(viewModel_rejectedGet);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel.errorRes
+                    // read viewModel.getErrorRes()
                     viewModelErrorRes = null;
                 if (viewModel != null) {
-                    // read viewModel.errorRes
-                    viewModelErrorRes = viewModel.errorRes;
+                    // read viewModel.getErrorRes()
+                    viewModelErrorRes = viewModel.getErrorRes();
                 }
                 updateLiveDataRegistration(2, viewModelErrorRes);
 
 
                 if (viewModelErrorRes != null) {
-                    // read viewModel.errorRes.getValue()
-                    viewModelErrorResGet = viewModelErrorRes.d();
+                    // read viewModel.getErrorRes().getValue()
+                    viewModelErrorResGet = viewModelErrorRes.getValue();
                 }
 
-                // read safeUnbox(viewModel.errorRes.getValue()) == 0
+                // read safeUnbox(viewModel.getErrorRes().getValue()) == 0
                 androidxDatabindingViewDataBindingSafeUnboxViewModelErrorResGet = androidx.databinding.ViewDataBinding.safeUnbox(viewModelErrorResGet) == 0;
             }
         }
@@ -244,7 +244,7 @@ public class DialogActionTalvoVanBindingImpl extends DialogActionTalvoVanBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, R.string.comment, this.commentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, R.string.comments, this.commentField);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, true);
         }

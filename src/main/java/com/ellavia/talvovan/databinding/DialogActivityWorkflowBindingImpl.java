@@ -119,33 +119,33 @@ public class DialogActivityWorkflowBindingImpl extends DialogActivityWorkflowBin
             // 0xd = 0x1|0x4|0x8. The list reloads on a workflows change, a new view model, or a
             // full rebind, but not on a loading change.
             if ((dirtyFlags & 0xdL) != 0) {
-                    // read vm.workflows
+                    // read vm.getWorkflows()
                     vmWorkflows = null;
                 if (vm != null) {
-                    // read vm.workflows
-                    vmWorkflows = vm.workflows;
+                    // read vm.getWorkflows()
+                    vmWorkflows = vm.getWorkflows();
                 }
                 // Ids 0 and 1 must match the cases in onFieldChange.
                 updateLiveDataRegistration(0, vmWorkflows);
 
 
                 if (vmWorkflows != null) {
-                    // read vm.workflows.getValue()
-                    vmWorkflowsGet = (java.util.List) vmWorkflows.d();
+                    // read vm.getWorkflows().getValue()
+                    vmWorkflowsGet = (java.util.List) vmWorkflows.getValue();
                 }
             }
             // read vm.loadingState
             loadingState = null;
             if (vm != null) {
                 // read vm.loadingState
-                loadingState = vm.getLoadingState();
+                loadingState = vm.getLoaderState();
             }
             updateLiveDataRegistration(1, loadingState);
 
 
             if (loadingState != null) {
                 // read vm.loadingState.getValue()
-                loadingStateGet = loadingState.d();
+                loadingStateGet = loadingState.getValue();
             }
 
             // read !(safeUnbox(vm.loadingState.getValue()))
@@ -164,18 +164,18 @@ public class DialogActivityWorkflowBindingImpl extends DialogActivityWorkflowBin
         // empty view shows.
         if ((dirtyFlags & 0x20L) != 0) {
             if (vm != null) {
-                // read vm.workflows
-                vmWorkflows = vm.workflows;
+                // read vm.getWorkflows()
+                vmWorkflows = vm.getWorkflows();
             }
             updateLiveDataRegistration(0, vmWorkflows);
 
 
             if (vmWorkflows != null) {
-                // read vm.workflows.getValue()
-                vmWorkflowsGet = (java.util.List) vmWorkflows.d();
+                // read vm.getWorkflows().getValue()
+                vmWorkflowsGet = (java.util.List) vmWorkflows.getValue();
             }
 
-            // read vm.workflows.getValue().size() == 0
+            // read vm.getWorkflows().getValue().size() == 0
             if ((vmWorkflowsGet != null ? vmWorkflowsGet.size() : 0) != 0) {
                 isEmpty = false;
             }

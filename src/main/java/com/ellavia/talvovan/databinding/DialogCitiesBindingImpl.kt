@@ -69,7 +69,7 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
     var variableSet = true
     when (variableId)   {
       23 -> {
-        this.viewModel = variable as CitiesVm?
+        this.mViewModel = variable as CitiesVm?
         synchronized(this) {
           dirtyFlags = dirtyFlags or 0x4L
         }
@@ -123,7 +123,7 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0
     }
-    val viewModel = this.viewModel
+    val viewModel = this.mViewModel
     var viewModelCitiesGetList: List<CityItem>? = null
     var viewModelSelectedCitiesGetList: List<CityItem>? = null
     var viewModelSelectedCitiesGetList1: Boolean = false
@@ -161,11 +161,11 @@ class DialogCitiesBindingImpl private constructor(component: DataBindingComponen
       }
     }
     if ((dirtyFlags and 0xdL) != 0L) {
-      citiesList.setCities(viewModelCitiesGetList)
+      setCities(citiesList, viewModelCitiesGetList)
     }
     if ((dirtyFlags and 0x8L) != 0L) {
       // Enabled only on a full rebind. No observed field changes it afterwards.
-      TextBindingAdapter.setEnable(doneButton, true)
+      with(TextBindingAdapter) { doneButton.bindEnable(true) }
     }
   }
   companion object {

@@ -62,7 +62,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
     var variableSet = true
     when (variableId)   {
       23 -> {
-        this.budgetVm = variable as TalvoVanBudgetVm?
+        this.mBudgetVm = variable as TalvoVanBudgetVm?
         synchronized(this) {
           dirtyFlags = dirtyFlags or 0x10L
         }
@@ -141,7 +141,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
       dirtyFlags = this.dirtyFlags
       this.dirtyFlags = 0
     }
-    val budgetVm = this.budgetVm
+    val budgetVm = this.mBudgetVm
     var viewModelTableData: TableDataMultiple? = null
     var notLoading: Boolean = false
     var viewModelIsSubmittingGetValue: Boolean = false
@@ -209,7 +209,7 @@ class DialogPreapprovedBudgetBindingImpl private constructor(component: DataBind
       button.setEnable(viewModelIsSubmittingGetValue)
     }
     if ((dirtyFlags and 0x31L) != 0L) {
-      tableView.setMultipleSelectTableData(viewModelTableData)
+      tableView.setMultipleSelectTableData(viewModelTableData!!)
     }
   }
   companion object {

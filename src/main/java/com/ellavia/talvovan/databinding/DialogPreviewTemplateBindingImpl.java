@@ -123,7 +123,7 @@ public class DialogPreviewTemplateBindingImpl extends DialogPreviewTemplateBindi
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (previewVm != null) {
-                    previewVmTitleLiveData = previewVm.titleLiveData;
+                    previewVmTitleLiveData = previewVm.getTitleLiveData();
                 }
                 updateLiveDataRegistration(0, previewVmTitleLiveData);
 
@@ -137,7 +137,7 @@ public class DialogPreviewTemplateBindingImpl extends DialogPreviewTemplateBindi
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (previewVm != null) {
-                    previewVmContentLiveData = previewVm.contentLiveData;
+                    previewVmContentLiveData = previewVm.getContentLiveData();
                 }
                 updateLiveDataRegistration(1, previewVmContentLiveData);
 

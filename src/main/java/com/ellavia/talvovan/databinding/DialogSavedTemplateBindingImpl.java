@@ -41,9 +41,9 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
             // localize variables for thread safety
             SaveTemplateVm saveTemplateVm = mSaveTemplateVm;
             if (saveTemplateVm != null) {
-                MutableLiveData<String> saveTemplateVmComment = saveTemplateVm.comment;
+                MutableLiveData<String> saveTemplateVmComment = saveTemplateVm.getComment();
                 if (saveTemplateVmComment != null) {
-                    saveTemplateVmComment.k(callbackArg_0);
+                    saveTemplateVmComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -177,7 +177,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData saveTemplateVmErrorResId = saveTemplateVm != null ? saveTemplateVm.errorResId : null;
+                LiveData saveTemplateVmErrorResId = saveTemplateVm != null ? saveTemplateVm.getErrorResId() : null;
                 // With no view model this registers null, which stops observing the previous view
                 // model's LiveData.
                 updateLiveDataRegistration(0, saveTemplateVmErrorResId);
@@ -187,7 +187,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
             }
 
             if ((dirtyFlags & 0x1eL) != 0) {
-                LiveData saveTemplateVmComment = saveTemplateVm != null ? saveTemplateVm.comment : null;
+                LiveData saveTemplateVmComment = saveTemplateVm != null ? saveTemplateVm.getComment() : null;
                 updateLiveDataRegistration(2, saveTemplateVmComment);
                 if (saveTemplateVmComment != null) {
                     saveTemplateVmCommentValue = (String) saveTemplateVmComment.getValue();
@@ -209,7 +209,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
         // templateName is read and registered only on the non-empty branch. With an empty comment
         // its length flag stays false.
         if ((dirtyFlags & 0x40L) != 0) {
-            LiveData saveTemplateVmTemplateName = saveTemplateVm != null ? saveTemplateVm.templateName : null;
+            LiveData saveTemplateVmTemplateName = saveTemplateVm != null ? saveTemplateVm.getTemplateName() : null;
             updateLiveDataRegistration(1, saveTemplateVmTemplateName);
             String saveTemplateVmTemplateNameValue = null;
             if (saveTemplateVmTemplateName != null) {
@@ -241,7 +241,7 @@ public class DialogSavedTemplateBindingImpl extends DialogSavedTemplateBinding  
             this.firstButton.setEnable(true);
             BindingHelpers.setFieldTextFromResource(this.inputField,
                     com.ellavia.domain.R.string.template_name, this.inputField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, titleChangeListener);
+            TextBindingAdapter.setInputListeners(this.inputField, titleChangeListener);
             this.inputField.setMaxLength(50);
         }
 

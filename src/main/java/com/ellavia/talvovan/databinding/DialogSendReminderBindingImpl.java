@@ -37,9 +37,9 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
             // localize variables for thread safety
             WorkflowSendReminderVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<String> vmMessage = vm.message;
+                MutableLiveData<String> vmMessage = vm.getMessage();
                 if (vmMessage != null) {
-                    vmMessage.k(callbackArg_0);
+                    vmMessage.setValue(callbackArg_0);
                 }
             }
         }
@@ -165,7 +165,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
 
             if ((dirtyFlags & 0x19L) != 0) {
-                LiveData vmErrorMessage = vm != null ? vm.errorMessage : null;
+                LiveData vmErrorMessage = vm != null ? vm.getErrorMessage() : null;
                 updateLiveDataRegistration(0, vmErrorMessage);
                 if (vmErrorMessage != null) {
                     vmErrorMessageValue = (Integer) vmErrorMessage.getValue();
@@ -178,7 +178,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
             }
 
             if ((dirtyFlags & 0x1aL) != 0) {
-                LiveData vmSelectedId = vm != null ? vm.selectedId : null;
+                LiveData vmSelectedId = vm != null ? vm.getSelectedId() : null;
                 updateLiveDataRegistration(1, vmSelectedId);
                 // A null or missing selectedId unboxes to 0, which selects the undo text.
                 vmSelectedIdValue = ViewDataBinding.safeUnbox(vmSelectedId != null ? (Integer) vmSelectedId.getValue() : null);
@@ -192,7 +192,7 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
             }
 
             if ((dirtyFlags & 0x1cL) != 0) {
-                LiveData vmMessage = vm != null ? vm.message : null;
+                LiveData vmMessage = vm != null ? vm.getMessage() : null;
                 updateLiveDataRegistration(2, vmMessage);
                 if (vmMessage != null) {
                     vmMessageValue = (String) vmMessage.getValue();
@@ -229,14 +229,14 @@ public class DialogSendReminderBindingImpl extends DialogSendReminderBinding  {
         if ((dirtyFlags & 0x19L) != 0) {
             // Enabled exactly when the error id is 0 or null. Example: an error id of 0 enables
             // the button and passes 0 as the error.
-            TextBindingAdapter.bindBtnEnable(this.sendButton, vmErrorMessageIsZero);
+            TextBindingAdapter.bindEnable(this.sendButton, vmErrorMessageIsZero);
             TextBindingAdapter.bindErrorMsgIdValidated(this.commentField, vmErrorMessageValue);
         }
         // The hint and the inverse listener are installed once, on a full rebind only.
         if ((dirtyFlags & 0x10L) != 0) {
             BindingHelpers.setFieldTextFromResource(this.commentField,
                     com.ellavia.domain.R.string.reminder_comment, this.commentField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
         }
 
         if ((dirtyFlags & 0x1cL) != 0) {

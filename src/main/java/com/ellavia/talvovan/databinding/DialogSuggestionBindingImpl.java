@@ -47,9 +47,9 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
             // localize variables for thread safety
             SuggestionsVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<String> vmSearchQuery = vm.searchQuery;
+                MutableLiveData<String> vmSearchQuery = vm.getSearchQuery();
                 if (vmSearchQuery != null) {
-                    vmSearchQuery.k(callbackArg_0);
+                    vmSearchQuery.setValue(callbackArg_0);
                 }
             }
         }
@@ -193,7 +193,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         if ((dirtyFlags & 0x3fL) != 0) {
 
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData vmSearchResults = vm != null ? vm.searchResults : null;
+                LiveData vmSearchResults = vm != null ? vm.getSearchResults() : null;
                 updateLiveDataRegistration(1, vmSearchResults);
                 if (vmSearchResults != null) {
                     vmSearchResultsValue = (List) vmSearchResults.getValue();
@@ -203,7 +203,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
             // The mask includes isSearching's bit 0x1 because the apply state needs the query's
             // blank check whenever the search state changes.
             if ((dirtyFlags & 0x35L) != 0) {
-                LiveData vmSearchQuery = vm != null ? vm.searchQuery : null;
+                LiveData vmSearchQuery = vm != null ? vm.getSearchQuery() : null;
                 updateLiveDataRegistration(2, vmSearchQuery);
                 if (vmSearchQuery != null) {
                     vmSearchQueryValue = (String) vmSearchQuery.getValue();
@@ -221,7 +221,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
             }
 
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData vmSelectedItems = vm != null ? vm.selectedItems : null;
+                LiveData vmSelectedItems = vm != null ? vm.getSelectedItems() : null;
                 updateLiveDataRegistration(3, vmSelectedItems);
                 if (vmSelectedItems != null) {
                     vmSelectedItemsValue = (List) vmSelectedItems.getValue();
@@ -234,7 +234,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         boolean applyEnabled = false;
         if ((dirtyFlags & 0x80L) != 0) {
             // isSearching is observed and read only while the query is non-blank.
-            LiveData vmIsSearching = vm != null ? vm.isSearching : null;
+            LiveData vmIsSearching = vm != null ? vm.isSearching() : null;
             updateLiveDataRegistration(0, vmIsSearching);
             // A null isSearching unboxes to false, so apply is enabled.
             applyEnabled = !ViewDataBinding.safeUnbox(vmIsSearching != null ? (Boolean) vmIsSearching.getValue() : null);
@@ -245,7 +245,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
         }
 
         if ((dirtyFlags & 0x35L) != 0) {
-            TextBindingAdapter.bindBtnEnable(this.applyButton, applyEnabled);
+            TextBindingAdapter.bindEnable(this.applyButton, applyEnabled);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             BaseAdapter.setChipsets(this.chipsLayout, vmSelectedItemsValue);
@@ -262,7 +262,7 @@ public class DialogSuggestionBindingImpl extends DialogSuggestionBinding  {
             // The text watcher is installed once, on a full rebind only. The clear button is
             // always enabled.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, null, null, null, searchChangeListener);
-            TextBindingAdapter.bindBtnEnable(this.clearButton, true);
+            TextBindingAdapter.bindEnable(this.clearButton, true);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null list is passed when there is no view model or no results.

@@ -56,7 +56,7 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         this.emptyView.setTag(null);
         this.closeButton.setTag(null);
         this.templatesList.setTag(null);
-        this.viewDesignation.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,7 +90,7 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         boolean variableSet = true;
         // 23: binding id of the view-model variable
         if (23 == variableId) {
-            this.vm = (TemplateVm) variable;
+            this.mVm = (TemplateVm) variable;
             synchronized(this) {
                 // Flag 4 is in every mask, so a new vm causes all four LiveData fields to be read
                 // and re-registered against it.
@@ -172,7 +172,7 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         boolean vmIsLoadingGetValueBoolean = false;
         boolean vmIsLoadingGetValueBooleanVmIsEmptyStateGetValueBoolean = false;
         LiveData vmIsEmptyState = null;
-        TemplateVm vm = this.vm;
+        TemplateVm vm = this.mVm;
         LiveData vmIsLoading = null;
         Boolean vmIsEmptyStateGetValue = null;
         Boolean vmIsLoadingGetValue = null;
@@ -189,19 +189,19 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
             // depends on both.
             if ((dirtyFlags & 0x33L) != 0) {
                     if (vm != null) {
-                        // read vm.isLoading
-                        vmIsLoading = vm.isLoading;
+                        // read vm.isLoading()
+                        vmIsLoading = vm.isLoading();
                     }
                     updateLiveDataRegistration(1, vmIsLoading);
 
 
                     if (vmIsLoading != null) {
-                        // read vm.isLoading.getValue()
+                        // read vm.isLoading().getValue()
                         vmIsLoadingGetValue = (Boolean) vmIsLoading.getValue();
                     }
 
 
-                    // read !ViewDataBinding.safeUnbox(vm.isLoading.getValue())
+                    // read !ViewDataBinding.safeUnbox(vm.isLoading().getValue())
                     vmIsLoadingGetValueBoolean = !ViewDataBinding.safeUnbox(vmIsLoadingGetValue);
                 // Flag 7 is set when not loading, which makes isEmptyState be read below. Flag 6
                 // is set when loading. safeUnbox turns a null isLoading into false, which counts
@@ -218,32 +218,32 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (vm != null) {
-                        // read vm.isItemSelected
-                        vmIsItemSelected = vm.isItemSelected;
+                        // read vm.isItemSelected()
+                        vmIsItemSelected = vm.isItemSelected();
                     }
                     updateLiveDataRegistration(2, vmIsItemSelected);
 
 
                     if (vmIsItemSelected != null) {
-                        // read vm.isItemSelected.getValue()
+                        // read vm.isItemSelected().getValue()
                         vmIsItemSelectedGetValue = (Boolean) vmIsItemSelected.getValue();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(vm.isItemSelected.getValue())
+                    // read ViewDataBinding.safeUnbox(vm.isItemSelected().getValue())
                     vmIsItemSelectedGetValueBoolean = ViewDataBinding.safeUnbox(vmIsItemSelectedGetValue);
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (vm != null) {
-                        // read vm.templateItems
-                        vmTemplateItems = vm.templateItems;
+                        // read vm.getTemplateItems()
+                        vmTemplateItems = vm.getTemplateItems();
                     }
                     updateLiveDataRegistration(3, vmTemplateItems);
 
 
                     if (vmTemplateItems != null) {
-                        // read vm.templateItems.getValue()
+                        // read vm.getTemplateItems().getValue()
                         vmTemplateItemsGetValue = (List) vmTemplateItems.getValue();
                     }
             }
@@ -254,19 +254,19 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         if ((dirtyFlags & 0x80L) != 0) {
 
                     if (vm != null) {
-                        // read vm.isEmptyState
-                        vmIsEmptyState = vm.isEmptyState;
+                        // read vm.isEmptyState()
+                        vmIsEmptyState = vm.isEmptyState();
                     }
                     updateLiveDataRegistration(0, vmIsEmptyState);
 
 
                     if (vmIsEmptyState != null) {
-                        // read vm.isEmptyState.getValue()
+                        // read vm.isEmptyState().getValue()
                         vmIsEmptyStateGetValue = (Boolean) vmIsEmptyState.getValue();
                     }
 
 
-                    // read ViewDataBinding.safeUnbox(vm.isEmptyState.getValue())
+                    // read ViewDataBinding.safeUnbox(vm.isEmptyState().getValue())
                     vmIsEmptyStateGetValueBoolean = ViewDataBinding.safeUnbox(vmIsEmptyStateGetValue);
         }
 
@@ -274,22 +274,22 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
         // isEmptyState true gives true.
         if ((dirtyFlags & 0x33L) != 0) {
 
-                // read (!ViewDataBinding.safeUnbox(vm.isLoading.getValue())) ? (ViewDataBinding.safeUnbox(vm.isEmptyState.getValue())) : (false)
+                // read (!ViewDataBinding.safeUnbox(vm.isLoading().getValue())) ? (ViewDataBinding.safeUnbox(vm.isEmptyState().getValue())) : (false)
                 vmIsLoadingGetValueBooleanVmIsEmptyStateGetValueBoolean = ((vmIsLoadingGetValueBoolean) ? (vmIsEmptyStateGetValueBoolean) : (false));
         }
         if ((dirtyFlags & 0x33L) != 0) {
 
-                // read BaseAdapter.setVisibleGone(emptyView, (!ViewDataBinding.safeUnbox(vm.isLoading.getValue())) ? (ViewDataBinding.safeUnbox(vm.isEmptyState.getValue())) : (false))
+                // read BaseAdapter.setVisibleGone(emptyView, (!ViewDataBinding.safeUnbox(vm.isLoading().getValue())) ? (ViewDataBinding.safeUnbox(vm.isEmptyState().getValue())) : (false))
                 BaseAdapter.setVisibleGone(this.emptyView, vmIsLoadingGetValueBooleanVmIsEmptyStateGetValueBoolean);
         }
         // One value drives both buttons, so they are always enabled or disabled together. A null
         // value counts as not selected.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                // read closeButton.setEnable(ViewDataBinding.safeUnbox(vm.isItemSelected.getValue()))
+                // read closeButton.setEnable(ViewDataBinding.safeUnbox(vm.isItemSelected().getValue()))
                 this.closeButton.setEnable(vmIsItemSelectedGetValueBoolean);
-                // read viewDesignation.setEnable(ViewDataBinding.safeUnbox(vm.isItemSelected.getValue()))
-                this.viewDesignation.setEnable(vmIsItemSelectedGetValueBoolean);
+                // read viewDesignation.setEnable(ViewDataBinding.safeUnbox(vm.isItemSelected().getValue()))
+                this.confirmButton.setEnable(vmIsItemSelectedGetValueBoolean);
         }
         // With no vm or no value, the list passed is null.
         if ((dirtyFlags & 0x38L) != 0) {
@@ -301,13 +301,13 @@ public class DialogViewSavedTemplatesBindingImpl extends DialogViewSavedTemplate
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.isEmptyState
-        flag 1 (0x2L): vm.isLoading
-        flag 2 (0x4L): vm.isItemSelected
-        flag 3 (0x8L): vm.templateItems
+        flag 0 (0x1L): vm.isEmptyState()
+        flag 1 (0x2L): vm.isLoading()
+        flag 2 (0x4L): vm.isItemSelected()
+        flag 3 (0x8L): vm.getTemplateItems()
         flag 4 (0x10L): vm
         flag 5 (0x20L): invalidateAll
-        flag 6 (0x40L): !ViewDataBinding.safeUnbox(vm.isLoading.getValue()) is false
-        flag 7 (0x80L): !ViewDataBinding.safeUnbox(vm.isLoading.getValue()) is true
+        flag 6 (0x40L): !ViewDataBinding.safeUnbox(vm.isLoading().getValue()) is false
+        flag 7 (0x80L): !ViewDataBinding.safeUnbox(vm.isLoading().getValue()) is true
     flag mapping end*/
 }

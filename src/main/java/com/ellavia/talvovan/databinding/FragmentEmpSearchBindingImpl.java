@@ -44,7 +44,7 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
         sViewsWithIds.put(R.id.tvSearchHint, 10);
     }
     public final AppCompatImageView emptyImage;
-    // Writes the edited text back into viewModel.searchQuery
+    // Writes the edited text back into viewModel.getSearchQuery()
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -55,9 +55,9 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
             EmployeeSearchVm viewModel = FragmentEmpSearchBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.searchQuery
+            // viewModel.getSearchQuery()
             MutableLiveData<String> viewModelSearchQuery = null;
-            // viewModel.searchQuery != null
+            // viewModel.getSearchQuery() != null
             boolean viewModelSearchQueryJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -65,7 +65,7 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
 
                 viewModelSearchQueryJavaLangObjectNull = (viewModelSearchQuery) != (null);
                 if (viewModelSearchQueryJavaLangObjectNull) {
@@ -75,7 +75,7 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
 
                     // The edited text is passed to searchQuery through k. Any resulting change
                     // returns through flag 2 and setText.
-                    viewModelSearchQuery.k(textString);
+                    viewModelSearchQuery.setValue(textString);
                 }
             }
         }
@@ -254,47 +254,47 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.searchResults
-                    viewModelSearchResults = viewModel.searchResults;
+                    // read viewModel.getSearchResults()
+                    viewModelSearchResults = viewModel.getSearchResults();
                 }
                 updateLiveDataRegistration(1, viewModelSearchResults);
 
 
                 if (viewModelSearchResults != null) {
-                    // read viewModel.searchResults.getValue()
+                    // read viewModel.getSearchResults().getValue()
                     viewModelSearchResultsGetValue = (List) viewModelSearchResults.getValue();
                 }
             }
             // searchQuery is read for setText whether or not loading.
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.searchQuery
-                    viewModelSearchQuery = viewModel.searchQuery;
+                    // read viewModel.getSearchQuery()
+                    viewModelSearchQuery = viewModel.getSearchQuery();
                 }
                 updateLiveDataRegistration(2, viewModelSearchQuery);
 
 
                 if (viewModelSearchQuery != null) {
-                    // read viewModel.searchQuery.getValue()
+                    // read viewModel.getSearchQuery().getValue()
                     viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedItems
-                        viewModelSelectedItems = viewModel.selectedItems;
+                        // read viewModel.getSelectedItems()
+                        viewModelSelectedItems = viewModel.getSelectedItems();
                     }
                     updateLiveDataRegistration(3, viewModelSelectedItems);
 
 
                     if (viewModelSelectedItems != null) {
-                        // read viewModel.selectedItems.getValue()
+                        // read viewModel.getSelectedItems().getValue()
                         viewModelSelectedItemsGetValue = (List) viewModelSelectedItems.getValue();
                     }
 
 
-                    // read viewModel.selectedItems.getValue().size() > 0
+                    // read viewModel.getSelectedItems().getValue().size() > 0
                     viewModelSelectedItemsSizeGreaterThan0 = (viewModelSelectedItemsGetValue != null ? viewModelSelectedItemsGetValue.size() : 0) > (0);
             }
         }
@@ -304,24 +304,24 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchQuery
-                        viewModelSearchQuery = viewModel.searchQuery;
+                        // read viewModel.getSearchQuery()
+                        viewModelSearchQuery = viewModel.getSearchQuery();
                     }
                     updateLiveDataRegistration(2, viewModelSearchQuery);
 
 
                     if (viewModelSearchQuery != null) {
-                        // read viewModel.searchQuery.getValue()
+                        // read viewModel.getSearchQuery().getValue()
                         viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
                     }
 
 
-                    // read viewModel.searchQuery.getValue().length() > 0
+                    // read viewModel.getSearchQuery().getValue().length() > 0
                     viewModelSearchQueryGetValueLengthGreaterThan0 = (viewModelSearchQueryGetValue != null ? viewModelSearchQueryGetValue.length() : 0) > (0);
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-                // read (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.searchQuery.getValue().length() > 0) : (false)
+                // read (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.getSearchQuery().getValue().length() > 0) : (false)
                 hasQueryWhileIdle = ((viewModelLoaderStateGetValueBoolean) ? (viewModelSearchQueryGetValueLengthGreaterThan0) : (false));
                 if((dirtyFlags & 0x37L) != 0) {
                     // Flag 9 makes the emptiness of the results be checked. Flag 8 leaves it
@@ -338,31 +338,31 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
         if ((dirtyFlags & 0x200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.searchResults
-                        viewModelSearchResults = viewModel.searchResults;
+                        // read viewModel.getSearchResults()
+                        viewModelSearchResults = viewModel.getSearchResults();
                     }
                     updateLiveDataRegistration(1, viewModelSearchResults);
 
 
                     if (viewModelSearchResults != null) {
-                        // read viewModel.searchResults.getValue()
+                        // read viewModel.getSearchResults().getValue()
                         viewModelSearchResultsGetValue = (List) viewModelSearchResults.getValue();
                     }
 
 
-                    // read viewModel.searchResults.getValue().isEmpty()
+                    // read viewModel.getSearchResults().getValue().isEmpty()
                     if (viewModelSearchResultsGetValue != null) {
                         viewModelSearchResultsGetValueIsEmpty = viewModelSearchResultsGetValue.isEmpty();
                     }
         }
         if ((dirtyFlags & 0x37L) != 0) {
 
-                // read (hasQueryWhileIdle) ? (viewModel.searchResults.getValue().isEmpty()) : (false)
+                // read (hasQueryWhileIdle) ? (viewModel.getSearchResults().getValue().isEmpty()) : (false)
                 showNoResults = ((hasQueryWhileIdle) ? (viewModelSearchResultsGetValueIsEmpty) : (false));
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-                // read BaseAdapter.setChipsets(chipsLayout,viewModel.selectedItems.getValue())
+                // read BaseAdapter.setChipsets(chipsLayout,viewModel.getSelectedItems().getValue())
                 BaseAdapter.setChipsets(this.chipsLayout, viewModelSelectedItemsGetValue);
                 // read BaseAdapter.setVisibleGone(separatorView,viewModelSelectedItemsSize > 0)
                 BaseAdapter.setVisibleGone(this.separatorView, viewModelSelectedItemsSizeGreaterThan0);
@@ -382,7 +382,7 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
         // back by searchTextListener does not reset the cursor.
         if ((dirtyFlags & 0x34L) != 0) {
 
-                // read TextViewBindingAdapter.setText(searchInput, viewModel.searchQuery.getValue())
+                // read TextViewBindingAdapter.setText(searchInput, viewModel.getSearchQuery().getValue())
                 TextViewBindingAdapter.setText(this.searchInput, viewModelSearchQueryGetValue);
         }
         // A null list is passed as-is when viewModel or its value is missing.
@@ -396,14 +396,14 @@ public class FragmentEmpSearchBindingImpl extends FragmentEmpSearchBinding {
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.loaderState
-        flag 1 (0x2L): viewModel.searchResults
-        flag 2 (0x4L): viewModel.searchQuery
-        flag 3 (0x8L): viewModel.selectedItems
+        flag 1 (0x2L): viewModel.getSearchResults()
+        flag 2 (0x4L): viewModel.getSearchQuery()
+        flag 3 (0x8L): viewModel.getSelectedItems()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll
         flag 6 (0x40L): !ViewDataBinding.safeUnbox(viewModel.loaderState.getValue()) is false
         flag 7 (0x80L): !ViewDataBinding.safeUnbox(viewModel.loaderState.getValue()) is true
-        flag 8 (0x100L): (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.searchQuery.getValue().length() > 0) : (false) is false
-        flag 9 (0x200L): (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.searchQuery.getValue().length() > 0) : (false) is true
+        flag 8 (0x100L): (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.getSearchQuery().getValue().length() > 0) : (false) is false
+        flag 9 (0x200L): (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.getSearchQuery().getValue().length() > 0) : (false) is true
     flag mapping end*/
 }

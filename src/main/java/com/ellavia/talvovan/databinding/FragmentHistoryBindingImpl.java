@@ -142,14 +142,14 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
             // 0xd leaves out loaderState, because the list adapter does not depend on it.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.activityLogs
-                    viewModelActivityLogs = viewModel.activityLogs;
+                    // read viewModel.getActivityLogs()
+                    viewModelActivityLogs = viewModel.getActivityLogs();
                 }
                 updateLiveDataRegistration(0, viewModelActivityLogs);
 
 
                 if (viewModelActivityLogs != null) {
-                    // read viewModel.activityLogs.getValue()
+                    // read viewModel.getActivityLogs().getValue()
                     viewModelActivityLogsGetValue = (List) viewModelActivityLogs.getValue();
                 }
             }
@@ -188,30 +188,30 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
         if ((dirtyFlags & 0x20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.activityLogs
-                        viewModelActivityLogs = viewModel.activityLogs;
+                        // read viewModel.getActivityLogs()
+                        viewModelActivityLogs = viewModel.getActivityLogs();
                     }
                     updateLiveDataRegistration(0, viewModelActivityLogs);
 
 
                     if (viewModelActivityLogs != null) {
-                        // read viewModel.activityLogs.getValue()
+                        // read viewModel.getActivityLogs().getValue()
                         viewModelActivityLogsGetValue = (List) viewModelActivityLogs.getValue();
                     }
 
 
-                    // read viewModel.activityLogs.getValue().size() == 0
+                    // read viewModel.getActivityLogs().getValue().size() == 0
                     viewModelActivityLogsGetValueSizeInt0 = (viewModelActivityLogsGetValue != null ? viewModelActivityLogsGetValue.size() : 0) == (0);
         }
         // For example, idle with 0 logs gives true. Idle with 3 logs, or loading, gives false.
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.activityLogs.getValue().size() == 0) : (false)
+                // read (!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.getActivityLogs().getValue().size() == 0) : (false)
                 viewModelLoaderStateGetValueBooleanViewModelActivityLogsGetValueSizeInt0 = ((viewModelLoaderStateGetValueBoolean) ? (viewModelActivityLogsGetValueSizeInt0) : (false));
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read BaseAdapter.setVisibleGone(emptyView,(!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.activityLogs.getValue().size() == 0) : (false))
+                // read BaseAdapter.setVisibleGone(emptyView,(!ViewDataBinding.safeUnbox(viewModel.loaderState.getValue())) ? (viewModel.getActivityLogs().getValue().size() == 0) : (false))
                 BaseAdapter.setVisibleGone(this.emptyView, viewModelLoaderStateGetValueBooleanViewModelActivityLogsGetValueSizeInt0);
         }
         // A null list is passed as-is when viewModel or its value is missing.
@@ -224,7 +224,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding {
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.activityLogs
+        flag 0 (0x1L): viewModel.getActivityLogs()
         flag 1 (0x2L): viewModel.loaderState
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidateAll

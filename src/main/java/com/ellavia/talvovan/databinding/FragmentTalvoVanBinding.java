@@ -28,7 +28,7 @@ public abstract class FragmentTalvoVanBinding extends ViewDataBinding {
     public final ViewJobOrganizationUnitBinding organizationBinding;
 
     @Bindable
-    public TalvoVanDetailVm viewModel;
+    public TalvoVanDetailVm mViewModel;
 
     public FragmentTalvoVanBinding(Object _bindingComponent, View _root, int _localFieldCount,
         VeilRecyclerFrameView openingList, MaterialCardView jobCard,

@@ -64,12 +64,12 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         // mapBindings needed the tags only to locate views. Each tag is cleared once its view is
         // captured.
         this.openingList.setTag(null);
-        this.tvDescription.setTag(null);
+        this.jobCard.setTag(null);
         // Registers the include as a contained binding of this one.
-        setContainedBinding(this.descriptions);
-        this.tvDetail.setTag(null);
-        setContainedBinding(this.details);
-        setContainedBinding(this.organizationUnit);
+        setContainedBinding(this.descriptionBinding);
+        this.detailCard.setTag(null);
+        setContainedBinding(this.detailBinding);
+        setContainedBinding(this.organizationBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.scrollView = (NestedScrollView) bindings[2];
         this.scrollView.setTag(null);
@@ -88,9 +88,9 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         }
         // Includes are invalidated too, because hasPendingBindings and executeBindings also walk
         // them.
-        this.details.invalidateAll();
-        this.descriptions.invalidateAll();
-        this.organizationUnit.invalidateAll();
+        this.detailBinding.invalidateAll();
+        this.descriptionBinding.invalidateAll();
+        this.organizationBinding.invalidateAll();
         requestRebind();
     }
 
@@ -101,13 +101,13 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
                 return true;
             }
         }
-        if (details.hasPendingBindings()) {
+        if (detailBinding.hasPendingBindings()) {
             return true;
         }
-        if (descriptions.hasPendingBindings()) {
+        if (descriptionBinding.hasPendingBindings()) {
             return true;
         }
-        if (organizationUnit.hasPendingBindings()) {
+        if (organizationBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,9 +141,9 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Includes get the same owner, so any LiveData they observe follows the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        details.setLifecycleOwner(lifecycleOwner);
-        descriptions.setLifecycleOwner(lifecycleOwner);
-        organizationUnit.setLifecycleOwner(lifecycleOwner);
+        detailBinding.setLifecycleOwner(lifecycleOwner);
+        descriptionBinding.setLifecycleOwner(lifecycleOwner);
+        organizationBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         if (emptyDirty != 0) {
             LiveData<Boolean> viewModelIsEmptyVisible;
             if (viewModel != null) {
-                viewModelIsEmptyVisible = viewModel.isEmptyVisible;
+                viewModelIsEmptyVisible = viewModel.getLoading();
             } else {
                 viewModelIsEmptyVisible = null;
             }
@@ -241,14 +241,14 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         // Includes receive the view model only when it was replaced or on a full invalidate
         // (0x30).
         if ((dirtyFlags & 0x30L) != 0) {
-            this.descriptions.setVm(viewModel);
-            this.details.setVm(viewModel);
-            this.organizationUnit.setVm(viewModel);
+            this.descriptionBinding.setVm(viewModel);
+            this.detailBinding.setVm(viewModel);
+            this.organizationBinding.setViewModel(viewModel);
         }
         // Includes are bound synchronously, after they received the view model.
-        executeBindingsOn(details);
-        executeBindingsOn(descriptions);
-        executeBindingsOn(organizationUnit);
+        executeBindingsOn(detailBinding);
+        executeBindingsOn(descriptionBinding);
+        executeBindingsOn(organizationBinding);
     }
     /**
      * Starts with every bit set; the constructor's invalidateAll replaces it with 0x20.

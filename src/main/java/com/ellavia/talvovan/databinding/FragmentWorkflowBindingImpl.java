@@ -215,19 +215,19 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
       if ((dirtyFlags & 0x61L) != 0) {
         LiveData WorkFlowVmAction = null;
         if (workFlowVm != null) {
-          // read workFlowVm.action
-          WorkFlowVmAction = workFlowVm.action;
+          // read workFlowVm.getAction()
+          WorkFlowVmAction = workFlowVm.getAction();
         }
         // Re-registering slot 0 drops the observer on the previous LiveData. Null only
         // unregisters.
         updateLiveDataRegistration(0, WorkFlowVmAction);
 
         if (WorkFlowVmAction != null) {
-          // read workFlowVm.action.getValue()
+          // read workFlowVm.getAction().getValue()
           WorkFlowVmActionGetValue = (InboxArchiveAction) WorkFlowVmAction.getValue();
         }
 
-        // read workFlowVm.action.getValue() == InboxArchiveAction.PENDING
+        // read workFlowVm.getAction().getValue() == InboxArchiveAction.PENDING
         workFlowVmActionIsPending = (WorkFlowVmActionGetValue) == (InboxArchiveAction.PENDING);
         // 0x400 marks a pending action. 0x200 marks any other value, including null, and triggers
         // the approved check below.
@@ -243,13 +243,13 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
       if ((dirtyFlags & 0x62L) != 0) {
         LiveData WorkFlowVmActionName = null;
         if (workFlowVm != null) {
-          // read workFlowVm.actionName
-          WorkFlowVmActionName = workFlowVm.actionName;
+          // read workFlowVm.getActionName()
+          WorkFlowVmActionName = workFlowVm.getActionName();
         }
         updateLiveDataRegistration(1, WorkFlowVmActionName);
 
         if (WorkFlowVmActionName != null) {
-          // read workFlowVm.actionName.getValue()
+          // read workFlowVm.getActionName().getValue()
           WorkFlowVmActionNameGetValue = (String) WorkFlowVmActionName.getValue();
         }
       }
@@ -258,42 +258,42 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
       if ((dirtyFlags & 0x64L) != 0) {
         LiveData WorkFlowVmHasAddedFlows = null;
         if (workFlowVm != null) {
-          // read workFlowVm.hasAddedFlows
-          WorkFlowVmHasAddedFlows = workFlowVm.hasAddedFlows;
+          // read workFlowVm.getHasAddedFlows()
+          WorkFlowVmHasAddedFlows = workFlowVm.getHasAddedFlows();
         }
         updateLiveDataRegistration(2, WorkFlowVmHasAddedFlows);
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(workFlowVm.hasAddedFlows.getValue())
+        // read androidx.databinding.ViewDataBinding.safeUnbox(workFlowVm.getHasAddedFlows().getValue())
         workFlowVmHasAddedFlows = ViewDataBinding.safeUnbox(WorkFlowVmHasAddedFlows != null
             ? (Boolean) WorkFlowVmHasAddedFlows.getValue() : null);
       }
       if ((dirtyFlags & 0x68L) != 0) {
         LiveData WorkFlowVmRemarks = null;
         if (workFlowVm != null) {
-          // read workFlowVm.remarks
-          WorkFlowVmRemarks = workFlowVm.remarks;
+          // read workFlowVm.getRemarks()
+          WorkFlowVmRemarks = workFlowVm.getRemarks();
         }
         updateLiveDataRegistration(3, WorkFlowVmRemarks);
 
         if (WorkFlowVmRemarks != null) {
-          // read workFlowVm.remarks.getValue()
+          // read workFlowVm.getRemarks().getValue()
           WorkFlowVmRemarksGetValue = (String) WorkFlowVmRemarks.getValue();
         }
       }
       if ((dirtyFlags & 0x70L) != 0) {
         LiveData WorkFlowVmWorkFlowItems1 = null;
         if (workFlowVm != null) {
-          // read workFlowVm.workFlowItems
-          WorkFlowVmWorkFlowItems1 = workFlowVm.workFlowItems;
+          // read workFlowVm.getWorkFlowItems()
+          WorkFlowVmWorkFlowItems1 = workFlowVm.getWorkFlowItems();
         }
         updateLiveDataRegistration(4, WorkFlowVmWorkFlowItems1);
 
         if (WorkFlowVmWorkFlowItems1 != null) {
-          // read workFlowVm.workFlowItems.getValue()
+          // read workFlowVm.getWorkFlowItems().getValue()
           WorkFlowVmWorkFlowItems = (List) WorkFlowVmWorkFlowItems1.getValue();
         }
 
-        // read workFlowVm.workFlowItems.getValue().size(), 0 when there is no list
+        // read workFlowVm.getWorkFlowItems().getValue().size(), 0 when there is no list
         int workFlowItemsSize = 0;
         // A null list counts as size 0. The veil then shows and the real list stays hidden.
         if (WorkFlowVmWorkFlowItems != null) {
@@ -306,7 +306,7 @@ public class FragmentWorkflowBindingImpl extends FragmentWorkflowBinding {
     // Reached only when the action was re-read and is not PENDING. Example: APPROVED gives green;
     // any other value or null gives reject_status.
     if ((dirtyFlags & 0x200L) != 0) {
-      // read workFlowVm.action.getValue() == InboxArchiveAction.APPROVED
+      // read workFlowVm.getAction().getValue() == InboxArchiveAction.APPROVED
       boolean workFlowVmActionIsApproved = (WorkFlowVmActionGetValue) == (InboxArchiveAction.APPROVED);
       if ((dirtyFlags & 0x200L) != 0) {
         if (workFlowVmActionIsApproved) {

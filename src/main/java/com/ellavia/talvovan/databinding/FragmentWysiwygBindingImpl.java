@@ -179,13 +179,13 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
       if ((dirtyFlags & 0xdL) != 0) {
         LiveData WysiwygViewModelCursorVisibleInverse = null;
         if (wysiwygViewModel != null) {
-          // read wysiwygViewModel.cursorVisible
-          WysiwygViewModelCursorVisibleInverse = wysiwygViewModel.cursorVisible;
+          // read wysiwygViewModel.getCursorVisible()
+          WysiwygViewModelCursorVisibleInverse = wysiwygViewModel.getCursorVisible();
         }
         // Null unregisters slot 0 and drops the observer on any earlier LiveData.
         updateLiveDataRegistration(0, WysiwygViewModelCursorVisibleInverse);
 
-        // read !androidx.databinding.ViewDataBinding.safeUnbox(wysiwygViewModel.cursorVisible.getValue())
+        // read !androidx.databinding.ViewDataBinding.safeUnbox(wysiwygViewModel.getCursorVisible().getValue())
         safeUnboxWysiwygViewModelGetCursorVisibleValue1 = !ViewDataBinding.safeUnbox(
             WysiwygViewModelCursorVisibleInverse != null
                 ? (Boolean) WysiwygViewModelCursorVisibleInverse.getValue() : null);
@@ -194,12 +194,12 @@ public class FragmentWysiwygBindingImpl extends FragmentWysiwygBinding {
       if ((dirtyFlags & 0xeL) != 0) {
         LiveData WysiwygViewModelCursorVisible = null;
         if (wysiwygViewModel != null) {
-          // read wysiwygViewModel.cursorVisible
-          WysiwygViewModelCursorVisible = wysiwygViewModel.cursorVisible;
+          // read wysiwygViewModel.getCursorVisible()
+          WysiwygViewModelCursorVisible = wysiwygViewModel.getCursorVisible();
         }
         updateLiveDataRegistration(1, WysiwygViewModelCursorVisible);
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(wysiwygViewModel.cursorVisible.getValue())
+        // read androidx.databinding.ViewDataBinding.safeUnbox(wysiwygViewModel.getCursorVisible().getValue())
         safeUnboxWysiwygViewModelGetCursorVisibleValue = ViewDataBinding.safeUnbox(
             WysiwygViewModelCursorVisible != null
                 ? (Boolean) WysiwygViewModelCursorVisible.getValue() : null);

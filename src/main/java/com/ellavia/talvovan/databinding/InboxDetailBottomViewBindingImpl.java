@@ -44,7 +44,7 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
         this.secondActionButton.setTag(null);
         this.thirdActionButton.setTag(null);
         this.fourthActionButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.bottomLayout.setTag(null);
         this.cardView.setTag(null);
         this.containerLayout.setTag(null);
         this.fifthActionButton.setTag(null);
@@ -202,29 +202,29 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
 
             if ((dirtyFlags & 0x61L) != 0) {
                         if (detailVm != null) {
-                            // read detailVm.model
-                            detailVmModel = detailVm.model;
+                            // read detailVm.getUiStateLiveData()
+                            detailVmModel = detailVm.getUiStateLiveData();
                         }
                     // This registration runs even when detailVmModel is null. That drops the
                     // observer on the previous LiveData when the view model or the field goes
                     // away.
                     updateLiveDataRegistration(0, detailVmModel);
                         if (detailVmModel != null) {
-                            // read detailVm.model.getValue()
+                            // read detailVm.getUiStateLiveData().getValue()
                             detailVmModelValue = detailVmModel.getValue();
                         }
 
                         if (detailVmModelValue != null) {
-                            // read detailVm.model.getValue().moreLeftBtn
-                            detailVmModelMoreLeftBtn = detailVmModelValue.moreLeftBtn;
-                            // read detailVm.model.getValue().rightBtn
-                            detailVmModelRightBtn = detailVmModelValue.rightBtn;
-                            // read detailVm.model.getValue().leftBtn
-                            detailVmModelLeftBtn = detailVmModelValue.leftBtn;
-                            // read detailVm.model.getValue().moreRightBtn
-                            detailVmModelMoreRightBtn = detailVmModelValue.moreRightBtn;
-                            // read detailVm.model.getValue().singleButton
-                            detailVmModelSingleButton = detailVmModelValue.singleButton;
+                            // read detailVm.getUiStateLiveData().getValue().moreLeftBtn
+                            detailVmModelMoreLeftBtn = detailVmModelValue.getMoreLeftBtn();
+                            // read detailVm.getUiStateLiveData().getValue().rightBtn
+                            detailVmModelRightBtn = detailVmModelValue.getRightBtn();
+                            // read detailVm.getUiStateLiveData().getValue().leftBtn
+                            detailVmModelLeftBtn = detailVmModelValue.getLeftBtn();
+                            // read detailVm.getUiStateLiveData().getValue().moreRightBtn
+                            detailVmModelMoreRightBtn = detailVmModelValue.getMoreRightBtn();
+                            // read detailVm.getUiStateLiveData().getValue().singleButton
+                            detailVmModelSingleButton = detailVmModelValue.getSingleButton();
                         }
 
                 // unboxed button texts, 0 where the model has none
@@ -240,15 +240,15 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (detailVm != null) {
                             // read detailVm.isCancel
-                            detailVmIsCancel = detailVm.isCancel;
+                            detailVmIsCancel = detailVm.isCancelVisible();
                         }
                     updateLiveDataRegistration(1, detailVmIsCancel);
                         if (detailVmIsCancel != null) {
-                            // read detailVm.isCancel.getValue()
+                            // read detailVm.isCancelVisible().getValue()
                             detailVmIsCancelGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsCancel.getValue());
                         }
 
-                    // read !detailVm.isCancel.getValue()
+                    // read !detailVm.isCancelVisible().getValue()
                     detailVmIsCancelGetValueNot = androidx.databinding.ViewDataBinding.safeUnbox(!detailVmIsCancelGetValue);
                 }
             }
@@ -257,12 +257,12 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
 
                 if ((dirtyFlags & 0x64L) != 0) {
                         if (detailVm != null) {
-                            // read detailVm.isContentVisible
-                            detailVmIsContentVisible = detailVm.isContentVisible;
+                            // read detailVm.isContentVisible()
+                            detailVmIsContentVisible = detailVm.isContentVisible();
                         }
                     updateLiveDataRegistration(2, detailVmIsContentVisible);
                         if (detailVmIsContentVisible != null) {
-                            // read detailVm.isContentVisible.getValue()
+                            // read detailVm.isContentVisible().getValue()
                             detailVmIsContentVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsContentVisible.getValue());
                         }
                 }
@@ -272,12 +272,12 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
 
                 if ((dirtyFlags & 0x68L) != 0) {
                         if (detailVm != null) {
-                            // read detailVm.isHeaderVisible
-                            detailVmIsHeaderVisible = detailVm.isHeaderVisible;
+                            // read detailVm.isHeaderVisible()
+                            detailVmIsHeaderVisible = detailVm.isHeaderVisible();
                         }
                     updateLiveDataRegistration(3, detailVmIsHeaderVisible);
                         if (detailVmIsHeaderVisible != null) {
-                            // read detailVm.isHeaderVisible.getValue()
+                            // read detailVm.isHeaderVisible().getValue()
                             detailVmIsHeaderVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsHeaderVisible.getValue());
                         }
                 }
@@ -287,16 +287,16 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
 
                 if ((dirtyFlags & 0x70L) != 0) {
                         if (detailVm != null) {
-                            // read detailVm.isBusy
-                            detailVmIsBusy = detailVm.isBusy;
+                            // read detailVm.isBusy()
+                            detailVmIsBusy = detailVm.isBusy();
                         }
                     updateLiveDataRegistration(4, detailVmIsBusy);
                         if (detailVmIsBusy != null) {
-                            // read detailVm.isBusy.getValue()
+                            // read detailVm.isBusy().getValue()
                             detailVmIsBusyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsBusy.getValue());
                         }
 
-                    // read !detailVm.isBusy.getValue()
+                    // read !detailVm.isBusy().getValue()
                     detailVmIsBusyGetValue = androidx.databinding.ViewDataBinding.safeUnbox(!detailVmIsBusyGetValue);
                 }
             }
@@ -351,11 +351,11 @@ public class InboxDetailBottomViewBindingImpl extends InboxDetailBottomViewBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detailVm.model
+        flag 0 (0x1L): detailVm.getUiStateLiveData()
         flag 1 (0x2L): detailVm.isCancel
-        flag 2 (0x4L): detailVm.isContentVisible
-        flag 3 (0x8L): detailVm.isHeaderVisible
-        flag 4 (0x10L): detailVm.isBusy
+        flag 2 (0x4L): detailVm.isContentVisible()
+        flag 3 (0x8L): detailVm.isHeaderVisible()
+        flag 4 (0x10L): detailVm.isBusy()
         flag 5 (0x20L): detailVm
         flag 6 (0x40L): null
     flag mapping end*/

@@ -3,7 +3,7 @@ package com.ellavia.talvovan.databinding;
 import android.view.View;
 
 /**
- * Shows the model's heading in headingView. Only one LiveData, detailVm.model, is observed, in
+ * Shows the model's heading in headingView. Only one LiveData, detailVm.getUiStateLiveData(), is observed, in
  * slot 0.
  */
 public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedViewBinding {
@@ -103,8 +103,8 @@ public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedVie
 
 
                     if (detailVm != null) {
-                        // read detailVm.model
-                        detailVmModel = detailVm.model;
+                        // read detailVm.getUiStateLiveData()
+                        detailVmModel = detailVm.getUiStateLiveData();
                     }
                 // This registration runs even when the LiveData is null, so an observer left on a
                 // previous view model's model is released.
@@ -112,14 +112,14 @@ public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedVie
 
 
                 if (detailVmModel != null) {
-                    // read detailVm.model.getValue()
+                    // read detailVm.getUiStateLiveData().getValue()
                     detailVmModelValue = detailVmModel.getValue();
                 }
 
 
                 if (detailVmModelValue != null) {
-                    // read detailVm.model.getValue().heading
-                    detailVmModelHeading = detailVmModelValue.heading;
+                    // read detailVm.getUiStateLiveData().getValue().heading
+                    detailVmModelHeading = detailVmModelValue.getHeading();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -132,7 +132,7 @@ public class InboxDetailCollapsedViewBindingImpl extends InboxDetailCollapsedVie
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detailVm.model
+        flag 0 (0x1L): detailVm.getUiStateLiveData()
         flag 1 (0x2L): detailVm
         flag 2 (0x4L): null
     flag mapping end*/

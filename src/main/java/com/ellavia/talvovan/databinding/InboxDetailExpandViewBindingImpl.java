@@ -179,38 +179,38 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
 
             if ((dirtyFlags & 0x19L) != 0) {
                         if (detailVm != null) {
-                            // read detailVm.model
-                            detailVmModel = detailVm.model;
+                            // read detailVm.getUiStateLiveData()
+                            detailVmModel = detailVm.getUiStateLiveData();
                         }
                     updateLiveDataRegistration(0, detailVmModel);
 
 
                     if (detailVmModel != null) {
-                        // read detailVm.model.getValue()
+                        // read detailVm.getUiStateLiveData().getValue()
                         detailVmModelValue = detailVmModel.getValue();
                     }
 
 
                     if (detailVmModelValue != null) {
-                        // read detailVm.model.getValue().dueDays
-                        detailVmModelDueDays = detailVmModelValue.dueDays;
-                        // read detailVm.model.getValue().heading
-                        detailVmModelHeading = detailVmModelValue.heading;
-                        // read detailVm.model.getValue().status
-                        detailVmModelStatus = detailVmModelValue.status;
-                        // read detailVm.model.getValue().imageUrl
-                        detailVmModelImageUrl = detailVmModelValue.imageUrl;
-                        // read detailVm.model.getValue().info3
-                        detailVmModelInfo3 = detailVmModelValue.info3;
-                        // read detailVm.model.getValue().title
-                        detailVmModelTitle = detailVmModelValue.title;
-                        // read detailVm.model.getValue().info1
-                        detailVmModelInfo1 = detailVmModelValue.info1;
-                        // read detailVm.model.getValue().info2
-                        detailVmModelInfo2 = detailVmModelValue.info2;
+                        // read detailVm.getUiStateLiveData().getValue().dueDays
+                        detailVmModelDueDays = detailVmModelValue.getDueDays();
+                        // read detailVm.getUiStateLiveData().getValue().heading
+                        detailVmModelHeading = detailVmModelValue.getHeading();
+                        // read detailVm.getUiStateLiveData().getValue().status
+                        detailVmModelStatus = detailVmModelValue.getStatus();
+                        // read detailVm.getUiStateLiveData().getValue().imageUrl
+                        detailVmModelImageUrl = detailVmModelValue.getImageUrl();
+                        // read detailVm.getUiStateLiveData().getValue().info3
+                        detailVmModelInfo3 = detailVmModelValue.getInfo3();
+                        // read detailVm.getUiStateLiveData().getValue().title
+                        detailVmModelTitle = detailVmModelValue.getTitle();
+                        // read detailVm.getUiStateLiveData().getValue().info1
+                        detailVmModelInfo1 = detailVmModelValue.getInfo1();
+                        // read detailVm.getUiStateLiveData().getValue().info2
+                        detailVmModelInfo2 = detailVmModelValue.getInfo2();
                     }
 
-                // read detailVm.model.getValue().status == null ? 0 : detailVm.model.getValue().status
+                // read detailVm.getUiStateLiveData().getValue().status == null ? 0 : detailVm.getUiStateLiveData().getValue().status
                 detailVmModelStatusInt0 = androidx.databinding.ViewDataBinding.safeUnbox(detailVmModelStatus);
                 // info3 and info2 share the R.string.info format, while info1 uses R.string.code.
                 // The text is formatted even for a null value, and the length checks below decide
@@ -221,25 +221,25 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
 
 
                     if (detailVmModelInfo3 != null) {
-                        // read detailVm.model.getValue().info3.length()
+                        // read detailVm.getUiStateLiveData().getValue().info3.length()
                         detailVmModelInfo3Length = detailVmModelInfo3.length();
                     }
 
 
                     if (detailVmModelTitle != null) {
-                        // read detailVm.model.getValue().title.length()
+                        // read detailVm.getUiStateLiveData().getValue().title.length()
                         detailVmModelTitleLength = detailVmModelTitle.length();
                     }
 
 
                     if (detailVmModelInfo1 != null) {
-                        // read detailVm.model.getValue().info1.length()
+                        // read detailVm.getUiStateLiveData().getValue().info1.length()
                         detailVmModelInfo1Length = detailVmModelInfo1.length();
                     }
 
 
                     if (detailVmModelInfo2 != null) {
-                        // read detailVm.model.getValue().info2.length()
+                        // read detailVm.getUiStateLiveData().getValue().info2.length()
                         detailVmModelInfo2Length = detailVmModelInfo2.length();
                     }
 
@@ -254,12 +254,12 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
 
 
                         if (detailVm != null) {
-                            // read detailVm.isEditable
-                            detailVmIsEditable = detailVm.isEditable;
+                            // read detailVm.isEditable()
+                            detailVmIsEditable = detailVm.isEditable();
                         }
                     updateLiveDataRegistration(1, detailVmIsEditable);
                         if (detailVmIsEditable != null) {
-                            // read detailVm.isEditable.getValue()
+                            // read detailVm.isEditable().getValue()
                             detailVmIsEditableGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsEditable.getValue());
                         }
             }
@@ -267,12 +267,12 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
 
 
                         if (detailVm != null) {
-                            // read detailVm.isApproveVisible
-                            detailVmIsApproveVisible = detailVm.isApproveVisible;
+                            // read detailVm.isApproveVisible()
+                            detailVmIsApproveVisible = detailVm.isApproveVisible();
                         }
                     updateLiveDataRegistration(2, detailVmIsApproveVisible);
                         if (detailVmIsApproveVisible != null) {
-                            // read detailVm.isApproveVisible.getValue()
+                            // read detailVm.isApproveVisible().getValue()
                             detailVmIsApproveVisibleGetValue = androidx.databinding.ViewDataBinding.safeUnbox(detailVmIsApproveVisible.getValue());
                         }
             }
@@ -315,9 +315,9 @@ public class InboxDetailExpandViewBindingImpl extends InboxDetailExpandViewBindi
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detailVm.model
-        flag 1 (0x2L): detailVm.isEditable
-        flag 2 (0x4L): detailVm.isApproveVisible
+        flag 0 (0x1L): detailVm.getUiStateLiveData()
+        flag 1 (0x2L): detailVm.isEditable()
+        flag 2 (0x4L): detailVm.isApproveVisible()
         flag 3 (0x8L): detailVm
         flag 4 (0x10L): null
     flag mapping end*/

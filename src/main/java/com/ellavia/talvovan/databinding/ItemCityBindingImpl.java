@@ -83,7 +83,7 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
 
     @Override
     public final void setCity(com.ellavia.talvovan.model.CityItem City) {
-        this.city = City;
+        this.mCity = City;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -92,7 +92,7 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
     }
     @Override
     public final void setClickListener(com.ellavia.essentials.databinding.OnItemClickListener<CityItem> ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,15 +118,15 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
         }
         java.lang.String cCityChipText = null;
         boolean cCitySelected = false;
-        com.ellavia.talvovan.model.CityItem city = this.city;
+        com.ellavia.talvovan.model.CityItem city = this.mCity;
 
         // Mask 0x5 means city changed or full rebind. A null city yields null text and false, so
         // the check box is left unticked.
         if ((dirtyFlags & 0x5L) != 0) {
             if (city != null) {
-                // read city.chipText
+                // read city.getChipText()
                 cCityChipText = city.getChipText();
-                // read city.selected
+                // read city.getSelected()
                 cCitySelected = city.getSelected();
             }
         }
@@ -147,9 +147,9 @@ public class ItemCityBindingImpl extends ItemCityBinding implements com.ellavia.
     public final void _internalCallbackOnClick(int sourceId) {
         // localize variables for thread safety
         // city
-        com.ellavia.talvovan.model.CityItem city = this.city;
+        com.ellavia.talvovan.model.CityItem city = this.mCity;
         // clickListener
-        com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.talvovan.model.CityItem> clickListener = this.clickListener;
+        com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.talvovan.model.CityItem> clickListener = this.mClickListener;
         // clickListener != null
         boolean clickListenerJavaLangObjectNull = false;
 

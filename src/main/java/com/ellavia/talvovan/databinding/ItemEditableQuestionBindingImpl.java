@@ -18,7 +18,7 @@ import com.ellavia.android.R;
 import com.ellavia.talvovan.model.SuggestedQuestionItem;
 
 /**
- * Binds a SuggestedQuestionItem. The background follows item.selected, the label's visibility
+ * Binds a SuggestedQuestionItem. The background follows item.getSelected(), the label's visibility
  * follows selectedLiveData, and the text is two-way between questionLiveData and answerEdit.
  */
 public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
@@ -35,7 +35,7 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
     }
 
     /**
-     * Each edit is passed back into item.questionLiveData through k. Nothing is written while the
+     * Each edit is passed back into item.getQuestionLiveData() through k. Nothing is written while the
      * item or its LiveData is null.
      */
     public InverseBindingListener questionTextListener = new InverseBindingListener()
@@ -43,21 +43,21 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
         @Override
         public final void onChange()
         {
-            // Inverse of item.question.getValue()
+            // Inverse of item.getQuestion().getValue()
             String textString = TextViewBindingAdapter.getTextString(answerEdit);
             // item
             SuggestedQuestionItem item = mItem;
-            // item.question != null
+            // item.getQuestion() != null
             boolean itemQuestionJavaLangObjectNull = false;
             if (item != null)
             {
 
-                itemQuestionJavaLangObjectNull = (item.questionLiveData) != (null);
+                itemQuestionJavaLangObjectNull = (item.getQuestionLiveData()) != (null);
                 if (itemQuestionJavaLangObjectNull)
                 {
 
 
-                    item.questionLiveData.k(((String) (textString)));
+                    item.getQuestionLiveData().setValue(((String) (textString)));
                 }
             }
         }
@@ -190,11 +190,11 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
 
 
             // Mask 0xc means item replaced or full rebind. The background follows the plain
-            // item.selected field, so a change to selectedLiveData alone does not redraw it.
+            // item.getSelected() field, so a change to selectedLiveData alone does not redraw it.
             if ((dirtyFlags & 0xcL) != 0) {
                 if (item != null) {
-                    // read item.selected
-                    itemSelected = item.selected;
+                    // read item.getSelected()
+                    itemSelected = item.getSelected();
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (itemSelected) {
@@ -212,8 +212,8 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
 
 
                 if (item != null) {
-                    // read item.selectedLiveData
-                    itemSelectedLiveData = item.selectedLiveData;
+                    // read item.getSelectedLiveData()
+                    itemSelectedLiveData = item.getSelectedLiveData();
                 }
                 // Moves the observer to the current item's LiveData. With a null item, null is
                 // passed and the old observation is dropped.
@@ -221,27 +221,27 @@ public class ItemEditableQuestionBindingImpl extends ItemEditableQuestionBinding
 
 
                 if (itemSelectedLiveData != null) {
-                    // read item.selectedLiveData.getValue()
+                    // read item.getSelectedLiveData().getValue()
                     itemSelectedInverseLiveDataValue = itemSelectedLiveData.getValue();
                 }
 
 
-                // read safeUnbox(item.selectedLiveData.getValue())
+                // read safeUnbox(item.getSelectedLiveData().getValue())
                 itemSelectedUnbox = ViewDataBinding.safeUnbox(itemSelectedInverseLiveDataValue);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
 
                 if (item != null) {
-                    // read item.question
-                    itemQuestionLiveData1 = item.questionLiveData;
+                    // read item.getQuestion()
+                    itemQuestionLiveData1 = item.getQuestionLiveData();
                 }
                 // The question LiveData is re-registered the same way, in slot 1.
                 updateLiveDataRegistration(1, itemQuestionLiveData1);
 
 
                 if (itemQuestionLiveData1 != null) {
-                    // read item.question.getValue()
+                    // read item.getQuestion().getValue()
                     itemQuestionLiveData = itemQuestionLiveData1.getValue();
                 }
             }

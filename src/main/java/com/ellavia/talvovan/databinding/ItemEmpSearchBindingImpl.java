@@ -143,22 +143,22 @@ public class ItemEmpSearchBindingImpl extends ItemEmpSearchBinding implements On
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            // A null item leaves selected as false and item.item as null.
+            // A null item leaves selected as false and item.getItem() as null.
             if (item != null) {
-                // read item.item
+                // read item.getItem()
                 cItemItem = item.getItem();
-                // read item.selected
+                // read item.getSelected()
                 cItemSelected = item.getSelected();
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                // When item.item is null, the name, code and image stay null and are still passed
+                // When item.getItem() is null, the name, code and image stay null and are still passed
                 // to the format call and the avatar.
                 if (cItemItem != null) {
-                    // read item.item.employeeCode
+                    // read item.getItem().employeeCode
                     itemItemEmployeeCode = cItemItem.getEmployeeCode();
-                    // read item.item.employeeImage
+                    // read item.getItem().employeeImage
                     itemItemEmployeeImage = cItemItem.getEmployeeImage();
-                    // read item.item.employeeName
+                    // read item.getItem().employeeName
                     itemItemEmployeeName = cItemItem.getEmployeeName();
                 }
                 if ((dirtyFlags & 0x5L) != 0) {

@@ -94,13 +94,13 @@ public class ItemHeadingTemplatesBindingImpl extends ItemHeadingTemplatesBinding
 
 
             if (heading != null) {
-                // read heading.heading
-                cHeadingHeading = heading.heading;
+                // read heading.getHeading()
+                cHeadingHeading = heading.getHeading();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The int overload loads a string resource, so heading.heading must be an existing
+            // The int overload loads a string resource, so heading.getHeading() must be an existing
             // string id. With a null heading, the id passed is 0.
             this.headingText.setText(cHeadingHeading);
         }

@@ -125,13 +125,13 @@ public class ItemHistoryBindingImpl extends ItemHistoryBinding {
             // A null log leaves all four values null, and they are still passed to the views, so
             // the date text is set to null.
             if (activityLog != null) {
-                // read activityLog.employeeName
+                // read activityLog.getEmployeeName()
                 cActivityLogEmployeeName = activityLog.getEmployeeName();
-                // read activityLog.employeeImage
+                // read activityLog.getEmployeeImage()
                 cActivityLogEmployeeImage = activityLog.getEmployeeImage();
-                // read activityLog.message
+                // read activityLog.getMessage()
                 cActivityLogMessage = activityLog.getMessage();
-                // read activityLog.msgDate
+                // read activityLog.getMsgDate()
                 cActivityLogMsgDate = activityLog.getMsgDate();
             }
         }

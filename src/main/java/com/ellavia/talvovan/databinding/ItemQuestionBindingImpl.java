@@ -93,7 +93,7 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding  {
         // question sets the text to null.
         if ((dirtyFlags & 0x3L) != 0) {
                 if (question != null) {
-                    // read question.question
+                    // read question.getQuestion()
                     questionQuestion = question.getQuestion();
                 }
         }

@@ -91,10 +91,10 @@ public class ItemSuggestedQuesBindingImpl extends ItemSuggestedQuesBinding  {
                 // A null item leaves question null and selected false, so the row shows no text
                 // and the unselected background.
                 if (suggestedQuestionItem != null) {
-                    // read suggestedQuestionItem.question
-                    question = suggestedQuestionItem.question;
-                    // read suggestedQuestionItem.selected
-                    selected = suggestedQuestionItem.selected;
+                    // read suggestedQuestionItem.getQuestion()
+                    question = suggestedQuestionItem.getQuestion();
+                    // read suggestedQuestionItem.getSelected()
+                    selected = suggestedQuestionItem.getSelected();
                 }
             // Bit 3 records the selected branch and bit 2 the unselected one; both change only the
             // local copy of the flags.

@@ -111,16 +111,16 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
         // block.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (suggestionItem != null) {
-                    // read suggestionItem.item
+                    // read suggestionItem.getItem()
                     item = suggestionItem.getItem();
-                    // read suggestionItem.selected
+                    // read suggestionItem.getSelected()
                     selected = suggestionItem.getSelected();
                 }
 
                 // item is null when either suggestionItem or its wrapped item is null, and the
                 // text is then set to null.
                 if (item != null) {
-                    // read suggestionItem.item.suggestion
+                    // read suggestionItem.getItem().suggestion
                     itemSuggestion = item.getSuggestion();
                 }
         }
@@ -137,7 +137,7 @@ public class ItemSuggestionBindingImpl extends ItemSuggestionBinding implements 
     }
 
     @Override
-    public final void onClick(int sourceId) {
+    public final void _internalCallbackOnClick(int sourceId) {
         com.ellavia.talvovan.model.SuggestionItem suggestionItem = mSuggestionItem;
         com.ellavia.essentials.databinding.OnItemClickListener<com.ellavia.talvovan.model.SuggestionItem> itemClickListener = mItemClickListener;
         boolean itemClickListenerJavaLangObjectNull = false;

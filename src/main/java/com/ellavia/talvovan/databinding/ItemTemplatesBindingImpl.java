@@ -106,12 +106,12 @@ public class ItemTemplatesBindingImpl extends ItemTemplatesBinding  {
                 // A null description leaves template null and both flags false: unselected
                 // background, status icon not shown.
                 if (templateDesc != null) {
-                    // read templateDesc.template
-                    template = templateDesc.template;
-                    // read templateDesc.isSelected
-                    isSelected = templateDesc.isSelected;
-                    // read templateDesc.isSavedTemp
-                    isSavedTemp = templateDesc.isSavedTemp;
+                    // read templateDesc.getTemplate()
+                    template = templateDesc.getTemplate();
+                    // read templateDesc.isSelected()
+                    isSelected = templateDesc.isSelected();
+                    // read templateDesc.isSavedTemp()
+                    isSavedTemp = templateDesc.isSavedTemp();
                 }
             // Bit 3 records the selected branch and bit 2 the unselected one, on the local copy
             // only.
@@ -127,11 +127,11 @@ public class ItemTemplatesBindingImpl extends ItemTemplatesBinding  {
                 // A null template leaves the name, date and updater null; the texts below still
                 // get formatted.
                 if (template != null) {
-                    // read template.templateName
+                    // read template.getTemplateName()
                     templateTemplateName = template.getTemplateName();
-                    // read template.formatDate
+                    // read template.getFormatDate()
                     templateFormatDate = template.getFormatDate();
-                    // read template.lastUpdateBy
+                    // read template.getLastUpdateBy()
                     templateGetLastUpdateBy = template.getLastUpdateBy();
                 }
 

@@ -173,19 +173,19 @@ public class ItemWorkflowBindingImpl extends ItemWorkflowBinding {
                 // The subtitle stays visible, because hideSubTitle defaults to false, and its text
                 // is null.
                 if (workFlowItem != null) {
-                    // read workFlowItem.pending
+                    // read workFlowItem.getPending()
                     workFlowItemPending = workFlowItem.getPending();
-                    // read workFlowItem.image2
+                    // read workFlowItem.getImage2()
                     workFlowItemImage2 = workFlowItem.getImage2();
-                    // read workFlowItem.image1
+                    // read workFlowItem.getImage1()
                     workFlowItemImage1 = workFlowItem.getImage1();
-                    // read workFlowItem.approveDate
+                    // read workFlowItem.getApproveDate()
                     workFlowItemApproveDate = workFlowItem.getApproveDate();
-                    // read workFlowItem.image3
+                    // read workFlowItem.getImage3()
                     workFlowItemImage3 = workFlowItem.getImage3();
-                    // read workFlowItem.name
+                    // read workFlowItem.getName()
                     workFlowItemName = workFlowItem.getName();
-                    // read workFlowItem.hideSubTitle
+                    // read workFlowItem.getHideSubTitle()
                     workFlowItemHideSubTitle = workFlowItem.getHideSubTitle();
                 }
             // Records which subtitle source applies: 0x8 for pending, 0x4 otherwise. Both bits
@@ -203,33 +203,33 @@ public class ItemWorkflowBindingImpl extends ItemWorkflowBinding {
                 // ClassCastException here. The first element drives visibility and is passed
                 // second to setImage; the second element is passed first.
                 if (workFlowItemImage2 != null) {
-                    // read workFlowItem.image2.first
+                    // read workFlowItem.getImage2().first
                     workFlowItemImage2First = (String) workFlowItemImage2.getFirst();
-                    // read workFlowItem.image2.second
+                    // read workFlowItem.getImage2().second
                     workFlowItemImage2Second = (String) workFlowItemImage2.getSecond();
                 }
                 if (workFlowItemImage1 != null) {
-                    // read workFlowItem.image1.first
+                    // read workFlowItem.getImage1().first
                     workFlowItemImage1First = (String) workFlowItemImage1.getFirst();
-                    // read workFlowItem.image1.second
+                    // read workFlowItem.getImage1().second
                     workFlowItemImage1Second = (String) workFlowItemImage1.getSecond();
                 }
                 if (workFlowItemImage3 != null) {
-                    // read workFlowItem.image3.first
+                    // read workFlowItem.getImage3().first
                     workFlowItemImage3First = (String) workFlowItemImage3.getFirst();
-                    // read workFlowItem.image3.second
+                    // read workFlowItem.getImage3().second
                     workFlowItemImage3Second = (String) workFlowItemImage3.getSecond();
                 }
 
-                // read !workFlowItem.hideSubTitle
+                // read !workFlowItem.getHideSubTitle()
                 workFlowItemShowSubTitle = !workFlowItemHideSubTitle;
-                // read workFlowItem.approveDate.length() > 0
+                // read workFlowItem.getApproveDate().length() > 0
                 workFlowItemHasDate = (workFlowItemApproveDate != null ? workFlowItemApproveDate.length() : 0) > 0;
-                // read workFlowItem.image1.first.length() > 0
+                // read workFlowItem.getImage1().first.length() > 0
                 workFlowItemHasImage1 = (workFlowItemImage1First != null ? workFlowItemImage1First.length() : 0) > 0;
-                // read workFlowItem.image2.first.length() > 0
+                // read workFlowItem.getImage2().first.length() > 0
                 workFlowItemHasImage2 = (workFlowItemImage2First != null ? workFlowItemImage2First.length() : 0) > 0;
-                // read workFlowItem.image3.first.length() > 0
+                // read workFlowItem.getImage3().first.length() > 0
                 workFlowItemHasImage3 = (workFlowItemImage3First != null ? workFlowItemImage3First.length() : 0) > 0;
         }
         // the item's own subtitle is only read when it is not pending
@@ -253,11 +253,11 @@ public class ItemWorkflowBindingImpl extends ItemWorkflowBinding {
             TextViewBindingAdapter.setText(this.subtitleView, workFlowItemSubTitle);
             TextViewBindingAdapter.setText(this.timeView, workFlowItemName);
             BaseAdapter.setVisible(this.image2View, workFlowItemHasImage2);
-            TextBindingAdapter.setImage(this.image2View, workFlowItemImage2Second, workFlowItemImage2First);
+            TextBindingAdapter.bindImageUrlAndName(this.image2View, workFlowItemImage2Second, workFlowItemImage2First);
             BaseAdapter.setVisible(this.image3View, workFlowItemHasImage3);
-            TextBindingAdapter.setImage(this.image3View, workFlowItemImage3Second, workFlowItemImage3First);
+            TextBindingAdapter.bindImageUrlAndName(this.image3View, workFlowItemImage3Second, workFlowItemImage3First);
             BaseAdapter.setVisible(this.imageView, workFlowItemHasImage1);
-            TextBindingAdapter.setImage(this.imageView, workFlowItemImage1Second, workFlowItemImage1First);
+            TextBindingAdapter.bindImageUrlAndName(this.imageView, workFlowItemImage1Second, workFlowItemImage1First);
         }
     }
     // dirty flag

@@ -191,7 +191,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (detailVm != null) {
                         // read DetailVm.uiState
-                        detailVmUiState = detailVm.uiState;
+                        detailVmUiState = detailVm.getUiStateLiveData();
                     }
                     // Registration runs even for a null vm. Passing null drops the observer on the
                     // previous LiveData, so a replaced vm no longer drives this view.
@@ -206,21 +206,21 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
                     // strings and a status and heading of 0.
                     if (detailVmUiStateValue != null) {
                         // read DetailVm.uiState.getValue().status
-                        detailVmUiStateStatus = detailVmUiStateValue.status;
+                        detailVmUiStateStatus = detailVmUiStateValue.getStatus();
                         // read DetailVm.uiState.getValue().heading
-                        detailVmUiStateHeading = detailVmUiStateValue.heading;
+                        detailVmUiStateHeading = detailVmUiStateValue.getHeading();
                         // read DetailVm.uiState.getValue().dueDays
-                        detailVmUiStateDueDays = detailVmUiStateValue.dueDays;
+                        detailVmUiStateDueDays = detailVmUiStateValue.getDueDays();
                         // read DetailVm.uiState.getValue().imageUrl
-                        detailVmUiStateImageUrl = detailVmUiStateValue.imageUrl;
+                        detailVmUiStateImageUrl = detailVmUiStateValue.getImageUrl();
                         // read DetailVm.uiState.getValue().info3
-                        detailVmUiStateInfo3 = detailVmUiStateValue.info3;
+                        detailVmUiStateInfo3 = detailVmUiStateValue.getInfo3();
                         // read DetailVm.uiState.getValue().info2
-                        detailVmUiStateInfo2 = detailVmUiStateValue.info2;
+                        detailVmUiStateInfo2 = detailVmUiStateValue.getInfo2();
                         // read DetailVm.uiState.getValue().title
-                        detailVmUiStateTitle = detailVmUiStateValue.title;
+                        detailVmUiStateTitle = detailVmUiStateValue.getTitle();
                         // read DetailVm.uiState.getValue().info1
-                        detailVmUiStateInfo1 = detailVmUiStateValue.info1;
+                        detailVmUiStateInfo1 = detailVmUiStateValue.getInfo1();
                     }
 
                     // safeUnbox turns a null dueDays into 0.
@@ -241,7 +241,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (detailVm != null) {
                         // read DetailVm.isRejectVisible
-                        detailVmIsRejectVisible = detailVm.isRejectVisible;
+                        detailVmIsRejectVisible = detailVm.isRejectVisible();
                     }
                     updateLiveDataRegistration(1, detailVmIsRejectVisible);
 
@@ -251,7 +251,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (detailVm != null) {
                         // read DetailVm.isApproveVisible
-                        detailVmIsApproveVisible = detailVm.isApproveVisible;
+                        detailVmIsApproveVisible = detailVm.isApproveVisible();
                     }
                     updateLiveDataRegistration(2, detailVmIsApproveVisible);
 
@@ -274,7 +274,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
                 TextViewBindingAdapter.setText(this.codeLabel, stringFormatCodeCodeLabelGetResourcesGetStringComEllaviaDomainRStringCodeDetailVmUiStateInfo1);
                 BaseAdapter.setVisible(this.infoLabel1, detailVmUiStateInfo2IsNotEmpty);
                 TextViewBindingAdapter.setText(this.infoLabel1, stringFormatInfoInfoLabel1GetResourcesGetStringComEllaviaDomainRStringInfoDetailVmUiStateInfo2);
-                TextBindingAdapter.setImage(this.imageView, detailVmUiStateImageUrl, detailVmUiStateTitle);
+                TextBindingAdapter.bindImageUrlAndName(this.imageView, detailVmUiStateImageUrl, detailVmUiStateTitle);
                 BaseAdapter.setVisible(this.infoLabel2, detailVmUiStateInfo3IsNotEmpty);
                 TextViewBindingAdapter.setText(this.infoLabel2, stringFormatInfoInfoLabel2GetResourcesGetStringComEllaviaDomainRStringInfoDetailVmUiStateInfo3);
                 BaseAdapter.setVisible(this.statusLabel, detailVmUiStateTitleIsNotEmpty);

@@ -163,7 +163,7 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
             if ((dirtyFlags & 0xdL) != 0) {
                     if (detailVm != null) {
                         // read DetailVm.uiState
-                        detailVmUiState1 = detailVm.uiState;
+                        detailVmUiState1 = detailVm.getUiStateLiveData();
                     }
                     // Passing null when the vm is null drops the observer on the previous
                     // LiveData.
@@ -178,17 +178,17 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
                     // heading of 0.
                     if (detailVmUiState != null) {
                         // read DetailVm.uiState.getValue().heading
-                        detailVmUiStateHeading = detailVmUiState.heading;
+                        detailVmUiStateHeading = detailVmUiState.getHeading();
                         // read DetailVm.uiState.getValue().imageUrl
-                        detailVmUiStateImageUrl = detailVmUiState.imageUrl;
+                        detailVmUiStateImageUrl = detailVmUiState.getImageUrl();
                         // read DetailVm.uiState.getValue().info3
-                        detailVmUiStateInfo3 = detailVmUiState.info3;
+                        detailVmUiStateInfo3 = detailVmUiState.getInfo3();
                         // read DetailVm.uiState.getValue().info2
-                        detailVmUiStateInfo2 = detailVmUiState.info2;
+                        detailVmUiStateInfo2 = detailVmUiState.getInfo2();
                         // read DetailVm.uiState.getValue().title
-                        detailVmUiStateTitle = detailVmUiState.title;
+                        detailVmUiStateTitle = detailVmUiState.getTitle();
                         // read DetailVm.uiState.getValue().info1
-                        detailVmUiStateInfo1 = detailVmUiState.info1;
+                        detailVmUiStateInfo1 = detailVmUiState.getInfo1();
                     }
 
                     // Formatted even for a null info value; the matching not-empty flag then hides
@@ -204,7 +204,7 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
             if ((dirtyFlags & 0xeL) != 0) {
                     if (detailVm != null) {
                         // read DetailVm.isEditable
-                        detailVmIsEditable = detailVm.isEditable;
+                        detailVmIsEditable = detailVm.isEditable();
                     }
                     updateLiveDataRegistration(1, detailVmIsEditable);
 
@@ -219,7 +219,7 @@ public class ReferDetailExpandViewBindingImpl extends ReferDetailExpandViewBindi
             TextViewBindingAdapter.setText(this.codeValue, stringFormatCodeCodeValueGetResourcesGetStringComEllaviaDomainRStringCodeDetailVmUiStateInfo1);
             BaseAdapter.setVisible(this.infoValue, detailVmUiStateInfo2IsNotEmpty);
             TextViewBindingAdapter.setText(this.infoValue, stringFormatInfoInfoValueGetResourcesGetStringComEllaviaDomainRStringInfoDetailVmUiStateInfo2);
-            TextBindingAdapter.setImage(this.imageView, detailVmUiStateImageUrl, detailVmUiStateTitle);
+            TextBindingAdapter.bindImageUrlAndName(this.imageView, detailVmUiStateImageUrl, detailVmUiStateTitle);
             BaseAdapter.setVisible(this.infoLabel, detailVmUiStateInfo3IsNotEmpty);
             TextViewBindingAdapter.setText(this.infoLabel, stringFormatInfoInfoLabelGetResourcesGetStringComEllaviaDomainRStringInfoDetailVmUiStateInfo3);
             // codeLabel shows the title, while the formatted info values go to codeValue,

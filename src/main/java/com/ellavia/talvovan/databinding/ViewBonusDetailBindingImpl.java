@@ -59,8 +59,8 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
             );
         // Clears the tag that mapBindings used to locate each bound view, once the view has been
         // captured.
-        this.amountLabel.setTag(null);
-        this.amountValue.setTag(null);
+        this.titleView.setTag(null);
+        this.amountView.setTag(null);
         // The root layout sits in slot 0 even though the field name says 2.
         this.mboundView2 = (LinearLayout) bindings[0];
         this.mboundView2.setTag(null);
@@ -72,7 +72,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
         this.mboundView6.setTag(null);
         this.mboundView7 = (AppCompatTextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.statusValue.setTag(null);
+        this.codeView.setTag(null);
         // Stores this binding on the root view so it can be looked up from the view later.
         setRootTag(root);
         // Schedules the first full bind; no LiveData is read or applied until it runs.
@@ -263,8 +263,8 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
             // block on a full rebind, a new view model or a change to afterLeavesRecoverBonusDay.
             if ((dirtyFlags & 0x301L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.afterLeavesRecoverBonusDay
-                        detailVmAfterLeavesRecoverBonusDay = detailVm.afterLeavesRecoverBonusDay;
+                        // read detailVm.getAfterLeavesRecoverBonusdat()
+                        detailVmAfterLeavesRecoverBonusDay = detailVm.getAfterLeavesRecoverBonusdat();
                     }
                     // Registration runs even with a null LiveData, so switching to a null view
                     // model drops the observer on the old one.
@@ -272,102 +272,102 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
 
 
                     if (detailVmAfterLeavesRecoverBonusDay != null) {
-                        // read detailVm.afterLeavesRecoverBonusDay.getValue()
+                        // read detailVm.getAfterLeavesRecoverBonusdat().getValue()
                         detailVmAfterLeavesRecoverBonusDayGetValue = detailVmAfterLeavesRecoverBonusDay.getValue();
                     }
             }
             if ((dirtyFlags & 0x302L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.leavesRecoverBonusEnabled
-                        detailVmLeavesRecoverBonusEnabled = detailVm.leavesRecoverBonusEnabled;
+                        // read detailVm.isLeavesRecoverBonus()
+                        detailVmLeavesRecoverBonusEnabled = detailVm.isLeavesRecoverBonus();
                     }
                     updateLiveDataRegistration(1, detailVmLeavesRecoverBonusEnabled);
 
 
-                    // read safeUnbox(detailVm.leavesRecoverBonusEnabled.getValue())
+                    // read safeUnbox(detailVm.isLeavesRecoverBonus().getValue())
                     detailVmLeavesRecoverBonusEnabledGetValue = safeUnbox(detailVmLeavesRecoverBonusEnabled != null ? detailVmLeavesRecoverBonusEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x304L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.bonusAmount
-                        detailVmBonusAmount = detailVm.bonusAmount;
+                        // read detailVm.getMRsAmount()
+                        detailVmBonusAmount = detailVm.getMRsAmount();
                     }
                     updateLiveDataRegistration(2, detailVmBonusAmount);
 
 
                     if (detailVmBonusAmount != null) {
-                        // read detailVm.bonusAmount.getValue()
+                        // read detailVm.getMRsAmount().getValue()
                         detailVmBonusAmountGetValue = detailVmBonusAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0x308L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.joinPayBonusEnabled
-                        detailVmJoinPayBonusEnabled = detailVm.joinPayBonusEnabled;
+                        // read detailVm.isJoinPayBonus()
+                        detailVmJoinPayBonusEnabled = detailVm.isJoinPayBonus();
                     }
                     updateLiveDataRegistration(3, detailVmJoinPayBonusEnabled);
 
 
-                    // read safeUnbox(detailVm.joinPayBonusEnabled.getValue())
+                    // read safeUnbox(detailVm.isJoinPayBonus().getValue())
                     detailVmJoinPayBonusEnabledGetValue = safeUnbox(detailVmJoinPayBonusEnabled != null ? detailVmJoinPayBonusEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x310L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.amountEnabled
-                        detailVmAmountEnabled = detailVm.amountEnabled;
+                        // read detailVm.isEnableAmount()
+                        detailVmAmountEnabled = detailVm.isEnableAmount();
                     }
                     updateLiveDataRegistration(4, detailVmAmountEnabled);
 
 
-                    // read safeUnbox(detailVm.amountEnabled.getValue())
+                    // read safeUnbox(detailVm.isEnableAmount().getValue())
                     detailVmAmountEnabledGetValue = safeUnbox(detailVmAmountEnabled != null ? detailVmAmountEnabled.getValue() : null);
             }
             if ((dirtyFlags & 0x320L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.status
-                        detailVmStatus = detailVm.status;
+                        // read detailVm.getStatus()
+                        detailVmStatus = detailVm.getStatus();
                     }
                     updateLiveDataRegistration(5, detailVmStatus);
 
 
                     if (detailVmStatus != null) {
-                        // read detailVm.status.getValue()
+                        // read detailVm.getStatus().getValue()
                         detailVmStatusGetValue = detailVmStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x340L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.afterJoinPayBonusDay
-                        detailVmAfterJoinPayBonusDay = detailVm.afterJoinPayBonusDay;
+                        // read detailVm.getAfterJoinPaybonusdat()
+                        detailVmAfterJoinPayBonusDay = detailVm.getAfterJoinPaybonusdat();
                     }
                     updateLiveDataRegistration(6, detailVmAfterJoinPayBonusDay);
 
 
                     if (detailVmAfterJoinPayBonusDay != null) {
-                        // read detailVm.afterJoinPayBonusDay.getValue()
+                        // read detailVm.getAfterJoinPaybonusdat().getValue()
                         detailVmAfterJoinPayBonusDayGetValue = detailVmAfterJoinPayBonusDay.getValue();
                     }
             }
             if ((dirtyFlags & 0x380L) != 0) {
                     if (detailVm != null) {
-                        // read detailVm.referralBonus
-                        detailVmReferralBonus = detailVm.referralBonus;
+                        // read detailVm.getReferralBonus()
+                        detailVmReferralBonus = detailVm.getReferralBonus();
                     }
                     updateLiveDataRegistration(7, detailVmReferralBonus);
 
 
-                    // read safeUnbox(detailVm.referralBonus.getValue())
+                    // read safeUnbox(detailVm.getReferralBonus().getValue())
                     detailVmReferralBonusGetValue = safeUnbox(detailVmReferralBonus != null ? detailVmReferralBonus.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x310L) != 0) {
             // The label and its value are passed the same amountEnabled flag; the amount text
             // itself is set separately under 0x304.
-            BaseAdapter.setVisible(this.amountLabel, detailVmAmountEnabledGetValue);
-            BaseAdapter.setVisible(this.amountValue, detailVmAmountEnabledGetValue);
+            BaseAdapter.setVisible(this.titleView, detailVmAmountEnabledGetValue);
+            BaseAdapter.setVisible(this.amountView, detailVmAmountEnabledGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            TextViewBindingAdapter.setText(this.amountValue, detailVmBonusAmountGetValue);
+            TextViewBindingAdapter.setText(this.amountView, detailVmBonusAmountGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             BaseAdapter.setVisible(this.mboundView2, detailVmReferralBonusGetValue);
@@ -386,7 +386,7 @@ public class ViewBonusDetailBindingImpl extends ViewBonusDetailBinding  {
             TextViewBindingAdapter.setText(this.mboundView7, detailVmAfterLeavesRecoverBonusDayGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextViewBindingAdapter.setText(this.statusValue, detailVmStatusGetValue);
+            TextViewBindingAdapter.setText(this.codeView, detailVmStatusGetValue);
         }
     }
     // dirty flag: bits 0-7 are the observed LiveData fields, 0x100 the view model, 0x200 a full rebind

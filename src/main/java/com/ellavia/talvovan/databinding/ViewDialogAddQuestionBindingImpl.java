@@ -34,13 +34,13 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
     public InverseBindingListener questionInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Writes the edited text back into viewModel.commentText
+            // Writes the edited text back into viewModel.getCommentText()
             String callbackArg_0 = TextBindingAdapter.getInputValue(questionInput);
             // Reads the view model current at edit time; with no view model or no commentText
             // LiveData, the edit is dropped.
             AddQuestionVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCommentText = viewModel.commentText;
+                MutableLiveData<String> viewModelCommentText = viewModel.getCommentText();
                 if (viewModelCommentText != null) {
                     viewModelCommentText.setValue(callbackArg_0);
                 }
@@ -162,28 +162,28 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
             // 0xd is 0x1 | 0x4 | 0x8: errorResId changed, a new view model, or a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.errorResId
-                        viewModelErrorResId = viewModel.errorResId;
+                        // read viewModel.getErrorResId()
+                        viewModelErrorResId = viewModel.getErrorResId();
                     }
                     updateLiveDataRegistration(0, viewModelErrorResId);
 
 
                     if (viewModelErrorResId != null) {
-                        // read viewModel.errorResId.getValue()
+                        // read viewModel.getErrorResId().getValue()
                         viewModelErrorResIdGetValue = viewModelErrorResId.getValue();
                     }
             }
             // 0xe is 0x2 | 0x4 | 0x8: commentText changed, a new view model, or a full rebind.
             if ((dirtyFlags & 0xeL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.commentText
-                        viewModelCommentText = viewModel.commentText;
+                        // read viewModel.getCommentText()
+                        viewModelCommentText = viewModel.getCommentText();
                     }
                     updateLiveDataRegistration(1, viewModelCommentText);
 
 
                     if (viewModelCommentText != null) {
-                        // read viewModel.commentText.getValue()
+                        // read viewModel.getCommentText().getValue()
                         viewModelCommentTextGetValue = viewModelCommentText.getValue();
                     }
 
@@ -210,7 +210,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
             viewModelValidateComment3 = false;
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setEnable(this.saveButton, viewModelValidateComment3);
+            TextBindingAdapter.bindEnable(this.saveButton, viewModelValidateComment3);
             TextBindingAdapter.bindInputValue(this.questionInput, viewModelCommentTextGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -221,7 +221,7 @@ public class ViewDialogAddQuestionBindingImpl extends ViewDialogAddQuestionBindi
         if ((dirtyFlags & 0x8L) != 0) {
             EllaViaInputTextField2 questionInput = this.questionInput;
             BindingHelpers.setFieldTextFromResource(questionInput, com.ellavia.domain.R.string.question, questionInput);
-            TextBindingAdapter.bindInputValueAttrChanged(this.questionInput, questionInputandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.questionInput, questionInputandroidTextAttrChanged);
             // Input is capped at 200 characters.
             this.questionInput.setMaxLength(200);
         }

@@ -142,31 +142,31 @@ public class ViewDialogSuggestedQuesBindingImpl extends ViewDialogSuggestedQuesB
             // rebind runs both blocks.
             if ((dirtyFlags & 0xdL) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.hasCheckedItem
-                        viewModelHasCheckedItem = viewModel.hasCheckedItem;
+                        // read viewModel.getHasCheckedItem()
+                        viewModelHasCheckedItem = viewModel.getHasCheckedItem();
                     }
                     updateLiveDataRegistration(0, viewModelHasCheckedItem);
 
 
-                    // read safeUnbox(viewModel.hasCheckedItem.getValue())
+                    // read safeUnbox(viewModel.getHasCheckedItem().getValue())
                     viewModelHasCheckedItem1 = safeUnbox(viewModelHasCheckedItem != null ? viewModelHasCheckedItem.getValue() : null);
             }
             if ((dirtyFlags & 0xeL) != 0) {
                         if (viewModel != null) {
-                            // read viewModel.items
-                            viewModelItems = viewModel.items;
+                            // read viewModel.getItems()
+                            viewModelItems = viewModel.getItems();
                         }
                     updateLiveDataRegistration(1, viewModelItems);
 
 
                     if (viewModelItems != null) {
-                        // read viewModel.items.getValue()
+                        // read viewModel.getItems().getValue()
                         viewModelItemsGetValue = (List) viewModelItems.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setEnable(this.actionButton, viewModelHasCheckedItem1);
+            TextBindingAdapter.bindEnable(this.actionButton, viewModelHasCheckedItem1);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null List reaches setSuggestedQuestions when there is no view model or items has

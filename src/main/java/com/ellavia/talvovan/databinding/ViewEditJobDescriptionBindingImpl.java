@@ -29,12 +29,12 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         // is no view model, or descriptionText is null, the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.descriptionText
+            // Inverse of viewModel.getDescriptionText()
             java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(titleInput);
             // localize variables for thread safety
             com.ellavia.talvovan.BaseTalvoVanVm viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescriptionText = viewModel.descriptionText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescriptionText = viewModel.getDescriptionText();
                 if (viewModelDescriptionText != null) {
                     // MutableLiveData.setValue must run on the main thread. This listener is
                     // attached once through setInputTextAttrChanged and fires on text changes in
@@ -51,12 +51,12 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         // through case 11. With no model the edit is dropped.
         @Override
         public void onChange() {
-            // Inverse of viewModel.responsibilitiesText
+            // Inverse of viewModel.getResponsibilitiesText()
             java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(tvResponsibilitiesNoof);
             // localize variables for thread safety
             com.ellavia.talvovan.BaseTalvoVanVm viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelResponsibilitiesText = viewModel.responsibilitiesText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelResponsibilitiesText = viewModel.getResponsibilitiesText();
                 if (viewModelResponsibilitiesText != null) {
                     viewModelResponsibilitiesText.setValue(callbackArg_0);
                 }
@@ -640,14 +640,14 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x300020L) != 0) {
                     androidx.lifecycle.LiveData descriptionDetail = null;
                     if (viewModel != null) {
-                        // read viewModel.descriptionDetail
-                        descriptionDetail = viewModel.descriptionDetail;
+                        // read viewModel.getDescriptionDetail()
+                        descriptionDetail = viewModel.getDescriptionDetail();
                     }
                     updateLiveDataRegistration(5, descriptionDetail);
 
                     com.ellavia.domain.model.inbox.TalvoVanDynamicDetail viewModelDescriptionDetailGetValue1 = null;
                     if (descriptionDetail != null) {
-                        // read viewModel.descriptionDetail.getValue()
+                        // read viewModel.getDescriptionDetail().getValue()
                         viewModelDescriptionDetailGetValue1 = (com.ellavia.domain.model.inbox.TalvoVanDynamicDetail) descriptionDetail.getValue();
                     }
 
@@ -655,9 +655,9 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects experience_years and leaves carrierPortal false.
                     boolean viewModelDescriptionDetailGetValueMandatory = false;
                     if (viewModelDescriptionDetailGetValue1 != null) {
-                        // read viewModel.descriptionDetail.getValue().carrierPortal
+                        // read viewModel.getDescriptionDetail().getValue().carrierPortal
                         viewModelDescriptionDetailGetValueCarrierPortal = viewModelDescriptionDetailGetValue1.isCarrierPortal();
-                        // read viewModel.descriptionDetail.getValue().mandatory
+                        // read viewModel.getDescriptionDetail().getValue().mandatory
                         viewModelDescriptionDetailGetValueMandatory = viewModelDescriptionDetailGetValue1.isMandatory();
                     }
                 if((dirtyFlags & 0x300020L) != 0) {
@@ -670,7 +670,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.descriptionDetail.getValue().mandatory ? @string/experience_years_mandatory : @string/experience_years
+                    // read viewModel.getDescriptionDetail().getValue().mandatory ? @string/experience_years_mandatory : @string/experience_years
                     viewModelDescriptionDetailGetValueMandatory1 = descriptionLabel.getResources().getString(viewModelDescriptionDetailGetValueMandatory ? com.ellavia.domain.R.string.experience_years_mandatory : com.ellavia.domain.R.string.experience_years);
             }
             if ((dirtyFlags & 0x300040L) != 0) {
@@ -690,14 +690,14 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x300080L) != 0) {
                     androidx.lifecycle.LiveData currencyCode = null;
                     if (viewModel != null) {
-                        // read viewModel.currencyCode
-                        currencyCode = viewModel.currencyCode;
+                        // read viewModel.getCurrencyCode()
+                        currencyCode = viewModel.getCurrencyCode();
                     }
                     updateLiveDataRegistration(7, currencyCode);
 
 
                     if (currencyCode != null) {
-                        // read viewModel.currencyCode.getValue()
+                        // read viewModel.getCurrencyCode().getValue()
                         viewModelCurrencyCodeGetValue = (java.lang.String) currencyCode.getValue();
                     }
             }
@@ -718,22 +718,22 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x300200L) != 0) {
                     androidx.lifecycle.LiveData documentName = null;
                     if (viewModel != null) {
-                        // read viewModel.documentName
-                        documentName = viewModel.documentName;
+                        // read viewModel.getDocumentName()
+                        documentName = viewModel.getDocumentName();
                     }
                     updateLiveDataRegistration(9, documentName);
 
 
                     if (documentName != null) {
-                        // read viewModel.documentName.getValue()
+                        // read viewModel.getDocumentName().getValue()
                         viewModelDocumentNameGetValue = (java.lang.String) documentName.getValue();
                     }
             }
             if ((dirtyFlags & 0x300400L) != 0) {
                     androidx.lifecycle.LiveData qualificationsText = null;
                     if (viewModel != null) {
-                        // read viewModel.qualificationsText
-                        qualificationsText = viewModel.qualificationsText;
+                        // read viewModel.getQualificationsText()
+                        qualificationsText = viewModel.getQualificationsText();
                     }
                     updateLiveDataRegistration(10, qualificationsText);
 
@@ -742,12 +742,12 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects ic_arrow_down and passes false for mboundView10's visibility. A
                     // value such as "BSc" (length 3) gives true and selects transparent_bg.
                     if (qualificationsText != null) {
-                        // read viewModel.qualificationsText.getValue()
+                        // read viewModel.getQualificationsText().getValue()
                         viewModelQualificationsTextGetValue = (java.lang.String) qualificationsText.getValue();
                     }
 
 
-                    // read viewModel.qualificationsText.getValue().length() > 0
+                    // read viewModel.getQualificationsText().getValue().length() > 0
                     viewModelQualificationsTextGetValueLength0 = (viewModelQualificationsTextGetValue != null ? viewModelQualificationsTextGetValue.length() : 0) > 0;
                 if((dirtyFlags & 0x300400L) != 0) {
                     if(viewModelQualificationsTextGetValueLength0) {
@@ -759,21 +759,21 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.qualificationsText.getValue().length() > 0 ? @drawable/transparent_bg : @drawable/ic_arrow_down
+                    // read viewModel.getQualificationsText().getValue().length() > 0 ? @drawable/transparent_bg : @drawable/ic_arrow_down
                     viewModelQualificationsTextGetValueLength0Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleErrorText.getContext(), viewModelQualificationsTextGetValueLength0 ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
             }
 
             if ((dirtyFlags & 0x300800L) != 0) {
                     androidx.lifecycle.LiveData responsibilitiesText = null;
                     if (viewModel != null) {
-                        // read viewModel.responsibilitiesText
-                        responsibilitiesText = viewModel.responsibilitiesText;
+                        // read viewModel.getResponsibilitiesText()
+                        responsibilitiesText = viewModel.getResponsibilitiesText();
                     }
                     updateLiveDataRegistration(11, responsibilitiesText);
 
 
                     if (responsibilitiesText != null) {
-                        // read viewModel.responsibilitiesText.getValue()
+                        // read viewModel.getResponsibilitiesText().getValue()
                         viewModelResponsibilitiesTextGetValue = (java.lang.String) responsibilitiesText.getValue();
                     }
             }
@@ -781,14 +781,14 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x301000L) != 0) {
                     androidx.lifecycle.LiveData reportingLineDetail = null;
                     if (viewModel != null) {
-                        // read viewModel.reportingLineDetail
-                        reportingLineDetail = viewModel.reportingLineDetail;
+                        // read viewModel.getReportingLineDetail()
+                        reportingLineDetail = viewModel.getReportingLineDetail();
                     }
                     updateLiveDataRegistration(12, reportingLineDetail);
 
                     com.ellavia.domain.model.inbox.TalvoVanDynamicDetail viewModelReportingLineDetailGetValue1 = null;
                     if (reportingLineDetail != null) {
-                        // read viewModel.reportingLineDetail.getValue()
+                        // read viewModel.getReportingLineDetail().getValue()
                         viewModelReportingLineDetailGetValue1 = (com.ellavia.domain.model.inbox.TalvoVanDynamicDetail) reportingLineDetail.getValue();
                     }
 
@@ -796,9 +796,9 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects job_description_title_ and leaves carrierPortal false.
                     boolean viewModelReportingLineDetailGetValueMandatory = false;
                     if (viewModelReportingLineDetailGetValue1 != null) {
-                        // read viewModel.reportingLineDetail.getValue().carrierPortal
+                        // read viewModel.getReportingLineDetail().getValue().carrierPortal
                         viewModelReportingLineDetailGetValueCarrierPortal = viewModelReportingLineDetailGetValue1.isCarrierPortal();
-                        // read viewModel.reportingLineDetail.getValue().mandatory
+                        // read viewModel.getReportingLineDetail().getValue().mandatory
                         viewModelReportingLineDetailGetValueMandatory = viewModelReportingLineDetailGetValue1.isMandatory();
                     }
                 if((dirtyFlags & 0x301000L) != 0) {
@@ -811,20 +811,20 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.reportingLineDetail.getValue().mandatory ? @string/job_description_title : @string/job_description_title_
+                    // read viewModel.getReportingLineDetail().getValue().mandatory ? @string/job_description_title : @string/job_description_title_
                     viewModelReportingLineDetailGetValueMandatory1 = viewModelReportingLineDetailGetValueMandatory ? responsibilitiesNoof.getResources().getString(com.ellavia.domain.R.string.job_description_title) : responsibilitiesNoof.getResources().getString(com.ellavia.domain.R.string.job_description_title_);
             }
             if ((dirtyFlags & 0x302000L) != 0) {
                     androidx.lifecycle.LiveData qualificationDetail = null;
                     if (viewModel != null) {
-                        // read viewModel.qualificationDetail
-                        qualificationDetail = viewModel.qualificationDetail;
+                        // read viewModel.getQualificationDetail()
+                        qualificationDetail = viewModel.getQualificationDetail();
                     }
                     updateLiveDataRegistration(13, qualificationDetail);
 
                     com.ellavia.domain.model.inbox.TalvoVanDynamicDetail viewModelQualificationDetailGetValue1 = null;
                     if (qualificationDetail != null) {
-                        // read viewModel.qualificationDetail.getValue()
+                        // read viewModel.getQualificationDetail().getValue()
                         viewModelQualificationDetailGetValue1 = (com.ellavia.domain.model.inbox.TalvoVanDynamicDetail) qualificationDetail.getValue();
                     }
 
@@ -832,9 +832,9 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects qualification and leaves carrierPortal false.
                     boolean viewModelQualificationDetailGetValueMandatory = false;
                     if (viewModelQualificationDetailGetValue1 != null) {
-                        // read viewModel.qualificationDetail.getValue().mandatory
+                        // read viewModel.getQualificationDetail().getValue().mandatory
                         viewModelQualificationDetailGetValueMandatory = viewModelQualificationDetailGetValue1.isMandatory();
-                        // read viewModel.qualificationDetail.getValue().carrierPortal
+                        // read viewModel.getQualificationDetail().getValue().carrierPortal
                         viewModelQualificationDetailGetValueCarrierPortal = viewModelQualificationDetailGetValue1.isCarrierPortal();
                     }
                 if((dirtyFlags & 0x302000L) != 0) {
@@ -847,7 +847,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.qualificationDetail.getValue().mandatory ? @string/qualification_mandatory : @string/qualification
+                    // read viewModel.getQualificationDetail().getValue().mandatory ? @string/qualification_mandatory : @string/qualification
                     viewModelQualificationDetailGetValueMandatory1 = viewModelQualificationDetailGetValueMandatory ? titleErrorText.getResources().getString(com.ellavia.domain.R.string.qualification_mandatory) : titleErrorText.getResources().getString(com.ellavia.domain.R.string.qualification);
             }
             if ((dirtyFlags & 0x304000L) != 0) {
@@ -867,28 +867,28 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x308000L) != 0) {
                     androidx.lifecycle.LiveData skills = null;
                     if (viewModel != null) {
-                        // read viewModel.skills
-                        skills = viewModel.skills;
+                        // read viewModel.getSkills()
+                        skills = viewModel.getSkills();
                     }
                     updateLiveDataRegistration(15, skills);
 
 
                     if (skills != null) {
-                        // read viewModel.skills.getValue()
+                        // read viewModel.getSkills().getValue()
                         viewModelSkillsGetValue = (java.util.List) skills.getValue();
                     }
             }
             if ((dirtyFlags & 0x310000L) != 0) {
                     androidx.lifecycle.LiveData skillsDetail = null;
                     if (viewModel != null) {
-                        // read viewModel.skillsDetail
-                        skillsDetail = viewModel.skillsDetail;
+                        // read viewModel.getSkillsDetail()
+                        skillsDetail = viewModel.getSkillsDetail();
                     }
                     updateLiveDataRegistration(16, skillsDetail);
 
                     com.ellavia.domain.model.inbox.TalvoVanDynamicDetail viewModelSkillsDetailGetValue = null;
                     if (skillsDetail != null) {
-                        // read viewModel.skillsDetail.getValue()
+                        // read viewModel.getSkillsDetail().getValue()
                         viewModelSkillsDetailGetValue = (com.ellavia.domain.model.inbox.TalvoVanDynamicDetail) skillsDetail.getValue();
                     }
 
@@ -896,9 +896,9 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects skills and leaves carrierPortal false.
                     boolean skillsDetailGetValueMandatory = false;
                     if (viewModelSkillsDetailGetValue != null) {
-                        // read viewModel.skillsDetail.getValue().mandatory
+                        // read viewModel.getSkillsDetail().getValue().mandatory
                         skillsDetailGetValueMandatory = viewModelSkillsDetailGetValue.isMandatory();
-                        // read viewModel.skillsDetail.getValue().carrierPortal
+                        // read viewModel.getSkillsDetail().getValue().carrierPortal
                         viewModelSkillsDetailGetValueCarrierPortal = viewModelSkillsDetailGetValue.isCarrierPortal();
                     }
                 if((dirtyFlags & 0x310000L) != 0) {
@@ -911,20 +911,20 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.skillsDetail.getValue().mandatory ? @string/skills_mandatory : @string/skills
+                    // read viewModel.getSkillsDetail().getValue().mandatory ? @string/skills_mandatory : @string/skills
                     viewModelSkillsDetailGetValueMandatory1 = skillsDetailGetValueMandatory ? tvSkillsTitle.getResources().getString(com.ellavia.domain.R.string.skills_mandatory) : tvSkillsTitle.getResources().getString(com.ellavia.domain.R.string.skills);
             }
             if ((dirtyFlags & 0x320000L) != 0) {
                     androidx.lifecycle.LiveData descriptionText = null;
                     if (viewModel != null) {
-                        // read viewModel.descriptionText
-                        descriptionText = viewModel.descriptionText;
+                        // read viewModel.getDescriptionText()
+                        descriptionText = viewModel.getDescriptionText();
                     }
                     updateLiveDataRegistration(17, descriptionText);
 
 
                     if (descriptionText != null) {
-                        // read viewModel.descriptionText.getValue()
+                        // read viewModel.getDescriptionText().getValue()
                         viewModelDescriptionTextGetValue = (java.lang.String) descriptionText.getValue();
                     }
             }
@@ -932,28 +932,28 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             if ((dirtyFlags & 0x340000L) != 0) {
                     androidx.lifecycle.LiveData ageLimit = null;
                     if (viewModel != null) {
-                        // read viewModel.ageLimit
-                        ageLimit = viewModel.ageLimit;
+                        // read viewModel.getAgeLimit()
+                        ageLimit = viewModel.getAgeLimit();
                     }
                     updateLiveDataRegistration(18, ageLimit);
 
 
                     if (ageLimit != null) {
-                        // read viewModel.ageLimit.getValue()
+                        // read viewModel.getAgeLimit().getValue()
                         viewModelAgeLimitGetValue = (java.lang.Integer) ageLimit.getValue();
                     }
             }
             if ((dirtyFlags & 0x380000L) != 0) {
                     androidx.lifecycle.LiveData responsibilitiesDetail = null;
                     if (viewModel != null) {
-                        // read viewModel.responsibilitiesDetail
-                        responsibilitiesDetail = viewModel.responsibilitiesDetail;
+                        // read viewModel.getResponsibilitiesDetail()
+                        responsibilitiesDetail = viewModel.getResponsibilitiesDetail();
                     }
                     updateLiveDataRegistration(19, responsibilitiesDetail);
 
                     com.ellavia.domain.model.inbox.TalvoVanDynamicDetail viewModelResponsibilitiesDetailGetValue = null;
                     if (responsibilitiesDetail != null) {
-                        // read viewModel.responsibilitiesDetail.getValue()
+                        // read viewModel.getResponsibilitiesDetail().getValue()
                         viewModelResponsibilitiesDetailGetValue = (com.ellavia.domain.model.inbox.TalvoVanDynamicDetail) responsibilitiesDetail.getValue();
                     }
 
@@ -961,9 +961,9 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     // selects salary_annually and leaves carrierPortal false.
                     boolean viewModelResponsibilitiesDetailGetValueMandatory = false;
                     if (viewModelResponsibilitiesDetailGetValue != null) {
-                        // read viewModel.responsibilitiesDetail.getValue().carrierPortal
+                        // read viewModel.getResponsibilitiesDetail().getValue().carrierPortal
                         viewModelResponsibilitiesDetailGetValueCarrierPortal = viewModelResponsibilitiesDetailGetValue.isCarrierPortal();
-                        // read viewModel.responsibilitiesDetail.getValue().mandatory
+                        // read viewModel.getResponsibilitiesDetail().getValue().mandatory
                         viewModelResponsibilitiesDetailGetValueMandatory = viewModelResponsibilitiesDetailGetValue.isMandatory();
                     }
                 if((dirtyFlags & 0x380000L) != 0) {
@@ -976,7 +976,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                 }
 
 
-                    // read viewModel.responsibilitiesDetail.getValue().mandatory ? @string/salary_annually_mandatory : @string/salary_annually
+                    // read viewModel.getResponsibilitiesDetail().getValue().mandatory ? @string/salary_annually_mandatory : @string/salary_annually
                     viewModelResponsibilitiesDetailGetValueMandatory1 = viewModelResponsibilitiesDetailGetValueMandatory ? responsibilitiesLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually_mandatory) : responsibilitiesLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually);
             }
         }

@@ -94,14 +94,14 @@ class ViewEditJobDetailBindingImpl private constructor(
 
     val mCallback59: OnClickListener
     /**
-     * Writes the text typed into inputField1 back into vm.jobCode. If vm or its jobCode is null,
+     * Writes the text typed into salaryMinET back into vm.jobCode. If vm or its jobCode is null,
      * the input is dropped and only the view holds it.
      */
     val inputFieldandroidTextAttr = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of vm.jobCode
 
-            val inputValue = TextBindingAdapter.getInputValue(inputField1)
+            val inputValue = TextBindingAdapter.getInputValue(salaryMinET)
             // vm != null
 
             val vm = mVm
@@ -112,13 +112,13 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
     }
     /**
-     * Same write-back for inputField2 into vm.jobTitle. Nothing is written while no vm is set.
+     * Same write-back for salaryMinET1 into vm.jobTitle. Nothing is written while no vm is set.
      */
     val inputField2androidTextAttr = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of vm.jobTitle
 
-            val inputValue = TextBindingAdapter.getInputValue(inputField2)
+            val inputValue = TextBindingAdapter.getInputValue(salaryMinET1)
             // vm != null
 
             val vm = mVm
@@ -129,14 +129,14 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
     }
     /**
-     * Copies radioGroup1's selection into vm.selectedOption. It does nothing when vm or that
+     * Copies salaryMinET2's selection into vm.selectedOption. It does nothing when vm or that
      * LiveData is null.
      */
     val radioGroup1androidSelectedAttr = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of vm.selectedOption
 
-            val text = TextBindingAdapter.getSelected(radioGroup1)
+            val text = TextBindingAdapter.getSelected(salaryMinET2)
             // vm != null
 
             val vm = mVm
@@ -147,13 +147,13 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
     }
     /**
-     * Copies inputField3's text into vm.numberOfOpenings, unless vm or that LiveData is null.
+     * Copies salaryMinET3's text into vm.numberOfOpenings, unless vm or that LiveData is null.
      */
     val inputField3androidTextAttr = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of vm.numberOfOpenings
 
-            val inputValue = TextBindingAdapter.getInputValue(inputField3)
+            val inputValue = TextBindingAdapter.getInputValue(salaryMinET3)
             // vm != null
 
             val vm = mVm
@@ -164,14 +164,14 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
     }
     /**
-     * Copies radioGroup2's selection into vm.replacementSelection, unless vm or that LiveData is
+     * Copies salaryMinET4's selection into vm.replacementSelection, unless vm or that LiveData is
      * null.
      */
     val radioGroup2androidSelectedAttr = object : InverseBindingListener {
         override fun onChange() {
             // Inverse of vm.replacementSelection
 
-            val text = TextBindingAdapter.getSelected(radioGroup2)
+            val text = TextBindingAdapter.getSelected(salaryMinET4)
             // vm != null
 
             val vm = mVm
@@ -188,26 +188,26 @@ class ViewEditJobDetailBindingImpl private constructor(
      */
     init {
         chipsLayout.tag = null
-        sectionLayout1.tag = null
-        sectionLayout2.tag = null
-        sectionLayout3.tag = null
-        sectionLayout4.tag = null
-        sectionLayout5.tag = null
-        sectionLayout6.tag = null
-        sectionLayout7.tag = null
-        sectionLayout8.tag = null
-        sectionLayout9.tag = null
-        sectionLayout10.tag = null
-        labelText1.tag = null
-        labelText2.tag = null
-        labelText3.tag = null
-        labelText4.tag = null
-        labelText5.tag = null
-        labelText6.tag = null
-        labelText7.tag = null
-        inputField1.tag = null
-        inputField2.tag = null
-        radioGroup1.tag = null
+        editTextCl7.tag = null
+        editTextCl10.tag = null
+        editTextCl3.tag = null
+        editTextCl4.tag = null
+        editTextCl8.tag = null
+        editTextCl2.tag = null
+        editTextCl1.tag = null
+        editTextCl6.tag = null
+        editTextCl5.tag = null
+        editTextCl.tag = null
+        txtDescription1.tag = null
+        txtDescription2.tag = null
+        ivEdit.tag = null
+        ivEdit1.tag = null
+        ivEdit14.tag = null
+        ivEdit12.tag = null
+        ivEdit11.tag = null
+        salaryMinET.tag = null
+        salaryMinET1.tag = null
+        salaryMinET2.tag = null
         (os[0] as ConstraintLayout).tag = null
         mboundView11 = os[11] as AppCompatTextView
         mboundView11.tag = null
@@ -221,11 +221,11 @@ class ViewEditJobDetailBindingImpl private constructor(
         mboundView26.tag = null
         mboundView29 = os[29] as AppCompatTextView
         mboundView29.tag = null
-        inputField3.tag = null
-        radioGroup2.tag = null
-        labelText8.tag = null
-        labelText9.tag = null
-        labelText10.tag = null
+        salaryMinET3.tag = null
+        salaryMinET4.tag = null
+        ivEdit13.tag = null
+        ivEdit10.tag = null
+        txtDescription.tag = null
         setRootTag(root)
         // Listeners
         mCallback123 = OnClickListener(this, 6)
@@ -850,7 +850,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 1152921504606846976L
                     }
                 }
-                val context = labelText5.context
+                val context = ivEdit14.context
                 if (hasJobFunction) {
                     jobFunctionDrawable = AppCompatResources.getDrawable(
                         context,
@@ -885,9 +885,9 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 274877906944L
                     }
                 }
-                // The label is fetched through inputField2's resources, so it reflects that view's
+                // The label is fetched through salaryMinET1's resources, so it reflects that view's
                 // current configuration.
-                jobTitleLabel = inputField2.resources.getString(
+                jobTitleLabel = salaryMinET1.resources.getString(
                     if (mandatory) {
                         com.ellavia.domain.R.string.heading_job_title_mandatory
                     } else {
@@ -910,7 +910,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 // An empty selection shows the down-arrow drawable as a picker hint. Once a value
                 // is present it is replaced by transparent_bg.
                 employmentTypeDrawable = AppCompatResources.getDrawable(
-                    labelText2.context,
+                    txtDescription2.context,
                     if (hasEmploymentType) {
                         com.ellavia.android.R.drawable.transparent_bg
                     } else {
@@ -931,7 +931,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 customerDrawable = AppCompatResources.getDrawable(
-                    labelText4.context,
+                    ivEdit1.context,
                     if (hasCustomer) {
                         com.ellavia.android.R.drawable.transparent_bg
                     } else {
@@ -957,7 +957,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 4398046511104L
                     }
                 }
-                seniorityLevelLabel = labelText7.resources.getString(
+                seniorityLevelLabel = ivEdit11.resources.getString(
                     if (mandatory) {
                         com.ellavia.domain.R.string.heading_seniority_level_mandatory
                     } else {
@@ -969,7 +969,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 val data = vm?.jobCode
                 updateLiveDataRegistration(11, data)
                 jobCode = data?.value
-                // A null or empty code hides inputField1 further down.
+                // A null or empty code hides salaryMinET further down.
                 hasJobCode = (jobCode?.length ?: 0) > 0
             }
             if (dirtyFlags and 0xc0001000L != 0L) {
@@ -986,9 +986,9 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 if (mandatory) {
-                    openingsLabel = inputField3.resources.getString(com.ellavia.domain.R.string.heading_num_of_opening_mandatory)
+                    openingsLabel = salaryMinET3.resources.getString(com.ellavia.domain.R.string.heading_num_of_opening_mandatory)
                 } else {
-                    openingsLabel = inputField3.resources.getString(com.ellavia.domain.R.string.heading_num_of_opening)
+                    openingsLabel = salaryMinET3.resources.getString(com.ellavia.domain.R.string.heading_num_of_opening)
                 }
             }
             if (dirtyFlags and 0xc0004000L != 0L) {
@@ -1004,7 +1004,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 seniorityLevelDrawable = AppCompatResources.getDrawable(
-                    labelText7.context,
+                    ivEdit11.context,
                     if (hasSeniorityLevel) {
                         com.ellavia.android.R.drawable.transparent_bg
                     } else {
@@ -1026,9 +1026,9 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 if (mandatory) {
-                    projectLabel = labelText6.resources.getString(com.ellavia.domain.R.string.project_request)
+                    projectLabel = ivEdit12.resources.getString(com.ellavia.domain.R.string.project_request)
                 } else {
-                    projectLabel = labelText6.resources.getString(com.ellavia.domain.R.string.project)
+                    projectLabel = ivEdit12.resources.getString(com.ellavia.domain.R.string.project)
                 }
             }
             if (dirtyFlags and 0xc0010000L != 0L) {
@@ -1045,7 +1045,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 val data = vm?.isReplacement
                 updateLiveDataRegistration(18, data)
                 isReplacement = data?.value
-                // The raw Boolean is kept as well because setReadOnly on inputField3 takes it
+                // The raw Boolean is kept as well because setReadOnly on salaryMinET3 takes it
                 // unboxed by this code.
                 replacementSectionVisible = ViewDataBinding.safeUnbox(isReplacement)
             }
@@ -1082,7 +1082,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 18014398509481984L
                     }
                 }
-                workModeLabel = labelText3.resources.getString(
+                workModeLabel = ivEdit.resources.getString(
                     if (mandatory) {
                         com.ellavia.domain.R.string.preferred_work_mode_mandatory
                     } else {
@@ -1103,7 +1103,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 17592186044416L
                     }
                 }
-                jobFunctionLabel = labelText5.resources.getString(
+                jobFunctionLabel = ivEdit14.resources.getString(
                     if (mandatory) {
                         com.ellavia.domain.R.string.heading_job_func_level_mandatory
                     } else {
@@ -1129,7 +1129,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                         dirtyFlags or 68719476736L
                     }
                 }
-                customerLabel = labelText4.resources.getString(
+                customerLabel = ivEdit1.resources.getString(
                     if (mandatory) {
                         com.ellavia.domain.R.string.customer_mandatory
                     } else {
@@ -1151,12 +1151,12 @@ class ViewEditJobDetailBindingImpl private constructor(
                 }
                 if (hasProject) {
                     projectDrawable = AppCompatResources.getDrawable(
-                        labelText6.context,
+                        ivEdit12.context,
                         com.ellavia.android.R.drawable.transparent_bg,
                     )
                 } else {
                     projectDrawable = AppCompatResources.getDrawable(
-                        labelText6.context,
+                        ivEdit12.context,
                         com.ellavia.android.R.drawable.ic_arrow_down,
                     )
                 }
@@ -1174,7 +1174,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 workModeDrawable = AppCompatResources.getDrawable(
-                    labelText3.context,
+                    ivEdit.context,
                     if (hasWorkMode) {
                         com.ellavia.android.R.drawable.transparent_bg
                     } else {
@@ -1196,9 +1196,9 @@ class ViewEditJobDetailBindingImpl private constructor(
                     }
                 }
                 if (mandatory) {
-                    employmentTypeLabel = labelText2.resources.getString(com.ellavia.domain.R.string.heading_emp_type_mandatory)
+                    employmentTypeLabel = txtDescription2.resources.getString(com.ellavia.domain.R.string.heading_emp_type_mandatory)
                 } else {
-                    employmentTypeLabel = labelText2.resources.getString(com.ellavia.domain.R.string.heading_emp_type)
+                    employmentTypeLabel = txtDescription2.resources.getString(com.ellavia.domain.R.string.heading_emp_type)
                 }
             }
         }
@@ -1213,7 +1213,7 @@ class ViewEditJobDetailBindingImpl private constructor(
             // The format string is taken from a resource and filled with the name first, then the
             // code.
             replacementDisplay = String.format(
-                labelText10.resources.getString(com.ellavia.domain.R.string.joiner_name_with_code_search_profile),
+                txtDescription.resources.getString(com.ellavia.domain.R.string.joiner_name_with_code_search_profile),
                 replacementEmployeeName,
                 replacementEmployeeCode,
             )
@@ -1222,10 +1222,10 @@ class ViewEditJobDetailBindingImpl private constructor(
         // hasReplacementName is only meaningful when these bits are set.
         val replacementFlags = dirtyFlags and 0xc0002002L
         val replacementText = if (replacementFlags != 0L) {
-            // With no name, labelText10 gets the `empty` string resource rather than a formatted
+            // With no name, txtDescription gets the `empty` string resource rather than a formatted
             // name and code.
             if (!hasReplacementName) {
-                labelText10.resources.getString(com.ellavia.android.R.string.empty)
+                txtDescription.resources.getString(com.ellavia.android.R.string.empty)
             } else {
                 replacementDisplay
             }
@@ -1236,149 +1236,149 @@ class ViewEditJobDetailBindingImpl private constructor(
             BaseAdapter.setChips(chipsLayout, preferredLocations)
         }
         if (dirtyFlags and 0xc0080000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout1, showPreferredLocation)
+            BaseAdapter.setVisible(editTextCl7, showPreferredLocation)
         }
         if (dirtyFlags and 0xc4000000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout2, customerVisible)
-            TextBindingAdapter.setHintText(labelText4, customerLabel)
+            BaseAdapter.setVisible(editTextCl10, customerVisible)
+            TextBindingAdapter.setHintText(ivEdit1, customerLabel)
         }
         // Runs only on invalidateAll, not on setVm. The click callbacks, write-back listeners and
         // fixed labels therefore stay attached across vm changes.
         if (dirtyFlags and 0x80000000L != 0L) {
-            // Each section opens its picker through onItemClick: sectionLayout2 uses id 4,
-            // sectionLayout3 id 1, sectionLayout4 id 3, sectionLayout7 id 6, sectionLayout8 id 5
-            // and sectionLayout10 id 2.
-            sectionLayout2.setOnClickListener(mCallback59)
-            sectionLayout3.setOnClickListener(mCallback54)
-            sectionLayout4.setOnClickListener(mCallback57)
-            sectionLayout7.setOnClickListener(mCallback123)
-            sectionLayout8.setOnClickListener(mCallback60)
-            sectionLayout10.setOnClickListener(mCallback55)
-            TextBindingAdapter.setInputValueAttrChanged(inputField1, inputFieldandroidTextAttr)
+            // Each section opens its picker through onItemClick: editTextCl10 uses id 4,
+            // editTextCl3 id 1, editTextCl4 id 3, editTextCl1 id 6, editTextCl6 id 5
+            // and editTextCl id 2.
+            editTextCl10.setOnClickListener(mCallback59)
+            editTextCl3.setOnClickListener(mCallback54)
+            editTextCl4.setOnClickListener(mCallback57)
+            editTextCl1.setOnClickListener(mCallback123)
+            editTextCl6.setOnClickListener(mCallback60)
+            editTextCl.setOnClickListener(mCallback55)
+            TextBindingAdapter.setInputValueAttrChanged(salaryMinET, inputFieldandroidTextAttr)
             // The job code is displayed but cannot be edited here, so its write-back listener only
             // sees changes made by the view itself.
-            TextBindingAdapter.setReadOnly(inputField1, true)
-            BindingHelpers.setLabelFromResource(inputField1, com.ellavia.domain.R.string.heading_job_code, inputField1)
-            TextBindingAdapter.setInputValueAttrChanged(inputField2, inputField2androidTextAttr)
+            TextBindingAdapter.setReadOnly(salaryMinET, true)
+            BindingHelpers.setLabelFromResource(salaryMinET, com.ellavia.domain.R.string.heading_job_code, salaryMinET)
+            TextBindingAdapter.setInputValueAttrChanged(salaryMinET1, inputField2androidTextAttr)
             // Job titles longer than 50 characters are cut off at input time.
-            inputField2.setMaxLength(50)
-            TextBindingAdapter.setSelectedAttrChanged(radioGroup1, radioGroup1androidSelectedAttr)
-            // radioGroup1 always shows its selection with the buttons disabled; it is never
+            salaryMinET1.setMaxLength(50)
+            TextBindingAdapter.setSelectedAttrChanged(salaryMinET2, radioGroup1androidSelectedAttr)
+            // salaryMinET2 always shows its selection with the buttons disabled; it is never
             // re-enabled in this binding.
-            radioGroup1.setBtnEnabled(false)
-            TextBindingAdapter.setInputValueAttrChanged(inputField3, inputField3androidTextAttr)
-            TextBindingAdapter.setSelectedAttrChanged(radioGroup2, radioGroup2androidSelectedAttr)
-            BindingHelpers.setTextFromResource(labelText8, com.ellavia.domain.R.string.preferred_location, labelText8)
-            BindingHelpers.setTextFromResource(labelText9, com.ellavia.domain.R.string.replacement, labelText9)
+            salaryMinET2.setBtnEnabled(false)
+            TextBindingAdapter.setInputValueAttrChanged(salaryMinET3, inputField3androidTextAttr)
+            TextBindingAdapter.setSelectedAttrChanged(salaryMinET4, radioGroup2androidSelectedAttr)
+            BindingHelpers.setTextFromResource(ivEdit13, com.ellavia.domain.R.string.preferred_location, ivEdit13)
+            BindingHelpers.setTextFromResource(ivEdit10, com.ellavia.domain.R.string.replacement, ivEdit10)
         }
         if (dirtyFlags and 0xe0000000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout3, employmentTypeVisible)
-            TextBindingAdapter.setHintText(labelText2, employmentTypeLabel)
+            BaseAdapter.setVisible(editTextCl3, employmentTypeVisible)
+            TextBindingAdapter.setHintText(txtDescription2, employmentTypeLabel)
         }
         if (dirtyFlags and 0xc1000000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout4, jobFunctionVisible)
-            TextBindingAdapter.setHintText(labelText5, jobFunctionLabel)
+            BaseAdapter.setVisible(editTextCl4, jobFunctionVisible)
+            TextBindingAdapter.setHintText(ivEdit14, jobFunctionLabel)
         }
         if (dirtyFlags and 0xc0001000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout5, openingsVisible)
-            TextBindingAdapter.setInputTitle(inputField3, openingsLabel)
+            BaseAdapter.setVisible(editTextCl8, openingsVisible)
+            TextBindingAdapter.setInputTitle(salaryMinET3, openingsLabel)
         }
         if (dirtyFlags and 0xc0000020L != 0L) {
-            BaseAdapter.setVisible(sectionLayout6, sectionLayout6Visible)
+            BaseAdapter.setVisible(editTextCl2, sectionLayout6Visible)
         }
         if (dirtyFlags and 0xc0800000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout7, workModeVisible)
-            TextBindingAdapter.setHintText(labelText3, workModeLabel)
+            BaseAdapter.setVisible(editTextCl1, workModeVisible)
+            TextBindingAdapter.setHintText(ivEdit, workModeLabel)
         }
         if (dirtyFlags and 0xc0008000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout8, projectVisible)
-            TextBindingAdapter.setHintText(labelText6, projectLabel)
+            BaseAdapter.setVisible(editTextCl6, projectVisible)
+            TextBindingAdapter.setHintText(ivEdit12, projectLabel)
         }
         if (dirtyFlags and 0xc0040000L != 0L) {
-            BaseAdapter.setVisible(sectionLayout9, replacementSectionVisible)
+            BaseAdapter.setVisible(editTextCl5, replacementSectionVisible)
             // The number of openings becomes read-only whenever the vm marks the opening as a
             // replacement.
-            TextBindingAdapter.setReadOnly(inputField3, isReplacement)
+            TextBindingAdapter.setReadOnly(salaryMinET3, isReplacement)
         }
         if (dirtyFlags and 0xc0000400L != 0L) {
-            BaseAdapter.setVisible(sectionLayout10, seniorityLevelVisible)
-            TextBindingAdapter.setHintText(labelText7, seniorityLevelLabel)
+            BaseAdapter.setVisible(editTextCl, seniorityLevelVisible)
+            TextBindingAdapter.setHintText(ivEdit11, seniorityLevelLabel)
         }
         if (dirtyFlags and 0xc0010000L != 0L) {
-            BaseAdapter.setVisible(labelText1, labelText1Visible)
+            BaseAdapter.setVisible(txtDescription1, labelText1Visible)
         }
         // Each picker row updates three things together: the arrow drawable on its label, the
         // visibility of its value text, and that text.
         if (dirtyFlags and 0xc0000080L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText2, employmentTypeDrawable)
+            TextViewBindingAdapter.setDrawableEnd(txtDescription2, employmentTypeDrawable)
             BaseAdapter.setVisible(mboundView11, hasEmploymentType)
             TextViewBindingAdapter.setText(mboundView11, employmentTypeName)
         }
         if (dirtyFlags and 0xd0000000L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText3, workModeDrawable)
+            TextViewBindingAdapter.setDrawableEnd(ivEdit, workModeDrawable)
             BaseAdapter.setVisible(mboundView29, hasWorkMode)
             TextViewBindingAdapter.setText(mboundView29, workModeName)
         }
         if (dirtyFlags and 0xc0000100L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText4, customerDrawable)
+            TextViewBindingAdapter.setDrawableEnd(ivEdit1, customerDrawable)
             BaseAdapter.setVisible(mboundView23, hasCustomer)
             TextViewBindingAdapter.setText(mboundView23, customerName)
         }
         if (dirtyFlags and 0xc0000010L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText5, jobFunctionDrawable)
+            TextViewBindingAdapter.setDrawableEnd(ivEdit14, jobFunctionDrawable)
             BaseAdapter.setVisible(mboundView20, hasJobFunction)
             TextViewBindingAdapter.setText(mboundView20, jobFunctionName)
         }
         if (dirtyFlags and 0xc8000000L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText6, projectDrawable)
+            TextViewBindingAdapter.setDrawableEnd(ivEdit12, projectDrawable)
             BaseAdapter.setVisible(mboundView26, hasProject)
             TextViewBindingAdapter.setText(mboundView26, projectName)
         }
         if (dirtyFlags and 0xc0004000L != 0L) {
-            TextViewBindingAdapter.setDrawableEnd(labelText7, seniorityLevelDrawable)
+            TextViewBindingAdapter.setDrawableEnd(ivEdit11, seniorityLevelDrawable)
             BaseAdapter.setVisible(mboundView17, hasSeniorityLevel)
             TextViewBindingAdapter.setText(mboundView17, seniorityLevelName)
         }
         if (dirtyFlags and 0xc0000800L != 0L) {
-            BaseAdapter.setVisible(inputField1, hasJobCode)
-            TextBindingAdapter.setInputValue(inputField1, jobCode)
+            BaseAdapter.setVisible(salaryMinET, hasJobCode)
+            TextBindingAdapter.setInputValue(salaryMinET, jobCode)
         }
         // Error and value are applied in separate blocks, so a new value does not clear an error
         // the vm still reports.
         if (dirtyFlags and 0xc0000008L != 0L) {
-            TextBindingAdapter.setErrorMessage(inputField2, jobTitleError)
+            TextBindingAdapter.setErrorMessage(salaryMinET1, jobTitleError)
         }
         if (dirtyFlags and 0xc0000001L != 0L) {
-            TextBindingAdapter.setInputValue(inputField2, jobTitle)
+            TextBindingAdapter.setInputValue(salaryMinET1, jobTitle)
         }
         if (dirtyFlags and 0xc0000040L != 0L) {
-            BaseAdapter.setVisible(inputField2, jobTitleVisible)
-            TextBindingAdapter.setInputTitle(inputField2, jobTitleLabel)
+            BaseAdapter.setVisible(salaryMinET1, jobTitleVisible)
+            TextBindingAdapter.setInputTitle(salaryMinET1, jobTitleLabel)
         }
         if (dirtyFlags and 0xc0000004L != 0L) {
-            BaseAdapter.setVisible(radioGroup1, optionVisible)
+            BaseAdapter.setVisible(salaryMinET2, optionVisible)
         }
         if (dirtyFlags and 0xc0200000L != 0L) {
-            TextBindingAdapter.setSelected(radioGroup1, selectedOption)
+            TextBindingAdapter.setSelected(salaryMinET2, selectedOption)
         }
         if (dirtyFlags and 0xc0020000L != 0L) {
-            TextBindingAdapter.setErrorMessage(inputField3, openingsError)
+            TextBindingAdapter.setErrorMessage(salaryMinET3, openingsError)
         }
         if (dirtyFlags and 0xc0100000L != 0L) {
-            TextBindingAdapter.setInputValue(inputField3, numberOfOpenings)
+            TextBindingAdapter.setInputValue(salaryMinET3, numberOfOpenings)
         }
         if (dirtyFlags and 0xc2000000L != 0L) {
-            TextBindingAdapter.setSelected(radioGroup2, replacementSelection)
+            TextBindingAdapter.setSelected(salaryMinET4, replacementSelection)
         }
-        // Unlike radioGroup1, radioGroup2's enabled state follows the vm, with null treated as
+        // Unlike salaryMinET2, salaryMinET4's enabled state follows the vm, with null treated as
         // false.
         if (dirtyFlags and 0xc0000200L != 0L) {
-            radioGroup2.setBtnEnabled(replacementSelectionEnabled)
+            salaryMinET4.setBtnEnabled(replacementSelectionEnabled)
         }
-        // Skipped when neither the name, the code nor the vm changed, so labelText10 keeps its
+        // Skipped when neither the name, the code nor the vm changed, so txtDescription keeps its
         // previous text.
         if (replacementFlags != 0L) {
-            TextViewBindingAdapter.setText(labelText10, replacementText)
+            TextViewBindingAdapter.setText(txtDescription, replacementText)
         }
     }
 

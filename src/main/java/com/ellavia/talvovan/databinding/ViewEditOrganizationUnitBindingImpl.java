@@ -550,8 +550,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                 // next free bit, and both its read block and its view update must use this
                 // pattern.
                 if ((dirtyFlags & 0x3000001L) != 0) {
-                    // read vm.departmentDetail
-                    LiveData vmDepartmentDetail = vm != null ? vm.departmentDetail : null;
+                    // read vm.getDepartmentDetail()
+                    LiveData vmDepartmentDetail = vm != null ? vm.getDepartmentDetail() : null;
                     // Passing null here, which happens once the vm is null, drops the observer
                     // held in slot 0. The slot number must match the case in onFieldChange and the
                     // bit set by its handler.
@@ -562,8 +562,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3000002L) != 0) {
-                    // read vm.gradeDetail
-                    LiveData vmGradeDetail = vm != null ? vm.gradeDetail : null;
+                    // read vm.getGradeDetail()
+                    LiveData vmGradeDetail = vm != null ? vm.getGradeDetail() : null;
                     updateLiveDataRegistration(1, vmGradeDetail);
                     TalvoVanDynamicDetail vmGradeDetailGetValue = vmGradeDetail != null ? (TalvoVanDynamicDetail) vmGradeDetail.getValue() : null;
                     if (vmGradeDetailGetValue != null) {
@@ -571,24 +571,24 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3000004L) != 0) {
-                    // read vm.levelName
-                    LiveData vmLevelName = vm != null ? vm.levelName : null;
+                    // read vm.getLevelName()
+                    LiveData vmLevelName = vm != null ? vm.getLevelName() : null;
                     updateLiveDataRegistration(2, vmLevelName);
                     if (vmLevelName != null) {
                         vmLevelNameGetValue = (String) vmLevelName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000008L) != 0) {
-                    // read vm.subDepartmentName
-                    LiveData vmSubDepartmentName = vm != null ? vm.subDepartmentName : null;
+                    // read vm.getSubDepartmentName()
+                    LiveData vmSubDepartmentName = vm != null ? vm.getSubDepartmentName() : null;
                     updateLiveDataRegistration(3, vmSubDepartmentName);
                     if (vmSubDepartmentName != null) {
                         vmSubDepartmentNameGetValue = (String) vmSubDepartmentName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000010L) != 0) {
-                    // read vm.regionDetail
-                    LiveData vmRegionDetail = vm != null ? vm.regionDetail : null;
+                    // read vm.getRegionDetail()
+                    LiveData vmRegionDetail = vm != null ? vm.getRegionDetail() : null;
                     updateLiveDataRegistration(4, vmRegionDetail);
                     TalvoVanDynamicDetail vmRegionDetailGetValue = vmRegionDetail != null ? (TalvoVanDynamicDetail) vmRegionDetail.getValue() : null;
                     if (vmRegionDetailGetValue != null) {
@@ -596,32 +596,32 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3000020L) != 0) {
-                    // read vm.gradeName
-                    LiveData vmGradeName = vm != null ? vm.gradeName : null;
+                    // read vm.getGradeName()
+                    LiveData vmGradeName = vm != null ? vm.getGradeName() : null;
                     updateLiveDataRegistration(5, vmGradeName);
                     if (vmGradeName != null) {
                         vmGradeNameGetValue = (String) vmGradeName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000040L) != 0) {
-                    // read vm.subBranchName
-                    LiveData vmSubBranchName = vm != null ? vm.subBranchName : null;
+                    // read vm.getSubBranchName()
+                    LiveData vmSubBranchName = vm != null ? vm.getSubBranchName() : null;
                     updateLiveDataRegistration(6, vmSubBranchName);
                     if (vmSubBranchName != null) {
                         vmSubBranchNameGetValue = (String) vmSubBranchName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000080L) != 0) {
-                    // read vm.companyName
-                    LiveData vmCompanyName = vm != null ? vm.companyName : null;
+                    // read vm.getCompanyName()
+                    LiveData vmCompanyName = vm != null ? vm.getCompanyName() : null;
                     updateLiveDataRegistration(7, vmCompanyName);
                     if (vmCompanyName != null) {
                         vmCompanyNameGetValue = (String) vmCompanyName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000100L) != 0) {
-                    // read vm.employeeDetail
-                    LiveData vmEmployeeDetail = vm != null ? vm.employeeDetail : null;
+                    // read vm.getEmployeeDetail()
+                    LiveData vmEmployeeDetail = vm != null ? vm.getEmployeeDetail() : null;
                     updateLiveDataRegistration(8, vmEmployeeDetail);
                     TalvoVanDynamicDetail vmEmployeeDetailGetValue = vmEmployeeDetail != null ? (TalvoVanDynamicDetail) vmEmployeeDetail.getValue() : null;
                     if (vmEmployeeDetailGetValue != null) {
@@ -629,32 +629,32 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3000200L) != 0) {
-                    // read vm.designationName
-                    LiveData vmDesignationName = vm != null ? vm.designationName : null;
+                    // read vm.getDesignationName()
+                    LiveData vmDesignationName = vm != null ? vm.getDesignationName() : null;
                     updateLiveDataRegistration(9, vmDesignationName);
                     if (vmDesignationName != null) {
                         vmDesignationNameGetValue = (String) vmDesignationName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000400L) != 0) {
-                    // read vm.departmentName
-                    LiveData vmDepartmentName = vm != null ? vm.departmentName : null;
+                    // read vm.getDepartmentName()
+                    LiveData vmDepartmentName = vm != null ? vm.getDepartmentName() : null;
                     updateLiveDataRegistration(10, vmDepartmentName);
                     if (vmDepartmentName != null) {
                         vmDepartmentNameGetValue = (String) vmDepartmentName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3000800L) != 0) {
-                    // read vm.businessUnitName
-                    LiveData vmBusinessUnitName = vm != null ? vm.businessUnitName : null;
+                    // read vm.getBusinessUnitName()
+                    LiveData vmBusinessUnitName = vm != null ? vm.getBusinessUnitName() : null;
                     updateLiveDataRegistration(11, vmBusinessUnitName);
                     if (vmBusinessUnitName != null) {
                         vmBusinessUnitNameGetValue = (String) vmBusinessUnitName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3001000L) != 0) {
-                    // read vm.subBranchDetail
-                    LiveData vmSubBranchDetail = vm != null ? vm.subBranchDetail : null;
+                    // read vm.getSubBranchDetail()
+                    LiveData vmSubBranchDetail = vm != null ? vm.getSubBranchDetail() : null;
                     updateLiveDataRegistration(12, vmSubBranchDetail);
                     TalvoVanDynamicDetail vmSubBranchDetailGetValue = vmSubBranchDetail != null ? (TalvoVanDynamicDetail) vmSubBranchDetail.getValue() : null;
                     if (vmSubBranchDetailGetValue != null) {
@@ -664,12 +664,12 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                 // Name and code share one block and one mask (0x6000 is bits 13 and 14). A change
                 // to either one re-registers both slots and rebuilds the combined text.
                 if ((dirtyFlags & 0x3006000L) != 0) {
-                    // read vm.employeeName and vm.employeeCode
+                    // read vm.getEmployeeName() and vm.getEmployeeCode()
                     LiveData vmEmployeeName = null;
                     LiveData vmEmployeeCode = null;
                     if (vm != null) {
-                        vmEmployeeName = vm.employeeName;
-                        vmEmployeeCode = vm.employeeCode;
+                        vmEmployeeName = vm.getEmployeeName();
+                        vmEmployeeCode = vm.getEmployeeCode();
                     }
                     updateLiveDataRegistration(13, vmEmployeeName);
                     updateLiveDataRegistration(14, vmEmployeeCode);
@@ -681,8 +681,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     employeeNameAndEmployeeCode = String.format(labelText10.getResources().getString(com.ellavia.domain.R.string.joiner_name_with_code_search_profile), vmEmployeeNameGetValue, vmEmployeeCodeGetValue);
                 }
                 if ((dirtyFlags & 0x3008000L) != 0) {
-                    // read vm.companyDetail
-                    LiveData vmCompanyDetail = vm != null ? vm.companyDetail : null;
+                    // read vm.getCompanyDetail()
+                    LiveData vmCompanyDetail = vm != null ? vm.getCompanyDetail() : null;
                     updateLiveDataRegistration(15, vmCompanyDetail);
                     TalvoVanDynamicDetail vmCompanyDetailGetValue = vmCompanyDetail != null ? (TalvoVanDynamicDetail) vmCompanyDetail.getValue() : null;
                     if (vmCompanyDetailGetValue != null) {
@@ -690,16 +690,16 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3010000L) != 0) {
-                    // read vm.regionName
-                    LiveData vmRegionName = vm != null ? vm.regionName : null;
+                    // read vm.getRegionName()
+                    LiveData vmRegionName = vm != null ? vm.getRegionName() : null;
                     updateLiveDataRegistration(16, vmRegionName);
                     if (vmRegionName != null) {
                         vmRegionNameGetValue = (String) vmRegionName.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3020000L) != 0) {
-                    // read vm.levelDetail
-                    LiveData vmLevelDetail = vm != null ? vm.levelDetail : null;
+                    // read vm.getLevelDetail()
+                    LiveData vmLevelDetail = vm != null ? vm.getLevelDetail() : null;
                     updateLiveDataRegistration(17, vmLevelDetail);
                     TalvoVanDynamicDetail vmLevelDetailGetValue = vmLevelDetail != null ? (TalvoVanDynamicDetail) vmLevelDetail.getValue() : null;
                     if (vmLevelDetailGetValue != null) {
@@ -707,8 +707,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3040000L) != 0) {
-                    // read vm.designationDetail
-                    LiveData vmDesignationDetail = vm != null ? vm.designationDetail : null;
+                    // read vm.getDesignationDetail()
+                    LiveData vmDesignationDetail = vm != null ? vm.getDesignationDetail() : null;
                     updateLiveDataRegistration(18, vmDesignationDetail);
                     TalvoVanDynamicDetail vmDesignationDetailGetValue = vmDesignationDetail != null ? (TalvoVanDynamicDetail) vmDesignationDetail.getValue() : null;
                     if (vmDesignationDetailGetValue != null) {
@@ -716,8 +716,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3080000L) != 0) {
-                    // read vm.businessUnitDetail
-                    LiveData vmBusinessUnitDetail = vm != null ? vm.businessUnitDetail : null;
+                    // read vm.getBusinessUnitDetail()
+                    LiveData vmBusinessUnitDetail = vm != null ? vm.getBusinessUnitDetail() : null;
                     updateLiveDataRegistration(19, vmBusinessUnitDetail);
                     TalvoVanDynamicDetail vmBusinessUnitDetailGetValue = vmBusinessUnitDetail != null ? (TalvoVanDynamicDetail) vmBusinessUnitDetail.getValue() : null;
                     if (vmBusinessUnitDetailGetValue != null) {
@@ -725,8 +725,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3100000L) != 0) {
-                    // read vm.subDepartmentDetail
-                    LiveData vmSubDepartmentDetail = vm != null ? vm.subDepartmentDetail : null;
+                    // read vm.getSubDepartmentDetail()
+                    LiveData vmSubDepartmentDetail = vm != null ? vm.getSubDepartmentDetail() : null;
                     updateLiveDataRegistration(20, vmSubDepartmentDetail);
                     TalvoVanDynamicDetail vmSubDepartmentDetailGetValue = vmSubDepartmentDetail != null ? (TalvoVanDynamicDetail) vmSubDepartmentDetail.getValue() : null;
                     if (vmSubDepartmentDetailGetValue != null) {
@@ -734,8 +734,8 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     }
                 }
                 if ((dirtyFlags & 0x3200000L) != 0) {
-                    // read vm.branchName
-                    LiveData vmBranchName = vm != null ? vm.branchName : null;
+                    // read vm.getBranchName()
+                    LiveData vmBranchName = vm != null ? vm.getBranchName() : null;
                     updateLiveDataRegistration(21, vmBranchName);
                     if (vmBranchName != null) {
                         vmBranchNameGetValue = (String) vmBranchName.getValue();
@@ -744,16 +744,16 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                 // Unlike the other slots, dynamicDetails is read as a plain LiveData, matching the
                 // cast in onFieldChange case 22.
                 if ((dirtyFlags & 0x3400000L) != 0) {
-                    // read vm.dynamicDetails
-                    LiveData vmDynamicDetails = vm != null ? vm.dynamicDetails : null;
+                    // read vm.getDynamicDetails()
+                    LiveData vmDynamicDetails = vm != null ? vm.getDynamicDetails() : null;
                     updateLiveDataRegistration(22, vmDynamicDetails);
                     if (vmDynamicDetails != null) {
                         talvoVanDynamicDetailDynamicData = (List) vmDynamicDetails.getValue();
                     }
                 }
                 if ((dirtyFlags & 0x3800000L) != 0) {
-                    // read vm.branchDetail
-                    LiveData vmBranchDetail = vm != null ? vm.branchDetail : null;
+                    // read vm.getBranchDetail()
+                    LiveData vmBranchDetail = vm != null ? vm.getBranchDetail() : null;
                     updateLiveDataRegistration(23, vmBranchDetail);
                     TalvoVanDynamicDetail vmBranchDetailGetValue = vmBranchDetail != null ? (TalvoVanDynamicDetail) vmBranchDetail.getValue() : null;
                     if (vmBranchDetailGetValue != null) {

@@ -332,7 +332,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6001L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsDescriptionVisible = null;
                 if (Vm != null) {
-                    VmIsDescriptionVisible = Vm.isDescriptionVisible;
+                    VmIsDescriptionVisible = Vm.getJobDescriptionVisible();
                 }
                 // Registration runs even with a null LiveData, so an observer left from an earlier
                 // vm under local field 0 is released. The index must match case 0 of
@@ -344,7 +344,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6002L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsSecondDetailVisible = null;
                 if (Vm != null) {
-                    VmIsSecondDetailVisible = Vm.isSecondDetailVisible;
+                    VmIsSecondDetailVisible = Vm.getQualificationVisible();
                 }
                 updateLiveDataRegistration(1, VmIsSecondDetailVisible);
                 secondDetailVisible = safeUnbox(VmIsSecondDetailVisible != null ? VmIsSecondDetailVisible.getValue() : null);
@@ -352,7 +352,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6004L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsLinkVisible = null;
                 if (Vm != null) {
-                    VmIsLinkVisible = Vm.isLinkVisible;
+                    VmIsLinkVisible = Vm.getJobAttachmentVisible();
                 }
                 updateLiveDataRegistration(2, VmIsLinkVisible);
                 linkVisible = safeUnbox(VmIsLinkVisible != null ? VmIsLinkVisible.getValue() : null);
@@ -360,7 +360,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6008L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmDescriptionContent = null;
                 if (Vm != null) {
-                    VmDescriptionContent = Vm.descriptionContent;
+                    VmDescriptionContent = Vm.getJobDescriptionBodyHtml();
                 }
                 updateLiveDataRegistration(3, VmDescriptionContent);
                 if (VmDescriptionContent != null) {
@@ -370,7 +370,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6010L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmSecondDetailText = null;
                 if (Vm != null) {
-                    VmSecondDetailText = Vm.secondDetailText;
+                    VmSecondDetailText = Vm.getQualifications();
                 }
                 updateLiveDataRegistration(4, VmSecondDetailText);
                 if (VmSecondDetailText != null) {
@@ -380,7 +380,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6020L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsFourthDetailVisible = null;
                 if (Vm != null) {
-                    VmIsFourthDetailVisible = Vm.isFourthDetailVisible;
+                    VmIsFourthDetailVisible = Vm.getSalaryVisible();
                 }
                 updateLiveDataRegistration(5, VmIsFourthDetailVisible);
                 fourthDetailVisible = safeUnbox(VmIsFourthDetailVisible != null ? VmIsFourthDetailVisible.getValue() : null);
@@ -388,7 +388,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6040L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsFirstDetailVisible = null;
                 if (Vm != null) {
-                    VmIsFirstDetailVisible = Vm.isFirstDetailVisible;
+                    VmIsFirstDetailVisible = Vm.getExperienceVisibleView();
                 }
                 updateLiveDataRegistration(6, VmIsFirstDetailVisible);
                 firstDetailVisible = safeUnbox(VmIsFirstDetailVisible != null ? VmIsFirstDetailVisible.getValue() : null);
@@ -396,7 +396,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6080L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsIconHidden = null;
                 if (Vm != null) {
-                    VmIsIconHidden = Vm.isIconHidden;
+                    VmIsIconHidden = Vm.getLoading();
                 }
                 updateLiveDataRegistration(7, VmIsIconHidden);
                 // the icon is shown while the flag is false or unset
@@ -405,7 +405,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6100L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmThirdDetailText = null;
                 if (Vm != null) {
-                    VmThirdDetailText = Vm.thirdDetailText;
+                    VmThirdDetailText = Vm.getSkillsName();
                 }
                 updateLiveDataRegistration(8, VmThirdDetailText);
                 if (VmThirdDetailText != null) {
@@ -415,7 +415,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6200L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmFirstDetailText = null;
                 if (Vm != null) {
-                    VmFirstDetailText = Vm.firstDetailText;
+                    VmFirstDetailText = Vm.getExpYear();
                 }
                 updateLiveDataRegistration(9, VmFirstDetailText);
                 if (VmFirstDetailText != null) {
@@ -425,7 +425,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6400L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmLinkText = null;
                 if (Vm != null) {
-                    VmLinkText = Vm.linkText;
+                    VmLinkText = Vm.getDocumentFileName();
                 }
                 updateLiveDataRegistration(10, VmLinkText);
                 // Unlike the other texts, this one is formatted even when vm or its LiveData is
@@ -438,7 +438,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x6800L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.Boolean> VmIsThirdDetailVisible = null;
                 if (Vm != null) {
-                    VmIsThirdDetailVisible = Vm.isThirdDetailVisible;
+                    VmIsThirdDetailVisible = Vm.getRequiredSkillsVisible();
                 }
                 updateLiveDataRegistration(11, VmIsThirdDetailVisible);
                 thirdDetailVisible = safeUnbox(VmIsThirdDetailVisible != null ? VmIsThirdDetailVisible.getValue() : null);
@@ -447,7 +447,7 @@ public class ViewJobDescriptionBindingImpl extends ViewJobDescriptionBinding {
             if ((dirtyFlags & 0x7000L) != 0) {
                 androidx.lifecycle.LiveData<java.lang.String> VmFourthDetailText = null;
                 if (Vm != null) {
-                    VmFourthDetailText = Vm.fourthDetailText;
+                    VmFourthDetailText = Vm.getSalaryRange();
                 }
                 updateLiveDataRegistration(12, VmFourthDetailText);
                 if (VmFourthDetailText != null) {

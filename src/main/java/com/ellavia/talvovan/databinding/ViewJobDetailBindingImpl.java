@@ -515,7 +515,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 seniorityVisible = false;
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                LiveData<String> jobTitleObs = vm != null ? vm.jobTitle : null;
+                LiveData<String> jobTitleObs = vm != null ? vm.getJobTitle() : null;
                 updateLiveDataRegistration(1, jobTitleObs);
                 jobTitle = jobTitleObs != null ? jobTitleObs.getValue() : null;
             } else {
@@ -529,7 +529,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 customerNameVisible = false;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                LiveData<String> projectNameObs = vm != null ? vm.projectName : null;
+                LiveData<String> projectNameObs = vm != null ? vm.getProjectName() : null;
                 updateLiveDataRegistration(3, projectNameObs);
                 projectName = projectNameObs != null ? projectNameObs.getValue() : null;
             } else {
@@ -543,28 +543,28 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 typeVisible = false;
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
-                LiveData<Boolean> noOfOpeningVisibleObs = vm != null ? vm.noOfOpeningVisible : null;
+                LiveData<Boolean> noOfOpeningVisibleObs = vm != null ? vm.getNoOfOpeningVisible() : null;
                 updateLiveDataRegistration(5, noOfOpeningVisibleObs);
                 noOfOpeningVisible = ViewDataBinding.safeUnbox(noOfOpeningVisibleObs != null ? noOfOpeningVisibleObs.getValue() : null);
             } else {
                 noOfOpeningVisible = false;
             }
             if ((dirtyFlags & 0x1800040L) != 0L) {
-                LiveData<String> typeObs = vm != null ? vm.type : null;
+                LiveData<String> typeObs = vm != null ? vm.getType() : null;
                 updateLiveDataRegistration(6, typeObs);
                 type = typeObs != null ? typeObs.getValue() : null;
             } else {
                 type = null;
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                LiveData<String> noOfOpeningObs = vm != null ? vm.noOfOpening : null;
+                LiveData<String> noOfOpeningObs = vm != null ? vm.getNoOfOpening() : null;
                 updateLiveDataRegistration(7, noOfOpeningObs);
                 noOfOpening = noOfOpeningObs != null ? noOfOpeningObs.getValue() : null;
             } else {
                 noOfOpening = null;
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
-                LiveData<String> functionNameObs = vm != null ? vm.functionName : null;
+                LiveData<String> functionNameObs = vm != null ? vm.getFunctionName() : null;
                 updateLiveDataRegistration(8, functionNameObs);
                 functionName = functionNameObs != null ? functionNameObs.getValue() : null;
             } else {
@@ -591,7 +591,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
             // The branch bits set below live only in this local copy and are never written back to
             // mDirtyFlags.
             if ((dirtyFlags & 0x1841800L) != 0L) {
-                LiveData<Boolean> preferredLocationVisibleObs = vm != null ? vm.preferredLocationVisible : null;
+                LiveData<Boolean> preferredLocationVisibleObs = vm != null ? vm.getPreferredLocationVisible() : null;
                 updateLiveDataRegistration(11, preferredLocationVisibleObs);
                 preferredLocationVisible = ViewDataBinding.safeUnbox(preferredLocationVisibleObs != null ? preferredLocationVisibleObs.getValue() : null);
                 // Only the true branch leads to reading the name in the location step. 0x2000000
@@ -605,7 +605,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 preferredLocationVisible = false;
             }
             if ((dirtyFlags & 0x1801000L) != 0L) {
-                preferredLocationNameObs = vm != null ? vm.preferredLocationName : null;
+                preferredLocationNameObs = vm != null ? vm.getPreferredLocationName() : null;
                 updateLiveDataRegistration(12, preferredLocationNameObs);
                 preferredLocationName = preferredLocationNameObs != null ? preferredLocationNameObs.getValue() : null;
             } else {
@@ -613,7 +613,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 preferredLocationName = null;
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                LiveData<String> seniorityNameObs = vm != null ? vm.seniorityName : null;
+                LiveData<String> seniorityNameObs = vm != null ? vm.getSeniorityName() : null;
                 updateLiveDataRegistration(13, seniorityNameObs);
                 seniorityName = seniorityNameObs != null ? seniorityNameObs.getValue() : null;
             } else {
@@ -634,21 +634,21 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 functionNameVisible = false;
             }
             if ((dirtyFlags & 0x1810000L) != 0L) {
-                LiveData<String> employeeTypeObs = vm != null ? vm.employeeType : null;
+                LiveData<String> employeeTypeObs = vm != null ? vm.getEmployeeType() : null;
                 updateLiveDataRegistration(16, employeeTypeObs);
                 employeeType = employeeTypeObs != null ? employeeTypeObs.getValue() : null;
             } else {
                 employeeType = null;
             }
             if ((dirtyFlags & 0x1820000L) != 0L) {
-                LiveData<Boolean> loadingObs = vm != null ? vm.loading : null;
+                LiveData<Boolean> loadingObs = vm != null ? vm.getLoading() : null;
                 updateLiveDataRegistration(17, loadingObs);
                 loading = ViewDataBinding.safeUnbox(loadingObs != null ? loadingObs.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
-                citiesObs = vm != null ? vm.cities : null;
+                citiesObs = vm != null ? vm.getCities() : null;
                 updateLiveDataRegistration(18, citiesObs);
                 cities = citiesObs != null ? citiesObs.getValue() : null;
             } else {
@@ -663,21 +663,21 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 projectNameVisible = false;
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                LiveData<String> nameObs = vm != null ? vm.name : null;
+                LiveData<String> nameObs = vm != null ? vm.getName() : null;
                 updateLiveDataRegistration(20, nameObs);
                 name = nameObs != null ? nameObs.getValue() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0x1a00000L) != 0L) {
-                LiveData<String> customerNameObs = vm != null ? vm.customerName : null;
+                LiveData<String> customerNameObs = vm != null ? vm.getCustomerName() : null;
                 updateLiveDataRegistration(21, customerNameObs);
                 customerName = customerNameObs != null ? customerNameObs.getValue() : null;
             } else {
                 customerName = null;
             }
             if ((dirtyFlags & 0x1c00000L) != 0L) {
-                LiveData<Boolean> employeeTypeVisibleObs = vm != null ? vm.employeeTypeVisible : null;
+                LiveData<Boolean> employeeTypeVisibleObs = vm != null ? vm.getEmployeeTypeVisible() : null;
                 updateLiveDataRegistration(22, employeeTypeVisibleObs);
                 employeeTypeVisible = ViewDataBinding.safeUnbox(employeeTypeVisibleObs != null ? employeeTypeVisibleObs.getValue() : null);
             } else {
@@ -721,7 +721,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // this pass may have come from bit 0x800 alone, which skips the read guarded by 0x1801000.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (vm != null) {
-                preferredLocationNameObs = vm.preferredLocationName;
+                preferredLocationNameObs = vm.getPreferredLocationName();
             }
             updateLiveDataRegistration(12, preferredLocationNameObs);
             if (preferredLocationNameObs != null) {
@@ -754,7 +754,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // guarded by 0x1840000.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (vm != null) {
-                citiesObs = vm.cities;
+                citiesObs = vm.getCities();
             }
             updateLiveDataRegistration(18, citiesObs);
             if (citiesObs != null) {

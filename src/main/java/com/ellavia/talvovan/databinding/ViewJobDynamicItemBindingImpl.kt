@@ -88,7 +88,7 @@ class ViewJobDynamicItemBindingImpl private constructor(
     }
 
     override fun setDynamicDetail(DynamicDetail: TalvoVanDynamicDetail?) {
-        this.dynamicDetail = DynamicDetail
+        this.mDynamicDetail = DynamicDetail
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x2
         }
@@ -108,7 +108,7 @@ class ViewJobDynamicItemBindingImpl private constructor(
             flags
         }
 
-        val dynamicDetailLocal = dynamicDetail
+        val dynamicDetailLocal = mDynamicDetail
         if ((dirtyFlagsLocal and 0x7L) != 0L) {
             // The hint, visibility, focus and max length are reapplied only when the detail is
             // replaced or on a full rebind. A bare text change (0x1) skips them.
@@ -136,33 +136,29 @@ class ViewJobDynamicItemBindingImpl private constructor(
             }
         }
         if ((dirtyFlagsLocal and 0x6L) != 0L) {
-            TextBindingAdapter.bindInputHint(this.inputField, dynamicDetailDisplayName)
+            with(TextBindingAdapter) { inputField.bindInputHint(dynamicDetailDisplayName) }
             BaseAdapter.setVisibleGone(this.inputField, isVisibleInputField)
-            TextBindingAdapter.bindFocusable(this.inputField, dynamicDetailFocusable)
+            with(TextBindingAdapter) { inputField.bindFocusable(dynamicDetailFocusable) }
             // A null allowMaximumLength is passed as 0.
             this.inputField.setMaxLength(dynamicDetailAllowMaximumLength ?: 0)
         }
 
         if ((dirtyFlagsLocal and 0x7L) != 0L) {
-            TextBindingAdapter.bindInputValue(
-                    this.inputField
-                    , dynamicDetailInputValueInputField
-            )
+            with(TextBindingAdapter) { inputField.bindInputValue(dynamicDetailInputValueInputField) }
         }
         // The text listener is attached only on a full rebind, not each time the detail is
         // replaced.
         if ((dirtyFlagsLocal and 0x4L) != 0L) {
-            TextBindingAdapter
-                    .bindInputValueAttrChanged(this.inputField, textChangeListener)
+            with(TextBindingAdapter) { inputField.setInputListeners(textChangeListener) }
         }
     }
     // Writes the text typed into the field back to dynamicDetail.inputValue
     var textChangeListener: InverseBindingListener = object : InverseBindingListener {
         // If there is no detail or no inputValue, the typed text is not stored anywhere.
         override fun onChange() {
-            val inputValueIsChanged = TextBindingAdapter.getInputValue(inputField)
+            val inputValueIsChanged = with(TextBindingAdapter) { inputField.getInputValue() }
 
-            val dynamicDetail = this@ViewJobDynamicItemBindingImpl.dynamicDetail
+            val dynamicDetail = this@ViewJobDynamicItemBindingImpl.mDynamicDetail
             if (dynamicDetail != null) {
                 val dynamicDetailInputValue = dynamicDetail.inputValue
                 if (dynamicDetailInputValue != null) {

@@ -547,8 +547,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000001L) != 0) {
                     LiveData viewModelDynamicSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.dynamicSwitch
-                        viewModelDynamicSwitch = viewModel.dynamicSwitch;
+                        // read viewModel.getDepartmentVisible()
+                        viewModelDynamicSwitch = viewModel.getDepartmentVisible();
                     }
                     // The first argument is the local field id. It must match the case number in
                     // onFieldChange and the flag bit that handler sets, here 0 and 0x1L. Passing
@@ -562,8 +562,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000002L) != 0) {
                     LiveData viewModelGradeSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.gradeSwitch
-                        viewModelGradeSwitch = viewModel.gradeSwitch;
+                        // read viewModel.getGradeVisible()
+                        viewModelGradeSwitch = viewModel.getGradeVisible();
                     }
                     updateLiveDataRegistration(1, viewModelGradeSwitch);
                     viewModelGradeSwitchValue = ViewDataBinding.safeUnbox(viewModelGradeSwitch != null ? (java.lang.Boolean) viewModelGradeSwitch.getValue() : null);
@@ -571,8 +571,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000004L) != 0) {
                     LiveData viewModelLevel = null;
                     if (viewModel != null) {
-                        // read viewModel.level
-                        viewModelLevel = viewModel.level;
+                        // read viewModel.getLevel()
+                        viewModelLevel = viewModel.getLevel();
                     }
                     updateLiveDataRegistration(2, viewModelLevel);
                     // Only the LiveData is null-checked. A null string value is passed to setText
@@ -584,8 +584,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000008L) != 0) {
                     LiveData viewModelSubDepartment = null;
                     if (viewModel != null) {
-                        // read viewModel.subDepartment
-                        viewModelSubDepartment = viewModel.subDepartment;
+                        // read viewModel.getSubDepartment()
+                        viewModelSubDepartment = viewModel.getSubDepartment();
                     }
                     updateLiveDataRegistration(3, viewModelSubDepartment);
                     if (viewModelSubDepartment != null) {
@@ -595,8 +595,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000010L) != 0) {
                     LiveData viewModelBusinessUnitSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.businessUnitSwitch
-                        viewModelBusinessUnitSwitch = viewModel.businessUnitSwitch;
+                        // read viewModel.getRegionVisible()
+                        viewModelBusinessUnitSwitch = viewModel.getRegionVisible();
                     }
                     updateLiveDataRegistration(4, viewModelBusinessUnitSwitch);
                     viewModelBusinessUnitSwitchValue = ViewDataBinding.safeUnbox(viewModelBusinessUnitSwitch != null ? (java.lang.Boolean) viewModelBusinessUnitSwitch.getValue() : null);
@@ -604,8 +604,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000020L) != 0) {
                     LiveData viewModelGrade = null;
                     if (viewModel != null) {
-                        // read viewModel.grade
-                        viewModelGrade = viewModel.grade;
+                        // read viewModel.getGrade()
+                        viewModelGrade = viewModel.getGrade();
                     }
                     updateLiveDataRegistration(5, viewModelGrade);
                     if (viewModelGrade != null) {
@@ -615,8 +615,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000040L) != 0) {
                     LiveData viewModelReportingName = null;
                     if (viewModel != null) {
-                        // read viewModel.reportingName
-                        viewModelReportingName = viewModel.reportingName;
+                        // read viewModel.getReportingName()
+                        viewModelReportingName = viewModel.getReportingName();
                     }
                     updateLiveDataRegistration(6, viewModelReportingName);
                     if (viewModelReportingName != null) {
@@ -626,8 +626,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000080L) != 0) {
                     LiveData viewModelCompanySwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.companySwitch
-                        viewModelCompanySwitch = viewModel.companySwitch;
+                        // read viewModel.getCompanyVisible()
+                        viewModelCompanySwitch = viewModel.getCompanyVisible();
                     }
                     updateLiveDataRegistration(7, viewModelCompanySwitch);
                     viewModelCompanySwitchValue = ViewDataBinding.safeUnbox(viewModelCompanySwitch != null ? (java.lang.Boolean) viewModelCompanySwitch.getValue() : null);
@@ -635,8 +635,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000200L) != 0) {
                     LiveData viewModelRegion = null;
                     if (viewModel != null) {
-                        // read viewModel.region
-                        viewModelRegion = viewModel.region;
+                        // read viewModel.getRegion()
+                        viewModelRegion = viewModel.getRegion();
                     }
                     // Local field id 9 is used here because 8 belongs to view8. The id-to-bit
                     // mapping skips nothing and stays one to one.
@@ -648,8 +648,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000400L) != 0) {
                     LiveData viewModelDesignation = null;
                     if (viewModel != null) {
-                        // read viewModel.designation
-                        viewModelDesignation = viewModel.designation;
+                        // read viewModel.getDesignation()
+                        viewModelDesignation = viewModel.getDesignation();
                     }
                     updateLiveDataRegistration(10, viewModelDesignation);
                     if (viewModelDesignation != null) {
@@ -659,8 +659,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6000800L) != 0) {
                     LiveData viewModelLevelSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.levelSwitch
-                        viewModelLevelSwitch = viewModel.levelSwitch;
+                        // read viewModel.getLevelVisible()
+                        viewModelLevelSwitch = viewModel.getLevelVisible();
                     }
                     updateLiveDataRegistration(11, viewModelLevelSwitch);
                     viewModelLevelSwitchValue = ViewDataBinding.safeUnbox(viewModelLevelSwitch != null ? (java.lang.Boolean) viewModelLevelSwitch.getValue() : null);
@@ -668,8 +668,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6001000L) != 0) {
                     LiveData viewModelCompany = null;
                     if (viewModel != null) {
-                        // read viewModel.company
-                        viewModelCompany = viewModel.company;
+                        // read viewModel.getCompany()
+                        viewModelCompany = viewModel.getCompany();
                     }
                     updateLiveDataRegistration(12, viewModelCompany);
                     if (viewModelCompany != null) {
@@ -679,8 +679,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6002000L) != 0) {
                     LiveData viewModelDesignationSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.designationSwitch
-                        viewModelDesignationSwitch = viewModel.designationSwitch;
+                        // read viewModel.getDesignationVisible()
+                        viewModelDesignationSwitch = viewModel.getDesignationVisible();
                     }
                     updateLiveDataRegistration(13, viewModelDesignationSwitch);
                     viewModelDesignationSwitchValue = ViewDataBinding.safeUnbox(viewModelDesignationSwitch != null ? (java.lang.Boolean) viewModelDesignationSwitch.getValue() : null);
@@ -688,8 +688,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6004000L) != 0) {
                     LiveData viewModelFieldSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.fieldSwitch
-                        viewModelFieldSwitch = viewModel.fieldSwitch;
+                        // read viewModel.getReportingManagerVisible()
+                        viewModelFieldSwitch = viewModel.getReportingManagerVisible();
                     }
                     updateLiveDataRegistration(14, viewModelFieldSwitch);
                     viewModelFieldSwitchValue = ViewDataBinding.safeUnbox(viewModelFieldSwitch != null ? (java.lang.Boolean) viewModelFieldSwitch.getValue() : null);
@@ -697,8 +697,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6008000L) != 0) {
                     LiveData viewModelBusinessUnit = null;
                     if (viewModel != null) {
-                        // read viewModel.businessUnit
-                        viewModelBusinessUnit = viewModel.businessUnit;
+                        // read viewModel.getBusinessUnitVisible()
+                        viewModelBusinessUnit = viewModel.getBusinessUnitVisible();
                     }
                     updateLiveDataRegistration(15, viewModelBusinessUnit);
                     viewModelBusinessUnitValue = ViewDataBinding.safeUnbox(viewModelBusinessUnit != null ? (java.lang.Boolean) viewModelBusinessUnit.getValue() : null);
@@ -706,8 +706,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6010000L) != 0) {
                     LiveData viewModelDepartment = null;
                     if (viewModel != null) {
-                        // read viewModel.department
-                        viewModelDepartment = viewModel.department;
+                        // read viewModel.getDepartment()
+                        viewModelDepartment = viewModel.getDepartment();
                     }
                     updateLiveDataRegistration(16, viewModelDepartment);
                     if (viewModelDepartment != null) {
@@ -717,8 +717,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6020000L) != 0) {
                     LiveData viewModelSubBranch = null;
                     if (viewModel != null) {
-                        // read viewModel.subBranch
-                        viewModelSubBranch = viewModel.subBranch;
+                        // read viewModel.getSubBranch()
+                        viewModelSubBranch = viewModel.getSubBranch();
                     }
                     updateLiveDataRegistration(17, viewModelSubBranch);
                     if (viewModelSubBranch != null) {
@@ -728,8 +728,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6040000L) != 0) {
                     LiveData viewModelBusinessUnitLiveData = null;
                     if (viewModel != null) {
-                        // read viewModel.businessUnitLiveData
-                        viewModelBusinessUnitLiveData = viewModel.businessUnitLiveData;
+                        // read viewModel.getBusinessUnit()
+                        viewModelBusinessUnitLiveData = viewModel.getBusinessUnit();
                     }
                     updateLiveDataRegistration(18, viewModelBusinessUnitLiveData);
                     if (viewModelBusinessUnitLiveData != null) {
@@ -739,19 +739,19 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6080000L) != 0) {
                     LiveData viewModelLoading = null;
                     if (viewModel != null) {
-                        // read viewModel.loading
-                        viewModelLoading = viewModel.loading;
+                        // read viewModel.getLoading()
+                        viewModelLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(19, viewModelLoading);
-                    // read !viewModel.loading.getValue()
+                    // read !viewModel.getLoading().getValue()
                     viewModelNotLoading = ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelLoading != null
                             ? (java.lang.Boolean) viewModelLoading.getValue() : null)));
                 }
                 if ((dirtyFlags & 0x6100000L) != 0) {
                     LiveData viewModelSubDepartmentSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.subDepartmentSwitch
-                        viewModelSubDepartmentSwitch = viewModel.subDepartmentSwitch;
+                        // read viewModel.getSubDepartmentVisible()
+                        viewModelSubDepartmentSwitch = viewModel.getSubDepartmentVisible();
                     }
                     updateLiveDataRegistration(20, viewModelSubDepartmentSwitch);
                     viewModelSubDepartmentSwitchValue = ViewDataBinding.safeUnbox(viewModelSubDepartmentSwitch != null ? (java.lang.Boolean) viewModelSubDepartmentSwitch.getValue() : null);
@@ -759,8 +759,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6200000L) != 0) {
                     LiveData viewModelSubBranchSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.subBranchSwitch
-                        viewModelSubBranchSwitch = viewModel.subBranchSwitch;
+                        // read viewModel.getSubBranchVisible()
+                        viewModelSubBranchSwitch = viewModel.getSubBranchVisible();
                     }
                     updateLiveDataRegistration(21, viewModelSubBranchSwitch);
                     viewModelSubBranchSwitchValue = ViewDataBinding.safeUnbox(viewModelSubBranchSwitch != null ? (java.lang.Boolean) viewModelSubBranchSwitch.getValue() : null);
@@ -768,8 +768,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6400000L) != 0) {
                     LiveData viewModelBranch = null;
                     if (viewModel != null) {
-                        // read viewModel.branch
-                        viewModelBranch = viewModel.branch;
+                        // read viewModel.getBranch()
+                        viewModelBranch = viewModel.getBranch();
                     }
                     updateLiveDataRegistration(22, viewModelBranch);
                     if (viewModelBranch != null) {
@@ -779,8 +779,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x6800000L) != 0) {
                     LiveData viewModelRegionSwitch = null;
                     if (viewModel != null) {
-                        // read viewModel.regionSwitch
-                        viewModelRegionSwitch = viewModel.regionSwitch;
+                        // read viewModel.getBranchVisible()
+                        viewModelRegionSwitch = viewModel.getBranchVisible();
                     }
                     updateLiveDataRegistration(23, viewModelRegionSwitch);
                     viewModelRegionSwitchValue = ViewDataBinding.safeUnbox(viewModelRegionSwitch != null ? (java.lang.Boolean) viewModelRegionSwitch.getValue() : null);
@@ -790,8 +790,8 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
                 if ((dirtyFlags & 0x7000000L) != 0) {
                     LiveData viewModelDynamicData = null;
                     if (viewModel != null) {
-                        // read viewModel.dynamicData
-                        viewModelDynamicData = viewModel.dynamicData;
+                        // read viewModel.getDynamicList()
+                        viewModelDynamicData = viewModel.getDynamicList();
                     }
                     // The raw list from the LiveData, possibly null, is passed to setDynamicFiled
                     // without any check or copy.
@@ -900,31 +900,31 @@ public class ViewJobOrganizationUnitBindingImpl extends ViewJobOrganizationUnitB
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.dynamicSwitch
-        flag 1 (0x2L): viewModel.gradeSwitch
-        flag 2 (0x4L): viewModel.level
-        flag 3 (0x8L): viewModel.subDepartment
-        flag 4 (0x10L): viewModel.businessUnitSwitch
-        flag 5 (0x20L): viewModel.grade
-        flag 6 (0x40L): viewModel.reportingName
-        flag 7 (0x80L): viewModel.companySwitch
+        flag 0 (0x1L): viewModel.getDepartmentVisible()
+        flag 1 (0x2L): viewModel.getGradeVisible()
+        flag 2 (0x4L): viewModel.getLevel()
+        flag 3 (0x8L): viewModel.getSubDepartment()
+        flag 4 (0x10L): viewModel.getRegionVisible()
+        flag 5 (0x20L): viewModel.getGrade()
+        flag 6 (0x40L): viewModel.getReportingName()
+        flag 7 (0x80L): viewModel.getCompanyVisible()
         flag 8 (0x100L): view8
-        flag 9 (0x200L): viewModel.region
-        flag 10 (0x400L): viewModel.designation
-        flag 11 (0x800L): viewModel.levelSwitch
-        flag 12 (0x1000L): viewModel.company
-        flag 13 (0x2000L): viewModel.designationSwitch
-        flag 14 (0x4000L): viewModel.fieldSwitch
-        flag 15 (0x8000L): viewModel.businessUnit
-        flag 16 (0x10000L): viewModel.department
-        flag 17 (0x20000L): viewModel.subBranch
-        flag 18 (0x40000L): viewModel.businessUnitLiveData
-        flag 19 (0x80000L): viewModel.loading
-        flag 20 (0x100000L): viewModel.subDepartmentSwitch
-        flag 21 (0x200000L): viewModel.subBranchSwitch
-        flag 22 (0x400000L): viewModel.branch
-        flag 23 (0x800000L): viewModel.regionSwitch
-        flag 24 (0x1000000L): viewModel.dynamicData
+        flag 9 (0x200L): viewModel.getRegion()
+        flag 10 (0x400L): viewModel.getDesignation()
+        flag 11 (0x800L): viewModel.getLevelVisible()
+        flag 12 (0x1000L): viewModel.getCompany()
+        flag 13 (0x2000L): viewModel.getDesignationVisible()
+        flag 14 (0x4000L): viewModel.getReportingManagerVisible()
+        flag 15 (0x8000L): viewModel.getBusinessUnitVisible()
+        flag 16 (0x10000L): viewModel.getDepartment()
+        flag 17 (0x20000L): viewModel.getSubBranch()
+        flag 18 (0x40000L): viewModel.getBusinessUnit()
+        flag 19 (0x80000L): viewModel.getLoading()
+        flag 20 (0x100000L): viewModel.getSubDepartmentVisible()
+        flag 21 (0x200000L): viewModel.getSubBranchVisible()
+        flag 22 (0x400000L): viewModel.getBranch()
+        flag 23 (0x800000L): viewModel.getBranchVisible()
+        flag 24 (0x1000000L): viewModel.getDynamicList()
         flag 25 (0x2000000L): viewModel
         flag 26 (0x4000000L): null
     flag mapping end*/

@@ -18,11 +18,11 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.heading, 3);
-        sViewsWithIds.put(R.ViewIds.instructionView, 4);
-        sViewsWithIds.put(R.ViewIds.helpTitle, 5);
-        sViewsWithIds.put(R.ViewIds.helpText, 6);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.heading, 3);
+        sViewsWithIds.put(R.id.instructionView, 4);
+        sViewsWithIds.put(R.id.helpTitle, 5);
+        sViewsWithIds.put(R.id.helpText, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
@@ -133,8 +133,8 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
 
 
                     if (vm != null) {
-                        // read vm.questionList
-                        vmQuestionList = vm.questionList;
+                        // read vm.getQuestionList()
+                        vmQuestionList = vm.getQuestionList();
                     }
                     // Registers under slot 0, which routes changes to case 0 in onFieldChange. A
                     // null LiveData leaves slot 0 unobserved.
@@ -142,7 +142,7 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
 
 
                     if (vmQuestionList != null) {
-                        // read vm.questionList.getValue()
+                        // read vm.getQuestionList().getValue()
                         questions = (List) vmQuestionList.getValue();
                     }
 
@@ -159,7 +159,7 @@ public class ViewJobQuestionNotBindingImpl extends ViewJobQuestionNotBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.questionList
+        flag 0 (0x1L): vm.getQuestionList()
         flag 1 (0x2L): vm
         flag 2 (0x4L): invalidateAll
     flag mapping end*/

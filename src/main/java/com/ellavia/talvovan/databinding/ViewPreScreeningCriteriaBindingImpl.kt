@@ -155,7 +155,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
     }
 
     override fun setViewModel(ViewModel: BaseTalvoVanVm?) {
-        this.viewModel = ViewModel
+        this.mViewModel = ViewModel
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x10
         }
@@ -175,7 +175,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
             flags
         }
 
-        val viewModelLocal = viewModel
+        val viewModelLocal = mViewModel
         // 0x3f matches any change, including a new view model or a full rebind.
         if ((dirtyFlagsLocal and 0x3fL) != 0L) {
             val remoteDetailFlags = dirtyFlagsLocal and 0x31L
@@ -277,7 +277,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
         override fun onChange() {
             val checked = firstCheckBox.isChecked
 
-            val viewModel = this@ViewPreScreeningCriteriaBindingImpl.viewModel
+            val viewModel = this@ViewPreScreeningCriteriaBindingImpl.mViewModel
             if (viewModel != null) {
                 val viewModelIsQuestionsEnabled = viewModel.isQuestionsEnabled
                 if (viewModelIsQuestionsEnabled != null) {
@@ -294,7 +294,7 @@ class ViewPreScreeningCriteriaBindingImpl private constructor(
         override fun onChange() {
             val checked = secondCheckBox.isChecked
 
-            val viewModel = this@ViewPreScreeningCriteriaBindingImpl.viewModel
+            val viewModel = this@ViewPreScreeningCriteriaBindingImpl.mViewModel
             if (viewModel != null) {
                 val viewModelIsRemoteAllowed = viewModel.isRemoteAllowed
                 if (viewModelIsRemoteAllowed != null) {

@@ -46,7 +46,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!componentInjected) {
       componentInjected = true;
@@ -70,7 +70,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
       // initContext.
       contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
       // Read once, alongside the wrapper, from the context present at first attach.
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,7 +99,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override

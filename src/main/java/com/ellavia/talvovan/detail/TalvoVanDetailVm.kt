@@ -202,7 +202,7 @@ class TalvoVanDetailVm @Inject constructor(
                         this?.skillsName ?: "",
                         this?.subBranchCode ?: "",
                         this?.subDepartmentCode ?: "",
-                        talvoVanCode = talvoVanCode,
+                        transactionId = talvoVanCode,
                         uploadedFileName = this?.uploadedFileName ?: "",
                         urgencyStatus = this?.urgencyStatus ?: "",
                         qualificationList = this?.qualificationList ?: listOf(),
@@ -430,7 +430,7 @@ class TalvoVanDetailVm @Inject constructor(
             // The job code chip is added only when the code is non-empty.
             if (jobCode.isNotEmpty()) {
                 list.add(
-                    JobCode(title = jobCode, color = R.color.grey_minor)
+                    JobCode(text = jobCode, color = R.color.grey_minor)
                 )
             }
             // A non-empty budget chip adds two chips, the budget text and PREAPPROVED. The final
@@ -438,17 +438,17 @@ class TalvoVanDetailVm @Inject constructor(
             positionBudgetDetails?.budgetChip?.apply {
                 if (isNotEmpty()) {
                     list.add(
-                        JobCode(title = this, color = R.color.grey_minor)
+                        JobCode(text = this, color = R.color.grey_minor)
                     )
                     list.add(
-                        JobCode(title = "PREAPPROVED", color = R.color.grey_minor)
+                        JobCode(text = "PREAPPROVED", color = R.color.grey_minor)
                     )
                 }
             }
             // The ADHOC chip depends only on the detail flag, not on any field setting.
             if (isAdhoc) {
                 list.add(
-                    JobCode(title = "ADHOC", color = R.color.grey_minor)
+                    JobCode(text = "ADHOC", color = R.color.grey_minor)
                 )
             }
             // This reads the urgency visibility currently held, while the settings coroutine above
@@ -457,7 +457,7 @@ class TalvoVanDetailVm @Inject constructor(
             if (urgencyStatusVisible.value == true) {
                 if (urgencyStatus.isNotEmpty()) {
                     list.add(
-                        JobCode(title = "urgent opening", color = R.color.urgent_opening)
+                        JobCode(text = "urgent opening", color = R.color.urgent_opening)
                     )
                 }
             }

@@ -13,12 +13,12 @@ data class CityItem(
     override val selected: Boolean = false
 ) : IChip, Parcelable {
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // The chip id is the city code converted to Int, so cities sharing a code share an id.
         return item.cityCode.toInt()
     }
 
-    override fun getChipText(): String {
+    override val chipText: String get() {
         return item.cityName
     }
 

@@ -13,14 +13,14 @@ data class EmployeeItem(
     override val selected: Boolean = false
 ) : IChip, Parcelable {
 
-    override fun getId(): Int {
+    override val id: Int get() {
         // Every employee chip reports id 0, so ids never tell employees apart; compare the item
         // instead.
         return 0
     }
 
-    override fun getChipText(): String {
-        return item.nameWithCode
+    override val chipText: String get() {
+        return item.getNameWithCode()
     }
 
 }

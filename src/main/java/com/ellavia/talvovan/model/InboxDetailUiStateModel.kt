@@ -10,6 +10,7 @@ import com.ellavia.android.R
 data class InboxDetailUiStateModel(
     @StringRes
     val heading: Int = R.string.empty,
+    val id: Int = 0,
     val title: String = "",
     val imageUrl: String = "",
     val info1: String = "",

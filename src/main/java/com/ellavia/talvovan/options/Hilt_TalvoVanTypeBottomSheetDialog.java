@@ -31,7 +31,7 @@ public abstract class Hilt_TalvoVanTypeBottomSheetDialog<BindingType extends Vie
     super.onAttach(activity);
     // This holds on the first attach, when there is no wrapper yet, or when the new activity is
     // the one the existing wrapper resolves to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection run once per instance, even if both onAttach overloads or repeated
     // attaches fire.

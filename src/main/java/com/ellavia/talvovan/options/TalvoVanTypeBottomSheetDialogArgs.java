@@ -79,7 +79,7 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return UiHelpers.builderOf("TalvoVanTypeBottomSheetDialogArgs{requestTypeId=")
+    return UiHelpers.newBuilderWith("TalvoVanTypeBottomSheetDialogArgs{requestTypeId=")
         .append(getRequestTypeId())
         .append("}")
         .toString();

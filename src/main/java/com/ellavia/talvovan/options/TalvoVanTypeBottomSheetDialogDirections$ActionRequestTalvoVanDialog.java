@@ -103,7 +103,7 @@ public class TalvoVanTypeBottomSheetDialogDirections$ActionRequestTalvoVanDialog
 
     @Override
     public final String toString() {
-      return UiHelpers.builderOf("ActionRequestTalvoVanDialog(actionId=")
+      return UiHelpers.newBuilderWith("ActionRequestTalvoVanDialog(actionId=")
           .append(getActionId())
           .append("){replacement=")
           .append(getReplacement())

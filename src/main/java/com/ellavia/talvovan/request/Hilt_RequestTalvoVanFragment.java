@@ -31,7 +31,7 @@ public abstract class Hilt_RequestTalvoVanFragment<BindingType extends ViewDataB
     super.onAttach(activity);
     // This holds on the first attach, with no wrapper yet, or when the new activity is the one the
     // existing wrapper belongs to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection happen once per instance, even when both onAttach overloads or
     // repeated attaches run.

@@ -18,13 +18,13 @@ class RequestTalvoVanClickListener(private val fragment: RequestTalvoVanFragment
                 // A null type or any other type does nothing.
                 when(fragment.createViewModel().editTalvoVanType.d()){
                     EditTalvoVanType.DETAIL->{
-                        fragment.createViewModel().submitted.k(true)
+                        fragment.createViewModel().submitted.setValue(true)
                     }
                     EditTalvoVanType.DESCRIPTION->{
-                        fragment.createViewModel().editTalvoVanType.k(EditTalvoVanType.DETAIL)
+                        fragment.createViewModel().editTalvoVanType.setValue(EditTalvoVanType.DETAIL)
                     }
                     EditTalvoVanType.ORGANIZATION->{
-                        fragment.createViewModel().editTalvoVanType.k(EditTalvoVanType.DESCRIPTION)
+                        fragment.createViewModel().editTalvoVanType.setValue(EditTalvoVanType.DESCRIPTION)
                     }
                     else->{}
                 }
@@ -36,15 +36,15 @@ class RequestTalvoVanClickListener(private val fragment: RequestTalvoVanFragment
                         // designation, grade and level names when no designation is chosen, no
                         // budget is set and posting is not external.
                         if(fragment.createViewModel().designationIndex < 0 && fragment.createViewModel().budgetTalvoVan == null && fragment.createViewModel().isExternalPosting.d()!=true){
-                            fragment.createViewModel().editTalvoVanType.k(EditTalvoVanType.DESCRIPTION)
-                            fragment.createViewModel().designationName.k("")
-                            fragment.createViewModel().gradeName.k("")
-                            fragment.createViewModel().levelName.k("")
-                        }else fragment.createViewModel().editTalvoVanType.k(
+                            fragment.createViewModel().editTalvoVanType.setValue(EditTalvoVanType.DESCRIPTION)
+                            fragment.createViewModel().designationName.setValue("")
+                            fragment.createViewModel().gradeName.setValue("")
+                            fragment.createViewModel().levelName.setValue("")
+                        }else fragment.createViewModel().editTalvoVanType.setValue(
                             EditTalvoVanType.DESCRIPTION)
                     }
                     EditTalvoVanType.DESCRIPTION->{
-                        fragment.createViewModel().editTalvoVanType.k(
+                        fragment.createViewModel().editTalvoVanType.setValue(
                             EditTalvoVanType.ORGANIZATION)
                     }
                     else->{

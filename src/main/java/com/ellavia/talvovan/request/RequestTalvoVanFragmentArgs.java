@@ -30,7 +30,7 @@ public class RequestTalvoVanFragmentArgs implements NavArgs {
     }
     // A false result here throws the requestTypeId error. The presence of replacement was already
     // checked above.
-    if (!BindingHelpers.putAndContains(bundle.getBoolean("replacement"), result.arguments, "replacement", bundle, "requestTypeId")) {
+    if (!BindingHelpers.putAndContainsKey(bundle.getBoolean("replacement"), result.arguments, "replacement", bundle, "requestTypeId")) {
       throw new IllegalArgumentException("Required argument \"requestTypeId\" is missing and does not have an android:defaultValue");
     }
     int requestTypeId = bundle.getInt("requestTypeId");
@@ -86,7 +86,7 @@ public class RequestTalvoVanFragmentArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return UiHelpers.builderOf("RequestTalvoVanFragmentArgs{replacement=")
+    return UiHelpers.newBuilderWith("RequestTalvoVanFragmentArgs{replacement=")
         .append(getReplacement())
         .append(", requestTypeId=")
         .append(getRequestTypeId())

@@ -119,7 +119,7 @@ public class RequestTalvoVanFragmentDirections$ActionToEmpSearch implements NavD
 
     @Override
     public final String toString() {
-      return UiHelpers.builderOf("ActionToEmpSearch(actionId=")
+      return UiHelpers.newBuilderWith("ActionToEmpSearch(actionId=")
           .append(getActionId())
           .append("){fromOrganization=")
           .append(getFromOrganization())

@@ -83,7 +83,7 @@ public class RequestTalvoVanFragmentDirections$ActionToTemplateDialog implements
 
     @Override
     public final String toString() {
-      return UiHelpers.builderOf("ActionToTemplateDialog(actionId=")
+      return UiHelpers.newBuilderWith("ActionToTemplateDialog(actionId=")
           .append(getActionId())
           .append("){templateFor=")
           .append(getTemplateFor())

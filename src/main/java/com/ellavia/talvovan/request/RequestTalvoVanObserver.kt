@@ -42,18 +42,18 @@ private val sourceId: Int) : Observer<Any?> {
                 if (!fragment.createViewModel().skillsText.d().isNullOrEmpty() && !text.isNullOrEmpty()) {
                     val skills = fragment.createViewModel().skillsText.d()?.toInt()!!
                     val responsibility = text.toInt()
-                    fragment.createViewModel().categoryId.k(if (skills>responsibility) R.string.to_error_message else 0)
+                    fragment.createViewModel().categoryId.setValue(if (skills>responsibility) R.string.to_error_message else 0)
                 }
             }
             4 -> {
                 val text = event as String
                 if (text.isNotEmpty()){
-                    fragment.createViewModel().welcomeMessage.k(0)
+                    fragment.createViewModel().welcomeMessage.setValue(0)
                 }else{
                     // When welcomeMessage holds -1, an empty text leaves it unchanged and shows no
                     // blank error.
                     if(fragment.createViewModel().welcomeMessage.d()==-1) return
-                    fragment.createViewModel().welcomeMessage.k(R.string.error_welcome_message)
+                    fragment.createViewModel().welcomeMessage.setValue(R.string.error_welcome_message)
                 }
             }
             5 -> {
@@ -64,24 +64,24 @@ private val sourceId: Int) : Observer<Any?> {
                     // Branch order matters: invalid non-empty names come first, then valid
                     // non-empty ones, and an empty title reaches the blank check last.
                     !title.isValidName() && title.isNotEmpty() -> {
-                        fragment.createViewModel().experienceYears.k(com.ellavia.android.R.string.special_invalid_field)
+                        fragment.createViewModel().experienceYears.setValue(com.ellavia.android.R.string.special_invalid_field)
                     }
                     title.isNotEmpty() -> {
-                        fragment.createViewModel().experienceYears.k(0)
+                        fragment.createViewModel().experienceYears.setValue(0)
                     }
                     else -> {
                         if (fragment.createViewModel().experienceYears.d() == -1) return
-                        fragment.createViewModel().experienceYears.k(com.ellavia.android.R.string.error_blank_field)
+                        fragment.createViewModel().experienceYears.setValue(com.ellavia.android.R.string.error_blank_field)
                     }
                 }
             }
             6->{
                 val text = event as String
                 if (text.isNotEmpty()){
-                    fragment.createViewModel().sourceId.k(0)
+                    fragment.createViewModel().sourceId.setValue(0)
                 }else{
                     // As with source 4, a -1 value keeps the blank error from being written.
-                    if(fragment.createViewModel().sourceId.d()!=-1) fragment.createViewModel().sourceId.k(R.string.error_message)
+                    if(fragment.createViewModel().sourceId.d()!=-1) fragment.createViewModel().sourceId.setValue(R.string.error_message)
                 }
                 // This is source 3 with the operands reversed: the event is the upper value.
                 // Example: responsibilitiesText "50000" and an event of "60000" puts
@@ -89,16 +89,16 @@ private val sourceId: Int) : Observer<Any?> {
                 if (!fragment.createViewModel().responsibilitiesText.d().isNullOrEmpty() && text.isNotEmpty()) {
                     val responsibility = text.toInt()
                     val skills = fragment.createViewModel().responsibilitiesText.d()?.toInt()!!
-                    fragment.createViewModel().categoryId.k(
+                    fragment.createViewModel().categoryId.setValue(
                         if (responsibility>skills) R.string.to_error_message else 0)
                 }
             }
             7->{
                 val text = event as String
                 if (text.isNotEmpty()){
-                    fragment.createViewModel().ageLimit.k(0)
+                    fragment.createViewModel().ageLimit.setValue(0)
                 }else{
-                    if(fragment.createViewModel().ageLimit.d()!=-1) fragment.createViewModel().ageLimit.k(R.string.error_message)
+                    if(fragment.createViewModel().ageLimit.d()!=-1) fragment.createViewModel().ageLimit.setValue(R.string.error_message)
                 }
                 // The range result is written to ageLimit after the blank check, so it replaces
                 // that value. Example: descriptionText "5" and an event of "3" gives
@@ -106,23 +106,23 @@ private val sourceId: Int) : Observer<Any?> {
                 if (!fragment.createViewModel().descriptionText.d().isNullOrEmpty() && text.isNotEmpty()) {
                     val minimum = fragment.createViewModel().descriptionText.d()?.toInt()!!
                     val max = text.toInt()
-                    fragment.createViewModel().ageLimit.k(
+                    fragment.createViewModel().ageLimit.setValue(
                         if (minimum>max) R.string.to_error_message else 0)
                 }
             }
             8 ->{
                 val text = event as String
                 if (text.isNotEmpty()){
-                    fragment.createViewModel().minExperience.k(0)
+                    fragment.createViewModel().minExperience.setValue(0)
                 }else{
-                    if(fragment.createViewModel().minExperience.d()!=-1) fragment.createViewModel().minExperience.k(R.string.error_message)
+                    if(fragment.createViewModel().minExperience.d()!=-1) fragment.createViewModel().minExperience.setValue(R.string.error_message)
                 }
                 // Here the event is the lower value. Example: an event of "5" with maxExperience
                 // "3" gives to_error_message.
                 if (!fragment.createViewModel().maxExperience.d().isNullOrEmpty() && text.isNotEmpty()) {
                     val minimum = text.toInt()
                     val max = fragment.createViewModel().maxExperience.d()?.toInt()!!
-                    fragment.createViewModel().ageLimit.k(
+                    fragment.createViewModel().ageLimit.setValue(
                         if (minimum>max) R.string.to_error_message else 0)
                 }
             }
@@ -139,7 +139,7 @@ private val sourceId: Int) : Observer<Any?> {
             11 -> {
                 fragment.binding!!.searchLayout.container.visibility = if (event as Boolean) View.VISIBLE else View.GONE
                 // Previous search results are cleared every time the container is shown or hidden.
-                fragment.createViewModel().searchResults.asMutable().k(emptyList())
+                fragment.createViewModel().searchResults.asMutable().setValue(emptyList())
             }
             12 -> {
                 when {
@@ -167,59 +167,59 @@ private val sourceId: Int) : Observer<Any?> {
                 // setManager runs first. Skipping is allowed only when the manager's employeeId
                 // equals the employee already set; otherwise the manager's info is fetched.
                 if(employee==null || item.item.employeeId != employee.employeeId) {
-                    fragment.createViewModel().isSkipAllowed.k(false)
+                    fragment.createViewModel().isSkipAllowed.setValue(false)
                     fragment.createViewModel().fetchInfo(item.item.employeeId)
-                }else fragment.createViewModel().isSkipAllowed.k(true)
+                }else fragment.createViewModel().isSkipAllowed.setValue(true)
             }
             15 -> {
-                fragment.createViewModel().documents.asMutable().k(event as List<Nothing>)
+                fragment.createViewModel().documents.asMutable().setValue(event as List<Nothing>)
             }
             16 -> {
                 // A null budget clears the fields. numberOfOpening.toString() on null gives the
                 // text "null", not an empty note.
                 val budget = event as BudgetTalvoVan?
                 fragment.createViewModel().budgetTalvoVan = budget
-                fragment.createViewModel().title.k(budget?.jobTitle)
-                fragment.createViewModel().note.k(budget?.numberOfOpening.toString())
-                fragment.createViewModel().descriptionText.k(budget?.minExp)
-                fragment.createViewModel().maxExperience.k(budget?.maxExp)
-                fragment.createViewModel().skillsText.k(budget?.minSal)
-                fragment.createViewModel().responsibilitiesText.k(budget?.maxSal)
+                fragment.createViewModel().title.setValue(budget?.jobTitle)
+                fragment.createViewModel().note.setValue(budget?.numberOfOpening.toString())
+                fragment.createViewModel().descriptionText.setValue(budget?.minExp)
+                fragment.createViewModel().maxExperience.setValue(budget?.maxExp)
+                fragment.createViewModel().skillsText.setValue(budget?.minSal)
+                fragment.createViewModel().responsibilitiesText.setValue(budget?.maxSal)
                 fragment.createViewModel().prefillFromEmployee(budget?.employeeDetails)
                 // Missing codes are looked up as "". Grades and levels pass true, designations
                 // pass false.
                 fragment.createViewModel().grade = BaseTalvoVanVm.findMapped(budget?.employeeDetails?.gradeCode ?: "",fragment.createViewModel().grades,true)
-                fragment.createViewModel().gradeName.k(budget?.employeeDetails?.grade)
+                fragment.createViewModel().gradeName.setValue(budget?.employeeDetails?.grade)
                 fragment.createViewModel().level = BaseTalvoVanVm.findMapped(budget?.employeeDetails?.levelCode ?: "",fragment.createViewModel().levels,true)
-                fragment.createViewModel().levelName.k(budget?.employeeDetails?.level)
+                fragment.createViewModel().levelName.setValue(budget?.employeeDetails?.level)
                 fragment.createViewModel().designation = BaseTalvoVanVm.findMapped(budget?.employeeDetails?.designationCode ?: "",
                     fragment.createViewModel().designations,false)
-                fragment.createViewModel().designationName.k(fragment.createViewModel().designation?.name ?: "")
+                fragment.createViewModel().designationName.setValue(fragment.createViewModel().designation?.name ?: "")
                 // The views are reset only after every field is filled.
                 fragment.resetSettingViews()
             }
             17 -> {
                 val text = event as String
                 if (text.isNotEmpty()){
-                    fragment.createViewModel().reference.k(text)
+                    fragment.createViewModel().reference.setValue(text)
                 }
             }
             18 -> {
                 val pair = event as Pair<*,*>
-                (fragment.createViewModel().reportingLine as MutableLiveData<Any?>).k(pair.first)
-                (fragment.createViewModel().reportingLineCode as MutableLiveData<Any?>).k(pair.second)
+                (fragment.createViewModel().reportingLine as MutableLiveData<Any?>).setValue(pair.first)
+                (fragment.createViewModel().reportingLineCode as MutableLiveData<Any?>).setValue(pair.second)
             }
             19 -> {
-                fragment.createViewModel().documentPath.k(event as String?)
+                fragment.createViewModel().documentPath.setValue(event as String?)
             }
             20 -> {
-                fragment.createViewModel().skills.asMutable().k(event as List<Nothing>)
+                fragment.createViewModel().skills.asMutable().setValue(event as List<Nothing>)
             }
             21 -> {
                 // The replacement heading forces external posting on and hides the replacement
                 // view.
                 if((event as String?)==fragment.getString(R.string.replacement_heading)){
-                    fragment.createViewModel().isExternalPosting.k(true)
+                    fragment.createViewModel().isExternalPosting.setValue(true)
                     fragment.binding!!.editJobDetail.replacementView.visibility = View.GONE
                 }else{
                     // When external posting is already false and the general setting is true, the
@@ -227,14 +227,14 @@ private val sourceId: Int) : Observer<Any?> {
                     // pass.
                     if(fragment.createViewModel().isExternalPosting.d()!=false ||
                         fragment.createViewModel().generalSetting.d()!=true){
-                        fragment.createViewModel().isExternalPosting.k(false)
+                        fragment.createViewModel().isExternalPosting.setValue(false)
                         // Source 22 toggles the replacement view from the general setting
                         fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, RequestTalvoVanObserver(fragment,22))
                     }else fragment.binding!!.editJobDetail.replacementView.visibility = View.VISIBLE
                 }
                 // This runs after both branches: note is "1" only while external posting is true,
                 // and empty otherwise.
-                fragment.createViewModel().note.k(if (fragment.createViewModel().isExternalPosting.d() == true) "1" else "")
+                fragment.createViewModel().note.setValue(if (fragment.createViewModel().isExternalPosting.d() == true) "1" else "")
             }
             else -> fragment.binding!!.editJobDetail.replacementView.visibility = if (event as Boolean) View.VISIBLE else View.GONE
         }

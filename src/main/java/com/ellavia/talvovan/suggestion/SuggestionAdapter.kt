@@ -1,5 +1,6 @@
 package com.ellavia.talvovan.suggestion
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -9,7 +10,7 @@ import com.ellavia.talvovan.model.SuggestionItem
 import unnamed.SuggestionDiffComparator
 
 class SuggestionAdapter(val listener: OnItemClickListener<SuggestionItem>) :
-    BaseRvAdapter<SuggestionItem, ItemSuggestionBinding>(SuggestionDiffComparator()) {
+    BaseRvAdapter<SuggestionItem>(SuggestionDiffComparator()) {
 
     /**
      * Every view type uses the same layout, so viewType is ignored.
@@ -20,10 +21,10 @@ class SuggestionAdapter(val listener: OnItemClickListener<SuggestionItem>) :
      * The item and listener are set again on each bind, so a recycled holder never keeps the
      * previous row's item.
      */
-    override fun onBindViewHolder(holder: BaseVh<ItemSuggestionBinding>, position: Int) {
-        holder.binding.run {
-            suggestionItem = getItem(position)
-            itemClickListener = listener
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemSuggestionBinding).run {
+            setSuggestionItem(getItem(position))
+            setItemClickListener(listener)
         }
     }
 }

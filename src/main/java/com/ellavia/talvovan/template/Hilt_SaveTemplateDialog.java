@@ -39,7 +39,7 @@ public abstract class Hilt_SaveTemplateDialog<BindingType extends ViewDataBindin
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The field is read before ensureContextWrapper fills it. An existing wrapper must belong
         // to this same activity.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads can run for one attach, so this flag limits injection to one
         // call.

@@ -48,9 +48,9 @@ class SaveTemplateVm(
 
         val action = SaveTemplateAction(
             functionId = functionId,
-            templateTitle = templateTitle,
-            templateContent = templateName.value ?: "",
-            draftContent = Html.fromHtml(templateName.value ?: "", 0).toString()
+            templateName = templateTitle,
+            templateBodyWithHtml = templateName.value ?: "",
+            templateBody = Html.fromHtml(templateName.value ?: "", 0).toString()
         )
 
         val response = talvoVanUseCase.saveTemplate(action)

@@ -1,5 +1,6 @@
 package com.ellavia.talvovan.template
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -25,15 +26,15 @@ class TemplateAdapter(private val clickListener: OnItemClickListener<TemplateIte
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
-        val itemBinding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val itemBinding = (holder as BaseVh).binding
 
         if (itemBinding is ItemTemplatesBinding) {
-            itemBinding.templateDesc = getItem(position) as TemplateItem.TemplateDesc
+            itemBinding.setTemplateDesc(getItem(position) as TemplateItem.TemplateDesc)
             // Only template rows are clickable. Heading rows get no listener.
-            itemBinding.templateItem.setSafeOnClickListener { clickListener.onItemClick(getItem(position) as TemplateItem.TemplateDesc) }
+            itemBinding.rootLayout.setSafeOnClickListener { clickListener.onItemClick(getItem(position) as TemplateItem.TemplateDesc) }
         } else if (itemBinding is ItemHeadingTemplatesBinding) {
-            itemBinding.heading = getItem(position) as TemplateItem.Heading
+            itemBinding.setHeading(getItem(position) as TemplateItem.Heading)
         }
     }
 

@@ -34,7 +34,7 @@ public abstract class Hilt_WorkFlowDetailDialog<BindingType extends ViewDataBind
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching. A reattach to a different activity fails it.
-        Preconditions.a(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                 FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple " +
                 "times with different Context! Hilt Fragments should not be retained." );
         ensureContext();

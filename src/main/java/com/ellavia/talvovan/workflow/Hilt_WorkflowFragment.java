@@ -34,7 +34,7 @@ public abstract class Hilt_WorkflowFragment<BindingType extends ViewDataBinding,
         super.onAttach(activity);
         // The condition holds only on first attach or when reattaching to the same activity the
         // existing wrapper belongs to.
-        Preconditions.a(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                 FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple " +
                 "times with different Context! Hilt Fragments should not be retained." );
         ensureContext();

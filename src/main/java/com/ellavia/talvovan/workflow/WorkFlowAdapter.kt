@@ -15,7 +15,7 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.talvovan.databinding.ItemWorkflowBinding
 import unnamed.WorkFlowDiffComparator
 
-class WorkFlowAdapter(val archive: Boolean,val listener: OnItemClickListener<WorkflowAction>) : BaseRvAdapter(WorkFlowDiffComparator()){
+class WorkFlowAdapter(val archive: Boolean,val listener: OnItemClickListener<WorkflowAction>) : BaseRvAdapter<WorkFlowItem>(WorkFlowDiffComparator()){
     override fun getLayoutResForViewType(viewType: Int): Int {
        return R.layout.item_workflow
     }
@@ -23,36 +23,36 @@ class WorkFlowAdapter(val archive: Boolean,val listener: OnItemClickListener<Wor
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseVh).binding as ItemWorkflowBinding
         val workFlowItem = getItem(position) as WorkFlowItem
-        binding.workFlowItem = workFlowItem
+        binding.setWorkFlowItem(workFlowItem)
         // The first row never shows the bottom connector line.
         if(position==0) binding.bottomLineView.visibility = View.GONE
 
         // The date and reminder only appear in archive mode, and the reminder only for pending
         // items.
         if(archive){
-            binding.date.show()
-            if(workFlowItem.pending)binding.reminder.show()
-            else binding.reminder.hide()
+            binding.titleView.show()
+            if(workFlowItem.pending)binding.nameView.show()
+            else binding.nameView.hide()
         }
         // Every WorkFlowItem needs a non-empty list; first() throws on an empty one.
         val item = workFlowItem.list.first()
         if(item.isTaskDelegation){
           // The arguments fill the format string in order: first name, employee code, then the
           // date as "dd MMM, yyyy".
-          val str=  binding.delegationTxt.context.getString(com.ellavia.domain.R.string.workflow_delegation_txt).format(item.delegationFirstName,item.delegationEmployeeCode,DateTimeUtil.formatDate(item.delegationDate, "dd MMM, yyyy"))
-            binding.delegationTxt.text = str
-            binding.delegationTxt.show()
+          val str=  binding.dateView.context.getString(com.ellavia.domain.R.string.workflow_delegation_txt).format(item.delegationFirstName,item.delegationEmployeeCode,DateTimeUtil.formatDate(item.delegationDate, "dd MMM, yyyy"))
+            binding.dateView.text = str
+            binding.dateView.show()
         }
-        else binding.delegationTxt.hide()
+        else binding.dateView.hide()
         // The last row never shows the left connector line.
         if(position==itemCount-1) binding.leftLineView.visibility = View.GONE
-        binding.reminder.setSafeOnClickListener {
+        binding.nameView.setSafeOnClickListener {
             // The item is read again by its bound position when clicked, not captured at bind
             // time.
             listener.onItemClick(WorkflowAction.SendReminderAction((getItem(position) as WorkFlowItem).list.first()))
         }
 
-        binding.viewform.setSafeOnClickListener {
+        binding.descriptionView.setSafeOnClickListener {
             listener.onItemClick(WorkflowAction.ViewFormAction((getItem(position) as WorkFlowItem).list.first()))
         }
     }

@@ -29,7 +29,7 @@ class WorkFlowDetailDialog :
        binding.recyclerView.adapter = RequestWorkFlowDetailAdapter()
         // The navigation-argument details are copied into a new ArrayList before they are handed
         // to the live data.
-        viewModel.detailLiveData.asMutable().k(arrayListOf<RequestWorkFlow>().apply {
+        viewModel.detailLiveData.asMutable().setValue(arrayListOf<RequestWorkFlow>().apply {
             addAll(args.details)   })
     }
 }

@@ -67,7 +67,7 @@ internal fun WorkFlowVm.init(
                                 flow.actionName
                             },
                             flows,
-                            date = when (flow.levelNo) {
+                            approveDate = when (flow.levelNo) {
                                 0 -> {
                                     DateTimeUtil.formatDate(flow.approvedDate, "dd/MM/yyyy")
                                 }

@@ -183,6 +183,6 @@ public class WYSIWYGDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return UiHelpers.newStringBuilder("WYSIWYGDialogArgs{jobDescFor=").append(this.getJobDescFor()).append(", jobType=").append(this.getJobType()).append(", functionId=").append(this.getFunctionId()).append(", jobFunctionName=").append(this.getJobFunctionName()).append(", templateName=").append(this.getTemplateName()).append("}").toString();
+        return UiHelpers.newBuilderWith("WYSIWYGDialogArgs{jobDescFor=").append(this.getJobDescFor()).append(", jobType=").append(this.getJobType()).append(", functionId=").append(this.getFunctionId()).append(", jobFunctionName=").append(this.getJobFunctionName()).append(", templateName=").append(this.getTemplateName()).append("}").toString();
     }
 }

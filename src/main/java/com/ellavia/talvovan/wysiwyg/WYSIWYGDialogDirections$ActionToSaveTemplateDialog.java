@@ -136,6 +136,6 @@ public class WYSIWYGDialogDirections$ActionToSaveTemplateDialog implements NavDi
 
     @Override
     public final String toString() {
-        return UiHelpers.newStringBuilder("ActionToSaveTemplateDialog(actionId=").append(this.getActionId()).append("){jobDescFor=").append(this.getJobDescFor()).append(", templateName=").append(this.getTemplateName()).append(", functionId=").append(this.getFunctionId()).append("}").toString();
+        return UiHelpers.newBuilderWith("ActionToSaveTemplateDialog(actionId=").append(this.getActionId()).append("){jobDescFor=").append(this.getJobDescFor()).append(", templateName=").append(this.getTemplateName()).append(", functionId=").append(this.getFunctionId()).append("}").toString();
     }
 }

@@ -98,6 +98,6 @@ public class WorkflowSendReminderDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return UiHelpers.newStringBuilder("WorkflowSendReminderDialogArgs{requestId=").append(this.getRequestId()).append(", flowId=").append(this.getFlowId()).append(", viewIndex=").append(this.getViewIndex()).append("}").toString();
+        return UiHelpers.newBuilderWith("WorkflowSendReminderDialogArgs{requestId=").append(this.getRequestId()).append(", flowId=").append(this.getFlowId()).append(", viewIndex=").append(this.getViewIndex()).append("}").toString();
     }
 }

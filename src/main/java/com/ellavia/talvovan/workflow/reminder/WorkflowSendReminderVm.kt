@@ -6,6 +6,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 class WorkflowSendReminderVm : BaseVm() {
 
     val message=MutableLiveData<String>("")
+    val errorMessage = MutableLiveData(0)
     /**
      * Stays -1 until the dialog sets it from viewIndex.
      */

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+
+/**
+ * Step of the navigation *Args classes' fromBundle: stores the argument just read under its key and
+ * tells whether the bundle holds the next required argument.
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static boolean p(Object value, HashMap arguments, String key, Bundle bundle, String nextKey) {
+        arguments.put(key, value);
+        return bundle.containsKey(nextKey);
+    }
+}
