@@ -10,11 +10,11 @@ import com.ellavia.domain.model.inbox.RequestStatus
 import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.tasks.EmployeeHeader
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
-import com.ellavia.domain.util.data
 import com.ellavia.essentials.ext.getSelectedValue
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.domain.util.data
 import com.ellavia.talvovan.model.InboxDetailUiStateModel
 
 import java.util.Locale
@@ -84,6 +84,28 @@ open class DetailVm(
     open fun onRefreshed() {
     }
 
+    open fun init(taskItem: TaskItem) {
+    }
+
+    open fun findWorkFlowInfo() {
+    }
+
+    open fun action(isApprove: Boolean, comment: String) {
+    }
+
+    open fun archiveRequest() {
+    }
+
+    open fun resetForm() {
+    }
+
+    // The server's message for a request, shown with its validation type.
+    fun showValidationMessage(message: String?, validationType: String?) {
+        if (message != null) {
+            postMessageWithFlag(message, validationType, false)
+        }
+    }
+
     // Fills the header part of the ui state, taking each value from the info or the header, whichever has it.
     fun setupHeader(
         info: EmployeeInfo? = null,
@@ -117,7 +139,7 @@ open class DetailVm(
                 if (taskItem.status == RequestStatus.DUE_IN) {
                     // Days.daysBetween counts whole days only. The result is negative once the due
                     // date is past.
-                    days = Days.daysBetween(DateTime().toLocalDate(), taskItem.dueDate.toLocalDate()).days
+                    days = Days.daysBetween(DateTime().withTimeAtStartOfDay(), taskItem.dueDate.withTimeAtStartOfDay()).days
                 }
                 status = taskItem.status.textId
             }

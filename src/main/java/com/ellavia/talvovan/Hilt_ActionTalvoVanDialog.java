@@ -101,7 +101,7 @@ public abstract class Hilt_ActionTalvoVanDialog<
         if (contextWrapper == null) {
             // Uses super.getContext() because this class's getContext() calls back into this
             // method and would recurse while contextWrapper is null.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is only assigned here, so it is read once, at the same moment the
             // wrapper is created.
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -130,6 +130,6 @@ public abstract class Hilt_ActionTalvoVanDialog<
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper around the inflater and this fragment is built on every call; it is not
         // cached in contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -68,7 +68,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
     if (contextWrapper == null) {
       // super.getContext() is used because the overridden getContext would call back into
       // initContext.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, alongside the wrapper, from the context present at first attach.
       hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -106,6 +106,6 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper on every call, so views inflated here see the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 }

@@ -158,6 +158,45 @@ public class TalvoVanDetailFragmentArgs implements NavArgs {
     return true;
   }
 
+  /** The arguments as a bundle that fromBundle reads back. */
+  @SuppressWarnings("unchecked")
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("taskItem")) {
+      TaskItem taskItem = (TaskItem) arguments.get("taskItem");
+      if (Parcelable.class.isAssignableFrom(TaskItem.class) || taskItem == null) {
+        __result.putParcelable("taskItem", (Parcelable) Parcelable.class.cast(taskItem));
+      } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
+        __result.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
+      } else {
+        throw new UnsupportedOperationException(TaskItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    if (arguments.containsKey("positionId")) {
+      int positionId = (int) arguments.get("positionId");
+      __result.putInt("positionId", positionId);
+    }
+    if (arguments.containsKey("onlyView")) {
+      boolean onlyView = (boolean) arguments.get("onlyView");
+      __result.putBoolean("onlyView", onlyView);
+    }
+    if (arguments.containsKey("jobType")) {
+      JobType jobType = (JobType) arguments.get("jobType");
+      if (Parcelable.class.isAssignableFrom(JobType.class) || jobType == null) {
+        __result.putParcelable("jobType", (Parcelable) Parcelable.class.cast(jobType));
+      } else if (Serializable.class.isAssignableFrom(JobType.class)) {
+        __result.putSerializable("jobType", (Serializable) Serializable.class.cast(jobType));
+      } else {
+        throw new UnsupportedOperationException(JobType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    if (arguments.containsKey("hideHeader")) {
+      boolean hideHeader = (boolean) arguments.get("hideHeader");
+      __result.putBoolean("hideHeader", hideHeader);
+    }
+    return __result;
+  }
+
   @Override
   public final int hashCode() {
     int result = 1;
@@ -201,6 +240,10 @@ public class TalvoVanDetailFragmentArgs implements NavArgs {
       }
       this.arguments.put("jobType", jobType);
       this.arguments.put("hideHeader", hideHeader);
+    }
+
+    public TalvoVanDetailFragmentArgs build() {
+      return new TalvoVanDetailFragmentArgs(arguments);
     }
   }
 }

@@ -69,6 +69,17 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
     return true;
   }
 
+  /** The arguments as a bundle that fromBundle reads back. */
+  @SuppressWarnings("unchecked")
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("requestTypeId")) {
+      int requestTypeId = (int) arguments.get("requestTypeId");
+      __result.putInt("requestTypeId", requestTypeId);
+    }
+    return __result;
+  }
+
   @Override
   public final int hashCode() {
     int result = 1;
@@ -90,6 +101,10 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
 
     public Builder(int requestTypeId) {
       this.arguments.put("requestTypeId", requestTypeId);
+    }
+
+    public TalvoVanTypeBottomSheetDialogArgs build() {
+      return new TalvoVanTypeBottomSheetDialogArgs(arguments);
     }
   }
 }

@@ -103,14 +103,14 @@ public abstract class Hilt_WorkflowSendReminderDialog<BindingType extends ViewDa
         LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here receive a context tied to this fragment, not the bare inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once and never replaced, so a later attach keeps the first context.
         // That is why onAttach(Activity) checks the activity first.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
