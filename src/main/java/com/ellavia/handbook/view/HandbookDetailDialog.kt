@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class HandbookDetailDialog : BaseDialogFragment<DialogDetailHandbookBinding>() {
+class HandbookDetailDialog : Hilt_HandbookDetailDialog<DialogDetailHandbookBinding, HandbookDetailVm>() {
 
     private val handbookDetailVm by viewModels<HandbookDetailVm>()
     private val args: HandbookDetailDialogArgs by navArgs()
@@ -22,10 +22,10 @@ class HandbookDetailDialog : BaseDialogFragment<DialogDetailHandbookBinding>() {
     override val layoutRes: Int
         get() = R.layout.dialog_detail_handbook
 
-    override val viewModel: BaseVm
-        get() = handbookDetailVm
+    override fun createViewModel(): HandbookDetailVm = handbookDetailVm
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     override fun onPostInflate() {
         // Scoped to the view lifecycle, so collection is cancelled when the view is destroyed, not
@@ -37,7 +37,7 @@ class HandbookDetailDialog : BaseDialogFragment<DialogDetailHandbookBinding>() {
                 launch {
                     // Opens every non-empty URL emitted by the view model
                     handbookDetailVm.openFileEvents.collect {
-                        if (it.isNotEmpty()) {
+                        if (!it.isNullOrEmpty()) {
                             openUrl(it)
                         }
                     }
@@ -47,7 +47,7 @@ class HandbookDetailDialog : BaseDialogFragment<DialogDetailHandbookBinding>() {
     }
 
     override fun onViewInflated() {
-        binding.viewModel = handbookDetailVm
+        binding.setViewModel(handbookDetailVm)
         // The view model is set up from the navigation arguments before any click handler below
         // can call it.
         handbookDetailVm.init(args.handbook, args.requestTitle)

@@ -15,14 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class ViewHrHandbookFragment :
-    BaseDialogFragment<FragmentHrHandbookBinding, ViewHrHandbookVm>() {
+    Hilt_ViewHrHandbookFragment<FragmentHrHandbookBinding, ViewHrHandbookVm>() {
 
     private val navArgs by navArgs<ViewHrHandbookFragmentArgs>()
     override val viewModel: ViewHrHandbookVm by viewModels()
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            val items = item as HrHandbook
+    private val itemClickListener = object : OnItemClickListener<HrHandbook> {
+        override fun onItemClick(item: HrHandbook) {
+            val items = item
             // Remember the filter name that matches the handbook's request type
             viewModel.policyFilters.value?.forEach {
                 // There is no break, so if several filters share the id the last one wins; with no
@@ -40,27 +40,28 @@ internal class ViewHrHandbookFragment :
             )
         }
     }
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_hr_handbook
+    @get:LayoutRes
+    override val layoutRes: Int
+        get() = R.layout.fragment_hr_handbook
 
 
     override fun onPreBind() {
-        binding.handbook.adapter = HandbookAdapter(itemClickListener)
-        binding.handbook.configure(R.layout.shimmer_inbox_list_item)
+        binding.handbookList.setAdapter(HandbookAdapter(itemClickListener))
+        binding.handbookList.configure(R.layout.shimmer_inbox_list_item)
         // Must be set before loadHandbook so the first load uses it.
         viewModel.pageNumber = navArgs.requestTypeId
         viewModel.loadHandbook()
-        observeDialogs(this, viewModel)
+        observeDialogs(viewModel)
         binding.swipeLayout.setOnRefreshListener {
             viewModel.loadHandbook()
         }
         // Any emission, success or failure, stops the pull-to-refresh spinner.
-        viewModel.handbookState.observe(viewLifecycleOwner) {
+        viewModel.isLoading.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = false
         }
-        viewModel.paginationState.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             // Removes the shimmer placeholder set up by configure once paging reports state.
-            binding.handbook.unVeil()
+            binding.handbookList.unVeil()
         }
         viewModel.searchResult.observe(viewLifecycleOwner){
 

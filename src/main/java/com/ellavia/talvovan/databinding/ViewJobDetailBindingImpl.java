@@ -289,7 +289,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
      */
     @Override
     public final void setVm(com.ellavia.talvovan.detail.TalvoVanDetailVm Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             mDirtyFlags |= 0x800000L;
         }
@@ -332,17 +332,17 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             );
         this.chipsLayout.setTag(null);
-        this.textView1.setTag(null);
-        this.textView2.setTag(null);
-        this.imageView.setTag(null);
-        this.textView3.setTag(null);
-        this.textView4.setTag(null);
-        this.layout1.setTag(null);
-        this.textView5.setTag(null);
-        this.textView6.setTag(null);
-        this.textView7.setTag(null);
-        this.textView8.setTag(null);
-        this.textView9.setTag(null);
+        this.companyLocationET.setTag(null);
+        this.labelText1.setTag(null);
+        this.ivEdit1.setTag(null);
+        this.labelText2.setTag(null);
+        this.labelText3.setTag(null);
+        this.constraintLayout3.setTag(null);
+        this.labelText4.setTag(null);
+        this.labelText5.setTag(null);
+        this.labelText6.setTag(null);
+        this.labelText7.setTag(null);
+        this.labelText8.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.seventhTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[23];
         this.seventhTextView.setTag(null);
@@ -358,10 +358,10 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         this.fifthTextView.setTag(null);
         this.thirdTextView = (androidx.appcompat.widget.AppCompatTextView) bindings[15];
         this.thirdTextView.setTag(null);
-        this.textView10.setTag(null);
-        this.textView11.setTag(null);
-        this.textView12.setTag(null);
-        this.textView13.setTag(null);
+        this.labelText9.setTag(null);
+        this.labelText10.setTag(null);
+        this.labelText11.setTag(null);
+        this.labelText12.setTag(null);
         setRootTag(root);
         // This makes the first executeBindings pass apply every value, even before a vm is set.
         invalidateAll();
@@ -472,7 +472,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         }
         // vm is read once, so every value in this pass comes from the same view model even if
         // setVm runs meanwhile.
-        TalvoVanDetailVm vm = this.vm;
+        TalvoVanDetailVm vm = this.mVm;
         boolean seniorityVisible;
         String jobTitle;
         boolean customerNameVisible;
@@ -505,7 +505,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // 0x1800002.
         if ((dirtyFlags & 0x1ffffffL) != 0L) {
             if ((dirtyFlags & 0x1800001L) != 0L) {
-                LiveData<Boolean> seniorityVisibleObs = vm != null ? vm.seniorityVisible : null;
+                LiveData<Boolean> seniorityVisibleObs = vm != null ? vm.getSeniorityVisibleView() : null;
                 // Index 0 here must match case 0 in onFieldChange and bit 0x1. The same triple
                 // holds for each index from 1 to 22. With vm null, null is registered and
                 // safeUnbox turns the missing value into false.
@@ -515,70 +515,70 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 seniorityVisible = false;
             }
             if ((dirtyFlags & 0x1800002L) != 0L) {
-                LiveData<String> jobTitleObs = vm != null ? vm.jobTitle : null;
+                LiveData<String> jobTitleObs = vm != null ? vm.getJobTitle() : null;
                 updateLiveDataRegistration(1, jobTitleObs);
                 jobTitle = jobTitleObs != null ? jobTitleObs.getValue() : null;
             } else {
                 jobTitle = null;
             }
             if ((dirtyFlags & 0x1800004L) != 0L) {
-                LiveData<Boolean> customerNameVisibleObs = vm != null ? vm.customerNameVisible : null;
+                LiveData<Boolean> customerNameVisibleObs = vm != null ? vm.getCustomerVisible() : null;
                 updateLiveDataRegistration(2, customerNameVisibleObs);
                 customerNameVisible = ViewDataBinding.safeUnbox(customerNameVisibleObs != null ? customerNameVisibleObs.getValue() : null);
             } else {
                 customerNameVisible = false;
             }
             if ((dirtyFlags & 0x1800008L) != 0L) {
-                LiveData<String> projectNameObs = vm != null ? vm.projectName : null;
+                LiveData<String> projectNameObs = vm != null ? vm.getProjectName() : null;
                 updateLiveDataRegistration(3, projectNameObs);
                 projectName = projectNameObs != null ? projectNameObs.getValue() : null;
             } else {
                 projectName = null;
             }
             if ((dirtyFlags & 0x1800010L) != 0L) {
-                LiveData<Boolean> typeVisibleObs = vm != null ? vm.typeVisible : null;
+                LiveData<Boolean> typeVisibleObs = vm != null ? vm.getJobTypeVisible() : null;
                 updateLiveDataRegistration(4, typeVisibleObs);
                 typeVisible = ViewDataBinding.safeUnbox(typeVisibleObs != null ? typeVisibleObs.getValue() : null);
             } else {
                 typeVisible = false;
             }
             if ((dirtyFlags & 0x1800020L) != 0L) {
-                LiveData<Boolean> noOfOpeningVisibleObs = vm != null ? vm.noOfOpeningVisible : null;
+                LiveData<Boolean> noOfOpeningVisibleObs = vm != null ? vm.getNoOfOpeningVisible() : null;
                 updateLiveDataRegistration(5, noOfOpeningVisibleObs);
                 noOfOpeningVisible = ViewDataBinding.safeUnbox(noOfOpeningVisibleObs != null ? noOfOpeningVisibleObs.getValue() : null);
             } else {
                 noOfOpeningVisible = false;
             }
             if ((dirtyFlags & 0x1800040L) != 0L) {
-                LiveData<String> typeObs = vm != null ? vm.type : null;
+                LiveData<String> typeObs = vm != null ? vm.getType() : null;
                 updateLiveDataRegistration(6, typeObs);
                 type = typeObs != null ? typeObs.getValue() : null;
             } else {
                 type = null;
             }
             if ((dirtyFlags & 0x1800080L) != 0L) {
-                LiveData<String> noOfOpeningObs = vm != null ? vm.noOfOpening : null;
+                LiveData<String> noOfOpeningObs = vm != null ? vm.getNoOfOpening() : null;
                 updateLiveDataRegistration(7, noOfOpeningObs);
                 noOfOpening = noOfOpeningObs != null ? noOfOpeningObs.getValue() : null;
             } else {
                 noOfOpening = null;
             }
             if ((dirtyFlags & 0x1800100L) != 0L) {
-                LiveData<String> functionNameObs = vm != null ? vm.functionName : null;
+                LiveData<String> functionNameObs = vm != null ? vm.getFunctionName() : null;
                 updateLiveDataRegistration(8, functionNameObs);
                 functionName = functionNameObs != null ? functionNameObs.getValue() : null;
             } else {
                 functionName = null;
             }
             if ((dirtyFlags & 0x1800200L) != 0L) {
-                LiveData<Boolean> nameVisibleObs = vm != null ? vm.nameVisible : null;
+                LiveData<Boolean> nameVisibleObs = vm != null ? vm.getReplacedEmployeeVisible() : null;
                 updateLiveDataRegistration(9, nameVisibleObs);
                 nameVisible = ViewDataBinding.safeUnbox(nameVisibleObs != null ? nameVisibleObs.getValue() : null);
             } else {
                 nameVisible = false;
             }
             if ((dirtyFlags & 0x1800400L) != 0L) {
-                LiveData chipsObs = vm != null ? vm.chips : null;
+                LiveData chipsObs = vm != null ? vm.getJobCodeList() : null;
                 updateLiveDataRegistration(10, chipsObs);
                 // chips is taken as a raw List, and its element type is left to
                 // BaseAdapter.setChips.
@@ -591,7 +591,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
             // The branch bits set below live only in this local copy and are never written back to
             // mDirtyFlags.
             if ((dirtyFlags & 0x1841800L) != 0L) {
-                LiveData<Boolean> preferredLocationVisibleObs = vm != null ? vm.preferredLocationVisible : null;
+                LiveData<Boolean> preferredLocationVisibleObs = vm != null ? vm.getPreferredLocationVisible() : null;
                 updateLiveDataRegistration(11, preferredLocationVisibleObs);
                 preferredLocationVisible = ViewDataBinding.safeUnbox(preferredLocationVisibleObs != null ? preferredLocationVisibleObs.getValue() : null);
                 // Only the true branch leads to reading the name in the location step. 0x2000000
@@ -605,7 +605,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 preferredLocationVisible = false;
             }
             if ((dirtyFlags & 0x1801000L) != 0L) {
-                preferredLocationNameObs = vm != null ? vm.preferredLocationName : null;
+                preferredLocationNameObs = vm != null ? vm.getPreferredLocationName() : null;
                 updateLiveDataRegistration(12, preferredLocationNameObs);
                 preferredLocationName = preferredLocationNameObs != null ? preferredLocationNameObs.getValue() : null;
             } else {
@@ -613,42 +613,42 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 preferredLocationName = null;
             }
             if ((dirtyFlags & 0x1802000L) != 0L) {
-                LiveData<String> seniorityNameObs = vm != null ? vm.seniorityName : null;
+                LiveData<String> seniorityNameObs = vm != null ? vm.getSeniorityName() : null;
                 updateLiveDataRegistration(13, seniorityNameObs);
                 seniorityName = seniorityNameObs != null ? seniorityNameObs.getValue() : null;
             } else {
                 seniorityName = null;
             }
             if ((dirtyFlags & 0x1804000L) != 0L) {
-                LiveData<Boolean> layoutVisibleObs = vm != null ? vm.layoutVisible : null;
+                LiveData<Boolean> layoutVisibleObs = vm != null ? vm.getJobTitleView() : null;
                 updateLiveDataRegistration(14, layoutVisibleObs);
                 layoutVisible = ViewDataBinding.safeUnbox(layoutVisibleObs != null ? layoutVisibleObs.getValue() : null);
             } else {
                 layoutVisible = false;
             }
             if ((dirtyFlags & 0x1808000L) != 0L) {
-                LiveData<Boolean> functionNameVisibleObs = vm != null ? vm.functionNameVisible : null;
+                LiveData<Boolean> functionNameVisibleObs = vm != null ? vm.getFunctionTypeVisible() : null;
                 updateLiveDataRegistration(15, functionNameVisibleObs);
                 functionNameVisible = ViewDataBinding.safeUnbox(functionNameVisibleObs != null ? functionNameVisibleObs.getValue() : null);
             } else {
                 functionNameVisible = false;
             }
             if ((dirtyFlags & 0x1810000L) != 0L) {
-                LiveData<String> employeeTypeObs = vm != null ? vm.employeeType : null;
+                LiveData<String> employeeTypeObs = vm != null ? vm.getEmployeeType() : null;
                 updateLiveDataRegistration(16, employeeTypeObs);
                 employeeType = employeeTypeObs != null ? employeeTypeObs.getValue() : null;
             } else {
                 employeeType = null;
             }
             if ((dirtyFlags & 0x1820000L) != 0L) {
-                LiveData<Boolean> loadingObs = vm != null ? vm.loading : null;
+                LiveData<Boolean> loadingObs = vm != null ? vm.getLoading() : null;
                 updateLiveDataRegistration(17, loadingObs);
                 loading = ViewDataBinding.safeUnbox(loadingObs != null ? loadingObs.getValue() : null);
             } else {
                 loading = false;
             }
             if ((dirtyFlags & 0x1840000L) != 0L) {
-                citiesObs = vm != null ? vm.cities : null;
+                citiesObs = vm != null ? vm.getCities() : null;
                 updateLiveDataRegistration(18, citiesObs);
                 cities = citiesObs != null ? citiesObs.getValue() : null;
             } else {
@@ -656,28 +656,28 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
                 citiesObs = null;
             }
             if ((dirtyFlags & 0x1880000L) != 0L) {
-                LiveData<Boolean> projectNameVisibleObs = vm != null ? vm.projectNameVisible : null;
+                LiveData<Boolean> projectNameVisibleObs = vm != null ? vm.getProjectVisible() : null;
                 updateLiveDataRegistration(19, projectNameVisibleObs);
                 projectNameVisible = ViewDataBinding.safeUnbox(projectNameVisibleObs != null ? projectNameVisibleObs.getValue() : null);
             } else {
                 projectNameVisible = false;
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
-                LiveData<String> nameObs = vm != null ? vm.name : null;
+                LiveData<String> nameObs = vm != null ? vm.getName() : null;
                 updateLiveDataRegistration(20, nameObs);
                 name = nameObs != null ? nameObs.getValue() : null;
             } else {
                 name = null;
             }
             if ((dirtyFlags & 0x1a00000L) != 0L) {
-                LiveData<String> customerNameObs = vm != null ? vm.customerName : null;
+                LiveData<String> customerNameObs = vm != null ? vm.getCustomerName() : null;
                 updateLiveDataRegistration(21, customerNameObs);
                 customerName = customerNameObs != null ? customerNameObs.getValue() : null;
             } else {
                 customerName = null;
             }
             if ((dirtyFlags & 0x1c00000L) != 0L) {
-                LiveData<Boolean> employeeTypeVisibleObs = vm != null ? vm.employeeTypeVisible : null;
+                LiveData<Boolean> employeeTypeVisibleObs = vm != null ? vm.getEmployeeTypeVisible() : null;
                 updateLiveDataRegistration(22, employeeTypeVisibleObs);
                 employeeTypeVisible = ViewDataBinding.safeUnbox(employeeTypeVisibleObs != null ? employeeTypeVisibleObs.getValue() : null);
             } else {
@@ -721,7 +721,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // this pass may have come from bit 0x800 alone, which skips the read guarded by 0x1801000.
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (vm != null) {
-                preferredLocationNameObs = vm.preferredLocationName;
+                preferredLocationNameObs = vm.getPreferredLocationName();
             }
             updateLiveDataRegistration(12, preferredLocationNameObs);
             if (preferredLocationNameObs != null) {
@@ -754,7 +754,7 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // guarded by 0x1840000.
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (vm != null) {
-                citiesObs = vm.cities;
+                citiesObs = vm.getCities();
             }
             updateLiveDataRegistration(18, citiesObs);
             if (citiesObs != null) {
@@ -772,56 +772,56 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         boolean locationVisible = locationFlags != 0L && hasPreferredLocation && hasCities;
 
         if ((dirtyFlags & 0x1800400L) != 0L) {
-            BaseAdapter.setChips(this.chipsLayout, chips);
+            BaseAdapter.setChipsets(this.chipsLayout, chips);
         }
         // textView1 and seventhTextView need all three conditions. textView9 and sixthTextView
         // below follow preferredLocationVisible alone.
         if (locationFlags != 0L) {
-            BaseAdapter.toVisibility(this.textView1, locationVisible);
-            BaseAdapter.toVisibility(this.seventhTextView, locationVisible);
+            BaseAdapter.setVisible(this.companyLocationET, locationVisible);
+            BaseAdapter.setVisible(this.seventhTextView, locationVisible);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            BaseAdapter.toVisibility(this.textView2, customerNameVisible);
-            BaseAdapter.toVisibility(this.fourthTextView, customerNameVisible);
+            BaseAdapter.setVisible(this.labelText1, customerNameVisible);
+            BaseAdapter.setVisible(this.fourthTextView, customerNameVisible);
         }
         if ((dirtyFlags & 0x1820000L) != 0L) {
-            BaseAdapter.toInvisible(this.imageView, loading);
+            BaseAdapter.setInvisible(this.ivEdit1, loading);
         }
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            BaseAdapter.toVisibility(this.textView3, employeeTypeVisible);
-            BaseAdapter.toVisibility(this.textView4, employeeTypeVisible);
+            BaseAdapter.setVisible(this.labelText2, employeeTypeVisible);
+            BaseAdapter.setVisible(this.labelText3, employeeTypeVisible);
         }
         // textView4 takes both employeeTypeVisible and employeeType. Each is applied only when its
         // own bit is set.
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView4, employeeType);
+            TextViewBindingAdapter.setText(this.labelText3, employeeType);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
-            BaseAdapter.toVisibility(this.layout1, layoutVisible);
+            BaseAdapter.setVisible(this.constraintLayout3, layoutVisible);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            BaseAdapter.toVisibility(this.textView5, functionNameVisible);
-            BaseAdapter.toVisibility(this.thirdTextView, functionNameVisible);
+            BaseAdapter.setVisible(this.labelText4, functionNameVisible);
+            BaseAdapter.setVisible(this.thirdTextView, functionNameVisible);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView6, jobTitle);
+            TextViewBindingAdapter.setText(this.labelText5, jobTitle);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            BaseAdapter.toVisibility(this.textView7, typeVisible);
-            BaseAdapter.toVisibility(this.textView8, typeVisible);
+            BaseAdapter.setVisible(this.labelText6, typeVisible);
+            BaseAdapter.setVisible(this.labelText7, typeVisible);
         }
         if ((dirtyFlags & 0x1800040L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView8, type);
+            TextViewBindingAdapter.setText(this.labelText7, type);
         }
         // This mask has only bit 0x800 from the location group, so a change to the name or cities
         // leaves these two views' visibility as it is.
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            BaseAdapter.toVisibility(this.textView9, preferredLocationVisible);
-            BaseAdapter.toVisibility(this.sixthTextView, preferredLocationVisible);
+            BaseAdapter.setVisible(this.labelText8, preferredLocationVisible);
+            BaseAdapter.setVisible(this.sixthTextView, preferredLocationVisible);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            BaseAdapter.toVisibility(this.firstTextView, noOfOpeningVisible);
-            BaseAdapter.toVisibility(this.textView11, noOfOpeningVisible);
+            BaseAdapter.setVisible(this.firstTextView, noOfOpeningVisible);
+            BaseAdapter.setVisible(this.labelText10, noOfOpeningVisible);
         }
         if ((dirtyFlags & 0x1800080L) != 0L) {
             TextViewBindingAdapter.setText(this.firstTextView, noOfOpening);
@@ -832,8 +832,8 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
         // secondTextView gets its text and its visibility from separate bits, so either can update
         // without the other.
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            BaseAdapter.toVisibility(this.secondTextView, seniorityVisible);
-            BaseAdapter.toVisibility(this.textView13, seniorityVisible);
+            BaseAdapter.setVisible(this.secondTextView, seniorityVisible);
+            BaseAdapter.setVisible(this.labelText12, seniorityVisible);
         }
         if ((dirtyFlags & 0x1800100L) != 0L) {
             TextViewBindingAdapter.setText(this.thirdTextView, functionName);
@@ -845,8 +845,8 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
             TextViewBindingAdapter.setText(this.fifthTextView, projectName);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
-            BaseAdapter.toVisibility(this.fifthTextView, projectNameVisible);
-            BaseAdapter.toVisibility(this.textView12, projectNameVisible);
+            BaseAdapter.setVisible(this.fifthTextView, projectNameVisible);
+            BaseAdapter.setVisible(this.labelText11, projectNameVisible);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
             // sixthTextView shows the name even when cities are empty. Only textView1 and
@@ -857,10 +857,10 @@ public class ViewJobDetailBindingImpl extends ViewJobDetailBinding {
             TextViewBindingAdapter.setText(this.seventhTextView, cities);
         }
         if ((dirtyFlags & 0x1800200L) != 0L) {
-            BaseAdapter.toVisibility(this.textView10, nameVisible);
+            BaseAdapter.setVisible(this.labelText9, nameVisible);
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView10, name);
+            TextViewBindingAdapter.setText(this.labelText9, name);
         }
     }
 }
