@@ -2,12 +2,29 @@ package com.ellavia.attendance
 
 import android.net.Uri
 import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBinderMapper
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.MergedDataBinderMapper
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.R
 import com.ellavia.android.host.HostRunner
+import com.ellavia.attendance.databinding.FragmentOfflineMarkAttendanceBindingImpl
+import com.ellavia.attendance.databinding.ViewInvalidLocationBindingImpl
 import com.ellavia.data.attendance.DefaultAttendanceRepository
 import com.ellavia.data.attendance.local.RoomAttendanceDataSource
 import com.ellavia.domain.media.Media
@@ -19,6 +36,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -27,12 +45,31 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 
 /**
- * The offline check-in as OfflineMarkAttendanceFragment drives it: the stored check-in setting asks
- * for one photo, the check-in waits for it, and is then kept in Room for the sync worker.
+ * The offline check-in on its screen's binding (fragment_offline_mark_attendance) as
+ * OfflineMarkAttendanceFragment drives it: the stored check-in setting asks for one photo, the
+ * confirm button waits for it, and the check-in with the typed comment is then kept in Room for the
+ * sync worker.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
 class OfflineVmTest {
+
+    /**
+     * The attendance mapper (com.ellavia.attendance.DataBinderMapperImpl) is not built yet, so the
+     * invalid-location view that the screen includes is registered the way that mapper registers it.
+     */
+    @Before
+    fun registerLayout() {
+        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
+        (field.get(null) as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
+            override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
+                if (layoutId == R.layout.view_invalid_location) ViewInvalidLocationBindingImpl(component, view) else null
+
+            override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
+            override fun getLayoutId(tag: String?): Int = 0
+            override fun convertBrIdToString(id: Int): String? = null
+        })
+    }
 
     @Test
     fun `an offline check-in waits for its photo and is kept for the sync worker`() {
@@ -48,17 +85,31 @@ class OfflineVmTest {
         }
         val offline = component.menuUseCase()
         val vm = OfflineVm(offline, component.logsProvider.get(), component.locationServiceProvider.get())
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        val binding = FragmentOfflineMarkAttendanceBindingImpl(
+            object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.fragment_offline_mark_attendance, FrameLayout(context), false)
+        )
+        binding.setVariable(23, vm)
+        binding.lifecycleOwner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
         idleUntil { vm.photoCount.value == 1 }
-        assertFalse(vm.canSubmitNow())
+        binding.executePendingBindings()
+        assertEquals(View.VISIBLE, binding.ivCamera.visibility)
+        assertFalse(binding.confirmBtn.isEnabled)
 
         // the photo as the fragment's onMediaSelected stores it
         val photo = File(app.filesDir, "selfie.jpg").apply { writeText("jpeg") }
         vm.photo.value = Media(Uri.fromFile(photo), photo.path)
         vm.photoPath = photo.path
         vm.pendingRequests++
-        assertTrue(vm.canSubmitNow())
-        vm.remarks.value = "at the client's site"
-        vm.submit()
+        vm.canSubmit.value = vm.canSubmitNow()
+        binding.enterRemark.editText.setText("at the client's site")
+        binding.executePendingBindings()
+        assertTrue(binding.confirmBtn.isEnabled)
+        // the tap reaches the button inside EllaViaButton, where its click listener is
+        assertTrue(button(binding.confirmBtn)!!.performClick())
 
         idleUntil { runBlocking { offline.getAttendanceRequests(10) }.isNotEmpty() }
         val kept = runBlocking { offline.getAttendanceRequests(10) }.single()
@@ -67,6 +118,9 @@ class OfflineVmTest {
         // and the sync worker is scheduled for it
         idleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync_attendance_worker").get().size == 1 }
     }
+
+    private fun button(view: View): Button? = view as? Button
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
 
     private fun idleUntil(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
