@@ -21,7 +21,7 @@ class HplObserver(
                 configureHplAssetsViewPager(
                     (receiver.binding as HplDialogBinding).root.context,
                     receiver.viewLifecycleOwner,
-                    (receiver.binding as HplDialogBinding).vpHpl,
+                    (receiver.binding as HplDialogBinding).viewPager,
                     receiver.itemClickListener,
                     slides,
                     (receiver.binding as HplDialogBinding).sliderDots

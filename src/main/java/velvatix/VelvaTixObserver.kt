@@ -23,9 +23,9 @@ class VelvaTixObserver(
                 data as String
                 if (data.isNotEmpty()) {
                     // The adapter is replaced only for a non-empty String, so an empty one keeps
-                    // the current adapter. A null date format becomes an empty string.
+                    // the current adapter. A null KPI title becomes an empty string.
                     dialog.adapter = VelvaTixAdapter(
-                        dialog.createViewModel().dateFormat.value ?: "",
+                        dialog.createViewModel().kpi.value ?: "",
                         dialog.itemClickListener
                     )
                     dialog.binding.recyclerView.adapter = dialog.adapter
@@ -43,7 +43,7 @@ class VelvaTixObserver(
                             val directions = VelvaTixDialogDirections.actionToInitiativeCommentDialog(
                                 data.initiativeRequestDetail?.initiativeRequestId ?: 0,
                                 dialog.createViewModel().employeeId,
-                                dialog.args.reviewId
+                                dialog.args.currentLevelReviewDetailEmployeeId
                             )
                             navController.safeNavigate(directions)
                         }
@@ -52,7 +52,7 @@ class VelvaTixObserver(
                             val directions = VelvaTixDialogDirections.actionToInitiativeLogs(
                                 data.initiativeRequestDetail?.initiativeRequestId ?: 0,
                                 dialog.createViewModel().employeeId,
-                                dialog.args.reviewId
+                                dialog.args.currentLevelReviewDetailEmployeeId
                             )
                             navController.safeNavigate(directions)
                         }
@@ -72,7 +72,7 @@ class VelvaTixObserver(
                                     detail.initiativeMessage,
                                     detail.initiativeTypeDisplayName,
                                     detail.keyPerformanceName,
-                                    viewModel.dateFormat.value ?: ""
+                                    viewModel.kpi.value ?: ""
                                 )
                                 navController.safeNavigate(
                                     VelvaTixDialogDirections.actionToInitiativeFeedback(details)

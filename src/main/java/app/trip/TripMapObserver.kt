@@ -30,11 +30,11 @@ class TripMapObserver(
                     // not retry the skipped value.
                     if (map != null) {
                         val items = t as List<LocationItemEntry>
-                        items.plotPoints(map)
+                        plotPoints(items, map)
                         // last() throws on an empty list, which is why the size is checked first.
                         // The marker goes on the final point.
                         if (items.isNotEmpty()) {
-                            map.addMarker(items.last().toLatLng(), -16776961)
+                            addMarker(map, items.last().toLatLng(), -16776961)
                         }
                     }
                 } catch (e: Exception) {
@@ -45,7 +45,7 @@ class TripMapObserver(
                 val map = dialog.googleMap
                 if (map != null) {
                     val items = t as List<LocationItemEntry>
-                    items.plotPolyLine(map)
+                    plotPolyLine(items, map)
                 }
             }
             else -> {

@@ -21,11 +21,11 @@ class MoodDialogObserver(private val bottomSheetDialog: MoodBottomSheetDialog, p
                 // Each rating writes its label into remarks. A null or unlisted rating leaves
                 // remarks unchanged.
                 when (moodValue) {
-                    MoodRating.Terrible -> host.createViewModel().remarks.value = host.getString(R.string.terrible)
-                    MoodRating.Poor -> host.createViewModel().remarks.value = host.getString(R.string.poor)
-                    MoodRating.Good -> host.createViewModel().remarks.value = host.getString(R.string.good)
-                    MoodRating.Great -> host.createViewModel().remarks.value = host.getString(R.string.great)
-                    MoodRating.Excellent -> host.createViewModel().remarks.value = host.getString(R.string.excellent)
+                    MoodRating.TERRIBLE -> host.createViewModel().remarks.value = host.getString(R.string.terrible)
+                    MoodRating.POOR -> host.createViewModel().remarks.value = host.getString(R.string.poor)
+                    MoodRating.GOOD -> host.createViewModel().remarks.value = host.getString(R.string.good)
+                    MoodRating.GREAT -> host.createViewModel().remarks.value = host.getString(R.string.great)
+                    MoodRating.EXCELLENT -> host.createViewModel().remarks.value = host.getString(R.string.excellent)
                     else -> {}
                 }
             }
@@ -61,7 +61,7 @@ class MoodDialogObserver(private val bottomSheetDialog: MoodBottomSheetDialog, p
                     com.ellavia.android.R.id.design_bottom_sheet
                 )
 
-                if (bottomSheet != null) BottomSheetBehavior.from(bottomSheet).E(BottomSheetBehavior.STATE_EXPANDED)
+                if (bottomSheet != null) BottomSheetBehavior.from(bottomSheet).state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -46,8 +46,8 @@ public abstract class Hilt_HplDialog<BindingType extends ViewDataBinding, Vm ext
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Passes only on first attach, or on a reattach to the same activity the existing wrapper was
     // built on.
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained."
     );
@@ -90,8 +90,8 @@ public abstract class Hilt_HplDialog<BindingType extends ViewDataBinding, Vm ext
   public final void ensureContextWrapper() {
     // Built once and then reused. The activity check in onAttach compares against this wrapper.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,11 +110,11 @@ public abstract class Hilt_HplDialog<BindingType extends ViewDataBinding, Vm ext
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so that inflated views see this fragment, not only the activity
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -29,7 +29,7 @@ class HplBannerDialog : Hilt_HplBannerDialog<HplBannerDialogBinding, HplBannerDi
 
     override fun onViewInflated() {
         binding.apply {
-            vm = viewModel
+            setVariable(23, viewModel)
 
             binding.btnFollowNow.setSafeOnClickListener {
                 openUrl("https://www.linkedin.com/company/example-company")

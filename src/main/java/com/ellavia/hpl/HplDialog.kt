@@ -1,7 +1,7 @@
 package com.ellavia.hpl
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
@@ -28,7 +28,7 @@ class HplDialog : Hilt_HplDialog<HplDialogBinding, HplDialogVm>() {
 
         // Each call returns the same lazily created instance, so the repeated calls below never
         // build new view models.
-        binding.vm = createViewModel()
+        binding.setVm(createViewModel())
         observeDialogs(createViewModel())
 
         // postValue delivers later on the main thread; contests come from the navigation
@@ -51,7 +51,7 @@ class HplDialog : Hilt_HplDialog<HplDialogBinding, HplDialogVm>() {
             openUrl("https://company.example/thats-my-team")
         }
 
-        binding.confirmedLayout.btnFollowNow.setSafeOnClickListener {
+        binding.betConfirmedBinding.btnFollowNow.setSafeOnClickListener {
             openUrl("https://company.example/thats-my-team")
         }
 
@@ -65,7 +65,7 @@ class HplDialog : Hilt_HplDialog<HplDialogBinding, HplDialogVm>() {
     /**
      * Sends a submit-winner action to the view model along with its position and team id.
      */
-    private val listener = object : OnItemClickListener<ContestAction> {
+    val itemClickListener = object : OnItemClickListener<ContestAction> {
         override fun onItemClick(item: ContestAction) {
             when (item) {
                 is ContestAction.OnSubmitWinner -> {

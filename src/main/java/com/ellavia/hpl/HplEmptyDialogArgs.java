@@ -1,5 +1,7 @@
 package com.ellavia.hpl;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -84,6 +86,22 @@ public class HplEmptyDialogArgs implements NavArgs {
   @Override
   public final String toString() {
     return UiHelpers.newBuilderWith("HplEmptyDialogArgs{hplContest=").append(getHplContest()).append("}").toString();
+  }
+
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("hplContest")) {
+      HplContest hplContest = (HplContest) arguments.get("hplContest");
+      if (Parcelable.class.isAssignableFrom(HplContest.class) || hplContest == null) {
+        __result.putParcelable("hplContest", Parcelable.class.cast(hplContest));
+      } else if (Serializable.class.isAssignableFrom(HplContest.class)) {
+        __result.putSerializable("hplContest", Serializable.class.cast(hplContest));
+      } else {
+        throw new UnsupportedOperationException(HplContest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
   }
 
   public static class Builder {

@@ -3,7 +3,7 @@ package com.ellavia.hpl
 import android.graphics.Paint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.DialogModel
 import com.ellavia.domain.model.DialogType
@@ -13,9 +13,10 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.hpl.databinding.HplResultDialogBinding
 import com.ellavia.linkedin.ShareListDialogArgs
 
-class HplResultDialog : Hilt_HplResultDialog() {
+class HplResultDialog : Hilt_HplResultDialog<HplResultDialogBinding, BaseVm>() {
 
     companion object {
         /**
@@ -25,7 +26,7 @@ class HplResultDialog : Hilt_HplResultDialog() {
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutRes() = R.layout.hpl_result_dialog
+    override val layoutRes = R.layout.hpl_result_dialog
 
     private val viewModel: HplResultDialogVm by viewModels()
     private val activityViewModel: MainActivityVm by activityViewModels()
@@ -39,14 +40,14 @@ class HplResultDialog : Hilt_HplResultDialog() {
     override fun onViewInflated() {
         observeDialogs(viewModel)
         viewModel.fetchData(args)
-        binding.btnClose.setSafeOnClickListener {
+        binding.ivIcon.setSafeOnClickListener {
             dismiss()
         }
 
         // OR keeps the existing paint flags and only adds the underline.
-        binding.tTwenty.shareLinkedin.paintFlags =
-            binding.tTwenty.shareLinkedin.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.tTwenty.shareLinkedin.setSafeOnClickListener {
+        binding.includedTwenty.shareLinkedin.paintFlags =
+            binding.includedTwenty.shareLinkedin.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.includedTwenty.shareLinkedin.setSafeOnClickListener {
             // Shares for the team of the displayed result, or -1 when the contest carries no
             // results.
             navController.navigate(
@@ -59,14 +60,13 @@ class HplResultDialog : Hilt_HplResultDialog() {
             )
         }
 
-        binding.btnFollowNow.setSafeOnClickListener {
+        binding.btnAction.setSafeOnClickListener {
             openUrl("https://www.linkedin.com/company/example-company")
         }
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     override fun onDestroy() {
         try {
@@ -82,7 +82,7 @@ class HplResultDialog : Hilt_HplResultDialog() {
             if (contestResultList.isNotEmpty()) {
                 activityViewModel.dialogLiveData.asMutable().value = DialogModel(
                     dialogType = DialogType.HPL_RESULT,
-                    dataHPL = HplContest(DialogType.HPL_RESULT, contestsResult = contestResultList)
+                    hplContest = HplContest(DialogType.HPL_RESULT, contestsResult = contestResultList)
                 )
             } else {
                 activityViewModel.processDialogs()

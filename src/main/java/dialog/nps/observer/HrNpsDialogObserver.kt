@@ -22,7 +22,7 @@ class HrNpsDialogObserver(private val dialog: HrNpsDialog, private val type: Int
             1 -> {
                 value as Boolean
                 // Scores above 7 are sent to the store page
-                if (dialog.createViewModel().score.value!! > 7) {
+                if (dialog.createViewModel().progress.value!! > 7) {
                     dialog.openUrl("${dialog.getString(R.string.play_store_url)}${dialog.activity?.packageName}")
                 }
             }

@@ -47,7 +47,7 @@ public abstract class Hilt_EmptyDialogFragment<BindingType extends ViewDataBindi
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // Holds when no wrapper exists yet or the existing one belongs to this same activity.
-    Preconditions.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!injected) {
@@ -108,7 +108,7 @@ public abstract class Hilt_EmptyDialogFragment<BindingType extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater localInflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get the fragment's wrapper as their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContext() {
@@ -116,7 +116,7 @@ public abstract class Hilt_EmptyDialogFragment<BindingType extends ViewDataBindi
     // changes.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+      componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       fragmentGetContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

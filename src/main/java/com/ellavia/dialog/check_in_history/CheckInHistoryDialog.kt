@@ -1,19 +1,20 @@
 package com.ellavia.dialog.check_in_history
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.FragmentCheckInHistoryDialogBinding
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CheckInHistoryDialog : Hilt_CheckInHistoryDialog() {
+class CheckInHistoryDialog : Hilt_CheckInHistoryDialog<FragmentCheckInHistoryDialogBinding, BaseVm>() {
 
     private val viewModelLazy by viewModels<CheckInHistoryVm>()
     private val argsLazy by navArgs<CheckInHistoryDialogArgs>()
 
-    override fun getLayoutRes() = R.layout.fragment_check_in_history_dialog
+    override val layoutRes = R.layout.fragment_check_in_history_dialog
 
     /**
      * Gives the base class the same instance that this dialog binds and observes.
@@ -29,6 +30,6 @@ class CheckInHistoryDialog : Hilt_CheckInHistoryDialog() {
         viewModelLazy.checkInHistoryDetails(argsLazy.item)
         binding!!.recyclerView.adapter = CheckInHistoryItemAdapter()
         // Routes the view model's dialog and message events to this fragment.
-        observeDialogs(this, viewModelLazy)
+        observeDialogs(viewModelLazy)
     }
 }

@@ -89,6 +89,22 @@ public class CheckInHistoryDialogArgs implements NavArgs {
         + "}";
   }
 
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("item")) {
+      PerformanceReviewCheckInHistoryRequest item = (PerformanceReviewCheckInHistoryRequest) arguments.get("item");
+      if (Parcelable.class.isAssignableFrom(PerformanceReviewCheckInHistoryRequest.class) || item == null) {
+        __result.putParcelable("item", Parcelable.class.cast(item));
+      } else if (Serializable.class.isAssignableFrom(PerformanceReviewCheckInHistoryRequest.class)) {
+        __result.putSerializable("item", Serializable.class.cast(item));
+      } else {
+        throw new UnsupportedOperationException(PerformanceReviewCheckInHistoryRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
+  }
+
   public static class Builder {
     public final HashMap arguments = new HashMap();
 

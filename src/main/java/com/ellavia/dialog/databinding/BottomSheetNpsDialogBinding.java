@@ -33,7 +33,7 @@ public abstract class BottomSheetNpsDialogBinding extends ViewDataBinding {
   public final EllaViaInputTextField2 inputField;
 
   @NonNull
-  public final EllaViaButton btnSubmit;
+  public final EllaViaButton btnCancel;
 
   @NonNull
   public final EllaViaButton btnSkip;
@@ -51,7 +51,7 @@ public abstract class BottomSheetNpsDialogBinding extends ViewDataBinding {
   public BottomSheetNpsDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       EllaViaChipsLayout chipsLayout, MaterialCardView cvRoot, ConstraintLayout clContent,
       AppCompatImageView ivClose, EllaViaInputTextField2 inputField, ConstraintLayout clRoot,
-      EllaViaButton btnSubmit, EllaViaButton btnSkip, LinearLayoutCompat llFooter,
+      EllaViaButton btnCancel, EllaViaButton btnSkip, LinearLayoutCompat llFooter,
       ConstraintLayout clBody, AppCompatTextView tvSubtitle, AppCompatTextView tvHeader,
       AppCompatTextView tvCommentError, AppCompatTextView tvFooter) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -59,7 +59,7 @@ public abstract class BottomSheetNpsDialogBinding extends ViewDataBinding {
     this.clContent = clContent;
     this.ivClose = ivClose;
     this.inputField = inputField;
-    this.btnSubmit = btnSubmit;
+    this.btnCancel = btnCancel;
     this.btnSkip = btnSkip;
     this.tvHeader = tvHeader;
   }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import com.ellavia.dialog.databinding.BottomSheetDialogArOdDateRequestBinding
 import com.ellavia.domain.model.SubmitEventType
 import com.ellavia.essentials.MainActivityVm
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -11,7 +12,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArOdDateRequestBottomSheetDialog : Hilt_ArOdDateRequestBottomSheetDialog() {
+class ArOdDateRequestBottomSheetDialog : Hilt_ArOdDateRequestBottomSheetDialog<BottomSheetDialogArOdDateRequestBinding, BaseVm>() {
 
     private val dateRequestVm: ArOdDateRequestVersionVm by viewModels()
     private val args by navArgs<ArOdDateRequestBottomSheetDialogArgs>()
@@ -19,7 +20,7 @@ class ArOdDateRequestBottomSheetDialog : Hilt_ArOdDateRequestBottomSheetDialog()
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.bottom_sheet_dialog_ar_od_date_request
 
-    override val viewModel: BaseVm get() = dateRequestVm
+    override fun createViewModel(): BaseVm = dateRequestVm
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, com.ellavia.android.R.style.CustomBottomSheetDialogTheme)
@@ -37,14 +38,14 @@ class ArOdDateRequestBottomSheetDialog : Hilt_ArOdDateRequestBottomSheetDialog()
            args.model.list ?: emptyList()
         )
 
-        binding.reject.setSafeOnClickListener {
+        binding.secondButton.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.approved.setSafeOnClickListener {
+        binding.firstButton.setSafeOnClickListener {
             // Approving hands the event type to the activity-scoped view model so the host screen
             // can act on it, and only then closes; rejecting closes without emitting anything.
-            mainActivityVm.emitSubmitEvent(args.model.eventType)
+            mainActivityVm.clickSubmit(args.model.eventType)
             this.dismiss()
         }
     }

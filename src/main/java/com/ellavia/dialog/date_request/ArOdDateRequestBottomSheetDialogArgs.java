@@ -1,5 +1,7 @@
 package com.ellavia.dialog.date_request;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -87,6 +89,22 @@ public class ArOdDateRequestBottomSheetDialogArgs implements NavArgs {
     return "ArOdDateRequestBottomSheetDialogArgs{"
         + "model=" + getModel()
         + "}";
+  }
+
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("model")) {
+      ArOdDate model = (ArOdDate) arguments.get("model");
+      if (Parcelable.class.isAssignableFrom(ArOdDate.class) || model == null) {
+        __result.putParcelable("model", Parcelable.class.cast(model));
+      } else if (Serializable.class.isAssignableFrom(ArOdDate.class)) {
+        __result.putSerializable("model", Serializable.class.cast(model));
+      } else {
+        throw new UnsupportedOperationException(ArOdDate.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
   }
 
   public static class Builder {

@@ -13,14 +13,16 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class FailedRequestsDialog :
-    BaseDialogFragment<DialogFailedRequestsBinding, FailedRequestsVm>() {
+    Hilt_FailedRequestsDialog<DialogFailedRequestsBinding, FailedRequestsVm>() {
 
-    override val viewModel by viewModels<FailedRequestsVm>()
+    private val viewModel by viewModels<FailedRequestsVm>()
     private val args by navArgs<FailedRequestsDialogArgs>()
 
-    override fun getLayoutRes() = R.layout.dialog_failed_requests
+    override val layoutRes = R.layout.dialog_failed_requests
 
-    override fun observeData() {
+    override fun createViewModel() = viewModel
+
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -30,7 +32,7 @@ class FailedRequestsDialog :
         }
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         // The dialog cannot be cancelled by back press or an outside tap, so btnOk is the only way
         // to dismiss it.
         isCancelable = false
@@ -47,5 +49,5 @@ class FailedRequestsDialog :
     /**
      * Hiding the close button keeps btnOk as the only exit.
      */
-    override fun shouldShowCloseButton() = false
+    override val shouldShowCloseButton = false
 }

@@ -80,6 +80,16 @@ public class FailedRequestsDialogArgs implements NavArgs {
         return builder.toString();
     }
 
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("messages")) {
+            String[] messages = (String[]) arguments.get("messages");
+            __result.putStringArray("messages", messages);
+        }
+        return __result;
+    }
+
     public static class Builder {
         public final HashMap arguments;
 

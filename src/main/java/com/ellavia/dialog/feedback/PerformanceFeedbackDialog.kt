@@ -1,7 +1,7 @@
 package com.ellavia.dialog.feedback
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.dialog.databinding.DialogPerformanceFeedbackBinding
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -10,12 +10,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PerformanceFeedbackDialog :
-    BaseDialog<DialogPerformanceFeedbackBinding, PerformanceFeedbackVm>() {
+    Hilt_PerformanceFeedbackDialog<DialogPerformanceFeedbackBinding, PerformanceFeedbackVm>() {
 
-    override val viewModelLazy by viewModels<PerformanceFeedbackVm>()
+    private val viewModelLazy by viewModels<PerformanceFeedbackVm>()
     private val navArgsLazy by navArgs<PerformanceFeedbackDialogArgs>()
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.dialog_performance_feedback
+
+    override fun createViewModel() = viewModelLazy
 
     /**
      * Binding the view model before the load starts lets the layout pick up the items once they
@@ -24,13 +26,13 @@ class PerformanceFeedbackDialog :
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.feedback_details)
 
-        binding.vm = viewModelLazy
+        binding.setVariable(23, viewModelLazy)
         observeDialogs(viewModelLazy)
 
         // The adapter gets the view's lifecycle owner, so it is tied to the view rather than to
         // the dialog.
-        binding.recyclerFeedback.setAdapter(CommonFeedbacksAdapter(null, viewLifecycleOwner))
-        binding.recyclerFeedback.configure(com.ellavia.android.R.layout.dialog_performance_feedback)
+        binding.frameView.setAdapter(CommonFeedbacksAdapter(null, viewLifecycleOwner))
+        binding.frameView.configure(com.ellavia.android.R.layout.dialog_performance_feedback)
 
         // Runs on every view inflation, so each recreated view starts a new load.
         viewModelLazy.getFeedbackItems(

@@ -88,4 +88,22 @@ public class PerformanceFeedbackDialogArgs implements NavArgs {
         builder.append("}");
         return builder.toString();
     }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("employeeReviewId")) {
+            int employeeReviewId = (Integer) arguments.get("employeeReviewId");
+            __result.putInt("employeeReviewId", employeeReviewId);
+        }
+        if (arguments.containsKey("feedbackId")) {
+            int feedbackId = (Integer) arguments.get("feedbackId");
+            __result.putInt("feedbackId", feedbackId);
+        }
+        if (arguments.containsKey("levelNo")) {
+            int levelNo = (Integer) arguments.get("levelNo");
+            __result.putInt("levelNo", levelNo);
+        }
+        return __result;
+    }
 }

@@ -34,7 +34,6 @@ class HelpdeskFeedbackDialog :
 
     override fun onViewInflated() {
         observeDialogs(createViewModel())
-        observeViewModel(createViewModel())
         // A null ticket list from the nav args becomes an empty list. Loading it here means the
         // title and close handlers below always act on the ticket currently shown.
         createViewModel().loadTickets(navArgsLazy.helpdeskTickets?.helpDeskTickets)

@@ -86,6 +86,22 @@ public class HelpdeskFeedbackDialogArgs implements NavArgs {
         return builder.toString();
     }
 
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("helpdeskTickets")) {
+            HelpDeskList helpdeskTickets = (HelpDeskList) arguments.get("helpdeskTickets");
+            if (Parcelable.class.isAssignableFrom(HelpDeskList.class) || helpdeskTickets == null) {
+                __result.putParcelable("helpdeskTickets", Parcelable.class.cast(helpdeskTickets));
+            } else if (Serializable.class.isAssignableFrom(HelpDeskList.class)) {
+                __result.putSerializable("helpdeskTickets", Serializable.class.cast(helpdeskTickets));
+            } else {
+                throw new UnsupportedOperationException(HelpDeskList.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
+    }
+
     public static class Builder {
         public final HashMap arguments;
 

@@ -47,7 +47,7 @@ public abstract class Hilt_VelvaTixLogFragment<BindingType extends ViewDataBindi
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only when no wrapper exists yet or the wrapper belongs to this same
         // activity. A retained fragment re-attached to another activity would fail it.
-        Preconditions.a(wrapper == null ||
+        Preconditions.checkState(wrapper == null ||
                         FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
@@ -110,7 +110,7 @@ public abstract class Hilt_VelvaTixLogFragment<BindingType extends ViewDataBindi
     public final void initContext() {
         // Built only once. The flag comes from the same first context as the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext(
             ));
         }
@@ -121,6 +121,6 @@ public abstract class Hilt_VelvaTixLogFragment<BindingType extends ViewDataBindi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets views inflated here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,7 +1,7 @@
 package com.ellavia.dialog.initiative_activity_log
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.FragmentVelvaTixLogBinding
@@ -12,16 +12,18 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VelvaTixLogFragment :
-    BaseDialogFragment<FragmentVelvaTixLogBinding, VelvaTixLogVm>() {
+    Hilt_VelvaTixLogFragment<FragmentVelvaTixLogBinding, VelvaTixLogVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_initiative_details_log
+    override val layoutRes: Int = R.layout.fragment_initiative_details_log
 
-    override val viewModel: VelvaTixLogVm by viewModels()
+    private val viewModel: VelvaTixLogVm by viewModels()
+
+    override fun createViewModel() = viewModel
     private val argsLazy = navArgs<VelvaTixLogFragmentArgs>()
 
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.activity_log)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeDialogs(viewModel)
 
         // These three ids must be set before getLogs() below, because the request reads them when
@@ -30,7 +32,7 @@ class VelvaTixLogFragment :
         viewModel.fallbackId = argsLazy.value.employeeId
         viewModel.cycleId = argsLazy.value.currentLevelReviewDetailEmployeeId
 
-        with(binding.performanceRecyclerView) {
+        with(binding.rvLogs) {
             setAdapter(InitiativesCommentLogAdapter())
             configure(R.layout.fragment_initiative_details_log)
         }

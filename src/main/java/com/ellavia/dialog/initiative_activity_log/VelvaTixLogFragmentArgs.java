@@ -1,5 +1,7 @@
 package com.ellavia.dialog.initiative_activity_log;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -122,6 +124,24 @@ public class VelvaTixLogFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("WeakerAccess")
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("initiativeRequestId")) {
+            int initiativeRequestId = (Integer) arguments.get("initiativeRequestId");
+            __result.putInt("initiativeRequestId", initiativeRequestId);
+        }
+        if (arguments.containsKey("employeeId")) {
+            int employeeId = (Integer) arguments.get("employeeId");
+            __result.putInt("employeeId", employeeId);
+        }
+        if (arguments.containsKey("currentLevelReviewDetailEmployeeId")) {
+            int currentLevelReviewDetailEmployeeId = (Integer) arguments.get("currentLevelReviewDetailEmployeeId");
+            __result.putInt("currentLevelReviewDetailEmployeeId", currentLevelReviewDetailEmployeeId);
+        }
+        return __result;
+    }
+
     public static class Builder {
         public final HashMap arguments = new HashMap();
 

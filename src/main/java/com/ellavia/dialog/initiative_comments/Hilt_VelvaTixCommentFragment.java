@@ -42,7 +42,7 @@ public abstract class Hilt_VelvaTixCommentFragment<BindingType extends ViewDataB
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only when no wrapper exists yet or it belongs to this same activity.
         // Re-attaching a retained fragment to another activity would fail it.
-        Preconditions.a(wrapper == null ||
+        Preconditions.checkState(wrapper == null ||
                         FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments" +
                         " should not be retained.");
@@ -105,7 +105,7 @@ public abstract class Hilt_VelvaTixCommentFragment<BindingType extends ViewDataB
     public final void initContext() {
         // Built only once. The flag comes from the same first context as the wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext(
             ));
         }
@@ -115,6 +115,6 @@ public abstract class Hilt_VelvaTixCommentFragment<BindingType extends ViewDataB
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets inflated views reach this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

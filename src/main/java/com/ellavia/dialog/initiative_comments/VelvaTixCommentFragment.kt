@@ -2,9 +2,10 @@ package com.ellavia.dialog.initiative_comments
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.FragmentVelvaTixCommentBinding
+import com.ellavia.domain.media.IMediaService
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.performance.Log
@@ -20,40 +21,47 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VelvaTixCommentFragment :
-    BaseDialogFragment<FragmentVelvaTixCommentBinding, VelvaTixCommentVm>(),
+    Hilt_VelvaTixCommentFragment<FragmentVelvaTixCommentBinding, VelvaTixCommentVm>(),
     MediaSelectionListener {
 
-    override val viewModel: VelvaTixCommentVm by viewModels()
+    private val viewModel: VelvaTixCommentVm by viewModels()
     private val argsLazy by navArgs<VelvaTixCommentFragmentArgs>()
     private val mediaViewModelLazy by activityViewModels<MediaVm>()
 
-    override fun useFullScreenLayout() = false
+    override fun createViewModel() = viewModel
 
-    private val itemClickListener = OnItemClickListener<Log> { item ->
-        if (item.uploadedFilePath.isNotEmpty()) {
-            val list = arrayListOf<String>()
-            list.add(item.uploadedFilePath)
-            ImagePreviewDownloadDialog.newInstance(
-                item.uploadedFilePath,
-                item.uploadedFileName
-            ).show(
-                childFragmentManager,
-                "ImagePreviewDownloadDialog"
-            )
+    override val useFullScreenLayout = false
+
+    private val itemClickListener = object : OnItemClickListener<Log> {
+        override fun onItemClick(item: Log) {
+            if (item.uploadedFilePath.isNotEmpty()) {
+                val list = arrayListOf<String>()
+                list.add(item.uploadedFilePath)
+                ImagePreviewDownloadDialog.newInstance(
+                    item.uploadedFilePath,
+                    item.uploadedFileName
+                ).show(
+                    childFragmentManager,
+                    "ImagePreviewDownloadDialog"
+                )
+            }
         }
     }
 
-    override fun getLayoutRes() =
+    override val layoutRes =
         R.layout.fragment_initiative_details_comment
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Sets loading on the shared activity-scoped MediaVm, not on this dialog's own view model.
         mediaViewModelLazy.isLoading.value = true
-        binding.rvComments.adapter = VelvaTixCommentsAdapter(itemClickListener)
+        binding.rvComments.setAdapter(VelvaTixCommentsAdapter(itemClickListener))
         binding.rvComments.configure(R.layout.fragment_initiative_details_log)
         // Comments are requested only once the adapter and click handlers are in place.
-        viewModel.getComments(argsLazy)
+        viewModel.initiativeId = argsLazy.requestId
+        viewModel.fallbackId = argsLazy.employeeId
+        viewModel.selectedId = argsLazy.currentLevelReviewDetailEmployeeId
+        viewModel.getComments()
         binding.ivSend.setSafeOnClickListener {
             // Null, empty or whitespace-only text sends nothing, because the value is trimmed
             // before the check.
@@ -92,6 +100,12 @@ class VelvaTixCommentFragment :
             viewModel.updateDocument(media)
         }
     }
+
+    private fun openCamera() = mediaViewModelLazy.pickImage(IMediaService.CAMERA, this)
+
+    private fun openGallery() = mediaViewModelLazy.pickImage(IMediaService.GALLERY, this)
+
+    private fun openDocument() = mediaViewModelLazy.pickImage(IMediaService.DOCUMENT, this)
 
     companion object {
         const val defaultValue = 0

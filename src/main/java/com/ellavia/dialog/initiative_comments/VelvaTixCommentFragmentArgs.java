@@ -1,5 +1,7 @@
 package com.ellavia.dialog.initiative_comments;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -123,6 +125,24 @@ public class VelvaTixCommentFragmentArgs implements NavArgs {
     }
 
     @SuppressWarnings("WeakerAccess")
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("requestId")) {
+            int requestId = (Integer) arguments.get("requestId");
+            __result.putInt("requestId", requestId);
+        }
+        if (arguments.containsKey("employeeId")) {
+            int employeeId = (Integer) arguments.get("employeeId");
+            __result.putInt("employeeId", employeeId);
+        }
+        if (arguments.containsKey("currentLevelReviewDetailEmployeeId")) {
+            int currentLevelReviewDetailEmployeeId = (Integer) arguments.get("currentLevelReviewDetailEmployeeId");
+            __result.putInt("currentLevelReviewDetailEmployeeId", currentLevelReviewDetailEmployeeId);
+        }
+        return __result;
+    }
+
     public static class Builder {
         public final HashMap arguments = new HashMap();
 

@@ -6,20 +6,21 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.VelvaTixDialogBinding
 import com.ellavia.essentials.databinding.OnItemClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
+import velvatix.VelvaTixObserver
 
 @AndroidEntryPoint
-class VelvaTixDialog : BaseDialog<VelvaTixDialogBinding,InitiativesVm>() {
+class VelvaTixDialog : Hilt_VelvaTixDialog<VelvaTixDialogBinding,InitiativesVm>() {
     companion object {
         const val ZERO = 0
     }
-    override val viewModel by viewModels<InitiativesVm>()
-    override fun getLayoutRes() = R.layout.initiative_details_dialog
-    private val args by navArgs<VelvaTixDialogArgs>()
-    private val listener = object : OnItemClickListener<InitiativeDetailActions> {
+    private val viewModel by viewModels<InitiativesVm>()
+    override val layoutRes = R.layout.initiative_details_dialog
+    public override fun createViewModel() = viewModel
+    val args by navArgs<VelvaTixDialogArgs>()
+    val itemClickListener = object : OnItemClickListener<InitiativeDetailActions> {
         override fun onItemClick(item: InitiativeDetailActions) {
             viewModel.showDialog(
                 DialogConfig.BottomSheet(
@@ -37,9 +38,9 @@ class VelvaTixDialog : BaseDialog<VelvaTixDialogBinding,InitiativesVm>() {
                         when (which) {
                             // which is the index into items: 0 Comments, 1 Activity Log, 2
                             // Feedback.
-                            ZERO -> viewModel.showAppraisalInitiativeComments(item.position)
-                            1 -> viewModel.showAppraisalInitiativeActivityLog(item.position)
-                            2 -> viewModel.showInitiativeFeedback(item.position)
+                            ZERO -> viewModel.initiativeActionListener(item.position)(ZERO)
+                            1 -> viewModel.initiativeActionListener(item.position)(1)
+                            2 -> viewModel.initiativeActionListener(item.position)(2)
                         }
 
                     }
@@ -50,22 +51,21 @@ class VelvaTixDialog : BaseDialog<VelvaTixDialogBinding,InitiativesVm>() {
     }
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.initiative_details_title)
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         observeDialogs(viewModel)
         // initialize runs only when the passed item has a non-zero employeeId.
         if (args.item.employeeId !=0)
         viewModel.initialize(args.item)
         // Starts with the current kpi value, or "" if none yet; the observer below replaces it on
         // each change.
-        adapter = VelvaTixAdapter(viewModel.kpi.value ?: "",listener)
+        adapter = VelvaTixAdapter(viewModel.kpi.value ?: "",itemClickListener)
         binding.recyclerView.adapter = adapter
         viewModel.kpi.observe(viewLifecycleOwner, Observer {
             adapter.labels = it ?: ""
             // Every row shows labels, so all rows are rebound.
             adapter.notifyDataSetChanged()
         })
-        viewModel.initiativeActions.observe(viewLifecycleOwner, Observer {
-        })
+        viewModel.initiativeActions.observe(viewLifecycleOwner, VelvaTixObserver(this, 1))
 
     }
 

@@ -1,5 +1,7 @@
 package com.ellavia.dialog.initiative_details;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -117,6 +119,26 @@ public class VelvaTixDialogArgs implements NavArgs {
                 + "item=" + getItem()
                 + ", currentLevelReviewDetailEmployeeId=" + getCurrentLevelReviewDetailEmployeeId()
                 + "}";
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("item")) {
+            PerformanceReviewCheckInHistoryRequest item = (PerformanceReviewCheckInHistoryRequest) arguments.get("item");
+            if (Parcelable.class.isAssignableFrom(PerformanceReviewCheckInHistoryRequest.class) || item == null) {
+                __result.putParcelable("item", Parcelable.class.cast(item));
+            } else if (Serializable.class.isAssignableFrom(PerformanceReviewCheckInHistoryRequest.class)) {
+                __result.putSerializable("item", Serializable.class.cast(item));
+            } else {
+                throw new UnsupportedOperationException(PerformanceReviewCheckInHistoryRequest.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        if (arguments.containsKey("currentLevelReviewDetailEmployeeId")) {
+            int currentLevelReviewDetailEmployeeId = (Integer) arguments.get("currentLevelReviewDetailEmployeeId");
+            __result.putInt("currentLevelReviewDetailEmployeeId", currentLevelReviewDetailEmployeeId);
+        }
+        return __result;
     }
 
     /**

@@ -9,9 +9,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InitiativeFeedbackDialog :
-    BaseDialogFragment<InitiativeFeedbackDialogVm, DialogInitiativeFeedbackBinding>() {
+    Hilt_InitiativeFeedbackDialog<DialogInitiativeFeedbackBinding, InitiativeFeedbackDialogVm>() {
 
-    override val createViewModel: InitiativeFeedbackDialogVm by viewModels()
+    private val viewModel: InitiativeFeedbackDialogVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private val navArgsLazy by navArgs<InitiativeFeedbackDialogArgs>()
 
@@ -26,22 +28,22 @@ class InitiativeFeedbackDialog :
             navArgsLazy.initiativeFeedbackDetails.createdByName
         )
 
-        binding.vm = createViewModel
+        binding.setVariable(23, viewModel)
 
-        createViewModel.details.value = navArgsLazy.initiativeFeedbackDetails
+        viewModel.details.value = navArgsLazy.initiativeFeedbackDetails
 
-        binding.lessText.setSafeOnClickListener {
-            val details = createViewModel.details.value
+        binding.seeMoreMessageText.setSafeOnClickListener {
+            val details = viewModel.details.value
             details?.isLessMessage = !(details?.isLessMessage ?: false)
             // The flag is flipped on the same object, so setting it back is what makes LiveData
             // notify the bound views; with null details nothing flips.
-            createViewModel.details.value = details
+            viewModel.details.value = details
         }
 
-        binding.lessTextBottom.setSafeOnClickListener {
-            val details = createViewModel.details.value
+        binding.seeMorePerformanceText.setSafeOnClickListener {
+            val details = viewModel.details.value
             details?.isLessPerformance = !(details?.isLessPerformance ?: false)
-            createViewModel.details.value = details
+            viewModel.details.value = details
         }
     }
 }

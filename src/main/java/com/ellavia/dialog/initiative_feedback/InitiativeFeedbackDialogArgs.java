@@ -1,5 +1,7 @@
 package com.ellavia.dialog.initiative_feedback;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -78,5 +80,21 @@ public class InitiativeFeedbackDialogArgs implements NavArgs {
         newBuilderWith.append(getInitiativeFeedbackDetails());
         newBuilderWith.append("}");
         return newBuilderWith.toString();
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("intiativeFeedbackDetails")) {
+            InitiativeFeedbackDetails intiativeFeedbackDetails = (InitiativeFeedbackDetails) arguments.get("intiativeFeedbackDetails");
+            if (Parcelable.class.isAssignableFrom(InitiativeFeedbackDetails.class) || intiativeFeedbackDetails == null) {
+                __result.putParcelable("intiativeFeedbackDetails", Parcelable.class.cast(intiativeFeedbackDetails));
+            } else if (Serializable.class.isAssignableFrom(InitiativeFeedbackDetails.class)) {
+                __result.putSerializable("intiativeFeedbackDetails", Serializable.class.cast(intiativeFeedbackDetails));
+            } else {
+                throw new UnsupportedOperationException(InitiativeFeedbackDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
     }
 }

@@ -3,17 +3,16 @@ package com.ellavia.dialog.mood
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.BottomSheetDialogMoodBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import mood.observers.MoodDialogObserver
 
 @AndroidEntryPoint
 class MoodBottomSheetDialog :
-    BaseBottomSheetDialogFragment<BottomSheetDialogMoodBinding, MoodVm>() {
+    Hilt_MoodBottomSheetDialog<BottomSheetDialogMoodBinding, MoodVm>() {
 
     companion object {
         const val INITIAL_INDEX = 0
@@ -21,7 +20,9 @@ class MoodBottomSheetDialog :
 
     override val layoutRes = R.layout.bottom_sheet_dialog_mood
 
-    override val viewModel: MoodVm by viewModels()
+    private val viewModel: MoodVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     private val navArgsLazy = navArgs<MoodBottomSheetDialogArgs>()
 
@@ -35,17 +36,17 @@ class MoodBottomSheetDialog :
     override fun onViewInflated() {
         // The passed mood settings are applied before the observers attach, so anonymous and
         // frequent are already set when the view binds.
-        viewModel.setModeTypeData(navArgsLazy.value.moodSetting)
+        viewModel.setModeTypeData(navArgsLazy.value.moodSettings)
 
         viewModel.selectedRating.observe(viewLifecycleOwner, MoodDialogObserver(this, 0))
 
-        binding.btnLogIn.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             viewModel.submit(
-                binding.chipsLayout.getSelectedChips()
+                binding.chipsLayout.selectedChips
             )
         }
 
-        binding.close.setSafeOnClickListener {
+        binding.iconImage.setSafeOnClickListener {
             dismiss()
         }
 
@@ -58,6 +59,6 @@ class MoodBottomSheetDialog :
      * Back presses and outside taps don't dismiss the sheet; the close button calls dismiss()
      * directly.
      */
-    override val isDialogCancelable: Boolean
+    override val cancelable: Boolean
         get() = false
 }

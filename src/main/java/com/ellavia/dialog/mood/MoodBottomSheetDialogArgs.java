@@ -1,5 +1,7 @@
 package com.ellavia.dialog.mood;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -84,6 +86,22 @@ public class MoodBottomSheetDialogArgs implements NavArgs {
         newBuilderWith.append(getMoodSettings());
         newBuilderWith.append("}");
         return newBuilderWith.toString();
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("moodSetting")) {
+            MoodSettings moodSetting = (MoodSettings) arguments.get("moodSetting");
+            if (Parcelable.class.isAssignableFrom(MoodSettings.class) || moodSetting == null) {
+                __result.putParcelable("moodSetting", Parcelable.class.cast(moodSetting));
+            } else if (Serializable.class.isAssignableFrom(MoodSettings.class)) {
+                __result.putSerializable("moodSetting", Serializable.class.cast(moodSetting));
+            } else {
+                throw new UnsupportedOperationException(MoodSettings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
     }
 
     /**

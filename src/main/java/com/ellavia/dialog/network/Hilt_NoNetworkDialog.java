@@ -38,7 +38,7 @@ public abstract class Hilt_NoNetworkDialog<BindingType extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The check passes only when there is no wrapper yet or the existing one resolves to this
         // same activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -99,14 +99,14 @@ public abstract class Hilt_NoNetworkDialog<BindingType extends ViewDataBinding, 
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that still leads back to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once. Later calls keep the first context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -4,21 +4,22 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.BottomSheetNpsDialogBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmployeeNpsDialog : Hilt_EmployeeNpsDialog() {
+class EmployeeNpsDialog : Hilt_EmployeeNpsDialog<BottomSheetNpsDialogBinding, NpsVm>() {
 
     private val viewModel: NpsVm by viewModels()
     val args: EmployeeNpsDialogArgs by navArgs()
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
-    override fun getCancellable() = true
+    override val cancelable = true
 
-    override fun getLayoutRes() = R.layout.bottom_sheet_nps_dialog
+    override val layoutRes = R.layout.bottom_sheet_nps_dialog
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,21 +33,20 @@ class EmployeeNpsDialog : Hilt_EmployeeNpsDialog() {
 
             this@EmployeeNpsDialog.observeDialogs(viewModel)
 
-            observeViewModel(viewModel)
 
             // Observers use viewLifecycleOwner so they detach when the view is destroyed and are
             // not stacked again if it is recreated.
             viewModel.rating.observe(viewLifecycleOwner, NpsDialogObserver(this@EmployeeNpsDialog, 0))
 
             // Ignore and close both only dismiss; neither submits anything.
-            hobIgnore.setSafeOnClickListener {
+            btnCancel.setSafeOnClickListener {
                 this@EmployeeNpsDialog.dismiss()
             }
 
-            hobSubmit.setSafeOnClickListener {
+            btnSkip.setSafeOnClickListener {
                 handleChips(args.hrNpsData.feedbackSettingId)
             }
-            close.setSafeOnClickListener {
+            ivClose.setSafeOnClickListener {
                 this@EmployeeNpsDialog.dismiss()
             }
 
@@ -63,8 +63,8 @@ class EmployeeNpsDialog : Hilt_EmployeeNpsDialog() {
      */
     private fun handleChips(feedBackSettingId: Int) {
         val selectedChips = binding.chipsLayout.selectedChips
-        // The view model joins the selected tag ids with commas before submitting
-        viewModel.submit(selectedChips, feedBackSettingId)
+        // The selected tag ids are joined with commas for the submit
+        viewModel.submit(selectedChips.joinToString(","), feedBackSettingId)
     }
 
 }

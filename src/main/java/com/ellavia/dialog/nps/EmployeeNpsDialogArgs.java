@@ -1,5 +1,7 @@
 package com.ellavia.dialog.nps;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -84,6 +86,22 @@ public class EmployeeNpsDialogArgs implements NavArgs {
     @Override
     public final String toString() {
         return ToStringHelper.newBuilder("EmployeeNpsDialogArgs{hrNpsData=").append(getHrNpsData()).append("}").toString();
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("hrNpsData")) {
+            HrNpsData hrNpsData = (HrNpsData) arguments.get("hrNpsData");
+            if (Parcelable.class.isAssignableFrom(HrNpsData.class) || hrNpsData == null) {
+                __result.putParcelable("hrNpsData", Parcelable.class.cast(hrNpsData));
+            } else if (Serializable.class.isAssignableFrom(HrNpsData.class)) {
+                __result.putSerializable("hrNpsData", Serializable.class.cast(hrNpsData));
+            } else {
+                throw new UnsupportedOperationException(HrNpsData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
     }
 
     public static class Builder {

@@ -39,7 +39,7 @@ public abstract class Hilt_EmployeeNpsDialog<BindingType extends ViewDataBinding
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
         // The condition holds only when there is no wrapper yet or it resolves to this same
         // activity.
-        Preconditions.a(
+        Preconditions.checkState(
                 (wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -100,7 +100,7 @@ public abstract class Hilt_EmployeeNpsDialog<BindingType extends ViewDataBinding
         // Built only once, so the first context seen is kept for the fragment's lifetime.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_EmployeeNpsDialog<BindingType extends ViewDataBinding
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapper that still leads back to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -14,19 +14,20 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.HrNpsDialogBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 import dialog.nps.observer.HrNpsDialogObserver
 
 @AndroidEntryPoint
-class HrNpsDialog : Hilt_HrNpsDialog() {
+class HrNpsDialog : Hilt_HrNpsDialog<HrNpsDialogBinding, HrNpsVm>() {
 
     private val viewModel by viewModels<HrNpsVm>()
 
     private val navArgs by navArgs<HrNpsDialogArgs>()
 
-    override fun getLayoutRes() = R.layout.hr_nps_dialog
+    override val layoutRes = R.layout.hr_nps_dialog
 
     /**
      * The dialog reports itself as not cancelable, so the ignore and close buttons are the
@@ -39,19 +40,18 @@ class HrNpsDialog : Hilt_HrNpsDialog() {
     @SuppressLint("InflateParams")
     override fun onViewInflated() {
         observeDialogs(viewModel)
-        observeViewModel(viewModel)
         viewModel.run {
             submitEvent.observe(viewLifecycleOwner, HrNpsDialogObserver(this@HrNpsDialog, 0))
             highScoreEvent.observe(viewLifecycleOwner, HrNpsDialogObserver(this@HrNpsDialog, 1))
             progress.observe(viewLifecycleOwner, HrNpsDialogObserver(this@HrNpsDialog, 2))
         }
-        binding.hobIgnore.setSafeOnClickListener {
+        binding.btnNegative.setSafeOnClickListener {
             dismiss()
         }
-        binding.hobSubmit.setSafeOnClickListener {
+        binding.btnPositive.setSafeOnClickListener {
             viewModel.submit(navArgs.hrNpsData.feedbackSettingId)
         }
-        binding.close.setSafeOnClickListener {
+        binding.ivClose.setSafeOnClickListener {
             dismiss()
         }
         // Inflated once and redrawn on every progress change. With no parent, no layout params are
@@ -106,7 +106,7 @@ class HrNpsDialog : Hilt_HrNpsDialog() {
         setStyle(DialogFragment.STYLE_NORMAL, R.style.CustomBottomSheetDialogThemeWithoutFloating)
     }
 
-    override fun createViewModel(): HrNpsVm = viewModel
+    public override fun createViewModel(): HrNpsVm = viewModel
 
     companion object {
         const val defaultValue = 0

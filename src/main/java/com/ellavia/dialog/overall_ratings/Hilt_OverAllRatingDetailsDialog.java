@@ -27,7 +27,7 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextFixApplied;
   /**
-   * volatile lets a thread that skips the lock in f() see a fully built manager.
+   * volatile lets a thread that skips the lock in generatedComponent() see a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -36,7 +36,7 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The unlocked check skips the lock once the manager exists. The second check, under the lock,
     // stops two threads from each creating one.
     if (componentManager == null) {
@@ -46,14 +46,14 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public final void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -74,15 +74,15 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
     // The wrapper is read before initializeContext, so the check sees the context from an earlier
     // attach. A null wrapper means first attach and always passes.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // The flag is set before injecting, so injection is never retried on a later attach, even if
     // this one fails.
     if (!injected) {
       injected = true;
-      OverAllRatingDetailsDialog_GeneratedInjector injector = (OverAllRatingDetailsDialog_GeneratedInjector) f();
+      OverAllRatingDetailsDialog_GeneratedInjector injector = (OverAllRatingDetailsDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the concrete dialog class.
       OverAllRatingDetailsDialog dialog = (OverAllRatingDetailsDialog) this;
       injector.inject();
@@ -97,7 +97,7 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
     initializeContext();
     if (!injected) {
       injected = true;
-      OverAllRatingDetailsDialog_GeneratedInjector injector = (OverAllRatingDetailsDialog_GeneratedInjector) f();
+      OverAllRatingDetailsDialog_GeneratedInjector injector = (OverAllRatingDetailsDialog_GeneratedInjector) generatedComponent();
       OverAllRatingDetailsDialog dialog = (OverAllRatingDetailsDialog) this;
       injector.inject();
     }
@@ -105,13 +105,13 @@ public abstract class Hilt_OverAllRatingDetailsDialog<BindingType extends ViewDa
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater from super is wrapped together with this fragment rather than returned as is.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

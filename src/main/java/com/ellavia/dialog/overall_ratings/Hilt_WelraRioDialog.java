@@ -26,7 +26,7 @@ public abstract class Hilt_WelraRioDialog<BindingType extends ViewDataBinding, V
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
   public boolean contextFixApplied;
   /**
-   * volatile is needed for the double-checked creation in f() to publish the manager safely.
+   * volatile is needed for the double-checked creation in generatedComponent() to publish the manager safely.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -35,7 +35,7 @@ public abstract class Hilt_WelraRioDialog<BindingType extends ViewDataBinding, V
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The first check avoids locking on every call. The recheck inside the lock keeps one manager
     // per dialog.
     if (componentManager == null) {
@@ -45,14 +45,14 @@ public abstract class Hilt_WelraRioDialog<BindingType extends ViewDataBinding, V
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public final void initializeContext() {
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -73,18 +73,18 @@ public abstract class Hilt_WelraRioDialog<BindingType extends ViewDataBinding, V
     // Captured before initializeContext so a second attach is compared against the first context.
     // A null wrapper always passes.
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(
-        wrapper == null || FragmentComponentManager.b(wrapper) == activity,
+    Preconditions.checkState(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeContext();
     // Both overloads can run for one attach. The flag, set before injecting, limits injection to
     // one run per instance.
     if (!injected) {
       injected = true;
-      WelraRioDialog_GeneratedInjector injector = (WelraRioDialog_GeneratedInjector) f();
+      WelraRioDialog_GeneratedInjector injector = (WelraRioDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the concrete dialog class.
       WelraRioDialog dialog = (WelraRioDialog) this;
-      injector.injectWelraRioDialog();
+      injector.inject();
     }
   }
 
@@ -96,21 +96,21 @@ public abstract class Hilt_WelraRioDialog<BindingType extends ViewDataBinding, V
     initializeContext();
     if (!injected) {
       injected = true;
-      WelraRioDialog_GeneratedInjector injector = (WelraRioDialog_GeneratedInjector) f();
+      WelraRioDialog_GeneratedInjector injector = (WelraRioDialog_GeneratedInjector) generatedComponent();
       WelraRioDialog dialog = (WelraRioDialog) this;
-      injector.injectWelraRioDialog();
+      injector.inject();
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper around the inherited inflater ties inflation to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

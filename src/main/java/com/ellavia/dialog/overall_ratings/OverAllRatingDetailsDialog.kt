@@ -2,7 +2,7 @@ package com.ellavia.dialog.overall_ratings
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.DialogWelraRioDetailsBinding
 import com.ellavia.domain.model.performancereview.IncrementAmountDetails
@@ -16,11 +16,11 @@ import com.ellavia.essentials.widget.tableviewnew.TableRow
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog() {
+class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog<DialogWelraRioDetailsBinding, BaseVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_overall_ratings_details
+    override val layoutRes: Int = R.layout.dialog_overall_ratings_details
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 
     private val viewModel: OverAllRatingDetailsVm by viewModels()
 
@@ -29,8 +29,7 @@ class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog() {
     private val args: OverAllRatingDetailsDialogArgs by navArgs()
 
     override fun onViewInflated() {
-        binding.vm = viewModel
-        observeViewModel(viewModel)
+        binding.setVm(viewModel)
         // An empId of -1 means there is no review to show, so the detail layout is replaced by the
         // empty view.
         if (args.empId != -1) {
@@ -60,17 +59,17 @@ class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog() {
             // The table and its header are hidden when there are no increments, even though the
             // blank first row was still added.
             if (args.levelWiseReviewDetails.incrementAmountDetails.isEmpty()) {
-                binding.incrementView.visibility = View.GONE
-                binding.tvIncrementViewHeader.visibility = View.GONE
+                binding.tableView.visibility = View.GONE
+                binding.secondText.visibility = View.GONE
             }
         } else {
-            binding.mainLayout.visibility = View.GONE
+            binding.layout.visibility = View.GONE
             binding.emptyView.visibility = View.VISIBLE
         }
-        binding.incrementView.setSingleSelectionListener(object : SingleSelectionListener {
+        binding.tableView.setSingleSelectionListener(object : SingleSelectionListener {
             override fun onRowItemSelected(data: RowItems) {}
 
-            override fun onRowClicked(row: Int) {
+            override fun onColumnSelected(row: Int) {
                 // row - 1 skips the blank first row, so table row 1 maps to list element 0.
                 val filePath =
                     args.levelWiseReviewDetails.incrementAmountDetails[row - 1].documentFileVirtualPath
@@ -87,7 +86,7 @@ class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog() {
             }
 
         })
-        binding.btnCancel.setSafeOnClickListener {
+        binding.imageView.setSafeOnClickListener {
             dismiss()
         }
 

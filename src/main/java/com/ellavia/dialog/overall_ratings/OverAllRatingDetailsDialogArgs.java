@@ -1,5 +1,7 @@
 package com.ellavia.dialog.overall_ratings;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -108,5 +110,25 @@ public class OverAllRatingDetailsDialogArgs implements NavArgs {
                 .append(getEmpId())
                 .append("}")
                 .toString();
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("empId")) {
+            int empId = (Integer) arguments.get("empId");
+            __result.putInt("empId", empId);
+        }
+        if (arguments.containsKey("levelWiseReviewDetails")) {
+            LevelWiseReviewDetails levelWiseReviewDetails = (LevelWiseReviewDetails) arguments.get("levelWiseReviewDetails");
+            if (Parcelable.class.isAssignableFrom(LevelWiseReviewDetails.class) || levelWiseReviewDetails == null) {
+                __result.putParcelable("levelWiseReviewDetails", Parcelable.class.cast(levelWiseReviewDetails));
+            } else if (Serializable.class.isAssignableFrom(LevelWiseReviewDetails.class)) {
+                __result.putSerializable("levelWiseReviewDetails", Serializable.class.cast(levelWiseReviewDetails));
+            } else {
+                throw new UnsupportedOperationException(LevelWiseReviewDetails.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
     }
 }

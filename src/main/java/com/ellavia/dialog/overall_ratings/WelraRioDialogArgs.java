@@ -1,5 +1,7 @@
 package com.ellavia.dialog.overall_ratings;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -256,5 +258,47 @@ public class WelraRioDialogArgs implements NavArgs {
             this.arguments.put("goalFieldIndividual", goalFieldIndividual);
         }
 
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("employee")) {
+            Employee employee = (Employee) arguments.get("employee");
+            if (Parcelable.class.isAssignableFrom(Employee.class) || employee == null) {
+                __result.putParcelable("employee", Parcelable.class.cast(employee));
+            } else if (Serializable.class.isAssignableFrom(Employee.class)) {
+                __result.putSerializable("employee", Serializable.class.cast(employee));
+            } else {
+                throw new UnsupportedOperationException(Employee.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        if (arguments.containsKey("feedbackId")) {
+            int feedbackId = (Integer) arguments.get("feedbackId");
+            __result.putInt("feedbackId", feedbackId);
+        }
+        if (arguments.containsKey("goalFieldIndividual")) {
+            GoalFieldIndividual goalFieldIndividual = (GoalFieldIndividual) arguments.get("goalFieldIndividual");
+            if (Parcelable.class.isAssignableFrom(GoalFieldIndividual.class) || goalFieldIndividual == null) {
+                __result.putParcelable("goalFieldIndividual", Parcelable.class.cast(goalFieldIndividual));
+            } else if (Serializable.class.isAssignableFrom(GoalFieldIndividual.class)) {
+                __result.putSerializable("goalFieldIndividual", Serializable.class.cast(goalFieldIndividual));
+            } else {
+                throw new UnsupportedOperationException(GoalFieldIndividual.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        if (arguments.containsKey("lastReviewRequestId")) {
+            int lastReviewRequestId = (Integer) arguments.get("lastReviewRequestId");
+            __result.putInt("lastReviewRequestId", lastReviewRequestId);
+        }
+        if (arguments.containsKey("ratingList")) {
+            LevelWiseReviewDetails[] ratingList = (LevelWiseReviewDetails[]) arguments.get("ratingList");
+            __result.putParcelableArray("ratingList", ratingList);
+        }
+        if (arguments.containsKey("reviewPeriodItems")) {
+            ReviewPeriod[] reviewPeriodItems = (ReviewPeriod[]) arguments.get("reviewPeriodItems");
+            __result.putParcelableArray("reviewPeriodItems", reviewPeriodItems);
+        }
+        return __result;
     }
 }

@@ -3,6 +3,7 @@ package com.ellavia.dialog.reset_password
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.DialogResetPasswordBinding
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -10,12 +11,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ResetPasswordDialog : Hilt_ResetPasswordDialog() {
+class ResetPasswordDialog : Hilt_ResetPasswordDialog<DialogResetPasswordBinding, ResetPasswordVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_reset_password
 
-    override val viewModel: ResetPasswordVm by viewModels()
+    private val viewModel: ResetPasswordVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
         // Together with no close button and no touch-outside cancel, the dialog can close only
@@ -41,14 +44,12 @@ class ResetPasswordDialog : Hilt_ResetPasswordDialog() {
             viewModel.validateInputs()
         }
 
-        binding.hobReset.setSafeOnClickListener { viewModel.viewModelScope.launch { viewModel.submit() } }
+        binding.btnSave.setSafeOnClickListener { viewModel.viewModelScope.launch { viewModel.submit() } }
     }
 
-    override fun shouldShowCloseButton(): Boolean {
-        return false
-    }
+    override val shouldShowCloseButton: Boolean
+        get() = false
 
-    override fun isCancelableOnTouch(): Boolean {
-        return false
-    }
+    override val isCancelableOnTouch: Boolean
+        get() = false
 }

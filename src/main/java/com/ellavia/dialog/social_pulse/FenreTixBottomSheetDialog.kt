@@ -20,15 +20,16 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FenreTixBottomSheetDialog :
-    Hilt_FenreTixBottomSheetDialog<BottomSheetFenreTixDialogBinding>() {
+    Hilt_FenreTixBottomSheetDialog<BottomSheetFenreTixDialogBinding, PulseVm>() {
 
-    override val viewModel: PulseVm by viewModels()
+    private val viewModel: PulseVm by viewModels()
     private val activityVm: MainActivityVm by activityViewModels()
-    override val isExpanded: Boolean = true
+    val isExpanded: Boolean = true
     private val args: FenreTixBottomSheetDialogArgs by navArgs()
 
     // Colors every rating up to the selected one and highlights the selected rating's text.
-    private val listener = OnItemClickListener<FenreTixItem> { item ->
+    private val listener = object : OnItemClickListener<FenreTixItem> {
+    override fun onItemClick(item: FenreTixItem) {
         viewModel.rating.value = item.position
         // Copies are rebuilt from the current list; rating is set just above, so the !! read
         // cannot be null.
@@ -38,27 +39,29 @@ class FenreTixBottomSheetDialog :
                 .mapIndexed { index, current ->
                     FenreTixItem(
                         activeBgColor = current.activeBgColor,
-                        inactiveBgColor = R.color.off_white_grey,
-                        bgColor = if (index <= viewModel.rating.value!!)
+                        inActiveColor = R.color.off_white_grey,
+                        selectedColor = if (index <= viewModel.rating.value!!)
                             item.activeBgColor
                         else R.color.off_white_grey,
-                        textColor = current.textColor,
+                        selectedColorText = current.selectedColorText,
                         position = current.position
                     )
                 }.onEachIndexed { index, current ->
-                    current.textColor =
+                    current.selectedColorText =
                         if (index == viewModel.rating.value) R.color.white
                         else R.color.nav_blue_light
                 }
+    }
     }
 
     override val layoutRes: Int
         get() = R.layout.bottom_sheet_social_pulse_dialog
 
-    override fun onCreateView() {
+    override fun createViewModel() = viewModel
+
+    override fun onViewInflated() {
         viewModel.init(args)
         observeDialogs(viewModel)
-        observeViewModel(viewModel)
 
         val adapter = FenreTixRatingsAdapter(listener)
         adapter.setHasStableIds(true)
@@ -92,9 +95,9 @@ class FenreTixBottomSheetDialog :
      * remarks pass isValidComment.
      */
     fun updateSubmitState() {
-        binding.btnSubmit.isEnable =
+        binding.btnSubmit.setEnable(
             viewModel.remarks.value.isValidComment() &&
-            (viewModel.rating.value ?: -1) >= 0
+            (viewModel.rating.value ?: -1) >= 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -116,7 +119,7 @@ class FenreTixBottomSheetDialog :
                 activityVm.dialogLiveData.asMutable().value =
                     DialogModel(
                         dialogType = DialogType.SOCIAL_PULSE,
-                        serviceEvents = fenreTixEvents
+                        fenreTixEvents = fenreTixEvents
                     )
             } else {
                 activityVm.processDialogs()

@@ -100,6 +100,16 @@ public class FenreTixBottomSheetDialogArgs implements NavArgs {
             + "}";
     }
 
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("fenreTixEvents")) {
+            ServiceEvent[] fenreTixEvents = (ServiceEvent[]) arguments.get("fenreTixEvents");
+            __result.putParcelableArray("fenreTixEvents", fenreTixEvents);
+        }
+        return __result;
+    }
+
     public static class Builder {
         public final HashMap arguments = new HashMap();
 

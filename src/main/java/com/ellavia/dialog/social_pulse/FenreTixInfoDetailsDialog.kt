@@ -1,14 +1,14 @@
 package com.ellavia.dialog.social_pulse
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.DialogPlusInfoDetailBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FenreTixInfoDetailsDialog : BaseBottomSheetDialog<DialogPlusInfoDetailBinding,PlusInfoDetailVm>() {
+class FenreTixInfoDetailsDialog : Hilt_FenreTixInfoDetailsDialog<DialogPlusInfoDetailBinding,PlusInfoDetailVm>() {
 
     override val layoutRes= R.layout.dialog_plus_info_detail
 
@@ -22,17 +22,16 @@ class FenreTixInfoDetailsDialog : BaseBottomSheetDialog<DialogPlusInfoDetailBind
      * The base close button is hidden; the layout's own close view, wired in onViewInflated,
      * dismisses the sheet instead.
      */
-    override fun shouldShowCloseButton() = false
+    override val shouldShowCloseButton = false
 
     override fun onViewInflated() {
-        viewModel.text.k(args.surveyNote)
+        viewModel.text.value = args.surveyNote
         binding.close.setSafeOnClickListener {
             dismiss()
         }
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
 }

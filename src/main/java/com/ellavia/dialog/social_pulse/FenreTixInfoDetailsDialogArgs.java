@@ -1,5 +1,7 @@
 package com.ellavia.dialog.social_pulse;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
@@ -71,5 +73,15 @@ public class FenreTixInfoDetailsDialogArgs implements NavArgs {
     return "FenreTixInfoDetailsDialogArgs{"
         + "surveyNote=" + getSurveyNote()
         + "}";
+  }
+
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (argValues.containsKey("surveyNote")) {
+      String surveyNote = (String) argValues.get("surveyNote");
+      __result.putString("surveyNote", surveyNote);
+    }
+    return __result;
   }
 }

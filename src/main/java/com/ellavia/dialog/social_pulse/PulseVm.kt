@@ -2,6 +2,8 @@ package com.ellavia.dialog.social_pulse
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.android.R
+import com.ellavia.dialog.Constants
 
 import com.ellavia.domain.model.tasks.FenreTixNotification
 import com.ellavia.domain.model.tasks.FenreTixRequest
@@ -28,7 +30,14 @@ class PulseVm constructor(
      */
     var rating = MutableLiveData(-1)
     var pulseNotification = MutableLiveData<FenreTixNotification?>()
-    val errorMessage = MutableLiveData<String?>()
+    /**
+     * The rating scale's items (one a colour of Constants.ratingColors), as the sheet's list shows them.
+     */
+    val errorMessage = MutableLiveData<List<FenreTixItem>?>(
+        Constants.ratingColors.mapIndexed { index, color ->
+            FenreTixItem(color, R.color.off_white_grey, R.color.off_white_grey, R.color.nav_blue_light, index)
+        }
+    )
 
     val submitted = SingleLiveData<Unit>()
 

@@ -44,14 +44,14 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
         // Views inflated here get a context tied to this fragment rather than the bare inflater's
         // context.
         return LayoutInflater
-            .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            .from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-      Preconditions.a(
-          contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! " +
               "Hilt Fragments should not be retained.");
       ensureContextWrapper();
@@ -59,7 +59,7 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
       // inject() runs once per instance.
       if (!injected) {
         injected = true;
-        TaxRegimeBottomSheetDialog_GeneratedInjector injector = (TaxRegimeBottomSheetDialog_GeneratedInjector) f();
+        TaxRegimeBottomSheetDialog_GeneratedInjector injector = (TaxRegimeBottomSheetDialog_GeneratedInjector) generatedComponent();
         // Fails early if this is not the concrete dialog being injected.
         TaxRegimeBottomSheetDialog dialog = (TaxRegimeBottomSheetDialog) this;
         injector.inject();
@@ -72,7 +72,7 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
       ensureContextWrapper();
       if (!injected) {
           injected = true;
-          TaxRegimeBottomSheetDialog_GeneratedInjector injector = (TaxRegimeBottomSheetDialog_GeneratedInjector) f();
+          TaxRegimeBottomSheetDialog_GeneratedInjector injector = (TaxRegimeBottomSheetDialog_GeneratedInjector) generatedComponent();
           // Fails early if this is not the concrete dialog being injected.
           TaxRegimeBottomSheetDialog dialog = (TaxRegimeBottomSheetDialog) this;
           injector.inject();
@@ -87,9 +87,9 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
     // together and are not refreshed on later attaches.
     if (contextWrapper == null) {
         Context baseContext = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
         disableGetContextFix =
-            FragmentGetContextFix.a(super.getContext());
+            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,7 +97,7 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
     public volatile FragmentComponentManager componentManager;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // This is double-checked locking. The field is volatile so other threads see a fully built
         // manager without taking the lock.
         if (componentManager == null) {
@@ -108,12 +108,12 @@ public abstract class Hilt_TaxRegimeBottomSheetDialog<BindingType extends ViewDa
             }
         }
         // At most one manager exists per fragment, no matter which thread calls first.
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,20 +4,21 @@ import android.os.Bundle
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.BottomSheetDialogTaxRegimeBinding
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog() {
+class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog<BottomSheetDialogTaxRegimeBinding, TaxRegimeVm>() {
     private val args: TaxRegimeBottomSheetDialogArgs by navArgs()
-    override fun getLayoutRes(): Int = R.layout.bottom_sheet_dialog_tax_regime
+    override val layoutRes: Int = R.layout.bottom_sheet_dialog_tax_regime
 
     override fun onViewInflated() {
         val vm = viewModel
-        bindViewModel(vm)
-        observeDialogs(this, vm)
+        binding.setVariable(23, vm)
+        observeDialogs(vm)
         // The user cannot close the sheet with back or an outside tap. It closes only when
         // submitted turns true.
         isCancelable = false
@@ -44,14 +45,16 @@ class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog() {
         }
 
         vm.regimeText.observe(viewLifecycleOwner) { text ->
-            binding.approved.text = text
+            binding.approved.setText(text)
         }
         binding.compare.setSafeOnClickListener {
             openUrl("https://eportal.incometax.gov.in/iec/foservices/#/TaxCalc/calculator")
         }
     }
 
-    override val viewModel: TaxRegimeVm by viewModels()
+    private val viewModel: TaxRegimeVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,7 @@
 package com.ellavia.dialog.tax_regime;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -87,6 +89,22 @@ public class TaxRegimeBottomSheetDialogArgs implements NavArgs {
     return "TaxRegimeBottomSheetDialogArgs{"
         + "taxRegime=" + getTaxRegime()
         + "}";
+  }
+
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (argValues.containsKey("taxRegime")) {
+      TaxRegimeShow taxRegime = (TaxRegimeShow) argValues.get("taxRegime");
+      if (Parcelable.class.isAssignableFrom(TaxRegimeShow.class) || taxRegime == null) {
+        __result.putParcelable("taxRegime", Parcelable.class.cast(taxRegime));
+      } else if (Serializable.class.isAssignableFrom(TaxRegimeShow.class)) {
+        __result.putSerializable("taxRegime", Serializable.class.cast(taxRegime));
+      } else {
+        throw new UnsupportedOperationException(TaxRegimeShow.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    return __result;
   }
 
   public static class Builder {

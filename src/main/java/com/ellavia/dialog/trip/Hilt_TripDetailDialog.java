@@ -43,14 +43,14 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater ties inflated views to this fragment's context wrapper.
         return LayoutInflater
-            .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            .from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-      Preconditions.a(
-          contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+      Preconditions.checkState(
+          contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
           "onAttach called multiple times with different Context! " +
               "Hilt Fragments should not be retained.");
       ensureContextWrapper();
@@ -58,7 +58,7 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
       // inject().
       if (!injected) {
         injected = true;
-        TripDetailDialog_GeneratedInjector injector = (TripDetailDialog_GeneratedInjector) f();
+        TripDetailDialog_GeneratedInjector injector = (TripDetailDialog_GeneratedInjector) generatedComponent();
         // Fails early if this is not the concrete dialog being injected.
         TripDetailDialog dialog = (TripDetailDialog) this;
         injector.inject();
@@ -71,7 +71,7 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
       ensureContextWrapper();
       if (!injected) {
           injected = true;
-          TripDetailDialog_GeneratedInjector injector = (TripDetailDialog_GeneratedInjector) f();
+          TripDetailDialog_GeneratedInjector injector = (TripDetailDialog_GeneratedInjector) generatedComponent();
           // Fails early if this is not the concrete dialog being injected.
           TripDetailDialog dialog = (TripDetailDialog) this;
           injector.inject();
@@ -86,9 +86,9 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
     // afterwards.
     if (contextWrapper == null) {
         Context baseContext = super.getContext();
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
         disableGetContextFix =
-            FragmentGetContextFix.a(super.getContext());
+            FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
     public volatile FragmentComponentManager componentManager;
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // The unlocked first check keeps the common path cheap. The second check, inside the lock,
         // stops two threads from each creating a manager.
         if (componentManager == null) {
@@ -106,12 +106,12 @@ public abstract class Hilt_TripDetailDialog<BindingType extends ViewDataBinding,
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -8,6 +8,7 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLngBounds
 import com.ellavia.android.R
+import com.ellavia.dialog.databinding.DialogDetailTripBinding
 import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.domain.util.meterToKm
 import com.ellavia.essentials.ext.asMutable
@@ -21,9 +22,9 @@ import kotlinx.coroutines.launch
 import app.trip.TripMapObserver
 
 @AndroidEntryPoint
-class TripDetailDialog : Hilt_TripDetailDialog(), OnMapReadyCallback {
+class TripDetailDialog : Hilt_TripDetailDialog<DialogDetailTripBinding, TripDetailVm>(), OnMapReadyCallback {
 
-    lateinit var googleMap: GoogleMap
+    var googleMap: GoogleMap? = null
     private val viewModel: TripDetailVm by viewModels()
     private val args by navArgs<TripDetailDialogArgs>()
 
@@ -63,7 +64,7 @@ class TripDetailDialog : Hilt_TripDetailDialog(), OnMapReadyCallback {
                             include(it.northeast)
                             include(it.southwest)
                         }
-                        coordinates.includeLatLng(this)
+                        includeLatLng(coordinates, this)
                     }
                     // build() throws IllegalStateException when nothing was included, such as no
                     // earlier bounds and no new points. In that case no bounds are posted.
@@ -86,7 +87,6 @@ class TripDetailDialog : Hilt_TripDetailDialog(), OnMapReadyCallback {
                 }
             }
         }
-        observeViewModel(createViewModel())
         observeDialogs(createViewModel())
 
         binding.run {
@@ -127,8 +127,7 @@ class TripDetailDialog : Hilt_TripDetailDialog(), OnMapReadyCallback {
     }
 
     /**
-     * googleMap stays uninitialised until this runs, and reading it earlier throws
-     * UninitializedPropertyAccessException.
+     * googleMap stays null until this runs; the map observers skip their values until then.
      */
     override fun onMapReady(googleMap: GoogleMap) {
         this.googleMap = googleMap

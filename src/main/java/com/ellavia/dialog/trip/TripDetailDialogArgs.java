@@ -1,5 +1,7 @@
 package com.ellavia.dialog.trip;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -108,6 +110,26 @@ public class TripDetailDialogArgs implements NavArgs {
         + "item=" + getItem()
         + ", title=" + getTitle()
         + "}";
+  }
+
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (argValues.containsKey("item")) {
+      EllaViaTripDetail item = (EllaViaTripDetail) argValues.get("item");
+      if (Parcelable.class.isAssignableFrom(EllaViaTripDetail.class) || item == null) {
+        __result.putParcelable("item", Parcelable.class.cast(item));
+      } else if (Serializable.class.isAssignableFrom(EllaViaTripDetail.class)) {
+        __result.putSerializable("item", Serializable.class.cast(item));
+      } else {
+        throw new UnsupportedOperationException(EllaViaTripDetail.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    if (argValues.containsKey("title")) {
+      String title = (String) argValues.get("title");
+      __result.putString("title", title);
+    }
+    return __result;
   }
 
   public static class Builder {

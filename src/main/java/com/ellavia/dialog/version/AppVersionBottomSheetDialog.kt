@@ -4,26 +4,24 @@ import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.databinding.BottomSheetDialogAppVersionBinding
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AppVersionBottomSheetDialog :
-    BaseBottomSheetDialogFragment<BottomSheetDialogAppVersionBinding, AppVersionVm>() {
+    Hilt_AppVersionBottomSheetDialog<BottomSheetDialogAppVersionBinding, AppVersionVm>() {
 
     private val vmLazy by viewModels<AppVersionVm>()
 
     private val argsLazy by navArgs<AppVersionBottomSheetDialogArgs>()
 
-    override val vm: AppVersionVm
-        get() = vmLazy
+    override fun createViewModel(): AppVersionVm = vmLazy
 
-    override fun getLayoutRes() = R.layout.bottom_sheet_dialog_app_version
+    override val layoutRes = R.layout.bottom_sheet_dialog_app_version
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,14 +37,14 @@ class AppVersionBottomSheetDialog :
         val androidNativeVersion = argsLazy.appInfo.androidNativeVersion
         vmLazy.versionLiveData.value = androidNativeVersion
 
-        binding.updateBtn.setSafeOnClickListener{
+        binding.primaryButton.setSafeOnClickListener{
             // Store URL prefix plus this app's package name; the activity is then finished.
             val url = "${getString(DomainR.string.play_store_url)}${activity?.packageName}"
             openUrl(url)
             activity?.finish()
         }
-        binding.laterBtn.isVisible = !argsLazy.appInfo.isForceUpdate
-        binding.laterBtn.setSafeOnClickListener {
+        binding.secondaryButton.isVisible = !argsLazy.appInfo.isForceUpdate
+        binding.secondaryButton.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -1,5 +1,7 @@
 package com.ellavia.dialog.version;
 
+import androidx.annotation.NonNull;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -84,6 +86,22 @@ public class AppVersionBottomSheetDialogArgs implements NavArgs {
     @Override
     public final String toString() {
         return UiHelpers.newBuilderWith("AppVersionBottomSheetDialogArgs{appInfo=").append(getAppInfo()).append("}").toString();
+    }
+
+    @NonNull
+    public final Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("appInfo")) {
+            AppInfo appInfo = (AppInfo) arguments.get("appInfo");
+            if (Parcelable.class.isAssignableFrom(AppInfo.class) || appInfo == null) {
+                __result.putParcelable("appInfo", Parcelable.class.cast(appInfo));
+            } else if (Serializable.class.isAssignableFrom(AppInfo.class)) {
+                __result.putSerializable("appInfo", Serializable.class.cast(appInfo));
+            } else {
+                throw new UnsupportedOperationException(AppInfo.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return __result;
     }
 
     public static class Builder {

@@ -35,15 +35,15 @@ public abstract class Hilt_AppVersionBottomSheetDialog<BindingType extends ViewD
         boolean sameContext = true;
         super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapperContextWrapper = this.contextWrapper;
-        if (fragmentContextWrapperContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapperContextWrapper) != activity) {
+        if (fragmentContextWrapperContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapperContextWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag keeps inject() to one call even when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((AppVersionBottomSheetDialog_GeneratedInjector) f()).inject();
+            ((AppVersionBottomSheetDialog_GeneratedInjector) generatedComponent()).inject();
         }
     }
 
@@ -53,12 +53,12 @@ public abstract class Hilt_AppVersionBottomSheetDialog<BindingType extends ViewD
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((AppVersionBottomSheetDialog_GeneratedInjector) f()).inject();
+            ((AppVersionBottomSheetDialog_GeneratedInjector) generatedComponent()).inject();
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built manager.
         if (this.componentManager == null) {
@@ -68,7 +68,7 @@ public abstract class Hilt_AppVersionBottomSheetDialog<BindingType extends ViewD
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -84,22 +84,22 @@ public abstract class Hilt_AppVersionBottomSheetDialog<BindingType extends ViewD
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here see this fragment through their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         // The wrapper is created only once, so later attaches keep the first context. The fix flag
         // is read from that same context.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
