@@ -32,20 +32,20 @@ class LocationApprovalObserver (private val dialog:InboxLocationApprovalFragment
                         (binding!! as FragmentLocationApprovalBinding).remarksField.setVisibility(View.VISIBLE)
                         // A specific duration is submittable only once days text is non-empty;
                         // other durations always are.
-                        createViewModel().canSubmit.k(!createViewModel().daysText.value.isNullOrEmpty())
+                        createViewModel().canSubmit.value = !createViewModel().daysText.value.isNullOrEmpty()
                     } else {
                         createViewModel().isSpecificDuration = false
                         (binding!! as FragmentLocationApprovalBinding).remarksField.setVisibility(View.GONE)
-                        createViewModel().canSubmit.k(true)
+                        createViewModel().canSubmit.value = true
                     }
                 }
             }
             2->{
                 with(dialog){
                     if (it as Boolean) {
-                        createViewModel().durationType.k(getString(R.string.specific))
+                        createViewModel().durationType.value = getString(R.string.specific)
                     } else {
-                        createViewModel().durationType.k(getString(R.string.forever))
+                        createViewModel().durationType.value = getString(R.string.forever)
                     }
                 }
             }
@@ -59,13 +59,13 @@ class LocationApprovalObserver (private val dialog:InboxLocationApprovalFragment
                     val input = it as String
                     // The blank-days error is only shown once the first value has been seen
                     if ((input.isEmpty() || input == "0" || input == "00" || input == "000") && isExpanded) {
-                        createViewModel().daysError.k(R.string.days_error_blank_field)
+                        createViewModel().daysError.value = R.string.days_error_blank_field
                         // With blank days, submit stays allowed only when specificSelected is
                         // exactly false; true or null block it.
-                        createViewModel().canSubmit.k(createViewModel().specificSelected.value == false)
+                        createViewModel().canSubmit.value = createViewModel().specificSelected.value == false
                     } else {
-                        createViewModel().daysError.k(0)
-                        createViewModel().canSubmit.k(true)
+                        createViewModel().daysError.value = 0
+                        createViewModel().canSubmit.value = true
                     }
                     isExpanded = true
                 }

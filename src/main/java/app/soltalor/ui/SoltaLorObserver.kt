@@ -34,10 +34,10 @@ class SoltaLorObserver(
                         // Only INITIATIVE_GOAL_CYCLE gets the goal-cycle wording. Every other
                         // request type gets the review wording.
                         if (this.getTaskItem().inboxRequestType == InboxRequestType.INITIATIVE_GOAL_CYCLE) {
-                            titleText.k(fragment.getString(R.string.initiate_goal_cycle_for))
+                            titleText.value = fragment.getString(R.string.initiate_goal_cycle_for)
                             uiState = uiState.copy(positiveButtonText = R.string.ignore, negativeButtonText = com.ellavia.android.R.string.initiate_goal_cycle)
                         } else {
-                            titleText.k(fragment.getString(R.string.initiate_review_goal_cycle_for))
+                            titleText.value = fragment.getString(R.string.initiate_review_goal_cycle_for)
                             uiState = uiState.copy(positiveButtonText = R.string.ignore, negativeButtonText = R.string.initiate_review_goal_cycle)
                         }
                         // Runs after uiState is replaced, so the published state includes the new

@@ -50,11 +50,11 @@ open class DetailVm(
      * Restores the default flags, with reject and header shown, and publishes a fresh empty state.
      */
     open fun reset() {
-        isEditable.k(false)
-        isApproveVisible.k(false)
-        isRejectVisible.k(true)
-        isCancelVisible.k(false)
-        isHeaderVisible.k(true)
+        isEditable.value = false
+        isApproveVisible.value = false
+        isRejectVisible.value = true
+        isCancelVisible.value = false
+        isHeaderVisible.value = true
         comments = ""
         filterText = ""
         uiState = InboxDetailUiStateModel()
@@ -77,7 +77,7 @@ open class DetailVm(
     var searchQuery = ""
 
     fun postUiState() {
-        uiStateLiveData.k(uiState)
+        uiStateLiveData.value = uiState
     }
 
     open fun onRefreshed() {
@@ -116,7 +116,7 @@ open class DetailVm(
                 if (taskItem.status == RequestStatus.DUE_IN) {
                     // Days.daysBetween counts whole days only. The result is negative once the due
                     // date is past.
-                    days = Days.daysBetween(DateTime().K(), taskItem.dueDate.K()).i()
+                    days = Days.daysBetween(DateTime().withTimeAtStartOfDay(), taskItem.dueDate.withTimeAtStartOfDay()).days
                 }
                 status = taskItem.status.textId
             }

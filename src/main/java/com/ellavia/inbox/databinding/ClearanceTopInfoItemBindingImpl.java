@@ -105,7 +105,7 @@ public class ClearanceTopInfoItemBindingImpl extends ClearanceTopInfoItemBinding
         // non-null. With a null item, the text stays null.
         if ((dirtyFlags & 0x3L) != 0 && topDetailItem != null) {
             // read topDetailItem.clearance.lastProposedApprovedWorkingDate
-            topDetailItemClearanceLastProposedApprovedWorkingDate = DateTimeUtil.INSTANCE.formatDate(topDetailItem.clearance.getLastProposedApprovedWorkingDate(), "dd/MM/yyyy");
+            topDetailItemClearanceLastProposedApprovedWorkingDate = DateTimeUtil.INSTANCE.formatDate(topDetailItem.getClearance().getLastProposedApprovedWorkingDate(), "dd/MM/yyyy");
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Runs for either bit, including when the item was set to null, so clearing the item

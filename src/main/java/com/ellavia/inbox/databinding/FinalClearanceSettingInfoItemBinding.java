@@ -14,13 +14,16 @@ import com.ellavia.inbox.model.ClearanceItem;
  */
 public abstract class FinalClearanceSettingInfoItemBinding extends ViewDataBinding {
 	@Bindable
-	public ClearanceItem.TopSettingDetailItem item;
-	public final AppCompatTextView titleView;
+	public ClearanceItem.TopSettingDetailItem mItem;
+	public final AppCompatTextView title;
 
 	public FinalClearanceSettingInfoItemBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView titleView) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.titleView = titleView;
+		this.title = titleView;
 	}
 
+	public ClearanceItem.TopSettingDetailItem getItem() {
+		return mItem;
+	}
 	public abstract void setItem(ClearanceItem.TopSettingDetailItem topSettingDetailItem);
 }

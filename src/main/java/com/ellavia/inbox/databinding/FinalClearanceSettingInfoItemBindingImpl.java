@@ -103,7 +103,7 @@ public class FinalClearanceSettingInfoItemBindingImpl extends FinalClearanceSett
                     java.lang.String itemMember = null;
                     if (item != null) {
                         // read item.member
-                        itemMember = item.member;
+                        itemMember = item.getMember();
                     }
 
 

@@ -122,9 +122,9 @@ public class FinalClearanceTopInfoItemBindingImpl extends FinalClearanceTopInfoI
                 // is then set to null and the amount is formatted with a null argument.
                 if (topDetailItem != null) {
                     // read topDetailItem.clearance
-                    topDetailItemClearance = topDetailItem.clearance;
+                    topDetailItemClearance = topDetailItem.getClearance();
                     // read DateTimeUtil.INSTANCE.formatDate(topDetailItem.clearance.getLastProposedApprovedWorkingDate(),"dd/MM/yyyy")
-                    dateTimeUtilINSTANCEFormatDateTopDetailItemClearanceLastProposedApprovedWorkingDate1dd_MM_yyyy = com.ellavia.domain.util.DateTimeUtil.INSTANCE.formatDate(topDetailItem.clearance.getLastProposedApprovedWorkingDate(), "dd/MM/yyyy");
+                    dateTimeUtilINSTANCEFormatDateTopDetailItemClearanceLastProposedApprovedWorkingDate1dd_MM_yyyy = com.ellavia.domain.util.DateTimeUtil.INSTANCE.formatDate(topDetailItem.getClearance().getLastProposedApprovedWorkingDate(), "dd/MM/yyyy");
                 }
 
 

@@ -93,7 +93,7 @@ open class InboxListItemBindingImpl private constructor(
   }
 
   final override fun setItem(item: InboxItem.InboxListItem?) {
-    this.item = item
+    this.mItem = item
     synchronized(this) {
       // ORed rather than assigned, so a pending full rebind is not dropped.
       dirtyFlags = dirtyFlags or 1L
@@ -111,7 +111,7 @@ open class InboxListItemBindingImpl private constructor(
       tempValue
     }
 
-    val item = this.item
+    val item = this.mItem
     // Either an item change or a full rebind recomputes every value. With neither, no view is
     // written.
     val itemFlags = dirtyFlags and 3L

@@ -95,7 +95,7 @@ open class InboxSearchListItemBindingImpl private constructor(
   }
 
   final override fun setItem(item: InboxSearchItem?) {
-    this.item = item
+    this.mItem = item
     synchronized(this) {
       // ORed rather than assigned, so a pending full rebind is not dropped.
       dirtyFlags = dirtyFlags or 1L
@@ -113,7 +113,7 @@ open class InboxSearchListItemBindingImpl private constructor(
       tempValue
     }
 
-    val item = this.item
+    val item = this.mItem
     // Either an item change or a full rebind recomputes every value. With neither, no view is
     // written.
     val itemFlags = dirtyFlags and 3L

@@ -167,7 +167,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             if ((dirtyFlags & 0x31L) != 0) {
                 LiveData<Integer> itemPreviousPosition = null;
                 if (item != null) {
-                    itemPreviousPosition = item.previousPosition;
+                    itemPreviousPosition = item.getPreviousPosition();
                 }
                 // With a null item, registering null on slot 0 drops the previous observer. This
                 // keeps the row from following an old item's LiveData.
@@ -179,7 +179,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             if ((dirtyFlags & 0x32L) != 0) {
                 MutableLiveData<String> itemAmount = null;
                 if (item != null) {
-                    itemAmount = item.amount;
+                    itemAmount = item.getAmount();
                 }
                 updateLiveDataRegistration(1, itemAmount);
                 if (itemAmount != null) {
@@ -189,7 +189,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             if ((dirtyFlags & 0x34L) != 0) {
                 LiveData<Integer> itemSelectedPosition = null;
                 if (item != null) {
-                    itemSelectedPosition = item.selectedPosition;
+                    itemSelectedPosition = item.getSelectedPosition();
                 }
                 updateLiveDataRegistration(2, itemSelectedPosition);
                 itemSelectedPositionUnboxItem = ViewDataBinding.safeUnbox(
@@ -198,7 +198,7 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             if ((dirtyFlags & 0x38L) != 0) {
                 MutableLiveData<String> itemRemarks = null;
                 if (item != null) {
-                    itemRemarks = item.remarks;
+                    itemRemarks = item.getRemarks();
                 }
                 updateLiveDataRegistration(3, itemRemarks);
                 if (itemRemarks != null) {
@@ -236,9 +236,9 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             ClearanceItem.MidDetailItem item = mItem;
             // When the item or its amount LiveData is null, the edit is dropped.
             if (item != null) {
-                MutableLiveData<String> itemAmount = item.amount;
+                MutableLiveData<String> itemAmount = item.getAmount();
                 if (itemAmount != null) {
-                    itemAmount.k(actualAmountText);
+                    itemAmount.setValue(actualAmountText);
                 }
             }
         }
@@ -251,9 +251,9 @@ public class ItemFinalClearanceAmountBindingImpl extends ItemFinalClearanceAmoun
             ClearanceItem.MidDetailItem item = mItem;
             // When the item or its remarks LiveData is null, the edit is dropped.
             if (item != null) {
-                MutableLiveData<String> itemRemarks = item.remarks;
+                MutableLiveData<String> itemRemarks = item.getRemarks();
                 if (itemRemarks != null) {
-                    itemRemarks.k(commentsText);
+                    itemRemarks.setValue(commentsText);
                 }
             }
         }

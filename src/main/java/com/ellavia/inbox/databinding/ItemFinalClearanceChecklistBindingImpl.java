@@ -238,7 +238,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       if ((dirtyFlags & 0x30L) != 0) {
         ClearanceTaskViewModel clearanceTaskViewModel = null;
         if (infoItem != null) {
-          clearanceTaskViewModel = infoItem.clearanceTaskViewModel;
+          clearanceTaskViewModel = infoItem.getClearanceTaskViewModel();
         }
         String attachmentFileName = null;
         if (clearanceTaskViewModel != null) {
@@ -256,7 +256,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       if (enabledFlags != 0) {
         LiveData<Boolean> infoItemEnabledLiveData = null;
         if (infoItem != null) {
-          infoItemEnabledLiveData = infoItem.enabledLiveData;
+          infoItemEnabledLiveData = infoItem.getEnabledLiveData();
         }
         updateLiveDataRegistration(0, infoItemEnabledLiveData);
         // A null item, LiveData or value unboxes to false.
@@ -273,7 +273,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       if ((dirtyFlags & 0x32L) != 0) {
         LiveData<String> infoItemAmountLiveData = null;
         if (infoItem != null) {
-          infoItemAmountLiveData = infoItem.amountLiveData;
+          infoItemAmountLiveData = infoItem.getAmountLiveData();
         }
         updateLiveDataRegistration(1, infoItemAmountLiveData);
         if (infoItemAmountLiveData != null) {
@@ -283,7 +283,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       if ((dirtyFlags & 0x34L) != 0) {
         LiveData<String> infoItemRemarkLiveData = null;
         if (infoItem != null) {
-          infoItemRemarkLiveData = infoItem.remarkLiveData;
+          infoItemRemarkLiveData = infoItem.getRemarkLiveData();
         }
         updateLiveDataRegistration(2, infoItemRemarkLiveData);
         if (infoItemRemarkLiveData != null) {
@@ -294,7 +294,7 @@ public class ItemFinalClearanceChecklistBindingImpl extends ItemFinalClearanceCh
       if (fileNameFlags != 0) {
         LiveData<String> infoItemFileNameLiveData = null;
         if (infoItem != null) {
-          infoItemFileNameLiveData = infoItem.fileNameLiveData;
+          infoItemFileNameLiveData = infoItem.getFileNameLiveData();
         }
         updateLiveDataRegistration(3, infoItemFileNameLiveData);
         if (infoItemFileNameLiveData != null) {

@@ -107,9 +107,9 @@ public class ItemShortcutBindingImpl extends ItemShortcutBinding {
 
             if (shortcut != null) {
                 // read shortcut.isEnabled
-                shortcutIsEnabled = shortcut.isEnabled;
+                shortcutIsEnabled = shortcut.isEnabled();
                 // read shortcut.isSelected
-                shortcutIsSelected = shortcut.isSelected;
+                shortcutIsSelected = shortcut.isSelected();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

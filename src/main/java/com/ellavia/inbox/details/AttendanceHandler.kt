@@ -10,6 +10,6 @@ import com.ellavia.inbox.extensions.toUiItems
 internal class AttendanceHandler(private val vm: InboxDetailVm) : (MarkAttendance) -> Unit {
     override fun invoke(attendance: MarkAttendance) {
         vm.setupHeader(attendance.employeeInfo, vm.defaultErrorResId)
-        vm.itemList.asMutable().k(attendance.toUiItems())
+        vm.itemList.asMutable().value = attendance.toUiItems()
     }
 }

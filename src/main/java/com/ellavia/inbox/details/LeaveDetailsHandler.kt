@@ -10,6 +10,6 @@ import com.ellavia.inbox.extensions.toUiItems
 internal class LeaveDetailsHandler(private val vm: InboxDetailVm) : (LeaveDetails) -> Unit {
     override fun invoke(details: LeaveDetails) {
         vm.setupHeader(details.employeeInfo, vm.defaultErrorResId)
-        vm.itemList.asMutable().k(details.toUiItems(true))
+        vm.itemList.asMutable().value = details.toUiItems(true)
     }
 }

@@ -5,7 +5,7 @@ package com.ellavia.inbox.details
  */
 suspend fun InboxDetailVm.isMandatoryCommentOrRemarkCheck(type: Int) {
     val isMandatory = inboxUseCase.isMandatoryCommentOrRemark(type)
-    isFooterVisible.k(isMandatory)
+    isFooterVisible.value = isMandatory
     // Only the mandatory flag changes; all other state fields keep their values
     uiState = uiState.copy(isMandatoryCommentOrRemark = isMandatory)
 }

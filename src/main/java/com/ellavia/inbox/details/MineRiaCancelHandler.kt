@@ -10,6 +10,6 @@ import com.ellavia.inbox.extensions.toUiItems
 internal class MineRiaCancelHandler(private val vm: InboxDetailVm) : (MineRia) -> Unit {
     override fun invoke(leave: MineRia) {
         vm.setupHeader(leave.employeeInfo, vm.defaultErrorResId)
-        vm.itemList.asMutable().k(leave.toUiItems(true))
+        vm.itemList.asMutable().value = leave.toUiItems(true)
     }
 }

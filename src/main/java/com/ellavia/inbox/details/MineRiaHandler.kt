@@ -10,6 +10,6 @@ import com.ellavia.inbox.extensions.toUiItems
 internal class MineRiaHandler(private val vm: InboxDetailVm) : (MineRia) -> Unit {
     override fun invoke(leave: MineRia) {
         vm.setupHeader(leave.employeeInfo, vm.defaultErrorResId)
-        vm.itemList.asMutable().k(leave.toUiItems(false))
+        vm.itemList.asMutable().value = leave.toUiItems(false)
     }
 }

@@ -135,7 +135,7 @@ class ClearanceFragment :
     override fun onViewInflated() {
         binding.apply {
             clearanceVm = createViewModel()
-            mediaViewModel.isLoading.k(true)
+            mediaViewModel.isLoading.value = true
             details.adapter =
                 ClearanceAdapter(
                     listener = listener,
