@@ -85,7 +85,7 @@ class InboxVm(
                     list.toMutableList().apply { addAll(data.map { InboxItem.InboxListItem(it) }) }
                         .also { items.asMutable().postValue(it) }
 
-                    setHasMore(data.size < 15)
+                    hasMore = data.size < 15
                 }
                 // The page only advances on success, so a failed load asks for the same page
                 // again.

@@ -23,7 +23,11 @@ public abstract class BottomSheetDialogAddShortcutBinding extends ViewDataBindin
   public final EllaViaImageView iconImage;
 
   @Bindable
-  public AddShortCutVm viewModel;
+  public AddShortCutVm mViewModel;
+
+  public AddShortCutVm getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * _localFieldCount goes straight to ViewDataBinding. The constraint layout, the card and both

@@ -37,7 +37,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
     public InverseBindingListener shortcutNameListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(mboundView1);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(titleInput);
             // localize variables for thread safety
             // viewModel
             AddShortCutVm viewModel = mViewModel;
@@ -48,11 +48,11 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
 
             viewModelShortcutNameJavaLangObjectNull = (viewModel) != (null);
             if (viewModelShortcutNameJavaLangObjectNull) {
-                viewModelShortcutName = viewModel.name;
+                viewModelShortcutName = viewModel.getName();
 
                 viewModelShortcutNameJavaLangObjectNull = (viewModelShortcutName) != (null);
                 if (viewModelShortcutNameJavaLangObjectNull) {
-                    viewModelShortcutName.k(((java.lang.String) callbackArg_0));
+                    viewModelShortcutName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -64,7 +64,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
     public InverseBindingListener shortcutUrlListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(mboundView2);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(descriptionInput);
             // localize variables for thread safety
             // viewModel.shortcutUrl != null
             boolean viewModelShortcutUrlJavaLangObjectNull = false;
@@ -75,11 +75,11 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
 
             viewModelShortcutUrlJavaLangObjectNull = (viewModel) != (null);
             if (viewModelShortcutUrlJavaLangObjectNull) {
-                viewModelShortcutUrl = viewModel.description;
+                viewModelShortcutUrl = viewModel.getDescription();
 
                 viewModelShortcutUrlJavaLangObjectNull = (viewModelShortcutUrl) != (null);
                 if (viewModelShortcutUrlJavaLangObjectNull) {
-                    viewModelShortcutUrl.k(((java.lang.String) callbackArg_0));
+                    viewModelShortcutUrl.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -104,10 +104,10 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         // The layout tags used to find these views are cleared once the views are held in fields.
-        this.mboundView1.setTag(null);
-        this.mboundView2.setTag(null);
+        this.titleInput.setTag(null);
+        this.descriptionInput.setTag(null);
         this.saveButton.setTag(null);
-        this.tvLinkName.setTag(null);
+        this.iconImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets every view.
@@ -243,7 +243,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
                     // read viewModel.sortOrder
                     LiveData<java.lang.Integer> viewModelSortOrder = null;
                     if ((viewModel) != (null)) {
-                        viewModelSortOrder = viewModel.sortOrder;
+                        viewModelSortOrder = viewModel.getSortOrder();
                     }
                     // Called even with null, so the LiveData of a replaced or cleared view model
                     // stops being observed.
@@ -259,7 +259,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
                 // read viewModel.shortcutName
                 LiveData<java.lang.String> viewModelShortcutName = null;
                 if ((viewModel) != (null)) {
-                    viewModelShortcutName = viewModel.name;
+                    viewModelShortcutName = viewModel.getName();
                 }
                 updateLiveDataRegistration(2, viewModelShortcutName);
 
@@ -290,7 +290,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
                     // read viewModel.count
                     LiveData<java.lang.Integer> viewModelCount = null;
                     if ((viewModel) != (null)) {
-                        viewModelCount = viewModel.count;
+                        viewModelCount = viewModel.getCount();
                     }
                     updateLiveDataRegistration(3, viewModelCount);
 
@@ -302,7 +302,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
                     // read viewModel.shortcutUrl
                     LiveData<java.lang.String> viewModelShortcutUrl = null;
                     if ((viewModel) != (null)) {
-                        viewModelShortcutUrl = viewModel.description;
+                        viewModelShortcutUrl = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(4, viewModelShortcutUrl);
 
@@ -317,7 +317,7 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
             // read viewModel.selected
             LiveData<java.lang.Boolean> viewModelSelected = null;
             if ((viewModel) != (null)) {
-                viewModelSelected = viewModel.selected;
+                viewModelSelected = viewModel.getSelected();
             }
             updateLiveDataRegistration(1, viewModelSelected);
             androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet = ViewDataBinding.safeUnbox(viewModelSelected != null ? viewModelSelected.getValue() : null);
@@ -328,30 +328,30 @@ public class BottomSheetDialogAddShortcutBindingImpl extends BottomSheetDialogAd
             androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet = false;
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.bindErrorMsgIdValidated(this.mboundView1, viewModelSortOrderJavaLangObjectNullViewModelSortOrderGet);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.titleInput, viewModelSortOrderJavaLangObjectNullViewModelSortOrderGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // Hints and edit listeners are set only on a full rebind, not on each value change.
-            BindingHelpers.setStringId(this.mboundView1, com.ellavia.domain.R.string.shortcut_name, this.mboundView1);
-            TextBindingAdapter.bindInputValueAttrChanged(this.mboundView1, shortcutNameListener);
-            BindingHelpers.setStringId(this.mboundView2, com.ellavia.domain.R.string.url, this.mboundView2);
-            TextBindingAdapter.bindInputValueAttrChanged(this.mboundView2, shortcutUrlListener);
+            BindingHelpers.setFieldTextFromResource(this.titleInput, com.ellavia.domain.R.string.shortcut_name, this.titleInput);
+            TextBindingAdapter.setInputListeners(this.titleInput, shortcutNameListener);
+            BindingHelpers.setFieldTextFromResource(this.descriptionInput, com.ellavia.domain.R.string.url, this.descriptionInput);
+            TextBindingAdapter.setInputListeners(this.descriptionInput, shortcutUrlListener);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.bindInputValue(this.mboundView1, viewModelShortcutNameJavaLangObjectGet);
+            TextBindingAdapter.bindInputValue(this.titleInput, viewModelShortcutNameJavaLangObjectGet);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.bindErrorMsgWithoutValidation(this.mboundView2, viewModelCountGet);
+            TextBindingAdapter.bindErrorMsgWithoutValidation(this.descriptionInput, viewModelCountGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.bindInputValue(this.mboundView2, viewModelShortcutUrlJavaLangObjectGet);
+            TextBindingAdapter.bindInputValue(this.descriptionInput, viewModelShortcutUrlJavaLangObjectGet);
         }
         if ((dirtyFlags & 0x66L) != 0) {
-            TextBindingAdapter.bindEnabled(this.saveButton, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet);
+            TextBindingAdapter.bindEnable(this.saveButton, androidxDatabindingViewDataBindingSafeUnboxViewModelSelectedGet);
         }
         if ((dirtyFlags & 0x74L) != 0) {
             // tvLinkName takes both description and name, so a change to either re-runs this.
-            TextBindingAdapter.bindImageUrlAndName(this.tvLinkName, viewModelShortcutUrlJavaLangObjectGet, viewModelShortcutNameJavaLangObjectGet);
+            TextBindingAdapter.bindImageUrlAndName(this.iconImage, viewModelShortcutUrlJavaLangObjectGet, viewModelShortcutNameJavaLangObjectGet);
         }
     }
 }

@@ -139,7 +139,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
                     // read jobStatusComment.comment
                     LiveData<java.lang.String> jobStatusCommentComment = null;
                     if ((jobStatusComment) != (null)) {
-                        jobStatusCommentComment = jobStatusComment.comment;
+                        jobStatusCommentComment = jobStatusComment.getComment();
                     }
                     // Called with null too, so the previous comment LiveData is released when the
                     // variable changes or is cleared.
@@ -153,7 +153,7 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
                     // read jobStatusComment.selectedStatusId
                     LiveData<java.lang.Integer> jobStatusCommentSelectedStatusId = null;
                     if ((jobStatusComment) != (null)) {
-                        jobStatusCommentSelectedStatusId = jobStatusComment.selectedStatusId;
+                        jobStatusCommentSelectedStatusId = jobStatusComment.getSelectedStatusId();
                     }
                     updateLiveDataRegistration(1, jobStatusCommentSelectedStatusId);
 
@@ -169,13 +169,13 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
         if ((dirtyFlags & 0xeL) != 0) {
             // Enabled exactly when selectedStatusId is 0 or null; any other id disables the
             // button.
-            TextBindingAdapter.bindEnabled(this.submitButton, jobStatusCommentSelectedStatusIdIsZero);
+            TextBindingAdapter.bindEnable(this.submitButton, jobStatusCommentSelectedStatusIdIsZero);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingHelpers.setStringId(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
+            BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
             // commentChangeListener is a field initialised before the constructor body runs, so it
             // is already non-null by this first pass.
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             TextBindingAdapter.bindInputValue(this.commentField, jobStatusCommentCommentJobStatusCommentCommentGet);
@@ -199,11 +199,11 @@ public class ChangeStatusCommentDialogBindingImpl extends ChangeStatusCommentDia
 
             jobStatusCommentJavaLangObjectNull = (jobStatusComment) != (null);
             if (jobStatusCommentJavaLangObjectNull) {
-                jobStatusCommentComment = jobStatusComment.comment;
+                jobStatusCommentComment = jobStatusComment.getComment();
 
                 jobStatusCommentJavaLangObjectNull = (jobStatusCommentComment) != (null);
                 if (jobStatusCommentJavaLangObjectNull) {
-                    jobStatusCommentComment.k(((java.lang.String) (callbackArg_0)));
+                    jobStatusCommentComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -1441,7 +1441,7 @@ public class DialogActionRequestBindingImpl extends DialogActionRequestBinding i
             BaseAdapter.setVisibility(secondaryButton, isReadOnly);
         }
         if (primaryEnabledDirty != 0L) {
-            TextBindingAdapter.setEnable(buttonPrimary, primaryEnabled);
+            TextBindingAdapter.bindEnable(buttonPrimary, primaryEnabled);
         }
         if ((0x640000L & dirtyFlags) != 0L) {
             TextBindingAdapter.setErrorRes(this.remarksField, error);
@@ -1522,7 +1522,7 @@ public class DialogActionRequestBindingImpl extends DialogActionRequestBinding i
             TextBindingAdapter.setSelected(optionGroup, availableRecoveryDays);
         }
         if (secondaryDirty) {
-            TextBindingAdapter.setEnable(secondaryButton, secondaryEnabled);
+            TextBindingAdapter.bindEnable(secondaryButton, secondaryEnabled);
         }
         if ((dirtyFlags & 0x600040L) != 0L) {
             TextViewBindingAdapter.setText(textView18, calendarDayText);

@@ -51,14 +51,14 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
             addBuddyVmJavaLangObjectNull = (addBuddyVm) != (null);
             if (addBuddyVmJavaLangObjectNull) {
 
-                addBuddyVmBuddyName = addBuddyVm.buddyName;
+                addBuddyVmBuddyName = addBuddyVm.getBuddyName();
                 // addBuddyVm.buddyName != null
                 boolean addBuddyVmBuddyNameJavaLangObjectNull = false;
 
                 addBuddyVmBuddyNameJavaLangObjectNull = (addBuddyVmBuddyName) != (null);
                 if (addBuddyVmBuddyNameJavaLangObjectNull) {
 
-                    addBuddyVmBuddyName.k(((java.lang.String) callbackArg_0));
+                    addBuddyVmBuddyName.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -85,12 +85,12 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
             addBuddyVmJavaLangObjectNull = (addBuddyVm) != (null);
             if (addBuddyVmJavaLangObjectNull) {
 
-                addBuddyVmSuggestedTask = addBuddyVm.suggestedTask;
+                addBuddyVmSuggestedTask = addBuddyVm.getSuggestedTask();
                 // addBuddyVm.suggestedTask != null
                 addBuddyVmSuggestedTaskJavaLangObjectNull = (addBuddyVmSuggestedTask) != (null);
                 if (addBuddyVmSuggestedTaskJavaLangObjectNull) {
 
-                    addBuddyVmSuggestedTask.k(((java.lang.String) callbackArg_0));
+                    addBuddyVmSuggestedTask.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -246,7 +246,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
                 // read addBuddyVm.duration
                 LiveData<Integer> addBuddyVmDuration;
                 if (addBuddyVm != null) {
-                    addBuddyVmDuration = addBuddyVm.duration;
+                    addBuddyVmDuration = addBuddyVm.getDuration();
                 } else {
                     addBuddyVmDuration = null;
                 }
@@ -254,7 +254,7 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
                 // when the view model is gone.
                 updateLiveDataRegistration(0, addBuddyVmDuration);
                 if (addBuddyVmDuration != null) {
-                    addBuddyVmDurationGetValue = addBuddyVmDuration.d();
+                    addBuddyVmDurationGetValue = addBuddyVmDuration.getValue();
                 } else {
                     addBuddyVmDurationGetValue = null;
                 }
@@ -265,13 +265,13 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
                 // read addBuddyVm.buddyName
                 MutableLiveData<String> addBuddyVmBuddyName;
                 if (addBuddyVm != null) {
-                    addBuddyVmBuddyName = addBuddyVm.buddyName;
+                    addBuddyVmBuddyName = addBuddyVm.getBuddyName();
                 } else {
                     addBuddyVmBuddyName = null;
                 }
                 updateLiveDataRegistration(1, addBuddyVmBuddyName);
                 if (addBuddyVmBuddyName != null) {
-                    addBuddyVmBuddyNameGetValue = addBuddyVmBuddyName.d();
+                    addBuddyVmBuddyNameGetValue = addBuddyVmBuddyName.getValue();
                 } else {
                     addBuddyVmBuddyNameGetValue = null;
                 }
@@ -305,13 +305,13 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
                 // read addBuddyVm.selectedIndex
                 if (addBuddyVm != null) {
-                    addBuddyVmSelectedIndex = addBuddyVm.selectedIndex;
+                    addBuddyVmSelectedIndex = addBuddyVm.getSelectedIndex();
                 } else {
                     addBuddyVmSelectedIndex = null;
                 }
                 updateLiveDataRegistration(2, addBuddyVmSelectedIndex);
                 if (addBuddyVmSelectedIndex != null) {
-                    addBuddyVmSelectedIndexGetValue = addBuddyVmSelectedIndex.d();
+                    addBuddyVmSelectedIndexGetValue = addBuddyVmSelectedIndex.getValue();
                 } else {
                     addBuddyVmSelectedIndexGetValue = null;
                 }
@@ -322,13 +322,13 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
                 // read addBuddyVm.suggestedTask
                 if (addBuddyVm != null) {
-                    addBuddyVmSuggestedTask = addBuddyVm.suggestedTask;
+                    addBuddyVmSuggestedTask = addBuddyVm.getSuggestedTask();
                 } else {
                     addBuddyVmSuggestedTask = null;
                 }
                 updateLiveDataRegistration(3, addBuddyVmSuggestedTask);
                 if (addBuddyVmSuggestedTask != null) {
-                    addBuddyVmSuggestedTaskGetValue = addBuddyVmSuggestedTask.d();
+                    addBuddyVmSuggestedTaskGetValue = addBuddyVmSuggestedTask.getValue();
                 } else {
                     addBuddyVmSuggestedTaskGetValue = null;
                 }
@@ -351,11 +351,11 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         // fieldsFilled true; a blank task gives false.
         if ((dirtyFlags & 0x80L) != 0) {
             if (addBuddyVm != null) {
-                addBuddyVmSuggestedTask = addBuddyVm.suggestedTask;
+                addBuddyVmSuggestedTask = addBuddyVm.getSuggestedTask();
             }
             updateLiveDataRegistration(3, addBuddyVmSuggestedTask);
             if (addBuddyVmSuggestedTask != null) {
-                addBuddyVmSuggestedTaskGetValue = addBuddyVmSuggestedTask.d();
+                addBuddyVmSuggestedTaskGetValue = addBuddyVmSuggestedTask.getValue();
             }
             if (addBuddyVmSuggestedTaskGetValue != null) {
                 addBuddyVmSuggestedTaskGetValueTrim = addBuddyVmSuggestedTaskGetValue.trim();
@@ -385,11 +385,11 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         boolean cond;
         if ((dirtyFlags & 0x200L) != 0) {
             if (addBuddyVm != null) {
-                addBuddyVmSelectedIndex = addBuddyVm.selectedIndex;
+                addBuddyVmSelectedIndex = addBuddyVm.getSelectedIndex();
             }
             updateLiveDataRegistration(2, addBuddyVmSelectedIndex);
             if (addBuddyVmSelectedIndex != null) {
-                addBuddyVmSelectedIndexGetValue = addBuddyVmSelectedIndex.d();
+                addBuddyVmSelectedIndexGetValue = addBuddyVmSelectedIndex.getValue();
             }
             // safeUnbox turns a null index into 0, so a missing selectedIndex still counts as
             // equal to 0.
@@ -414,11 +414,11 @@ public class DialogAddBuddyBindingImpl extends DialogAddBuddyBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
             EllaViaInputTextField2 nField = this.nameField;
             BindingHelpers.setFieldTextFromResource(nField, com.ellavia.domain.R.string.task_name, nField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.nameField, taskNameListener);
+            TextBindingAdapter.setInputListeners(this.nameField, taskNameListener);
 
             EllaViaInputTextField2 emailField = this.emailField;
             BindingHelpers.setFieldTextFromResource(emailField, com.ellavia.domain.R.string.due_day, emailField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.emailField, dueDayListener);
+            TextBindingAdapter.setInputListeners(this.emailField, dueDayListener);
 
             this.emailField.setMaxLength(3);
 

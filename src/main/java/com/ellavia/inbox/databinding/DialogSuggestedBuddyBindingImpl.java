@@ -130,7 +130,7 @@ public class DialogSuggestedBuddyBindingImpl extends DialogSuggestedBuddyBinding
             // read suggestedBuddyVm.isEnabled
             LiveData<Boolean> suggestedBuddyVmIsEnabled;
             if (suggestedBuddyVm != null) {
-                suggestedBuddyVmIsEnabled = suggestedBuddyVm.isEnabled;
+                suggestedBuddyVmIsEnabled = suggestedBuddyVm.isEnabled();
             } else {
                 suggestedBuddyVmIsEnabled = null;
             }
@@ -138,7 +138,7 @@ public class DialogSuggestedBuddyBindingImpl extends DialogSuggestedBuddyBinding
             updateLiveDataRegistration(0, suggestedBuddyVmIsEnabled);
 
             if (suggestedBuddyVmIsEnabled != null) {
-                suggestedBuddyVmIsEnabledGetValue = suggestedBuddyVmIsEnabled.d();
+                suggestedBuddyVmIsEnabledGetValue = suggestedBuddyVmIsEnabled.getValue();
             }
 
             suggestedBuddyVmIsEnabledGetValueBoolean = ViewDataBinding.safeUnbox(suggestedBuddyVmIsEnabledGetValue);

@@ -306,7 +306,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			TextBindingAdapter.setInputEnabled(this.noOfEmiField, inputViewEnabled);
 		}
 		if ((dirtyFlags & 25088) != 0) {
-			TextBindingAdapter.setInputText(this.firstInputField, monthValue);
+			TextBindingAdapter.bindInputValue(this.firstInputField, monthValue);
 		}
 		if ((dirtyFlags & 24832) != 0) {
 			TextBindingAdapter.setInputEnabled(this.secondInputField, monthFieldsEnabled);
@@ -316,16 +316,16 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			TextBindingAdapter.setErrorText(this.secondInputField, tenure);
 		}
 		if ((dirtyFlags & 24592) != 0) {
-			TextBindingAdapter.setInputText(this.secondInputField, processingFee);
+			TextBindingAdapter.bindInputValue(this.secondInputField, processingFee);
 		}
 		if ((dirtyFlags & 24578) != 0) {
-			TextBindingAdapter.setInputText(this.thirdInputField, interestValue);
+			TextBindingAdapter.bindInputValue(this.thirdInputField, interestValue);
 		}
 		if ((dirtyFlags & 24640) != 0) {
 			TextBindingAdapter.setErrorText(this.loanAmountField, loanAmount);
 		}
 		if ((dirtyFlags & 24608) != 0) {
-			TextBindingAdapter.setInputText(this.loanAmountField, dueDate);
+			TextBindingAdapter.bindInputValue(this.loanAmountField, dueDate);
 		}
 		if ((dirtyFlags & 24576) != 0) {
 			// Like maxLength, this runs only on a view-model swap or a full rebind.
@@ -336,13 +336,13 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			TextBindingAdapter.setErrorText(this.noOfEmiField, emi);
 		}
 		if ((dirtyFlags & 28672) != 0) {
-			TextBindingAdapter.setInputText(this.noOfEmiField, installment);
+			TextBindingAdapter.bindInputValue(this.noOfEmiField, installment);
 		}
 		if ((dirtyFlags & 24580) != 0) {
 			TextBindingAdapter.setIntValue(this.commentField, selectedIndex);
 		}
 		if ((dirtyFlags & 24584) != 0) {
-			TextBindingAdapter.setInputText(this.commentField, remark);
+			TextBindingAdapter.bindInputValue(this.commentField, remark);
 		}
 	}
 

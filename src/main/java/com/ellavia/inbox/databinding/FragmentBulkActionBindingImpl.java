@@ -45,7 +45,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (com.ellavia.essentials.widget.EllaViaEmptyView) bindings[3];
         this.mboundView3.setTag(null);
-        this.searchLayout.setTag(null);
+        this.actionButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,7 +156,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isSubmitting
-                        viewModelIsSubmitting = viewModel.isSubmitting;
+                        viewModelIsSubmitting = viewModel.isSubmitting();
                     }
                     // Keeps local field 0 observing the current view model's isSubmitting. With no
                     // view model, null is passed.
@@ -172,7 +172,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isLoaded
-                        viewModelIsLoaded = viewModel.isLoaded;
+                        viewModelIsLoaded = viewModel.isLoaded();
                     }
                     updateLiveDataRegistration(1, viewModelIsLoaded);
 
@@ -191,7 +191,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.typeItems
-                        viewModelTypeItems = viewModel.typeItems;
+                        viewModelTypeItems = viewModel.getTypeItems();
                     }
                     updateLiveDataRegistration(2, viewModelTypeItems);
 
@@ -208,7 +208,7 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.typeItems
-                    viewModelTypeItems = viewModel.typeItems;
+                    viewModelTypeItems = viewModel.getTypeItems();
                 }
                 updateLiveDataRegistration(2, viewModelTypeItems);
 
@@ -240,18 +240,18 @@ public class FragmentBulkActionBindingImpl extends FragmentBulkActionBinding  {
         // A null view model or a null isSubmitting value unboxes to false.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.searchLayout, viewModelIsSubmittingGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.actionButton, viewModelIsSubmittingGetValue);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isSubmitting
-        flag 1 (0x2L): viewModel.isLoaded
-        flag 2 (0x4L): viewModel.typeItems
+        flag 0 (0x1L): viewModel.isSubmitting()
+        flag 1 (0x2L): viewModel.isLoaded()
+        flag 2 (0x4L): viewModel.getTypeItems()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
-        flag 5 (0x20L): viewModel.isLoaded is false
-        flag 6 (0x40L): viewModel.isLoaded is true
+        flag 5 (0x20L): viewModel.isLoaded() is false
+        flag 6 (0x40L): viewModel.isLoaded() is true
     flag mapping end*/
 }

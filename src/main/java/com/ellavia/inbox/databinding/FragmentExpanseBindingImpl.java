@@ -93,9 +93,9 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
         // These three views take part in no expression. They only need slots in the bindings
         // array, 17 to 19, to be passed to the base constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.viewActivityLog, 17);
-        sViewsWithIds.put(R.ViewIds.imageViewAttachment, 18);
-        sViewsWithIds.put(R.ViewIds.errorMsg, 19);
+        sViewsWithIds.put(R.id.viewActivityLog, 17);
+        sViewsWithIds.put(R.id.imageViewAttachment, 18);
+        sViewsWithIds.put(R.id.errorMsg, 19);
     }
 
     // Bits 0x1..0x100 track the observed LiveData fields, 0x200 the view model, 0x400 the initial binding
@@ -360,7 +360,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(0, expenseAdvanceVmDateText);
 
                     if (expenseAdvanceVmDateText != null) {
-                        dateTextValue = (String) expenseAdvanceVmDateText.d();
+                        dateTextValue = (String) expenseAdvanceVmDateText.getValue();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
@@ -371,7 +371,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(1, expenseAdvanceVmNote);
 
                     if (expenseAdvanceVmNote != null) {
-                        noteValue = (String) expenseAdvanceVmNote.d();
+                        noteValue = (String) expenseAdvanceVmNote.getValue();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
@@ -382,7 +382,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(2, expenseAdvanceVmSubtitle);
 
                     if (expenseAdvanceVmSubtitle != null) {
-                        subtitleValue = (String) expenseAdvanceVmSubtitle.d();
+                        subtitleValue = (String) expenseAdvanceVmSubtitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x608L) != 0) {
@@ -394,7 +394,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(3, expenseAdvanceVmAdvanceData);
 
                     if (expenseAdvanceVmAdvanceData != null) {
-                        advanceData = (ExpenseAdvanceData) expenseAdvanceVmAdvanceData.d();
+                        advanceData = (ExpenseAdvanceData) expenseAdvanceVmAdvanceData.getValue();
                     }
 
                     // With no advance data, every text stays null and showImage stays false, so
@@ -423,7 +423,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(4, statusTextText);
 
                     if (statusTextText != null) {
-                        statusTextValue = (String) statusTextText.d();
+                        statusTextValue = (String) statusTextText.getValue();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
@@ -435,7 +435,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
 
                     // safeUnbox turns a null LiveData or a null value into false, which hides the
                     // project label and name.
-                    isProject = ViewDataBinding.safeUnbox(expenseAdvanceVmIsProject != null ? (Boolean) expenseAdvanceVmIsProject.d() : null);
+                    isProject = ViewDataBinding.safeUnbox(expenseAdvanceVmIsProject != null ? (Boolean) expenseAdvanceVmIsProject.getValue() : null);
             }
             if ((dirtyFlags & 0x640L) != 0) {
                     LiveData expenseAdvanceVmRemarks = null;
@@ -445,7 +445,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(6, expenseAdvanceVmRemarks);
 
                     if (expenseAdvanceVmRemarks != null) {
-                        remarksTextValue = (String) expenseAdvanceVmRemarks.d();
+                        remarksTextValue = (String) expenseAdvanceVmRemarks.getValue();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
@@ -456,7 +456,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     updateLiveDataRegistration(7, expenseAdvanceVmAmount);
 
                     if (expenseAdvanceVmAmount != null) {
-                        amountValue = (String) expenseAdvanceVmAmount.d();
+                        amountValue = (String) expenseAdvanceVmAmount.getValue();
                     }
             }
             if ((dirtyFlags & 0x700L) != 0) {
@@ -468,7 +468,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
 
                     // A null or unset isVisible counts as false. isNotVisible is always its
                     // opposite, so the veil and the scroll view get opposite values.
-                    isVisible = ViewDataBinding.safeUnbox(expenseAdvanceVmIsVisible != null ? (Boolean) expenseAdvanceVmIsVisible.d() : null);
+                    isVisible = ViewDataBinding.safeUnbox(expenseAdvanceVmIsVisible != null ? (Boolean) expenseAdvanceVmIsVisible.getValue() : null);
                     isNotVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!isVisible));
             }
         }

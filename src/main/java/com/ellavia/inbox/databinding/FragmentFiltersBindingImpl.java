@@ -31,8 +31,8 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
         sViewsWithIds = new SparseIntArray();
         // swipe_layout and title take part in no expression. They take slots 6 and 7 of the
         // 8-element bindings array.
-        sViewsWithIds.put(R.ViewIds.swipe_layout, 6);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 7);
+        sViewsWithIds.put(R.id.swipe_layout, 6);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 7);
     }
 
     // Bits 0x1/0x2 track the observed lists, 0x4 the view model, 0x8 the initial binding
@@ -162,13 +162,13 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (filtersVm != null) {
-                        filtersVmFilterItems = filtersVm.filterItems;
+                        filtersVmFilterItems = filtersVm.getFilterItems();
                     }
                     // Registering null when there is no view model removes the observer.
                     updateLiveDataRegistration(0, filtersVmFilterItems);
 
                     if (filtersVmFilterItems != null) {
-                        filtersVmFilterItemsGetValue = (List) filtersVmFilterItems.d();
+                        filtersVmFilterItemsGetValue = (List) filtersVmFilterItems.getValue();
                     }
 
                     // A null list counts as size 0.
@@ -182,12 +182,12 @@ public class FragmentFiltersBindingImpl extends FragmentFiltersBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (filtersVm != null) {
-                        filtersVmTaskTypeItems = filtersVm.taskTypeItems;
+                        filtersVmTaskTypeItems = filtersVm.getTaskTypeItems();
                     }
                     updateLiveDataRegistration(1, filtersVmTaskTypeItems);
 
                     if (filtersVmTaskTypeItems != null) {
-                        filtersVmTaskTypeItemsGetValue = (List) filtersVmTaskTypeItems.d();
+                        filtersVmTaskTypeItemsGetValue = (List) filtersVmTaskTypeItems.getValue();
                     }
 
                     if (filtersVmTaskTypeItemsGetValue != null) {

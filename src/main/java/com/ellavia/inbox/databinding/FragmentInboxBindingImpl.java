@@ -212,7 +212,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
 
                         if (viewModel != null) {
                             // read viewModel.pageNumber
-                            viewModelPageNumber = viewModel.pageNumber;
+                            viewModelPageNumber = viewModel.getPageNumber();
                         }
                         updateLiveDataRegistration(1, viewModelPageNumber);
 
@@ -241,7 +241,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(2, viewModelItems);
 
@@ -259,7 +259,7 @@ public class FragmentInboxBindingImpl extends FragmentInboxBinding {
 
                 if (viewModel != null) {
                     // read viewModel.pageCount
-                    viewModelPageCount = viewModel.pageCount;
+                    viewModelPageCount = viewModel.getPageCount();
                 }
                 updateLiveDataRegistration(3, viewModelPageCount);
 

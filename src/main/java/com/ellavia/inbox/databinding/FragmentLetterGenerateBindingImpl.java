@@ -503,7 +503,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondCheckBox, this.secondCheckBox.getResources().getString(R.string.share_letter_personal_email));
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, (android.widget.CompoundButton.OnCheckedChangeListener)null, secondCheckBoxcheckedAttrChanged);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.emailField, R.string.personal_email, this.emailField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.emailField, emailFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.emailField, emailFieldandroidTextAttrChanged);
             this.emailField.setMaxLength(50);
         }
         if ((dirtyFlags & 0x304L) != 0) {

@@ -525,7 +525,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
 
             com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedAttrChanged(this.radioGroup, nameChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.remarksField, com.ellavia.domain.R.string.days, this.remarksField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.remarksField, daysChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.remarksField, daysChangeListener);
                 // Caps the days entry at three characters, for example "365".
                 this.remarksField.setMaxLength(3);
         }

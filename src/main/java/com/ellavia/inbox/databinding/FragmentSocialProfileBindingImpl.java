@@ -368,7 +368,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         if ((dirtyFlags & 0x80L) != 0) {
 
             BindingHelpers.setInputFieldString(this.inputField, com.ellavia.domain.R.string.intro_req, this.inputField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.inputField, inputFieldandroidInputValueAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputField, inputFieldandroidInputValueAttrChanged);
             BindingHelpers.setTextViewString(this.nameText, com.ellavia.domain.R.string.hobbies_req, this.nameText);
             BindingHelpers.setTextViewString(this.skillsText, com.ellavia.domain.R.string.skills_req, this.skillsText);
         }

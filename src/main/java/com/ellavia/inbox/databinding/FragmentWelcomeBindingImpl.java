@@ -701,18 +701,18 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
         if ((dirtyFlags & 0x1000L) != 0) {
             TextBindingAdapter.bindSelectedItemAttrChanged(this.employeeField, topFieldListener);
             EllaViaInputTextField2 avoidWorkField = this.avoidWorkField;
-            BindingHelpers.applyStringResource(avoidWorkField, com.ellavia.domain.R.string.welcome_avoid_work, avoidWorkField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.avoidWorkField, avoidWorkListener);
+            BindingHelpers.setFieldTextFromResource(avoidWorkField, com.ellavia.domain.R.string.welcome_avoid_work, avoidWorkField);
+            TextBindingAdapter.setInputListeners(this.avoidWorkField, avoidWorkListener);
             EllaViaInputTextField2 commentsField = this.commentsField;
-            BindingHelpers.applyStringResource(commentsField, com.ellavia.domain.R.string.comments, commentsField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentsField, commentsListener);
+            BindingHelpers.setFieldTextFromResource(commentsField, com.ellavia.domain.R.string.comments, commentsField);
+            TextBindingAdapter.setInputListeners(this.commentsField, commentsListener);
             EllaViaInputTextField2 youKnowField = this.youKnowField;
-            BindingHelpers.applyStringResource(youKnowField, com.ellavia.domain.R.string.welcome_you_know, youKnowField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.youKnowField, youKnowListener);
+            BindingHelpers.setFieldTextFromResource(youKnowField, com.ellavia.domain.R.string.welcome_you_know, youKnowField);
+            TextBindingAdapter.setInputListeners(this.youKnowField, youKnowListener);
             EllaViaInputTextField2 welcomeMessageField = this.welcomeMessageField;
-            BindingHelpers.applyStringResource(welcomeMessageField, com.ellavia.domain.R.string.welcome_message, welcomeMessageField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.welcomeMessageField, messageListener);
-            TextBindingAdapter.setEnable(this.submitButton, true);
+            BindingHelpers.setFieldTextFromResource(welcomeMessageField, com.ellavia.domain.R.string.welcome_message, welcomeMessageField);
+            TextBindingAdapter.setInputListeners(this.welcomeMessageField, messageListener);
+            TextBindingAdapter.bindEnable(this.submitButton, true);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
             // The task list is filled through setShortcuts, the same call used for the shortcut

@@ -59,12 +59,12 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.title;
+                viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.getTitle();
 
                 viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (commentFieldTextString)));
+                    viewModelTitleAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (commentFieldTextString)));
                 }
             }
         }
@@ -195,7 +195,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
                     // read remarkVm.selectedPosition
                     LiveData remarkVmSelectedPosition = null;
                     if (remarkVm != null) {
-                        remarkVmSelectedPosition = remarkVm.selectedPosition;
+                        remarkVmSelectedPosition = remarkVm.getSelectedPosition();
                     }
                     updateLiveDataRegistration(0, remarkVmSelectedPosition);
 
@@ -209,7 +209,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
                     // read remarkVm.isSubmitEnabled
                     LiveData remarkVmIsSubmitEnabled = null;
                     if (remarkVm != null) {
-                        remarkVmIsSubmitEnabled = remarkVm.isSubmitEnabled;
+                        remarkVmIsSubmitEnabled = remarkVm.isSubmitEnabled();
                     }
                     updateLiveDataRegistration(2, remarkVmIsSubmitEnabled);
 
@@ -227,7 +227,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
                     // read remarkVm.title
                     LiveData remarkVmTitle = null;
                     if (remarkVm != null) {
-                        remarkVmTitle = remarkVm.title;
+                        remarkVmTitle = remarkVm.getTitle();
                     }
                     updateLiveDataRegistration(1, remarkVmTitle);
 
@@ -242,8 +242,8 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
         // inverse listener and caps the comment at 500 characters.
         if ((dirtyFlags & 0x10L) != 0) {
             EllaViaInputTextField2 commentField = this.commentField;
-            BindingHelpers.applyStringResource(commentField, com.ellavia.android.R.string.empty, commentField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentFieldandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(commentField, com.ellavia.android.R.string.empty, commentField);
+            TextBindingAdapter.setInputListeners(this.commentField, commentFieldandroidTextAttrChanged);
             this.commentField.setMaxLength(500);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -255,7 +255,7 @@ public class HrApprovalCommentBindingImpl extends HrApprovalCommentBinding {
             TextBindingAdapter.bindErrorMsgIdValidated(this.commentField, remarkVmSelectedPositionGetValueGetValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.setEnable(this.yesButton, remarkVmIsSubmitEnabledGetValueViewModelIsSubmitEnabledGetValueBooleanValueFalse);
+            TextBindingAdapter.bindEnable(this.yesButton, remarkVmIsSubmitEnabledGetValueViewModelIsSubmitEnabledGetValueBooleanValueFalse);
         }
     }
 }

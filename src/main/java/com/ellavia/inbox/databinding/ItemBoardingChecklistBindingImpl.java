@@ -31,10 +31,10 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.card1, 15);
-        sViewsWithIds.put(R.ViewIds.taskBox, 16);
-        sViewsWithIds.put(R.ViewIds.texts, 17);
-        sViewsWithIds.put(R.ViewIds.documentLy, 18);
+        sViewsWithIds.put(R.id.card1, 15);
+        sViewsWithIds.put(R.id.taskBox, 16);
+        sViewsWithIds.put(R.id.texts, 17);
+        sViewsWithIds.put(R.id.documentLy, 18);
     }
     // views
     @NonNull
@@ -313,7 +313,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 // LiveData instance the item currently returns.
                 updateLiveDataRegistration(0, itemEnabled);
                 if (itemEnabled != null) {
-                    itemEnabledValue = (Boolean) itemEnabled.d();
+                    itemEnabledValue = (Boolean) itemEnabled.getValue();
                 } else {
                     itemEnabledValue = null;
                 }
@@ -359,7 +359,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 }
                 updateLiveDataRegistration(1, itemErrorComment);
                 if (itemErrorComment != null) {
-                    itemErrorCommentValue = (Integer) itemErrorComment.d();
+                    itemErrorCommentValue = (Integer) itemErrorComment.getValue();
                 } else {
                     itemErrorCommentValue = null;
                 }
@@ -377,7 +377,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 }
                 updateLiveDataRegistration(2, itemComment);
                 if (itemComment != null) {
-                    itemCommentValue = (String) itemComment.d();
+                    itemCommentValue = (String) itemComment.getValue();
                 } else {
                     itemCommentValue = null;
                 }
@@ -406,7 +406,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 }
                 updateLiveDataRegistration(3, itemPath);
                 if (itemPath != null) {
-                    itemPathValue = (String) itemPath.d();
+                    itemPathValue = (String) itemPath.getValue();
                 } else {
                     itemPathValue = null;
                 }
@@ -470,7 +470,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
             // Reached when the comment is non-empty. If item is null, the earlier itemEnabled is
             // kept, and its value falls back to itemEnabledValue.
             updateLiveDataRegistration(0, itemEnabled);
-            itemEnabledUnboxed = ViewDataBinding.safeUnbox(itemEnabled != null ? (Boolean) itemEnabled.d() : itemEnabledValue);
+            itemEnabledUnboxed = ViewDataBinding.safeUnbox(itemEnabled != null ? (Boolean) itemEnabled.getValue() : itemEnabledValue);
             if ((dirtyFlags & 0x39L) != 0L) {
                 if (itemEnabledUnboxed) {
                     dirtyFlags = dirtyFlags | 0x8000L | 0x20000L;
@@ -489,7 +489,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
             }
             updateLiveDataRegistration(3, itemPath);
             if (itemPath != null) {
-                itemPathValue = (String) itemPath.d();
+                itemPathValue = (String) itemPath.getValue();
             }
             if (itemPathValue != null) {
                 itemPathValueLength = itemPathValue.length();
@@ -554,7 +554,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
             }
             updateLiveDataRegistration(3, itemPath);
             if (itemPath != null) {
-                itemPathValue = (String) itemPath.d();
+                itemPathValue = (String) itemPath.getValue();
             }
             if (itemPathValue != null) {
                 itemPathValueLength = itemPathValue.length();

@@ -740,7 +740,7 @@ public class ItemClearanceChecklistBindingImpl extends ItemClearanceChecklistBin
         }
         // The button state is written only when remark, amount or item changed.
         if (validationFlags != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, submitEnabled);
+            TextBindingAdapter.bindEnable(this.submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             // TextViewBindingAdapter.setText leaves unchanged text alone, so the value written

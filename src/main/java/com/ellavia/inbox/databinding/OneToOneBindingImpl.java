@@ -591,16 +591,16 @@ public class OneToOneBindingImpl extends OneToOneBinding {
         // Only the initial pass attaches the text listeners, sets the field labels and applies the
         // 500-character cap to all four inputs.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.challengesField, this.challengesFieldandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.challengesField, this.challengesFieldandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.challengesField, com.ellavia.domain.R.string.challenges, this.challengesField);
             this.challengesField.setMaxLength(500);
-            TextBindingAdapter.bindInputValueAttrChanged(this.feedbackField, this.otherMinutesFieldandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.feedbackField, this.otherMinutesFieldandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.feedbackField, com.ellavia.domain.R.string.any_feedback, this.feedbackField);
             this.feedbackField.setMaxLength(500);
-            TextBindingAdapter.bindInputValueAttrChanged(this.planField, this.planFieldandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.planField, this.planFieldandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.planField, com.ellavia.domain.R.string.plans, this.planField);
             this.planField.setMaxLength(500);
-            TextBindingAdapter.bindInputValueAttrChanged(this.progressField, this.progressFieldandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.progressField, this.progressFieldandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.progressField, com.ellavia.domain.R.string.progress, this.progressField);
             this.progressField.setMaxLength(500);
         }

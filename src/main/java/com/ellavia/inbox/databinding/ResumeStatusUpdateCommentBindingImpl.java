@@ -183,7 +183,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
                 // submitButton enabled.
                 if (viewModelFinalStatus != null) {
                     // read the value of viewModel.finalStatus
-                    viewModelFinalStatusGetValue = viewModelFinalStatus.d();
+                    viewModelFinalStatusGetValue = viewModelFinalStatus.getValue();
                 }
 
 
@@ -201,7 +201,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
 
                     if (viewModelMessage != null) {
                         // read the value of viewModel.message
-                        viewModelMessageGetValue = viewModelMessage.d();
+                        viewModelMessageGetValue = viewModelMessage.getValue();
                     }
             }
         }
@@ -217,7 +217,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
             // Runs only on full invalidation. Until the first bind attaches the listener, nothing
             // typed reaches message.
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -117,7 +117,7 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
 
                 if (viewModelStatusList != null) {
                     // read the value of viewModel.statusList
-                    viewModelStatusListGetValue = (List) viewModelStatusList.d();
+                    viewModelStatusListGetValue = (List) viewModelStatusList.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -37,7 +37,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCommentField = viewModel.comment;
+                viewModelCommentField = viewModel.getComment();
 
                 viewModelCommentFieldJavaLangObjectNull = (viewModelCommentField) != (null);
                 if (viewModelCommentFieldJavaLangObjectNull) {
@@ -45,7 +45,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
 
 
-                    viewModelCommentField.k(((String) (callbackArg_0)));
+                    viewModelCommentField.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -184,7 +184,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
                     if (viewModel != null) {
                         // read viewModel.approved
-                        viewModelApproved = viewModel.approved;
+                        viewModelApproved = viewModel.getApproved();
                     }
                     // Registering null releases any observer left on an earlier view model's
                     // approved.
@@ -192,7 +192,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
 
                     // read safeUnbox(value of viewModel.approved)
-                    viewModelApprovedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelApproved != null ? (java.lang.Boolean) viewModelApproved.d() : null);
+                    viewModelApprovedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelApproved != null ? (java.lang.Boolean) viewModelApproved.getValue() : null);
                     // read !safeUnbox(value of viewModel.approved)
                     viewModelNotApproved = androidx.databinding.ViewDataBinding.safeUnbox(java.lang.Boolean.valueOf(!viewModelApprovedGetValue));
             }
@@ -201,14 +201,14 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
                     if (viewModel != null) {
                         // read viewModel.selectedAction
-                        viewModelSelectedAction = viewModel.selectedAction;
+                        viewModelSelectedAction = viewModel.getSelectedAction();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedAction);
 
 
                     if (viewModelSelectedAction != null) {
                         // read the value of viewModel.selectedAction
-                        viewModelSelectedActionGetValue = viewModelSelectedAction.d();
+                        viewModelSelectedActionGetValue = viewModelSelectedAction.getValue();
                     }
 
 
@@ -220,14 +220,14 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment = viewModel.comment;
+                        viewModelComment = viewModel.getComment();
                     }
                     updateLiveDataRegistration(2, viewModelComment);
 
 
                     if (viewModelComment != null) {
                         // read the value of viewModel.comment
-                        viewModelCommentGetValue = viewModelComment.d();
+                        viewModelCommentGetValue = viewModelComment.getValue();
                     }
             }
         }
@@ -252,7 +252,7 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
             // Runs only on full invalidation, so comment receives typed text only after the first
             // bind.
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -262,9 +262,9 @@ public class TransferApprovalCommentBindingImpl extends TransferApprovalCommentB
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.approved
-        flag 1 (0x2L): viewModel.selectedAction
-        flag 2 (0x4L): viewModel.comment
+        flag 0 (0x1L): viewModel.getApproved()
+        flag 1 (0x2L): viewModel.getSelectedAction()
+        flag 2 (0x4L): viewModel.getComment()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): null
     flag mapping end*/

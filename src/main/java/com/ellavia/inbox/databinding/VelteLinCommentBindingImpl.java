@@ -205,7 +205,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
                 updateLiveDataRegistration(0, viewModelApproved);
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.approved.get())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGet = ViewDataBinding.safeUnbox(viewModelApproved != null ? (Boolean) viewModelApproved.d() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGet = ViewDataBinding.safeUnbox(viewModelApproved != null ? (Boolean) viewModelApproved.getValue() : null);
                 // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.approved.get())
                 viewModelApprovedGetAndroidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGet = !androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGet;
             }
@@ -222,7 +222,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
                 // both buttons enabled.
                 if (viewModelStatusCode != null) {
                     // read viewModel.statusCode.get()
-                    viewModelStatusCodeGet = (Integer) viewModelStatusCode.d();
+                    viewModelStatusCodeGet = (Integer) viewModelStatusCode.getValue();
                 }
 
                 // the buttons are enabled only while the status code is 0
@@ -239,7 +239,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
 
                 if (viewModelComment != null) {
                     // read viewModel.comment.get()
-                    viewModelCommentGet = (String) viewModelComment.d();
+                    viewModelCommentGet = (String) viewModelComment.getValue();
                 }
             }
         }
@@ -261,7 +261,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentField, textChangeListener);
+            TextBindingAdapter.setInputListeners(this.commentField, textChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

@@ -137,7 +137,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
                 LiveData<Boolean> viewModelCanTerminate = null;
                 if (viewModel != null) {
                     // read viewModel.canTerminate
-                    viewModelCanTerminate = viewModel.canTerminate;
+                    viewModelCanTerminate = viewModel.getCanTerminate();
                 }
                 // Moves the observer to the current LiveData so its changes arrive through
                 // onFieldChange case 0. With no viewModel, null is registered and nothing is
@@ -154,7 +154,7 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
                 LiveData<Boolean> viewModelCanExtendProbation = null;
                 if (viewModel != null) {
                     // read viewModel.canExtendProbation
-                    viewModelCanExtendProbation = viewModel.canExtendProbation;
+                    viewModelCanExtendProbation = viewModel.getCanExtendProbation();
                 }
                 updateLiveDataRegistration(1, viewModelCanExtendProbation);
 
@@ -167,8 +167,8 @@ public class ViewConfirmationBottomSheetMoreBindingImpl extends ViewConfirmation
         }
         // Enabled state is set only on a full rebind; no observed value changes it afterwards.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setButtonEnabled(this.firstButton, true);
-            TextBindingAdapter.setButtonEnabled(this.secondButton, true);
+            TextBindingAdapter.bindEnable(this.firstButton, true);
+            TextBindingAdapter.bindEnable(this.secondButton, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null viewModel or null value unboxes to false and is negated, so secondButton

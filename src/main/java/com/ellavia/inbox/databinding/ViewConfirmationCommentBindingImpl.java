@@ -49,9 +49,9 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
             ConfirmationCommentVm viewModel = mViewModel;
             // With no viewModel, or no comment LiveData, the typed text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComment = viewModel.comment;
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
-                    viewModelComment.k(callbackArg_0);
+                    viewModelComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -65,9 +65,9 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
             ConfirmationCommentVm viewModel = mViewModel;
             // With no viewModel, or no days LiveData, the typed text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelDays = viewModel.days;
+                MutableLiveData<String> viewModelDays = viewModel.getDays();
                 if (viewModelDays != null) {
-                    viewModelDays.k(callbackArg_0);
+                    viewModelDays.setValue(callbackArg_0);
                 }
             }
         }
@@ -273,7 +273,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
                 ActionType viewModelActionType = null;
                 if (viewModel != null) {
                     // read viewModel.actionType
-                    viewModelActionType = viewModel.actionType;
+                    viewModelActionType = viewModel.getActionType();
                 }
                 actionTypeIsExtend = viewModelActionType == ActionType.Extend;
                 actionTypeIsTerminate = viewModelActionType == ActionType.Terminate;
@@ -289,7 +289,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
                 LiveData<String> viewModelDays = null;
                 if (viewModel != null) {
                     // read viewModel.days
-                    viewModelDays = viewModel.days;
+                    viewModelDays = viewModel.getDays();
                 }
                 updateLiveDataRegistration(0, viewModelDays);
 
@@ -312,7 +312,7 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
                 LiveData<String> viewModelComment = null;
                 if (viewModel != null) {
                     // read viewModel.comment
-                    viewModelComment = viewModel.comment;
+                    viewModelComment = viewModel.getComment();
                 }
                 updateLiveDataRegistration(1, viewModelComment);
 
@@ -463,36 +463,36 @@ public class ViewConfirmationCommentBindingImpl extends ViewConfirmationCommentB
         }
         if ((dirtyFlags & 0x190L) != 0) {
                 // Submit is enabled only when selectedIndex is 0 or null.
-                TextBindingAdapter.setButtonEnabled(this.submitButton, viewModelSelectedIndexIsZero);
+                TextBindingAdapter.bindEnable(this.submitButton, viewModelSelectedIndexIsZero);
                 TextBindingAdapter.setSelectedIndex(this.commentField, viewModelSelectedIndexGetValue);
         }
         // The click listener, hint strings and text-change listeners are wired once, on a full
         // rebind only.
         if ((dirtyFlags & 0x100L) != 0) {
                 this.containerLayout.setOnClickListener(mCallback1);
-                BindingHelpers.bindStringRes(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
-                TextBindingAdapter.setInputTextChanged(this.commentField, commentAndroidTextAttrChanged);
-                BindingHelpers.bindStringRes(this.commentField, com.ellavia.domain.R.string.comments, this.commentField);
-                TextBindingAdapter.setInputTextChanged(this.reasonField, reasonAndroidTextAttrChanged);
-                UiHelpers.bindTextRes(this.terminationDateLabel, com.ellavia.domain.R.string.termination_date, this.terminationDateLabel);
+                BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comment, this.commentField);
+                TextBindingAdapter.setInputListeners(this.commentField, commentAndroidTextAttrChanged);
+                BindingHelpers.setFieldTextFromResource(this.commentField, com.ellavia.domain.R.string.comments, this.commentField);
+                TextBindingAdapter.setInputListeners(this.reasonField, reasonAndroidTextAttrChanged);
+                app.ui.text.BindingHelpers.setTextFromResource(this.terminationDateLabel, com.ellavia.domain.R.string.termination_date, this.terminationDateLabel);
         }
         if ((dirtyFlags & 0x182L) != 0) {
                 // Mask 0x182 covers comment, viewModel or full rebind.
-                TextBindingAdapter.setInputText(this.commentField, viewModelCommentGetValue);
+                TextBindingAdapter.bindInputValue(this.commentField, viewModelCommentGetValue);
         }
         if (extendFlags != 0) {
-                TextBindingAdapter.setButtonEnabled(this.extendButton, extendEnabled);
+                TextBindingAdapter.bindEnable(this.extendButton, extendEnabled);
         }
         if ((dirtyFlags & 0x181L) != 0) {
                 // Mask 0x181 covers days, viewModel or full rebind.
-                TextBindingAdapter.setInputText(this.reasonField, viewModelDaysGetValue);
+                TextBindingAdapter.bindInputValue(this.reasonField, viewModelDaysGetValue);
         }
         if ((dirtyFlags & 0x1c8L) != 0) {
                 // Mask 0x1c8 matches the branch that formats extendLabelText.
                 TextBindingAdapter.setLabelText(this.extendLabel, extendLabelText);
         }
         if (terminateFlags != 0) {
-                TextBindingAdapter.setButtonEnabled(this.terminateButton, terminateEnabled);
+                TextBindingAdapter.bindEnable(this.terminateButton, terminateEnabled);
         }
         if ((dirtyFlags & 0x184L) != 0) {
                 TextViewBindingAdapter.setText(this.dateLabel, viewModelTitleGetValue);

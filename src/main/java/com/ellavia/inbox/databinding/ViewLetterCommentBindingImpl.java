@@ -47,14 +47,14 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
 
                 viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
                 if (viewModelCommentJavaLangObjectNull) {
 
                     // Runs only when both viewModel and its comment LiveData exist. Otherwise the
                     // typed text is dropped and nothing is stored.
-                    viewModelComment.k(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -210,7 +210,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (viewModel != null) {
                             // read viewModel.approved
-                            viewModelApproved = viewModel.approved;
+                            viewModelApproved = viewModel.getApproved();
                         }
                         // Registers before reading, so later changes to approved reach
                         // onFieldChange. A null view model passes null here.
@@ -219,7 +219,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
 
                         if (viewModelApproved != null) {
                             // read viewModel.approved.d()
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGetValue = (java.lang.Boolean) viewModelApproved.d();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGetValue = (java.lang.Boolean) viewModelApproved.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.approved.d())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedBooleanValue = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelApprovedGetValue);
@@ -231,14 +231,14 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
 
                         if (viewModel != null) {
                             // read viewModel.comment
-                            viewModelComment = viewModel.comment;
+                            viewModelComment = viewModel.getComment();
                         }
                         updateLiveDataRegistration(LOCAL_VSTUB_COMMENT, viewModelComment);
 
 
                         if (viewModelComment != null) {
                             // read viewModel.comment.d()
-                            viewModelCommentGetValue = (java.lang.String) viewModelComment.d();
+                            viewModelCommentGetValue = (java.lang.String) viewModelComment.getValue();
                         }
                 }
                 // 0x1c = full rebind, viewModel or stateCode.
@@ -246,7 +246,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
 
                         if (viewModel != null) {
                             // read viewModel.stateCode
-                            viewModelStateCode = viewModel.stateCode;
+                            viewModelStateCode = viewModel.getStateCode();
                         }
                         // When stateCode or its value is null, safeUnbox yields 0, so the equals-0
                         // check is true and both buttons get enabled = true.
@@ -255,7 +255,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
 
                         if (viewModelStateCode != null) {
                             // read viewModel.stateCode.d()
-                            androidxDatabindingViewDataBindingSafeUnboxViewModelStateCodeGetValue = (java.lang.Integer) viewModelStateCode.d();
+                            androidxDatabindingViewDataBindingSafeUnboxViewModelStateCodeGetValue = (java.lang.Integer) viewModelStateCode.getValue();
                         }
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.stateCode.d())
                         androidxDatabindingViewDataBindingSafeUnboxViewModelStateCode = androidx.databinding.ViewDataBinding.safeUnbox(androidxDatabindingViewDataBindingSafeUnboxViewModelStateCodeGetValue);
@@ -280,7 +280,7 @@ public class ViewLetterCommentBindingImpl extends ViewLetterCommentBinding {
         if ((dirtyFlags & 0x10L) != 0) {
 
             app.ui.text.BindingHelpers.setFieldTextFromResource(commentField, com.ellavia.domain.R.string.comment, commentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentFieldandroidTextAttrChanged);
         }
         // Pushes the comment into the field. Its listener writes input back through
         // commentFieldandroidTextAttrChanged.

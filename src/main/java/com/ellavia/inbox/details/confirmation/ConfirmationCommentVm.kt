@@ -47,7 +47,7 @@ class ConfirmationCommentVm @Inject constructor(
             maxDate = DateTime().plusDays(90),
             selectionCallback = {
                 this.selectedDate = DateTime(it)
-                dateText.value = this.selectedDate.formatDate(PICKER_FORMAT)
+                dateText.value = formatDate(this.selectedDate, PICKER_FORMAT)
                 dismissDialog()
             },
             negativeCallback = {
