@@ -31,9 +31,9 @@ class ApprovalCheckedChangeListener(
                 binding as TimesheetItemBinding
                 // selected is written before the action is dispatched. The action carries
                 // binding.item, which must be non-null.
-                item.selected = isChecked
-                adapter.itemClickListener.onItemClick(
-                    TimeSheetItemAction.UpdateStatus(binding.item!!)
+                item.isSelected = isChecked
+                adapter.listener.onItemClick(
+                    TimeSheetItemAction.UpdateStatus(binding.mItem!!)
                 )
             }
             else -> {
@@ -41,9 +41,9 @@ class ApprovalCheckedChangeListener(
                 adapter as WorkRequestAdapter
                 binding as WorkplanItemBinding
                 // As above, binding.task must be non-null, or the !! throws.
-                item.selected = isChecked
-                adapter.itemClickListener.onItemClick(
-                    WorkApprovalItemAction.UpdateStatus(binding.task!!)
+                item.isSelected = isChecked
+                adapter.listener.onItemClick(
+                    WorkApprovalItemAction.UpdateStatus(binding.mTaskDetails!!)
                 )
             }
         }

@@ -145,7 +145,7 @@ open class DetailVm(
             }
             // copy keeps every field not listed here from the current state.
             uiState = uiState.copy(
-                id = id,
+                heading = id,
                 title = fullName,
                 imageUrl = imagePath,
                 info1 = code,

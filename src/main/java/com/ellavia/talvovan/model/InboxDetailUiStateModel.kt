@@ -10,7 +10,6 @@ import com.ellavia.android.R
 data class InboxDetailUiStateModel(
     @StringRes
     val heading: Int = R.string.empty,
-    val id: Int = 0,
     val title: String = "",
     val imageUrl: String = "",
     val info1: String = "",

@@ -29,7 +29,7 @@ fun setTimesheetLogs(
     recyclerView: VeilRecyclerFrameView,
     items: List<ActivityLog>?
 ) {
-    (recyclerView.adapter as? TimesheetActivityLogAdapter)?.submitList(items.orEmpty())
+    (recyclerView.getRecyclerView().adapter as? TimesheetActivityLogAdapter)?.submitList(items.orEmpty())
 }
 
 /**

@@ -135,7 +135,7 @@ class AddTimeRequestVm(
                 delay(500)
                 // all() on an empty list is true, so submit is enabled while there are no rows at
                 // all.
-                isSubmitEnabled.k(validateAllItems())
+                isSubmitEnabled.setValue(validateAllItems())
                 timeItems.value?.forEach { item ->
                     item.validateFields()
                 }
@@ -159,13 +159,12 @@ class AddTimeRequestVm(
             val comments = it.comments.value.orEmpty()
             list.add(
                 it.copy(
-                    numId = toNumId(),
+                    randomId = toNumId(),
                     project = projects.find { project -> project.projectName == it.selectedProject && it.showProject },
                     task = tasks.find { task -> task.taskName == it.selectedTask && it.showTask },
-                    billableCategory = billableCategories.find { category -> category.second == it.selectedCategory && it.showProject },
-                    taskId = null,
+                    category = billableCategories.find { category -> category.second == it.selectedCategory && it.showProject },
                     hour = hours,
-                    minute = mins,
+                    min = mins,
                     comment = comments
                 )
             )
@@ -181,7 +180,7 @@ class AddTimeRequestVm(
      */
     fun updateDayConfigs(dayList: List<DayConfig>) {
         if (isDateRangeEnabled.value == true) {
-            calendarUpdates.asMutable().k(dayList)
+            calendarUpdates.asMutable().setValue(dayList)
         }
         val _items = mutableListOf<RequestTimeItem>()
         // The match is on text, so renaming a DaySelection value changes which days produce rows.
@@ -199,7 +198,7 @@ class AddTimeRequestVm(
                     isRangeMode = isRangeMode,
                     isReadOnly = isReadOnly,
                     fromDateTime = templateItems[0].fromDateTime,
-                    numId = toNumId()
+                    randomId = toNumId()
                 )
             } else {
                 RequestTimeItem(
@@ -214,14 +213,14 @@ class AddTimeRequestVm(
             _items.add(newItem)
         }
 
-        isAddEnabled.k(_items.isNotEmpty())
-        timeItems.asMutable().k(_items)
+        isAddEnabled.setValue(_items.isNotEmpty())
+        timeItems.asMutable().setValue(_items)
         // Emits the save event after a short delay
         viewModelScope.launch {
             // Every call schedules its own emission. Calls made within two seconds of each other
             // each still fire a separate save event.
             delay(2000)
-            saveEvent.asMutable().k(Unit)
+            saveEvent.asMutable().setValue(Unit)
         }
     }
 
@@ -232,7 +231,7 @@ class AddTimeRequestVm(
      */
     fun refreshSelectedDays() {
         val updated = calendarDays.map { day ->
-            if (day.dateTime.b(startDate?.v(1)) && day.dateTime.i(endDate?.A(1))) {
+            if (day.dateTime.isAfter(startDate?.minusDays(1)) && day.dateTime.isBefore(endDate?.plusDays(1))) {
                 val action = when (day.action) {
                     DaySelection.TodayDayBorder -> DaySelection.TodayDayBorderSelected
                     DaySelection.AbsentDayBorder -> DaySelection.AbsentDayBorderSelected
@@ -245,7 +244,7 @@ class AddTimeRequestVm(
         }
 
         updateDayConfigs(updated)
-        dayConfigs.asMutable().k(updated)
+        dayConfigs.asMutable().setValue(updated)
         anchorDayConfig = null
     }
 
@@ -270,7 +269,7 @@ class AddTimeRequestVm(
             anchorDayConfig = day
         }
 
-        dayConfigs.asMutable().k(updated)
+        dayConfigs.asMutable().setValue(updated)
     }
 
     /**
@@ -285,21 +284,21 @@ class AddTimeRequestVm(
             startDate = null
             endDate = null
             anchorDayConfig = null
-            timeItems.asMutable().k(emptyList())
-            isAddEnabled.k(false)
-            stepMessage.k(R.string.select_timesheet_dates)
+            timeItems.asMutable().setValue(emptyList())
+            isAddEnabled.setValue(false)
+            stepMessage.setValue(R.string.select_timesheet_dates)
         } else if (index == 0 && selectionMode.value == TimeRequestSelection.RANGE) {
             startDate = null
             endDate = null
             anchorDayConfig = null
-            timeItems.asMutable().k(emptyList())
-            isAddEnabled.k(false)
-            stepMessage.k(R.string.step_one_range_start)
+            timeItems.asMutable().setValue(emptyList())
+            isAddEnabled.setValue(false)
+            stepMessage.setValue(R.string.step_one_range_start)
         } else if (index == 1 && !isRangeMode) {
-            stepMessage.k(R.string.step_two_range_timesheet)
-            isAddEnabled.k(true)
+            stepMessage.setValue(R.string.step_two_range_timesheet)
+            isAddEnabled.setValue(true)
         } else if (index == 1 && isRangeMode) {
-            stepMessage.k(R.string.select_details)
+            stepMessage.setValue(R.string.select_details)
         }
     }
 
@@ -377,17 +376,17 @@ class AddTimeRequestVm(
             // the second passes A() the values 1 up to 91.
             var count = 90
             for (index in 0..90) {
-                val date = DateTime().v(count--)
+                val date = DateTime().minusDays(count--)
                 data.add(DayConfig(date, action = DaySelection.None))
             }
             var minusDays = 1
             for (index in 0..90) {
-                val date = DateTime().A(minusDays++)
+                val date = DateTime().plusDays(minusDays++)
                 data.add(DayConfig(date, action = DaySelection.None))
             }
             calendarDays.addAll(data)
             if (calendarDays.size != 0) {
-                dayConfigs.asMutable().k(calendarDays)
+                dayConfigs.asMutable().setValue(calendarDays)
             }
             // The default week is preselected only when date-range selection is enabled.
             if (isDateRangeEnabled.value != true) return@launch
@@ -408,7 +407,7 @@ class AddTimeRequestVm(
             }
             endDate = dtList[dtList.size - 1]
             startDate = dtList[0]
-            isAddEnabled.k(true)
+            isAddEnabled.setValue(true)
             refreshSelectedDays()
         }
     }
@@ -438,7 +437,7 @@ class AddTimeRequestVm(
                     isReadOnly = isReadOnly,
                     showTask = item.copy().showTask,
                     isLast = true,
-                    numId = toNumId()
+                    randomId = toNumId()
                 )
             } else {
                 RequestTimeItem(
@@ -447,13 +446,13 @@ class AddTimeRequestVm(
                     project = item.project,
                     projectBillableCategory = item.projectBillableCategory,
                     selectedProject = item.selectedProject,
-                    minute = item.mins.value.orEmpty(),
+                    min = item.mins.value.orEmpty(),
                     hour = item.hours.value.orEmpty(),
                     showTask = item.copy().showTask,
                     isLast = true,
                     isRangeMode = isRangeMode,
                     isReadOnly = isReadOnly,
-                    numId = toNumId()
+                    randomId = toNumId()
                 )
             }
             newItem.setDate()
@@ -468,7 +467,7 @@ class AddTimeRequestVm(
             }
             val rtList = mutableListOf<RequestTimeItem>()
             rtList.addAll(myCpyList)
-            timeItems.asMutable().k(rtList)
+            timeItems.asMutable().setValue(rtList)
         }
     }
 
@@ -483,7 +482,7 @@ class AddTimeRequestVm(
             val rtList = mutableListOf<RequestTimeItem>()
             // When timeItems holds null, it is set to an empty list and the method stops.
             val myList = timeItems.asMutable().value ?: run {
-                timeItems.asMutable().k(rtList)
+                timeItems.asMutable().setValue(rtList)
                 return@launch
             }
             myList.forEach {
@@ -491,16 +490,16 @@ class AddTimeRequestVm(
                     rowId = it.rowId,
                     comment = item.comments.value.toString(),
                     timesheetDate = it.timesheetDate,
-                    minute = item.mins.value.toString(),
+                    min = item.mins.value.toString(),
                     hour = item.hours.value.toString(),
-                    itemId = toNumId(),
-                    numId = toNumId()
+                    id = toNumId(),
+                    randomId = toNumId()
                 )
                 newTimeItem.setDate()
                 delay(50)
                 rtList.add(newTimeItem)
             }
-            timeItems.asMutable().k(rtList)
+            timeItems.asMutable().setValue(rtList)
         }
     }
 
@@ -512,7 +511,7 @@ class AddTimeRequestVm(
         viewModelScope.launch {
             val items = timeItems.value.orEmpty()
             val filtered = items.filterNot { it.rowId == item.rowId }
-            timeItems.asMutable().k(
+            timeItems.asMutable().setValue(
                 if (filtered.size == 1) {
                     filtered.map { it.copy(isLast = false) }
                 } else {
@@ -541,7 +540,7 @@ class AddTimeRequestVm(
             val project = vm.projects[index]
             vm.billableCategory = project.billableCategory
             val projectId = project.projectId
-            val isProject = !project.isProjectBased
+            val isProject = !project.isProjectBased()
             if (isProject) {
                 vm.getTasks(projectId)
             }
@@ -554,10 +553,10 @@ class AddTimeRequestVm(
                                 projectId = project.projectId.toString(),
                                 selectedCategory = "",
                                 hour = it.hours.value.orEmpty(),
-                                minute = it.mins.value.orEmpty(),
+                                min = it.mins.value.orEmpty(),
                                 showTask = isProject,
                                 comment = it.comments.value.orEmpty(),
-                                numId = toNumId()
+                                randomId = toNumId()
                             )
                         } else {
                             it.setDate()
@@ -573,15 +572,15 @@ class AddTimeRequestVm(
                                 projectId = project.projectId.toString(),
                                 selectedCategory = "",
                                 hour = it.hours.value.orEmpty(),
-                                minute = it.mins.value.orEmpty(),
+                                min = it.mins.value.orEmpty(),
                                 showTask = isProject,
                                 comment = it.comments.value.orEmpty(),
-                                numId = toNumId()
+                                randomId = toNumId()
                             )
                         }
                     }
                 }
-                vm.timeItems.asMutable().k(updateList)
+                vm.timeItems.asMutable().setValue(updateList)
             }
         }
     }
@@ -604,18 +603,18 @@ class AddTimeRequestVm(
                     if (timeRequestItem.rowId == item.rowId) {
                         timeRequestItem.copy(
                             hour = timeRequestItem.hours.value.orEmpty(),
-                            minute = timeRequestItem.mins.value.orEmpty(),
+                            min = timeRequestItem.mins.value.orEmpty(),
                             selectedCategory = categoryItem.second,
-                            selectedCategoryCode = categoryItem.first,
-                            billableCategory = categoryItem,
+                            billableCategory = categoryItem.first,
+                            category = categoryItem,
                             comment = timeRequestItem.comments.value.orEmpty(),
-                            numId = toNumId()
+                            randomId = toNumId()
                         )
                     } else {
                         timeRequestItem
                     }
                 }
-                vm.timeItems.asMutable().k(updateList)
+                vm.timeItems.asMutable().setValue(updateList)
             }
         }
     }
@@ -639,14 +638,14 @@ class AddTimeRequestVm(
                             selectedTask = task.taskName,
                             selectedCategory = "",
                             comment = it.comments.value.orEmpty(),
-                            numId = toNumId()
+                            randomId = toNumId()
                         )
                     } else {
                         it
                     }
                 }
 
-                vm.timeItems.asMutable().k(updateList)
+                vm.timeItems.asMutable().setValue(updateList)
             }
         }
     }
@@ -666,22 +665,22 @@ class AddTimeRequestVm(
                 if (it.rowId == item.rowId) {
                     when (type) {
                         CalenderType.CHECK_IN -> it.copy(
-                            checkIn = time,
+                            startTime = time,
                             comment = it.comments.value.orEmpty(),
-                            numId = toNumId()
+                            randomId = toNumId()
                         )
 
                         else -> it.copy(
-                            checkOut = time,
+                            endTime = time,
                             comment = it.comments.value.orEmpty(),
-                            numId = toNumId()
+                            randomId = toNumId()
                         )
                     }
                 } else {
                     it
                 }
             }
-            vm.timeItems.asMutable().k(updateList)
+            vm.timeItems.asMutable().setValue(updateList)
             vm.dismissDialog()
         }
     }
@@ -702,32 +701,32 @@ class AddTimeRequestVm(
                 if (it.rowId == item.rowId) {
                     when (type) {
                         CalenderType.FROM_DATE -> {
-                            val endDate = DateTime(time).formatDate("dd/MM/yyyy").orEmpty()
+                            val endDate = formatDate(DateTime(time), "dd/MM/yyyy").orEmpty()
                             val isAfterTime = item.validateDate(endDate, item.endDate)
                             if (!isAfterTime) {
                                 it.copy(
-                                    startDate = DateTime(time).formatDate("dd/MM/yyyy").orEmpty(),
+                                    startDate = formatDate(DateTime(time), "dd/MM/yyyy").orEmpty(),
                                     endDate = "",
                                     comment = it.comments.value.orEmpty(),
                                     fromDateTime = time,
-                                    numId = toNumId()
+                                    randomId = toNumId()
                                 )
                             } else {
                                 it.copy(
-                                    startDate = DateTime(time).formatDate("dd/MM/yyyy").orEmpty(),
+                                    startDate = formatDate(DateTime(time), "dd/MM/yyyy").orEmpty(),
                                     endDate = item.endDate,
                                     comment = it.comments.value.orEmpty(),
                                     fromDateTime = time,
-                                    numId = toNumId()
+                                    randomId = toNumId()
                                 )
                             }
                         }
 
                         else -> {
                             it.copy(
-                                endDate = DateTime(time).formatDate("dd/MM/yyyy").orEmpty(),
+                                endDate = formatDate(DateTime(time), "dd/MM/yyyy").orEmpty(),
                                 comment = it.comments.value.orEmpty(),
-                                numId = toNumId()
+                                randomId = toNumId()
                             )
                         }
                     }
@@ -735,7 +734,7 @@ class AddTimeRequestVm(
                     it
                 }
             }
-            vm.timeItems.asMutable().k(updateList)
+            vm.timeItems.asMutable().setValue(updateList)
             vm.dismissDialog()
         }
     }

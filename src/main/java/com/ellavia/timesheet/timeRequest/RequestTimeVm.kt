@@ -129,8 +129,7 @@ class RequestTimeVm(
                                         rowId == errorMessage.rowId
                                     }?.errorMessage
                                     requestTimeItem.copy(
-                                        errorMessage = message,
-                                        validationMessage = message
+                                        errorMessage = message
                                     )
                                 }
                         } else {

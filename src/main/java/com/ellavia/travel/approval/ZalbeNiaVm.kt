@@ -142,7 +142,7 @@ class ZalbeNiaVm @Inject constructor(
         }
     }
 
-    fun archiveRequest() {
+    override fun archiveRequest() {
         viewModelScope.launch {
             showProgress()
             val result = inboxUseCase.moveToArchive(taskItem.inboxTaskId)
@@ -171,7 +171,7 @@ class ZalbeNiaVm @Inject constructor(
                     this@ZalbeNiaVm.cancelRemark.postValue(this.cancelRemark)
 
                     // Reject is hidden when the task has missed its TAT.
-                    isRejectVisible.asMutable().postValue(!taskItem.isMissedTat())
+                    isRejectVisible.asMutable().postValue(!taskItem.isMissedTat)
                     setupHeader(this.employeeInfo, R.string.travel_request_approval)
 
                     // Both calls start their own coroutines and return at once. The loader is
@@ -308,28 +308,28 @@ class ZalbeNiaVm @Inject constructor(
 
                 // The label shows travelCodeValue, but only while travelCode is non-empty.
                 if (data.travelCode.isNotEmpty()) {
-                    add(ContentItem.LabelItem(data.travelCodeValue))
+                    add(ContentItem.LabelItem(data.getTravelCodeValue()))
                 }
-                add(ContentItem.InfoItem(R.string.purpose_of_travel_, value = data.travelPurpose))
+                add(ContentItem.InfoItem(R.string.purpose_of_travel_, desc = data.travelPurpose))
 
                 add(
                     ContentItem.InfoTwoItem(
-                        startNameRes = R.string.from_date_,
-                        startValue = data.fromDateValue,
-                        endNameRes = R.string.to_date_,
-                        endValue = data.toDateValue
+                        titleRes1 = R.string.from_date_,
+                        desc1 = data.getFromDateValue(),
+                        titleRes2 = R.string.to_date_,
+                        desc2 = data.getToDateValue()
 
                     )
                 )
 
-                add(ContentItem.InfoItem(R.string.project, value = data.projectName))
+                add(ContentItem.InfoItem(R.string.project, desc = data.projectName))
 
                 val fieldMap = mapOf(
                     FIELD_CURRENCY to data.currencyCode,
                     FIELD_ESTIMATED_COST to data.estimatedCost,
                     FIELD_INTERNATIONAL to data.isInternationalRequest.toString(),
                     FIELD_VISA_NUMBER to data.visaNumber,
-                    FIELD_PASSPORT_NUMBER to data.passportNumber
+                    FIELD_PASSPORT_NUMBER to data.getPassportNumber()
                 )
 
                 formTypeList.forEach { item ->
@@ -339,8 +339,8 @@ class ZalbeNiaVm @Inject constructor(
                         FIELD_INTERNATIONAL -> {
                             add(
                                 ContentItem.InfoCheckBoxItem(
-                                    value = item.displayNameValue,
-                                    isCheck = data.isInternationalRequest
+                                    title1 = item.displayNameValue,
+                                    check = data.isInternationalRequest
                                 )
                             )
                         }
@@ -351,13 +351,13 @@ class ZalbeNiaVm @Inject constructor(
                                 add(
                                     ContentItem.InfoItem(
                                         title = item.displayNameValue,
-                                        value = main
+                                        desc = main
                                     )
                                 )
                                 add(
                                     ContentItem.InfoItem(
                                         R.string.passport_exp_date,
-                                        value = data.passportExpiryDateValue()
+                                        desc = data.passportExpiryDateValue()
                                     )
                                 )
                             }
@@ -366,7 +366,7 @@ class ZalbeNiaVm @Inject constructor(
                             add(
                                 ContentItem.InfoItem(
                                     title = item.displayNameValue,
-                                    value = main
+                                    desc = main
                                 )
                             )
                         }
@@ -403,7 +403,7 @@ class ZalbeNiaVm @Inject constructor(
                         add(
                             ContentItem.InfoItem(
                                 title = item.displayName,
-                                value = item.displayValue
+                                desc = item.displayValue
                             )
                         )
                     }

@@ -1163,7 +1163,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
         // The add button follows isFormValid, while the submit button follows isSubmitEnabled
         // under its own flag.
         if ((dirtyFlags & 0x302000000L) != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.addButton, viewModelIsFormValidGet);
+            TextBindingAdapter.bindEnable(this.addButton, viewModelIsFormValidGet);
         }
         if ((dirtyFlags & 0x300000010L) != 0L) {
             BaseAdapter.setVisible(this.checkBox, viewModelField3VisibleGet);
@@ -1252,7 +1252,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelBindingAdapterKt.setTravelDynamicFiled(this.dynamicFieldsList, viewModelDynamicFieldsGet);
         }
         if ((dirtyFlags & 0x340000000L) != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, viewModelIsSubmitEnabledGet);
+            TextBindingAdapter.bindEnable(this.submitButton, viewModelIsSubmitEnabledGet);
         }
         if ((dirtyFlags & 0x300100000L) != 0L) {
             TextBindingAdapter.setText(this.toDateField, viewModelToDateTextGet);

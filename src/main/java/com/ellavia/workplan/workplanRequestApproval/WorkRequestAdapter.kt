@@ -2,6 +2,7 @@ package com.ellavia.workplan.workplanRequestApproval
 
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.request.TaskDetails
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -18,10 +19,10 @@ class WorkRequestAdapter(
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.workplan_item
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        val binding = holder.binding as WorkplanItemBinding
-        binding.taskDetails = item
+        val binding = (holder as BaseVh).binding as WorkplanItemBinding
+        binding.setTaskDetails(item)
         // Replaced on every bind because holders are recycled, so a reused row reports its current
         // item, not the previous one.
         binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
@@ -29,7 +30,7 @@ class WorkRequestAdapter(
             if (binding.checkBox.isPressed) {
                 // Sends a copy with the new checked state; the bound item is left unchanged for
                 // the listener to apply.
-                listener.onItemClick(WorkApprovalItemAction.Select(item.copy(isSelected = isChecked)))
+                listener.onItemClick(WorkApprovalItemAction.UpdateStatus(item.copy(isSelected = isChecked)))
             }
         }
 

@@ -15,10 +15,10 @@ import com.ellavia.timesheet.databinding.TimesheetItemBinding
 import com.ellavia.timesheet.timeRequest.TimeSheetItemDiffComparator
 
 class TimeRequestAdapter(
-    private val listener: OnItemClickListener<TimeSheetItemAction>,
+    val listener: OnItemClickListener<TimeSheetItemAction>,
     private val context: Context,
     lifecycleOwner: LifecycleOwner,
-) : BaseRvAdapter<Any>(itemCallback = TimeSheetItemDiffComparator(), viewLifecycleOwner = lifecycleOwner) {
+) : BaseRvAdapter<TimesheetItem>(TimeSheetItemDiffComparator(), lifecycleOwner) {
 
     /**
      * Every row uses the same layout, whatever the view type.
@@ -32,7 +32,7 @@ class TimeRequestAdapter(
         val timeSheetItem = getItem(position) as TimesheetItem
         with(holder as BaseVh) {
             with(binding as TimesheetItemBinding) {
-                item = timeSheetItem
+                setItem(timeSheetItem)
                 // Recycled holders get a fresh listener, so the old one no longer fires for the
                 // new item.
                 checkBox.setOnCheckedChangeListener(
@@ -43,10 +43,10 @@ class TimeRequestAdapter(
                         timeSheetItem
                     )
                 )
-                tvViewDetails.setSafeOnClickListener {
+                secondaryText.setSafeOnClickListener {
                     // This reads the binding's item when the click happens, not when the row is
                     // bound.
-                    listener.onItemClick(TimeSheetItemAction.TimeSheetDetails(item!!))
+                    listener.onItemClick(TimeSheetItemAction.TimeSheetDetails(mItem!!))
                 }
                 // A null actionId becomes 0, which takes the fallback status color.
                 primaryText.setTextColor(

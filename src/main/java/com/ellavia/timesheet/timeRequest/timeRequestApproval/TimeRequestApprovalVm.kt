@@ -1,6 +1,8 @@
 package com.ellavia.timesheet.timeRequest.timeRequestApproval
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
 import com.ellavia.domain.R
@@ -37,7 +39,10 @@ class TimeRequestApprovalVm(
     val archiveSuccessEvent = SingleLiveData<Unit>()
 
     val timesheetItems = MutableLiveData<MutableList<TimesheetItem>>()
-    private val selectedItem = MutableLiveData<TimesheetItem?>()
+    // The screen shows its list and bottom bar once the request has rows, and its placeholder until then.
+    val hasTimesheets: LiveData<Boolean> = timesheetItems.map { it.isNotEmpty() }
+    val isEmpty: LiveData<Boolean> = timesheetItems.map { it.isEmpty() }
+    val selectedItem = MutableLiveData<TimesheetItem?>()
     val hasSelectedItems = MutableLiveData<Boolean>(false)
 
     val isLoading = MutableLiveData<Boolean>(false)
@@ -51,7 +56,7 @@ class TimeRequestApprovalVm(
         // it.
         isCancelVisible.value = false
         uiState = uiState.copy(
-            rightBtnText = R.string.submit
+            rightBtn = R.string.submit
         )
     }
 
@@ -97,9 +102,9 @@ class TimeRequestApprovalVm(
                         block = { inboxUseCase.timesheetDetails(taskItem.requestId, taskItem.transactionId) },
                         onSuccess = {
                             timesheet = it
-                            getLoaderState().asMutable().value = false
+                            loaderState.asMutable().value = false
                             isCancelVisible.value = false
-                            timesheetItems.asMutable().value = it.timesheetItemList
+                            timesheetItems.asMutable().value = it.timesheetItemList.toMutableList()
                         }
                     )
                 }
@@ -128,7 +133,7 @@ class TimeRequestApprovalVm(
 
                                 TimesheetApprove(
                                     timesheet.employeeInfo.employeeId, comment,
-                                    transactionId = taskItem.transactionId, timesheetItems = timesheets
+                                    transactionId = taskItem.transactionId, approvalList = timesheets
                                 ),
                             )
                         },
@@ -143,17 +148,17 @@ class TimeRequestApprovalVm(
                     execute(
                         block = { talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) },
                         onSuccess = {
-                            setupHeader(headerTitle = R.string.timesheet_approval, employeeHeader = it)
+                            setupHeader(id = R.string.timesheet_approval, header = it)
                             isRejectVisible.asMutable()
                                 .value = !taskItem.isMissedTat
                             if(taskItem.isMissedTat){
                                 // Missed-TAT tasks never load details, so the loader is cleared
                                 // here, reject stays hidden and the right button switches to
                                 // archiving.
-                                getLoaderState().asMutable().value = false
+                                loaderState.asMutable().value = false
                                 isCancelVisible.value = taskItem.isMissedTat
                                 uiState = uiState.copy(
-                                    rightBtnText = R.string.archive_request
+                                    rightBtn = R.string.archive_request
                                 )
                             }else{
                                 // When the task has not missed its TAT, the header load is chained
@@ -172,7 +177,7 @@ class TimeRequestApprovalVm(
         }
     }
 
-    fun archiveRequest(){
+    override fun archiveRequest(){
         viewModelScope.launch {
             showProgress()
             val result = inboxUseCase.moveToArchive(taskItem.inboxTaskId)

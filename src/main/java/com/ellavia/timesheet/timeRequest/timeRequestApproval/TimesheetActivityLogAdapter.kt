@@ -13,14 +13,14 @@ import com.ellavia.timesheet.timeRequest.TimesheetLogsDiffComparator
  * Rows are diffed with TimesheetLogsDiffComparator, and every row uses the one activity log
  * layout.
  */
-class TimesheetActivityLogAdapter : BaseRvAdapter(TimesheetLogsDiffComparator()) {
+class TimesheetActivityLogAdapter : BaseRvAdapter<ActivityLog>(TimesheetLogsDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_timesheet_activity_log
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This cast holds because getLayoutResForViewType always returns the activity log layout.
         val binding = (holder as BaseVh).binding as ItemTimesheetActivityLogBinding
-        binding.activityLog = getItem(position) as ActivityLog
+        binding.setActivityLog(getItem(position))
         // The last entry has no connecting line below it
         if (position == itemCount - 1) {
             binding.bottomLine.visibility = View.GONE

@@ -2,6 +2,7 @@ package com.ellavia.timesheet.timeRequest.timeRequestApproval
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.ActivityLog
 import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.usecase.inbox.IInboxUseCase
 import com.ellavia.domain.util.data
@@ -20,17 +21,17 @@ class TimesheetActivityLogsVm constructor(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate,
     LoaderViewModelDelegate by loaderDelegate {
 
-    val activityLogs = MutableLiveData<List<TimesheetActivityLog>>()
+    val activityLogs = MutableLiveData<List<ActivityLog>>()
 
     /**
      * Sets the loader before the request. On failure the error message is posted and activityLogs
      * keeps its earlier value.
      */
     fun initialize(taskItem: TaskItem) = viewModelScope.launch {
-        getLoaderState().asMutable().value = true
+        loaderState.asMutable().value = true
         val result = inboxUseCase.getTimesheetActivityLog(taskItem.requestId)
         if (result.succeeded) {
-            getLoaderState().asMutable().value = false
+            loaderState.asMutable().value = false
             // A successful result with null data leaves activityLogs unchanged.
             result.data?.let {
                 activityLogs.asMutable().value = it

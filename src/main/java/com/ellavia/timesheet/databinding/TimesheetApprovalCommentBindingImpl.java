@@ -27,9 +27,9 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
             // Runs on every edit; with no view model, or no remark LiveData, the typed text is
             // dropped.
             java.lang.String comment = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(commentField);
-            com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm viewModel = mViewModel;
+            com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm viewModel = TimesheetApprovalCommentBindingImpl.this.viewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = viewModel.remark;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = viewModel.getRemarks();
                 if (viewModelRemark != null) {
                     viewModelRemark.setValue(comment);
                 }
@@ -90,7 +90,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
 
     @Override
     public final void setViewModel(@Nullable com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 marks a new view model, which dirties both the remark path and the count path.
             mDirtyFlags |= 0x4L;
@@ -142,7 +142,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
         boolean submitEnabled = false;
         java.lang.Integer viewModelSelectedItemCountGet = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelSelectedItemCount = null;
-        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm viewModel = mViewModel;
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm viewModel = this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelRemark = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -153,7 +153,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
 
                     if (viewModel != null) {
                         // read viewModel.remark
-                        viewModelRemark = viewModel.remark;
+                        viewModelRemark = viewModel.getRemarks();
                     }
                     // Registering null drops the observer left on a previous view model's
                     // LiveData.
@@ -162,7 +162,7 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
 
                     if (viewModelRemark != null) {
                         // read the value of viewModel.remark
-                        viewModelRemarkGet = viewModelRemark.d();
+                        viewModelRemarkGet = viewModelRemark.getValue();
                     }
             }
             // 0xe is 0x2|0x4|0x8: count changed, new view model, or full rebind.
@@ -170,14 +170,14 @@ public class TimesheetApprovalCommentBindingImpl extends com.ellavia.timesheet.d
 
                     if (viewModel != null) {
                         // read viewModel.selectedItemCount
-                        viewModelSelectedItemCount = viewModel.selectedItemCount;
+                        viewModelSelectedItemCount = viewModel.getSelectedItemCount();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedItemCount);
 
 
                     if (viewModelSelectedItemCount != null) {
                         // read the value of viewModel.selectedItemCount
-                        viewModelSelectedItemCountGet = viewModelSelectedItemCount.d();
+                        viewModelSelectedItemCountGet = viewModelSelectedItemCount.getValue();
                     }
 
 

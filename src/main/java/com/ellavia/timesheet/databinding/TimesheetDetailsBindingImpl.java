@@ -173,7 +173,7 @@ public class TimesheetDetailsBindingImpl extends TimesheetDetailsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedItem
-                        viewModelSelectedItem = viewModel.selectedItem;
+                        viewModelSelectedItem = viewModel.getSelectedItem();
                     }
                     // Moves the observer to the current view model's selectedItem, or removes it
                     // when there is none.
@@ -182,7 +182,7 @@ public class TimesheetDetailsBindingImpl extends TimesheetDetailsBinding  {
 
                     if (viewModelSelectedItem != null) {
                         // read the value of viewModel.selectedItem
-                        viewModelSelectedItemGet = viewModelSelectedItem.d();
+                        viewModelSelectedItemGet = viewModelSelectedItem.getValue();
                     }
 
 

@@ -26,7 +26,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
             java.lang.String remark = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(commentInput);
             com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelApproverRemarks = viewModel.approverRemarks;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelApproverRemarks = viewModel.getApproverRemarks();
                 if (viewModelApproverRemarks != null) {
                     viewModelApproverRemarks.setValue(remark);
                 }
@@ -147,7 +147,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
 
                     if (viewModel != null) {
                         // read viewModel.approverRemarks
-                        viewModelApproverRemarks = viewModel.approverRemarks;
+                        viewModelApproverRemarks = viewModel.getApproverRemarks();
                     }
                     // Moves slot 0's observer to the current LiveData, or clears it when the view
                     // model is null.
@@ -156,7 +156,7 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
 
                     if (viewModelApproverRemarks != null) {
                         // read the value of viewModel.approverRemarks
-                        viewModelApproverRemarksGet = viewModelApproverRemarks.d();
+                        viewModelApproverRemarksGet = viewModelApproverRemarks.getValue();
                     }
             }
             // 0xe = 0x2|0x4|0x8, the cases that can change the count.
@@ -164,14 +164,14 @@ public class TimesheetApprovalCommentDialogBindingImpl extends TimesheetApproval
 
                     if (viewModel != null) {
                         // read viewModel.totalItemCount
-                        viewModelTotalItemCount = viewModel.totalItemCount;
+                        viewModelTotalItemCount = viewModel.getTotalItemCount();
                     }
                     updateLiveDataRegistration(1, viewModelTotalItemCount);
 
 
                     if (viewModelTotalItemCount != null) {
                         // read the value of viewModel.totalItemCount
-                        viewModelTotalItemCountGet = viewModelTotalItemCount.d();
+                        viewModelTotalItemCountGet = viewModelTotalItemCount.getValue();
                     }
 
 

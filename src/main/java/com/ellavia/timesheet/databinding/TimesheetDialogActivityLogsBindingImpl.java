@@ -124,7 +124,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
 
                     if (activityLogsVm != null) {
                         // read activityLogsVm.activityLogs
-                        activityLogsVmActivityLogs = activityLogsVm.activityLogs;
+                        activityLogsVmActivityLogs = activityLogsVm.getActivityLogs();
                     } else {
                         activityLogsVmActivityLogs = null;
                     }
@@ -133,7 +133,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
 
                     if (activityLogsVmActivityLogs != null) {
                         // read the value of activityLogsVm.activityLogs
-                        activityLogsVmActivityLogsGet = (java.util.List) activityLogsVmActivityLogs.d();
+                        activityLogsVmActivityLogsGet = (java.util.List) activityLogsVmActivityLogs.getValue();
                     } else {
                         activityLogsVmActivityLogsGet = null;
                     }
@@ -152,7 +152,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
 
 
             // A null loader state, or a null value, unboxes to false and so counts as not loading.
-            notLoading = !androidx.databinding.ViewDataBinding.safeUnbox(activityLogsVmLoaderState != null ? activityLogsVmLoaderState.d() : null);
+            notLoading = !androidx.databinding.ViewDataBinding.safeUnbox(activityLogsVmLoaderState != null ? activityLogsVmLoaderState.getValue() : null);
             // 0x20 marks "not loading", 0x10 marks "loading"
             if ((dirtyFlags & 0xfL) != 0) {
                 if (notLoading) {
@@ -176,11 +176,11 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
             // Reread here because the first block skips the list when only the loader state
             // changed.
             if (activityLogsVm != null) {
-                activityLogsVmActivityLogs = activityLogsVm.activityLogs;
+                activityLogsVmActivityLogs = activityLogsVm.getActivityLogs();
             }
             updateLiveDataRegistration(0, activityLogsVmActivityLogs);
             if (activityLogsVmActivityLogs != null) {
-                activityLogsVmActivityLogsGet = (java.util.List) activityLogsVmActivityLogs.d();
+                activityLogsVmActivityLogsGet = (java.util.List) activityLogsVmActivityLogs.getValue();
             }
             // A null list counts as size 0, so it is treated as empty.
             if ((activityLogsVmActivityLogsGet != null ? activityLogsVmActivityLogsGet.size() : 0) != 0) {
@@ -202,7 +202,7 @@ public class TimesheetDialogActivityLogsBindingImpl extends com.ellavia.timeshee
         }
         if ((dirtyFlags & 0xfL) != 0) {
 
-            com.ellavia.essentials.databinding.BaseAdapter.setEmptyViewVisibility(this.emptyView, emptyViewVisible);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.emptyView, emptyViewVisible);
         }
     }
     /**

@@ -179,7 +179,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
                     LiveData viewModelVmTimesheet = null;
                     if (viewModel != null) {
                         // read viewModel.vmTimesheet
-                        viewModelVmTimesheet = viewModel.vmTimesheet;
+                        viewModelVmTimesheet = viewModel.getTimesheetItems();
                     }
                     updateLiveDataRegistration(0, viewModelVmTimesheet);
 
@@ -194,7 +194,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
                     LiveData<Boolean> viewModelIsEmpty = null;
                     if (viewModel != null) {
                         // read viewModel.isEmpty
-                        viewModelIsEmpty = viewModel.getIsEmpty();
+                        viewModelIsEmpty = viewModel.isEmpty();
                     }
                     updateLiveDataRegistration(1, viewModelIsEmpty);
 
@@ -209,7 +209,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
                     LiveData viewModelHasTimesheets = null;
                     if (viewModel != null) {
                         // read viewModel.hasTimesheets
-                        viewModelHasTimesheets = viewModel.hasTimesheets;
+                        viewModelHasTimesheets = viewModel.getHasTimesheets();
                     }
                     updateLiveDataRegistration(2, viewModelHasTimesheets);
 
@@ -223,7 +223,7 @@ public class TimesheetApprovalBindingImpl extends TimesheetApprovalBinding  {
                     LiveData viewModelIsLoading = null;
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(3, viewModelIsLoading);
 

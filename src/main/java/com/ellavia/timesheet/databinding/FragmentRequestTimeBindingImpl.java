@@ -169,7 +169,7 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
 
                 if (viewModel != null) {
                     // read viewModel.timeItems
-                    viewModelTimeItems = viewModel.timeItems;
+                    viewModelTimeItems = viewModel.getTimeItems();
                 }
                 // Passing null when no view model is bound drops any observer left from an earlier
                 // view model.
@@ -198,12 +198,12 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
         if ((dirtyFlags & 0x8L) != 0) {
             this.requestHeader.setTitle(this.getRoot().getResources().getString(com.ellavia.domain.R.string.time_sheet_req));
             this.addRequestButton.setOnClickListener(addRequestClickListener);
-            TextBindingAdapter.setButtonEnabled(this.addRequestButton, true);
+            TextBindingAdapter.bindEnable(this.addRequestButton, true);
         }
         // 0xc combines 0x4 and 0x8, so refreshHeader runs after the title is set and whenever the
         // view model is replaced, but not on list changes.
         if ((dirtyFlags & 0xcL) != 0) {
-            this.requestHeader.refreshHeader();
+            executeBindingsOn(this.requestHeader);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             TimeSheetBindingAdapterKt.setRequestTimeSheet(this.timeSheetList, viewModelTimeItemsGetValue);
@@ -215,7 +215,7 @@ public class FragmentRequestTimeBindingImpl extends FragmentRequestTimeBinding i
     }
     // callback impls
     @Override
-    public final void onPositionClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         // localize variables for thread safety
         // viewModel
         RequestTimeVm viewModel = mViewModel;

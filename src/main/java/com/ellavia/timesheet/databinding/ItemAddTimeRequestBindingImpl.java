@@ -444,7 +444,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
                 // When errorMin is null, itemErrorMinX stays null and is passed on as null.
                 if (itemErrorMin != null) {
                     // read item.errorMin value
-                    itemErrorMinX = (java.lang.Integer) itemErrorMin.d();
+                    itemErrorMinX = (java.lang.Integer) itemErrorMin.getValue();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -458,7 +458,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
 
                 if (itemErrorHours != null) {
                     // read item.errorHours value
-                    itemErrorHoursX = (java.lang.Integer) itemErrorHours.d();
+                    itemErrorHoursX = (java.lang.Integer) itemErrorHours.getValue();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -472,7 +472,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
                 updateLiveDataRegistration(2, itemHoursData);
 
                 if (itemHoursData != null) {
-                    itemHours = (java.lang.String) itemHoursData.d();
+                    itemHours = (java.lang.String) itemHoursData.getValue();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -485,7 +485,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
                 updateLiveDataRegistration(3, itemCommentsData);
 
                 if (itemCommentsData != null) {
-                    itemComments = (java.lang.String) itemCommentsData.d();
+                    itemComments = (java.lang.String) itemCommentsData.getValue();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -498,7 +498,7 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
                 updateLiveDataRegistration(4, itemMinsData);
 
                 if (itemMinsData != null) {
-                    itemMins = (java.lang.String) itemMinsData.d();
+                    itemMins = (java.lang.String) itemMinsData.getValue();
                 }
             }
         }
@@ -506,12 +506,12 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
         // fields gives false flags and null text.
         if ((dirtyFlags & 0x60L) != 0) {
 
-            BaseAdapter.visibleOrGone(this.projectLayout, itemShowProject);
-            BaseAdapter.visibleOrGone(this.taskLayout, itemShowProject);
-            BaseAdapter.visibleOrGone(this.categoryLayout, itemShowTask);
-            BaseAdapter.visibleOrGone(this.projectNameLabel, itemSelectedProjectNotEmpty);
-            BaseAdapter.visibleOrGone(this.headingStatusLabel, itemSelectedCategoryNotEmpty);
-            BaseAdapter.visibleOrGone(this.taskNameLabel, itemSelectedTaskNotEmpty);
+            BaseAdapter.setVisibleGone(this.projectLayout, itemShowProject);
+            BaseAdapter.setVisibleGone(this.taskLayout, itemShowProject);
+            BaseAdapter.setVisibleGone(this.categoryLayout, itemShowTask);
+            BaseAdapter.setVisibleGone(this.projectNameLabel, itemSelectedProjectNotEmpty);
+            BaseAdapter.setVisibleGone(this.headingStatusLabel, itemSelectedCategoryNotEmpty);
+            BaseAdapter.setVisibleGone(this.taskNameLabel, itemSelectedTaskNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedTaskValue, itemSelectedTask);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedCategoryValue, itemSelectedCategory);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.selectedProjectValue, itemSelectedProject);
@@ -548,10 +548,10 @@ public class ItemAddTimeRequestBindingImpl extends ItemAddTimeRequestBinding  {
             BindingHelpers.setTextFromResource(this.selectedCategoryValue, com.ellavia.domain.R.string.heading_status, this.selectedCategoryValue);
             BindingHelpers.setTextFromResource(this.selectedProjectValue, com.ellavia.domain.R.string.select_project_mandatory, this.selectedProjectValue);
             BindingHelpers.setTextFromResource(this.burnHourLabel, com.ellavia.domain.R.string.burn_hour, this.burnHourLabel);
-            UiHelpers.setTextFromResource(this.startTimeLabel, com.ellavia.domain.R.string.start_time_, this.startTimeLabel);
-            UiHelpers.setTextFromResource(this.endTimeLabel, com.ellavia.domain.R.string.end_time_, this.endTimeLabel);
-            UiHelpers.setTextFromResource(this.startDateLabel, com.ellavia.domain.R.string.start_date_mandatory, this.startDateLabel);
-            UiHelpers.setTextFromResource(this.endDateLabel, com.ellavia.domain.R.string.end_date_mandatory, this.endDateLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.startTimeLabel, com.ellavia.domain.R.string.start_time_, this.startTimeLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.endTimeLabel, com.ellavia.domain.R.string.end_time_, this.endTimeLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.startDateLabel, com.ellavia.domain.R.string.start_date_mandatory, this.startDateLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.endDateLabel, com.ellavia.domain.R.string.end_date_mandatory, this.endDateLabel);
         }
         // The error id may be null when errorHours or its value is null, and it is passed on
         // unchanged.

@@ -292,7 +292,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     LiveData addTimeRequestVmTimeItems = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.timeItems
-                        addTimeRequestVmTimeItems = addTimeRequestVm.timeItems;
+                        addTimeRequestVmTimeItems = addTimeRequestVm.getTimeItems();
                     }
                     // Passing null when no view model is bound drops the observer left in this
                     // slot by any earlier view model.
@@ -311,7 +311,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     Integer addTimeRequestVmButtonTextGetValue = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.buttonText
-                        addTimeRequestVmButtonText = addTimeRequestVm.buttonText;
+                        addTimeRequestVmButtonText = addTimeRequestVm.getButtonText();
                     }
                     updateLiveDataRegistration(1, addTimeRequestVmButtonText);
 
@@ -327,7 +327,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     LiveData addTimeRequestVmStepMessage = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.stepMessage
-                        addTimeRequestVmStepMessage = addTimeRequestVm.stepMessage;
+                        addTimeRequestVmStepMessage = addTimeRequestVm.getStepMessage();
                     }
                     updateLiveDataRegistration(2, addTimeRequestVmStepMessage);
 
@@ -343,7 +343,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     Boolean addTimeRequestVmIsSubmitEnabledGetValue = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.isSubmitEnabled
-                        addTimeRequestVmIsSubmitEnabled = addTimeRequestVm.isSubmitEnabled;
+                        addTimeRequestVmIsSubmitEnabled = addTimeRequestVm.isSubmitEnabled();
                     }
                     updateLiveDataRegistration(3, addTimeRequestVmIsSubmitEnabled);
 
@@ -363,7 +363,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     Integer addTimeRequestVmStepIndexGetValue = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.stepIndex
-                        addTimeRequestVmStepIndex = addTimeRequestVm.stepIndex;
+                        addTimeRequestVmStepIndex = addTimeRequestVm.getStepIndex();
                     }
                     updateLiveDataRegistration(4, addTimeRequestVmStepIndex);
 
@@ -420,7 +420,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     LiveData addTimeRequestVmNoteText = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.noteText
-                        addTimeRequestVmNoteText = addTimeRequestVm.noteText;
+                        addTimeRequestVmNoteText = addTimeRequestVm.getNoteText();
                     }
                     updateLiveDataRegistration(5, addTimeRequestVmNoteText);
 
@@ -435,7 +435,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     Boolean addTimeRequestVmIsAddEnabledGetValue = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.isAddEnabled
-                        addTimeRequestVmIsAddEnabled = addTimeRequestVm.isAddEnabled;
+                        addTimeRequestVmIsAddEnabled = addTimeRequestVm.isAddEnabled();
                     }
                     updateLiveDataRegistration(6, addTimeRequestVmIsAddEnabled);
 
@@ -451,7 +451,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
                     LiveData addTimeRequestVmErrorText = null;
                     if (addTimeRequestVm != null) {
                         // read viewModel.errorText
-                        addTimeRequestVmErrorText = addTimeRequestVm.errorText;
+                        addTimeRequestVmErrorText = addTimeRequestVm.getErrorText();
                     }
                     updateLiveDataRegistration(7, addTimeRequestVmErrorText);
 
@@ -485,7 +485,7 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         // stepMessage and noteText are passed on as nullable Integer resource ids; a null value
         // reaches setTextRes unchanged.
         if ((dirtyFlags & 0x304L) != 0) {
-            TextBindingAdapter.setTextRes(this.dateText, addTimeRequestVmStepMessageGetValue);
+            TextBindingAdapter.bindIdText(this.dateText, addTimeRequestVmStepMessageGetValue);
         }
         // These listeners don't depend on the view model, so they are set only on a full rebind,
         // not each time the view model changes.
@@ -494,36 +494,36 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
             // This listener makes radioGroup two-way. User selections flow back through
             // radioGroupandroidCheckedAttrChanged, while the 0x380 block pushes errorText into the
             // group.
-            TextBindingAdapter.setCheckedTextListener(this.radioGroup, radioGroupandroidCheckedAttrChanged);
+            TextBindingAdapter.setSelectionListeners(this.radioGroup, radioGroupandroidCheckedAttrChanged);
         }
         // submitButton's enabled state follows isAddEnabled, while secondaryButton's follows
         // isSubmitEnabled in the last block.
         if ((dirtyFlags & 0x340L) != 0) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, addTimeRequestVmIsAddEnabledSafeUnbox);
+            TextBindingAdapter.bindEnable(this.submitButton, addTimeRequestVmIsAddEnabledSafeUnbox);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            TextBindingAdapter.setCheckedText(this.radioGroup, addTimeRequestVmErrorTextGetValue);
+            TextBindingAdapter.bindSelected(this.radioGroup, addTimeRequestVmErrorTextGetValue);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            TextBindingAdapter.setTextRes(this.noteTextView, addTimeRequestVmNoteTextGetValue);
+            TextBindingAdapter.bindIdText(this.noteTextView, addTimeRequestVmNoteTextGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setButtonTextRes(this.secondaryButton, addTimeRequestVmButtonTextSafeUnbox);
+            TextBindingAdapter.bindBtnTextId(this.secondaryButton, addTimeRequestVmButtonTextSafeUnbox);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            TextBindingAdapter.setButtonEnabled(this.secondaryButton, addTimeRequestVmIsSubmitEnabledSafeUnbox);
+            TextBindingAdapter.bindEnable(this.secondaryButton, addTimeRequestVmIsSubmitEnabledSafeUnbox);
         }
     }
     // callback impls
     @Override
-    public final void onPositionClick(int position) {
+    public final void _internalCallbackOnClick(int position) {
         // localize variables for thread safety
         // viewModel
         AddTimeRequestVm addTimeRequestVm = mAddTimeRequestVm;
         // Clicks before a view model is bound do nothing, and the position argument is ignored.
         if (addTimeRequestVm != null) {
             // move on to the second step
-            addTimeRequestVm.stepIndex.setValue(1);
+            addTimeRequestVm.getStepIndex().setValue(1);
         }
     }
     // Inverse Binding Event Handlers
@@ -533,12 +533,12 @@ public class FragmentAddTimeRequestBindingImpl extends FragmentAddTimeRequestBin
         @Override
         public final void onChange() {
             // Inverse of viewModel.errorText
-            String viewModelErrorTextGetValue = TextBindingAdapter.getCheckedText(radioGroup);
+            String viewModelErrorTextGetValue = TextBindingAdapter.getSelected(radioGroup);
             // viewModel
             AddTimeRequestVm viewModel = mAddTimeRequestVm;
 
             if (viewModel != null) {
-                MutableLiveData<String> viewModelErrorText = viewModel.errorText;
+                MutableLiveData<String> viewModelErrorText = viewModel.getErrorText();
                 if (viewModelErrorText != null) {
                     viewModelErrorText.setValue(viewModelErrorTextGetValue);
                 }
