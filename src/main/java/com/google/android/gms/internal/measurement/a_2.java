@@ -1,19 +1,26 @@
 package com.google.android.gms.internal.measurement;
 
+import android.os.Bundle;
+
 import com.ellavia.domain.util.RequestResult;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
+import java.util.HashMap;
 
 /**
- * Request helper of the view models: hands a succeeded result's data on.
+ * Outlined helpers: the *Args classes' argument step and the view models' success step.
  */
 public final class a_2 {
     private a_2() {
     }
 
-    /** Calls onSuccess with the data of a result that succeeded. */
-    public static <T> void n(RequestResult<? extends T> result, Function1<? super T, Unit> onSuccess) {
-        onSuccess.invoke(((RequestResult.Success<? extends T>) result).getData());
+    /** Stores the value read under its key, then tells whether the bundle holds the next required key. */
+    public static boolean p(int value, HashMap arguments, String key, Bundle bundle, String nextKey) {
+        arguments.put(key, Integer.valueOf(value));
+        return bundle.containsKey(nextKey);
+    }
+
+    /** The view models' shared success step: hands a succeeded result's data to the caller's block. */
+    public static <T> void n(RequestResult<T> result, kotlin.jvm.functions.Function1<? super T, kotlin.Unit> onSuccess) {
+        onSuccess.invoke(((RequestResult.Success<T>) result).getData());
     }
 }
