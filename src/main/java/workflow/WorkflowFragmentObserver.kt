@@ -13,9 +13,9 @@ class WorkflowFragmentObserver(val fragment: WorkflowFragment, val mode: Int) : 
             // for archive nav args and hides it otherwise. Other modes dismiss.
             0 -> {
                ( fragment.binding as FragmentWorkflowBinding).workflowVeilList.let {
-                   if (t as Boolean) it.b() else {
-                       it.a()
-                       if (fragment.navArgsLazy.value.archive) (fragment.binding as FragmentWorkflowBinding).statusLayout.show()
+                   if (t as Boolean) it.veil() else {
+                       it.unVeil()
+                       if (fragment.args.archive) (fragment.binding as FragmentWorkflowBinding).statusLayout.show()
                        else (fragment.binding as FragmentWorkflowBinding).statusLayout.hide()
                    }
                }

@@ -60,6 +60,17 @@ public class ViewHrHandbookFragmentArgs implements NavArgs {
         return true;
     }
 
+    /** The arguments as a bundle that fromBundle reads back. */
+    @SuppressWarnings("unchecked")
+    public final Bundle toBundle() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("requestTypeId")) {
+        int requestTypeId = (int) arguments.get("requestTypeId");
+        __result.putInt("requestTypeId", requestTypeId);
+      }
+      return __result;
+    }
+
     @Override
     public final int hashCode() {
         int result = 1;
@@ -81,6 +92,10 @@ public class ViewHrHandbookFragmentArgs implements NavArgs {
 
         public Builder(int requestTypeId) {
             arguments.put("requestTypeId", requestTypeId);
+        }
+
+        public ViewHrHandbookFragmentArgs build() {
+            return new ViewHrHandbookFragmentArgs(arguments);
         }
     }
 }

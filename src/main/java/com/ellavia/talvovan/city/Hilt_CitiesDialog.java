@@ -37,7 +37,7 @@ public abstract class Hilt_CitiesDialog<BindingType extends ViewDataBinding, Vm 
     dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // A second attach is allowed only when the kept wrapper resolves to the same activity.
     // Otherwise it is refused.
-    dagger.hilt.internal.Preconditions.a(_contextWrapper  == null ||
+    dagger.hilt.internal.Preconditions.checkState(_contextWrapper  == null ||
         dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_CitiesDialog<BindingType extends ViewDataBinding, Vm 
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -104,6 +104,6 @@ public abstract class Hilt_CitiesDialog<BindingType extends ViewDataBinding, Vm 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 }

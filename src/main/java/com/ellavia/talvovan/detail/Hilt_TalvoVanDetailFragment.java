@@ -46,7 +46,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     if (!componentInjected) {
       componentInjected = true;
@@ -68,9 +68,9 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
     if (contextWrapper == null) {
       // super.getContext() is used because the overridden getContext would call back into
       // initContext.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, alongside the wrapper, from the context present at first attach.
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
+      hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,13 +99,13 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper on every call, so views inflated here see the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localLayoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(localLayoutInflater, this));
   }
 }

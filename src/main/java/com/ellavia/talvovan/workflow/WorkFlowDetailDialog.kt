@@ -8,28 +8,28 @@ import com.ellavia.essentials.databinding.DialogRequestWorkflowDetailBinding
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ui.workflow.RequestWorkFlowDetailAdapter
 import com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm
-import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WorkFlowDetailDialog :
-    BaseRvDialogFragment<DialogRequestWorkflowDetailBinding, RequestWorkflowDetailVm>() {
+    Hilt_WorkFlowDetailDialog<DialogRequestWorkflowDetailBinding, RequestWorkflowDetailVm>() {
     private val viewModel by viewModels<RequestWorkflowDetailVm>()
-    override fun getLayoutRes(): Int =  R.layout.dialog_request_workflow_detail
+    override val layoutRes: Int
+        get() = R.layout.dialog_request_workflow_detail
 
     private val args: WorkFlowDetailDialogArgs by navArgs()
 
     /**
      * The base class gets the same fragment-scoped instance that the binding uses.
      */
-    override fun createViewModel(): BaseVm = viewModel
+    override fun createViewModel(): RequestWorkflowDetailVm = viewModel
 
     override fun onViewInflated() {
-        binding.workflowVm = viewModel
+        binding.setWorkflowVm(viewModel)
        binding.recyclerView.adapter = RequestWorkFlowDetailAdapter()
         // The navigation-argument details are copied into a new ArrayList before they are handed
         // to the live data.
-        viewModel.detailLiveData.asMutable().k(arrayListOf<RequestWorkFlow>().apply {
+        viewModel.detailLiveData.asMutable().setValue(arrayListOf<RequestWorkFlow>().apply {
             addAll(args.details)   })
     }
 }

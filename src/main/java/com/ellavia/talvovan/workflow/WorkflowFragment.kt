@@ -10,16 +10,16 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.model.WorkflowAction
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.databinding.FragmentWorkflowBinding
 import dagger.hilt.android.AndroidEntryPoint
+import workflow.WorkflowFragmentObserver
 
 @AndroidEntryPoint
 class WorkflowFragment :
-    BaseDialogFragment<WorkFlowVm, FragmentWorkflowBinding>() {
+    Hilt_WorkflowFragment<FragmentWorkflowBinding, WorkFlowVm>() {
 
-    private val args: WorkflowFragmentArgs by navArgs()
+    internal val args: WorkflowFragmentArgs by navArgs()
 
     private val listener = object : OnItemClickListener<WorkflowAction> {
         override fun onItemClick(item: WorkflowAction) {
@@ -44,17 +44,20 @@ class WorkflowFragment :
     override val useFullScreenLayout: Boolean
         get() = false
 
-    override fun getLayoutRes(): Int = R.layout.fragment_workflow
+    override val layoutRes: Int
+        get() = R.layout.fragment_workflow
 
-    override val viewModel: WorkFlowVm by viewModels()
+    private val viewModel: WorkFlowVm by viewModels()
+
+    override fun createViewModel(): WorkFlowVm = viewModel
 
     override fun onViewInflated() {
 
-        binding!!.let {
-            it.workFlowVm = viewModel
+        binding.let {
+            it.setWorkFlowVm(viewModel)
             val adapter = WorkFlowAdapter(args.archive, listener)
             it.workflowList.adapter = adapter
-            it.loaderRecycler.configure(R.layout.shimmer_inbox_list_item)
+            it.workflowVeilList.configure(R.layout.shimmer_inbox_list_item)
 
             with(viewModel) {
                 init(args.taskItem, args.item)
@@ -64,22 +67,22 @@ class WorkflowFragment :
                 // The archive flag drives both this header and the adapter built above: archived
                 // requests hide the date and use the "your request workflow" title.
                 if (args.archive) {
-                    date.hide()
-                    titleText.text = getString(com.ellavia.domain.R.string.your_request_workflow)
+                    statusLayout.hide()
+                    title.text = getString(com.ellavia.domain.R.string.your_request_workflow)
                 } else {
-                    date.show()
-                    titleText.text = getString(com.ellavia.domain.R.string.request_workflow)
+                    statusLayout.show()
+                    title.text = getString(com.ellavia.domain.R.string.request_workflow)
                 }
             }
             // Observers are tied to the view lifecycle, so they stop when the view is destroyed
             // even if the fragment survives.
-            viewModel.loaderState.observe(viewLifecycleOwner, loaderObserver())
-            viewModel.singleEvent.observe(viewLifecycleOwner, singleEventObserver())
+            viewModel.loaderState.observe(viewLifecycleOwner, WorkflowFragmentObserver(this, 0))
+            viewModel.singleEvent.observe(viewLifecycleOwner, WorkflowFragmentObserver(this, 1))
 
 
             it.backIcon.setSafeOnClickListener { dismiss() }
 
-            it.viewDetail.setSafeOnClickListener {
+            it.actionText.setSafeOnClickListener {
                 // addedFlows is copied into an array when the button is tapped, so the detail
                 // dialog gets the flows present at that moment, not later additions.
                 navController.safeNavigate(

@@ -189,5 +189,9 @@ public class WorkflowFragmentArgs implements NavArgs {
       this.argValues.put("taskItem", taskItem);
       this.argValues.put("archive", archive);
     }
+
+    public WorkflowFragmentArgs build() {
+      return new WorkflowFragmentArgs(argValues);
+    }
   }
 }

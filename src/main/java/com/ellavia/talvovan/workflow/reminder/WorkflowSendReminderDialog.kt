@@ -13,7 +13,7 @@ import com.ellavia.talvovan.workflow.WorkFlowVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkflowSendReminderDialog : BaseDialogFragment<DialogSendReminderBinding, WorkflowSendReminderVm>() {
+class WorkflowSendReminderDialog : Hilt_WorkflowSendReminderDialog<DialogSendReminderBinding, WorkflowSendReminderVm>() {
 
     private val vm by viewModels<WorkflowSendReminderVm>()
 
@@ -29,13 +29,13 @@ class WorkflowSendReminderDialog : BaseDialogFragment<DialogSendReminderBinding,
         get() = R.layout.dialog_send_reminder
 
     override fun onViewInflated() {
-        binding.vm = createViewModel()
+        binding.setVm(createViewModel())
         // Seeds the selection from the navigation argument on every inflation.
         createViewModel().selectedId.asMutable().value = navArgs.viewIndex
         createViewModel().message.observe(viewLifecycleOwner, Observer {
         })
 
-        binding.doneBtn.setSafeOnClickListener {
+        binding.sendButton.setSafeOnClickListener {
             // A null message is sent as an empty string, so Done always sends, even with no text.
             workFlowVm.sendReminder(navArgs.flowId, navArgs.requestId, createViewModel().message.value ?: "")
             dismiss()
