@@ -9,7 +9,7 @@ import com.ellavia.helpdesk.detail.DialogUpdateHelpdeskTicket
 /**
  * Observer used by [DialogUpdateHelpdeskTicket]; [x] selects which event is handled.
  */
-class HelpdeskUpdateObserver(val dialog: DialogUpdateHelpdeskTicket, val x:Int) : Observer<Any> {
+class HelpdeskUpdateObserver(val dialog: DialogUpdateHelpdeskTicket, val x:Int) : Observer<Any?> {
 
     // The element type is erased at runtime; List<Nothing> fits any list property.
     @Suppress("UNCHECKED_CAST")

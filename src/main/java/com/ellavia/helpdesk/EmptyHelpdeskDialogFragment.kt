@@ -4,6 +4,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.HelpdeskType
+import com.ellavia.essentials.databinding.DialogScreenEmptyBinding
 import com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragmentArgs
@@ -11,9 +12,10 @@ import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragmentArgs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyHelpdeskDialogFragment : Hilt_EmptyHelpdeskDialogFragment() {
+class EmptyHelpdeskDialogFragment : Hilt_EmptyHelpdeskDialogFragment<DialogScreenEmptyBinding, BaseVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_screen_empty
+    override val layoutRes: Int
+        get() = R.layout.dialog_screen_empty
 
     private val viewModel: BaseEmptyDialogViewModel by viewModels()
     override fun createViewModel(): BaseVm = viewModel

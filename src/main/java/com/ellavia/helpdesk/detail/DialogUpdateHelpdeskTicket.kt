@@ -13,7 +13,6 @@ import com.ellavia.domain.model.helpdesk.HelpdeskSubCategory
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.helpdesk.databinding.DialogUpdateHelpdeskTicketBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class DialogUpdateHelpdeskTicket :
-    BaseDialogFragment<DialogUpdateHelpdeskTicketBinding, UpdateHelpdeskTicketVm>() {
+    Hilt_DialogUpdateHelpdeskTicket<DialogUpdateHelpdeskTicketBinding, UpdateHelpdeskTicketVm>() {
 
     companion object {
         /**
@@ -55,16 +54,21 @@ class DialogUpdateHelpdeskTicket :
         }
     }
 
-    override val viewModel by viewModels<UpdateHelpdeskTicketVm>()
+    val viewModel by viewModels<UpdateHelpdeskTicketVm>()
+
+    override fun createViewModel() = viewModel
 
     private val sharedViewModel by activityViewModels<HelpdeskSharedViewModel>()
+
+    @JvmName("sharedViewModelForObservers")
+    fun getSharedViewModel() = sharedViewModel
 
     private val args by navArgs<DialogUpdateHelpdeskTicketArgs>()
 
     /**
      * orEmpty() shows a blank field instead of "null" when a selection is missing.
      */
-    private fun refreshFieldTexts() {
+    fun refreshFieldTexts() {
         viewModel.actionName.value = sharedViewModel.selectedCategoryItem?.text.orEmpty()
         viewModel.priorityName.value = sharedViewModel.selectedSubCategoryItem?.text.orEmpty()
         viewModel.formattedText.value = sharedViewModel.employee?.nameWithCode.orEmpty()
@@ -72,7 +76,8 @@ class DialogUpdateHelpdeskTicket :
         viewModel.subCategoryName.value = sharedViewModel.selectedCategoryPair?.second?.subcategoryName.orEmpty()
     }
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.dialog_update_helpdesk_ticket
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.dialog_update_helpdesk_ticket
 
     override fun onViewInflated() {
         val helpdeskDetail = args.helpdeskDetail
@@ -80,7 +85,7 @@ class DialogUpdateHelpdeskTicket :
             getString(com.ellavia.domain.R.string.update_ticket_title),
             helpdeskDetail.ticketCode
         )
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeDialogs(viewModel)
         // Seeds the activity-scoped selections from the ticket, so fields the user never touches
         // are submitted with their existing values.
@@ -111,7 +116,7 @@ class DialogUpdateHelpdeskTicket :
             // loading starts.
             this.helpdeskDetail = helpdeskDetail
             viewModelScope.launch {
-                initialize(helpdeskDetail)
+                init(helpdeskDetail)
             }
             // Any list load re-reads the shared selections, so labels stay in step with the seeded
             // or picked values.
@@ -131,7 +136,7 @@ class DialogUpdateHelpdeskTicket :
         // Each event sends the whole current selection set, tagged with the dropdown type that
         // raised it.
         sharedViewModel.subCategoryEvent.observe(viewLifecycleOwner) { type ->
-            submitUpdate(helpdeskDetail, this, type)
+            submitUpdate(helpdeskDetail, this, type as DropdownType)
         }
 
         binding.clStatus.setSafeOnClickListener {

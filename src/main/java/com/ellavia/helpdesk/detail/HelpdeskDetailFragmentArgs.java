@@ -59,6 +59,21 @@ public class HelpdeskDetailFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   @NonNull
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("taskItem")) {
+      TaskItem taskItem = (TaskItem) arguments.get("taskItem");
+      if (Parcelable.class.isAssignableFrom(TaskItem.class) || taskItem == null) {
+        __result.putParcelable("taskItem", Parcelable.class.cast(taskItem));
+      } else {
+        __result.putSerializable("taskItem", Serializable.class.cast(taskItem));
+      }
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NonNull
   public TaskItem getTaskItem() {
     return (TaskItem) arguments.get("taskItem");
   }
@@ -112,6 +127,11 @@ public class HelpdeskDetailFragmentArgs implements NavArgs {
         throw new IllegalArgumentException("Argument \"taskItem\" is marked as non-null but was passed a null value.");
       }
       this.arguments.put("taskItem", taskItem);
+    }
+
+    @NonNull
+    public HelpdeskDetailFragmentArgs build() {
+      return new HelpdeskDetailFragmentArgs(arguments);
     }
   }
 }

@@ -21,13 +21,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HelpdeskDropdownBottomSheetDialog :
-    BaseBottomSheetDialogFragment<DropdownBottomSheetDialogHelpdeskBinding, HelpdeskDropdownVm>() {
+    Hilt_HelpdeskDropdownBottomSheetDialog<DropdownBottomSheetDialogHelpdeskBinding, HelpdeskDropdownVm>() {
     private val args by navArgs<HelpdeskDropdownBottomSheetDialogArgs>()
     override val layoutRes = com.ellavia.android.R.layout.dropdown_bottom_sheet_dialog_helpdesk
-    override val viewModel by viewModels<HelpdeskDropdownVm>()
+    private val viewModel by viewModels<HelpdeskDropdownVm>()
+    override fun createViewModel() = viewModel
     private val sharedViewModel by activityViewModels<HelpdeskSharedViewModel>()
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val itemClickListener = object : OnItemClickListener<ItemContent> {
+        override fun onItemClick(item: ItemContent) {
             // Only ItemContent rows may reach this listener. A click on any other row type would
             // throw a ClassCastException here.
             val item = item as ItemContent
@@ -119,9 +120,9 @@ class HelpdeskDropdownBottomSheetDialog :
                     else -> return@apply
                 }
             }
-            itemsLiveData.asMutable().k(items)
+            itemsLiveData.asMutable().value = items
         }
-        observeDialogs(this, viewModel)
+        observeDialogs(viewModel)
         binding.btnUpdate.setText(getBtnText())
         binding.btnUpdate.setSafeOnClickListener {
             val selectedItem = viewModel.selectedStatus
@@ -129,13 +130,13 @@ class HelpdeskDropdownBottomSheetDialog :
             // with a null subcategory, so a subcategory must be picked again afterwards.
             if(HelpdeskEnum.CATEGORY == args.helpdeskEnum){
                 sharedViewModel.selectedCategoryPair = Pair(HelpdeskCategory(selectedItem?.id ?: DEFAULT_VALUE, selectedItem?.text ?: "",
-                    isLeave = false), null)
-                sharedViewModel.submitEvent.asMutable().k(Unit)
+                    isRCARequired = false), null)
+                sharedViewModel.submitEvent.asMutable().value = Unit
                 dismiss()
                 return@setSafeOnClickListener
             }
             // The confirm message reuses the title resource set while the list was built.
-            viewModel.showDialog(dialogConfig =
+            viewModel.showDialog(config =
             DialogConfig.Alert(
                 messageStringRes = viewModel.titleRes,
                 positiveStringRes = R.string.yes,
@@ -160,7 +161,7 @@ class HelpdeskDropdownBottomSheetDialog :
                             // means subcategory, because category returned earlier. A missing
                             // category or subcategory becomes id 0 and an empty name.
                             sharedViewModel.selectedCategoryPair = Pair(HelpdeskCategory(viewModel.selectedCategory?.id ?: DEFAULT_VALUE, viewModel.selectedCategory?.text ?: "",
-                                isLeave = false), HelpdeskSubCategory(subcategoryId = viewModel.selectedSubCategory?.id ?: DEFAULT_VALUE, subcategoryName = viewModel.selectedSubCategory?.text ?: ""))
+                                isRCARequired = false), HelpdeskSubCategory(subcategoryId = viewModel.selectedSubCategory?.id ?: DEFAULT_VALUE, subcategoryName = viewModel.selectedSubCategory?.text ?: ""))
                             sharedViewModel.subCategories = emptyList()
                             // The shared subcategory list is replaced by the one loaded in this
                             // dialog's view model.
@@ -168,7 +169,7 @@ class HelpdeskDropdownBottomSheetDialog :
                             DropdownType.Category
                         }
                     }
-                    sharedViewModel.subCategoryEvent.asMutable().k(dropdownType)
+                    sharedViewModel.subCategoryEvent.asMutable().value = dropdownType
                     dismiss()
                 },
                 negativeStringRes = R.string.no

@@ -15,12 +15,14 @@ class HelpdeskSharedViewModel : BaseVm() {
     var selectedCategoryItem: ItemIdText? = null
     var selectedSubCategoryItem: ItemIdText? = null
 
-    var selectedCategoryPair: Pair<HelpdeskCategory, HelpdeskSubCategory>? = null
+    var selectedCategoryPair: Pair<HelpdeskCategory, HelpdeskSubCategory?>? = null
     var categoryItems: List<ItemIdText> = arrayListOf()
     var subCategoryItems: List<ItemIdText> = arrayListOf()
 
     var categories: List<HelpdeskCategory> = arrayListOf()
     var subCategories: List<HelpdeskSubCategory> = arrayListOf()
+    var categoryItemsOnSearch: List<ItemIdText> = arrayListOf()
+    var subCategoriesOnSearch: List<HelpdeskSubCategory> = arrayListOf()
 
     /**
      * Payloads are typed Any, so each receiver must know what its sender posts.
@@ -30,4 +32,5 @@ class HelpdeskSharedViewModel : BaseVm() {
     val statusEvent = SingleLiveData<Any>()
     val priorityEvent = SingleLiveData<Any>()
     val submitEvent = SingleLiveData<Any>()
+    val undoEvent = SingleLiveData<Any>()
 }

@@ -17,7 +17,7 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.launch
 
-internal class UpdateHelpdeskTicketVm(
+class UpdateHelpdeskTicketVm(
     val helpdeskUseCase: IHelpDeskUseCase,
     val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {

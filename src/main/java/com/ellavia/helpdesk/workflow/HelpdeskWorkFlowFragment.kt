@@ -3,7 +3,7 @@ package com.ellavia.helpdesk.workflow
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.deeplink.IDeeplinkService
 import com.ellavia.domain.model.more.Request
@@ -14,7 +14,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.adapter.ContentListAdapter
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.helpdesk.databinding.FragmentHelpdeskWorkflowBinding
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragmentDirections
@@ -23,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class HelpdeskWorkFlowFragment : BaseDialogFragment<HelpdeskWorkFlowVm,
-        FragmentHelpdeskWorkflowBinding>() {
+class HelpdeskWorkFlowFragment : Hilt_HelpdeskWorkFlowFragment<FragmentHelpdeskWorkflowBinding,
+        HelpdeskWorkFlowVm>() {
 
     @Inject
     lateinit var deeplinkService: IDeeplinkService
@@ -33,17 +32,18 @@ class HelpdeskWorkFlowFragment : BaseDialogFragment<HelpdeskWorkFlowVm,
     private val navArgs: HelpdeskWorkFlowFragmentArgs by navArgs()
     private val sharedViewModel by activityViewModels<HelpdeskSharedViewModel>()
 
-    @LayoutRes
-    override fun getLayoutRes() = R.layout.fragment_helpdesk_workflow
-    override fun createViewModel() = viewModel
+    @get:LayoutRes
+    override val layoutRes: Int
+        get() = R.layout.fragment_helpdesk_workflow
+    public override fun createViewModel() = viewModel
 
-    override fun isFullScreen() = false
+    override val useFullScreenLayout = false
 
     private var request: Request? = null
     private var tabIndex = 0
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val itemClickListener = object : OnItemClickListener<String> {
+        override fun onItemClick(item: String) {
             // Throws ClassCastException if the adapter delivers anything but a String.
             item as String
             openUrl(item)
@@ -52,14 +52,14 @@ class HelpdeskWorkFlowFragment : BaseDialogFragment<HelpdeskWorkFlowVm,
 
     override fun onViewInflated() {
         binding.apply {
-            vm = createViewModel()
+            setVm(createViewModel())
             details.setAdapter(ContentListAdapter(itemClickListener))
             details.configure(R.layout.shimmer_request_detail)
         }
 
         createViewModel().loaderState.observe(viewLifecycleOwner) {
             if (it == null) return@observe
-            binding.details.setLoaderState(it)
+            if (it) binding.details.veil() else binding.details.unVeil()
         }
 
         // Passes the undo result to the activity-scoped view model so it outlives this dialog,
@@ -71,9 +71,9 @@ class HelpdeskWorkFlowFragment : BaseDialogFragment<HelpdeskWorkFlowVm,
 
         // A pending deeplink request wins over the nav args. Clearing it right after reading means
         // it is used only once, and later openings fall back to the nav args.
-        if (deeplinkService.getRequestData() != null) {
-            request = deeplinkService.getRequestData()
-            deeplinkService.setRequestData(null)
+        if (deeplinkService.requestData != null) {
+            request = deeplinkService.requestData
+            deeplinkService.requestData = null
             // Falls back to tab 0 when the deeplink request has no tab index.
             tabIndex = request?.tabIndex ?: DEFAULT_INDEX
         } else {
@@ -100,12 +100,12 @@ class HelpdeskWorkFlowFragment : BaseDialogFragment<HelpdeskWorkFlowVm,
 
         binding.viewDetail.setSafeOnClickListener {
             // Tabs 1 and 3 open the chat as owner.
-            safeNavigate(
-                navController, HelpdeskDetailFragmentDirections
+            navController.safeNavigate(
+                HelpdeskDetailFragmentDirections
                     .actionToHelpdeskChatFragment(
-                        helpdeskDetail = createViewModel().helpdeskDetail,
-                        currentEmployee = createViewModel().currentEmployee,
-                        isOwner = tabIndex == 1 || tabIndex == 3
+                        createViewModel().helpdeskDetail,
+                        createViewModel().currentEmployee,
+                        tabIndex == 1 || tabIndex == 3
                     )
             )
         }

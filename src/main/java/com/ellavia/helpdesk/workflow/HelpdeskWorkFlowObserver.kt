@@ -16,9 +16,9 @@ class HelpdeskWorkFlowObserver(
                 // A null or non-Boolean value throws here.
                 val show = value as Boolean
                 if (show) {
-                    owner.binding!!.workflowList.showLoader()
+                    owner.binding.details.veil()
                 } else {
-                    owner.binding!!.workflowList.hideLoader()
+                    owner.binding.details.unVeil()
                 }
             }
             1 -> {
