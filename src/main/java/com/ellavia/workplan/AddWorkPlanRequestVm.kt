@@ -226,17 +226,17 @@ class AddWorkPlanRequestVm(
                         val isNewPatternVisible = details.size > 1
                         newItems.add(
                             WorkPlanItem(
-                                sharedPlanDate = date,
+                                workDate = date,
                                 workplaceId = it.workplaceId ?: 0,
-                                workplaceTitle = workplace,
+                                workplace = workplace,
                                 officeId = it.officeId ?: 0,
-                                officeTitle = office,
+                                office = office,
                                 shiftId = it.shiftId ?: 0,
-                                shiftTitle = shift,
+                                SiftName = shift,
                                 cityId = it.cityCode ?: 0,
-                                cityTitle = city,
-                                workPlanSetting = workPlanSetting,
-                                isForAdded = isNewPatternVisible
+                                city = city,
+                                setting = workPlanSetting,
+                                showClose = isNewPatternVisible
                             )
                         )
                     }

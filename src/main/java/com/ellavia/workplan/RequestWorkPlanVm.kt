@@ -105,7 +105,7 @@ class RequestWorkPlanVm @Inject constructor(
                                 .ifEmpty { null }
                             items.add(
                                 item.copy(
-                                    errorDetail = error,
+                                    error = error,
                                     errorMessage = error,
                                 )
                             )
@@ -203,7 +203,7 @@ class RequestWorkPlanVm @Inject constructor(
                 }
 
                 cityList.clear()
-                cityResult.data?.filter { it.isActive }?.apply {
+                cityResult.data?.filter { it.isActive() }?.apply {
                     val temp: MutableList<DropDownReason> = mutableListOf()
                     this.forEach { city ->
                         temp += DropDownReason(

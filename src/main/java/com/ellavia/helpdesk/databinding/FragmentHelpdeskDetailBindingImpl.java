@@ -106,7 +106,7 @@ public class FragmentHelpdeskDetailBindingImpl extends FragmentHelpdeskDetailBin
 
                 if (vm != null) {
                     // read vm.uiItems
-                    vmUiItems = vm.uiItems;
+                    vmUiItems = vm.getUiItems();
                 }
                 updateLiveDataRegistration(0, vmUiItems);
 

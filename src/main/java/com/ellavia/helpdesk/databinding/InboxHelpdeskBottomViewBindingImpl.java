@@ -130,7 +130,7 @@ public class InboxHelpdeskBottomViewBindingImpl extends InboxHelpdeskBottomViewB
 
                 if (viewModel != null) {
                     // read viewModel.isRejectVisible
-                    viewModelIsRejectVisible = viewModel.isRejectVisible;
+                    viewModelIsRejectVisible = viewModel.isRejectVisible();
                 }
                 updateLiveDataRegistration(0, viewModelIsRejectVisible);
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows one helpdesk request and submits a status action for the task inherited from DetailVm.
  */
 class HelpdeskDetailVm (
-    taskUseCase: ITasksUseCase,
+    private val taskUseCase: ITasksUseCase,
     private val helpdeskUseCase: IHelpDeskUseCase,
     dialogDelegate: DialogViewModelDelegate,
     loaderDelegate: LoaderViewModelDelegate
@@ -37,7 +37,7 @@ class HelpdeskDetailVm (
     var currentEmployee: Employee? = null
     private var helpdeskDetail: HelpdeskDetail? = null
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             showLoader()
             currentEmployee = taskUseCase.getCurrentUser().data

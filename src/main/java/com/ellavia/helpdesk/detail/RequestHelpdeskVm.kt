@@ -138,9 +138,9 @@ class RequestHelpdeskVm @Inject constructor(
                 val result = helpdeskUseCase.actionDueDate(
                     ShowDueDateRequest(
                         categoryId = categoryId,
-                        subCategoryId = subCategoryId,
+                        subcategoryId = subCategoryId,
                         priorityId = priorityId,
-                        empId = employeeId
+                        employeeId = employeeId
                     )
                 )
                 if (result.succeeded) {
@@ -259,9 +259,9 @@ class RequestHelpdeskVm @Inject constructor(
         // is used.
         val configuration = DialogConfig.SearchableDialog(
             title = title,
-            position = position,
-            options = texts,
-            onItemSelection = { action ->
+            selectedPos = position,
+            list = texts,
+            selectionCallback = { action ->
                 position = texts.indexOf(action)
                 onFieldAction(
                     fieldcode,
@@ -294,7 +294,7 @@ class RequestHelpdeskVm @Inject constructor(
         viewModelScope.launch {
             showProgress()
             // The feature flag picks which upload call is used. Both give an ImageResponse.
-            val result = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val result = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(1, media.file)
             } else {
                 requestUseCase.uploadHelpdeskDocument(
