@@ -69,6 +69,17 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
     return true;
   }
 
+  /** The arguments as a bundle that fromBundle reads back. */
+  @SuppressWarnings("unchecked")
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("requestTypeId")) {
+      int requestTypeId = (int) arguments.get("requestTypeId");
+      __result.putInt("requestTypeId", requestTypeId);
+    }
+    return __result;
+  }
+
   @Override
   public final int hashCode() {
     int result = 1;
@@ -79,7 +90,7 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
 
   @Override
   public final String toString() {
-    return UiHelpers.builderOf("TalvoVanTypeBottomSheetDialogArgs{requestTypeId=")
+    return UiHelpers.newBuilderWith("TalvoVanTypeBottomSheetDialogArgs{requestTypeId=")
         .append(getRequestTypeId())
         .append("}")
         .toString();
@@ -90,6 +101,10 @@ public class TalvoVanTypeBottomSheetDialogArgs implements NavArgs {
 
     public Builder(int requestTypeId) {
       this.arguments.put("requestTypeId", requestTypeId);
+    }
+
+    public TalvoVanTypeBottomSheetDialogArgs build() {
+      return new TalvoVanTypeBottomSheetDialogArgs(arguments);
     }
   }
 }

@@ -34,7 +34,7 @@ public abstract class Hilt_WorkFlowDetailDialog<BindingType extends ViewDataBind
         super.onAttach(activity);
         // The condition holds only when no wrapper exists yet or the wrapper's activity is the one
         // now attaching. A reattach to a different activity fails it.
-        Preconditions.a(contextWrapper == null ||
+        Preconditions.checkState(contextWrapper == null ||
                 FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple " +
                 "times with different Context! Hilt Fragments should not be retained." );
         ensureContext();
@@ -89,7 +89,7 @@ public abstract class Hilt_WorkFlowDetailDialog<BindingType extends ViewDataBind
     public final void ensureContext() {
         // Built once. Later calls keep the first wrapper.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,6 +105,6 @@ public abstract class Hilt_WorkFlowDetailDialog<BindingType extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call gets a fresh wrapper, so views inflated here see the fragment-scoped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
