@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RequestMoreOptionBottomSheetDialog :
-    BaseBottomSheetDialogFragment<DialogRequestMoreOptionBinding>() {
+    Hilt_RequestMoreOptionBottomSheetDialog<DialogRequestMoreOptionBinding, ImageOptionVm>() {
 
     private val vm by viewModels<ImageOptionVm>()
     private val args by navArgs<RequestMoreOptionBottomSheetDialogArgs>()
@@ -34,7 +34,7 @@ class RequestMoreOptionBottomSheetDialog :
 
     override fun onViewInflated() {
         // Passes the request type id from this dialog's arguments on to the handbook screen.
-        binding.hrHandbook.setSafeOnClickListener {
+        binding.firstButton.setSafeOnClickListener {
             navController.safeNavigate(
                 RequestMoreOptionBottomSheetDialogDirections.actionHrHandbookFragment(
                     args.requestTypeId
@@ -50,5 +50,5 @@ class RequestMoreOptionBottomSheetDialog :
     /**
      * Gives the base class the same ImageOptionVm instance that is created by viewModels.
      */
-    override fun createViewModel(): BaseVm = vm
+    override fun createViewModel(): ImageOptionVm = vm
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ActionTalvoVanDialog :
-    BaseDialogFragment<ActionTalvoVanVm, DialogActionTalvoVanBinding>() {
+    Hilt_ActionTalvoVanDialog<DialogActionTalvoVanBinding, ActionTalvoVanVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_action_sollevex
@@ -42,13 +42,13 @@ class ActionTalvoVanDialog :
         createViewModel().comment.observe(viewLifecycleOwner) {
             createViewModel().validateComment()
         }
-        binding.reject.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             // False means reject and true means approve. A null comment is sent as an empty
             // string.
             detailVmLazy.performAction(createViewModel().comment.value.orEmpty(), false)
             dismiss()
         }
-        binding.approved.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             detailVmLazy.performAction(createViewModel().comment.value.orEmpty(), true)
             dismiss()
         }

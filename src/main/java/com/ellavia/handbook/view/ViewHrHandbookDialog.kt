@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ViewHrHandbookDialog :
-    BaseDialogFragment<FragmentHrHandbookBinding, ViewHrHandbookVm>() {
+    Hilt_ViewHrHandbookDialog<FragmentHrHandbookBinding, ViewHrHandbookVm>() {
 
     /**
      * The last filter whose id matches wins; with no match the earlier selection is kept.
@@ -42,11 +42,13 @@ class ViewHrHandbookDialog :
     override val layoutRes: Int
         get() = R.layout.fragment_hr_handbook
 
-    override val viewModel: ViewHrHandbookVm by viewModels()
+    private val viewModel: ViewHrHandbookVm by viewModels()
+
+    override fun createViewModel(): ViewHrHandbookVm = viewModel
 
     override fun onViewInflated() {
-        binding.handbook.setAdapter(HandbookAdapter(listener))
-        binding.handbook.configure(R.layout.shimmer_inbox_list_item)
+        binding.handbookList.setAdapter(HandbookAdapter(listener))
+        binding.handbookList.configure(R.layout.shimmer_inbox_list_item)
         observeDialogs(viewModel)
         // pageNumber must be set before the first load so that it uses the navigation argument.
         viewModel.apply {
@@ -57,12 +59,12 @@ class ViewHrHandbookDialog :
             viewModel.loadHandbook()
         }
         // Every emission ends a swipe refresh, including the first load.
-        viewModel.handbooks().observe(viewLifecycleOwner) {
+        viewModel.filteredHandbooks.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = false
-            (binding.handbook.getRecyclerView().adapter as HandbookAdapter).submitList(it)
+            (binding.handbookList.getRecyclerView().adapter as HandbookAdapter).submitList(it)
         }
-        viewModel.loadingState().observe(viewLifecycleOwner) { loading ->
-            if (loading) binding.handbook.veil() else binding.handbook.unVeil()
+        viewModel.loading.observe(viewLifecycleOwner) { loading ->
+            if (loading) binding.handbookList.veil() else binding.handbookList.unVeil()
         }
         // Observed only to keep the source active; nothing to update here
         viewModel.searchResult.observe(viewLifecycleOwner) {
@@ -72,9 +74,8 @@ class ViewHrHandbookDialog :
         }
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     companion object { const val defaultValue = 0 }
 }
