@@ -41,7 +41,7 @@ class LocationApprovalVm @Inject constructor(
     dialogViewModelDelegate: DialogViewModelDelegate
 ) : WfhBaseVm(
     taskUseCase = taskUseCase, wfhUseCase = wfhUseCase, moreUseCase = moreUseCase,
-    menuUseCase = menuUseCase, dialogViewModelDelegate = dialogViewModelDelegate
+    menuUseCase = menuUseCase, dialogDelegate = dialogViewModelDelegate
 ) {
 
     val dismissSignal = SingleLiveData<Unit>()
@@ -67,6 +67,13 @@ class LocationApprovalVm @Inject constructor(
     val approvalDaysText = MutableLiveData("1")
     val formattedDate = MutableLiveData(formatDate(DateTime(), "MMM dd, yyyy"))
     val approvalDaysCount = MutableLiveData(0)
+    val statusText = MutableLiveData("")
+    val addressText = MutableLiveData("")
+    val mapVisible = MutableLiveData(false)
+    /**
+     * The work type of WfhBaseVm (1 is office), which picks the office or city hint.
+     */
+    val locationType get() = getWorkType()
     
     /**
      * When true, the approval days are taken from [approvalDaysText];
@@ -115,12 +122,12 @@ class LocationApprovalVm @Inject constructor(
         }
     }
 
-    private fun submitLocationApproval(setting: CheckInSetting) {
+    fun submit(setting: CheckInSetting) {
         viewModelScope.launch {
             showProgress()
             // With no location set, the request carries one stamped with the current time only.
             val loc = userLocation ?: UserLocation(
-                currentDateTime = DateTime()
+                dateTime = DateTime()
             )
 
             val remark = remarks.value ?: ""
@@ -131,16 +138,16 @@ class LocationApprovalVm @Inject constructor(
             }
             
             // A null work type becomes 0, and the request clamps any negative value to 0.
-            val finalWorkType = workType.value ?: 0
+            val finalWorkType = getWorkType().value ?: 0
 
             val request = SubmitAttendanceRequest(
                 userLocation = loc,
                 remarks = remark,
-                useDefaultApprovalDaysFromSettingsForTLS = useDefaultApprovalDays,
-                approvalDaysForSingapore = approvalDays,
-                workfromHomeWorkType = finalWorkType.coerceAtLeast(0),
-                workType = selectedMaster,
-                editedLocations = selectedCity
+                isSpecificPeriod = useDefaultApprovalDays,
+                specificPeriodDays = approvalDays,
+                workplaceId = finalWorkType.coerceAtLeast(0),
+                selectedMaster = selectedMaster,
+                selectedCity = selectedCity
             )
 
             val result = attendanceUseCase.submitRequest(setting, request, AttendanceType.LocationApproval)

@@ -6,5 +6,5 @@ import kotlinx.coroutines.delay
 internal suspend fun MarkAttendanceVm.dismissAfterUpload() {
     // The dismiss signal is emitted only after a 100 ms pause.
     delay(100)
-    asMutable(dismissSignal).value = Unit
+    dismissSignal.asMutable().value = Unit
 }

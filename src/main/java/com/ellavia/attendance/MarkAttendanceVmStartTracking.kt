@@ -13,11 +13,11 @@ internal suspend fun MarkAttendanceVm.startTracking() {
     if (batteryOptimizationUseCase.isBatteryOptimizationEnabled() && isTripStarted.value == true) {
         showDialog(
             DialogConfig.Alert(
-                title = R.string.alert,
-                message = R.string.battery_optimization_alert_msg,
-                positiveTxt = R.string.go_to_setting,
-                positiveCallbacks = ::goToSettings,
-                negativeTxt = R.string.cancel
+                titleStringRes = R.string.alert,
+                messageStringRes = R.string.battery_optimization_alert_msg,
+                positiveStringRes = R.string.go_to_setting,
+                positiveCallback = ::goToSettings,
+                negativeStringRes = R.string.cancel
             )
         )
         return
@@ -31,7 +31,7 @@ internal suspend fun MarkAttendanceVm.startTracking() {
     }
     fileLogging.log("Start trip on Mark Attendance.")
     val actionResponse =
-        userTrackingUseCase.startTrip("", source = TripSource.MARK_ATTENDANCE)
+        userTrackingUseCase.startTrip("", tripSource = TripSource.MARK_ATTENDANCE)
     // Trip observation starts whether or not startTrip succeeded.
     viewModelScope.launch {
         observeCurrentTrip()
@@ -42,7 +42,7 @@ internal suspend fun MarkAttendanceVm.startTracking() {
             val message = validationResponse.message ?: ""
             val code = validationResponse.messageCode ?: ""
             viewModelScope.launch {
-                showStartTripAlert(message, code)
+                showStartTripAlertDialog(message, code)
             }
         } else {
             submit()

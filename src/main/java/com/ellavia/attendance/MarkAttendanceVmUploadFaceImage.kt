@@ -3,6 +3,9 @@ package com.ellavia.attendance
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.tasks.ImageResponse
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import kotlinx.coroutines.launch
 
 internal suspend fun MarkAttendanceVm.uploadFaceImage(media: Media) {

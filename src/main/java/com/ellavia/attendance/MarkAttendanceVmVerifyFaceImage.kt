@@ -5,14 +5,17 @@ import com.ellavia.domain.facerecognition.FaceVerifyMessageModel
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.attendance.GeoFencingLiveTracking
 import com.ellavia.domain.model.tasks.ImageResponse
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import kotlinx.coroutines.delay
 
 internal suspend fun MarkAttendanceVm.verifyFaceImage(uploadedImage: ImageResponse, media: Media) {
     showProgress()
     val request = FaceItemRequest(
-        fileDbName = uploadedImage.fileDbName,
-        fileName = uploadedImage.fileName
+        path = uploadedImage.fileDbName,
+        name = uploadedImage.fileName
     )
     val action = faceRecognitionUseCase.faceVerify(request)
     if (!action.succeeded) {
@@ -32,7 +35,7 @@ internal suspend fun MarkAttendanceVm.verifyFaceImage(uploadedImage: ImageRespon
     // A null validation or a non-true success sets isInsideFence and raises showErrorEvent.
     if (validation?.success != true) {
         this.isInsideFence = true
-        asMutable(showErrorEvent).value = Unit
+        showErrorEvent.asMutable().value = Unit
         dismissDialog()
         return
     }
@@ -45,6 +48,6 @@ internal suspend fun MarkAttendanceVm.verifyFaceImage(uploadedImage: ImageRespon
         if (!isObservingTrip)
             delay(2000)
     }
-    asMutable(errorEvent).value = isFetchingInfo
+    errorEvent.asMutable().value = isFetchingInfo
     dismissDialog()
 }

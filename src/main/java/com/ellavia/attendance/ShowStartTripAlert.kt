@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 
 internal fun MarkAttendanceVm.showStartTripAlertDialog(message: String, tripId: String) {
     showDialog(
-        alert = DialogConfig.Alert(
-            titleRes = R.string.alert,
+        DialogConfig.Alert(
+            titleStringRes = R.string.alert,
             title = message,
-            positiveRes = R.string.ok,
-            actionPositive = {
+            positiveStringRes = R.string.ok,
+            positiveCallback = {
                 viewModelScope.launch {
                     // Sends an empty waypoint list for tripId. A message is posted only on
                     // success, and failures are not surfaced here.
@@ -23,7 +23,7 @@ internal fun MarkAttendanceVm.showStartTripAlertDialog(message: String, tripId: 
                     }
                 }
             },
-            negativeRes = R.string.cancel,
+            negativeStringRes = R.string.cancel,
         ),
     )
 }

@@ -70,11 +70,11 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // dropped.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmRemarks = vm.remarks;
+                vmRemarks = vm.getRemarks();
 
                 vmRemarksJavaLangObjectNull = (vmRemarks) != (null);
                 if (vmRemarksJavaLangObjectNull) {
-                    vmRemarks.k(((String) (newValue)));
+                    vmRemarks.setValue(((String) (newValue)));
                 }
             }
         }
@@ -98,11 +98,11 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // typed text is dropped.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmApprovalDaysText = vm.approvalDaysText;
+                vmApprovalDaysText = vm.getApprovalDaysText();
 
                 vmApprovalDaysTextJavaLangObjectNull = (vmApprovalDaysText) != (null);
                 if (vmApprovalDaysTextJavaLangObjectNull) {
-                    vmApprovalDaysText.k(((String) (newValue)));
+                    vmApprovalDaysText.setValue(((String) (newValue)));
                 }
             }
         }
@@ -124,11 +124,11 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
 
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmApproverText = vm.approverText;
+                vmApproverText = vm.getApproverText();
 
                 vmApproverTextJavaLangObjectNull = (vmApproverText) != (null);
                 if (vmApproverTextJavaLangObjectNull) {
-                    vmApproverText.k(((String) (newValue)));
+                    vmApproverText.setValue(((String) (newValue)));
                 }
             }
         }
@@ -487,7 +487,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc001L) != 0) {
                     if (vm != null) {
                         // read vm.approvalDaysCount
-                        vmApprovalDaysCount = vm.approvalDaysCount;
+                        vmApprovalDaysCount = vm.getApprovalDaysCount();
                     }
                     updateLiveDataRegistration(0, vmApprovalDaysCount);
 
@@ -500,7 +500,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<String> vmLocationText = null;
                     if (vm != null) {
                         // read vm.locationText
-                        vmLocationText = vm.locationText;
+                        vmLocationText = vm.getLocationText();
                     }
                     updateLiveDataRegistration(1, vmLocationText);
 
@@ -512,7 +512,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc004L) != 0) {
                     if (vm != null) {
                         // read vm.remarks
-                        vmRemarks = vm.remarks;
+                        vmRemarks = vm.getRemarks();
                     }
                     updateLiveDataRegistration(2, vmRemarks);
 
@@ -524,7 +524,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc008L) != 0) {
                     if (vm != null) {
                         // read vm.statusText
-                        vmStatusText = vm.statusText;
+                        vmStatusText = vm.getStatusText();
                     }
                     updateLiveDataRegistration(3, vmStatusText);
 
@@ -571,7 +571,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<String> vmApprovalDaysText = null;
                     if (vm != null) {
                         // read vm.approvalDaysText
-                        vmApprovalDaysText = vm.approvalDaysText;
+                        vmApprovalDaysText = vm.getApprovalDaysText();
                     }
                     updateLiveDataRegistration(4, vmApprovalDaysText);
 
@@ -597,7 +597,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<String> vmResolvedAddress = null;
                     if (vm != null) {
                         // read vm.resolvedAddress
-                        vmResolvedAddress = vm.resolvedAddress;
+                        vmResolvedAddress = vm.getResolvedAddress();
                     }
                     updateLiveDataRegistration(5, vmResolvedAddress);
 
@@ -610,7 +610,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<String> vmApproverText = null;
                     if (vm != null) {
                         // read vm.approverText
-                        vmApproverText = vm.approverText;
+                        vmApproverText = vm.getApproverText();
                     }
                     updateLiveDataRegistration(6, vmApproverText);
 
@@ -622,7 +622,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc080L) != 0) {
                     if (vm != null) {
                         // read vm.isCommentShown
-                        vmIsCommentShown = vm.isCommentShown;
+                        vmIsCommentShown = vm.getIsCommentShown();
                     }
                     updateLiveDataRegistration(7, vmIsCommentShown);
 
@@ -645,7 +645,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<Integer> vmLocationType = null;
                     if (vm != null) {
                         // read vm.locationType
-                        vmLocationType = vm.locationType;
+                        vmLocationType = vm.getLocationType();
                     }
                     updateLiveDataRegistration(8, vmLocationType);
 
@@ -669,7 +669,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc400L) != 0) {
                     if (vm != null) {
                         // read vm.mapVisible
-                        vmMapVisible = vm.mapVisible;
+                        vmMapVisible = vm.getMapVisible();
                     }
                     updateLiveDataRegistration(10, vmMapVisible);
 
@@ -693,7 +693,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc800L) != 0) {
                     if (vm != null) {
                         // read vm.addressText
-                        vmAddressText = vm.addressText;
+                        vmAddressText = vm.getAddressText();
                     }
                     updateLiveDataRegistration(11, vmAddressText);
 
@@ -726,7 +726,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
                     LiveData<String> vmFormattedDate = null;
                     if (vm != null) {
                         // read vm.formattedDate
-                        vmFormattedDate = vm.formattedDate;
+                        vmFormattedDate = vm.getFormattedDate();
                     }
                     updateLiveDataRegistration(12, vmFormattedDate);
 
@@ -742,7 +742,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // mapVisible is re-read here because its block above runs only when mapVisible, the vm
             // or a full rebind is dirty. This step runs whenever approvalDaysText is non-empty.
             if (vm != null) {
-                vmMapVisible = vm.mapVisible;
+                vmMapVisible = vm.getMapVisible();
             }
             updateLiveDataRegistration(10, vmMapVisible);
             vmMapVisibleGetValueUnboxed = ViewDataBinding.safeUnbox(vmMapVisible != null ? vmMapVisible.getValue() : vmMapVisibleGetValue);
@@ -759,7 +759,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // above is used, which stays 0 if that block did not run.
         if ((dirtyFlags & 0x2000000000L) != 0) {
             if (vm != null) {
-                vmStatusText = vm.statusText;
+                vmStatusText = vm.getStatusText();
             }
             updateLiveDataRegistration(3, vmStatusText);
             if (vmStatusText != null) {
@@ -786,7 +786,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // addressText is checked only after statusText proved non-empty under a visible map.
         if ((dirtyFlags & 0x800000000L) != 0) {
             if (vm != null) {
-                vmAddressText = vm.addressText;
+                vmAddressText = vm.getAddressText();
             }
             updateLiveDataRegistration(11, vmAddressText);
             if (vmAddressText != null) {
@@ -842,7 +842,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // full rebind is dirty. A null value unboxes to false.
         if ((dirtyFlags & 0x200000000L) != 0) {
             if (vm != null) {
-                vmIsCommentShown = vm.isCommentShown;
+                vmIsCommentShown = vm.getIsCommentShown();
             }
             updateLiveDataRegistration(7, vmIsCommentShown);
             vmIsCommentShownGetValueUnboxed = ViewDataBinding.safeUnbox(vmIsCommentShown != null ? vmIsCommentShown.getValue() : vmIsCommentShownGetValue);
@@ -861,7 +861,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // counts as zero and its value is not read here.
         if ((dirtyFlags & 0x8000000L) != 0) {
             if (vm != null) {
-                vmRemarks = vm.remarks;
+                vmRemarks = vm.getRemarks();
             }
             updateLiveDataRegistration(2, vmRemarks);
             if (vmRemarks != null) {
@@ -888,7 +888,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         if ((dirtyFlags & 0x80000000L) != 0) {
             LiveData<Integer> vmSelectedLocationIndex = null;
             if (vm != null) {
-                vmSelectedLocationIndex = vm.selectedLocationIndex;
+                vmSelectedLocationIndex = vm.getSelectedLocationIndex();
             }
             updateLiveDataRegistration(13, vmSelectedLocationIndex);
             commentValid = ViewDataBinding.safeUnbox(vmSelectedLocationIndex != null ? vmSelectedLocationIndex.getValue() : null) == 0;
@@ -934,7 +934,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         if ((dirtyFlags & 0x2000000L) != 0) {
             LiveData<Boolean> vmAddressLookupDone = null;
             if (vm != null) {
-                vmAddressLookupDone = vm.addressLookupDone;
+                vmAddressLookupDone = vm.getAddressLookupDone();
             }
             updateLiveDataRegistration(9, vmAddressLookupDone);
             addressLookupDoneValid = ViewDataBinding.safeUnbox(vmAddressLookupDone != null ? vmAddressLookupDone.getValue() : vmAddressLookupDoneGetValue);
@@ -965,7 +965,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // satisfied.
         if ((dirtyFlags & 0x200000L) != 0) {
             if (vm != null) {
-                vmApprovalDaysCount = vm.approvalDaysCount;
+                vmApprovalDaysCount = vm.getApprovalDaysCount();
             }
             submitEnabled = false;
             updateLiveDataRegistration(0, vmApprovalDaysCount);

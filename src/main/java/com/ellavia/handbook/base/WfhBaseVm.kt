@@ -51,8 +51,8 @@ open class WfhBaseVm(
     private val masters = arrayListOf<Master>()
     private val cities = arrayListOf<City>()
 
-    private var selectedMaster: Master? = null
-    private var selectedCity: City? = null
+    protected var selectedMaster: Master? = null
+    protected var selectedCity: City? = null
     /**
      * 1 means office (HYBRID or WFO) and 2 means remote (WFH). It stays 0 until a work plan sets
      * it.

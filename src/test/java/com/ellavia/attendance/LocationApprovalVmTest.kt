@@ -1,0 +1,122 @@
+package com.ellavia.attendance
+
+import android.os.Looper
+import android.provider.Settings
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.data.api.EllaViaWfhAPI
+import com.ellavia.data.api.interceptors.addTimeOuts
+import com.ellavia.data.service.WfhService
+import com.ellavia.data.usecase.wfh.WfhUseCase
+import com.ellavia.domain.model.UserLocation
+import com.ellavia.domain.model.attendance.CheckInSetting
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.converter.moshi.MoshiConverterFactory
+import viewmodels.ToStringHelper
+
+/**
+ * A location approval as LocationApprovalDialog submits it: the typed number of days goes with the
+ * check-in request, marked as a location approval ("L"), to the HR server stand-in; its answer is
+ * shown and the dialog is closed.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class LocationApprovalVmTest {
+
+    @get:Rule
+    val temp = TemporaryFolder()
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `a location approval for the typed days is sent and its answer closes the dialog`() {
+        val vm = approvalVm()
+        vm.approvalDaysText.value = "3"
+        vm.remarks.value = "client site"
+        vm.userLocation = UserLocation(null, DateTime())
+
+        vm.submit(setting)
+
+        idleUntil { vm.dismissSignal.value != null }
+        val sent = server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").single()
+        assertTrue(sent.body, sent.body.contains("\"requestType\":\"L\""))
+        assertTrue(sent.body, sent.body.contains("\"isSpecificPeriod\":true") && sent.body.contains("\"specificPeriodDays\":3"))
+        assertTrue(sent.body, sent.body.contains("\"remarks\":\"client site\""))
+        assertEquals("Attendance marked successfully.", vm.messageLiveData.value?.msg)
+    }
+
+    private fun approvalVm(): LocationApprovalVm {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, temp.root, File(resources, "server-data-attendance"), File(resources, "server-data"))
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(
+                """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+                "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+            )
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        // the work plan API as the data module's other APIs are built
+        val builder = OkHttpClient.Builder()
+        builder.addTimeOuts()
+        val wfhApi = ToStringHelper.newRetrofitBuilder(
+            builder, builder, component.tokenProviderProvider.get(), app, component.logsProvider.get(), "https://api.service.example"
+        ).client(builder.build()).addConverterFactory(MoshiConverterFactory.create(component.moshiProvider.get()))
+            .build().create(EllaViaWfhAPI::class.java)
+        return LocationApprovalVm(
+            component.attendanceUseCaseProvider.get(),
+            component.requestUseCaseProvider.get(),
+            component.tasksUseCaseProvider.get(),
+            WfhUseCase(WfhService(Dispatchers.IO, wfhApi)),
+            component.moreUseCaseProvider.get(),
+            component.menuUseCaseProvider.get(),
+            DialogViewModelDelegateImpl()
+        )
+    }
+
+    private fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private val setting = CheckInSetting(
+        allowGeoFencing = false, attendancePolicyId = 1, checkInOutPolicyId = 1, enableMobileCheckIn = true,
+        enableWebCheckIn = false, geoFencingLocationRadius = 0.0, isLocationRequired = false, isPhotoRequired = false,
+        lastLogOnPunch = "", numberOfPhotos = 0, punchSource = "M", restrictOnlyTempLocationApproval = false,
+        specificLocationApprovalDays = 7, isPhotoFacialRequired = 0, allowGeoFencingLiveTracking = 0
+    )
+}
