@@ -60,7 +60,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // vm.remarks != null
             boolean vmRemarksJavaLangObjectNull = false;
             // vm
-            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.vm;
+            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.mVm;
             // vm.remarks
             MutableLiveData<String> vmRemarks = null;
             // vm != null
@@ -90,7 +90,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // vm.approvalDaysText
             MutableLiveData<String> vmApprovalDaysText = null;
             // vm
-            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.vm;
+            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -116,7 +116,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm
-            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.vm;
+            LocationApprovalVm vm = DialogLocationApprovalBindingImpl.this.mVm;
             // vm.approverText
             MutableLiveData<String> vmApproverText = null;
             // vm.approverText != null
@@ -239,7 +239,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
 
     @Override
     public final void setVm(LocationApprovalVm Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             // Bit 0x4000 is in every block mask, so a new vm makes all fourteen fields be re-read
             // and re-registered. With a null vm, every field reads as null.
@@ -425,7 +425,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             mDirtyFlags = 0;
         }
         // vm
-        LocationApprovalVm vm = this.vm;
+        LocationApprovalVm vm = this.mVm;
         // fallback value for vm.addressLookupDone.getValue(), never assigned
         Boolean vmAddressLookupDoneGetValue = null;
         // vm.isCommentShown.getValue()
@@ -622,7 +622,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
             if ((dirtyFlags & 0xc080L) != 0) {
                     if (vm != null) {
                         // read vm.isCommentShown
-                        vmIsCommentShown = vm.getIsCommentShown();
+                        vmIsCommentShown = vm.isCommentShown();
                     }
                     updateLiveDataRegistration(7, vmIsCommentShown);
 
@@ -842,7 +842,7 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // full rebind is dirty. A null value unboxes to false.
         if ((dirtyFlags & 0x200000000L) != 0) {
             if (vm != null) {
-                vmIsCommentShown = vm.getIsCommentShown();
+                vmIsCommentShown = vm.isCommentShown();
             }
             updateLiveDataRegistration(7, vmIsCommentShown);
             vmIsCommentShownGetValueUnboxed = ViewDataBinding.safeUnbox(vmIsCommentShown != null ? vmIsCommentShown.getValue() : vmIsCommentShownGetValue);
@@ -995,15 +995,15 @@ public class DialogLocationApprovalBindingImpl extends DialogLocationApprovalBin
         // only here, so a vm change alone does not reattach them.
         if ((dirtyFlags & 0x8000L) != 0) {
             BindingHelpers.setFieldTextFromResource(this.remarksField, com.ellavia.domain.R.string.comments_format, this.remarksField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.remarksField, inverseFirstListener);
+            TextBindingAdapter.setInputListeners(this.remarksField, inverseFirstListener);
             BindingHelpers.setFieldTextFromResource(this.remarksField, com.ellavia.domain.R.string.comments_format, this.remarksField);
-            UiHelpers.setTextFromResource(this.dateText, com.ellavia.domain.R.string.work_plan_men, this.dateText);
-            TextBindingAdapter.bindInputValueAttrChanged(this.locationField, inverseSecondListener);
+            BindingHelpers.setTextFromResource(this.dateText, com.ellavia.domain.R.string.work_plan_men, this.dateText);
+            TextBindingAdapter.setInputListeners(this.locationField, inverseSecondListener);
             BindingHelpers.setFieldTextFromResource(this.locationField, R.string.empty, this.locationField);
             // approvalDaysText is entered through locationField, so its text is capped at 3
             // characters.
             this.locationField.setMaxLength(3);
-            TextBindingAdapter.bindSelectedAttrChanged(this.statusGroup, inverseThirdListener);
+            TextBindingAdapter.setSelectionListeners(this.statusGroup, inverseThirdListener);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
             TextBindingAdapter.bindInputValue(this.remarksField, vmRemarksGetValue);
