@@ -3,6 +3,7 @@ package com.ellavia.handbook.view
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.ItemIdText
 import com.ellavia.domain.model.more.HrHandbook
 import com.ellavia.domain.usecase.more.IMoreUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -24,13 +25,13 @@ class ViewHrHandbookVm(
 ): DialogViewModelDelegate by dialogDelegate, PaginationViewModelDelegate by paginationDelegate, BaseVm() {
     private var handbooks: List<HrHandbook> = emptyList()
     val filteredHandbooks = MutableLiveData<List<HrHandbook>>()
-    val policyFilters = MutableLiveData<Any>()
+    val policyFilters = MutableLiveData<List<ItemIdText>>()
     val searchQuery = MutableLiveData("")
     val selectedFilter = MutableLiveData("")
     val isLoading=MutableLiveData(false)
     val searchResult =  MediatorLiveData<String>()
     private var currentJob: Job? = null
-    private var pageNumber = 0
+    var pageNumber = 0
 
 
     init {
@@ -40,8 +41,8 @@ class ViewHrHandbookVm(
     }
 
     // Runs the delegate's default behaviour, then reloads the handbooks.
-    override fun onRefresh() {
-        super.onRefresh()
+    fun onRefresh() {
+        reset()
         loadHandbook()
     }
 

@@ -31,7 +31,7 @@ public abstract class Hilt_RequestTalvoVanFragment<BindingType extends ViewDataB
     super.onAttach(activity);
     // This holds on the first attach, with no wrapper yet, or when the new activity is the one the
     // existing wrapper belongs to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection happen once per instance, even when both onAttach overloads or
     // repeated attaches run.
@@ -77,7 +77,7 @@ public abstract class Hilt_RequestTalvoVanFragment<BindingType extends ViewDataB
     // The wrapper comes from the first base context and is then reused. contextFixed is read at
     // that same moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_RequestTalvoVanFragment<BindingType extends ViewDataB
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment instead of the plain
     // inflater context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
