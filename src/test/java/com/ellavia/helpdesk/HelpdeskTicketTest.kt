@@ -22,7 +22,15 @@ import com.ellavia.domain.usecase.helpdesk.IHelpDeskUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
+import com.ellavia.domain.model.helpdesk.ActionRequestHelpdesk
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
+import com.ellavia.domain.usecase.menu.IMenuUseCase
+import com.ellavia.domain.usecase.more.IMoreUseCase
+import com.ellavia.domain.usecase.request.IRequestUseCase
+import com.ellavia.domain.util.RequestResult
 import com.ellavia.helpdesk.detail.DelegateSearchVm
+import com.ellavia.helpdesk.detail.RequestHelpdeskVm
 import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowVm
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -191,5 +199,38 @@ class HelpdeskTicketTest {
         assertTrue(vm.isSelected.value!!)
         assertEquals(12, vm.selectedItem!!.item.employeeId)
         assertEquals(listOf(false, true), vm.employees.value!!.map { it.selected })
+    }
+
+    @Test
+    fun raisingATicketSendsItAndClosesTheFormOnceTheServerAcceptsIt() {
+        val useCase = helpdeskUseCase(mapOf(
+            "GET /api/helpdesk/ticket/Priority" to """[{"id":3,"text":"High"}]""",
+            "GET /api/helpdesk/setting/policy/Category" to """[{"categoryId":5,"categoryName":"IT","isRCARequired":false}]""",
+            "POST /api/helpdesk/ticket/Request" to """{"message":"Ticket raised","validationType":"0"}"""
+        ))
+        val tasks = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ITasksUseCase::class.java)) { _, m, _ ->
+            if (m.name == "getCurrentUser") RequestResult.Success(employee(7, "Asha", "E7")) else throw AssertionError(m.name)
+        } as ITasksUseCase
+        val vm = RequestHelpdeskVm(
+            useCase, unused<IRequestUseCase>(), tasks, unused<IMenuUseCase>(), unused<IFileUploadUseCase>(),
+            SupportedFeatureUseCase(), unused<IMoreUseCase>(), DialogViewModelDelegateImpl()
+        )
+        var closed = false
+        vm.requestSubmitted.observeForever { closed = true }
+        await { requests.size >= 2 }
+
+        vm.submitRequest(ActionRequestHelpdesk(employeeId = 7, categoryId = 5, subcategoryId = 9, priorityId = 3, remarks = "laptop will not start"))
+        await { closed }
+
+        val sent = requests.single { it.path == "/api/helpdesk/ticket/Request" }
+        assertEquals("POST", sent.method)
+        val body = JSONObject(sent.body.readUtf8())
+        assertEquals(7, body.getInt("employeeId"))
+        assertEquals(5, body.getInt("categoryId"))
+        assertEquals(9, body.getInt("subcategoryId"))
+        assertEquals(3, body.getInt("priorityId"))
+        assertEquals("laptop will not start", body.getString("remarks"))
+        assertEquals("Ticket raised", vm.messageLiveData.value?.msg)
+        assertTrue(closed)
     }
 }
