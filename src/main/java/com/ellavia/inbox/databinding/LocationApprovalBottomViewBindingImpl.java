@@ -105,7 +105,7 @@ public class LocationApprovalBottomViewBindingImpl extends LocationApprovalBotto
 
                 if (viewModel != null) {
                     // read viewModel.actionEnabled
-                    viewModelActionEnabled = viewModel.actionEnabled;
+                    viewModelActionEnabled = viewModel.getActionEnabled();
                 }
                 // Registration runs even with a null LiveData, which resets slot 0 and stops a
                 // previous view model's LiveData from triggering rebinds.
@@ -132,7 +132,7 @@ public class LocationApprovalBottomViewBindingImpl extends LocationApprovalBotto
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.actionEnabled
+        flag 0 (0x1L): viewModel.getActionEnabled()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

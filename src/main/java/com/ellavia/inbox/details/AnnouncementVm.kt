@@ -53,7 +53,7 @@ class AnnouncementVm(
     fun action() {
         viewModelScope.launch {
             AnnouncementRequestAction(
-                requestId = taskItem.requestId
+                announcementId = taskItem.requestId
             ).run {
                 inboxUseCase.announcementAction(this).run {
                     if (!getSucceeded()) {
@@ -86,7 +86,7 @@ class AnnouncementVm(
                 isRejectVisible.value = it.getSucceeded()
                 if (it.getSucceeded()) {
                     it.getData()?.apply {
-                        announcementBody.value = announcementBodyWithHtml
+                        this@AnnouncementVm.announcementBody.value = announcementBodyWithHtml
                         videoPath.value = announcementVideoPath
                         fileName.value = announcementFileName
                         // Qualified because the receiver also has uploadedFileName; unqualified,

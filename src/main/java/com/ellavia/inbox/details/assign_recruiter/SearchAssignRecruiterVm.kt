@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.lifecycle.HiltViewModel

@@ -56,7 +56,7 @@ class InboxLocationApprovalVm(
         }
     }
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             showLoader()
             inboxUseCase.markAttendanceDetails(item.transactionId).apply {
@@ -68,13 +68,13 @@ class InboxLocationApprovalVm(
                     succeeded -> {
                         data?.let {
                             setupHeader(it.employeeInfo, R.string.location_approval)
-                            punchDate.postValue(it.punchDate)
+                            punchDate.postValue(it.getPunchDate())
                             geoLocation.postValue(it.geoLocation)
                             // Each part is trimmed, e.g. " 12.9 " and "77.6" give "12.9, 77.6".
                             coordinates.postValue("${it.latitude.trim()}, ${it.longitude.trim()}")
                             remarks.postValue(it.remarks)
                             specificPeriodVisible.postValue(it.isSpecificPeriod)
-                            days.postValue(it.days)
+                            days.postValue(it.getDays())
                             workplaceName.postValue(it.workplaceName)
                             // A non-zero officeId means an office location, so the office name and
                             // heading are shown; 0 falls back to the city name and city heading.
@@ -104,10 +104,10 @@ class InboxLocationApprovalVm(
     fun actionApproved(action: Int, remark: String) {
         LocationApprovalActionRequest(
             transactionId = taskItem.transactionId,
-            actionPerformedByEmployee = action,
-            remark = remark,
+            actionStatus = action,
+            approverRemarks = remark,
             isSpecificPeriod = specificPeriodSelected,
-            noOfDays = when {
+            specificPeriodDays = when {
                 // Null or empty days send 0; any other value must parse as an integer.
                 days.value.isNullOrEmpty() -> 0
                 else -> days.value?.toInt()

@@ -65,7 +65,7 @@ class OfferLetterVm(
             }
         }
     }
-    fun init(task: TaskItem) {
+    override fun init(task: TaskItem) {
         viewModelScope.launch {
             val result = inboxUseCase.offerLetterRequest(
                 OfferLetterRequest(task.transactionId, task.requestId, task.employeeId)
@@ -136,8 +136,8 @@ class OfferLetterVm(
         // Action status: 1 approves, 2 rejects
         val request = OfferLetterAction(
             transactionId = taskItem.transactionId,
-            actionStatus = if (isApproved) 1 else 2,
-            haveException = false,
+            requestStatus = if (isApproved) 1 else 2,
+            adminAction = false,
             remarks = remark
         )
         viewModelScope.launch {

@@ -66,8 +66,8 @@ class TransferApprovalVm(
         isLoading.postValue(true)
         // Both button labels are reset to plain reject/approve for each task selected.
         uiState = uiState.copy(
-         rejectText = com.ellavia.domain.R.string.reject,
-            approveText = com.ellavia.domain.R.string.approve
+         leftBtn = com.ellavia.domain.R.string.reject,
+            rightBtn = com.ellavia.domain.R.string.approve
         )
         setupHeader(it.employeeInfo(), R.string.transfer_request)
         action(TransferApiCode.TransferTypeDetails)
@@ -85,9 +85,9 @@ class TransferApprovalVm(
                         profileUseCase.getTransferDetails(
                             TransferRequestAction(
                             requestId =  taskItem.requestId.toString(),
-                                applicationId= taskItem.employeeId.toString(),
-                                wokflowDTLId =  taskItem.transactionId,
-                                applyDate = date ?: ""
+                                employeeId= taskItem.employeeId.toString(),
+                                taskId =  taskItem.transactionId,
+                                date = date ?: ""
                         ))
                     }) {
                         isLoading.postValue(false)
