@@ -25,7 +25,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 
 open class DetailVm(
-    private val taskUseCase: ITasksUseCase,
+    protected val taskUseCase: ITasksUseCase,
     private val dialogDelegate: DialogViewModelDelegate,
     private val loaderDelegate: LoaderViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate, LoaderViewModelDelegate by loaderDelegate {

@@ -23,7 +23,7 @@ import com.ellavia.inbox.model.ClearanceItem
 import com.ellavia.talvovan.DetailVm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import shared.postSucceeded
+import app.ui.text.BindingHelpers
 
 class FinalClearanceVm(
     private val inboxUseCase: IInboxUseCase,
@@ -60,7 +60,7 @@ class FinalClearanceVm(
         }
     }
 
-    override fun action() {
+    fun action() {
         viewModelScope.launch {
             showProgress()
             // An enabled button sends the approve request; a disabled one sends the ignore request
@@ -90,7 +90,7 @@ class FinalClearanceVm(
     private fun finishAction(result: RequestResult<ValidationResponse>) {
         viewModelScope.launch {
             if (result.succeeded) {
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
                 // On success the response message is posted with its validation type, and
                 // successEvent fires 2000 ms later only if the response reports success.
@@ -106,7 +106,7 @@ class FinalClearanceVm(
             } else {
                 // Both branches post the result to isRejectVisible and dismiss the dialog before
                 // posting any message.
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
                 postMessage(result.errorMsg)
             }

@@ -80,10 +80,10 @@ class HrNotificationVm(
                         employeeId = taskItem.employeeId,
                         employeeCode = taskItem.employeeCode,
                         employeeName = taskItem.employeeName,
-                        officialEmail = currentUser?.officialEmail ?: "",
-                        mobileNo = currentUser?.mobileNo ?: "",
-                        companyName = currentUser?.company ?: "",
-                        subject = taskItem.inboxSubjectSecTwo
+                        employeeEmailId = currentUser?.officialEmail ?: "",
+                        employeeMobile = currentUser?.mobileNo ?: "",
+                        enterpriseName = currentUser?.company ?: "",
+                        details = taskItem.inboxSubjectSecTwo
                     )
                     // This outcome is not checked, and the implement submit below still runs if
                     // this call or getCurrentUser fails.

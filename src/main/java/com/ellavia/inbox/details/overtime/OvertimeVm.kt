@@ -49,10 +49,10 @@ internal class OvertimeVm(
 
     fun actionApproved(actionType: Int, remark: String) {
         val postRequest = OvertimeActionRequest(
-            generatedOvertime = selectedTime.value.toString(),
-            transactionID = taskItem.transactionId,
-            actionType = actionType,
-            remark = remark
+            approvedOvertimeHours = selectedTime.value.toString(),
+            transactionId = taskItem.transactionId,
+            actionStatus = actionType,
+            approverRemarks = remark
         )
         viewModelScope.launch {
             showProgress()
@@ -80,13 +80,13 @@ internal class OvertimeVm(
     }
 
 
-    fun init(taskItem: TaskItem) = viewModelScope.launch {
+    override fun init(taskItem: TaskItem) { viewModelScope.launch {
         showLoader()
 
         val resultGeneralSetting = inboxUseCase.generalSetting()
         generalSetting.value = resultGeneralSetting.data
 
-        val result = inboxUseCase.verifyOverTimeDetails(transactionId = taskItem.requestId)
+        val result = inboxUseCase.verifyOverTimeDetails(requestId = taskItem.requestId)
         // Reject is offered only when verification succeeded and the task has not missed its TAT.
         isRejectVisible.value = result.succeeded && !taskItem.isMissedTat
         if (result.succeeded) {
@@ -117,7 +117,7 @@ internal class OvertimeVm(
             isFooterVisible.value = inboxUseCase.isMandatoryCommentOrRemark(131)
             uiState = uiState.copy(commentMandatory = isFooterVisible.value ?: false)
         }
-    }
+    } }
 
     /**
      * Picking a time overwrites selectedTime, so it becomes the generatedOvertime value sent on

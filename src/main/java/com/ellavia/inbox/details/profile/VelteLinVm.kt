@@ -108,16 +108,13 @@ class VelteLinVm(
                     if (result.succeeded) {
                         val workFlowInfo: WorkFlowDetail = result.data
                         // The approve action shows only for a workflow with a non-zero flowId.
-                        // Failure and InProgress leave both isApproveVisible and workFlowItem
+                        // An error leaves both isApproveVisible and workFlowItem
                         // unchanged.
                         isApproveVisible.asMutable().postValue(workFlowInfo.flowId != 0)
                         workFlowItem = workFlowInfo
                     }
                 }
-                is RequestResult.Failure -> {
-                }
-                is RequestResult.InProgress -> {
-
+                is RequestResult.Error -> {
                 }
             }
         }
@@ -187,10 +184,10 @@ class VelteLinVm(
                             taskId = taskItem.requestId.toString(),
                             employeeId = taskItem.employeeId.toString(),
                             requestId = taskItem.transactionId,
-                            action = formatDate(
+                            date = formatDate(
                                 taskItem.createDate, "dd-MM-yyyy"
                             )!!,
-                            formId = remarks
+                            remark = remarks
                         )
                         getProfileType(profileRequestAction)
                     }, {
@@ -278,7 +275,7 @@ class VelteLinVm(
         }
     }
 
-    fun archiveRequest() {
+    override fun archiveRequest() {
         viewModelScope.launch {
             showProgress()
             val result = inboxUseCase.moveToArchive(taskItem.inboxTaskId)
