@@ -1,20 +1,21 @@
 package com.ellavia.timesheet
 
 import androidx.annotation.LayoutRes
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.base.BaseDialogViewModel
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.viewmodel.BaseVm
 
-class EmptyTimesheetDialogFragment: BaseDialogFragment() {
+class EmptyTimesheetDialogFragment: BaseDialogFragment<ViewDataBinding, BaseVm>() {
     private val viewModel by viewModels<BaseDialogViewModel>()
     private val args by navArgs<EmptyTimesheetDialogFragmentArgs>()
 
-        @LayoutRes
-        override fun getLayoutRes(): Int = R.layout.dialog_job_empty
+        @get:LayoutRes
+        override val layoutRes: Int get() = R.layout.dialog_job_empty
 
         override fun createViewModel(): BaseVm = viewModel
 
@@ -25,8 +26,7 @@ class EmptyTimesheetDialogFragment: BaseDialogFragment() {
             // With a task item, open timesheet approval for it. Without one, open the request-time
             // screen.
             args.taskItem?.let {
-                safeNavigate(
-                        navController,
+                navController.safeNavigate(
                         EmptyTimesheetDialogFragmentDirections.actionInboxFragmentToTimesheetApprovalFragment(
                                 it
                         )

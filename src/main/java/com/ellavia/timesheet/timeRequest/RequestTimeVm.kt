@@ -29,14 +29,14 @@ class RequestTimeVm(
 ) : RequestBaseVm(moreUseCase, menuUseCase, dialogDelegate) {
 
     private var dateSelectedItem = TimeRequestSelection.DATE
-    private var editingItem: RequestTimeItem? = null
+    var editingItem: RequestTimeItem? = null
     /**
      * Stays 0 until the current user loads, and also when that user has no employeeId.
      */
     private var employeeId: Int = 0
     val timeItems =
         MutableLiveData<List<RequestTimeItem>>()
-    val toastEvent = SingleLiveData<String>()
+    val toastEvent = SingleLiveData<Unit>()
     val submitSuccessEvent = SingleLiveData<Unit>()
     val isEditable = MutableLiveData(true)
     val allowMultipleProject = MutableLiveData(true)

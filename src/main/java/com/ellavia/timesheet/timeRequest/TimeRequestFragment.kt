@@ -8,7 +8,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -16,17 +15,17 @@ import com.ellavia.timesheet.databinding.FragmentRequestTimeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeRequestFragment : BaseDialogFragment<FragmentRequestTimeBinding, RequestTimeVm>() {
+class TimeRequestFragment : Hilt_TimeRequestFragment<FragmentRequestTimeBinding, RequestTimeVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_request_time
+    override val layoutRes: Int get() = R.layout.fragment_request_time
 
     override fun createViewModel(): RequestTimeVm {
         return viewModel.value
     }
 
-    override fun useFullScreenLayout(): Boolean = false
+    fun useFullScreenLayout(): Boolean = false
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         // The view model is activity-scoped and outlives this dialog, so the form is reset each
         // time the view is built.
         createViewModel().resetForm()
@@ -36,13 +35,13 @@ class TimeRequestFragment : BaseDialogFragment<FragmentRequestTimeBinding, Reque
             getString(RequestType.TIME_REQUEST.titleRes)
         )
         binding.timeSheetList.adapter = TimeRequestAdapter(listener)
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
-        binding.clAddRequest.setSafeOnClickListener {
+        binding.rootLayout.setSafeOnClickListener {
             navigateToAddTimeRequest(false)
         }
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.requestHeader.iconHrHandbook.setSafeOnClickListener {
             navigateToHandBook()
         }
 
@@ -54,7 +53,7 @@ class TimeRequestFragment : BaseDialogFragment<FragmentRequestTimeBinding, Reque
         createViewModel().submitSuccessEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
-        binding.tvDeleteAll.setSafeOnClickListener {
+        binding.emptyText.setSafeOnClickListener {
             createViewModel().resetForm()
         }
         observeDialogs(createViewModel())
@@ -82,7 +81,7 @@ class TimeRequestFragment : BaseDialogFragment<FragmentRequestTimeBinding, Reque
             createViewModel().resetForm()
         }
         val action = TimeRequestFragmentDirections
-            .actionToAddTimeRequestFragment(isEdit, null)
+            .actionToAddTimeRequestFragment(isEdit)
         navController.safeNavigate(action)
     }
 

@@ -96,7 +96,7 @@ public abstract class Hilt_TimesheetDetailDialog<BindingType extends ViewDataBin
     // Wraps the first context only; later contexts are ignored.
     if (contextWrapper == null) {
       contextWrapper =
-          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -7,7 +7,7 @@ import com.ellavia.timesheet.databinding.TimesheetApprovalCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimeRequestApprovalCommentDialog : BaseViewModelBottomSheet<TimeRequestApprovalVm>() {
+class TimeRequestApprovalCommentDialog : Hilt_TimeRequestApprovalCommentDialog<TimesheetApprovalCommentBinding, TimeRequestApprovalVm>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }
@@ -21,13 +21,15 @@ class TimeRequestApprovalCommentDialog : BaseViewModelBottomSheet<TimeRequestApp
     override val layoutRes: Int
         get() = R.layout.timesheet_approval_comment
 
-    override val viewModel: TimeRequestApprovalVm
+    private val viewModel: TimeRequestApprovalVm
         get() = viewModelLazy.value
 
+    override fun createViewModel(): TimeRequestApprovalVm = viewModel
+
     override fun onViewInflated() {
-        (binding!! as TimesheetApprovalCommentBinding).viewModel = viewModel
+        (binding!! as TimesheetApprovalCommentBinding).setViewModel(viewModel)
         title = getString(com.ellavia.domain.R.string.please_add_your_comments)
-        (binding!! as TimesheetApprovalCommentBinding).approved.setSafeOnClickListener {
+        (binding!! as TimesheetApprovalCommentBinding).submitButton.setSafeOnClickListener {
             // The dialog is dismissed even without remarks, so closing it that way never sends an
             // approval.
             if (viewModel.remarks.value != null) {

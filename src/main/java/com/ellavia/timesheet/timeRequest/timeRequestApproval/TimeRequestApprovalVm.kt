@@ -34,7 +34,7 @@ class TimeRequestApprovalVm(
     loaderDelegate: LoaderViewModelDelegate
 ) :
     DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
-    private var flowStep: Int = 0
+    var flowStep: Int = 0
     private lateinit var timesheet: Timesheet
     val archiveSuccessEvent = SingleLiveData<Unit>()
 

@@ -4,19 +4,18 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.timesheet.databinding.TimesheetDialogActivityLogsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TimesheetActivityLogsDialog :
-    BaseDialogFragment<TimesheetDialogActivityLogsBinding, TimesheetActivityLogsVm>() {
+    Hilt_TimesheetActivityLogsDialog<TimesheetDialogActivityLogsBinding, TimesheetActivityLogsVm>() {
 
     private val viewModel by viewModels<TimesheetActivityLogsVm>()
     private val args: TimesheetActivityLogsDialogArgs by navArgs()
 
-    override fun getLayoutRes() = R.layout.timesheet_dialog_activity_logs
+    override val layoutRes get() = R.layout.timesheet_dialog_activity_logs
 
     override fun createViewModel() = viewModel
 
@@ -24,19 +23,19 @@ class TimesheetActivityLogsDialog :
      * The title comes from a resource in the domain module, not from the timesheet resources.
      */
     override fun onViewInflated() {
-        binding.activityLogsViewModel = viewModel
+        binding.setActivityLogsViewModel(viewModel)
         title = getString(com.ellavia.domain.R.string.expanse_activity_log)
-        observeDialogs(this, viewModel)
-        binding.details.setAdapter(TimesheetActivityLogAdapter())
+        observeDialogs(viewModel)
+        binding.logsView.setAdapter(TimesheetActivityLogAdapter())
         // Uses the shimmer layout as the placeholder that veil() shows over the list until
         // unVeil().
-        binding.details.configure(R.layout.shimmer_request_detail)
-        viewModel.getLoaderState()
+        binding.logsView.configure(R.layout.shimmer_request_detail)
+        viewModel.loaderState
             .observe(viewLifecycleOwner) { isProgress: Boolean ->
                 if (isProgress) {
-                    binding.details.veil()
+                    binding.logsView.veil()
                 } else {
-                    binding.details.unVeil()
+                    binding.logsView.unVeil()
                 }
             }
         // Loads the log for the request id of the task passed in the navigation arguments. The

@@ -19,16 +19,16 @@ class TimesheetApprovalCommentDialog :
      */
     private val viewModel by activityViewModels<TimeRequestApprovalVm>()
 
-    override fun getLayoutRes() = R.layout.timesheet_approval_comment_dialog
+    override val layoutRes get() = R.layout.timesheet_approval_comment_dialog
 
-    override val fullHeight: Boolean = true
+    val fullHeight: Boolean = true
 
     override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
-        binding.viewModel = createViewModel()
-        observeDialogs(this, createViewModel())
-        binding.hobYes.setSafeOnClickListener {
+        binding.setViewModel(createViewModel())
+        observeDialogs(createViewModel())
+        binding.button.setSafeOnClickListener {
             val vm = createViewModel()
             // Missing remarks are sent as an empty string.
             val remarks = createViewModel().approverRemarks.value ?: ""

@@ -8,26 +8,26 @@ import com.ellavia.timesheet.databinding.TimesheetDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TimesheetDetailDialog : BindingEssentialsDialogFragment<TimesheetDetailsBinding>() {
+class TimesheetDetailDialog : Hilt_TimesheetDetailDialog<TimesheetDetailsBinding, BaseVm>() {
     /**
      * Scoped to the activity, so the selection made on the approval list is the one shown here.
      */
     private val approvalVm by activityViewModels<TimeRequestApprovalVm>()
     override fun createViewModel(): BaseVm = approvalVm
-    override fun getLayoutRes(): Int = R.layout.timesheet_details
-    override fun isTripDetailDialog(): Boolean = true
+    override val layoutRes: Int get() = R.layout.timesheet_details
+    override val isTripDetailDialog: Boolean get() = true
     override fun onViewInflated() {
-        binding.viewModel = approvalVm
+        binding.setViewModel(approvalVm)
         title = getString(com.ellavia.domain.R.string.timesheet_details)
         context?.let {
             // With no selected item the action id falls back to 0 for the status colour.
             binding.actionText.setTextColor(
                 it.getColor(
-                    (approvalVm.selectedItem.value?.actionId ?: 0).getStatusColor()
+                    getStatusColor(approvalVm.selectedItem.value?.actionId ?: 0)
                 )
             )
         }
-        binding.approved.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             dismiss()
         }
     }
