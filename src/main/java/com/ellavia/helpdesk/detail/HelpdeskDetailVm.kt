@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  * Shows one helpdesk request and submits a status action for the task inherited from DetailVm.
  */
 class HelpdeskDetailVm (
-    private val taskUseCase: ITasksUseCase,
+    taskUseCase: ITasksUseCase,
     private val helpdeskUseCase: IHelpDeskUseCase,
     dialogDelegate: DialogViewModelDelegate,
     loaderDelegate: LoaderViewModelDelegate
