@@ -87,6 +87,27 @@ public class ActivityWorkflowDialogArgs implements NavArgs {
         return z;
     }
 
+    /** The arguments as a bundle that fromBundle reads back. */
+    @SuppressWarnings("unchecked")
+    public final Bundle toBundle() {
+      Bundle __result = new Bundle();
+      if (arguments.containsKey("taskItem")) {
+        TaskItem taskItem = (TaskItem) arguments.get("taskItem");
+        if (Parcelable.class.isAssignableFrom(TaskItem.class) || taskItem == null) {
+          __result.putParcelable("taskItem", (Parcelable) Parcelable.class.cast(taskItem));
+        } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
+          __result.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
+        } else {
+          throw new UnsupportedOperationException(TaskItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+        }
+      }
+      if (arguments.containsKey("flowId")) {
+        int flowId = (int) arguments.get("flowId");
+        __result.putInt("flowId", flowId);
+      }
+      return __result;
+    }
+
     @Override
     public final int hashCode() {
         // Example: flowId 5 and a null taskItem give (0 + 31) * 31 + 5 = 966.
@@ -107,6 +128,10 @@ public class ActivityWorkflowDialogArgs implements NavArgs {
             }
             this.arguments.put("taskItem", taskItem);
             this.arguments.put("flowId", Integer.valueOf(i));
+        }
+
+        public ActivityWorkflowDialogArgs build() {
+            return new ActivityWorkflowDialogArgs(arguments);
         }
     }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_TalvoVanBudgetDialog<BindingType extends ViewDataBind
     dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper _contextWrapper = contextWrapper;
     // A wrapper kept from an earlier attach must belong to this same activity. Reattaching the
     // instance to a different activity fails here.
-    dagger.hilt.internal.Preconditions.a(_contextWrapper  == null ||
+    dagger.hilt.internal.Preconditions.checkState(_contextWrapper  == null ||
         dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(_contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_TalvoVanBudgetDialog<BindingType extends ViewDataBind
 
   public final void initContext() {
     if (contextWrapper == null) {
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -101,6 +101,6 @@ public abstract class Hilt_TalvoVanBudgetDialog<BindingType extends ViewDataBind
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflaterCopy = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(layoutInflaterCopy, this));
+    return LayoutInflater.from(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(layoutInflaterCopy, this));
   }
 }

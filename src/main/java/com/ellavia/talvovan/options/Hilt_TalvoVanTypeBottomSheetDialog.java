@@ -31,7 +31,7 @@ public abstract class Hilt_TalvoVanTypeBottomSheetDialog<BindingType extends Vie
     super.onAttach(activity);
     // This holds on the first attach, when there is no wrapper yet, or when the new activity is
     // the one the existing wrapper resolves to.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag makes injection run once per instance, even if both onAttach overloads or repeated
     // attaches fire.
@@ -77,7 +77,7 @@ public abstract class Hilt_TalvoVanTypeBottomSheetDialog<BindingType extends Vie
     // The wrapper is built once from the first base context and reused after that. contextFixed is
     // captured at that same moment.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -98,7 +98,7 @@ public abstract class Hilt_TalvoVanTypeBottomSheetDialog<BindingType extends Vie
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment, not the bare inflater
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
