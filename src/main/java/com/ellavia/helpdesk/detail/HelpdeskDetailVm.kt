@@ -37,7 +37,7 @@ class HelpdeskDetailVm (
     var currentEmployee: Employee? = null
     private var helpdeskDetail: HelpdeskDetail? = null
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             showLoader()
             currentEmployee = taskUseCase.getCurrentUser().data
