@@ -151,6 +151,12 @@ class WorkersTest {
             component.configDataServiceProvider.get().save("push_token", "test-push-token")
             assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
         }
+        // the token provider caches the stored QR configuration from a flow: wait until it holds this one
+        val tokenProvider = component.tokenProviderProvider.get()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (tokenProvider.getUserQrConfig()?.gatewayServer != url.toString() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+        }
     }
 
     /** Enqueues one run of the worker on the app's WorkManager and waits until it has finished. */
