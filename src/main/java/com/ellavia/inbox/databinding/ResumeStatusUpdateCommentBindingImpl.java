@@ -41,7 +41,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelCommentField = viewModel.message;
+                viewModelCommentField = viewModel.getMessage();
 
                 viewModelCommentFieldJavaLangObjectNull = (viewModelCommentField) != (null);
                 if (viewModelCommentFieldJavaLangObjectNull) {
@@ -49,7 +49,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
 
 
 
-                    viewModelCommentField.k(((String) (callbackArg_0)));
+                    viewModelCommentField.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -172,7 +172,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
 
                 if (viewModel != null) {
                     // read viewModel.finalStatus
-                    viewModelFinalStatus = viewModel.finalStatus;
+                    viewModelFinalStatus = viewModel.getFinalStatus();
                 }
                 // This runs even when viewModelFinalStatus is null, which drops the observer left
                 // on an earlier view model's LiveData.
@@ -194,7 +194,7 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
 
                     if (viewModel != null) {
                         // read viewModel.message
-                        viewModelMessage = viewModel.message;
+                        viewModelMessage = viewModel.getMessage();
                     }
                     updateLiveDataRegistration(1, viewModelMessage);
 
@@ -227,8 +227,8 @@ public class ResumeStatusUpdateCommentBindingImpl extends ResumeStatusUpdateComm
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.finalStatus
-        flag 1 (0x2L): viewModel.message
+        flag 0 (0x1L): viewModel.getFinalStatus()
+        flag 1 (0x2L): viewModel.getMessage()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): null
     flag mapping end*/

@@ -36,11 +36,11 @@ class ExpenseActivityLogsVm @Inject constructor(
             // The loader is shown before the request starts and is cleared in the success branch.
             loaderState.asMutable().value = true
             val response = inboxUseCase.getExpanseActivityLogs(
-                request = ExpenseActivityLogRequest(
-                    feature = reqItem.inboxTypeId,
-                    itemid = reqItem.requestId.toString(),
-                    transactionid = reqItem.transactionId,
-                    empid = reqItem.employeeId
+                actionRequest = ExpenseActivityLogRequest(
+                    inboxTypeId = reqItem.inboxTypeId,
+                    requestId = reqItem.requestId.toString(),
+                    transactionId = reqItem.transactionId,
+                    employeeId = reqItem.employeeId
                 )
             )
             when {

@@ -20,7 +20,7 @@ import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import util.postSucceeded
+import app.ui.text.BindingHelpers
 
 class InitiativeFeedbackVm constructor(
     private val inboxUseCase: IInboxUseCase,
@@ -91,9 +91,9 @@ class InitiativeFeedbackVm constructor(
                     execute({
                         inboxUseCase.feedbackAction(
                             InitiativeFeedbackRequestAction(
-                                requestId = taskItem.requestId,
+                                initiativeRequestId = taskItem.requestId,
                                 employeeId = taskItem.employeeId,
-                                actionId = actionId,
+                                feedbackActionId = actionId,
                                 rating = rating.value ?: 0,
                                 remarks = remarks.asMutable().value ?: "",
                             )
@@ -120,7 +120,7 @@ class InitiativeFeedbackVm constructor(
                                 if (taskItems.isNotEmpty()) {
                                     remarks.postValue("")
                                     comments4.postValue("")
-                                    setTaskItem(taskItems[DEFAULT_CODE])
+                                    taskItem = taskItems[DEFAULT_CODE]
                                     loadTaskItem(taskItem)
                                 }
                             }
@@ -154,11 +154,11 @@ class InitiativeFeedbackVm constructor(
         viewModelScope.launch {
             val result = body()
             if (result.succeeded) {
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
                 a_2.n(result, onSuccess)
             } else {
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
                 postMessage(result.errorMsg)
             }

@@ -57,7 +57,7 @@ class ResumeShortlistingVm @Inject constructor(
         // leaves every item unselected, and a null list posts an empty one.
         val newList = ArrayList<ItemIdText>()
         list?.forEach {
-            newList.add(it.copy(isSelected = it.id == id))
+            newList.add(it.copy(selected = it.id == id))
         }
         viewModelScope.launch {
             delay(10)
@@ -98,7 +98,7 @@ class ResumeShortlistingVm @Inject constructor(
                 AssignResume.EmployeeDetailsApi -> execute(request = {
                     talvoVanUseCase.getEmployeeHeader(taskItem.employeeId)
                 }, action = {
-                    setupHeader(headerRes = R.string.resume_shortlisting, employeeHeader = it)
+                    setupHeader(id = R.string.resume_shortlisting, header = it)
                     action(AssignResume.ResumeDetails)
                 })
                 AssignResume.ResumeDetails -> execute(
@@ -106,8 +106,8 @@ class ResumeShortlistingVm @Inject constructor(
                         inboxUseCase.getResumeDetails(
                             ResumeSharRequest(
                                 requestId = taskItem.requestId,
-                                employeeId = taskItem.employeeId.toString(),
-                                otherId = taskItem.transactionId,
+                                requestBy = taskItem.employeeId.toString(),
+                                transactionId = taskItem.transactionId,
                             )
                         )
                     },
