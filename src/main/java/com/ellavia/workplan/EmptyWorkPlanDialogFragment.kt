@@ -1,16 +1,18 @@
 package com.ellavia.workplan
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.base.BaseDialogViewModel
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.talvovan.databinding.DialogJobEmptyBinding
 
-class EmptyWorkPlanDialogFragment : BaseDialogFragment() {
+class EmptyWorkPlanDialogFragment : BaseDialogFragment<DialogJobEmptyBinding, BaseVm>() {
 
-    override fun getLayoutRes() = R.layout.dialog_job_empty
+    override val layoutRes: Int
+        get() = R.layout.dialog_job_empty
 
     override fun createViewModel(): BaseVm {
         // viewModels() is lazy, so returning the delegate here creates the view model on first
@@ -26,15 +28,13 @@ class EmptyWorkPlanDialogFragment : BaseDialogFragment() {
         if (navArgsLazy.taskItem != null) {
             // isApproval is only consulted when a task item is present.
             if (navArgsLazy.isApproval) {
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     EmptyWorkPlanDialogFragmentDirections.actionInboxFragmentToWorkplanApprovalFragment(
                         navArgsLazy.taskItem!!
                     )
                 )
             } else {
-                safeNavigate(
-                    navController,
+                navController.safeNavigate(
                     EmptyWorkPlanDialogFragmentDirections.actionToSharePlanRequestFragment(
                         navArgsLazy.taskItem
                     )
@@ -42,8 +42,7 @@ class EmptyWorkPlanDialogFragment : BaseDialogFragment() {
             }
         } else {
             // Without a task item, this screen opens whatever isApproval says.
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 EmptyWorkPlanDialogFragmentDirections.actionToRequestTimeFragment()
             )
         }
