@@ -34,6 +34,7 @@ import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.handbook.base.RequestBaseVm
+import com.ellavia.talvovan.model.CityItem
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.talvovan.model.SuggestedQuestionItem
@@ -96,6 +97,7 @@ open class BaseTalvoVanVm(
     val remarks = MutableLiveData("")
     val documentName = MutableLiveData("")
     val descriptionText = MutableLiveData("")
+    val maxExperience = MutableLiveData("")
     val budgetTalvoVanLive = MutableLiveData("")
     val ageLimit = MutableLiveData(-1)
     val experience = MutableLiveData(-1)
@@ -104,7 +106,7 @@ open class BaseTalvoVanVm(
     val detailError = MutableLiveData(-1)
     val openings = MutableLiveData(-1)
     val qualificationsText = MutableLiveData("")
-    val skillsInput = MutableLiveData("")
+    val skillsText = MutableLiveData("")
     val responsibilitiesText = MutableLiveData("")
     val currencyCode = MutableLiveData("")
     val minSalary = MutableLiveData(-1)
@@ -116,6 +118,13 @@ open class BaseTalvoVanVm(
     val isManagerSet = MutableLiveData(false)
     val isSkipAllowed = MutableLiveData(false)
     val isVisible = MutableLiveData(true)
+    // The requisition form's detail section: the read-only job code, the new/replacement choice
+    // (a replacement shows the replaced employee and fixes the openings).
+    val jobCode = MutableLiveData("")
+    val isReplacement = MutableLiveData(false)
+    val replacementSelection = MutableLiveData<String?>()
+    val replacementSelectionEnabled = MutableLiveData(false)
+    val labelText1Visible = MutableLiveData(false)
 
     val titleDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val summaryDetail = MutableLiveData<TalvoVanDynamicDetail>()
@@ -137,20 +146,20 @@ open class BaseTalvoVanVm(
     val subBranchDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val employeeDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val skillsDetail = MutableLiveData<TalvoVanDynamicDetail>()
-    val documentDetail = MutableLiveData<TalvoVanDynamicDetail>()
+    val documentNameDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val customerDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val projectDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val preferredLocationDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val departmentDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val subDepartmentDetail = MutableLiveData<TalvoVanDynamicDetail>()
     val remoteDetail = MutableLiveData<TalvoVanDynamicDetail>()
-    val salaryDetail = MutableLiveData<TalvoVanDynamicDetail>()
+    val currencyDetail = MutableLiveData<TalvoVanDynamicDetail>()
 
     val dynamicDetails = MutableLiveData<List<TalvoVanDynamicDetail>>()
     /**
      * A LinkedHashMap keeps keys in insertion order.
      */
-    var dynamicValues: LinkedHashMap<Any, Any> = LinkedHashMap()
+    var dynamicValues: LinkedHashMap<Any, TalvoVanDynamicDetail> = LinkedHashMap()
 
     val employeeTypeSelected = MutableLiveData<ItemIdText?>()
     var employeeTypes: List<ItemIdText> = ArrayList()
@@ -244,7 +253,7 @@ open class BaseTalvoVanVm(
     var talvoVanDetail: TalvoVanDetail? = null
     val skills = MutableLiveData<List<SuggestionItem>>()
     val suggestedQuestions = MutableLiveData<List<SuggestedQuestionItem>>()
-    val documents = MutableLiveData<List<Media>>()
+    val documents = MutableLiveData<List<CityItem>>()
     var employee: Employee? = null
     var budgetTalvoVan: BudgetTalvoVan? = null
     /**
@@ -686,7 +695,7 @@ open class BaseTalvoVanVm(
      * Joins suggestion texts with ", ": two skills "Java" and "SQL" give "Java, SQL". No skills
      * give "".
      */
-    fun getSkillsText(): String {
+    fun skillsText(): String {
         return (skills.value?.joinToString(", ") {
             it.item.suggestion
         } ?: "").trim()
@@ -1374,7 +1383,7 @@ open class BaseTalvoVanVm(
                     if (responsibilitiesText.value?.isEmpty() == true) {
                         return false
                     }
-                    if (skillsInput.value?.isEmpty() == true) {
+                    if (skillsText.value?.isEmpty() == true) {
                         return false
                     }
                 }
@@ -1393,7 +1402,7 @@ open class BaseTalvoVanVm(
                         return false
                     }
                 }
-                if (documentDetail.value?.isMandatory == true && documentDetail.value?.isCarrierPortal == true && documentName.value?.isEmpty() == true) {
+                if (documentNameDetail.value?.isMandatory == true && documentNameDetail.value?.isCarrierPortal == true && documentName.value?.isEmpty() == true) {
                     return false
                 }
             }

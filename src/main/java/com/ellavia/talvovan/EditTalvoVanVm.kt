@@ -1,6 +1,5 @@
 package com.ellavia.talvovan
 
-import android.text.Html
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.inbox.City
 import com.ellavia.domain.model.inbox.JobFiledType
@@ -197,8 +196,8 @@ class EditTalvoVanVm(
                     loadPreferredLocations()
                     // Customer id 0 is used when there is no detail or no customer id.
                     loadProjects(talvoVanDetail?.customerId ?: 0)
-                    jobFunctionCodeText.value = talvoVanDetail?.jobCode
-                    jobTypeText.value = talvoVanDetail?.type
+                    jobCode.value = talvoVanDetail?.jobCode
+                    summary.value = talvoVanDetail?.type
                     reference.value = talvoVanDetail?.position
                     title.value = talvoVanDetail?.jobTitle
                     note.value = talvoVanDetail?.noOfOpening.toString()
@@ -209,22 +208,19 @@ class EditTalvoVanVm(
                     // "12".
                     documents.asMutable().value = talvoVanDetail?.preferredLocationList?.map {
                         CityItem(
-                            city = City(
-                                id = it.id.toString(),
-                                text = it.text
+                            item = City(
+                                cityCode = it.id.toString(),
+                                cityName = it.text
                             )
                         )
                     }
                 }
                 EditTalvoVanType.DESCRIPTION -> {
-                    // Keeps the HTML version, while descriptionBody receives the same body with
-                    // its markup stripped to plain text by Html.fromHtml.
+                    // Keeps the HTML version: the form shows and sends the body from reportingLine.
                     reportingLine.value = talvoVanDetail?.jobDescriptionBodyWithHtml
-                    descriptionBody.value =
-                        Html.fromHtml(talvoVanDetail?.jobDescriptionBody, Html.FROM_HTML_MODE_LEGACY).toString()
                     documentName.value = talvoVanDetail?.documentFileName
                     descriptionText.value = talvoVanDetail?.experienceFrom
-                    experienceYears.value = talvoVanDetail?.experienceTo
+                    maxExperience.value = talvoVanDetail?.experienceTo
                     qualificationsText.value = talvoVanDetail?.qualifications
                     skillsText.value = talvoVanDetail?.salaryFrom
                     responsibilitiesText.value = talvoVanDetail?.salaryTo
@@ -233,7 +229,7 @@ class EditTalvoVanVm(
                     talvoVanDetail?.skills?.forEach {
                         // Existing skills load as editable suggestion items, while existing
                         // questions load as non-editable ones.
-                        list.add(SuggestionItem(it, isEditable = true))
+                        list.add(SuggestionItem(it, selected = true))
                     }
 
                     skills.asMutable().value = list
@@ -249,7 +245,7 @@ class EditTalvoVanVm(
                     isRemoteAllowed.value = talvoVanDetail?.urgencyStatus?.isNotEmpty()
                     isQuestionsEnabled.value = talvoVanDetail?.questionList?.isNotEmpty()
                     suggestedQuestions.asMutable().value = talvoVanDetail?.questionList?.map {
-                        SuggestedQuestionItem(it.question, isEditable = false)
+                        SuggestedQuestionItem(it.question, selected = false)
                     }
 
                     loadCompanies()

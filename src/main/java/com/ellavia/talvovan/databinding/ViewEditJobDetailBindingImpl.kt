@@ -11,13 +11,14 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.ellavia.domain.model.IChip
 import com.ellavia.domain.model.inbox.TalvoVanDynamicDetail
 import com.ellavia.essentials.databinding.BaseAdapter
 import com.ellavia.essentials.databinding.TextBindingAdapter
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.essentials.widget.EllaViaInputTextField2
 import com.ellavia.essentials.widget.EllaViaRadioGroup
-import com.ellavia.talvovan.BR
+import com.ellavia.domain.BR
 import com.ellavia.talvovan.BaseTalvoVanVm
 import com.ellavia.talvovan.generated.callback.OnClickListener
 import app.ui.text.BindingHelpers
@@ -101,7 +102,7 @@ class ViewEditJobDetailBindingImpl private constructor(
         override fun onChange() {
             // Inverse of vm.jobCode
 
-            val inputValue = TextBindingAdapter.getInputValue(salaryMinET)
+            val inputValue = with(TextBindingAdapter) { salaryMinET.getInputValue() }
             // vm != null
 
             val vm = mVm
@@ -112,53 +113,53 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
     }
     /**
-     * Same write-back for salaryMinET1 into vm.jobTitle. Nothing is written while no vm is set.
+     * Same write-back for salaryMinET1 into vm.title. Nothing is written while no vm is set.
      */
     val inputField2androidTextAttr = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of vm.jobTitle
+            // Inverse of vm.title
 
-            val inputValue = TextBindingAdapter.getInputValue(salaryMinET1)
+            val inputValue = with(TextBindingAdapter) { salaryMinET1.getInputValue() }
             // vm != null
 
             val vm = mVm
             if (vm != null) {
-                val jobTitle = vm.jobTitle
+                val jobTitle = vm.title
                 jobTitle?.value = inputValue
             }
         }
     }
     /**
-     * Copies salaryMinET2's selection into vm.selectedOption. It does nothing when vm or that
+     * Copies salaryMinET2's selection into vm.summary. It does nothing when vm or that
      * LiveData is null.
      */
     val radioGroup1androidSelectedAttr = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of vm.selectedOption
+            // Inverse of vm.summary
 
-            val text = TextBindingAdapter.getSelected(salaryMinET2)
+            val text = with(TextBindingAdapter) { salaryMinET2.getSelected() }
             // vm != null
 
             val vm = mVm
             if (vm != null) {
-                val selectedOption = vm.selectedOption
+                val selectedOption = vm.summary
                 selectedOption?.value = text
             }
         }
     }
     /**
-     * Copies salaryMinET3's text into vm.numberOfOpenings, unless vm or that LiveData is null.
+     * Copies salaryMinET3's text into vm.note, unless vm or that LiveData is null.
      */
     val inputField3androidTextAttr = object : InverseBindingListener {
         override fun onChange() {
-            // Inverse of vm.numberOfOpenings
+            // Inverse of vm.note
 
-            val inputValue = TextBindingAdapter.getInputValue(salaryMinET3)
+            val inputValue = with(TextBindingAdapter) { salaryMinET3.getInputValue() }
             // vm != null
 
             val vm = mVm
             if (vm != null) {
-                val numberOfOpenings = vm.numberOfOpenings
+                val numberOfOpenings = vm.note
                 numberOfOpenings?.value = inputValue
             }
         }
@@ -171,7 +172,7 @@ class ViewEditJobDetailBindingImpl private constructor(
         override fun onChange() {
             // Inverse of vm.replacementSelection
 
-            val text = TextBindingAdapter.getSelected(salaryMinET4)
+            val text = with(TextBindingAdapter) { salaryMinET4.getSelected() }
             // vm != null
 
             val vm = mVm
@@ -384,11 +385,11 @@ class ViewEditJobDetailBindingImpl private constructor(
     }
 
     /**
-     * Dispatch target of the OnClickListener callbacks created in init; position is the id given
+     * Dispatch target of the OnClickListener callbacks created in init; sourceId is the id given
      * to each one. A click while no vm is set does nothing.
      */
-    override fun onItemClick(position: Int) {
-        when (position) {
+    override fun _internalCallbackOnClick(sourceId: Int) {
+        when (sourceId) {
             1 -> {
                 val vm = mVm
                 if (vm != null) {
@@ -803,14 +804,14 @@ class ViewEditJobDetailBindingImpl private constructor(
             // 0x80000000 | 0x40000000 | 0x1, so jobTitle is re-read on its own change, a new vm,
             // or invalidateAll.
             if (dirtyFlags and 0xc0000001L != 0L) {
-                val data = vm?.jobTitle
+                val data = vm?.title
                 // Re-registering with a null LiveData, as when vm is null, drops the observer on
                 // the previous one.
                 updateLiveDataRegistration(0, data)
                 jobTitle = data?.value
             }
             if (dirtyFlags and 0xc0002002L != 0L) {
-                val data = vm?.replacementEmployeeName
+                val data = vm?.managerName
                 updateLiveDataRegistration(1, data)
                 replacementEmployeeName = data?.value
                 // A null name and an empty name both count as absent.
@@ -826,7 +827,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0xc0000004L != 0L) {
-                val data = vm?.optionDetail
+                val data = vm?.summaryDetail
                 updateLiveDataRegistration(2, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 // With no detail object the radio group stays hidden, since a null isCarrierPortal
@@ -834,7 +835,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 optionVisible = detail?.isCarrierPortal ?: false
             }
             if (dirtyFlags and 0xc0000008L != 0L) {
-                val data = vm?.jobTitleError
+                val data = vm?.detailError
                 updateLiveDataRegistration(3, data)
                 jobTitleError = data?.value
             }
@@ -871,7 +872,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 sectionLayout6Visible = ViewDataBinding.safeUnbox(data?.value)
             }
             if (dirtyFlags and 0xc0000040L != 0L) {
-                val data = vm?.jobTitleDetail
+                val data = vm?.titleDetail
                 updateLiveDataRegistration(6, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 // Visibility follows isCarrierPortal and the label follows isMandatory. A null
@@ -896,7 +897,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 )
             }
             if (dirtyFlags and 0xc0000080L != 0L) {
-                val data = vm?.employmentTypeName
+                val data = vm?.employeeTypeName
                 updateLiveDataRegistration(7, data)
                 employmentTypeName = data?.value
                 hasEmploymentType = (employmentTypeName?.length ?: 0) > 0
@@ -945,7 +946,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 replacementSelectionEnabled = ViewDataBinding.safeUnbox(data?.value)
             }
             if (dirtyFlags and 0xc0000400L != 0L) {
-                val data = vm?.seniorityLevelDetail
+                val data = vm?.seniorityDetail
                 updateLiveDataRegistration(10, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 val mandatory = detail?.isMandatory ?: false
@@ -973,7 +974,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 hasJobCode = (jobCode?.length ?: 0) > 0
             }
             if (dirtyFlags and 0xc0001000L != 0L) {
-                val data = vm?.openingsDetail
+                val data = vm?.noteDetail
                 updateLiveDataRegistration(12, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 val mandatory = detail?.isMandatory ?: false
@@ -992,7 +993,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0xc0004000L != 0L) {
-                val data = vm?.seniorityLevelName
+                val data = vm?.seniorityNameText
                 updateLiveDataRegistration(14, data)
                 seniorityLevelName = data?.value
                 hasSeniorityLevel = (seniorityLevelName?.length ?: 0) > 0
@@ -1037,7 +1038,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 labelText1Visible = ViewDataBinding.safeUnbox(data?.value)
             }
             if (dirtyFlags and 0xc0020000L != 0L) {
-                val data = vm?.openingsError
+                val data = vm?.openings
                 updateLiveDataRegistration(17, data)
                 openingsError = data?.value
             }
@@ -1050,27 +1051,27 @@ class ViewEditJobDetailBindingImpl private constructor(
                 replacementSectionVisible = ViewDataBinding.safeUnbox(isReplacement)
             }
             if (dirtyFlags and 0xc0080000L != 0L) {
-                val data = vm?.showPreferredLocation
+                val data = vm?.isManagerSet
                 updateLiveDataRegistration(19, data)
                 showPreferredLocation = ViewDataBinding.safeUnbox(data?.value)
             }
             if (dirtyFlags and 0xc0100000L != 0L) {
-                val data = vm?.numberOfOpenings
+                val data = vm?.note
                 updateLiveDataRegistration(20, data)
                 numberOfOpenings = data?.value
             }
             if (dirtyFlags and 0xc0200000L != 0L) {
-                val data = vm?.selectedOption
+                val data = vm?.summary
                 updateLiveDataRegistration(21, data)
                 selectedOption = data?.value
             }
             if (dirtyFlags and 0xc0400000L != 0L) {
-                val data = vm?.preferredLocations
+                val data = vm?.documents
                 updateLiveDataRegistration(22, data)
                 preferredLocations = data?.value
             }
             if (dirtyFlags and 0xc0800000L != 0L) {
-                val data = vm?.workModeDetail
+                val data = vm?.preferredLocationDetail
                 updateLiveDataRegistration(23, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 workModeVisible = detail?.isCarrierPortal ?: false
@@ -1162,7 +1163,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0xd0000000L != 0L) {
-                val data = vm?.workModeName
+                val data = vm?.preferredLocationName
                 updateLiveDataRegistration(28, data)
                 workModeName = data?.value
                 hasWorkMode = (workModeName?.length ?: 0) > 0
@@ -1183,7 +1184,7 @@ class ViewEditJobDetailBindingImpl private constructor(
                 )
             }
             if (dirtyFlags and 0xe0000000L != 0L) {
-                val data = vm?.employmentTypeDetail
+                val data = vm?.employeeTypeDetail
                 updateLiveDataRegistration(29, data)
                 val detail: TalvoVanDynamicDetail? = data?.value
                 val mandatory = detail?.isMandatory ?: false
@@ -1207,7 +1208,7 @@ class ViewEditJobDetailBindingImpl private constructor(
         // Both the code and the name come from this pass. The name was read in the 0xc0002002
         // block, which always runs when this bit is set.
         if (dirtyFlags and 0x8000000000000L != 0L) {
-            val data = vm?.replacementEmployeeCode
+            val data = vm?.managerCode
             updateLiveDataRegistration(13, data)
             val replacementEmployeeCode: String? = data?.value
             // The format string is taken from a resource and filled with the name first, then the
@@ -1233,14 +1234,14 @@ class ViewEditJobDetailBindingImpl private constructor(
             null
         }
         if (dirtyFlags and 0xc0400000L != 0L) {
-            BaseAdapter.setChips(chipsLayout, preferredLocations)
+            BaseAdapter.setChipsets(chipsLayout, preferredLocations?.filterIsInstance<IChip>())
         }
         if (dirtyFlags and 0xc0080000L != 0L) {
             BaseAdapter.setVisible(editTextCl7, showPreferredLocation)
         }
         if (dirtyFlags and 0xc4000000L != 0L) {
             BaseAdapter.setVisible(editTextCl10, customerVisible)
-            TextBindingAdapter.setHintText(ivEdit1, customerLabel)
+            with(TextBindingAdapter) { ivEdit1.bindFormattedHint(customerLabel) }
         }
         // Runs only on invalidateAll, not on setVm. The click callbacks, write-back listeners and
         // fixed labels therefore stay attached across vm changes.
@@ -1254,55 +1255,55 @@ class ViewEditJobDetailBindingImpl private constructor(
             editTextCl1.setOnClickListener(mCallback123)
             editTextCl6.setOnClickListener(mCallback60)
             editTextCl.setOnClickListener(mCallback55)
-            TextBindingAdapter.setInputValueAttrChanged(salaryMinET, inputFieldandroidTextAttr)
+            with(TextBindingAdapter) { salaryMinET.setInputListeners(inputFieldandroidTextAttr) }
             // The job code is displayed but cannot be edited here, so its write-back listener only
             // sees changes made by the view itself.
-            TextBindingAdapter.setReadOnly(salaryMinET, true)
-            BindingHelpers.setLabelFromResource(salaryMinET, com.ellavia.domain.R.string.heading_job_code, salaryMinET)
-            TextBindingAdapter.setInputValueAttrChanged(salaryMinET1, inputField2androidTextAttr)
+            with(TextBindingAdapter) { salaryMinET.bindDisabled(true) }
+            BindingHelpers.setFieldTextFromResource(salaryMinET, com.ellavia.domain.R.string.heading_job_code, salaryMinET)
+            with(TextBindingAdapter) { salaryMinET1.setInputListeners(inputField2androidTextAttr) }
             // Job titles longer than 50 characters are cut off at input time.
             salaryMinET1.setMaxLength(50)
-            TextBindingAdapter.setSelectedAttrChanged(salaryMinET2, radioGroup1androidSelectedAttr)
+            with(TextBindingAdapter) { salaryMinET2.setSelectionListeners(radioGroup1androidSelectedAttr) }
             // salaryMinET2 always shows its selection with the buttons disabled; it is never
             // re-enabled in this binding.
             salaryMinET2.setBtnEnabled(false)
-            TextBindingAdapter.setInputValueAttrChanged(salaryMinET3, inputField3androidTextAttr)
-            TextBindingAdapter.setSelectedAttrChanged(salaryMinET4, radioGroup2androidSelectedAttr)
+            with(TextBindingAdapter) { salaryMinET3.setInputListeners(inputField3androidTextAttr) }
+            with(TextBindingAdapter) { salaryMinET4.setSelectionListeners(radioGroup2androidSelectedAttr) }
             BindingHelpers.setTextFromResource(ivEdit13, com.ellavia.domain.R.string.preferred_location, ivEdit13)
             BindingHelpers.setTextFromResource(ivEdit10, com.ellavia.domain.R.string.replacement, ivEdit10)
         }
         if (dirtyFlags and 0xe0000000L != 0L) {
             BaseAdapter.setVisible(editTextCl3, employmentTypeVisible)
-            TextBindingAdapter.setHintText(txtDescription2, employmentTypeLabel)
+            with(TextBindingAdapter) { txtDescription2.bindFormattedHint(employmentTypeLabel) }
         }
         if (dirtyFlags and 0xc1000000L != 0L) {
             BaseAdapter.setVisible(editTextCl4, jobFunctionVisible)
-            TextBindingAdapter.setHintText(ivEdit14, jobFunctionLabel)
+            with(TextBindingAdapter) { ivEdit14.bindFormattedHint(jobFunctionLabel) }
         }
         if (dirtyFlags and 0xc0001000L != 0L) {
             BaseAdapter.setVisible(editTextCl8, openingsVisible)
-            TextBindingAdapter.setInputTitle(salaryMinET3, openingsLabel)
+            with(TextBindingAdapter) { salaryMinET3.bindInputHint(openingsLabel) }
         }
         if (dirtyFlags and 0xc0000020L != 0L) {
             BaseAdapter.setVisible(editTextCl2, sectionLayout6Visible)
         }
         if (dirtyFlags and 0xc0800000L != 0L) {
             BaseAdapter.setVisible(editTextCl1, workModeVisible)
-            TextBindingAdapter.setHintText(ivEdit, workModeLabel)
+            with(TextBindingAdapter) { ivEdit.bindFormattedHint(workModeLabel) }
         }
         if (dirtyFlags and 0xc0008000L != 0L) {
             BaseAdapter.setVisible(editTextCl6, projectVisible)
-            TextBindingAdapter.setHintText(ivEdit12, projectLabel)
+            with(TextBindingAdapter) { ivEdit12.bindFormattedHint(projectLabel) }
         }
         if (dirtyFlags and 0xc0040000L != 0L) {
             BaseAdapter.setVisible(editTextCl5, replacementSectionVisible)
             // The number of openings becomes read-only whenever the vm marks the opening as a
             // replacement.
-            TextBindingAdapter.setReadOnly(salaryMinET3, isReplacement)
+            with(TextBindingAdapter) { salaryMinET3.bindDisabled(isReplacement) }
         }
         if (dirtyFlags and 0xc0000400L != 0L) {
             BaseAdapter.setVisible(editTextCl, seniorityLevelVisible)
-            TextBindingAdapter.setHintText(ivEdit11, seniorityLevelLabel)
+            with(TextBindingAdapter) { ivEdit11.bindFormattedHint(seniorityLevelLabel) }
         }
         if (dirtyFlags and 0xc0010000L != 0L) {
             BaseAdapter.setVisible(txtDescription1, labelText1Visible)
@@ -1341,34 +1342,34 @@ class ViewEditJobDetailBindingImpl private constructor(
         }
         if (dirtyFlags and 0xc0000800L != 0L) {
             BaseAdapter.setVisible(salaryMinET, hasJobCode)
-            TextBindingAdapter.setInputValue(salaryMinET, jobCode)
+            with(TextBindingAdapter) { salaryMinET.bindInputValue(jobCode) }
         }
         // Error and value are applied in separate blocks, so a new value does not clear an error
         // the vm still reports.
         if (dirtyFlags and 0xc0000008L != 0L) {
-            TextBindingAdapter.setErrorMessage(salaryMinET1, jobTitleError)
+            with(TextBindingAdapter) { salaryMinET1.bindErrorMsgIdValidated(jobTitleError) }
         }
         if (dirtyFlags and 0xc0000001L != 0L) {
-            TextBindingAdapter.setInputValue(salaryMinET1, jobTitle)
+            with(TextBindingAdapter) { salaryMinET1.bindInputValue(jobTitle) }
         }
         if (dirtyFlags and 0xc0000040L != 0L) {
             BaseAdapter.setVisible(salaryMinET1, jobTitleVisible)
-            TextBindingAdapter.setInputTitle(salaryMinET1, jobTitleLabel)
+            with(TextBindingAdapter) { salaryMinET1.bindInputHint(jobTitleLabel) }
         }
         if (dirtyFlags and 0xc0000004L != 0L) {
             BaseAdapter.setVisible(salaryMinET2, optionVisible)
         }
         if (dirtyFlags and 0xc0200000L != 0L) {
-            TextBindingAdapter.setSelected(salaryMinET2, selectedOption)
+            with(TextBindingAdapter) { salaryMinET2.bindSelected(selectedOption) }
         }
         if (dirtyFlags and 0xc0020000L != 0L) {
-            TextBindingAdapter.setErrorMessage(salaryMinET3, openingsError)
+            with(TextBindingAdapter) { salaryMinET3.bindErrorMsgIdValidated(openingsError) }
         }
         if (dirtyFlags and 0xc0100000L != 0L) {
-            TextBindingAdapter.setInputValue(salaryMinET3, numberOfOpenings)
+            with(TextBindingAdapter) { salaryMinET3.bindInputValue(numberOfOpenings) }
         }
         if (dirtyFlags and 0xc2000000L != 0L) {
-            TextBindingAdapter.setSelected(salaryMinET4, replacementSelection)
+            with(TextBindingAdapter) { salaryMinET4.bindSelected(replacementSelection) }
         }
         // Unlike salaryMinET2, salaryMinET4's enabled state follows the vm, with null treated as
         // false.

@@ -27,7 +27,7 @@ import app.ui.text.BindingHelpers;
  * Binds a BaseTalvoVanVm to the organization unit edit view. The view has ten clickable
  * sections, each with a name text and a visibility driven by a detail's isCarrierPortal flag, plus
  * employee labels and a RecyclerView of dynamic details. As the OnClickListener.Listener, this
- * class receives all ten section clicks in onItemClick.
+ * class receives all ten section clicks in _internalCallbackOnClick.
  */
 public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUnitBinding implements OnClickListener.Listener {
 
@@ -114,16 +114,16 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
             );
         // The layout tags only serve mapBindings in locating views. Each is cleared once its view
         // is held in a field.
-        this.sectionLayout1.setTag(null);
-        this.sectionLayout2.setTag(null);
-        this.sectionLayout3.setTag(null);
-        this.sectionLayout4.setTag(null);
-        this.sectionLayout5.setTag(null);
-        this.sectionLayout6.setTag(null);
-        this.sectionLayout7.setTag(null);
-        this.sectionLayout8.setTag(null);
-        this.sectionLayout9.setTag(null);
-        this.sectionLayout10.setTag(null);
+        this.editTextCl1.setTag(null);
+        this.editTextCl2.setTag(null);
+        this.editTextCl3.setTag(null);
+        this.editTextCl4.setTag(null);
+        this.editTextCl5.setTag(null);
+        this.editTextCl6.setTag(null);
+        this.editTextCl7.setTag(null);
+        this.editTextCl8.setTag(null);
+        this.editTextCl9.setTag(null);
+        this.editTextCl10.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.textViewOne = (AppCompatTextView) bindings[12];
         this.textViewOne.setTag(null);
@@ -145,20 +145,20 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
         this.textViewNine.setTag(null);
         this.textViewTen = (AppCompatTextView) bindings[9];
         this.textViewTen.setTag(null);
-        this.divider.setTag(null);
-        this.recyclerView.setTag(null);
-        this.labelText1.setTag(null);
-        this.labelText2.setTag(null);
-        this.labelText3.setTag(null);
-        this.labelText4.setTag(null);
-        this.labelText5.setTag(null);
-        this.labelText6.setTag(null);
-        this.labelText7.setTag(null);
-        this.labelText8.setTag(null);
-        this.labelText9.setTag(null);
-        this.labelText10.setTag(null);
-        this.labelText11.setTag(null);
-        this.labelText12.setTag(null);
+        this.hrDefinitionsDivider.setTag(null);
+        this.hrDefinitionsRv.setTag(null);
+        this.ivEdit1.setTag(null);
+        this.ivEdit2.setTag(null);
+        this.ivEdit3.setTag(null);
+        this.ivEdit4.setTag(null);
+        this.ivEdit5.setTag(null);
+        this.ivEdit6.setTag(null);
+        this.ivEdit7.setTag(null);
+        this.ivEdit8.setTag(null);
+        this.ivEdit9.setTag(null);
+        this.ivEdit10.setTag(null);
+        this.ivEdit11.setTag(null);
+        this.ivEdit12.setTag(null);
         // setRootTag ties the root view to this binding, so the binding can later be looked up
         // from the view.
         setRootTag(root);
@@ -678,7 +678,7 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
                     // arguments.
                     String vmEmployeeCodeGetValue = vmEmployeeCode != null ? (String) vmEmployeeCode.getValue() : null;
                     // name and code are filled into the joiner_name_with_code_search_profile format
-                    employeeNameAndEmployeeCode = String.format(labelText10.getResources().getString(com.ellavia.domain.R.string.joiner_name_with_code_search_profile), vmEmployeeNameGetValue, vmEmployeeCodeGetValue);
+                    employeeNameAndEmployeeCode = String.format(ivEdit10.getResources().getString(com.ellavia.domain.R.string.joiner_name_with_code_search_profile), vmEmployeeNameGetValue, vmEmployeeCodeGetValue);
                 }
                 if ((dirtyFlags & 0x3008000L) != 0) {
                     // read vm.getCompanyDetail()
@@ -764,63 +764,63 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
             // View updates test the same masks as the reads above. Each view is therefore written
             // only in a pass where the value it depends on was read.
             if ((dirtyFlags & 0x3800000L) != 0) {
-                // sectionLayout1 takes its visibility from branchDetail's isCarrierPortal flag and
+                // editTextCl1 takes its visibility from branchDetail's isCarrierPortal flag and
                 // its click from branchClickListener.
-                BaseAdapter.setVisibleGone(this.sectionLayout1, vmBranchDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl1, vmBranchDetailIsCarrierPortal);
             }
             // Listeners and label strings depend on no LiveData, so they are set only when bit 25
             // is present. That happens on the first pass and after each invalidateAll.
             if ((dirtyFlags & 0x2000000L) != 0) {
-                this.sectionLayout1.setOnClickListener(this.branchClickListener);
-                this.sectionLayout2.setOnClickListener(this.businessUnitClickListener);
-                this.sectionLayout3.setOnClickListener(this.companyClickListener);
-                this.sectionLayout4.setOnClickListener(this.designationClickListener);
-                this.sectionLayout5.setOnClickListener(this.gradeClickListener);
-                this.sectionLayout6.setOnClickListener(this.levelClickListener);
-                this.sectionLayout7.setOnClickListener(this.departmentClickListener);
-                this.sectionLayout8.setOnClickListener(this.regionClickListener);
-                this.sectionLayout9.setOnClickListener(this.subBranchClickListener);
-                this.sectionLayout10.setOnClickListener(this.subDepartmentClickListener);
-                // labelText10 is absent here because its text is the employee name and code, set
+                this.editTextCl1.setOnClickListener(this.branchClickListener);
+                this.editTextCl2.setOnClickListener(this.businessUnitClickListener);
+                this.editTextCl3.setOnClickListener(this.companyClickListener);
+                this.editTextCl4.setOnClickListener(this.designationClickListener);
+                this.editTextCl5.setOnClickListener(this.gradeClickListener);
+                this.editTextCl6.setOnClickListener(this.levelClickListener);
+                this.editTextCl7.setOnClickListener(this.departmentClickListener);
+                this.editTextCl8.setOnClickListener(this.regionClickListener);
+                this.editTextCl9.setOnClickListener(this.subBranchClickListener);
+                this.editTextCl10.setOnClickListener(this.subDepartmentClickListener);
+                // ivEdit10 is absent here because its text is the employee name and code, set
                 // at the end of this method.
-                BindingHelpers.setTextFromResource(this.labelText1, com.ellavia.domain.R.string.branch_formatted, this.labelText1);
-                BindingHelpers.setTextFromResource(this.labelText2, com.ellavia.domain.R.string.business_unit_formatted, this.labelText2);
-                BindingHelpers.setTextFromResource(this.labelText3, com.ellavia.domain.R.string.company_formatted, this.labelText3);
-                BindingHelpers.setTextFromResource(this.labelText4, com.ellavia.domain.R.string.designation_formatted_new, this.labelText4);
-                BindingHelpers.setTextFromResource(this.labelText5, com.ellavia.domain.R.string.grade_formatted, this.labelText5);
-                BindingHelpers.setTextFromResource(this.labelText6, com.ellavia.domain.R.string.level_formatted, this.labelText6);
-                BindingHelpers.setTextFromResource(this.labelText7, com.ellavia.domain.R.string.dept_formatted, this.labelText7);
-                BindingHelpers.setTextFromResource(this.labelText8, com.ellavia.domain.R.string.region_formatted, this.labelText8);
-                BindingHelpers.setTextFromResource(this.labelText9, com.ellavia.domain.R.string.reporting_manager_formatted, this.labelText9);
-                BindingHelpers.setTextFromResource(this.labelText11, com.ellavia.domain.R.string.sub_branch_formatted, this.labelText11);
-                BindingHelpers.setTextFromResource(this.labelText12, com.ellavia.domain.R.string.sub_dept_formatted, this.labelText12);
+                BindingHelpers.setTextFromResource(this.ivEdit1, com.ellavia.domain.R.string.branch_formatted, this.ivEdit1);
+                BindingHelpers.setTextFromResource(this.ivEdit2, com.ellavia.domain.R.string.business_unit_formatted, this.ivEdit2);
+                BindingHelpers.setTextFromResource(this.ivEdit3, com.ellavia.domain.R.string.company_formatted, this.ivEdit3);
+                BindingHelpers.setTextFromResource(this.ivEdit4, com.ellavia.domain.R.string.designation_formatted_new, this.ivEdit4);
+                BindingHelpers.setTextFromResource(this.ivEdit5, com.ellavia.domain.R.string.grade_formatted, this.ivEdit5);
+                BindingHelpers.setTextFromResource(this.ivEdit6, com.ellavia.domain.R.string.level_formatted, this.ivEdit6);
+                BindingHelpers.setTextFromResource(this.ivEdit7, com.ellavia.domain.R.string.dept_formatted, this.ivEdit7);
+                BindingHelpers.setTextFromResource(this.ivEdit8, com.ellavia.domain.R.string.region_formatted, this.ivEdit8);
+                BindingHelpers.setTextFromResource(this.ivEdit9, com.ellavia.domain.R.string.reporting_manager_formatted, this.ivEdit9);
+                BindingHelpers.setTextFromResource(this.ivEdit11, com.ellavia.domain.R.string.sub_branch_formatted, this.ivEdit11);
+                BindingHelpers.setTextFromResource(this.ivEdit12, com.ellavia.domain.R.string.sub_dept_formatted, this.ivEdit12);
             }
             if ((dirtyFlags & 0x3080000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout2, vmBusinessUnitDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl2, vmBusinessUnitDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3008000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout3, vmCompanyDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl3, vmCompanyDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3040000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout4, vmDesignationDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl4, vmDesignationDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3000002L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout5, vmGradeDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl5, vmGradeDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout6, vmLevelDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl6, vmLevelDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3000001L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout7, vmDepartmentDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl7, vmDepartmentDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3000010L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout8, vmRegionDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl8, vmRegionDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3001000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout9, vmSubBranchDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl9, vmSubBranchDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3100000L) != 0) {
-                BaseAdapter.setVisibleGone(this.sectionLayout10, vmSubDepartmentDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.editTextCl10, vmSubDepartmentDetailIsCarrierPortal);
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
                 TextViewBindingAdapter.setText(this.textViewOne, vmSubDepartmentNameGetValue);
@@ -855,22 +855,22 @@ public class ViewEditOrganizationUnitBindingImpl extends ViewEditOrganizationUni
             // The divider and both employee labels share the employeeDetail flag, so they always
             // change together.
             if ((dirtyFlags & 0x3000100L) != 0) {
-                BaseAdapter.setVisibleGone(this.divider, vmEmployeeDetailIsCarrierPortal);
-                BaseAdapter.setVisibleGone(this.labelText9, vmEmployeeDetailIsCarrierPortal);
-                BaseAdapter.setVisibleGone(this.labelText10, vmEmployeeDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.hrDefinitionsDivider, vmEmployeeDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.ivEdit9, vmEmployeeDetailIsCarrierPortal);
+                BaseAdapter.setVisibleGone(this.ivEdit10, vmEmployeeDetailIsCarrierPortal);
             }
             // The list goes to the adapter unchanged, including null when the vm or its value is
             // absent.
             if ((dirtyFlags & 0x3400000L) != 0) {
-                JobBindingAdapterKt.setDynamicFiled(this.recyclerView, talvoVanDynamicDetailDynamicData);
+                JobBindingAdapterKt.setDynamicFiled(this.hrDefinitionsRv, talvoVanDynamicDetailDynamicData);
             }
             if ((dirtyFlags & 0x3006000L) != 0) {
-                TextViewBindingAdapter.setText(this.labelText10, employeeNameAndEmployeeCode);
+                TextViewBindingAdapter.setText(this.ivEdit10, employeeNameAndEmployeeCode);
             }
     }
     // Listener Stub Implementations
     @Override
-    public final void onItemClick(int callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackArg_0) {
         // The vm is read at click time, so a click before setVm, or after the vm is set to null,
         // does nothing. The case numbers are the ids given to the OnClickListener instances in the
         // constructor.

@@ -3,8 +3,8 @@ package com.ellavia.talvovan.request
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.inbox.EmployeeInfo
-import com.ellavia.domain.model.inbox.GeneralSetting
 import com.ellavia.domain.model.inbox.JobFiledType
+import com.ellavia.domain.model.talvovan.EmployeeSettingEnum
 import com.ellavia.domain.model.inbox.TalvoVanDetail
 import com.ellavia.domain.model.inbox.TalvoVanDynamicDetail
 import com.ellavia.domain.model.inbox.TalvoVanSettingRequest
@@ -37,7 +37,7 @@ class RequestTalvoVanVm @Inject constructor(
     menuUseCase: IMenuUseCase,
     fileUploadUseCase: IFileUploadUseCase,
     featureUseCase: SupportedFeatureUseCase,
-    private val talvoVanUseCase: ITalvoVanUseCase,
+    override val talvoVanUseCase: ITalvoVanUseCase,
     moreUseCase: IMoreUseCase,
     dialogDelegate: DialogViewModelDelegate
 ) : BaseTalvoVanVm(
@@ -52,9 +52,9 @@ class RequestTalvoVanVm @Inject constructor(
      * Starts false and is set true only after a successful submission.
      */
     val submitted = MutableLiveData(false)
-    val generalSetting = SingleLiveData<GeneralSetting?>()
+    val generalSetting = SingleLiveData<Boolean?>()
 
-    var budgetDisabledFields = ArrayList<String>()
+    var budgetDisabledFields = ArrayList<EmployeeSettingEnum?>()
 
     init {
         viewModelScope.launch {
@@ -143,7 +143,7 @@ class RequestTalvoVanVm @Inject constructor(
                         JobFiledType.FK_CORE_MST_CUSTOMER_ID.name -> customerDetail
                         JobFiledType.FK_EMP_TYPE_ID.name -> employeeTypeDetail
                         JobFiledType.FK_SENIORITY_ID.name -> seniorityDetail
-                        JobFiledType.EXPERIENCE.name -> experienceDetail
+                        JobFiledType.EXPERIENCE.name -> descriptionDetail
                         JobFiledType.URGENCY_STATUS.name -> remoteDetail
                         JobFiledType.FK_QUALIFICATION_CODE.name -> qualificationDetail
                         JobFiledType.SALARY.name -> responsibilitiesDetail
@@ -166,7 +166,7 @@ class RequestTalvoVanVm @Inject constructor(
                             // JOBOPENINGFIELD1..10 have no fixed LiveData. They are collected into
                             // the list with data set to isCarrierPortal, and null is returned so
                             // nothing is posted for them below.
-                            dynamicDetails.add(d.apply { data = isCustom })
+                            dynamicDetails.add(d.apply { setData(isCustom) })
                             null
                         }
                         else -> null
@@ -184,7 +184,7 @@ class RequestTalvoVanVm @Inject constructor(
 
     private fun getJobFieldValue(type: JobFiledType): String {
         // Returns an empty string when the field id is not in the map or its input has no value.
-        return dynamicDetailMap[type.id]?.inputValue?.value ?: ""
+        return dynamicValues[type.id]?.inputValue?.value ?: ""
     }
 
     private fun parseIntOrZero(text: String): Int {
@@ -229,10 +229,9 @@ class RequestTalvoVanVm @Inject constructor(
             subDepartmentCode = fkSubDeptCode
         )
         loadJobFunctions()
-        loadExperiences()
         loadQualifications()
         loadEmployeeTypes()
-        loadSeniorities()
+        loadSeniorityLevels()
         loadCurrencies()
         loadPreferredLocations()
         loadCompanies()
@@ -241,10 +240,10 @@ class RequestTalvoVanVm @Inject constructor(
         loadBusinessUnits(talvoVanDetail?.companyCode ?: "")
         loadDepartments(talvoVanDetail?.businessUnitCode ?: "")
         loadSubDepartments(talvoVanDetail?.departmentCode ?: "")
-        loadRegions(talvoVanDetail?.businessUnitCode ?: "")
+        loadRegions()
         loadDesignations(talvoVanDetail?.businessUnitCode ?: "")
         loadGrades(talvoVanDetail?.businessUnitCode ?: "")
-        loadLevels()
+        loadLevels(talvoVanDetail?.businessUnitCode ?: "")
         loadBranches(talvoVanDetail?.businessUnitCode ?: "", talvoVanDetail?.regionCode ?: "")
         loadSubBranches(talvoVanDetail?.branchCode ?: "")
     }
@@ -255,26 +254,26 @@ class RequestTalvoVanVm @Inject constructor(
             // request sends "N" with an empty code. Qualification ids are joined as "3,7" and city
             // codes as "A, B". An empty budgetedCategory is sent as "-" in both slots.
             val jobOpenAction = RequestJobOpenAction(
-                if (isReplacement.value == true) replacedEmployeeCode.value ?: "" else "",
+                if (isReplacement.value == true) managerId.value ?: "" else "",
                 0,
                 if (isReplacement.value == true) "R" else "N",
                 "",
-                repEmpCode.value ?: "",
+                title.value ?: "",
+                employeeTypeSelected.value?.id ?: 0,
+                parseIntOrZero(note.value ?: ""),
+                seniorityLevelSelected.value?.id ?: 0,
                 jobFunctionSelected.value?.id ?: 0,
-                parseIntOrZero(noOfOpenings.value ?: ""),
-                experienceSelected.value?.id ?: 0,
-                designationSelected.value?.id ?: 0,
-                parseIntOrZero(minExperience.value ?: ""),
+                parseIntOrZero(descriptionText.value ?: ""),
                 parseIntOrZero(maxExperience.value ?: ""),
                 selectedQualifications.joinToString(",") { it.id.toString() }.trim(),
-                jobDescriptionSelected.value?.text ?: "",
-                salary.value ?: "",
-                jobType.value ?: "",
-                budgetedCategory.value.orEmpty().ifEmpty { "-" },
-                budgetedCategory.value.orEmpty().ifEmpty { "-" },
-                minSalaryCurrency?.code ?: "",
-                maxSalaryCurrency?.code ?: "",
-                salaryNegotiable?.code ?: "",
+                currencySelected.value?.text ?: "",
+                skillsText.value ?: "",
+                responsibilitiesText.value ?: "",
+                reportingLine.value.orEmpty().ifEmpty { "-" },
+                reportingLine.value.orEmpty().ifEmpty { "-" },
+                designation?.code ?: "",
+                grade?.code ?: "",
+                level?.code ?: "",
                 company?.companyCode ?: "",
                 businessUnit?.businessUnitCode ?: "",
                 department?.code ?: "",
@@ -283,11 +282,11 @@ class RequestTalvoVanVm @Inject constructor(
                 branch?.code ?: "",
                 subBranchModel?.subBranchCode ?: "",
                 employeeId.value ?: 0,
-                if (isSuggestedQuestions.value == true) "H" else "",
+                if (isRemoteAllowed.value == true) "H" else "",
                 mutableListOf<Question>().apply {
                     // Suggested questions are sent as new entries with questionId 0.
                     suggestedQuestions.value.orEmpty().forEach {
-                        add(Question(questionName = it.question.value ?: "", questionId = 0))
+                        add(Question(question = it.questionLiveData.value ?: "", questionId = 0))
                     }
                 },
                 documentName.value ?: "",
@@ -295,7 +294,7 @@ class RequestTalvoVanVm @Inject constructor(
                 skillsText(),
                 "",
                 preferredLocationSelected.value?.id ?: 0,
-                cities.value.orEmpty()
+                documents.value.orEmpty()
                     .joinToString(", ") { it.item.cityCode }.trim(),
                 projectSelected.value?.id ?: 0,
                 customerSelected.value?.customerId ?: 0,
@@ -333,7 +332,7 @@ class RequestTalvoVanVm @Inject constructor(
         }
     }
 
-    override fun talvoVanUseCase(): ITalvoVanUseCase {
+    fun talvoVanUseCase(): ITalvoVanUseCase {
         return talvoVanUseCase
     }
 }
