@@ -2,9 +2,18 @@ package com.ellavia.attendance
 
 import android.os.Looper
 import android.provider.Settings
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.databinding.DataBindingComponent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
+import com.ellavia.android.R
+import com.ellavia.attendance.databinding.DialogLocationApprovalBinding
 import com.ellavia.data.api.EllaViaWfhAPI
 import com.ellavia.data.api.interceptors.addTimeOuts
 import com.ellavia.data.service.WfhService
@@ -34,9 +43,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import viewmodels.ToStringHelper
 
 /**
- * A location approval as LocationApprovalDialog submits it: the typed number of days goes with the
- * check-in request, marked as a location approval ("L"), to the HR server stand-in; its answer is
- * shown and the dialog is closed.
+ * A location approval as LocationApprovalDialog submits it: the days and comment typed into the
+ * dialog's binding go with the check-in request, marked as a location approval ("L"), to the HR server
+ * stand-in; its answer is shown and the dialog is closed.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -55,8 +64,24 @@ class LocationApprovalVmTest {
     @Test
     fun `a location approval for the typed days is sent and its answer closes the dialog`() {
         val vm = approvalVm()
-        vm.approvalDaysText.value = "3"
-        vm.remarks.value = "client site"
+        val app = RuntimeEnvironment.getApplication()
+        val context = ContextThemeWrapper(app, R.style.AppTheme)
+        // the binding as the attendance mapper gives it for the dialog's layout
+        val binding = DataBinderMapperImpl().getDataBinder(
+            object : DataBindingComponent {},
+            LayoutInflater.from(context).inflate(R.layout.dialog_location_approval, FrameLayout(context), false),
+            R.layout.dialog_location_approval
+        ) as DialogLocationApprovalBinding
+        binding.setVariable(23, vm)
+        binding.lifecycleOwner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        binding.executePendingBindings()
+        // typed into the dialog's fields, which hand the text to the view model
+        binding.locationField.editText.setText("3")
+        binding.remarksField.editText.setText("client site")
+        assertEquals("3", vm.approvalDaysText.value)
         vm.userLocation = UserLocation(null, DateTime())
 
         vm.submit(setting)
