@@ -8,11 +8,9 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -24,7 +22,6 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.R
 import com.ellavia.android.host.HostRunner
 import com.ellavia.attendance.databinding.FragmentOfflineMarkAttendanceBindingImpl
-import com.ellavia.attendance.databinding.ViewInvalidLocationBindingImpl
 import com.ellavia.data.attendance.DefaultAttendanceRepository
 import com.ellavia.data.attendance.local.RoomAttendanceDataSource
 import com.ellavia.domain.media.Media
@@ -55,20 +52,13 @@ import org.robolectric.shadows.ShadowApplication
 class OfflineVmTest {
 
     /**
-     * The attendance mapper (com.ellavia.attendance.DataBinderMapperImpl) is not built yet, so the
-     * invalid-location view that the screen includes is registered the way that mapper registers it.
+     * The attendance mapper reaches the app's mapper only through the tasks mapper's chain, which is
+     * not joined yet; it is registered here so the invalid-location view the screen includes is bound.
      */
     @Before
     fun registerLayout() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
-            override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-                if (layoutId == R.layout.view_invalid_location) ViewInvalidLocationBindingImpl(component, view) else null
-
-            override fun getDataBinder(component: DataBindingComponent?, views: Array<View>, layoutId: Int): ViewDataBinding? = null
-            override fun getLayoutId(tag: String?): Int = 0
-            override fun convertBrIdToString(id: Int): String? = null
-        })
+        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
     }
 
     @Test
