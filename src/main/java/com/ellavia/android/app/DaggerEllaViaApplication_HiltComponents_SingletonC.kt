@@ -1,5 +1,27 @@
 package com.ellavia.android.app
 
+import com.ellavia.data.di.BaseModule_ProvideInboxServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideInboxApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideTalvoVanApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvidePerformanceReviewApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`BaseModule_ProvideHelpdeskApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvidePerformanceServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvidePerformanceApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIInboxUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideITalvoVanUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIHelpdeskUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIProfileUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIAckUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIVariableUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIPerformanceReviewUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIPerformanceUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIExpenseUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProviderExpenseServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideExpenseApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProviderGoogleServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideGoogleApi$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideFaceRecoAPIFactory
+import com.ellavia.data.di.`BaseModule_ProvideFaceRecoAPI$data_productionReleaseFactory`
 import android.app.Activity
 import android.app.Service
 import android.content.Context
@@ -518,17 +540,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
 
     private fun dialogUseCase() = DialogModule.provideIDialogUseCase(
         tasksUseCaseProvider.get(), attendanceUseCaseProvider.get(), supportedFeatureUseCaseProvider.get(),
-        `UseCasesModule_ProvideIHplUseCase$data_productionReleaseFactory`.provideHplUseCase(
-            useCasesModule,
-            BaseModule_ProviderHplServiceFactory.provideHplService(
-                baseModule,
-                `BaseModule_ProvideHplApi$data_productionReleaseFactory`.provideHplApi(
-                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
-                ),
-                configDataServiceProvider.get(), ioDispatcher, contextProvider.get()
-            )
-        ),
-        dataVersionUseCaseProvider.get(), shiftUseCase.get(), investmentUseCase()
+        hplUseCaseProvider.get(), dataVersionUseCaseProvider.get(), shiftUseCase.get(), investmentUseCase()
     )
 
     private fun investmentUseCase(): GetProposedInvestmentUseCase {
@@ -574,6 +586,154 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         logsProvider.get()
     )
     // end location tracker
+    // feature screens: the use cases of the landed features' view models, each made once
+    private fun <T> featureSingleton(create: () -> T): Provider<T> = DoubleCheck.provider(Provider { create() })
+    private val fileUploadServiceProvider = featureSingleton {
+        BaseModule_ProvideFileServiceFactory.provideFileUploadService(
+            baseModule,
+            `BaseModule_ProvideUploadFileAPI$data_productionReleaseFactory`.provideUploadFileApi(
+                contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            ioDispatcher
+        )
+    }
+    val fileUploadUseCaseProvider: Provider<com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase> = featureSingleton {
+        com.ellavia.data.usecase.fileUpload.FileUploadUseCase(fileUploadServiceProvider.get())
+    }
+    private val inboxServiceProvider = featureSingleton {
+        val context = contextProvider.get()
+        BaseModule_ProvideInboxServiceFactory.provideInboxService(
+            baseModule,
+            `BaseModule_ProvideInboxApi$data_productionReleaseFactory`.provideInboxApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            `BaseModule_ProvideTalvoVanApi$data_productionReleaseFactory`.provideTalvoVanApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            `BaseModule_ProvidePerformanceReviewApi$data_productionReleaseFactory`.providePerformanceReviewApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            `BaseModule_ProvideHelpdeskApi$data_productionReleaseFactory`.provideHelpdeskApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            context, ioDispatcher
+        )
+    }
+    private val performanceServiceProvider = featureSingleton {
+        val context = contextProvider.get()
+        BaseModule_ProvidePerformanceServiceFactory.providePerformanceService(
+            baseModule, ioDispatcher,
+            `BaseModule_ProvidePerformanceApi$data_productionReleaseFactory`.providePerformanceApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            ),
+            `BaseModule_ProvideInboxApi$data_productionReleaseFactory`.provideInboxApi(
+                context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+            )
+        )
+    }
+    val inboxUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIInboxUseCase$data_productionReleaseFactory`.provideInboxUseCase(
+            useCasesModule, contextProvider.get(), inboxServiceProvider.get(), fileUploadServiceProvider.get(),
+            supportedFeatureUseCaseProvider.get()
+        )
+    }
+    val talvoVanUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideITalvoVanUseCase$data_productionReleaseFactory`.provideTalvoVanUseCase(
+            useCasesModule, inboxServiceProvider.get()
+        )
+    }
+    val helpDeskUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIHelpdeskUseCase$data_productionReleaseFactory`.provideHelpdeskUseCase(
+            useCasesModule, inboxServiceProvider.get()
+        )
+    }
+    val profileUseCaseProvider = featureSingleton {
+        val context = contextProvider.get()
+        `UseCasesModule_ProvideIProfileUseCase$data_productionReleaseFactory`.provideProfileUseCase(
+            useCasesModule, context,
+            BaseModule_ProvideProfileServiceFactory.provideProfileService(
+                baseModule,
+                `BaseModule_ProvideProfileApi$data_productionReleaseFactory`.provideProfileApi(
+                    context, tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            userRepositoryProvider.get()
+        )
+    }
+    val ackUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIAckUseCase$data_productionReleaseFactory`.provideAckUseCase(
+            useCasesModule, inboxServiceProvider.get(), fileUploadServiceProvider.get(),
+            supportedFeatureUseCaseProvider.get(), dataVersionUseCaseProvider.get()
+        )
+    }
+    val variableUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIVariableUseCase$data_productionReleaseFactory`.provideVariableUseCase(
+            useCasesModule, inboxServiceProvider.get(),
+            BaseModule_ProvideRequestServiceFactory.provideRequestService(
+                baseModule,
+                `BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`.provideContentRequestApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
+        )
+    }
+    val performanceReviewUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIPerformanceReviewUseCase$data_productionReleaseFactory`.providePerformanceReviewUseCase(
+            useCasesModule, inboxServiceProvider.get(), performanceServiceProvider.get(), userRepositoryProvider.get(),
+            moreUseCaseProvider.get()
+        )
+    }
+    val performanceUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIPerformanceUseCase$data_productionReleaseFactory`.providePerformanceUseCase(
+            useCasesModule, userRepositoryProvider.get(), menuUseCaseProvider.get(), performanceServiceProvider.get()
+        )
+    }
+    val expenseUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIExpenseUseCase$data_productionReleaseFactory`.provideExpenseUseCase(
+            useCasesModule,
+            BaseModule_ProviderExpenseServiceFactory.provideExpenseService(
+                baseModule,
+                `BaseModule_ProvideExpenseApi$data_productionReleaseFactory`.provideExpenseApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            BaseModule_ProviderGoogleServiceFactory.provideGoogleService(
+                baseModule,
+                `BaseModule_ProvideGoogleApi$data_productionReleaseFactory`.provideGoogleApi(
+                    baseModule, moshiProvider.get(), logsProvider.get()
+                ),
+                contextProvider.get(), ioDispatcher
+            ),
+            userRepositoryProvider.get(), taskServiceProvider.get()
+        )
+    }
+    val faceRecognitionUseCaseProvider = featureSingleton {
+        com.ellavia.data.usecase.faceragister.FaceRecognitionUseCase(
+            BaseModule_ProvideFaceRecoAPIFactory.provideFaceRecognitionService(
+                baseModule,
+                `BaseModule_ProvideFaceRecoAPI$data_productionReleaseFactory`.provideFaceRecoApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
+        )
+    }
+    val hplUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIHplUseCase$data_productionReleaseFactory`.provideHplUseCase(
+            useCasesModule,
+            BaseModule_ProviderHplServiceFactory.provideHplService(
+                baseModule,
+                `BaseModule_ProvideHplApi$data_productionReleaseFactory`.provideHplApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                configDataServiceProvider.get(), ioDispatcher, contextProvider.get()
+            )
+        )
+    }
+    // end feature screens
     // signal: one hub connection for the app; the service reads the hub's address from the stored QR
     // configuration when it connects, and the build's address stands when that has none (as the API
     // hosts do). No factory is given for it: it is made from its constructor.
@@ -885,6 +1045,550 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     supportedFeatureUseCaseProvider.get(), DialogViewModelDelegateImpl()
                 )
             },
+            // feature screens
+            viewModel(com.ellavia.acknowledgement.asset.AckAssetVm::class.java) {
+                com.ellavia.acknowledgement.asset.AckAssetVm(
+                    ackUseCase = ackUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.acknowledgement.handbook.AckOfHrHandbookVm::class.java) {
+                com.ellavia.acknowledgement.handbook.AckOfHrHandbookVm(
+                    ackUseCase = ackUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.acknowledgement.letter.AckOfLetterVm::class.java) {
+                com.ellavia.acknowledgement.letter.AckOfLetterVm(
+                    ackUseCase = ackUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    locationService = locationServiceProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.acknowledgement.signature.SignatureVm::class.java) {
+                com.ellavia.acknowledgement.signature.SignatureVm(
+                    ackUseCase = ackUseCaseProvider.get(),
+                    dataVersionUseCase = dataVersionUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.acknowledgement.signature.TakeSignatureVm::class.java) {
+                com.ellavia.acknowledgement.signature.TakeSignatureVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    ackUseCase = ackUseCaseProvider.get(),
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.attendance.LandingPageVm::class.java) {
+                com.ellavia.attendance.LandingPageVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    attendanceUseCase = attendanceUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.attendance.OfflineVm::class.java) {
+                com.ellavia.attendance.OfflineVm(
+                    attendanceUseCase = menuUseCase(),
+                    logs = logsProvider.get(),
+                    locationService = locationServiceProvider.get()
+                )
+            },
+            viewModel(com.ellavia.candidateprofile.CandidateProfileVm::class.java) {
+                com.ellavia.candidateprofile.CandidateProfileVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.check_in_history.CheckInHistoryVm::class.java) {
+                com.ellavia.dialog.check_in_history.CheckInHistoryVm(
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.feedback.PerformanceFeedbackVm::class.java) {
+                com.ellavia.dialog.feedback.PerformanceFeedbackVm(
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackVm::class.java) {
+                com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    helpDeskUseCase = helpDeskUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.initiative_activity_log.VelvaTixLogVm::class.java) {
+                com.ellavia.dialog.initiative_activity_log.VelvaTixLogVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.initiative_comments.VelvaTixCommentVm::class.java) {
+                com.ellavia.dialog.initiative_comments.VelvaTixCommentVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.dialog.initiative_details.InitiativesVm::class.java) {
+                com.ellavia.dialog.initiative_details.InitiativesVm(
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.mood.MoodVm::class.java) {
+                com.ellavia.dialog.mood.MoodVm(
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.dialog.network.NoNetworkVm::class.java) {
+                com.ellavia.dialog.network.NoNetworkVm(
+                    networkDetectUseCase = NetworkDetectUseCase(NetworkService(contextProvider.get()), logsProvider.get(), tasksUseCaseProvider.get()),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    offlineAttendanceUseCase = menuUseCase()
+                )
+            },
+            viewModel(com.ellavia.dialog.nps.HrNpsVm::class.java) {
+                com.ellavia.dialog.nps.HrNpsVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.nps.NpsVm::class.java) {
+                com.ellavia.dialog.nps.NpsVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.overall_ratings.OverAlRatingslVm::class.java) {
+                com.ellavia.dialog.overall_ratings.OverAlRatingslVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.reset_password.ResetPasswordVm::class.java) {
+                com.ellavia.dialog.reset_password.ResetPasswordVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    logoutUseCase = logOutUseCase(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.social_pulse.PulseVm::class.java) {
+                com.ellavia.dialog.social_pulse.PulseVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.tax_regime.TaxRegimeVm::class.java) {
+                com.ellavia.dialog.tax_regime.TaxRegimeVm(
+                    investmentUseCase = investmentUseCase(),
+                    dialogViewModelDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.dialog.trip.TripDetailVm::class.java) {
+                com.ellavia.dialog.trip.TripDetailVm(
+                    iUserTrackingUseCase = userTrackingUseCase.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.facerecogintion.FaceRecognitionVm::class.java) {
+                com.ellavia.facerecogintion.FaceRecognitionVm(
+                    faceRecognitionUseCase = faceRecognitionUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    logs = logsProvider.get()
+                )
+            },
+            viewModel(com.ellavia.handbook.view.HandbookDetailVm::class.java) {
+                com.ellavia.handbook.view.HandbookDetailVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.handbook.view.ViewHrHandbookVm::class.java) {
+                com.ellavia.handbook.view.ViewHrHandbookVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.chat.HelpdeskChatVm::class.java) {
+                com.ellavia.helpdesk.chat.HelpdeskChatVm(
+                    helpdeskUseCase = helpDeskUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.detail.DelegateSearchVm::class.java) {
+                com.ellavia.helpdesk.detail.DelegateSearchVm(
+                    helpDeskUseCase = helpDeskUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.detail.HelpdeskDetailVm::class.java) {
+                com.ellavia.helpdesk.detail.HelpdeskDetailVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    helpdeskUseCase = helpDeskUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.detail.HelpdeskDropdownVm::class.java) {
+                com.ellavia.helpdesk.detail.HelpdeskDropdownVm(
+                    helpdeskUseCase = helpDeskUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.detail.RequestHelpdeskVm::class.java) {
+                com.ellavia.helpdesk.detail.RequestHelpdeskVm(
+                    helpdeskUseCase = helpDeskUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.detail.UpdateHelpdeskTicketVm::class.java) {
+                com.ellavia.helpdesk.detail.UpdateHelpdeskTicketVm(
+                    helpdeskUseCase = helpDeskUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.workflow.HelpdeskWorkFlowVm::class.java) {
+                com.ellavia.helpdesk.workflow.HelpdeskWorkFlowVm(
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    helpDeskUseCase = helpDeskUseCaseProvider.get(),
+                    dataVersionUseCase = dataVersionUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.helpdesk.workflow.ReopenCommentVm::class.java) {
+                com.ellavia.helpdesk.workflow.ReopenCommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.hpl.HplDialogVm::class.java) {
+                com.ellavia.hpl.HplDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    hplUseCase = hplUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.hpl.HplEmptyDialogVm::class.java) {
+                com.ellavia.hpl.HplEmptyDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.hpl.HplResultDialogVm::class.java) {
+                com.ellavia.hpl.HplResultDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    widgetsUseCase = widgetsUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.inbox.InboxVm::class.java) {
+                com.ellavia.inbox.InboxVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    langUseCase = languageUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.bulkaction.BulkActionVm::class.java) {
+                com.ellavia.inbox.bulkaction.BulkActionVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.AnnouncementVm::class.java) {
+                com.ellavia.inbox.details.AnnouncementVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.assign_recruiter.JobStatusChangeVm::class.java) {
+                com.ellavia.inbox.details.assign_recruiter.JobStatusChangeVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.assign_recruiter.JobStatusCommentVm::class.java) {
+                com.ellavia.inbox.details.assign_recruiter.JobStatusCommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.assign_recruiter.SearchAssignRecruiterVm::class.java) {
+                com.ellavia.inbox.details.assign_recruiter.SearchAssignRecruiterVm(
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.finalcClearance.FinalClearanceVm::class.java) {
+                com.ellavia.inbox.details.finalcClearance.FinalClearanceVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dataVersionUseCase = dataVersionUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.hrNotification.HrNotificationVm::class.java) {
+                com.ellavia.inbox.details.hrNotification.HrNotificationVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.hrNotification.HrRemarkVm::class.java) {
+                com.ellavia.inbox.details.hrNotification.HrRemarkVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.location_approval.InboxLocationApprovalVm::class.java) {
+                com.ellavia.inbox.details.location_approval.InboxLocationApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.offerletter.LetterCommentVm::class.java) {
+                com.ellavia.inbox.details.offerletter.LetterCommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.offerletter.OfferLetterVm::class.java) {
+                com.ellavia.inbox.details.offerletter.OfferLetterVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.overtime.OvertimeVm::class.java) {
+                com.ellavia.inbox.details.overtime.OvertimeVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.profile.VelteLinVm::class.java) {
+                com.ellavia.inbox.details.profile.VelteLinVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.transferApproval.TransferApprovalVm::class.java) {
+                com.ellavia.inbox.details.transferApproval.TransferApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.transferApproval.TransferCommentVm::class.java) {
+                com.ellavia.inbox.details.transferApproval.TransferCommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.filters.FiltersVm::class.java) {
+                com.ellavia.inbox.filters.FiltersVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.profile.document.DocumentVm::class.java) {
+                com.ellavia.profile.document.DocumentVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.profile.search.SearchVm::class.java) {
+                com.ellavia.profile.search.SearchVm(
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.profile.verificationEmain.VerificationEmailVm::class.java) {
+                com.ellavia.profile.verificationEmain.VerificationEmailVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.ActionTalvoVanVm::class.java) {
+                com.ellavia.talvovan.ActionTalvoVanVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.EmployeeSearchVm::class.java) {
+                com.ellavia.talvovan.EmployeeSearchVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.HistoryVm::class.java) {
+                com.ellavia.talvovan.HistoryVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.activity_log.ActivityWorkflowVm::class.java) {
+                com.ellavia.talvovan.activity_log.ActivityWorkflowVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    variableUseCase = variableUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.budget.TalvoVanBudgetVm::class.java) {
+                com.ellavia.talvovan.budget.TalvoVanBudgetVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.city.CitiesVm::class.java) {
+                com.ellavia.talvovan.city.CitiesVm(
+                    jobUseCase = talvoVanUseCaseProvider.get(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.detail.TalvoVanDetailVm::class.java) {
+                com.ellavia.talvovan.detail.TalvoVanDetailVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.suggestion.SuggestionsVm::class.java) {
+                com.ellavia.talvovan.suggestion.SuggestionsVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.template.SaveTemplateVm::class.java) {
+                com.ellavia.talvovan.template.SaveTemplateVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.template.TemplateVm::class.java) {
+                com.ellavia.talvovan.template.TemplateVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    dialogViewModelDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.workflow.WorkFlowVm::class.java) {
+                com.ellavia.talvovan.workflow.WorkFlowVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.timesheet.timeRequest.AddTimeRequestVm::class.java) {
+                com.ellavia.timesheet.timeRequest.AddTimeRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.timesheet.timeRequest.RequestTimeVm::class.java) {
+                com.ellavia.timesheet.timeRequest.RequestTimeVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm::class.java) {
+                com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetActivityLogsVm::class.java) {
+                com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetActivityLogsVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.variable.inbox.ActionVariableVm::class.java) {
+                com.ellavia.variable.inbox.ActionVariableVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.variable.inbox.VariableApprovalVm::class.java) {
+                com.ellavia.variable.inbox.VariableApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    variableUseCase = variableUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.variable.request.VariableRequestVm::class.java) {
+                com.ellavia.variable.request.VariableRequestVm(
+                    variableUseCase = variableUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsVm::class.java) {
+                com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            // end feature screens
         )
 
         override fun getHiltViewModelMap(): Map<String, Provider<ViewModel>> = viewModels
@@ -1018,7 +1722,63 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.linkedin.ShareListDialog_GeneratedInjector,
         com.ellavia.linkedin.LinkedinPostDialog_GeneratedInjector,
         com.ellavia.linkedin.LinkedinPostBadgeDialog_GeneratedInjector,
-        com.ellavia.linkedin.LinkedinAuthDialog_GeneratedInjector {
+        com.ellavia.linkedin.LinkedinAuthDialog_GeneratedInjector,
+        // feature screens,
+        com.ellavia.attendance.MarkAttendanceLandingPageDialog_GeneratedInjector,
+        com.ellavia.attendance.GeoLocationApprovalSheetDialog_GeneratedInjector,
+        com.ellavia.attendance.OfflineMarkAttendanceFragment_GeneratedInjector,
+        com.ellavia.dialog.initiative_activity_log.VelvaTixLogFragment_GeneratedInjector,
+        com.ellavia.dialog.nps.HrNpsDialog_GeneratedInjector,
+        com.ellavia.dialog.nps.EmployeeNpsDialog_GeneratedInjector,
+        com.ellavia.dialog.failed_request.FailedRequestsDialog_GeneratedInjector,
+        com.ellavia.dialog.reset_password.ResetPasswordDialog_GeneratedInjector,
+        com.ellavia.dialog.initiative_details.VelvaTixDialog_GeneratedInjector,
+        com.ellavia.dialog.feedback.PerformanceFeedbackDialog_GeneratedInjector,
+        com.ellavia.dialog.trip.TripDetailDialog_GeneratedInjector,
+        com.ellavia.dialog.mood.MoodBottomSheetDialog_GeneratedInjector,
+        com.ellavia.dialog.network.NoNetworkDialog_GeneratedInjector,
+        com.ellavia.dialog.version.AppVersionBottomSheetDialog_GeneratedInjector,
+        com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackDialog_GeneratedInjector,
+        com.ellavia.dialog.date_request.ArOdDateRequestBottomSheetDialog_GeneratedInjector,
+        com.ellavia.dialog.social_pulse.FenreTixInfoDetailsDialog_GeneratedInjector,
+        com.ellavia.dialog.social_pulse.FenreTixBottomSheetDialog_GeneratedInjector,
+        com.ellavia.dialog.check_in_history.CheckInHistoryDialog_GeneratedInjector,
+        com.ellavia.dialog.base.EmptyDialogFragment_GeneratedInjector,
+        com.ellavia.dialog.tax_regime.TaxRegimeBottomSheetDialog_GeneratedInjector,
+        com.ellavia.dialog.initiative_feedback.InitiativeFeedbackDialog_GeneratedInjector,
+        com.ellavia.dialog.initiative_comments.VelvaTixCommentFragment_GeneratedInjector,
+        com.ellavia.dialog.overall_ratings.WelraRioDialog_GeneratedInjector,
+        com.ellavia.dialog.overall_ratings.OverAllRatingDetailsDialog_GeneratedInjector,
+        com.ellavia.handbook.RequestMoreOptionBottomSheetDialog_GeneratedInjector,
+        com.ellavia.handbook.view.HandbookDetailDialog_GeneratedInjector,
+        com.ellavia.handbook.view.ViewHrHandbookFragment_GeneratedInjector,
+        com.ellavia.handbook.view.ViewHrHandbookDialog_GeneratedInjector,
+        com.ellavia.profile.verificationEmain.VerificationEmailFragment_GeneratedInjector,
+        com.ellavia.talvovan.ActionTalvoVanDialog_GeneratedInjector,
+        com.ellavia.talvovan.activity_log.ActivityWorkflowDialog_GeneratedInjector,
+        com.ellavia.talvovan.HistoryDialog_GeneratedInjector,
+        com.ellavia.talvovan.base.EmptyTalvoVanDialogFragment_GeneratedInjector,
+        com.ellavia.talvovan.workflow.WorkFlowDetailDialog_GeneratedInjector,
+        com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderDialog_GeneratedInjector,
+        com.ellavia.talvovan.workflow.WorkflowFragment_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalCommentDialog_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetActivityLogsDialog_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetDetailDialog_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.TimeRequestFragment_GeneratedInjector,
+        com.ellavia.acknowledgement.signature.TakeSignatureBottomSheetDialog_GeneratedInjector,
+        com.ellavia.acknowledgement.signature.SignatureBottomSheetDialog_GeneratedInjector,
+        com.ellavia.facerecogintion.FaceRecognitionFragment_GeneratedInjector,
+        com.ellavia.hpl.HplBannerDialog_GeneratedInjector,
+        com.ellavia.hpl.HplResultDialog_GeneratedInjector,
+        com.ellavia.hpl.HplEmptyDialog_GeneratedInjector,
+        com.ellavia.hpl.HplDialog_GeneratedInjector,
+        com.ellavia.variable.inbox.VariableApprovalFragment_GeneratedInjector,
+        com.ellavia.variable.inbox.ActionVariableDialog_GeneratedInjector,
+        com.ellavia.helpdesk.detail.DialogUpdateHelpdeskTicket_GeneratedInjector,
+        com.ellavia.helpdesk.detail.DelegateSearchDialog_GeneratedInjector,
+        com.ellavia.helpdesk.detail.HelpdeskDropdownBottomSheetDialog_GeneratedInjector,
+        com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment_GeneratedInjector,
+        com.ellavia.helpdesk.EmptyHelpdeskDialogFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -1051,6 +1811,38 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectLinkedinPostDialog() = Unit // signal
         override fun injectLinkedinPostBadgeDialog() = Unit // signal
         override fun injectLinkedinAuthDialog() = Unit // signal
+        // feature screens: their fields are set here; most have none
+        override fun inject() = Unit // the no-argument injectors of most feature screens
+        override fun injectVelvaTixLogFragment() = Unit // VelvaTixLogFragment
+        override fun injectFailedRequests() = Unit // FailedRequestsDialog
+        override fun injectPerformanceFeedback() = Unit // PerformanceFeedbackDialog
+        override fun injectHelpdeskFeedback() = Unit // HelpdeskFeedbackDialog
+        override fun injectArOdDateRequestBottomSheetDialog() = Unit // ArOdDateRequestBottomSheetDialog
+        override fun injectVelvaTixCommentFragment() = Unit // VelvaTixCommentFragment
+        override fun injectViewHrHandbookFragment() = Unit // ViewHrHandbookFragment
+        override fun injectVerificationEmailFragment(verificationEmailFragment: com.ellavia.profile.verificationEmain.VerificationEmailFragment) = Unit // VerificationEmailFragment
+        override fun injectActionTalvoVanDialog() = Unit // ActionTalvoVanDialog
+        override fun injectMembers() = Unit // ActivityWorkflowDialog, EmptyTalvoVanDialogFragment
+        override fun injectHistoryDialog() = Unit // HistoryDialog
+        override fun injectTimeRequestApprovalCommentDialog() = Unit // TimeRequestApprovalCommentDialog
+        override fun injectTimesheetActivityLogsDialog() = Unit // TimesheetActivityLogsDialog
+        override fun injectTimesheetDetailDialog() = Unit // TimesheetDetailDialog
+        override fun injectTakeSignatureBottomSheetDialog(takeSignatureBottomSheetDialog: com.ellavia.acknowledgement.signature.TakeSignatureBottomSheetDialog) = Unit // TakeSignatureBottomSheetDialog
+        override fun injectSignatureBottomSheetDialog(signatureBottomSheetDialog: com.ellavia.acknowledgement.signature.SignatureBottomSheetDialog) = Unit // SignatureBottomSheetDialog
+        override fun injectFaceRecognitionFragment() = Unit // FaceRecognitionFragment
+        override fun injectBannerDialog() = Unit // HplBannerDialog
+        override fun injectHplResultDialog() = Unit // HplResultDialog
+        override fun injectHplEmptyDialog() = Unit // HplEmptyDialog
+        override fun injectDialog() = Unit // HplDialog
+        override fun injectVariableApprovalFragment() = Unit // VariableApprovalFragment
+        override fun injectActionVariableDialog() = Unit // ActionVariableDialog
+        override fun injectDialogUpdateHelpdeskTicket() = Unit // DialogUpdateHelpdeskTicket
+        override fun injectDelegateSearchDialog() = Unit // DelegateSearchDialog
+        // helpdesk: the work flow screen opens its deep links through the service
+        override fun inject(helpdeskWorkFlowFragment: com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment) {
+            helpdeskWorkFlowFragment.deeplinkService = deeplinkServiceProvider.get()
+        }
+        override fun injectEmptyHelpdeskDialogFragment() = Unit // EmptyHelpdeskDialogFragment
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
