@@ -1,5 +1,8 @@
 package com.ellavia.android.app
 
+import com.ellavia.data.di.`UseCasesModule_ProvideITeamUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProvideTeamServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideTeamApi$data_productionReleaseFactory`
 import com.ellavia.data.di.BaseModule_ProvideInboxServiceFactory
 import com.ellavia.data.di.`BaseModule_ProvideInboxApi$data_productionReleaseFactory`
 import com.ellavia.data.di.`BaseModule_ProvideTalvoVanApi$data_productionReleaseFactory`
@@ -731,6 +734,19 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 ),
                 configDataServiceProvider.get(), ioDispatcher, contextProvider.get()
             )
+        )
+    }
+    val teamUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideITeamUseCase$data_productionReleaseFactory`.provideTeamUseCase(
+            useCasesModule,
+            BaseModule_ProvideTeamServiceFactory.provideTeamService(
+                baseModule,
+                `BaseModule_ProvideTeamApi$data_productionReleaseFactory`.provideTeamApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            dataVersionUseCaseProvider.get()
         )
     }
     // end feature screens
@@ -1586,6 +1602,31 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     inboxUseCase = inboxUseCaseProvider.get(),
                     dialogDelegate = DialogViewModelDelegateImpl(),
                     loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.workplan.RequestWorkPlanVm::class.java) {
+                com.ellavia.workplan.RequestWorkPlanVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    teamUseCase = teamUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.workplan.AddWorkPlanRequestVm::class.java) {
+                com.ellavia.workplan.AddWorkPlanRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.profile.ProfileVm::class.java) {
+                com.ellavia.profile.ProfileVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
                 )
             },
             // end feature screens
