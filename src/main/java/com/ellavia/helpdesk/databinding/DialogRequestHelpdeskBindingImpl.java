@@ -57,9 +57,9 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       // With no view model bound, the typed description is not stored anywhere.
       RequestHelpdeskVm viewModel = mViewModel;
       if (viewModel != null) {
-        MutableLiveData<String> viewModelComment = viewModel.comment;
+        MutableLiveData<String> viewModelComment = viewModel.getComment();
         if (viewModelComment != null) {
-          viewModelComment.k(callbackArg_0);
+          viewModelComment.setValue(callbackArg_0);
         }
       }
     }
@@ -237,7 +237,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       // (0x400), or a change in field 0 (0x1).
       if ((dirtyFlags & 0xc01L) != 0) {
         // read viewModel.subCategoryText
-        LiveData<?> viewModelSubCategoryText = viewModel != null ? viewModel.subCategoryText : null;
+        LiveData<?> viewModelSubCategoryText = viewModel != null ? viewModel.getSubCategoryText() : null;
         // Registration swaps the observer to the current LiveData, or drops it when the view model
         // or field is null.
         updateLiveDataRegistration(0, viewModelSubCategoryText);
@@ -247,7 +247,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc04L) != 0) {
         // read viewModel.selectedPosition
-        LiveData<?> viewModelSelectedPosition = viewModel != null ? viewModel.selectedPosition : null;
+        LiveData<?> viewModelSelectedPosition = viewModel != null ? viewModel.getSelectedPosition() : null;
         updateLiveDataRegistration(2, viewModelSelectedPosition);
         selectedPositionGet = viewModelSelectedPosition != null ? (Integer) viewModelSelectedPosition.getValue() : null;
       } else {
@@ -255,7 +255,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc08L) != 0) {
         // read viewModel.categoryText
-        LiveData<?> viewModelCategoryText = viewModel != null ? viewModel.categoryText : null;
+        LiveData<?> viewModelCategoryText = viewModel != null ? viewModel.getCategoryText() : null;
         updateLiveDataRegistration(3, viewModelCategoryText);
         categoryTextGet = viewModelCategoryText != null ? (String) viewModelCategoryText.getValue() : null;
       } else {
@@ -263,7 +263,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc10L) != 0) {
         // read viewModel.priorityText
-        LiveData<?> viewModelPriorityText = viewModel != null ? viewModel.priorityText : null;
+        LiveData<?> viewModelPriorityText = viewModel != null ? viewModel.getPriorityText() : null;
         updateLiveDataRegistration(4, viewModelPriorityText);
         priorityTextGet = viewModelPriorityText != null ? (String) viewModelPriorityText.getValue() : null;
       } else {
@@ -271,7 +271,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc20L) != 0) {
         // read viewModel.isFormValid
-        LiveData<?> viewModelIsFormValid = viewModel != null ? viewModel.isFormValid : null;
+        LiveData<?> viewModelIsFormValid = viewModel != null ? viewModel.isFormValid() : null;
         updateLiveDataRegistration(5, viewModelIsFormValid);
         // safeUnbox turns a null Boolean into false, so a missing value disables the submit
         // button.
@@ -281,7 +281,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc40L) != 0) {
         // read viewModel.comment
-        LiveData<?> viewModelComment = viewModel != null ? viewModel.comment : null;
+        LiveData<?> viewModelComment = viewModel != null ? viewModel.getComment() : null;
         updateLiveDataRegistration(6, viewModelComment);
         commentGet = viewModelComment != null ? (String) viewModelComment.getValue() : null;
       } else {
@@ -289,7 +289,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xc80L) != 0) {
         // read viewModel.fileName
-        LiveData<?> viewModelFileName = viewModel != null ? viewModel.fileName : null;
+        LiveData<?> viewModelFileName = viewModel != null ? viewModel.getFileName() : null;
         updateLiveDataRegistration(7, viewModelFileName);
         fileNameGet = viewModelFileName != null ? (String) viewModelFileName.getValue() : null;
       } else {
@@ -297,7 +297,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       }
       if ((dirtyFlags & 0xd00L) != 0) {
         // read viewModel.showSlaStatus
-        LiveData<?> viewModelShowSlaStatus = viewModel != null ? viewModel.showSlaStatus : null;
+        LiveData<?> viewModelShowSlaStatus = viewModel != null ? viewModel.getShowSlaStatus() : null;
         updateLiveDataRegistration(8, viewModelShowSlaStatus);
         viewModelShowSlaStatusGetValue = ViewDataBinding.safeUnbox(viewModelShowSlaStatus != null ? (Boolean) viewModelShowSlaStatus.getValue() : null);
       } else {
@@ -306,7 +306,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       // The due date is formatted into the due_date_ string even when the value is null.
       if ((dirtyFlags & 0xe00L) != 0) {
         // read viewModel.dueDateText
-        LiveData<?> viewModelDueDateText = viewModel != null ? viewModel.dueDateText : null;
+        LiveData<?> viewModelDueDateText = viewModel != null ? viewModel.getDueDateText() : null;
         updateLiveDataRegistration(9, viewModelDueDateText);
         if (viewModelDueDateText != null) {
           dueDateTextGet = (String) viewModelDueDateText.getValue();
@@ -330,32 +330,32 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       // one-time setup of the input fields and the header
       Drawable arrowDown = AppCompatResources.getDrawable(this.categoryInput.getContext(), R.drawable.ic_arrow_down);
       this.categoryInput.setDrawable(arrowDown);
-      TextBindingAdapter.setEditable(this.categoryInput, false);
+      TextBindingAdapter.bindFocusable(this.categoryInput, false);
       HintBinder.applyHint(this.categoryInput, com.ellavia.domain.R.string.heading_category, this.categoryInput);
       DrawableBinder.setDrawable(this.priorityInput, R.drawable.ic_arrow_down);
-      TextBindingAdapter.setEditable(this.priorityInput, false);
+      TextBindingAdapter.bindFocusable(this.priorityInput, false);
       HintBinder.applyHint(this.priorityInput, com.ellavia.domain.R.string.heading_priority, this.priorityInput);
       DrawableBinder.setDrawable(this.subCategoryInput, R.drawable.ic_arrow_down);
-      TextBindingAdapter.setEditable(this.subCategoryInput, false);
+      TextBindingAdapter.bindFocusable(this.subCategoryInput, false);
       HintBinder.applyHint(this.subCategoryInput, com.ellavia.domain.R.string.heading_sub_category, this.subCategoryInput);
-      TextBindingAdapter.setInputListener(this.descriptionInput, descriptionListener);
+      TextBindingAdapter.setInputListeners(this.descriptionInput, descriptionListener);
       HintBinder.applyHint(this.descriptionInput, com.ellavia.domain.R.string.description_required, this.descriptionInput);
       requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.new_ticket_request));
     }
     if ((dirtyFlags & 0xc08L) != 0) {
-      TextBindingAdapter.setInputText(this.categoryInput, categoryTextGet);
+      TextBindingAdapter.bindInputValue(this.categoryInput, categoryTextGet);
     }
     if ((dirtyFlags & 0xc10L) != 0) {
-      TextBindingAdapter.setInputText(this.priorityInput, priorityTextGet);
+      TextBindingAdapter.bindInputValue(this.priorityInput, priorityTextGet);
     }
     if ((dirtyFlags & 0xc01L) != 0) {
-      TextBindingAdapter.setInputText(this.subCategoryInput, subCategoryTextGet);
+      TextBindingAdapter.bindInputValue(this.subCategoryInput, subCategoryTextGet);
     }
     if ((dirtyFlags & 0xc04L) != 0) {
-      TextBindingAdapter.setIntValue(this.descriptionInput, selectedPositionGet);
+      TextBindingAdapter.bindErrorMsgIdValidated(this.descriptionInput, selectedPositionGet);
     }
     if ((dirtyFlags & 0xc40L) != 0) {
-      TextBindingAdapter.setInputText(this.descriptionInput, commentGet);
+      TextBindingAdapter.bindInputValue(this.descriptionInput, commentGet);
     }
     if ((dirtyFlags & 0xd00L) != 0) {
       BaseAdapter.setVisible(this.dueDateText, viewModelShowSlaStatusGetValue);
@@ -367,7 +367,7 @@ public class DialogRequestHelpdeskBindingImpl extends DialogRequestHelpdeskBindi
       this.requestHeader.flush();
     }
     if ((dirtyFlags & 0xc20L) != 0) {
-      TextBindingAdapter.setButtonEnabled(this.submitButton, viewModelIsFormValidGetValue);
+      TextBindingAdapter.bindEnable(this.submitButton, viewModelIsFormValidGetValue);
     }
     if ((dirtyFlags & 0xc80L) != 0) {
       TextViewBindingAdapter.setText(this.titleText, fileNameGet);

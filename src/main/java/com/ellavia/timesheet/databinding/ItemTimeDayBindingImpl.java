@@ -66,10 +66,10 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             );
         // Views found through their binding tag have the tag cleared once they are mapped.
-        this.clTimeD.setTag(null);
-        this.clTimeB.setTag(null);
-        this.clTimeC.setTag(null);
-        this.cl.setTag(null);
+        this.timeLayout.setTag(null);
+        this.dayLayout.setTag(null);
+        this.hoursLayout.setTag(null);
+        this.detailLayout.setTag(null);
         // These four views are kept only in this class, not in the superclass constructor.
         this.logStartTime = (AppCompatTextView) bindings[12];
         this.logStartTime.setTag(null);
@@ -79,14 +79,14 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
         this.logBurnHour.setTag(null);
         this.logStartDate = (AppCompatTextView) bindings[8];
         this.logStartDate.setTag(null);
-        this.labelF.setTag(null);
-        this.labelH.setTag(null);
-        this.labelI.setTag(null);
-        this.labelJ.setTag(null);
-        this.labelK.setTag(null);
-        this.labelM.setTag(null);
-        this.labelN.setTag(null);
-        this.labelP.setTag(null);
+        this.rootLayout.setTag(null);
+        this.entryLayout.setTag(null);
+        this.dayText.setTag(null);
+        this.taskText.setTag(null);
+        this.hoursText.setTag(null);
+        this.dateText.setTag(null);
+        this.projectText.setTag(null);
+        this.timeText.setTag(null);
         // Ties this binding to the root view so it can be looked up later from that view.
         this.setRootTag(root);
         invalidateAll();
@@ -174,8 +174,8 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
         // Every bound value comes from item, so either bit recomputes all of them.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null item, all strings are null and punchMode is false. clTimeC, cl,
-                // labelF and labelH show, clTimeD hides, labelK hides, and clTimeB gets the white
+                // With a null item, all strings are null and punchMode is false. hoursLayout, detailLayout,
+                // rootLayout and entryLayout show, timeLayout hides, hoursText hides, and dayLayout gets the white
                 // background.
                 if (item != null) {
                     // read item.selectedProject
@@ -213,31 +213,31 @@ public class ItemTimeDayBindingImpl extends ItemTimeDayBinding  {
                 }
             }
                 // read item.errorMessage != null ? @drawable/bg_fill_error : @drawable/bg_fill_shape_white
-                clTimeBandroidBackgroundCl = itemErrorMessageNull ? androidx.appcompat.content.res.AppCompatResources.getDrawable(clTimeB.getContext(), R.drawable.bg_fill_error) : androidx.appcompat.content.res.AppCompatResources.getDrawable(clTimeB.getContext(), R.drawable.bg_fill_shape_white);
+                clTimeBandroidBackgroundCl = itemErrorMessageNull ? androidx.appcompat.content.res.AppCompatResources.getDrawable(dayLayout.getContext(), R.drawable.bg_fill_error) : androidx.appcompat.content.res.AppCompatResources.getDrawable(dayLayout.getContext(), R.drawable.bg_fill_shape_white);
         }
-        // punchMode true shows clTimeD and hides clTimeC, cl, labelF and labelH. False does the
+        // punchMode true shows timeLayout and hides hoursLayout, detailLayout, rootLayout and entryLayout. False does the
         // reverse, so exactly one of the two groups is visible.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.clTimeD, itemPunchMode);
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clTimeB, clTimeBandroidBackgroundCl);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.clTimeC, notItemPunchMode);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.cl, notItemPunchMode);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.timeLayout, itemPunchMode);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.dayLayout, clTimeBandroidBackgroundCl);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.hoursLayout, notItemPunchMode);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.detailLayout, notItemPunchMode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logStartTime, itemStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logEndTime, itemEndTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logBurnHour, itemBurnHours);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logStartDate, itemStartDate);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.labelF, notItemPunchMode);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.labelH, notItemPunchMode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelI, itemDateDay);
-            // errorMessage goes to both labelJ and labelK. Only labelK's visibility follows
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.rootLayout, notItemPunchMode);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.entryLayout, notItemPunchMode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayText, itemDateDay);
+            // errorMessage goes to both taskText and hoursText. Only hoursText's visibility follows
             // whether the message is non-null.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.labelJ, itemErrorMessage);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.labelK, itemErrorMessageNull);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.labelK, itemErrorMessage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelM, itemMonth);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelN, itemSelectedProject);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelP, itemEndDate);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.taskText, itemErrorMessage);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.hoursText, itemErrorMessageNull);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.hoursText, itemErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, itemMonth);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.projectText, itemSelectedProject);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, itemEndDate);
         }
     }
     // dirty flag

@@ -68,7 +68,7 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
         super(dataBindingComponent, view, 6, (RecyclerView) objArr[9], (EllaViaCalendarView) objArr[7], (ConstraintLayout) objArr[16], (AppCompatTextView) objArr[5], (ConstraintLayout) objArr[8], (Guideline) objArr[13], (Guideline) objArr[15], (RequestHeaderBinding) objArr[11], (EllaViaRadioGroup) objArr[6], (View) objArr[1], (View) objArr[2], (NestedScrollView) objArr[12], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[4], (EllaViaButton) objArr[10], (MaterialCardView) objArr[14]);
         // -1 marks every bit dirty until invalidateAll below resets the flags to 0x80.
         this.dirtyFlags = -1;
-        // Inverse binding: copies the radio group's selected text into vm.inputText through k. It
+        // Inverse binding: copies the radio group's selected text into vm.inputText. It
         // does nothing when vm or inputText is null.
         this.textChangeListener = new InverseBindingListener() {
             @Override // androidx.databinding.InverseBindingListener
@@ -80,13 +80,13 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
                     z = true;
                 }
                 if (z) {
-                    MutableLiveData<String> mutableLiveData = addWorkPlanRequestVm.inputText;
+                    MutableLiveData<String> mutableLiveData = addWorkPlanRequestVm.getInputText();
                     boolean z2 = false;
                     if (mutableLiveData != null) {
                         z2 = true;
                     }
                     if (z2) {
-                        mutableLiveData.k(selected);
+                        mutableLiveData.setValue(selected);
                     }
                 }
             }
@@ -146,30 +146,30 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
             // Each mask is the field's own bit plus 0xc0, so replacing vm or a full rebind rereads
             // every field.
             if ((flags & 0xc1L) != 0L) {
-                LiveData workPlanItems = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.workPlanItems : null;
+                LiveData workPlanItems = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.getWorkPlanItems() : null;
                 // Slot numbers passed here must match the onFieldChange cases, or changes reach
                 // the wrong handler.
                 updateLiveDataRegistration(0, workPlanItems);
-                list = workPlanItems != null ? (List) workPlanItems.d() : null;
+                list = workPlanItems != null ? (List) workPlanItems.getValue() : null;
             } else {
                 list = null;
             }
             // Starts true and is cleared below unless entryCount is exactly 1.
             customDatesSelected = true;
             if ((flags & 0xc2L) != 0L) {
-                LiveData titleRes = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.titleRes : null;
+                LiveData titleRes = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.getTitleRes() : null;
                 updateLiveDataRegistration(1, titleRes);
-                buttonTextId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.d() : null);
+                buttonTextId = ViewDataBinding.safeUnbox(titleRes != null ? (Integer) titleRes.getValue() : null);
             } else {
                 buttonTextId = 0;
             }
             long selectionFlags = flags & 0xc4L;
             if (selectionFlags != 0L) {
-                LiveData entryCount = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.entryCount : null;
+                LiveData entryCount = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.getEntryCount() : null;
                 updateLiveDataRegistration(2, entryCount);
                 // 0 selects full day and 1 selects custom dates; any other value selects neither.
                 // A null entryCount unboxes to 0, so it selects full day.
-                int selection = ViewDataBinding.safeUnbox(entryCount != null ? (Integer) entryCount.d() : null);
+                int selection = ViewDataBinding.safeUnbox(entryCount != null ? (Integer) entryCount.getValue() : null);
                 fullDaySelected = selection == 0;
                 if (selection != 1) {
                     customDatesSelected = false;
@@ -191,16 +191,16 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
                 fullDayColor = fullDaySelected ? ViewDataBinding.getColorFromResource(this.fullDayOption, R.color.green)
                         : ViewDataBinding.getColorFromResource(this.fullDayOption, R.color.divider_grey);
                 Context context = this.fullDayText.getContext();
-                fullDayDrawable = fullDaySelected ? AppCompatResources.a(context, R.drawable.ic_radio_button_checked)
-                        : AppCompatResources.a(context, R.drawable.ic_radio_button_unchecked);
+                fullDayDrawable = fullDaySelected ? AppCompatResources.getDrawable(context, R.drawable.ic_radio_button_checked)
+                        : AppCompatResources.getDrawable(context, R.drawable.ic_radio_button_unchecked);
                 customDatesColor = customDatesSelected ? ViewDataBinding.getColorFromResource(this.customDatesOption, R.color.green)
                         : ViewDataBinding.getColorFromResource(this.customDatesOption, R.color.divider_grey);
                 // The select_workplan_dates title shows whenever custom dates are not selected,
                 // including when neither option is.
                 selectionTitle = customDatesSelected ? this.selectionText.getResources().getString(com.ellavia.domain.R.string.select_details)
                         : this.selectionText.getResources().getString(com.ellavia.domain.R.string.select_workplan_dates);
-                customDatesDrawable = customDatesSelected ? AppCompatResources.a(this.customDatesText.getContext(), R.drawable.ic_radio_button_checked)
-                        : AppCompatResources.a(this.customDatesText.getContext(), R.drawable.ic_radio_button_unchecked);
+                customDatesDrawable = customDatesSelected ? AppCompatResources.getDrawable(this.customDatesText.getContext(), R.drawable.ic_radio_button_checked)
+                        : AppCompatResources.getDrawable(this.customDatesText.getContext(), R.drawable.ic_radio_button_unchecked);
             } else {
                 // These placeholders are never applied, because the 0xc4 block below is skipped.
                 customDatesDrawable = null;
@@ -212,17 +212,17 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
                 fullDaySelected = false;
             }
             if ((flags & 0xc8L) != 0L) {
-                LiveData fetchSuccess = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.fetchSuccess : null;
+                LiveData fetchSuccess = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.getFetchSuccess() : null;
                 updateLiveDataRegistration(3, fetchSuccess);
                 // A null fetchSuccess unboxes to false, so the submit button is disabled.
-                enabled = ViewDataBinding.safeUnbox(fetchSuccess != null ? (Boolean) fetchSuccess.d() : null);
+                enabled = ViewDataBinding.safeUnbox(fetchSuccess != null ? (Boolean) fetchSuccess.getValue() : null);
             } else {
                 enabled = false;
             }
             if ((flags & 0xe0L) != 0L) {
-                LiveData inputText = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.inputText : null;
+                LiveData inputText = addWorkPlanRequestVm != null ? addWorkPlanRequestVm.getInputText() : null;
                 updateLiveDataRegistration(5, inputText);
-                selectedText = inputText != null ? (String) inputText.d() : null;
+                selectedText = inputText != null ? (String) inputText.getValue() : null;
             } else {
                 selectedText = null;
             }
@@ -257,7 +257,7 @@ public class FragmentAddWorkPlanRequestBindingImpl extends FragmentAddWorkPlanRe
         // per full rebind.
         if ((flags & 0x80L) != 0L) {
             this.requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.work_plan_req));
-            TextBindingAdapter.bindSelectedAttrChanged(this.radioGroup, this.textChangeListener);
+            TextBindingAdapter.setSelectionListeners(this.radioGroup, this.textChangeListener);
         }
         if ((flags & 0xc0L) != 0L) {
             this.requestHeader.flush();

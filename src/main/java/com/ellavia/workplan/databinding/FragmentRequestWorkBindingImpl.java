@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavia.android.R;
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
 import com.ellavia.essentials.widget.EllaViaButton;
@@ -28,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds the request-work layout to a RequestWorkPlanVm. A submit-button click is routed through
- * _internalCallbackOnClick to vm.reset().
+ * onPositionClick to vm.reset().
  */
 public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding implements OnClickListener.Listener {
 
@@ -45,9 +44,9 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
         // These views have ids but no bound expressions. They take slots 5 to 7, so the
         // constructor can pick them by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 5);
-        sViewsWithIds.put(ViewIds.cl_add_request, 6);
-        sViewsWithIds.put(ViewIds.iv_add, 7);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.cl_add_request, 6);
+        sViewsWithIds.put(R.id.iv_add, 7);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -190,7 +189,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
 
                 if (vm != null) {
                     // read vm.itemsLiveData
-                    vmItemsLiveData = vm.itemsLiveData;
+                    vmItemsLiveData = vm.getWorkPlanItems();
                 }
             // Re-registers the observer on the current LiveData, so a replaced vm stops driving
             // this layout. Null clears the registration.
@@ -219,7 +218,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
         // 0xc = 0x4 | 0x8, so the header is rebound only when the vm is replaced or on a full
         // rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            requestHeader.bindViewModel();
+            requestHeader.flush();
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -234,7 +233,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // localize variables for thread safety
         // vm
         RequestWorkPlanVm vm = this.vm;

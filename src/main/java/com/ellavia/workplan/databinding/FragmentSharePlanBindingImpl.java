@@ -15,7 +15,6 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ellavia.android.R;
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
 import com.ellavia.essentials.widget.EllaViaButton;
@@ -28,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds the share-plan layout to a RequestWorkPlanVm. A share-button click is routed through
- * _internalCallbackOnClick to viewModel.reset().
+ * onPositionClick to viewModel.reset().
  */
 public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding implements OnClickListener.Listener {
 
@@ -43,9 +42,9 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
             new int[] {R.layout.request_header});
         // Id-only views fill slots 5 to 7, which the constructor reads by index.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tv_title, 5);
-        sViewsWithIds.put(ViewIds.cl_add_request, 6);
-        sViewsWithIds.put(ViewIds.iv_add, 7);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.cl_add_request, 6);
+        sViewsWithIds.put(R.id.iv_add, 7);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
@@ -181,7 +180,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
 
                 if (viewModel != null) {
                     // read viewModel.itemsLiveData
-                    viewModelItemsLiveData = viewModel.itemsLiveData;
+                    viewModelItemsLiveData = viewModel.getWorkPlanItems();
                 }
             // Moves the observer to the current LiveData. Null drops it, so the old list no longer
             // drives the views.
@@ -209,7 +208,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
         }
         // 0xc = 0x4 | 0x8: the header is rebound when the view model changes or on a full rebind.
         if ((dirtyFlags & 0xcL) != 0) {
-            requestHeader.bindViewModel();
+            requestHeader.flush();
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -224,7 +223,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onPositionClick(int sourceId) {
         // localize variables for thread safety
         // viewModel
         RequestWorkPlanVm viewModel = this.viewModel;
