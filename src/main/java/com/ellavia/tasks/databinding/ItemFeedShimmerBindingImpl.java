@@ -7,14 +7,14 @@ public class ItemFeedShimmerBindingImpl extends ItemFeedShimmerBinding {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.profile_image, 1);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.dots, 2);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 3);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.line, 4);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.imageLy, 5);
-        sViewsWithIds.put(com.ellavia.domain.R.ViewIds.image, 6);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.information, 7);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.clap, 8);
+        sViewsWithIds.put(com.ellavia.android.R.id.profile_image, 1);
+        sViewsWithIds.put(com.ellavia.android.R.id.dots, 2);
+        sViewsWithIds.put(com.ellavia.domain.R.id.title, 3);
+        sViewsWithIds.put(com.ellavia.android.R.id.line, 4);
+        sViewsWithIds.put(com.ellavia.android.R.id.imageLy, 5);
+        sViewsWithIds.put(com.ellavia.domain.R.id.image, 6);
+        sViewsWithIds.put(com.ellavia.android.R.id.information, 7);
+        sViewsWithIds.put(com.ellavia.android.R.id.clap, 8);
     }
 
     public ItemFeedShimmerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
