@@ -252,7 +252,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
 
                 if ((dirtyFlags & 0x62L) != 0) {
                         if (vm != null) {
-                            vmNotifications = vm.notifications;
+                            vmNotifications = vm.getNotifications();
                         }
                         else {
                             vmNotifications = null;
@@ -274,7 +274,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                 if ((dirtyFlags & 0x64L) != 0) {
                         LiveData vmNotificationCount;
                         if (vm != null) {
-                            vmNotificationCount = vm.notificationCount;
+                            vmNotificationCount = vm.getNotificationCount();
                         }
                         else {
                             vmNotificationCount = null;
@@ -295,7 +295,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
                 if ((dirtyFlags & 0x70L) != 0) {
                         LiveData<Boolean> vmPagination;
                         if (vm != null) {
-                            vmPagination = vm.getPagination();
+                            vmPagination = vm.getNextPageLoading();
                         }
                         else {
                             vmPagination = null;
@@ -330,7 +330,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
         // the list is only read for the empty view while not loading
         if ((dirtyFlags & 0x400L) != 0) {
                 if (vm != null) {
-                    vmNotifications = vm.notifications;
+                    vmNotifications = vm.getNotifications();
                 }
                 // Registers slot 1 even when only loading changed, so later list changes still
                 // update the empty view.

@@ -45,7 +45,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmSelectedTab = vm.selectedTab;
+                vmSelectedTab = vm.getSelectedTab();
 
                 vmSelectedTabJavaLangObjectNull = (vmSelectedTab) != (null);
                 if (vmSelectedTabJavaLangObjectNull) {
@@ -213,7 +213,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
         if ((dirtyFlags & 0x31L) != 0) {
             if (vm != null) {
                 // read vm.cheersList
-                vmCheersList = vm.cheersList;
+                vmCheersList = vm.getCheersList();
             }
             // Passing null drops the observer on the previous list, e.g. after the vm is set to
             // null.
@@ -253,7 +253,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
             MutableLiveData<Integer> vmSelectedTab = null;
             if (vm != null) {
                 // read vm.selectedTab
-                vmSelectedTab = vm.selectedTab;
+                vmSelectedTab = vm.getSelectedTab();
             }
             updateLiveDataRegistration(2, vmSelectedTab);
             // A null tab value unboxes to 0, so the first tab is selected.
@@ -265,7 +265,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
             LiveData vmIsLoading = null;
             if (vm != null) {
                 // read vm.isLoading
-                vmIsLoading = vm.isLoading;
+                vmIsLoading = vm.isLoading();
             }
             updateLiveDataRegistration(3, vmIsLoading);
             androidxDatabindingViewDataBindingSafeUnboxVmIsLoading = ViewDataBinding.safeUnbox(vmIsLoading != null ? (Boolean) vmIsLoading.getValue() : null);
@@ -285,7 +285,7 @@ public class ViewDialogClapBindingImpl extends ViewDialogClapBinding {
     if ((dirtyFlags & 0x80L) != 0) {
         if (vm != null) {
             // read vm.cheersList
-            vmCheersList = vm.cheersList;
+            vmCheersList = vm.getCheersList();
         }
         updateLiveDataRegistration(0, vmCheersList);
         if (vmCheersList != null) {

@@ -130,7 +130,7 @@ public class ViewDialogCommentBindingImpl extends ViewDialogCommentBinding {
         LiveData vmText = null;
         if (vm != null) {
             // read vm.text
-            vmText = vm.text;
+            vmText = vm.getText();
         }
         updateLiveDataRegistration(0, vmText);
         if (vmText != null) {
