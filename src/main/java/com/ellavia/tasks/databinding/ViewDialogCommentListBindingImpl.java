@@ -187,7 +187,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
             LiveData vmCommentCount = null;
             if (vm != null) {
                 // read vm.commentCount
-                vmCommentCount = vm.commentCount;
+                vmCommentCount = vm.getCommentCount();
             }
             updateLiveDataRegistration(1, vmCommentCount);
             Integer vmCommentCountGetValue = vmCommentCount != null ? (Integer) vmCommentCount.getValue() : null;
@@ -201,7 +201,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
         if ((dirtyFlags & 0x1cL) != 0) {
             if (vm != null) {
                 // read vm.comments
-                vmComments = vm.comments;
+                vmComments = vm.getComments();
             } else {
                 vmComments = null;
             }
@@ -227,7 +227,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     if ((dirtyFlags & 0x40L) != 0) {
         if (vm != null) {
             // read vm.comments
-            vmComments = vm.comments;
+            vmComments = vm.getComments();
         }
         updateLiveDataRegistration(2, vmComments);
         if (vmComments != null) {
