@@ -1,6 +1,7 @@
 package com.ellavia.more
 
 import androidx.annotation.LayoutRes
+import androidx.recyclerview.widget.RecyclerView
 
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -14,15 +15,15 @@ import unnamed.MoreDiffComparator
  * Every row uses one layout, so viewType is ignored.
  */
 class MoreAdapter(private val listener: OnItemClickListener<MoreItem>) :
-    BaseRvAdapter<MoreItem, BaseVh>(MoreDiffComparator()) {
+    BaseRvAdapter<MoreItem>(MoreDiffComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_more
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        (holder.binding as ItemMoreBinding).apply {
-            item = getItem(position)
-            onItemClickListener = listener
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemMoreBinding).apply {
+            setItem(getItem(position))
+            setOnItemClickListener(listener)
         }
     }
 }

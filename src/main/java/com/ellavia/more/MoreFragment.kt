@@ -22,13 +22,16 @@ import com.ellavia.notification.alarm.AlarmReceiver
 class MoreFragment :
     BaseFullScreenDialog<FragmentMoreBinding, MoreVm>() {
 
-    override fun getLayoutRes() = R.layout.fragment_more
+    override val layoutRes: Int
+        get() = R.layout.fragment_more
 
     /**
      * Scoped to the activity, so the state outlives this dialog and is shared with other
      * fragments.
      */
-    override val vm: MoreVm by activityViewModels()
+    private val vm: MoreVm by activityViewModels()
+
+    override fun createViewModel(): MoreVm = vm
 
     private val itemListener = object : OnItemClickListener<MoreItem> {
         override fun onItemClick(item: MoreItem) {
@@ -40,7 +43,7 @@ class MoreFragment :
 
     override fun onViewInflated() {
 
-        binding.vm = vm
+        binding.setVm(vm)
 
         // When a moreType is passed in, the menu is hidden and the screen jumps straight to a
         // destination.
@@ -68,7 +71,7 @@ class MoreFragment :
         binding.constraintLayout.isVisible = true
 
 
-        binding.rvMore.adapter = MoreAdapter(itemListener)
+        binding.recyclerView.adapter = MoreAdapter(itemListener)
         vm.init()
 
         // Close the dialog on back press

@@ -65,7 +65,7 @@ public class MoreFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = UiHelpers.builderOf("MoreFragmentArgs{moreType=");
+        StringBuilder builder = UiHelpers.newBuilderWith("MoreFragmentArgs{moreType=");
         builder.append(getMoreType());
         builder.append("}");
         return builder.toString();

@@ -71,7 +71,7 @@ public class MoreFragmentDirections$ActionMoreFragmentToPerformanceNavGraph impl
 
     @Override
     public final String toString() {
-        StringBuilder builder = UiHelpers.builderOf("ActionMoreFragmentToPerformanceNavGraph(actionId=");
+        StringBuilder builder = UiHelpers.newBuilderWith("ActionMoreFragmentToPerformanceNavGraph(actionId=");
         builder.append(getActionId());
         builder.append("){empId=");
         builder.append(getEmpId());

@@ -81,7 +81,7 @@ public class MoreFragmentDirections$ActionMoreFragmentToProfileNavGraph implemen
     public final String toString() {
         // Output looks like ActionMoreFragmentToProfileNavGraph(actionId=N){employeeId=5,
         // employeeEdit=true}.
-        StringBuilder builder = UiHelpers.builderOf("ActionMoreFragmentToProfileNavGraph(actionId=");
+        StringBuilder builder = UiHelpers.newBuilderWith("ActionMoreFragmentToProfileNavGraph(actionId=");
         builder.append(getActionId());
         builder.append("){employeeId=");
         builder.append(getEmployeeId());

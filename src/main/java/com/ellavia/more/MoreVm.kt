@@ -25,13 +25,13 @@ import kotlinx.coroutines.launch
 class MoreVm(
     private val menuUseCase: IMenuUseCase,
     private val tasksUseCase: ITasksUseCase,
-    private val languageUseCase: ILanguageUseCase,
+    val languageUseCase: ILanguageUseCase,
     private val featureUseCase: SupportedFeatureUseCase,
     private val shiftUseCase: IShiftUseCase,
     private val logoutUseCase: ILogOutUseCase,
     private val userTrackingUseCase: IUserTrackingUseCase,
     private val fileLogging: IFileLogging,
-    private val surveyService: ISurveyService,
+    val surveyService: ISurveyService,
     dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(),DialogViewModelDelegate by dialogDelegate {
 
@@ -42,7 +42,7 @@ class MoreVm(
     /**
      * Stays -1 when there is no current user.
      */
-    private var employeeId: Int = -1
+    var employeeId: Int = -1
 
     /**
      * "0" means no menu is selected.
@@ -51,12 +51,12 @@ class MoreVm(
 
     fun updateSelectedMenu(menuId: String) {
         // A null or empty id is stored as "0", which the selection check treats as no selection.
-        languageUseCase.selectedMenuID = if (menuId.isNullOrEmpty()) "0" else menuId
+        languageUseCase.setSelectedMenuID(if (menuId.isNullOrEmpty()) "0" else menuId)
         val list = this.menuItems.value.orEmpty().map {
             // An item is selected only when a real menu id ("0" means none) matches its action id
-            val isSelected = languageUseCase.selectedMenuITem != "0"
-                    && languageUseCase.selectedMenuITem == it.action.id.toString()
-            return@map it.withSelected(isSelected)
+            val isSelected = languageUseCase.getSelectedMenuITem() != "0"
+                    && languageUseCase.getSelectedMenuITem() == it.action.menuId.toString()
+            return@map it.copy(selected = isSelected)
         }
         this.menuItems.asMutable().postValue(list)
     }
@@ -71,7 +71,7 @@ class MoreVm(
             val menuIds = menuUseCase.getMoreMenus()
                 .map { it.menuId }
             // The share-location flag is passed along with the menu ids when building the items.
-            val list = menuIds.toUiItems(featureUseCase, isShareLocationEnabled)
+            val list = toUiItems(ArrayList(menuIds), featureUseCase, isShareLocationEnabled)
                 .map { MoreItem(it.titleRes, it.imageRes, it.action) }
 
             menuItems.asMutable().postValue(list)
@@ -99,13 +99,13 @@ class MoreVm(
                                 showProgress()
                                 // The menu selection is reset to "0" (none) so the next session
                                 // starts with nothing selected.
-                                languageUseCase.selectedMenuID = "0"
+                                languageUseCase.setSelectedMenuID("0")
                                 logoutUseCase.logout()
 
-                                // Each pending intent, null entries included, is handed to
-                                // cancelAlarm so scheduled alarms stop after logout.
+                                // Each pending intent is handed to cancelAlarm so scheduled
+                                // alarms stop after logout.
                                 list.forEach {pendingIntent ->
-                                    shiftUseCase.cancelAlarm(pendingIntent)
+                                    pendingIntent?.let { shiftUseCase.cancelAlarm(it) }
                                 }
                                 userTrackingUseCase.endTrip()
                                 userTrackingUseCase.deleteAllTrips()
@@ -132,7 +132,7 @@ class MoreVm(
 
     fun update() {
         viewModelScope.launch {
-            selectedMenuId.postValue(languageUseCase.selectedMenuITem)
+            selectedMenuId.postValue(languageUseCase.getSelectedMenuITem())
             // postValue delivers later on the main thread, so the value read here may still be the
             // one from before the post.
             updateSelectedMenu(selectedMenuId.value.toString())

@@ -11,7 +11,7 @@ import unnamed.KraInfoDiffComparator
 /**
  * Shows the key performance indicators of one list, all using a single row layout.
  */
-class kraInfoAdapter : BaseRvAdapter(KraInfoDiffComparator()) {
+class kraInfoAdapter : BaseRvAdapter<KeyPerformanceIndicatorDetail>(KraInfoDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.kra_info_layout
 
@@ -21,7 +21,7 @@ class kraInfoAdapter : BaseRvAdapter(KraInfoDiffComparator()) {
         with(holder as BaseVh) {
             with(holder.binding as KraInfoLayoutBinding){
                 val item = getItem(position) as KeyPerformanceIndicatorDetail
-                keyPerformanceIndicatorDetail = item
+                setKeyPerformanceIndicatorDetail(item)
                 // Rows are numbered from 1, so position 0 shows "1. " before the name.
                 readMoreDescription.text = "${position+1}. "+item.keyPerformanceIndicatorName
                 uomText.text = item.unitOfMeasurementTitle

@@ -1,5 +1,7 @@
 package com.ellavia.more.attendance
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -75,20 +75,20 @@ class AttendanceItemAdapter(
                 // A null showCompOff counts as false. These views are only ever shown here, never
                 // hidden.
                 if (config.showCompOff == true) {
-                    binding.compOffExpiryTitle.show()
-                    binding.compOffDateValue.show()
-                    binding.compOffDateValue.text = config.compOffDate
+                    binding.subtitleText.show()
+                    binding.titleText.show()
+                    binding.titleText.text = config.compOffDate
                 }
-                binding.viewBreakup.setSafeOnClickListener {
+                binding.footerText.setSafeOnClickListener {
                     listener.onItemClick(item.dayWise)
                 }
                 // Shown as "<hrs> hrs <mins> mins" from the split of the day's totalHours.
-                val (hrs, mins) = hoursMinutesSplit(item.dayWise.totalHours)
+                val (hrs, mins) = item.dayWise.totalHours.hoursMinutesSplit()
                 binding.endText.text = "$hrs hrs $mins mins"
             }
             is ItemAttendanceShiftBinding -> {
                 item = getItem(position) as AttendanceItem.AttendanceShiftAuditItem
-                binding.shiftAuditItem = item
+                binding.setShiftAuditItem(item)
             }
             is ItemAttendanceStatusBinding -> {
                 item = getItem(position) as AttendanceItem.AttendanceStatus

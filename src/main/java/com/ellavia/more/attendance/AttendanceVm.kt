@@ -1,5 +1,9 @@
 package com.ellavia.more.attendance
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
+import com.ellavia.domain.util.errorMsg
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -85,10 +89,10 @@ class AttendanceVm(
      */
     fun initialize(employeeId: Int) {
         viewModelScope.launch {
-            calendarType.k(CalenderType.ATTENDANCE)
-            calendarDays.asMutable().k(emptyList())
+            calendarType.setValue(CalenderType.ATTENDANCE)
+            calendarDays.asMutable().setValue(emptyList())
             cachedDays.clear()
-            checkInDays.asMutable().k(emptyList())
+            checkInDays.asMutable().setValue(emptyList())
             checkInDayList.clear()
             selectedDate = null
             pendingTaskStatus = ""
@@ -100,7 +104,7 @@ class AttendanceVm(
             // The first menu is the default. showAttendanceRequestOptions offers only the
             // remaining menus.
             selectedMenu = menus.firstOrNull()
-            menuName.k(selectedMenu?.menuName.orEmpty())
+            menuName.setValue(selectedMenu?.menuName.orEmpty())
             // This count includes the default menu.
             UiHelpers.postInt(menus.size, menuCount)
 
@@ -118,13 +122,13 @@ class AttendanceVm(
                     val result = moreUseCase.getAttendancePaidDays(this@AttendanceVm.employeeId, this@run)
                     if (result.succeeded) {
                         result.data?.let {
-                            showLegend.asMutable().k(it.isShowLegend)
-                            legend.asMutable().k(it)
+                            showLegend.asMutable().setValue(it.isShowLegend)
+                            legend.asMutable().setValue(it)
                         }
                     } else {
                         // Only the flag is cleared on failure, and legend keeps its previous
                         // value.
-                        showLegend.asMutable().k(false)
+                        showLegend.asMutable().setValue(false)
                     }
                 }
             }
@@ -136,8 +140,8 @@ class AttendanceVm(
      * The late and early date strings are cleared even when it returns early on employeeId 0.
      */
     fun refreshAttendance() {
-        lateComingDates.k("")
-        earlyGoingDates.k("")
+        lateComingDates.setValue("")
+        earlyGoingDates.setValue("")
 
         if (employeeId == 0) {
             return
@@ -160,16 +164,16 @@ class AttendanceVm(
                             // A null period fails this check, so the deduction count is still
                             // requested.
                             if (period?.lateComingWorkingHours == "00:00") {
-                                showDeduction.k(false)
-                                totalDeduction.k("")
+                                showDeduction.setValue(false)
+                                totalDeduction.setValue("")
                             } else {
                                 val deductionResult =
                                     moreUseCase.getAttendanceLateEarlyCount(request)
                                 // A failed deduction request leaves showDeduction and
                                 // totalDeduction as they were.
                                 if (deductionResult.succeeded) deductionResult.data?.let {
-                                    showDeduction.k(it.totalDeduction > 0.0)
-                                    totalDeduction.k(it.totalDeduction.toCorrectValue())
+                                    showDeduction.setValue(it.totalDeduction > 0.0)
+                                    totalDeduction.setValue(it.totalDeduction.toCorrectValue())
                                 }
                             }
 
@@ -208,7 +212,7 @@ class AttendanceVm(
                             }
                             // The calendar and cache change only on success, so a failed load
                             // keeps the previous days.
-                            calendarDays.asMutable().k(days)
+                            calendarDays.asMutable().setValue(days)
                             cachedDays.clear()
                             cachedDays.addAll(days)
 
@@ -216,7 +220,7 @@ class AttendanceVm(
                             if (lateComingBuilder.isNotEmpty()) {
                                 // Cutting 2 characters is always possible here, because a
                                 // non-empty builder ends with ", ".
-                                lateComingDates.k(
+                                lateComingDates.setValue(
                                     lateComingBuilder.toString()
                                         .substring(
                                             0, lateComingBuilder.toString()
@@ -226,7 +230,7 @@ class AttendanceVm(
                             }
 
                             if (earlyGoingBuilder.isNotEmpty()) {
-                                earlyGoingDates.k(
+                                earlyGoingDates.setValue(
                                     earlyGoingBuilder.toString()
                                         .substring(
                                             0, earlyGoingBuilder.toString()
@@ -270,7 +274,7 @@ class AttendanceVm(
                                 )
                             )
                         }
-                        checkInDays.asMutable().k(list)
+                        checkInDays.asMutable().setValue(list)
                         checkInDayList.clear()
                         checkInDayList.addAll(list)
                     }
@@ -291,7 +295,7 @@ class AttendanceVm(
                         showDialog(
                             DialogConfig.BottomSheet(
                                 options = map { menu -> menu.menuName },
-                                onSelection = { index -> selectedRequestMenu.asMutable().k(this[index]) }
+                                onSelection = { index -> selectedRequestMenu.asMutable().setValue(this[index]) }
                             ))
                     }
                 }
@@ -304,7 +308,7 @@ class AttendanceVm(
             // Each call launches its own delayed emit and none are cancelled, so rapid taps each
             // deliver a selection.
             delay(300L)
-            selectedDay.asMutable().k(selection)
+            selectedDay.asMutable().setValue(selection)
         }
     }
 
@@ -314,7 +318,7 @@ class AttendanceVm(
     fun updateCheckInCalenderWithSelection(selection: DayConfig) {
         viewModelScope.launch {
             delay(300L)
-            selectedDay.asMutable().k(selection)
+            selectedDay.asMutable().setValue(selection)
         }
     }
 

@@ -5,7 +5,7 @@ package com.ellavia.more.attendance
  */
 class CalendarTypeSelection(private val vm: AttendanceVm) : (Int) -> Unit {
     override fun invoke(selectedType: Int) {
-        vm.calendarType.k(
+        vm.calendarType.setValue(
             CalenderType.values().find { it.value == selectedType }
         )
     }

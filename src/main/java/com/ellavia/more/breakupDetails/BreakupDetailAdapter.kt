@@ -15,7 +15,7 @@ import com.ellavia.more.databinding.ItemBreakupDetailsBinding
  * Item identity and contents are both compared with equals, so any changed field counts as a
  * different item.
  */
-class BreakupDetailAdapter : BaseRvAdapter(BreakupDiffCallback()) {
+class BreakupDetailAdapter : BaseRvAdapter<BreakupDetails>(BreakupDiffCallback()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_breakup_details
@@ -39,11 +39,11 @@ class BreakupDetailAdapter : BaseRvAdapter(BreakupDiffCallback()) {
 
             // Punch times use a 12-hour clock with AM/PM, joined by a dash.
             val duration = "${DateTimeUtil.formatDate(item.punchIn,"hh:mm a")} - ${DateTimeUtil.formatDate(item.punchOut,"hh:mm a")}"
-            durationText.text = duration
-            timeRangeText.text = item.type
+            tvTimeRange.text = duration
+            tvType.text = item.type
 
-            val timePair = hoursMinutesSplit(item.totalHours)
-            dashText.text = "${timePair.first} h ${timePair.second} m"
+            val timePair = item.totalHours.hoursMinutesSplit()
+            tvDuration.text = "${timePair.first} h ${timePair.second} m"
         }
     }
 }

@@ -1,5 +1,11 @@
 package com.ellavia.more.breakupDetails
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.domain.util.data
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.more.BreakupDetails

@@ -1,5 +1,9 @@
 package com.ellavia.more.ctc
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
+import com.ellavia.domain.util.errorMsg
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.more.SalaryStructureRequest
@@ -41,9 +45,9 @@ class OpenCTCVm @Inject constructor(
             )
             // Any result that is not a success, whatever its cause, raises failureEvent.
             if (moreUseCase.getSalaryStructure(enteredPassword, salaryRequest).succeeded) {
-                submitEvent.asMutable().k(true)
+                submitEvent.asMutable().setValue(true)
             } else {
-                failureEvent.asMutable().k(true)
+                failureEvent.asMutable().setValue(true)
             }
         }
     }

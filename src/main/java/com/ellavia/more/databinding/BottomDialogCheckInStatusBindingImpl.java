@@ -130,7 +130,7 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (vm != null) {
                         // read vm.dateLabel
-                        vmDateLabel = vm.dateLabel;
+                        vmDateLabel = vm.getDateLabel();
                     }
                     // This also runs with null, so any observation held in slot 0 from an earlier
                     // vm is replaced.
@@ -138,26 +138,26 @@ public class BottomDialogCheckInStatusBindingImpl extends BottomDialogCheckInSta
 
                     if (vmDateLabel != null) {
                         // read vm.dateLabel.getValue()
-                        vmDateLabelGetValue = (java.lang.String) vmDateLabel.d();
+                        vmDateLabelGetValue = (java.lang.String) vmDateLabel.getValue();
                     }
                 }
                 // 0xe = checkInItems 0x2 | vm 0x4 | null 0x8.
                 if ((dirtyFlags & 0xeL) != 0) {
                     if (vm != null) {
                         // read vm.checkInItems
-                        vmCheckInItems = vm.checkInItems;
+                        vmCheckInItems = vm.getCheckInItems();
                     }
                     updateLiveDataRegistration(1, vmCheckInItems);
 
                     if (vmCheckInItems != null) {
                         // read vm.checkInItems.getValue()
-                        vmCheckInItemsGetValue = (java.util.List) vmCheckInItems.d();
+                        vmCheckInItemsGetValue = (java.util.List) vmCheckInItems.getValue();
                     }
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // With no vm, or a LiveData without a value, setChips receives a null list.
-            BaseAdapter.setChips(this.chipsLayout, vmCheckInItemsGetValue);
+            BaseAdapter.setChipsets(this.chipsLayout, vmCheckInItemsGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, vmDateLabelGetValue);

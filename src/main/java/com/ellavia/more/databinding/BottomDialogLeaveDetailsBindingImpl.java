@@ -152,40 +152,40 @@ public class BottomDialogLeaveDetailsBindingImpl extends BottomDialogLeaveDetail
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (leaveDetailsVm != null) {
                         // read leaveDetailsVm.ledgerItems
-                        leaveDetailsVmLedgerItems = leaveDetailsVm.ledgerItems;
+                        leaveDetailsVmLedgerItems = leaveDetailsVm.getLedgerItems();
                     }
                     updateLiveDataRegistration(0, leaveDetailsVmLedgerItems);
 
                     if (leaveDetailsVmLedgerItems != null) {
                         // read leaveDetailsVm.ledgerItems.getValue()
-                        leaveDetailsVmLedgerItemsGetValue = (java.util.List) leaveDetailsVmLedgerItems.d();
+                        leaveDetailsVmLedgerItemsGetValue = (java.util.List) leaveDetailsVmLedgerItems.getValue();
                     }
                 }
                 // 0x1a = monthTitle 0x2 | vm 0x8 | null 0x10.
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (leaveDetailsVm != null) {
                         // read leaveDetailsVm.monthTitle
-                        leaveDetailsVmMonthTitle = leaveDetailsVm.monthTitle;
+                        leaveDetailsVmMonthTitle = leaveDetailsVm.getMonthTitle();
                     }
                     updateLiveDataRegistration(1, leaveDetailsVmMonthTitle);
 
                     if (leaveDetailsVmMonthTitle != null) {
                         // read leaveDetailsVm.monthTitle.getValue()
-                        leaveDetailsVmMonthTitleGetValue = (java.lang.String) leaveDetailsVmMonthTitle.d();
+                        leaveDetailsVmMonthTitleGetValue = (java.lang.String) leaveDetailsVmMonthTitle.getValue();
                     }
                 }
                 // 0x1c = isEmpty 0x4 | vm 0x8 | null 0x10.
                 if ((dirtyFlags & 0x1cL) != 0) {
                     if (leaveDetailsVm != null) {
                         // read leaveDetailsVm.isEmpty
-                        leaveDetailsVmIsEmpty = leaveDetailsVm.isEmpty;
+                        leaveDetailsVmIsEmpty = leaveDetailsVm.isEmpty();
                     }
                     // Registering null when there is no vm replaces the observer held in slot 2.
                     updateLiveDataRegistration(2, leaveDetailsVmIsEmpty);
 
                     if (leaveDetailsVmIsEmpty != null) {
                         // read leaveDetailsVm.isEmpty.getValue()
-                        leaveDetailsVmIsEmptyGetValue = (java.lang.Boolean) leaveDetailsVmIsEmpty.d();
+                        leaveDetailsVmIsEmptyGetValue = (java.lang.Boolean) leaveDetailsVmIsEmpty.getValue();
                     }
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(leaveDetailsVm.isEmpty.getValue())

@@ -30,7 +30,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
         @Override
         public void onChange() {
             // Inverse of viewModel.password.getValue()
-            //         is viewModel.password.k((java.lang.String) callbackArg_0)
+            //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(passwordTextField);
             // localize variables for thread safety
             // viewModel != null
@@ -48,7 +48,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
 
 
 
-                viewModelPassword = viewModel.password;
+                viewModelPassword = viewModel.getPassword();
 
                 boolean viewModelPasswordJavaLangObjectNull = false;
 
@@ -60,7 +60,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
 
 
 
-                    viewModelPassword.k(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -197,7 +197,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
                             // read viewModel.selectedPosition
-                            viewModelSelectedPosition = viewModel.selectedPosition;
+                            viewModelSelectedPosition = viewModel.getSelectedPosition();
                         }
                         // Runs even when viewModel is null, so the previously observed LiveData is
                         // unregistered.
@@ -214,7 +214,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
 
                         if (viewModel != null) {
                             // read viewModel.password
-                            viewModelPassword = viewModel.password;
+                            viewModelPassword = viewModel.getPassword();
                         }
                         updateLiveDataRegistration(1, viewModelPassword);
 
@@ -242,7 +242,7 @@ public class BottomSheetCtcPasswordDialogBindingImpl extends BottomSheetCtcPassw
         if ((dirtyFlags & 0x8L) != 0) {
 
                 BindingHelpers.setFieldTextFromResource(this.passwordTextField, com.ellavia.domain.R.string.password, this.passwordTextField);
-                TextBindingAdapter.bindInputValueAttrChanged(this.passwordTextField, passwordTextFieldandroidTextAttrChanged);
+                TextBindingAdapter.setInputListeners(this.passwordTextField, passwordTextFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -28,7 +28,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.amount.getValue()
-            //         is viewModel.amount.k((java.lang.String) callbackArg_0)
+            //         is viewModel.amount.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(hourTextField);
             // localize variables for thread safety
             // viewModel.amount
@@ -46,7 +46,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.getAmount();
 
                 boolean viewModelAmountJavaLangObjectNull = false;
 
@@ -58,7 +58,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
 
 
-                    viewModelAmount.k(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -71,7 +71,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
         @Override
         public void onChange() {
             // Inverse of viewModel.comment.getValue()
-            //         is viewModel.comment.k((java.lang.String) callbackArg_0)
+            //         is viewModel.comment.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(remarkTextField);
             // localize variables for thread safety
             // viewModel != null
@@ -89,7 +89,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
 
 
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
 
                 boolean viewModelCommentJavaLangObjectNull = false;
 
@@ -101,7 +101,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
 
 
-                    viewModelComment.k(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -276,7 +276,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isValid
-                        viewModelIsValid = viewModel.isValid;
+                        viewModelIsValid = viewModel.isValid();
                     }
                     // Called even when viewModel is null, so the previous LiveData stops being
                     // observed.
@@ -297,7 +297,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorResId
-                        viewModelErrorResId = viewModel.errorResId;
+                        viewModelErrorResId = viewModel.getErrorResId();
                     }
                     updateLiveDataRegistration(1, viewModelErrorResId);
 
@@ -312,7 +312,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorMessage
-                        viewModelErrorMessage = viewModel.errorMessage;
+                        viewModelErrorMessage = viewModel.getErrorMessage();
                     }
                     updateLiveDataRegistration(2, viewModelErrorMessage);
 
@@ -327,7 +327,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment = viewModel.comment;
+                        viewModelComment = viewModel.getComment();
                     }
                     updateLiveDataRegistration(3, viewModelComment);
 
@@ -342,7 +342,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.reason
-                        viewModelReason = viewModel.reason;
+                        viewModelReason = viewModel.getReason();
                     }
                     updateLiveDataRegistration(4, viewModelReason);
 
@@ -357,7 +357,7 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.getAmount();
                     }
                     updateLiveDataRegistration(5, viewModelAmount);
 
@@ -379,14 +379,14 @@ public class DialogDoanateLeaveBindingImpl extends DialogDoanateLeaveBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 TextBindingAdapter.bindFocusable(this.hourTextField, true);
-                TextBindingAdapter.bindInputValueAttrChanged(this.hourTextField, hourTextFieldandroidTextAttrChanged);
+                TextBindingAdapter.setInputListeners(this.hourTextField, hourTextFieldandroidTextAttrChanged);
                 BindingHelpers.setFieldTextFromResource(this.hourTextField, com.ellavia.domain.R.string.how_many_leave_you_want_to_donate, this.hourTextField);
                 // recipientTextField is made non-focusable and has no inverse listener, so its
                 // text comes only from viewModel.reason.
                 TextBindingAdapter.bindFocusable(this.recipientTextField, false);
                 BindingHelpers.setFieldTextFromResource(this.recipientTextField, com.ellavia.domain.R.string.to_whom_do_you_want_to_donate_leave, this.recipientTextField);
                 BindingHelpers.setFieldTextFromResource(this.remarkTextField, R.string.remark, this.remarkTextField);
-                TextBindingAdapter.bindInputValueAttrChanged(this.remarkTextField, remarkTextFieldandroidTextAttrChanged);
+                TextBindingAdapter.setInputListeners(this.remarkTextField, remarkTextFieldandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

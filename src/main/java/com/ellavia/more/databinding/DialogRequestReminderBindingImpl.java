@@ -45,7 +45,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             String reminderFieldInputValue = TextBindingAdapter.getInputValue(reminderField);
             RequestCommentVm requestVm = mRequestVm;
             if (requestVm != null) {
-                MutableLiveData<String> requestVmCommentText = requestVm.commentText;
+                MutableLiveData<String> requestVmCommentText = requestVm.getCommentText();
                 if (requestVmCommentText != null) {
                     requestVmCommentText.setValue(reminderFieldInputValue);
                 }
@@ -185,7 +185,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             if ((dirtyFlags & 0x19L) != 0) {
                 LiveData requestVmSelectedIndex = null;
                 if (requestVm != null) {
-                    requestVmSelectedIndex = requestVm.selectedIndex;
+                    requestVmSelectedIndex = requestVm.getSelectedIndex();
                 }
                 // Moves slot 0 onto the current vm's LiveData, or unregisters it when there is
                 // none. Updates from a replaced vm then stop triggering rebinds.
@@ -201,7 +201,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData requestVmSelectedId = null;
                 if (requestVm != null) {
-                    requestVmSelectedId = requestVm.selectedId;
+                    requestVmSelectedId = requestVm.getSelectedId();
                 }
                 updateLiveDataRegistration(1, requestVmSelectedId);
 
@@ -221,7 +221,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             if ((dirtyFlags & 0x1cL) != 0) {
                 LiveData<String> requestVmCommentText = null;
                 if (requestVm != null) {
-                    requestVmCommentText = requestVm.commentText;
+                    requestVmCommentText = requestVm.getCommentText();
                 }
                 updateLiveDataRegistration(2, requestVmCommentText);
 
@@ -260,7 +260,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             // Runs only on a full invalidation: the hint text and the listener for text changes
             // are set up once.
             BindingHelpers.setFieldTextFromResource(this.reminderField, com.ellavia.domain.R.string.reminder_comment, this.reminderField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.reminderField, commentChangeListener);
+            TextBindingAdapter.setInputListeners(this.reminderField, commentChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Pushes commentText into the field. Edits flow back through commentChangeListener.

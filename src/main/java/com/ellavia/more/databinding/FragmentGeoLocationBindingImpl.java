@@ -147,7 +147,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
             // or re-bind the list.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
-                    vmGeoLocations = vm.geoLocations;
+                    vmGeoLocations = vm.getGeoLocations();
                 } else {
                     vmGeoLocations = null;
                 }
@@ -187,7 +187,7 @@ public class FragmentGeoLocationBindingImpl extends FragmentGeoLocationBinding  
         // only 0x2 was dirty. A null list counts as size 0.
         if ((dirtyFlags & 0x20L) != 0) {
             if (vm != null) {
-                vmGeoLocations = vm.geoLocations;
+                vmGeoLocations = vm.getGeoLocations();
             }
             updateLiveDataRegistration(0, vmGeoLocations);
             if (vmGeoLocations != null) {

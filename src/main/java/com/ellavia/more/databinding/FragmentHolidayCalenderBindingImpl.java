@@ -39,9 +39,9 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             HolidayCalenderVm vm = mVm;
             // Tab changes made before a vm is set, or while tabSelection is null, are dropped.
             if (vm != null) {
-                MutableLiveData<Integer> vmTabSelection = vm.tabSelection;
+                MutableLiveData<Integer> vmTabSelection = vm.getTabSelection();
                 if (vmTabSelection != null) {
-                    vmTabSelection.k(currentTab);
+                    vmTabSelection.setValue(currentTab);
                 }
             }
         }
@@ -53,9 +53,9 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             int currentTab = BaseAdapter.getCurrentTab(yearTabs);
             HolidayCalenderVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<Integer> vmDefaultTab = vm.defaultTab;
+                MutableLiveData<Integer> vmDefaultTab = vm.getDefaultTab();
                 if (vmDefaultTab != null) {
-                    vmDefaultTab.k(currentTab);
+                    vmDefaultTab.setValue(currentTab);
                 }
             }
         }
@@ -239,14 +239,14 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             if (financialYearFlags != 0L) {
                 LiveData vmIsFinancialYear;
                 if (vm != null) {
-                    vmIsFinancialYear = vm.isFinancialYear;
+                    vmIsFinancialYear = vm.isFinancialYear();
                 } else {
                     vmIsFinancialYear = null;
                 }
                 updateLiveDataRegistration(0, vmIsFinancialYear);
                 // A missing vm or a null value counts as false, so the title falls back to the
                 // calendar-year string.
-                boolean isFinancialYear = ViewDataBinding.safeUnbox(vmIsFinancialYear != null ? (Boolean) vmIsFinancialYear.d() : null);
+                boolean isFinancialYear = ViewDataBinding.safeUnbox(vmIsFinancialYear != null ? (Boolean) vmIsFinancialYear.getValue() : null);
                 if (financialYearFlags != 0L) {
                     dirtyFlags |= isFinancialYear ? 0x100L : 0x80L;
                 }
@@ -258,14 +258,14 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             }
             if ((dirtyFlags & 0x62L) != 0L) {
                 if (vm != null) {
-                    vmHolidayItems = vm.holidayItems;
+                    vmHolidayItems = vm.getHolidayItems();
                 } else {
                     vmHolidayItems = null;
                 }
                 // Registering null when there is no vm stops observing the previous vm's list.
                 updateLiveDataRegistration(1, vmHolidayItems);
                 if (vmHolidayItems != null) {
-                    vmHolidayItemsGet = (List) vmHolidayItems.d();
+                    vmHolidayItemsGet = (List) vmHolidayItems.getValue();
                 } else {
                     vmHolidayItemsGet = null;
                 }
@@ -285,7 +285,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
                 }
                 updateLiveDataRegistration(2, vmLoaderState);
                 // A null loader state counts as not loading.
-                notLoading = !ViewDataBinding.safeUnbox(vmLoaderState != null ? vmLoaderState.d() : null);
+                notLoading = !ViewDataBinding.safeUnbox(vmLoaderState != null ? vmLoaderState.getValue() : null);
                 if (loaderFlags != 0L) {
                     if (notLoading) {
                         dirtyFlags |= 0x400L;
@@ -299,25 +299,25 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             if ((dirtyFlags & 0x68L) != 0L) {
                 LiveData vmDefaultTab;
                 if (vm != null) {
-                    vmDefaultTab = vm.defaultTab;
+                    vmDefaultTab = vm.getDefaultTab();
                 } else {
                     vmDefaultTab = null;
                 }
                 updateLiveDataRegistration(3, vmDefaultTab);
                 // A null defaultTab selects tab 0.
-                defaultTab = ViewDataBinding.safeUnbox(vmDefaultTab != null ? (Integer) vmDefaultTab.d() : null);
+                defaultTab = ViewDataBinding.safeUnbox(vmDefaultTab != null ? (Integer) vmDefaultTab.getValue() : null);
             } else {
                 defaultTab = 0;
             }
             if ((dirtyFlags & 0x70L) != 0L) {
                 LiveData vmTabSelection;
                 if (vm != null) {
-                    vmTabSelection = vm.tabSelection;
+                    vmTabSelection = vm.getTabSelection();
                 } else {
                     vmTabSelection = null;
                 }
                 updateLiveDataRegistration(4, vmTabSelection);
-                tabSelection = ViewDataBinding.safeUnbox(vmTabSelection != null ? (Integer) vmTabSelection.d() : null);
+                tabSelection = ViewDataBinding.safeUnbox(vmTabSelection != null ? (Integer) vmTabSelection.getValue() : null);
             } else {
                 tabSelection = 0;
             }
@@ -334,11 +334,11 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
             // The list is read again here because a pass triggered only by the loader bit 0x4
             // skips the 0x62 block above, which leaves vmHolidayItemsGet null.
             if (vm != null) {
-                vmHolidayItems = vm.holidayItems;
+                vmHolidayItems = vm.getHolidayItems();
             }
             updateLiveDataRegistration(1, vmHolidayItems);
             if (vmHolidayItems != null) {
-                vmHolidayItemsGet = (List) vmHolidayItems.d();
+                vmHolidayItemsGet = (List) vmHolidayItems.getValue();
             }
             // A null list counts as size 0. Example: loaderState false and an empty list gives
             // showEmptyView true. A non-empty list, or loaderState true, hides it.

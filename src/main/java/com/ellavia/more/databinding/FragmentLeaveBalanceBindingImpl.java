@@ -482,7 +482,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelCurrentTab = viewModel.currentTab;
                 if (viewModelCurrentTab != null) {
-                    viewModelCurrentTab.k(callbackArg_0);
+                    viewModelCurrentTab.setValue(callbackArg_0);
                 }
             }
         }

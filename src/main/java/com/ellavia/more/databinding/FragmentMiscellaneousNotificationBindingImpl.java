@@ -51,7 +51,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
             boolean viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<Boolean> customCameraShowing = ((viewModel).customCameraShowing);
+                MutableLiveData<Boolean> customCameraShowing = ((viewModel).getCustomCameraShowing());
 
                 boolean customCameraShowingJavaLangObjectNull = ((customCameraShowing) != (null));
                 if (customCameraShowingJavaLangObjectNull) {
@@ -73,7 +73,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
             boolean viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<Boolean> endShiftAlarmEnabled = ((viewModel).endShiftAlarmEnabled);
+                MutableLiveData<Boolean> endShiftAlarmEnabled = ((viewModel).getEndShiftAlarmEnabled());
 
                 boolean endShiftAlarmEnabledJavaLangObjectNull = ((endShiftAlarmEnabled) != (null));
                 if (endShiftAlarmEnabledJavaLangObjectNull) {
@@ -95,7 +95,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
             boolean viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<Boolean> logsEnabled = ((viewModel).logsEnabled);
+                MutableLiveData<Boolean> logsEnabled = ((viewModel).getLogsEnabled());
 
                 boolean logsEnabledJavaLangObjectNull = ((logsEnabled) != (null));
                 if (logsEnabledJavaLangObjectNull) {
@@ -117,7 +117,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
             boolean viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<Boolean> startShiftEnabled = ((viewModel).startShiftEnabled);
+                MutableLiveData<Boolean> startShiftEnabled = ((viewModel).getStartShiftEnabled());
 
                 boolean startShiftEnabledJavaLangObjectNull = ((startShiftEnabled) != (null));
                 if (startShiftEnabledJavaLangObjectNull) {
@@ -308,7 +308,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
 
                 if (viewModel != null) {
                     // read vm.alarmPermissionGranted
-                    vmAlarmPermissionGranted = viewModel.alarmPermissionGranted;
+                    vmAlarmPermissionGranted = viewModel.getAlarmPermissionGranted();
                 }
                 // Runs even with null, so the observer on a previous view model's LiveData is
                 // dropped.
@@ -325,7 +325,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
 
                 if (viewModel != null) {
                     // read vm.customCameraShowing
-                    vmCustomCameraShowing = viewModel.customCameraShowing;
+                    vmCustomCameraShowing = viewModel.getCustomCameraShowing();
                 }
                 updateLiveDataRegistration(1, vmCustomCameraShowing);
 
@@ -336,7 +336,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
 
                 if (viewModel != null) {
                     // read vm.endShiftAlarmEnabled
-                    vmEndShiftAlarmEnabled = viewModel.endShiftAlarmEnabled;
+                    vmEndShiftAlarmEnabled = viewModel.getEndShiftAlarmEnabled();
                 }
                 updateLiveDataRegistration(2, vmEndShiftAlarmEnabled);
 
@@ -347,7 +347,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
 
                 if (viewModel != null) {
                     // read vm.startShiftEnabled
-                    vmStartShiftEnabled = viewModel.startShiftEnabled;
+                    vmStartShiftEnabled = viewModel.getStartShiftEnabled();
                 }
                 updateLiveDataRegistration(3, vmStartShiftEnabled);
 
@@ -358,7 +358,7 @@ public class FragmentMiscellaneousNotificationBindingImpl extends FragmentMiscel
 
                 if (viewModel != null) {
                     // read vm.logsEnabled
-                    vmLogsEnabled = viewModel.logsEnabled;
+                    vmLogsEnabled = viewModel.getLogsEnabled();
                 }
                 updateLiveDataRegistration(4, vmLogsEnabled);
 

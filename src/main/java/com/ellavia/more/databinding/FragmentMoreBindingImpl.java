@@ -113,7 +113,7 @@ public class FragmentMoreBindingImpl extends FragmentMoreBinding {
 
             if (vm != null) {
                 // read vm.menuItems
-                vmMenuItems = vm.menuItems;
+                vmMenuItems = vm.getMenuItems();
             }
             // Called even with null, so a replaced view model's LiveData stops being observed.
             updateLiveDataRegistration(0, vmMenuItems);

@@ -175,7 +175,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
                     // read vm.offers
-                    offersLiveData = vm.offers;
+                    offersLiveData = vm.getOffers();
                 } else {
                     offersLiveData = null;
                 }
@@ -200,7 +200,7 @@ public class FragmentOffersBindingImpl extends FragmentOffersBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             if (vm != null) {
                 // read vm.offers
-                offersLiveData = vm.offers;
+                offersLiveData = vm.getOffers();
             }
             updateLiveDataRegistration(1, offersLiveData);
             if (offersLiveData != null) {

@@ -182,7 +182,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
                 LiveData viewModelFormSixteenEnabled;
                 if (viewModel != null) {
                     // read vm.formSixteenEnabled
-                    viewModelFormSixteenEnabled = viewModel.formSixteenEnabled;
+                    viewModelFormSixteenEnabled = viewModel.getFormSixteenEnabled();
                 } else {
                     viewModelFormSixteenEnabled = null;
                 }
@@ -196,7 +196,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
                 LiveData<Boolean> viewModelPasswordEnabled;
                 if (viewModel != null) {
                     // read vm.passwordEnabled
-                    viewModelPasswordEnabled = viewModel.getPasswordEnabled();
+                    viewModelPasswordEnabled = viewModel.isPasswordEnabled();
                 } else {
                     viewModelPasswordEnabled = null;
                 }
@@ -231,7 +231,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read vm.payslips
-                    viewModelPayslips = viewModel.payslips;
+                    viewModelPayslips = viewModel.getPayslips();
                 } else {
                     viewModelPayslips = null;
                 }
@@ -259,7 +259,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
             LiveData viewModelIsPasswordEnabled;
             if (viewModel != null) {
                 // read vm.isPasswordEnabled
-                viewModelIsPasswordEnabled = viewModel.isPasswordEnabled;
+                viewModelIsPasswordEnabled = viewModel.isPasswordEnabled();
             } else {
                 viewModelIsPasswordEnabled = null;
             }
@@ -275,7 +275,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         if ((dirtyFlags & 0x80L) != 0) {
             if (viewModel != null) {
                 // read vm.payslips
-                viewModelPayslips = viewModel.payslips;
+                viewModelPayslips = viewModel.getPayslips();
             }
             updateLiveDataRegistration(3, viewModelPayslips);
             if (viewModelPayslips != null) {

@@ -40,9 +40,9 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
             // Tab changes made before a view model is set, or while selectedTab is null, are
             // dropped.
             if (viewModel != null) {
-                MutableLiveData<Integer> viewModelSelectedTab = viewModel.selectedTab;
+                MutableLiveData<Integer> viewModelSelectedTab = viewModel.getSelectedTab();
                 if (viewModelSelectedTab != null) {
-                    viewModelSelectedTab.k(currentTab);
+                    viewModelSelectedTab.setValue(currentTab);
                 }
             }
         }
@@ -192,24 +192,24 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
             if ((dirtyFlags & 0x19L) != 0L) {
                 LiveData viewModelSelectedTab;
                 if (viewModel != null) {
-                    viewModelSelectedTab = viewModel.selectedTab;
+                    viewModelSelectedTab = viewModel.getSelectedTab();
                 } else {
                     viewModelSelectedTab = null;
                 }
                 updateLiveDataRegistration(0, viewModelSelectedTab);
-                selectedTab = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? (Integer) viewModelSelectedTab.d() : null);
+                selectedTab = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? (Integer) viewModelSelectedTab.getValue() : null);
             } else {
                 selectedTab = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 } else {
                     viewModelItems = null;
                 }
                 updateLiveDataRegistration(1, viewModelItems);
                 if (viewModelItems != null) {
-                    viewModelItemsGet = (List) viewModelItems.d();
+                    viewModelItemsGet = (List) viewModelItems.getValue();
                 } else {
                     viewModelItemsGet = null;
                 }
@@ -222,13 +222,13 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
             if (emptyVisibleFlags != 0L) {
                 LiveData viewModelEmptyVisible;
                 if (viewModel != null) {
-                    viewModelEmptyVisible = viewModel.emptyVisible;
+                    viewModelEmptyVisible = viewModel.getEmptyVisible();
                 } else {
                     viewModelEmptyVisible = null;
                 }
                 updateLiveDataRegistration(2, viewModelEmptyVisible);
                 // A null emptyVisible counts as false, which makes notEmptyVisible true.
-                notEmptyVisible = !ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.d() : null);
+                notEmptyVisible = !ViewDataBinding.safeUnbox(viewModelEmptyVisible != null ? (Boolean) viewModelEmptyVisible.getValue() : null);
                 if (emptyVisibleFlags != 0L) {
                     if (notEmptyVisible) {
                         dirtyFlags |= 0x40L;
@@ -250,11 +250,11 @@ public class FragmentTalvovanBindingImpl extends FragmentTalvovanBinding  {
             // Items are re-read because a pass set only by the emptyVisible bit 0x4 skips the 0x1a
             // block, which leaves viewModelItemsGet null.
             if (viewModel != null) {
-                viewModelItems = viewModel.items;
+                viewModelItems = viewModel.getItems();
             }
             updateLiveDataRegistration(1, viewModelItems);
             if (viewModelItems != null) {
-                viewModelItemsGet = (List) viewModelItems.d();
+                viewModelItemsGet = (List) viewModelItems.getValue();
             }
             if ((viewModelItemsGet != null ? viewModelItemsGet.size() : 0) != 0) {
                 listEmpty = false;

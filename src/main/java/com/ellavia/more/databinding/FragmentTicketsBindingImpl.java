@@ -70,7 +70,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
                 final boolean vmSelectedTabJavaLangObjectNull1 = (vmSelectedTab) != null;
                 if (vmSelectedTabJavaLangObjectNull1) {
 
-                    vmSelectedTab.k(tabLayoutSelectedTabPositionInt);
+                    vmSelectedTab.setValue(tabLayoutSelectedTabPositionInt);
                 }
             }
         }

@@ -135,7 +135,7 @@ public class ItemAttendanceClockingTimeBindingImpl extends ItemAttendanceClockin
 
                 if (viewModelGet != null) {
                     // read item.rawPunch
-                    viewModelRawPunch = viewModelGet.rawPunch;
+                    viewModelRawPunch = viewModelGet.getRawPunch();
                 }
 
                 // A null item or a null rawPunch leaves every string null, which hides the

@@ -190,7 +190,7 @@ public class ItemAttendanceHeaderBindingImpl extends ItemAttendanceHeaderBinding
         // at least 0x1, so this block runs on every pass.
         if ((dirtyFlags & 0x3L) != 0) {
             if (header != null) {
-                headerDayWise = header.dayWise;
+                headerDayWise = header.getDayWise();
             }
             if (headerDayWise != null) {
                 headerProcessStatus = headerDayWise.getProcessStatus();

@@ -111,7 +111,7 @@ public class ItemAttendanceShiftBindingImpl extends ItemAttendanceShiftBinding  
 
                 if (shiftItem != null) {
                     // read shiftItem.shiftAudit
-                    shiftItemShiftAudit = shiftItem.shiftAudit;
+                    shiftItemShiftAudit = shiftItem.getShiftAudit();
                 }
                 // The workflow title takes two arguments, shift name then shift code. Swapping
                 // them swaps their places in the text.

@@ -225,7 +225,7 @@ public class ItemInitiativeBindingImpl extends ItemInitiativeBinding {
 
                 if (initiativeItem != null) {
                     // read initiativeItem.completePercentage
-                    initiativeItemCompletePercentage = initiativeItem.completePercentage;
+                    initiativeItemCompletePercentage = initiativeItem.getCompletePercentage();
                 }
                 // Runs even when the item is null. A null LiveData drops the previous
                 // registration, so an old item's percentage no longer triggers rebinds.
@@ -250,13 +250,13 @@ public class ItemInitiativeBindingImpl extends ItemInitiativeBinding {
                         // so the two lists must stay index-aligned.
                         if (initiativeItem != null) {
                             // read initiativeItem.enableComplete
-                            initiativeItemEnableComplete = initiativeItem.enableComplete;
+                            initiativeItemEnableComplete = initiativeItem.getEnableComplete();
                             // read initiativeItem.statusLabels.get(initiativeItem.reminderDays.indexOf(initiativeItem.requestId))
-                            statusLabel = initiativeItem.statusLabels.get(initiativeItem.reminderDays.indexOf(initiativeItem.requestId));
+                            statusLabel = initiativeItem.getStatusLabels().get(initiativeItem.getReminderDays().indexOf(initiativeItem.getRequestId()));
                             // read initiativeItem.requestId
-                            initiativeItemRequestId = initiativeItem.requestId;
+                            initiativeItemRequestId = initiativeItem.getRequestId();
                             // read initiativeItem.item
-                            initiativeItemItem = initiativeItem.item;
+                            initiativeItemItem = initiativeItem.getItem();
                         }
                         // requestId 7 selects the red status text, 0 the plain detail box, and 28
                         // locks the seek bar and complete button.

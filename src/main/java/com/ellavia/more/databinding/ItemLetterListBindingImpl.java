@@ -116,7 +116,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             letterListItemJavaLangObjectNull = (letterListItem) != (null);
             if (letterListItemJavaLangObjectNull) {
-                letterListItemHrLetter = letterListItem.hrLetter;
+                letterListItemHrLetter = letterListItem.getHrLetter();
             }
 
             if ((letterListItemHrLetter) != (null)) {

@@ -117,9 +117,9 @@ public class ItemMoreBindingImpl extends ItemMoreBinding implements com.ellavia.
         if ((dirtyFlags & 0x5L) != 0) {
             // With a null item, the image and title ids stay 0 and selected stays false.
             if ((Item) != (null)) {
-                ItemImageRes1 = Item.imageRes;
-                ItemSelected1 = Item.selected;
-                ItemTitleRes1 = Item.titleRes;
+                ItemImageRes1 = Item.getImageRes();
+                ItemSelected1 = Item.getSelected();
+                ItemTitleRes1 = Item.getTitleRes();
             }
             if ((dirtyFlags & 0x5L) != 0) {
                 dirtyFlags |= ItemSelected1 ? 0x10L : 0x8L;

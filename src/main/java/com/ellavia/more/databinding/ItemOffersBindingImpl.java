@@ -117,7 +117,7 @@ public class ItemOffersBindingImpl extends ItemOffersBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             offerJavaLangObjectNull = (offer) != (null);
             if (offerJavaLangObjectNull) {
-                offerOffer = offer.offer;
+                offerOffer = offer.getOffer();
             }
 
             offerJavaLangObjectNull1 = (offerOffer) != (null);

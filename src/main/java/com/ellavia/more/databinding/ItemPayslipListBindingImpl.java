@@ -100,7 +100,7 @@ public class ItemPayslipListBindingImpl extends ItemPayslipListBinding {
         // that case, with a null date.
         if ((dirtyFlags & 0x3L) != 0) {
             if ((Item) != (null)) {
-                ItemPayslip = Item.payslip;
+                ItemPayslip = Item.getPayslip();
             }
             if (ItemPayslip != null) {
                 ItemPayslipSalaryDate = ItemPayslip.getSalaryDate();

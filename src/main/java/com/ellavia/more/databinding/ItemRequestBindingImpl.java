@@ -70,8 +70,8 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
     public final void onItemClick(int i) {
         // Both values are read at click time, so a click sees the latest request and listener even
         // before a rebind has run. A null listener makes the click do nothing.
-        Request request = this.request;
-        OnItemClickListener<Request> onItemClickListener = this.onItemClickListener;
+        Request request = this.mRequest;
+        OnItemClickListener<Request> onItemClickListener = this.mOnItemClickListener;
         if ((onItemClickListener != null ? 1 : 0) != 0) {
             onItemClickListener.onItemClick(request);
         }
@@ -79,7 +79,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
 
     @Override // com.ellavia.more.databinding.ItemRequestBinding
     public final void setRequest(Request request) {
-        this.request = request;
+        this.mRequest = mRequest;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
 
     @Override // com.ellavia.more.databinding.ItemRequestBinding
     public final void setOnItemClickListener(OnItemClickListener<Request> onItemClickListener) {
-        this.onItemClickListener = onItemClickListener;
+        this.mOnItemClickListener = mOnItemClickListener;
         // Only the click path reads the listener, so this bit causes no view update in
         // executeBindings.
         synchronized (this) {
@@ -114,7 +114,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        Request request = this.request;
+        Request request = this.mRequest;
         // 5 is the request bit plus the full-rebind bit; either one refreshes every request-driven
         // view.
         long requestFlags = j & 5;

@@ -68,8 +68,8 @@ public class ItemSeekbarDividerBindingImpl extends ItemSeekbarDividerBinding {
         long itemFlags = j & 3;
         // A null item clears both texts.
         if (itemFlags != 0 && seekbarDividerItem != null) {
-            leftValue = seekbarDividerItem.leftValue;
-            rightValue = seekbarDividerItem.rightValue;
+            leftValue = seekbarDividerItem.getLeftValue();
+            rightValue = seekbarDividerItem.getRightValue();
         } else {
             leftValue = null;
         }

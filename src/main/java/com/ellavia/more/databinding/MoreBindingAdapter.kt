@@ -100,7 +100,7 @@ fun setGoalsCompetency(
  */
 @BindingAdapter("leaves")
 fun setLeaves(recyclerView: VeilRecyclerFrameView, items: List<LeaveBalanceYTD>?) {
-    (recyclerView.recyclerView.adapter as? LeaveAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? LeaveAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("leaveDetails")
@@ -129,7 +129,7 @@ fun setGeoLocations(
     recyclerView: VeilRecyclerFrameView,
     items: List<GeoLocation>?
 ) {
-    (recyclerView.recyclerView.adapter as? GeoLocationAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? GeoLocationAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("attendance")
@@ -154,7 +154,7 @@ fun setLetters(
     recyclerView: VeilRecyclerFrameView,
     items: List<LetterItem>?
 ) {
-    (recyclerView.recyclerView.adapter as? LetterAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? LetterAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("payslips")
@@ -162,7 +162,7 @@ fun setPayslips(
     recyclerView: VeilRecyclerFrameView,
     items: List<PayslipItem>?
 ) {
-    (recyclerView.recyclerView.adapter as? PayslipAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? PayslipAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("holidays")
@@ -170,7 +170,7 @@ fun setHolidays(
     recyclerView: VeilRecyclerFrameView,
     items: List<HolidayItem>?
 ) {
-    (recyclerView.recyclerView.adapter as? HolidayAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? HolidayAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("assets")
@@ -178,7 +178,7 @@ fun setAssets(
     recyclerView: VeilRecyclerFrameView,
     items: List<Assets>?
 ) {
-    (recyclerView.recyclerView.adapter as? AssetsAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? AssetsAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("tickets")
@@ -186,7 +186,7 @@ fun setTicket(
     recyclerView: VeilRecyclerFrameView,
     items: List<Ticket>?
 ) {
-    (recyclerView.recyclerView.adapter as? TicketsAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? TicketsAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("offers")
@@ -194,7 +194,7 @@ fun setOffers(
     recyclerView: VeilRecyclerFrameView,
     items: List<OfferItem>?
 ) {
-    (recyclerView.recyclerView.adapter as? OffersAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? OffersAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("requests")
@@ -202,7 +202,7 @@ fun setRequests(
     recyclerView: VeilRecyclerFrameView,
     items: List<Request>?
 ) {
-    (recyclerView.recyclerView.adapter as? MoreRequestAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? MoreRequestAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("talvoVan")
@@ -210,7 +210,7 @@ fun setTalvoVan(
     recyclerView: VeilRecyclerFrameView,
     items: List<TalvoVan>?
 ) {
-    (recyclerView.recyclerView.adapter as? JobOpeningsAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? JobOpeningsAdapter)?.submitList(items ?: emptyList())
 }
 
 @BindingAdapter("workflow")
@@ -226,7 +226,7 @@ fun setEmpSearches(
     recyclerView: VeilRecyclerFrameView,
     items: List<Employee>?
 ) {
-    (recyclerView.recyclerView.adapter as? SearchAdapter)?.submitList(items ?: emptyList())
+    (recyclerView.getRecyclerView().adapter as? SearchAdapter)?.submitList(items ?: emptyList())
 }
 
 /**

@@ -136,7 +136,7 @@ public class TalvoVanBindingImpl extends TalvoVanBinding {
 
     @Override
     public final void setTalvoVan(TalvoVan TalvoVan) {
-        this.mTalvoVan = TalvoVan;
+        this.talvoVan = TalvoVan;
         synchronized (this) {
             // The flag is set under the same lock that executeBindings uses, so a set that races a
             // bind is not lost.
@@ -162,7 +162,7 @@ public class TalvoVanBindingImpl extends TalvoVanBinding {
         String JobTitle = null;
         String Department = null;
         String RemainingOpenPosition = null;
-        com.ellavia.domain.model.more.TalvoVan TalvoVan = mTalvoVan;
+        com.ellavia.domain.model.more.TalvoVan TalvoVan = talvoVan;
         String RecruiterName = null;
         String Designation = null;
         String JobFunction = null;

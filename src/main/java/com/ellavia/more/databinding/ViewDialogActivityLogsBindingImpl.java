@@ -107,7 +107,7 @@ public class ViewDialogActivityLogsBindingImpl extends ViewDialogActivityLogsBin
         if ((dirtyFlags & 0x7L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.activityLogs
-                        viewModelActivityLogs = viewModel.activityLogs;
+                        viewModelActivityLogs = viewModel.getActivityLogs();
                     }
                     // Registering null when there is no model drops the observer left on the old
                     // LiveData.

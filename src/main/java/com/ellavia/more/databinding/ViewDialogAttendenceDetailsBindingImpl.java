@@ -141,7 +141,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
         if ((dirtyFlags & 0xfL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -162,7 +162,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
 
                     if (viewModel != null) {
                         // read viewModel.attendanceItems
-                        viewModelAttendanceItems = viewModel.attendanceItems;
+                        viewModelAttendanceItems = viewModel.getAttendanceItems();
                     }
                     updateLiveDataRegistration(1, viewModelAttendanceItems);
 
@@ -180,7 +180,7 @@ public class ViewDialogAttendenceDetailsBindingImpl extends ViewDialogAttendence
 
                 if (viewModel != null) {
                     // read viewModel.attendanceItems
-                    viewModelAttendanceItems = viewModel.attendanceItems;
+                    viewModelAttendanceItems = viewModel.getAttendanceItems();
                 }
                 updateLiveDataRegistration(1, viewModelAttendanceItems);
 

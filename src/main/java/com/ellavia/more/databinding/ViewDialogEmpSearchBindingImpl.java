@@ -47,10 +47,10 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         @Override
         public void onChange() {
             String searchTextLiveDataPropertyValue = TextViewBindingAdapter.getTextString(searchInput);
-            SearchEmployeeVm viewModelSearchTextLiveData = viewModel;
+            SearchEmployeeVm viewModelSearchTextLiveData = mViewModel;
             boolean viewModelSearchTextLiveDataHasObservers = viewModelSearchTextLiveData != null;
             if (viewModelSearchTextLiveDataHasObservers) {
-                MutableLiveData<String> viewModelSearchTextLiveData_ = viewModelSearchTextLiveData.searchQuery;
+                MutableLiveData<String> viewModelSearchTextLiveData_ = viewModelSearchTextLiveData.getSearchQuery();
                 boolean seViewModelSearchTextLiveDataHasObservers1 = viewModelSearchTextLiveData_ != null;
                 if (seViewModelSearchTextLiveDataHasObservers1) {
                     viewModelSearchTextLiveData_.setValue(searchTextLiveDataPropertyValue);
@@ -117,7 +117,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         // Only variable id 23 is accepted; any other id returns false and leaves the binding
         // untouched.
         if (23 == variableId) {
-            this.viewModel = (SearchEmployeeVm) variable;
+            this.mViewModel = (SearchEmployeeVm) variable;
             synchronized(this) {
                 // Flag 3 falls inside both 0x1a and 0x1c, so a new viewModel re-reads employees
                 // and searchQuery.
@@ -185,7 +185,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SearchEmployeeVm viewModel = this.viewModel;
+        SearchEmployeeVm mViewModel = this.mViewModel;
         long viewModelDirtyFlags = dirtyFlags & 0x1fL;
         boolean viewModelNotLoading;
         LiveData viewModelEmployees;
@@ -195,7 +195,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
 
         if (viewModelDirtyFlags != 0) {
             // read viewModel.loaderState
-            LiveData<Boolean> viewModelLoaderState = viewModel != null ? viewModel.getLoaderState() : null;
+            LiveData<Boolean> viewModelLoaderState = mViewModel != null ? mViewModel.getLoaderState() : null;
             updateLiveDataRegistration(0, viewModelLoaderState);
             // safeUnbox turns null into false, so a null viewModel, a null loaderState or a null
             // value all count as not loading.
@@ -213,7 +213,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
             // 0x1a covers employees, viewModel and invalidateAll.
             if ((dirtyFlags & 0x1aL) != 0) {
                 // read viewModel.employees
-                viewModelEmployees = viewModel != null ? viewModel.employees : null;
+                viewModelEmployees = mViewModel != null ? mViewModel.getEmployees() : null;
                 updateLiveDataRegistration(1, viewModelEmployees);
                 viewModelEmployeesGetValue = viewModelEmployees != null ? (List) viewModelEmployees.getValue() : null;
             }
@@ -224,7 +224,7 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
             // 0x1c covers searchQuery, viewModel and invalidateAll.
             if ((dirtyFlags & 0x1cL) != 0) {
                 // read viewModel.searchQuery
-                viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+                viewModelSearchQuery = mViewModel != null ? mViewModel.getSearchQuery() : null;
                 updateLiveDataRegistration(2, viewModelSearchQuery);
                 viewModelSearchQueryGetValue = viewModelSearchQuery != null ? viewModelSearchQuery.getValue() : null;
             }
@@ -246,8 +246,8 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         // Example: a query of "ab" has length 2, so search is active; null or "" is inactive.
         if ((dirtyFlags & 0x40L) != 0) {
             // read viewModel.searchQuery.getValue().length() > 0
-            if (viewModel != null) {
-                viewModelSearchQuery = viewModel.searchQuery;
+            if (mViewModel != null) {
+                viewModelSearchQuery = mViewModel.getSearchQuery();
             }
             updateLiveDataRegistration(2, viewModelSearchQuery);
             if (viewModelSearchQuery != null) {
@@ -283,8 +283,8 @@ public class ViewDialogEmpSearchBindingImpl extends ViewDialogEmpSearchBinding {
         // own flag was clear. A null list gives false, not empty.
         if ((dirtyFlags & 0x100L) != 0) {
             // read viewModel.employees.getValue().isEmpty()
-            if (viewModel != null) {
-                viewModelEmployees = viewModel.employees;
+            if (mViewModel != null) {
+                viewModelEmployees = mViewModel.getEmployees();
             }
             updateLiveDataRegistration(1, viewModelEmployees);
             if (viewModelEmployees != null) {

@@ -54,7 +54,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
 
 
-                    vmCommentText.k(((java.lang.String) callbackArg_0));
+                    vmCommentText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -31,7 +31,7 @@ fun toUiItems(
                     // return@forEach leaves the inner lambda for this id only, so no item is added
                     // and the next id is checked.
                     MoreAction.BADGES_REWARDS -> {
-                        if (featureUseCase.isSupportedBadgesRewards()) MoreItem(
+                        if (featureUseCase.isSupportedBadgesRewards) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action
@@ -39,7 +39,7 @@ fun toUiItems(
                         else return@forEach
                     }
                     MoreAction.PERFORMANCE_SCORE -> {
-                        if (featureUseCase.isProfilePerformanceScorecard()) MoreItem(
+                        if (featureUseCase.isProfilePerformanceScorecard) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action
@@ -47,7 +47,7 @@ fun toUiItems(
                         else return@forEach
                     }
                     MoreAction.OFFERS -> {
-                        if (featureUseCase.isProfileOffers()) MoreItem(
+                        if (featureUseCase.isProfileOffers) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action
@@ -55,7 +55,7 @@ fun toUiItems(
                         else return@forEach
                     }
                     MoreAction.TICKET -> {
-                        if (featureUseCase.isSupportedMoreTicket()) MoreItem(
+                        if (featureUseCase.isSupportedMoreTicket) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action
@@ -63,7 +63,7 @@ fun toUiItems(
                         else return@forEach
                     }
                     MoreAction.GOALS_INITIATIVE -> {
-                        if (featureUseCase.isSupportedGoalInitiative()) MoreItem(
+                        if (featureUseCase.isSupportedGoalInitiative) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action
@@ -71,7 +71,7 @@ fun toUiItems(
                         else return@forEach
                     }
                     MoreAction.MISCELLANEOUS -> {
-                        if (featureUseCase.isSupportShiftNotification()) MoreItem(
+                        if (featureUseCase.isSupportShiftNotification) MoreItem(
                             action.titleRes,
                             action.imageRes,
                             action

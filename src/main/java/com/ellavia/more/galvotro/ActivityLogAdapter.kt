@@ -10,8 +10,8 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.more.databinding.ItemActivityLogBinding
 import unnamed.ActivityLogsDiffComparator
 
-class ActivityLogAdapter : BaseRvAdapter<ActivityLogs, ItemActivityLogBinding>(
-    itemDiff = ActivityLogsDiffComparator()
+class ActivityLogAdapter : BaseRvAdapter<ActivityLogs>(
+    ActivityLogsDiffComparator()
 ) {
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
@@ -24,8 +24,8 @@ class ActivityLogAdapter : BaseRvAdapter<ActivityLogs, ItemActivityLogBinding>(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every row uses the single item layout, so each holder carries this binding.
-        val binding = (holder as BaseVh<*>).binding as ItemActivityLogBinding
-        binding.activityLog = getItem(position)
+        val binding = (holder as BaseVh).binding as ItemActivityLogBinding
+        binding.setActivityLog(getItem(position))
 
         if (position == 0) {
             binding.topLine.visibility = View.GONE

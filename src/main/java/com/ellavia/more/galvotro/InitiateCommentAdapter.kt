@@ -1,5 +1,6 @@
 package com.ellavia.more.galvotro
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.ActivityLogs
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -16,16 +17,16 @@ class InitiateCommentAdapter(private val listener: OnItemClickListener<CommentAc
     BaseRvAdapter<ActivityLogs>(ActivityLogsDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_initiative_comment
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        (holder.binding as ItemInitiativeCommentBinding).apply {
-            activityLog = getItem(position)
-            val log = activityLog as ActivityLogs
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemInitiativeCommentBinding).apply {
+            setActivityLog(getItem(position))
+            val log = mActivityLog as ActivityLogs
             // The click listener is attached only when the log names an attachment file.
             if (log.attachFileName.isNotEmpty()) {
-                docDesc.setSafeOnClickListener {
+                tvDate.setSafeOnClickListener {
                     // Reads activityLog at click time, so it reports whichever log the holder is
                     // bound to then.
-                    listener.onItemClick(CommentAction.ShowImage(activityLog!!))
+                    listener.onItemClick(CommentAction.ShowImage(mActivityLog!!))
                 }
             }
         }

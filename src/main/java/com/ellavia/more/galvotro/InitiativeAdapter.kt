@@ -23,8 +23,8 @@ internal class InitiativeAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ItemInitiativeBinding>).binding.apply {
-            initiativeItem = getItem(position)
+        ((holder as BaseVh).binding as ItemInitiativeBinding).apply {
+            setInitiativeItem(getItem(position))
             rvSeekbarDivider.adapter = SeekBarDividerAdapter()
             val divideritemList = mutableListOf<SeekbarDividerItem>()
             // Ten segments labelled by start and end percent; i = 3 gives "30" and "40", the last
@@ -38,22 +38,22 @@ internal class InitiativeAdapter(
                 )
             }
             (rvSeekbarDivider.adapter as? SeekBarDividerAdapter)?.submitList(divideritemList)
-            hobCompletion.setSafeOnClickListener {
+            btnComplete.setSafeOnClickListener {
                 // The item is read from the binding at click time, so a recycled holder reports
                 // the item it was bound to last.
-                listener.onItemClick(InitiativeAction.CompleteAction(initiativeItem!!))
+                listener.onItemClick(InitiativeAction.CompleteAction(mInitiativeItem!!))
             }
             clComment.setSafeOnClickListener {
-                listener.onItemClick(InitiativeAction.CommentAction(initiativeItem!!))
+                listener.onItemClick(InitiativeAction.CommentAction(mInitiativeItem!!))
             }
             tvViewActivityLog.setSafeOnClickListener {
-                listener.onItemClick(InitiativeAction.ViewActivityLogAction(initiativeItem!!))
+                listener.onItemClick(InitiativeAction.ViewActivityLogAction(mInitiativeItem!!))
             }
-            hobRequestFeedback.setSafeOnClickListener {
-                listener.onItemClick(InitiativeAction.RequestFeedbackAction(initiativeItem!!))
+            btnFeedback.setSafeOnClickListener {
+                listener.onItemClick(InitiativeAction.RequestFeedbackAction(mInitiativeItem!!))
             }
-            tvViewFeedback.setSafeOnClickListener {
-                listener.onItemClick(InitiativeAction.ViewFeedbackAction(initiativeItem!!))
+            tvFeedbackAction.setSafeOnClickListener {
+                listener.onItemClick(InitiativeAction.ViewFeedbackAction(mInitiativeItem!!))
             }
             seekBarProgress.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener{
                 override fun onProgressChanged(seek: SeekBar, i: Int, b: Boolean) {
@@ -63,8 +63,8 @@ internal class InitiativeAdapter(
                 override fun onStopTrackingTouch(seek: SeekBar) {
                     // The new percentage is written into the bound item before the action is sent,
                     // so the listener gets the updated item, once the drag ends.
-                    initiativeItem!!.item.initiativeCompletePercentage = seek.progress
-                    listener.onItemClick(InitiativeAction.SeekBarAction(initiativeItem!!))
+                    mInitiativeItem!!.item.initiativeCompletePercentage = seek.progress
+                    listener.onItemClick(InitiativeAction.SeekBarAction(mInitiativeItem!!))
                 }
             }) 
         }

@@ -1,5 +1,8 @@
 package com.ellavia.more.galvotro
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope

@@ -1,5 +1,6 @@
 package com.ellavia.more.galvotro
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.KeyResultAreaDetail
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -9,17 +10,18 @@ import com.ellavia.more.databinding.ItemKraBinding
 import unnamed.KraDiffComparator
 
 class KraAdapter :
-    BaseRvAdapter<KeyResultAreaDetail, ItemKraBinding>(KraDiffComparator()) {
+    BaseRvAdapter<KeyResultAreaDetail>(KraDiffComparator()) {
 
-    override fun layoutRes(position: Int): Int = R.layout.item_kra
+    override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_kra
 
-    override fun onBindViewHolder(holder: BaseVh<ItemKraBinding>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemKraBinding
         // A new nested adapter is set on every bind. A recycled holder never keeps the indicator
         // adapter of the row it showed before.
-        holder.binding.rvPerformanceIndicators.adapter = kraInfoAdapter()
-        holder.binding.apply {
+        binding.rvPerformanceIndicators.adapter = kraInfoAdapter()
+        binding.apply {
             val item = getItem(position)
-            keyResultAreaDetail = item
+            setKeyResultAreaDetail(item)
             tvKraName.text = item.perspectiveGroupTitle
         }
     }

@@ -1,5 +1,6 @@
 package com.ellavia.more.galvotro
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.ellavia.android.R
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -12,8 +13,8 @@ class SeekBarDividerAdapter : BaseRvAdapter<SeekbarDividerItem>(SeekbarDividerDi
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_seekbar_divider
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        holder.binding.apply {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseVh).binding.apply {
             this as ItemSeekbarDividerBinding
             setSeekbarDividerItem(getItem(position) as SeekbarDividerItem)
             // Only the first item keeps its left divider and value text. Every later item hides

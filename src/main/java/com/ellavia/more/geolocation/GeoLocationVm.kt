@@ -1,5 +1,8 @@
 package com.ellavia.more.geolocation
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.Pagination
@@ -55,8 +58,8 @@ class GeoLocationVm @Inject constructor(
                 GeoLocationRequest(
                     employeeId = employeeId,
                     pagination = Pagination(
-                        offset = page,
-                        limit = ITEMS_PER_PAGE
+                        pageNumber = page,
+                        pageSize = ITEMS_PER_PAGE
                     )
                 )
             )

@@ -12,7 +12,7 @@ import unnamed.HolidayDiffComparator
 /**
  * View types are layout resource ids, so this maps each type straight back to the layout it names.
  */
-class HolidayAdapter : BaseRvAdapter(HolidayDiffComparator()) {
+class HolidayAdapter : BaseRvAdapter<HolidayItem>(HolidayDiffComparator()) {
     override fun getLayoutResForViewType(layoutRes: Int) = layoutRes
 
     override fun getItemViewType(position: Int): Int {
@@ -59,10 +59,10 @@ class HolidayAdapter : BaseRvAdapter(HolidayDiffComparator()) {
                 }
             }
             is ItemHolidayInfoBinding -> {
-                binding.holiday = (getItem(position) as HolidayItem.HolidayListItem).holiday
+                binding.setHoliday((getItem(position) as HolidayItem.HolidayListItem).holiday)
             }
             is ItemHolidayNoteBinding -> {
-                binding.holiday = (getItem(position) as HolidayItem.HolidayNote).holiday
+                binding.setHoliday((getItem(position) as HolidayItem.HolidayNote).text)
             }
         }
     }

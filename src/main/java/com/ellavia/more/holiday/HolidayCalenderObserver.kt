@@ -1,5 +1,8 @@
 package com.ellavia.more.holiday
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R

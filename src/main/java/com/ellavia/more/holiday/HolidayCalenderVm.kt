@@ -1,5 +1,9 @@
 package com.ellavia.more.holiday
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
+import com.ellavia.domain.util.errorMsg
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -47,14 +51,14 @@ class HolidayCalenderVm(
     var restrictedHolidayLimit: RestrictedHolidayLimit? = null
     val isFinancialYear = MutableLiveData<Boolean>(false)
     val holidayUpdates: LiveData<Unit> = MutableLiveData()
-    var selectedYear: Int = DateTime().p()
+    var selectedYear: Int = DateTime().year
 
     fun init() {
         viewModelScope.launch {
             val res = inboxUseCase.generalSettingFinacialYear()
             // On failure, isFinancialYear keeps its previous value, which starts as false.
             if (res.succeeded) {
-                isFinancialYear.k(res.data)
+                isFinancialYear.setValue(res.data)
             }
         }
     }

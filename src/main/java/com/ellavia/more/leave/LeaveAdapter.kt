@@ -17,7 +17,7 @@ class LeaveAdapter(
     private val listener: OnItemClickListener<LeaveBalanceYTD>
 ) :
     BaseRvAdapter<LeaveBalanceYTD>(
-        diffCallback = LeaveDiffComparator()
+        LeaveDiffComparator()
     ) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_leave_balance
@@ -25,13 +25,13 @@ class LeaveAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder = holder as BaseVh
         val viewBinding = viewHolder.binding as ItemLeaveBalanceBinding
-        viewBinding.leaveBalanceYTD = getItem(position)
+        viewBinding.setLeaveBalanceYTD(getItem(position))
         // The item is read from the binding at click time, so a recycled holder reports its
         // current item.
-        viewBinding.clItem.setSafeOnClickListener {
+        viewBinding.clRoot.setSafeOnClickListener {
             // Throws if the binding holds no item when clicked.
             val leaveBalance =
-                viewBinding.leaveBalanceYTD
+                viewBinding.mLeaveBalanceYTD
                     ?: throw NullPointerException("null cannot be cast to non-null type com.ellavia.domain.model.more.LeaveBalanceYTD")
             listener.onItemClick(leaveBalance)
         }

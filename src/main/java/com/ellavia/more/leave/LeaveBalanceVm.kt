@@ -1,5 +1,7 @@
 package com.ellavia.more.leave
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
@@ -50,7 +52,7 @@ class LeaveBalanceVm(
     val ledgerAvailable = MutableLiveData(false)
     private var leaveTypes = listOf<LeaveType>()
     val leaveYears = MutableLiveData<List<String>>()
-    private val currentYear = DateTime().p()
+    private val currentYear = DateTime().year
     val isCurrentYear = MutableLiveData(true)
     var contentReady = MutableLiveData(false)
     var loading = false
@@ -166,7 +168,7 @@ class LeaveBalanceVm(
                     val list = leaveYears.value
                     if (list != null) {
                         selectedYear.postValue(list[it])
-                        isCurrentYear.postValue(selectedYear.value == DateTime().p().toString())
+                        isCurrentYear.postValue(selectedYear.value == DateTime().year.toString())
                         if (leaveTypes.isNotEmpty()) {
                             val leaveId = leaveTypes[currentTab.value ?: 0].leaveId.toString()
                             val year = selectedYear.value!!.toInt()

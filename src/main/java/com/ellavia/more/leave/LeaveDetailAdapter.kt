@@ -1,5 +1,6 @@
 package com.ellavia.more.leave
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.MonthlyLeaveLedger
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -10,7 +11,7 @@ import unnamed.LeaveDetailDiffComparator
 /**
  * The diff comparator decides which ledger rows count as unchanged between list updates.
  */
-class LeaveDetailAdapter : BaseRvAdapter<MonthlyLeaveLedger, ItemLeaveDetailsBinding>(
+class LeaveDetailAdapter : BaseRvAdapter<MonthlyLeaveLedger>(
     LeaveDetailDiffComparator()
 ){
 
@@ -18,7 +19,7 @@ class LeaveDetailAdapter : BaseRvAdapter<MonthlyLeaveLedger, ItemLeaveDetailsBin
      * All rows share one layout, whatever the view type.
      */
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_leave_details
-    override fun onBindViewHolder(holder: BaseVh<ItemLeaveDetailsBinding>, position: Int) {
-        holder.binding.setMonthlyLeaveLedger(getItem(position))
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemLeaveDetailsBinding).setMonthlyLeaveLedger(getItem(position))
     }
 }

@@ -28,9 +28,9 @@ class LetterAdapter(private val listener: OnItemClickListener<LetterItem>) :
             when (this) {
                 is ItemLetterListBinding -> {
                     val listItem = getItem(position) as LetterItem.LetterListItem
-                    obsPatientInfo = listItem
+                    setLetterListItem(listItem)
                     // The handler is set on every bind, so it always refers to the item now shown.
-                    letterItem.setSafeOnClickListener { listener.onItemClick(listItem) }
+                    clItem.setSafeOnClickListener { listener.onItemClick(listItem) }
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.ellavia.more.miscellaneousNotification
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.more.AttendanceRequest
@@ -52,7 +55,7 @@ class MiscellaneousVm(
     private fun getAttendance(date: DateTime) {
         viewModelScope.launch {
             moreUseCase.getOfficeAttendance(
-                AttendanceRequest(date.p(), date.o(), employeeId)
+                AttendanceRequest(date.year, date.monthOfYear, employeeId)
             )
             // Closes the progress shown in fetchCurrentUser, and runs only once
             // getOfficeAttendance has completed.

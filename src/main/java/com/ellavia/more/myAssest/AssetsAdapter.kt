@@ -12,14 +12,14 @@ import com.ellavia.more.ext.configureAssetsViewPager
 import unnamed.AssetsDiffComparator
 
 class AssetsAdapter(val listener: OnItemClickListener<Assets>) :
-    BaseRvAdapter(AssetsDiffComparator()) {
+    BaseRvAdapter<Assets>(AssetsDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.my_assets
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseVh).binding as MyAssetsBinding
-        binding.assets = getItem(position) as Assets
-        val element: Assets = binding.assets!!
-        binding.itemClickListener = listener
+        binding.setAssets(getItem(position) as Assets)
+        val element: Assets = binding.mAssets!!
+        binding.setItemClickListener(listener)
         // A null file list is treated as empty, so the placeholder is shown.
         val assetsCardFileList = element.cardFileList ?: listOf()
         // Holders are recycled, so the placeholder is hidden on every bind. Otherwise a row with
@@ -29,7 +29,7 @@ class AssetsAdapter(val listener: OnItemClickListener<Assets>) :
             // Dots from an earlier bind of this recycled holder are cleared before the pager is
             // set up again.
             binding.sliderDots.removeAllViews()
-            binding.root.context.configureAssetsViewPager(binding.vp,assetsCardFileList,binding.sliderDots)
+            configureAssetsViewPager(binding.root.context, binding.viewPager,assetsCardFileList,binding.sliderDots)
         }else{
             binding.placeholderImage.visibility = View.VISIBLE
         }

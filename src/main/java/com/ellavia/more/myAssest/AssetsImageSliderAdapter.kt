@@ -1,5 +1,7 @@
 package com.ellavia.more.myAssest
 
+import com.ellavia.android.R
+import androidx.databinding.DataBindingUtil
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
@@ -22,7 +24,7 @@ class AssetsImageSliderAdapter(private val context: Context, private val assetsI
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
         // Inflated without a parent and added by hand, since instantiateItem must put the page
         // into the container itself.
-        val itemBinding = AssetsImageLayoutBinding.inflate(LayoutInflater.from(context), null, false)
+        val itemBinding = DataBindingUtil.inflate<AssetsImageLayoutBinding>(LayoutInflater.from(context), R.layout.assets_image_layout, null, false)
         TextBindingAdapter.loadImage(itemBinding.imageAsset, assetsImageItem[position].virtualFilePath)
         container.addView(itemBinding.root)
         return itemBinding.root

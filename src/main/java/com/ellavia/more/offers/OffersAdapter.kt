@@ -1,5 +1,6 @@
 package com.ellavia.more.offers
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.ActiveOffer
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -30,20 +31,20 @@ class OffersAdapter(
         else -> throw IllegalArgumentException("Could not display item ${getItem(position)}")
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The binding type follows the layout picked by getItemViewType for the same position, so
         // the casts below match it.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemOffersComingSoonBinding -> {
                 val item = getItem(position) as OfferItem.ComingSoon
                 binding.bindComingSoon()
             }
             is ItemOffersBinding -> {
                 val item = getItem(position) as OfferItem.Offer
-                binding.offer = item
+                binding.setOffer(item)
                 // The listener is set again on every bind, so a recycled view reports its current
                 // offer.
-                binding.exploreBtn.setSafeOnClickListener { listener.onItemClick(item.offer) }
+                binding.exploreButton.setSafeOnClickListener { listener.onItemClick(item.offer) }
             }
             else -> {}
         }

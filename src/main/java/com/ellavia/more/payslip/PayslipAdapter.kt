@@ -1,5 +1,6 @@
 package com.ellavia.more.payslip
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
@@ -24,12 +25,12 @@ internal class PayslipAdapter(
      */
     override fun getLayoutResForViewType(viewType: Int): Int = viewType
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only list rows are bound; header rows need no data.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemPayslipListBinding -> {
                 with(getItem(position) as PayslipItem.PayslipListItem) {
-                    binding.item = this
+                    binding.setItem(this)
                     // The click listener is set again on every bind so it always reports the item
                     // now at this position.
                     binding.rootLayout.setOnClickListener {

@@ -1,5 +1,11 @@
 package com.ellavia.more.payslip
 
+import com.ellavia.domain.util.error
+import com.ellavia.domain.util.errorResponse
+import com.ellavia.domain.util.getErrorCode
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
+import com.ellavia.domain.util.data
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
@@ -83,7 +89,7 @@ class PayslipVm(
         val structList = financialYears.map{it.date}
         showDialog(
             DialogConfig.SearchableDialog(
-                titleResId = R.string.select_year,
+                title = R.string.select_year,
                 selectedPos = -1,
                 list = structList,
                 selectionCallback = {

@@ -10,7 +10,7 @@ import com.ellavia.more.databinding.ItemRequestBinding
 import unnamed.RequestDiffComparator
 
 class MoreRequestAdapter constructor(private val listener: OnItemClickListener<Request>) :
-    BaseRvAdapter<Request, ItemRequestBinding>(RequestDiffComparator()) {
+    BaseRvAdapter<Request>(RequestDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_request
 
@@ -18,10 +18,10 @@ class MoreRequestAdapter constructor(private val listener: OnItemClickListener<R
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        (holder as BaseVh<ItemRequestBinding>).binding.run {
+        ((holder as BaseVh).binding as ItemRequestBinding).run {
             // The cast holds because every view type inflates item_request, so each holder carries
             // an ItemRequestBinding.
-            request = getItem(position)
+            setRequest(getItem(position))
             setOnItemClickListener(listener)
         }
     }

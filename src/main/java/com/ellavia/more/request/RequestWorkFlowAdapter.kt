@@ -1,5 +1,6 @@
 package com.ellavia.more.request
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import com.ellavia.android.R
 import com.ellavia.domain.model.WorkFlowItem
@@ -16,20 +17,20 @@ class RequestWorkFlowAdapter(private val listener: OnItemClickListener<WorkflowA
     BaseRvAdapter<WorkFlowItem>(RequestWorkFlowDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_request_workflow
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        holder.binding.apply {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as BaseVh).binding.apply {
             this as ItemRequestWorkflowBinding
-            workFlowItem = getItem(position)
+            setWorkFlowItem(getItem(position))
             // The first row hides its upper connector and the last row hides its divider.
             if (position == 0) bottomLine.visibility = View.GONE
             if (position == itemCount - 1) dividerView.visibility = View.GONE
 
-            reminder.setSafeOnClickListener {
+            pendingText.setSafeOnClickListener {
                 // The item's list must be non-empty, because first() throws on an empty list.
                 listener.onItemClick(WorkflowAction.SendReminderAction(getItem(position).list.first()))
             }
 
-            viewform.setSafeOnClickListener {
+            formText.setSafeOnClickListener {
                 // The first list entry must be a RequestWorkFlow, otherwise the cast throws.
                 listener.onItemClick(WorkflowAction.ViewFormAction(getItem(position).list[0] as RequestWorkFlow))
             }
