@@ -262,7 +262,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
             if ((dirtyFlags & 0xc1L) != 0) {
                 LiveData viewModelIsEditable = null;
                 if (viewModel != null) {
-                    viewModelIsEditable = viewModel.isEditable;
+                    viewModelIsEditable = viewModel.isEditable();
                 }
                 updateLiveDataRegistration(0, viewModelIsEditable);
                 // A null LiveData or null value unboxes to false, so the save button stays
@@ -273,7 +273,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
                 LiveData viewModelEditTalvoVanType = null;
                 EditTalvoVanType editTalvoVanType = null;
                 if (viewModel != null) {
-                    viewModelEditTalvoVanType = viewModel.editTalvoVanType;
+                    viewModelEditTalvoVanType = viewModel.getEditTalvoVanType();
                 }
                 updateLiveDataRegistration(2, viewModelEditTalvoVanType);
                 if (viewModelEditTalvoVanType != null) {
@@ -291,8 +291,8 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         // Sections receive the view model only on a new view model or a full rebind.
         if ((dirtyFlags & 0xc0L) != 0) {
             this.jobDescriptionSection.setViewModel(viewModel);
-            this.jobDetailSection.setViewModel(viewModel);
-            this.organizationUnitSection.setViewModel(viewModel);
+            this.jobDetailSection.setVm(viewModel);
+            this.organizationUnitSection.setVm(viewModel);
             this.preScreeningSection.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc4L) != 0) {

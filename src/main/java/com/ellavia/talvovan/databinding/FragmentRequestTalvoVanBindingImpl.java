@@ -330,7 +330,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
             if (externalPostingDirty != 0) {
                 LiveData<Boolean> viewModelIsExternalPosting;
                 if (viewModel != null) {
-                    viewModelIsExternalPosting = viewModel.isExternalPosting;
+                    viewModelIsExternalPosting = viewModel.isExternalPosting();
                 } else {
                     viewModelIsExternalPosting = null;
                 }
@@ -349,7 +349,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
             if ((dirtyFlags & 0x302L) != 0) {
                 LiveData<Boolean> viewModelIsEditable;
                 if (viewModel != null) {
-                    viewModelIsEditable = viewModel.isEditable;
+                    viewModelIsEditable = viewModel.isEditable();
                 } else {
                     viewModelIsEditable = null;
                 }
@@ -361,7 +361,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<EditTalvoVanType> viewModelEditTalvoVanType;
                 if (viewModel != null) {
-                    viewModelEditTalvoVanType = viewModel.editTalvoVanType;
+                    viewModelEditTalvoVanType = viewModel.getEditTalvoVanType();
                 } else {
                     viewModelEditTalvoVanType = null;
                 }
@@ -452,7 +452,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
 
         if (typeDirty != 0) {
             TextViewBindingAdapter.setText(this.titleText, titleTextValue);
-            TextBindingAdapter.setButtonText(this.submitButton, buttonText);
+            TextBindingAdapter.bindBtnText(this.submitButton, buttonText);
             // At most one step card is visible at a time, and none when the type is null.
             BaseAdapter.setVisible(this.cardDescription, isDescription);
             BaseAdapter.setVisible(this.cardDetail, isDetail);
@@ -481,7 +481,7 @@ public class FragmentRequestTalvoVanBindingImpl extends FragmentRequestTalvoVanB
             this.preScreeningCriteria.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, isEditable);
+            TextBindingAdapter.bindEnable(this.submitButton, isEditable);
         }
         // Includes are bound synchronously at the end of this pass.
         executeBindingsOn(requestHeader);

@@ -52,7 +52,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         @Override
         public void onChange() {
             // Inverse of viewModel.getResponsibilitiesText()
-            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(tvResponsibilitiesNoof);
+            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(descriptionInput);
             // localize variables for thread safety
             com.ellavia.talvovan.BaseTalvoVanVm viewModel = mViewModel;
             if (viewModel != null) {
@@ -70,11 +70,11 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         @Override
         public void onChange() {
             // Inverse of viewModel.skillsText
-            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(qualificationsInput);
+            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(responsibilitiesInput);
             // localize variables for thread safety
             com.ellavia.talvovan.BaseTalvoVanVm viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkillsText = viewModel.skillsText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSkillsText = viewModel.getSkillsText();
                 if (viewModelSkillsText != null) {
                     viewModelSkillsText.setValue(callbackArg_0);
                 }
@@ -88,11 +88,11 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         @Override
         public void onChange() {
             // Inverse of viewModel.experienceText
-            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(responsibilitiesInput);
+            java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputText(experienceInput);
             // localize variables for thread safety
             com.ellavia.talvovan.BaseTalvoVanVm viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExperienceText = viewModel.experienceText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> viewModelExperienceText = viewModel.getMaxExperience();
                 if (viewModelExperienceText != null) {
                     viewModelExperienceText.setValue(callbackArg_0);
                 }
@@ -155,15 +155,15 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         // in fields.
         this.skillsChips.setTag(null);
         this.titleLayout.setTag(null);
-        this.tvDescriptionTitle.setTag(null);
+        this.descriptionLayout.setTag(null);
         this.responsibilitiesLayout.setTag(null);
         this.qualificationsLayout.setTag(null);
         this.titleLabel.setTag(null);
         this.descriptionLabel.setTag(null);
         this.experienceLayout.setTag(null);
         this.titleInput.setTag(null);
-        this.titleErrorText.setTag(null);
-        this.tvResponsibilitiesNoof.setTag(null);
+        this.titleError.setTag(null);
+        this.descriptionInput.setTag(null);
         // Slot 0 is always the layout's root view.
         androidx.constraintlayout.widget.ConstraintLayout _root = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         _root.setTag(null);
@@ -173,16 +173,16 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         this.mboundView100.setTag(null);
         this.mboundView101 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView101.setTag(null);
-        this.qualificationsInput.setTag(null);
+        this.responsibilitiesInput.setTag(null);
         this.qualificationsLabel.setTag(null);
         this.qualificationsLayoutExtra.setTag(null);
-        this.responsibilitiesLabel.setTag(null);
-        this.responsibilitiesNoof.setTag(null);
-        this.responsibilitiesInput.setTag(null);
-        this.tvSkillsTitle.setTag(null);
+        this.experienceLabel.setTag(null);
+        this.experienceValue.setTag(null);
+        this.experienceInput.setTag(null);
         this.skillsLabel.setTag(null);
         this.skillsLayout.setTag(null);
         this.skillsHint.setTag(null);
+        this.footerText.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // listeners
@@ -538,7 +538,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData jobTitle = null;
                     if (viewModel != null) {
                         // read viewModel.jobTitle
-                        jobTitle = viewModel.jobTitle;
+                        jobTitle = viewModel.getReportingLine();
                     }
                     // With no view model this registers null, which drops the old observation.
                     // With a new model, the observer moves from the old LiveData to the new one.
@@ -556,7 +556,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData currencyDetail = null;
                     if (viewModel != null) {
                         // read viewModel.currencyDetail
-                        currencyDetail = viewModel.currencyDetail;
+                        currencyDetail = viewModel.getCurrencyDetail();
                     }
                     updateLiveDataRegistration(1, currencyDetail);
 
@@ -576,7 +576,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData documentNameDetail = null;
                     if (viewModel != null) {
                         // read viewModel.documentNameDetail
-                        documentNameDetail = viewModel.documentNameDetail;
+                        documentNameDetail = viewModel.getDocumentNameDetail();
                     }
                     updateLiveDataRegistration(2, documentNameDetail);
 
@@ -606,13 +606,13 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.documentNameDetail.getValue().mandatory ? @string/uploaded_file_mandatory : @string/uploaded_file
-                    viewModelDocumentNameDetailGetValueMandatory1 = viewModelDocumentNameDetailGetValueMandatory ? skillsLayout.getResources().getString(com.ellavia.domain.R.string.uploaded_file_mandatory) : skillsLayout.getResources().getString(com.ellavia.domain.R.string.uploaded_file);
+                    viewModelDocumentNameDetailGetValueMandatory1 = viewModelDocumentNameDetailGetValueMandatory ? skillsHint.getResources().getString(com.ellavia.domain.R.string.uploaded_file_mandatory) : skillsHint.getResources().getString(com.ellavia.domain.R.string.uploaded_file);
             }
             if ((dirtyFlags & 0x300008L) != 0) {
                     androidx.lifecycle.LiveData categoryId = null;
                     if (viewModel != null) {
                         // read viewModel.categoryId
-                        categoryId = viewModel.categoryId;
+                        categoryId = viewModel.getMaxSalary();
                     }
                     updateLiveDataRegistration(3, categoryId);
 
@@ -626,7 +626,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData experienceText = null;
                     if (viewModel != null) {
                         // read viewModel.experienceText
-                        experienceText = viewModel.experienceText;
+                        experienceText = viewModel.getMaxExperience();
                     }
                     updateLiveDataRegistration(4, experienceText);
 
@@ -677,7 +677,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData skillsText = null;
                     if (viewModel != null) {
                         // read viewModel.skillsText
-                        skillsText = viewModel.skillsText;
+                        skillsText = viewModel.getSkillsText();
                     }
                     updateLiveDataRegistration(6, skillsText);
 
@@ -705,7 +705,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
                     androidx.lifecycle.LiveData minExperience = null;
                     if (viewModel != null) {
                         // read viewModel.minExperience
-                        minExperience = viewModel.minExperience;
+                        minExperience = viewModel.getExperience();
                     }
                     updateLiveDataRegistration(8, minExperience);
 
@@ -760,7 +760,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.getQualificationsText().getValue().length() > 0 ? @drawable/transparent_bg : @drawable/ic_arrow_down
-                    viewModelQualificationsTextGetValueLength0Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleErrorText.getContext(), viewModelQualificationsTextGetValueLength0 ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                    viewModelQualificationsTextGetValueLength0Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(titleError.getContext(), viewModelQualificationsTextGetValueLength0 ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
             }
 
             if ((dirtyFlags & 0x300800L) != 0) {
@@ -812,7 +812,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.getReportingLineDetail().getValue().mandatory ? @string/job_description_title : @string/job_description_title_
-                    viewModelReportingLineDetailGetValueMandatory1 = viewModelReportingLineDetailGetValueMandatory ? responsibilitiesNoof.getResources().getString(com.ellavia.domain.R.string.job_description_title) : responsibilitiesNoof.getResources().getString(com.ellavia.domain.R.string.job_description_title_);
+                    viewModelReportingLineDetailGetValueMandatory1 = viewModelReportingLineDetailGetValueMandatory ? experienceValue.getResources().getString(com.ellavia.domain.R.string.job_description_title) : experienceValue.getResources().getString(com.ellavia.domain.R.string.job_description_title_);
             }
             if ((dirtyFlags & 0x302000L) != 0) {
                     androidx.lifecycle.LiveData qualificationDetail = null;
@@ -848,13 +848,13 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.getQualificationDetail().getValue().mandatory ? @string/qualification_mandatory : @string/qualification
-                    viewModelQualificationDetailGetValueMandatory1 = viewModelQualificationDetailGetValueMandatory ? titleErrorText.getResources().getString(com.ellavia.domain.R.string.qualification_mandatory) : titleErrorText.getResources().getString(com.ellavia.domain.R.string.qualification);
+                    viewModelQualificationDetailGetValueMandatory1 = viewModelQualificationDetailGetValueMandatory ? titleError.getResources().getString(com.ellavia.domain.R.string.qualification_mandatory) : titleError.getResources().getString(com.ellavia.domain.R.string.qualification);
             }
             if ((dirtyFlags & 0x304000L) != 0) {
                     androidx.lifecycle.LiveData sourceId = null;
                     if (viewModel != null) {
                         // read viewModel.sourceId
-                        sourceId = viewModel.sourceId;
+                        sourceId = viewModel.getMinSalary();
                     }
                     updateLiveDataRegistration(14, sourceId);
 
@@ -912,7 +912,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.getSkillsDetail().getValue().mandatory ? @string/skills_mandatory : @string/skills
-                    viewModelSkillsDetailGetValueMandatory1 = skillsDetailGetValueMandatory ? tvSkillsTitle.getResources().getString(com.ellavia.domain.R.string.skills_mandatory) : tvSkillsTitle.getResources().getString(com.ellavia.domain.R.string.skills);
+                    viewModelSkillsDetailGetValueMandatory1 = skillsDetailGetValueMandatory ? skillsLabel.getResources().getString(com.ellavia.domain.R.string.skills_mandatory) : skillsLabel.getResources().getString(com.ellavia.domain.R.string.skills);
             }
             if ((dirtyFlags & 0x320000L) != 0) {
                     androidx.lifecycle.LiveData descriptionText = null;
@@ -977,7 +977,7 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
 
 
                     // read viewModel.getResponsibilitiesDetail().getValue().mandatory ? @string/salary_annually_mandatory : @string/salary_annually
-                    viewModelResponsibilitiesDetailGetValueMandatory1 = viewModelResponsibilitiesDetailGetValueMandatory ? responsibilitiesLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually_mandatory) : responsibilitiesLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually);
+                    viewModelResponsibilitiesDetailGetValueMandatory1 = viewModelResponsibilitiesDetailGetValueMandatory ? experienceLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually_mandatory) : experienceLabel.getResources().getString(com.ellavia.domain.R.string.salary_annually);
             }
         }
         // The chips are rebuilt from the skills list. With no model or no value, null is passed
@@ -993,41 +993,41 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
         // given false here.
         if ((dirtyFlags & 0x200000L) != 0) {
             this.titleLayout.setOnClickListener(clickListener2);
-            this.tvDescriptionTitle.setOnClickListener(clickListener1);
+            this.descriptionLayout.setOnClickListener(clickListener1);
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.titleLabel, false);
             // The reverse listeners are attached once here. The forward values are pushed later,
             // each keyed on its own field's bit.
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputTextAttrChanged(this.titleInput, fromTextListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHintLegacy(this.titleInput, this.titleInput.getResources().getString(com.ellavia.domain.R.string.from));
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.titleInput, fromTextListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.titleInput, this.titleInput.getResources().getString(com.ellavia.domain.R.string.from));
             // titleInput and responsibilitiesInput (hints from and to) get a cap of 2.
             // tvResponsibilitiesNoof and qualificationsInput (hints max and min) get a cap of 9.
             com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.titleInput, 2);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputTextAttrChanged(this.tvResponsibilitiesNoof, maxTextListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHintLegacy(this.tvResponsibilitiesNoof, this.tvResponsibilitiesNoof.getResources().getString(com.ellavia.domain.R.string.max));
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.tvResponsibilitiesNoof, 9);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputTextAttrChanged(this.qualificationsInput, minTextListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHintLegacy(this.qualificationsInput, this.qualificationsInput.getResources().getString(com.ellavia.domain.R.string.min));
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.qualificationsInput, 9);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputTextAttrChanged(this.responsibilitiesInput, toTextListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHintLegacy(this.responsibilitiesInput, this.responsibilitiesInput.getResources().getString(com.ellavia.domain.R.string.to));
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.responsibilitiesInput, 2);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.descriptionInput, maxTextListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.descriptionInput, this.descriptionInput.getResources().getString(com.ellavia.domain.R.string.max));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.descriptionInput, 9);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.responsibilitiesInput, minTextListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.responsibilitiesInput, this.responsibilitiesInput.getResources().getString(com.ellavia.domain.R.string.min));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.responsibilitiesInput, 9);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.experienceInput, toTextListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputHint(this.experienceInput, this.experienceInput.getResources().getString(com.ellavia.domain.R.string.to));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindMaxLength(this.experienceInput, 2);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             // The masks, not the view names, decide which field drives a view. tvDescriptionTitle
             // and titleErrorText both follow qualificationDetail.
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.tvDescriptionTitle, viewModelQualificationDetailGetValueCarrierPortal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.titleErrorText, viewModelQualificationDetailGetValueMandatory1);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.descriptionLayout, viewModelQualificationDetailGetValueCarrierPortal);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.titleError, viewModelQualificationDetailGetValueMandatory1);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.responsibilitiesLayout, viewModelSkillsDetailGetValueCarrierPortal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.tvSkillsTitle, viewModelSkillsDetailGetValueMandatory1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.skillsLabel, viewModelSkillsDetailGetValueMandatory1);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
             // One carrierPortal value drives two views, so qualificationsLayout and skillsHint are
             // shown or hidden together.
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.qualificationsLayout, viewModelReportingLineDetailGetValueCarrierPortal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedHint(this.responsibilitiesNoof, viewModelReportingLineDetailGetValueMandatory1);
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.skillsHint, viewModelReportingLineDetailGetValueCarrierPortal);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedHint(this.experienceValue, viewModelReportingLineDetailGetValueMandatory1);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.footerText, viewModelReportingLineDetailGetValueCarrierPortal);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
             com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.descriptionLabel, viewModelDescriptionDetailGetValueMandatory1);
@@ -1041,20 +1041,20 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.titleInput, viewModelMinExperienceGetValue);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueLegacy(this.titleInput, viewModelDescriptionTextGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.titleInput, viewModelDescriptionTextGetValue);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
             // The drawable, the visibility and the text all come from the same qualificationsText
             // value under one mask, so they are always updated together.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleErrorText, viewModelQualificationsTextGetValueLength0Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.titleError, viewModelQualificationsTextGetValueLength0Drawable);
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.mboundView10, viewModelQualificationsTextGetValueLength0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, viewModelQualificationsTextGetValue);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.tvResponsibilitiesNoof, viewModelCategoryIdGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.descriptionInput, viewModelCategoryIdGetValue);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueLegacy(this.tvResponsibilitiesNoof, viewModelResponsibilitiesTextGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.descriptionInput, viewModelResponsibilitiesTextGetValue);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView100, viewModelCurrencyCodeGetValue);
@@ -1063,27 +1063,27 @@ public class ViewEditJobDescriptionBindingImpl extends ViewEditJobDescriptionBin
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView101, viewModelJobTitleGetValue);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.qualificationsInput, viewModelSourceIdGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.responsibilitiesInput, viewModelSourceIdGetValue);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueLegacy(this.qualificationsInput, viewModelSkillsTextGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.responsibilitiesInput, viewModelSkillsTextGetValue);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.qualificationsLabel, viewModelDocumentNameGetValue);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.qualificationsLayoutExtra, viewModelResponsibilitiesDetailGetValueCarrierPortal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.responsibilitiesLabel, viewModelResponsibilitiesDetailGetValueMandatory1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.experienceLabel, viewModelResponsibilitiesDetailGetValueMandatory1);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.responsibilitiesInput, viewModelAgeLimitGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdField(this.experienceInput, viewModelAgeLimitGetValue);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueLegacy(this.responsibilitiesInput, viewModelExperienceTextGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.experienceInput, viewModelExperienceTextGetValue);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.skillsLabel, viewModelDocumentNameDetailGetValueCarrierPortal);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.skillsLayout, viewModelDocumentNameDetailGetValueMandatory1);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.skillsLayout, viewModelDocumentNameDetailGetValueCarrierPortal);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFormattedSmallHint(this.skillsHint, viewModelDocumentNameDetailGetValueMandatory1);
         }
     }
     // Listener Stub Implementations
