@@ -36,7 +36,7 @@ public abstract class Hilt_ProfileSubmitCommentDialog<BindingType extends ViewDa
         // This holds when no wrapper exists yet, or when the wrapper's activity is the attaching
         // one. The wrapper is never replaced, so a different activity would leave it holding the
         // old one.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             // The flag is set before the call, so injection runs at most once per instance, even
@@ -97,12 +97,12 @@ public abstract class Hilt_ProfileSubmitCommentDialog<BindingType extends ViewDa
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // This wraps whatever inflater super returns; nothing is cached between calls.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // This stores isFragmentGetContextFixDisabled, and only on the first call. Later calls
             // keep both values.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

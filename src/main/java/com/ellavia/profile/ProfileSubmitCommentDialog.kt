@@ -7,12 +7,14 @@ import com.ellavia.profile.databinding.ProfileCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileSubmitCommentDialog : BaseDialogFragment<ProfileCommentBinding, ProfileVm>() {
+class ProfileSubmitCommentDialog : Hilt_ProfileSubmitCommentDialog<ProfileCommentBinding, ProfileVm>() {
 
     /**
      * Scoped to the activity, so this dialog shares one ProfileVm with the screen that opened it.
      */
-    override val viewModel: ProfileVm by activityViewModels()
+    val viewModel: ProfileVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
 
     override val isTripDetailDialog = true
 
@@ -23,11 +25,11 @@ class ProfileSubmitCommentDialog : BaseDialogFragment<ProfileCommentBinding, Pro
         binding.profileVm = viewModel
         title = getString(com.ellavia.domain.R.string.comments)
         viewModel.isBusy = false
-        viewModel.searchQuery.k("")
-        binding.approved.setSafeOnClickListener {
+        viewModel.searchQuery.value = ""
+        binding.submitButton.setSafeOnClickListener {
             // The let body runs only for a non-null query; dismiss runs either way.
             viewModel.searchQuery.value?.let {
-                viewModel.errorMessage.asMutable().k(viewModel.formId)
+                viewModel.errorMessage.asMutable().value = viewModel.formId
             }
             dismiss()
         }

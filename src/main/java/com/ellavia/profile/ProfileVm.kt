@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
 import com.ellavia.domain.R
 import com.ellavia.domain.model.profile.FormType
+import com.ellavia.domain.model.profile.SkillsInfo
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.domain.usecase.profile.IProfileUseCase
 import com.ellavia.domain.util.RequestResult
@@ -60,24 +61,33 @@ open class ProfileVm(
     /* ================================
      * 2. LiveData - UI Data
      * ================================ */
+    @JvmField
     val snapshotsItems = MutableLiveData<List<SnapshotsItem>>()
+    @JvmField
     val basicInfoItems = MutableLiveData<List<ProfileItem>>()
+    @JvmField
     val contactInfoItems = MutableLiveData<List<ProfileItem>>()
 
     val validationErrors = MutableLiveData<Int>()
 
-    val pendingSave = MutableLiveData<Boolean>()
+    @JvmField
+    val pendingSave = MutableLiveData<List<SkillsInfo>>()
 
-    val saveResult = MutableLiveData<Boolean>()
+    @JvmField
+    val saveResult = MutableLiveData<List<SkillsInfo>>()
 
     // Save button enabled state
+    @JvmField
     val isSaveEnabled = MutableLiveData(true)
 
     // Selected index
-    val currentPageSelection = MutableLiveData(0)
+    @JvmField
+    val selectedIndex = MutableLiveData(0)
 
+    @JvmField
     val isBasicValid = MutableLiveData(false)
 
+    @JvmField
     val isContactValid = MutableLiveData(false)
 
     /**
@@ -93,25 +103,31 @@ open class ProfileVm(
 
     val isSaveVisible = MutableLiveData(true)
 
+    @JvmField
     val isNextVisible = MutableLiveData(true)
 
-    val primaryIndex = MutableLiveData(-1)
+    val pendingIndex = MutableLiveData(-1)
 
     val secondaryIndex = MutableLiveData(-1)
 
-    val inputText = MutableLiveData("")
+    @JvmField
+    val searchQuery = MutableLiveData("")
 
-    val itemCount = MutableLiveData(0)
+    @JvmField
+    val statusCode = MutableLiveData(0)
 
-    var currentPosition = -1
+    var formIndex = -1
 
     val labelText = MutableLiveData("")
 
-    var typeCode = "3"
+    var formId = "3"
 
     var lastPosition = -1
 
     val statusMessage: MutableLiveData<String> = MutableLiveData("")
+
+    // Carries the form id once the comment dialog is submitted; the section screens observe it.
+    val errorMessage = SingleLiveData<String>()
 
     init {
         // Observers get an empty list rather than null before any data arrives.
@@ -144,13 +160,12 @@ open class ProfileVm(
         index: Int,
         selectedIndex: Int,
     ): Boolean {
-        // This local shadows the currentPosition property. postValue is applied later on the main
-        // thread, so a quick second call may still read the old page.
-        val currentPosition = currentPageSelection.value
+        // postValue is applied later on the main thread, so a quick second call may still read the old page.
+        val currentPosition = this.selectedIndex.value
         // Returns true when the page changes or selectedIndex is non-zero; false only for the same
         // page with selectedIndex 0.
         if (currentPosition != index) {
-            currentPageSelection.postValue(index)
+            this.selectedIndex.postValue(index)
             return true
         } else if(selectedIndex != 0) {
             return true
@@ -158,11 +173,11 @@ open class ProfileVm(
         return false
     }
     fun <T> execute(
-        request: suspend () -> RequestResult<T>,
+        block: suspend () -> RequestResult<T>,
         success: (T) -> Unit
     ) {
         viewModelScope.launch {
-            val result = request()
+            val result = block()
             if (result.succeeded) {
                 a_2.n(result, success)
             } else {

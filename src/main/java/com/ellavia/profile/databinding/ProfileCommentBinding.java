@@ -31,4 +31,8 @@ public abstract class ProfileCommentBinding extends ViewDataBinding {
     }
 
     public abstract void setProfileVm(ProfileVm profileVm);
+
+    public ProfileVm getProfileVm() {
+        return mProfileVm;
+    }
 }

@@ -259,7 +259,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
         // 0xd covers status code, view model or full rebind. A query-only change leaves the error
         // message as it is, and a null status code is passed on as null.
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.bindErrorMsgId(this.commentField, profileVmStatusCodeGet);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.commentField, profileVmStatusCodeGet);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -267,7 +267,7 @@ public class ProfileCommentBindingImpl extends ProfileCommentBinding {
                 BindingHelpers.setFieldTextFromResource(commentFieldCallback12, com.ellavia.domain.R.string.comments_format, commentFieldCallback12);
                 // The listener is attached only on the full rebind, and it stays in place for
                 // later passes.
-                TextBindingAdapter.bindInputValueAttrChanged(this.commentField, textsearchQueryAttrChanged);
+                TextBindingAdapter.setInputListeners(this.commentField, textsearchQueryAttrChanged);
         }
         // A statusCode-only change never rewrites the field text, even when the query was read for
         // the submit state.

@@ -27,7 +27,7 @@ class ApiActionBlock(
             // formValues has been rebuilt.
             SnapShotsRequestType.OPTIONS_LIST -> {
                 viewModel.execute(
-                    request = { viewModel.profileUseCase3.getOptionsForFamily() },
+                    block = { viewModel.profileUseCase3.getOptionsForFamily() },
                     doOnSuccess = { options ->
                         viewModel.familyOptionsLiveData.value = options
                         viewModel.isLoading.value = false
@@ -45,7 +45,7 @@ class ApiActionBlock(
                 // TopCurveItem, its rows, then BottomCurveItem, and every section's canAdd follows
                 // isVisible.
                 viewModel.execute(
-                    request = { viewModel.profileUseCase3.getFamilyDetails(viewModel.editingIndex, viewModel.formId, viewModel.isEmployee) },
+                    block = { viewModel.profileUseCase3.getFamilyDetails(viewModel.editingIndex, viewModel.formId, viewModel.isEmployee) },
                     doOnSuccess = { info ->
                         viewModel.familyInfoLiveData.value = info
                         viewModel.formValues =
@@ -168,7 +168,7 @@ class ApiActionBlock(
             // re-checks the request status, which in turn reloads FAMILY_INFO.
             SnapShotsRequestType.SUBMIT_DATA -> {
                 viewModel.execute(
-                    request = {
+                    block = {
                         viewModel.showProgress()
                         viewModel.profileUseCase3.submitFamilyInfo(viewModel.formValues)
                     },
@@ -184,7 +184,7 @@ class ApiActionBlock(
             // CheckRequestStatusBlock, so the FAMILY_INFO reload sees the updated flag.
             SnapShotsRequestType.VALIDATE_WORKFLOW -> {
                 viewModel.execute(
-                    request = {
+                    block = {
                         viewModel.profileUseCase3.validateWorkflow(
                             ValidateFlowRequest(
                                 viewModel.editingIndex,

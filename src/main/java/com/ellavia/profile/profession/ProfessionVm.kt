@@ -202,7 +202,7 @@ class ProfessionVm(
             when (requestType) {
                 OPTIONS_LIST -> {
                     execute(
-                        operation = {
+                        block = {
                             return@execute profileUseCase.getOptionsForProfession()
                         },
                         success = { response ->
@@ -217,7 +217,7 @@ class ProfessionVm(
                 // Options are fetched after every details load.
                 PROFESSION_INFO -> {
                     execute(
-                        operation = {
+                        block = {
                             return@execute profileUseCase.getProfessionDetails(
                                 editingIndex,
                                 formId,
@@ -280,7 +280,7 @@ class ProfessionVm(
                 // Validation always uses the professional-details flow id, not formId.
                 VALIDATE_WORKFLOW -> {
                     execute(
-                        operation = {
+                        block = {
                             return@execute profileUseCase.validateWorkflow(
                                 ValidateFlowRequest(
                                     editingIndex,
@@ -300,7 +300,7 @@ class ProfessionVm(
                 // successful submit triggers a reload.
                 SUBMIT_DATA -> {
                     execute(
-                        operation = {
+                        block = {
                             showProgress()
                             return@execute profileUseCase.submitProfessionalInfo(formData)
                         },
@@ -318,7 +318,7 @@ class ProfessionVm(
                 // emission, and is discarded when options are not loaded yet.
                 SPECIALIZATION_CODE -> {
                     execute(
-                        operation = {
+                        block = {
                             return@execute profileUseCase.getSpecialization(selectedIds["qualificationCode"].toString())
                         },
                         success = { spec ->

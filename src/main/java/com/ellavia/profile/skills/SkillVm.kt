@@ -44,6 +44,7 @@ class SkillVm(
     private lateinit var itemAction: SkillItemAction
     private var pendingCount = DEFAULT_FLAG
     val skillsData = MutableLiveData<SkillsData>()
+    @JvmField
     val skillsList = MutableLiveData<List<SkillsInfo>>()
     val documentAddEvent = SingleLiveData<Unit>()
     val skillNameErrorEvent = SingleLiveData<Unit>()
@@ -55,7 +56,7 @@ class SkillVm(
             when (type) {
                 SnapShotsRequestType.SKILLS_INFO -> {
                     execute(
-                        call = {
+                        block = {
                             profileUseCase.getSkillsDetails(editingIndex)
                         },
                         success = {
@@ -77,7 +78,7 @@ class SkillVm(
 
                 SnapShotsRequestType.SUBMIT_DATA -> {
                     execute(
-                        call = {
+                        block = {
                             showProgress()
                             profileUseCase.submitSkillInfo(
                                 SkillsInfoSubmitRequest(
@@ -99,7 +100,7 @@ class SkillVm(
 
                 SnapShotsRequestType.VALIDATE_WORKFLOW -> {
                     execute(
-                        call = {
+                        block = {
                             profileUseCase.validateWorkflow(
                                 ValidateFlowRequest(
                                     editingIndex, ProfileFlowID.SKILLS.id.toString()
