@@ -113,20 +113,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.logs.DataBinderMapperImpl());
     result.add(new com.ellavia.translation.DataBinderMapperImpl());
     // The features' mappers join as their parts join the build:
-    // result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
+    result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
     // result.add(new com.ellavia.asset.DataBinderMapperImpl());
     result.add(new com.ellavia.attendance.DataBinderMapperImpl());
     // result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
-    // result.add(new com.ellavia.dialog.DataBinderMapperImpl());
+    result.add(new com.ellavia.dialog.DataBinderMapperImpl());
     // result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
     // result.add(new com.ellavia.feedback.DataBinderMapperImpl());
     // result.add(new com.ellavia.goals.DataBinderMapperImpl());
     result.add(new com.ellavia.handbook.DataBinderMapperImpl());
-    // result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
+    result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
     result.add(new com.ellavia.hpl.DataBinderMapperImpl());
     // result.add(new com.ellavia.inbox.DataBinderMapperImpl());
-    // result.add(new com.ellavia.talvovan.DataBinderMapperImpl());
+    result.add(new com.ellavia.talvovan.DataBinderMapperImpl());
     result.add(new com.ellavia.linkedin.DataBinderMapperImpl());
     result.add(new com.ellavia.location.DataBinderMapperImpl());
     // result.add(new com.ellavia.locationtracker.DataBinderMapperImpl());
@@ -141,7 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.request.DataBinderMapperImpl());
     // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
     // result.add(new com.ellavia.team.DataBinderMapperImpl());
-    // result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
+    result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
     // result.add(new com.ellavia.travel.DataBinderMapperImpl());
     // result.add(new com.ellavia.workplan.DataBinderMapperImpl());
     return result;
