@@ -1,5 +1,6 @@
 package com.ellavia.inbox
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.hide
@@ -18,7 +19,7 @@ import unnamed.InboxDiffComparator
  */
 @Suppress("DataBindingWithoutKtx")
 class InboxAdapter constructor(private val listener: OnItemClickListener<InboxAction>) :
-    BaseRvAdapter(InboxDiffComparator()) {
+    BaseRvAdapter<InboxItem>(InboxDiffComparator()) {
 
     var hideValidity = false
 
@@ -38,15 +39,15 @@ class InboxAdapter constructor(private val listener: OnItemClickListener<InboxAc
         return viewType
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val holderBinding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val holderBinding = (holder as BaseVh).binding
         when (holderBinding) {
             is InboxListItemBinding -> {
                 val item = getItem(position) as InboxItem.InboxListItem
-                holderBinding.item = item
+                holderBinding.setItem(item)
                 // The click handler is replaced on every bind, so it always reports the task bound
                 // to the row most recently.
-                holderBinding.inboxItem.setSafeOnClickListener {
+                holderBinding.statusLayout.setSafeOnClickListener {
                     listener.onItemClick(InboxAction.DetailAction(item.taskItem))
                 }
                 // Upper-cases every space-separated word of the inbox type name
@@ -57,9 +58,9 @@ class InboxAdapter constructor(private val listener: OnItemClickListener<InboxAc
                 // Read only at bind time, so changing hideValidity affects rows only when they are
                 // bound again.
                 if (hideValidity) {
-                    holderBinding.tvValidityBox.hide()
+                    holderBinding.rootLayout.hide()
                 } else {
-                    holderBinding.tvValidityBox.show()
+                    holderBinding.rootLayout.show()
                 }
             }
             is ItemInboxHeaderBinding -> {

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.bulkaction
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -20,15 +21,15 @@ class InboxSearchAdapter(
     override fun getItemViewType(position: Int): Int =
             R.layout.inbox_search_list_item
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Bindings of any other type are left unbound.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is InboxSearchListItemBinding -> {
 
                 val item = getItem(position) as InboxSearchItem
                 binding.run {
                     setItem(item)
-                    inboxSearchItem.run {
+                    statusLayout.run {
                         // The listener captures the item bound at this position.
                         setSafeOnClickListener {
                             listener.onItemClick(item)

@@ -39,5 +39,10 @@ public abstract class ItemShortcutBinding extends ViewDataBinding {
     this.shortcutTitle = shortcutTitle;
   }
 
+  @Nullable
+  public ShortcutData getShortcut() {
+    return mShortcut;
+  }
+
   public abstract void setShortcut(@Nullable ShortcutData shortcut);
 }

@@ -36,6 +36,10 @@ public abstract class ReqruiterItemBinding extends ViewDataBinding {
         this.talvoVanField = talvoVanField;
     }
 
+    public AssignRecruiterItem getItem() {
+        return mItem;
+    }
+
     /**
      * Implementations mark the item dirty and request a rebind; writing mItem directly schedules
      * nothing.

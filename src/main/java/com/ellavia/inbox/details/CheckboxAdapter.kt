@@ -25,7 +25,7 @@ class CheckboxAdapter(
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_shortcut
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<*>).binding as ItemShortcutBinding
+        val binding = (holder as BaseVh).binding as ItemShortcutBinding
         binding.shortcut = getItem(position)
         // Read back from the binding so the click lambdas below capture this row's item.
         val shortcut = binding.shortcut as ShortcutData
@@ -33,7 +33,7 @@ class CheckboxAdapter(
         val shortcutDivider = binding.shortcutDivider
         // The divider is shown only when the list is disabled.
         if (disabled) shortcutDivider.show() else shortcutDivider.hide()
-        val shortcutTitle = binding.text
+        val shortcutTitle = binding.shortcutTitle
         if (openLink) {
             shortcutTitle.setTextColor(ContextCompat.getColor(shortcutTitle.context, R.color.green))
             shortcutTitle.text =
@@ -57,7 +57,7 @@ class CheckboxAdapter(
         }
         // Listeners are reassigned on each bind so a recycled row reports the item now bound, not
         // an earlier one.
-        binding.checkbox.setSafeOnClickListener {
+        binding.shortcutIcon.setSafeOnClickListener {
             listener.onItemClick(
                 ShortcutItemAction.ShortcutCheckboxAction(
                     shortcut
@@ -65,7 +65,7 @@ class CheckboxAdapter(
             )
         }
         // Title taps are reported only when openLink is set; checkbox taps always are.
-        binding.text.setSafeOnClickListener {
+        binding.shortcutTitle.setSafeOnClickListener {
             if (openLink) {
                 listener.onItemClick(ShortcutItemAction.ShortcutUrlAction(shortcut))
             }

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details.assign_recruiter
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.AssignRecruiterItem
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -14,18 +15,19 @@ import unnamed.AssignRecruiterItemDiffComparator
  * not done here.
  */
 class AssignRecruiterAdapter(private val listener: OnItemClickListener<AssignRecruiterItemAction>) :
-    BaseRvAdapter<AssignRecruiterItem, ReqruiterItemBinding>(AssignRecruiterItemDiffComparator()) {
+    BaseRvAdapter<AssignRecruiterItem>(AssignRecruiterItemDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.reqruiter_item
 
-    override fun onBindViewHolder(holder: BaseVh<ReqruiterItemBinding>, position: Int) {
-        holder.binding.setItem(getItem(position))
-        with(holder.binding) {
-            setSafeOnClickListener(deleteIcon) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ReqruiterItemBinding
+        binding.setItem(getItem(position))
+        with(binding) {
+            deleteIcon.setSafeOnClickListener {
                 // item was bound just above, so it is set when the icon is tapped.
                 listener.onItemClick(AssignRecruiterItemAction.RemoveAction(item!!))
             }
-            with(openingsInput) {
+            with(talvoVanField) {
                 // The openings field only shows a value here, and without focus no keyboard opens.
                 isFocusable = false
                 isFocusableInTouchMode = false

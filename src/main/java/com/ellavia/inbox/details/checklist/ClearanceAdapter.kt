@@ -20,7 +20,7 @@ class ClearanceAdapter(
     private val listener: OnItemClickListener<BoardingAction>,
     lifecycleOwner: LifecycleOwner,
     private val lifecycle: Lifecycle,
-) : BaseRvAdapter(ClearanceDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<ClearanceItem>(ClearanceDiffComparator(), lifecycleOwner) {
 
     /**
      * The layout id doubles as the view type, and getLayoutResForViewType returns it unchanged, so

@@ -9,7 +9,7 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.inbox.databinding.ItemExpanseActivityLogBinding
 import unnamed.ExpanseActivityLogsDiffComparator
 
-class ExpenseActivityLogAdapter : BaseRvAdapter(ExpanseActivityLogsDiffComparator()) {
+class ExpenseActivityLogAdapter : BaseRvAdapter<ExpenseActivityLogs>(ExpanseActivityLogsDiffComparator()) {
 
     /**
      * Every row uses the same layout, whatever the view type.
@@ -23,18 +23,18 @@ class ExpenseActivityLogAdapter : BaseRvAdapter(ExpanseActivityLogsDiffComparato
      * binding's logs variable and into the formatted title.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as BaseVh).binding as ItemExpanseActivityLogBinding).logs =
-            getItem(position) as ExpenseActivityLogs
+        ((holder as BaseVh).binding as ItemExpanseActivityLogBinding).setLogs(
+            getItem(position) as ExpenseActivityLogs)
 
         (getItem(position) as ExpenseActivityLogs).run {
             // The format string takes three arguments in order: creator name, creator code, then
             // old amount. The result is parsed as HTML, so markup in the string renders as styled
             // text.
             val expanseMessage =
-                (holder.binding as ItemExpanseActivityLogBinding).title.context.getString(
+                (holder.binding as ItemExpanseActivityLogBinding).titleView.context.getString(
                     com.ellavia.domain.R.string.expanse_message
                 )
-            (holder.binding as ItemExpanseActivityLogBinding).title.text =
+            (holder.binding as ItemExpanseActivityLogBinding).titleView.text =
                 HtmlCompat.fromHtml(
                     String.format(
                         expanseMessage,

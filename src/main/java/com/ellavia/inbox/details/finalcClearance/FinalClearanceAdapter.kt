@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details.finalcClearance
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.annotation.LayoutRes
@@ -25,7 +26,7 @@ class FinalClearanceAdapter(
     lifecycleOwner: LifecycleOwner,
     private val lifecycle: Lifecycle
 ) :
-    BaseRvAdapter<ClearanceItem, ViewDataBinding>(ClearanceDiffComparator(), lifecycleOwner) {
+    BaseRvAdapter<ClearanceItem>(ClearanceDiffComparator(), lifecycleOwner) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
@@ -50,8 +51,8 @@ class FinalClearanceAdapter(
      * Each cast below holds only because getItemViewType pairs each item type with the layout that
      * makes that binding.
      */
-    override fun onBindViewHolder(holder: BaseVh<ViewDataBinding>, position: Int) {
-        when (val binding = holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val binding = (holder as BaseVh).binding) {
             is FinalClearanceSettingInfoItemBinding -> {
                 val item = getItem(position) as ClearanceItem.TopSettingDetailItem
                 binding.item = item
@@ -59,12 +60,12 @@ class FinalClearanceAdapter(
 
             is FinalClearanceTopInfoItemBinding -> {
                 val item = getItem(position) as ClearanceItem.TopDetailItem
-                binding.topDetailItem = item
+                binding.setTopDetailItem(item)
             }
 
             is ItemFinalClearanceAmountBinding -> {
                 val item = getItem(position) as ClearanceItem.MidDetailItem
-                binding.item = item
+                binding.setItem(item)
                 // Validation runs right away on bind, so the caller gets the current validity
                 // before anything is typed.
                 listener.onItemClick(
@@ -75,7 +76,7 @@ class FinalClearanceAdapter(
                 )
                 // Both watchers run updateError on every text change, and it checks both the
                 // amount and the remarks fields, not just the one being edited.
-                binding.etInput.addTextChangedListener(object : TextWatcher {
+                binding.firstInput.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -92,7 +93,7 @@ class FinalClearanceAdapter(
 
                     }
                 })
-                binding.inputComment.addTextChangedListener(object : TextWatcher {
+                binding.secondInput.addTextChangedListener(object : TextWatcher {
                     override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
                     }
@@ -113,24 +114,24 @@ class FinalClearanceAdapter(
 
             is ItemFinalClearanceChecklistBinding -> {
                 val infoItem = getItem(position) as ClearanceItem.InfoItem
-                binding.infoItem = infoItem
+                binding.setInfoItem(infoItem)
                 // The label is one less than the adapter position. For example, position 3 shows
                 // "Task 2".
-                binding.extraText.text = "Task ${position - 1}"
-                binding.playerView.registerLifecycle(lifecycle)
+                binding.taskBox.text = "Task ${position - 1}"
+                binding.playerView.observeLifecycle(lifecycle)
                 // A video is loaded only for video tasks. The player is tied to the lifecycle on
                 // every bind either way.
-                if (infoItem.clearanceTaskViewModel.isVideo()) {
+                if (infoItem.clearanceTaskViewModel.isVideo) {
                     binding.playerView.loadVideo(infoItem.clearanceTaskViewModel.videoPath)
                 }
 
-                binding.imageLink.setSafeOnClickListener {
+                binding.imageNameText.setSafeOnClickListener {
                     listener.onItemClick(
                         BoardingAction.ClearanceImageAction(infoItem)
                     )
                 }
                 // The flag passed is true when a file name is already set on this item.
-                binding.text.setSafeOnClickListener {
+                binding.uploadButton.setSafeOnClickListener {
                     listener.onItemClick(
                         BoardingAction.ClearanceImageUploadAction(
                             infoItem,

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details.profile
 
+import androidx.recyclerview.widget.RecyclerView
 import android.graphics.Color
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
@@ -15,7 +16,7 @@ import com.ellavia.inbox.databinding.VelteLinTopItemBinding
 import unnamed.VelteLinItemComparator
 
 class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
-    BaseRvAdapter<VelteLinItem, ViewDataBinding?>(
+    BaseRvAdapter<VelteLinItem>(
         VelteLinItemComparator()
     ) {
 
@@ -36,22 +37,22 @@ class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
     // The view type is the layout resource itself.
     override fun getLayoutResForViewType(viewType: Int): Int = viewType
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The binding class follows from the view type chosen above, so each cast below matches
         // the item at this position.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is VelteLinTopItemBinding -> {
-                binding.topCurveItem = getItem(position) as VelteLinItem.TopCurveItem
+                binding.setTopCurveItem(getItem(position) as VelteLinItem.TopCurveItem)
             }
             is VelteLinInfoItemBinding -> {
                 val infoItem = getItem(position) as VelteLinItem.InfoItem
-                binding.infoItem = infoItem
+                binding.setInfoItem(infoItem)
                 // Only rows with a non-empty old document link get the underline, the color and a
                 // click handler that passes that link to the listener.
                 infoItem.data.oldDocLink?.takeIf { it.isNotEmpty() }?.let {
                     binding.oldValueView.paint?.isUnderlineText = true
                     binding.oldValueView.setTextColor(Color.parseColor("#12C4AC"))
-                    binding.oldDataMain.setSafeOnClickListener {
+                    binding.oldDataLayout.setSafeOnClickListener {
                         // The link is read again when clicked rather than captured at bind, so a
                         // null there becomes an empty string.
                         listener.onItemClick(infoItem.data.oldDocLink ?: "")
@@ -62,7 +63,7 @@ class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
                 infoItem.data.newDocLink?.takeIf { it.isNotEmpty() }?.let {
                     binding.newValueView.paint?.isUnderlineText = true
                     binding.newValueView.setTextColor(Color.parseColor("#12C4AC"))
-                    binding.newDataMain.setSafeOnClickListener {
+                    binding.newDataLayout.setSafeOnClickListener {
                         listener.onItemClick(infoItem.data.newDocLink ?: "")
                     }
                 }
@@ -72,7 +73,7 @@ class VelteLinItemAdepter(private val listener: OnItemClickListener<String>) :
                 binding.clear()
             }
             is VelteLinRemarkItemBinding -> {
-                binding.remarkItem = getItem(position) as VelteLinItem.RemarkItem
+                binding.setRemarkItem(getItem(position) as VelteLinItem.RemarkItem)
             }
         }
     }

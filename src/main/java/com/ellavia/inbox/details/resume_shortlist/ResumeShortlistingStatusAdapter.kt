@@ -1,6 +1,7 @@
 package com.ellavia.inbox.details.resume_shortlist
 
-import com.ixlatro.androidSDK.common.a_2
+import androidx.recyclerview.widget.RecyclerView
+import com.ixlatro.androidSDK.common.SwitchClickListener
 import com.ellavia.android.R
 import com.ellavia.domain.model.ItemIdText
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -11,21 +12,21 @@ import unnamed.ResumeStatusItemDiffComparator
 
 class ResumeShortlistingStatusAdapter(
     val listener: OnItemClickListener<ResumeItemStatusAction>
-) : BaseRvAdapter<ItemIdText, ItemRadioStatusDialogBinding>(ResumeStatusItemDiffComparator()) {
+) : BaseRvAdapter<ItemIdText>(ResumeStatusItemDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_radio_status_dialog
     }
 
-    override fun onBindViewHolder(holder: BaseVh<ItemRadioStatusDialogBinding>, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemRadioStatusDialogBinding
         getItem(position).let {
             binding.selectedItem = it
             // Set from the item on every bind because recycled rows keep the previous row's check
             // state.
             binding.radioButton.isChecked = it.selected
             // Replaced on each bind so the click refers to the item now bound to this row.
-            binding.radioButton.setOnClickListener(a_2(4, this, it))
+            binding.radioButton.setOnClickListener(SwitchClickListener(4, this, it))
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details.transferApproval
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.VelteLinItem
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -34,22 +35,22 @@ class TransferApprovalUpdateAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh<VelteLinItem>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Dispatches on binding class. Each cast relies on getItemViewType having chosen the
         // matching layout for this position, and a mismatch throws ClassCastException.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is VelteLinTopItemBinding -> {
                 val item = getItem(position) as VelteLinItem.TopCurveItem
-                binding.topCurveItem = item
+                binding.setTopCurveItem(item)
             }
             is VelteLinInfoItemBinding -> {
                 val item = getItem(position) as VelteLinItem.InfoItem
-                binding.infoItem = item
-                binding.oldDataMain.setSafeOnClickListener {
+                binding.setInfoItem(item)
+                binding.oldDataLayout.setSafeOnClickListener {
                     // A null link is passed on as an empty string, never as null.
                     listener.onItemClick(item.data.oldDocLink.orEmpty())
                 }
-                binding.newDataMain.setSafeOnClickListener {
+                binding.newDataLayout.setSafeOnClickListener {
                     listener.onItemClick(item.data.newDocLink.orEmpty())
                 }
             }
@@ -60,11 +61,11 @@ class TransferApprovalUpdateAdapter(
             }
             is VelteLinRemarkItemBinding -> {
                 val item = getItem(position) as VelteLinItem.RemarkItem
-                binding.remarkItem = item
+                binding.setRemarkItem(item)
             }
             is TransferApprovalInfoDataItemBinding -> {
                 val item = getItem(position) as VelteLinItem.InfoData
-                binding.infoData = item
+                binding.setInfoData(item)
             }
         }
     }
