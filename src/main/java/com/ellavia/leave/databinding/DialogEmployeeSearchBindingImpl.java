@@ -54,10 +54,10 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
 
             // With no view model or a null searchQuery, the edit is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSearchQuery = viewModel.searchQuery;
+                MutableLiveData<String> viewModelSearchQuery = viewModel.getSearchQuery();
 
                 if (viewModelSearchQuery != null) {
-                    viewModelSearchQuery.k(callbackArg0);
+                    viewModelSearchQuery.setValue(callbackArg0);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
         if ((dirtyFlags & 0x3fL) != 0) {
                 if ((dirtyFlags & 0x32L) != 0) {
                         // read viewModel.searchQuery
-                        LiveData viewModelSearchQuery = (viewModel != null) ? viewModel.searchQuery : null;
+                        LiveData viewModelSearchQuery = (viewModel != null) ? viewModel.getSearchQuery() : null;
                         updateLiveDataRegistration(1, viewModelSearchQuery);
                         if (viewModelSearchQuery != null) {
                             viewModelSearchQueryGetValue = (String) viewModelSearchQuery.getValue();
@@ -203,7 +203,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
                 }
                 if ((dirtyFlags & 0x34L) != 0) {
                         // read viewModel.employees
-                        LiveData viewModelEmployees = (viewModel != null) ? viewModel.employees : null;
+                        LiveData viewModelEmployees = (viewModel != null) ? viewModel.getEmployees() : null;
                         updateLiveDataRegistration(2, viewModelEmployees);
                         if (viewModelEmployees != null) {
                             viewModelEmployeesGetValue = (List) viewModelEmployees.getValue();
@@ -234,7 +234,7 @@ public class DialogEmployeeSearchBindingImpl extends DialogEmployeeSearchBinding
         // the empty view stays hidden whatever noResults holds.
         if ((dirtyFlags & 0x80L) != 0) {
                 // read viewModel.noResults
-                LiveData viewModelNoResults = (viewModel != null) ? viewModel.noResults : null;
+                LiveData viewModelNoResults = (viewModel != null) ? viewModel.getNoResults() : null;
                 updateLiveDataRegistration(0, viewModelNoResults);
                 viewModelNoResultsGetValue = ViewDataBinding.safeUnbox(viewModelNoResults != null ? (Boolean) viewModelNoResults.getValue() : null);
         }

@@ -135,7 +135,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
                 // 0xd leaves out 0x2, so a loader change alone does not rebind the list.
                 if ((dirtyFlags & 0xdL) != 0) {
                         // read viewModel.pendingRequests
-                        viewModelPendingRequests = (viewModel != null) ? viewModel.pendingRequests : null;
+                        viewModelPendingRequests = (viewModel != null) ? viewModel.getPendingRequests() : null;
                         updateLiveDataRegistration(0, viewModelPendingRequests);
                         if (viewModelPendingRequests != null) {
                             viewModelPendingRequestsGetValue = (List) viewModelPendingRequests.getValue();
@@ -161,7 +161,7 @@ public class DialogPendingRequestBindingImpl extends DialogPendingRequestBinding
         if ((dirtyFlags & 0x20L) != 0) {
             if (viewModel != null) {
                 // read viewModel.pendingRequests
-                viewModelPendingRequests = viewModel.pendingRequests;
+                viewModelPendingRequests = viewModel.getPendingRequests();
             }
             updateLiveDataRegistration(0, viewModelPendingRequests);
 

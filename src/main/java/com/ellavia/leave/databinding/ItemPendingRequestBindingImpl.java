@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.domain.model.request.PendingRequest;
 
 /**
@@ -24,10 +24,10 @@ public class ItemPendingRequestBindingImpl extends ItemPendingRequestBinding {
   static {
     // Id-only views in slots 5 to 8. Slots 0 to 4 are the tagged root and the four bound labels.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.subtitle, 5);
-    sViewsWithIds.put(ViewIds.cl_day, 6);
-    sViewsWithIds.put(ViewIds.border_post, 7);
-    sViewsWithIds.put(ViewIds.cl_details, 8);
+    sViewsWithIds.put(R.id.subtitle, 5);
+    sViewsWithIds.put(R.id.cl_day, 6);
+    sViewsWithIds.put(R.id.border_post, 7);
+    sViewsWithIds.put(R.id.cl_details, 8);
   }
 
   public long dirtyFlags;

@@ -24,10 +24,10 @@ public abstract class ItemRepEmpBinding extends ViewDataBinding {
   public final AppCompatTextView nameLabel;
 
   @Bindable
-  public OnItemClickListener<ReportingEmpItem> itemClickListener;
+  public OnItemClickListener<ReportingEmpItem> mItemClickListener;
 
   @Bindable
-  public ReportingEmpItem reportingEmp;
+  public ReportingEmpItem mReportingEmp;
 
   /**
    * The roleValue argument is exposed as nameLabel; divider is kept in no field.
@@ -43,4 +43,14 @@ public abstract class ItemRepEmpBinding extends ViewDataBinding {
       @Nullable OnItemClickListener<ReportingEmpItem> itemClickListener);
 
   public abstract void setReportingEmp(@Nullable ReportingEmpItem reportingEmp);
+
+  @Nullable
+  public OnItemClickListener<ReportingEmpItem> getItemClickListener() {
+    return mItemClickListener;
+  }
+
+  @Nullable
+  public ReportingEmpItem getReportingEmp() {
+    return mReportingEmp;
+  }
 }

@@ -16,7 +16,7 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
         sViewsWithIds = new android.util.SparseIntArray();
         // The divider has an id but no binding expression. mapBindings puts it at index 3, which
         // is the bindings[3] passed to the superclass.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.divider, 3);
+        sViewsWithIds.put(com.ellavia.android.R.id.divider, 3);
     }
     public final com.ellavia.leave.generated.callback.OnClickListener mCallback1;
 
@@ -33,7 +33,7 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
             );
         this.checkBox.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.mboundView1.setTag(null);
+        this.nameLabel.setTag(null);
         setRootTag(root);
         // Source id 1 comes back in _internalCallbackOnClick. This row has only one click
         // callback, so the id is never checked there.
@@ -137,12 +137,12 @@ public class ItemRepEmpBindingImpl extends ItemRepEmpBinding implements com.ella
         if ((dirtyFlags & 0x5L) != 0) {
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.checkBox, reportingEmpSelected);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkBox, reportingEmpSelected);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, reportingEmpItemNameWithCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameLabel, reportingEmpItemNameWithCode);
         }
         // This runs only on a full rebind. The callback looks up the current listener on each
         // click, so changing the listener needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.mboundView1.setOnClickListener(mCallback1);
+            this.nameLabel.setOnClickListener(mCallback1);
         }
     }
 

@@ -10,18 +10,18 @@ import com.ellavia.leave.databinding.ItemPendingRequestBinding
 import unnamed.PendingRequestDiffComparator
 
 class PendingRequestAdapter :
-    BaseRvAdapter<PendingRequest, ItemPendingRequestBinding>(PendingRequestDiffComparator()) {
+    BaseRvAdapter<PendingRequest>(PendingRequestDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_pending_request
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Unchecked cast; every holder is assumed to wrap ItemPendingRequestBinding.
-        with(holder as BaseVh<ItemPendingRequestBinding>) {
+        with((holder as BaseVh).binding as ItemPendingRequestBinding) {
 
-            binding.pendingRequest = getItem(position)
+            setPendingRequest(getItem(position))
             // Visibility is set on every bind, so recycled holders below the first row lose the
             // label.
-            binding.dateLabel.isVisible = position==0
+            dateLabel.isVisible = position==0
         }
 
     }

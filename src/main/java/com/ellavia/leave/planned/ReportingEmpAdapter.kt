@@ -12,7 +12,7 @@ import unnamed.RepEmpDiffComparator
  * There is a single view type, so every row inflates item_rep_emp.
  */
 class ReportingEmpAdapter(private val itemClickListener: OnItemClickListener<ReportingEmpItem>) :
-    BaseRvAdapter(RepEmpDiffComparator()) {
+    BaseRvAdapter<ReportingEmpItem>(RepEmpDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_rep_emp
