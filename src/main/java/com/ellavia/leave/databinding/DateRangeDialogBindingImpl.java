@@ -235,7 +235,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
             // 0x40 | 0x1 for fromDateText.
             if ((dirtyFlags & 0xc1L) != 0) {
                     // read viewModel.fromDateText
-                    LiveData viewModelFromDateText = (viewModel != null) ? viewModel.fromDateText : null;
+                    LiveData viewModelFromDateText = (viewModel != null) ? viewModel.getFromDateText() : null;
                     // Registering again on every read follows the view model if it swaps the
                     // LiveData instance. A null source drops the observer for id 0.
                     updateLiveDataRegistration(0, viewModelFromDateText);
@@ -245,7 +245,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
             }
             if ((dirtyFlags & 0xc2L) != 0) {
                     // read viewModel.submitEnabled
-                    LiveData viewModelSubmitEnabled = (viewModel != null) ? viewModel.submitEnabled : null;
+                    LiveData viewModelSubmitEnabled = (viewModel != null) ? viewModel.getSubmitEnabled() : null;
                     updateLiveDataRegistration(1, viewModelSubmitEnabled);
                     // A null view model, LiveData or value unboxes to false, so the apply button
                     // starts disabled.
@@ -253,13 +253,13 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                     // read viewModel.leaveTypeSelected
-                    LiveData viewModelLeaveTypeSelected = (viewModel != null) ? viewModel.leaveTypeSelected : null;
+                    LiveData viewModelLeaveTypeSelected = (viewModel != null) ? viewModel.getLeaveTypeSelected() : null;
                     updateLiveDataRegistration(2, viewModelLeaveTypeSelected);
                     viewModelLeaveTypeSelectedGet = ViewDataBinding.safeUnbox(viewModelLeaveTypeSelected != null ? (Boolean) viewModelLeaveTypeSelected.getValue() : null);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
                     // read viewModel.toDateText
-                    LiveData viewModelToDateText = (viewModel != null) ? viewModel.toDateText : null;
+                    LiveData viewModelToDateText = (viewModel != null) ? viewModel.getToDateText() : null;
                     updateLiveDataRegistration(3, viewModelToDateText);
                     if (viewModelToDateText != null) {
                         viewModelToDateTextGet = (String) viewModelToDateText.getValue();
@@ -267,14 +267,14 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
             }
             if ((dirtyFlags & 0xd0L) != 0) {
                     // read viewModel.errorMessage
-                    LiveData viewModelErrorMessage = (viewModel != null) ? viewModel.errorMessage : null;
+                    LiveData viewModelErrorMessage = (viewModel != null) ? viewModel.getErrorMessage() : null;
                     updateLiveDataRegistration(4, viewModelErrorMessage);
                     // A missing value gives 0.
                     viewModelErrorMessageGet = ViewDataBinding.safeUnbox(viewModelErrorMessage != null ? (Integer) viewModelErrorMessage.getValue() : null);
             }
             if ((dirtyFlags & 0xe0L) != 0) {
                     // read viewModel.selectedTypesText
-                    LiveData viewModelSelectedTypesText = (viewModel != null) ? viewModel.selectedTypesText : null;
+                    LiveData viewModelSelectedTypesText = (viewModel != null) ? viewModel.getSelectedTypesText() : null;
                     updateLiveDataRegistration(5, viewModelSelectedTypesText);
                     if (viewModelSelectedTypesText != null) {
                         viewModelSelectedTypesTextGet = (String) viewModelSelectedTypesText.getValue();
@@ -293,7 +293,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
                     }
                 }
                     // A non-empty selection swaps the down arrow for a transparent drawable.
-                    leaveTypeTextDrawableEnd = AppCompatResources.a(leaveTypeText.getContext(), viewModelSelectedTypesTextGetIntLengthGt0 ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                    leaveTypeTextDrawableEnd = AppCompatResources.getDrawable(leaveTypeText.getContext(), viewModelSelectedTypesTextGetIntLengthGt0 ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
             }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
@@ -304,9 +304,9 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         // a field change.
         if ((dirtyFlags & 0x80L) != 0) {
             this.leaveTypeLayout.setOnClickListener(leaveTypeClickListener);
-            UiHelpers.setTextFromResource(this.leaveTypeText, com.ellavia.domain.R.string.select_leave_type, this.leaveTypeText);
-            UiHelpers.setTextFromResource(this.fromDateLabel, com.ellavia.domain.R.string.from_date_normal, this.fromDateLabel);
-            UiHelpers.setTextFromResource(this.toDateLabel, com.ellavia.domain.R.string.to_date_normal, this.toDateLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.leaveTypeText, com.ellavia.domain.R.string.select_leave_type, this.leaveTypeText);
+            app.ui.text.BindingHelpers.setTextFromResource(this.fromDateLabel, com.ellavia.domain.R.string.from_date_normal, this.fromDateLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.toDateLabel, com.ellavia.domain.R.string.to_date_normal, this.toDateLabel);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
             // The integer goes to setText(int), which treats it as a string resource id.
@@ -334,7 +334,7 @@ public class DateRangeDialogBindingImpl extends DateRangeDialogBinding implement
         DateRangeVm viewModel = mViewModel;
         // A click that arrives with no view model is ignored.
         if (viewModel != null) {
-            viewModel.showLeaveTypePicker();
+            viewModel.showTypes();
         }
     }
     // dirty flag

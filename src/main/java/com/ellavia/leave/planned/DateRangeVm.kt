@@ -84,9 +84,9 @@ class DateRangeVm(private val dialogDelegate: DialogViewModelDelegate) : BaseVm(
         val date: DateTime?
         if (calenderType == CalenderTypeWidget.FROM_DATE) {
             // The picker opens one day after the parsed date.
-            date = fromDateString.parseDate(CAL_DATE_FORMAT)?.plusDays(1)
+            date = parseDate(fromDateString, CAL_DATE_FORMAT).plusDays(1)
         } else {
-            date = toDateString.parseDate(CAL_DATE_FORMAT)?.plusDays(1)
+            date = parseDate(toDateString, CAL_DATE_FORMAT).plusDays(1)
 
         }
         // Selectable dates run from 150 days before now to 90 days after.
@@ -95,8 +95,8 @@ class DateRangeVm(private val dialogDelegate: DialogViewModelDelegate) : BaseVm(
         showDialog(
             DialogConfig.DatePicker(
                 startDate = date,
-                dateSelectionListener = { selectedDate ->
-                    val selectedDateModel = DateTime(selectedDate).formatDate(CAL_DATE_FORMAT)
+                selectionCallback = { selectedDate ->
+                    val selectedDateModel = formatDate(DateTime(selectedDate), CAL_DATE_FORMAT)
                     if (calenderType == CalenderTypeWidget.FROM_DATE) {
                         val string = selectedDateModel
                         fromDateText.value = string
@@ -110,11 +110,11 @@ class DateRangeVm(private val dialogDelegate: DialogViewModelDelegate) : BaseVm(
                     }
                     dismissDialog()
                 },
-                cancelListener = {
+                negativeCallback = {
                     dismissDialog()
                 },
-                lastDate = lastDate,
-                firstDate = firstDate
+                maxDate = lastDate,
+                minDate = firstDate
             )
         )
     }
@@ -126,10 +126,10 @@ class DateRangeVm(private val dialogDelegate: DialogViewModelDelegate) : BaseVm(
             selectedLeaveTypes.mapTo(arrayListOf()) { leaveTypes.indexOf(it) }
         showDialog(
             DialogConfig.MultiChoiceList(
-                title = R.string.select_leave_type,
+                titleStringRes = R.string.select_leave_type,
                 items = leaveTypeItems,
-                checkedItems = items.toIntArray(),
-                onSelectionChanged = { position ->
+                initialSelection = items.toIntArray(),
+                selectionCallback = { position ->
                     val builder = StringBuilder()
                     if (position.size == 1) {
                         selectedLeaveTypes = listOf(leaveTypes[position[0]])
