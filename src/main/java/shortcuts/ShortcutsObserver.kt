@@ -16,7 +16,7 @@ class ShortcutsObserver(
                 if (it as Boolean) (receiver.binding as DialogShortcutsBinding).loadingView.veil()
                 else (receiver.binding as DialogShortcutsBinding).loadingView.unVeil()
             }
-            else -> if (it as Boolean) receiver.viewModel.refreshShortcuts()
+            else -> if (it as Boolean) receiver.createViewModel().loadShortcuts()
         }
     }
 }

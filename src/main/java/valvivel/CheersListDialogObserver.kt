@@ -24,16 +24,16 @@ class CheersListDialogObserver(
                 val it = value as Boolean
 
                 if (it)
-                    (dialog.binding as ViewDialogClapBinding).cheersRecycler.b()
+                    (dialog.binding as ViewDialogClapBinding).cheersRecycler.veil()
                 else
-                    (dialog.binding as ViewDialogClapBinding).cheersRecycler.a()
+                    (dialog.binding as ViewDialogClapBinding).cheersRecycler.unVeil()
             }
             1 -> {
                 // Rebuild one tab per reaction, labelled with the number of cheers it has
                 (dialog.binding as ViewDialogClapBinding).tabLayout.removeAllTabs()
                 // Tabs follow the iteration order of reactionCheers. Keys matching no known
                 // reaction get the "all" label.
-                for (item in dialog.createViewModel().reactionCheers) {
+                for (item in dialog.createViewModel().cheersByEmojiType) {
                     val key = item.key
 
                     val text = dialog.getString(
@@ -62,7 +62,7 @@ class CheersListDialogObserver(
                 }
                 // This is registered on each run of this branch. It is bound to the view
                 // lifecycle, so it stops when the view is destroyed.
-                dialog.createViewModel().selectedReaction.observe(
+                dialog.createViewModel().selectedTab.observe(
                     dialog.viewLifecycleOwner,
                     CheersListDialogObserver(dialog, 2)
                 )
@@ -72,7 +72,7 @@ class CheersListDialogObserver(
                 val id = value as Int
 
                 dialog.createViewModel()
-                    .cheersList.asMutable().setValue(dialog.createViewModel().reactionCheers[id])
+                    .cheersList.asMutable().setValue(dialog.createViewModel().cheersByEmojiType[id])
             }
         }
     }

@@ -5,12 +5,13 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.tasks.databinding.CopyLinkDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CopyLinkDialog : BaseDialog<CopyLinkDialogBinding, TasksVm>() {
+class CopyLinkDialog : BaseBottomSheetDialogFragment<CopyLinkDialogBinding, TasksVm>() {
 
     /**
      * This is scoped to the activity, so the dialog shares one TasksVm instance with the host's
@@ -21,18 +22,16 @@ class CopyLinkDialog : BaseDialog<CopyLinkDialogBinding, TasksVm>() {
     override val layoutRes: Int
         get() = R.layout.copy_link_dialog
 
-    override val viewModel: TasksVm
-        get() = tasksVm
+    override fun createViewModel(): TasksVm = tasksVm
 
-    override val isDialogCancelable: Boolean
+    override val cancelable: Boolean
         get() = false
 
     @SuppressLint("InflateParams")
     override fun onViewInflated() {
         observeDialogs(tasksVm)
-        observeViewModel(tasksVm)
 
-        binding.hobSubmit.setSafeOnClickListener {
+        binding.copyButton.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -13,13 +13,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import valvivel.CheersListDialogObserver
 
 @AndroidEntryPoint
-class CheersListDialog : Hilt_CheersListDialog() {
+class CheersListDialog : Hilt_CheersListDialog<ViewDialogClapBinding, CheersListVm>() {
 
-    override val dismissible = true
+    override val isCancelableOnTouch = true
 
-    override val fullScreen = true
+    override val useFullScreenLayout = true
 
-    override val viewModel: CheersListVm by viewModels()
+    private val viewModel: CheersListVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     private val args: CheersListDialogArgs by navArgs()
 
@@ -30,14 +32,12 @@ class CheersListDialog : Hilt_CheersListDialog() {
         }
     }
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
-        return R.layout.view_dialog_clap
-    }
+    @get:LayoutRes
+    override val layoutRes = R.layout.view_dialog_clap
 
     override fun onViewInflated() {
         (binding as ViewDialogClapBinding).apply {
-            vm = viewModel
+            setVm(viewModel)
             val id = args.id
 
             // A comment cheer shows the count formatted into the all_emojis string. Any other
@@ -52,14 +52,14 @@ class CheersListDialog : Hilt_CheersListDialog() {
                 }
 
             // The adapter is set before configure is given the item layout.
-            claps.setAdapter(CheersListAdapter(listener))
-            claps.configure(R.layout.item_clap)
+            cheersRecycler.setAdapter(CheersListAdapter(listener))
+            cheersRecycler.configure(R.layout.item_clap)
             // The view model is initialised with the id and cheer kind before its LiveData is
             // observed. Observer index 0 handles loaderState and 1 handles cheersUpdatedEvent.
             // Both are bound to viewLifecycleOwner, so they stop when the dialog's view is
             // destroyed.
             this@CheersListDialog.viewModel.run {
-                init(id, args.isCommentCheer)
+                init(args.isCommentCheer, id)
                 loaderState.observe(
                     viewLifecycleOwner,
                     CheersListDialogObserver(this@CheersListDialog, 0)

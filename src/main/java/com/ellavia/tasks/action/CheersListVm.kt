@@ -27,7 +27,7 @@ class CheersListVm @Inject constructor(
     val cheersList = MutableLiveData<List<Cheers>?>()
     val selectedTab = MutableLiveData(0)
     val isLoading = MutableLiveData(false)
-    private val cheersByEmojiType = HashMap<Int, List<Cheers>>()
+    val cheersByEmojiType = HashMap<Int, List<Cheers>>()
     val cheersUpdatedEvent = SingleLiveData<Unit>()
 
     fun init(isComment: Boolean, taskId: Int) {

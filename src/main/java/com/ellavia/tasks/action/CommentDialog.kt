@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.tasks.TasksVm
@@ -14,7 +14,7 @@ import com.ellavia.tasks.databinding.ViewDialogCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentDialog : Hilt_CommentDialog<CommentVm, ViewDialogCommentBinding>() {
+class CommentDialog : Hilt_CommentDialog<ViewDialogCommentBinding, CommentVm>() {
     private val commentVmLazy by viewModels<CommentVm>()
     /**
      * Scoped to the activity, so this TasksVm is the same instance the host screens use for
@@ -23,14 +23,14 @@ class CommentDialog : Hilt_CommentDialog<CommentVm, ViewDialogCommentBinding>() 
     private val tasksVmLazy by activityViewModels<TasksVm>()
     private val navArgsLazy by navArgs<CommentDialogArgs>()
 
-    @LayoutRes
-    override fun getLayoutRes() = R.layout.view_dialog_comment
+    @get:LayoutRes
+    override val layoutRes = R.layout.view_dialog_comment
 
     override fun createViewModel() = commentVmLazy
 
     override fun onViewInflated() {
-        binding.vm = commentVmLazy
-        binding.doneBtn.setSafeOnClickListener {
+        binding.setVm(commentVmLazy)
+        binding.submitButton.setSafeOnClickListener {
             val comment = commentVmLazy.text.value
             comment?.let {
                 // When opened from a comment item, nothing is posted here and the dialog only

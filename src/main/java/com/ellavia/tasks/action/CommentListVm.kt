@@ -47,7 +47,7 @@ class CommentListVm(
                 FeedCommentDetailRequest(feedId, Pagination(page, ITEMS_PER_PAGE))
             ).also {
                 // The first page starts from an empty list
-                var list = if (isFirstPage() || comments.value == null) {
+                var list = if (isFirstPage || comments.value == null) {
                     emptyList()
                 } else {
                     comments.value ?: emptyList()
@@ -64,7 +64,7 @@ class CommentListVm(
                             }
                         comments.asMutable().value = list
                         commentCount.value = comments.value!!.size
-                        setHasMore(it.size < ITEMS_PER_PAGE)
+                        hasMore = it.size < ITEMS_PER_PAGE
                     }
                     // The page advances only on success, so a failed request retries the same
                     // page.
@@ -92,7 +92,7 @@ class CommentListVm(
                             item.copy(
                                 feedComment = comment.copy(
                                     reactionCount = comment.reactionCount+1,
-                                    isReacted = true
+                                    reactionSubmitted = true
                                 )
                             )
                         }else{

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for CheersListDialog. It wraps the fragment context, routes the view model factory
  * through DefaultViewModelFactories and runs injection once.
  */
-public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean needsContextFix;
@@ -39,15 +39,15 @@ public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.contextWrapper;
     // On the first attach contextWrapper is still null, so badContext is false. Only a later
     // attach, once a wrapper exists, is compared with the incoming activity.
-    boolean badContext = wrappedContext != null && FragmentComponentManager.b(wrappedContext) != activity;
-    Preconditions.a(!badContext,
+    boolean badContext = wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity;
+    Preconditions.checkState(!badContext,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // injected is set before the injector call, so a repeat onAttach through either overload skips
     // injection.
     if (!injected) {
       injected = true;
-      CheersListDialog_GeneratedInjector injector = (CheersListDialog_GeneratedInjector) f();
+      CheersListDialog_GeneratedInjector injector = (CheersListDialog_GeneratedInjector) generatedComponent();
       CheersListDialog dialog = (CheersListDialog) this;
       injector.injectCheersListDialog();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding,
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CheersListDialog_GeneratedInjector injector = (CheersListDialog_GeneratedInjector) f();
+      CheersListDialog_GeneratedInjector injector = (CheersListDialog_GeneratedInjector) generatedComponent();
       CheersListDialog dialog = (CheersListDialog) this;
       injector.injectCheersListDialog();
     }
@@ -69,13 +69,13 @@ public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding,
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new FragmentContextWrapper. Only contextWrapper is cached.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation using the volatile field and componentLock, so concurrent calls to
-    // f() build a single FragmentComponentManager.
+    // generatedComponent() build a single FragmentComponentManager.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding,
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -99,15 +99,15 @@ public abstract class Hilt_CheersListDialog<BindingType extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // The wrapper and needsContextFix are fixed by the context at the first call, and later calls
     // keep them.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for CommentDialog. It wraps the fragment context, routes the view model factory
  * through DefaultViewModelFactories and injects once.
  */
-public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean needsContextFix;
@@ -39,15 +39,15 @@ public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.contextWrapper;
     // badContext can only be true when a wrapper already exists, so the first attach always passes
     // this check.
-    boolean badContext = wrappedContext != null && FragmentComponentManager.b(wrappedContext) != activity;
-    Preconditions.a(!badContext,
+    boolean badContext = wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity;
+    Preconditions.checkState(!badContext,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before injecting, so a repeat onAttach through either overload does not
     // inject again.
     if (!injected) {
       injected = true;
-      CommentDialog_GeneratedInjector injector = (CommentDialog_GeneratedInjector) f();
+      CommentDialog_GeneratedInjector injector = (CommentDialog_GeneratedInjector) generatedComponent();
       CommentDialog dialog = (CommentDialog) this;
       injector.injectCommentDialog();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CommentDialog_GeneratedInjector injector = (CommentDialog_GeneratedInjector) f();
+      CommentDialog_GeneratedInjector injector = (CommentDialog_GeneratedInjector) generatedComponent();
       CommentDialog dialog = (CommentDialog) this;
       injector.injectCommentDialog();
     }
@@ -70,11 +70,11 @@ public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A fresh wrapper is created around the inflater on every call. It is not stored in
     // contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The volatile read plus a second check under componentLock ensures only one
     // FragmentComponentManager is ever assigned.
     if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -100,15 +100,15 @@ public abstract class Hilt_CommentDialog<BindingType extends ViewDataBinding, Vm
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // This runs only while contextWrapper is null, so the wrapper and needsContextFix reflect the
     // first context seen.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

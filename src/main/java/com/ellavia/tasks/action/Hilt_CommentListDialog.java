@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for CommentListDialog. It wraps the fragment context, routes the view model factory
  * through DefaultViewModelFactories and runs injection a single time.
  */
-public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean needsContextFix;
@@ -39,15 +39,15 @@ public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.contextWrapper;
     // With no wrapper yet, as on the first attach, badContext is false. Only later attaches
     // compare against the activity.
-    boolean badContext = wrappedContext != null && FragmentComponentManager.b(wrappedContext) != activity;
-    Preconditions.a(!badContext,
+    boolean badContext = wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity;
+    Preconditions.checkState(!badContext,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // injected flips before the injector is called, so neither onAttach overload injects twice on
     // the same instance.
     if (!injected) {
       injected = true;
-      CommentListDialog_GeneratedInjector injector = (CommentListDialog_GeneratedInjector) f();
+      CommentListDialog_GeneratedInjector injector = (CommentListDialog_GeneratedInjector) generatedComponent();
       CommentListDialog dialog = (CommentListDialog) this;
       injector.injectCommentListDialog();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      CommentListDialog_GeneratedInjector injector = (CommentListDialog_GeneratedInjector) f();
+      CommentListDialog_GeneratedInjector injector = (CommentListDialog_GeneratedInjector) generatedComponent();
       CommentListDialog dialog = (CommentListDialog) this;
       injector.injectCommentListDialog();
     }
@@ -69,13 +69,13 @@ public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater anew, independent of the cached contextWrapper.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking on the volatile componentManager keeps creation to one instance under
-    // concurrent calls to f().
+    // concurrent calls to generatedComponent().
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -99,15 +99,15 @@ public abstract class Hilt_CommentListDialog<BindingType extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // Created once: later calls keep the wrapper and flag from the first context, even if the
     // context changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

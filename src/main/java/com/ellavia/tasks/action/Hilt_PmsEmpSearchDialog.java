@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for PmsEmpSearchDialog. It wraps the fragment context, routes the view model factory
  * through DefaultViewModelFactories and injects once through injectDialog.
  */
-public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean needsContextFix;
@@ -39,15 +39,15 @@ public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBindin
     ViewComponentManager.FragmentContextWrapper wrappedContext = this.contextWrapper;
     // On first attach contextWrapper is null, so this is false. A retained instance attaching
     // again is compared with the new activity.
-    boolean badContext = wrappedContext != null && FragmentComponentManager.b(wrappedContext) != activity;
-    Preconditions.a(!badContext,
+    boolean badContext = wrappedContext != null && FragmentComponentManager.findActivity(wrappedContext) != activity;
+    Preconditions.checkState(!badContext,
         "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set first, so injection runs at most once per instance, whichever onAttach
     // overload comes first.
     if (!injected) {
       injected = true;
-      PmsEmpSearchDialog_GeneratedInjector injector = (PmsEmpSearchDialog_GeneratedInjector) f();
+      PmsEmpSearchDialog_GeneratedInjector injector = (PmsEmpSearchDialog_GeneratedInjector) generatedComponent();
       PmsEmpSearchDialog dialog = (PmsEmpSearchDialog) this;
       injector.injectDialog();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBindin
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      PmsEmpSearchDialog_GeneratedInjector injector = (PmsEmpSearchDialog_GeneratedInjector) f();
+      PmsEmpSearchDialog_GeneratedInjector injector = (PmsEmpSearchDialog_GeneratedInjector) generatedComponent();
       PmsEmpSearchDialog dialog = (PmsEmpSearchDialog) this;
       injector.injectDialog();
     }
@@ -69,11 +69,11 @@ public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is built around the inflater on every call and is not cached.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking: the volatile field and componentLock ensure a single
     // FragmentComponentManager across threads.
     if (componentManager == null) {
@@ -83,7 +83,7 @@ public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBindin
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -99,15 +99,15 @@ public abstract class Hilt_PmsEmpSearchDialog<BindingType extends ViewDataBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureContextWrapper() {
     // The first context seen decides both the wrapper and needsContextFix, and neither is
     // recomputed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

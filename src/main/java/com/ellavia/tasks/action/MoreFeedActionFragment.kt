@@ -6,12 +6,11 @@ import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.tasks.TasksVm
 import com.ellavia.tasks.databinding.FragmentMoreFeedActionBinding
 import com.ellavia.tasks.model.SocialAction
 
-class MoreFeedActionFragment : BaseBottomSheetDialogFragment() {
+class MoreFeedActionFragment : BaseBottomSheetDialogFragment<FragmentMoreFeedActionBinding, TasksVm>() {
 
     /**
      * Scoped to the activity, so the action reaches the same TasksVm instance the host screen
@@ -19,11 +18,10 @@ class MoreFeedActionFragment : BaseBottomSheetDialogFragment() {
      */
     private val tasksVm by activityViewModels<TasksVm>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_more_feed_action
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_more_feed_action
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): TasksVm {
         return tasksVm
     }
 
@@ -41,10 +39,9 @@ class MoreFeedActionFragment : BaseBottomSheetDialogFragment() {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    private val listener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            // Adapter items must be SocialAction; any other type throws ClassCastException.
-            tasksVm.onMoreFeedAction(item as SocialAction)
+    private val listener = object : OnItemClickListener<SocialAction> {
+        override fun onItemClick(item: SocialAction) {
+            tasksVm.moreFeedAction(item)
             // Closes the sheet right after forwarding, so one tap performs exactly one action.
             dismiss()
         }

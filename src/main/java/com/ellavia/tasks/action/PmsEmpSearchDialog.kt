@@ -3,7 +3,7 @@ package com.ellavia.tasks.action
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -11,16 +11,14 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.ui.adapter.SearchAdapter
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.tasks.databinding.PmsEmpSearchBinding
 import com.ellavia.tasks.post.EmpSearchSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmsEmpSearchDialog : Hilt_PmsEmpSearchDialog() {
-    override fun getLayoutRes(): Int {
-        return R.layout.pms_emp_search
-    }
+class PmsEmpSearchDialog : Hilt_PmsEmpSearchDialog<PmsEmpSearchBinding, PmsEmpSearchVm>() {
+    override val layoutRes: Int
+        get() = R.layout.pms_emp_search
 
     private val pmsEmpSearchVm by viewModels<PmsEmpSearchVm>()
     /**
@@ -30,16 +28,16 @@ class PmsEmpSearchDialog : Hilt_PmsEmpSearchDialog() {
     private val sharedVm by activityViewModels<EmpSearchSharedViewModel>()
     private val args by navArgs<PmsEmpSearchDialogArgs>()
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): PmsEmpSearchVm {
         return pmsEmpSearchVm
     }
 
     override fun onViewInflated() {
         showKeyboard()
         with(binding as PmsEmpSearchBinding) {
-            vm = pmsEmpSearchVm
-            searches.setAdapter(SearchAdapter(listener))
-            searches.configure(R.layout.shimmer_inbox_list_item)
+            setVm(pmsEmpSearchVm)
+            searchResults.setAdapter(SearchAdapter(listener))
+            searchResults.configure(R.layout.shimmer_inbox_list_item)
         }
 
         // Passes the currently selected employee's id, or 0 when nothing has been selected yet.
@@ -49,14 +47,14 @@ class PmsEmpSearchDialog : Hilt_PmsEmpSearchDialog() {
         // The shimmer veil stays until loading turns false.
         pmsEmpSearchVm.isLoading.observe(viewLifecycleOwner, Observer {
             if (it.not()) {
-                (binding as? PmsEmpSearchBinding)?.searches?.unVeil()
+                (binding as? PmsEmpSearchBinding)?.searchResults?.unVeil()
             }
         })
     }
 
-    private val listener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            (item as Employee).apply {
+    private val listener = object : OnItemClickListener<Employee> {
+        override fun onItemClick(item: Employee) {
+            item.apply {
                 // The keyboard opened on inflate is closed before the dialog goes away.
                 hideKeyboard()
                 // Query text and index are set before selectedEmployeeLiveData, so observers of

@@ -38,6 +38,12 @@ class PmsEmpSearchVm @Inject constructor(
         loadSettings()
     }
 
+    // Initiatives search the employees reported to the given one; other callers search everyone.
+    fun init(isReportedMode: Boolean, reportType: Int) {
+        this.isReportedMode = isReportedMode
+        this.reportType = reportType
+    }
+
     private fun onQueryChanged(query: String) {
         // Cancelling first stops an earlier, slower search from overwriting the results of a newer
         // query. A blank query also stops any pending search.

@@ -43,14 +43,14 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
      */
     public final EllaViaInputTextField2 agendaField;
     /**
-     * Pushes user edits in agendaField back into viewModel.agenda. It does nothing when the view
+     * Pushes user edits in agendaField back into viewModel.getTitle(). It does nothing when the view
      * model or its agenda LiveData is null. Because it uses setValue, it must run on the main
      * thread.
      */
     public InverseBindingListener agendaFieldAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.agenda.getValue()
+            // Inverse of viewModel.getTitle().getValue()
             String agenda = TextBindingAdapter.getInputValue(agendaField);
             PmsOneOnOneVm viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -59,7 +59,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelAgenda = viewModel.agenda;
+                viewModelAgenda = viewModel.getTitle();
 
                 viewModelAgendaJavaLangObjectNull = (viewModelAgenda) != (null);
                 if (viewModelAgendaJavaLangObjectNull) {
@@ -69,13 +69,13 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
         }
     };
     /**
-     * Inverse listener for locationField. The edited text goes into viewModel.meetingLink, the
+     * Inverse listener for locationField. The edited text goes into viewModel.getMeetingLink(), the
      * same LiveData bound onto this field at the end of executeBindings.
      */
     public InverseBindingListener locationFieldAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.meetingLink.getValue()
+            // Inverse of viewModel.getMeetingLink().getValue()
             String meetingLink = TextBindingAdapter.getInputValue(locationField);
             PmsOneOnOneVm viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = false;
@@ -84,7 +84,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelMeetingLink = viewModel.meetingLink;
+                viewModelMeetingLink = viewModel.getMeetingLink();
 
                 viewModelMeetingLinkJavaLangObjectNull = (viewModelMeetingLink) != (null);
                 if (viewModelMeetingLinkJavaLangObjectNull) {
@@ -373,7 +373,7 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.meetingType
-                        viewModelMeetingType = viewModel.meetingType;
+                        viewModelMeetingType = viewModel.getMeetingTypeText();
                     }
                     // Called even when the LiveData is null, so an observer left on a previous
                     // view model's LiveData is dropped. Ids 1 to 11 below follow the same pattern.
@@ -387,91 +387,91 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
             if ((dirtyFlags & 0x3002L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.nameError
-                        viewModelNameError = viewModel.nameError;
+                        // read viewModel.getNameError()
+                        viewModelNameError = viewModel.getNameError();
                     }
                     updateLiveDataRegistration(1, viewModelNameError);
 
                     if (viewModelNameError != null) {
-                        // read viewModel.nameError.getValue()
+                        // read viewModel.getNameError().getValue()
                         viewModelNameErrorGetValue = viewModelNameError.getValue();
                     }
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.oneOnOneWithName
-                        viewModelOneOnOneWithName = viewModel.oneOnOneWithName;
+                        // read viewModel.getRemarks()
+                        viewModelOneOnOneWithName = viewModel.getRemarks();
                     }
                     updateLiveDataRegistration(2, viewModelOneOnOneWithName);
 
                     if (viewModelOneOnOneWithName != null) {
-                        // read viewModel.oneOnOneWithName.getValue()
+                        // read viewModel.getRemarks().getValue()
                         viewModelOneOnOneWithNameGetValue = viewModelOneOnOneWithName.getValue();
                     }
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.agenda
-                        viewModelAgenda = viewModel.agenda;
+                        // read viewModel.getTitle()
+                        viewModelAgenda = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(3, viewModelAgenda);
 
                     if (viewModelAgenda != null) {
-                        // read viewModel.agenda.getValue()
+                        // read viewModel.getTitle().getValue()
                         viewModelAgendaGetValue = viewModelAgenda.getValue();
                     }
             }
             if ((dirtyFlags & 0x3010L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checkOutTime
-                        viewModelCheckOutTime = viewModel.checkOutTime;
+                        // read viewModel.getCheckOutTime()
+                        viewModelCheckOutTime = viewModel.getCheckOutTime();
                     }
                     updateLiveDataRegistration(4, viewModelCheckOutTime);
 
                     if (viewModelCheckOutTime != null) {
-                        // read viewModel.checkOutTime.getValue()
+                        // read viewModel.getCheckOutTime().getValue()
                         viewModelCheckOutTimeGetValue = viewModelCheckOutTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.checkInTime
-                        viewModelCheckInTime = viewModel.checkInTime;
+                        // read viewModel.getCheckInTime()
+                        viewModelCheckInTime = viewModel.getCheckInTime();
                     }
                     updateLiveDataRegistration(5, viewModelCheckInTime);
 
                     if (viewModelCheckInTime != null) {
-                        // read viewModel.checkInTime.getValue()
+                        // read viewModel.getCheckInTime().getValue()
                         viewModelCheckInTimeGetValue = viewModelCheckInTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.timeZoneText
-                        viewModelTimeZoneText = viewModel.timeZoneText;
+                        // read viewModel.getTimeZoneText()
+                        viewModelTimeZoneText = viewModel.getTimeZoneText();
                     }
                     updateLiveDataRegistration(6, viewModelTimeZoneText);
 
                     if (viewModelTimeZoneText != null) {
-                        // read viewModel.timeZoneText.getValue()
+                        // read viewModel.getTimeZoneText().getValue()
                         viewModelTimeZoneTextGetValue = viewModelTimeZoneText.getValue();
                     }
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isOnlineMeeting
-                        viewModelIsOnlineMeeting = viewModel.isOnlineMeeting;
+                        // read viewModel.isOnlineMeeting()
+                        viewModelIsOnlineMeeting = viewModel.isOnlineMeeting();
                     }
                     updateLiveDataRegistration(7, viewModelIsOnlineMeeting);
 
                     if (viewModelIsOnlineMeeting != null) {
-                        // read viewModel.isOnlineMeeting.getValue()
+                        // read viewModel.isOnlineMeeting().getValue()
                         viewModelIsOnlineMeetingGetValue = viewModelIsOnlineMeeting.getValue();
                     }
 
@@ -492,39 +492,39 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
             if ((dirtyFlags & 0x3100L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.meetingLink
-                        viewModelMeetingLink = viewModel.meetingLink;
+                        // read viewModel.getMeetingLink()
+                        viewModelMeetingLink = viewModel.getMeetingLink();
                     }
                     updateLiveDataRegistration(8, viewModelMeetingLink);
 
                     if (viewModelMeetingLink != null) {
-                        // read viewModel.meetingLink.getValue()
+                        // read viewModel.getMeetingLink().getValue()
                         viewModelMeetingLinkGetValue = viewModelMeetingLink.getValue();
                     }
             }
             if ((dirtyFlags & 0x3200L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.date
-                        viewModelDate = viewModel.date;
+                        // read viewModel.getDate()
+                        viewModelDate = viewModel.getDate();
                     }
                     updateLiveDataRegistration(9, viewModelDate);
 
                     if (viewModelDate != null) {
-                        // read viewModel.date.getValue()
+                        // read viewModel.getDate().getValue()
                         viewModelDateGetValue = viewModelDate.getValue();
                     }
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.postClick
-                        viewModelPostClick = viewModel.postClick;
+                        // read viewModel.getSubmitEnabled()
+                        viewModelPostClick = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(10, viewModelPostClick);
 
                     if (viewModelPostClick != null) {
-                        // read viewModel.postClick.getValue()
+                        // read viewModel.getSubmitEnabled().getValue()
                         viewModelPostClickGetValue = viewModelPostClick.getValue();
                     }
 
@@ -534,49 +534,49 @@ public class AddOneOnOnePmsBindingImpl extends AddOneOnOnePmsBinding  {
             if ((dirtyFlags & 0x3800L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.urlError
-                        viewModelUrlError = viewModel.urlError;
+                        // read viewModel.getUrlError()
+                        viewModelUrlError = viewModel.getUrlError();
                     }
                     updateLiveDataRegistration(11, viewModelUrlError);
 
                     if (viewModelUrlError != null) {
-                        // read viewModel.urlError.getValue()
+                        // read viewModel.getUrlError().getValue()
                         viewModelUrlErrorGetValue = viewModelUrlError.getValue();
                     }
             }
         }
         if ((dirtyFlags & 0x3400L) != 0) {
-            TextBindingAdapter.setEnabledAll(this.submitButton, viewModelPostClickBoolean);
+            TextBindingAdapter.bindEnable(this.submitButton, viewModelPostClickBoolean);
         }
         // One-time setup that runs only on invalidate: icons, labels, read-only flags, length caps
         // and the two inverse listeners. Date, time, meeting type, time zone and one-on-one fields
         // are read-only; only agenda and location take typed text.
         if ((dirtyFlags & 0x2000L) != 0) {
-            BindingHelpers.setDrawableStart(this.endTimeField, R.drawable.ic_icon_time, this.endTimeField);
-            TextBindingAdapter.setFieldEditable(this.endTimeField, false);
+            BindingHelpers.setFieldIconFromResource(this.endTimeField, R.drawable.ic_icon_time, this.endTimeField);
+            TextBindingAdapter.bindFocusable(this.endTimeField, false);
             BindingHelpers.setFieldTextFromResource(this.endTimeField, com.ellavia.domain.R.string.end_time_, this.endTimeField);
-            BindingHelpers.setDrawableStart(this.startTimeField, R.drawable.ic_icon_time, this.startTimeField);
-            TextBindingAdapter.setFieldEditable(this.startTimeField, false);
+            BindingHelpers.setFieldIconFromResource(this.startTimeField, R.drawable.ic_icon_time, this.startTimeField);
+            TextBindingAdapter.bindFocusable(this.startTimeField, false);
             BindingHelpers.setFieldTextFromResource(this.startTimeField, com.ellavia.domain.R.string.start_time_, this.startTimeField);
-            BindingHelpers.setDrawableStart(this.dateField, R.drawable.ic_calendar, this.dateField);
-            TextBindingAdapter.setFieldEditable(this.dateField, false);
+            BindingHelpers.setFieldIconFromResource(this.dateField, R.drawable.ic_calendar, this.dateField);
+            TextBindingAdapter.bindFocusable(this.dateField, false);
             BindingHelpers.setFieldTextFromResource(this.dateField, com.ellavia.domain.R.string.select_date_mandatory, this.dateField);
             // saveButton is always hidden and always enabled; no view model value affects it.
             BaseAdapter.setVisibleGone(this.saveButton, false);
-            TextBindingAdapter.setEnabledAll(this.saveButton, true);
-            TextBindingAdapter.bindInputValueAttrChanged(this.agendaField, agendaFieldAttrChanged);
+            TextBindingAdapter.bindEnable(this.saveButton, true);
+            TextBindingAdapter.setInputListeners(this.agendaField, agendaFieldAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.agendaField, com.ellavia.domain.R.string.agenda_, this.agendaField);
             // Agenda input is capped at 500 characters and location at 200.
             this.agendaField.setMaxLength(500);
-            BindingHelpers.setDrawableStart(this.meetingTypeField, R.drawable.ic_arrow_down, this.meetingTypeField);
-            TextBindingAdapter.setFieldEditable(this.meetingTypeField, false);
+            BindingHelpers.setFieldIconFromResource(this.meetingTypeField, R.drawable.ic_arrow_down, this.meetingTypeField);
+            TextBindingAdapter.bindFocusable(this.meetingTypeField, false);
             BindingHelpers.setFieldTextFromResource(this.meetingTypeField, com.ellavia.domain.R.string.meeting_type, this.meetingTypeField);
-            TextBindingAdapter.setFieldEditable(this.oneOnOneWithField, false);
+            TextBindingAdapter.bindFocusable(this.oneOnOneWithField, false);
             BindingHelpers.setFieldTextFromResource(this.oneOnOneWithField, com.ellavia.domain.R.string.one_on_one_with, this.oneOnOneWithField);
-            BindingHelpers.setDrawableStart(this.timeZoneField, R.drawable.ic_arrow_down, this.timeZoneField);
-            TextBindingAdapter.setFieldEditable(this.timeZoneField, false);
+            BindingHelpers.setFieldIconFromResource(this.timeZoneField, R.drawable.ic_arrow_down, this.timeZoneField);
+            TextBindingAdapter.bindFocusable(this.timeZoneField, false);
             BindingHelpers.setFieldTextFromResource(this.timeZoneField, com.ellavia.domain.R.string.time_zone, this.timeZoneField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.locationField, locationFieldAttrChanged);
+            TextBindingAdapter.setInputListeners(this.locationField, locationFieldAttrChanged);
             this.locationField.setMaxLength(200);
         }
         if ((dirtyFlags & 0x3010L) != 0) {

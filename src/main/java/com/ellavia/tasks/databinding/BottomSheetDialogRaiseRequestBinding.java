@@ -16,11 +16,11 @@ import com.ellavia.tasks.widgets.RaiseRequestVm;
 public abstract class BottomSheetDialogRaiseRequestBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public final AppCompatTextView subTitleView;
+  public final AppCompatTextView tvApplyLeave;
 
-  public final AppCompatTextView submitView;
+  public final AppCompatTextView tvOnDuty;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView tvAR;
 
   @Bindable
   public RaiseRequestVm mViewModel;
@@ -29,12 +29,12 @@ public abstract class BottomSheetDialogRaiseRequestBinding extends ViewDataBindi
    * textView is accepted in the argument list but never stored, so no field references it.
    */
   public BottomSheetDialogRaiseRequestBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView subTitleView,
-      AppCompatTextView submitView, AppCompatTextView titleView, AppCompatTextView textView) {
+      int _localFieldCount, ConstraintLayout rootLayout, AppCompatTextView tvApplyLeave,
+      AppCompatTextView tvOnDuty, AppCompatTextView tvAR, AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.subTitleView = subTitleView;
-    this.submitView = submitView;
-    this.titleView = titleView;
+    this.tvApplyLeave = tvApplyLeave;
+    this.tvOnDuty = tvOnDuty;
+    this.tvAR = tvAR;
   }
 }

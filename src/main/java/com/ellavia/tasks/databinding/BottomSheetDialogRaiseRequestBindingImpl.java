@@ -66,9 +66,9 @@ public class BottomSheetDialogRaiseRequestBindingImpl extends BottomSheetDialogR
         this.mboundView2 = (ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
         this.rootLayout.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.actionView.setTag(null);
+        this.tvAR.setTag(null);
+        this.tvApplyLeave.setTag(null);
+        this.tvOnDuty.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -201,7 +201,7 @@ public class BottomSheetDialogRaiseRequestBindingImpl extends BottomSheetDialogR
             if ((dirtyFlags & 0x31L) != 0) {
                 // A null view model registers null in the slot, which drops any earlier observer.
                 // safeUnbox then turns the missing value into false.
-                LiveData viewModelNoMenuEvent = (viewModel != null) ? viewModel.noMenuEvent : null;
+                LiveData viewModelNoMenuEvent = (viewModel != null) ? viewModel.getNoMenuEvent() : null;
                 updateLiveDataRegistration(0, viewModelNoMenuEvent);
                 viewModelNoMenuEventGetValue = ViewDataBinding.safeUnbox(viewModelNoMenuEvent != null ? (Boolean) viewModelNoMenuEvent.getValue() : null);
                 notViewModelNoMenuEventGetValue = ViewDataBinding.safeUnbox(Boolean.valueOf(!viewModelNoMenuEventGetValue));
@@ -210,21 +210,21 @@ public class BottomSheetDialogRaiseRequestBindingImpl extends BottomSheetDialogR
                 notViewModelNoMenuEventGetValue = false;
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                LiveData viewModelMenu194Event = (viewModel != null) ? viewModel.menu194Event : null;
+                LiveData viewModelMenu194Event = (viewModel != null) ? viewModel.getMenu194Event() : null;
                 updateLiveDataRegistration(1, viewModelMenu194Event);
                 viewModelMenu194EventGetValue = ViewDataBinding.safeUnbox(viewModelMenu194Event != null ? (Boolean) viewModelMenu194Event.getValue() : null);
             } else {
                 viewModelMenu194EventGetValue = false;
             }
             if ((dirtyFlags & 0x34L) != 0) {
-                LiveData viewModelMenu192Event = (viewModel != null) ? viewModel.menu192Event : null;
+                LiveData viewModelMenu192Event = (viewModel != null) ? viewModel.getMenu192Event() : null;
                 updateLiveDataRegistration(2, viewModelMenu192Event);
                 viewModelMenu192EventGetValue = ViewDataBinding.safeUnbox(viewModelMenu192Event != null ? (Boolean) viewModelMenu192Event.getValue() : null);
             } else {
                 viewModelMenu192EventGetValue = false;
             }
             if ((dirtyFlags & 0x38L) != 0) {
-                LiveData viewModelMenu193Event = (viewModel != null) ? viewModel.menu193Event : null;
+                LiveData viewModelMenu193Event = (viewModel != null) ? viewModel.getMenu193Event() : null;
                 updateLiveDataRegistration(3, viewModelMenu193Event);
                 viewModelMenu193EventGetValue = ViewDataBinding.safeUnbox(viewModelMenu193Event != null ? (Boolean) viewModelMenu193Event.getValue() : null);
             } else {
@@ -245,17 +245,17 @@ public class BottomSheetDialogRaiseRequestBindingImpl extends BottomSheetDialogR
         // Exactly one of mboundView2 and rootLayout receives true. With noMenuEvent false or
         // unset, mboundView2 gets true and rootLayout gets false.
         if ((dirtyFlags & 0x31L) != 0) {
-            BaseAdapter.bindVisibility(this.mboundView2, notViewModelNoMenuEventGetValue);
-            BaseAdapter.bindVisibility(this.rootLayout, viewModelNoMenuEventGetValue);
+            BaseAdapter.setVisible(this.mboundView2, notViewModelNoMenuEventGetValue);
+            BaseAdapter.setVisible(this.rootLayout, viewModelNoMenuEventGetValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BaseAdapter.bindVisibility(this.titleView, viewModelMenu192EventGetValue);
+            BaseAdapter.setVisible(this.tvAR, viewModelMenu192EventGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            BaseAdapter.bindVisibility(this.subtitleView, viewModelMenu194EventGetValue);
+            BaseAdapter.setVisible(this.tvApplyLeave, viewModelMenu194EventGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            BaseAdapter.bindVisibility(this.actionView, viewModelMenu193EventGetValue);
+            BaseAdapter.setVisible(this.tvOnDuty, viewModelMenu193EventGetValue);
         }
         // The included binding runs after this binding's own views.
         executeBindingsOn(mboundView01);

@@ -41,30 +41,30 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
     public InverseBindingListener typeRadioGroupandroidCheckedButtonAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.ratingLiveData
+            // Inverse of viewModel.getRatingLiveData()
             String callbackArg0 = TextBindingAdapter.getSelected(typeRadioGroup);
             ContinuousFeedbackVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelRatingLiveData = viewModel.ratingLiveData;
+                MutableLiveData<String> viewModelRatingLiveData = viewModel.getRatingLiveData();
                 if (viewModelRatingLiveData != null) {
-                    viewModelRatingLiveData.k(callbackArg0);
+                    viewModelRatingLiveData.setValue(callbackArg0);
                 }
             }
         }
     };
     /**
-     * Works the same way for messageField, feeding viewModel.commentLiveData from getInputValue.
+     * Works the same way for messageField, feeding viewModel.getCommentLiveData() from getInputValue.
      */
     public InverseBindingListener messageFieldandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.commentLiveData
+            // Inverse of viewModel.getCommentLiveData()
             String callbackArg0 = TextBindingAdapter.getInputValue(messageField);
             ContinuousFeedbackVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCommentLiveData = viewModel.commentLiveData;
+                MutableLiveData<String> viewModelCommentLiveData = viewModel.getCommentLiveData();
                 if (viewModelCommentLiveData != null) {
-                    viewModelCommentLiveData.k(callbackArg0);
+                    viewModelCommentLiveData.setValue(callbackArg0);
                 }
             }
         }
@@ -272,7 +272,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
         // 0x304 = rating 0x4 | view model 0x100 | invalidate 0x200.
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
-                LiveData viewModelMessageResLiveData = (viewModel != null) ? viewModel.messageResLiveData : null;
+                LiveData viewModelMessageResLiveData = (viewModel != null) ? viewModel.getMessageResLiveData() : null;
                 updateLiveDataRegistration(0, viewModelMessageResLiveData);
                 // A null view model or an unset value leaves this Integer null, and that null
                 // still reaches bindErrorMsgIdValidated.
@@ -281,7 +281,7 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
                 viewModelMessageResLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x302L) != 0) {
-                LiveData viewModelKpiTypeLiveData = (viewModel != null) ? viewModel.kpiTypeLiveData : null;
+                LiveData viewModelKpiTypeLiveData = (viewModel != null) ? viewModel.getKpiTypeLiveData() : null;
                 updateLiveDataRegistration(1, viewModelKpiTypeLiveData);
                 String viewModelKpiTypeLiveDataGetValue = (viewModelKpiTypeLiveData != null) ? (String) viewModelKpiTypeLiveData.getValue() : null;
                 // The kpiType value, null included, is formatted into the select_a_link string and
@@ -291,28 +291,28 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
                 linkFieldAndroidStringSelectALinkViewModelKpiTypeLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x304L) != 0) {
-                LiveData viewModelRatingLiveData = (viewModel != null) ? viewModel.ratingLiveData : null;
+                LiveData viewModelRatingLiveData = (viewModel != null) ? viewModel.getRatingLiveData() : null;
                 updateLiveDataRegistration(2, viewModelRatingLiveData);
                 viewModelRatingLiveDataGetValue = (viewModelRatingLiveData != null) ? (String) viewModelRatingLiveData.getValue() : null;
             } else {
                 viewModelRatingLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x308L) != 0) {
-                LiveData viewModelSelectedKpiNameLiveData = (viewModel != null) ? viewModel.selectedKpiNameLiveData : null;
+                LiveData viewModelSelectedKpiNameLiveData = (viewModel != null) ? viewModel.getSelectedKpiNameLiveData() : null;
                 updateLiveDataRegistration(3, viewModelSelectedKpiNameLiveData);
                 viewModelSelectedKpiNameLiveDataGetValue = (viewModelSelectedKpiNameLiveData != null) ? (String) viewModelSelectedKpiNameLiveData.getValue() : null;
             } else {
                 viewModelSelectedKpiNameLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x310L) != 0) {
-                LiveData viewModelKpiNameLiveData = (viewModel != null) ? viewModel.kpiNameLiveData : null;
+                LiveData viewModelKpiNameLiveData = (viewModel != null) ? viewModel.getKpiNameLiveData() : null;
                 updateLiveDataRegistration(4, viewModelKpiNameLiveData);
                 viewModelKpiNameLiveDataGetValue = (viewModelKpiNameLiveData != null) ? (String) viewModelKpiNameLiveData.getValue() : null;
             } else {
                 viewModelKpiNameLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x320L) != 0) {
-                LiveData viewModelFeedbackLiveData = (viewModel != null) ? viewModel.feedbackLiveData : null;
+                LiveData viewModelFeedbackLiveData = (viewModel != null) ? viewModel.getFeedbackLiveData() : null;
                 updateLiveDataRegistration(5, viewModelFeedbackLiveData);
                 viewModelFeedbackLiveDataGetValue = (viewModelFeedbackLiveData != null) ? (String) viewModelFeedbackLiveData.getValue() : null;
 
@@ -330,14 +330,14 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
                 viewModelFeedbackLiveDataGetValueLengthInt0 = false;
             }
             if ((dirtyFlags & 0x340L) != 0) {
-                LiveData viewModelCommentLiveData = (viewModel != null) ? viewModel.commentLiveData : null;
+                LiveData viewModelCommentLiveData = (viewModel != null) ? viewModel.getCommentLiveData() : null;
                 updateLiveDataRegistration(6, viewModelCommentLiveData);
                 viewModelCommentLiveDataGetValue = (viewModelCommentLiveData != null) ? (String) viewModelCommentLiveData.getValue() : null;
             } else {
                 viewModelCommentLiveDataGetValue = null;
             }
             if ((dirtyFlags & 0x380L) != 0) {
-                LiveData viewModelSubmitEnabledLiveData = (viewModel != null) ? viewModel.submitEnabledLiveData : null;
+                LiveData viewModelSubmitEnabledLiveData = (viewModel != null) ? viewModel.getSubmitEnabledLiveData() : null;
                 updateLiveDataRegistration(7, viewModelSubmitEnabledLiveData);
                 // safeUnbox maps an unset submitEnabled to false, so the submit button is
                 // disabled.
@@ -374,10 +374,10 @@ public class ContinuousFeedbackPmsBindingImpl extends ContinuousFeedbackPmsBindi
             BindingHelpers.setFieldIconFromResource(this.attachmentField, R.drawable.ic_upload, this.attachmentField);
             TextBindingAdapter.bindFocusable(this.attachmentField, false);
             BindingHelpers.setFieldTextFromResource(this.attachmentField, com.ellavia.domain.R.string.add_attachment, this.attachmentField);
-            TextBindingAdapter.bindSelectedAttrChanged(this.typeRadioGroup, typeRadioGroupandroidCheckedButtonAttrChanged);
+            TextBindingAdapter.setSelectionListeners(this.typeRadioGroup, typeRadioGroupandroidCheckedButtonAttrChanged);
             BindingHelpers.setFieldIconFromResource(this.linkField, R.drawable.ic_arrow_down, this.linkField);
             TextBindingAdapter.bindFocusable(this.linkField, false);
-            TextBindingAdapter.bindInputValueAttrChanged(this.messageField, messageFieldandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.messageField, messageFieldandroidTextAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.messageField, com.ellavia.domain.R.string.message, this.messageField);
             TextBindingAdapter.bindFocusable(this.employeeField, false);
             BindingHelpers.setFieldTextFromResource(this.employeeField, com.ellavia.domain.R.string.employee_, this.employeeField);

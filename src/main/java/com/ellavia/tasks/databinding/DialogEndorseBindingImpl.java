@@ -39,7 +39,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
     public static final SparseIntArray sViewsWithIds;
     /**
      * Two-way path for the search field: the item TextBindingAdapter reports as selected is handed
-     * to viewModel.searchText. Nothing is written when the view model or searchText is null.
+     * to viewModel.getSearchText(). Nothing is written when the view model or searchText is null.
      */
     public InverseBindingListener inverseTextListener;
     public final AppCompatTextView headerText;
@@ -48,12 +48,12 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_buttons, 8);
-        sViewsWithIds.put(R.ViewIds.tv_post, 9);
-        sViewsWithIds.put(R.ViewIds.cl_reward_details, 10);
-        sViewsWithIds.put(R.ViewIds.tv_badge, 11);
-        sViewsWithIds.put(R.ViewIds.cl_badge, 12);
-        sViewsWithIds.put(R.ViewIds.divider, 13);
+        sViewsWithIds.put(R.id.cl_buttons, 8);
+        sViewsWithIds.put(R.id.tv_post, 9);
+        sViewsWithIds.put(R.id.cl_reward_details, 10);
+        sViewsWithIds.put(R.id.tv_badge, 11);
+        sViewsWithIds.put(R.id.cl_badge, 12);
+        sViewsWithIds.put(R.id.divider, 13);
     }
 
     public DialogEndorseBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -82,11 +82,11 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             @Override
             public final void onChange() {
                 String selectedItem = TextBindingAdapter.getSelectedItem(DialogEndorseBindingImpl.this.searchField);
-                FeedEndorseVm viewModel = DialogEndorseBindingImpl.this.viewModel;
+                FeedEndorseVm viewModel = DialogEndorseBindingImpl.this.mViewModel;
                 if (viewModel != null) {
-                    MutableLiveData<String> viewModelSearchText = viewModel.searchText;
+                    MutableLiveData<String> viewModelSearchText = viewModel.getSearchText();
                     if (viewModelSearchText != null) {
-                        viewModelSearchText.k(selectedItem);
+                        viewModelSearchText.setValue(selectedItem);
                     }
                 }
             }
@@ -144,7 +144,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
 
     @Override
     public final void setViewModel(FeedEndorseVm ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // Bit 6 is in every field mask, so a new view model makes the next pass re-read its
             // LiveData fields.
@@ -243,7 +243,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FeedEndorseVm viewModel = this.viewModel;
+        FeedEndorseVm viewModel = this.mViewModel;
         boolean selectedSkillsTextNotBlank = false;
         LiveData viewModelSelectedSkill;
         Integer viewModelSelectedSkillD;
@@ -262,13 +262,13 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             long selectedSkillFlags = dirtyFlags & 0xc1L;
             if (selectedSkillFlags != 0) {
                 if (viewModel != null) {
-                    viewModelSelectedSkill = viewModel.selectedSkillError;
+                    viewModelSelectedSkill = viewModel.getSkillErrorRes();
                 } else {
                     viewModelSelectedSkill = null;
                 }
                 updateLiveDataRegistration(0, viewModelSelectedSkill);
                 if (viewModelSelectedSkill != null) {
-                    viewModelSelectedSkillD = (Integer) viewModelSelectedSkill.d();
+                    viewModelSelectedSkillD = (Integer) viewModelSelectedSkill.getValue();
                     actionText = viewModelSelectedSkillD;
                 } else {
                     viewModelSelectedSkillD = null;
@@ -291,13 +291,13 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData viewModelSearchText;
                 if (viewModel != null) {
-                    viewModelSearchText = viewModel.searchText;
+                    viewModelSearchText = viewModel.getSearchText();
                 } else {
                     viewModelSearchText = null;
                 }
                 updateLiveDataRegistration(1, viewModelSearchText);
                 if (viewModelSearchText != null) {
-                    viewModelSearchTextD = (String) viewModelSearchText.d();
+                    viewModelSearchTextD = (String) viewModelSearchText.getValue();
                 } else {
                     viewModelSearchTextD = null;
                 }
@@ -308,13 +308,13 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 LiveData viewModelEmployeeSuggestions;
                 if (viewModel != null) {
-                    viewModelEmployeeSuggestions = viewModel.employeeSuggestions;
+                    viewModelEmployeeSuggestions = viewModel.getEmployeeSuggestions();
                 } else {
                     viewModelEmployeeSuggestions = null;
                 }
                 updateLiveDataRegistration(2, viewModelEmployeeSuggestions);
                 if (viewModelEmployeeSuggestions != null) {
-                    viewModelEmployeeSuggestionsD = (List) viewModelEmployeeSuggestions.d();
+                    viewModelEmployeeSuggestionsD = (List) viewModelEmployeeSuggestions.getValue();
                 } else {
                     viewModelEmployeeSuggestionsD = null;
                 }
@@ -328,13 +328,13 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             if ((dirtyFlags & 0xe9L) != 0) {
                 LiveData viewModelSelectedSkillsText;
                 if (viewModel != null) {
-                    viewModelSelectedSkillsText = viewModel.selectedSkillsText;
+                    viewModelSelectedSkillsText = viewModel.getSelectedSkillsText();
                 } else {
                     viewModelSelectedSkillsText = null;
                 }
                 updateLiveDataRegistration(3, viewModelSelectedSkillsText);
                 if (viewModelSelectedSkillsText != null) {
-                    viewModelSelectedSkillsTextD = (String) viewModelSelectedSkillsText.d();
+                    viewModelSelectedSkillsTextD = (String) viewModelSelectedSkillsText.getValue();
                 } else {
                     viewModelSelectedSkillsTextD = null;
                 }
@@ -365,7 +365,7 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
                         dirtyFlags |= 0x4000L;
                     }
                     // A non-empty selection swaps ic_arrow_down for transparent_bg.
-                    skillsDrawableEnd = AppCompatResources.a(this.bodyView.getContext(),
+                    skillsDrawableEnd = AppCompatResources.getDrawable(this.bodyView.getContext(),
                             notEmpty ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
                 } else {
                     skillsDrawableEnd = null;
@@ -381,14 +381,14 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 LiveData viewModelSelectedEmployeeError;
                 if (viewModel != null) {
-                    viewModelSelectedEmployeeError = viewModel.selectedEmployeeError;
+                    viewModelSelectedEmployeeError = viewModel.getEmployeeErrorRes();
                 } else {
                     viewModelSelectedEmployeeError = null;
                 }
                 updateLiveDataRegistration(4, viewModelSelectedEmployeeError);
                 Integer viewModelSelectedEmployeeErrorD;
                 if (viewModelSelectedEmployeeError != null) {
-                    viewModelSelectedEmployeeErrorD = (Integer) viewModelSelectedEmployeeError.d();
+                    viewModelSelectedEmployeeErrorD = (Integer) viewModelSelectedEmployeeError.getValue();
                     titleText = viewModelSelectedEmployeeErrorD;
                 } else {
                     viewModelSelectedEmployeeErrorD = null;
@@ -435,11 +435,11 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         // null.
         if ((dirtyFlags & 0x2800L) != 0) {
             if (viewModel != null) {
-                viewModelSelectedSkill = viewModel.selectedSkillError;
+                viewModelSelectedSkill = viewModel.getSkillErrorRes();
             }
             updateLiveDataRegistration(0, viewModelSelectedSkill);
             if (viewModelSelectedSkill != null) {
-                viewModelSelectedSkillD = (Integer) viewModelSelectedSkill.d();
+                viewModelSelectedSkillD = (Integer) viewModelSelectedSkill.getValue();
                 actionText = viewModelSelectedSkillD;
             }
             // Requires non-blank text and a skill error of 0. For example, text "Java" with a null
@@ -480,13 +480,13 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         if ((dirtyFlags & 0x20000L) != 0) {
             LiveData viewModelEmployeeValid;
             if (viewModel != null) {
-                viewModelEmployeeValid = viewModel.employeeValid;
+                viewModelEmployeeValid = viewModel.getEmployeeValid();
             } else {
                 viewModelEmployeeValid = null;
             }
             updateLiveDataRegistration(5, viewModelEmployeeValid);
             employeeValid = ViewDataBinding.safeUnbox(
-                    viewModelEmployeeValid != null ? (Boolean) viewModelEmployeeValid.d() : null);
+                    viewModelEmployeeValid != null ? (Boolean) viewModelEmployeeValid.getValue() : null);
         } else {
             employeeValid = false;
         }
@@ -498,24 +498,24 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
         }
 
         if ((dirtyFlags & 0xc4L) != 0) {
-                TextBindingAdapter.setItems(this.searchField, viewModelEmployeeSuggestionsD);
+                TextBindingAdapter.bindItems(this.searchField, viewModelEmployeeSuggestionsD);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-                TextBindingAdapter.setSelectedItem(this.searchField, viewModelSearchTextD);
+                TextBindingAdapter.bindSelectedItem(this.searchField, viewModelSearchTextD);
         }
         // Runs on initial bind only. It attaches the inverse listener, enables the positive button
         // and sets headerText and bodyView to select_skill. The 0xc8 block below runs in the same
         // pass and then sets headerText to the selected skills text.
         if ((dirtyFlags & 0x80L) != 0) {
-                TextBindingAdapter.setSelectedItemAttrChanged(this.searchField, inverseTextListener);
-            TextBindingAdapter.setEnable(this.positiveButton, true);
+                TextBindingAdapter.setSelectedItemListeners(this.searchField, inverseTextListener);
+            TextBindingAdapter.bindEnable(this.positiveButton, true);
             AppCompatTextView headerText = this.headerText;
-            BindingHelpers.setStringText(headerText, com.ellavia.domain.R.string.select_skill, headerText);
+            BindingHelpers.setTextFromResource(headerText, com.ellavia.domain.R.string.select_skill, headerText);
             AppCompatTextView bodyView = this.bodyView;
-            BindingHelpers.setStringText(bodyView, com.ellavia.domain.R.string.select_skill, bodyView);
+            BindingHelpers.setTextFromResource(bodyView, com.ellavia.domain.R.string.select_skill, bodyView);
         }
         if (negativeButtonFlags != 0) {
-                TextBindingAdapter.setEnable(this.negativeButton, negativeButtonEnabled);
+                TextBindingAdapter.bindEnable(this.negativeButton, negativeButtonEnabled);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
                 // The non-empty test, not the blank test, decides headerText visibility, so
@@ -525,10 +525,10 @@ public class DialogEndorseBindingImpl extends DialogEndorseBinding {
             TextViewBindingAdapter.setDrawableEnd(this.bodyView, skillsDrawableEnd);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-                TextBindingAdapter.idOrText(this.titleView, titleText);
+                TextBindingAdapter.bindIdOrText(this.titleView, titleText);
         }
         if (actionTextFlags != 0) {
-                TextBindingAdapter.idOrText(this.actionView, actionText);
+                TextBindingAdapter.bindIdOrText(this.actionView, actionText);
         }
     }
 }

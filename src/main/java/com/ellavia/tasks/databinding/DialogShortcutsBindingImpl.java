@@ -35,9 +35,9 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cl_header, 7);
-        sViewsWithIds.put(R.ViewIds.btn_close, 8);
-        sViewsWithIds.put(R.ViewIds.tv_title, 9);
+        sViewsWithIds.put(R.id.cl_header, 7);
+        sViewsWithIds.put(R.id.btn_close, 8);
+        sViewsWithIds.put(R.id.tv_title, 9);
     }
 
     public final ConstraintLayout emptyStateLayout;
@@ -172,13 +172,13 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
                 // alone skips this read.
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (viewModel != null) {
-                            viewModelIsLoading = viewModel.isLoading;
+                            viewModelIsLoading = viewModel.isLoading();
                         } else {
                             viewModelIsLoading = null;
                         }
                         updateLiveDataRegistration(0, viewModelIsLoading);
                         if (viewModelIsLoading != null) {
-                            viewModelIsLoadingD = viewModelIsLoading.d();
+                            viewModelIsLoadingD = viewModelIsLoading.getValue();
                         } else {
                             viewModelIsLoadingD = null;
                         }
@@ -193,13 +193,13 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
                 // when only isLoading changed.
                 LiveData viewModelShortcuts;
                 if (viewModel != null) {
-                    viewModelShortcuts = viewModel.shortcuts;
+                    viewModelShortcuts = viewModel.getShortcuts();
                 } else {
                     viewModelShortcuts = null;
                 }
                 updateLiveDataRegistration(1, viewModelShortcuts);
                 if (viewModelShortcuts != null) {
-                    viewModelShortcutsD = (List) viewModelShortcuts.d();
+                    viewModelShortcutsD = (List) viewModelShortcuts.getValue();
                 }
                 // A null list counts as empty.
                 shortcutsEmpty = (viewModelShortcutsD != null ? viewModelShortcutsD.size() : 0) == 0;
@@ -225,11 +225,11 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
         // the list changed.
         if ((dirtyFlags & 0x20L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 }
                 updateLiveDataRegistration(0, viewModelIsLoading);
                 if (viewModelIsLoading != null) {
-                    viewModelIsLoadingD = viewModelIsLoading.d();
+                    viewModelIsLoadingD = viewModelIsLoading.getValue();
                 }
                 isLoading = ViewDataBinding.safeUnbox(viewModelIsLoadingD);
                 notLoading = !isLoading;
@@ -246,8 +246,8 @@ public class DialogShortcutsBindingImpl extends DialogShortcutsBinding {
 
         if ((dirtyFlags & 0x8L) != 0) {
                 // Runs on initial bind only; both buttons are enabled once.
-                TextBindingAdapter.setEnable(this.actionButton, true);
-                TextBindingAdapter.setEnable(this.secondaryButton, true);
+                TextBindingAdapter.bindEnable(this.actionButton, true);
+                TextBindingAdapter.bindEnable(this.secondaryButton, true);
         }
         if ((dirtyFlags & 0xeL) != 0) {
                 // The content and secondary button follow hasShortcuts alone. The loading state

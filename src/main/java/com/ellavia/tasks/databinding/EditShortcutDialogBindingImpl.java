@@ -55,11 +55,11 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
             , (AppCompatTextView) bindings[7]
             , (AppCompatTextView) bindings[9]
             );
-        this.clContent.setTag(null);
-        this.saveButton.setTag(null);
+        this.contentLayout.setTag(null);
+        this.doneBtn.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.shortcutsList.setTag(null);
-        this.shortList.setTag(null);
+        this.selectedShortcutsList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -173,8 +173,8 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
             // 0x19 is shortcuts (0x1), viewModel (0x8) and invalidate-all (0x10). A formValid
             // change alone (0x4) skips this block.
             if ((dirtyFlags & 0x19L) != 0) {
-                    // read viewModel != null ? viewModel.shortcuts : null
-                    viewModelShortcuts = (viewModel != null) ? viewModel.shortcuts : null;
+                    // read viewModel != null ? viewModel.getShortcuts() : null
+                    viewModelShortcuts = (viewModel != null) ? viewModel.getShortcuts() : null;
                     // Registering null drops the previous observer, so a null view model stops
                     // further updates.
                     updateLiveDataRegistration(0, viewModelShortcuts);
@@ -188,16 +188,16 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
                 viewModelShortcutsValueInt0 = (viewModelShortcutsValueInt0Int1) != (0);
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                    // read viewModel != null ? viewModel.items : null
-                    viewModelItems = (viewModel != null) ? viewModel.items : null;
+                    // read viewModel != null ? viewModel.getItems() : null
+                    viewModelItems = (viewModel != null) ? viewModel.getItems() : null;
                     updateLiveDataRegistration(1, viewModelItems);
                     if (viewModelItems != null) {
                         viewModelItemsItems = (List) viewModelItems.getValue();
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
-                    // read viewModel != null ? viewModel.formValid : null
-                    viewModelFormValid = (viewModel != null) ? viewModel.formValid : null;
+                    // read viewModel != null ? viewModel.getFormValid() : null
+                    viewModelFormValid = (viewModel != null) ? viewModel.getFormValid() : null;
                     updateLiveDataRegistration(2, viewModelFormValid);
                     if (viewModelFormValid != null) {
                         viewModelFormValidGet = (Boolean) viewModelFormValid.getValue();
@@ -210,11 +210,11 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
         // Writes use the same masks as reads, so a view is only touched when one of its inputs may
         // have changed.
         if ((dirtyFlags & 0x19L) != 0) {
-            BaseAdapter.setVisibleGone(this.clContent, viewModelShortcutsValueInt0);
-            TaskBindingAdapterKt.setEditShortcutItemsList(this.shortList, viewModelShortcutsValue);
+            BaseAdapter.setVisibleGone(this.contentLayout, viewModelShortcutsValueInt0);
+            TaskBindingAdapterKt.setEditShortcutItemsList(this.selectedShortcutsList, viewModelShortcutsValue);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextBindingAdapter.bindEnable(this.saveButton, viewModelFormValidValue);
+            TextBindingAdapter.bindEnable(this.doneBtn, viewModelFormValidValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             TaskBindingAdapterKt.addShortCutItems(this.shortcutsList, viewModelItemsItems);
@@ -223,9 +223,9 @@ public class EditShortcutDialogBindingImpl extends EditShortcutDialogBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.shortcuts
-        flag 1 (0x2L): viewModel.items
-        flag 2 (0x4L): viewModel.formValid
+        flag 0 (0x1L): viewModel.getShortcuts()
+        flag 1 (0x2L): viewModel.getItems()
+        flag 2 (0x4L): viewModel.getFormValid()
         flag 3 (0x8L): viewModel
         flag 4 (0x10L): invalidate all
     flag mapping end*/

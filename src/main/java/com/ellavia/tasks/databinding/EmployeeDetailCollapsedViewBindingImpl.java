@@ -27,7 +27,7 @@ public class EmployeeDetailCollapsedViewBindingImpl extends EmployeeDetailCollap
     }
 
     private EmployeeDetailCollapsedViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData, viewModel.details, as local field id 0.
+        // One observed LiveData, viewModel.getDetailsLiveData(), as local field id 0.
         super(bindingComponent, root, 1
             , (EllaViaImageView) bindings[1]
             , (ConstraintLayout) bindings[0]
@@ -112,8 +112,8 @@ public class EmployeeDetailCollapsedViewBindingImpl extends EmployeeDetailCollap
 
         // 0x7 covers all three flags, so any change rereads details in full.
         if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel != null ? viewModel.details : null
-                    viewModelDetails = (viewModel != null) ? viewModel.details : null;
+                    // read viewModel != null ? viewModel.getDetailsLiveData() : null
+                    viewModelDetails = (viewModel != null) ? viewModel.getDetailsLiveData() : null;
                     updateLiveDataRegistration(0, viewModelDetails);
                     if (viewModelDetails != null) {
                         viewModelDetailsGetValue = (EmployeeDetails) viewModelDetails.getValue();
@@ -135,7 +135,7 @@ public class EmployeeDetailCollapsedViewBindingImpl extends EmployeeDetailCollap
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.details
+        flag 0 (0x1L): viewModel.getDetailsLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -23,7 +23,7 @@ public class EmployeeDetailExpandedViewBindingImpl extends EmployeeDetailExpande
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
     }
     private EmployeeDetailExpandedViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData, viewModel.details, as local field id 0.
+        // One observed LiveData, viewModel.getDetailsLiveData(), as local field id 0.
         super(bindingComponent, root, 1
             , (EllaViaImageView) bindings[1]
             , (AppCompatTextView) bindings[4]
@@ -118,8 +118,8 @@ public class EmployeeDetailExpandedViewBindingImpl extends EmployeeDetailExpande
 
         // 0x7 covers all flags, so any change recomputes every string and visibility.
         if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel != null ? viewModel.details : null
-                    viewModelDetails = (viewModel != null) ? viewModel.details : null;
+                    // read viewModel != null ? viewModel.getDetailsLiveData() : null
+                    viewModelDetails = (viewModel != null) ? viewModel.getDetailsLiveData() : null;
                     updateLiveDataRegistration(0, viewModelDetails);
                     if (viewModelDetails != null) {
                         viewModelDetailsGetValue = (EmployeeDetails) viewModelDetails.getValue();
@@ -166,7 +166,7 @@ public class EmployeeDetailExpandedViewBindingImpl extends EmployeeDetailExpande
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.details
+        flag 0 (0x1L): viewModel.getDetailsLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

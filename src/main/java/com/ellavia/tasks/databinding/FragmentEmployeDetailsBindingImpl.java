@@ -20,7 +20,7 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
     }
 
     private FragmentEmployeDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed LiveData, viewModel.itemsLiveData, as local field id 0.
+        // One observed LiveData, viewModel.getItemsLiveData(), as local field id 0.
         super(bindingComponent, root, 1
             , (ShimmerRecyclerViewX) bindings[1]
             );
@@ -106,8 +106,8 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
 
         // 0x7 covers all three flags, so any change rereads the list.
         if ((dirtyFlags & 0x7L) != 0) {
-                    // read viewModel != null ? viewModel.itemsLiveData : null
-                    viewModelItemsLiveData = (viewModel != null) ? viewModel.itemsLiveData : null;
+                    // read viewModel != null ? viewModel.getItemsLiveData() : null
+                    viewModelItemsLiveData = (viewModel != null) ? viewModel.getItemsLiveData() : null;
                     // Registering null drops the old observer, so a null view model stops list
                     // updates.
                     updateLiveDataRegistration(0, viewModelItemsLiveData);
@@ -123,7 +123,7 @@ public class FragmentEmployeDetailsBindingImpl extends FragmentEmployeDetailsBin
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.itemsLiveData
+        flag 0 (0x1L): viewModel.getItemsLiveData()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): invalidate all
     flag mapping end*/

@@ -81,7 +81,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 viewModelLinkJavaLangObjectNull = (viewModelLink) != (null);
                 if (viewModelLinkJavaLangObjectNull) {
 
-                    viewModelLink.k(post);
+                    viewModelLink.setValue(post);
                 }
             }
         }
@@ -112,68 +112,68 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
 
-                    viewModelTitle.k(title);
+                    viewModelTitle.setValue(title);
                 }
             }
         }
     };
     /**
-     * tagInput's text feeds viewModel.videoUrl. It is dropped when viewModel or videoUrl is null.
+     * tagInput's text feeds viewModel.getVideoUrl(). It is dropped when viewModel or videoUrl is null.
      */
     public androidx.databinding.InverseBindingListener videoUrlInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.videoUrl
+            // Inverse of viewModel.getVideoUrl()
             java.lang.String videoUrl = TextBindingAdapter.getFieldText(tagInput);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.videoUrl
+            // viewModel.getVideoUrl()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelVideoUrl = null;
-            // viewModel.videoUrl != null
+            // viewModel.getVideoUrl() != null
             boolean viewModelVideoUrlJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelVideoUrl = viewModel.videoUrl;
+                viewModelVideoUrl = viewModel.getVideoUrl();
 
                 viewModelVideoUrlJavaLangObjectNull = (viewModelVideoUrl) != (null);
                 if (viewModelVideoUrlJavaLangObjectNull) {
 
-                    viewModelVideoUrl.k(videoUrl);
+                    viewModelVideoUrl.setValue(videoUrl);
                 }
             }
         }
     };
     /**
-     * titleInput's text feeds viewModel.commentText, despite the listener's name. It is dropped
+     * titleInput's text feeds viewModel.getCommentText(), despite the listener's name. It is dropped
      * when either is null.
      */
     public androidx.databinding.InverseBindingListener writePostInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.commentText
+            // Inverse of viewModel.getCommentText()
             java.lang.String writePost = TextBindingAdapter.getFieldText(titleInput);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.commentText
+            // viewModel.getCommentText()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCommentText = null;
-            // viewModel.commentText != null
+            // viewModel.getCommentText() != null
             boolean viewModelCommentTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCommentText = viewModel.commentText;
+                viewModelCommentText = viewModel.getCommentText();
 
                 viewModelCommentTextJavaLangObjectNull = (viewModelCommentText) != (null);
                 if (viewModelCommentTextJavaLangObjectNull) {
 
-                    viewModelCommentText.k(writePost);
+                    viewModelCommentText.setValue(writePost);
                 }
             }
         }
@@ -258,7 +258,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             java.lang.Boolean viewModelIsHRPostValue = (java.lang.Boolean) BaseUtilsKt.asMutable(viewModel.isHRPost).getValue();
 
             // toggles the value, a missing value stays missing
-            viewModelIsHRPost.k(viewModelIsHRPostValue != null ? Boolean.valueOf(!viewModelIsHRPostValue.booleanValue()) : null);
+            viewModelIsHRPost.setValue(viewModelIsHRPostValue != null ? Boolean.valueOf(!viewModelIsHRPostValue.booleanValue()) : null);
         }
     }
 
@@ -641,10 +641,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 isComentRequiredValue = null;
             }
             if ((dirtyFlags & 0xc020L) != 0L) {
-                // read viewModel.mediaList
+                // read viewModel.getMediaList()
                 LiveData mediaListData;
                 if (viewModel != null) {
-                    mediaListData = viewModel.mediaList;
+                    mediaListData = viewModel.getMediaList();
                 } else {
                     mediaListData = null;
                 }
@@ -665,9 +665,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 hasMedia = false;
             }
             if ((dirtyFlags & 0xc040L) != 0L) {
-                // read viewModel.videoUrl
+                // read viewModel.getVideoUrl()
                 if (viewModel != null) {
-                    videoUrlData = viewModel.videoUrl;
+                    videoUrlData = viewModel.getVideoUrl();
                 } else {
                     videoUrlData = null;
                 }
@@ -777,10 +777,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             // changes, because every later step of the submit chain starts from it.
             long commentTextFlags = dirtyFlags & 0xdb92L;
             if (commentTextFlags != 0L) {
-                // read viewModel.commentText
+                // read viewModel.getCommentText()
                 LiveData commentTextData;
                 if (viewModel != null) {
-                    commentTextData = viewModel.commentText;
+                    commentTextData = viewModel.getCommentText();
                 } else {
                     commentTextData = null;
                 }
@@ -832,10 +832,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 hasCompanyPostName = false;
             }
             if ((dirtyFlags & 0xe000L) != 0L) {
-                // read viewModel.mediaCount
+                // read viewModel.getMediaCount()
                 LiveData mediaCountData;
                 if (viewModel != null) {
-                    mediaCountData = viewModel.mediaCount;
+                    mediaCountData = viewModel.getMediaCount();
                 } else {
                     mediaCountData = null;
                 }
@@ -988,7 +988,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         if ((dirtyFlags & 0xa000000L) != 0L) {
             if ((dirtyFlags & 0x2000000L) != 0L) {
                 if (viewModel != null) {
-                    videoUrlData = viewModel.videoUrl;
+                    videoUrlData = viewModel.getVideoUrl();
                 }
                 updateLiveDataRegistration(6, videoUrlData);
                 if (videoUrlData != null) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.tasks.search.SearchFeedVm;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
@@ -32,10 +32,10 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.guidelineLeft, 4);
-        sViewsWithIds.put(ViewIds.guidelineRight, 5);
-        sViewsWithIds.put(ViewIds.materialCardSearch, 6);
-        sViewsWithIds.put(ViewIds.tvSearchHint, 7);
+        sViewsWithIds.put(R.id.guidelineLeft, 4);
+        sViewsWithIds.put(R.id.guidelineRight, 5);
+        sViewsWithIds.put(R.id.materialCardSearch, 6);
+        sViewsWithIds.put(R.id.tvSearchHint, 7);
     }
 
     // Writes the edited search text back into the view model's query
@@ -47,9 +47,9 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
             // If the view model or its query is null, the typed text is dropped and nothing is
             // written back.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelQuery = viewModel.query;
+                MutableLiveData<String> viewModelQuery = viewModel.getQuery();
                 if (viewModelQuery != null) {
-                    viewModelQuery.k(viewModelQueryGet);
+                    viewModelQuery.setValue(viewModelQueryGet);
                 }
             }
         }
@@ -176,7 +176,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
         if (allFlags != 0L) {
             LiveData<Boolean> postTextLoaderData;
             if (viewModel != null) {
-                postTextLoaderData = viewModel.getPostTextLoader();
+                postTextLoaderData = viewModel.getLoaderState();
             } else {
                 postTextLoaderData = null;
             }
@@ -195,7 +195,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
             // 0x1a = employees (0x2) | view model (0x8) | full rebind (0x10).
             if ((dirtyFlags & 0x1aL) != 0L) {
                 if (viewModel != null) {
-                    viewModelEmployees = viewModel.employees;
+                    viewModelEmployees = viewModel.getEmployees();
                 } else {
                     viewModelEmployees = null;
                 }
@@ -212,7 +212,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
             // 0x1c = query (0x4) | view model (0x8) | full rebind (0x10).
             if ((dirtyFlags & 0x1cL) != 0L) {
                 if (viewModel != null) {
-                    queryQuery = viewModel.query;
+                    queryQuery = viewModel.getQuery();
                 } else {
                     queryQuery = null;
                 }
@@ -238,7 +238,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
         // loader bit is dirty.
         if ((0x40L & dirtyFlags) != 0L) {
             if (viewModel != null) {
-                queryQuery = viewModel.query;
+                queryQuery = viewModel.getQuery();
             }
             updateLiveDataRegistration(2, queryQuery);
             if (queryQuery != null) {
@@ -272,7 +272,7 @@ public class FragmentFeedSearchBindingImpl extends FragmentFeedSearchBinding {
         // 0x100 is set only when loading is off and the query is non-empty.
         if ((dirtyFlags & 0x100L) != 0L) {
             if (viewModel != null) {
-                viewModelEmployees = viewModel.employees;
+                viewModelEmployees = viewModel.getEmployees();
             }
             updateLiveDataRegistration(1, viewModelEmployees);
             if (viewModelEmployees != null) {

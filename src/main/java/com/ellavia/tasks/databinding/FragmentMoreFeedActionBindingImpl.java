@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.tasks.TasksVm;
 
 import java.util.List;
@@ -23,7 +23,7 @@ public class FragmentMoreFeedActionBindingImpl extends FragmentMoreFeedActionBin
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(ViewIds.tv_label, 2);
+        sViewsWithIds.put(R.id.tv_label, 2);
     }
 
     public long mDirtyFlags = -1L;
@@ -115,7 +115,7 @@ public class FragmentMoreFeedActionBindingImpl extends FragmentMoreFeedActionBin
         if ((dirtyFlags & 0x7L) != 0) {
                 LiveData viewModelCelebrationLiveData;
                 if (viewModel != null) {
-                    viewModelCelebrationLiveData = viewModel.celebrationLiveData;
+                    viewModelCelebrationLiveData = viewModel.getCelebrationLiveData();
                 } else {
                     viewModelCelebrationLiveData = null;
                 }

@@ -119,8 +119,8 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
                 LiveData viewModelRepliedStatus;
                 LiveData viewModelWishes;
                 if (viewModel != null) {
-                    viewModelRepliedStatus = viewModel.repliedStatus;
-                    viewModelWishes = viewModel.wishes;
+                    viewModelRepliedStatus = viewModel.getRepliedStatus();
+                    viewModelWishes = viewModel.getWishes();
                 } else {
                     viewModelWishes = null;
                     viewModelRepliedStatus = null;

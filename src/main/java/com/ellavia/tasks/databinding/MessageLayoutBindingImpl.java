@@ -14,11 +14,11 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         // These views have ids but no expressions and fill slots 3–5.
-        sViewsWithIds.put(R.ViewIds.top_lt, 3);
-        sViewsWithIds.put(R.ViewIds.commentTitle, 4);
-        sViewsWithIds.put(R.ViewIds.commentLayout, 5);
+        sViewsWithIds.put(R.id.top_lt, 3);
+        sViewsWithIds.put(R.id.commentTitle, 4);
+        sViewsWithIds.put(R.id.commentLayout, 5);
     }
-    // Writes the field's text back into viewModel.message
+    // Writes the field's text back into viewModel.getMessage()
     public androidx.databinding.InverseBindingListener messageChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -27,11 +27,11 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(messageField);
             // viewModel
             com.ellavia.tasks.wishpackage.NewMessageVm viewModel = mViewModel;
-            // viewModel.message
+            // viewModel.getMessage()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.message != null
+            // viewModel.getMessage() != null
             boolean viewModelMessageJavaLangObjectNull = false;
 
 
@@ -40,7 +40,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelMessage = viewModel.message;
+                viewModelMessage = viewModel.getMessage();
 
                 viewModelMessageJavaLangObjectNull = (viewModelMessage) != (null);
                 if (viewModelMessageJavaLangObjectNull) {
@@ -48,7 +48,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
 
 
 
-                    viewModelMessage.k(((java.lang.String) callbackArg_0));
+                    viewModelMessage.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -58,8 +58,8 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private MessageLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: slot 0 is viewModel.message and slot 1 is
-        // viewModel.selectedPosition.
+        // Two observed fields: slot 0 is viewModel.getMessage() and slot 1 is
+        // viewModel.getSelectedPosition().
         super(bindingComponent, root, 2
             , (com.ellavia.essentials.widget.EllaViaInputTextField2) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
@@ -165,8 +165,8 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
 
 
                 if (viewModel != null) {
-                    // read viewModel.message
-                    viewModelMessage = viewModel.message;
+                    // read viewModel.getMessage()
+                    viewModelMessage = viewModel.getMessage();
                 }
                 // Registration runs on each pass, so after a view model swap the new message
                 // LiveData is observed in slot 0.
@@ -174,11 +174,11 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
 
 
                 if (viewModelMessage != null) {
-                    // read viewModel.message.getValue()
+                    // read viewModel.getMessage().getValue()
                     viewModelMessageGetValue = viewModelMessage.getValue();
                 }
 
-                // read viewModel.message.getValue().length()
+                // read viewModel.getMessage().getValue().length()
                 messageNotNull = (((viewModelMessageGetValue) != (null) ? (viewModelMessageGetValue.length()) : (0))) > (0);
             if((dirtyFlags & 0xfL) != 0) {
                 if(messageNotNull) {
@@ -195,14 +195,14 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedPosition
-                        viewModelSelectedPosition = viewModel.selectedPosition;
+                        // read viewModel.getSelectedPosition()
+                        viewModelSelectedPosition = viewModel.getSelectedPosition();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedPosition);
 
 
                     if (viewModelSelectedPosition != null) {
-                        // read viewModel.selectedPosition.getValue()
+                        // read viewModel.getSelectedPosition().getValue()
                         viewModelSelectedPositionGetValue = viewModelSelectedPosition.getValue();
                     }
             }
@@ -212,21 +212,21 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
         if ((dirtyFlags & 0x20L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectedPosition
-                    viewModelSelectedPosition = viewModel.selectedPosition;
+                    // read viewModel.getSelectedPosition()
+                    viewModelSelectedPosition = viewModel.getSelectedPosition();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedPosition);
 
 
                 if (viewModelSelectedPosition != null) {
-                    // read viewModel.selectedPosition.getValue()
+                    // read viewModel.getSelectedPosition().getValue()
                     viewModelSelectedPositionGetValue = viewModelSelectedPosition.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectedPosition.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSelectedPosition().getValue())
                 viewModelSelectedPositionGetValueSafeUnboxInt = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSelectedPositionGetValue);
-                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectedPosition.getValue()) == 0
+                // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSelectedPosition().getValue()) == 0
                 viewModelSelectedPositionInvertGetValueSafeUnboxInt0 = viewModelSelectedPositionGetValueSafeUnboxInt == 0;
         }
 
@@ -234,7 +234,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
         // it; "Hi" at 2, or "" at 0, disables it.
         if ((dirtyFlags & 0xfL) != 0) {
 
-                // read messageNotNull ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.selectedPosition.getValue()) == 0 : false
+                // read messageNotNull ? androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getSelectedPosition().getValue()) == 0 : false
                 viewModelSelectedPositionInvertGetValueSafeUnboxInt0 = messageNotNull ? viewModelSelectedPositionInvertGetValueSafeUnboxInt0 : false;
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -252,7 +252,7 @@ public class MessageLayoutBindingImpl extends MessageLayoutBinding  {
 
             // The text listener and the message string resource do not depend on data, so they are
             // applied only on a full rebind.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.messageField, messageChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.messageField, messageChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.messageField, com.ellavia.domain.R.string.message, this.messageField);
         }
         if ((dirtyFlags & 0xfL) != 0) {

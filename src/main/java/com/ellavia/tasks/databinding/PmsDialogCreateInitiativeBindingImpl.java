@@ -31,26 +31,26 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
     }
     // listeners
     public InverseBindingListener assigneeListener = new InverseBindingListener() {
-        // Pushes the text typed into titleField back into viewModel.goalText. With no view model
+        // Pushes the text typed into titleField back into viewModel.getGoalText(). With no view model
         // or a null goalText the edit is dropped and nothing is stored.
         @Override
         public void onChange() {
-            // Inverse of viewModel.goalText.value
+            // Inverse of viewModel.getGoalText().value
             String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(titleField);
             // localize variables for thread safety
             // viewModel
             com.ellavia.tasks.post.PmsCreateInitiativeVm viewModel = PmsDialogCreateInitiativeBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.goalText
+            // viewModel.getGoalText()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGoalText = null;
-            // viewModel.goalText != null
+            // viewModel.getGoalText() != null
             boolean viewModelGoalTextJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelGoalText = viewModel.goalText;
+                viewModelGoalText = viewModel.getGoalText();
 
                 viewModelGoalTextJavaLangObjectNull = (viewModelGoalText) != (null);
                 if (viewModelGoalTextJavaLangObjectNull) {
@@ -58,33 +58,33 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
 
 
 
-                    viewModelGoalText.k(((java.lang.String) callbackArg_0));
+                    viewModelGoalText.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
     };
     public InverseBindingListener initiativeListener = new InverseBindingListener() {
-        // Pushes detailsField input back into viewModel.title. A null view model or a null title
+        // Pushes detailsField input back into viewModel.getTitle(). A null view model or a null title
         // drops the edit.
         @Override
         public void onChange() {
-            // Inverse of viewModel.title.value
+            // Inverse of viewModel.getTitle().value
             String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(detailsField);
             // localize variables for thread safety
-            // viewModel.title != null
+            // viewModel.getTitle() != null
             boolean viewModelTitleJavaLangObjectNull = false;
             // viewModel
             com.ellavia.tasks.post.PmsCreateInitiativeVm viewModel = PmsDialogCreateInitiativeBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title
+            // viewModel.getTitle()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getTitle();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -92,7 +92,7 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
 
 
 
-                    viewModelTitle.k(((java.lang.String) callbackArg_0));
+                    viewModelTitle.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -339,8 +339,8 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
             if ((dirtyFlags & 0xc01L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isBusy
-                        viewModelIsBusy = viewModel.isBusy;
+                        // read viewModel.isBusy()
+                        viewModelIsBusy = viewModel.isBusy();
                     }
                     // When viewModel is null this is called with null, which drops the observer
                     // left on the previous view model's isBusy.
@@ -348,141 +348,141 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
 
 
                     if (viewModelIsBusy != null) {
-                        // read viewModel.isBusy.value
+                        // read viewModel.isBusy().value
                         viewModelIsBusyValue = viewModelIsBusy.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.isBusy.value)
+                    // read safeUnbox(viewModel.isBusy().value)
                     viewModelIsBusyValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsBusyValue);
             }
             if ((dirtyFlags & 0xc02L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelTitle = viewModel.title;
+                        // read viewModel.getTitle()
+                        viewModelTitle = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(1, viewModelTitle);
 
 
                     if (viewModelTitle != null) {
-                        // read viewModel.title.value
+                        // read viewModel.getTitle().value
                         viewModelTitleValue = viewModelTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0xc04L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.kpiText
-                        viewModelKpiText = viewModel.kpiText;
+                        // read viewModel.getKpiText()
+                        viewModelKpiText = viewModel.getKpiText();
                     }
                     updateLiveDataRegistration(2, viewModelKpiText);
 
 
                     if (viewModelKpiText != null) {
-                        // read viewModel.kpiText.value
+                        // read viewModel.getKpiText().value
                         viewModelKpiTextValue = viewModelKpiText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc08L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.weightageText
-                        viewModelWeightageText = viewModel.weightageText;
+                        // read viewModel.getWeightageText()
+                        viewModelWeightageText = viewModel.getWeightageText();
                     }
                     updateLiveDataRegistration(3, viewModelWeightageText);
 
 
                     if (viewModelWeightageText != null) {
-                        // read viewModel.weightageText.value
+                        // read viewModel.getWeightageText().value
                         viewModelWeightageTextValue = viewModelWeightageText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc10L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.goalText
-                        viewModelGoalText = viewModel.goalText;
+                        // read viewModel.getGoalText()
+                        viewModelGoalText = viewModel.getGoalText();
                     }
                     updateLiveDataRegistration(4, viewModelGoalText);
 
 
                     if (viewModelGoalText != null) {
-                        // read viewModel.goalText.value
+                        // read viewModel.getGoalText().value
                         viewModelGoalTextValue = viewModelGoalText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc20L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.isSubmitEnabled
-                        viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                        // read viewModel.isSubmitEnabled()
+                        viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
                     }
                     updateLiveDataRegistration(5, viewModelIsSubmitEnabled);
 
 
                     if (viewModelIsSubmitEnabled != null) {
-                        // read viewModel.isSubmitEnabled.value
+                        // read viewModel.isSubmitEnabled().value
                         viewModelIsSubmitEnabledValue = viewModelIsSubmitEnabled.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.isSubmitEnabled.value)
+                    // read safeUnbox(viewModel.isSubmitEnabled().value)
                     viewModelIsSubmitEnabledValueSafeUnbox = ViewDataBinding.safeUnbox(viewModelIsSubmitEnabledValue);
             }
             if ((dirtyFlags & 0xc40L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.initiativeTypeText
-                        viewModelInitiativeTypeText = viewModel.initiativeTypeText;
+                        // read viewModel.getInitiativeTypeText()
+                        viewModelInitiativeTypeText = viewModel.getInitiativeTypeText();
                     }
                     updateLiveDataRegistration(6, viewModelInitiativeTypeText);
 
 
                     if (viewModelInitiativeTypeText != null) {
-                        // read viewModel.initiativeTypeText.value
+                        // read viewModel.getInitiativeTypeText().value
                         viewModelInitiativeTypeTextValue = viewModelInitiativeTypeText.getValue();
                     }
             }
             if ((dirtyFlags & 0xc80L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.selectedKpiId
-                        viewModelSelectedKpiId = viewModel.selectedKpiId;
+                        // read viewModel.getSelectedKpiId()
+                        viewModelSelectedKpiId = viewModel.getSelectedKpiId();
                     }
                     updateLiveDataRegistration(7, viewModelSelectedKpiId);
 
 
                     if (viewModelSelectedKpiId != null) {
-                        // read viewModel.selectedKpiId.value
+                        // read viewModel.getSelectedKpiId().value
                         viewModelSelectedKpiIdValue = viewModelSelectedKpiId.getValue();
                     }
             }
             if ((dirtyFlags & 0xd00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.dateText
-                        viewModelDateText = viewModel.dateText;
+                        // read viewModel.getDateText()
+                        viewModelDateText = viewModel.getDateText();
                     }
                     updateLiveDataRegistration(8, viewModelDateText);
 
 
                     if (viewModelDateText != null) {
-                        // read viewModel.dateText.value
+                        // read viewModel.getDateText().value
                         viewModelDateTextValue = viewModelDateText.getValue();
                     }
             }
             if ((dirtyFlags & 0xe00L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.kpiLabel
-                        viewModelKpiLabel = viewModel.kpiLabel;
+                        // read viewModel.getKpiLabel()
+                        viewModelKpiLabel = viewModel.getKpiLabel();
                     }
                     updateLiveDataRegistration(9, viewModelKpiLabel);
 
 
                     if (viewModelKpiLabel != null) {
-                        // read viewModel.kpiLabel.value
+                        // read viewModel.getKpiLabel().value
                         viewModelKpiLabelValue = viewModelKpiLabel.getValue();
                     }
 
@@ -508,11 +508,11 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
             BindingHelpers.setFieldTextFromResource(this.titleField, com.ellavia.domain.R.string.assign_initiative_to, titleField);
             // Attaches the inverse listener, so edits in titleField flow back through
             // assigneeListener.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.titleField, assigneeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.titleField, assigneeListener);
             // The target, due-date and remarks fields are also made non-focusable below.
             com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.titleField, false);
             BindingHelpers.setFieldTextFromResource(this.detailsField, com.ellavia.domain.R.string.enter_initiative, detailsField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.detailsField, initiativeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.detailsField, initiativeListener);
             BindingHelpers.setFieldIconFromResource(this.targetField, R.drawable.ic_calendar, targetField);
             BindingHelpers.setFieldTextFromResource(this.targetField, com.ellavia.domain.R.string.due_date, targetField);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.targetField, false);
@@ -560,16 +560,16 @@ public class PmsDialogCreateInitiativeBindingImpl extends PmsDialogCreateInitiat
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.isBusy
-        flag 1 (0x2L): viewModel.title
-        flag 2 (0x4L): viewModel.kpiText
-        flag 3 (0x8L): viewModel.weightageText
-        flag 4 (0x10L): viewModel.goalText
-        flag 5 (0x20L): viewModel.isSubmitEnabled
-        flag 6 (0x40L): viewModel.initiativeTypeText
-        flag 7 (0x80L): viewModel.selectedKpiId
-        flag 8 (0x100L): viewModel.dateText
-        flag 9 (0x200L): viewModel.kpiLabel
+        flag 0 (0x1L): viewModel.isBusy()
+        flag 1 (0x2L): viewModel.getTitle()
+        flag 2 (0x4L): viewModel.getKpiText()
+        flag 3 (0x8L): viewModel.getWeightageText()
+        flag 4 (0x10L): viewModel.getGoalText()
+        flag 5 (0x20L): viewModel.isSubmitEnabled()
+        flag 6 (0x40L): viewModel.getInitiativeTypeText()
+        flag 7 (0x80L): viewModel.getSelectedKpiId()
+        flag 8 (0x100L): viewModel.getDateText()
+        flag 9 (0x200L): viewModel.getKpiLabel()
         flag 10 (0x400L): viewModel
         flag 11 (0x800L): null
     flag mapping end*/

@@ -31,16 +31,16 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
     public final androidx.appcompat.widget.AppCompatImageView mboundView3;
     // listeners
     public InverseBindingListener searchListener = new InverseBindingListener() {
-        // Copies the searchInput text back into vm.searchQuery. A null vm or a null searchQuery
+        // Copies the searchInput text back into vm.getSearchQuery(). A null vm or a null searchQuery
         // drops the edit.
         @Override
         public void onChange() {
-            // Inverse of vm.searchQuery.value
+            // Inverse of vm.getSearchQuery().value
             String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // localize variables for thread safety
-            // vm.searchQuery
+            // vm.getSearchQuery()
             androidx.lifecycle.MutableLiveData<java.lang.String> vmSearchQuery = null;
-            // vm.searchQuery != null
+            // vm.getSearchQuery() != null
             boolean vmSearchQueryJavaLangObjectNull = false;
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -53,7 +53,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
             if (vmJavaLangObjectNull) {
 
 
-                vmSearchQuery = vm.searchQuery;
+                vmSearchQuery = vm.getSearchQuery();
 
                 vmSearchQueryJavaLangObjectNull = (vmSearchQuery) != (null);
                 if (vmSearchQueryJavaLangObjectNull) {
@@ -61,7 +61,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
 
 
 
-                    vmSearchQuery.k(((java.lang.String) callbackArg_0));
+                    vmSearchQuery.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -202,27 +202,27 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     if (vm != null) {
-                        // read vm.searchResults
-                        vmSearchResults = vm.searchResults;
+                        // read vm.getSearchResults()
+                        vmSearchResults = vm.getSearchResults();
                     }
                     updateLiveDataRegistration(0, vmSearchResults);
 
 
                     if (vmSearchResults != null) {
-                        // read vm.searchResults.value
+                        // read vm.getSearchResults().value
                         vmSearchResultsValue = (java.util.List) vmSearchResults.getValue();
                     }
             }
                 // isLoading is read on any dirty bit because the hint icon's visibility depends on
                 // all three LiveData.
                 if (vm != null) {
-                    // read vm.isLoading
-                    vmIsLoading = vm.isLoading;
+                    // read vm.isLoading()
+                    vmIsLoading = vm.isLoading();
                 }
                 updateLiveDataRegistration(1, vmIsLoading);
 
 
-                // read !vm.isLoading.value
+                // read !vm.isLoading().value
                 vmIsLoadingValueJavaLangBooleanFalse = !ViewDataBinding.safeUnbox(vmIsLoading != null ? vmIsLoading.getValue() : null);
 
 
@@ -238,14 +238,14 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (vm != null) {
-                        // read vm.searchQuery
-                        vmSearchQuery = vm.searchQuery;
+                        // read vm.getSearchQuery()
+                        vmSearchQuery = vm.getSearchQuery();
                     }
                     updateLiveDataRegistration(2, vmSearchQuery);
 
 
                     if (vmSearchQuery != null) {
-                        // read vm.searchQuery.value
+                        // read vm.getSearchQuery().value
                         vmSearchQueryValue = vmSearchQuery.getValue();
                     }
             }
@@ -256,25 +256,25 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (vm != null) {
-                    // read vm.searchQuery
-                    vmSearchQuery = vm.searchQuery;
+                    // read vm.getSearchQuery()
+                    vmSearchQuery = vm.getSearchQuery();
                 }
                 updateLiveDataRegistration(2, vmSearchQuery);
 
 
                 if (vmSearchQuery != null) {
-                    // read vm.searchQuery.value
+                    // read vm.getSearchQuery().value
                     vmSearchQueryValue = vmSearchQuery.getValue();
                 }
 
 
-                // read vm.searchQuery.value.length() > 0
+                // read vm.getSearchQuery().value.length() > 0
                 vmSearchQueryValueLengthInt0 = (vmSearchQueryValue != null ? vmSearchQueryValue.length() : 0) > 0;
         }
         if ((dirtyFlags & 0x1fL) != 0) {
 
 
-                // read !vm.isLoading.value && vm.searchQuery.value.length() > 0
+                // read !vm.isLoading().value && vm.getSearchQuery().value.length() > 0
                 vmIsLoadingValue1 = vmIsLoadingValueJavaLangBooleanFalse && vmSearchQueryValueLengthInt0;
 
 
@@ -293,14 +293,14 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (vm != null) {
-                    // read vm.searchResults
-                    vmSearchResults = vm.searchResults;
+                    // read vm.getSearchResults()
+                    vmSearchResults = vm.getSearchResults();
                 }
                 updateLiveDataRegistration(0, vmSearchResults);
 
 
                 if (vmSearchResults != null) {
-                    // read vm.searchResults.value
+                    // read vm.getSearchResults().value
                     vmSearchResultsValue = (java.util.List) vmSearchResults.getValue();
                 }
 
@@ -331,7 +331,7 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
         if ((dirtyFlags & 0x10L) != 0) {
 
             // The watcher is installed once, on full invalidation. Each text change then runs
-            // searchListener, which writes back to vm.searchQuery.
+            // searchListener, which writes back to vm.getSearchQuery().
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchListener);
         }
         if ((dirtyFlags & 0x19L) != 0) {
@@ -344,14 +344,14 @@ public class PmsEmpSearchBindingImpl extends PmsEmpSearchBinding  {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.searchResults
-        flag 1 (0x2L): vm.isLoading
-        flag 2 (0x4L): vm.searchQuery
+        flag 0 (0x1L): vm.getSearchResults()
+        flag 1 (0x2L): vm.isLoading()
+        flag 2 (0x4L): vm.getSearchQuery()
         flag 3 (0x8L): vm
         flag 4 (0x10L): null
-        flag 5 (0x20L): !vm.isLoading.value
-        flag 6 (0x40L): !vm.isLoading.value
-        flag 7 (0x80L): !vm.isLoading.value && vm.searchQuery.value.length() > 0
-        flag 8 (0x100L): !vm.isLoading.value && vm.searchQuery.value.length() > 0
+        flag 5 (0x20L): !vm.isLoading().value
+        flag 6 (0x40L): !vm.isLoading().value
+        flag 7 (0x80L): !vm.isLoading().value && vm.getSearchQuery().value.length() > 0
+        flag 8 (0x100L): !vm.isLoading().value && vm.getSearchQuery().value.length() > 0
     flag mapping end*/
 }

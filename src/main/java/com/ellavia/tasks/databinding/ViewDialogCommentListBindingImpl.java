@@ -186,7 +186,7 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
         if ((dirtyFlags & 0x1aL) != 0) {
             LiveData vmCommentCount = null;
             if (vm != null) {
-                // read vm.commentCount
+                // read vm.getCommentCount()
                 vmCommentCount = vm.getCommentCount();
             }
             updateLiveDataRegistration(1, vmCommentCount);
@@ -200,14 +200,14 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             if (vm != null) {
-                // read vm.comments
+                // read vm.getComments()
                 vmComments = vm.getComments();
             } else {
                 vmComments = null;
             }
             updateLiveDataRegistration(2, vmComments);
             if (vmComments != null) {
-                // read vm.comments.getValue()
+                // read vm.getComments().getValue()
                 vmCommentsGetValue = (List) vmComments.getValue();
             } else {
                 vmCommentsGetValue = null;
@@ -226,12 +226,12 @@ public class ViewDialogCommentListBindingImpl extends ViewDialogCommentListBindi
     // The list is read again because the 0x1c branch is skipped when only nextPageLoading changed.
     if ((dirtyFlags & 0x40L) != 0) {
         if (vm != null) {
-            // read vm.comments
+            // read vm.getComments()
             vmComments = vm.getComments();
         }
         updateLiveDataRegistration(2, vmComments);
         if (vmComments != null) {
-            // read vm.comments.getValue()
+            // read vm.getComments().getValue()
             vmCommentsGetValue = (List) vmComments.getValue();
         }
         // A null list counts as empty.

@@ -1,13 +1,17 @@
 package com.ellavia.tasks.detail
 
 import android.view.View
+import android.view.ViewGroup
+import android.view.Window
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.ContentListAdapter
 import com.ellavia.essentials.ui.fullimageview.FullImageViewDialog
+import com.ellavia.tasks.databinding.EmployeeDetailCollapsedViewBinding
+import com.ellavia.tasks.databinding.EmployeeDetailExpandedViewBinding
 import com.ellavia.tasks.databinding.FragmentEmployeDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -19,14 +23,14 @@ class EmployeeDetailDialog : Hilt_EmployeeDetailDialog<FragmentEmployeDetailsBin
 
     override fun createViewModel() = viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_employe_details
+    override val layoutRes = R.layout.fragment_employe_details
 
     private val collapsedView by lazy {
-        inflateLayout(R.layout.employee_detail_collapsed_view, createViewModel())
+        inflateLayout<EmployeeDetailCollapsedViewBinding, EmployeeDetailVm>(R.layout.employee_detail_collapsed_view, createViewModel())
     }
 
     private val expandedView by lazy {
-        inflateLayout(R.layout.employee_detail_expanded_view, createViewModel())
+        inflateLayout<EmployeeDetailExpandedViewBinding, EmployeeDetailVm>(R.layout.employee_detail_expanded_view, createViewModel())
     }
 
     /**
@@ -41,13 +45,13 @@ class EmployeeDetailDialog : Hilt_EmployeeDetailDialog<FragmentEmployeDetailsBin
 
 
     override fun onViewInflated() {
-        binding.viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
         binding.recyclerView.adapter = ContentListAdapter(imageClickListener)
 
         // The header image opens full screen as a one-item list; before details load, that item is
         // an empty string.
         expandedView.findViewById<View>(com.ellavia.domain.R.id.image).setSafeOnClickListener {
-            val images: List<String> = arrayListOf(
+            val images: ArrayList<String> = arrayListOf(
                 viewModel.detailsLiveData.value?.image.orEmpty()
             )
 
@@ -70,13 +74,18 @@ class EmployeeDetailDialog : Hilt_EmployeeDetailDialog<FragmentEmployeDetailsBin
      */
     private val imageClickListener = object : OnItemClickListener<String> {
         override fun onItemClick(item: String) {
-            val images: List<String> = arrayListOf(
+            val images: ArrayList<String> = arrayListOf(
                 item
             )
 
             FullImageViewDialog.newInstance(images)
                 .show(childFragmentManager, "FullImageViewDialog")
         }
+    }
+
+    // Stretches the window to the screen, as the full-screen base does when the dialog starts.
+    private fun applyDimensions(window: Window) {
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
     }
 
     companion object{

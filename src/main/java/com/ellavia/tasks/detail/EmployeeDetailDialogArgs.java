@@ -22,7 +22,7 @@ public class EmployeeDetailDialogArgs implements NavArgs {
   public static EmployeeDetailDialogArgs fromBundle(Bundle bundle) {
     EmployeeDetailDialogArgs __result = new EmployeeDetailDialogArgs();
     // A missing empId throws instead of falling back to a value, because no default is declared.
-    if (UiHelpers.containsArgument(EmployeeDetailDialogArgs.class, bundle, "empId")) {
+    if (UiHelpers.bundleHasKey(EmployeeDetailDialogArgs.class, bundle, "empId")) {
       int empId;
       empId = bundle.getInt("empId");
       __result.argsMap.put("empId", empId);

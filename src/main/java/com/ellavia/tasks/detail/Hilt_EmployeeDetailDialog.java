@@ -38,7 +38,7 @@ public abstract class Hilt_EmployeeDetailDialog<BindingType extends ViewDataBind
     super.onAttach(activity);
     // The condition holds on the first attach, when there is no wrapper yet, or on a reattach to
     // the same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -68,8 +68,8 @@ public abstract class Hilt_EmployeeDetailDialog<BindingType extends ViewDataBind
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Built once from the first host context and reused by later calls.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -110,6 +110,6 @@ public abstract class Hilt_EmployeeDetailDialog<BindingType extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Builds a new wrapper around the inflater so that inflated views resolve through this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -8,7 +8,6 @@ import com.ellavia.domain.model.tasks.Notification
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.tasks.databinding.FragmentNotificationsBinding
@@ -16,12 +15,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsDialog : BaseBottomSheetDialogFragment<FragmentNotificationsBinding>() {
+class NotificationsDialog : Hilt_NotificationsDialog<FragmentNotificationsBinding, NotificationsVm>() {
 
     @Inject
     lateinit var deeplinkService: IDeeplinkService
 
-    override val viewModel: NotificationsVm by viewModels()
+    private val viewModel: NotificationsVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     /**
      * Opens the target through the deeplink service, passing routeId as text, then closes the
@@ -35,27 +36,27 @@ class NotificationsDialog : BaseBottomSheetDialogFragment<FragmentNotificationsB
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_notifications
+    override val layoutRes = R.layout.fragment_notifications
 
     override fun onViewInflated() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         // LiveData replays its latest value to a new observer, so results posted before the
         // observe call below are still submitted.
         viewModel.loadNotifications()
         viewModel.loadNotificationCount(false)
-        binding.notification.setAdapter(NotificationAdapter(listener))
-        binding.notification.configure(R.layout.shimmer_inbox_list_item)
-        viewModel.notificationsLiveData.observe(viewLifecycleOwner) {
-            (binding.notification.recyclerView.adapter as? NotificationAdapter)?.submitList(it)
+        binding.notificationsList.setAdapter(NotificationAdapter(listener))
+        binding.notificationsList.configure(R.layout.shimmer_inbox_list_item)
+        viewModel.notifications.observe(viewLifecycleOwner) {
+            (binding.notificationsList.getRecyclerView().adapter as? NotificationAdapter)?.submitList(it)
         }
-        (binding.notification.recyclerView.layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-            binding.notification.recyclerView.addOnScrollListener(
+        (binding.notificationsList.getRecyclerView().layoutManager as? LinearLayoutManager)?.let { layoutManager ->
+            binding.notificationsList.getRecyclerView().addOnScrollListener(
                 PaginationListener(viewModel, layoutManager))
         }
-        binding.clearAll.setSafeOnClickListener {
+        binding.clearAllButton.setSafeOnClickListener {
             viewModel.clearAllNotifications()
         }
-        observeDialogs(this, viewModel)
+        observeDialogs(viewModel)
     }
 
     companion object {

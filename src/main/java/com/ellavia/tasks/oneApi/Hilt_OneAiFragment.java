@@ -38,7 +38,7 @@ public abstract class Hilt_OneAiFragment<BindingType extends ViewDataBinding, Vm
     super.onAttach(activity);
     // The condition holds on the first attach, when there is no wrapper yet, or on a reattach to
     // the same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -68,8 +68,8 @@ public abstract class Hilt_OneAiFragment<BindingType extends ViewDataBinding, Vm
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Created from the first host context only. Later calls keep this wrapper.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -109,6 +109,6 @@ public abstract class Hilt_OneAiFragment<BindingType extends ViewDataBinding, Vm
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper ties inflated views to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

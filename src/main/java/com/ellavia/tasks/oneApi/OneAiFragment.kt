@@ -16,17 +16,15 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.tasks.databinding.FragmentOneAiBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OneAiFragment : Hilt_OneAiFragment<FragmentOneAiBinding>() {
+class OneAiFragment : Hilt_OneAiFragment<FragmentOneAiBinding, OneAIVm>() {
 
-    private val viewModel: OneAIVm by activityViewModels()
-    override fun getViewModel(): BaseVm = viewModel
+    override val viewModel: OneAIVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_one_ai
+    override val layoutRes: Int = R.layout.fragment_one_ai
 
     @SuppressLint("SetJavaScriptEnabled")
     override fun onPreBind() {

@@ -64,9 +64,9 @@ class ContinuousFeedbackVm constructor(
 
     var directIndirectList = listOf<Employee>()
 
-    private val attachmentVisibleLiveData = MutableLiveData(false)
+    val attachmentVisibleLiveData = MutableLiveData(false)
 
-    private var attachmentFile: File? = null
+    var attachmentFile: File? = null
 
     private val fileNameLiveData = MutableLiveData("")
 
@@ -74,7 +74,7 @@ class ContinuousFeedbackVm constructor(
 
     private var employeeId = 0
 
-    private var currentEmployee: Employee? = null
+    var currentEmployee: Employee? = null
 
     /**
      * Re-enables submit on every call, then each branch and the KPI check can only turn it off
@@ -92,7 +92,7 @@ class ContinuousFeedbackVm constructor(
             }
             // A valid comment clears the message with 0, not -1, so a later empty comment disables
             // submit.
-            isValidComment(text) -> {
+            text.isValidComment() -> {
                 messageResLiveData.asMutable().value = 0
             }
             else -> {
@@ -125,9 +125,9 @@ class ContinuousFeedbackVm constructor(
         viewModelScope.launch {
             goalUseCase.postGoalDirectIndirect(
                 DirectIndirectRequest(
-                    type = 1,
-                    searchTxt = "RM",
-                    orgName = ""
+                    reportId = 1,
+                    reportingTeam = "RM",
+                    teamSearch = ""
                 )
             ).apply {
                 // On failure the previous list stays and no message is posted.
@@ -154,11 +154,11 @@ class ContinuousFeedbackVm constructor(
                 showProgress()
                 val response = when {
                     // The feature flag picks which upload service stores the file.
-                    featureUseCase.isSupportedFileUploadChangesNew() -> {
-                        fileUploadUseCase.fileUpload(type = 89, file = file)
+                    featureUseCase.isSupportedFileUploadChangesNew -> {
+                        fileUploadUseCase.fileUpload(folderId = 89, file = file)
                     }
                     else -> {
-                        requestUseCase.uploadHelpdeskDocument(file, type = 6)
+                        requestUseCase.uploadHelpdeskDocument(file, fileExtensionsAllow = 6)
                     }
                 }
                 response.apply {
@@ -184,22 +184,22 @@ class ContinuousFeedbackVm constructor(
         }
     }
 
-    private fun submitFeedback(fileName: String, fileDbName: String) {
+    fun submitFeedback(fileName: String, fileDbName: String) {
         viewModelScope.launch {
             showProgress()
             // Missing KPI or recipient values are sent as 0 or an empty string rather than
             // omitted.
             taskUseCase.pmsFeedbackAction(
                 PmsFeedbackActionRequest(
-                    actionRequestId = currentEmployee?.employeeId ?: 0,
-                    actionComments = commentLiveData.value.toString(),
-                    isAnonymous = isAnonymous,
-                    keyPerformanceId = (selectedKpi?.keyPerformanceId ?: 0).toString(),
-                    keyPerformance = selectedKpi?.keyPerformanceName ?: "",
-                    feedbackTypeId = 0,
-                    ImageName = fileName,
-                    ImageDBName = fileDbName,
-                    giveToEmployeeId = employeeId
+                    employeeId = currentEmployee?.employeeId ?: 0,
+                    message = commentLiveData.value.toString(),
+                    feedbackType = isAnonymous,
+                    keyPerformanceIndexId = (selectedKpi?.keyPerformanceId ?: 0).toString(),
+                    keyPerformanceIndexName = selectedKpi?.keyPerformanceName ?: "",
+                    feedbackProcessTypeId = 0,
+                    uploadedFileName = fileName,
+                    uploadedFilePath = fileDbName,
+                    feedbackGivenBy = employeeId
                 )
             ).apply {
                 if (succeeded) {

@@ -25,13 +25,13 @@ class FeedEndorseVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     val searchTrigger = MediatorLiveData<Unit>()
-    private val employeeSuggestions = MutableLiveData<List<String>>()
+    val employeeSuggestions = MutableLiveData<List<String>>()
     val searchText = MutableLiveData<String>()
     private val submitSuccess = SingleLiveData<Unit>()
-    private val employeeErrorRes = MutableLiveData(0)
-    private val skillErrorRes = MutableLiveData(0)
-    private val employeeValid = MutableLiveData(false)
-    private val selectedSkillsText = MutableLiveData("")
+    val employeeErrorRes = MutableLiveData(0)
+    val skillErrorRes = MutableLiveData(0)
+    val employeeValid = MutableLiveData(false)
+    val selectedSkillsText = MutableLiveData("")
     val clearTrigger = MutableLiveData(Unit)
 
     private var searchJob: Job? = null

@@ -12,8 +12,12 @@ import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.Job
@@ -128,12 +132,11 @@ class FeedGiveBadgesVm(
 
     fun showBadgesOption() {
         val items = badges.map { it.name }
-        val config = OptionsDialogConfig(
-            dialogTitle = R.string.select_badges_title,
-            optionsList = items,
-            selectedIndex = selectedBadgeIndex,
-            onOptionSelected = ShowBadgesOptionDialogConfig(this),
-            onCancelListener = {}
+        val config = DialogConfig.SearchableDialog(
+            title = com.ellavia.domain.R.string.select_badge_label,
+            list = items,
+            selectedPos = selectedBadgeIndex,
+            selectionCallback = ShowBadgesOptionDialogConfig(this)
         )
         dialogDelegate.showDialog(config)
     }
@@ -147,11 +150,11 @@ class FeedGiveBadgesVm(
     private suspend fun submitBadge() {
         val badgeRequest = BadgeRequest(
             badgeId = badgeId,
-            empId = currentEmployee?.employeeId ?: 0,
-            eventDate = message.value.orEmpty(),
-            reason = description.value.orEmpty(),
-            fileDbName = fileName.value.orEmpty(),
-            fileName = fileDbName
+            employeeId = currentEmployee?.employeeId ?: 0,
+            remarks = message.value.orEmpty(),
+            customReason = description.value.orEmpty(),
+            uploadedFileName = fileName.value.orEmpty(),
+            uploadedFilePath = fileDbName
         )
         dialogDelegate.showProgress()
         val result = taskUseCase.postBadge(badgeRequest)
@@ -173,7 +176,7 @@ class FeedGiveBadgesVm(
     fun updateDocument(media: Media) {
         viewModelScope.launch {
             showProgress()
-            val result = if (featureUseCase.isSupportedFileUploadChangesNew())
+            val result = if (featureUseCase.isSupportedFileUploadChangesNew)
                 fileUploadUseCase.fileUpload(22, media.file)
             else taskUseCase.uploadBadgeFile(media.file)
             if (result.succeeded) {

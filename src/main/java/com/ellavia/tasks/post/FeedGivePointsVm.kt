@@ -112,7 +112,7 @@ class FeedGivePointsVm(
         isSubmitEnabled.value = false
         val search = searchQuery.value ?: ""
         val points = pointsInput.value ?: ""
-        if (!isValidTxt(search)) {
+        if (!search.isValidTxt()) {
             employeeError.value = R.string.invalid_field
             return false
         } else if (searchQuery.value != "${selectedEmployee?.employeeName}    #${selectedEmployee?.employeeCode}") {
@@ -125,7 +125,7 @@ class FeedGivePointsVm(
         // and the form passes.
         if (maxPoints.value.isNullOrEmpty()) {
             return true
-        } else if (isValidTxt(points)) {
+        } else if (points.isValidTxt()) {
             // The entry may not exceed max minus given: with max 50 and given 20, entering 40
             // emits "30" as the remaining points.
             if (points.toSafeDouble() > (maxPoints.value?.toSafeDouble()

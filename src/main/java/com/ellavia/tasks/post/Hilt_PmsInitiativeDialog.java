@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Only PmsInitiativeDialog may extend this, because attach casts this to it and other subclasses
  * throw ClassCastException.
  */
-public abstract class Hilt_PmsInitiativeDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_PmsInitiativeDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in generatedComponent() sees a fully constructed manager.
    */
@@ -41,7 +41,7 @@ public abstract class Hilt_PmsInitiativeDialog<BindingType extends ViewDataBindi
     // Read before ensureContextWrapper, so a first attach, with no wrapper yet, always passes the
     // check.
     final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -83,9 +83,9 @@ public abstract class Hilt_PmsInitiativeDialog<BindingType extends ViewDataBindi
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Uses super.getContext(), because getContext() here calls this method and would recurse.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper, and never refreshed for this instance.
-      contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+      contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,12 +103,12 @@ public abstract class Hilt_PmsInitiativeDialog<BindingType extends ViewDataBindi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Gets the superclass factory, because calling this method instead would recurse.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     final LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

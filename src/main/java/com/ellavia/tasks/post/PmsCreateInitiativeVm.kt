@@ -13,6 +13,9 @@ import com.ellavia.domain.usecase.goal.IGoalUseCase
 import com.ellavia.domain.usecase.more.IMoreUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
@@ -49,7 +52,7 @@ class PmsCreateInitiativeVm(
     val goalText = MutableLiveData<String>()
     val kpiText = MutableLiveData("")
     val initiativeTypeText = MutableLiveData("")
-    private val isBusy = MutableLiveData(false)
+    val isBusy = MutableLiveData(false)
     val kpiLabel = MutableLiveData("Kpi")
     val weightageText = MutableLiveData(0)
 
@@ -96,8 +99,8 @@ class PmsCreateInitiativeVm(
                 viewModelScope.launch {
                     val initiativeTypeResult = moreUseCase.getInitiativeType(
                         InitiativeTypeRequest(
-                            OrganizationId = 0,
-                            LoginUserID = "I"
+                            initiativeTypeId = 0,
+                            displayType = "I"
                         )
                     )
                     if (initiativeTypeResult.succeeded) {
@@ -113,9 +116,9 @@ class PmsCreateInitiativeVm(
                 viewModelScope.launch {
                     val result = goalUseCase.postGoalDirectIndirect(
                         DirectIndirectRequest(
-                            organizationId = 1,
-                            typeOfSearch = "RM",
-                            loginUserId = ""
+                            reportId = 1,
+                            reportingTeam = "RM",
+                            teamSearch = ""
                         )
                     )
                     // On failure the goal list stays empty and no message is posted.
@@ -136,8 +139,8 @@ class PmsCreateInitiativeVm(
         viewModelScope.launch {
             // KPI Types
             val kpiTypeResult = moreUseCase.getKpiTypes(
-                typeString = "All",
-                filterType = kpiGetBy
+                query = "All",
+                employeeId = kpiGetBy
             )
             // Each call replaces the whole KPI list with the result for the given filter.
             if (kpiTypeResult.succeeded) kpiTypeResult.data?.run { kpiTypes = this }
@@ -190,7 +193,7 @@ class PmsCreateInitiativeVm(
             else {
                  result.data?.let {
                     // The server's validation message is shown even when the call succeeds.
-                    postErrorMessage(validationResponse = it.message,it.validationType)
+                    postErrorMessage(message = it.message,it.validationType)
 
                 }
                 delay(2000)

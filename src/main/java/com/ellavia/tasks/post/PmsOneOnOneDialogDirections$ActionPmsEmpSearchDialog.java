@@ -45,7 +45,7 @@ public class PmsOneOnOneDialogDirections$ActionPmsEmpSearchDialog implements Nav
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_pms_emp_search_dialog;
+        return R.id.action_pms_emp_search_dialog;
     }
 
     public final boolean getIsInitiative() {
@@ -80,7 +80,7 @@ public class PmsOneOnOneDialogDirections$ActionPmsEmpSearchDialog implements Nav
 
     @Override
     public final String toString() {
-        return UiHelpers.newBuilder("ActionPmsEmpSearchDialog(actionId=").append(getActionId()).append("){isInitiative=").append(getIsInitiative())
+        return UiHelpers.newBuilderWith("ActionPmsEmpSearchDialog(actionId=").append(getActionId()).append("){isInitiative=").append(getIsInitiative())
                 .append("}").toString();
     }
 }

@@ -58,8 +58,8 @@ class PmsOneOnOneVm(dialogDelegate: DialogViewModelDelegate, loaderDelegate: Loa
             DialogConfig.TimePicker(
                 hour = hour,
                 min = min,
-                title = R.string.select_time,
-                onTimeSelected = {
+                titleStringRes = R.string.select_time,
+                selectionCallback = {
                     (if(calenderType==PmsOneOnOneVmRequest.CHECK_IN) checkInTime else checkOutTime).value = it
                     if(calenderType==PmsOneOnOneVmRequest.CHECK_IN){
                         // Picking a check-in always overwrites check-out with check-in plus 30
@@ -90,6 +90,7 @@ class PmsOneOnOneVm(dialogDelegate: DialogViewModelDelegate, loaderDelegate: Loa
                 val indexOf = options.indexOf(s)
                 showDialog(
                     DialogConfig.SearchableDialog(
+                        title = com.ellavia.android.R.string.empty,
                         selectedPos =  indexOf,
                         list = options,
                         selectionCallback = {

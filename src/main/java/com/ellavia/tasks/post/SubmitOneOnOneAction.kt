@@ -10,18 +10,13 @@ import kotlinx.coroutines.delay
 class SubmitOneOnOneAction(private val vm: PmsOneOnOneVm) {
     suspend fun run(){
         vm.showProgress()
-        // The request field names do not match what they carry. The title goes in checkInTimeHrs,
-        // the time-zone id in statusId, the meeting-type id in isExtended, and the link in
-        // extensionTimeRemark.
         val actionRequest=
             PmsOneOnOneActionRequest(
-                pmsActionId = vm.employee?.employeeId?:0,
-                checkInTimeHrs = vm.title.value.toString(),
-                statusId = vm.timeZoneId,
-                assignedByID = 0,
-                isExtended = vm.meetingTypeId,
-                extensionTimeRemark = vm.meetingLink.value?:"",
-                title = ""
+                requestToEmployee = vm.employee?.employeeId?:0,
+                requestAgenda = vm.title.value.toString(),
+                timeZoneId = vm.timeZoneId,
+                meetingType = vm.meetingTypeId,
+                meetingAddress = vm.meetingLink.value?:""
             )
 
         // Unset values are passed as empty strings.

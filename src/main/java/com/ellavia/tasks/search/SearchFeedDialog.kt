@@ -9,12 +9,11 @@ import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.adapter.SearchAdapter
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.tasks.databinding.FragmentFeedSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchFeedDialog : BaseDialogFragment<FragmentFeedSearchBinding, SearchFeedVm>() {
+class SearchFeedDialog : Hilt_SearchFeedDialog<FragmentFeedSearchBinding, SearchFeedVm>() {
 
     override val layoutRes: Int get() = R.layout.fragment_feed_search
 
@@ -28,15 +27,15 @@ class SearchFeedDialog : BaseDialogFragment<FragmentFeedSearchBinding, SearchFee
      */
     override fun onViewInflated() {
         showKeyboard()
-        binding.searches.setAdapter(SearchAdapter(listener))
-        binding.searches.configure(R.layout.shimmer_inbox_list_item)
+        binding.resultsView.setAdapter(SearchAdapter(listener))
+        binding.resultsView.configure(R.layout.shimmer_inbox_list_item)
         // Observed only so that the mediator stays active and reacts to query changes
         viewModel.searchQuery.observe(viewLifecycleOwner) {
         }
         // The list stays veiled for the whole search, including the 300 ms wait before the
         // request.
         viewModel.loaderState.observe(viewLifecycleOwner) { loading ->
-            if (loading) binding.searches.veil() else binding.searches.unVeil()
+            if (loading) binding.resultsView.veil() else binding.resultsView.unVeil()
         }
     }
 

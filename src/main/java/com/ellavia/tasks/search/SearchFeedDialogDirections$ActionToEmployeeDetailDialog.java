@@ -43,7 +43,7 @@ public class SearchFeedDialogDirections$ActionToEmployeeDetailDialog implements 
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_employee_detail_dialog;
+        return R.id.action_to_employee_detail_dialog;
     }
 
     public final int getEmpId() {
@@ -79,7 +79,7 @@ public class SearchFeedDialogDirections$ActionToEmployeeDetailDialog implements 
 
     @Override
     public final String toString() {
-        return UiHelpers.newBuilder("ActionToEmployeeDetailDialog(actionId=").append(getActionId()).append("){empId=").append(getEmpId())
+        return UiHelpers.newBuilderWith("ActionToEmployeeDetailDialog(actionId=").append(getActionId()).append("){empId=").append(getEmpId())
                 .append("}").toString();
     }
 }

@@ -8,7 +8,7 @@ import java.util.UUID
  * keeps the id.
  */
 data class AddShortCutItem(
-    val id: String = UUID.randomUUID().toString(),
+    val id: String? = UUID.randomUUID().toString(),
     val shortcutName: String,
     val shortcutPath: String,
     val isSelected: Boolean,

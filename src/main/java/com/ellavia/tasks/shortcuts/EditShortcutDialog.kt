@@ -83,7 +83,7 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
                         // rows whose shortcutId is null all go together.
                         val mutableList =
                             (items.value ?: emptyList()).filterNot { item ->
-                                item.shortcutId == itemToRemove.shortcutId
+                                item.id == itemToRemove.id
                             }.toMutableList()
 
                         // Whatever row is now last becomes the selected one, with its typed text
@@ -122,17 +122,16 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
                 mutableListOf(
                     AddShortCutItem(null, "", "", false, true, false)
                 )
-            viewModel.init()
-            observeDialogs(this@EditShortcutDialog, viewModel)
+            observeDialogs(viewModel)
             doneBtn.setSafeOnClickListener {
                 createViewModel().apply {
                     // Rows with no typed text submit empty strings; a null list submits nothing.
-                    submit(items.value?.map {
+                    submit(ArrayList(items.value?.map {
                         AddShortcut(
                             it.shortcutNameLiveData.value ?: "",
                             it.shortcutPathLiveData.value ?: ""
                         )
-                    } ?: emptyList())
+                    } ?: emptyList()))
                 }
             }
         }
@@ -142,7 +141,7 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
         }
     }
 
-    override fun dismissDialog2() {
+    override fun dismissDialog() {
         val action = sharedViewModel.navigationEvent.asMutable()
         // The shared view model receives the change flag so the host screen can decide whether to
         // refresh.

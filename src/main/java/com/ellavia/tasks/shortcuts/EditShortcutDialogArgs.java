@@ -85,6 +85,6 @@ public class EditShortcutDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return UiHelpers.newBuilder("EditShortcutDialogArgs{shortCutList=").append(getShortCutList()).append("}").toString();
+        return UiHelpers.newBuilderWith("EditShortcutDialogArgs{shortCutList=").append(getShortCutList()).append("}").toString();
     }
 }

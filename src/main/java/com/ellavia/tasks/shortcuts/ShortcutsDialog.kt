@@ -16,16 +16,17 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.tasks.HomeSharedViewModel
 import com.ellavia.tasks.databinding.DialogShortcutsBinding
 import dagger.hilt.android.AndroidEntryPoint
+import shortcuts.ShortcutsObserver
 
 @AndroidEntryPoint
 class ShortcutsDialog :
-    BaseBottomSheetDialogFragment<DialogShortcutsBinding, ShortcutsVm>() {
-    override fun getLayoutRes(): Int = R.layout.dialog_shortcuts
+    Hilt_ShortcutsDialog<DialogShortcutsBinding, ShortcutsVm>() {
+    override val layoutRes = R.layout.dialog_shortcuts
 
     private val shortcutsViewModel: ShortcutsVm by viewModels()
     private val homeViewModel: HomeSharedViewModel by activityViewModels()
 
-    override fun createViewModel(): ShortcutsVm = shortcutsViewModel
+    public override fun createViewModel(): ShortcutsVm = shortcutsViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -33,9 +34,9 @@ class ShortcutsDialog :
     }
 
 
-    private val listener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            val shortcut = item as WidgetShortcut
+    private val listener = object : OnItemClickListener<WidgetShortcut> {
+        override fun onItemClick(item: WidgetShortcut) {
+            val shortcut = item
             var shortCutPath = shortcut.shortcutPath
             if (!shortcut.shortcutPath.startsWith("http://") && !shortcut.shortcutPath.startsWith(
                     "https://"
@@ -71,21 +72,17 @@ class ShortcutsDialog :
 
         binding.shortcutsList.adapter = ShortcutAdapter(listener)
 
-        binding.shimmerLayout.configure(R.layout.shimmer_inbox_list_item)
+        binding.loadingView.configure(R.layout.shimmer_inbox_list_item)
         createViewModel().isLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
-                binding.shimmerLayout.veil()
+                binding.loadingView.veil()
             } else {
-                binding.shimmerLayout.unVeil()
+                binding.loadingView.unVeil()
             }
         }
-        homeViewModel.navigationEvent.observe(viewLifecycleOwner) {
-            if (it.peekContent() == R.id.action_shortcuts_to_widget_config) {
-                dismiss()
-            }
-        }
+        homeViewModel.navigationEvent.observe(viewLifecycleOwner, ShortcutsObserver(this, 1))
 
-        binding.addShortCutButton.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             navController.safeNavigate(
                 ShortcutsDialogDirections.actionTaskToEditShortcutsDialog(
                     createViewModel().shortcuts.value!!.toTypedArray()
@@ -93,7 +90,7 @@ class ShortcutsDialog :
             )
         }
 
-        binding.editShortCutBtn.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             navController.safeNavigate(
                 ShortcutsDialogDirections.actionTaskToEditShortcutsDialog(
                     createViewModel().shortcuts.value!!.toTypedArray()

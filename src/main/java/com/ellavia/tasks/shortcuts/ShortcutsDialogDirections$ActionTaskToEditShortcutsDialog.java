@@ -52,7 +52,7 @@ public class ShortcutsDialogDirections$ActionTaskToEditShortcutsDialog implement
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_task_to_edit_shortcuts_dialog;
+        return R.id.action_task_to_edit_shortcuts_dialog;
     }
 
     public final WidgetShortcut[] getShortCutList() {
@@ -89,7 +89,7 @@ public class ShortcutsDialogDirections$ActionTaskToEditShortcutsDialog implement
 
     @Override
     public final String toString() {
-        return UiHelpers.newBuilder("ActionTaskToEditShortcutsDialog(actionId=").append(getActionId()).append("){shortCutList=")
+        return UiHelpers.newBuilderWith("ActionTaskToEditShortcutsDialog(actionId=").append(getActionId()).append("){shortCutList=")
                 .append(getShortCutList()).append("}").toString();
     }
 }

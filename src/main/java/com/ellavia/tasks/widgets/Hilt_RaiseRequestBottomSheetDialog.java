@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the dialog that creates its injection component on first use and hands out a context
  * wrapper bound to this fragment in place of the plain host context.
  */
-public abstract class Hilt_RaiseRequestBottomSheetDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseBottomSheetDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_RaiseRequestBottomSheetDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseBottomSheetDialogFragment<BindingType, Vm> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixApplied;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -108,7 +108,7 @@ public abstract class Hilt_RaiseRequestBottomSheetDialog<BindingType extends Vie
         // context seen at that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextWrapper = wrapper;
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -119,6 +119,6 @@ public abstract class Hilt_RaiseRequestBottomSheetDialog<BindingType extends Vie
         LayoutInflater mBaseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the fragment-bound wrapper instead of the bare
         // base inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(mBaseInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(mBaseInflater, this));
     }
 }

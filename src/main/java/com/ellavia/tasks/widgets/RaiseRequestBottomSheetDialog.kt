@@ -5,17 +5,18 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.tasks.databinding.BottomSheetDialogRaiseRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RaiseRequestBottomSheetDialog : BaseBottomSheetDialogFragment<BottomSheetDialogRaiseRequestBinding>() {
+class RaiseRequestBottomSheetDialog : Hilt_RaiseRequestBottomSheetDialog<BottomSheetDialogRaiseRequestBinding, RaiseRequestVm>() {
 
     override val layoutRes: Int
         get() = R.layout.bottom_sheet_dialog_raise_request
 
-    override val viewModel by viewModels<RaiseRequestVm>()
+    private val viewModel by viewModels<RaiseRequestVm>()
+
+    override fun createViewModel() = viewModel
 
     /**
      * Each option opens its own destination from this sheet. Visibility of the options is not

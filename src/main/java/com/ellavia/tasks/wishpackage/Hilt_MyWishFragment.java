@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the wish dialog that creates its injection component on first use and returns a
  * fragment-bound context wrapper.
  */
-public abstract class Hilt_MyWishFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_MyWishFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixApplied;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -107,7 +107,7 @@ public abstract class Hilt_MyWishFragment<BindingType extends ViewDataBinding, V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflation goes through the fragment-bound wrapper instead of the plain inflater context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void initContextWrapper() {
@@ -115,7 +115,7 @@ public abstract class Hilt_MyWishFragment<BindingType extends ViewDataBinding, V
         // present at that time.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = wrapper;
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for the new-message dialog that creates its injection component on first use and returns a
  * fragment-bound context wrapper.
  */
-public abstract class Hilt_NewMessageFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_NewMessageFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public boolean contextFixApplied;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -108,7 +108,7 @@ public abstract class Hilt_NewMessageFragment<BindingType extends ViewDataBindin
         LayoutInflater baseInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-bound wrapper as their context, not the raw inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseInflater, this));
     }
 
     public final void initContextWrapper() {
@@ -116,7 +116,7 @@ public abstract class Hilt_NewMessageFragment<BindingType extends ViewDataBindin
         // has changed.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager.FragmentContextWrapper wrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            ViewComponentManager.FragmentContextWrapper wrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextWrapper = wrapper;
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

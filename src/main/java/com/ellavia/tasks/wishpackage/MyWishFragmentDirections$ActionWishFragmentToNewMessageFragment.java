@@ -94,7 +94,7 @@ public class MyWishFragmentDirections$ActionWishFragmentToNewMessageFragment imp
 
     @Override
     public final String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilder("ActionWishFragmentToNewMessageFragment(actionId=");
+        StringBuilder sb = UiHelpers.newBuilderWith("ActionWishFragmentToNewMessageFragment(actionId=");
         sb.append(getActionId());
         sb.append("){list=");
         sb.append(getList());

@@ -86,7 +86,7 @@ public class NewMessageFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilder("NewMessageFragmentArgs{list=");
+        StringBuilder sb = UiHelpers.newBuilderWith("NewMessageFragmentArgs{list=");
         sb.append(getList());
         sb.append(", data=");
         sb.append(getData());

@@ -36,11 +36,11 @@ class NewMessageVm(
         viewModelScope.launch {
         // notifyReceiver is sent as null rather than false when selectOwner is off.
         val myWishesModel = WishRequest(
-            receiverIds = "${item.employeeInfo.employeeId}",
-            message = message.value,
-            icon = item.wishesType,
-            occasionId = item.wishesTypeId,
-            notifyReceiver = if (selectOwner) true else null
+            employeeId = "${item.employeeInfo.employeeId}",
+            wishesMessage = message.value,
+            wishesType = item.wishesType,
+            wishesTypeId = item.wishesTypeId,
+            isReply = if (selectOwner) true else null
         )
             showProgress()
             val response = wishesUseCase.postWishes(myWishesModel, item.id)
@@ -50,7 +50,7 @@ class NewMessageVm(
             val validationMessage = result?.message
             if (result != null)
             {
-                postErrorMessage(validationMessage, result?.validationType)
+                postErrorMessage(validationMessage ?: "", result?.validationType)
                     // Waits two seconds so the posted message stays visible before successEvent
                     // fires.
                     delay(2000L)
@@ -89,11 +89,11 @@ class NewMessageVm(
                 // Unlike submitWishes, a null message becomes an empty string and the receiver is
                 // always notified.
                 val myWishesModel = WishRequest(
-                    receiverIds = "${item.employeeInfo.employeeId}",
-                    message = message.value?:"",
-                    icon = item.wishesType,
-                    occasionId = item.wishesTypeId,
-                    notifyReceiver = true
+                    employeeId = "${item.employeeInfo.employeeId}",
+                    wishesMessage = message.value?:"",
+                    wishesType = item.wishesType,
+                    wishesTypeId = item.wishesTypeId,
+                    isReply = true
                 )
                 // Posts one at a time, each waiting for the previous response.
                 val response = wishesUseCase.postMyWishes(myWishesModel)
@@ -103,7 +103,7 @@ class NewMessageVm(
                     val validationType = result?.validationType
                     val validationMessage = result?.message
                     if (result != null) {
-                        postErrorMessage(validationMessage,validationType)
+                        postErrorMessage(validationMessage ?: "",validationType)
                     }
 
                 } else {

@@ -53,7 +53,7 @@ public class WishFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilder("WishFragmentArgs{data=");
+        StringBuilder sb = UiHelpers.newBuilderWith("WishFragmentArgs{data=");
         sb.append(getData());
         sb.append("}");
         return sb.toString();

@@ -58,7 +58,7 @@ public class WishFragmentDirections$ActionWishFragmentToEmployeeDetailDialog imp
 
     @Override
     public final String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilder("ActionWishFragmentToEmployeeDetailDialog(actionId=");
+        StringBuilder sb = UiHelpers.newBuilderWith("ActionWishFragmentToEmployeeDetailDialog(actionId=");
         sb.append(getActionId());
         sb.append("){empId=");
         sb.append(getEmpId());

@@ -92,7 +92,7 @@ public class WishFragmentDirections$ActionWishFragmentToNewMessageFragment imple
 
     @Override
     public final String toString() {
-        StringBuilder sb = UiHelpers.newStringBuilder("ActionWishFragmentToNewMessageFragment(actionId=");
+        StringBuilder sb = UiHelpers.newBuilderWith("ActionWishFragmentToNewMessageFragment(actionId=");
         sb.append(getActionId());
         sb.append("){list=");
         sb.append(getList());

@@ -49,9 +49,9 @@ class WishViewModel(
             // Counts always come from a fixed page 1 of 15 and never touch the pagination state,
             // so the list's current page is left as it is.
             val wishCountRes = wishesUseCase.getWishes(
-                wishingStatus = wishingStatus,
-                page = 1,
-                pageSize = 15
+                occasion = wishingStatus,
+                index = 1,
+                count = 15
             )
             if (wishCountRes.succeeded) {
                 if (!wishCountRes.data?.wishListCount.isNullOrEmpty()) {
@@ -82,13 +82,13 @@ class WishViewModel(
             this@WishViewModel.wishingStatus = wishingStatus
             setPageLoading(true)
             val wishesRes = wishesUseCase.getWishes(
-                wishingStatus = wishingStatus,
-                page = getPage(),
-                pageSize = 15
+                occasion = wishingStatus,
+                index = page,
+                count = 15
             )
             // The first page replaces the list, and later pages append to what is already shown.
             // isFirstPage is read only after the request has returned.
-            val wishesList = if (isFirstPage()) emptyList()
+            val wishesList = if (isFirstPage) emptyList()
             else wishesFlow.asMutable().value
 
             if (wishesRes.succeeded) {
@@ -96,11 +96,11 @@ class WishViewModel(
                     wishesFlow.asMutable()
                         .emit(wishesList.toMutableList().apply { addAll(wishData.wishes) })
                     delay(1000)
-                    setHasMore(wishData.wishes.size < 15)
+                    hasMore = wishData.wishes.size < 15
                 }
                 // The page advances only when the request succeeds, so after an error the next
                 // load asks for the same page again. It also advances when the data is null.
-                setPage(getPage() + 1)
+                page += 1
             } else {
                 postMessage(wishesRes.errorMsg)
             }
@@ -159,24 +159,12 @@ class WishViewModel(
         loadWishes(wishingStatus)
     }
 
-    override fun setHasMore(hasMore: Boolean) {
-        paginationDelegate.setHasMore(hasMore)
-    }
-
     override fun dismissDialog() {
         dialogDelegate.dismissDialog()
     }
 
     override fun showProgress() {
         dialogDelegate.showProgress()
-    }
-
-    override fun getPage(): Int {
-        return paginationDelegate.getPage()
-    }
-
-    override fun getLoaderState(): LiveData<Boolean> {
-        return loaderDelegate.getLoaderState()
     }
 
     override fun setLoading(loading: Boolean) {
@@ -187,40 +175,8 @@ class WishViewModel(
         paginationDelegate.setPageLoading(isLoading)
     }
 
-    override fun isFirstPage(): Boolean {
-        return paginationDelegate.isFirstPage()
-    }
-
-    override fun getLoading(): LiveData<Boolean> {
-        return paginationDelegate.getLoading()
-    }
-
     override fun showDialog(dialogConfig: DialogConfig) {
         dialogDelegate.showDialog(dialogConfig)
-    }
-
-    override fun getDialogConfigLiveData(): LiveData<DialogConfig> {
-        return dialogDelegate.getDialogConfigLiveData()
-    }
-
-    override fun getNextPageLoading(): LiveData<Boolean> {
-        return paginationDelegate.getNextPageLoading()
-    }
-
-    override fun setPage(page: Int) {
-        paginationDelegate.setPage(page)
-    }
-
-    override fun getFirstPageLoading(): LiveData<Boolean> {
-        return paginationDelegate.getFirstPageLoading()
-    }
-
-    override fun hasMore(): Boolean {
-        return paginationDelegate.hasMore()
-    }
-
-    override fun getDismissDialogLiveData(): LiveData<Unit> {
-        return dialogDelegate.getDismissDialogLiveData()
     }
 
     override fun reset() {
