@@ -5,12 +5,10 @@ import android.widget.CompoundButton
 import androidx.databinding.ViewDataBinding
 import com.ellavia.investment.databinding.DialogExemptionBinding
 import com.ellavia.investment.propose.ExemptionDialog
-import com.ellavia.profile.SnapshotsItem
-import com.ellavia.profile.databinding.CheckboxItemBinding
 
 /**
  * type decides how binding and target are cast, so they must match: 0 needs DialogExemptionBinding
- * with ExemptionDialog, and any other value needs CheckboxItemBinding with a CheckBoxItem.
+ * with ExemptionDialog (the profile's checkbox row keeps its own state in ProfileAdapter).
  */
 class ExemptionCheckedListener(
     private val binding: ViewDataBinding,
@@ -32,11 +30,6 @@ class ExemptionCheckedListener(
                     // or null when the list is empty.
                     dialog.selectedExemption = dialog.createViewModel().exemptions.value.firstOrNull()
                 }
-            }
-            else -> {
-                val data = target as SnapshotsItem.CheckBoxItem
-                // Keeps the checkbox showing the item's own state
-                (binding as CheckboxItemBinding).checkBox.isChecked = data.isChecked
             }
         }
     }

@@ -14,7 +14,7 @@ import com.ellavia.profile.ProfileItemAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CandidateProfileFragment : BaseDialogFragment<CandidateprofileFragmentBinding>() {
+class CandidateProfileFragment : Hilt_CandidateProfileFragment<CandidateprofileFragmentBinding, CandidateProfileVm>() {
 
     /**
      * The view model is scoped to the activity, so its state outlives this dialog and carries over
@@ -22,10 +22,9 @@ class CandidateProfileFragment : BaseDialogFragment<CandidateprofileFragmentBind
      */
     private val viewModel by activityViewModels<CandidateProfileVm>()
     private val args by navArgs<CandidateProfileFragmentArgs>()
-    override val showBackButton = true
+    override val shouldShowCloseButton = true
     override val layoutRes = R.layout.candidateprofile_fragment
-    override val createViewModel: CandidateProfileVm
-        get() = viewModel
+    override fun createViewModel() = viewModel
     companion object {
         const val DEFAULT_INDEX=0
     }
@@ -48,28 +47,28 @@ class CandidateProfileFragment : BaseDialogFragment<CandidateprofileFragmentBind
     }
 
     override fun onViewInflated() {
-        binding.vm = createViewModel
+        binding.setViewModel(createViewModel())
         title = getString(com.ellavia.domain.R.string.candidate_details)
-        binding.details.adapter = ProfileAdapter(listener)
-        binding.details.configure(R.layout.snapshot_fragment)
+        binding.veilRecyclerView.setAdapter(ProfileAdapter(listener))
+        binding.veilRecyclerView.configure(R.layout.snapshot_fragment)
         // Set before initUi so that it sees this candidate's id and type rather than values left
         // from an earlier one.
-        createViewModel.candidateId = args.candidateId
-        createViewModel.subtitle.value = args.jobTitle
-        createViewModel.initUi(args.candidateType)
+        createViewModel().candidateId = args.candidateId
+        createViewModel().subtitle.value = args.jobTitle
+        createViewModel().initUi(args.candidateType)
         binding.linearLayout.visibility = View.GONE
 
         // Any emission, true or false, reveals the list and hides linearLayout.
-        createViewModel.loading.observe(viewLifecycleOwner){
-            binding.details.isInvisible =false
+        createViewModel().loading.observe(viewLifecycleOwner){
+            binding.veilRecyclerView.isInvisible =false
             binding.linearLayout.visibility = View.GONE
         }
         binding.swipeRefresh.setOnRefreshListener {
             // Pull-to-refresh reloads the whole screen with the same candidate type.
-            createViewModel.initUi(args.candidateType)
+            createViewModel().initUi(args.candidateType)
         }
-        createViewModel.isLoading().observe(viewLifecycleOwner) {
-            binding.details.run {
+        createViewModel().loading.observe(viewLifecycleOwner) {
+            binding.veilRecyclerView.run {
                 if (it) veil() else unVeil()
             }
             // Cleared on every emission, including when loading starts, so the indicator never

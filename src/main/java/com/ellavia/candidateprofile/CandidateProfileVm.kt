@@ -30,7 +30,7 @@ class CandidateProfileVm(
     val formVisible = MutableLiveData(true)
     val snapshots = MutableLiveData<List<SnapshotsItem>>()
 
-    private var candidateId: Int = 0
+    var candidateId: Int = 0
     private var basicInfo: CandidateBasicInfo? = null
 
     fun initUi(candidateType: CandidateType) {

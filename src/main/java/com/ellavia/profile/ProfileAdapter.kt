@@ -7,6 +7,7 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.profile.databinding.CanAddItemBinding
 import com.ellavia.profile.databinding.CanEducationItemBinding
 import com.ellavia.profile.databinding.CanExperienceItemBinding
@@ -19,7 +20,6 @@ import com.ellavia.profile.databinding.SnapshotsInformationItemBinding
 import com.ellavia.profile.databinding.SnapshotsProfilepicItemBinding
 import com.ellavia.profile.databinding.SnapshotsSignatureItemBinding
 import com.ellavia.profile.databinding.SocialInformationItemBinding
-import investment.propose.ExemptionCheckedListener
 import unnamed.SnapshotItemComparator
 
 class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction>) : BaseRvAdapter<SnapshotsItem>(
@@ -58,13 +58,13 @@ class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction
      * The binding class follows from the view type, so each cast of getItem(position) below
      * matches the branch it sits in.
      */
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding
         when (binding) {
             is SnapshotsInfoTopItemBinding -> {
                 val item = getItem(position) as SnapshotsItem.TopCurveItem
-                binding.topCurveItem = item
-                binding.ivUpdate.setSafeOnClickListener {
+                binding.setTopCurveItem(item)
+                binding.iconView.setSafeOnClickListener {
                     listener.onItemClick(
                         ProfileItemAction.EditAction(
                             item.action,
@@ -75,21 +75,21 @@ class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction
             }
             is SnapshotsInformationItemBinding -> {
                 val item = getItem(position) as SnapshotsItem.InfoItem
-                binding.infoItem = getItem(position) as SnapshotsItem.InfoItem
+                binding.setInfoItem(getItem(position) as SnapshotsItem.InfoItem)
 
                 // Only items with a file path become underlined, tinted and clickable. The click
                 // opens their detail with index 0.
                 if (item.data.fileVirtualPath.orEmpty().isNotEmpty()) {
-                    binding.value.paint?.isUnderlineText = true
-                    binding.value.setSafeOnClickListener {
+                    binding.valueView.paint?.isUnderlineText = true
+                    binding.valueView.setSafeOnClickListener {
                         listener.onItemClick(ProfileItemAction.DetailedAction(item.data, 0))
                     }
-                    binding.value.setTextColor(Color.parseColor("#12C4AC"))
+                    binding.valueView.setTextColor(Color.parseColor("#12C4AC"))
                 }
                 // A null icon also passes this check, and the ?: 0 then clears the drawable. The
                 // icon goes in the right-hand slot.
                 if (item.data.iconMain != 0) {
-                    binding.value.setCompoundDrawablesWithIntrinsicBounds(
+                    binding.valueView.setCompoundDrawablesWithIntrinsicBounds(
                         0,
                         0,
                         item.data.iconMain
@@ -100,64 +100,65 @@ class ProfileAdapter(private val listener: OnItemClickListener<ProfileItemAction
             }
             is SnapshotsProfilepicItemBinding -> {
                 val item = getItem(position) as SnapshotsItem.ProfilePicItem
-                binding.profilePicItem = item
+                binding.setProfilePicItem(item)
                 // Leaves the whole method, so items that are not editable get no photo click
                 // listener.
                 if (!item.isEdit) return
-                if (item.data.isPhotoEdit()) {
-                    binding.ivProfile.setSafeOnClickListener {
+                if (item.data.isPhotoEdit) {
+                    binding.photoView.setSafeOnClickListener {
                         listener.onItemClick(ProfileItemAction.ImageAction)
                     }
                 }
             }
             is SnapshotsSignatureItemBinding -> {
                 val item = getItem(position) as SnapshotsItem.SignatureItem
-                binding.signatureItem = item
-                binding.tvUploadSignature.setSafeOnClickListener {
+                binding.setSignatureItem(item)
+                binding.uploadButtonText.setSafeOnClickListener {
                     listener.onItemClick(ProfileItemAction.SignatureAction)
                 }
             }
             is SnapshotsInfoBottomItemBinding -> {
-                binding.bottomCurveItem = getItem(position) as SnapshotsItem.BottomCurveItem
+                binding.bind()
             }
             is ProfileMemberItemBinding -> {
-                binding.memberInfo = getItem(position) as SnapshotsItem.MemberInfoItem
+                binding.setMemberInfo(getItem(position) as SnapshotsItem.MemberInfoItem)
             }
             is ProfileTopItemBinding -> {
-                binding.profileTopItem = getItem(position) as SnapshotsItem.TopItem
+                binding.refresh()
             }
             is CanExperienceItemBinding -> {
-                binding.experienceItem = getItem(position) as SnapshotsItem.ExperienceInfoItem
+                binding.setExperienceItem(getItem(position) as SnapshotsItem.ExperienceInfoItem)
             }
             is CanAddItemBinding -> {
-                binding.addItem = getItem(position) as SnapshotsItem.AddItem
+                binding.setAddItem(getItem(position) as SnapshotsItem.AddItem)
             }
             is CanEducationItemBinding -> {
-                binding.educationItem = getItem(position) as SnapshotsItem.EducationInfoItem
+                binding.setEducationItem(getItem(position) as SnapshotsItem.EducationInfoItem)
             }
             is CheckboxItemBinding -> {
                 val item = getItem(position) as SnapshotsItem.CheckBoxItem
-                binding.checkBoxItem = item
+                binding.setCheckBoxItem(item)
                 // Replaces any listener left from an earlier bind of this recycled view, so checks
                 // go to the current item.
-                binding.checkBox.setOnCheckedChangeListener(
-                    ExemptionCheckedListener(binding, item, 1)
-                )
+                binding.checkBox.setOnCheckedChangeListener { _, _ ->
+                    // Keeps the checkbox showing the item's own state
+                    binding.checkBox.isChecked = item.isChecked
+                }
             }
             is SocialInformationItemBinding->{
-                binding.socialItem=getItem(position) as SnapshotsItem.SocialItem
+                binding.setSocialItem(getItem(position) as SnapshotsItem.SocialItem)
 
                 val item = getItem(position) as SnapshotsItem.SocialItem
                 // A null link becomes empty, and both click handlers below then do nothing.
                 val text = item.data.link ?: ""
                 // The link keeps the value view's paint flags with underline added.
-                binding.link.paintFlags = binding.value.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                binding.linkView.paintFlags = binding.textView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
                 // The value and link views both open the same link.
-                binding.value.setSafeOnClickListener {
+                binding.textView.setSafeOnClickListener {
                     if (text.isNotEmpty())
                        listener.onItemClick(ProfileItemAction.SocialItemAction(text))
                 }
-                binding.link.setSafeOnClickListener {
+                binding.linkView.setSafeOnClickListener {
                     if (text.isNotEmpty())
                         listener.onItemClick(ProfileItemAction.SocialItemAction(text))
                 }

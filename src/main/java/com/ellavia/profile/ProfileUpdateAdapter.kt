@@ -11,7 +11,6 @@ import com.ellavia.essentials.ext.DecimalDigitsInputFilter
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
-import com.ellavia.talvovan.DynamicItemFocusListener
 import com.ellavia.profile.databinding.AddItemProfileBinding
 import com.ellavia.profile.databinding.ChildrenProfileItemBinding
 import com.ellavia.profile.databinding.EduactionProfileItemBinding
@@ -48,8 +47,8 @@ class ProfileUpdateAdapter(
 
     private fun bindInsuranceItem(binding: InsuranceProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.InsuranceInfoItem
-        binding.item = item
-        binding.deleteIcon.setSafeOnClickListener {
+        binding.setItem(item)
+        binding.ivDeleteIcon.setSafeOnClickListener {
             // The action carries the position this row had when it was bound.
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
@@ -57,7 +56,7 @@ class ProfileUpdateAdapter(
 
     private fun bindEducationInfo(binding: EduactionProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.EducationInfoItem
-        binding.educationInfoItem = item
+        binding.setEducationInfoItem(item)
         binding.deleteIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
@@ -65,15 +64,15 @@ class ProfileUpdateAdapter(
 
     private fun bindExperienceItem(binding: ExperienceProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.ExperienceInfoItem
-        binding.experienceInfoItem = item
-        binding.deleteIcon.setSafeOnClickListener {
+        binding.setExperienceInfoItem(item)
+        binding.iconImage.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
     }
 
     private fun bindNomineeItem(binding: NomineeProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.NomineeItem
-        binding.nomineeItem = item
+        binding.setNomineeItem(item)
         binding.deleteIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
@@ -86,7 +85,7 @@ class ProfileUpdateAdapter(
 
     private fun bindOtherInfo(binding: OtherProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.OtherInfoItem
-        binding.otherInfoItem = item
+        binding.setOtherInfoItem(item)
         binding.deleteIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
@@ -97,7 +96,7 @@ class ProfileUpdateAdapter(
 
     private fun bindChildren(binding: ChildrenProfileItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.ChildrenInfoItem
-        binding.childrenItem = item
+        binding.setChildrenItem(item)
         binding.deleteIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.RemoveItemAction(position))
         }
@@ -108,8 +107,8 @@ class ProfileUpdateAdapter(
 
     private fun bindAddBox(binding: AddItemProfileBinding, position: Int) {
         val item = getItem(position) as ProfileItem.AddItem
-        binding.item = item
-        binding.addItem.setSafeOnClickListener {
+        binding.setAddItem(item)
+        binding.rootLayout.setSafeOnClickListener {
             // The add row and the checkbox row both send EditAction with the action stored on the
             // item.
             itemClickListener.onItemClick(ProfileItemAction.EditAction(item.action))
@@ -119,15 +118,15 @@ class ProfileUpdateAdapter(
 
     private fun bindCheckBox(binding: ItemProfileCheckboxBinding, position: Int) {
         val item = getItem(position) as ProfileItem.CheckBoxItem
-        binding.checkBoxItem = item
-        binding.checkbox.setSafeOnClickListener {
+        binding.setCheckBoxItem(item)
+        binding.checkBox.setSafeOnClickListener {
             itemClickListener.onItemClick(ProfileItemAction.EditAction(item.action))
         }
     }
 
     private fun bindText(binding: SnapshotUpdateItemBinding, position: Int) {
         val item = getItem(position) as ProfileItem.InfoItem
-        binding.infoItem = item
+        binding.setInfoItem(item)
         // Pending bindings are applied at once so the values set below are not overwritten by a
         // later binding pass.
         if (binding.hasPendingBindings()) {
@@ -150,7 +149,7 @@ class ProfileUpdateAdapter(
             }
         }
 
-        binding.checkbox.setSafeOnClickListener {
+        binding.checkBox.setSafeOnClickListener {
             // Unlike the field tap, this action carries no position.
             itemClickListener.onItemClick(ProfileItemAction.DetailedAction(item.item))
         }
@@ -175,13 +174,11 @@ class ProfileUpdateAdapter(
 
         })
 
-        binding.inputField.editText.onFocusChangeListener =
-            DynamicItemFocusListener(
-                1,
-                binding,
-                this,
-                item
-            )
+        // Validation runs only when the field loses focus.
+        binding.inputField.editText.setOnFocusChangeListener { _, hasFocus ->
+            if (hasFocus.not())
+                setError(binding, item)
+        }
 
         val mError = item.item.error
         val mHelperInfo = item.item.errorInfo
@@ -206,7 +203,7 @@ class ProfileUpdateAdapter(
             binding.inputField.editText.filters = arrayOf(filter)
         }
 
-        binding.imageUpload.setSafeOnClickListener {
+        binding.iconView.setSafeOnClickListener {
             // A null isEditable counts as not editable, so the tap is ignored.
             if (item.item.isEditable == true) {
                 itemClickListener.onItemClick(ProfileItemAction.ImageAction)

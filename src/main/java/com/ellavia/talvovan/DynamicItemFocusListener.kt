@@ -4,9 +4,6 @@ import android.view.View
 import androidx.databinding.ViewDataBinding
 import com.ellavia.domain.model.travel.TravelDynamicItem
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
-import com.ellavia.profile.ProfileItem
-import com.ellavia.profile.ProfileUpdateAdapter
-import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
 import com.ellavia.travel.databinding.TravelDynamicItemBinding
 import com.ellavia.travel.travelRequest.TravelDynamicFiledAdapter
 
@@ -25,16 +22,6 @@ class DynamicItemFocusListener(
      */
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         when (viewType) {
-            1 -> {
-                with(adapter as ProfileUpdateAdapter) {
-                    with(binding as SnapshotUpdateItemBinding) {
-                        with(item as ProfileItem.InfoItem) {
-                            if (hasFocus.not())
-                                adapter.setError(binding, item)
-                        }
-                    }
-                }
-            }
             else -> {
                 with(adapter as TravelDynamicFiledAdapter) {
                     with(binding as TravelDynamicItemBinding) {

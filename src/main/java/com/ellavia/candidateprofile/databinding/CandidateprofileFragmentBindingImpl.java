@@ -109,7 +109,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
   }
   private boolean onChangeViewModelShowContent(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelShowContent, int fieldId) {
     // Only a whole-object change counts; other field ids do not mark the binding dirty.
-    if (fieldId == com.ellavia.candidateprofile.BR._all) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -118,7 +118,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
     return false;
   }
   private boolean onChangeViewModelSnapshots(androidx.lifecycle.LiveData ViewModelSnapshots, int fieldId) {
-    if (fieldId == com.ellavia.candidateprofile.BR._all) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -127,7 +127,7 @@ public class CandidateprofileFragmentBindingImpl extends CandidateprofileFragmen
     return false;
   }
   private boolean onChangeViewModelSubTitle(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSubTitle, int fieldId) {
-    if (fieldId == com.ellavia.candidateprofile.BR._all) {
+    if (fieldId == com.ellavia.domain.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -92,7 +92,7 @@ public class DialogProfileFormBindingImpl extends DialogProfileFormBinding  {
     private boolean onChangeProfileVmIsContactValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ProfileVmIsContactValid, int fieldId) {
         // Only a whole-value change of the LiveData marks its bit. Returning true asks for a
         // rebind.
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -101,7 +101,7 @@ public class DialogProfileFormBindingImpl extends DialogProfileFormBinding  {
         return false;
     }
     private boolean onChangeProfileVmContactInfoItems(androidx.lifecycle.LiveData<?> ProfileVmContactInfoItems, int fieldId) {
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -87,7 +87,7 @@ public class DialogProfileSubmitBindingImpl extends DialogProfileSubmitBinding  
     }
     private boolean onChangeVmIsBasicValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsBasicValid, int fieldId) {
         // Other field ids are ignored. Returning true requests a rebind.
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -96,7 +96,7 @@ public class DialogProfileSubmitBindingImpl extends DialogProfileSubmitBinding  
         return false;
     }
     private boolean onChangeVmBasicInfoItems(androidx.lifecycle.LiveData<?> VmBasicInfoItems, int fieldId) {
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -97,7 +97,7 @@ public class DialogSkillSubmitBindingImpl extends DialogSkillSubmitBinding  {
     }
     private boolean onChangeVmSkillsList(androidx.lifecycle.LiveData<?> VmSkillsList, int fieldId) {
         // Only a whole-value change marks the bit and requests a rebind.
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -106,7 +106,7 @@ public class DialogSkillSubmitBindingImpl extends DialogSkillSubmitBinding  {
         return false;
     }
     private boolean onChangeVmIsBasicValid(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsBasicValid, int fieldId) {
-        if (fieldId == com.ellavia.profile.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -80,8 +80,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                     androidx.lifecycle.LiveData<java.lang.Boolean> documentLoadingLiveData;
                     if (document != null) {
-                        // read document.getIsLoadingLiveData()
-                        documentLoadingLiveData = document.getIsLoadingLiveData();
+                        // read document.getLoading()
+                        documentLoadingLiveData = document.getLoading();
                     }
                     else {
                         documentLoadingLiveData = null;
@@ -89,7 +89,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
                     updateLiveDataRegistration(0, documentLoadingLiveData);
 
 
-                    // read !androidx.databinding.ViewDataBinding.safeUnbox(document.getIsLoadingLiveData().getValue())
+                    // read !androidx.databinding.ViewDataBinding.safeUnbox(document.getLoading().getValue())
                     documentNotLoading = !androidx.databinding.ViewDataBinding.safeUnbox(documentLoadingLiveData != null ? documentLoadingLiveData.getValue() : null);
             }
             else {
@@ -99,8 +99,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                     androidx.lifecycle.LiveData documentSelectedDocumentsLiveData;
                     if (document != null) {
-                        // read document.selectedDocumentsLiveData
-                        documentSelectedDocumentsLiveData = document.selectedDocumentsLiveData;
+                        // read document.getSelectedDocumentsLiveData()
+                        documentSelectedDocumentsLiveData = document.getSelectedDocumentsLiveData();
                     }
                     else {
                         documentSelectedDocumentsLiveData = null;
@@ -109,7 +109,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
 
                     if (documentSelectedDocumentsLiveData != null) {
-                        // read document.selectedDocumentsLiveData.getValue()
+                        // read document.getSelectedDocumentsLiveData().getValue()
                         documentSelectedDocumentsLiveDataD = (List) documentSelectedDocumentsLiveData.getValue();
                     }
                     else {
@@ -117,7 +117,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
                     }
 
 
-                    // read document.selectedDocumentsLiveData.getValue().size() > 0
+                    // read document.getSelectedDocumentsLiveData().getValue().size() > 0
                     documentHasSelectedDocuments = (documentSelectedDocumentsLiveDataD != null ? documentSelectedDocumentsLiveDataD.size() : 0) > 0;
             }
             else {
@@ -128,8 +128,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                     androidx.lifecycle.LiveData documentDocumentsLiveData;
                     if (document != null) {
-                        // read document.documentsLiveData
-                        documentDocumentsLiveData = document.documentsLiveData;
+                        // read document.getDocumentsLiveData()
+                        documentDocumentsLiveData = document.getDocumentsLiveData();
                     }
                     else {
                         documentDocumentsLiveData = null;
@@ -138,7 +138,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
 
                     if (documentDocumentsLiveData != null) {
-                        // read document.documentsLiveData.getValue()
+                        // read document.getDocumentsLiveData().getValue()
                         documentDocumentsLiveDataD = (List) documentDocumentsLiveData.getValue();
                     }
                     else {
@@ -155,8 +155,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                     androidx.lifecycle.LiveData documentIsEditableLiveData;
                     if (document != null) {
-                        // read document.isEditableLiveData
-                        documentIsEditableLiveData = document.isEditableLiveData;
+                        // read document.isEditableLiveData()
+                        documentIsEditableLiveData = document.isEditableLiveData();
                     }
                     else {
                         documentIsEditableLiveData = null;
@@ -164,7 +164,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
                     updateLiveDataRegistration(3, documentIsEditableLiveData);
 
 
-                    // read androidx.databinding.ViewDataBinding.safeUnbox(document.isEditableLiveData.getValue())
+                    // read androidx.databinding.ViewDataBinding.safeUnbox(document.isEditableLiveData().getValue())
                     documentIsEditableLiveDataD = androidx.databinding.ViewDataBinding.safeUnbox(documentIsEditableLiveData != null ? (java.lang.Boolean) documentIsEditableLiveData.getValue() : null);
                     // the refresh state is only read while the document is editable
                     if(documentIsEditableLiveDataD) {
@@ -196,8 +196,8 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
 
                 androidx.lifecycle.LiveData documentIsRefreshLiveData;
                 if (document != null) {
-                    // read document.isRefreshLiveData
-                    documentIsRefreshLiveData = document.isRefreshLiveData;
+                    // read document.isRefreshLiveData()
+                    documentIsRefreshLiveData = document.isRefreshLiveData();
                 }
                 else {
                     documentIsRefreshLiveData = null;
@@ -205,7 +205,7 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
                 updateLiveDataRegistration(4, documentIsRefreshLiveData);
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(document.isRefreshLiveData.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(document.isRefreshLiveData().getValue())
                 documentIsRefreshLiveDataD = androidx.databinding.ViewDataBinding.safeUnbox(documentIsRefreshLiveData != null ? (java.lang.Boolean) documentIsRefreshLiveData.getValue() : null);
         }
         else {
@@ -353,14 +353,14 @@ public class FragmentDocumentBindingImpl extends FragmentDocumentBinding {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): document.getIsLoadingLiveData()
-        flag 1 (0x2L): document.selectedDocumentsLiveData
-        flag 2 (0x4L): document.documentsLiveData
-        flag 3 (0x8L): document.isEditableLiveData
-        flag 4 (0x10L): document.isRefreshLiveData
+        flag 0 (0x1L): document.getLoading()
+        flag 1 (0x2L): document.getSelectedDocumentsLiveData()
+        flag 2 (0x4L): document.getDocumentsLiveData()
+        flag 3 (0x8L): document.isEditableLiveData()
+        flag 4 (0x10L): document.isRefreshLiveData()
         flag 5 (0x20L): document
         flag 6 (0x40L): null
-        flag 7 (0x80L): document.isEditableLiveData is false
-        flag 8 (0x100L): document.isEditableLiveData is true
+        flag 7 (0x80L): document.isEditableLiveData() is false
+        flag 8 (0x100L): document.isEditableLiveData() is true
     flag mapping end*/
 }

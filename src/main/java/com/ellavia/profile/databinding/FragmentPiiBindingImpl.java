@@ -303,7 +303,7 @@ public class FragmentPiiBindingImpl extends FragmentPiiBinding {
          // The null first listener means only the inverse listener is attached; it writes the box
          // back to agreeChecked.
          androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAgreement, (android.widget.CompoundButton.OnCheckedChangeListener)null, agreeListener);
-         com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentsEdt, commentListener);
+         com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentsEdt, commentListener);
          EllaViaInputTextField2 commentsEdt=this.commentsEdt;
          BindingHelpers.setFieldTextFromResource(commentsEdt, com.ellavia.domain.R.string.comment, commentsEdt);
       }

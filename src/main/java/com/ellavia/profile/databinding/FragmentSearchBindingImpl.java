@@ -21,7 +21,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         sViewsWithIds.put(R.id.materialCardSearch, 6);
         sViewsWithIds.put(R.id.tvSearchHint, 7);
     }
-    // writes the edited text back into vm.queryText
+    // writes the edited text back into vm.getQueryText()
     public androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -29,7 +29,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             com.ellavia.profile.search.SearchVm vm = mVm;
             // With no view model, or a null queryText, the typed text is dropped.
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmQueryText = vm.queryText;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmQueryText = vm.getQueryText();
                 if (vmQueryText != null) {
                     vmQueryText.setValue(searchText);
                 }
@@ -168,7 +168,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                 if ((dirtyFlags & 0x19L) != 0) {
 
                         if (vm != null) {
-                            vmEmployeeResults = vm.employeeResults;
+                            vmEmployeeResults = vm.getEmployeeResults();
                         }
                         updateLiveDataRegistration(0, vmEmployeeResults);
 
@@ -180,7 +180,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
                 // isLoading is re-read on any dirty bit because the no-results visibility depends
                 // on it.
                 if (vm != null) {
-                    vmIsLoading = vm.isLoading;
+                    vmIsLoading = vm.isLoading();
                 }
                 updateLiveDataRegistration(1, vmIsLoading);
 
@@ -201,7 +201,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (vm != null) {
-                        vmQueryText = vm.queryText;
+                        vmQueryText = vm.getQueryText();
                     }
                     updateLiveDataRegistration(2, vmQueryText);
 
@@ -216,7 +216,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 if (vm != null) {
-                    vmQueryText = vm.queryText;
+                    vmQueryText = vm.getQueryText();
                 }
                 updateLiveDataRegistration(2, vmQueryText);
 
@@ -249,7 +249,7 @@ public class FragmentSearchBindingImpl extends FragmentSearchBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
                 if (vm != null) {
-                    vmEmployeeResults = vm.employeeResults;
+                    vmEmployeeResults = vm.getEmployeeResults();
                 }
                 updateLiveDataRegistration(0, vmEmployeeResults);
 

@@ -274,11 +274,11 @@ public class SkillsFragmentBindingImpl extends SkillsFragmentBinding {
         // veilRecycler and swipeLayout always get opposite visibility from the one isSaveEnabled
         // value.
         if ((dirtyFlags & 0x62L) != 0) {
-            BaseAdapter.setVisibility(this.veilRecycler, vmIsSaveEnabledGetValue);
-            BaseAdapter.setVisibility(this.swipeLayout, androidxDatabindingViewDataBindingSafeUnboxVmIsSaveEnabledGetValue);
+            BaseAdapter.setVisibleGone(this.veilRecycler, vmIsSaveEnabledGetValue);
+            BaseAdapter.setVisibleGone(this.swipeLayout, androidxDatabindingViewDataBindingSafeUnboxVmIsSaveEnabledGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            BaseAdapter.setVisibility(this.container, vmSelectedIndexGetValueGreaterThan0);
+            BaseAdapter.setVisibleGone(this.container, vmSelectedIndexGetValueGreaterThan0);
             TextViewBindingAdapter.setText(this.titleText, stringFormatVmSelectedIndexGetValueVmSelectedIndexGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {

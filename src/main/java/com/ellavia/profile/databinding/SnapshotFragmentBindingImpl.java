@@ -175,7 +175,7 @@ public class SnapshotFragmentBindingImpl extends SnapshotFragmentBinding {
             ProfileBindingAdapterKt.setSnapshotItems(this.veilRecycler, vmSnapshotsItemsGetValue);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            BaseAdapter.setVisibility(this.changesLayout, vmSelectedIndexGetValueGreaterThan0);
+            BaseAdapter.setVisibleGone(this.changesLayout, vmSelectedIndexGetValueGreaterThan0);
             TextViewBindingAdapter.setText(this.changesText, stringFormatVmSelectedIndexGetValueVmSelectedIndexGetValue);
         }
         // Only a full rebind enables the button, and always with true.

@@ -42,7 +42,7 @@ class SkillVm(
     PaginationViewModelDelegate by paginationDelegate {
 
     private lateinit var itemAction: SkillItemAction
-    private var pendingCount = DEFAULT_FLAG
+    var pendingCount = DEFAULT_FLAG
     val skillsData = MutableLiveData<SkillsData>()
     @JvmField
     val skillsList = MutableLiveData<List<SkillsInfo>>()
@@ -137,7 +137,7 @@ class SkillVm(
             val validationStatus = profileUseCase.validateEmployeeRequestStatus(
                 ValidateFlowRequest(editingIndex, formId)
             )
-            isSaveVisible.asMutable().value = isRequestPending(validationStatus)
+            isSaveVisible.asMutable().value = validationStatus.isRequestPending()
             apiAction(SnapShotsRequestType.SKILLS_INFO)
         }
     }
@@ -147,11 +147,11 @@ class SkillVm(
             is SkillItemAction.AddItem -> {
                 pendingCount += 1
                 val skills = skillsList.value ?: emptyList()
-                item.a.isAdd = true
+                item.skillsInfo.isAdd = true
                 skillsList.value =
                     ArrayList<SkillsInfo>().apply {
                         // New items go to the top of the list.
-                        add(item.a)
+                        add(item.skillsInfo)
                         addAll(skills)
                     }
                 viewModelScope.launch {
@@ -167,16 +167,16 @@ class SkillVm(
                 skillsList.value?.forEach {
                     // The match gets a copy with a fresh random value, so the new element is never
                     // equal to the old one, even when every edited field is unchanged.
-                    if (it.id == item.a.id) {
+                    if (it.id == item.skillsInfo.id) {
                         items.add(
                             it.copy(
-                                skillId = item.a.skillId,
-                                proficiencyId = item.a.proficiencyId,
-                                skillName = item.a.skillName,
-                                proficiencyName = item.a.proficiencyName,
-                                documentFileName = item.a.documentFileName,
-                                uploadedFileName = item.a.uploadedFileName,
-                                fileVirtualPath = item.a.fileVirtualPath,
+                                skillId = item.skillsInfo.skillId,
+                                proficiencyId = item.skillsInfo.proficiencyId,
+                                skillName = item.skillsInfo.skillName,
+                                proficiencyName = item.skillsInfo.proficiencyName,
+                                documentFileName = item.skillsInfo.documentFileName,
+                                uploadedFileName = item.skillsInfo.uploadedFileName,
+                                fileVirtualPath = item.skillsInfo.fileVirtualPath,
                                 random = toRandom()
                             )
                         )
@@ -191,12 +191,12 @@ class SkillVm(
                 // An item added locally only undoes its own add, so the count drops. Removing an
                 // item that came from the server is a new change, so the count rises. Example: add
                 // two, remove one of them, remove one saved item gives 0+2-1+1 = 2.
-                pendingCount = if (item.a.isAdd) pendingCount - 1 else pendingCount + 1
+                pendingCount = if (item.skillsInfo.isAdd) pendingCount - 1 else pendingCount + 1
                 skillsList.value =
                     skillsList.value.orEmpty().toMutableList().apply {
                         // This removes the first element equal to the given one. If none matches,
                         // the list is unchanged.
-                        remove(item.a)
+                        remove(item.skillsInfo)
                     }
             }
 
@@ -226,31 +226,31 @@ class SkillVm(
             }
 
             is SkillItemAction.EditSKills -> {
-                when (item.b) {
+                when (item.type) {
                     SnapShotsRequestType.SKILLS_EDIT -> {
                         showOptionDialog(
                             title = R.string.skills,
-                            selectValue = item.a.skillName,
+                            selectValue = item.skillsInfo.skillName,
                             item = item,
-                            data = skillsData.value?.skillsList
+                            data = skillsData.value?.SkillsList
                         )
                     }
 
                     SnapShotsRequestType.PROFICIENCY_EDIT -> {
                         showOptionDialog(
                             title = R.string.proficiency,
-                            selectValue = item.a.proficiencyName,
+                            selectValue = item.skillsInfo.proficiencyName,
                             item = item,
-                            data = skillsData.value?.proficiencyList
+                            data = skillsData.value?.ProficiencyList
                         )
                     }
 
                     SnapShotsRequestType.SKILLS_DOCUMENT_REMOVE -> {
                         // All three file fields are cleared before the copy, so the row keeps no
                         // stale path or name.
-                        item.a.fileVirtualPath = ""
-                        item.a.uploadedFileName = ""
-                        item.a.documentFileName = ""
+                        item.skillsInfo.fileVirtualPath = ""
+                        item.skillsInfo.uploadedFileName = ""
+                        item.skillsInfo.documentFileName = ""
                         applySkillAction(item)
                     }
 
@@ -287,7 +287,7 @@ class SkillVm(
                     val selectedIndex = dataList.indexOf(it)
                     val selectedData = (data ?: emptyList())[selectedIndex]
                     if (item is SkillItemAction.EditSKills) {
-                        when (item.b) {
+                        when (item.type) {
                             SnapShotsRequestType.SKILLS_EDIT -> {
                                 // The duplicate check also covers the row being edited, so picking
                                 // that row's current skill emits skillNameErrorEvent and leaves
@@ -298,15 +298,15 @@ class SkillVm(
                                     } ?: emptyList()).contains(selectedData.text)) {
                                     skillNameErrorEvent.asMutable().value = Unit
                                     return@SearchableDialog
-                                } else if (item.a.skillName != selectedData.text) {
-                                    item.a.skillId = selectedData.id.toInt()
-                                    item.a.skillName = selectedData.text
+                                } else if (item.skillsInfo.skillName != selectedData.text) {
+                                    item.skillsInfo.skillId = selectedData.id.toInt()
+                                    item.skillsInfo.skillName = selectedData.text
                                 }
                             }
                             else -> {
-                                if (item.a.proficiencyName != selectedData.text) {
-                                    item.a.proficiencyId = selectedData.id.toInt()
-                                    item.a.proficiencyName = selectedData.text
+                                if (item.skillsInfo.proficiencyName != selectedData.text) {
+                                    item.skillsInfo.proficiencyId = selectedData.id.toInt()
+                                    item.skillsInfo.proficiencyName = selectedData.text
                                 }
                             }
                         }
@@ -323,7 +323,7 @@ class SkillVm(
 
             // The feature flag picks between two upload services. Both give a RequestResult of
             // ImageResponse.
-            val interimResult: RequestResult<ImageResponse> = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val interimResult: RequestResult<ImageResponse> = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(28, media.file)
             } else {
                 profileUseCase.uploadSkillsFile(UploadDocRequest(media.file, "profile"))
@@ -343,9 +343,9 @@ class SkillVm(
                             fileVirtualUrl.data?.let { urlResponse ->
                                 if (itemAction is SkillItemAction.EditSKills) {
                                     val item = itemAction as SkillItemAction.EditSKills
-                                    item.a.fileVirtualPath = urlResponse.fileVirtualPath
-                                    item.a.uploadedFileName = urlResponse.fileDbName
-                                    item.a.documentFileName = fileName
+                                    item.skillsInfo.fileVirtualPath = urlResponse.fileVirtualPath
+                                    item.skillsInfo.uploadedFileName = urlResponse.fileDbName
+                                    item.skillsInfo.documentFileName = fileName
                                     applySkillAction(item)
                                 }
                             }

@@ -7,7 +7,7 @@ import com.ellavia.essentials.ext.asMutable
  * Copies only these six lists into the loaded options and keeps the rest, such as subBranchType.
  * With no options loaded, nothing is copied, but loading is still cleared.
  */
-private class DepartmentOptionsUpdate(private val vm: SnapshotVm) : (SnapOptionsLists) -> Unit {
+internal class DepartmentOptionsUpdate(private val vm: SnapshotVm) : (SnapOptionsLists) -> Unit {
     override fun invoke(lists: SnapOptionsLists) {
         val optionsLists = vm.optionsLists.value
         optionsLists?.apply {

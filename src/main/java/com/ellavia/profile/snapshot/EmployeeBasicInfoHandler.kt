@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * Rebuilds the whole snapshot screen from one info response. Each section is framed by
  * TopCurveItem and BottomCurveItem, and extra sections start with a TopItem.
  */
-private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBasicInfo) -> Unit {
+internal class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBasicInfo) -> Unit {
     override fun invoke(info: EmployeeBasicInfo) {
         vm.run {
             employeeInfo.value = info
@@ -53,9 +53,9 @@ private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBa
                     items.add(
                         SnapshotsItem.TopCurveItem(
                             R.string.edit_signature_profile,
-                            type = SnapShotsRequestType.EDIT_SIGNATURE,
-                            button = true,
-                            title = true
+                            action = SnapShotsRequestType.EDIT_SIGNATURE,
+                            enabled = true,
+                            isEdit = true
                         )
                     )
                     items.add(
@@ -69,9 +69,9 @@ private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBa
             items.add(
                 SnapshotsItem.TopCurveItem(
                     R.string.basic_information,
-                    type = SnapShotsRequestType.BASIC_INFO,
-                    button = button,
-                    title = isEmployee
+                    action = SnapShotsRequestType.BASIC_INFO,
+                    enabled = button,
+                    isEdit = isEmployee
                 )
             )
             employeeInfo.asMutable().value?.basicDetails?.forEach { items.add(SnapshotsItem.InfoItem(it)) }
@@ -85,9 +85,9 @@ private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBa
                 add(
                     SnapshotsItem.TopCurveItem(
                         R.string.employmentStatus,
-                        type = SnapShotsRequestType.EMPLOYMENT,
-                        button = button,
-                        title = isEmployee
+                        action = SnapShotsRequestType.EMPLOYMENT,
+                        enabled = button,
+                        isEdit = isEmployee
                     )
                 )
                 importantDetails.forEach { add(SnapshotsItem.InfoItem(it)) }
@@ -103,9 +103,9 @@ private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBa
                         add(
                             SnapshotsItem.TopCurveItem(
                                 R.string.position,
-                                type = SnapShotsRequestType.POSITION,
-                                button = button,
-                                title = isEmployee
+                                action = SnapShotsRequestType.POSITION,
+                                enabled = button,
+                                isEdit = isEmployee
                             )
                         )
                         it.forEach { position -> add(SnapshotsItem.InfoItem(position)) }
@@ -124,11 +124,11 @@ private class EmployeeBasicInfoHandler(private val vm: SnapshotVm) : (EmployeeBa
 
             // The PII check runs only when the feature is supported, and the selection is reset to
             // the first item first.
-            if (featureUseCase.isSupportedPiiForm()) {
+            if (featureUseCase.isSupportedPiiForm) {
                 selectedIndex.asMutable().value = 0
                 // Runs in viewModelScope, so the check is cancelled along with the view model.
                 viewModelScope.launch {
-                    checkPiiPrivacy()
+                    SnapshotVmCheckPiiPrivacy1(vm)()
                 }
             }
         }

@@ -1,8 +1,11 @@
 package com.ellavia.profile.snapshot
 
+import com.ellavia.domain.model.profile.EmployeeBasicInfo
+import com.ellavia.domain.util.RequestResult
+
 /**
  * The result depends on both editingIndex and isEmployee at the moment of the call.
  */
-private class EmployeeDetailsLoader(private val vm: SnapshotVm) : suspend () -> Any? {
-    override suspend fun invoke(): Any? = vm.profileUseCase.getEmployeeDetails(vm.editingIndex, vm.isEmployee)
+internal class EmployeeDetailsLoader(private val vm: SnapshotVm) : suspend () -> RequestResult<EmployeeBasicInfo> {
+    override suspend fun invoke(): RequestResult<EmployeeBasicInfo> = vm.profileUseCase.getEmployeeDetails(vm.editingIndex, vm.isEmployee)
 }

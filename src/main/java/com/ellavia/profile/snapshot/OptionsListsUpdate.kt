@@ -3,7 +3,7 @@ package com.ellavia.profile.snapshot
 import com.ellavia.domain.model.profile.SnapOptionsLists
 import com.ellavia.essentials.ext.asMutable
 
-private class OptionsListsUpdate(private val vm: SnapshotVm) : (SnapOptionsLists) -> Unit {
+internal class OptionsListsUpdate(private val vm: SnapshotVm) : (SnapOptionsLists) -> Unit {
     override fun invoke(lists: SnapOptionsLists) {
         // Replaces the whole options object, unlike the partial updaters, which write into the
         // existing one.

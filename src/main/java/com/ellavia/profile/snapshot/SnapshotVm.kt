@@ -3,6 +3,8 @@ package com.ellavia.profile.snapshot
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.profile.EmployeeBasicInfo
+import com.ellavia.domain.model.profile.EmployeeInfo
+import com.ellavia.domain.model.profile.PiiDetails
 import com.ellavia.domain.model.profile.SnapOptionsLists
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.domain.model.profile.StaticPageDetails
@@ -38,22 +40,31 @@ class SnapshotVm(
     val optionsLists = MutableLiveData<SnapOptionsLists>()
     var staticPageDetails: StaticPageDetails? = null
     var requestParams = mutableMapOf<String, String>()
-    val messageEvent = SingleLiveData<String>()
-    val dialogEvent = SingleLiveData<String>()
+    @JvmField
+    val messageEvent = SingleLiveData<EmployeeInfo>()
+    val dialogEvent = SingleLiveData<PiiDetails>()
     var fieldPairs = emptyArray<Pair<String, String>>()
-    var minTimestamp: Long = DateTime().x(100).O()
-    var currentTimestamp: Long = DateTime().O()
-    val snackbarEvent = SingleLiveData<String>()
+    var minTimestamp: Long = DateTime().minusYears(100).millis
+    var currentTimestamp: Long = DateTime().millis
+    val snackbarEvent = SingleLiveData<Boolean>()
     val canSubmit = MutableLiveData(false)
     val changedItems = arrayListOf<ProfileItem>()
+    @JvmField
     val requestCount = MutableLiveData(0)
+    @JvmField
     val searchQuery2 = MutableLiveData("")
+    @JvmField
+    val agreeChecked = MutableLiveData(false)
+    // The section being edited (basic, employment or position), set when its edit opens.
+    var selectedRequestType: SnapShotsRequestType? = null
+    val updatedFields = mutableMapOf<String, String>()
+    val requestStatus = MutableLiveData(0)
 
     fun checkRequestStatus() {
         // Reset to 0 before the request so observers see the new check begin.
         requestStatus.asMutable().value = 0
         viewModelScope.launch {
-            checkRequestStatusRequest()
+            SnapshotVmCheckRequestStatus1(this@SnapshotVm)()
         }
     }
 
@@ -64,7 +75,7 @@ class SnapshotVm(
     fun getProfileDetails():ArrayList<StaticPageDetails>{
         val details = basicInfoItems.value?.filterIsInstance<ProfileItem.InfoItem>()
             ?.map { it.item.copy()}?:emptyList<StaticPageDetails>()
-        when(getEditReference()){
+        when(selectedRequestType){
             SnapShotsRequestType.BASIC_INFO -> {
                 employeeInfo.value?.basicDetails = details
             }
@@ -98,7 +109,7 @@ class SnapshotVm(
         val items = arrayListOf<ProfileItem>()
         changedItems.clear()
         // Records which tab the edit came from before the list is rebuilt.
-        pendingIndex.asMutable().value = selectedTab
+        pendingIndex.asMutable().value = selectedIndex.value
         // Both keep their values from earlier items, so the date fields depend on the fields before them
         var status = ""
         // Carried over: a date item whose status is not matched below reuses the value left by an
@@ -113,10 +124,10 @@ class SnapshotVm(
                         val statusId = details[SnapShotsRequestType.OTHER_STATUS_ID.id] ?: ""
                         // Case-insensitive substring match; a missing status id leaves the date
                         // and remark enabled. Both are always shown.
-                        val isDateEnabled = !statusId.toLowerCase(Locale.getDefault()).contains("not applicable")
+                        val isDateEnabled = !statusId.lowercase(Locale.getDefault()).contains("not applicable")
                         val item = infoItem.item.copy(
-                            isEnabled = isDateEnabled,
-                            value = details[infoItem.item.propertyName],
+                            isEditable = isDateEnabled,
+                            displayValue = details[infoItem.item.propertyName],
                             isVisibleForUser = true,
                             inputType = 0
                         )
@@ -125,7 +136,7 @@ class SnapshotVm(
                     SnapShotsRequestType.EMPLOYEE_STATUS_ID.id, SnapShotsRequestType.ISD.id -> {
                         status = details[infoItem.item.propertyName] ?: ""
                         val item = infoItem.item.copy(
-                            value = details[infoItem.item.propertyName],
+                            displayValue = details[infoItem.item.propertyName],
                             inputType = 0
                         )
 
@@ -138,9 +149,9 @@ class SnapshotVm(
                         status = details[infoItem.item.propertyName] ?: ""
                         val item = infoItem.item.copy(
                             inputType = 0,
-                            maxCharacters = 20,
-                            value = details[infoItem.item.propertyName],
-                            isMobileValidationEnabled = isEnable
+                            allowMaximumLength = 20,
+                            displayValue = details[infoItem.item.propertyName],
+                            isISD = isEnable
                         )
                         items.add(ProfileItem.InfoItem(item))
                     }
@@ -156,9 +167,9 @@ class SnapshotVm(
                         // With no status seen yet, the item keeps its own visibility.
                         val visibility = if(status.isEmpty()) infoItem.item.isVisibleForUser else extend
                         val item = infoItem.item.copy(
-                            isEnabled = visibility,
+                            isEditable = visibility,
                             isVisibleForUser = visibility,
-                            value = details[infoItem.item.propertyName],
+                            displayValue = details[infoItem.item.propertyName],
                             inputType = 0
                         )
                         items.add(ProfileItem.InfoItem(item))
@@ -169,9 +180,9 @@ class SnapshotVm(
                         extend = (status.lowercase(Locale.ROOT) != "contractual")
                         val visibility = if(status.isEmpty()) infoItem.item.isVisibleForUser else extend
                         val item = infoItem.item.copy(
-                            isEnabled = visibility,
+                            isEditable = visibility,
                             isVisibleForUser = visibility,
-                            value = details[infoItem.item.propertyName],
+                            displayValue = details[infoItem.item.propertyName],
                             inputType = 0
                         )
                         items.add(ProfileItem.InfoItem(item))
@@ -180,7 +191,7 @@ class SnapshotVm(
 
                     else->{
                         val item = infoItem.item.copy(
-                            value = details[infoItem.item.propertyName],
+                            displayValue = details[infoItem.item.propertyName],
                             inputType = 0
                         )
                         items.add(ProfileItem.InfoItem(item))
@@ -191,7 +202,7 @@ class SnapshotVm(
                 // Fields missing from details keep what the user typed, or empty when nothing was
                 // typed.
                 val item = infoItem.item.copy(
-                    value = infoItem.item.inputValue.value ?: ""
+                    displayValue = infoItem.item.inputValue.value ?: ""
                 )
                 items.add(ProfileItem.InfoItem(item))
             }
@@ -201,7 +212,7 @@ class SnapshotVm(
         // the new list.
         viewModelScope.launch {
             delay(200)
-            requestId.asMutable().value = selectedTab
+            secondaryIndex.asMutable().value = selectedIndex.value
         }
         updateValidationState()
     }

@@ -15,7 +15,7 @@ internal class SnapshotVmCheckRequestStatus1(private val viewModel: SnapshotVm) 
                 )
             )
             // Save visibility follows the pending state of the validation result.
-            viewModel.isSaveVisible.asMutable().value = result.isRequestPending
+            viewModel.isSaveVisible.asMutable().value = result.isRequestPending()
             // Profile data loads after the flag is set, whatever the validation outcome.
             viewModel.apiAction(SnapShotsRequestType.PROFILE_DATA)
         }

@@ -21,7 +21,7 @@ internal class SnapshotVmShowDatePickerDialogConfig1(
             )
         viewModel.updateItems(viewModel.updatedFields)
         // DOJ sets minTimestamp and DOC sets currentTimestamp; other types only store the text.
-        when (details.snapRequestType) {
+        when (details.getSnapRequestType()) {
             SnapShotsRequestType.DOJ -> {
                 viewModel.minTimestamp = date
             }

@@ -11,23 +11,23 @@ import java.io.File
  * handling below is shared.
  */
 internal suspend fun SnapshotVm.uploadProfile(file: File) {
-    val response = if (featureUseCase.isSupportedFileUploadChanges()) {
+    val response = if (featureUseCase.isSupportedFileUploadChanges) {
         fileUploadUseCase.fileUpload(8, file, "")
     } else {
         profileUseCase.uploadProfilePic(
             UploadProfilePicAction(
                 file = file,
-                editingMode = editingIndex.toString()
+                employeeId = editingIndex.toString()
             )
         )
     }
     if (response.succeeded) {
         // A successful response with null data fetches no photo.
         response.data?.let {
-            getEmployeePhoto(it)
+            SnapshotVmGetEmployeePhoto1(this, it)()
         }
     } else {
-        showMessage(response.errorMsg)
+        postMessage(response.errorMsg)
         dismissDialog()
     }
 }

@@ -7,7 +7,7 @@ import com.ellavia.essentials.ext.asMutable
  * Writes the sub-branch list into the options object already held, without reassigning the
  * holder's value. If no options are loaded yet, the list is dropped, but loading is still cleared.
  */
-private class SubBranchTypeUpdate(private val vm: SnapshotVm) : (SubBranchDetails) -> Unit {
+internal class SubBranchTypeUpdate(private val vm: SnapshotVm) : (SubBranchDetails) -> Unit {
     override fun invoke(details: SubBranchDetails) {
         val newSnapOptionsLists = vm.optionsLists.value
         newSnapOptionsLists?.subBranchType = details.list

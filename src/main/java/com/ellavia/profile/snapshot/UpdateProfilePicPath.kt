@@ -10,7 +10,7 @@ import com.ellavia.profile.SnapshotsItem
  * items stay unchanged.
  */
 suspend fun SnapshotVm.updateProfilePicPath(path: String) {
-    val result = profileUseCase9.getFileVirtualUrl(path)
+    val result = profileUseCase.getFileVirtualUrl(path)
     if (result.succeeded) {
         result.data?.let { fileUrl ->
             snapshotsItems.asMutable().value = snapshotsItems.value?.map {
@@ -18,7 +18,7 @@ suspend fun SnapshotVm.updateProfilePicPath(path: String) {
                     is SnapshotsItem.ProfilePicItem -> {
                         SnapshotsItem.ProfilePicItem(
                             it.data.copy(
-                                profileImagePath = fileUrl.fileVirtualPath
+                                image = fileUrl.fileVirtualPath
                             ), isEmployee
                         )
                     }

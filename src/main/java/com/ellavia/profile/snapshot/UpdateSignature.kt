@@ -13,7 +13,7 @@ suspend fun SnapshotVm.updateSignature(path: String) {
             is SnapshotsItem.SignatureItem -> {
                 SnapshotsItem.SignatureItem(
                     it.data.copy(
-                        signPath = path
+                        signaturePath = path
                     ), isEmployee
                 )
             }

@@ -5,7 +5,7 @@ import com.ellavia.domain.model.ValidationResponse
 /**
  * Passes the message and its validation type on unchanged.
  */
-private class ValidationErrorHandler(private val vm: SnapshotVm) : (ValidationResponse) -> Unit {
+internal class ValidationErrorHandler(private val vm: SnapshotVm) : (ValidationResponse) -> Unit {
     override fun invoke(response: ValidationResponse) {
         vm.postErrorMessage(response.message, response.validationType)
     }

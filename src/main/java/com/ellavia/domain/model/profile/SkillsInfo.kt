@@ -14,5 +14,6 @@ data class SkillsInfo(
     val id: Int,
     val idNo: Int = 0,
     var isAdd: Boolean = false,
-    var endorseCount: String = "0"
+    var endorseCount: String = "0",
+    @Transient var random: Int = 0
 )
