@@ -205,7 +205,7 @@ class RequestLeaveVm(
                     DateTimeUtil.formatDate(endDate ?: DateTime(), "yyyy-MM-dd")
                 )
             plannedLeaves.value = requestUseCase.hasViewLeaves(request).data == true  &&
-                    supportedFeatureUseCase.isSupportedRequestLeaveEnhancement()
+                    supportedFeatureUseCase.isSupportedRequestLeaveEnhancement
 
 
             }
@@ -220,8 +220,8 @@ class RequestLeaveVm(
                     R.string.select_leave_type,
                     false,
                     selectedLeaveIndex,
-                    leaveTypes.map { it.leaveName }
-                ) {
+                    leaveTypes.map { it.leaveName },
+                    selectionCallback = {
                     selectedLeaveIndex =
                         leaveTypes.map { leaveType -> leaveType.leaveName }.indexOf(it)
                     selectedLeaveType.value = leaveTypes[selectedLeaveIndex]
@@ -230,6 +230,7 @@ class RequestLeaveVm(
                     selectedLeaveName.value = leaveTypeNames.value?.get(selectedLeaveIndex) ?: ""
                     fetchCount()
                 }
+                )
             )
         }
     }
@@ -323,7 +324,7 @@ class RequestLeaveVm(
             // -1 means "use the signed-in employee"; if that is unknown too, the id becomes 0.
             this@RequestLeaveVm.employeeId = if (employeeId == -1) currentEmployee?.employeeId ?: 0 else employeeId
             showPublicLeave.value = requestUseCase.isShowPublicLeave().data == true &&
-                    supportedFeatureUseCase.isSupportedRequestLeaveEnhancement()
+                    supportedFeatureUseCase.isSupportedRequestLeaveEnhancement
 
             /**Attendance API integration**/
             val today = DateTime()
@@ -333,7 +334,7 @@ class RequestLeaveVm(
                 showProgress()
                 val configs = requestUseCase.getOfficeAttendance(
                     AttendanceRequest(
-                        today.p(), today.o(),
+                        today.year, today.monthOfYear,
                         this@RequestLeaveVm.employeeId
                     )
                 )
@@ -358,11 +359,11 @@ class RequestLeaveVm(
                     dayConfigs.asMutable().value = sortedDays
                 }
 
-                var firstDay = today.t().e().K()
-                val lastDay = today.t().d().K().plusDays(1)
+                var firstDay = today.dayOfMonth().withMinimumValue().withTimeAtStartOfDay()
+                val lastDay = today.dayOfMonth().withMaximumValue().withTimeAtStartOfDay().plusDays(1)
 
 
-                val size = lastDay.n()
+                val size = lastDay.minusDays(1).dayOfMonth
                 val firstIndex = 0
                 // When the server covers every slot, its list is used as it stands; the range is
                 // only restyled if one is selected.
@@ -458,7 +459,7 @@ class RequestLeaveVm(
                         startDayType.toString(), endDayType.toString(),
                         reason.value.toString(), attachedImage?.fileDbName ?: "",
                         attachedImage?.fileName ?: "",
-                        isFullDay = isFullDay
+                        isLeaveVisiblePublicly = isFullDay
 
                     )
                 )
@@ -487,7 +488,7 @@ class RequestLeaveVm(
             showProgress()
             // Both upload paths must return a result whose fileName and fileDbName the submit call
             // can use.
-            val response = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val response = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
                     14,
                     media.file

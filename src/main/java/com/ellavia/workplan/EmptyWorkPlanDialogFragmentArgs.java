@@ -95,7 +95,7 @@ public class EmptyWorkPlanDialogFragmentArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        return UiHelpers.newBuilder("EmptyWorkPlanDialogFragmentArgs{isApproval=").append(getIsApproval()).append(", taskItem=").append(getTaskItem()).append("}").toString();
+        return UiHelpers.newBuilderWith("EmptyWorkPlanDialogFragmentArgs{isApproval=").append(getIsApproval()).append(", taskItem=").append(getTaskItem()).append("}").toString();
     }
 
     private EmptyWorkPlanDialogFragmentArgs() {

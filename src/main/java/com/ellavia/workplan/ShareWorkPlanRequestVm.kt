@@ -58,14 +58,14 @@ class ShareWorkPlanRequestVm @Inject constructor(
     private var activeReasons = arrayListOf<DropDownReason>()
     private var workplaceReasons = arrayListOf<DropDownReason>()
     private var shiftReasons = arrayListOf<DropDownReason>()
-    private val entryCount = MutableLiveData(0)
-    private var savedItems = arrayListOf<WorkPlanItem>()
+    val entryCount = MutableLiveData(0)
+    var savedItems = arrayListOf<WorkPlanItem>()
     private var singleDateItems = MutableLiveData<List<WorkPlanItem>>()
     var workPlanSetting: WorkPlanSetting? = null
     val isAppendMode = MutableLiveData(true)
     val isLoading = MutableLiveData(true)
     val messageEvent = SingleLiveData<String>()
-    private var pendingItems = arrayListOf<WorkPlanItem>()
+    var pendingItems = arrayListOf<WorkPlanItem>()
     val resultMessage = MutableLiveData<String>()
     val titleText: MutableLiveData<String> = MutableLiveData("")
     var isEditWorkMode = false
@@ -83,8 +83,8 @@ class ShareWorkPlanRequestVm @Inject constructor(
                 isFormValid.postValue(list.all { it.validate() })
             }
         }
-        fab.postValue(true)
-        uiState = uiState.copy(actionButtonText = com.ellavia.domain.R.string.submit)
+        isFooterVisible.postValue(true)
+        uiState = uiState.copy(rightBtn = com.ellavia.domain.R.string.submit)
     }
 
     fun fetchCurrentUser() = viewModelScope.launch {
@@ -123,7 +123,7 @@ class ShareWorkPlanRequestVm @Inject constructor(
 
                     cityReasons.clear()
                     cityResult.data?.let { cities ->
-                        cities.filter { it.isActive }
+                        cities.filter { it.isActive() }
                             .map {
                                 DropDownReason(
                                     it.cityCode,
@@ -173,20 +173,20 @@ class ShareWorkPlanRequestVm @Inject constructor(
     }
 
     fun addAnotherEntry() {
-        val date = DateTime().w(2)
-        val minDate = DateTime().B(2)
+        val date = DateTime().plusMonths(2)
+        val minDate = DateTime().minusMonths(2)
         // A picked day is fetched as a one-day range and added as a new entry.
         showDialog(
             DialogConfig.DatePicker(
                 minDate = minDate,
                 maxDate = date,
-                selectedDate = null,
-                onPositiveClick = { timestamp ->
+                startDate = null,
+                selectionCallback = { timestamp ->
                     val selectedDate = DateTime(timestamp)
                     fetchWorkDetails(selectedDate, selectedDate, isNewEntry = true)
                     dismissDialog()
                 },
-                onNegativeClick = { dismissDialog() }
+                negativeCallback = { dismissDialog() }
             )
         )
     }
@@ -215,8 +215,8 @@ class ShareWorkPlanRequestVm @Inject constructor(
         val result =
             requestUseCase.getPlanTaskDetails(
                 PlanDetailsRequest(
-                    fromDate = fromDateStr,
-                    toDate = toDateStr,
+                    planStartDate = fromDateStr,
+                    planEndDate = toDateStr,
                     employeeId = currentEmployeeId
                 )
             )
@@ -262,17 +262,17 @@ class ShareWorkPlanRequestVm @Inject constructor(
 
             finalList.add(
                 WorkPlanItem(
-                    sharedPlanDate = dateStr,
-                    sifCode = it.shiftId ?: 0,
-                    officeCode = it.officeId ?: 0,
-                    workCode = it.workplaceId ?: 0,
-                    cityCode = it.cityCode ?: 0,
-                    workCodeName = workplaceReason?.text ?: "",
-                    officeName = activeReason?.text ?: "",
-                    cityName = cityReason?.text ?: "",
-                    sift = shiftReason?.text ?: "",
-                    workPlanSetting = workPlanSetting,
-                    isMultiple = tasks.size > 1
+                    workDate = dateStr,
+                    shiftId = it.shiftId ?: 0,
+                    officeId = it.officeId ?: 0,
+                    workplaceId = it.workplaceId ?: 0,
+                    cityId = it.cityCode ?: 0,
+                    workplace = workplaceReason?.text ?: "",
+                    office = activeReason?.text ?: "",
+                    city = cityReason?.text ?: "",
+                    SiftName = shiftReason?.text ?: "",
+                    setting = workPlanSetting,
+                    showClose = tasks.size > 1
                 )
             )
         }

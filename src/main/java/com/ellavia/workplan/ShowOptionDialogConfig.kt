@@ -32,24 +32,24 @@ private class ShowOptionDialogConfig(
                     when (code) {
                         WorkCode.CITY -> currentItem.copy(
                             cityId = option.id.toSafeInt(),
-                            cityTitle = option.text
+                            city = option.text
                         )
 
                         WorkCode.SIFT -> currentItem.copy(
                             shiftId = option.id.toSafeInt(),
-                            shiftTitle = option.text
+                            SiftName = option.text
                         )
 
                         WorkCode.WORKMODE -> currentItem.copy(
                             workplaceId = option.id.toSafeInt(),
-                            workplaceTitle = option.text
+                            workplace = option.text
                         )
 
                         WorkCode.WORKPLACE -> currentItem.copy(
                             officeId = option.id.toSafeInt(),
-                            officeTitle = option.text
+                            office = option.text
                         )
-                    }.copy(rowId = toRandom())
+                    }.copy(rowId = toRandom().toString())
                 } else {
                     currentItem
                 }

@@ -32,27 +32,27 @@ internal class ShowOptionSelectionListener(
                         // A fresh row id makes the list redraw the changed entry
                         when (source) {
                             WorkCode.WORKPLACE -> item.copy(
-                                officeName = selected.text,
-                                officeCode = selected.id.toSafeInt(),
-                                rowId = toRandom()
+                                office = selected.text,
+                                officeId = selected.id.toSafeInt(),
+                                rowId = toRandom().toString()
                             )
 
                             WorkCode.WORKMODE -> item.copy(
-                                workCodeName = selected.text,
-                                workCode = selected.id.toSafeInt(),
-                                rowId = toRandom()
+                                workplace = selected.text,
+                                workplaceId = selected.id.toSafeInt(),
+                                rowId = toRandom().toString()
                             )
 
                             WorkCode.CITY -> item.copy(
-                                cityName = selected.text,
-                                cityCode = selected.id.toSafeInt(),
-                                rowId = toRandom()
+                                city = selected.text,
+                                cityId = selected.id.toSafeInt(),
+                                rowId = toRandom().toString()
                             )
 
                             WorkCode.SIFT -> item.copy(
-                                sift = selected.text,
-                                sifCode = selected.id.toSafeInt(),
-                                rowId = toRandom()
+                                SiftName = selected.text,
+                                shiftId = selected.id.toSafeInt(),
+                                rowId = toRandom().toString()
                             )
                         }
                     } else {

@@ -9,5 +9,6 @@ data class ApprovalItem(
     val projectTaskId: Int = 0,
     val actionId: Int,
     val approverRemarks: String = "",
-    val planRemarks: String = ""
+    val planRemarks: String = "",
+    val sharePlanDetailId: Int = 0
 )

@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.domain.model.widgets.LeaveDetail;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.widget.EllaViaEmptyView;
@@ -37,10 +37,10 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
     // Views with an id but no binding tag; they land in slots 6 to 9, after the tagged slots 0 to
     // 5.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ViewIds.clSearchView, 6);
-    sViewsWithIds.put(ViewIds.ivSearch, 7);
-    sViewsWithIds.put(ViewIds.searchView, 8);
-    sViewsWithIds.put(ViewIds.ivCalendar, 9);
+    sViewsWithIds.put(R.id.clSearchView, 6);
+    sViewsWithIds.put(R.id.ivSearch, 7);
+    sViewsWithIds.put(R.id.searchView, 8);
+    sViewsWithIds.put(R.id.ivCalendar, 9);
   }
 
   @NonNull
@@ -196,7 +196,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
       if ((dirtyFlags & 0x1bL) != 0) {
         if (viewModel != null) {
           // read viewModel.leaveList
-          viewModelLeaveList = viewModel.leaveList;
+          viewModelLeaveList = (LiveData) viewModel.getLeaveList();
         }
         // With a null viewModel this passes null, which drops the observer on the old list.
         updateLiveDataRegistration(1, viewModelLeaveList);
@@ -233,7 +233,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
       if ((dirtyFlags & 0x1cL) != 0) {
         if (viewModel != null) {
           // read viewModel.errorMessage
-          viewModelErrorMessage = viewModel.errorMessage;
+          viewModelErrorMessage = viewModel.getErrorMessage();
         }
         updateLiveDataRegistration(2, viewModelErrorMessage);
 
@@ -257,7 +257,7 @@ public class FragmentAllPlannedLeaveBindingImpl extends FragmentAllPlannedLeaveB
 
           if (viewModel != null) {
             // read viewModel.loading
-            viewModelLoading = viewModel.loading;
+            viewModelLoading = viewModel.getLoading();
           }
           updateLiveDataRegistration(0, viewModelLoading);
 

@@ -131,7 +131,7 @@ public class AllPlannedLeaveFragmentDirections$ActionToDateRangeDialog implement
     public int getActionId() {
         // Navigation looks this action id up in the graph. The bundle from getArguments travels
         // with it.
-        return R.ViewIds.action_to_date_range_dialog;
+        return R.id.action_to_date_range_dialog;
     }
 
     @Override

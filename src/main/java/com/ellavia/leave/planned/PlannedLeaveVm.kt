@@ -77,7 +77,7 @@ class PlannedLeaveVm(
                     pagination
                 )
                 val result = widgetUseCase.getPlannedLeaves(request)
-                BindingHelpers.postResultState(result, isLoading)
+                BindingHelpers.postSucceeded(result, isLoading)
                 // The first page replaces the list; later pages append to what is already shown.
                 val previousList = if (isFirstPage) {
                     emptyList()
@@ -86,8 +86,8 @@ class PlannedLeaveVm(
                 }
                 if (result.succeeded) {
                     result.data?.let { res ->
-                        leaveList.asMutable().k(previousList + res.leaveDetails)
-                        setHasMore(res.leaveDetails.size < 10)
+                        leaveList.asMutable().value = previousList + res.leaveDetails
+                        hasMore = res.leaveDetails.size < 10
                     }
                     // The page advances only on success, so a failed request retries the same
                     // page.
@@ -118,7 +118,7 @@ class PlannedLeaveVm(
                 )
                 // This path calls getPlannedLeaveDetail and never reads usingWidgetFilter.
                 val result = widgetUseCase.getPlannedLeaveDetail(request)
-                BindingHelpers.postResultState(result, isLoading)
+                BindingHelpers.postSucceeded(result, isLoading)
                 val previousList = if (isFirstPage) {
                     emptyList()
                 } else {
@@ -126,8 +126,8 @@ class PlannedLeaveVm(
                 }
                 if (result.succeeded) {
                     result.data?.let { res ->
-                        leaveList.asMutable().k(previousList + res.leaveDetails)
-                        setHasMore(res.leaveDetails.size < 10)
+                        leaveList.asMutable().value = previousList + res.leaveDetails
+                        hasMore = res.leaveDetails.size < 10
                     }
                     page++
                 }

@@ -46,8 +46,8 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
             new int[] {R.layout.item_bottom_progress});
         sViewsWithIds = new SparseIntArray();
         // These views are found by id, not by tag: header goes to slot 5 and tripRv to slot 6.
-        sViewsWithIds.put(R.ViewIds.header, 5);
-        sViewsWithIds.put(R.ViewIds.tripRv, 6);
+        sViewsWithIds.put(R.id.header, 5);
+        sViewsWithIds.put(R.id.tripRv, 6);
     }
     @NonNull
     public final EllaViaEmptyView mboundView3;
@@ -265,7 +265,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
 
                     if (viewModel != null) {
                         // read viewModel.selectedDateText
-                        viewModelSelectedDateText = viewModel.selectedDateText;
+                        viewModelSelectedDateText = viewModel.getSelectedDateText();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedDateText);
 
@@ -281,7 +281,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.isLoading();
                     }
                     updateLiveDataRegistration(2, viewModelIsLoading);
 
@@ -320,7 +320,7 @@ public class FragmentMarkAttandenceTripsBindingImpl extends FragmentMarkAttanden
 
                 if (viewModel != null) {
                     // read viewModel.tripList
-                    viewModelTripList = viewModel.tripList;
+                    viewModelTripList = viewModel.getTripList();
                 }
                 updateLiveDataRegistration(5, viewModelTripList);
 

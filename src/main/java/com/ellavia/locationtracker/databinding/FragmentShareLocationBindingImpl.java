@@ -34,11 +34,11 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         // Views found by id take slots 3 to 7. Slots 0 to 2 (the root layout, the note text and
         // the input field) are found by their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.headerData, 3);
-        sViewsWithIds.put(R.ViewIds.shareLiveLocation, 4);
-        sViewsWithIds.put(R.ViewIds.note_lay, 5);
-        sViewsWithIds.put(R.ViewIds.ivIcon, 6);
-        sViewsWithIds.put(R.ViewIds.shareMyLocation, 7);
+        sViewsWithIds.put(R.id.headerData, 3);
+        sViewsWithIds.put(R.id.shareLiveLocation, 4);
+        sViewsWithIds.put(R.id.note_lay, 5);
+        sViewsWithIds.put(R.id.ivIcon, 6);
+        sViewsWithIds.put(R.id.shareMyLocation, 7);
     }
     // writes the typed text back into viewModel.shareText
     public InverseBindingListener inputFieldtext = new InverseBindingListener() {
@@ -49,7 +49,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
             String callbackArg_0 = TextBindingAdapter.getInputValue(inputField);
             ShareLocationViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelShareText = viewModel.shareText;
+                MutableLiveData<String> viewModelShareText = viewModel.getShareText();
                 if (viewModelShareText != null) {
                     viewModelShareText.k(callbackArg_0);
                 }
@@ -172,7 +172,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
 
                 if (viewModel != null) {
                     // read viewModel.shareText
-                    viewModelShareText = viewModel.shareText;
+                    viewModelShareText = viewModel.getShareText();
                 }
                 updateLiveDataRegistration(0, viewModelShareText);
 
@@ -186,7 +186,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
 
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedIndex);
 

@@ -26,11 +26,11 @@ public class FragmentTripCompletedBindingImpl extends FragmentTripCompletedBindi
     static {
         // All five named views are found by id in slots 1 to 5. Slot 0 is the root layout.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.selectRequest, 1);
-        sViewsWithIds.put(R.ViewIds.close, 2);
-        sViewsWithIds.put(R.ViewIds.hraLayout, 3);
-        sViewsWithIds.put(R.ViewIds.tripCompleted, 4);
-        sViewsWithIds.put(R.ViewIds.btnDone, 5);
+        sViewsWithIds.put(R.id.selectRequest, 1);
+        sViewsWithIds.put(R.id.close, 2);
+        sViewsWithIds.put(R.id.hraLayout, 3);
+        sViewsWithIds.put(R.id.tripCompleted, 4);
+        sViewsWithIds.put(R.id.btnDone, 5);
     }
 
     public FragmentTripCompletedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -296,7 +296,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
             StateFlow viewModelAttendanceTrips = null;
             if (viewModel != null) {
                 // read viewModel.attendanceTrips
-                viewModelAttendanceTrips = viewModel.attendanceTrips;
+                viewModelAttendanceTrips = viewModel.getAttendanceTrips();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 2, viewModelAttendanceTrips);
             List viewModelAttendanceTripsValue = null;
@@ -313,7 +313,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
             StateFlow viewModelExpenseTrips = null;
             if (viewModel != null) {
                 // read viewModel.expenseTrips
-                viewModelExpenseTrips = viewModel.expenseTrips;
+                viewModelExpenseTrips = viewModel.getExpenseTrips();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 5, viewModelExpenseTrips);
             List viewModelExpenseTripsValue = null;
@@ -364,7 +364,7 @@ public class FragmentTripsBindingImpl extends FragmentTripsBinding  {
             StateFlow viewModelSelectedTab = null;
             if (viewModel != null) {
                 // read viewModel.selectedTab
-                viewModelSelectedTab = viewModel.selectedTab;
+                viewModelSelectedTab = viewModel.getSelectedTab();
             }
             ViewDataBindingKtx.updateStateFlowRegistration(this, 1, viewModelSelectedTab);
             TripMoreTab viewModelSelectedTabValue = null;

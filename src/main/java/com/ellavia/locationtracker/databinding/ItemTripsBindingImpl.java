@@ -19,11 +19,11 @@ public class ItemTripsBindingImpl extends ItemTripsBinding
 	public static final SparseIntArray viewIdIndex = new SparseIntArray();
     static
     {
-        viewIdIndex.put(R.ViewIds.ongoing, 1);
-        viewIdIndex.put(R.ViewIds.tvHeading, 2);
-        viewIdIndex.put(R.ViewIds.tvDateTime, 3);
-        viewIdIndex.put(R.ViewIds.endTrip, 4);
-        viewIdIndex.put(R.ViewIds.viewMap, 5);
+        viewIdIndex.put(R.id.ongoing, 1);
+        viewIdIndex.put(R.id.tvHeading, 2);
+        viewIdIndex.put(R.id.tvDateTime, 3);
+        viewIdIndex.put(R.id.endTrip, 4);
+        viewIdIndex.put(R.id.viewMap, 5);
     }
 
     /**

@@ -15,7 +15,7 @@ public class ItemTripsHeaderBindingImpl extends ItemTripsHeaderBinding
     static
     {
         // Slot 0 is the root layout, so tvHeader takes slot 1 and mapBindings is sized 2.
-        viewIdIndex.put(R.ViewIds.tvHeader, 1);
+        viewIdIndex.put(R.id.tvHeader, 1);
     }
 
     public long dirtyFlags = -1L;

@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ellavia.android.R;
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
 import com.ellavia.essentials.widget.EllaViaRadioGroup;
@@ -46,9 +45,9 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
     static {
         // Views without bound expressions occupy slots 11 to 13 of the 14-slot bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.guideline, 11);
-        sViewsWithIds.put(ViewIds.topView, 12);
-        sViewsWithIds.put(ViewIds.guidelineInside, 13);
+        sViewsWithIds.put(R.id.guideline, 11);
+        sViewsWithIds.put(R.id.topView, 12);
+        sViewsWithIds.put(R.id.guidelineInside, 13);
     }
     // Inverse Binding Event Handlers
     public InverseBindingListener mTextChangedListener = new InverseBindingListener() {
@@ -71,7 +70,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
             // With no viewModel set, the selection is dropped.
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitleText = viewModel.titleText;
+                viewModelTitleText = viewModel.getTitleText();
 
                 androidxDatabindingViewDataBindingVmTitleText = viewModelTitleText;
             }
@@ -243,7 +242,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
                 LiveData viewModelWorkPlanItems_ = null;
                 if (viewModel != null) {
                     // read viewModel.workPlanItems
-                    viewModelWorkPlanItems_ = viewModel.workPlanItems;
+                    viewModelWorkPlanItems_ = viewModel.getWorkPlanItems();
                 }
                 updateLiveDataRegistration(0, viewModelWorkPlanItems_);
                 if (viewModelWorkPlanItems_ != null) {
@@ -262,7 +261,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
                 LiveData viewModelTitleText_ = null;
                 if (viewModel != null) {
                     // read viewModel.titleText
-                    viewModelTitleText_ = viewModel.titleText;
+                    viewModelTitleText_ = viewModel.getTitleText();
                 }
                 // A null view model, LiveData or value gives a null title.
                 updateLiveDataRegistration(1, viewModelTitleText_);
@@ -281,7 +280,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
                 LiveData viewModelEntryCount_ = null;
                 if (viewModel != null) {
                     // read viewModel.entryCount
-                    viewModelEntryCount_ = viewModel.entryCount;
+                    viewModelEntryCount_ = viewModel.getEntryCount();
                 }
                 // After registering, a missing view model, LiveData or value unboxes to 0, which
                 // selects option one.
@@ -338,7 +337,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
                 LiveData viewModelIsLoading_ = null;
                 if (viewModel != null) {
                     // read viewModel.isLoading
-                    viewModelIsLoading_ = viewModel.isLoading;
+                    viewModelIsLoading_ = viewModel.isLoading();
                 }
                 // A null isLoading value counts as false, so the scroll view shows and the veil
                 // hides.
@@ -389,7 +388,7 @@ public class FragmentShareWorkPlanRequestBindingImpl extends FragmentShareWorkPl
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on a full rebind. From then on, user selections flow back through
             // mTextChangedListener.
-            TextBindingAdapter.bindSelectedAttrChanged(this.radioGroup, mTextChangedListener);
+            TextBindingAdapter.setSelectionListeners(this.radioGroup, mTextChangedListener);
         }
     }
 }

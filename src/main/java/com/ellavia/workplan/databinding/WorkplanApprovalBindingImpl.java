@@ -191,7 +191,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
                 LiveData<Boolean> viewModelFrameVisibility;
                 if (viewModel != null) {
                     // read viewModel.frameVisibility
-                    viewModelFrameVisibility = viewModel.getFrameVisibility();
+                    viewModelFrameVisibility = viewModel.getLoaderState();
                 } else {
                     viewModelFrameVisibility = null;
                 }
@@ -212,7 +212,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
                 LiveData viewModelActionVisible;
                 if (viewModel != null) {
                     // read viewModel.actionVisible
-                    viewModelActionVisible = viewModel.actionVisible;
+                    viewModelActionVisible = viewModel.isContentVisible();
                 } else {
                     viewModelActionVisible = null;
                 }
@@ -229,7 +229,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
                 LiveData viewModelIsSubmitting3;
                 if (viewModel != null) {
                     // read viewModel.isSubmitting3
-                    viewModelIsSubmitting3 = viewModel.isSubmitting3;
+                    viewModelIsSubmitting3 = viewModel.isSubmitting();
                 } else {
                     viewModelIsSubmitting3 = null;
                 }
@@ -242,7 +242,7 @@ public class WorkplanApprovalBindingImpl extends WorkplanApprovalBinding {
                 LiveData viewModelTaskDetails;
                 if (viewModel != null) {
                     // read viewModel.taskDetails
-                    viewModelTaskDetails = viewModel.taskDetails;
+                    viewModelTaskDetails = viewModel.getTaskDetails();
                 } else {
                     viewModelTaskDetails = null;
                 }

@@ -139,7 +139,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
                 LiveData viewModelRemarkInput;
                 if (viewModel != null) {
                     // read viewModel.remarkInput
-                    viewModelRemarkInput = viewModel.remarkInput;
+                    viewModelRemarkInput = viewModel.getRemarkInput();
                 } else {
                     viewModelRemarkInput = null;
                 }
@@ -157,7 +157,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
                 LiveData viewModelSelectedIndex;
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 } else {
                     viewModelSelectedIndex = null;
                 }
@@ -200,7 +200,7 @@ public class WorkplanApprovalCommentBindingImpl extends WorkplanApprovalCommentB
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(inputField);
             com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelRemarkInput = viewModel.remarkInput;
+                MutableLiveData<String> viewModelRemarkInput = viewModel.getRemarkInput();
                 if (viewModelRemarkInput != null) {
                     // setValue must run on the main thread. While the field is observed, the
                     // change marks 0x1 and schedules a rebind of the input value.

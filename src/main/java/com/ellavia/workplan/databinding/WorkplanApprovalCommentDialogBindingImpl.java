@@ -138,7 +138,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
                 LiveData viewModelValidationMessage;
                 if (viewModel != null) {
                     // read viewModel.validationMessage
-                    viewModelValidationMessage = viewModel.validationMessage;
+                    viewModelValidationMessage = viewModel.getValidationMessage();
                 } else {
                     viewModelValidationMessage = null;
                 }
@@ -156,7 +156,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
                 LiveData viewModelPendingCount;
                 if (viewModel != null) {
                     // read viewModel.pendingCount
-                    viewModelPendingCount = viewModel.pendingCount;
+                    viewModelPendingCount = viewModel.getPendingCount();
                 } else {
                     viewModelPendingCount = null;
                 }
@@ -200,7 +200,7 @@ public class WorkplanApprovalCommentDialogBindingImpl extends WorkplanApprovalCo
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(inputField);
             com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelValidationMessage = viewModel.validationMessage;
+                MutableLiveData<String> viewModelValidationMessage = viewModel.getValidationMessage();
                 if (viewModelValidationMessage != null) {
                     // setValue must run on the main thread. While the field is observed, the
                     // change marks 0x1 and schedules a rebind of the input value.

@@ -40,7 +40,6 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
     var retryCount = 0
     val taskDetails = MutableLiveData<List<TaskDetails>>()
     val canSubmit = MutableLiveData(false)
-    val isSubmitting = MutableLiveData(false)
     val remarkInput = MutableLiveData("")
     val validationMessage = MutableLiveData("")
     val selectedIndex = MutableLiveData(-1)
@@ -48,14 +47,14 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
 
     init {
         isCancelVisible.value = false
-        uiState = uiState.copy(approveTitle = R.string.submit)
+        uiState = uiState.copy(rightBtn = R.string.submit)
     }
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
             // The approve button is shown only when the workflow has a non-zero flowId, and
             // workFlowItem is replaced only on success.
-            val result = inboxUseCase.getWorkFlowInfo(getTaskItem().inboxTypeId) as RequestResult.Success
+            val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as RequestResult.Success
             if (result.getSucceeded()) {
                 val workflow = result.data as WorkFlowDetail
                 isApproveVisible.asMutable().value = workflow.flowId != 0
@@ -68,17 +67,17 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
         when (action) {
             SharePlanAction.EmployeeDetailsApi -> {
                 execute(
-                    { talvoVanUseCase.getEmployeeHeader(getTaskItem().employeeId) },
+                    { talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) },
                     { employeeHeader: EmployeeHeader ->
                         setupHeader(null, R.string.work_plan_approval, employeeHeader)
                         // A missed-TAT task cannot be rejected and becomes an archive request: the
                         // loader is stopped, cancel is shown, approve reads "archive", and the
                         // share-plan details are never fetched.
-                        isRejectVisible.asMutable().value = !getTaskItem().isMissedTat
-                        if (getTaskItem().isMissedTat) {
-                            getLoaderState().asMutable().value = false
+                        isRejectVisible.asMutable().value = !taskItem.isMissedTat
+                        if (taskItem.isMissedTat) {
+                            loaderState.asMutable().value = false
                             isCancelVisible.value = true
-                            uiState = uiState.copy(approveTitle = R.string.archive_request)
+                            uiState = uiState.copy(rightBtn = R.string.archive_request)
                         } else {
                             // Details are loaded only after the employee header arrives, so the
                             // header is in place before the task list.
@@ -91,9 +90,9 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
             }
             SharePlanAction.SharePlanDetails ->
                 execute(
-                    { requestUseCase.getSharePlanApprovalInformation(getTaskItem().transactionId) },
+                    { requestUseCase.getSharePlanApprovalInformation(taskItem.transactionId) },
                     { details: SharePlanDetails ->
-                        getLoaderState().asMutable().value = false
+                        loaderState.asMutable().value = false
                         isCancelVisible.value = false
                         taskDetails.asMutable().value = details.taskDetails
                         viewModelScope.launch {
@@ -125,11 +124,11 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
 
                         inboxUseCase.sharePlanDetailsSave(
                             TimesheetApprove(
-                                empId = getTaskItem().employeeId,
-                                remark = remark,
-                                actionId = if (taskDetail.any { it.actionId == 1 }) 1 else 2,
-                                transId = getTaskItem().transactionId,
-                                taskDetails = taskDetail
+                                employeeId = taskItem.employeeId,
+                                approverRemarks = remark,
+                                actionStatus = if (taskDetail.any { it.actionId == 1 }) 1 else 2,
+                                transactionId = taskItem.transactionId,
+                                sharePlanApprovalList = taskDetail
                             )
                         )
                     },
@@ -180,12 +179,12 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
         }
     }
 
-    fun archiveRequest() {
+    override fun archiveRequest() {
         viewModelScope.launch {
             showProgress()
 
             val response =
-                inboxUseCase.moveToArchive(getTaskItem().inboxTaskId)
+                inboxUseCase.moveToArchive(taskItem.inboxTaskId)
 
             if (response.getSucceeded()) {
                 val result =

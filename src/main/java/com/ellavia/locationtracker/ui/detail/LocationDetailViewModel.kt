@@ -100,7 +100,7 @@ class LocationDetailViewModel(
                                 builder.include(bounds.northeast)
                                 builder.include(bounds.southwest)
                             }
-                            currentFetchList.includeLatLng(builder)
+                            includeLatLng(currentFetchList, builder)
                             try {
                                 this@LocationDetailViewModel.bounds.asMutable().postValue(builder.build())
                             } catch (e: Exception) {
@@ -159,19 +159,19 @@ class LocationDetailViewModel(
                             tripEnded.asMutable().postValue(true)
                         }
                         tripItemEntry?.also {
-                            distance = tripItemEntry.distance
+                            distance = tripItemEntry.distance.toFloat()
                             // If no TripInfo has been posted yet, one is built from this entry.
                             val info = tripInfo.value ?: TripInfo(it, distance)
                             // Finished trips take their start and end from the trip entry itself,
                             // not from the tracked points.
                             if (tripItemEntry.status == TripStatus.FINISHED) {
-                                val tripItem = TripInfo(it, tripItemEntry.distance)
+                                val tripItem = TripInfo(it, tripItemEntry.distance.toFloat())
                                 tripInfo.asMutable().postValue(
                                     tripItem.copy(
                                         tripItemEntry = tripItemEntry,
-                                        distance = tripItemEntry.distance,
-                                        startLatLng = tripItemEntry.startLocation?.location,
-                                        endLatLng = tripItemEntry.endLocation?.location
+                                        distanceInMeters = tripItemEntry.distance.toFloat(),
+                                        startLocation = tripItemEntry.startLocation?.location,
+                                        endLocation = tripItemEntry.endLocation?.location
                                     )
                                 )
                                 tripActiveState.asMutable().postValue(false)
@@ -182,8 +182,8 @@ class LocationDetailViewModel(
                                 tripInfo.asMutable().postValue(
                                     info.copy(
                                         tripItemEntry = it,
-                                        distance = distance,
-                                        startLatLng = startLatLng
+                                        distanceInMeters = distance,
+                                        startLocation = startLatLng
                                     )
                                 )
                                 tripActiveState.asMutable().postValue(true)

@@ -91,13 +91,13 @@ class TripsMarkAttendanceViewModel(
             val trips = userTrackingUseCase.getTrips(
                 TripPagination(
                     pagination = Pagination(page, 20),
-                    source = TripSource.MARK_ATTENDANCE,
-                    startDate = selectedDate,
-                    endDate = selectedDate
+                    tripSource = TripSource.MARK_ATTENDANCE,
+                    fromDate = selectedDate,
+                    toDate = selectedDate
                 )
             ).map { tripItemEntry -> MarkAttendanceTrip(tripItemEntry = tripItemEntry) }
             list.addAll(trips)
-            setHasMore(trips.size < 20)
+            hasMore = trips.size < 20
             tripList.asMutable().postValue(
                 list
             )
@@ -129,18 +129,18 @@ class TripsMarkAttendanceViewModel(
                     TripMarkAttendance(
                         tripId = it.tripItemEntry.tripId,
                         address = loc.address,
-                        time = DateTime(loc.timeStamp),
-                        type = LocationType.WAYPOINT,
-                        location = loc.toLatLng()
+                        date = DateTime(loc.timeStamp),
+                        locationType = LocationType.WAYPOINT,
+                        latLng = loc.toLatLng()
                     )
                 }.reversed().toMutableList()
         wayPoints.add(
             TripMarkAttendance(
                 tripId = it.tripItemEntry.tripId,
                 address = it.tripItemEntry.startAddress.orEmpty(),
-                time = DateTime(it.tripItemEntry.startTime),
-                type = LocationType.START,
-                location = it.tripItemEntry.startLocation?.location
+                date = DateTime(it.tripItemEntry.startTime),
+                locationType = LocationType.START,
+                latLng = it.tripItemEntry.startLocation?.location
             )
         )
         // The end entry is added only for a finished trip with a known end location.
@@ -150,9 +150,9 @@ class TripsMarkAttendanceViewModel(
                 TripMarkAttendance(
                     tripId = it.tripItemEntry.tripId,
                     address = it.tripItemEntry.endAddress.orEmpty(),
-                    time = DateTime(it.tripItemEntry.endTime),
-                    type = LocationType.END,
-                    location = it.tripItemEntry.endLocation?.location
+                    date = DateTime(it.tripItemEntry.endTime),
+                    locationType = LocationType.END,
+                    latLng = it.tripItemEntry.endLocation?.location
                 )
             )
         }
@@ -169,7 +169,7 @@ class TripsMarkAttendanceViewModel(
         getTripList()
     }
 
-    override fun loadMore() {
+    override fun loadNextPage() {
         getTripList()
     }
 

@@ -97,7 +97,7 @@ class TripsViewModel(
             setPageLoading(true)
             // The first page starts from an empty list, and later pages append to a copy of the
             // current attendance list.
-            val attendanceTripsCopy = if (isFirstPage()) mutableListOf<TripItem>() else attendanceTrips.value.toMutableList()
+            val attendanceTripsCopy = if (isFirstPage) mutableListOf<TripItem>() else attendanceTrips.value.toMutableList()
             val result = iLocationUseCase.getAllTrips(
                 TripPagination(
                     pagination = Pagination(page, PAGE_SIZE),
@@ -110,8 +110,8 @@ class TripsViewModel(
                 }
                 if (list != null) {
                     attendanceTripsCopy.addAll(list)
-                    setHasMore(list.size < PAGE_SIZE)
-                    page = if (hasMore()) page else page + 1
+                    hasMore = list.size < PAGE_SIZE
+                    page = if (hasMore) page else page + 1
                     attendanceTrips.asMutable().value = attendanceTripsCopy
                     setPageLoading(false)
                 }
@@ -124,7 +124,7 @@ class TripsViewModel(
             setPageLoading(true)
             // The first page starts from an empty list, and later pages append to a copy of what
             // is shown. Assigning a new list makes the StateFlow emit it.
-            val tripsCopy = if (isFirstPage()) mutableListOf<TripItem>() else expenseTrips.value.toMutableList()
+            val tripsCopy = if (isFirstPage) mutableListOf<TripItem>() else expenseTrips.value.toMutableList()
             val list = iUserTrackingUseCase.getTrips(
                 TripPagination(
                     pagination = Pagination(page, PAGE_SIZE),
@@ -139,7 +139,7 @@ class TripsViewModel(
                 // when the list is non-empty.
                 val item = list.firstOrNull() as TripItem.TripEntryItem
                 // On the first page an unfinished trip stays on top, the finished ones get a heading
-                if (isFirstPage()) {
+                if (isFirstPage) {
                     // An unfinished trip at the top keeps its place and the heading goes after it.
                     // For example, [ongoing, done, done] becomes [ongoing, Heading, done, done]. A
                     // lone unfinished trip gets no heading, and a finished first trip gets the
@@ -154,8 +154,8 @@ class TripsViewModel(
                 }
                 tripsCopy.addAll(list)
             }
-            setHasMore(list.size < PAGE_SIZE)
-            page = if (hasMore()) page else page + 1
+            hasMore = list.size < PAGE_SIZE
+            page = if (hasMore) page else page + 1
             expenseTrips.asMutable().value = tripsCopy
             setPageLoading(false)
         }
