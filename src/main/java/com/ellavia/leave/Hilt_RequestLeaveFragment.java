@@ -61,7 +61,7 @@ public abstract class Hilt_RequestLeaveFragment<BindingType extends ViewDataBind
         // This is true on the first attach, or when the existing wrapper belongs to the same
         // activity.
         boolean sameContext = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // The flag keeps injection to once per instance, even if attach repeats or both onAttach
         // overloads run.
@@ -91,7 +91,7 @@ public abstract class Hilt_RequestLeaveFragment<BindingType extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_RequestLeaveFragment<BindingType extends ViewDataBind
         // The wrapper is built once. Later attaches keep the first base context.
         if (this.contextWrapper == null) {
             Context base = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(base, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(base, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 

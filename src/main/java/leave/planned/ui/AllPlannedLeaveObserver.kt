@@ -13,7 +13,7 @@ import com.ellavia.leave.planned.ReportingEmpItem
 class AllPlannedLeaveObserver(val fragment: AllPlannedLeaveFragment, val type: Int) :
     Observer<Any> {
 
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         when (type) {
             0 -> {
                 val model = it as PlannedLeaveFilterUiModel
@@ -46,7 +46,7 @@ class AllPlannedLeaveObserver(val fragment: AllPlannedLeaveFragment, val type: I
             else -> {
                 val reportingEmpItem = it as ReportingEmpItem
                 fragment.createViewModel().run {
-                    errorMessage.asMutable().k(reportingEmpItem.item.nameWithCode)
+                    errorMessage.asMutable().value = reportingEmpItem.item.getNameWithCode()
                     reset()
                     selectedEmp = reportingEmpItem
                     loadData()

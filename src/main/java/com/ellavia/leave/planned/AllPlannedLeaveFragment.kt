@@ -14,21 +14,23 @@ import com.ellavia.leave.LeaveSharedViewModel
 import com.ellavia.leave.databinding.FragmentAllPlannedLeaveBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.helpers.AppHelpers
+import leave.planned.ui.AllPlannedLeaveObserver
 
 @AndroidEntryPoint
-class AllPlannedLeaveFragment : Hilt_AllPlannedLeaveFragment() {
+class AllPlannedLeaveFragment : Hilt_AllPlannedLeaveFragment<FragmentAllPlannedLeaveBinding, PlannedLeaveVm>() {
 
     private val navArgs: AllPlannedLeaveFragmentArgs by navArgs()
     private val sharedViewModel by activityViewModels<LeaveSharedViewModel>()
-    override val vm: PlannedLeaveVm by viewModels()
+    private val vm: PlannedLeaveVm by viewModels()
+    public override fun createViewModel(): PlannedLeaveVm = vm
     var filterUiModel: PlannedLeaveFilterUiModel? = null
-    override fun getLayoutRes() = R.layout.fragment_all_planned_leave
+    override val layoutRes: Int get() = R.layout.fragment_all_planned_leave
 
     override fun onViewInflated() {
         val widgetFilterUiModel = navArgs.uiModel
         title = getString(navArgs.uiModel.title)
         vm.apply {
-            widgetFilter = widgetFilterUiModel
+            loadWidgetDetail = widgetFilterUiModel
             usingWidgetFilter = true
             // Dates from the nav args are copied only for non-widget launches, and before
             // loadData() so the first load uses them.
@@ -46,7 +48,7 @@ class AllPlannedLeaveFragment : Hilt_AllPlannedLeaveFragment() {
         (binding.plannedLeaveList.layoutManager as? LinearLayoutManager)?.let {
             binding.plannedLeaveList.addOnScrollListener(PaginationListener(vm, it))
         }
-        binding.ivCalendar.setSafeOnClickListener {
+        binding.calendarButton.setSafeOnClickListener {
             navController.safeNavigate(
                 AllPlannedLeaveFragmentDirections.actionToDateRangeDialog(
                     vm.fromDate,
@@ -61,7 +63,7 @@ class AllPlannedLeaveFragment : Hilt_AllPlannedLeaveFragment() {
             )
         }
 
-        binding.close.setSafeOnClickListener {
+        binding.searchIcon.setSafeOnClickListener {
             // The error text and selected employee are cleared and reset() runs before loadData(),
             // so the reload starts from the cleared state.
             vm.apply {
@@ -71,9 +73,9 @@ class AllPlannedLeaveFragment : Hilt_AllPlannedLeaveFragment() {
                 loadData()
             }
         }
-        sharedViewModel.navigationEvents.observe(viewLifecycleOwner, ::observeNavigation)
-        sharedViewModel.messageEvents.observe(viewLifecycleOwner, ::showMessage)
-        binding.searchView.setSafeOnClickListener {
+        sharedViewModel.navigationEvents.observe(viewLifecycleOwner, AllPlannedLeaveObserver(this, 0))
+        sharedViewModel.messageEvents.observe(viewLifecycleOwner, AllPlannedLeaveObserver(this, 1))
+        binding.searchContainer.setSafeOnClickListener {
             AppHelpers.navigateSafely(
                 R.id.action_reporting_manager_dialog, navController
             )

@@ -19,9 +19,8 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
 
     private val viewModel by viewModels<DateRangeVm>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.date_range_dialog
-    }
+    override val layoutRes: Int
+        get() = R.layout.date_range_dialog
 
     private val argsObj: DateRangeDialogArgs by navArgs()
 
@@ -42,9 +41,9 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
         viewModel.leaveTypes = argsObj.leaveTypes?.toList() ?: emptyList()
         // Leave-type selection is enabled only when the dialog is not opened from the widget.
         viewModel.leaveTypeSelected.value = !argsObj.fromWidget
-        viewModel.leaveTypeItems = viewModel.leaveTypes.map {
+        viewModel.leaveTypeItems = ArrayList(viewModel.leaveTypes.map {
             it.leaveName
-        }
+        })
         argsObj.selectedModel?.let {
             viewModel.fromDateMillis = it.fromDate
             viewModel.toDateMillis = it.toDate
@@ -71,16 +70,16 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
         }
 
 
-        binding.clFromDate.setSafeOnClickListener {
+        binding.fromDateLayout.setSafeOnClickListener {
             viewModel.showDatePicker(CalenderTypeWidget.FROM_DATE)
         }
 
-        binding.clToDate.setSafeOnClickListener {
+        binding.toDateLayout.setSafeOnClickListener {
             viewModel.showDatePicker(CalenderTypeWidget.TO_DATE)
         }
 
 
-        binding.doneBtn.setSafeOnClickListener {
+        binding.applyButton.setSafeOnClickListener {
             // The result goes through the activity-scoped view model so it outlives this dismissed
             // dialog.
             sharedFilterViewModel.navigationEvents.asMutable().value = PlannedLeaveFilterUiModel(
@@ -93,7 +92,7 @@ class DateRangeDialog : Hilt_DateRangeDialog<DateRangeDialogBinding, DateRangeVm
         observeDialogs(viewModel)
     }
 
-    override fun getViewModel(): DateRangeVm {
+    override fun createViewModel(): DateRangeVm {
         return viewModel
     }
 

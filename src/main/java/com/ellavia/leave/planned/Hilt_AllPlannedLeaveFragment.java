@@ -37,7 +37,7 @@ public abstract class Hilt_AllPlannedLeaveFragment<BindingType extends ViewDataB
         ViewComponentManager.FragmentContextWrapper wrapper=componentContext;
         // True on the first attach. After that, the wrapper made earlier is checked against the
         // newly attached activity.
-        Preconditions.a(wrapper==null||FragmentComponentManager.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -67,10 +67,10 @@ public abstract class Hilt_AllPlannedLeaveFragment<BindingType extends ViewDataB
     public final void initContext(){
         // The wrapper is built only once, so every later attach reuses the first host context.
         if(componentContext==null){
-            componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext= (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
             // Read together with the wrapper. It decides whether getContext still returns the
             // wrapper after detach.
-            contextFixEnabled=FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_AllPlannedLeaveFragment<BindingType extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -110,6 +110,6 @@ public abstract class Hilt_AllPlannedLeaveFragment<BindingType extends ViewDataB
         LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that can reach the fragment
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 }

@@ -37,7 +37,7 @@ public abstract class Hilt_DateRangeDialog<BindingType extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper wrapper=componentContext;
         // Passes on the first attach. On a later attach, the existing wrapper is compared with the
         // new activity.
-        Preconditions.a(wrapper==null||FragmentComponentManager.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -66,10 +66,10 @@ public abstract class Hilt_DateRangeDialog<BindingType extends ViewDataBinding, 
     public final void initContext(){
         // The wrapper is created once, so a later attach keeps the first host context.
         if(componentContext==null){
-            componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext= (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
             // Captured with the wrapper. It controls whether getContext returns null once
             // detached.
-            contextFixEnabled=FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,13 +100,13 @@ public abstract class Hilt_DateRangeDialog<BindingType extends ViewDataBinding, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
         LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
         // Wrapping the inflater's context lets inflated views find the fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 }

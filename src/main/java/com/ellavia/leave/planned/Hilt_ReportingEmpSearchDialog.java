@@ -37,7 +37,7 @@ public abstract class Hilt_ReportingEmpSearchDialog<BindingType extends ViewData
         ViewComponentManager.FragmentContextWrapper wrapper=componentContext;
         // Holds when no wrapper exists yet. Otherwise the existing wrapper is checked against the
         // activity now attaching.
-        Preconditions.a(wrapper==null||FragmentComponentManager.b(wrapper)==activity,
+        Preconditions.checkState(wrapper==null||FragmentComponentManager.findActivity(wrapper)==activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initContext();
@@ -66,10 +66,10 @@ public abstract class Hilt_ReportingEmpSearchDialog<BindingType extends ViewData
     public final void initContext(){
         // Built only on the first call, so the host context captured here stays fixed afterwards.
         if(componentContext==null){
-            componentContext=new ViewComponentManager.FragmentContextWrapper(super.getContext(),this);
+            componentContext= (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(),this);
             // Stored with the wrapper. It decides whether getContext may return the wrapper after
             // detach.
-            contextFixEnabled=FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_ReportingEmpSearchDialog<BindingType extends ViewData
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory(){
-        return DefaultViewModelFactories.b(this,super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this,super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -109,6 +109,6 @@ public abstract class Hilt_ReportingEmpSearchDialog<BindingType extends ViewData
         LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapped context through which the fragment component can be
         // reached.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater,this));
     }
 }

@@ -12,9 +12,9 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReportingEmpSearchDialog :
-    LazyFullScreenDialogFragment<DialogEmployeeSearchBinding, ReportingEmpSearchVm>() {
+    Hilt_ReportingEmpSearchDialog<DialogEmployeeSearchBinding, ReportingEmpSearchVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_employee_search
+    override val layoutRes: Int get() = R.layout.dialog_employee_search
 
     /**
      * Dismissing on selection is safe because the item is handed to the activity-scoped shared
@@ -31,8 +31,8 @@ class ReportingEmpSearchDialog :
     }
 
     override fun onViewInflated() {
-        binding.searches.adapter = ReportingEmpAdapter(listener)
-        binding.searches.configure(R.layout.shimmer_inbox_list_item)
+        binding.employeeList.setAdapter(ReportingEmpAdapter(listener))
+        binding.employeeList.configure(R.layout.shimmer_inbox_list_item)
         searchViewModel.searchText.observe(viewLifecycleOwner) {
             // observed only so that the mediator stays active
         }
@@ -40,15 +40,15 @@ class ReportingEmpSearchDialog :
         searchViewModel.searchQuery.observe(viewLifecycleOwner) {
             if (it.isEmpty()) {
                 if (binding is DialogEmployeeSearchBinding)
-                    binding.searches.veil()
+                    binding.employeeList.veil()
             }
         }
         searchViewModel.loaderState.observe(viewLifecycleOwner) {
             if (binding is DialogEmployeeSearchBinding)
                 if (it)
-                    binding.searches.veil()
+                    binding.employeeList.veil()
                 else
-                    binding.searches.unVeil()
+                    binding.employeeList.unVeil()
         }
     }
 

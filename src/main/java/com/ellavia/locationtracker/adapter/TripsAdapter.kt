@@ -1,5 +1,6 @@
 package com.ellavia.locationtracker.adapter
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.domain.model.location.TripItem
 import com.ellavia.domain.model.location.TripItemEntry
@@ -39,8 +40,8 @@ internal class TripsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        when (val binding = holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemTripsBinding -> {
                 // getItemViewType picked this binding from the item's class, so the cast matches
                 // the row.
@@ -67,7 +68,7 @@ internal class TripsAdapter(
                     }
 
                     // The time row and viewMap send the same item click.
-                    startTimeLayout.setSafeOnClickListener {
+                    rootLayout.setSafeOnClickListener {
                         listener.onItemClick(item)
                     }
                     viewMap.setSafeOnClickListener {
@@ -91,15 +92,15 @@ internal class TripsAdapter(
                     // The arguments must follow the placeholder order in trip_desc: start address,
                     // latitude, longitude, then last address, latitude, longitude, then start and
                     // last times formatted like "2:05 PM".
-                    binding.desc.text = String.format(
-                        binding.desc.context.getString(com.ellavia.domain.R.string.trip_desc),
+                    binding.descriptionText.text = String.format(
+                        binding.descriptionText.context.getString(com.ellavia.domain.R.string.trip_desc),
                         item.tripItemEntry.startAddress, item.tripItemEntry.startLatitude,item.tripItemEntry.startLongitude,
                         item.tripItemEntry.lastAddress, item.tripItemEntry.lastLatitude,item.tripItemEntry.lastLongitude,
                         DateTimeUtil.formatDate(item.tripItemEntry.startTimestamp, "h:mm a"),
                         DateTimeUtil.formatDate(item.tripItemEntry.lastTimestamp, "h:mm a")
                     )
 
-                    binding.tvViewOnMap.setSafeOnClickListener {
+                    binding.viewOnMapText.setSafeOnClickListener {
                         // The title label goes with the item, so the map can show the same name.
                         viewMapListener.onItemClick(item to tripId)
                     }
@@ -108,7 +109,7 @@ internal class TripsAdapter(
             }
             is ItemTripsHeaderBinding -> {
                 val item = (getItem(position)) as TripItem.Heading
-                binding.tvHeader.text = item.heading
+                binding.tvHeader.setText(item.heading)
             }
         }
     }

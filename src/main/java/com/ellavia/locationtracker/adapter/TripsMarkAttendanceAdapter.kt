@@ -1,6 +1,7 @@
 package com.ellavia.locationtracker.adapter
 
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -18,14 +19,14 @@ internal class TripsMarkAttendanceAdapter(
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_mark_attendance
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemMarkAttendanceBinding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemMarkAttendanceBinding
         val item = (getItem(position)) as MarkAttendanceTrip
         binding.apply {
 
             // topHeader is both the title and the expand/collapse toggle. With exactly one trip it
             // is hidden and the title left empty, so that trip cannot be toggled.
-            c()
+            executePendingBindings()
             topHeader.isVisible = itemCount > 1
             titleText.text =
                 if (itemCount == 1) {
@@ -58,16 +59,16 @@ internal class TripsMarkAttendanceAdapter(
                 listener.onItemClick(action)
             }
 
-            tvViewOnMap.setSafeOnClickListener {
+            viewOnMapText.setSafeOnClickListener {
                 listener.onItemClick(TripMarkAttendanceAction.ViewMapAction(item, position))
             }
 
             // INTERMEDIATE swaps the arrow for a progress spinner. Only EXPAND shows the bottom
             // section and turns the arrow 180 degrees.
-            progress.isVisible = item.itemState == RecyclerViewState.INTERMEDIATE
-            ivDown.isVisible = item.itemState != RecyclerViewState.INTERMEDIATE
-            layoutBottom.isVisible = item.itemState == RecyclerViewState.EXPAND
-            ivDown.rotation = if (item.itemState == RecyclerViewState.EXPAND) 180F else 0F
+            progressBar.isVisible = item.itemState == RecyclerViewState.INTERMEDIATE
+            downIcon.isVisible = item.itemState != RecyclerViewState.INTERMEDIATE
+            bottomLayout.isVisible = item.itemState == RecyclerViewState.EXPAND
+            downIcon.rotation = if (item.itemState == RecyclerViewState.EXPAND) 180F else 0F
         }
     }
 }

@@ -11,17 +11,17 @@ import com.ellavia.locationtracker.comparator.TripMarkAttendanceDiffComparator
 import com.ellavia.locationtracker.databinding.ItemTripMarkAttendanceBinding
 
 class TripsWayPointAdapter :
-    BaseRvAdapter<TripMarkAttendance, ItemTripMarkAttendanceBinding>(TripMarkAttendanceDiffComparator()) {
+    BaseRvAdapter<TripMarkAttendance>(TripMarkAttendanceDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_trip_mark_attendance
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Every view type returns the same layout, so each holder is a BaseVh with an
         // ItemTripMarkAttendanceBinding; adding another layout would make this cast throw.
-        val vh = holder as BaseVh<*>
+        val vh = holder as BaseVh
         val binding = vh.binding as ItemTripMarkAttendanceBinding
         // The connecting line is hidden for the start point of a trip
-        binding.line.isVisible = getItem(position).locationType != LocationType.START
+        binding.lineView.isVisible = getItem(position).locationType != LocationType.START
         binding.dateText.text = getItem(position).formattedDate
         binding.addressText.text = getItem(position).address
         // uppercase() uses the invariant locale, so the label does not change with the device

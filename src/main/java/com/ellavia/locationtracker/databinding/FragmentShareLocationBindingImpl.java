@@ -51,7 +51,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
             if (viewModel != null) {
                 MutableLiveData<String> viewModelShareText = viewModel.getShareText();
                 if (viewModelShareText != null) {
-                    viewModelShareText.k(callbackArg_0);
+                    viewModelShareText.setValue(callbackArg_0);
                 }
             }
         }
@@ -210,7 +210,7 @@ public class FragmentShareLocationBindingImpl extends FragmentShareLocationBindi
         // and note come from fixed string resources.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, inputFieldtext);
+            TextBindingAdapter.setInputListeners(this.inputField, inputFieldtext);
             BindingHelpers.setFieldTextFromResource(this.inputField, com.ellavia.domain.R.string.purpose, this.inputField);
             TextBindingAdapter.bindSpannableNoteText(this.noteText, this.noteText.getResources().getString(com.ellavia.domain.R.string.expense_share_location_note));
         }

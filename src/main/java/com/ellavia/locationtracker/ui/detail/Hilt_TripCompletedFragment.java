@@ -38,8 +38,8 @@ public abstract class Hilt_TripCompletedFragment<BindingType extends ViewDataBin
 		ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
 		// On the first attach no wrapper exists, so this condition holds. Later attaches must use
 		// the activity the wrapper was built on.
-		Preconditions.a(
-				fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity,
+		Preconditions.checkState(
+				fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 		ensureContextWrapper();
 		if (!this.injected)
@@ -105,7 +105,7 @@ public abstract class Hilt_TripCompletedFragment<BindingType extends ViewDataBin
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory()
 	{
-		return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 	public final void ensureContextWrapper()
@@ -115,8 +115,8 @@ public abstract class Hilt_TripCompletedFragment<BindingType extends ViewDataBin
 			// The wrapper and the flag both come from the context present at the first call. Later
 			// context changes are not picked up.
 			Context superContext = super.getContext();
-			this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(superContext, this);
-			this.usesFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+			this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superContext, this);
+			this.usesFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 
@@ -126,7 +126,7 @@ public abstract class Hilt_TripCompletedFragment<BindingType extends ViewDataBin
 		LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
 		// Each call builds a fresh wrapper around the base inflater, which ties inflated views to
 		// this fragment.
-		return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(
+		return LayoutInflater.from(FragmentComponentManager.createContextWrapper(
 				layoutInflaterOnGetLayoutInflater, this));
 	}
 }

@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ShareLocationFragment :
-    BaseBottomVmDialogFragment<FragmentShareLocationBinding, ShareLocationViewModel>() {
+    Hilt_ShareLocationFragment<FragmentShareLocationBinding, ShareLocationViewModel>() {
 
     /**
      * Activity-scoped, so shareEvent still reaches the activity's observers after this sheet is
@@ -17,7 +17,7 @@ class ShareLocationFragment :
      */
     private val viewModel: ShareLocationViewModel by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_share_location
+    override val layoutRes: Int get() = R.layout.fragment_share_location
 
     override fun createViewModel(): ShareLocationViewModel = viewModel
 
@@ -27,7 +27,7 @@ class ShareLocationFragment :
     }
 
     override fun onViewInflated() {
-        binding.viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
 
         // The activity-scoped model keeps the last choice, so it is reset each time the sheet
         // opens.

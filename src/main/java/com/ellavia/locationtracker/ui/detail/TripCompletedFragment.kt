@@ -9,7 +9,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TripCompletedFragment :
-    BaseBottomVmDialogFragment<FragmentTripCompletedBinding, TripCompletedViewModel>() {
+    Hilt_TripCompletedFragment<FragmentTripCompletedBinding, TripCompletedViewModel>() {
 
     /**
      * Fragment-scoped, unlike the share sheet's model, because no result leaves this screen.
@@ -18,7 +18,7 @@ class TripCompletedFragment :
 
     override fun createViewModel(): TripCompletedViewModel = viewModel
 
-    override fun getLayoutRes(): Int = R.layout.fragment_trip_completed
+    override val layoutRes: Int get() = R.layout.fragment_trip_completed
 
     override fun onViewInflated() {
         // Done only closes the sheet.
