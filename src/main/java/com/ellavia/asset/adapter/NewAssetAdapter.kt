@@ -1,6 +1,7 @@
 package com.ellavia.asset.adapter
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.asset.databinding.ItemNewAssetBinding
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -20,12 +21,12 @@ class NewAssetAdapter(
         return R.layout.item_new_asset
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        (holder.binding as ItemNewAssetBinding).let { dataBinding ->
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemNewAssetBinding).let { dataBinding ->
             dataBinding.lifecycleOwner = dataBinding.lifecycleOwner
             val item = getItem(position)
             dataBinding.item = item
-            dataBinding.modelField.root.apply {
+            dataBinding.modelField.editText.apply {
                 // Not focusable, so a tap is a click that sends OnChangeDate instead of focusing
                 // the field.
                 isFocusable = false

@@ -148,7 +148,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.comment
-                            viewModelComment = viewModel.comment;
+                            viewModelComment = viewModel.getComment();
                         }
                         // Registration runs even with a null reference, so a replaced or cleared
                         // view model stops feeding slot 0.
@@ -165,7 +165,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.isReject
-                            viewModelIsReject = viewModel.isReject;
+                            viewModelIsReject = viewModel.isReject();
                         }
                         updateLiveDataRegistration(1, viewModelIsReject);
 
@@ -188,7 +188,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.errorRes
-                            viewModelErrorRes = viewModel.errorRes;
+                            viewModelErrorRes = viewModel.getErrorRes();
                         }
                         updateLiveDataRegistration(2, viewModelErrorRes);
 
@@ -222,7 +222,7 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
             if ((dirtyFlags & 0x10L) != 0) {
 
                 app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, R.string.comment, this.commentField);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentField, commentChangeListener);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentField, commentChangeListener);
                 app.ui.text.BindingHelpers.setFieldTextFromResource(this.commentField, R.string.comments, this.commentField);
                 com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.secondaryButton, true);
 
@@ -253,12 +253,12 @@ public class DialogActionAssetBindingImpl extends DialogActionAssetBinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
 
                 viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
                 if (viewModelCommentJavaLangObjectNull) {
 
-                    viewModelComment.k(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

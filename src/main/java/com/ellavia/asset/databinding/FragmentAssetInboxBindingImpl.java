@@ -14,8 +14,8 @@ public class FragmentAssetInboxBindingImpl extends FragmentAssetInboxBinding  {
         public static final SparseIntArray sViewsWithIds;
         static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.heading, 1);
-            sViewsWithIds.put(R.ViewIds.details, 2);
+            sViewsWithIds.put(R.id.heading, 1);
+            sViewsWithIds.put(R.id.details, 2);
         }
 
     public long mDirtyFlags = -1L;

@@ -43,4 +43,8 @@ public abstract class FragmentRequestAssetBinding extends ViewDataBinding {
    * The implementation stores the model, marks it dirty and requests a rebind.
    */
   public abstract void setViewModel(RequestAssetVm viewModel);
+
+  public RequestAssetVm getViewModel() {
+      return mViewModel;
+  }
 }

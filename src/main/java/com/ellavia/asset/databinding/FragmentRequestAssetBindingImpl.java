@@ -23,12 +23,12 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
             // Views found only by id take slots 4..8. The root, description field, asset list and
             // header use slots 0..3.
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(R.ViewIds.materialCardView, 4);
-            sViewsWithIds.put(R.ViewIds.title1, 5);
-            sViewsWithIds.put(R.ViewIds.rgExpenseType, 6);
-            sViewsWithIds.put(R.ViewIds.jobDetailCardView, 7);
+            sViewsWithIds.put(R.id.materialCardView, 4);
+            sViewsWithIds.put(R.id.title1, 5);
+            sViewsWithIds.put(R.id.rgExpenseType, 6);
+            sViewsWithIds.put(R.id.jobDetailCardView, 7);
             // This id is taken from a different R class than the other ids.
-            sViewsWithIds.put(com.ellavia.domain.R.ViewIds.title, 8);
+            sViewsWithIds.put(com.ellavia.domain.R.id.title, 8);
         }
 
     public long mDirtyFlags = -1L;
@@ -190,7 +190,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
 
                         if (viewModel != null) {
                             // read viewModel.searchText
-                            viewModelSearchText = viewModel.searchText;
+                            viewModelSearchText = viewModel.getSearchText();
                         }
                         updateLiveDataRegistration(1, viewModelSearchText);
 
@@ -205,7 +205,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
 
                         if (viewModel != null) {
                             // read viewModel.assetItems
-                            viewModelAssetItems = viewModel.assetItems;
+                            viewModelAssetItems = viewModel.getAssetItems();
                         }
                         updateLiveDataRegistration(2, viewModelAssetItems);
 
@@ -220,7 +220,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
 
                         if (viewModel != null) {
                             // read viewModel.selectedIndex
-                            viewModelSelectedIndex = viewModel.selectedIndex;
+                            viewModelSelectedIndex = viewModel.getSelectedIndex();
                         }
                         updateLiveDataRegistration(3, viewModelSelectedIndex);
 
@@ -244,7 +244,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
             // the header title from asset_request.
             if ((dirtyFlags & 0x20L) != 0) {
 
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.descriptionField, descriptionFieldandroidTextAttrChanged);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.descriptionField, descriptionFieldandroidTextAttrChanged);
                 app.ui.text.BindingHelpers.setFieldTextFromResource(this.descriptionField, com.ellavia.domain.R.string.description, this.descriptionField);
                 this.headerBinding.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.asset_request));
             }
@@ -252,7 +252,7 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
             // replaced.
             if ((dirtyFlags & 0x30L) != 0) {
 
-                this.headerBinding.refreshHeader();
+                executeBindingsOn(this.headerBinding);
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -283,12 +283,12 @@ public class FragmentRequestAssetBindingImpl extends FragmentRequestAssetBinding
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelSearchText = viewModel.searchText;
+                viewModelSearchText = viewModel.getSearchText();
 
                 viewModelSearchTextJavaLangObjectNull = (viewModelSearchText) != (null);
                 if (viewModelSearchTextJavaLangObjectNull) {
 
-                    viewModelSearchText.k(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchText.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -26,4 +26,8 @@ public abstract class ItemAssetHeadingBoldBinding extends ViewDataBinding {
   }
 
   public abstract void setHeading(AssetInfo.ItemHeading heading);
+
+  public AssetInfo.ItemHeading getHeading() {
+      return mHeading;
+  }
 }

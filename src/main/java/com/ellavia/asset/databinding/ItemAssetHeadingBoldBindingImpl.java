@@ -86,7 +86,7 @@ public class ItemAssetHeadingBoldBindingImpl extends ItemAssetHeadingBoldBinding
 
                     if (heading != null) {
                         // read heading.headingRes
-                        headingHeadingResGet = heading.headingRes;
+                        headingHeadingResGet = heading.getHeadingRes();
                     }
 
 
@@ -108,7 +108,7 @@ public class ItemAssetHeadingBoldBindingImpl extends ItemAssetHeadingBoldBinding
 
                 if (heading != null) {
                     // read heading.heading
-                    headingHeading = heading.heading;
+                    headingHeading = heading.getHeading();
                 }
             }
             // A non-null headingRes wins over the text. With a null headingRes and text "Devices",

@@ -28,4 +28,8 @@ public abstract class ItemAssetInfoBinding extends ViewDataBinding {
   }
 
   public abstract void setAssetInfo(AssetInfo.ItemAssetInfo assetInfo);
+
+  public AssetInfo.ItemAssetInfo getAssetInfo() {
+      return mAssetInfo;
+  }
 }

@@ -67,7 +67,7 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
     public final void setAssetInfo(com.ellavia.asset.AssetInfo.ItemAssetInfo AssetInfo) {
         // The field is written before the dirty bit is set. A set that lands during binding
         // therefore still schedules another pass.
-        this.assetInfo = AssetInfo;
+        this.mAssetInfo = AssetInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -93,7 +93,7 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
         java.lang.Object titleRes = null;
         boolean titleResNull = false;
         boolean descResNull = false;
-        com.ellavia.asset.AssetInfo.ItemAssetInfo assetInfo = this.assetInfo;
+        com.ellavia.asset.AssetInfo.ItemAssetInfo assetInfo = this.mAssetInfo;
         java.lang.String _desc = null;
         java.lang.String _title = null;
 
@@ -103,9 +103,9 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
 
                 if (assetInfo != null) {
                     // read assetInfo.titleRes
-                    titleRes = assetInfo.titleRes;
+                    titleRes = assetInfo.getTitleRes();
                     // read assetInfo.descRes
-                    descRes = assetInfo.descRes;
+                    descRes = assetInfo.getDescRes();
                 }
 
 
@@ -135,11 +135,11 @@ public class ItemAssetInfoBindingImpl extends ItemAssetInfoBinding {
         // With a null item both ids are null, so null is passed for both texts.
         if ((dirtyFlags & 0x20L) != 0 && assetInfo != null) {
             // read assetInfo.title
-            _title = assetInfo.title;
+            _title = assetInfo.getTitle();
         }
         if ((dirtyFlags & 0x8L) != 0 && assetInfo != null) {
             // read assetInfo.desc
-            _desc = assetInfo.desc;
+            _desc = assetInfo.getDesc();
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // text falls back to the plain string when no resource id is set

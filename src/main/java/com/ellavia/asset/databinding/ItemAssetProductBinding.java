@@ -9,12 +9,12 @@ import androidx.databinding.ViewDataBinding;
  * fields. The other layouts and headings are accepted but not stored.
  */
 public abstract class ItemAssetProductBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView assetSubValue;
-  public final androidx.appcompat.widget.AppCompatTextView assetTypeValue;
-  public final androidx.appcompat.widget.AppCompatTextView periodValue;
-  public final androidx.appcompat.widget.AppCompatTextView productValue;
-  public final androidx.constraintlayout.widget.ConstraintLayout returnDateLayout;
-  public final androidx.appcompat.widget.AppCompatTextView returnDateValue;
+  public final androidx.appcompat.widget.AppCompatTextView assetSubValueView;
+  public final androidx.appcompat.widget.AppCompatTextView assetTypeValueView;
+  public final androidx.appcompat.widget.AppCompatTextView periodValueView;
+  public final androidx.appcompat.widget.AppCompatTextView productValueView;
+  public final androidx.constraintlayout.widget.ConstraintLayout returnDate;
+  public final androidx.appcompat.widget.AppCompatTextView returnDateValueView;
 
   /**
    * The argument order must match the casts in the implementation. Several views share a type, so
@@ -39,12 +39,12 @@ public abstract class ItemAssetProductBinding extends ViewDataBinding {
   ) {
     // The implementation passes 0 here because it watches no observable fields.
     super(_bindingComponent, _root, _localFieldCount);
-    this.assetSubValue = assetSubValueView;
-    this.assetTypeValue = assetTypeValueView;
-    this.periodValue = periodValueView;
-    this.productValue = productValueView;
-    this.returnDateLayout = returnDateLayout;
-    this.returnDateValue = returnDateValueView;
+    this.assetSubValueView = assetSubValueView;
+    this.assetTypeValueView = assetTypeValueView;
+    this.periodValueView = periodValueView;
+    this.productValueView = productValueView;
+    this.returnDate = returnDateLayout;
+    this.returnDateValueView = returnDateValueView;
   }
   public abstract void refreshBindings();
 

@@ -9,19 +9,19 @@ import androidx.databinding.ViewDataBinding;
  * accepted but not stored, so only these ten views are reachable.
  */
 public abstract class ItemAssetProductReturnBinding extends ViewDataBinding {
-  public final androidx.appcompat.widget.AppCompatTextView assetStatus;
-  public final androidx.appcompat.widget.AppCompatTextView assetSubValue;
-  public final androidx.appcompat.widget.AppCompatTextView assignedValue;
-  public final androidx.appcompat.widget.AppCompatTextView codeValue;
-  public final androidx.appcompat.widget.AppCompatTextView heading;
-  public final androidx.appcompat.widget.AppCompatTextView manageByValue;
-  public final androidx.appcompat.widget.AppCompatTextView name;
-  public final androidx.appcompat.widget.AppCompatTextView productValue;
+  public final androidx.appcompat.widget.AppCompatTextView assetStatusView;
+  public final androidx.appcompat.widget.AppCompatTextView assetSubValueView;
+  public final androidx.appcompat.widget.AppCompatTextView assignedValueView;
+  public final androidx.appcompat.widget.AppCompatTextView codeValueView;
+  public final androidx.appcompat.widget.AppCompatTextView headingView;
+  public final androidx.appcompat.widget.AppCompatTextView manageByValueView;
+  public final androidx.appcompat.widget.AppCompatTextView nameView;
+  public final androidx.appcompat.widget.AppCompatTextView productValueView;
   /**
    * Nothing in this binding sets an adapter or layout manager on this list.
    */
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
-  public final androidx.appcompat.widget.AppCompatTextView serialNumValue;
+  public final androidx.appcompat.widget.AppCompatTextView serialNumValueView;
 
   /**
    * The parameter order must match the casts in the implementation. Layouts, headings and values
@@ -54,16 +54,16 @@ public abstract class ItemAssetProductReturnBinding extends ViewDataBinding {
   ) {
     // _localFieldCount is 0 from the implementation, as no observable field is watched.
     super(_bindingComponent, _root, _localFieldCount);
-    this.assetStatus = assetStatusView;
-    this.assetSubValue = assetSubValueView;
-    this.assignedValue = assignedValueView;
-    this.codeValue = codeValueView;
-    this.heading = headingView;
-    this.manageByValue = manageByValueView;
-    this.name = nameView;
-    this.productValue = productValueView;
+    this.assetStatusView = assetStatusView;
+    this.assetSubValueView = assetSubValueView;
+    this.assignedValueView = assignedValueView;
+    this.codeValueView = codeValueView;
+    this.headingView = headingView;
+    this.manageByValueView = manageByValueView;
+    this.nameView = nameView;
+    this.productValueView = productValueView;
     this.recyclerView = recyclerView;
-    this.serialNumValue = serialNumValueView;
+    this.serialNumValueView = serialNumValueView;
   }
   public abstract void refreshBindings();
 

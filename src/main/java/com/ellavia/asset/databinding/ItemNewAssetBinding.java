@@ -41,4 +41,8 @@ public abstract class ItemNewAssetBinding extends ViewDataBinding {
    */
   public abstract void setItem(com.ellavia.asset.adapter.NewAssetItem item);
 
+  public com.ellavia.asset.adapter.NewAssetItem getItem() {
+    return mItem;
+  }
+
 }

@@ -21,10 +21,10 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.periodLayout, 6);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.tvPeriodText, 7);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.rgPeriod, 8);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.dateBox, 9);
+        sViewsWithIds.put(com.ellavia.android.R.id.periodLayout, 6);
+        sViewsWithIds.put(com.ellavia.android.R.id.tvPeriodText, 7);
+        sViewsWithIds.put(com.ellavia.android.R.id.rgPeriod, 8);
+        sViewsWithIds.put(com.ellavia.android.R.id.dateBox, 9);
     }
 
     // dirty flag
@@ -106,7 +106,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
     @Override
     public final void setItem(@Nullable com.ellavia.asset.adapter.NewAssetItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             // Bit 0x10 is in all four state masks, so a new item makes every LiveData field be
             // read and registered again.
@@ -187,7 +187,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
         java.lang.String itemDateStateGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> itemProductState = null;
         java.lang.String itemProductStateGetValue = null;
-        com.ellavia.asset.adapter.NewAssetItem item = this.item;
+        com.ellavia.asset.adapter.NewAssetItem item = this.mItem;
 
         // 0x3f covers all six flag bits, so nothing is read when no bit is set.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -198,7 +198,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
                 if (item != null) {
                     // read item.assetSubTypeState
-                    itemAssetSubTypeState = item.assetSubTypeState;
+                    itemAssetSubTypeState = item.getAssetSubTypeState();
                 }
                 // This runs even with null, so the previous item's LiveData stops being observed
                 // when the item or its field is null.
@@ -207,7 +207,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
                 if (itemAssetSubTypeState != null) {
                     // read the current value of item.assetSubTypeState
-                    itemAssetSubTypeStateGetValue = itemAssetSubTypeState.d();
+                    itemAssetSubTypeStateGetValue = itemAssetSubTypeState.getValue();
                 }
             }
             // 0x32 combines the details bit 0x02 with 0x10 and 0x20.
@@ -216,14 +216,14 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
                 if (item != null) {
                     // read item.assetsDetailState
-                    itemAssetsDetailState = item.assetsDetailState;
+                    itemAssetsDetailState = item.getAssetsDetailState();
                 }
                 updateLiveDataRegistration(1, itemAssetsDetailState);
 
 
                 if (itemAssetsDetailState != null) {
                     // read the current value of item.assetsDetailState
-                    itemAssetsDetailStateGetValue = itemAssetsDetailState.d();
+                    itemAssetsDetailStateGetValue = itemAssetsDetailState.getValue();
                 }
             }
             // 0x34 combines the date bit 0x04 with 0x10 and 0x20.
@@ -232,14 +232,14 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
                 if (item != null) {
                     // read item.dateState
-                    itemDateState = item.dateState;
+                    itemDateState = item.getDateState();
                 }
                 updateLiveDataRegistration(2, itemDateState);
 
 
                 if (itemDateState != null) {
                     // read the current value of item.dateState
-                    itemDateStateGetValue = itemDateState.d();
+                    itemDateStateGetValue = itemDateState.getValue();
                 }
             }
             // 0x38 combines the product bit 0x08 with 0x10 and 0x20.
@@ -248,14 +248,14 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
                 if (item != null) {
                     // read item.productState
-                    itemProductState = item.productState;
+                    itemProductState = item.getProductState();
                 }
                 updateLiveDataRegistration(3, itemProductState);
 
 
                 if (itemProductState != null) {
                     // read the current value of item.productState
-                    itemProductStateGetValue = itemProductState.d();
+                    itemProductStateGetValue = itemProductState.getValue();
                 }
             }
         }
@@ -270,17 +270,17 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
         // once, not on each data change.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.nameField, nameFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.nameField, nameFieldandroidTextAttrChanged);
                     app.ui.text.BindingHelpers.setFieldTextFromResource(this.nameField, com.ellavia.domain.R.string.asset_sub_type_, this.nameField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.serialNumberField, serialNumberFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.serialNumberField, serialNumberFieldandroidTextAttrChanged);
                     app.ui.text.BindingHelpers.setFieldTextFromResource(this.serialNumberField, com.ellavia.domain.R.string.asset_type, this.serialNumberField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.codeField, codeFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.codeField, codeFieldandroidTextAttrChanged);
                     app.ui.text.BindingHelpers.setFieldTextFromResource(this.codeField, com.ellavia.domain.R.string.assets_details, this.codeField);
                     // modelField is the only field that gets no text-change listener here, so
                     // edits made in it never reach item.dateState.
                     app.ui.text.BindingHelpers.setFieldIconFromResource(this.modelField, com.ellavia.android.R.drawable.ic_calendar, this.modelField);
                     app.ui.text.BindingHelpers.setFieldTextFromResource(this.modelField, com.ellavia.domain.R.string.expense_date_required, this.modelField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.priceField, priceFieldandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.priceField, priceFieldandroidTextAttrChanged);
                     app.ui.text.BindingHelpers.setFieldTextFromResource(this.priceField, com.ellavia.domain.R.string.product, this.priceField);
         }
         if ((dirtyFlags & 0x32L) != 0) {
@@ -304,7 +304,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             // Writes the field's text back into item.assetSubTypeState
             java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(nameField);
             // item
-            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.item;
+            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.mItem;
             // item.assetSubTypeState != null
             boolean itemAssetSubTypeStateJavaLangObjectNull = false;
             // item != null
@@ -319,7 +319,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             if (itemJavaLangObjectNull) {
 
 
-                itemAssetSubTypeState = item.assetSubTypeState;
+                itemAssetSubTypeState = item.getAssetSubTypeState();
 
                 itemAssetSubTypeStateJavaLangObjectNull = (itemAssetSubTypeState) != (null);
                 if (itemAssetSubTypeStateJavaLangObjectNull) {
@@ -327,7 +327,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
 
 
-                    itemAssetSubTypeState.k(((java.lang.String) (callbackArg_0)));
+                    itemAssetSubTypeState.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -342,7 +342,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             // Writes the field's text back into item.assetSubTypeState
             java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(serialNumberField);
             // item
-            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.item;
+            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.mItem;
             // item.assetSubTypeState != null
             boolean itemAssetSubTypeStateJavaLangObjectNull = false;
             // item != null
@@ -356,7 +356,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             if (itemJavaLangObjectNull) {
 
 
-                itemAssetSubTypeState = item.assetSubTypeState;
+                itemAssetSubTypeState = item.getAssetSubTypeState();
 
                 itemAssetSubTypeStateJavaLangObjectNull = (itemAssetSubTypeState) != (null);
                 if (itemAssetSubTypeStateJavaLangObjectNull) {
@@ -364,7 +364,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
 
 
-                    itemAssetSubTypeState.k(((java.lang.String) (callbackArg_0)));
+                    itemAssetSubTypeState.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -384,7 +384,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             // item.assetsDetailState
             androidx.lifecycle.MutableLiveData<java.lang.String> itemAssetsDetailState = null;
             // item
-            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.item;
+            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.mItem;
 
 
 
@@ -392,7 +392,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             if (itemJavaLangObjectNull) {
 
 
-                itemAssetsDetailState = item.assetsDetailState;
+                itemAssetsDetailState = item.getAssetsDetailState();
 
                 itemAssetsDetailStateJavaLangObjectNull = (itemAssetsDetailState) != (null);
                 if (itemAssetsDetailStateJavaLangObjectNull) {
@@ -400,7 +400,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
 
 
-                    itemAssetsDetailState.k(((java.lang.String) (callbackArg_0)));
+                    itemAssetsDetailState.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -414,7 +414,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             // Writes the field's text back into item.productState
             java.lang.String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getInputValue(priceField);
             // item
-            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.item;
+            com.ellavia.asset.adapter.NewAssetItem item = ItemNewAssetBindingImpl.this.mItem;
             // item.productState
             androidx.lifecycle.MutableLiveData<java.lang.String> itemProductState = null;
             // item != null
@@ -428,7 +428,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
             if (itemJavaLangObjectNull) {
 
 
-                itemProductState = item.productState;
+                itemProductState = item.getProductState();
 
                 itemProductStateJavaLangObjectNull = (itemProductState) != (null);
                 if (itemProductStateJavaLangObjectNull) {
@@ -436,7 +436,7 @@ public class ItemNewAssetBindingImpl extends ItemNewAssetBinding  {
 
 
 
-                    itemProductState.k(((java.lang.String) (callbackArg_0)));
+                    itemProductState.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -48,7 +48,7 @@ class AssetListAdapter : BaseRvAdapter<AssetInfo>(AssetInfoComparator()) {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Each cast below holds because the view type, and so the binding class, was chosen from
         // this same item.
-        when (val binding = (holder as BaseVh<*>).binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemAssetHeadingBoldBinding -> {
                 val item = getItem(position) as AssetInfo.ItemHeading
                 binding.setHeading(item)
@@ -92,7 +92,7 @@ class AssetListAdapter : BaseRvAdapter<AssetInfo>(AssetInfoComparator()) {
                 binding.executePendingBindings()
                 binding.productValueView.text = item.requestProduct.productName
                 binding.assetTypeValueView.text = item.requestProduct.assetType
-                binding.assetSubHeadingView.text = item.requestProduct.assetSubtype
+                binding.assetSubValueView.text = item.requestProduct.assetSubtype
                 // period holds a string resource id, not display text.
                 binding.periodValueView.text =
                     binding.periodValueView.context.getString(item.requestProduct.period)

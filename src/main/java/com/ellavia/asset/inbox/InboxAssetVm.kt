@@ -43,18 +43,18 @@ class InboxAssetVm constructor(
             // The header is filled from the task item before the request so it shows at once; on
             // success it is replaced with the employee info the response returns.
             setupHeader(
-                employeeInfo = taskItem.employeeInfo(), typeRes = R.string.asset_req_approval
+                info = taskItem.employeeInfo(), id = R.string.asset_req_approval
             )
             val response = assetUseCase.getAssetApprovalDetails(
                 AssetApprovalRequest(
-                    requestMapId = taskItem.requestId
+                    requestId = taskItem.requestId
                 )
             )
             if (response.succeeded) {
                 response.data?.let { assets ->
                     setupHeader(
-                        employeeInfo = assets.employeeInfo,
-                        typeRes = R.string.asset_req_approval,
+                        info = assets.employeeInfo,
+                        id = R.string.asset_req_approval,
                     )
 
                     // Rows are shown in insertion order: request type, new product heading,
@@ -63,22 +63,22 @@ class InboxAssetVm constructor(
                     assetList.add(
                         AssetInfo.ItemAssetInfo(
                             titleRes = R.string.request_type,
-                            type = assets.type,
+                            descRes = assets.type,
                         )
                     )
                     assetList.add(
-                        AssetInfo.ItemHeading(titleRes = R.string.new_product_details)
+                        AssetInfo.ItemHeading(headingRes = R.string.new_product_details)
                     )
                     assetList.add(
                         AssetInfo.ItemAssetInfo(
                             titleRes = R.string.description,
-                            description = assets.requestDescription,
+                            desc = assets.requestDescription,
                         )
                     )
                     assets.requestProductList.forEach {
                         assetList.add(
                             AssetInfo.ItemRequestProduct(
-                                product = it
+                                requestProduct = it
                             )
                         )
                     }
@@ -86,20 +86,20 @@ class InboxAssetVm constructor(
                     // new product heading is always added, even with no requested products.
                     if (assets.returnProductList.isNotEmpty()) {
                         assetList.add(
-                            AssetInfo.ItemHeading(titleRes = R.string.product_to_be_returned)
+                            AssetInfo.ItemHeading(headingRes = R.string.product_to_be_returned)
                         )
                     }
                     assets.returnProductList.forEach {
                         assetList.add(
                             AssetInfo.ItemReturnProduct(
-                                product = it, employeeInfo = assets.employeeInfo
+                                returnProduct = it, employeeInfo = assets.employeeInfo
                             )
                         )
                     }
                     assetList.add(
                         AssetInfo.ItemAssetInfo(
                             titleRes = R.string.comment,
-                            description = assets.requestComment,
+                            desc = assets.requestComment,
                         )
                     )
                     assetInfoList.asMutable().postValue(assetList)
@@ -115,7 +115,7 @@ class InboxAssetVm constructor(
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
             val response =
-                inboxUseCase.getWorkFlowInfo(reqId = taskItem.inboxTypeId) as RequestResult.Success
+                inboxUseCase.getWorkFlowInfo(inboxTypeId = taskItem.inboxTypeId) as RequestResult.Success
             if (response.succeeded) {
                 val detail = response.data
                 // Approve is shown only when the workflow info has a nonzero flowId.
@@ -127,16 +127,16 @@ class InboxAssetVm constructor(
         }
     }
 
-    fun action(isApprove: Boolean, comment: String = "") {
+    override fun action(isApprove: Boolean, comment: String) {
         viewModelScope.launch {
             showProgress()
             val response = assetUseCase.actionAssetApproval(
                 AssetApprovalAction(
-                    approverId = taskItem.transactionId,
+                    transactionId = taskItem.transactionId,
                     // 1 approves the request, 2 rejects it
-                    actionType = if (isApprove) 1 else 2,
+                    requestStatus = if (isApprove) 1 else 2,
                     requestId = taskItem.requestId,
-                    comment = comment,
+                    approverComment = comment,
                 )
             )
             // The loader is closed before branching so it closes on both outcomes.

@@ -25,4 +25,8 @@ public abstract class ChooseExpenseDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ChooseExpenseDialogVm viewModel);
+
+  public ChooseExpenseDialogVm getViewModel() {
+      return mViewModel;
+  }
 }

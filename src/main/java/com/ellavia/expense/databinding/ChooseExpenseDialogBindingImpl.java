@@ -126,14 +126,14 @@ public class ChooseExpenseDialogBindingImpl extends ChooseExpenseDialogBinding {
     if ((dirtyFlags & 0x7L) != 0) {
 
           // read viewModel.emptyState
-          viewModelEmptyState = (viewModel != null) ? viewModel.emptyState : null;
+          viewModelEmptyState = (viewModel != null) ? viewModel.getEmptyState() : null;
           // Registering on every pass, even with null, moves the observer to the current model's
           // LiveData; a null model drops it.
           updateLiveDataRegistration(0, viewModelEmptyState);
 
           if (viewModelEmptyState != null) {
               // read viewModel.emptyState.getValue()
-              viewModelEmptyStateGetValue = (Boolean) viewModelEmptyState.d();
+              viewModelEmptyStateGetValue = (Boolean) viewModelEmptyState.getValue();
           }
 
           // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.emptyState.getValue())

@@ -291,7 +291,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.categoryText
-                    viewModelCategoryText = viewModel.categoryText;
+                    viewModelCategoryText = viewModel.getCategoryText();
                 }
                 // Registering on every pass, even with null, moves the observer to the current
                 // model's LiveData; a null model stops observing slot 0.
@@ -299,7 +299,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
 
                 if (viewModelCategoryText != null) {
                     // read viewModel.categoryText.getValue()
-                    viewModelCategoryTextGetValue = (String) viewModelCategoryText.d();
+                    viewModelCategoryTextGetValue = (String) viewModelCategoryText.getValue();
                 }
 
                 // an empty selection shows the drop-down arrow
@@ -315,19 +315,19 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
 
                 // For example "Travel" (length 6) selects transparent_bg, while null or "" selects
                 // ic_arrow_down.
-                boundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelCategoryTextContextGetDrawableBoundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.a(this.categoryText.getContext(), boundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                boundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelCategoryTextContextGetDrawableBoundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.getDrawable(this.categoryText.getContext(), boundViewModelCategoryTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.projectText
-                    viewModelProjectText = viewModel.projectText;
+                    viewModelProjectText = viewModel.getProjectText();
                 }
                 updateLiveDataRegistration(1, viewModelProjectText);
 
                 if (viewModelProjectText != null) {
                     // read viewModel.projectText.getValue()
-                    viewModelProjectTextGetValue = (String) viewModelProjectText.d();
+                    viewModelProjectTextGetValue = (String) viewModelProjectText.getValue();
                 }
 
                 // Null and "" both count as empty here, so either one shows the arrow.
@@ -341,19 +341,19 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
                 }
             }
 
-                boundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelProjectTextContextGetDrawableBoundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.a(this.projectText.getContext(), boundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                boundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelProjectTextContextGetDrawableBoundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.getDrawable(this.projectText.getContext(), boundViewModelProjectTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.applyEnabled
-                    viewModelApplyEnabled = viewModel.applyEnabled;
+                    viewModelApplyEnabled = viewModel.getApplyEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelApplyEnabled);
 
                 if (viewModelApplyEnabled != null) {
                     // read viewModel.applyEnabled.getValue()
-                    viewModelApplyEnabledGetValue1 = (Boolean) viewModelApplyEnabled.d();
+                    viewModelApplyEnabledGetValue1 = (Boolean) viewModelApplyEnabled.getValue();
                 }
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.applyEnabled.getValue())
@@ -363,39 +363,39 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
 
                 if (viewModel != null) {
                     // read viewModel.endDateError
-                    viewModelEndDateError = viewModel.endDateError;
+                    viewModelEndDateError = viewModel.getEndDateError();
                 }
                 updateLiveDataRegistration(3, viewModelEndDateError);
 
                 if (viewModelEndDateError != null) {
                     // read viewModel.endDateError.getValue()
-                    viewModelEndDateErrorGetValue = (Integer) viewModelEndDateError.d();
+                    viewModelEndDateErrorGetValue = (Integer) viewModelEndDateError.getValue();
                 }
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.startDateText
-                    viewModelStartDateText = viewModel.startDateText;
+                    viewModelStartDateText = viewModel.getStartDateText();
                 }
                 updateLiveDataRegistration(4, viewModelStartDateText);
 
                 if (viewModelStartDateText != null) {
                     // read viewModel.startDateText.getValue()
-                    viewModelStartDateTextGetValue = (String) viewModelStartDateText.d();
+                    viewModelStartDateTextGetValue = (String) viewModelStartDateText.getValue();
                 }
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.travelCodeText
-                    viewModelTravelCodeText = viewModel.travelCodeText;
+                    viewModelTravelCodeText = viewModel.getTravelCodeText();
                 }
                 updateLiveDataRegistration(5, viewModelTravelCodeText);
 
                 if (viewModelTravelCodeText != null) {
                     // read viewModel.travelCodeText.getValue()
-                    viewModelTravelCodeTextGetValue = (String) viewModelTravelCodeText.d();
+                    viewModelTravelCodeTextGetValue = (String) viewModelTravelCodeText.getValue();
                 }
 
                 boundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = (viewModelTravelCodeTextGetValue != null ? viewModelTravelCodeTextGetValue.length() : 0) > 0;
@@ -408,45 +408,45 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
                 }
             }
 
-                boundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelTravelCodeTextContextGetDrawableBoundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.a(this.travelCodeText.getContext(), boundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                boundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelTravelCodeTextContextGetDrawableBoundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.getDrawable(this.travelCodeText.getContext(), boundViewModelTravelCodeTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.endDateText
-                    viewModelEndDateText = viewModel.endDateText;
+                    viewModelEndDateText = viewModel.getEndDateText();
                 }
                 updateLiveDataRegistration(6, viewModelEndDateText);
 
                 if (viewModelEndDateText != null) {
                     // read viewModel.endDateText.getValue()
-                    viewModelEndDateTextGetValue = (String) viewModelEndDateText.d();
+                    viewModelEndDateTextGetValue = (String) viewModelEndDateText.getValue();
                 }
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.startDateError
-                    viewModelStartDateError = viewModel.startDateError;
+                    viewModelStartDateError = viewModel.getStartDateError();
                 }
                 updateLiveDataRegistration(7, viewModelStartDateError);
 
                 if (viewModelStartDateError != null) {
                     // read viewModel.startDateError.getValue()
-                    viewModelStartDateErrorGetValue = (Integer) viewModelStartDateError.d();
+                    viewModelStartDateErrorGetValue = (Integer) viewModelStartDateError.getValue();
                 }
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.statusText
-                    viewModelStatusText = viewModel.statusText;
+                    viewModelStatusText = viewModel.getStatusText();
                 }
                 updateLiveDataRegistration(8, viewModelStatusText);
 
                 if (viewModelStatusText != null) {
                     // read viewModel.statusText.getValue()
-                    viewModelStatusTextGetValue = (String) viewModelStatusText.d();
+                    viewModelStatusTextGetValue = (String) viewModelStatusText.getValue();
                 }
 
                 // Same rule as for the other selectors: a non-empty status hides the arrow behind
@@ -461,7 +461,7 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
                 }
             }
 
-                boundViewModelStatusTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelStatusTextContextGetDrawableBoundViewModelStatusTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.a(this.statusText.getContext(), viewModelStatusTextGetValueValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                boundViewModelStatusTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDownViewModelStatusTextContextGetDrawableBoundViewModelStatusTextValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown = AppCompatResources.getDrawable(this.statusText.getContext(), viewModelStatusTextGetValueValueLengthGreaterThan0ViewTransparentBgViewIcArrowDown ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
         }
     }
     // fixed texts and icons, bound only after invalidateAll

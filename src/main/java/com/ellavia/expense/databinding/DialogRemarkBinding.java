@@ -26,4 +26,8 @@ public abstract class DialogRemarkBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(InboxMoreActionDialogVm viewModel);
+
+  public InboxMoreActionDialogVm getViewModel() {
+      return mViewModel;
+  }
 }

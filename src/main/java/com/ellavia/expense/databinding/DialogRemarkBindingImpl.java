@@ -24,9 +24,9 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.title, 2);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.remark, 3);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.btnSubmit, 4);
+        sViewsWithIds.put(R.id.title, 2);
+        sViewsWithIds.put(com.ellavia.android.R.id.remark, 3);
+        sViewsWithIds.put(com.ellavia.android.R.id.btnSubmit, 4);
     }
     public final EllaViaInputTextField2 remarkInputField;
     // Writes the text typed into the remark field back to viewModel.remark
@@ -38,9 +38,9 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
             // no view model or a null remark LiveData, the typed text is dropped.
             InboxMoreActionDialogVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelRemark = viewModel.remark;
+                MutableLiveData<String> viewModelRemark = viewModel.getRemark();
                 if (viewModelRemark != null) {
-                    viewModelRemark.k(remarkValue);
+                    viewModelRemark.setValue(remarkValue);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.remark
-                    viewModelRemark = viewModel.remark;
+                    viewModelRemark = viewModel.getRemark();
                 }
                 // Runs even when the LiveData is null, so a replaced or missing view model stops
                 // the old remark from being observed.
@@ -192,7 +192,7 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
         }
         // The listener is attached only on a full invalidate, not on every view model change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.remarkInputField, remarkChangeListener);
+            TextBindingAdapter.setInputListeners(this.remarkInputField, remarkChangeListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null selectedIndex value is passed through unchanged.

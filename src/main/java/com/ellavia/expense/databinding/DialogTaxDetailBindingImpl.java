@@ -24,13 +24,13 @@ public class DialogTaxDetailBindingImpl extends DialogTaxDetailBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardOtherDetails, 5);
-        sViewsWithIds.put(R.ViewIds.tvTaxType, 6);
-        sViewsWithIds.put(R.ViewIds.tvGSTIN, 7);
-        sViewsWithIds.put(R.ViewIds.tvDos, 8);
-        sViewsWithIds.put(R.ViewIds.border, 9);
-        sViewsWithIds.put(R.ViewIds.tvTitleBottom, 10);
-        sViewsWithIds.put(R.ViewIds.guideline2, 11);
+        sViewsWithIds.put(R.id.cardOtherDetails, 5);
+        sViewsWithIds.put(R.id.tvTaxType, 6);
+        sViewsWithIds.put(R.id.tvGSTIN, 7);
+        sViewsWithIds.put(R.id.tvDos, 8);
+        sViewsWithIds.put(R.id.border, 9);
+        sViewsWithIds.put(R.id.tvTitleBottom, 10);
+        sViewsWithIds.put(R.id.guideline2, 11);
     }
 
     public DialogTaxDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
@@ -146,7 +146,7 @@ public class DialogTaxDetailBindingImpl extends DialogTaxDetailBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (vm1 != null) {
                     // read vm.taxDetail
-                    vmTaxDetail = vm1.taxDetail;
+                    vmTaxDetail = vm1.getTaxDetail();
                 }
                 // Registering with null when vm is absent drops any earlier taxDetail observation.
                 updateLiveDataRegistration(0, vmTaxDetail);

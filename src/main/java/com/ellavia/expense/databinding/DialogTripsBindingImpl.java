@@ -17,8 +17,8 @@ public class DialogTripsBindingImpl extends DialogTripsBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.trips, 1);
-        sViewsWithIds.put(R.ViewIds.emptyView, 2);
+        sViewsWithIds.put(R.id.trips, 1);
+        sViewsWithIds.put(R.id.emptyView, 2);
     }
 
     public DialogTripsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {

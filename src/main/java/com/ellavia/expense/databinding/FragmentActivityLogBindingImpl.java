@@ -125,7 +125,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
         if ((dirtyFlags & 0xeL) != 0) {
                 if (vm != null) {
                     // read vm.isEmpty
-                    vmIsEmpty = vm.isEmpty;
+                    vmIsEmpty = vm.isEmpty();
                 }
                 // Registering null when vm is absent stops observing the previous vm's isEmpty.
                 updateLiveDataRegistration(1, vmIsEmpty);
@@ -142,7 +142,7 @@ public class FragmentActivityLogBindingImpl extends FragmentActivityLogBinding {
         if ((dirtyFlags & 0xdL) != 0) {
                 if (vm != null) {
                     // read vm.activityLogData
-                    vmActivityLogData = vm.activityLogData;
+                    vmActivityLogData = vm.getActivityLogData();
                 }
                 updateLiveDataRegistration(0, vmActivityLogData);
 

@@ -169,5 +169,13 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
 
     public abstract void setAmountVm(AmountVm amountVm);
 
+    public AmountVm getAmountVm() {
+        return mAmountVm;
+    }
+
     public abstract void setCreateReportVm(CreateReportVm createReportVm);
+
+    public CreateReportVm getCreateReportVm() {
+        return mCreateReportVm;
+    }
 }

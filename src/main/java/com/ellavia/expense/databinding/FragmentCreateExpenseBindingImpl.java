@@ -52,10 +52,10 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
             // stored.
             boolean vmDirtyFlag = vm != null;
             if (vmDirtyFlag) {
-                MutableLiveData<String> vmExpenseType = vm.expenseType;
+                MutableLiveData<String> vmExpenseType = vm.getExpenseType();
                 boolean expenseTypeDirtyFlag = vmExpenseType != null;
                 if (expenseTypeDirtyFlag) {
-                    vmExpenseType.k(expenseType);
+                    vmExpenseType.setValue(expenseType);
                 }
             }
         }
@@ -136,7 +136,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
             if ((dirtyFlags & 0x29L) != 0L) {
                 LiveData<Boolean> isSubmitEnableIsSubmitEnabled1;
                 if (vm != null) {
-                    isSubmitEnableIsSubmitEnabled1 = vm.isSubmitEnabled;
+                    isSubmitEnableIsSubmitEnabled1 = vm.isSubmitEnabled();
                 } else {
                     isSubmitEnableIsSubmitEnabled1 = null;
                 }
@@ -153,7 +153,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
             if ((dirtyFlags & 0x2aL) != 0L) {
                 LiveData<Integer> submitButtonText1;
                 if (vm != null) {
-                    submitButtonText1 = vm.submitButtonText;
+                    submitButtonText1 = vm.getSubmitButtonText();
                 } else {
                     submitButtonText1 = null;
                 }
@@ -168,7 +168,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
             if ((dirtyFlags & 0x2cL) != 0L) {
                 LiveData<String> vmExpenseTypeValue1;
                 if (vm != null) {
-                    vmExpenseTypeValue1 = vm.expenseType;
+                    vmExpenseTypeValue1 = vm.getExpenseType();
                 } else {
                     vmExpenseTypeValue1 = null;
                 }

@@ -88,4 +88,8 @@ public abstract class FragmentCreateReportBinding extends ViewDataBinding {
 
     public abstract void setViewModel(CreateReportVm viewModel);
 
+    public CreateReportVm getViewModel() {
+        return mViewModel;
+    }
+
 }

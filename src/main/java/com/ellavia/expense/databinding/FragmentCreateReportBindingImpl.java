@@ -90,7 +90,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelReportName = viewModel.reportName;
+                viewModelReportName = viewModel.getReportName();
 
                 boolean viewModelReportNameJavaLangObjectNull = (viewModelReportName) != (null);
                 if (viewModelReportNameJavaLangObjectNull) {
@@ -122,7 +122,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelPurpose = viewModel.purpose;
+                viewModelPurpose = viewModel.getPurpose();
 
                 boolean viewModelPurposeJavaLangObjectNull = (viewModelPurpose) != (null);
                 if (viewModelPurposeJavaLangObjectNull) {
@@ -495,7 +495,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.reportName
-                        viewModelReportName = viewModel.reportName;
+                        viewModelReportName = viewModel.getReportName();
                     }
                     // Points local field 0 at the current LiveData, or at none when the view model
                     // is null. A replaced view model's field stops triggering rebinds.
@@ -513,7 +513,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.selectedTaxId
-                        viewModelSelectedTaxId = viewModel.selectedTaxId;
+                        viewModelSelectedTaxId = viewModel.getSelectedTaxId();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedTaxId);
 
@@ -527,7 +527,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.currencyId
-                        viewModelCurrencyId = viewModel.currencyId;
+                        viewModelCurrencyId = viewModel.getCurrencyId();
                     }
                     updateLiveDataRegistration(2, viewModelCurrencyId);
 
@@ -541,7 +541,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.selectedTaxPosition
-                        viewModelSelectedTaxPosition = viewModel.selectedTaxPosition;
+                        viewModelSelectedTaxPosition = viewModel.getSelectedTaxPosition();
                     }
                     updateLiveDataRegistration(3, viewModelSelectedTaxPosition);
 
@@ -555,7 +555,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.fileDbName
-                        viewModelFileDbName = viewModel.fileDbName;
+                        viewModelFileDbName = viewModel.getFileDbName();
                     }
                     updateLiveDataRegistration(4, viewModelFileDbName);
 
@@ -589,7 +589,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(5, viewModelSubmitEnabled);
 
@@ -608,7 +608,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.categoryId
-                        viewModelCategoryId = viewModel.categoryId;
+                        viewModelCategoryId = viewModel.getCategoryId();
                     }
                     updateLiveDataRegistration(7, viewModelCategoryId);
 
@@ -622,7 +622,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.startDateText
-                        viewModelStartDateText = viewModel.startDateText;
+                        viewModelStartDateText = viewModel.getStartDateText();
                     }
                     updateLiveDataRegistration(8, viewModelStartDateText);
 
@@ -636,7 +636,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.receiptItems
-                        viewModelReceiptItems = viewModel.receiptItems;
+                        viewModelReceiptItems = viewModel.getReceiptItems();
                     }
                     updateLiveDataRegistration(9, viewModelReceiptItems);
 
@@ -650,7 +650,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.endDateText
-                        viewModelEndDateText = viewModel.endDateText;
+                        viewModelEndDateText = viewModel.getEndDateText();
                     }
                     updateLiveDataRegistration(10, viewModelEndDateText);
 
@@ -685,7 +685,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.costCenterId
-                        viewModelCostCenterId = viewModel.costCenterId;
+                        viewModelCostCenterId = viewModel.getCostCenterId();
                     }
                     updateLiveDataRegistration(12, viewModelCostCenterId);
 
@@ -699,7 +699,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.receiptFileName
-                        viewModelReceiptFileName = viewModel.receiptFileName;
+                        viewModelReceiptFileName = viewModel.getReceiptFileName();
                     }
                     updateLiveDataRegistration(13, viewModelReceiptFileName);
 
@@ -729,7 +729,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.selectedProject
-                        viewModelSelectedProject = viewModel.selectedProject;
+                        viewModelSelectedProject = viewModel.getSelectedProject();
                     }
                     updateLiveDataRegistration(14, viewModelSelectedProject);
 
@@ -751,7 +751,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.purpose
-                        viewModelPurpose = viewModel.purpose;
+                        viewModelPurpose = viewModel.getPurpose();
                     }
                     updateLiveDataRegistration(15, viewModelPurpose);
 

@@ -151,4 +151,8 @@ public abstract class FragmentInboxExpenseBinding extends ViewDataBinding {
      * stops observing the previous vm's LiveData.
      */
     public abstract void setVm(@Nullable com.ellavia.expense.expense.inbox.InboxExpenseVm Vm);
+
+    public com.ellavia.expense.expense.inbox.InboxExpenseVm getVm() {
+        return mVm;
+    }
 }

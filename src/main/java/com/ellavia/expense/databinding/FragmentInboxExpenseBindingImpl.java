@@ -69,7 +69,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
             // keeps it for later.
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
-                vmRemarks = vm.remarks;
+                vmRemarks = vm.getRemarks();
 
                 vmRemarksJavaLangObjectNull = (vmRemarks) != (null);
                 if (vmRemarksJavaLangObjectNull) {
@@ -361,7 +361,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.showTripOption
-                        vmShowTripOption = vm.showTripOption;
+                        vmShowTripOption = vm.getShowTripOption();
                     }
                     // With no vm this registers null, which stops watching the LiveData the old vm
                     // had in slot 0. A discarded vm then no longer triggers passes. The other
@@ -386,7 +386,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.isRejectVisible
-                        vmIsRejectVisible = vm.isRejectVisible;
+                        vmIsRejectVisible = vm.isRejectVisible();
                     }
                     updateLiveDataRegistration(1, vmIsRejectVisible);
 
@@ -406,7 +406,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.remarks
-                        vmRemarks = vm.remarks;
+                        vmRemarks = vm.getRemarks();
                     }
                     updateLiveDataRegistration(2, vmRemarks);
 
@@ -420,7 +420,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.sortLabel
-                        vmSortLabel = vm.sortLabel;
+                        vmSortLabel = vm.getSortLabel();
                     }
                     updateLiveDataRegistration(3, vmSortLabel);
 
@@ -450,7 +450,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.isLoading
-                        vmIsLoading = vm.isLoading;
+                        vmIsLoading = vm.isLoading();
                     }
                     updateLiveDataRegistration(5, vmIsLoading);
 
@@ -485,7 +485,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.receipt
-                        vmReceipt = vm.receipt;
+                        vmReceipt = vm.getReceipt();
                     }
                     updateLiveDataRegistration(6, vmReceipt);
 
@@ -584,7 +584,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         // resource text don't depend on the vm, so they are attached once.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.inputComments, commentsListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputComments, commentsListener);
             BindingHelpers.setFieldTextFromResource(this.inputComments, com.ellavia.domain.R.string.comments, this.inputComments);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {

@@ -235,4 +235,8 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
    * Abstract, so each concrete binding decides how a new view model leads to rebinding.
    */
   public abstract void setVm(InboxExpenseDetailVm vm);
+
+  public InboxExpenseDetailVm getVm() {
+      return mVm;
+  }
 }

@@ -85,12 +85,12 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             // localize variables for thread safety
             InboxExpenseDetailVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<String> amountInput = vm.amountInput;
+                MutableLiveData<String> amountInput = vm.getAmountInput();
                 if (amountInput != null) {
                     // Writing here makes amountInput change, which sets dirty bit 0x80 through
                     // local field 7. The value is then pushed back into inputField1 by
                     // bindInputValue.
-                    amountInput.k(inputValue);
+                    amountInput.setValue(inputValue);
                 }
             }
         }
@@ -104,9 +104,9 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             // localize variables for thread safety
             InboxExpenseDetailVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<String> distance = vm.distance;
+                MutableLiveData<String> distance = vm.getDistance();
                 if (distance != null) {
-                    distance.k(inputValue);
+                    distance.setValue(inputValue);
                 }
             }
         }
@@ -518,7 +518,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             // field is re-read on a full invalidation, a new vm, or a change to that LiveData.
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read vm.dynamicFieldItems
-                LiveData dynamicFieldItemsData = vm != null ? vm.dynamicFieldItems : null;
+                LiveData dynamicFieldItemsData = vm != null ? vm.getDynamicFieldItems() : null;
                 // Registers an observer for local id 0 on this LiveData. Passing null unregisters
                 // it, so a vm without this field stops being observed.
                 updateLiveDataRegistration(0, dynamicFieldItemsData);
@@ -528,7 +528,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read vm.receiptHistory
-                LiveData receiptHistoryData = vm != null ? vm.receiptHistory : null;
+                LiveData receiptHistoryData = vm != null ? vm.getReceiptHistory() : null;
                 updateLiveDataRegistration(1, receiptHistoryData);
                 if (receiptHistoryData != null) {
                     receiptHistories = (List) receiptHistoryData.getValue();
@@ -536,7 +536,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read vm.receiptDetail
-                LiveData receiptDetailData = vm != null ? vm.receiptDetail : null;
+                LiveData receiptDetailData = vm != null ? vm.getReceiptDetail() : null;
                 updateLiveDataRegistration(2, receiptDetailData);
                 // When detail is null, every derived value keeps its default: null text, false
                 // flags, and amount, rate and odometer readings of 0.0.
@@ -608,7 +608,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read vm.distance
-                LiveData distanceData = vm != null ? vm.distance : null;
+                LiveData distanceData = vm != null ? vm.getDistance() : null;
                 updateLiveDataRegistration(3, distanceData);
                 if (distanceData != null) {
                     distanceValue = (String) distanceData.getValue();
@@ -616,7 +616,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read vm.selectedPosition
-                LiveData selectedPositionData = vm != null ? vm.selectedPosition : null;
+                LiveData selectedPositionData = vm != null ? vm.getSelectedPosition() : null;
                 updateLiveDataRegistration(4, selectedPositionData);
                 if (selectedPositionData != null) {
                     selectedPositionValue = (Integer) selectedPositionData.getValue();
@@ -624,7 +624,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read vm.reimbursable
-                LiveData reimbursableData = vm != null ? vm.reimbursable : null;
+                LiveData reimbursableData = vm != null ? vm.getReimbursable() : null;
                 updateLiveDataRegistration(5, reimbursableData);
                 if (reimbursableData != null) {
                     reimbursableValue = (Boolean) reimbursableData.getValue();
@@ -632,7 +632,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read vm.inputField
-                LiveData inputFieldData = vm != null ? vm.inputField : null;
+                LiveData inputFieldData = vm != null ? vm.getInputField() : null;
                 updateLiveDataRegistration(6, inputFieldData);
                 InputField inputFieldValue = null;
                 if (inputFieldData != null) {
@@ -664,7 +664,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read vm.amountInput
-                LiveData amountInputData = vm != null ? vm.amountInput : null;
+                LiveData amountInputData = vm != null ? vm.getAmountInput() : null;
                 updateLiveDataRegistration(7, amountInputData);
                 if (amountInputData != null) {
                     amountInputValue = (String) amountInputData.getValue();
@@ -692,10 +692,10 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             CompoundButtonBindingAdapter.setListeners(this.checkBox, mCheckedCallback, null);
             // Connects edits in inputField1 to amountAndroidTextAttrChanged, which writes them
             // back to vm.amountInput.
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField1, amountInputAndroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.inputField1, amountInputAndroidTextAttrChanged);
             EllaViaInputTextField2 amountField = this.inputField1;
             BindingHelpers.setFieldTextFromResource(amountField, com.ellavia.domain.R.string.amount, amountField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField2, distanceAndroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.inputField2, distanceAndroidTextAttrChanged);
             EllaViaInputTextField2 distanceField = this.inputField2;
             BindingHelpers.setFieldTextFromResource(distanceField, com.ellavia.domain.R.string.distance_non_required, distanceField);
             EllaViaInputTextField2 projectField = this.inputField3;
@@ -796,7 +796,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
         if (vm != null) {
             // The write comes back through local field 5 as bit 0x20, which re-applies the value
             // to checkBox through setChecked.
-            vm.reimbursable.k(isChecked);
+            vm.getReimbursable().setValue(isChecked);
         }
     }
 }

@@ -46,4 +46,8 @@ public abstract class FragmentMapBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(MapVm vm);
+
+  public MapVm getVm() {
+      return mVm;
+  }
 }

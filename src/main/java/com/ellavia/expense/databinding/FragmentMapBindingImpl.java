@@ -53,11 +53,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
 
       vmJavaLangObjectNull = (vm) != (null);
       if (vmJavaLangObjectNull) {
-        vmFrom = vm.from;
+        vmFrom = vm.getFrom();
 
         vmFromJavaLangObjectNull = (vmFrom) != (null);
         if (vmFromJavaLangObjectNull) {
-          vmFrom.k(selected);
+          vmFrom.setValue(selected);
         }
       }
     }
@@ -79,11 +79,11 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
 
       vmJavaLangObjectNull = (vm) != (null);
       if (vmJavaLangObjectNull) {
-        vmTo = vm.to;
+        vmTo = vm.getTo();
 
         vmToJavaLangObjectNull = (vmTo) != (null);
         if (vmToJavaLangObjectNull) {
-          vmTo.k(selected);
+          vmTo.setValue(selected);
         }
       }
     }
@@ -288,7 +288,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmIsLoading;
             if (vm != null) {
                 // read vm.isLoading
-                vmIsLoading = vm.isLoading;
+                vmIsLoading = vm.isLoading();
             } else {
                 vmIsLoading = null;
             }
@@ -305,7 +305,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmTo;
             if (vm != null) {
                 // read vm.to
-                vmTo = vm.to;
+                vmTo = vm.getTo();
             } else {
                 vmTo = null;
             }
@@ -323,7 +323,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmHasRoute;
             if (vm != null) {
                 // read vm.hasRoute
-                vmHasRoute = vm.hasRoute;
+                vmHasRoute = vm.getHasRoute();
             } else {
                 vmHasRoute = null;
             }
@@ -335,7 +335,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmDestinationSuggestions;
             if (vm != null) {
                 // read vm.destinationSuggestions
-                vmDestinationSuggestions = vm.destinationSuggestions;
+                vmDestinationSuggestions = vm.getDestinationSuggestions();
             } else {
                 vmDestinationSuggestions = null;
             }
@@ -353,7 +353,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmRouteDirection;
             if (vm != null) {
                 // read vm.routeDirection
-                vmRouteDirection = vm.routeDirection;
+                vmRouteDirection = vm.getRouteDirection();
             } else {
                 vmRouteDirection = null;
             }
@@ -379,7 +379,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmOriginSuggestions;
             if (vm != null) {
                 // read vm.originSuggestions
-                vmOriginSuggestions = vm.originSuggestions;
+                vmOriginSuggestions = vm.getOriginSuggestions();
             } else {
                 vmOriginSuggestions = null;
             }
@@ -397,7 +397,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmFrom;
             if (vm != null) {
                 // read vm.from
-                vmFrom = vm.from;
+                vmFrom = vm.getFrom();
             } else {
                 vmFrom = null;
             }

@@ -134,5 +134,13 @@ public abstract class FragmentMileageBinding extends ViewDataBinding {
    */
   public abstract void setMileageVm(MileageVm mileageVm);
 
+  public MileageVm getMileageVm() {
+      return mMileageVm;
+  }
+
   public abstract void setCreateReportVm(CreateReportVm createReportVm);
+
+  public CreateReportVm getCreateReportVm() {
+      return mCreateReportVm;
+  }
 }

@@ -34,4 +34,8 @@ public abstract class FragmentPelneRixBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(PelneRixVm vm);
+
+  public PelneRixVm getVm() {
+      return mVm;
+  }
 }

@@ -125,7 +125,7 @@ public class FragmentPelneRixBindingImpl extends FragmentPelneRixBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
                 if (vm != null) {
                     // read vm.isLoading
-                    androidxLifecycleMutableLiveDataVmIsLoadingGetValue = vm.isLoading;
+                    androidxLifecycleMutableLiveDataVmIsLoadingGetValue = vm.isLoading();
                 }
                 // Registration is redone on every pass, so replacing the vm moves the observer to
                 // the new isLoading. When vm is null, null is passed.

@@ -99,4 +99,8 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(QuickVm vm);
+
+  public QuickVm getVm() {
+      return mVm;
+  }
 }

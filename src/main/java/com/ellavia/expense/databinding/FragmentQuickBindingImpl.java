@@ -82,9 +82,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputAmount);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmTaxPercent = vmValue.taxPercent;
+                MutableLiveData<String> vmTaxPercent = vmValue.getTaxPercent();
                 if (vmTaxPercent != null) {
-                    vmTaxPercent.k(value);
+                    vmTaxPercent.setValue(value);
                 }
             }
         }
@@ -98,9 +98,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputDistance);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmAmountText = vmValue.amountText;
+                MutableLiveData<String> vmAmountText = vmValue.getAmountText();
                 if (vmAmountText != null) {
-                    vmAmountText.k(value);
+                    vmAmountText.setValue(value);
                 }
             }
         }
@@ -114,9 +114,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputFrom);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmNameText = vmValue.nameText;
+                MutableLiveData<String> vmNameText = vmValue.getNameText();
                 if (vmNameText != null) {
-                    vmNameText.k(value);
+                    vmNameText.setValue(value);
                 }
             }
         }
@@ -130,9 +130,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputOdometerEnd);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmTag = vmValue.tag;
+                MutableLiveData<String> vmTag = vmValue.getTag();
                 if (vmTag != null) {
-                    vmTag.k(value);
+                    vmTag.setValue(value);
                 }
             }
         }
@@ -146,9 +146,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputOdometerStart);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmCostCenter = vmValue.costCenter;
+                MutableLiveData<String> vmCostCenter = vmValue.getCostCenter();
                 if (vmCostCenter != null) {
-                    vmCostCenter.k(value);
+                    vmCostCenter.setValue(value);
                 }
             }
         }
@@ -162,9 +162,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputPurpose);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmTitle = vmValue.title;
+                MutableLiveData<String> vmTitle = vmValue.getTitle();
                 if (vmTitle != null) {
-                    vmTitle.k(value);
+                    vmTitle.setValue(value);
                 }
             }
         }
@@ -178,9 +178,9 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             String value = TextBindingAdapter.getInputValue(inputTo);
             QuickVm vmValue = vm;
             if (vmValue != null) {
-                MutableLiveData<String> vmNoteText = vmValue.noteText;
+                MutableLiveData<String> vmNoteText = vmValue.getNoteText();
                 if (vmNoteText != null) {
-                    vmNoteText.k(value);
+                    vmNoteText.setValue(value);
                 }
             }
         }
@@ -311,7 +311,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
 
     @Override
     public final void setVm(QuickVm Vm) {
-        this.vm = Vm;
+        this.mVm = Vm;
         synchronized(this) {
             dirtyFlags |= 0x1000000L;
         }
@@ -606,7 +606,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        QuickVm vm = this.vm;
+        QuickVm vm = this.mVm;
         String titleValue;
         String noteTextValue;
         String costCenterValue;
@@ -640,7 +640,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             long expenseTypeDirty = dirtyFlags & 0x3000001L;
             if (expenseTypeDirty != 0L) {
                 // read vm.expenseType
-                LiveData expenseTypeLiveData = vm != null ? vm.expenseType : null;
+                LiveData expenseTypeLiveData = vm != null ? vm.getExpenseType() : null;
                 // Moves the observer for slot 0 onto the current LiveData. A null LiveData removes
                 // the observer, so a detached vm stops sending changes.
                 updateLiveDataRegistration(0, expenseTypeLiveData);
@@ -663,7 +663,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000004L) != 0L) {
                 // read vm.title
-                LiveData titleLiveData = vm != null ? vm.title : null;
+                LiveData titleLiveData = vm != null ? vm.getTitle() : null;
                 updateLiveDataRegistration(2, titleLiveData);
                 titleValue = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
@@ -672,7 +672,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             long categoryDirty = dirtyFlags & 0x3000008L;
             if (categoryDirty != 0L) {
                 // read vm.selectedCategory
-                LiveData categoryLiveData = vm != null ? vm.selectedCategory : null;
+                LiveData categoryLiveData = vm != null ? vm.getSelectedCategory() : null;
                 updateLiveDataRegistration(3, categoryLiveData);
                 Category category = categoryLiveData != null ? (Category) categoryLiveData.getValue() : null;
                 expenseCategoryName = category != null ? category.getExpenseCategoryName() : null;
@@ -688,7 +688,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000010L) != 0L) {
                 // read vm.noteText
-                LiveData noteTextLiveData = vm != null ? vm.noteText : null;
+                LiveData noteTextLiveData = vm != null ? vm.getNoteText() : null;
                 updateLiveDataRegistration(4, noteTextLiveData);
                 noteTextValue = noteTextLiveData != null ? (String) noteTextLiveData.getValue() : null;
             } else {
@@ -696,7 +696,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000020L) != 0L) {
                 // read vm.costCenter
-                LiveData costCenterLiveData = vm != null ? vm.costCenter : null;
+                LiveData costCenterLiveData = vm != null ? vm.getCostCenter() : null;
                 updateLiveDataRegistration(5, costCenterLiveData);
                 costCenterValue = costCenterLiveData != null ? (String) costCenterLiveData.getValue() : null;
             } else {
@@ -704,7 +704,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000040L) != 0L) {
                 // read vm.selectedCurrency
-                LiveData currencyLiveData = vm != null ? vm.selectedCurrency : null;
+                LiveData currencyLiveData = vm != null ? vm.getSelectedCurrency() : null;
                 updateLiveDataRegistration(6, currencyLiveData);
                 IdText currency = currencyLiveData != null ? (IdText) currencyLiveData.getValue() : null;
                 currencyText = currency != null ? currency.getText() : null;
@@ -713,7 +713,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000080L) != 0L) {
                 // read vm.noteError
-                LiveData noteErrorLiveData = vm != null ? vm.noteError : null;
+                LiveData noteErrorLiveData = vm != null ? vm.getNoteError() : null;
                 updateLiveDataRegistration(7, noteErrorLiveData);
                 noteErrorValue = noteErrorLiveData != null ? (Integer) noteErrorLiveData.getValue() : null;
             } else {
@@ -721,7 +721,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000100L) != 0L) {
                 // read vm.categoryPolicy
-                LiveData categoryPolicyLiveData = vm != null ? vm.categoryPolicy : null;
+                LiveData categoryPolicyLiveData = vm != null ? vm.getCategoryPolicy() : null;
                 updateLiveDataRegistration(8, categoryPolicyLiveData);
                 CategoryPolicy policy = categoryPolicyLiveData != null ? (CategoryPolicy) categoryPolicyLiveData.getValue() : null;
                 // A missing policy counts as not required, which hides both odometer fields.
@@ -731,7 +731,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000200L) != 0L) {
                 // read vm.amountText
-                LiveData amountTextLiveData = vm != null ? vm.amountText : null;
+                LiveData amountTextLiveData = vm != null ? vm.getAmountText() : null;
                 updateLiveDataRegistration(9, amountTextLiveData);
                 amountTextValue = amountTextLiveData != null ? (String) amountTextLiveData.getValue() : null;
             } else {
@@ -739,7 +739,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000400L) != 0L) {
                 // read vm.selectedTaxId
-                LiveData selectedTaxIdLiveData = vm != null ? vm.selectedTaxId : null;
+                LiveData selectedTaxIdLiveData = vm != null ? vm.getSelectedTaxId() : null;
                 updateLiveDataRegistration(10, selectedTaxIdLiveData);
                 selectedTaxIdValue = selectedTaxIdLiveData != null ? (Integer) selectedTaxIdLiveData.getValue() : null;
                 // safeUnbox turns null into 0. Since 0 != -1, a null id counts as selected. Only
@@ -751,7 +751,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3000800L) != 0L) {
                 // read vm.nameError
-                LiveData nameErrorLiveData = vm != null ? vm.nameError : null;
+                LiveData nameErrorLiveData = vm != null ? vm.getNameError() : null;
                 updateLiveDataRegistration(11, nameErrorLiveData);
                 nameErrorValue = nameErrorLiveData != null ? (Integer) nameErrorLiveData.getValue() : null;
             } else {
@@ -759,7 +759,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3001000L) != 0L) {
                 // read vm.tag
-                LiveData tagLiveData = vm != null ? vm.tag : null;
+                LiveData tagLiveData = vm != null ? vm.getTag() : null;
                 updateLiveDataRegistration(12, tagLiveData);
                 tagValue = tagLiveData != null ? (String) tagLiveData.getValue() : null;
             } else {
@@ -775,7 +775,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3010000L) != 0L) {
                 // read vm.formValid
-                LiveData formValidLiveData = vm != null ? vm.formValid : null;
+                LiveData formValidLiveData = vm != null ? vm.getFormValid() : null;
                 updateLiveDataRegistration(16, formValidLiveData);
                 // A null or missing Boolean unboxes to false, which disables the submit button.
                 formValid = ViewDataBinding.safeUnbox(formValidLiveData != null ? (Boolean) formValidLiveData.getValue() : null);
@@ -784,7 +784,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3020000L) != 0L) {
                 // read vm.taxPercent
-                LiveData taxPercentLiveData = vm != null ? vm.taxPercent : null;
+                LiveData taxPercentLiveData = vm != null ? vm.getTaxPercent() : null;
                 updateLiveDataRegistration(17, taxPercentLiveData);
                 taxPercentValue = taxPercentLiveData != null ? (String) taxPercentLiveData.getValue() : null;
             } else {
@@ -792,7 +792,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3040000L) != 0L) {
                 // read vm.selectedExpensePolicyId
-                LiveData selectedExpensePolicyIdLiveData = vm != null ? vm.selectedExpensePolicyId : null;
+                LiveData selectedExpensePolicyIdLiveData = vm != null ? vm.getSelectedExpensePolicyId() : null;
                 updateLiveDataRegistration(18, selectedExpensePolicyIdLiveData);
                 selectedExpensePolicyIdValue = selectedExpensePolicyIdLiveData != null ? (Integer) selectedExpensePolicyIdLiveData.getValue() : null;
             } else {
@@ -800,7 +800,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3080000L) != 0L) {
                 // read vm.selectedPolicyId
-                LiveData selectedPolicyIdLiveData = vm != null ? vm.selectedPolicyId : null;
+                LiveData selectedPolicyIdLiveData = vm != null ? vm.getSelectedPolicyId() : null;
                 updateLiveDataRegistration(19, selectedPolicyIdLiveData);
                 selectedPolicyIdValue = selectedPolicyIdLiveData != null ? (Integer) selectedPolicyIdLiveData.getValue() : null;
                 // Same rule as the tax id: null becomes 0 and counts as selected, while -1 hides
@@ -812,7 +812,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3100000L) != 0L) {
                 // read vm.nameText
-                LiveData nameTextLiveData = vm != null ? vm.nameText : null;
+                LiveData nameTextLiveData = vm != null ? vm.getNameText() : null;
                 updateLiveDataRegistration(20, nameTextLiveData);
                 nameTextValue = nameTextLiveData != null ? (String) nameTextLiveData.getValue() : null;
             } else {
@@ -820,7 +820,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3200000L) != 0L) {
                 // read vm.costCenterError
-                LiveData costCenterErrorLiveData = vm != null ? vm.costCenterError : null;
+                LiveData costCenterErrorLiveData = vm != null ? vm.getCostCenterError() : null;
                 updateLiveDataRegistration(21, costCenterErrorLiveData);
                 costCenterErrorValue = costCenterErrorLiveData != null ? (Integer) costCenterErrorLiveData.getValue() : null;
             } else {
@@ -828,7 +828,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             }
             if ((dirtyFlags & 0x3400000L) != 0L) {
                 // read vm.quantity
-                LiveData quantityLiveData = vm != null ? vm.quantity : null;
+                LiveData quantityLiveData = vm != null ? vm.getQuantity() : null;
                 updateLiveDataRegistration(22, quantityLiveData);
                 quantityValue = quantityLiveData != null ? (Integer) quantityLiveData.getValue() : null;
             } else {

@@ -20,4 +20,8 @@ public abstract class ItemAutoCompleteBinding extends ViewDataBinding {
   }
 
   public abstract void setEmployeeInfo(EmployeeInfo employeeInfo);
+
+  public EmployeeInfo getEmployeeInfo() {
+      return mEmployeeInfo;
+  }
 }

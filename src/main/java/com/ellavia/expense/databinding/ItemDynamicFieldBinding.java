@@ -24,4 +24,8 @@ public abstract class ItemDynamicFieldBinding extends ViewDataBinding {
   }
 
   public abstract void setDynamicField(DynamicFieldItem dynamicField);
+
+  public DynamicFieldItem getDynamicField() {
+      return mDynamicField;
+  }
 }

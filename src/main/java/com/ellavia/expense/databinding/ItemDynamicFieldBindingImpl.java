@@ -36,7 +36,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
 
                 dynamicFieldValueJavaLangObjectNull = (dynamicFieldValue) != (null);
                 if (dynamicFieldValueJavaLangObjectNull) {
-                    dynamicFieldValue.k(inputValue);
+                    dynamicFieldValue.setValue(inputValue);
                 }
             }
         }
@@ -253,7 +253,7 @@ public class ItemDynamicFieldBindingImpl extends ItemDynamicFieldBinding  {
             // Attached only on an invalidate-all pass, not on every item change. The listener
             // reads mDynamicField at the time of each change, so it writes to whichever item is
             // current.
-            TextBindingAdapter.bindInputValueAttrChanged(this.valueInput, valueInputandroidTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.valueInput, valueInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             TextBindingAdapter.bindInputHint(this.valueInput, dynamicFieldHintGetValue);

@@ -32,4 +32,8 @@ public abstract class ItemDynamicFieldInboxBinding extends ViewDataBinding {
   }
 
   public abstract void setDynamicField(DynamicFieldItem dynamicField);
+
+  public DynamicFieldItem getDynamicField() {
+      return mDynamicField;
+  }
 }

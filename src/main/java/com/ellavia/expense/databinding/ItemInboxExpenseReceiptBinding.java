@@ -25,17 +25,17 @@ public abstract class ItemInboxExpenseReceiptBinding extends ViewDataBinding {
   @Bindable
   public InboxReceiptDetail mReceiptDetail;
 
-  public final AppCompatButton btnExceptional;
+  public final AppCompatButton exceptionalButton;
 
   public final MaterialCardView mcvRoot;
 
   public final AppCompatImageView invalidTripStatus;
 
-  public final AppCompatImageView ivStatus;
+  public final AppCompatImageView radioButton;
 
-  public final AppCompatTextView tvStatus;
+  public final AppCompatTextView statusText;
 
-  public final AppCompatTextView tvAmount;
+  public final AppCompatTextView amountLabelText;
 
   public final AppCompatTextView tvAmountValue;
 
@@ -53,7 +53,7 @@ public abstract class ItemInboxExpenseReceiptBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvTypeValue;
 
-  public final View viewMiddle;
+  public final View dividerView;
 
   /**
    * The guideline, header, actions, category label and type label views are accepted but not
@@ -69,12 +69,12 @@ public abstract class ItemInboxExpenseReceiptBinding extends ViewDataBinding {
       AppCompatTextView tvProjectValue, AppCompatTextView tvReceiptTitle,
       AppCompatTextView tvType, AppCompatTextView tvTypeValue, View viewMiddle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnExceptional = btnExceptional;
+    this.exceptionalButton = btnExceptional;
     this.mcvRoot = mcvRoot;
     this.invalidTripStatus = invalidTripStatus;
-    this.ivStatus = ivStatus;
-    this.tvStatus = tvStatus;
-    this.tvAmount = tvAmount;
+    this.radioButton = ivStatus;
+    this.statusText = tvStatus;
+    this.amountLabelText = tvAmount;
     this.tvAmountValue = tvAmountValue;
     this.tvCategoryValue = tvCategoryValue;
     this.tvReceiptDate = tvReceiptDate;
@@ -83,8 +83,12 @@ public abstract class ItemInboxExpenseReceiptBinding extends ViewDataBinding {
     this.tvProjectValue = tvProjectValue;
     this.tvReceiptTitle = tvReceiptTitle;
     this.tvTypeValue = tvTypeValue;
-    this.viewMiddle = viewMiddle;
+    this.dividerView = viewMiddle;
   }
 
   public abstract void setReceiptDetail(InboxReceiptDetail receiptDetail);
+
+  public InboxReceiptDetail getReceiptDetail() {
+      return mReceiptDetail;
+  }
 }

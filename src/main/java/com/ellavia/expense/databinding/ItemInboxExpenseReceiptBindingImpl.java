@@ -79,8 +79,8 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
         // mapBindings has already found these views, so their tags are cleared afterwards.
         this.mcvRoot.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.ivStatus.setTag(null);
-        this.tvStatus.setTag(null);
+        this.radioButton.setTag(null);
+        this.statusText.setTag(null);
         this.tvAmountValue.setTag(null);
         this.tvCategoryValue.setTag(null);
         this.tvReceiptDate.setTag(null);
@@ -284,8 +284,8 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
         // is updated on its own.
         if (bindDirty != 0) {
             this.mcvRoot.setStrokeColor(strokeColor);
-            ImageViewBindingAdapter.setImageDrawable(this.ivStatus, selectionDrawable);
-            this.tvStatus.setTextColor(statusTextColor);
+            ImageViewBindingAdapter.setImageDrawable(this.radioButton, selectionDrawable);
+            this.statusText.setTextColor(statusTextColor);
             TextBindingAdapter.setAmount(this.tvAmountValue, amount);
             TextViewBindingAdapter.setText(this.tvCategoryValue, expenseCategoryName);
             this.tvReceiptDate.setText(receiptDateFormatted);

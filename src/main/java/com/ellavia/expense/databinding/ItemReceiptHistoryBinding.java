@@ -28,4 +28,8 @@ public abstract class ItemReceiptHistoryBinding extends ViewDataBinding {
   }
 
   public abstract void setReceiptHistory(ReceiptHistory receiptHistory);
+
+  public ReceiptHistory getReceiptHistory() {
+      return mReceiptHistory;
+  }
 }

@@ -38,4 +38,8 @@ public abstract class ItemTaxBinding extends ViewDataBinding {
   }
 
   public abstract void setTaxItem(TaxItem taxItem);
+
+  public TaxItem getTaxItem() {
+      return mTaxItem;
+  }
 }

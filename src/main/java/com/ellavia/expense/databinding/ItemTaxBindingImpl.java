@@ -46,10 +46,10 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             taxItemJavaLangObjectNull = (taxItem) != (null);
             if (taxItemJavaLangObjectNull) {
 
-                taxItemAmountLiveData = taxItem.amountLiveData;
+                taxItemAmountLiveData = taxItem.getAmountLiveData();
 
                 if (taxItemAmountLiveData != null) {
-                    taxItemAmountLiveData.k(callbackArg0);
+                    taxItemAmountLiveData.setValue(callbackArg0);
                 }
             }
         }
@@ -158,8 +158,8 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 Tax taxItemTax;
                 if (taxItem != null) {
-                    taxItemTax = taxItem.tax;
-                    nameFieldState = taxItem.nameFieldState;
+                    taxItemTax = taxItem.getTax();
+                    nameFieldState = taxItem.getNameFieldState();
                 } else {
                     taxItemTax = null;
                     nameFieldState = 0;
@@ -176,7 +176,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData amountFieldStateLiveData;
                 if (taxItem != null) {
-                    amountFieldStateLiveData = taxItem.amountFieldState;
+                    amountFieldStateLiveData = taxItem.getAmountFieldState();
                 } else {
                     amountFieldStateLiveData = null;
                 }
@@ -195,7 +195,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 LiveData amountLiveData;
                 if (taxItem != null) {
-                    amountLiveData = taxItem.amountLiveData;
+                    amountLiveData = taxItem.getAmountLiveData();
                 } else {
                     amountLiveData = null;
                 }

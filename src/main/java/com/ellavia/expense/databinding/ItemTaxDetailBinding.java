@@ -36,4 +36,8 @@ public abstract class ItemTaxDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setTaxDetailsItem(TaxBifurcationDetailsItem taxDetailsItem);
+
+  public TaxBifurcationDetailsItem getTaxDetailsItem() {
+      return mTaxDetailsItem;
+  }
 }

@@ -19,6 +19,10 @@ public abstract class LayoutErrorItemBinding extends ViewDataBinding {
 
     public abstract void setReceiptValidationError(ReceiptValidationError receiptValidationError);
 
+    public ReceiptValidationError getReceiptValidationError() {
+        return mReceiptValidationError;
+    }
+
     public LayoutErrorItemBinding(Object obj, View view, int i, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(obj, view, i);
         this.tvError = appCompatTextView2;

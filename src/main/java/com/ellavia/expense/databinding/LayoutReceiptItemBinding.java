@@ -22,23 +22,23 @@ public abstract class LayoutReceiptItemBinding extends ViewDataBinding {
 
     public final AppCompatTextView tvCategory;
 
-    public final ConstraintLayout clReceiptDetails;
+    public final ConstraintLayout cloneFromView;
 
-    public final AppCompatTextView tvDate;
+    public final AppCompatTextView date1;
 
-    public final ImageView ivStatus;
+    public final ImageView remove;
 
-    public final AppCompatImageView ivClone;
+    public final AppCompatImageView ivCloneReceipt;
 
     public final LinearLayout llReceipt;
 
     public final AppCompatTextView tvReceiptCode;
 
-    public final ImageView ivReceiptIcon;
+    public final ImageView edit;
 
     public final AppCompatTextView tvStatus;
 
-    public final LinearLayout llCloneFrom;
+    public final LinearLayout successView;
 
     public final TextView tvErrorStatus;
 
@@ -59,15 +59,15 @@ public abstract class LayoutReceiptItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tvAmount = tvAmount;
         this.tvCategory = tvCategory;
-        this.clReceiptDetails = clReceiptDetails;
-        this.tvDate = tvDate;
-        this.ivStatus = ivStatus;
-        this.ivClone = ivClone;
+        this.cloneFromView = clReceiptDetails;
+        this.date1 = tvDate;
+        this.remove = ivStatus;
+        this.ivCloneReceipt = ivClone;
         this.llReceipt = llReceipt;
         this.tvReceiptCode = tvReceiptCode;
-        this.ivReceiptIcon = ivReceiptIcon;
+        this.edit = ivReceiptIcon;
         this.tvStatus = tvStatus;
-        this.llCloneFrom = llCloneFrom;
+        this.successView = llCloneFrom;
         this.tvErrorStatus = tvErrorStatus;
         this.clTopHeader = clTopHeader;
         this.tvParentReceiptCode = tvParentReceiptCode;
@@ -78,5 +78,9 @@ public abstract class LayoutReceiptItemBinding extends ViewDataBinding {
      * Implementations store the item, mark it dirty and schedule a rebind.
      */
     public abstract void setReceiptItem(ReceiptItem receiptItem);
+
+    public ReceiptItem getReceiptItem() {
+        return mReceiptItem;
+    }
 
 }

@@ -59,7 +59,7 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
         // Clears the tags that mapBindings used to locate these views.
         this.tvAmount.setTag(null);
         this.tvCategory.setTag(null);
-        this.ivStatus.setTag(null);
+        this.remove.setTag(null);
         this.llReceipt.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // viewDivider and the three label views exist only here, not in the base class.
@@ -72,7 +72,7 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
         this.tvStatusLabel = (AppCompatTextView) bindings[9];
         this.tvStatusLabel.setTag(null);
         this.tvReceiptCode.setTag(null);
-        this.ivReceiptIcon.setTag(null);
+        this.edit.setTag(null);
         this.tvStatus.setTag(null);
         this.tvErrorStatus.setTag(null);
         this.tvParentReceiptCode.setTag(null);
@@ -246,10 +246,10 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
         if (bindDirty != 0L) {
             TextViewBindingAdapter.setText(this.tvAmount, amountText);
             TextViewBindingAdapter.setText(this.tvCategory, expenseCategoryName);
-            BaseAdapter.setVisible(this.ivStatus, receiptEnabled);
+            BaseAdapter.setVisible(this.remove, receiptEnabled);
             BaseAdapter.setVisible(this.viewDivider, receiptDisable);
             TextViewBindingAdapter.setText(this.tvReceiptCode, receiptCode);
-            BaseAdapter.setVisible(this.ivReceiptIcon, receiptEnabled);
+            BaseAdapter.setVisible(this.edit, receiptEnabled);
             TextViewBindingAdapter.setText(this.tvStatus, status);
             this.tvErrorStatus.setTextColor(errorStatusColor);
             TextViewBindingAdapter.setText(this.tvParentReceiptCode, parentReceiptCode);

@@ -33,4 +33,8 @@ public abstract class ViewUploadBoxBinding extends ViewDataBinding {
 
     public abstract void setQuickVm(QuickVm quickVm);
 
+    public QuickVm getQuickVm() {
+        return mQuickVm;
+    }
+
 }

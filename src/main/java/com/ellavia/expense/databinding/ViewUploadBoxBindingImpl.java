@@ -133,7 +133,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             if (fileNameDirty != 0L) {
                 LiveData fileNameData;
                 if (quickVm != null) {
-                    fileNameData = quickVm.fileName;
+                    fileNameData = quickVm.getFileName();
                 } else {
                     fileNameData = null;
                 }
@@ -159,7 +159,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             if (filePathDirty != 0L) {
                 LiveData filePathData;
                 if (quickVm != null) {
-                    filePathData = quickVm.filePath;
+                    filePathData = quickVm.getFilePath();
                 } else {
                     filePathData = null;
                 }

@@ -26,12 +26,12 @@ const val REPORT_EXCEPTIONAL = "EXC"
  * Top-level vals are evaluated once, when this file's class first loads, so both dates stay fixed
  * for the life of the process rather than following the current day.
  */
-val START_DATE: DateTime = DateTime().x(150)
+val START_DATE: DateTime = DateTime().minusDays(150)
 val END_DATE: DateTime =
     DateTime().let { time ->
-        val fieldValue = DateTime().p()
-        val adjusted = time.H(time.chronology.L().D(fieldValue, time.O()))
-        adjusted.H(adjusted.chronology.y().D(12, adjusted.O())).G(31)
+        val fieldValue = DateTime().year
+        val adjusted = time.withYear(fieldValue)
+        adjusted.withMonthOfYear(12).withDayOfMonth(31)
     }
 
 val ALL_TAX_TYPES: Map<Int, String> = mapOf(

@@ -21,20 +21,20 @@ class ExpenseVm(val menuUseCase: IMenuUseCase,
         viewModelScope.launch {
             // A missing feature record counts as inactive, so featureStatus gets false rather than
             // null. Launching in viewModelScope cancels the lookup when the ViewModel is cleared.
-            featureStatus.asMutable().value = dataVersionUseCase.getFeaturesById(246)?.isActive() ?: false
+            featureStatus.asMutable().value = dataVersionUseCase.getFeaturesById(246)?.isActive ?: false
         }
 
 
     }
 
     /**
-     * The requestId is stored as requestStatus. The request and modelType always come from
+     * The requestId is stored as the title. The id and menu id always come from
      * RequestType.EXPENSE.
      */
     fun updateRequest(requestId: String){
         viewModelScope.launch {
-            menuUseCase.addRecentRequest(RecentRequestItem(request = RequestType.EXPENSE.typeId,
-                    modelType = RequestType.EXPENSE.menuId,requestStatus = requestId))
+            menuUseCase.addRecentRequest(RecentRequestItem(id = RequestType.EXPENSE.id,
+                    menuId = RequestType.EXPENSE.menuId,title = requestId))
         }
     }
 

@@ -37,4 +37,8 @@ public abstract class AcomodationItemBinding extends ViewDataBinding {
    * Implementations store the type and schedule a rebind, so the row refreshes on the next frame.
    */
   public abstract void setAccommodationType(TravelRequestItem.AccommodationType accommodationType);
+
+  public TravelRequestItem.AccommodationType getAccommodationType() {
+      return mAccommodationType;
+  }
 }

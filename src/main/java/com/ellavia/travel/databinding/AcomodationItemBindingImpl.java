@@ -165,7 +165,7 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
 
         // read accommodationType.data
         if (accommodationType != null) {
-            accommodationTypeData = accommodationType.data;
+            accommodationTypeData = accommodationType.getData();
         }
 
         // A null type or null data leaves every text null and hasError false, so the card gets the
@@ -175,19 +175,19 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
             // read accommodationType.data.getDuration()
             accommodationTypeDataDuration = accommodationTypeData.getDuration();
             // read accommodationType.data.remarks
-            accommodationTypeDataRemarks = accommodationTypeData.remarks;
+            accommodationTypeDataRemarks = accommodationTypeData.getRemarks();
             // read accommodationType.data.category
-            accommodationTypeDataCategory = accommodationTypeData.category;
+            accommodationTypeDataCategory = accommodationTypeData.getCategory();
             // read accommodationType.data.accommodationTypeId
-            accommodationTypeDataAccommodationTypeId = accommodationTypeData.accommodationTypeId;
+            accommodationTypeDataAccommodationTypeId = accommodationTypeData.getAccommodationTypeId();
             // read accommodationType.data.accommodationType
-            accommodationTypeDataAccommodationType = accommodationTypeData.accommodationType;
+            accommodationTypeDataAccommodationType = accommodationTypeData.getAccommodationType();
             // read accommodationType.data.fromDate + " " + accommodationType.data.toDate
-            accommodationTypeDataFromDateToDate = accommodationTypeData.fromDate + " " + accommodationTypeData.toDate;
+            accommodationTypeDataFromDateToDate = accommodationTypeData.getFromDate() + " " + accommodationTypeData.getToDate();
             // read accommodationType.data.hasError
-            accommodationTypeDataHasError = accommodationTypeData.hasError;
+            accommodationTypeDataHasError = accommodationTypeData.getHasError();
             // read accommodationType.data.city
-            accommodationTypeDataCity = accommodationTypeData.city;
+            accommodationTypeDataCity = accommodationTypeData.getCity();
         }
 
         // Records the branch taken: 0x8 when hasError is true, 0x4 otherwise.

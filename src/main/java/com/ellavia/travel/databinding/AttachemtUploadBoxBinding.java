@@ -42,4 +42,8 @@ public abstract class AttachemtUploadBoxBinding extends ViewDataBinding {
    * moves to the new model.
    */
   public abstract void setViewModel(TravelRequestVm viewModel);
+
+  public TravelRequestVm getViewModel() {
+      return mViewModel;
+  }
 }

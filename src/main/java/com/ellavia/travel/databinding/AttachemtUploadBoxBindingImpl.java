@@ -130,7 +130,7 @@ public class AttachemtUploadBoxBindingImpl extends AttachemtUploadBoxBinding  {
         // read viewModel != null
         if (viewModel != null) {
             // read viewModel.selectedAttachment
-            viewModelSelectedAttachment = viewModel.selectedAttachment;
+            viewModelSelectedAttachment = viewModel.getSelectedAttachment();
         }
         // Registers on every pass, even with null, so the observer always follows the current view
         // model's LiveData.

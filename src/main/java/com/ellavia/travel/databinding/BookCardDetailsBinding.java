@@ -44,4 +44,8 @@ public abstract class BookCardDetailsBinding extends ViewDataBinding {
    * to the new model.
    */
   public abstract void setViewModel(ZalbeNiaVm viewModel);
+
+  public ZalbeNiaVm getViewModel() {
+      return mViewModel;
+  }
 }

@@ -188,7 +188,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
                 // read viewModel != null
                 if (viewModel != null) {
                     // read viewModel.currencyName
-                    viewModelCurrencyName = viewModel.currencyName;
+                    viewModelCurrencyName = viewModel.getCurrencyName();
                 }
                 // Registering null when the model is null drops the observer on the previous
                 // model's LiveData.
@@ -206,7 +206,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
                 // read viewModel != null
                 if (viewModel != null) {
                     // read viewModel.bookingAmount
-                    viewModelBookingAmount = viewModel.bookingAmount;
+                    viewModelBookingAmount = viewModel.getBookingAmount();
                 }
                 updateLiveDataRegistration(1, viewModelBookingAmount);
 
@@ -222,7 +222,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
                 // read viewModel != null
                 if (viewModel != null) {
                     // read viewModel.commissionAmount
-                    viewModelCommissionAmount = viewModel.commissionAmount;
+                    viewModelCommissionAmount = viewModel.getCommissionAmount();
                 }
                 updateLiveDataRegistration(2, viewModelCommissionAmount);
 
@@ -238,7 +238,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
                 // read viewModel != null
                 if (viewModel != null) {
                     // read viewModel.attachmentUrl
-                    viewModelAttachmentUrl = viewModel.attachmentUrl;
+                    viewModelAttachmentUrl = viewModel.getAttachmentUrl();
                 }
                 updateLiveDataRegistration(3, viewModelAttachmentUrl);
 
@@ -254,7 +254,7 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
                 // read viewModel != null
                 if (viewModel != null) {
                     // read viewModel.bookingStatusName
-                    viewModelBookingStatusName = viewModel.bookingStatusName;
+                    viewModelBookingStatusName = viewModel.getBookingStatusName();
                 }
                 updateLiveDataRegistration(4, viewModelBookingStatusName);
 

@@ -33,4 +33,8 @@ public abstract class CardDetailsBinding extends ViewDataBinding {
    * Implementations store the view model and schedule a rebind.
    */
   public abstract void setViewModel(ZalbeNiaVm viewModel);
+
+  public ZalbeNiaVm getViewModel() {
+      return mViewModel;
+  }
 }

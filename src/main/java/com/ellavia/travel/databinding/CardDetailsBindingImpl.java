@@ -223,7 +223,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.retMessage
-                        viewModelRetMessage = viewModel.retMessage;
+                        viewModelRetMessage = viewModel.getRetMessage();
                     }
                     // This runs even when viewModel is null, so registering null drops the
                     // observer left on a previous model's LiveData.
@@ -240,7 +240,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.listItems
-                            viewModelListItems = viewModel.listItems;
+                            viewModelListItems = viewModel.getListItems();
                         }
                         updateLiveDataRegistration(1, viewModelListItems);
 
@@ -270,23 +270,23 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
                     // below are set to null.
                     if (viewModelSelectedItemGetValue != null) {
                         // read viewModel.selectedItem.getValue().checkOutDate + " " + viewModel.selectedItem.getValue().checkOutTime
-                        viewModelSelectedItemCheckOutDateCheckOutTime = viewModelSelectedItemGetValue.checkOutDate + " " + viewModelSelectedItemGetValue.checkOutTime;
+                        viewModelSelectedItemCheckOutDateCheckOutTime = viewModelSelectedItemGetValue.getCheckOutDate() + " " + viewModelSelectedItemGetValue.getCheckOutTime();
                         // read viewModel.selectedItem.getValue().fromCityName
-                        viewModelSelectedItemFromCityName = viewModelSelectedItemGetValue.fromCityName;
+                        viewModelSelectedItemFromCityName = viewModelSelectedItemGetValue.getFromCityName();
                         // read viewModel.selectedItem.getValue().toCityName
-                        viewModelSelectedItemToCityName = viewModelSelectedItemGetValue.toCityName;
+                        viewModelSelectedItemToCityName = viewModelSelectedItemGetValue.getToCityName();
                         // read viewModel.selectedItem.getValue().remarks
-                        viewModelSelectedItemRemarks = viewModelSelectedItemGetValue.remarks;
+                        viewModelSelectedItemRemarks = viewModelSelectedItemGetValue.getRemarks();
                         // read viewModel.selectedItem.getValue().formatDateTime()
                         viewModelSelectedItemFormatDateTime = viewModelSelectedItemGetValue.formatDateTime();
                         // read viewModel.selectedItem.getValue().travelAccommodationPreference
-                        viewModelSelectedItemTravelAccommodationPreference = viewModelSelectedItemGetValue.travelAccommodationPreference;
+                        viewModelSelectedItemTravelAccommodationPreference = viewModelSelectedItemGetValue.getTravelAccommodationPreference();
                         // read viewModel.selectedItem.getValue().noOfGuest
-                        viewModelSelectedItemNoOfGuest = viewModelSelectedItemGetValue.noOfGuest;
+                        viewModelSelectedItemNoOfGuest = viewModelSelectedItemGetValue.getNoOfGuest();
                         // read viewModel.selectedItem.getValue().travelModeName
-                        viewModelSelectedItemTravelModeName = viewModelSelectedItemGetValue.travelModeName;
+                        viewModelSelectedItemTravelModeName = viewModelSelectedItemGetValue.getTravelModeName();
                         // read viewModel.selectedItem.getValue().accommodationType
-                        viewModelSelectedItemAccommodationType = viewModelSelectedItemGetValue.accommodationType;
+                        viewModelSelectedItemAccommodationType = viewModelSelectedItemGetValue.getAccommodationType();
                     }
             }
         }

@@ -15,13 +15,13 @@ public abstract class ItemCityTravelLayoutBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final RadioButton rbCity;
+  public final RadioButton title;
 
   public ItemCityTravelLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout rootLayout, RadioButton rbCity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.rbCity = rbCity;
+    this.title = rbCity;
   }
 
   /**

@@ -18,7 +18,7 @@ public abstract class TravelCityItemBinding extends ViewDataBinding {
 	public final EllaViaInputTextField2 dateField;
 	public final EllaViaInputTextField2 timeField;
 	public final EllaViaInputTextField2 fromField;
-	public final AppCompatImageView removeIcon;
+	public final AppCompatImageView ivRemove;
 	public final EllaViaInputTextField2 toField;
 	public final AppCompatTextView cityCountText;
 	@Bindable
@@ -28,7 +28,7 @@ public abstract class TravelCityItemBinding extends ViewDataBinding {
 		this.dateField = dateField;
 		this.timeField = timeField;
 		this.fromField = fromField;
-		this.removeIcon = removeIcon;
+		this.ivRemove = removeIcon;
 		this.toField = toField;
 		this.cityCountText = cityCountText;
 	}
@@ -37,5 +37,9 @@ public abstract class TravelCityItemBinding extends ViewDataBinding {
 	 * observed.
 	 */
 	public abstract void setDepartureData(@Nullable com.ellavia.travel.travelRequest.DepartureData departureData);
+
+	public com.ellavia.travel.travelRequest.DepartureData getDepartureData() {
+	    return mDepartureData;
+	}
 
 }

@@ -117,13 +117,13 @@ public class TravelCityItemBindingImpl extends TravelCityItemBinding  {
                 // A null DepartureData sets all four input values to null.
                 if (departureData != null) {
                     // read departureData.toDate
-                    departureDataToDate = departureData.toDate;
+                    departureDataToDate = departureData.getToDate();
                     // read departureData.toCityName
-                    departureDataToCityName = departureData.toCityName;
+                    departureDataToCityName = departureData.getToCityName();
                     // read departureData.toTime
-                    departureDataToTime = departureData.toTime;
+                    departureDataToTime = departureData.getToTime();
                     // read departureData.fromCityName
-                    departureDataFromCityName = departureData.fromCityName;
+                    departureDataFromCityName = departureData.getFromCityName();
                 }
         }
         if ((dirtyFlags & 0x2L) != 0) {

@@ -22,4 +22,8 @@ public abstract class TravelDynamicItemBinding extends ViewDataBinding {
 	}
 	public abstract void setTravelDynamicItem(@Nullable TravelDynamicItem travelDynamicItem);
 
+	public TravelDynamicItem getTravelDynamicItem() {
+	    return mTravelDynamicItem;
+	}
+
 }

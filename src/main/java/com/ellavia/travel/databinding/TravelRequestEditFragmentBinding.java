@@ -158,4 +158,8 @@ public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
    * change.
    */
   public abstract void setViewModel(@Nullable TravelEditRequestVm viewModel);
+
+  public TravelEditRequestVm getViewModel() {
+      return mViewModel;
+  }
 }

@@ -47,9 +47,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             // The view model is read when the change happens, so after setViewModel these
             // listeners write to the new one without being re-attached. With no view model, or a
             // null LiveData field, nothing is written and the view keeps the user's input.
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<Boolean> viewModelIsBookedByCompany = currentViewModel.isBookedByCompany;
+                MutableLiveData<Boolean> viewModelIsBookedByCompany = currentViewModel.isBookedByCompany();
                 if (viewModelIsBookedByCompany != null) {
                     viewModelIsBookedByCompany.setValue(callbackArg);
                 }
@@ -61,9 +61,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         public final void onChange() {
             // Same null handling as the check box listener, reading the field's current input.
             String callbackArg = TextBindingAdapter.getInputValue(TravelRequestEditFragmentBindingImpl.this.specialRequestField);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelSpecialRequest = currentViewModel.specialRequest;
+                MutableLiveData<String> viewModelSpecialRequest = currentViewModel.getSpecialRequest();
                 if (viewModelSpecialRequest != null) {
                     viewModelSpecialRequest.setValue(callbackArg);
                 }
@@ -75,9 +75,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         public final void onChange() {
             // Same pattern for the radio group, which reports its selection as a string.
             String callbackArg = TextBindingAdapter.getSelected(TravelRequestEditFragmentBindingImpl.this.travelTypeRadioGroup);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelTravelType = currentViewModel.travelType;
+                MutableLiveData<String> viewModelTravelType = currentViewModel.getTravelType();
                 if (viewModelTravelType != null) {
                     viewModelTravelType.setValue(callbackArg);
                 }
@@ -88,9 +88,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         @Override
         public final void onChange() {
             String callbackArg = TextBindingAdapter.getInputValue(TravelRequestEditFragmentBindingImpl.this.nearByLocationField);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelNearByLocation = currentViewModel.nearByLocation;
+                MutableLiveData<String> viewModelNearByLocation = currentViewModel.getNearByLocation();
                 if (viewModelNearByLocation != null) {
                     viewModelNearByLocation.setValue(callbackArg);
                 }
@@ -101,9 +101,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         @Override
         public final void onChange() {
             String callbackArg = TextBindingAdapter.getInputValue(TravelRequestEditFragmentBindingImpl.this.numberOfGuestField);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelNumberOfGuests = currentViewModel.numberOfGuests;
+                MutableLiveData<String> viewModelNumberOfGuests = currentViewModel.getNumberOfGuests();
                 if (viewModelNumberOfGuests != null) {
                     viewModelNumberOfGuests.setValue(callbackArg);
                 }
@@ -114,9 +114,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         @Override
         public final void onChange() {
             String callbackArg = TextBindingAdapter.getInputValue(TravelRequestEditFragmentBindingImpl.this.preferredField);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelPreferredValue = currentViewModel.preferredValue;
+                MutableLiveData<String> viewModelPreferredValue = currentViewModel.getPreferredValue();
                 if (viewModelPreferredValue != null) {
                     viewModelPreferredValue.setValue(callbackArg);
                 }
@@ -127,9 +127,9 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
         @Override
         public final void onChange() {
             String callbackArg = TextBindingAdapter.getSelected(TravelRequestEditFragmentBindingImpl.this.travellerRadioGroup);
-            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.viewModel;
+            TravelEditRequestVm currentViewModel = TravelRequestEditFragmentBindingImpl.this.mViewModel;
             if (currentViewModel != null) {
-                MutableLiveData<String> viewModelTravellerType = currentViewModel.travellerType;
+                MutableLiveData<String> viewModelTravellerType = currentViewModel.getTravellerType();
                 if (viewModelTravellerType != null) {
                     viewModelTravellerType.setValue(callbackArg);
                 }
@@ -274,7 +274,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
 
     @Override
     public final void setViewModel(TravelEditRequestVm ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 23 rereads and re-registers every LiveData against the new view model. It does
             // not repeat the static setup guarded by bit 24. A null view model is accepted, and
@@ -604,7 +604,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800001L) != 0L) {
                     LiveData viewModelCityRequestItems = null;
                     if (currentViewModel != null) {
-                        viewModelCityRequestItems = currentViewModel.cityRequestItems;
+                        viewModelCityRequestItems = currentViewModel.getCityRequestItems();
                     }
                     // Registering under id 0 routes this LiveData's changes to case 0 of
                     // onFieldChange, which sets bit 0x1. Passing null (no view model, or a null
@@ -619,7 +619,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800002L) != 0L) {
                     LiveData viewModelPreferredValue = null;
                     if (currentViewModel != null) {
-                        viewModelPreferredValue = currentViewModel.preferredValue;
+                        viewModelPreferredValue = currentViewModel.getPreferredValue();
                     }
                     updateLiveDataRegistration(1, viewModelPreferredValue);
                     if (viewModelPreferredValue != null) {
@@ -629,7 +629,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800004L) != 0L) {
                     LiveData viewModelFromCity = null;
                     if (currentViewModel != null) {
-                        viewModelFromCity = currentViewModel.fromCity;
+                        viewModelFromCity = currentViewModel.getFromCity();
                     }
                     updateLiveDataRegistration(2, viewModelFromCity);
                     if (viewModelFromCity != null) {
@@ -639,7 +639,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800008L) != 0L) {
                     LiveData viewModelNumberOfGuests = null;
                     if (currentViewModel != null) {
-                        viewModelNumberOfGuests = currentViewModel.numberOfGuests;
+                        viewModelNumberOfGuests = currentViewModel.getNumberOfGuests();
                     }
                     updateLiveDataRegistration(3, viewModelNumberOfGuests);
                     if (viewModelNumberOfGuests != null) {
@@ -649,7 +649,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800010L) != 0L) {
                     LiveData viewModelCategoryName = null;
                     if (currentViewModel != null) {
-                        viewModelCategoryName = currentViewModel.categoryName;
+                        viewModelCategoryName = currentViewModel.getCategoryName();
                     }
                     updateLiveDataRegistration(4, viewModelCategoryName);
                     if (viewModelCategoryName != null) {
@@ -664,7 +664,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800020L) != 0L) {
                     LiveData viewModelPreferredError = null;
                     if (currentViewModel != null) {
-                        viewModelPreferredError = currentViewModel.preferredError;
+                        viewModelPreferredError = currentViewModel.getPreferredError();
                     }
                     updateLiveDataRegistration(5, viewModelPreferredError);
                     if (viewModelPreferredError != null) {
@@ -674,7 +674,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800040L) != 0L) {
                     LiveData viewModelSpecialRequest = null;
                     if (currentViewModel != null) {
-                        viewModelSpecialRequest = currentViewModel.specialRequest;
+                        viewModelSpecialRequest = currentViewModel.getSpecialRequest();
                     }
                     updateLiveDataRegistration(6, viewModelSpecialRequest);
                     if (viewModelSpecialRequest != null) {
@@ -685,7 +685,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if (ticketBookingFlags != 0L) {
                     LiveData viewModelIsTicketBooking = null;
                     if (currentViewModel != null) {
-                        viewModelIsTicketBooking = currentViewModel.isTicketBooking;
+                        viewModelIsTicketBooking = currentViewModel.isTicketBooking();
                     }
                     updateLiveDataRegistration(7, viewModelIsTicketBooking);
                     // A null Boolean, a null field or a missing view model all unbox to false. The
@@ -702,7 +702,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800100L) != 0L) {
                     LiveData viewModelStartTime = null;
                     if (currentViewModel != null) {
-                        viewModelStartTime = currentViewModel.startTime;
+                        viewModelStartTime = currentViewModel.getStartTime();
                     }
                     updateLiveDataRegistration(8, viewModelStartTime);
                     if (viewModelStartTime != null) {
@@ -712,7 +712,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800200L) != 0L) {
                     LiveData viewModelIsBookedByCompany = null;
                     if (currentViewModel != null) {
-                        viewModelIsBookedByCompany = currentViewModel.isBookedByCompany;
+                        viewModelIsBookedByCompany = currentViewModel.isBookedByCompany();
                     }
                     updateLiveDataRegistration(9, viewModelIsBookedByCompany);
                     // Null unboxes to false, so the box shows unchecked until the view model
@@ -722,7 +722,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800400L) != 0L) {
                     LiveData viewModelEndTime = null;
                     if (currentViewModel != null) {
-                        viewModelEndTime = currentViewModel.endTime;
+                        viewModelEndTime = currentViewModel.getEndTime();
                     }
                     updateLiveDataRegistration(10, viewModelEndTime);
                     if (viewModelEndTime != null) {
@@ -732,7 +732,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1800800L) != 0L) {
                     LiveData viewModelDynamicItems = null;
                     if (currentViewModel != null) {
-                        viewModelDynamicItems = currentViewModel.dynamicItems;
+                        viewModelDynamicItems = currentViewModel.getDynamicItems();
                     }
                     updateLiveDataRegistration(11, viewModelDynamicItems);
                     if (viewModelDynamicItems != null) {
@@ -742,7 +742,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1801000L) != 0L) {
                     LiveData viewModelTravellerType = null;
                     if (currentViewModel != null) {
-                        viewModelTravellerType = currentViewModel.travellerType;
+                        viewModelTravellerType = currentViewModel.getTravellerType();
                     }
                     updateLiveDataRegistration(12, viewModelTravellerType);
                     if (viewModelTravellerType != null) {
@@ -752,7 +752,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1802000L) != 0L) {
                     LiveData viewModelStartDate = null;
                     if (currentViewModel != null) {
-                        viewModelStartDate = currentViewModel.startDate;
+                        viewModelStartDate = currentViewModel.getStartDate();
                     }
                     updateLiveDataRegistration(13, viewModelStartDate);
                     if (viewModelStartDate != null) {
@@ -762,7 +762,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1804000L) != 0L) {
                     LiveData viewModelNumberOfGuestsError = null;
                     if (currentViewModel != null) {
-                        viewModelNumberOfGuestsError = currentViewModel.numberOfGuestsError;
+                        viewModelNumberOfGuestsError = currentViewModel.getNumberOfGuestsError();
                     }
                     updateLiveDataRegistration(14, viewModelNumberOfGuestsError);
                     if (viewModelNumberOfGuestsError != null) {
@@ -772,7 +772,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1808000L) != 0L) {
                     LiveData viewModelToCity = null;
                     if (currentViewModel != null) {
-                        viewModelToCity = currentViewModel.toCity;
+                        viewModelToCity = currentViewModel.getToCity();
                     }
                     updateLiveDataRegistration(15, viewModelToCity);
                     if (viewModelToCity != null) {
@@ -782,7 +782,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1810000L) != 0L) {
                     LiveData viewModelEndDate = null;
                     if (currentViewModel != null) {
-                        viewModelEndDate = currentViewModel.endDate;
+                        viewModelEndDate = currentViewModel.getEndDate();
                     }
                     updateLiveDataRegistration(16, viewModelEndDate);
                     if (viewModelEndDate != null) {
@@ -792,7 +792,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1820000L) != 0L) {
                     LiveData viewModelTravelType = null;
                     if (currentViewModel != null) {
-                        viewModelTravelType = currentViewModel.travelType;
+                        viewModelTravelType = currentViewModel.getTravelType();
                     }
                     updateLiveDataRegistration(17, viewModelTravelType);
                     if (viewModelTravelType != null) {
@@ -802,7 +802,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1840000L) != 0L) {
                     LiveData viewModelIsFormValid = null;
                     if (currentViewModel != null) {
-                        viewModelIsFormValid = currentViewModel.isFormValid;
+                        viewModelIsFormValid = currentViewModel.isFormValid();
                     }
                     updateLiveDataRegistration(18, viewModelIsFormValid);
                     // Null unboxes to false, so both buttons stay disabled until the view model
@@ -812,7 +812,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1880000L) != 0L) {
                     LiveData viewModelNearByLocation = null;
                     if (currentViewModel != null) {
-                        viewModelNearByLocation = currentViewModel.nearByLocation;
+                        viewModelNearByLocation = currentViewModel.getNearByLocation();
                     }
                     updateLiveDataRegistration(19, viewModelNearByLocation);
                     if (viewModelNearByLocation != null) {
@@ -822,7 +822,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1900000L) != 0L) {
                     LiveData viewModelIsCheckBoxVisible = null;
                     if (currentViewModel != null) {
-                        viewModelIsCheckBoxVisible = currentViewModel.isCheckBoxVisible;
+                        viewModelIsCheckBoxVisible = currentViewModel.isCheckBoxVisible();
                     }
                     updateLiveDataRegistration(20, viewModelIsCheckBoxVisible);
                     // Null unboxes to false, so setVisibleGone receives false unless the view
@@ -832,7 +832,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1a00000L) != 0L) {
                     LiveData viewModelSpecialRequestError = null;
                     if (currentViewModel != null) {
-                        viewModelSpecialRequestError = currentViewModel.specialRequestError;
+                        viewModelSpecialRequestError = currentViewModel.getSpecialRequestError();
                     }
                     updateLiveDataRegistration(21, viewModelSpecialRequestError);
                     if (viewModelSpecialRequestError != null) {
@@ -842,7 +842,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             if ((dirtyFlags & 0x1c00000L) != 0L) {
                     LiveData viewModelNearByLocationError = null;
                     if (currentViewModel != null) {
-                        viewModelNearByLocationError = currentViewModel.nearByLocationError;
+                        viewModelNearByLocationError = currentViewModel.getNearByLocationError();
                     }
                     updateLiveDataRegistration(22, viewModelNearByLocationError);
                     if (viewModelNearByLocationError != null) {

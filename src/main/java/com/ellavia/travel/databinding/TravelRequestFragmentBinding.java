@@ -88,4 +88,8 @@ public abstract class TravelRequestFragmentBinding extends ViewDataBinding {
    * Passing null unbinds the current view model.
    */
   public abstract void setViewModel(@Nullable TravelRequestVm viewModel);
+
+  public TravelRequestVm getViewModel() {
+      return mViewModel;
+  }
 }

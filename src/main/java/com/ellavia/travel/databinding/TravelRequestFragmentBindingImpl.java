@@ -69,7 +69,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             // With no view model set, or a null isAdvance, the new check state is dropped and
             // stored nowhere.
             if (viewModel != null) {
-                MutableLiveData<Boolean> viewModelIsAdvance = viewModel.isAdvance;
+                MutableLiveData<Boolean> viewModelIsAdvance = viewModel.isAdvance();
                 if (viewModelIsAdvance != null) {
                     viewModelIsAdvance.setValue(callbackArg_0);
                 }
@@ -84,7 +84,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelRequestVm viewModel = mViewModel;
             // With no view model set, or a null fromDateText, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFromDateText = viewModel.fromDateText;
+                MutableLiveData<String> viewModelFromDateText = viewModel.getFromDateText();
                 if (viewModelFromDateText != null) {
                     viewModelFromDateText.setValue(callbackArg_0);
                 }
@@ -99,7 +99,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelRequestVm viewModel = mViewModel;
             // With no view model set, or a null purpose, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelPurpose = viewModel.purpose;
+                MutableLiveData<String> viewModelPurpose = viewModel.getPurpose();
                 if (viewModelPurpose != null) {
                     viewModelPurpose.setValue(callbackArg_0);
                 }
@@ -114,7 +114,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelRequestVm viewModel = mViewModel;
             // With no view model set, or a null visaNumber, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelVisaNumber = viewModel.visaNumber;
+                MutableLiveData<String> viewModelVisaNumber = viewModel.getVisaNumber();
                 if (viewModelVisaNumber != null) {
                     viewModelVisaNumber.setValue(callbackArg_0);
                 }
@@ -129,7 +129,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelRequestVm viewModel = mViewModel;
             // With no view model set, or a null remarks, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelRemarks = viewModel.remarks;
+                MutableLiveData<String> viewModelRemarks = viewModel.getRemarks();
                 if (viewModelRemarks != null) {
                     viewModelRemarks.setValue(callbackArg_0);
                 }
@@ -144,7 +144,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             TravelRequestVm viewModel = mViewModel;
             // With no view model set, or a null toDateText, the edited text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelToDateText = viewModel.toDateText;
+                MutableLiveData<String> viewModelToDateText = viewModel.getToDateText();
                 if (viewModelToDateText != null) {
                     viewModelToDateText.setValue(callbackArg_0);
                 }
@@ -756,7 +756,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (projectRequiredDirty != 0L) {
                 LiveData viewModelIsProjectRequired = null;
                 if (viewModel != null) {
-                    viewModelIsProjectRequired = viewModel.isProjectRequired;
+                    viewModelIsProjectRequired = viewModel.isProjectRequired();
                 }
                 // The first argument is the local field id. It must match the case in
                 // onFieldChange and the bit that handler sets, here 0 and 0x1L; otherwise a change
@@ -781,7 +781,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000002L) != 0L) {
                 LiveData viewModelField5Visible = null;
                 if (viewModel != null) {
-                    viewModelField5Visible = viewModel.field5Visible;
+                    viewModelField5Visible = viewModel.getField5Visible();
                 }
                 updateLiveDataRegistration(1, viewModelField5Visible);
                 viewModelField5VisibleGet = ViewDataBinding.safeUnbox(viewModelField5Visible != null ? (Boolean) viewModelField5Visible.getValue() : null);
@@ -791,7 +791,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000004L) != 0L) {
                 LiveData viewModelVisaNumber = null;
                 if (viewModel != null) {
-                    viewModelVisaNumber = viewModel.visaNumber;
+                    viewModelVisaNumber = viewModel.getVisaNumber();
                 }
                 updateLiveDataRegistration(2, viewModelVisaNumber);
                 viewModelVisaNumberGet = viewModelVisaNumber != null ? (String) viewModelVisaNumber.getValue() : null;
@@ -801,7 +801,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000008L) != 0L) {
                 LiveData viewModelPurpose = null;
                 if (viewModel != null) {
-                    viewModelPurpose = viewModel.purpose;
+                    viewModelPurpose = viewModel.getPurpose();
                 }
                 updateLiveDataRegistration(3, viewModelPurpose);
                 viewModelPurposeGet = viewModelPurpose != null ? (String) viewModelPurpose.getValue() : null;
@@ -811,7 +811,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000010L) != 0L) {
                 LiveData viewModelField3Visible = null;
                 if (viewModel != null) {
-                    viewModelField3Visible = viewModel.field3Visible;
+                    viewModelField3Visible = viewModel.getField3Visible();
                 }
                 updateLiveDataRegistration(4, viewModelField3Visible);
                 viewModelField3VisibleGet = ViewDataBinding.safeUnbox(viewModelField3Visible != null ? (Boolean) viewModelField3Visible.getValue() : null);
@@ -819,7 +819,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000020L) != 0L) {
                 LiveData viewModelItems = null;
                 if (viewModel != null) {
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 updateLiveDataRegistration(5, viewModelItems);
                 viewModelItemsGet = viewModelItems != null ? (List) viewModelItems.getValue() : null;
@@ -829,7 +829,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000040L) != 0L) {
                 LiveData viewModelField1Label = null;
                 if (viewModel != null) {
-                    viewModelField1Label = viewModel.field1Label;
+                    viewModelField1Label = viewModel.getField1Label();
                 }
                 updateLiveDataRegistration(6, viewModelField1Label);
                 viewModelField1LabelGet = viewModelField1Label != null ? (String) viewModelField1Label.getValue() : null;
@@ -839,7 +839,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000080L) != 0L) {
                 LiveData viewModelRemarksHint = null;
                 if (viewModel != null) {
-                    viewModelRemarksHint = viewModel.remarksHint;
+                    viewModelRemarksHint = viewModel.getRemarksHint();
                 }
                 updateLiveDataRegistration(7, viewModelRemarksHint);
                 viewModelRemarksHintGet = viewModelRemarksHint != null ? (String) viewModelRemarksHint.getValue() : null;
@@ -849,7 +849,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000100L) != 0L) {
                 LiveData viewModelVisaErrorRes = null;
                 if (viewModel != null) {
-                    viewModelVisaErrorRes = viewModel.visaErrorRes;
+                    viewModelVisaErrorRes = viewModel.getVisaErrorRes();
                 }
                 updateLiveDataRegistration(8, viewModelVisaErrorRes);
                 viewModelVisaErrorResGet = viewModelVisaErrorRes != null ? (Integer) viewModelVisaErrorRes.getValue() : null;
@@ -859,7 +859,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000200L) != 0L) {
                 LiveData viewModelRequestTypeId = null;
                 if (viewModel != null) {
-                    viewModelRequestTypeId = viewModel.requestTypeId;
+                    viewModelRequestTypeId = viewModel.getRequestTypeId();
                 }
                 updateLiveDataRegistration(9, viewModelRequestTypeId);
                 viewModelRequestTypeIdGet = viewModelRequestTypeId != null ? (Integer) viewModelRequestTypeId.getValue() : null;
@@ -869,7 +869,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300000800L) != 0L) {
                 LiveData viewModelField4Visible = null;
                 if (viewModel != null) {
-                    viewModelField4Visible = viewModel.field4Visible;
+                    viewModelField4Visible = viewModel.getField4Visible();
                 }
                 updateLiveDataRegistration(11, viewModelField4Visible);
                 viewModelField4VisibleGet = ViewDataBinding.safeUnbox(viewModelField4Visible != null ? (Boolean) viewModelField4Visible.getValue() : null);
@@ -879,7 +879,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300001000L) != 0L) {
                 LiveData viewModelField3Label = null;
                 if (viewModel != null) {
-                    viewModelField3Label = viewModel.field3Label;
+                    viewModelField3Label = viewModel.getField3Label();
                 }
                 updateLiveDataRegistration(12, viewModelField3Label);
                 viewModelField3LabelGet = viewModelField3Label != null ? (String) viewModelField3Label.getValue() : null;
@@ -889,7 +889,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300002000L) != 0L) {
                 LiveData viewModelPassportDate = null;
                 if (viewModel != null) {
-                    viewModelPassportDate = viewModel.passportDate;
+                    viewModelPassportDate = viewModel.getPassportDate();
                 }
                 updateLiveDataRegistration(13, viewModelPassportDate);
                 viewModelPassportDateGet = viewModelPassportDate != null ? (String) viewModelPassportDate.getValue() : null;
@@ -899,7 +899,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300004000L) != 0L) {
                 LiveData viewModelField2Visible = null;
                 if (viewModel != null) {
-                    viewModelField2Visible = viewModel.field2Visible;
+                    viewModelField2Visible = viewModel.getField2Visible();
                 }
                 updateLiveDataRegistration(14, viewModelField2Visible);
                 viewModelField2VisibleGet = ViewDataBinding.safeUnbox(viewModelField2Visible != null ? (Boolean) viewModelField2Visible.getValue() : null);
@@ -909,7 +909,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300008000L) != 0L) {
                 LiveData viewModelCurrencyText = null;
                 if (viewModel != null) {
-                    viewModelCurrencyText = viewModel.currencyText;
+                    viewModelCurrencyText = viewModel.getCurrencyText();
                 }
                 updateLiveDataRegistration(15, viewModelCurrencyText);
                 viewModelCurrencyTextGet = viewModelCurrencyText != null ? (String) viewModelCurrencyText.getValue() : null;
@@ -919,7 +919,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300010000L) != 0L) {
                 LiveData viewModelIsProjectVisible = null;
                 if (viewModel != null) {
-                    viewModelIsProjectVisible = viewModel.isProjectVisible;
+                    viewModelIsProjectVisible = viewModel.isProjectVisible();
                 }
                 updateLiveDataRegistration(16, viewModelIsProjectVisible);
                 viewModelIsProjectVisibleGet = ViewDataBinding.safeUnbox(viewModelIsProjectVisible != null ? (Boolean) viewModelIsProjectVisible.getValue() : null);
@@ -929,7 +929,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300020000L) != 0L) {
                 LiveData viewModelIsAdvance = null;
                 if (viewModel != null) {
-                    viewModelIsAdvance = viewModel.isAdvance;
+                    viewModelIsAdvance = viewModel.isAdvance();
                 }
                 updateLiveDataRegistration(17, viewModelIsAdvance);
                 viewModelIsAdvanceGet = ViewDataBinding.safeUnbox(viewModelIsAdvance != null ? (Boolean) viewModelIsAdvance.getValue() : null);
@@ -939,7 +939,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300040000L) != 0L) {
                 LiveData viewModelDynamicFields = null;
                 if (viewModel != null) {
-                    viewModelDynamicFields = viewModel.dynamicFields;
+                    viewModelDynamicFields = viewModel.getDynamicFields();
                 }
                 updateLiveDataRegistration(18, viewModelDynamicFields);
                 viewModelDynamicFieldsGet = viewModelDynamicFields != null ? (List) viewModelDynamicFields.getValue() : null;
@@ -949,7 +949,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300080000L) != 0L) {
                 LiveData viewModelProjectText = null;
                 if (viewModel != null) {
-                    viewModelProjectText = viewModel.projectText;
+                    viewModelProjectText = viewModel.getProjectText();
                 }
                 updateLiveDataRegistration(19, viewModelProjectText);
                 viewModelProjectTextGet = viewModelProjectText != null ? (String) viewModelProjectText.getValue() : null;
@@ -959,7 +959,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300100000L) != 0L) {
                 LiveData viewModelToDateText = null;
                 if (viewModel != null) {
-                    viewModelToDateText = viewModel.toDateText;
+                    viewModelToDateText = viewModel.getToDateText();
                 }
                 updateLiveDataRegistration(20, viewModelToDateText);
                 viewModelToDateTextGet = viewModelToDateText != null ? (String) viewModelToDateText.getValue() : null;
@@ -970,7 +970,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if (notesDirty != 0L) {
                 LiveData viewModelNotes = null;
                 if (viewModel != null) {
-                    viewModelNotes = viewModel.notes;
+                    viewModelNotes = viewModel.getNotes();
                 }
                 updateLiveDataRegistration(21, viewModelNotes);
                 uploadFieldText = viewModelNotes != null ? (String) viewModelNotes.getValue() : null;
@@ -987,7 +987,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300400000L) != 0L) {
                 LiveData viewModelRemarks = null;
                 if (viewModel != null) {
-                    viewModelRemarks = viewModel.remarks;
+                    viewModelRemarks = viewModel.getRemarks();
                 }
                 updateLiveDataRegistration(22, viewModelRemarks);
                 viewModelRemarksGet = viewModelRemarks != null ? (String) viewModelRemarks.getValue() : null;
@@ -997,7 +997,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x300800000L) != 0L) {
                 LiveData viewModelCurrencyErrorRes = null;
                 if (viewModel != null) {
-                    viewModelCurrencyErrorRes = viewModel.currencyErrorRes;
+                    viewModelCurrencyErrorRes = viewModel.getCurrencyErrorRes();
                 }
                 updateLiveDataRegistration(23, viewModelCurrencyErrorRes);
                 viewModelCurrencyErrorResGet = viewModelCurrencyErrorRes != null ? (Integer) viewModelCurrencyErrorRes.getValue() : null;
@@ -1007,7 +1007,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x302000000L) != 0L) {
                 LiveData viewModelIsFormValid = null;
                 if (viewModel != null) {
-                    viewModelIsFormValid = viewModel.isFormValid;
+                    viewModelIsFormValid = viewModel.isFormValid();
                 }
                 updateLiveDataRegistration(25, viewModelIsFormValid);
                 viewModelIsFormValidGet = ViewDataBinding.safeUnbox(viewModelIsFormValid != null ? (Boolean) viewModelIsFormValid.getValue() : null);
@@ -1017,7 +1017,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x304000000L) != 0L) {
                 LiveData viewModelFromDateText = null;
                 if (viewModel != null) {
-                    viewModelFromDateText = viewModel.fromDateText;
+                    viewModelFromDateText = viewModel.getFromDateText();
                 }
                 updateLiveDataRegistration(26, viewModelFromDateText);
                 viewModelFromDateTextGet = viewModelFromDateText != null ? (String) viewModelFromDateText.getValue() : null;
@@ -1027,7 +1027,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x308000000L) != 0L) {
                 LiveData viewModelPassportNumber = null;
                 if (viewModel != null) {
-                    viewModelPassportNumber = viewModel.passportNumber;
+                    viewModelPassportNumber = viewModel.getPassportNumber();
                 }
                 updateLiveDataRegistration(27, viewModelPassportNumber);
                 viewModelPassportNumberGet = viewModelPassportNumber != null ? (String) viewModelPassportNumber.getValue() : null;
@@ -1037,7 +1037,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x310000000L) != 0L) {
                 LiveData viewModelField4Label = null;
                 if (viewModel != null) {
-                    viewModelField4Label = viewModel.field4Label;
+                    viewModelField4Label = viewModel.getField4Label();
                 }
                 updateLiveDataRegistration(28, viewModelField4Label);
                 viewModelField4LabelGet = viewModelField4Label != null ? (String) viewModelField4Label.getValue() : null;
@@ -1047,7 +1047,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x320000000L) != 0L) {
                 LiveData viewModelField5Label = null;
                 if (viewModel != null) {
-                    viewModelField5Label = viewModel.field5Label;
+                    viewModelField5Label = viewModel.getField5Label();
                 }
                 updateLiveDataRegistration(29, viewModelField5Label);
                 viewModelField5LabelGet = viewModelField5Label != null ? (String) viewModelField5Label.getValue() : null;
@@ -1057,7 +1057,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x340000000L) != 0L) {
                 LiveData viewModelIsSubmitEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
                 }
                 updateLiveDataRegistration(30, viewModelIsSubmitEnabled);
                 viewModelIsSubmitEnabledGet = ViewDataBinding.safeUnbox(viewModelIsSubmitEnabled != null ? (Boolean) viewModelIsSubmitEnabled.getValue() : null);
@@ -1067,7 +1067,7 @@ public class TravelRequestFragmentBindingImpl extends TravelRequestFragmentBindi
             if ((dirtyFlags & 0x380000000L) != 0L) {
                 LiveData viewModelField1Visible = null;
                 if (viewModel != null) {
-                    viewModelField1Visible = viewModel.field1Visible;
+                    viewModelField1Visible = viewModel.getField1Visible();
                 }
                 updateLiveDataRegistration(31, viewModelField1Visible);
                 viewModelField1VisibleGet = ViewDataBinding.safeUnbox(viewModelField1Visible != null ? (Boolean) viewModelField1Visible.getValue() : null);

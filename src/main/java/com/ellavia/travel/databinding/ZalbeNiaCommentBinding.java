@@ -45,4 +45,8 @@ public abstract class ZalbeNiaCommentBinding extends ViewDataBinding {
    * Implementations store the model, mark it dirty and request a rebind.
    */
   public abstract void setViewModel(@Nullable ZalbeNiaVm viewModel);
+
+  public ZalbeNiaVm getViewModel() {
+      return mViewModel;
+  }
 }

@@ -160,7 +160,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.remarks
-                        viewModelRemarks = viewModel.remarks;
+                        viewModelRemarks = viewModel.getRemarks();
                     }
                     // This runs even with no model, so a previous model's remarks stops being
                     // observed.
@@ -176,7 +176,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
 
                         if (viewModel != null) {
                             // read viewModel.selectedTab
-                            viewModelSelectedTab = viewModel.selectedTab;
+                            viewModelSelectedTab = viewModel.getSelectedTab();
                         }
                         updateLiveDataRegistration(1, viewModelSelectedTab);
 
@@ -194,7 +194,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isApproved
-                        viewModelIsApproved = viewModel.isApproved;
+                        viewModelIsApproved = viewModel.isApproved();
                     }
                     updateLiveDataRegistration(2, viewModelIsApproved);
 
@@ -257,7 +257,7 @@ public class ZalbeNiaCommentBindingImpl extends ZalbeNiaCommentBinding  {
 
 
 
-                viewModelRemarks = viewModel.remarks;
+                viewModelRemarks = viewModel.getRemarks();
 
                 boolean viewModelRemarksJavaLangObjectNull = false;
 

@@ -55,4 +55,8 @@ public abstract class ZalbeNiaFragmentBinding extends ViewDataBinding {
    * Implementations store the model and request a rebind.
    */
   public abstract void setViewModel(@Nullable ZalbeNiaVm viewModel);
+
+  public ZalbeNiaVm getViewModel() {
+      return mViewModel;
+  }
 }

@@ -223,7 +223,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isModified
-                    viewModelIsModified = viewModel.isModified;
+                    viewModelIsModified = viewModel.isModified();
                 }
                 // Registration runs even when the view model is null, so the slot stops observing
                 // the previous model's LiveData.
@@ -246,7 +246,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isRejectVisible
-                    viewModelIsRejectVisible = viewModel.isRejectVisible;
+                    viewModelIsRejectVisible = viewModel.isRejectVisible();
                 }
                 updateLiveDataRegistration(2, viewModelIsRejectVisible);
                 viewModelIsRejectVisibleGetSafeUnbox = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsRejectVisible != null ? (java.lang.Boolean) viewModelIsRejectVisible.getValue() : null);
@@ -257,7 +257,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.contentItems
-                    viewModelContentItems = viewModel.contentItems;
+                    viewModelContentItems = viewModel.getContentItems();
                 }
                 updateLiveDataRegistration(3, viewModelContentItems);
                 // A null LiveData or null value reaches the list adapter below as a null list.
@@ -268,7 +268,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.travelItems
-                    viewModelTravelItems = viewModel.travelItems;
+                    viewModelTravelItems = viewModel.getTravelItems();
                 }
                 updateLiveDataRegistration(4, viewModelTravelItems);
                 if (viewModelTravelItems != null) {
@@ -278,7 +278,7 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cancelRemark
-                    viewModelCancelRemark = viewModel.cancelRemark;
+                    viewModelCancelRemark = viewModel.getCancelRemark();
                 }
                 updateLiveDataRegistration(5, viewModelCancelRemark);
                 if (viewModelCancelRemark != null) {

@@ -29,4 +29,8 @@ public abstract class ZalbeNiaItemBinding extends ViewDataBinding {
 	 */
 	public abstract void setTravelTata(@Nullable com.ellavia.travel.travelRequest.TravelRequestItem.TravelTata travelTata);
 
+	public com.ellavia.travel.travelRequest.TravelRequestItem.TravelTata getTravelTata() {
+	    return mTravelTata;
+	}
+
 }

@@ -147,27 +147,27 @@ public class ZalbeNiaItemBindingImpl extends ZalbeNiaItemBinding  {
                 // gives empty texts, a white card and a hidden fromText.
                 if (travelTata != null) {
                     // read travelTata.data
-                    travelTataData = travelTata.data;
+                    travelTataData = travelTata.getData();
                 }
 
 
                 if (travelTataData != null) {
                     // read travelTata.data.toCityName
-                    travelTataDataToCityName = travelTataData.toCityName;
+                    travelTataDataToCityName = travelTataData.getToCityName();
                     // read travelTata.data.formatDateTime()
                     travelTataDataFormatDateTime = travelTataData.formatDateTime();
                     // read travelTata.data.remarks
-                    travelTataDataRemarks = travelTataData.remarks;
+                    travelTataDataRemarks = travelTataData.getRemarks();
                     // read travelTata.data.errorRes
-                    travelTataDataErrorRes = travelTataData.errorRes;
+                    travelTataDataErrorRes = travelTataData.getErrorRes();
                     // read travelTata.data.error
-                    travelTataDataError = travelTataData.error;
+                    travelTataDataError = travelTataData.getError();
                     // read travelTata.data.travelModeName
-                    travelTataDataTravelModeName = travelTataData.travelModeName;
+                    travelTataDataTravelModeName = travelTataData.getTravelModeName();
                     // read travelTata.data.travelAccommodationPreference
-                    travelTataDataTravelAccommodationPreference = travelTataData.travelAccommodationPreference;
+                    travelTataDataTravelAccommodationPreference = travelTataData.getTravelAccommodationPreference();
                     // read travelTata.data.fromCityName
-                    travelTataDataFromCityName = travelTataData.fromCityName;
+                    travelTataDataFromCityName = travelTataData.getFromCityName();
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(travelTataDataError) {

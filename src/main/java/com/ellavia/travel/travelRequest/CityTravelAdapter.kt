@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -13,7 +14,8 @@ class CityTravelAdapter(
 ) : BaseRvAdapter<TravelCityModel>(CityTravelItemDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_city_travel_layout
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as BaseVh
         val item =
             getItem(position)
         with(holder.binding as ItemCityTravelLayoutBinding) {

@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -15,12 +16,12 @@ import com.ellavia.travel.databinding.TravelCityItemBinding
  */
 class TravelCityAdapter(
     val listener: OnItemClickListener<TravelCityItemAction>
-) : BaseRvAdapter<DepartureData>(itemDiff = TravelCityItemComparator()) {
+) : BaseRvAdapter<DepartureData>(TravelCityItemComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.travel_city_item
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
-        with(holder.binding as TravelCityItemBinding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        with((holder as BaseVh).binding as TravelCityItemBinding) {
 
             // Click handlers read this variable back when clicked, so a recycled holder reports
             // the leg bound to it last.
@@ -32,19 +33,19 @@ class TravelCityAdapter(
                 listener.onItemClick(TravelCityItemAction.RemoveAction(departureData!!))
             }
 
-            fromField.view.setSafeOnClickListener {
+            fromField.editText.setSafeOnClickListener {
                 listener.onItemClick(TravelCityItemAction.FromCityAction(departureData!!))
             }
 
-            toField.view.setSafeOnClickListener {
+            toField.editText.setSafeOnClickListener {
                 listener.onItemClick(TravelCityItemAction.ToCityAction(departureData!!))
             }
 
-            dateField.view.setSafeOnClickListener {
+            dateField.editText.setSafeOnClickListener {
                 listener.onItemClick(TravelCityItemAction.DepartureDateAction(departureData!!))
             }
 
-            timeField.view.setSafeOnClickListener {
+            timeField.editText.setSafeOnClickListener {
                 listener.onItemClick(TravelCityItemAction.DepartureTimeAction(departureData!!))
             }
 

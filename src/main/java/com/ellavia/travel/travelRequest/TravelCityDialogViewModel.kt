@@ -66,7 +66,7 @@ class TravelCityDialogViewModel @Inject constructor(
                     countryCode = city.countryCode,
                     stateCode = city.stateCode,
                     stateName = city.stateName,
-                    isSelected = item.cityCode == city.cityCode
+                    selected = item.cityCode == city.cityCode
                 )
             }
         }
@@ -77,7 +77,7 @@ class TravelCityDialogViewModel @Inject constructor(
             // Each new query cancels the job waiting here, so typing "de" then "del" within 300 ms
             // sends one request, for "del".
             delay(300)
-            val searchCityRequest = SearchCityRequest(query = query)
+            val searchCityRequest = SearchCityRequest(citySearchString = query)
             val response = investmentUseCase.searchCities(searchCityRequest)
             // On failure the previous list is kept.
             if (response.succeeded) {
@@ -90,7 +90,7 @@ class TravelCityDialogViewModel @Inject constructor(
                         countryCode = city.countryCode,
                         stateCode = city.stateCode,
                         stateName = city.stateName,
-                        isSelected = false
+                        selected = false
                     )
                 }
             }

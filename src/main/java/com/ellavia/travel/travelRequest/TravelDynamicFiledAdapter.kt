@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import androidx.recyclerview.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 
@@ -21,7 +22,7 @@ import travelrequest.ItemTouchListener
 class TravelDynamicFiledAdapter(
     private val lifecycle: LifecycleOwner,
     private val listener: OnItemClickListener<TravelDynamicItemAction>)
-    : BaseRvAdapter<TravelDynamicItem, TravelDynamicItemBinding>(TravelDynamicDiffComparator()) {
+    : BaseRvAdapter<TravelDynamicItem>(TravelDynamicDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.travel_dynamic_item
 
@@ -37,8 +38,8 @@ class TravelDynamicFiledAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh<TravelDynamicItemBinding>, position: Int) {
-        holder.binding.run {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as TravelDynamicItemBinding).run {
             travelDynamicItem = getItem(position)
             // Push the new item into the views now, before the edit text is filled below.
             if (hasPendingBindings()) {

@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import androidx.recyclerview.widget.RecyclerView
 import androidx.databinding.ViewDataBinding
 
 import com.ellavia.android.R
@@ -19,7 +20,7 @@ import com.ellavia.travel.databinding.ZalbeNiaItemBinding
 class TravelRequestAdapter(
     private val listener: OnItemClickListener<TravelRequestItemAction>,
     private val isEdit: Boolean = true
-) : BaseRvAdapter<TravelRequestItem, ViewDataBinding>(TravelRequestItemComparator()) {
+) : BaseRvAdapter<TravelRequestItem>(TravelRequestItemComparator()) {
 
     /**
      * View types are layout resource ids, so the id returned by getItemViewType is inflated
@@ -36,8 +37,8 @@ class TravelRequestAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh<ViewDataBinding>, position: Int) {
-        when (val binding = holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val binding = (holder as BaseVh).binding) {
             is ZalbeNiaItemBinding -> {
                 // This binding only comes from travel_approval_item, and getItemViewType picks
                 // that layout just for TravelTata.

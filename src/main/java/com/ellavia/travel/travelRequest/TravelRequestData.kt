@@ -37,8 +37,8 @@ data class TravelRequestData(
     val isError: Boolean = false,
     val id: Int = 0,
     var travelModeName: String = "",
-    var chekOutTime: String = "",
-    var chekOutDate: String = "",
+    var checkOutTime: String = "",
+    var checkOutDate: String = "",
     val isTravel: Boolean = false,
     val travelName: Int = 0,
     val category: Category? = null,
@@ -99,8 +99,8 @@ data class TravelRequestData(
                 isError = this.isError,
                 id = this.id,
                 travelModeName = this.travelModeName,
-                chekOutTime = this.chekOutTime,
-                chekOutDate = this.chekOutDate,
+                checkOutTime = this.checkOutTime,
+                checkOutDate = this.checkOutDate,
                 isTravel = this.isTravel,
                 travelName = this.travelName,
                 category = this.category,
@@ -139,12 +139,12 @@ data class TravelRequestData(
         // The date and the time both come from the same item.travelAccommodationDate value.
         travelAccommodationDate = getDateTravel(item.travelAccommodationDate, "dd/MM/yyyy")
         travelAccommodationTime = getDateTravel(item.travelAccommodationDate, "HH:mm")
-        // When travelType is exactly "T", chekOutDate and chekOutTime keep whatever they held
+        // When travelType is exactly "T", checkOutDate and checkOutTime keep whatever they held
         // before this call. Otherwise item.travelAccommodationTime supplies the check-out date and
         // time.
         if (item.travelType != "T") {
-            chekOutDate = (getDateTravel(item.travelAccommodationTime, "dd/MM/yyyy"))
-            chekOutTime = (getDateTravel(item.travelAccommodationTime, "HH:mm"))
+            checkOutDate = (getDateTravel(item.travelAccommodationTime, "dd/MM/yyyy"))
+            checkOutTime = (getDateTravel(item.travelAccommodationTime, "HH:mm"))
         }
         val listInfoItems = arrayListOf<ContentItem.InfoItem>()
         // Field ids 7..16 map to newFieldOne..newFieldTen

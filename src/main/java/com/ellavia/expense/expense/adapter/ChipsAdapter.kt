@@ -9,7 +9,7 @@ import com.ellavia.expense.databinding.ItemAutoCompleteBinding
 import com.ellavia.expense.expense.ChipsItemComparator
 
 class ChipsAdapter : BaseRvAdapter<EmployeeInfo>(
-    diffCallback = ChipsItemComparator()
+    comparator = ChipsItemComparator()
 ) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_auto_complete

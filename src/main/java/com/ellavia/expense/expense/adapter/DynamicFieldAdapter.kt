@@ -16,7 +16,7 @@ import com.ellavia.expense.expense.model.DynamicFieldItem
 class DynamicFieldAdapter(
     lifecycleOwner: LifecycleOwner
 ) : BaseRvAdapter<DynamicFieldItem>(
-    diffCallback = DynamicFieldItemComparator(),
+    comparator = DynamicFieldItemComparator(),
     lifecycleOwner = lifecycleOwner
 ) {
 

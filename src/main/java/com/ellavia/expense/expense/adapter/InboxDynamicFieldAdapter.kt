@@ -13,7 +13,7 @@ import com.ellavia.expense.expense.model.DynamicFieldItem
  * owner they already have.
  */
 class InboxDynamicFieldAdapter : BaseRvAdapter<DynamicFieldItem>(
-    diffCallback = DynamicFieldItemComparator(),
+    comparator = DynamicFieldItemComparator(),
 ) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_dynamic_field_inbox

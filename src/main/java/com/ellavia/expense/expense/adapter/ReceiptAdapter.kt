@@ -30,7 +30,7 @@ import org.joda.time.DateTime
 class ReceiptAdapter(
     private val listener: OnItemClickListener<ReceiptAction>,
     private val isSelectReceipt: Boolean = false
-) : BaseRvAdapter<ViewDataBinding, ReceiptItem>(ReceiptItemComparator()) {
+) : BaseRvAdapter<ReceiptItem>(ReceiptItemComparator()) {
 
     /**
      * The view type is the layout resource id itself, so it passes through unchanged.
@@ -51,7 +51,8 @@ class ReceiptAdapter(
      * branch. Otherwise state from a previous receipt would remain.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        with(holder as BaseVh<LayoutReceiptItemBinding>) {
+        with(holder as BaseVh) {
+            val binding = binding as LayoutReceiptItemBinding
             val receiptItem = getItem(position) as ReceiptItem
             binding.receiptItem = receiptItem
             binding.remove.setSafeOnClickListener {
@@ -67,10 +68,11 @@ class ReceiptAdapter(
                 listener.onItemClick(CloneAction(receiptItem))
             }
             // Falls back to the current date when the receipt date cannot be parsed
-            TextBindingAdapter.bindFormattedSmallHint(
-                binding.date1,
-                (receiptItem.receipt.receiptDate.toClearanceDateTime() ?: DateTime()).formatDate("dd/MM/yyyy") ?: ""
-            )
+            TextBindingAdapter.run {
+                binding.date1.bindFormattedSmallHint(
+                    formatDate(receiptItem.receipt.receiptDate.toClearanceDateTime() ?: DateTime(), "dd/MM/yyyy")
+                )
+            }
             // An invalid trip turns the header to the error background and the receipt number
             // texts to red. The else branch restores the normal colours.
             if (receiptItem.receipt.invalidTrip) {

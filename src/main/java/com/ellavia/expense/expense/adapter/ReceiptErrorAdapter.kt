@@ -13,7 +13,7 @@ import com.ellavia.expense.expense.ErrorItemComparator
  * Read-only list of receipt validation errors. It installs no click handling; each row only
  * receives its error through data binding.
  */
-class ReceiptErrorAdapter : BaseRvAdapter<ViewDataBinding, ReceiptValidationError>(ErrorItemComparator()) {
+class ReceiptErrorAdapter : BaseRvAdapter<ReceiptValidationError>(ErrorItemComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return viewType
@@ -27,7 +27,8 @@ class ReceiptErrorAdapter : BaseRvAdapter<ViewDataBinding, ReceiptValidationErro
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        with(holder as BaseVh<LayoutErrorItemBinding>) {
+        with(holder as BaseVh) {
+            val binding = binding as LayoutErrorItemBinding
             val validationError = getItem(position)
             binding.receiptValidationError = validationError
         }

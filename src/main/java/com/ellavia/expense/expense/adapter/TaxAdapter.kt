@@ -21,7 +21,7 @@ import com.ellavia.expense.expense.model.TaxItem
 class TaxAdapter(
     private val listener: OnItemClickListener<TaxAction>,
     lifecycleOwner: LifecycleOwner
-) : BaseRvAdapter<ViewDataBinding, TaxItem>(TaxItemComparator(), lifecycleOwner) {
+) : BaseRvAdapter<TaxItem>(TaxItemComparator(), lifecycleOwner) {
 
     /**
      * Every row uses item_tax, whatever view type is passed in.
@@ -31,7 +31,8 @@ class TaxAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        with(holder as BaseVh<ItemTaxBinding>) {
+        with(holder as BaseVh) {
+            val binding = binding as ItemTaxBinding
             binding.lifecycleOwner = binding.lifecycleOwner
             binding.taxItem = getItem(position)
             // The remove button is hidden only when this is the sole row, so at least one tax row

@@ -39,7 +39,7 @@ class ActivityLogVm @Inject constructor(
                     // An entry whose createdDate can't be converted gets the current time instead
                     // of being dropped.
                     ActivityLog(
-                        requestDate = it.createdDate.toClearanceDateTime() ?: currentTime(),
+                        changeDate = it.createdDate.toClearanceDateTime() ?: currentTime(),
                         employeeImage = it.imageVirtualPath,
                         employeeName = it.fullName,
                         message = it.historyMessage

@@ -74,12 +74,12 @@ class InboxExpenseDetailVm(
                     categoryType = targetReceipt?.categoryType,
                     isReimbursable = reimbursable.value,
                     amount = amountInput.value,
-                    sourceId = sourceId,
+                    transactionId = sourceId,
                     distance = distance.value,
                     expenseReceiptId = targetReceipt?.expenseReceiptId,
                     expenseReportRequestId = "${targetReceipt?.expenseReportRequestId}",
                     employeeId = "$employeeId",
-                    projectCodeId = targetReceipt?.projectId,
+                    projectId = targetReceipt?.projectId,
                 )
             )
             // The progress dialog is dismissed on every outcome, before any message is shown.
@@ -102,7 +102,7 @@ class InboxExpenseDetailVm(
                         // The updated receipt is emitted 1.5 s after the message above has been
                         // posted.
                         delay(1500L)
-                        receiptDetailEvent.postValue(receiptDetail.value)
+                        receiptDetail.value?.let(receiptDetailEvent::postValue)
                     }
                 }
             }
@@ -116,8 +116,9 @@ class InboxExpenseDetailVm(
             val cityCode = receiptDetail.value?.cityCode
             val response = expenseUseCase.fetchCategoryPolicyAmountLimit(
                 CategoryReceiptLimitRequest(
-                    expenseCategoryId = expenseCategoryId,
-                    cityCode = cityCode
+                    categoryType = receiptDetail.value?.categoryType.orEmpty(),
+                    expensePolicyCategoryId = expenseCategoryId,
+                    locationCode = cityCode
                 )
             )
             if (response.getSucceeded()) {
@@ -155,20 +156,20 @@ class InboxExpenseDetailVm(
                 dynamicFieldItems.value?.forEach { item ->
                     receiptDetail.value?.receiptAmountDetails?.let { amountDetails ->
                         val value = when (item.card.originalName) {
-                            "Field one" -> amountDetails.newfieldOne.ifEmpty { "NA" }
-                            "Field two" -> amountDetails.newfieldTwo.ifEmpty { "NA" }
-                            "Field three" -> amountDetails.newfieldThree.ifEmpty { "NA" }
-                            "Field four" -> amountDetails.newfieldFour.ifEmpty { "NA" }
-                            "Field five" -> amountDetails.newfieldFive.ifEmpty { "NA" }
-                            "Field six" -> amountDetails.newfieldSix.ifEmpty { "NA" }
-                            "Field seven" -> amountDetails.newfieldSeven.ifEmpty { "NA" }
-                            "Field eight" -> amountDetails.newfieldEight.ifEmpty { "NA" }
-                            "Field nine" -> amountDetails.newfieldNine.ifEmpty { "NA" }
-                            "Field ten" -> amountDetails.newfieldTen.ifEmpty { "NA" }
+                            "Field one" -> amountDetails.newFieldOne.ifEmpty { "NA" }
+                            "Field two" -> amountDetails.newFieldTwo.ifEmpty { "NA" }
+                            "Field three" -> amountDetails.newFieldThree.ifEmpty { "NA" }
+                            "Field four" -> amountDetails.newFieldFour.ifEmpty { "NA" }
+                            "Field five" -> amountDetails.newFieldFive.ifEmpty { "NA" }
+                            "Field six" -> amountDetails.newFieldSix.ifEmpty { "NA" }
+                            "Field seven" -> amountDetails.newFieldSeven.ifEmpty { "NA" }
+                            "Field eight" -> amountDetails.newFieldEight.ifEmpty { "NA" }
+                            "Field nine" -> amountDetails.newFieldNine.ifEmpty { "NA" }
+                            "Field ten" -> amountDetails.newFieldTen.ifEmpty { "NA" }
                             else -> "NA"
                         }
 
-                        item.valueLiveData.postValue(value)
+                        item.value.postValue(value)
                     }
                 }
             }
@@ -219,12 +220,12 @@ class InboxExpenseDetailVm(
             // approver.
             val response = expenseUseCase.takeAction(
                 TakeActionPayload(
-                    comment = comments,
+                    approverRemarks = comments,
                     actionId = actionId,
-                    approverId = approverId,
-                    sourceId = sourceId,
+                    expenseReportRequestId = approverId,
+                    transactionId = sourceId,
                     employeeId = employeeId,
-                    expenseReceiptsDetails = listOf(
+                    expenseReceiptDetails = listOf(
                         ExpenseReceiptDetailsItem(
                             categoryType = targetReceipt?.categoryType,
                             approverInputAmount = targetReceipt?.approverInputAmount,
@@ -240,7 +241,7 @@ class InboxExpenseDetailVm(
                 // The fixed number stands in when actionId is null.
                 receiptDetail.value?.receiptActionId = actionId ?: 90908787
                 delay(500L)
-                receiptDetailEvent.postValue(receiptDetail.value)
+                receiptDetail.value?.let(receiptDetailEvent::postValue)
             }
             // The dialog is dismissed on both outcomes. On success this happens after the 500 ms
             // pause.

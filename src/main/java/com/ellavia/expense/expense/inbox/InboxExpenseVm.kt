@@ -185,15 +185,15 @@ class InboxExpenseVm(
         }
     }
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             showTripOption.postValue(expenseUseCase.isShowTripOption())
             var daysLeft = 0
             // Days left is counted only for DUE_IN tasks and stays 0 for every other status.
             if (taskItem2.value?.status == RequestStatus.DUE_IN) {
                 daysLeft =
-                    Days.daysBetween(DateTime().K(), taskItem2.value?.dueDate?.K())
-                        .i()
+                    Days.daysBetween(DateTime().withTimeAtStartOfDay(), taskItem2.value?.dueDate?.withTimeAtStartOfDay())
+                        .days
             }
             daysLeft.postInt(this@InboxExpenseVm.daysLeft)
             val statusTextId = taskItem2.value?.status?.textId ?: R.string.empty
@@ -264,7 +264,7 @@ class InboxExpenseVm(
             val result = expenseUseCase.approveReceipt(
                 ApprovePayload(
                     1,
-                    receiptList = (receipt.value?.receiptDetails?.filter { it.receiptActionId == 90908787 }
+                    expenseReceiptDetails = (receipt.value?.receiptDetails?.filter { it.receiptActionId == 90908787 }
                         ?: emptyList())
                         .map {
                             ExpenseReceipt(
@@ -274,7 +274,7 @@ class InboxExpenseVm(
                             )
                         },
                     transactionId = taskItem2.value?.transactionId,
-                    remarks = remarks.value
+                    approverRemarks = remarks.value
                 )
             )
             dismissDialog()
@@ -303,9 +303,9 @@ class InboxExpenseVm(
                 actionId = actionId,
                 employeeId = receipt.value?.employeeDetails?.employeeId ?: 0,
                 transactionId = taskItem2.value?.transactionId ?: "",
-                comments = comments2,
-                taskReportRequestId = receipt.value?.expenseReportRequestId,
-                receiptDetails = receiptDetailsList
+                approverRemarks = comments2,
+                expenseReportRequestId = receipt.value?.expenseReportRequestId,
+                expenseReceiptDetails = receiptDetailsList
             )
             val result =
                 expenseUseCase.takeAction(request)

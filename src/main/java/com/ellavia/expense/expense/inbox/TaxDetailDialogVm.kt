@@ -23,7 +23,7 @@ class TaxDetailDialogVm @Inject constructor(
     // Loads the tax details of the receipt while the progress dialog is shown.
     fun getTaxes() {
         viewModelScope.launch {
-            showProgressDialog()
+            showProgress()
             val result = expenseUseCase.getTaxDetail(receiptId, taxType)
             // On failure the value is left as it was and nothing is emitted.
             if (result.succeeded) {

@@ -41,7 +41,7 @@ class MapVm(
     val routeDirection = MutableLiveData<Direction>()
     val isSearching = MutableLiveData(false)
     private val countryCode = "IN"
-    private var isRouting = false
+    var isRouting = false
     var routeTrigger = MediatorLiveData<Unit>()
     /**
      * One token is shared by every autocomplete request from this instance.

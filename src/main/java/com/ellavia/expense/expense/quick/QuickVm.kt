@@ -263,30 +263,27 @@ class QuickVm(
             // Tax is only sent when a vendor is set
             val taxAmountValue = if (vendor.isNullOrEmpty()) "0" else taxText.value.orEmpty().ifEmpty { "0" }
             val requestModel = QuickMileageRequest(
-                currencyCode = "MB",
+                receiptSource = "MB",
                 receiptDetails = listOf(
                     ReceiptDetailsItem(
-                        policyCategoryKilometerId = kilometerId,
+                        expensePolicyCategoryKilometerId = kilometerId,
                         isReimbursable = isReimbursable,
                         expensePolicyId = expensePolicyId,
-                        fileDbName = fileDbName.value ?: "",
+                        uploadedFileName = fileDbName.value ?: "",
                         amount = amountText.value ?: "",
-                        receiptName = title.value ?: "",
-                        vendor = vendor ?: "",
-                        expenseDate = DateTimeUtil.formatDateEngLocale(expenseDate, "yyyy-MM-dd"),
-                        comments = description ?: "",
-                        taxOnExpense = noteText.value ?: "",
-                        imgFileName = null,
-                        fileVirtualPath = fileName.value ?: "",
-                        taxId = nameText.value ?: "",
-                        taxAmount = taxAmountValue,
+                        purpose = title.value ?: "",
+                        toCoordinate = vendor ?: "",
+                        receiptDate = DateTimeUtil.formatDateEngLocale(expenseDate, "yyyy-MM-dd"),
+                        fromCoordinate = description ?: "",
+                        toLocation = noteText.value ?: "",
+                        documentFileName = fileName.value ?: "",
+                        fromLocation = nameText.value ?: "",
+                        distance = taxAmountValue,
                         isOdometerRequired = categoryPolicy.value?.isOdometerRequired ?: false,
-                        tagName = tag.value ?: "",
-                        costCenter = costCenter.value ?: ""
+                        toOdometer = "",
+                        fromOdometer = ""
                     )
-                ),
-                policyCategoryId = selectedCategory.value?.policyCategoryId ?: categories.firstOrNull()?.policyCategoryId,
-                quantity = 2
+                )
             )
 
             val result = expenseUseCase.addMileage(requestModel)
@@ -312,25 +309,23 @@ class QuickVm(
             showProgress()
             val isReimbursable = categoryPolicy.value?.isReimbursable
             val requestModel = QuickAmountRequest(
-                currencyRate = 0,
-                currencyCode = "MB",
-                empId = 0,
-                receiptDetails = listOf(
+                expenseReceiptAmountId = 0,
+                receiptSource = "MB",
+                employeeId = 0,
+                receiptAmountDetails = listOf(
                     ReceiptAmountDetailsItem(
                         expensePolicyId = categoryPolicy.value?.expensePolicyId ?: 0,
-                        fileDbName = fileDbName.value ?: "",
-                        receiptName = title.value,
-                        fileVirtualPath = fileName.value ?: "",
-                        policyCategoryId = selectedCategory.value?.policyCategoryId,
+                        uploadedFileName = fileDbName.value ?: "",
+                        purpose = title.value,
+                        documentFileName = fileName.value ?: "",
+                        expensePolicyCategoryAmountId = selectedCategory.value?.policyCategoryId,
                         isReimbursable = isReimbursable,
                         receiptDate = DateTimeUtil.formatDateEngLocale(expenseDate, "yyyy-MM-dd"),
-                        amount = taxPercent.value,
+                        inputAmount = taxPercent.value,
                         receiptTaxDetail = ReceiptTaxDetail(
-                            taxDetails = listOf(TaxDetailsItem("", 0, 0)),
-                            taxAmount = null
+                            taxDetails = listOf(TaxDetailsItem("", 0, 0))
                         ),
-                        currencyId = 0,
-                        displayCurrency = selectedCurrency.value?.text,
+                        currencyCode = selectedCurrency.value?.text,
                     )
                 )
             )
@@ -356,7 +351,7 @@ class QuickVm(
             showProgress()
             // The feature flag picks the upload path. Both paths store the same two names before
             // resolving the full path.
-            if (!featureUseCase.isSupportedFileUploadChangesNew()) {
+            if (!featureUseCase.isSupportedFileUploadChangesNew) {
                 val response = expenseUseCase.uploadFile(media.file)
                 if (response.succeeded) {
                     response.data?.let { uploaded ->

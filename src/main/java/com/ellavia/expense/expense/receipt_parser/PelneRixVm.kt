@@ -62,7 +62,7 @@ class PelneRixVm(
         fileName.value = media.file.name
         // The feature flag picks the upload endpoint. Both results are read the same way
         // afterwards.
-        val uploadFile = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+        val uploadFile = if (featureUseCase.isSupportedFileUploadChangesNew) {
             fileUploadUseCase.fileUploadFile(56, media.file)
         } else {
             expenseUseCase.uploadReceipt(media.file)
@@ -79,9 +79,9 @@ class PelneRixVm(
         val mList = mutableListOf<PelneRixRequest>()
         mList.add(
             PelneRixRequest(
-                attributeName = if (!isAmount) "mileage" else "amount",
-                userName = fileResponse.fileName,
-                dbName = fileResponse.fileDbName
+                fileType = if (!isAmount) "mileage" else "amount",
+                fileName = fileResponse.fileName,
+                uploadedFileName = fileResponse.fileDbName
             )
         )
 
@@ -117,7 +117,7 @@ class PelneRixVm(
             }
             // For any other failure, lastError is set before null is emitted, so an observer
             // reacting to null can read the parsed error.
-            lastError = parseReceiptErrorExt(result.errorResponseMsg)
+            lastError = result.errorResponseMsg.parseReceiptErrorExt()
             parsedReceipt.value = null
         }
     }
@@ -133,7 +133,7 @@ class PelneRixVm(
                         viewModelScope.launch {
                             // The format is checked before the loading flag and the delay, so a
                             // rejected file shows no loading state.
-                            if (media.hasFileExtension(IMAGE_TYPES).not()) {
+                            if (hasFileExtension(media, IMAGE_TYPES).not()) {
                                 postDefaultValidationError(R.string.file_format_valid)
                                 return@launch
                             }

@@ -33,7 +33,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.expense.expense.ALL_TAX_TYPES
 import com.ellavia.expense.expense.model.DynamicFieldItem
-import com.ellavia.expense.expense.model.EmployeeItem
+import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.expense.expense.model.TaxItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -43,7 +43,7 @@ import org.joda.time.DateTime
 
 class AmountVm(
     private val dialogDelegate: DialogViewModelDelegate,
-    private val expenseUseCase: IExpenseUseCase,
+    internal val expenseUseCase: IExpenseUseCase,
     private val fileUploadUseCase: IFileUploadUseCase,
     private val featureUseCase: SupportedFeatureUseCase,
     private val paginationDelegate: PaginationViewModelDelegate
@@ -160,7 +160,7 @@ class AmountVm(
         override fun onChipRemoved(chip: IChip) {
             val employeeItem = chip as EmployeeItem
             if (employees.value.isNullOrEmpty().not()) {
-                employees.value?.filter { it.employeeCode != employeeItem.employeeInfo.employeeCode }
+                employees.value?.filter { it.employeeCode != employeeItem.item.employeeCode }
                     ?.let {
                         employees.value = arrayListOf<EmployeeInfo>().apply {
                             addAll(it)
@@ -230,7 +230,7 @@ class AmountVm(
             val categoryId = selectedCategory.value?.policyCategoryId ?: 0
             val cityCode = selectedCity.value?.cityCode
             val result = expenseUseCase.fetchCategoryPolicyAmountLimit(
-                CategoryReceiptLimitRequest(null, cityCode, categoryId, 1, null)
+                CategoryReceiptLimitRequest(locationCode = cityCode, expensePolicyCategoryId = categoryId)
             )
             if (result.succeeded) {
                 amountLimit.value = result.data
@@ -342,7 +342,7 @@ class AmountVm(
             // Without a selected category no request is made, and categoryPolicy keeps its
             // previous value.
             val categoryId = selectedCategory.value?.policyCategoryId ?: return@launch
-            val result = expenseUseCase.getCategoryPolicy(categoryId)
+            val result = expenseUseCase.getCategoryPolicy("amount", categoryId, 0)
             if (result.succeeded) {
                 categoryPolicy.value = result.data
             }

@@ -49,21 +49,21 @@ class ChooseExpenseDialogVm(
             var travelRequestId =
                 filter.value?.selectedTravelCodePositions?.mapNotNull { travelCodes.value?.getOrNull(index = it.toInt())?.travelRequestId }?.joinToString(",")
                     ?: ""
-            val fromDate = filter.value?.fromDate?.let { DateTimeUtil.formatDate(date = it, dateFormat = "yyyy-MM-dd") } ?: ""
-            val toDate = filter.value?.toDate?.let { DateTimeUtil.formatDate(date = it, dateFormat = "yyyy-MM-dd") } ?: ""
+            val fromDate = filter.value?.fromDate?.let { DateTimeUtil.formatDate(date = it, format = "yyyy-MM-dd") } ?: ""
+            val toDate = filter.value?.toDate?.let { DateTimeUtil.formatDate(date = it, format = "yyyy-MM-dd") } ?: ""
             // One page of up to 9999 rows, so the whole list comes back in a single request.
-            val pagination = Pagination(pageNo = 1,pageSize= 9999)
+            val pagination = Pagination(pageNumber = 1,pageSize= 9999)
             val requestData =
                 ReceiptSearchRequest(
-                    filterText = "",
-                    dateRange = fromDate,
-                    filterStatus = statusId,
+                    categoryType = "",
+                    periodStartDate = fromDate,
+                    actionIds = statusId,
                     pagination = pagination,
-                    filterCategory = categoryNames,
-                    filterLocation = 0,
-                    filterProject = projectId,
-                    selectedToDate = toDate,
-                    travelRequestId = travelRequestId
+                    expenseCategoryNames = categoryNames,
+                    expenseReceiptId = 0,
+                    projectIds = projectId,
+                    periodEndDate = toDate,
+                    expenseTravelCode = travelRequestId
                 )
             val result = expenseUseCase.getReceipts(requestData)
             if (result.getSucceeded()) {

@@ -251,7 +251,6 @@ class CreateReportVm @Inject constructor(
                     receiptItem.receipt.expenseReceiptId,
                     receiptItem.receipt.employeeId,
                     null,
-                    null,
                     null
                 )
             )

@@ -36,7 +36,7 @@ import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.expense.expense.model.DynamicFieldItem
-import com.ellavia.expense.expense.model.EmployeeItem
+import com.ellavia.talvovan.model.EmployeeItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -168,7 +168,7 @@ class MileageVm(
             val list =
                 participantsLiveData.value
             if (!list.isNullOrEmpty()) {
-                participantsLiveData.value = list.filter { it.employeeCode != force.employeeInfo.employeeCode }
+                participantsLiveData.value = list.filter { it.employeeCode != force.item.employeeCode }
             }
         }
     }
@@ -332,8 +332,8 @@ class MileageVm(
                 fromLocationLiveData.value = details?.fromLocation.orEmpty()
                 toLocationLiveData.value = details?.toLocation.orEmpty()
 
-                toCoordinate = details?.toCoordinate
-                fromCoordinate = details?.fromCoordinate
+                this@MileageVm.toCoordinate = details?.toCoordinate
+                this@MileageVm.fromCoordinate = details?.fromCoordinate
 
                 distanceLiveData.value = (details?.distance ?: 0).toString()
                 mapDistanceLiveData.value = (details?.mapDistance ?: 0).toString()
@@ -371,7 +371,7 @@ class MileageVm(
     private fun selectedDynamicFields(details: Details?) {
         dynamicFieldsLiveData.value?.forEach {
             details?.let { detail ->
-                it.valueLiveData.value = when (it.fieldInfo.originalName) {
+                it.value.value = when (it.card.originalName) {
                     "Field one" -> detail.newfieldOne
                     "Field two" -> detail.newfieldTwo
                     "Field three" -> detail.newfieldThree
@@ -396,7 +396,7 @@ class MileageVm(
         iUserTrackingUseCase.getTrip(tripId, TripSource.EXPENSE)?.let {
             tripDate = DateTime(it.startTime)
             tripItemLiveData.value = it
-            tripInfoLiveData.value = TripInfo(it, it.distance)
+            tripInfoLiveData.value = TripInfo(it, it.distance.toFloat())
             distanceLiveData.value =
                 DecimalFormat("0.##").format(it.distance.toDouble() / 1000)
             purposeLiveData.value = it.purpose.orEmpty()
@@ -516,7 +516,7 @@ class MileageVm(
      */
     suspend fun updateDocument(media: Media) {
         showProgress()
-        if (!featureUseCase.isSupportedFileUploadChangesNew()) {
+        if (!featureUseCase.isSupportedFileUploadChangesNew) {
             val response = expenseUseCase.uploadFile(media.file)
             if (response.succeeded) {
                 response.data?.let {

@@ -9,14 +9,14 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class InboxReceiptAmountDetails(
     val description: String,
-    val distance: Double,
+    var distance: Double,
     val documentFileName: String,
     val expensePolicyId: String,
     val expenseReceiptKilometerCloneId: String,
     val fileVirtualPath: String,
     val fromCoordinate: String,
     val fromLocation: String,
-    val isReimbursable: Boolean,
+    var isReimbursable: Boolean,
     val locationType: String,
     val otherParticipant: String,
     val preapprovalReferenceCode: String,

@@ -13,13 +13,13 @@ import com.ellavia.expense.databinding.ItemTripDetailBinding
 
 class TripDetailAdapter(
     private val listener: OnItemClickListener<EllaViaTripDetail>,
-) : BaseRvAdapter<EllaViaTripDetail, ItemTripDetailBinding>(diffCallback = TripDetailDiffComparator()) {
+) : BaseRvAdapter<EllaViaTripDetail>(TripDetailDiffComparator()) {
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_trip_detail
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<*>).binding as ItemTripDetailBinding
+        val binding = (holder as BaseVh).binding as ItemTripDetailBinding
         val item = getItem(position)
         binding.title.text = item.tripTitle
         // The argument order must match the placeholders in trip_desc: start address and
@@ -33,7 +33,7 @@ class TripDetailAdapter(
             item.lastAddress,
             item.lastLatitude,
             item.lastLongitude,
-            meterToKm(item.tripDistanceMetre),
+            item.tripDistanceMetre.meterToKm(),
             DateTimeUtil.formatDate(item.startTimestamp, "h:mm a"),
             DateTimeUtil.formatDate(item.lastTimestamp, "h:mm a")
         )

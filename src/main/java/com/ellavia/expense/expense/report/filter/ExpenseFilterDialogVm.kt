@@ -52,23 +52,23 @@ class ExpenseFilterDialogVm constructor(private val dialogDelegate: DialogViewMo
             DialogConfig.DatePicker(
                 minDate = START_DATE,
                 maxDate = END_DATE,
-                selectedDate = selectedDate,
-                onPositiveButtonClick = { millis ->
+                startDate = selectedDate,
+                selectionCallback = { millis ->
                     val selection = DateTime(millis)
                     val formattedDate = DateTimeUtil.formatDateEngLocale(selection, "dd MMM yyyy")
                     if (isStartDate) {
                         // Stored before validateDates runs, because validation reads startDate and
                         // endDate, not the text.
                         this.startDate = selection
-                        this.startDateText.k(formattedDate)
+                        this.startDateText.setValue(formattedDate)
                     } else {
                         this.endDate = selection
-                        this.endDateText.k(formattedDate)
+                        this.endDateText.setValue(formattedDate)
                     }
                     validateDates()
                     dismissDialog()
                 },
-                onNegativeButtonClick = {
+                negativeCallback = {
                     dismissDialog()
                 })
         )
@@ -78,26 +78,26 @@ class ExpenseFilterDialogVm constructor(private val dialogDelegate: DialogViewMo
     fun validateDates() {
         // Reset first so an error from an earlier pick clears when the branch below leaves that
         // field alone.
-        applyEnabled.k(true)
-        endDateError.k(0)
-        startDateError.k(0)
+        applyEnabled.setValue(true)
+        endDateError.setValue(0)
+        startDateError.setValue(0)
         // With no dates, Apply stays enabled; once either end is set, both are required.
         if (startDate == null && endDate == null) {
-            applyEnabled.k(true)
-            endDateError.k(0)
-            startDateError.k(0)
+            applyEnabled.setValue(true)
+            endDateError.setValue(0)
+            startDateError.setValue(0)
         } else if (startDate == null) {
-            startDateError.k(R.string.errorEmptyField)
-            applyEnabled.k(false)
+            startDateError.setValue(R.string.errorEmptyField)
+            applyEnabled.setValue(false)
         } else if (endDate == null) {
-            endDateError.k(R.string.errorEmptyField)
-            applyEnabled.k(false)
-        } else if (startDate!!.i(endDate) || startDate!!.j(endDate)) {
-            endDateError.k(0)
-            applyEnabled.k(true)
+            endDateError.setValue(R.string.errorEmptyField)
+            applyEnabled.setValue(false)
+        } else if (startDate!!.isBefore(endDate) || startDate!!.isEqual(endDate)) {
+            endDateError.setValue(0)
+            applyEnabled.setValue(true)
         } else {
-            endDateError.k(R.string.date_error)
-            applyEnabled.k(false)
+            endDateError.setValue(R.string.date_error)
+            applyEnabled.setValue(false)
         }
     }
 

@@ -1,0 +1,23 @@
+package com.ellavia.expense.expense.model
+
+import androidx.lifecycle.MutableLiveData
+import com.ellavia.domain.model.expense.Card
+
+/**
+ * One dynamic field of an expense form (a card of the expense settings) as its row binds it: the
+ * typed value, the hint (the field's display name, starred when the field is required) and the
+ * error message id (0 for none). showAmount says which flag of the card enables the row: its
+ * visibility on the amount form, or its enable flag.
+ */
+class DynamicFieldItem(@JvmField val card: Card, @JvmField val showAmount: Boolean) {
+    @JvmField
+    val value = MutableLiveData("")
+
+    @JvmField
+    val hint = MutableLiveData(
+        if (if (showAmount) card.isMandatoryOnAmount else card.isMandatory) "${card.displayName} *" else card.displayName
+    )
+
+    @JvmField
+    val errorMsgId = MutableLiveData(0)
+}
