@@ -29,7 +29,7 @@ class BadgeRewardsObserver(val fragment: BadgeRewardsFragment, val kind: Int) :
             }
             else -> {
                 // Reapplies the current selection, or tab 0 when none is set.
-                fragment.viewModel.selectTab(fragment.viewModel.selectedTab.d() ?: 0)
+                fragment.viewModel.selectTab(fragment.viewModel.selectedTab.value ?: 0)
             }
         }
     }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BadgeRewardsFragment :
-    BaseFragment<FragmentBadgeRewardsBinding, BadgeRewardsVm>() {
+    Hilt_BadgeRewardsFragment<FragmentBadgeRewardsBinding, BadgeRewardsVm>() {
 
     override val viewModel by viewModels<BadgeRewardsVm>()
 
@@ -37,7 +37,6 @@ class BadgeRewardsFragment :
                     viewModel.period,
                     item.id,
                     viewModel.employeeId,
-                    null,
                     null
                 )
             )
@@ -54,16 +53,15 @@ class BadgeRewardsFragment :
                     viewModel.period,
                     DEFAULT_POSITION,
                     viewModel.employeeId,
-                    item,
-                    null
+                    item
                 )
             )
         }
     }
 
-    override fun onCreateView() {
+    override fun onPostBind() {
         binding.vm = viewModel
-        viewModel.filterLabel.k(getString(com.ellavia.domain.R.string.three_months))
+        viewModel.filterLabel.value = getString(com.ellavia.domain.R.string.three_months)
         viewModel.init(navArgs.employeeId)
         binding.rewardsRecyclerView.run {
             layoutManager = GridLayoutManager(this@BadgeRewardsFragment.context, 2)
@@ -77,8 +75,8 @@ class BadgeRewardsFragment :
             adapter = pointsAdapter
             // The emitted tab is ignored. Each emission resubmits whatever viewModel.feeds holds
             // at that moment.
-            viewModel.selectedFilterTab.e(viewLifecycleOwner){ tab ->
-                pointsAdapter.submitList(viewModel.feeds)
+            viewModel.selectedFilterTab.observe(viewLifecycleOwner){ tab ->
+                pointsAdapter.submitList(viewModel.points.value)
             }
             (layoutManager as? LinearLayoutManager)?.let { m ->
                 binding.secondRecyclerView.addOnScrollListener(PaginationListener(viewModel, m))
@@ -89,29 +87,29 @@ class BadgeRewardsFragment :
         }
 
         // Any loading-state emission stops the refresh spinner, whatever its value.
-        viewModel.loadingState().e(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             binding.swipeRefreshLayout.isRefreshing = false
         }
 
-        viewModel.selectedTab.e(viewLifecycleOwner) {
+        viewModel.selectedTab.observe(viewLifecycleOwner) {
         }
 
-        viewModel.selectedFilterTab.e(viewLifecycleOwner) {
+        viewModel.selectedFilterTab.observe(viewLifecycleOwner) {
 
         }
 
-        binding.backIcon.setSafeOnClickListener {
+        binding.backImage.setSafeOnClickListener {
             navController.popBackStack()
         }
 
         binding.infoIcon.setSafeOnClickListener {
             viewModel.showDialog(
                 DialogConfig.Alert(
-                    messageStringId = com.ellavia.domain.R.string.points_redeem_info
+                    messageStringRes = com.ellavia.domain.R.string.points_redeem_info
                 )
             )
         }
-        binding.redeemBtn.setSafeOnClickListener {
+        binding.footerText.setSafeOnClickListener {
             // Do nothing
         }
 
@@ -123,14 +121,14 @@ class BadgeRewardsFragment :
             // selectorPos preselects the current filterIndex in the sheet.
             viewModel.showDialog(
                 DialogConfig.BottomSheet(
-                    titleId = com.ellavia.domain.R.string.filters,
-                    radioListOptions = com.ellavia.domain.R.array.badge_point_filter_options,
-                    selectorPos = viewModel.filterIndex,
-                    radioList = viewModel.showFilterOptions(servers,items)
+                    titleStringRes = com.ellavia.domain.R.string.filters,
+                    itemsArrayRes = com.ellavia.domain.R.array.badge_point_filter_options,
+                    selectedIndex = viewModel.filterIndex,
+                    selectionCallback = viewModel.showFilterOptions(servers,items)
                 )
             )
         }
-        observeDialogs(this, viewModel)
+        observeDialogs(viewModel)
     }
 
     companion object {

@@ -38,8 +38,8 @@ class BadgeRewardsVm @Inject constructor(
     val selectedFilterTab = MutableLiveData(FilterTypeTab.TabReceived.id)
     var filterType: String = "R"
     val filterLabel = MutableLiveData("3 months")
-    private val badgesCount = MutableLiveData(0)
-    private val pointsCount = MutableLiveData(0)
+    val badgesCount = MutableLiveData(0)
+    val pointsCount = MutableLiveData(0)
     var period: String = "3M"
     val totalPoints = MutableLiveData(0)
     val selfRedeem = MutableLiveData(false)
@@ -82,18 +82,18 @@ class BadgeRewardsVm @Inject constructor(
                 }
                 setPageLoading(true)
                 val rewardsRequest = RewardsRequest(
-                    FilterType = filterType,
-                    Period = period,
-                    EmployeeId = employeeId,
-                    Pagination = Pagination(
-                        PageNumber = page,
-                        PageSize = 15
+                    filterType = filterType,
+                    duration = period,
+                    employeeId = employeeId,
+                    pagination = Pagination(
+                        pageNumber = page,
+                        pageSize = 15
                     )
                 )
                 val response = badgeUseCase.getRewardPoints(rewardsRequest)
                 // The first page starts from nothing, so items from an earlier filter are dropped.
                 // Later pages append to the current list.
-                val existingItems = if (isFirstPage()) null else points.value ?: emptyList()
+                val existingItems = if (isFirstPage) null else points.value ?: emptyList()
                 if (response.succeeded) {
                     response.data?.let {
                         val items = it.pointsList
@@ -103,11 +103,11 @@ class BadgeRewardsVm @Inject constructor(
                         existingItems?.let { newItems.addAll(it) }
                         newItems.addAll(items)
                         points.asMutable().value = newItems
-                        setHasMore(items.size < 15)
+                        hasMore = items.size < 15
                     }
                     // The page advances only when the request succeeded, so a failed page is asked
                     // for again with the same number.
-                    setPage(page + 1)
+                    page += 1
                 }
                 setPageLoading(false)
                 setLoading(false)
@@ -145,7 +145,12 @@ class BadgeRewardsVm @Inject constructor(
         selfRedeem.value = badgeUseCase.isSelfRedeemPoints().data
     }
 
-    companion object
+    fun onSwipeRefresh() = selectTab(selectedTab.value ?: MainTab.TabBadges.id)
+
+    fun showFilterOptions(periods: Array<String>, labels: Array<String>): (Int) -> Unit =
+        FilterOptionCallback(this, periods, labels)
+
+    companion object {}
 
     /**
      * Same request as the reward-points branch of selectTab, but without calling reset() or
@@ -158,16 +163,16 @@ class BadgeRewardsVm @Inject constructor(
             }
             setPageLoading(true)
             val rewardsRequest = RewardsRequest(
-                FilterType = filterType,
-                Period = period,
-                EmployeeId = employeeId,
-                Pagination = Pagination(
-                    PageNumber = page,
-                    PageSize = 15
+                filterType = filterType,
+                duration = period,
+                employeeId = employeeId,
+                pagination = Pagination(
+                    pageNumber = page,
+                    pageSize = 15
                 )
             )
             val response = badgeUseCase.getRewardPoints(rewardsRequest)
-            val existingItems = if (isFirstPage()) null else points.value ?: emptyList()
+            val existingItems = if (isFirstPage) null else points.value ?: emptyList()
             if (response.succeeded) {
                 response.data?.let {
                     val items = it.pointsList
@@ -176,9 +181,9 @@ class BadgeRewardsVm @Inject constructor(
                     existingItems?.let { newItems.addAll(it) }
                     newItems.addAll(items)
                     points.asMutable().value = newItems
-                    setHasMore(items.size < 15)
+                    hasMore = items.size < 15
                 }
-                setPage(page + 1)
+                page += 1
             }
             setPageLoading(false)
             setLoading(false)

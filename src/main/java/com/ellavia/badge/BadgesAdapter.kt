@@ -10,7 +10,7 @@ import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 
 class BadgesAdapter(private val listener: OnItemClickListener<Badge>) :
-    BaseRvAdapter(BadgesDiffComparator()) {
+    BaseRvAdapter<Badge>(BadgesDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_badge
@@ -23,7 +23,7 @@ class BadgesAdapter(private val listener: OnItemClickListener<Badge>) :
         val item = getItem(position) as Badge
         itemViewBinding.badge = item
         // The listener is set again on each bind, so a recycled view reports its current item.
-        itemViewBinding.rootItem.setSafeOnClickListener {
+        itemViewBinding.container.setSafeOnClickListener {
             listener.onItemClick(item)
         }
     }

@@ -62,7 +62,7 @@ public abstract class Hilt_BadgeRewardsFragment<BindingType extends ViewDataBind
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // A retained fragment reattached to another activity would keep a wrapper bound to the old
     // one, so this fails at once.
-    Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!this.injected) {
       this.injected = true;
@@ -77,7 +77,7 @@ public abstract class Hilt_BadgeRewardsFragment<BindingType extends ViewDataBind
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapper tied to this fragment, which lets them reach the
     // fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override // androidx.fragment.app.Fragment
@@ -99,7 +99,7 @@ public abstract class Hilt_BadgeRewardsFragment<BindingType extends ViewDataBind
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       // Created on first use and then reused. The flag is read from the same base context.
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,5 +1,6 @@
 package com.ellavia.badge
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.badge.databinding.ItemPointBinding
 import com.ellavia.domain.model.more.Point
@@ -9,7 +10,7 @@ import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 
 class PointsAdapter(pointsListener: OnItemClickListener<Point>) :
-    BaseRvAdapter<Point, ItemPointBinding>(PointsDiffComparator()) {
+    BaseRvAdapter<Point>(PointsDiffComparator()) {
     private val itemClickListener = pointsListener
     /**
      * Every row shows this same label. Setting it does not rebind rows that are already shown.
@@ -18,14 +19,14 @@ class PointsAdapter(pointsListener: OnItemClickListener<Point>) :
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_point
 
-    override fun onBindViewHolder(holder: BaseVh<ItemPointBinding>, position: Int) {
-        val binding = holder.binding as ItemPointBinding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemPointBinding
         // This item is captured at bind time, so a click reports the item that was bound to the
         // row.
         val item = getItem(position) as Point
         binding.point = item
         binding.tvBadgeName.text = label
-        binding.rootItem.setSafeOnClickListener {
+        binding.cvRoot.setSafeOnClickListener {
             itemClickListener.onItemClick(item)
         }
     }

@@ -64,4 +64,5 @@ public abstract class DialogBadgeDetailsBinding extends ViewDataBinding {
    * Implementations must mark the vm dirty and request a rebind, not just store the field.
    */
   public abstract void setVm(BadgeDetailVm vm);
+  public BadgeDetailVm getVm() { return mVm; }
 }

@@ -220,8 +220,8 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                 if (vm != null) {
-                    // read vm.point
-                    vmPoint = vm.point;
+                    // read vm.getPoint()
+                    vmPoint = vm.getPoint();
                 }
                 // This is called even with null, so a vm without point, or a null vm, drops the
                 // observer left by the previous vm.
@@ -229,77 +229,77 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
 
 
                 if (vmPoint != null) {
-                    // read vm.point.get()
+                    // read vm.getPoint().get()
                     vmPointGet = (Point) vmPoint.getValue();
                 }
 
                 // With no Point the strings stay null and the points stay 0, so pointsText shows
                 // "0", not blank.
                 if (vmPointGet != null) {
-                    // read vm.point.get().points
+                    // read vm.getPoint().get().points
                     vmPointTotalPoints = vmPointGet.getPoints();
-                    // read vm.point.get().employeeName
+                    // read vm.getPoint().get().employeeName
                     vmPointEmployeeName = vmPointGet.getEmployeeName();
-                    // read vm.point.get().remarks
+                    // read vm.getPoint().get().remarks
                     vmPointRemarks = vmPointGet.getRemarks();
-                    // read vm.point.get().receivedGivenBy
+                    // read vm.getPoint().get().receivedGivenBy
                     vmPointReceivedGivenBy = vmPointGet.getReceivedGivenBy();
-                    // read vm.point.get().employeeImage
+                    // read vm.getPoint().get().employeeImage
                     vmPointEmployeeImage = vmPointGet.getEmployeeImage();
-                    // read vm.point.get().date
+                    // read vm.getPoint().get().date
                     vmPointDate = vmPointGet.getDate();
                 }
 
 
-                // read String.valueOf(vm.point.get().points)
+                // read String.valueOf(vm.getPoint().get().points)
                 stringValueOfVmPointTotalPoints = String.valueOf(vmPointTotalPoints);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (vm != null) {
-                    // read vm.feedDetails
-                    vmFeedDetails = vm.feedDetails;
+                    // read vm.getFeedDetails()
+                    vmFeedDetails = vm.getFeedDetails();
                 }
                 updateLiveDataRegistration(1, vmFeedDetails);
 
 
                 if (vmFeedDetails != null) {
-                    // read vm.feedDetails.get()
+                    // read vm.getFeedDetails().get()
                     vmFeedDetailsGet = (List) vmFeedDetails.getValue();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (vm != null) {
-                    // read vm.badge
-                    vmBadge = vm.badge;
+                    // read vm.getBadge()
+                    vmBadge = vm.getBadge();
                 }
                 updateLiveDataRegistration(2, vmBadge);
 
 
                 if (vmBadge != null) {
-                    // read vm.badge.get()
+                    // read vm.getBadge().get()
                     vmBadgeGet = (Badge) vmBadge.getValue();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (vm != null) {
-                    // read vm.loading
-                    vmLoading = vm.loading;
+                    // read vm.getLoading()
+                    vmLoading = vm.getLoading();
                 }
                 updateLiveDataRegistration(3, vmLoading);
 
 
                 if (vmLoading != null) {
-                    // read vm.loading.get()
+                    // read vm.getLoading().get()
                     vmLoadingGet = (Boolean) vmLoading.getValue();
                 }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.loading.get())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(vm.getLoading().get())
                 androidxDatabindingViewDataBindingSafeUnboxVmLoadingGet = ViewDataBinding.safeUnbox(vmLoadingGet);
-                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.loading.get())
+                // read !androidx.databinding.ViewDataBinding.safeUnbox(vm.getLoading().get())
                 vmLoadingGet1 = !androidxDatabindingViewDataBindingSafeUnboxVmLoadingGet;
             }
         }
@@ -313,7 +313,7 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
         }
         if ((dirtyFlags & 0x34L) != 0) {
             TextBindingAdapter.bindSelectedBadgeText(this.badgeNameText, vmBadgeGet);
-            TextBindingAdapter.bindBadgeImage(this.badgeIcon, vmBadgeGet);
+            TextBindingAdapter.bindSelectedBadgeImage(this.badgeIcon, vmBadgeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextBindingAdapter.bindImageUrlAndName(this.employeeAvatar, vmPointEmployeeImage, vmPointEmployeeName);
@@ -329,10 +329,10 @@ public class DialogBadgeDetailsBindingImpl extends DialogBadgeDetailsBinding  {
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.point
-        flag 1 (0x2L): vm.feedDetails
-        flag 2 (0x4L): vm.badge
-        flag 3 (0x8L): vm.loading
+        flag 0 (0x1L): vm.getPoint()
+        flag 1 (0x2L): vm.getFeedDetails()
+        flag 2 (0x4L): vm.getBadge()
+        flag 3 (0x8L): vm.getLoading()
         flag 4 (0x10L): vm
         flag 5 (0x20L): null
     flag mapping end*/

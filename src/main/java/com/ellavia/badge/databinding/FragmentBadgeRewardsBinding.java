@@ -123,4 +123,5 @@ public abstract class FragmentBadgeRewardsBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(BadgeRewardsVm vm);
+  public BadgeRewardsVm getVm() { return mVm; }
 }

@@ -142,7 +142,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
     @Override
     public final void setVm(BadgeRewardsVm vm)
     {
-        this.vm = vm;
+        this.mVm = vm;
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
@@ -160,7 +160,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BadgeRewardsVm badgeRewardsVm = vm;
+        BadgeRewardsVm badgeRewardsVm = mVm;
 
         long dirtyFlagVar = dirtyFlags;
 
@@ -192,7 +192,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((12289L & dirtyFlagVar) != 0L)
             {
                 LiveData filter = null;
-                filter = badgeRewardsVm != null ? badgeRewardsVm.filterLabel : null;
+                filter = badgeRewardsVm != null ? badgeRewardsVm.getFilterLabel() : null;
                 // Moves the observer for id 0 to the current vm's LiveData. With a null vm nothing
                 // is observed and filterLabel stays null.
                 updateLiveDataRegistration(0, filter);
@@ -207,7 +207,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((12546L & dirtyFlagVar) != 0L)
             {
                 LiveData list = null;
-                list = badgeRewardsVm != null ? badgeRewardsVm.points : null;
+                list = badgeRewardsVm != null ? badgeRewardsVm.getPoints() : null;
                 updateLiveDataRegistration(1, list);
                 points = list != null ? (List) list.getValue() : null;
                 // A null list counts as empty: null or [] gives 0, so hasPoints is false and the
@@ -232,7 +232,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 12292L) != 0L)
             {
                 LiveData<Boolean> loading = null;
-                loading = badgeRewardsVm != null ? badgeRewardsVm.isLoading() : null;
+                loading = badgeRewardsVm != null ? badgeRewardsVm.getLoading() : null;
                 updateLiveDataRegistration(2, loading);
 
                 // safeUnbox turns a null value into false, so the progress views hide while
@@ -254,21 +254,21 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 12296L) != 0L)
             {
                 LiveData redeem = null;
-                redeem = badgeRewardsVm != null ? badgeRewardsVm.selfRedeem : null;
+                redeem = badgeRewardsVm != null ? badgeRewardsVm.getSelfRedeem() : null;
                 updateLiveDataRegistration(3, redeem);
                 selfRedeemValueBoolean = ViewDataBinding.safeUnbox(redeem != null ? (Boolean) redeem.getValue() : null);
             }
             if ((dirtyFlagVar & 12560L) != 0L)
             {
                 LiveData badgescount = null;
-                badgescount = badgeRewardsVm != null ? badgeRewardsVm.badgesCount : null;
+                badgescount = badgeRewardsVm != null ? badgeRewardsVm.getBadgesCount() : null;
                 updateLiveDataRegistration(4, badgescount);
                 totalPointsCount = badgescount != null ? (Integer) badgescount.getValue() : null;
             }
             if ((dirtyFlagVar & 12352L) != 0L)
             {
                 LiveData pointscount = null;
-                pointscount = badgeRewardsVm != null ? badgeRewardsVm.totalPoints : null;
+                pointscount = badgeRewardsVm != null ? badgeRewardsVm.getTotalPoints() : null;
                 updateLiveDataRegistration(6, pointscount);
                 Integer earned = pointscount != null ? (Integer) pointscount.getValue() : null;
                 // A null total becomes 0 and is shown as "0".
@@ -277,7 +277,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 12672L) != 0L)
             {
                 LiveData pointcount = null;
-                pointcount = badgeRewardsVm != null ? badgeRewardsVm.pointsCount : null;
+                pointcount = badgeRewardsVm != null ? badgeRewardsVm.getPointsCount() : null;
                 updateLiveDataRegistration(7, pointcount);
                 pointsCountValue = pointcount != null ? (Integer) pointcount.getValue() : null;
             }
@@ -286,7 +286,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 12688L) != 0L)
             {
                 MutableLiveData<Integer> filterTab = null;
-                filterTab = badgeRewardsVm != null ? badgeRewardsVm.selectedFilterTab : null;
+                filterTab = badgeRewardsVm != null ? badgeRewardsVm.getSelectedFilterTab() : null;
                 updateLiveDataRegistration(8, filterTab);
 
                 Integer filterTabValueInteger = filterTab != null ? filterTab.getValue() : null;
@@ -332,7 +332,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 13312L) != 0L)
             {
                 LiveData selectedTab = null;
-                selectedTab = badgeRewardsVm != null ? badgeRewardsVm.selectedTab : null;
+                selectedTab = badgeRewardsVm != null ? badgeRewardsVm.getSelectedTab() : null;
                 updateLiveDataRegistration(10, selectedTab);
                 // 0 shows headerLayout and 1 shows footerLayout; any other index hides both. A
                 // null value unboxes to 0.
@@ -343,7 +343,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             if ((dirtyFlagVar & 14336L) != 0L)
             {
                 LiveData badge = null;
-                badge = badgeRewardsVm != null ? badgeRewardsVm.badges : null;
+                badge = badgeRewardsVm != null ? badgeRewardsVm.getBadges() : null;
                 updateLiveDataRegistration(11, badge);
                 badges = badge != null ? (List) badge.getValue() : null;
                 int size = badges != null ? badges.size() : 0;
@@ -360,7 +360,7 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
             // without this re-read filterTabSelectBoolean would stay false and contentLayout would
             // hide even on tab 0.
             MutableLiveData<Integer> filterTab = null;
-            filterTab = badgeRewardsVm != null ? badgeRewardsVm.selectedFilterTab : null;
+            filterTab = badgeRewardsVm != null ? badgeRewardsVm.getSelectedFilterTab() : null;
             updateLiveDataRegistration(8, filterTab);
 
             Integer filterTabValueInteger = filterTab != null ? filterTab.getValue() : null;
@@ -581,15 +581,15 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
         public final void onChange()
         {
             int tabSelectedIndex = BaseAdapter.getCurrentTab(tabLayout);
-            BadgeRewardsVm badgeRewardsVm = vm;
+            BadgeRewardsVm badgeRewardsVm = mVm;
             boolean rewardsVmJavaLangObjectNull = badgeRewardsVm != null;
             if (rewardsVmJavaLangObjectNull)
             {
-                MutableLiveData<Integer> selectedTabValue = badgeRewardsVm.selectedFilterTab;
+                MutableLiveData<Integer> selectedTabValue = badgeRewardsVm.getSelectedFilterTab();
                 boolean selectedTabJavaLangObjectNull = selectedTabValue != null;
                 if (selectedTabJavaLangObjectNull)
                 {
-                    selectedTabValue.k(tabSelectedIndex);
+                    selectedTabValue.setValue(tabSelectedIndex);
                 }
             }
         }
@@ -603,15 +603,15 @@ public class FragmentBadgeRewardsBindingImpl extends FragmentBadgeRewardsBinding
         public final void onChange()
         {
             int periodTabSelectedIndex = BaseAdapter.getCurrentTab(secondTabLayout);
-            BadgeRewardsVm badgeRewardsVm = vm;
+            BadgeRewardsVm badgeRewardsVm = mVm;
             boolean rewardsVmJavaLangObjectNull = badgeRewardsVm != null;
             if (rewardsVmJavaLangObjectNull)
             {
-                MutableLiveData<Integer> selectedTabValue = badgeRewardsVm.selectedTab;
+                MutableLiveData<Integer> selectedTabValue = badgeRewardsVm.getSelectedTab();
                 boolean selectedTabJavaLangObjectNull = selectedTabValue != null;
                 if (selectedTabJavaLangObjectNull)
                 {
-                    selectedTabValue.k(periodTabSelectedIndex);
+                    selectedTabValue.setValue(periodTabSelectedIndex);
                 }
             }
         }

@@ -39,4 +39,5 @@ abstract public class ItemBadgeBinding extends ViewDataBinding {
     }
 
     public abstract void setBadge(Badge badge);
+    public Badge getBadge() { return mBadge; }
 }

@@ -60,4 +60,5 @@ public abstract class ItemBadgeProfilesBinding extends ViewDataBinding {
    * label.
    */
   public abstract void setFeedDetail(@Nullable FeedDetail feedDetail);
+  public FeedDetail getFeedDetail() { return mFeedDetail; }
 }

@@ -48,4 +48,5 @@ public abstract class ItemPointBinding extends ViewDataBinding {
    * Null is allowed. The card then shows null giver text and a value of "0".
    */
   public abstract void setPoint(@Nullable Point point);
+  public Point getPoint() { return mPoint; }
 }

@@ -3,6 +3,7 @@ package com.ellavia.badge.detail
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
+import com.ellavia.badge.databinding.DialogBadgeDetailsBinding
 import com.ellavia.domain.model.more.FeedDetail
 import com.ellavia.domain.model.more.FilterType
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -11,14 +12,13 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BadgeDetailDialog : Hilt_BadgeDetailDialog() {
+class BadgeDetailDialog : Hilt_BadgeDetailDialog<DialogBadgeDetailsBinding, BadgeDetailVm>() {
 
     private val viewModelLazy = viewModels<BadgeDetailVm>()
 
     private val argsLazy = navArgs<BadgeDetailDialogArgs>()
 
-    override val vm: BaseVm
-        get() = viewModelLazy.value
+    override fun createViewModel() = viewModelLazy.value
 
     override val layoutRes: Int
         get() = R.layout.dialog_badge_details

@@ -32,8 +32,13 @@ class BadgeDetailVm @Inject constructor(
 
     val feedDetails = MutableLiveData<List<FeedDetail>>()
     val badge = MutableLiveData<Badge>()
-    val loading = MutableLiveData(false)
+    override val loading = MutableLiveData(false)
     val point = MutableLiveData<Point?>()
+
+    fun getBadgeDetails(args: BadgeDetailDialogArgs) {
+        badgeDetailArgs = args
+        showFirstPageLoading()
+    }
 
     override fun showFirstPageLoading() {
         super<PaginationViewModelDelegate>.showFirstPageLoading()
@@ -66,7 +71,7 @@ class BadgeDetailVm @Inject constructor(
                 it.getData()?.let { data ->
                     this@BadgeDetailVm.badge.value = data.badge
                     feedDetails.asMutable().value = currentList.toMutableList().apply { addAll(data.feedDetails) }
-                    setHasMore(data.feedDetails.size < 99999)
+                    hasMore = data.feedDetails.size < 99999
                 }
                 // The page advances only on success, so a failed request retries the same page
                 // next time.
@@ -75,7 +80,7 @@ class BadgeDetailVm @Inject constructor(
             // These are reset whether the request succeeded or not, so a failure never leaves the
             // spinner or dialog up.
             setPageLoading(false)
-            setRefreshing(false)
+            loading.value = false
             dismissDialog()
         }
     }

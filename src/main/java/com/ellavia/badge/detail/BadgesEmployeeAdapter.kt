@@ -1,5 +1,6 @@
 package com.ellavia.badge.detail
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.badge.BadgeProfilesComparator
 import com.ellavia.badge.databinding.ItemBadgeProfilesBinding
@@ -16,14 +17,14 @@ class BadgesEmployeeAdapter(private val listener: OnItemClickListener<FeedDetail
         return R.layout.item_badge_profiles
     }
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The unchecked cast holds because every view type inflates item_badge_profiles.
-        with(holder as BaseVh<ItemBadgeProfilesBinding>) {
+        with((holder as BaseVh).binding as ItemBadgeProfilesBinding) {
             val item = getItem(position)
-            binding.item = item
+            setFeedDetail(item)
 
             // Only the name view opens the item. The click uses the item bound at this position.
-            binding.tvDocName.setSafeOnClickListener { listener.onItemClick(item) }
+            tvBadgeFile.setSafeOnClickListener { listener.onItemClick(item) }
         }
     }
 

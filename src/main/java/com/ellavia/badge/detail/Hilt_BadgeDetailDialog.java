@@ -34,12 +34,12 @@ public abstract class Hilt_BadgeDetailDialog<BindingType extends ViewDataBinding
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A repeat attach must be to the same activity the existing wrapper was built for.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! " + "Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag keeps injection to one run even if both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      BadgeDetailDialog_GeneratedInjector injector = (BadgeDetailDialog_GeneratedInjector) f();
+      BadgeDetailDialog_GeneratedInjector injector = (BadgeDetailDialog_GeneratedInjector) generatedComponent();
       BadgeDetailDialog dialog = (BadgeDetailDialog) this;
       injector.inject();
     }
@@ -51,14 +51,14 @@ public abstract class Hilt_BadgeDetailDialog<BindingType extends ViewDataBinding
     initContextWrapper();
     if (!injected) {
       injected = true;
-      BadgeDetailDialog_GeneratedInjector injector = (BadgeDetailDialog_GeneratedInjector) f();
+      BadgeDetailDialog_GeneratedInjector injector = (BadgeDetailDialog_GeneratedInjector) generatedComponent();
       BadgeDetailDialog dialog = (BadgeDetailDialog) this;
       injector.inject();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation. componentManager is volatile, so the unlocked read sees a fully
     // built instance.
     if (componentManager == null) {
@@ -68,15 +68,15 @@ public abstract class Hilt_BadgeDetailDialog<BindingType extends ViewDataBinding
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public final void initContextWrapper() {
     // Built once; later calls keep the first wrapper and its disableGetContext value.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      disableGetContext = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_BadgeDetailDialog<BindingType extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -100,6 +100,6 @@ public abstract class Hilt_BadgeDetailDialog<BindingType extends ViewDataBinding
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is rebuilt on a wrapper tied to this fragment, so views inflated here get that
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 }
