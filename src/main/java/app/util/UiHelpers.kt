@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
@@ -41,4 +42,8 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     fun setRefreshingChecked(refresh: Boolean?, @Suppress("UNUSED_PARAMETER") name: String, layout: SwipeRefreshLayout) {
         layout.isRefreshing = refresh == true
     }
+
+    /** Posts the number to the LiveData, from any thread. */
+    @JvmStatic
+    fun postInt(value: Int, data: MutableLiveData<Int>) = data.postValue(value)
 }

@@ -14,15 +14,14 @@ class FAQFragment : BaseFragment<FragmentFaqBinding, FAQVm>() {
     /**
      * Scoped to the activity, so the state outlives this fragment.
      */
-    private val viewModel: FAQVm by activityViewModels()
-    override fun getLayoutRes() = R.layout.fragment_faq
-
-    override fun getViewModel() = viewModel
+    override val viewModel: FAQVm by activityViewModels()
+    override val layoutRes: Int
+        get() = R.layout.fragment_faq
 
     override fun onPreBind() {
         binding.run {
-            vm = viewModel
-            setSafeOnClickListener(backIcon) {
+            bindVm()
+            backIcon.setSafeOnClickListener {
                 navController.popBackStack()
             }
         }

@@ -152,7 +152,7 @@ class AttendanceVm(
                 // The progress dialog is dismissed on both the success and the failure branch.
                 showProgress()
                 viewModelScope.launch {
-                    val request = AttendanceRequest(p(), o(), employeeId)
+                    val request = AttendanceRequest(year, monthOfYear, employeeId)
                     val result = moreUseCase.getAttendance(request)
                     when {
                         result.succeeded -> {
@@ -178,7 +178,7 @@ class AttendanceVm(
                             }
 
                             attendance?.first?.forEach {
-                                val date = it.attendanceDate.formatDate("dd/MM/yyyy")
+                                val date = formatDate(it.attendanceDate, "dd/MM/yyyy")
                                 // Every matching day adds a date plus ", ", so two late days build
                                 // "d1, d2, " before trimming.
                                 if (it.presentStatus == PresentStatus.LATE) {
@@ -190,8 +190,8 @@ class AttendanceVm(
 
                                 days.add(
                                     DayConfig(
-                                        day = it.attendanceDate,
-                                        dayType = it.dayType.run {
+                                        dateTime = it.attendanceDate,
+                                        action = it.dayType.run {
                                             when (this) {
                                                 // Only NewLeaveNewWeekOff is swapped for its
                                                 // Selected variant. Every other day type passes
@@ -200,13 +200,13 @@ class AttendanceVm(
                                                 else -> it.dayType
                                             }
                                         },
-                                        monthlyWorkingHours = period?.monthlyWorkingHours,
-                                        showActualWorkingHours = period?.showActualWorkingHoursOnCalendar,
-                                        isShowCompOffStatus = it.isShowCompOffStatus,
+                                        totalHours = period?.monthlyWorkingHours,
+                                        showTotalHours = period?.showActualWorkingHoursOnCalendar,
+                                        showCompOff = it.isShowCompOffStatus,
                                         compOffDate = it.compOffDate,
                                         firstHalfStatusColor = it.firstHalfStatusColor,
                                         secondHalfStatusColor = it.secondHalfStatusColor,
-                                        presentStatusCode = it.presentStatus.value
+                                        presentStatus = it.presentStatus.value
                                     )
                                 )
                             }
@@ -261,7 +261,7 @@ class AttendanceVm(
             .run {
                 viewModelScope.launch {
                     showProgress()
-                    val request = AttendanceRequest(p(), o(), employeeId)
+                    val request = AttendanceRequest(year, monthOfYear, employeeId)
                     val result = moreUseCase.getCheckInAttendance(request)
                     if (result.succeeded) {
                         val list = arrayListOf<DayConfig>()
@@ -269,8 +269,8 @@ class AttendanceVm(
                         result.data?.forEach {
                             list.add(
                                 DayConfig(
-                                    day = it.key,
-                                    checkInList = it.value
+                                    dateTime = it.key,
+                                    checkInInfo = it.value
                                 )
                             )
                         }
@@ -294,8 +294,8 @@ class AttendanceVm(
                     it.subList(1, it.size).run {
                         showDialog(
                             DialogConfig.BottomSheet(
-                                options = map { menu -> menu.menuName },
-                                onSelection = { index -> selectedRequestMenu.asMutable().setValue(this[index]) }
+                                items = map { menu -> menu.menuName },
+                                selectionCallback = { index -> selectedRequestMenu.asMutable().setValue(this[index]) }
                             ))
                     }
                 }

@@ -163,9 +163,9 @@ class SalaryStructureVm(
         accountOnePfPercent.postValue(employeeStatutory.accountOneProvidentFundPercent)
         accountTenPfPercent.postValue(employeeStatutory.accountTenProvidentFundPercent)
         pensionNumber.postValue(employeeStatutory.pensionNumber)
-        joinDate.postValue(employeeStatutory.joinDate)
-        leaveDate.postValue(employeeStatutory.leaveDate)
-        gratuityInCtc.postValue(employeeStatutory.gratuityInCTC)
+        joinDate.postValue(employeeStatutory.getJoinDate())
+        leaveDate.postValue(employeeStatutory.getLeaveDate())
+        gratuityInCtc.postValue(employeeStatutory.getGratuityInCTC())
         employeeStateInsuranceEnabled.postValue(
             employeeStatutory.employeeStateInsuranceApplicable &&
                     employeeStatutory.employeeStateInsuranceStatus
@@ -186,7 +186,7 @@ class SalaryStructureVm(
         pensionApplicable.postValue(employeeStatutory.pensionApplicable)
         providentFundApplicable.postValue(employeeStatutory.providentFundApplicable)
         voluntaryProvidentFundApplicable.postValue(employeeStatutory.voluntaryProvidentFundApplicable)
-        voluntaryPfEffectiveDate.postValue(employeeStatutory.voluntaryPfEffectiveDate)
+        voluntaryPfEffectiveDate.postValue(employeeStatutory.getVoluntaryPfEffectiveDate())
         // This is a plain string comparison, so only the exact text "0" selects the amount. Any
         // other text, including "0.00" or "", shows the percentage.
         val pfPercentUsed = employeeStatutory.voluntaryProvidentFundPercentage != "0"
@@ -471,7 +471,7 @@ class SalaryStructureVm(
             } else {
                 // On failure the loader is hidden and the pending flag is reset, so a later
                 // password submission reloads everything.
-                updateMessage(resource.errorMsg)
+                postMessage(resource.errorMsg)
                 hideLoader()
                 pendingDetailsFetch.asMutable().postValue(false)
             }
@@ -505,7 +505,7 @@ class SalaryStructureVm(
                             val rev = selectedRevision
                             // The API takes the date as yyyy-MM-dd. When the revision has no date,
                             // an empty string is sent.
-                            val dateStr = rev?.costToCompanyDate.formatDate("yyyy-MM-dd") ?: ""
+                            val dateStr = rev?.costToCompanyDate?.let { formatDate(it, "yyyy-MM-dd") } ?: ""
                             val result = moreUseCase.getSalaryStructureFilterByDate(employeeId, dateStr)
                             if (result.succeeded) {
                                 result.data?.let {

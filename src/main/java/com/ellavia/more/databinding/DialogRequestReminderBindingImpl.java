@@ -23,7 +23,7 @@ import app.ui.text.BindingHelpers;
 
 /**
  * Binds a RequestCommentVm to the reminder dialog. It sets the submit button's label and enabled
- * state, and keeps reminderField's text in sync with requestVm.commentText in both directions.
+ * state, and keeps hourTextField's text in sync with requestVm.commentText in both directions.
  */
 public class DialogRequestReminderBindingImpl extends DialogRequestReminderBinding  {
 
@@ -35,14 +35,14 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
         // super constructor. Indexes 0 to 2 are found through their layout tags.
         sViewsWithIds.put(R.id.tv_title, 3);
     }
-    // Writes the text entered in reminderField back into requestVm.commentText
+    // Writes the text entered in hourTextField back into requestVm.commentText
     @Nullable
     public InverseBindingListener commentChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
             // If requestVm or its commentText is null, the typed text is dropped and nothing is
             // stored.
-            String reminderFieldInputValue = TextBindingAdapter.getInputValue(reminderField);
+            String reminderFieldInputValue = TextBindingAdapter.getInputValue(hourTextField);
             RequestCommentVm requestVm = mRequestVm;
             if (requestVm != null) {
                 MutableLiveData<String> requestVmCommentText = requestVm.getCommentText();
@@ -54,7 +54,7 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
     };
 
     public DialogRequestReminderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 4 views: 0 is the root layout, 1 is reminderField, 2 is submitButton and
+        // The array holds 4 views: 0 is the root layout, 1 is hourTextField, 2 is disagree and
         // 3 is the title.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
@@ -67,9 +67,9 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
             , (AppCompatTextView) bindings[3]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.submitButton.setTag(null);
+        this.disagree.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.reminderField.setTag(null);
+        this.hourTextField.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -240,31 +240,31 @@ public class DialogRequestReminderBindingImpl extends DialogRequestReminderBindi
                 dirtyFlags |= 0x20L;
             }
             // Any nonzero selectedId gets this label: 1 gives cancel, and 2 or more gives send.
-            javaLangStringSubmitButtonGetStringCmSend = submitButton.getResources().getString(
+            javaLangStringSubmitButtonGetStringCmSend = disagree.getResources().getString(
                     requestVmSelectedIdIsOne ? com.ellavia.domain.R.string.cancel : com.ellavia.domain.R.string.send);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // 0 overrides the label with undo. This block runs for both outcomes, so the button
             // text is always rebound when selectedId changes.
             if (requestVmSelectedIdIsZero) {
-                javaLangStringSubmitButtonGetStringCmSend = submitButton.getResources().getString(com.ellavia.domain.R.string.undo);
+                javaLangStringSubmitButtonGetStringCmSend = disagree.getResources().getString(com.ellavia.domain.R.string.undo);
             }
-            TextBindingAdapter.bindBtnText(this.submitButton, javaLangStringSubmitButtonGetStringCmSend);
+            TextBindingAdapter.bindBtnText(this.disagree, javaLangStringSubmitButtonGetStringCmSend);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // The button is enabled only while selectedIndex is 0 or null.
-            TextBindingAdapter.bindEnable(this.submitButton, requestVmSelectedIndexIsZero);
-            TextBindingAdapter.bindErrorMsgIdValidated(this.reminderField, requestVmSelectedIndexGet);
+            TextBindingAdapter.bindEnable(this.disagree, requestVmSelectedIndexIsZero);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.hourTextField, requestVmSelectedIndexGet);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Runs only on a full invalidation: the hint text and the listener for text changes
             // are set up once.
-            BindingHelpers.setFieldTextFromResource(this.reminderField, com.ellavia.domain.R.string.reminder_comment, this.reminderField);
-            TextBindingAdapter.setInputListeners(this.reminderField, commentChangeListener);
+            BindingHelpers.setFieldTextFromResource(this.hourTextField, com.ellavia.domain.R.string.reminder_comment, this.hourTextField);
+            TextBindingAdapter.setInputListeners(this.hourTextField, commentChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
             // Pushes commentText into the field. Edits flow back through commentChangeListener.
-            TextBindingAdapter.bindInputValue(this.reminderField, requestVmCommentTextGet);
+            TextBindingAdapter.bindInputValue(this.hourTextField, requestVmCommentTextGet);
         }
     }
     /**

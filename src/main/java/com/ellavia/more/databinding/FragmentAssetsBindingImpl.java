@@ -53,7 +53,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
             int androidxDatabindingBaseAdapterGetCurrentTabTabs = BaseAdapter.getCurrentTab(tabs);
             AssetsVm vm = mVm;
             if (vm != null) {
-                MutableLiveData<Integer> vmSelectedTab = vm.selectedTab;
+                MutableLiveData<Integer> vmSelectedTab = vm.getSelectedTab();
                 if (vmSelectedTab != null) {
                     vmSelectedTab.setValue(androidxDatabindingBaseAdapterGetCurrentTabTabs);
                 }
@@ -191,7 +191,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
 
             if ((dirtyFlags & 0x19L) != 0) {
                 if (vm != null) {
-                    vmAssetsList = vm.assetsList;
+                    vmAssetsList = vm.getAssetsList();
                 }
                 updateLiveDataRegistration(0, vmAssetsList);
 
@@ -202,7 +202,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
             if ((dirtyFlags & 0x1aL) != 0) {
                 LiveData<Integer> vmSelectedTab = null;
                 if (vm != null) {
-                    vmSelectedTab = vm.selectedTab;
+                    vmSelectedTab = vm.getSelectedTab();
                 }
                 updateLiveDataRegistration(1, vmSelectedTab);
 
@@ -213,7 +213,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
             if ((dirtyFlags & 0x1dL) != 0) {
                 LiveData vmIsLoading = null;
                 if (vm != null) {
-                    vmIsLoading = vm.isLoading;
+                    vmIsLoading = vm.isLoading();
                 }
                 updateLiveDataRegistration(2, vmIsLoading);
 
@@ -233,7 +233,7 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
             // The list is read again here because the 0x19 block is skipped when only isLoading
             // changed. For example, 0x4 & 0x19 = 0, which would leave vmAssetsListGet null.
             if (vm != null) {
-                vmAssetsList = vm.assetsList;
+                vmAssetsList = vm.getAssetsList();
             }
             updateLiveDataRegistration(0, vmAssetsList);
 
@@ -266,12 +266,12 @@ public class FragmentAssetsBindingImpl extends FragmentAssetsBinding  {
      */
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.assetsList
-        flag 1 (0x2L): vm.selectedTab
-        flag 2 (0x4L): vm.isLoading
+        flag 0 (0x1L): vm.getAssetsList()
+        flag 1 (0x2L): vm.getSelectedTab()
+        flag 2 (0x4L): vm.isLoading()
         flag 3 (0x8L): vm
         flag 4 (0x10L): null
-        flag 5 (0x20L): vm.isLoading is true
-        flag 6 (0x40L): vm.isLoading is false
+        flag 5 (0x20L): vm.isLoading() is true
+        flag 6 (0x40L): vm.isLoading() is false
     flag mapping end*/
 }

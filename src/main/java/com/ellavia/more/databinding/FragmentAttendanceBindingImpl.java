@@ -114,7 +114,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         // below.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         this.rootLayout.setTag(null);
-        this.summaryLayout.setTag(null);
+        this.femaleFAb.setTag(null);
         this.valueLate.setTag(null);
         this.valueOvertime.setTag(null);
         this.valueTotal.setTag(null);
@@ -486,7 +486,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
                 LiveData<String> vmTotalDeduction = null;
                 if (vm != null) {
                     // read vm.totalDeduction
-                    vmTotalDeduction = vm.totalDeduction;
+                    vmTotalDeduction = vm.getTotalDeduction();
                 }
                 // Passing a null LiveData drops the registration for field 6. A non-null one is
                 // observed through the lifecycle owner.
@@ -499,7 +499,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
                 LiveData<Boolean> vmShowDeduction = null;
                 if (vm != null) {
                     // read vm.showDeduction
-                    vmShowDeduction = vm.showDeduction;
+                    vmShowDeduction = vm.getShowDeduction();
                 }
                 updateLiveDataRegistration(7, vmShowDeduction);
                 // safeUnbox turns a null value into false, so an unset showDeduction hides the
@@ -516,7 +516,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             if ((dirtyFlags & 0xc0200L) != 0) {
                 if (vm != null) {
                     // read vm.showLegend
-                    vmShowLegend = vm.showLegend;
+                    vmShowLegend = vm.getShowLegend();
                 }
                 updateLiveDataRegistration(9, vmShowLegend);
                 if (vmShowLegend != null) {
@@ -527,7 +527,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             if ((dirtyFlags & 0xc0800L) != 0) {
                 if (vm != null) {
                     // read vm.earlyGoingDates
-                    vmEarlyGoingDates = vm.earlyGoingDates;
+                    vmEarlyGoingDates = vm.getEarlyGoingDates();
                 }
                 updateLiveDataRegistration(11, vmEarlyGoingDates);
                 if (vmEarlyGoingDates != null) {
@@ -549,7 +549,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
                 LiveData<String> vmMenuName = null;
                 if (vm != null) {
                     // read vm.menuName
-                    vmMenuName = vm.menuName;
+                    vmMenuName = vm.getMenuName();
                 }
                 updateLiveDataRegistration(12, vmMenuName);
                 if (vmMenuName != null) {
@@ -560,7 +560,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
                 LiveData<Integer> vmMenuCount = null;
                 if (vm != null) {
                     // read vm.menuCount
-                    vmMenuCount = vm.menuCount;
+                    vmMenuCount = vm.getMenuCount();
                 }
                 updateLiveDataRegistration(13, vmMenuCount);
                 // Null counts as 0. With 0, calendarContainer and infoIcon are hidden. With 1,
@@ -572,7 +572,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             if ((dirtyFlags & 0xc8000L) != 0) {
                 if (vm != null) {
                     // read vm.lateComingDates
-                    vmLateComingDates = vm.lateComingDates;
+                    vmLateComingDates = vm.getLateComingDates();
                 }
                 updateLiveDataRegistration(15, vmLateComingDates);
                 if (vmLateComingDates != null) {
@@ -587,7 +587,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
                 LiveData<CalenderType> vmCalendarType = null;
                 if (vm != null) {
                     // read vm.calendarType
-                    vmCalendarType = vm.calendarType;
+                    vmCalendarType = vm.getCalendarType();
                 }
                 updateLiveDataRegistration(16, vmCalendarType);
                 CalenderType vmCalendarTypeGetValue = null;
@@ -612,7 +612,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             if ((dirtyFlags & 0x200000L) != 0) {
                 LiveData<Boolean> showLegendSource;
                 if (vm != null) {
-                    showLegendSource = vm.showLegend;
+                    showLegendSource = vm.getShowLegend();
                 } else {
                     showLegendSource = vmShowLegend;
                 }
@@ -626,7 +626,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             // early-going dates) causes the late-coming dates to be read next.
             if ((dirtyFlags & 0x2000000L) != 0) {
                 if (vm != null) {
-                    vmEarlyGoingDates = vm.earlyGoingDates;
+                    vmEarlyGoingDates = vm.getEarlyGoingDates();
                 }
                 updateLiveDataRegistration(11, vmEarlyGoingDates);
                 if (vmEarlyGoingDates != null) {
@@ -649,7 +649,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         // Late-coming dates are consulted here only when the early-going dates are empty.
         if ((dirtyFlags & 0x400000L) != 0) {
             if (vm != null) {
-                vmLateComingDates = vm.lateComingDates;
+                vmLateComingDates = vm.getLateComingDates();
             }
             updateLiveDataRegistration(15, vmLateComingDates);
             if (vmLateComingDates != null) {
@@ -675,7 +675,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             BaseAdapter.setVisibleGone(this.labelLate, hasEarlyGoingDates);
         }
         if ((dirtyFlags & 0xc0280L) != 0) {
-            BaseAdapter.setVisibleGone(this.summaryLayout, showDeductionWithoutLegend);
+            BaseAdapter.setVisibleGone(this.femaleFAb, showDeductionWithoutLegend);
         }
         if ((dirtyFlags & 0xc8000L) != 0) {
             BaseAdapter.setVisibleGone(this.valueTotal, hasLateComingDates);
@@ -715,17 +715,17 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         flag 3 (0x8L): legendOther
         flag 4 (0x10L): legendHoliday
         flag 5 (0x20L): legendShift
-        flag 6 (0x40L): vm.totalDeduction
-        flag 7 (0x80L): vm.showDeduction
+        flag 6 (0x40L): vm.getTotalDeduction()
+        flag 7 (0x80L): vm.getShowDeduction()
         flag 8 (0x100L): legendAbsent
-        flag 9 (0x200L): vm.showLegend
+        flag 9 (0x200L): vm.getShowLegend()
         flag 10 (0x400L): legendPresent
-        flag 11 (0x800L): vm.earlyGoingDates
-        flag 12 (0x1000L): vm.menuName
-        flag 13 (0x2000L): vm.menuCount
+        flag 11 (0x800L): vm.getEarlyGoingDates()
+        flag 12 (0x1000L): vm.getMenuName()
+        flag 13 (0x2000L): vm.getMenuCount()
         flag 14 (0x4000L): legendPublicHoliday
-        flag 15 (0x8000L): vm.lateComingDates
-        flag 16 (0x10000L): vm.calendarType
+        flag 15 (0x8000L): vm.getLateComingDates()
+        flag 16 (0x10000L): vm.getCalendarType()
         flag 17 (0x20000L): legendLeave
         flag 18 (0x40000L): vm
         flag 19 (0x80000L): null

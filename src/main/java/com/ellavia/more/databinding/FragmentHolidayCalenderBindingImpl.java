@@ -97,7 +97,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
         this.mboundView5 = (EllaViaEmptyView) bindings[5];
         this.mboundView5.setTag(null);
         this.holidayList.setTag(null);
-        this.titleText.setTag(null);
+        this.title.setTag(null);
         this.yearTabs.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -250,7 +250,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
                 if (financialYearFlags != 0L) {
                     dirtyFlags |= isFinancialYear ? 0x100L : 0x80L;
                 }
-                titleString = titleText.getResources()
+                titleString = title.getResources()
                         .getString(isFinancialYear ? com.ellavia.domain.R.string.holiday_financial_year
                         : com.ellavia.domain.R.string.holiday_calendar_year);
             } else {
@@ -374,7 +374,7 @@ public class FragmentHolidayCalenderBindingImpl extends FragmentHolidayCalenderB
                 MoreBindingAdapterKt.setHolidays(this.holidayList, vmHolidayItemsGet);
         }
         if ((dirtyFlags & 0x61L) != 0L) {
-                TextViewBindingAdapter.setText(this.titleText, titleString);
+                TextViewBindingAdapter.setText(this.title, titleString);
         }
         if ((dirtyFlags & 0x68L) != 0L) {
                 BaseAdapter.setCurrentTab(this.yearTabs, defaultTab);

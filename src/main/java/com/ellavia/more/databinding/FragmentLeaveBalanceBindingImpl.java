@@ -75,9 +75,9 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         this.mboundView7.setTag(null);
         this.recyclerFrame.setTag(null);
         this.tabs.setTag(null);
-        this.tvType.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvFooterText.setTag(null);
+        this.balanceValue.setTag(null);
+        this.balanceLabel.setTag(null);
+        this.balanceNote.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,7 +250,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x303L) != 0L) {
                 LiveData viewModelRemainingBalance = null;
                 if (viewModel != null) {
-                    viewModelRemainingBalance = viewModel.remainingBalance;
+                    viewModelRemainingBalance = viewModel.getRemainingBalance();
                 }
                 updateLiveDataRegistration(0, viewModelRemainingBalance);
 
@@ -279,7 +279,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x304L) != 0L) {
                 LiveData viewModelSelectedYear = null;
                 if (viewModel != null) {
-                    viewModelSelectedYear = viewModel.selectedYear;
+                    viewModelSelectedYear = viewModel.getSelectedYear();
                 }
                 updateLiveDataRegistration(2, viewModelSelectedYear);
 
@@ -293,7 +293,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x398L) != 0L) {
                 LiveData viewModelContentReady = null;
                 if (viewModel != null) {
-                    viewModelContentReady = viewModel.contentReady;
+                    viewModelContentReady = viewModel.getContentReady();
                 }
                 updateLiveDataRegistration(4, viewModelContentReady);
 
@@ -316,7 +316,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x320L) != 0L) {
                 LiveData viewModelCurrentTab = null;
                 if (viewModel != null) {
-                    viewModelCurrentTab = viewModel.currentTab;
+                    viewModelCurrentTab = viewModel.getCurrentTab();
                 }
                 updateLiveDataRegistration(5, viewModelCurrentTab);
 
@@ -328,7 +328,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x340L) != 0L) {
                 LiveData viewModelDonationVisible = null;
                 if (viewModel != null) {
-                    viewModelDonationVisible = viewModel.donationVisible;
+                    viewModelDonationVisible = viewModel.getDonationVisible();
                 }
                 updateLiveDataRegistration(6, viewModelDonationVisible);
 
@@ -341,7 +341,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
             if ((dirtyFlags & 0x380L) != 0L) {
                 viewModelLeaveBalanceList = null;
                 if (viewModel != null) {
-                    viewModelLeaveBalanceList = viewModel.leaveBalanceList;
+                    viewModelLeaveBalanceList = viewModel.getLeaveBalanceList();
                 }
                 updateLiveDataRegistration(7, viewModelLeaveBalanceList);
 
@@ -368,7 +368,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         if ((dirtyFlags & 0x2000L) != 0L) {
             LiveData viewModelIsCurrentYear = null;
             if (viewModel != null) {
-                viewModelIsCurrentYear = viewModel.isCurrentYear;
+                viewModelIsCurrentYear = viewModel.isCurrentYear();
             }
             updateLiveDataRegistration(1, viewModelIsCurrentYear);
 
@@ -420,7 +420,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         // loaderState or contentReady changed.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                viewModelLeaveBalanceList = viewModel.leaveBalanceList;
+                viewModelLeaveBalanceList = viewModel.getLeaveBalanceList();
             }
             updateLiveDataRegistration(7, viewModelLeaveBalanceList);
 
@@ -458,16 +458,16 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         if ((dirtyFlags & 0x303L) != 0L) {
             // Both views get the same flag: true only when the balance text is non-empty and
             // isCurrentYear is true.
-            BaseAdapter.setVisibleGone(this.tvType, viewModelIsCurrentYearGet);
-            BaseAdapter.setVisibleGone(this.tvTitle, viewModelIsCurrentYearGet);
+            BaseAdapter.setVisibleGone(this.balanceValue, viewModelIsCurrentYearGet);
+            BaseAdapter.setVisibleGone(this.balanceLabel, viewModelIsCurrentYearGet);
         }
         // The text updates without bit 0x2, so an isCurrentYear change alone leaves the text
         // untouched.
         if ((dirtyFlags & 0x301L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvType, viewModelRemainingBalanceGet);
+            TextViewBindingAdapter.setText(this.balanceValue, viewModelRemainingBalanceGet);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            BaseAdapter.setInvisible(this.tvFooterText, viewModelDonationHidden);
+            BaseAdapter.setInvisible(this.balanceNote, viewModelDonationHidden);
         }
     }
 
@@ -480,7 +480,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
 
             // Does nothing while no view model, or no currentTab LiveData, is bound.
             if (viewModel != null) {
-                MutableLiveData<Integer> viewModelCurrentTab = viewModel.currentTab;
+                MutableLiveData<Integer> viewModelCurrentTab = viewModel.getCurrentTab();
                 if (viewModelCurrentTab != null) {
                     viewModelCurrentTab.setValue(callbackArg_0);
                 }

@@ -164,7 +164,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
             if ((dirtyFlags & 0xeL) != 0L) {
                 viewModelLetterLiveData = null;
                 if (viewModel != null) {
-                    viewModelLetterLiveData = viewModel.letterLiveData;
+                    viewModelLetterLiveData = viewModel.getLetterLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelLetterLiveData);
 
@@ -186,7 +186,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
         // changed.
         if ((dirtyFlags & 0x20L) != 0L) {
             if (viewModel != null) {
-                viewModelLetterLiveData = viewModel.letterLiveData;
+                viewModelLetterLiveData = viewModel.getLetterLiveData();
             }
             updateLiveDataRegistration(1, viewModelLetterLiveData);
 

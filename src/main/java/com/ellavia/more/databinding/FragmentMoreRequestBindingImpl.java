@@ -55,7 +55,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
             boolean viewModelJavaLangObjectNull = ((viewModel) != (null));
             if (viewModelJavaLangObjectNull) {
 
-                MutableLiveData<Integer> page = ((viewModel).page);
+                MutableLiveData<Integer> page = ((viewModel).getTabPage());
 
                 boolean pageJavaLangObjectNull = ((page) != (null));
                 if (pageJavaLangObjectNull) {
@@ -206,7 +206,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
 
                 if (vm != null) {
                     // read vm.requests
-                    vmRequests = vm.requests;
+                    vmRequests = vm.getRequests();
                 }
                 updateLiveDataRegistration(0, vmRequests);
 
@@ -238,7 +238,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
 
                 if (vm != null) {
                     // read vm.page
-                    vmPage = vm.page;
+                    vmPage = vm.getTabPage();
                 }
                 updateLiveDataRegistration(2, vmPage);
 
@@ -252,7 +252,7 @@ public class FragmentMoreRequestBindingImpl extends FragmentMoreRequestBinding {
 
             if (vm != null) {
                 // read vm.requests
-                vmRequests = vm.requests;
+                vmRequests = vm.getRequests();
             }
             updateLiveDataRegistration(0, vmRequests);
 

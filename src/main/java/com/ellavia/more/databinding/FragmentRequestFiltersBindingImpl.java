@@ -129,7 +129,7 @@ public class FragmentRequestFiltersBindingImpl extends FragmentRequestFiltersBin
                 LiveData viewModelFilterItemsAndroidxLifecycleLiveData;
                 if (viewModel != null) {
                     // read vm.filterItems
-                    viewModelFilterItemsAndroidxLifecycleLiveData = viewModel.filterItems;
+                    viewModelFilterItemsAndroidxLifecycleLiveData = viewModel.getFilterItems();
                 } else {
                     viewModelFilterItemsAndroidxLifecycleLiveData = null;
                 }

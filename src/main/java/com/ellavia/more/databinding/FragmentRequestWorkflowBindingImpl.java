@@ -106,7 +106,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
 
     @Override
     public final void setViewModel(com.ellavia.more.request.RequestWorkFlowVm ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x20 is part of all five masks, so a new view model re-reads and re-registers every
             // LiveData it exposes.
@@ -193,7 +193,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
         boolean viewModelHasAddedFlowGetValue = false;
         java.util.List viewModelWorkFlowItemsGetValue = null;
         androidx.lifecycle.LiveData viewModelSubject = null;
-        com.ellavia.more.request.RequestWorkFlowVm viewModel = this.viewModel;
+        com.ellavia.more.request.RequestWorkFlowVm viewModel = this.mViewModel;
         androidx.lifecycle.LiveData viewModelCancelButtonState = null;
         boolean viewModelWorkFlowItemsGetValueGetSizeInt0 = false;
         java.lang.String subscriptSubscribeAsLiveDatatoStringContext0 = null;
@@ -217,7 +217,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read viewModel.subject
-                    viewModelSubject = (viewModel != null) ? viewModel.subject : null;
+                    viewModelSubject = (viewModel != null) ? viewModel.getSubject() : null;
                     // With a null view model, null is registered here, which drops any earlier
                     // observer for slot 0. The text view then receives null.
                     updateLiveDataRegistration(0, viewModelSubject);
@@ -232,7 +232,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
 
 
                     // read viewModel.hasAddedFlow
-                    viewModelHasAddedFlow = (viewModel != null) ? viewModel.hasAddedFlow : null;
+                    viewModelHasAddedFlow = (viewModel != null) ? viewModel.getHasAddedFlow() : null;
                     updateLiveDataRegistration(1, viewModelHasAddedFlow);
 
 
@@ -247,7 +247,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
 
 
                     // read viewModel.actionName
-                    viewModelActionName = (viewModel != null) ? viewModel.actionName : null;
+                    viewModelActionName = (viewModel != null) ? viewModel.getActionName() : null;
                     updateLiveDataRegistration(2, viewModelActionName);
 
 
@@ -260,7 +260,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
 
 
                     // read viewModel.workFlowItems
-                    viewModelWorkFlowItems = (viewModel != null) ? viewModel.workFlowItems : null;
+                    viewModelWorkFlowItems = (viewModel != null) ? viewModel.getWorkFlowItems() : null;
                     updateLiveDataRegistration(3, viewModelWorkFlowItems);
 
 
@@ -288,7 +288,7 @@ public class FragmentRequestWorkflowBindingImpl extends FragmentRequestWorkflowB
 
 
                     // read viewModel.cancelButtonState
-                    viewModelCancelButtonState = (viewModel != null) ? viewModel.cancelButtonState : null;
+                    viewModelCancelButtonState = (viewModel != null) ? viewModel.getCancelButtonState() : null;
                     updateLiveDataRegistration(4, viewModelCancelButtonState);
 
 

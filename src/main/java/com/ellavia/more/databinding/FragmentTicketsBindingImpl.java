@@ -62,11 +62,11 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
 
             // The field is copied into a local so the null check and the write below use the same
             // instance even if setViewModel runs in between.
-            final TicketsVm vm = viewModel;
+            final TicketsVm vm = mViewModel;
             final boolean vmSelectedTabJavaLangObjectNull = (vm) != null;
             if (vmSelectedTabJavaLangObjectNull) {
 
-                final MutableLiveData<Integer> vmSelectedTab = vm.selectedTab;
+                final MutableLiveData<Integer> vmSelectedTab = vm.getSelectedTab();
                 final boolean vmSelectedTabJavaLangObjectNull1 = (vmSelectedTab) != null;
                 if (vmSelectedTabJavaLangObjectNull1) {
 
@@ -160,7 +160,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
 
     @Override
     public final void setViewModel(@Nullable TicketsVm ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x8 falls in every mask executeBindings tests except 0x10 alone. A new view model
             // therefore re-reads all three LiveData and rebinds every view except the tab
@@ -236,7 +236,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
         boolean viewModelRequestsEmpty = false;
         boolean emptyViewVisible = false;
         LiveData viewModelIsLoading = null;
-        TicketsVm viewModel = this.viewModel;
+        TicketsVm viewModel = this.mViewModel;
         int viewModelRequestsSize = 0;
         MutableLiveData<Integer> viewModelSelectedTab = null;
         Integer viewModelSelectedTabGetValue = null;
@@ -249,7 +249,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
             if ((dirtyFlags & 0x19L) != 0) {
 
                     // read viewModel.requests
-                    viewModelRequests = viewModel != null ? viewModel.requests : null;
+                    viewModelRequests = viewModel != null ? viewModel.getRequests() : null;
                     // Re-registering under local id 0 moves observation to the current view
                     // model's requests, or drops it when that is null.
                     updateLiveDataRegistration(0, viewModelRequests);
@@ -259,7 +259,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                     // read viewModel.selectedTab
-                    viewModelSelectedTab = viewModel != null ? viewModel.selectedTab : null;
+                    viewModelSelectedTab = viewModel != null ? viewModel.getSelectedTab() : null;
                     updateLiveDataRegistration(1, viewModelSelectedTab);
                     // read viewModel.selectedTab.getValue()
                     viewModelSelectedTabGetValue = viewModelSelectedTab != null ? viewModelSelectedTab.getValue() : null;
@@ -271,7 +271,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
             if ((dirtyFlags & 0x1dL) != 0) {
 
                     // read viewModel.isLoading
-                    viewModelIsLoading = viewModel != null ? viewModel.isLoading : null;
+                    viewModelIsLoading = viewModel != null ? viewModel.isLoading() : null;
                     updateLiveDataRegistration(2, viewModelIsLoading);
                     // read viewModel.isLoading.getValue()
                     viewModelIsLoadingGetValue = viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null;
@@ -300,7 +300,7 @@ public class FragmentTicketsBindingImpl extends FragmentTicketsBinding {
         if ((dirtyFlags & 0x40L) != 0) {
 
                 // read viewModel.requests
-                viewModelRequests = viewModel != null ? viewModel.requests : null;
+                viewModelRequests = viewModel != null ? viewModel.getRequests() : null;
                 updateLiveDataRegistration(0, viewModelRequests);
                 // read viewModel.requests.getValue()
                 viewModelRequestsGetValue = viewModelRequests != null ? (List) viewModelRequests.getValue() : null;

@@ -42,7 +42,7 @@ public class ItemInitiativeCommentBindingImpl extends ItemInitiativeCommentBindi
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.clRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.tvName.setTag(null);
         this.tvDate.setTag(null);
         this.ivAvatar.setTag(null);

@@ -34,7 +34,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
         // The view tags were only needed by mapBindings to find these views, so they are cleared
         // once found.
         this.tvTitle.setTag(null);
-        this.rootLayout.setTag(null);
+        this.clItem.setTag(null);
         this.tvSubtitle.setTag(null);
         this.tvListDate.setTag(null);
         setRootTag(root);
@@ -80,7 +80,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
 
     @Override
     public final void setLetterListItem(com.ellavia.more.letters.LetterItem.LetterListItem LetterListItem) {
-        this.letterListItem = LetterListItem;
+        this.mLetterListItem = LetterListItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,7 +109,7 @@ public class ItemLetterListBindingImpl extends ItemLetterListBinding {
         java.lang.String letterListItemHrLetterLetterTemplateName = null;
         java.lang.String letterListItemHrLetterLetterTypeName = null;
         com.ellavia.domain.model.more.HrLetter letterListItemHrLetter = null;
-        com.ellavia.more.letters.LetterItem.LetterListItem letterListItem = this.letterListItem;
+        com.ellavia.more.letters.LetterItem.LetterListItem letterListItem = this.mLetterListItem;
 
         // A null item or a null hrLetter leaves all three strings null, and setText then shows
         // empty text.

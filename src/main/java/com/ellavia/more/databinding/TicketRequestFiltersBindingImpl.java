@@ -206,7 +206,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             if ((dirtyFlags & 0x61L) != 0) {
                     if (filters != null) {
                         // read filters.projectName
-                        filtersProjectName = filters.projectName;
+                        filtersProjectName = filters.getProjectName();
                     }
                     // This runs even when filters is null, so the observer on the previous
                     // object's LiveData is dropped.
@@ -220,7 +220,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             if ((dirtyFlags & 0x62L) != 0) {
                     if (filters != null) {
                         // read filters.pageTitle
-                        filtersPageTitle = filters.pageTitle;
+                        filtersPageTitle = filters.getPageTitle();
                     }
                     updateLiveDataRegistration(1, filtersPageTitle);
 
@@ -232,7 +232,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             if ((dirtyFlags & 0x64L) != 0) {
                     if (filters != null) {
                         // read filters.selectedTabPosition
-                        filtersSelectedTabPosition = filters.selectedTabPosition;
+                        filtersSelectedTabPosition = filters.getSelectedTabPosition();
                     }
                     updateLiveDataRegistration(2, filtersSelectedTabPosition);
 
@@ -244,7 +244,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             if ((dirtyFlags & 0x68L) != 0) {
                     if (filters != null) {
                         // read filters.filtersStatus
-                        filtersStatus = filters.filtersStatus;
+                        filtersStatus = filters.getFiltersStatus();
                     }
                     updateLiveDataRegistration(3, filtersStatus);
 
@@ -256,7 +256,7 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             if ((dirtyFlags & 0x70L) != 0) {
                     if (filters != null) {
                         // read filters.swipeRefresh
-                        filtersSwipeRefresh = filters.swipeRefresh;
+                        filtersSwipeRefresh = filters.getSwipeRefresh();
                     }
                     // safeUnbox maps a null Boolean to false. With no filters or no value set, the
                     // button state binds as false.
@@ -303,11 +303,11 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): filters.projectName
-        flag 1 (0x2L): filters.pageTitle
-        flag 2 (0x4L): filters.selectedTabPosition
-        flag 3 (0x8L): filters.filtersStatus
-        flag 4 (0x10L): filters.swipeRefresh
+        flag 0 (0x1L): filters.getProjectName()
+        flag 1 (0x2L): filters.getPageTitle()
+        flag 2 (0x4L): filters.getSelectedTabPosition()
+        flag 3 (0x8L): filters.getFiltersStatus()
+        flag 4 (0x10L): filters.getSwipeRefresh()
         flag 5 (0x20L): filters
         flag 6 (0x40L): null
     flag mapping end*/

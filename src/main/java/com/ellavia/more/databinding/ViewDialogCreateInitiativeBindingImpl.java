@@ -62,7 +62,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.description;
+                viewModelDescription = viewModel.getDescription();
 
                 viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNull) {
@@ -102,7 +102,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmployeeQuery = viewModel.employeeQuery;
+                viewModelEmployeeQuery = viewModel.getEmployeeQuery();
 
                 viewModelEmployeeQueryJavaLangObjectNull = (viewModelEmployeeQuery) != (null);
                 if (viewModelEmployeeQueryJavaLangObjectNull) {
@@ -415,7 +415,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.kpiTypeName
-                    viewModelKpiTypeName = viewModel.kpiTypeName;
+                    viewModelKpiTypeName = viewModel.getKpiTypeName();
                 }
                 // The call is made even when the LiveData is null, so an observer left from a
                 // previous view model is replaced.
@@ -431,7 +431,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.employeeQuery
-                    viewModelEmployeeQuery = viewModel.employeeQuery;
+                    viewModelEmployeeQuery = viewModel.getEmployeeQuery();
                 }
                 updateLiveDataRegistration(1, viewModelEmployeeQuery);
 
@@ -445,7 +445,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.initiativeTypeName
-                    viewModelInitiativeTypeName = viewModel.initiativeTypeName;
+                    viewModelInitiativeTypeName = viewModel.getInitiativeTypeName();
                 }
                 updateLiveDataRegistration(2, viewModelInitiativeTypeName);
 
@@ -460,7 +460,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.warningResId
-                    viewModelWarningResId = viewModel.warningResId;
+                    viewModelWarningResId = viewModel.getWarningResId();
                 }
                 updateLiveDataRegistration(3, viewModelWarningResId);
 
@@ -476,7 +476,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.kpiLabel
-                    viewModelKpiLabel = viewModel.kpiLabel;
+                    viewModelKpiLabel = viewModel.getKpiLabel();
                 }
                 updateLiveDataRegistration(4, viewModelKpiLabel);
 
@@ -497,7 +497,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.employeeSuggestions
-                    viewModelEmployeeSuggestions = viewModel.employeeSuggestions;
+                    viewModelEmployeeSuggestions = viewModel.getEmployeeSuggestions();
                 }
                 updateLiveDataRegistration(5, viewModelEmployeeSuggestions);
 
@@ -513,7 +513,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.isBusy
-                    viewModelIsBusy = viewModel.isBusy;
+                    viewModelIsBusy = viewModel.isBusy();
                 }
                 updateLiveDataRegistration(6, viewModelIsBusy);
 
@@ -535,7 +535,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.description
-                    viewModelDescription = viewModel.description;
+                    viewModelDescription = viewModel.getDescription();
                 }
                 updateLiveDataRegistration(7, viewModelDescription);
 
@@ -565,7 +565,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.errorResId
-                    viewModelErrorResId = viewModel.errorResId;
+                    viewModelErrorResId = viewModel.getErrorResId();
                 }
                 updateLiveDataRegistration(8, viewModelErrorResId);
 
@@ -590,7 +590,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
                 if (viewModel != null) {
                     // read viewModel.dateDisplay
-                    viewModelDateDisplay = viewModel.dateDisplay;
+                    viewModelDateDisplay = viewModel.getDateDisplay();
                 }
                 updateLiveDataRegistration(9, viewModelDateDisplay);
 
@@ -609,7 +609,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
             if (viewModel != null) {
                 // read viewModel.employeeQuery
-                viewModelEmployeeQuery = viewModel.employeeQuery;
+                viewModelEmployeeQuery = viewModel.getEmployeeQuery();
             }
             // Registers the same LiveData under id 1 again when the 0xc02 block also ran.
             updateLiveDataRegistration(1, viewModelEmployeeQuery);
@@ -646,7 +646,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
             if (viewModel != null) {
                 // read viewModel.dateDisplay
-                viewModelDateDisplay = viewModel.dateDisplay;
+                viewModelDateDisplay = viewModel.getDateDisplay();
             }
             updateLiveDataRegistration(9, viewModelDateDisplay);
 
@@ -678,7 +678,7 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
 
             if (viewModel != null) {
                 // read viewModel.initiativeTypeName
-                viewModelInitiativeTypeName = viewModel.initiativeTypeName;
+                viewModelInitiativeTypeName = viewModel.getInitiativeTypeName();
             }
             updateLiveDataRegistration(2, viewModelInitiativeTypeName);
 

@@ -46,7 +46,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             InitiativeFilterVm viewModel = filterVm;
             boolean viewModelReporteeSelectionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelReporteeSelectionJavaLangObjectNull) {
-                MutableLiveData<String> viewModelReporteeSelection = viewModel.reporteeSelection;
+                MutableLiveData<String> viewModelReporteeSelection = viewModel.getReporteeSelection();
                 boolean viewModelReporteeSelectionJavaLangObjectNull1 = (viewModelReporteeSelection) != (null);
                 if (viewModelReporteeSelectionJavaLangObjectNull1) {
                     viewModelReporteeSelection.setValue(androidSelectedItemViewModelReporteeSelectionGetValue);
@@ -66,7 +66,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             InitiativeFilterVm viewModel = filterVm;
             boolean viewModelReviewerSelectionJavaLangObjectNull = (viewModel) != (null);
             if (viewModelReviewerSelectionJavaLangObjectNull) {
-                MutableLiveData<String> viewModelReviewerSelection = viewModel.reviewerSelection;
+                MutableLiveData<String> viewModelReviewerSelection = viewModel.getReviewerSelection();
                 boolean viewModelReviewerSelectionJavaLangObjectNull1 = (viewModelReviewerSelection) != (null);
                 if (viewModelReviewerSelectionJavaLangObjectNull1) {
                     viewModelReviewerSelection.setValue(androidSelectedItemViewModelReviewerSelectionGetValue);
@@ -112,7 +112,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         InitiativeFilterVm filterVm = this.filterVm;
         boolean filterVmJavaLangObjectNull = (filterVm) != (null);
         if (filterVmJavaLangObjectNull) {
-            filterVm.showFilterDialog();
+            filterVm.showFilter();
         }
     }
 
@@ -158,7 +158,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             if ((dirtyFlags & 0x61L) != 0) {
 
                     // read filterVm.reporteeSelection
-                    filterVmReporteeSelection = filterVm != null ? filterVm.reporteeSelection : null;
+                    filterVmReporteeSelection = filterVm != null ? filterVm.getReporteeSelection() : null;
                     updateLiveDataRegistration(0, filterVmReporteeSelection);
 
 
@@ -168,7 +168,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             if ((dirtyFlags & 0x62L) != 0) {
 
                     // read filterVm.reviewerOptions
-                    filterVmReviewerOptions = filterVm != null ? filterVm.reviewerOptions : null;
+                    filterVmReviewerOptions = filterVm != null ? filterVm.getReviewerOptions() : null;
                     updateLiveDataRegistration(1, filterVmReviewerOptions);
 
 
@@ -178,7 +178,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             if ((dirtyFlags & 0x64L) != 0) {
 
                     // read filterVm.filterValue
-                    filterVmFilterValue = filterVm != null ? filterVm.filterValue : null;
+                    filterVmFilterValue = filterVm != null ? filterVm.getFilterValue() : null;
                     updateLiveDataRegistration(2, filterVmFilterValue);
 
 
@@ -188,7 +188,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             if ((dirtyFlags & 0x68L) != 0) {
 
                     // read filterVm.reporteeOptions
-                    filterVmReporteeOptions = filterVm != null ? filterVm.reporteeOptions : null;
+                    filterVmReporteeOptions = filterVm != null ? filterVm.getReporteeOptions() : null;
                     updateLiveDataRegistration(3, filterVmReporteeOptions);
 
 
@@ -198,7 +198,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             if ((dirtyFlags & 0x70L) != 0) {
 
                     // read filterVm.reviewerSelection
-                    filterVmReviewerSelection = filterVm != null ? filterVm.reviewerSelection : null;
+                    filterVmReviewerSelection = filterVm != null ? filterVm.getReviewerSelection() : null;
                     updateLiveDataRegistration(4, filterVmReviewerSelection);
 
 
@@ -215,8 +215,8 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
         // Both inverse listeners and the click handler are attached only on a full invalidate.
         // They read filterVm when they fire, so setFilterVm needs no re-attach.
         if ((dirtyFlags & 0x40L) != 0) {
-            TextBindingAdapter.bindSelectedItemAttrChanged(this.primaryField, titleListener);
-            TextBindingAdapter.bindSelectedItemAttrChanged(this.secondaryField, statusListener);
+            TextBindingAdapter.setSelectedItemListeners(this.primaryField, titleListener);
+            TextBindingAdapter.setSelectedItemListeners(this.secondaryField, statusListener);
             this.applyText.setOnClickListener(mCallback2);
         }
         if ((dirtyFlags & 0x62L) != 0) {
@@ -328,11 +328,11 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
             return variableSet;
     }
     /* flag mapping
-        flag 0 (0x1L): filterVm.reporteeSelection
-        flag 1 (0x2L): filterVm.reviewerOptions
-        flag 2 (0x4L): filterVm.filterValue
-        flag 3 (0x8L): filterVm.reporteeOptions
-        flag 4 (0x10L): filterVm.reviewerSelection
+        flag 0 (0x1L): filterVm.getReporteeSelection()
+        flag 1 (0x2L): filterVm.getReviewerOptions()
+        flag 2 (0x4L): filterVm.getFilterValue()
+        flag 3 (0x8L): filterVm.getReporteeOptions()
+        flag 4 (0x10L): filterVm.getReviewerSelection()
         flag 5 (0x20L): filterVm
         flag 6 (0x40L): invalidateAll
     flag mapping end*/

@@ -36,7 +36,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
             // vm.commentText
             androidx.lifecycle.MutableLiveData<java.lang.String> vmCommentText = null;
             // vm
-            com.ellavia.more.galvotro.InitiativeCommentVm vm = mVm;
+            com.ellavia.more.galvotro.InitiativeCommentVm vm = commentVm;
             // vm.commentText != null
             boolean vmCommentTextJavaLangObjectNull = false;
 
@@ -46,7 +46,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
             if (vmJavaLangObjectNull) {
 
 
-                vmCommentText = vm.commentText;
+                vmCommentText = vm.getCommentText();
 
                 vmCommentTextJavaLangObjectNull = (vmCommentText) != (null);
                 if (vmCommentTextJavaLangObjectNull) {
@@ -83,8 +83,8 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
         this.mboundView3.setTag(null);
-        this.rvComments.setTag(null);
-        this.tvHeaderTop.setTag(null);
+        this.commentList.setTag(null);
+        this.headerText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback6 = new com.ellavia.more.generated.callback.OnClickListener(this, 1);
@@ -117,7 +117,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         boolean variableSet = true;
         // 23 is the property id of vm. Any other id is reported back as not set.
         if (23 == variableId) {
-            setVm((com.ellavia.more.galvotro.InitiativeCommentVm) variable);
+            setCommentVm((com.ellavia.more.galvotro.InitiativeCommentVm) variable);
         }
         else {
             variableSet = false;
@@ -126,8 +126,8 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
     }
 
     @Override
-    public final void setVm(com.ellavia.more.galvotro.InitiativeCommentVm Vm) {
-        this.mVm = Vm;
+    public final void setCommentVm(com.ellavia.more.galvotro.InitiativeCommentVm Vm) {
+        this.commentVm = Vm;
         synchronized(this) {
             // 0x8 is in the 0x1a, 0x1c and 0x1d masks, so a new vm rereads the text, the comments
             // and the loading state.
@@ -201,7 +201,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         boolean vmLoadingLiveDataBooleanBooleanTrue = false;
         java.lang.String vmCommentTextGetValueJavaLangStringTrim = null;
         java.lang.Boolean androidxDatabindingViewDataBindingSafeUnboxVmLoadingLiveDataGetValue = null;
-        com.ellavia.more.galvotro.InitiativeCommentVm vm = mVm;
+        com.ellavia.more.galvotro.InitiativeCommentVm vm = commentVm;
         int vmCommentsGetValueJavaLangObjectNullInt0 = 0;
         androidx.lifecycle.MutableLiveData<java.lang.String> vmCommentText = null;
         java.util.List vmCommentsGetValue1 = null;
@@ -220,7 +220,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
                         if (vm != null) {
                             // read vm.loadingLiveData
-                            vmLoadingLiveData = vm.getLoadingLiveData();
+                            vmLoadingLiveData = vm.getLoaderState();
                         }
                         updateLiveDataRegistration(0, vmLoadingLiveData);
 
@@ -253,7 +253,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
                         if (vm != null) {
                             // read vm.commentText
-                            vmCommentText = vm.commentText;
+                            vmCommentText = vm.getCommentText();
                         }
                         updateLiveDataRegistration(1, vmCommentText);
 
@@ -287,7 +287,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
                         if (vm != null) {
                             // read vm.comments
-                            vmComments = vm.comments;
+                            vmComments = vm.getComments();
                         }
                         updateLiveDataRegistration(2, vmComments);
 
@@ -306,7 +306,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
 
                         // read the comments count header text
-                        textViewMboundView3AndroidStringCommentsCountListVmCommentsGetValueInt0 = java.lang.String.format(tvHeaderTop.getResources().getString(com.ellavia.domain.R.string.comments_count_list), vmCommentsGetValueJavaLangObjectNullInt0);
+                        textViewMboundView3AndroidStringCommentsCountListVmCommentsGetValueInt0 = java.lang.String.format(headerText.getResources().getString(com.ellavia.domain.R.string.comments_count_list), vmCommentsGetValueJavaLangObjectNullInt0);
                 }
                 // Runs only when loading is false in this pass. While loading, isEmpty stays false
                 // and mboundView3 is hidden.
@@ -314,7 +314,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
 
                         if (vm != null) {
                             // read vm.comments
-                            vmComments = vm.comments;
+                            vmComments = vm.getComments();
                         }
                         // Uses slot 2 again, the same slot as the block above, so both reads share
                         // one comments registration.
@@ -360,8 +360,8 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         if ((dirtyFlags & 0x1cL) != 0) {
 
             // Passes the raw list, which may be null.
-            com.ellavia.more.databinding.MoreBindingAdapterKt.setInitiativeComment(this.rvComments, vmCommentsGetValue1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvHeaderTop, textViewMboundView3AndroidStringCommentsCountListVmCommentsGetValueInt0);
+            com.ellavia.more.databinding.MoreBindingAdapterKt.setInitiativeComment(this.commentList, vmCommentsGetValue1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.headerText, textViewMboundView3AndroidStringCommentsCountListVmCommentsGetValueInt0);
         }
     }
     @Override
@@ -370,7 +370,7 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         // vm != null
         boolean vmJavaLangObjectNull = false;
         // vm
-        com.ellavia.more.galvotro.InitiativeCommentVm vm = mVm;
+        com.ellavia.more.galvotro.InitiativeCommentVm vm = commentVm;
 
 
 
@@ -379,18 +379,18 @@ public class ViewDialogInitiativeCommentBindingImpl extends ViewDialogInitiative
         if (vmJavaLangObjectNull) {
 
 
-            vm.onSendClick();
+            vm.sendComment();
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm.loadingLiveData
-        flag 1 (0x2L): vm.commentText
-        flag 2 (0x4L): vm.comments
+        flag 0 (0x1L): vm.getLoaderState()
+        flag 1 (0x2L): vm.getCommentText()
+        flag 2 (0x4L): vm.getComments()
         flag 3 (0x8L): vm
         flag 4 (0x10L): null
-        flag 5 (0x20L): !vm.loadingLiveData ? ... : false == false
-        flag 6 (0x40L): !vm.loadingLiveData ? ... : false == true
+        flag 5 (0x20L): !vm.getLoaderState() ? ... : false == false
+        flag 6 (0x40L): !vm.getLoaderState() ? ... : false == true
     flag mapping end*/
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.inbox.InitiativeCommentRequest
+import com.ellavia.domain.model.more.ActivityLogs
 import com.ellavia.domain.model.more.InitiativeRequestDetail
 import com.ellavia.domain.model.tasks.ImageResponse
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
@@ -36,7 +37,7 @@ class InitiativeCommentVm(
 
    private var attachment: ImageResponse? = null
 
-   val comments = MutableLiveData<List<InitiativeLogDetail>>()
+   val comments = MutableLiveData<List<ActivityLogs>>()
 
    fun setRequestDetail(request: InitiativeRequestDetail?) {
       requestDetail = request
@@ -84,7 +85,7 @@ class InitiativeCommentVm(
          )
 
          val res = moreUseCase.postInitiativeComment(comment)
-         return@launch when {
+         when {
             res.succeeded -> {
                // The attachment is cleared whether the post succeeds or fails, so a later text
                // comment never reuses an earlier file.
@@ -133,7 +134,7 @@ class InitiativeCommentVm(
             viewModelScope.launch {
                showProgress()
                val res = when {
-                  featureUseCase.isSupportedFileUploadChangesNew() -> {
+                  featureUseCase.isSupportedFileUploadChangesNew -> {
                      fileUploadUseCase.fileUpload(
                         18,
                         media.file

@@ -109,9 +109,9 @@ class InitiativeFilterVm @Inject constructor(
         val selectedIndex = statusOptions.indexOf(filterValue.value ?: "")
         val dialogConfig = DialogConfig.SearchableDialog(
             R.string.empty,
-            selectedIndex = selectedIndex,
-            options = statusOptions,
-            listener = { selectedValue: String ->
+            selectedPos = selectedIndex,
+            list = statusOptions,
+            selectionCallback = { selectedValue: String ->
                 filterValue.value = selectedValue
             }
         )

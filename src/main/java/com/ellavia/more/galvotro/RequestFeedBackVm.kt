@@ -59,7 +59,7 @@ class RequestFeedBackVm @Inject constructor(
             // On failure only the error is shown; submitEvent is not posted, so the dialog stays
             // open.
             if (!result.succeeded) {
-                showError(result.errorMsg)
+                postMessage(result.errorMsg)
             } else {
                 val data = result.data
                 if (data != null) {

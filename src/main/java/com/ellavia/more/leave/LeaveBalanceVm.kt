@@ -161,9 +161,9 @@ class LeaveBalanceVm(
             if (contentReady.value == false) return@launch
             showDialog(
                 DialogConfig.BottomSheet(
-                    title = R.string.years,
+                    titleStringRes = R.string.years,
                     items = leaveYears.value,
-                    defaultItem = leaveYears.value?.indexOf(selectedYear.value) ?: 0
+                    selectedIndex = leaveYears.value?.indexOf(selectedYear.value) ?: 0
                 ) {
                     val list = leaveYears.value
                     if (list != null) {
@@ -200,7 +200,7 @@ class LeaveBalanceVm(
             delay(100)
             // When the feature is unsupported, donationVisible is never updated and keeps its
             // previous value.
-            if (featureUseCase.isSupportedLeaveDonation()) {
+            if (featureUseCase.isSupportedLeaveDonation) {
                 donationVisible.postValue(
                     selectedLeaveType?.allowLeaveDonate == true
                 )

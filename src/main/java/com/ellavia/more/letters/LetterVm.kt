@@ -39,8 +39,8 @@ class LetterVm(
             val resource = moreUseCase.getHrLetter(
                 LetterRequest(
                     Pagination(
-                        page = page,
-                        take = ITEMS_PER_PAGE
+                        pageNumber = page,
+                        pageSize = ITEMS_PER_PAGE
                     )
                 )
             )
@@ -48,7 +48,7 @@ class LetterVm(
             // The first page starts a fresh list with the header. Later pages append to the
             // current list.
             val list =
-                if (isFirstPage()) mutableListOf(LetterItem.LetterHeader) else letterLiveData.value
+                if (isFirstPage) mutableListOf(LetterItem.LetterHeader) else letterLiveData.value
 
             if (resource.succeeded) {
                 resource.data?.let {
@@ -60,7 +60,7 @@ class LetterVm(
 
                     // A short page marks the end, for example 13 of 20. A last page of exactly 20
                     // costs one extra empty request.
-                    isLastPage = it.size < ITEMS_PER_PAGE
+                    hasMore = it.size < ITEMS_PER_PAGE
                 }
 
                 // The page advances only on success, so a failed request retries the same page.

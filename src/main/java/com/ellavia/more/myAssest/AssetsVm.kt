@@ -5,6 +5,7 @@ import com.ellavia.domain.util.errorResponse
 import com.ellavia.domain.util.getErrorCode
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.more.Assets
 import com.ellavia.domain.model.more.AssetsRequest
 import com.ellavia.domain.usecase.more.IMoreUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -36,11 +37,11 @@ class AssetsVm(
      * employee id.
      */
     private var employeeId = 0
-    val assetsList = MutableLiveData<List<AssetsRequest>>()
+    val assetsList = MutableLiveData<List<Assets>>()
 
     // Hold raw data
-    val assignedList = MutableLiveData<List<AssetsRequest>>()
-    val returnedList = MutableLiveData<List<AssetsRequest>>()
+    val assignedList = MutableLiveData<List<Assets>>()
+    val returnedList = MutableLiveData<List<Assets>>()
     private val loadingState = SingleLiveData<Boolean>()
     // Track the currently selected tab (default 0 = Assign)
     val selectedTab = MutableLiveData<Int>(0)
@@ -55,18 +56,19 @@ class AssetsVm(
                 isLoading.postValue(true)
             }
             val param = AssetsRequest(
-                employeeID = employeeId.toString()
+                employeeId = employeeId.toString()
             )
             val result = moreUseCase.getAssetsListDetails(param)
             if (result.succeeded) {
                 // On failure or null data, assignedList and returnedList keep their previous
                 // values.
                 result.data?.let { assetsList ->
-                    assignedList.asMutable().postValue(assetsList.assignAssetList)
-                    returnedList.asMutable().postValue(assetsList.returnAssetList)
+                    assignedList.asMutable().value = assetsList.assignAssetList
+                    returnedList.asMutable().value = assetsList.returnAssetList
                 }
             }
-            // Runs whether or not the request succeeded.
+            // Runs whether or not the request succeeded; the lists above are set at once, so it
+            // shows the new ones.
             updateVisibleList()
             // Both loading flags are reset on every path once the call returns.
             setLoading(false)

@@ -18,7 +18,8 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersVm>() {
         const val defaultTabIndex = 0
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_offers
+    override val layoutRes: Int
+        get() = R.layout.fragment_offers
 
     /**
      * Shared with the activity, so offer state outlives this fragment's view.
@@ -27,13 +28,13 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersVm>() {
 
 
     override fun onPreBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
 
         // Setup adapter
-        binding.offers.setAdapter(OffersAdapter(itemClickListener))
-        binding.offers.configure(R.layout.shimmer_inbox_list_item)
-        (binding.offers.getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
-            binding.offers.getRecyclerView().addOnScrollListener(
+        binding.veilRecycler.setAdapter(OffersAdapter(itemClickListener))
+        binding.veilRecycler.configure(R.layout.shimmer_inbox_list_item)
+        (binding.veilRecycler.getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
+            binding.veilRecycler.getRecyclerView().addOnScrollListener(
                 PaginationListener(
                     viewModel,
                     it
@@ -43,13 +44,13 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersVm>() {
         observeDialogs(viewModel)
 
         // Runs on every onPreBind, so each new view starts a fresh load.
-        viewModel.loadOffers()
+        viewModel.init()
         binding.backIcon.setSafeOnClickListener {
             navController.popBackStack()
         }
         // The refresh spinner is cleared in observeNextLoading once nextPageLoading turns false.
         binding.swipeLayout.setOnRefreshListener {
-            viewModel.loadOffers()
+            viewModel.init()
         }
         viewModel.loading.observe(viewLifecycleOwner, ::observeLoading)
         viewModel.nextPageLoading.observe(viewLifecycleOwner,::observeNextLoading)
@@ -67,9 +68,9 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersVm>() {
 
     private fun observeLoading(loading: Boolean) {
         if (loading) {
-            binding.offers.veil()
+            binding.veilRecycler.veil()
         } else {
-            binding.offers.unVeil()
+            binding.veilRecycler.unVeil()
         }
     }
 

@@ -89,7 +89,7 @@ class CallbackRouter(val owner: Any, val index: Int) : SwipeRefreshLayout.OnRefr
       1 -> run {
         val c: MoreRequestFragment = owner as MoreRequestFragment
         // No refresh happens until a page value exists. The filter is cleared before fetching.
-        val page: Int? = c.viewModel.page.value
+        val page: Int? = c.viewModel.tabPage.value
         if (page != null) {
           c.viewModel.filter = Filter()
           c.viewModel.fetchRequests(page, true)

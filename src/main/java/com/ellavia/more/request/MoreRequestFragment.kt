@@ -43,7 +43,7 @@ class MoreRequestFragment :
             // falling back to 0 when it is unset.
             if (item.isShowDetail) {
                 val directions =
-                    MoreRequestFragmentDirections.actionToWorkflow(item, viewModel.page.value ?: 0)
+                    MoreRequestFragmentDirections.actionToWorkflow(item, viewModel.tabPage.value ?: 0)
                 navController.safeNavigate(directions)
             } else {
                 // Requests without details can only be opened when they are helpdesk requests.
@@ -55,7 +55,7 @@ class MoreRequestFragment :
                                 null,
                                 HelpdeskType.WORKFLOW,
                                 item,
-                                viewModel.page.value ?: 0
+                                viewModel.tabPage.value ?: 0
                             )
                         ).build().toBundle()
                     )
@@ -72,7 +72,7 @@ class MoreRequestFragment :
      */
     override fun onCreateView() {
         viewModel.filter = Filter()
-        viewModel.page.postValue(initialPage)
+        viewModel.tabPage.postValue(initialPage)
         viewModel.isLoading.asMutable().postValue(false)
 
         binding.vm = viewModel
@@ -89,7 +89,7 @@ class MoreRequestFragment :
 
         // The index decides what each observer reacts to: 0 is page, 1 isLoading, 2 loading and 3
         // loaderState.
-        viewModel.page.observe(viewLifecycleOwner, MoreRequestObserver(this, 0))
+        viewModel.tabPage.observe(viewLifecycleOwner, MoreRequestObserver(this, 0))
         viewModel.isLoading.observe(
             viewLifecycleOwner,
             MoreRequestObserver(this, 1)

@@ -31,7 +31,8 @@ class MoreRequestVm @ViewModelInject constructor(
 
     val requests = MutableLiveData<List<Request>>()
     val isLoading = SingleLiveData<Boolean>()
-    val page = MutableLiveData(0)
+    /** The selected tab (the delegate's page is the paging one). */
+    val tabPage = MutableLiveData(0)
     var filter: Filter? = Filter()
 
     init {

@@ -36,7 +36,7 @@ class RequestFiltersVm @Inject constructor(
             val result = iMoreUseCase.getFilters()
             if (result.succeeded) {
                 filterItems.asMutable().value =
-                    result.data?.map { RequestFilterItem(it, isSelected = selectedFilter?.id == it.id) }
+                    result.data?.map { RequestFilterItem(it, selected = selectedFilter?.id == it.id) }
             } else {
                 postMessage(result.errorMsg)
             }

@@ -48,13 +48,14 @@ class RequestWorkFlowVm(
     val hasAddedFlow = MutableLiveData(false)
     val workFlows = ArrayList<RequestWorkFlow>()
     var requestId = 0
+    private var employeeId = 0
     val fileDownload = SingleLiveData<FileDownload>()
     val coverLetter = SingleLiveData<Any?>()
     private var isSpecialFlow = false
 
     init {
         viewModelScope.launch {
-            val employeeId = taskUseCase.getCurrentUser().data?.employeeId ?: defaultMode
+            employeeId = taskUseCase.getCurrentUser().data?.employeeId ?: defaultMode
         }
     }
 
@@ -62,8 +63,8 @@ class RequestWorkFlowVm(
         viewModelScope.launch {
             showProgress()
             val response = moreUseCase.requestDetailAction(
-                undoApi, RequestDetail(action = action, requestId = requestId,
-                    comment = comment), isSpecialFlow)
+                undoApi, RequestDetail(requestId = action, employeeId = employeeId,
+                    requestRemarks = comment), isSpecialFlow)
             if (response.succeeded) {
                 response.data?.apply {
                     postErrorMessage(message, validationType)
@@ -80,16 +81,15 @@ class RequestWorkFlowVm(
     }
 
     /**
-     * This parameter is sent as the template id, while the view model's own requestId is sent as
-     * the request id.
+     * This parameter is sent as the report's request id, with the signed-in employee's id.
      */
     fun downloadCoverLetter(requestId: Int) {
         viewModelScope.launch {
             showProgress()
             val response = moreUseCase.downloadCoverLater(
                 CoverLaterDownload(
-                    requestTemplateId = requestId,
-                    requestId = this@RequestWorkFlowVm.requestId
+                    reportRequestId = requestId,
+                    employeeId = employeeId
                 )
             )
             if (response.succeeded) {
@@ -191,7 +191,7 @@ class RequestWorkFlowVm(
         viewModelScope.launch {
             val response = moreUseCase.getRequestStatus(
                 RequestStatus(
-                    requestTemplateId = requestData.flowId,
+                    flowId = requestData.flowId,
                     requestId = requestData.requestId,
                     employeeId = requestData.employeeId
                 )

@@ -278,7 +278,7 @@ class RestrictedHolidayFormVm constructor(
     private fun bindEmployeeInfo(employeeInfo: EmployeeInfo?) {
         if (employeeInfo != null) {
             employeeName.value = employeeInfo.employeeName
-            nameWithCode.value = employeeInfo.nameWithCode
+            nameWithCode.value = employeeInfo.getNameWithCode()
             companyName.value = employeeInfo.companyName
             designation.value = employeeInfo.designation
             employeeImageUrl.value = employeeInfo.employeeImage

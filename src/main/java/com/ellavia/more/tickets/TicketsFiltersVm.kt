@@ -119,7 +119,7 @@ class TicketsFiltersVm(
         showDialog(DialogConfig.DatePicker(
             maxDate = maxDate,
             minDate = minDate,
-            onSuccess = { date ->
+            selectionCallback = { date ->
                 onFilterAction(
                     code,
                     DateTimeUtil.formatDate(DateTime(date), "yyyy-MM-dd"),
@@ -135,7 +135,7 @@ class TicketsFiltersVm(
                 }
                 dismissDialog()
             },
-            onDismiss = { dismissDialog() }
+            negativeCallback = { dismissDialog() }
         ))
     }
 
@@ -159,9 +159,9 @@ class TicketsFiltersVm(
         showDialog(
             DialogConfig.SearchableDialog(
                 title = title,
-                localList = stringList,
-                selectedIndex = selectedIndex,
-                onSelect = {
+                list = stringList,
+                selectedPos = selectedIndex,
+                selectionCallback = {
                     val index = stringList.indexOf(it)
                     onFilterAction(code, sortedList[index].text, true, sortedList[index].id)
                 }

@@ -28,7 +28,6 @@ open class TicketsVm constructor(
     val requests = MutableLiveData<List<Ticket>>()
     val bookedTickets = MutableLiveData<List<Ticket>>()
     val canceledTickets = MutableLiveData<List<Ticket>>()
-    val loading = SingleLiveData<Boolean>()
     var request = TicketRequest()
     var dropDownReasons = listOf<DropDownReason>()
     val selectedTab = MutableLiveData(0)

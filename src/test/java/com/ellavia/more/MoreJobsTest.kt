@@ -1,0 +1,108 @@
+package com.ellavia.more
+
+import android.os.Looper
+import android.provider.Settings
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
+import com.ellavia.more.letters.LetterItem
+import com.ellavia.more.letters.LetterVm
+import com.ellavia.more.myAssest.AssetsVm
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * More ▸ Letters and More ▸ My assets: their view models on the app's own more and tasks use cases,
+ * against the HR server stand-in, after the user has logged in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class MoreJobsTest {
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `my letters load under the header, a short page is the last and the page moves on`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = LetterVm(component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl())
+
+        val letters = awaitValue { vm.letterLiveData.value }
+
+        assertEquals(LetterItem.LetterHeader, letters.first())
+        assertEquals(
+            listOf("Address proof", "Salary letter"),
+            letters.drop(1).map { (it as LetterItem.LetterListItem).hrLetter.letterTemplateName }
+        )
+        val sent = server.requests("/api/core/Letter/Generated/Employee").single()
+        assertTrue(sent.body, sent.body.contains("\"pageNumber\":1") && sent.body.contains("\"pageSize\":20"))
+        assertEquals(2, vm.page)
+        assertTrue(vm.hasMore)
+    }
+
+    @Test
+    fun `my assets are asked for with my id and the tab picks assigned or returned ones`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = AssetsVm(
+            component.moreUseCaseProvider.get(), component.tasksUseCaseProvider.get(),
+            DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
+        )
+
+        vm.fetchCurrentUser()
+        val assigned = awaitValue { vm.assetsList.value?.takeIf { it.isNotEmpty() } }
+
+        assertEquals(listOf("Laptop", "Phone"), assigned.map { it.assetName })
+        val sent = server.requests("/api/Asset/EmployeeAsset").single()
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":\"101\""))
+
+        vm.selectedTab.value = 1
+        vm.updateVisibleList()
+        assertEquals(listOf("Monitor"), awaitValue { vm.assetsList.value?.takeIf { it.size == 1 } }.map { it.assetName })
+    }
+
+    private fun <T : Any> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no answer; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        return component
+    }
+}
