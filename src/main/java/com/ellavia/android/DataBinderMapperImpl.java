@@ -114,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.translation.DataBinderMapperImpl());
     // The features' mappers join as their parts join the build:
     result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
-    // result.add(new com.ellavia.asset.DataBinderMapperImpl());
+    result.add(new com.ellavia.asset.DataBinderMapperImpl());
     result.add(new com.ellavia.attendance.DataBinderMapperImpl());
-    // result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
+    result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
     result.add(new com.ellavia.dialog.DataBinderMapperImpl());
     // result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
@@ -136,14 +136,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.performance.DataBinderMapperImpl());
     // result.add(new com.ellavia.performancereview.DataBinderMapperImpl());
     // result.add(new com.ellavia.pip.DataBinderMapperImpl());
-    // result.add(new com.ellavia.profile.DataBinderMapperImpl());
+    result.add(new com.ellavia.profile.DataBinderMapperImpl());
     // result.add(new com.ellavia.referral.DataBinderMapperImpl());
     // result.add(new com.ellavia.request.DataBinderMapperImpl());
     // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
     // result.add(new com.ellavia.team.DataBinderMapperImpl());
     result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
     // result.add(new com.ellavia.travel.DataBinderMapperImpl());
-    // result.add(new com.ellavia.workplan.DataBinderMapperImpl());
+    result.add(new com.ellavia.workplan.DataBinderMapperImpl());
     return result;
   }
 
