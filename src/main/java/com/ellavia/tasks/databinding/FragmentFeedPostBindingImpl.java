@@ -56,27 +56,27 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
     public long mDirtyFlags = -1;
 
     /**
-     * The field named postInput feeds viewModel.link. When viewModel or link is null, the typed
+     * The field named postInput feeds viewModel.getSharedWith(). When viewModel or link is null, the typed
      * text is not stored anywhere.
      */
     public androidx.databinding.InverseBindingListener linkInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.link
-            java.lang.String post = TextBindingAdapter.getFieldText(postInput);
+            // Inverse of viewModel.getSharedWith()
+            java.lang.String post = TextBindingAdapter.getInputValue(postInput);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.link
+            // viewModel.getSharedWith()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelLink = null;
-            // viewModel.link != null
+            // viewModel.getSharedWith() != null
             boolean viewModelLinkJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelLink = viewModel.link;
+                viewModelLink = viewModel.getSharedWith();
 
                 viewModelLinkJavaLangObjectNull = (viewModelLink) != (null);
                 if (viewModelLinkJavaLangObjectNull) {
@@ -87,27 +87,27 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         }
     };
     /**
-     * The radio group's selected value feeds viewModel.title. It is dropped when viewModel or
+     * The radio group's selected value feeds viewModel.getDescriptionText(). It is dropped when viewModel or
      * title is null.
      */
     public androidx.databinding.InverseBindingListener titleInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.title
-            java.lang.String title = TextBindingAdapter.getSelectedValue(radioGroup);
+            // Inverse of viewModel.getDescriptionText()
+            java.lang.String title = TextBindingAdapter.getSelected(radioGroup);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.title
+            // viewModel.getDescriptionText()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelTitle = null;
-            // viewModel.title != null
+            // viewModel.getDescriptionText() != null
             boolean viewModelTitleJavaLangObjectNull = false;
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getDescriptionText();
 
                 viewModelTitleJavaLangObjectNull = (viewModelTitle) != (null);
                 if (viewModelTitleJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         @Override
         public final void onChange() {
             // Inverse of viewModel.getVideoUrl()
-            java.lang.String videoUrl = TextBindingAdapter.getFieldText(tagInput);
+            java.lang.String videoUrl = TextBindingAdapter.getInputValue(tagInput);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
@@ -155,7 +155,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         @Override
         public final void onChange() {
             // Inverse of viewModel.getCommentText()
-            java.lang.String writePost = TextBindingAdapter.getFieldText(titleInput);
+            java.lang.String writePost = TextBindingAdapter.getInputValue(titleInput);
             // viewModel
             FeedPostVm viewModel = mViewModel;
             // viewModel != null
@@ -226,7 +226,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         this.mboundView4.setTag(null);
         this.mediaLayout.setTag(null);
 
-        this.textView.setTag(null);
+        this.counterText.setTag(null);
         this.tagInput.setTag(null);
         this.titleInput.setTag(null);
         this.videoPlayer.setTag(null);
@@ -252,10 +252,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
 
-            // viewModel.isHRPost
-            MutableLiveData viewModelIsHRPost = BaseUtilsKt.asMutable(viewModel.isHRPost);
-            // viewModel.isHRPost.getValue()
-            java.lang.Boolean viewModelIsHRPostValue = (java.lang.Boolean) BaseUtilsKt.asMutable(viewModel.isHRPost).getValue();
+            // viewModel.isHrPost()
+            MutableLiveData viewModelIsHRPost = BaseUtilsKt.asMutable(viewModel.isHrPost());
+            // viewModel.isHrPost().getValue()
+            java.lang.Boolean viewModelIsHRPostValue = (java.lang.Boolean) BaseUtilsKt.asMutable(viewModel.isHrPost()).getValue();
 
             // toggles the value, a missing value stays missing
             viewModelIsHRPost.setValue(viewModelIsHRPostValue != null ? Boolean.valueOf(!viewModelIsHRPostValue.booleanValue()) : null);
@@ -532,10 +532,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         // value keeps the default from the else branch.
         if ((0xffffL & dirtyFlags) != 0L) {
             if ((0xc001L & dirtyFlags) != 0L) {
-                // read viewModel.title
+                // read viewModel.getDescriptionText()
                 LiveData titleData;
                 if (viewModel != null) {
-                    titleData = viewModel.title;
+                    titleData = viewModel.getDescriptionText();
                 } else {
                     titleData = null;
                 }
@@ -551,9 +551,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 titleValue = null;
             }
             if ((0xc002L & dirtyFlags) != 0L) {
-                // read viewModel.isMediaSelected
+                // read viewModel.isMediaPost()
                 if (viewModel != null) {
-                    isMediaSelectedData = viewModel.isMediaSelected;
+                    isMediaSelectedData = viewModel.isMediaPost();
                 } else {
                     isMediaSelectedData = null;
                 }
@@ -581,10 +581,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 isMediaSelectedValue = null;
             }
             if ((0xc004L & dirtyFlags) != 0L) {
-                // read viewModel.isHRPost
+                // read viewModel.isHrPost()
                 LiveData isHRPostData;
                 if (viewModel != null) {
-                    isHRPostData = viewModel.isHRPost;
+                    isHRPostData = viewModel.isHrPost();
                 } else {
                     isHRPostData = null;
                 }
@@ -595,10 +595,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 isHRPostChecked = false;
             }
             if ((dirtyFlags & 0xc008L) != 0L) {
-                // read viewModel.link
+                // read viewModel.getSharedWith()
                 LiveData linkData;
                 if (viewModel != null) {
-                    linkData = viewModel.link;
+                    linkData = viewModel.getSharedWith();
                 } else {
                     linkData = null;
                 }
@@ -615,9 +615,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             // isComentRequired. The player visibility needs both values in the same pass.
             long comentRequiredFlags = dirtyFlags & 0xc050L;
             if (comentRequiredFlags != 0L) {
-                // read viewModel.isComentRequired
+                // read viewModel.isCommentRequired()
                 if (viewModel != null) {
-                    isComentRequiredData = viewModel.isComentRequired;
+                    isComentRequiredData = viewModel.isCommentRequired();
                 } else {
                     isComentRequiredData = null;
                 }
@@ -682,9 +682,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 videoUrlData = null;
             }
             if ((dirtyFlags & 0xc080L) != 0L) {
-                // read viewModel.showHRPost
+                // read viewModel.getShowHrPostField()
                 if (viewModel != null) {
-                    showHRPostData = viewModel.showHRPost;
+                    showHRPostData = viewModel.getShowHrPostField();
                 } else {
                     showHRPostData = null;
                 }
@@ -708,9 +708,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 showHRPostValue = null;
             }
             if ((dirtyFlags & 0xc100L) != 0L) {
-                // read viewModel.contentError
+                // read viewModel.getCommentErrorRes()
                 if (viewModel != null) {
-                    contentErrorData = viewModel.contentError;
+                    contentErrorData = viewModel.getCommentErrorRes();
                 } else {
                     contentErrorData = null;
                 }
@@ -725,9 +725,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 contentErrorValue = null;
             }
             if ((dirtyFlags & 0xc200L) != 0L) {
-                // read viewModel.postCountError
+                // read viewModel.getCompanyPosition()
                 if (viewModel != null) {
-                    postCountErrorData = viewModel.postCountError;
+                    postCountErrorData = viewModel.getCompanyPosition();
                 } else {
                     postCountErrorData = null;
                 }
@@ -745,10 +745,10 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             }
             long documentNameFlags = dirtyFlags & 0xc400L;
             if (documentNameFlags != 0L) {
-                // read viewModel.documentName
+                // read viewModel.getTitleText()
                 LiveData documentNameData;
                 if (viewModel != null) {
-                    documentNameData = viewModel.documentName;
+                    documentNameData = viewModel.getTitleText();
                 } else {
                     documentNameData = null;
                 }
@@ -809,9 +809,9 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
                 commentTextValue = null;
             }
             if ((dirtyFlags & 0xd000L) != 0L) {
-                // read viewModel.companyPostName
+                // read viewModel.getCompanyNameText()
                 if (viewModel != null) {
-                    companyPostNameData = viewModel.companyPostName;
+                    companyPostNameData = viewModel.getCompanyNameText();
                 } else {
                     companyPostNameData = null;
                 }
@@ -883,7 +883,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         if ((dirtyFlags & 0xc400L) != 0L) {
             // no document yet: show the upload hint instead
             if (hasDocumentName == 0) {
-                documentNameValue = this.textView.getResources().getString(com.ellavia.domain.R.string.please_upload_the_document);
+                documentNameValue = this.counterText.getResources().getString(com.ellavia.domain.R.string.please_upload_the_document);
             }
         } else {
             documentNameValue = null;
@@ -893,7 +893,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         // text the content stays invalid whatever the error holds.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                contentErrorData = viewModel.contentError;
+                contentErrorData = viewModel.getCommentErrorRes();
             }
             updateLiveDataRegistration(8, contentErrorData);
             if (contentErrorData != null) {
@@ -930,7 +930,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         long mediaFlags = dirtyFlags & 0x800000L;
         if (mediaFlags != 0L) {
             if (viewModel != null) {
-                isMediaSelectedData = viewModel.isMediaSelected;
+                isMediaSelectedData = viewModel.isMediaPost();
             }
             updateLiveDataRegistration(1, isMediaSelectedData);
             mediaSelected = ViewDataBinding.safeUnbox(isMediaSelectedData != null ? (Boolean) isMediaSelectedData.getValue() : isMediaSelectedValue);
@@ -946,7 +946,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         // here.
         if ((dirtyFlags & 0x10000L) != 0L) {
             if (viewModel != null) {
-                isComentRequiredData = viewModel.isComentRequired;
+                isComentRequiredData = viewModel.isCommentRequired();
             }
             updateLiveDataRegistration(4, isComentRequiredData);
             comentRequired = ViewDataBinding.safeUnbox(isComentRequiredData != null ? (Boolean) isComentRequiredData.getValue() : isComentRequiredValue);
@@ -1004,7 +1004,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             }
             if ((dirtyFlags & 0x8000000L) != 0L) {
                 if (viewModel != null) {
-                    postCountErrorData = viewModel.postCountError;
+                    postCountErrorData = viewModel.getCompanyPosition();
                 }
                 updateLiveDataRegistration(9, postCountErrorData);
                 postCountErrorRes = ViewDataBinding.safeUnbox(postCountErrorData != null ? (Integer) postCountErrorData.getValue() : postCountErrorValue);
@@ -1041,7 +1041,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         long showHRPostFlags = dirtyFlags & 0x20000000L;
         if (showHRPostFlags != 0L) {
             if (viewModel != null) {
-                showHRPostData = viewModel.showHRPost;
+                showHRPostData = viewModel.getShowHrPostField();
             }
             updateLiveDataRegistration(7, showHRPostData);
             showHRPostChecked = ViewDataBinding.safeUnbox(showHRPostData != null ? (Boolean) showHRPostData.getValue() : showHRPostValue);
@@ -1056,7 +1056,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         boolean submitEnabled;
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (viewModel != null) {
-                companyPostNameData = viewModel.companyPostName;
+                companyPostNameData = viewModel.getCompanyNameText();
             }
             updateLiveDataRegistration(12, companyPostNameData);
             if (companyPostNameData != null) {
@@ -1103,29 +1103,29 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
         // 0x8000 is only set by invalidateAll, so listeners, the click handler and resource texts
         // are attached once, not on every viewModel change.
         if ((dirtyFlags & 0x8000L) != 0L) {
-            BindingHelpers.setFieldTextFromResource(this.postInput, com.ellavia.domain.R.string.add_link, this.postInput);
-            TextBindingAdapter.setFieldTextListener(this.postInput, linkInverseListener);
+            TextBindingAdapter.bindInputHint(this.postInput, this.postInput.getResources().getString(com.ellavia.domain.R.string.add_link));
+            TextBindingAdapter.setInputListeners(this.postInput, linkInverseListener);
             this.checkBox.setOnClickListener(mCallback7);
-            TextBindingAdapter.setSelectionListener(this.radioGroup, titleInverseListener);
+            TextBindingAdapter.setSelectionListeners(this.radioGroup, titleInverseListener);
             BindingHelpers.setTextFromResource(this.titleText, com.ellavia.domain.R.string.post_an_update_for, this.titleText);
-            TextBindingAdapter.setButtonEnabled(this.cancelButton, true);
+            TextBindingAdapter.bindEnable(this.cancelButton, true);
             // mboundView4 gets the resource text first. On a full pass the companyPostName setter
             // below runs later in the same pass, so that value is applied last.
             BindingHelpers.setTextFromResource(this.mboundView4, com.ellavia.domain.R.string.post_an_update_for, this.mboundView4);
-            BindingHelpers.setFieldTextFromResource(this.tagInput, com.ellavia.domain.R.string.insert_video, this.tagInput);
-            TextBindingAdapter.setFieldTextListener(this.tagInput, videoUrlInverseListener);
-            BindingHelpers.setFieldTextFromResource(this.titleInput, com.ellavia.domain.R.string.write_post, this.titleInput);
-            TextBindingAdapter.setFieldTextListener(this.titleInput, writePostInverseListener);
+            TextBindingAdapter.bindInputHint(this.tagInput, this.tagInput.getResources().getString(com.ellavia.domain.R.string.insert_video));
+            TextBindingAdapter.setInputListeners(this.tagInput, videoUrlInverseListener);
+            TextBindingAdapter.bindInputHint(this.titleInput, this.titleInput.getResources().getString(com.ellavia.domain.R.string.write_post));
+            TextBindingAdapter.setInputListeners(this.titleInput, writePostInverseListener);
         }
         if ((dirtyFlags & 0xc008L) != 0L) {
             // On a full pass this runs after the resource text set on postInput above.
-            TextBindingAdapter.setFieldText(this.postInput, linkValue);
+            TextBindingAdapter.bindInputValue(this.postInput, linkValue);
         }
         if ((dirtyFlags & 0xc004L) != 0L) {
             CompoundButtonBindingAdapter.setChecked(this.checkBox, isHRPostChecked);
         }
         if ((0xc001L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setSelectedValue(this.radioGroup, titleValue);
+            TextBindingAdapter.bindSelected(this.radioGroup, titleValue);
         }
         if ((dirtyFlags & 0xc080L) != 0L) {
             BaseAdapter.setVisible(this.contentLayout, showHRPostChecked);
@@ -1135,7 +1135,7 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             TextViewBindingAdapter.setText(this.mboundView4, companyPostNameValue);
         }
         if (submitFlags != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, submitEnabled);
+            TextBindingAdapter.bindEnable(this.submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0xc020L) != 0L) {
             TaskBindingAdapterKt.setImages(this.attachmentList, mediaListValue);
@@ -1147,22 +1147,22 @@ public class FragmentFeedPostBindingImpl extends FragmentFeedPostBinding impleme
             BaseAdapter.setVisible(this.tagInput, notMediaSelected);
         }
         if ((dirtyFlags & 0xc400L) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, documentNameValue);
+            TextViewBindingAdapter.setText(this.counterText, documentNameValue);
         }
         if ((dirtyFlags & 0xe000L) != 0L) {
             // tagInput receives mediaCount as is, including null when there is no value.
-            TextBindingAdapter.setFieldCount(this.tagInput, mediaCountValue);
+            TextBindingAdapter.bindErrorMsgWithoutValidation(this.tagInput, mediaCountValue);
         }
         if ((dirtyFlags & 0xc040L) != 0L) {
-            TextBindingAdapter.setFieldText(this.tagInput, videoUrlValue);
+            TextBindingAdapter.bindInputValue(this.tagInput, videoUrlValue);
         }
         if ((dirtyFlags & 0xc100L) != 0L) {
-            TextBindingAdapter.setFieldError(this.titleInput, contentErrorValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.titleInput, contentErrorValue);
         }
         // Comment text is only pushed back into titleInput when commentText itself, the viewModel
         // or a full rebind is dirty. Changes to the other submit inputs leave the field untouched.
         if ((0xc800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setFieldText(this.titleInput, commentTextValue);
+            TextBindingAdapter.bindInputValue(this.titleInput, commentTextValue);
         }
         if ((dirtyFlags & 0xc050L) != 0L) {
             BaseAdapter.setVisible(this.videoPlayer, showVideoPlayer);

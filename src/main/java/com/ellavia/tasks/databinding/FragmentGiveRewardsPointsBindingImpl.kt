@@ -76,8 +76,8 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
         // next pass passes the same value back to setSelectedItem. Nothing is written when the
         // view model or its LiveData is null.
         override fun onChange() {
-            val selectedItemValue = TextBindingAdapter.getSelectedItem(recipientInput)
-            val viewModelSearchQuery = viewModel
+            val selectedItemValue = with(TextBindingAdapter) { recipientInput.getSelectedItem() }
+            val viewModelSearchQuery = mViewModel
             if (viewModelSearchQuery != null) {
                 val viewModelSearchQueryGet = viewModelSearchQuery.searchQuery
                 if (viewModelSearchQueryGet != null) {
@@ -92,8 +92,8 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
      */
     var messageInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val messageInputValue = TextBindingAdapter.getInputValue(messageInput)
-            val viewModelMessageInput = viewModel
+            val messageInputValue = with(TextBindingAdapter) { messageInput.getInputValue() }
+            val viewModelMessageInput = mViewModel
             if (viewModelMessageInput != null) {
                 val viewModelRemarks = viewModelMessageInput.remarks
                 if (viewModelRemarks != null) {
@@ -108,8 +108,8 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
      */
     var pointsInputandroidTextAttrChanged: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val pointsInputValue = TextBindingAdapter.getInputValue(pointsInput)
-            val viewModelPointsInput = viewModel
+            val pointsInputValue = with(TextBindingAdapter) { pointsInput.getInputValue() }
+            val viewModelPointsInput = mViewModel
             if (viewModelPointsInput != null) {
                 val viewModelPointsInputGet = viewModelPointsInput.pointsInput
                 if (viewModelPointsInputGet != null) {
@@ -135,10 +135,10 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
      */
     init {
         recipientInput.setTag(null)
-        exhaustedPointsView.setTag(null)
-        exhaustedQuotaView.setTag(null)
-        pointsLayout.setTag(null)
-        submitButton.setTag(null)
+        firstLayout.setTag(null)
+        secondLayout.setTag(null)
+        cancelButton.setTag(null)
+        sendButton.setTag(null)
         (bindings[0] as ConstraintLayout).setTag(null)
         // These two views are held here rather than in the base, and are read from the same
         // bindings array by index.
@@ -149,11 +149,11 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
         pointsSeekBar.setTag(null)
         messageInput.setTag(null)
         pointsInput.setTag(null)
-        tvEmployeeError.setTag(null)
-        tvMaxPoints.setTag(null)
-        tvSummary.setTag(null)
-        tvGivenPoints.setTag(null)
-        tvUsedPoints.setTag(null)
+        titleText.setTag(null)
+        autofitText.setTag(null)
+        labelText.setTag(null)
+        balanceText.setTag(null)
+        valueText.setTag(null)
         setRootTag(view)
         invalidateAll()
     }
@@ -201,7 +201,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
      * and re-registered on the next pass. A null view model leaves every value null, false or 0.
      */
     override fun setViewModel(viewModel: FeedGivePointsVm?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x100000L
         }
@@ -595,7 +595,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
             dirtyFlags = this.mDirtyFlags
             this.mDirtyFlags = 0L
         }
-        val viewModel = this.viewModel
+        val viewModel = this.mViewModel
         var isSubmitEnabledValue = true
         var pointsInputNotBlank: Boolean
         var hasEmployeeError: Boolean
@@ -671,7 +671,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
                 val isSubmitEnabledData = viewModel?.isSubmitEnabled
                 updateLiveDataRegistration(5, isSubmitEnabledData)
                 // isSubmitEnabledValue starts true and stays true only when the LiveData holds
-                // true. A null value hides exhaustedPointsView.
+                // true. A null value hides firstLayout.
                 if (!ViewDataBinding.safeUnbox(isSubmitEnabledData?.value as Boolean?)) {
                     isSubmitEnabledValue = false
                 }
@@ -716,7 +716,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
                 val monthLabel = monthLabelData?.value as String?
                 exhaustedQuotaText = String.format(tvExhaustedQuota.resources.getString(com.ellavia.domain.R.string.exhausted_quota_reward), monthLabel)
                 // Unlike the points input this is not trimmed, so " " has length 1 and still shows
-                // exhaustedQuotaView.
+                // secondLayout.
                 monthLabelNotEmpty = (monthLabel?.length ?: 0) > 0
             } else {
                 monthLabelNotEmpty = false
@@ -745,7 +745,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
                 updateLiveDataRegistration(15, totalPointsData)
                 val usedPoints = usedPointsData?.value as Int?
                 val totalPoints = totalPointsData?.value as Int?
-                usedPointsText = String.format(tvUsedPoints.resources.getString(com.ellavia.domain.R.string.used_points_formatted),
+                usedPointsText = String.format(valueText.resources.getString(com.ellavia.domain.R.string.used_points_formatted),
                         usedPoints, totalPoints)
             } else {
                 usedPointsText = null
@@ -820,7 +820,7 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
         // null. The old message is cleared only while this block is dirty.
         if ((dirtyFlags and 0x300004L) != 0L) {
             if (!hasEmployeeError) {
-                employeeErrorText = tvEmployeeError.resources.getString(R.string.empty)
+                employeeErrorText = titleText.resources.getString(R.string.empty)
             }
         } else {
             employeeErrorText = null
@@ -931,74 +931,74 @@ class FragmentGiveRewardsPointsBindingImpl private constructor(component: DataBi
             // A null hasLoadError is turned into false for recipientInput only. The other two
             // inputs receive the raw nullable value.
             recipientInput.setupDisabled(hasLoadError ?: false)
-            TextBindingAdapter.setInputDisabled(messageInput, hasLoadError)
-            TextBindingAdapter.setInputDisabled(pointsInput, hasLoadError)
+            with(TextBindingAdapter) { messageInput.bindDisabled(hasLoadError) }
+            with(TextBindingAdapter) { pointsInput.bindDisabled(hasLoadError) }
         }
         if ((dirtyFlags and 0x300001L) != 0L) {
-            TextBindingAdapter.setItems(recipientInput, employeeNames)
+            with(TextBindingAdapter) { recipientInput.bindItems(employeeNames) }
         }
         if ((dirtyFlags and 0x300400L) != 0L) {
-            TextBindingAdapter.setSelectedItem(recipientInput, searchQuery)
+            with(TextBindingAdapter) { recipientInput.bindSelectedItem(searchQuery) }
         }
         // 0x200000 is set only by invalidateAll, which the constructor calls. So listeners, the
         // seek bar drawable, touch blocking and labels are set up once. A later setViewModel does
         // not attach them again.
         if ((dirtyFlags and 0x200000L) != 0L) {
-            TextBindingAdapter.setSelectedItemListener(recipientInput, mRecipientInputSelectedItemAttrChanged)
-            TextBindingAdapter.setEnabledState(pointsLayout, true)
+            with(TextBindingAdapter) { recipientInput.setSelectedItemListeners(mRecipientInputSelectedItemAttrChanged) }
+            with(TextBindingAdapter) { cancelButton.bindEnable(true) }
             pointsSeekBar.setProgressDrawable(AppCompatResources.getDrawable(pointsSeekBar.context, R.drawable.bg_seekbar))
-            TextBindingAdapter.disableTouch(pointsSeekBar)
-            BindingHelpers.setLabelRes(messageInput, com.ellavia.domain.R.string.message, messageInput)
-            TextBindingAdapter.setTextChangedListener(messageInput, messageInputandroidTextAttrChanged)
-            BindingHelpers.setLabelRes(pointsInput, com.ellavia.domain.R.string.reward_points, pointsInput)
-            TextBindingAdapter.setTextChangedListener(pointsInput, pointsInputandroidTextAttrChanged)
+            with(TextBindingAdapter) { pointsSeekBar.disableTouch() }
+            with(TextBindingAdapter) { messageInput.bindInputHint(messageInput.resources.getString(com.ellavia.domain.R.string.message)) }
+            with(TextBindingAdapter) { messageInput.setInputListeners(messageInputandroidTextAttrChanged) }
+            with(TextBindingAdapter) { pointsInput.bindInputHint(pointsInput.resources.getString(com.ellavia.domain.R.string.reward_points)) }
+            with(TextBindingAdapter) { pointsInput.setInputListeners(pointsInputandroidTextAttrChanged) }
         }
         if ((dirtyFlags and 0x300020L) != 0L) {
-            BaseAdapter.setVisibleOrGone(exhaustedPointsView, isSubmitEnabledValue)
+            BaseAdapter.setVisibleGone(firstLayout, isSubmitEnabledValue)
         }
         if ((dirtyFlags and 0x300200L) != 0L) {
-            BaseAdapter.setVisibleOrGone(exhaustedQuotaView, monthLabelNotEmpty)
+            BaseAdapter.setVisibleGone(secondLayout, monthLabelNotEmpty)
             TextViewBindingAdapter.setText(tvExhaustedQuota, exhaustedQuotaText)
         }
         // The button's enabled state is pushed only when something in the chain changed; otherwise
         // the button keeps its last state.
         if (submitButtonFlags != 0L) {
-            TextBindingAdapter.setEnabledState(submitButton, submitButtonEnabled)
+            with(TextBindingAdapter) { sendButton.bindEnable(submitButtonEnabled) }
         }
         if ((dirtyFlags and 0x300010L) != 0L) {
             TextViewBindingAdapter.setText(tvExhaustedPoints, exhaustedPointsText)
-            TextViewBindingAdapter.setText(tvMaxPoints, maxPoints)
+            TextViewBindingAdapter.setText(autofitText, maxPoints)
         }
         if ((dirtyFlags and 0x302000L) != 0L) {
-            TextBindingAdapter.applyProgress(pointsSeekBar, progressPercent)
+            with(TextBindingAdapter) { pointsSeekBar.bindHorizontalProgress(progressPercent) }
         }
         if ((dirtyFlags and 0x300040L) != 0L) {
             setSwitchProgressColor(pointsSeekBar, progressColor)
         }
         if ((dirtyFlags and 0x380000L) != 0L) {
             // Redrawn whenever selectedEmployeeIndex or the view model changes.
-            TextBindingAdapter.setErrorMsgId(messageInput, selectedEmployeeIndex)
+            with(TextBindingAdapter) { messageInput.bindErrorMsgIdValidated(selectedEmployeeIndex) }
         }
         if ((dirtyFlags and 0x300080L) != 0L) {
-            TextBindingAdapter.setInputText(messageInput, remarks)
+            with(TextBindingAdapter) { messageInput.bindInputValue(remarks) }
         }
         if ((dirtyFlags and 0x300008L) != 0L) {
-            TextBindingAdapter.setErrorMsgId(pointsInput, pointsError)
+            with(TextBindingAdapter) { pointsInput.bindErrorMsgIdValidated(pointsError) }
         }
         if ((dirtyFlags and 0x300100L) != 0L) {
-            TextBindingAdapter.setInputText(pointsInput, pointsInputValue)
+            with(TextBindingAdapter) { pointsInput.bindInputValue(pointsInputValue) }
         }
         if ((dirtyFlags and 0x300004L) != 0L) {
-            TextBindingAdapter.setTextOrRes(tvEmployeeError, employeeErrorText)
+            with(TextBindingAdapter) { titleText.bindIdOrText(employeeErrorText) }
         }
         if ((dirtyFlags and 0x340000L) != 0L) {
-            TextViewBindingAdapter.setText(tvSummary, summaryText)
+            TextViewBindingAdapter.setText(labelText, summaryText)
         }
         if ((dirtyFlags and 0x300002L) != 0L) {
-            TextViewBindingAdapter.setText(tvGivenPoints, givenPoints)
+            TextViewBindingAdapter.setText(balanceText, givenPoints)
         }
         if ((dirtyFlags and 0x309000L) != 0L) {
-            TextViewBindingAdapter.setText(tvUsedPoints, usedPointsText)
+            TextViewBindingAdapter.setText(valueText, usedPointsText)
         }
     }
 
