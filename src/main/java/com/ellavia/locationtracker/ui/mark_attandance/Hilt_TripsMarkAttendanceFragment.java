@@ -48,7 +48,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         // injection throws, injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) f();
+            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsMarkAttendanceFragment fragment = (TripsMarkAttendanceFragment) this;
             injector.injectMarkAttendance();
@@ -61,7 +61,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) f();
+            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsMarkAttendanceFragment fragment = (TripsMarkAttendanceFragment) this;
             injector.injectMarkAttendance();
@@ -69,7 +69,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking keeps one manager per fragment even when several threads call
             // f() together.
@@ -79,7 +79,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

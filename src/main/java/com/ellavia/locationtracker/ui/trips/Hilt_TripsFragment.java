@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_TripsFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
     /**
-     * Volatile so the null check outside the lock in f() sees only a fully constructed manager.
+     * Volatile so the null check outside the lock in generatedComponent() sees only a fully constructed manager.
      */
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -48,7 +48,7 @@ public abstract class Hilt_TripsFragment<BindingType extends ViewDataBinding, Vm
         // injectTrips throws.
         if (!this.injected) {
             this.injected = true;
-            TripsFragment_GeneratedInjector injector = (TripsFragment_GeneratedInjector) f();
+            TripsFragment_GeneratedInjector injector = (TripsFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsFragment fragment = (TripsFragment) this;
             injector.injectTrips();
@@ -61,7 +61,7 @@ public abstract class Hilt_TripsFragment<BindingType extends ViewDataBinding, Vm
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            TripsFragment_GeneratedInjector injector = (TripsFragment_GeneratedInjector) f();
+            TripsFragment_GeneratedInjector injector = (TripsFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsFragment fragment = (TripsFragment) this;
             injector.injectTrips();
@@ -69,16 +69,16 @@ public abstract class Hilt_TripsFragment<BindingType extends ViewDataBinding, Vm
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
-            // Double-checked locking: concurrent callers of f() share a single manager.
+            // Double-checked locking: concurrent callers of generatedComponent() share a single manager.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment

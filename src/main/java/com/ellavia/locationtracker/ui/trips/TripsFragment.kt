@@ -16,7 +16,6 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.locationtracker.adapter.TripsAdapter
@@ -28,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() {
+class TripsFragment: Hilt_TripsFragment<FragmentTripsBinding, TripsViewModel>() {
 
     /**
      * Fragment-scoped; createViewModel returns this same instance so the base class and this
@@ -43,11 +42,11 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
 
     private val mainActivityVm: MainActivityVm by activityViewModels()
 
-    override fun getLayoutRes() = R.layout.fragment_trips
+    override val layoutRes: Int get() = R.layout.fragment_trips
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
-    override fun observeData() {
+    private fun observeData() {
         // Collect view-model state only while the view is at least started
         viewLifecycleOwner.lifecycleScope.launch {
             // Each flow gets its own child coroutine so one endless collect never blocks the
@@ -59,14 +58,14 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
                     // dropped.
                     viewModel.expenseTrips
                         .collect { items ->
-                            binding.tripRv.recyclerView.adapter
+                            binding.secondaryList.getRecyclerView().adapter
                                 ?.let { it as? TripsAdapter }?.submitList(items)
                         }
                 }
                 launch {
                     viewModel.attendanceTrips
                         .collect { items ->
-                            binding.tripAttendanceRv.recyclerView.adapter
+                            binding.primaryList.getRecyclerView().adapter
                                 ?.let { it as? TripsAdapter }?.submitList(items)
                         }
                 }
@@ -76,17 +75,17 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
                             // GeoPulse maps to the actions toggle and the attendance list; Expense
                             // maps to the views toggle and the trip list.
                             TripMoreTab.GeoPulse -> {
-                                binding.layoutActions.isSelected = true
-                                binding.layoutViews.isSelected = false
-                                binding.tripRv.hide()
-                                binding.tripAttendanceRv.show()
+                                binding.contentLayout.isSelected = true
+                                binding.footerLayout.isSelected = false
+                                binding.secondaryList.hide()
+                                binding.primaryList.show()
                             }
 
                             TripMoreTab.Expense -> {
-                                binding.layoutActions.isSelected = false
-                                binding.layoutViews.isSelected = true
-                                binding.tripRv.show()
-                                binding.tripAttendanceRv.hide()
+                                binding.contentLayout.isSelected = false
+                                binding.footerLayout.isSelected = true
+                                binding.secondaryList.show()
+                                binding.primaryList.hide()
                             }
 
                             else -> {}
@@ -97,20 +96,20 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
                     viewModel.expenseEnabled
                         .collect {
                             if (it) {
-                                binding.layoutViews.show()
+                                binding.footerLayout.show()
                                 // Runs on every true emission, so the list reloads each time
                                 // collection restarts and the flow re-emits true.
-                                viewModel.loadTripList()
-                            } else binding.layoutViews.hide()
+                                viewModel.getTripList()
+                            } else binding.footerLayout.hide()
                         }
                 }
                 launch {
                     viewModel.attendanceEnabled
                         .collect {
                             if (it) {
-                                binding.layoutActions.show()
-                                viewModel.loadAttendanceList()
-                            } else binding.layoutActions.hide()
+                                binding.contentLayout.show()
+                                viewModel.getTripAttendanceList()
+                            } else binding.contentLayout.hide()
                         }
                 }
             }
@@ -118,52 +117,51 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
     }
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
+        observeData()
         observeDialogs(viewModel)
 
-        binding.tripRv.apply {
+        binding.secondaryList.apply {
             setAdapter(
                 TripsAdapter(
-                    onItemClickListener = listener,
-                    tripActionsListener = tripListener,
-                    onTripClickListener = mapListener
+                    listener = listener,
+                    tripActions = tripListener,
+                    viewMapListener = mapListener
                 )
             )
             configure(R.layout.shimmer_inbox_list_item)
-            val layoutManager = recyclerView.layoutManager
+            val layoutManager = getRecyclerView().layoutManager
             if (layoutManager is LinearLayoutManager)
                 // Pagination is only wired when the list uses a LinearLayoutManager; any other
                 // layout manager gets no paging.
-                recyclerView.addOnScrollListener(PaginationListener(viewModel, layoutManager))
+                getRecyclerView().addOnScrollListener(PaginationListener(viewModel, layoutManager))
         }
 
-        binding.tripAttendanceRv.apply {
+        binding.primaryList.apply {
             setAdapter(
                 TripsAdapter(
-                    onItemClickListener = listener,
-                    tripActionsListener = tripListener,
-                    onTripClickListener = mapListener
+                    listener = listener,
+                    tripActions = tripListener,
+                    viewMapListener = mapListener
                 )
             )
             configure(R.layout.shimmer_inbox_list_item)
-            val layoutManager = recyclerView.layoutManager
+            val layoutManager = getRecyclerView().layoutManager
             if (layoutManager is LinearLayoutManager)
-                recyclerView.addOnScrollListener(PaginationListener(viewModel, layoutManager))
+                getRecyclerView().addOnScrollListener(PaginationListener(viewModel, layoutManager))
         }
 
         // One loading flag veils both lists, whichever tab is visible.
         viewModel.nextPageLoading.observe(viewLifecycleOwner, ::nextPageCallback)
 
-        binding.layoutViews.setOnClickListener {
+        binding.footerLayout.setOnClickListener {
             // Skips setTab when the tab is already current, so the tab flow does not emit again.
-            if (viewModel.getCurrentTab() != TripMoreTab.Expense) viewModel.setTab(TripMoreTab.Expense)
+            if (viewModel.selectedTab.value != TripMoreTab.Expense) viewModel.tabSelection(TripMoreTab.Expense)
         }
-        binding.layoutActions.setOnClickListener {
-            if (viewModel.getCurrentTab() != TripMoreTab.GeoPulse) viewModel.setTab(TripMoreTab.GeoPulse)
+        binding.contentLayout.setOnClickListener {
+            if (viewModel.selectedTab.value != TripMoreTab.GeoPulse) viewModel.tabSelection(TripMoreTab.GeoPulse)
         }
-        binding.backIcon.setSafeOnClickListener { dismiss() }
+        binding.icon.setSafeOnClickListener { dismiss() }
 
-        sharedViewModel.dismissEvent.observe(viewLifecycleOwner, ::dismissCallback)
     }
 
     private val listener = object : OnItemClickListener<TripItem> {
@@ -177,9 +175,10 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
         }
     }
 
-    private val mapListener = object : OnItemClickListener<Pair<TripItem.TripAttendanceEntryItem, String>> {
-        override fun onItemClick(item: Pair<TripItem.TripAttendanceEntryItem, String>) {
-            val info = item.first
+    private val mapListener = object : OnItemClickListener<Pair<TripItem, String>> {
+        override fun onItemClick(item: Pair<TripItem, String>) {
+            // The adapter sends the attendance rows' map clicks only.
+            val info = item.first as TripItem.TripAttendanceEntryItem
             // The second value of the pair is passed on as the user name for the trip detail.
             val userName = item.second
             mainActivityVm.showTripDetail(info.tripItemEntry, userName)
@@ -189,20 +188,15 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
     private fun nextPageCallback(isLoading: Boolean) {
         viewModel.viewModelScope.launch {
             if (isLoading) {
-                binding.tripRv.veil()
-                binding.tripAttendanceRv.veil()
+                binding.secondaryList.veil()
+                binding.primaryList.veil()
             } else {
-                binding.tripRv.unVeil()
-                binding.tripAttendanceRv.unVeil()
+                binding.secondaryList.unVeil()
+                binding.primaryList.unVeil()
             }
         }
     }
 
-    private fun dismissCallback(isDismiss: Boolean) {
-        // Resets the shared flag after it reads true, so the same event is not handled again when
-        // observed later.
-        if (isDismiss) sharedViewModel.resetDismiss()
-    }
 
     private val tripListener = object : TripActions<TripItemEntry> {
         override fun onTripItem(item: TripItemEntry) {
@@ -211,5 +205,5 @@ class TripsFragment: BaseDialogFragment<FragmentTripsBinding, TripsViewModel>() 
         }
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 }
