@@ -1,6 +1,8 @@
 package com.ellavia.leave
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.media.Media
@@ -84,7 +86,9 @@ class RequestLeaveVm(
     var allLeaveTypes: List<LeaveType> = ArrayList()
     var startDayType: LeaveTypeStatus? = null
     var endDayType: LeaveTypeStatus? = null
+    @JvmField
     var startDate: DateTime? = null
+    @JvmField
     var endDate: DateTime? = null
     val selectedLeaveName = MutableLiveData("")
     val startDateText = MutableLiveData("")
@@ -111,6 +115,74 @@ class RequestLeaveVm(
     var isFullDay = true
     val showComment = MutableLiveData(false)
     val showLeaveBalance = MutableLiveData(false)
+
+    //region The form's state under the names its binding reads
+
+    /** The calendar's next pick: 0 the start date, 1 the end date; clearing a date starts over. */
+    @JvmField
+    val dateSelectionStep = MutableLiveData(0)
+
+    /** 0: the dates are picked on the calendar; 1: the day parts, leave type, reason and document. */
+    val daySelectionMode = MutableLiveData(0)
+
+    /** The day part (a LeaveTypeStatus label) of a one-day leave, of its first and of its last day. */
+    @JvmField
+    val selectedType = description
+    @JvmField
+    val selectedDayType = title
+    @JvmField
+    val selectedPeriod = subtitle
+
+    /** Whether the leave is shown to others ("yes"/"no"), offered where public leave is shown. */
+    @JvmField
+    val selectedDayCategoryType = MutableLiveData<String>()
+    val pageEvent: LiveData<String> get() = selectedDayCategoryType
+
+    @JvmField
+    val comments = reason
+
+    /** The reason field's input type (EllaViaInputTextField2.setInputType): multi-line text. */
+    val reasonInputMode = MutableLiveData(0)
+
+    val leaveTypeValue: LiveData<String> get() = selectedType
+    val halfDayValue: LiveData<String> get() = selectedDayType
+    val periodValue: LiveData<String> get() = selectedPeriod
+    val dayCategoryValue: LiveData<String> get() = selectedDayCategoryType
+    val reasonValue: LiveData<String> get() = reason
+    val leaveTypeGroupVisible: LiveData<Boolean> get() = sameDate
+    val dayCategoryVisible: LiveData<Boolean> get() = showPublicLeave
+    val reasonInputVisible: LiveData<Boolean> get() = showComment
+    val summaryText: LiveData<String> get() = selectedLeaveName
+    val summaryLoading: LiveData<Boolean> get() = loading
+    val reasonLoading: LiveData<Boolean> get() = loading
+    val titleText: LiveData<String> get() = startDateText
+    val startDateValueText: LiveData<String> get() = startDateText
+    val holidayText: LiveData<String> get() = endDateText
+    val endDateLabelText: LiveData<String> get() = leaveBalanceText
+    val reasonLabelText: LiveData<String> get() = leaveCountText
+    val toLabelVisible: LiveData<Boolean> get() = plannedLeaves
+    val footerVisible: LiveData<Boolean> get() = optionalDocumentRequired
+    val uploadMandatory: LiveData<Boolean> get() = documentRequired
+    val cancelEnabled: LiveData<Boolean> = loading.map { !it }
+
+    /** The leave-type row opens the type picker. */
+    fun onFormClick() = showTypes()
+
+    /** From the calendar to the rest of the form once a date is picked; one date is a one-day leave. */
+    fun onSubmitButtonClick() {
+        if (startDate != null) {
+            if (endDate == null) endDate = startDate
+            updateView()
+            daySelectionMode.value = 1
+        }
+    }
+
+    /** Back to the calendar. */
+    fun onCancelButtonClick() {
+        daySelectionMode.value = 0
+    }
+
+    //endregion
 
     init {
         // The comment field stays hidden (false) until this lookup returns.

@@ -70,7 +70,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final AppCompatTextView titleLabel;
 
   @NonNull
-  public final RequestHeaderBinding headerBinding;
+  public final RequestHeaderBinding header;
 
   @NonNull
   public final AppCompatTextView dayCountLabel;
@@ -121,7 +121,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final AppCompatTextView noteLabel;
 
   @Bindable
-  public RequestLeaveVm viewModel;
+  public RequestLeaveVm mViewModel;
 
   /**
    * Arguments are matched by position and many share a type, so a swapped pair still compiles but
@@ -166,7 +166,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
     this.titleLabel = titleLabel;
     // This is a nested binding object, so its own views are reached through it rather than through
     // this class.
-    this.headerBinding = headerBinding;
+    this.header = headerBinding;
     this.dayCountLabel = dayCountLabel;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;

@@ -241,7 +241,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
         this.titleLabel.setTag(null);
         // The included header is registered as a child binding, so its rebinds and lifecycle owner
         // follow this binding.
-        setContainedBinding(this.mboundView01);
+        setContainedBinding(this.header);
         this.dayCountLabel.setTag(null);
         this.submitButton.setTag(null);
         this.cancelButton.setTag(null);
@@ -291,7 +291,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
                 mDirtyFlags = 0x2000000L;
                 mDirtyFlags1 = 0L;
         }
-        mboundView01.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -303,7 +303,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             }
         }
         // A pending change in the included header also counts as pending here.
-        if (mboundView01.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -332,7 +332,7 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included header observes its LiveData with the same owner.
-        mboundView01.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -1305,11 +1305,11 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             attachmentName = null;
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            BaseAdapter.bindVisibleGone(this.leaveTypeGroup, leaveTypeGroupVisible);
+            BaseAdapter.setVisibleGone(this.leaveTypeGroup, leaveTypeGroupVisible);
             // Both groups take the same flag, which is the inverse of the leave type group's
             // visibility.
-            BaseAdapter.bindVisibleGone(this.halfDayGroup, radioGroupsVisible);
-            BaseAdapter.bindVisibleGone(this.periodGroup, radioGroupsVisible);
+            BaseAdapter.setVisibleGone(this.halfDayGroup, radioGroupsVisible);
+            BaseAdapter.setVisibleGone(this.periodGroup, radioGroupsVisible);
         }
         if ((0x3000800L & dirtyFlags) != 0L) {
             TextBindingAdapter.bindSelected(this.leaveTypeGroup, leaveTypeValue);
@@ -1318,38 +1318,38 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
         // header title are therefore attached once per full invalidation, not when only the view
         // model changes.
         if ((0x2000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setSelectedAttrChanged(this.leaveTypeGroup, startDateListener);
+            TextBindingAdapter.setSelectionListeners(this.leaveTypeGroup, startDateListener);
             this.formContainer.setOnClickListener(mCallback15);
-            TextBindingAdapter.bindInputValueAttrChanged(this.reasonInput, commentsListener);
+            TextBindingAdapter.setInputListeners(this.reasonInput, commentsListener);
             LabelBindings.setInputLabel(this.reasonInput, com.ellavia.domain.R.string.comments_format, this.reasonInput);
             TextLabels.setRequiredLabel(this.durationValue, com.ellavia.domain.R.string.from_required, this.durationValue);
             TextLabels.setRequiredLabel(this.durationLabel, com.ellavia.domain.R.string.to_required, this.durationLabel);
             this.titleLabel.setOnClickListener(mCallback14);
-            this.mboundView01.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.leave_title));
+            this.header.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.leave_title));
             LabelBindings.setTextLabel(this.dayCountLabel, com.ellavia.domain.R.string.leave_type, this.dayCountLabel);
             this.submitButton.setOnClickListener(mCallback16);
             // The submit button is enabled here and is never disabled by this class.
             TextBindingAdapter.bindEnable(this.submitButton, true);
             this.cancelButton.setOnClickListener(mCallback18);
-            TextBindingAdapter.setSelectedAttrChanged(this.halfDayGroup, halfDayGroupListener);
-            TextBindingAdapter.setSelectedAttrChanged(this.periodGroup, periodGroupListener);
-            TextBindingAdapter.setSelectedAttrChanged(this.dayTypeGroup, endDateListener);
+            TextBindingAdapter.setSelectionListeners(this.halfDayGroup, halfDayGroupListener);
+            TextBindingAdapter.setSelectionListeners(this.periodGroup, periodGroupListener);
+            TextBindingAdapter.setSelectionListeners(this.dayTypeGroup, endDateListener);
             this.holidayLabel.setOnClickListener(mCallback13);
         }
         if ((0x3000400L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleInvisible(this.startDateLabel, notSummaryLoading);
+            BaseAdapter.setVisibleInvisible(this.startDateLabel, notSummaryLoading);
         }
         if ((0x3008400L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleInvisible(this.endDateLabel, endDateLabelShown);
-            BaseAdapter.bindVisibleGone(this.submitProgress, summaryLoading);
+            BaseAdapter.setVisibleInvisible(this.endDateLabel, endDateLabelShown);
+            BaseAdapter.setVisibleGone(this.submitProgress, summaryLoading);
         }
         if ((0x3000080L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.endDateLabel, endDateLabelText);
         }
         if ((dirtyFlags & 0x3004000L) != 0L) {
-            BaseAdapter.bindVisibleGone(this.calendarView, dateModeSelected);
+            BaseAdapter.setVisibleGone(this.calendarView, dateModeSelected);
             TextViewBindingAdapter.setText(this.endDateValue, modeTitle);
-            BaseAdapter.bindVisibleGone(this.contentContainer, periodModeSelected);
+            BaseAdapter.setVisibleGone(this.contentContainer, periodModeSelected);
             // Colours are wrapped as plain colour drawables. The top divider is green only in date
             // mode and the bottom divider only in period mode.
             ViewBindingAdapter.setBackground(this.dividerTop, Converters.convertColorToDrawable(dividerTopColor));
@@ -1357,52 +1357,52 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             TextViewBindingAdapter.setText(this.selectionHintText, selectionHint);
             TextViewBindingAdapter.setDrawableStart(this.halfDayLabel, halfDayDrawable);
             TextViewBindingAdapter.setDrawableStart(this.fullDayLabel, fullDayDrawable);
-            BaseAdapter.bindVisibleGone(this.applyButton, periodModeSelected);
+            BaseAdapter.setVisibleGone(this.applyButton, periodModeSelected);
         }
         if ((0x3020000L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleGone(this.cardContainer, hasTitleText);
+            BaseAdapter.setVisibleGone(this.cardContainer, hasTitleText);
             TextViewBindingAdapter.setText(this.titleLabel, titleText);
         }
         if ((dirtyFlags & 0x3000020L) != 0L) {
-            BaseAdapter.bindVisibleGone(this.reasonInput, reasonInputVisible);
+            BaseAdapter.setVisibleGone(this.reasonInput, reasonInputVisible);
         }
         if ((0x3100000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputMode(this.reasonInput, reasonInputMode);
+            this.reasonInput.setInputType(ViewDataBinding.safeUnbox(reasonInputMode));
         }
         if ((dirtyFlags & 0x3000008L) != 0L) {
-            TextBindingAdapter.setInputValue(this.reasonInput, reasonValue);
+            TextBindingAdapter.bindInputValue(this.reasonInput, reasonValue);
         }
         if ((0x3400000L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleGone(this.startDateValue, hasStartDateValue);
+            BaseAdapter.setVisibleGone(this.startDateValue, hasStartDateValue);
         }
         // The reason label and loading bar follow reason loading alone, unlike the end date label.
         if ((0x3008000L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleInvisible(this.reasonLabel, reasonLoading);
-            BaseAdapter.bindVisibleGone(this.loadingBar, reasonLoading);
+            BaseAdapter.setVisibleInvisible(this.reasonLabel, reasonLoading);
+            BaseAdapter.setVisibleGone(this.loadingBar, reasonLoading);
         }
         if ((dirtyFlags & 0x3000010L) != 0L) {
             TextViewBindingAdapter.setText(this.reasonLabel, reasonLabelText);
         }
         if ((0x3001000L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleGone(this.footerContainer, footerVisible);
+            BaseAdapter.setVisibleGone(this.footerContainer, footerVisible);
         }
         // The header is refreshed whenever the view model changes or everything is invalidated.
         if ((0x3000000L & dirtyFlags) != 0L) {
-            this.mboundView01.updateHeader();
+            this.header.flush();
         }
         if ((0x3010000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.dayCountLabel, leaveTypeEndDrawable);
             // The summary view is shown only for non-empty text.
-            BaseAdapter.bindVisibleGone(this.summaryText, hasSummaryText);
+            BaseAdapter.setVisibleGone(this.summaryText, hasSummaryText);
             TextViewBindingAdapter.setText(this.summaryText, summaryTextValue);
         }
         if ((0x3080000L & dirtyFlags) != 0L) {
             TextBindingAdapter.bindEnable(this.cancelButton, cancelEnabled);
         }
         if ((0x3200000L & dirtyFlags) != 0L) {
-            BaseAdapter.bindVisibleGone(this.infoIcon, dayCategoryVisible);
-            BaseAdapter.bindVisibleGone(this.dayTypeGroup, dayCategoryVisible);
-            BaseAdapter.bindVisibleGone(this.fromLabel, dayCategoryVisible);
+            BaseAdapter.setVisibleGone(this.infoIcon, dayCategoryVisible);
+            BaseAdapter.setVisibleGone(this.dayTypeGroup, dayCategoryVisible);
+            BaseAdapter.setVisibleGone(this.fromLabel, dayCategoryVisible);
         }
         if ((0x3000200L & dirtyFlags) != 0L) {
             TextBindingAdapter.bindSelected(this.halfDayGroup, halfDayValue);
@@ -1423,13 +1423,13 @@ public class FragmentRequestLeaveBindingImpl extends FragmentRequestLeaveBinding
             TextViewBindingAdapter.setText(this.holidayLabel, holidayText);
         }
         if ((dirtyFlags & 0x3000001L) != 0L) {
-            BaseAdapter.bindVisibleGone(this.toLabel, toLabelVisible);
+            BaseAdapter.setVisibleGone(this.toLabel, toLabelVisible);
         }
         if ((dirtyFlags & 0x3040000L) != 0L) {
-            TextBindingAdapter.setLabelText(this.noteLabel, uploadLabel);
+            TextBindingAdapter.bindFormattedHint(this.noteLabel, uploadLabel);
         }
         // The included header's own pending bindings run within this same pass.
-        ViewDataBinding.executeBindingsOn(mboundView01);
+        ViewDataBinding.executeBindingsOn(header);
     }
     // callback impls
     @Override
