@@ -108,7 +108,7 @@ public class ViewDialogFilterInitiativeBindingImpl extends ViewDialogFilterIniti
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId) {
+    public final void onItemClick(int sourceId) {
         InitiativeFilterVm filterVm = this.filterVm;
         boolean filterVmJavaLangObjectNull = (filterVm) != (null);
         if (filterVmJavaLangObjectNull) {

@@ -1,17 +1,18 @@
 package com.ellavia.more.myAssest
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.Assets
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.databinding.FragmentAssetsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AssetsFragment : Hilt_AssetsFragment() {
+class AssetsFragment : Hilt_AssetsFragment<FragmentAssetsBinding, AssetsVm>() {
     override val layoutRes: Int
         get() = R.layout.fragment_assets
     override val viewModel: AssetsVm by viewModels()
@@ -25,7 +26,7 @@ class AssetsFragment : Hilt_AssetsFragment() {
     }
 
     override fun onPreBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         val empId = navArgs.empId
         // An empId of -1 means no employee was passed. The current user is then fetched instead of
         // that employee's requests.
@@ -35,8 +36,8 @@ class AssetsFragment : Hilt_AssetsFragment() {
         } else {
             viewModel.fetchCurrentUser()
         }
-        binding.requests.setAdapter(AssetsAdapter(listener))
-        binding.requests.configure(R.layout.shimmer_inbox_list_item)
+        binding.skeletonList.setAdapter(AssetsAdapter(listener))
+        binding.skeletonList.configure(R.layout.shimmer_inbox_list_item)
         binding.backIcon.setSafeOnClickListener {
             navController.popBackStack()
         }
@@ -57,7 +58,7 @@ class AssetsFragment : Hilt_AssetsFragment() {
             binding.tabs.getTabAt(it)?.select()
         }
         viewModel.loadingState.observe(viewLifecycleOwner) {
-            if (it) binding.requests.veil() else binding.requests.unVeil()
+            if (it) binding.skeletonList.veil() else binding.skeletonList.unVeil()
         }
         // Pull-to-refresh fetches with true, unlike the first load above, which passes false.
         binding.swipeLayout.setOnRefreshListener { viewModel.fetchRequests(true) }

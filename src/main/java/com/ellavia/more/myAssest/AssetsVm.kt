@@ -36,13 +36,13 @@ class AssetsVm(
      * Stays 0 until fetchCurrentUser succeeds, and falls back to 0 when the user data has no
      * employee id.
      */
-    private var employeeId = 0
+    var employeeId = 0
     val assetsList = MutableLiveData<List<Assets>>()
 
     // Hold raw data
     val assignedList = MutableLiveData<List<Assets>>()
     val returnedList = MutableLiveData<List<Assets>>()
-    private val loadingState = SingleLiveData<Boolean>()
+    val loadingState = SingleLiveData<Boolean>()
     // Track the currently selected tab (default 0 = Assign)
     val selectedTab = MutableLiveData<Int>(0)
     val isLoading = MutableLiveData<Boolean>(false)
