@@ -5,11 +5,14 @@ import android.provider.Settings
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.Filter
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.more.letters.LetterItem
 import com.ellavia.more.letters.LetterVm
 import com.ellavia.more.myAssest.AssetsVm
+import com.ellavia.more.request.MoreRequestVm
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
@@ -24,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Letters and More ▸ My assets: their view models on the app's own more and tasks use cases,
+ * More ▸ Letters, More ▸ My assets and More ▸ Requests: their view models on the app's own more and tasks use cases,
  * against the HR server stand-in, after the user has logged in.
  */
 @RunWith(HostRunner::class)
@@ -74,6 +77,29 @@ class MoreJobsTest {
         vm.selectedTab.value = 1
         vm.updateVisibleList()
         assertEquals(listOf("Monitor"), awaitValue { vm.assetsList.value?.takeIf { it.size == 1 } }.map { it.assetName })
+    }
+
+    @Test
+    fun `my requests load for the chosen tab and filter, and no filter asks for none`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = MoreRequestVm(
+            component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(),
+            PaginationViewModelDelegateImpl(), LoaderViewModelDelegateImpl()
+        )
+        awaitValue { server.requests("/api/Request/InboxRequest/0/0").singleOrNull() }
+
+        vm.filter = Filter(id = 7, text = "Leave")
+        vm.fetchRequests(1)
+        val requests = awaitValue { vm.requests.value?.takeIf { it.isNotEmpty() } }
+
+        assertEquals(listOf(55), requests.map { it.requestId })
+        assertEquals(1, server.requests("/api/Request/InboxRequest/1/7").size)
+
+        vm.filter = null
+        val job = vm.fetchRequests(2)
+        awaitValue { job.takeIf { it.isCompleted } }
+        assertTrue(server.requests().none { it.path.contains("/api/Request/InboxRequest/2/") })
+        assertEquals(emptyList<Any>(), vm.requests.value)
     }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {

@@ -2,16 +2,17 @@ package com.ellavia.more.jobOpenings
 
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.databinding.FragmentTalvovanBinding
 import dagger.hilt.android.AndroidEntryPoint
 import com.ellavia.domain.R as DomainR
 
 @AndroidEntryPoint
-class TalvoVanFragment : Hilt_TalvoVanFragment() {
+class TalvoVanFragment : Hilt_TalvoVanFragment<FragmentTalvovanBinding, TalvoVanVm>() {
 
     companion object {
         /**
@@ -27,7 +28,7 @@ class TalvoVanFragment : Hilt_TalvoVanFragment() {
     private val argsLazy by navArgs<TalvoVanFragmentArgs>()
 
     override fun onPreBind() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         with(viewModel) {
             // Only an explicit employee id skips fetchCurrentUser and loads the list directly.
             if (argsLazy.empId != DEFAULT_ARG) {
@@ -38,7 +39,7 @@ class TalvoVanFragment : Hilt_TalvoVanFragment() {
             }
         }
 
-        binding.requests.apply {
+        binding.recyclerFrame.apply {
             setAdapter(JobOpeningsAdapter())
             configure(R.layout.shimmer_inbox_list_item)
         }
@@ -48,30 +49,30 @@ class TalvoVanFragment : Hilt_TalvoVanFragment() {
         // Tabs show zero counts until the view model reports the real ones
         var tabText = String.format(getString(DomainR.string.open_positions), "0")
         // Index 0 is the open tab and 1 the closed tab; a missing tab is skipped by the safe call.
-        binding.tab.getTabAt(0)?.text = tabText
+        binding.tabs.getTabAt(0)?.text = tabText
         tabText = String.format(getString(DomainR.string.close_positions), "0")
-        binding.tab.getTabAt(1)?.text = tabText
+        binding.tabs.getTabAt(1)?.text = tabText
         viewModel.openCount.observe(viewLifecycleOwner) { count ->
             tabText = String.format(getString(DomainR.string.open_positions), count.toString())
-            binding.tab.getTabAt(0)?.text = tabText
+            binding.tabs.getTabAt(0)?.text = tabText
         }
         viewModel.closeCount.observe(viewLifecycleOwner) { count ->
             tabText = String.format(getString(DomainR.string.close_positions), count.toString())
-            binding.tab.getTabAt(1)?.text = tabText
+            binding.tabs.getTabAt(1)?.text = tabText
         }
 
         viewModel.selectedTab.observe(viewLifecycleOwner) { position ->
-            binding.tab.getTabAt(position)?.select()
+            binding.tabs.getTabAt(position)?.select()
         }
-        binding.shimmerLayout.setOnRefreshListener { viewModel.loadItems() }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.loadItems() }
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
-            binding.shimmerLayout.isRefreshing = false
-            if (isLoading) binding.requests.veil() else binding.requests.unVeil()
+            binding.swipeRefresh.isRefreshing = false
+            if (isLoading) binding.recyclerFrame.veil() else binding.recyclerFrame.unVeil()
         }
 
         // An empty result removes the list from layout entirely.
         viewModel.emptyVisible.observe(viewLifecycleOwner) { visible ->
-            binding.requests.visibility = if (visible) View.GONE else View.VISIBLE
+            binding.recyclerFrame.visibility = if (visible) View.GONE else View.VISIBLE
         }
         observeDialogs(viewModel)
     }

@@ -32,7 +32,7 @@ class TalvoVanVm(
      * Stays 0 when the user lookup returns no employee, and 0 is then sent as the request's
      * employee id.
      */
-    private var employeeId = 0
+    var employeeId = 0
 
     val items = MutableLiveData<List<TalvoVan>>()
     val openRequests = MutableLiveData<List<TalvoVan>>()

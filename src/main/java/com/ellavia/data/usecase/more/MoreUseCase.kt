@@ -331,8 +331,8 @@ class MoreUseCase constructor(
         return moreService.getActivityLogs(requestId, currentPage, pageSize)
     }
 
-    override suspend fun getMoreRequests(filterId: Int, page: Int): RequestResult<List<Request>> {
-        return moreService.getMoreRequests(filterId, page)
+    override suspend fun getMoreRequests(tabId: Int, filterId: Int): RequestResult<List<Request>> {
+        return moreService.getMoreRequests(filterId, tabId)
     }
 
     override suspend fun getRequestWorkFlow(requestId: Int, page: Int): RequestResult<List<RequestWorkFlow>> {
