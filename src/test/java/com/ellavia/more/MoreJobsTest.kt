@@ -13,10 +13,12 @@ import com.ellavia.more.letters.LetterItem
 import com.ellavia.more.letters.LetterVm
 import com.ellavia.more.myAssest.AssetsVm
 import com.ellavia.more.request.MoreRequestVm
+import com.ellavia.more.tickets.TicketsVm
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Letters, More ▸ My assets and More ▸ Requests: their view models on the app's own more and tasks use cases,
+ * More ▸ Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
  * against the HR server stand-in, after the user has logged in.
  */
 @RunWith(HostRunner::class)
@@ -100,6 +102,18 @@ class MoreJobsTest {
         awaitValue { job.takeIf { it.isCompleted } }
         assertTrue(server.requests().none { it.path.contains("/api/Request/InboxRequest/2/") })
         assertEquals(emptyList<Any>(), vm.requests.value)
+    }
+
+    @Test
+    fun `my tickets ask for booked and canceled ones, keep one ticket a reference and show the booked tab`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = TicketsVm(component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl())
+
+        val shown = awaitValue { vm.requests.value?.takeIf { it.isNotEmpty() } }
+
+        assertEquals(listOf("Client visit", "Training", "Audit"), shown.map { it.purposeOfTravel })
+        val bodies = server.requests("/api/expense/travel/booking/Details").map { JSONObject(it.body).getInt("travelBookStatusId") }
+        assertEquals(listOf(2, 3), bodies.sorted())
     }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {

@@ -72,7 +72,7 @@ open class TicketsVm constructor(
                         }
                         listBooked.add(it)
                     }
-                    bookedTickets.asMutable().postValue(listBooked)
+                    bookedTickets.asMutable().value = listBooked
                 }
             }
             if (responseCanceled.succeeded) {
@@ -88,7 +88,7 @@ open class TicketsVm constructor(
                         }
                         listCanceled.add(it)
                     }
-                    canceledTickets.asMutable().postValue(listCanceled)
+                    canceledTickets.asMutable().value = listCanceled
                 }
             }
             // Runs after both calls finish and republishes the list for the current tab.
