@@ -38,12 +38,12 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
     public InverseBindingListener viewModelCitySearchQueryAndroidxLifecycleLiveData = new InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Writes the edited text back into viewModel.citySearchQuery
+            // Writes the edited text back into viewModel.getSearchQuery()
             String callbackArg_0 = TextViewBindingAdapter.getTextString(cityInput);
             CitySelectionVm viewModel = mViewModel;
             // viewModel != null
             boolean viewModelCitySearchQueryAndroidxLifecycleLiveDataJavaLangObjectNull = false;
-            // viewModel.citySearchQuery
+            // viewModel.getSearchQuery()
             MutableLiveData<String> viewModelCitySearchQueryAndroidxLifecycleLiveData = null;
 
             // The text is read before the checks. If either the view model or citySearchQuery is
@@ -51,13 +51,13 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
             viewModelCitySearchQueryAndroidxLifecycleLiveDataJavaLangObjectNull = (viewModel) != (null);
             if (viewModelCitySearchQueryAndroidxLifecycleLiveDataJavaLangObjectNull) {
 
-                viewModelCitySearchQueryAndroidxLifecycleLiveData = viewModel.citySearchQuery;
-                // viewModel.citySearchQuery != null
+                viewModelCitySearchQueryAndroidxLifecycleLiveData = viewModel.getSearchQuery();
+                // viewModel.getSearchQuery() != null
                 boolean viewModelCitySearchQueryAndroidxLifecycleLiveDataJavaLangObjectNull_1 = (viewModelCitySearchQueryAndroidxLifecycleLiveData) != (null);
                 if (viewModelCitySearchQueryAndroidxLifecycleLiveDataJavaLangObjectNull_1) {
 
                     // Passes the edited text to k on citySearchQuery.
-                    viewModelCitySearchQueryAndroidxLifecycleLiveData.k(((java.lang.String) callbackArg_0));
+                    viewModelCitySearchQueryAndroidxLifecycleLiveData.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // viewModel.citySearchQuery changed
+                // viewModel.getSearchQuery() changed
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -180,15 +180,15 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
             // changed, or on a full rebind.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.citySearchQuery
-                    viewModelCitySearchQueryAndroidxLifecycleLiveData = viewModel.citySearchQuery;
+                    // read viewModel.getSearchQuery()
+                    viewModelCitySearchQueryAndroidxLifecycleLiveData = viewModel.getSearchQuery();
                 }
                 // Registers again on every pass so observation follows the current view model's
                 // LiveData. With no view model, null is registered.
                 updateLiveDataRegistration(0, viewModelCitySearchQueryAndroidxLifecycleLiveData);
 
                 if (viewModelCitySearchQueryAndroidxLifecycleLiveData != null) {
-                    // read viewModel.citySearchQuery.getValue()
+                    // read viewModel.getSearchQuery().getValue()
                     viewModelCitySearchQueryAndroidxLifecycleLiveDataGet = (java.lang.String) viewModelCitySearchQueryAndroidxLifecycleLiveData.getValue();
                 }
             }
@@ -196,7 +196,7 @@ public class CitySelectionDialogBindingImpl extends CitySelectionDialogBinding  
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.cityItems
-                    viewModelCityItemsAndroidxLifecycleLiveData = viewModel.cityItems;
+                    viewModelCityItemsAndroidxLifecycleLiveData = viewModel.getCityItems();
                 }
                 updateLiveDataRegistration(1, viewModelCityItemsAndroidxLifecycleLiveData);
 

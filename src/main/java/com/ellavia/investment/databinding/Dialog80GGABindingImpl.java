@@ -399,7 +399,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.panErrorId
-                        viewModelPanErrorId = viewModel.panErrorId;
+                        viewModelPanErrorId = viewModel.getPanErrorId();
                     }
                     // Called even with null, so the observer on a previous view model's LiveData
                     // is dropped when the view model is cleared or replaced.
@@ -418,7 +418,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.fundTypeTitle
-                        viewModelFundTypeTitle = viewModel.fundTypeTitle;
+                        viewModelFundTypeTitle = viewModel.getFundTypeTitle();
                     }
                     updateLiveDataRegistration(1, viewModelFundTypeTitle);
 
@@ -450,7 +450,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.isValidationEnabled
-                        viewModelIsValidationEnabled = viewModel.isValidationEnabled;
+                        viewModelIsValidationEnabled = viewModel.isValidationEnabled();
                     }
                     updateLiveDataRegistration(2, viewModelIsValidationEnabled);
 
@@ -487,7 +487,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.dateErrorVisible
-                        viewModelDateErrorVisible = viewModel.dateErrorVisible;
+                        viewModelDateErrorVisible = viewModel.getDateErrorVisible();
                     }
                     updateLiveDataRegistration(3, viewModelDateErrorVisible);
 
@@ -499,7 +499,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.amount
-                        viewModelAmount = viewModel.amount;
+                        viewModelAmount = viewModel.getAmount();
                     }
                     updateLiveDataRegistration(4, viewModelAmount);
 
@@ -513,7 +513,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.fundTypeError
-                        viewModelFundTypeError = viewModel.fundTypeError;
+                        viewModelFundTypeError = viewModel.getFundTypeError();
                     }
                     updateLiveDataRegistration(5, viewModelFundTypeError);
 
@@ -527,7 +527,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.holderName
-                        viewModelHolderName = viewModel.holderName;
+                        viewModelHolderName = viewModel.getHolderName();
                     }
                     updateLiveDataRegistration(6, viewModelHolderName);
 
@@ -541,7 +541,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.dateError
-                        viewModelDateError = viewModel.dateError;
+                        viewModelDateError = viewModel.getDateError();
                     }
                     updateLiveDataRegistration(7, viewModelDateError);
 
@@ -555,7 +555,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.employeeCodeError
-                        viewModelEmployeeCodeError = viewModel.employeeCodeError;
+                        viewModelEmployeeCodeError = viewModel.getEmployeeCodeError();
                     }
                     updateLiveDataRegistration(8, viewModelEmployeeCodeError);
 
@@ -572,7 +572,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.formattedDate
-                        viewModelFormattedDate = viewModel.formattedDate;
+                        viewModelFormattedDate = viewModel.getFormattedDate();
                     }
                     updateLiveDataRegistration(9, viewModelFormattedDate);
 
@@ -601,7 +601,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.submitEnabled
-                        viewModelSubmitEnabled = viewModel.submitEnabled;
+                        viewModelSubmitEnabled = viewModel.getSubmitEnabled();
                     }
                     updateLiveDataRegistration(10, viewModelSubmitEnabled);
 
@@ -615,7 +615,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.paymentModeTitle
-                        viewModelPaymentModeTitle = viewModel.paymentModeTitle;
+                        viewModelPaymentModeTitle = viewModel.getPaymentModeTitle();
                     }
                     updateLiveDataRegistration(11, viewModelPaymentModeTitle);
 
@@ -644,7 +644,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.description
-                        viewModelDescription = viewModel.description;
+                        viewModelDescription = viewModel.getDescription();
                     }
                     updateLiveDataRegistration(12, viewModelDescription);
 
@@ -658,7 +658,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.panNumber
-                        viewModelPanNumber = viewModel.panNumber;
+                        viewModelPanNumber = viewModel.getPanNumber();
                     }
                     updateLiveDataRegistration(13, viewModelPanNumber);
 
@@ -672,7 +672,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.dateTypeIndex
-                        viewModelDateTypeIndex = viewModel.dateTypeIndex;
+                        viewModelDateTypeIndex = viewModel.getDateTypeIndex();
                     }
                     updateLiveDataRegistration(14, viewModelDateTypeIndex);
 
@@ -686,7 +686,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
 
                     if (viewModel != null) {
                         // read viewModel.employeeCode
-                        viewModelEmployeeCode = viewModel.employeeCode;
+                        viewModelEmployeeCode = viewModel.getEmployeeCode();
                     }
                     updateLiveDataRegistration(15, viewModelEmployeeCode);
 
@@ -712,14 +712,14 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         // description, addressField to amount, amountField to employeeCode and dateField to
         // panNumber.
         if ((dirtyFlags & 0x20000L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.nameField, addressChangedListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.panField, amountChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.nameField, addressChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.panField, amountChangedListener);
             BindingHelpers.setFieldTextFromResource(this.panField, com.ellavia.domain.R.string.mand_amount, this.panField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.addressField, transactionIdChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.addressField, transactionIdChangedListener);
             BindingHelpers.setFieldTextFromResource(this.addressField, com.ellavia.domain.R.string.transaction_id, this.addressField);
             UiHelpers.setTextFromResource(this.label4, com.ellavia.domain.R.string.mand_payment_mode, this.label4);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.amountField, nameChangedListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.dateField, panChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.amountField, nameChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.dateField, panChangedListener);
             UiHelpers.setTextFromResource(this.label7, com.ellavia.domain.R.string.select_fund, this.label7);
         }
         // The hints are rewritten only when isValidationEnabled changes, the view model changes,
@@ -805,7 +805,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelHolderName = viewModel.holderName;
+                viewModelHolderName = viewModel.getHolderName();
 
                 viewModelHolderNameJavaLangObjectNull = (viewModelHolderName) != (null);
                 if (viewModelHolderNameJavaLangObjectNull) {
@@ -844,7 +844,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelDescription = viewModel.description;
+                viewModelDescription = viewModel.getDescription();
 
                 viewModelDescriptionJavaLangObjectNull = (viewModelDescription) != (null);
                 if (viewModelDescriptionJavaLangObjectNull) {
@@ -883,7 +883,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.getAmount();
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -922,7 +922,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelEmployeeCode = viewModel.employeeCode;
+                viewModelEmployeeCode = viewModel.getEmployeeCode();
 
                 viewModelEmployeeCodeJavaLangObjectNull = (viewModelEmployeeCode) != (null);
                 if (viewModelEmployeeCodeJavaLangObjectNull) {
@@ -961,7 +961,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelPanNumber = viewModel.panNumber;
+                viewModelPanNumber = viewModel.getPanNumber();
 
                 viewModelPanNumberJavaLangObjectNull = (viewModelPanNumber) != (null);
                 if (viewModelPanNumberJavaLangObjectNull) {

@@ -188,20 +188,20 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
 
             if (viewModelSelectedText != null) {
                 // read viewModel.selectedText.getValue()
-                viewModelSelectedTextGetValue = viewModelSelectedText.d();
+                viewModelSelectedTextGetValue = viewModelSelectedText.getValue();
             }
         }
         // 0x1a = title 0x2 | viewModel | full refresh.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.title
-                viewModelTitle = viewModel.title;
+                viewModelTitle = viewModel.getTitle();
             }
             updateLiveDataRegistration(1, viewModelTitle);
 
             if (viewModelTitle != null) {
                 // read viewModel.title.getValue()
-                viewModelTitleGetValue = (String) viewModelTitle.d();
+                viewModelTitleGetValue = (String) viewModelTitle.getValue();
             }
         }
         // 0x1d = selectedText | selectedExemption 0x4 | viewModel | full refresh, the inputs of
@@ -215,7 +215,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
 
             if (viewModelSelectedExemption != null) {
                 // read viewModel.selectedExemption.getValue()
-                viewModelSelectedFormExemption = (ExemptionItem) viewModelSelectedExemption.d();
+                viewModelSelectedFormExemption = (ExemptionItem) viewModelSelectedExemption.getValue();
             }
 
             // 0x1c leaves out selectedText, which the title does not use. A null exemption leaves
@@ -254,7 +254,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
 
         if (viewModelSelectedText != null) {
             // read viewModel.selectedText.getValue()
-            viewModelSelectedTextGetValue = viewModelSelectedText.d();
+            viewModelSelectedTextGetValue = viewModelSelectedText.getValue();
         }
 
         // read viewModel.selectedText.getValue().length() > 0

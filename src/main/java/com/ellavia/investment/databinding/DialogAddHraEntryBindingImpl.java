@@ -59,7 +59,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             // With no view model, or with a null LiveData, the typed text is dropped.
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelAmount = proposeViewModel.amount;
+                MutableLiveData<String> proposeViewModelAmount = proposeViewModel.getAmount();
                 if (proposeViewModelAmount != null) {
                     proposeViewModelAmount.setValue(valueTxtRentAndroi);
                 }
@@ -73,7 +73,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String dateInputAndroidTe = TextBindingAdapter.getInputValue(dateInput);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelDocumentTitle = proposeViewModel.documentTitle;
+                MutableLiveData<String> proposeViewModelDocumentTitle = proposeViewModel.getDocumentTitle();
                 if (proposeViewModelDocumentTitle != null) {
                     proposeViewModelDocumentTitle.setValue(dateInputAndroidTe);
                 }
@@ -87,7 +87,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String amountInputAndroid = TextBindingAdapter.getInputValue(amountInput);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelHolderName = proposeViewModel.holderName;
+                MutableLiveData<String> proposeViewModelHolderName = proposeViewModel.getHolderName();
                 if (proposeViewModelHolderName != null) {
                     proposeViewModelHolderName.setValue(amountInputAndroid);
                 }
@@ -101,7 +101,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String inputThreeAndroidT = TextBindingAdapter.getInputValue(inputThree);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelSecondaryName = proposeViewModel.secondaryName;
+                MutableLiveData<String> proposeViewModelSecondaryName = proposeViewModel.getSecondaryName();
                 if (proposeViewModelSecondaryName != null) {
                     proposeViewModelSecondaryName.setValue(inputThreeAndroidT);
                 }
@@ -115,7 +115,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String inputOneAndroidTe = TextBindingAdapter.getInputValue(inputOne);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelEmployeeName = proposeViewModel.employeeName;
+                MutableLiveData<String> proposeViewModelEmployeeName = proposeViewModel.getEmployeeName();
                 if (proposeViewModelEmployeeName != null) {
                     proposeViewModelEmployeeName.setValue(inputOneAndroidTe);
                 }
@@ -129,7 +129,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String nameInputAndroidText = TextBindingAdapter.getInputValue(nameInput);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelSecondaryPanNumber = proposeViewModel.secondaryPanNumber;
+                MutableLiveData<String> proposeViewModelSecondaryPanNumber = proposeViewModel.getSecondaryPanNumber();
                 if (proposeViewModelSecondaryPanNumber != null) {
                     proposeViewModelSecondaryPanNumber.setValue(nameInputAndroidText);
                 }
@@ -143,7 +143,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             String inputTwoAndroidTe = TextBindingAdapter.getInputValue(inputTwo);
             AddHRAEntryViewModel proposeViewModel = mViewModel;
             if (proposeViewModel != null) {
-                MutableLiveData<String> proposeViewModelPanNumber = proposeViewModel.panNumber;
+                MutableLiveData<String> proposeViewModelPanNumber = proposeViewModel.getPanNumber();
                 if (proposeViewModelPanNumber != null) {
                     proposeViewModelPanNumber.setValue(inputTwoAndroidTe);
                 }

@@ -235,66 +235,66 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
 
                 if (vm != null) {
                     // read vm.total
-                    vmTotal = vm.total;
+                    vmTotal = vm.getTotal();
                 }
                 // Registered even when vm is null, so slot 0 stops following the previous object.
                 updateLiveDataRegistration(0, vmTotal);
 
                 if (vmTotal != null) {
                     // read vm.total.getValue()
-                    vmTotalGetValue = (String) vmTotal.d();
+                    vmTotalGetValue = (String) vmTotal.getValue();
                 }
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 if (vm != null) {
                     // read vm.selectedIndex
-                    vmSelectedIndex = vm.selectedIndex;
+                    vmSelectedIndex = vm.getSelectedIndex();
                 }
                 updateLiveDataRegistration(1, vmSelectedIndex);
 
                 if (vmSelectedIndex != null) {
                     // read vm.selectedIndex.getValue()
-                    vmSelectedIndexGetValue = (Integer) vmSelectedIndex.d();
+                    vmSelectedIndexGetValue = (Integer) vmSelectedIndex.getValue();
                 }
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
                 if (vm != null) {
                     // read vm.lastIndex
-                    vmLastIndex = vm.lastIndex;
+                    vmLastIndex = vm.getLastIndex();
                 }
                 updateLiveDataRegistration(2, vmLastIndex);
 
                 if (vmLastIndex != null) {
                     // read vm.lastIndex.getValue()
-                    vmLastIndexGetValue = (Integer) vmLastIndex.d();
+                    vmLastIndexGetValue = (Integer) vmLastIndex.getValue();
                 }
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
                 if (vm != null) {
                     // read vm.amount
-                    vmAmount = vm.amount;
+                    vmAmount = vm.getAmount();
                 }
                 updateLiveDataRegistration(3, vmAmount);
 
                 if (vmAmount != null) {
                     // read vm.amount.getValue()
-                    vmAmountGetValue = (String) vmAmount.d();
+                    vmAmountGetValue = (String) vmAmount.getValue();
                 }
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
                 if (vm != null) {
                     // read vm.subtitle
-                    vmSubtitle = vm.subtitle;
+                    vmSubtitle = vm.getSubtitle();
                 }
                 updateLiveDataRegistration(4, vmSubtitle);
 
                 if (vmSubtitle != null) {
                     // read vm.subtitle.getValue()
-                    vmSubtitleGetValue = (String) vmSubtitle.d();
+                    vmSubtitleGetValue = (String) vmSubtitle.getValue();
                 }
                 // Formats even when subtitle is null; the null value is passed to String.format as
                 // is.
@@ -304,13 +304,13 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
 
                 if (vm != null) {
                     // read vm.title
-                    vmTitle = vm.title;
+                    vmTitle = vm.getTitle();
                 }
                 updateLiveDataRegistration(5, vmTitle);
 
                 if (vmTitle != null) {
                     // read vm.title.getValue()
-                    vmTitleGetValue = (String) vmTitle.d();
+                    vmTitleGetValue = (String) vmTitle.getValue();
                 }
                 // Uses the same max_limit_formatted string as the subtitle, read through
                 // textView's resources.
@@ -328,9 +328,9 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
     // Runs only on full refresh. The listeners and resource texts do not depend on vm, so setting
     // a new vm does not rebind them.
     if ((dirtyFlags & 0x80L) != 0) {
-        TextBindingAdapter.bindInputValueAttrChanged(this.parentInput, parentInputandroidTextAttrChangedAttribute);
+        TextBindingAdapter.setInputListeners(this.parentInput, parentInputandroidTextAttrChangedAttribute);
         BindingHelpers.setFieldTextFromResource(this.parentInput, com.ellavia.domain.R.string.max_limit_for_parent_req, this.parentInput);
-        TextBindingAdapter.bindInputValueAttrChanged(this.selfInput, selfInputandroidTextAttrChangedAttribute);
+        TextBindingAdapter.setInputListeners(this.selfInput, selfInputandroidTextAttrChangedAttribute);
         BindingHelpers.setFieldTextFromResource(this.selfInput, com.ellavia.domain.R.string.max_limit_for_self_req, this.selfInput);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
@@ -361,12 +361,12 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
           vmJavaLangObjectNull = (vm) != (null);
           if (vmJavaLangObjectNull) {
 
-              vmTotal = vm.total;
+              vmTotal = vm.getTotal();
 
               vmTotalJavaLangObjectNull = (vmTotal) != (null);
               if (vmTotalJavaLangObjectNull) {
 
-                  vmTotal.k(callbackArg_0);
+                  vmTotal.setValue(callbackArg_0);
               }
           }
       }
@@ -386,12 +386,12 @@ public class DialogExemptionBindingImpl extends DialogExemptionBinding
           vmJavaLangObjectNull = (vm) != (null);
           if (vmJavaLangObjectNull) {
 
-              vmAmount = vm.amount;
+              vmAmount = vm.getAmount();
 
               vmAmountJavaLangObjectNull = (vmAmount) != (null);
               if (vmAmountJavaLangObjectNull) {
 
-                  vmAmount.k(callbackArg_0);
+                  vmAmount.setValue(callbackArg_0);
               }
           }
       }

@@ -41,9 +41,9 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
             String value = TextBindingAdapter.getInputValue(DialogLenderInformationsBindingImpl.this.addressInput);
             LenderInfoVm viewModel = DialogLenderInformationsBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFirstText = viewModel.firstText;
+                MutableLiveData<String> viewModelFirstText = viewModel.getFirstText();
                 if (viewModelFirstText != null) {
-                    viewModelFirstText.k(value);
+                    viewModelFirstText.setValue(value);
                 }
             }
         }
@@ -57,9 +57,9 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
             String value = TextBindingAdapter.getInputValue(DialogLenderInformationsBindingImpl.this.nameInput);
             LenderInfoVm viewModel = DialogLenderInformationsBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelSecondText = viewModel.secondText;
+                MutableLiveData<String> viewModelSecondText = viewModel.getSecondText();
                 if (viewModelSecondText != null) {
-                    viewModelSecondText.k(value);
+                    viewModelSecondText.setValue(value);
                 }
             }
         }
@@ -72,9 +72,9 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
             String value = TextBindingAdapter.getInputValue(DialogLenderInformationsBindingImpl.this.panInput);
             LenderInfoVm viewModel = DialogLenderInformationsBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelThirdText = viewModel.thirdText;
+                MutableLiveData<String> viewModelThirdText = viewModel.getThirdText();
                 if (viewModelThirdText != null) {
-                    viewModelThirdText.k(value);
+                    viewModelThirdText.setValue(value);
                 }
             }
         }
@@ -87,9 +87,9 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
             String value = TextBindingAdapter.getInputValue(DialogLenderInformationsBindingImpl.this.phoneInput);
             LenderInfoVm viewModel = DialogLenderInformationsBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFourthText = viewModel.fourthText;
+                MutableLiveData<String> viewModelFourthText = viewModel.getFourthText();
                 if (viewModelFourthText != null) {
-                    viewModelFourthText.k(value);
+                    viewModelFourthText.setValue(value);
                 }
             }
         }
@@ -352,7 +352,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.dayValue
-                            viewModelDayValue = viewModel.dayValue;
+                            viewModelDayValue = viewModel.getDayValue();
                         }
                         // Registration runs even when the LiveData is null, so the slot stops
                         // following a LiveData from a replaced view model.
@@ -368,7 +368,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.firstText
-                            viewModelFirstText = viewModel.firstText;
+                            viewModelFirstText = viewModel.getFirstText();
                         }
                         updateLiveDataRegistration(1, viewModelFirstText);
 
@@ -385,7 +385,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.monthValue
-                            viewModelMonthValue = viewModel.monthValue;
+                            viewModelMonthValue = viewModel.getMonthValue();
                         }
                         updateLiveDataRegistration(2, viewModelMonthValue);
 
@@ -414,7 +414,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.yearValue
-                            viewModelYearValue = viewModel.yearValue;
+                            viewModelYearValue = viewModel.getYearValue();
                         }
                         updateLiveDataRegistration(3, viewModelYearValue);
 
@@ -428,7 +428,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.dateText
-                            viewModelDateText = viewModel.dateText;
+                            viewModelDateText = viewModel.getDateText();
                         }
                         updateLiveDataRegistration(4, viewModelDateText);
 
@@ -455,17 +455,17 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
                     // A non-empty dateText replaces the calendar icon with transparent_bg; an
                     // empty one shows ic_calendar.
                     if (viewModelDateTextGetJavaLangObjectNullInt01) {
-                            titleTextViewAndroidRDrawableTransparentBgTitleTextViewAndroidRDrawableIcCalendar = androidx.appcompat.content.res.AppCompatResources.a(this.titleText.getContext(), R.drawable.transparent_bg);
+                            titleTextViewAndroidRDrawableTransparentBgTitleTextViewAndroidRDrawableIcCalendar = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.transparent_bg);
                     }
                     else {
-                            titleTextViewAndroidRDrawableTransparentBgTitleTextViewAndroidRDrawableIcCalendar = androidx.appcompat.content.res.AppCompatResources.a(this.titleText.getContext(), R.drawable.ic_calendar);
+                            titleTextViewAndroidRDrawableTransparentBgTitleTextViewAndroidRDrawableIcCalendar = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.titleText.getContext(), R.drawable.ic_calendar);
                     }
                 }
                 if ((dirtyFlags & 0xc20L) != 0) {
 
                         if (viewModel != null) {
                             // read viewModel.thirdText
-                            viewModelThirdText = viewModel.thirdText;
+                            viewModelThirdText = viewModel.getThirdText();
                         }
                         updateLiveDataRegistration(5, viewModelThirdText);
 
@@ -479,7 +479,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.fourthText
-                            viewModelFourthText = viewModel.fourthText;
+                            viewModelFourthText = viewModel.getFourthText();
                         }
                         updateLiveDataRegistration(6, viewModelFourthText);
 
@@ -493,7 +493,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.secondText
-                            viewModelSecondText = viewModel.secondText;
+                            viewModelSecondText = viewModel.getSecondText();
                         }
                         updateLiveDataRegistration(7, viewModelSecondText);
 
@@ -507,7 +507,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.dateError
-                            viewModelDateError = viewModel.dateError;
+                            viewModelDateError = viewModel.getDateError();
                         }
                         updateLiveDataRegistration(8, viewModelDateError);
 
@@ -525,7 +525,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                         if (viewModel != null) {
                             // read viewModel.selectedYear
-                            viewModelSelectedYear = viewModel.selectedYear;
+                            viewModelSelectedYear = viewModel.getSelectedYear();
                         }
                         updateLiveDataRegistration(9, viewModelSelectedYear);
 
@@ -541,7 +541,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                 if (viewModel != null) {
                     // read viewModel.dayValue
-                    viewModelDayValue = viewModel.dayValue;
+                    viewModelDayValue = viewModel.getDayValue();
                 }
                 updateLiveDataRegistration(0, viewModelDayValue);
 
@@ -579,7 +579,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                 if (viewModel != null) {
                     // read viewModel.selectedYear
-                    viewModelSelectedYear = viewModel.selectedYear;
+                    viewModelSelectedYear = viewModel.getSelectedYear();
                 }
                 updateLiveDataRegistration(9, viewModelSelectedYear);
 
@@ -614,7 +614,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                 if (viewModel != null) {
                     // read viewModel.yearValue
-                    viewModelYearValue = viewModel.yearValue;
+                    viewModelYearValue = viewModel.getYearValue();
                 }
                 updateLiveDataRegistration(3, viewModelYearValue);
 
@@ -647,7 +647,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
 
                 if (viewModel != null) {
                     // read viewModel.dateError
-                    viewModelDateError = viewModel.dateError;
+                    viewModelDateError = viewModel.getDateError();
                 }
                 updateLiveDataRegistration(8, viewModelDateError);
 
@@ -667,13 +667,13 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         // four inverse listeners that send typing back into the view model.
         if ((dirtyFlags & 0x800L) != 0) {
                 BindingHelpers.setTextFromResource(this.titleText, com.ellavia.domain.R.string.possession_date, this.titleText);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.addressInput, addressInputandroidTextAttrChanged);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.addressInput, addressInputandroidTextAttrChanged);
                 BindingHelpers.setInputTextFromResource(this.addressInput, com.ellavia.domain.R.string.lender_name, this.addressInput);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.nameInput, nameInputandroidTextAttrChanged);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.nameInput, nameInputandroidTextAttrChanged);
                 BindingHelpers.setInputTextFromResource(this.nameInput, com.ellavia.domain.R.string.lender_pan, this.nameInput);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.panInput, panInputandroidTextAttrChanged);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.panInput, panInputandroidTextAttrChanged);
                 BindingHelpers.setInputTextFromResource(this.panInput, com.ellavia.domain.R.string.owner_name, this.panInput);
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.phoneInput, phoneInputandroidTextAttrChanged);
+                com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.phoneInput, phoneInputandroidTextAttrChanged);
                 BindingHelpers.setInputTextFromResource(this.phoneInput, com.ellavia.domain.R.string.property_address, this.phoneInput);
         }
         if ((dirtyFlags & 0xc10L) != 0) {

@@ -57,7 +57,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         @Override
         public final void onChange() {
             // Inverse of viewModel.isNextVisible
-            //         is viewModel.isNextVisible.k((boolean) checked)
+            //         is viewModel.isNextVisible.setValue((boolean) checked)
             boolean checked = termsCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null
@@ -77,7 +77,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
 
 
 
-                viewModelIsNextVisible = viewModel.isNextVisible;
+                viewModelIsNextVisible = viewModel.isNextVisible();
 
                 viewModelIsNextVisibleNotNull = (viewModelIsNextVisible) != (null);
                 if (viewModelIsNextVisibleNotNull) {
@@ -85,7 +85,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
 
 
 
-                    viewModelIsNextVisible.k(checked);
+                    viewModelIsNextVisible.setValue(checked);
                 }
             }
         }
@@ -329,7 +329,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             if ((dirtyFlags & 0x181L) != 0) {
 
                     // read viewModel.clearSelectionText
-                    viewModelClearSelectionText = (viewModel != null) ? viewModel.clearSelectionText : null;
+                    viewModelClearSelectionText = (viewModel != null) ? viewModel.getClearSelectionText() : null;
                     // Moves the observer to whatever LiveData the current view model holds. When
                     // there is no view model, null is registered.
                     updateLiveDataRegistration(0, viewModelClearSelectionText);
@@ -340,7 +340,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             if ((dirtyFlags & 0x182L) != 0) {
 
                     // read viewModel.isNextVisible
-                    viewModelIsNextVisible = (viewModel != null) ? viewModel.isNextVisible : null;
+                    viewModelIsNextVisible = (viewModel != null) ? viewModel.isNextVisible() : null;
                     updateLiveDataRegistration(1, viewModelIsNextVisible);
 
 
@@ -353,7 +353,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             if ((dirtyFlags & 0x184L) != 0) {
 
                     // read viewModel.isErrorShown
-                    viewModelIsErrorShown = (viewModel != null) ? viewModel.isErrorShown : null;
+                    viewModelIsErrorShown = (viewModel != null) ? viewModel.isErrorShown() : null;
                     updateLiveDataRegistration(2, viewModelIsErrorShown);
 
                     // read safeUnbox(viewModel.isErrorShown.getValue())
@@ -377,7 +377,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             if ((dirtyFlags & 0x1aaL) != 0) {
 
                     // read viewModel.stepIndex
-                    viewModelStepIndex = (viewModel != null) ? viewModel.stepIndex : null;
+                    viewModelStepIndex = (viewModel != null) ? viewModel.getStepIndex() : null;
                     updateLiveDataRegistration(3, viewModelStepIndex);
 
                     // read safeUnbox(viewModel.stepIndex.getValue())

@@ -93,7 +93,7 @@ public class ItemCitiesBindingImpl extends ItemCitiesBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                     if (cityItem != null) {
                         // read cityItem.cityName
-                        cityItemCityName = cityItem.cityName;
+                        cityItemCityName = cityItem.getCityName();
                     }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -27,10 +27,10 @@ public class ItemInvestmentHra80ggMainBindingImpl extends ItemInvestmentHra80ggM
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.hraHeader, 1);
-        sViewsWithIds.put(R.ViewIds.radioGroup, 2);
-        sViewsWithIds.put(R.ViewIds.radioOne, 3);
-        sViewsWithIds.put(R.ViewIds.radioTwo, 4);
+        sViewsWithIds.put(R.id.hraHeader, 1);
+        sViewsWithIds.put(R.id.radioGroup, 2);
+        sViewsWithIds.put(R.id.radioOne, 3);
+        sViewsWithIds.put(R.id.radioTwo, 4);
     }
 
     public ItemInvestmentHra80ggMainBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

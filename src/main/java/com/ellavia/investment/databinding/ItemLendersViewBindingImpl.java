@@ -19,7 +19,7 @@ public class ItemLendersViewBindingImpl extends ItemLendersViewBinding {
         // One child id sits at slot 1. The size 2 given to mapBindings covers it plus the root at
         // slot 0.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ellaViaLendersView, 1);
+        sViewsWithIds.put(R.id.ellaViaLendersView, 1);
     }
 
     public ItemLendersViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

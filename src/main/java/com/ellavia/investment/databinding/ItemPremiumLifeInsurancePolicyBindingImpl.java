@@ -24,16 +24,16 @@ public class ItemPremiumLifeInsurancePolicyBindingImpl extends ItemPremiumLifeIn
         // Ids map to slots 1 to 10. Slot 0 is the root, so the size passed to mapBindings is 11,
         // and adding an id means raising that size.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivSelectInvestment, 1);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 2);
-        sViewsWithIds.put(R.ViewIds.clAmount, 3);
-        sViewsWithIds.put(R.ViewIds.amount, 4);
-        sViewsWithIds.put(R.ViewIds.systemAmount, 5);
-        sViewsWithIds.put(R.ViewIds.uploadBox, 6);
-        sViewsWithIds.put(R.ViewIds.uploadedTitle, 7);
-        sViewsWithIds.put(R.ViewIds.path, 8);
-        sViewsWithIds.put(R.ViewIds.iconUpload, 9);
-        sViewsWithIds.put(R.ViewIds.divider, 10);
+        sViewsWithIds.put(R.id.ivSelectInvestment, 1);
+        sViewsWithIds.put(R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.clAmount, 3);
+        sViewsWithIds.put(R.id.amount, 4);
+        sViewsWithIds.put(R.id.systemAmount, 5);
+        sViewsWithIds.put(R.id.uploadBox, 6);
+        sViewsWithIds.put(R.id.uploadedTitle, 7);
+        sViewsWithIds.put(R.id.path, 8);
+        sViewsWithIds.put(R.id.iconUpload, 9);
+        sViewsWithIds.put(R.id.divider, 10);
     }
 
     public ItemPremiumLifeInsurancePolicyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

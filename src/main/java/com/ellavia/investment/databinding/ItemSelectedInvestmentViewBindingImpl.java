@@ -18,7 +18,7 @@ public class ItemSelectedInvestmentViewBindingImpl extends ItemSelectedInvestmen
     static {
         // ellaViaStep2View goes to slot 1. With the root at slot 0, the array size is 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ellaViaStep2View, 1);
+        sViewsWithIds.put(R.id.ellaViaStep2View, 1);
     }
 
     public ItemSelectedInvestmentViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

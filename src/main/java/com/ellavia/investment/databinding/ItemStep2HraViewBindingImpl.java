@@ -18,7 +18,7 @@ public class ItemStep2HraViewBindingImpl extends ItemStep2HraViewBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // ellaViaHraView goes to slot 1 and the root fills slot 0, so the size passed below is 2.
-        sViewsWithIds.put(R.ViewIds.ellaViaHraView, 1);
+        sViewsWithIds.put(R.id.ellaViaHraView, 1);
     }
 
     public ItemStep2HraViewBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -91,7 +91,7 @@ class AddExemptionVm @Inject constructor(
             return false
         }
 
-        if (panNumber.value != null && panNumber.value!!.isNotEmpty() && !panNumber.value!!.isValidPanCard()) {
+        if (panNumber.value != null && panNumber.value!!.isNotEmpty() && !isValidPanCard(panNumber.value)) {
             panErrorId.asMutable().value = R.string.pan_error
             return false
         }

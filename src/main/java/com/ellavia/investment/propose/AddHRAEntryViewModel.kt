@@ -171,7 +171,7 @@ class AddHRAEntryViewModel(
         showDialog(DialogConfig.DatePicker(
             minDate = minDate,
             maxDate = maxDate,
-            onDone = {
+            selectionCallback = {
                 viewModelScope.launch {
                     val finalDate = DateTime(it)
                     if (calenderType == CalenderType.FROM_DATE) {
@@ -190,7 +190,7 @@ class AddHRAEntryViewModel(
 
                 }
             },
-            onCancel = {
+            negativeCallback = {
                 dismissDialog()
             }
         ))
@@ -357,7 +357,7 @@ class AddHRAEntryViewModel(
         // marker. The marker is rejected when panAvailable is false. All comparisons are
         // uppercased, so case is ignored.
         if ((panNumber.value ?: "").uppercase()
-                .isNotEmpty() && !(panNumber.value ?: "").uppercase().isValidPanCard() && (panNumber.value
+                .isNotEmpty() && !isValidPanCard((panNumber.value ?: "").uppercase()) && (panNumber.value
                 ?: "").uppercase() != panNotAvailable || (((panNumber.value ?: "").uppercase()
                 .equals(panNotAvailable)) && panAvailable.value == false)
         ) {
@@ -419,7 +419,7 @@ class AddHRAEntryViewModel(
             } else if (secondaryPan.isEmpty()) {
                 return false
             }
-            if (secondaryPan.isNotEmpty() && !secondaryPan.isValidPanCard()) {
+            if (secondaryPan.isNotEmpty() && !isValidPanCard(secondaryPan)) {
                 secondaryPanError.asMutable()
                     .postValue(R.string.pan_error)
                 return false
@@ -443,19 +443,17 @@ class AddHRAEntryViewModel(
             showProgress()
             val request = UploadDocRequest(
                 media.file,
-                type = "Payrole",
-                docType = "InvestmentDocument",
-                empCode = (taskUseCase.getCurrentUser()
-                    .getData()?.employeeCode ?: ""),
-                managerEmployeeCode = "4",
-                userId = "5"
+                moduleName = "Payrole",
+                processName = "InvestmentDocument",
+                employeeCode = (taskUseCase.getCurrentUser()
+                    .getData()?.employeeCode ?: "")
             )
 
-            val response = if (!featureUseCase.isSupportedFileUploadChangesNew()) {
+            val response = if (!featureUseCase.isSupportedFileUploadChangesNew) {
                 profileUseCase.uploadFileDoc(request)
             } else {
                 fileUploadUseCase.fileUpload(
-                    moduleType = 3, file = media.file,
+                    folderId = 3, file = media.file,
                     employeeCode = (taskUseCase.getCurrentUser()
                         .getData()?.employeeCode ?: "")
                 )

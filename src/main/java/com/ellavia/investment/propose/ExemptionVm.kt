@@ -35,7 +35,7 @@ internal class ExemptionVm @Inject constructor() : BaseVm() {
         viewModelScope.launch {
             // Toggle the tapped item; every other item becomes unselected
             val list = items.value.map { item ->
-                ExemptionItem.copyWithSelection(item, item.itemIndex == exemptionItem.itemIndex && !exemptionItem.selected)
+                item.copy(selected = item.itemIndex == exemptionItem.itemIndex && !exemptionItem.selected)
             }
             loadExemptionItems(list)
         }

@@ -69,11 +69,11 @@ class NewProposedInvestmentVm(
      * isInputDisabled value. All other item types are emitted unchanged.
      */
     private val emitUiItem: suspend (List<InvestmentUiItem>) -> Unit = { items ->
-        asMutable(uiItemsFlow).emit(
+        uiItemsFlow.asMutable().emit(
             items.map { item ->
                 when (item) {
-                    is InvestmentUiItem.CheckBoxUiItem -> item.copy(isDisabled = isInputDisabled)
-                    is InvestmentUiItem.RadioGroupUiItem -> item.copy(isDisabled = isInputDisabled)
+                    is InvestmentUiItem.CheckBoxUiItem -> item.copy(pending = isInputDisabled)
+                    is InvestmentUiItem.RadioGroupUiItem -> item.copy(pending = isInputDisabled)
                     else -> item
                 }
             }
@@ -118,7 +118,7 @@ class NewProposedInvestmentVm(
                     }
 
                     delay(1000L)
-                    asMutable(submitSuccessFlow).emit(Unit)
+                    submitSuccessFlow.asMutable().emit(Unit)
                 }
 
                 dismissDialog()
@@ -215,7 +215,7 @@ class NewProposedInvestmentVm(
 
     private fun InvestmentUiItem.isItemInvalid(items: List<InvestmentUiItem>): Boolean {
         // Items in disableMode skip the document check.
-        val isDocumentValid = { disableMode || isDocumentValid() }
+        val isDocumentValid = { (this as InvestmentUiItem.Step2InvestmentItem).let { it.disableMode || it.isDocumentValid() } }
         // Counts only real inputs. A page with a single input relaxes the empty-value rules below.
         val size = items.count { it !is TitleUiItem && it !is SubTitleUiItem }
         return when (this) {
@@ -300,7 +300,7 @@ class NewProposedInvestmentVm(
     }
 
     private suspend fun emitErrorState() {
-        asMutable(errorFlow).emit(Unit)
+        errorFlow.asMutable().emit(Unit)
     }
 
     private suspend fun fetchInvestmentDetails(
@@ -332,7 +332,7 @@ class NewProposedInvestmentVm(
         // applied to items already on screen.
         if (requestStatus == 0) {
             isInputDisabled = true
-            asMutable(proceedFlow).emit(Unit)
+            proceedFlow.asMutable().emit(Unit)
             viewModelScope.launch {
                 emitUiItem.invoke(uiItemsFlow.replayCache.first())
             }
@@ -363,7 +363,7 @@ class NewProposedInvestmentVm(
         viewModelScope.launch {
             launch {
                 investmentUseCase.observeSelectedItems()
-                    .collect { asMutable(currentStep).emit(it.toInt()) }
+                    .collect { currentStep.asMutable().emit(it.toInt()) }
             }
             launch {
                 investmentUseCase.observeItemChanges().collect {
@@ -376,7 +376,7 @@ class NewProposedInvestmentVm(
             }
             launch {
                 investmentUseCase.observeErrorMessages()
-                    .collect { asMutable(errorMessageFlow).emit(it.toInt()) }
+                    .collect { errorMessageFlow.asMutable().emit(it.toInt()) }
             }
         }
     }

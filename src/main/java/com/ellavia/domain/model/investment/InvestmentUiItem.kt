@@ -71,7 +71,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val documentRequired: Boolean = false,
         var entryItem: List<HraEntryItem>,
         val hraDocumentState: HRADocumentState,
-        val disableMode: Boolean = false
+        override val disableMode: Boolean = false
     ) : Step2InvestmentItem(
         InvestmentPageSection.PAGE2_SECTION
     )
@@ -88,6 +88,9 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
     ) : InvestmentUiItem(
         investmentSection
     ) {
+        // Items shown for an already sent request; their document isn't checked.
+        open val disableMode: Boolean get() = false
+
         // A null documentState or one whose document is not required counts as valid; only a
         // required document is checked for availability.
         fun isDocumentValid(): Boolean {
@@ -108,7 +111,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
      */
     data class Step280GGItem(
         val current: Double,
-        val disableMode: Boolean = false,
+        override val disableMode: Boolean = false,
         var enteredValue: String = "",
         val showSectionMaxLimit: Boolean,
         val maxLimitForSection: Double
@@ -124,7 +127,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val systemAmount: Double,
         val section: InvestmentSubSection,
         var enteredValue: String = "",
-        val disableMode: Boolean = false,
+        override val disableMode: Boolean = false,
         val showSectionMaxLimit: Boolean,
         val maxLimitForSection: Double
     ) : Step2InvestmentItem(
@@ -153,7 +156,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val showSectionMaxLimit: Boolean,
         val maxLimitForSection: Double,
         var enteredValue: String = current.roundToInt().toString(),
-        val disableMode: Boolean = false
+        override val disableMode: Boolean = false
     ) : Step2InvestmentItem(
         InvestmentPageSection.PAGE2_SECTION,
         showSectionMaxLimit,
@@ -173,7 +176,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val diseaseItems: List<ExemptionItem>,
         val section: Any?,
         var enteredValue: String = current.roundToInt().toString(),
-        val disableMode: Boolean = false,
+        override val disableMode: Boolean = false,
         val showSectionMaxLimit: Boolean,
         val confirmInvestmentDocument: File? = null,
         val maxLimitForSection: Double
@@ -192,7 +195,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val section: Any?,
         val showSectionMaxLimit: Boolean,
         val maxLimitForSection: Double,
-        val disableMode: Boolean = false,
+        override val disableMode: Boolean = false,
         var enteredValue: String = if (currentFundList.isEmpty()) {
             ""
         } else {
@@ -214,7 +217,7 @@ sealed class InvestmentUiItem(val pageSection: InvestmentPageSection) {
         val section: Any?,
         val showSectionMaxLimit: Boolean,
         val maxLimitForSection: Double,
-        val disableMode: Boolean = false,
+        override val disableMode: Boolean = false,
         var enteredValue: String = if (currentFundList.isEmpty()) {
             ""
         } else {

@@ -28,11 +28,11 @@ class CityItemsAdapter(private val listener: OnItemClickListener<CityInvestmentI
             // row was last bound.
             val item = getItem(position)
             with(binding as ItemCitiesBinding) {
-                cityItem = getItem(position)
+                setCityItem(getItem(position))
                 // A missing item or missing selected flag shows as unchecked.
-                title.isChecked = getItem(position)?.selected ?: false
-                title.isEnabled = isFieldEnable == true
-                title.setSafeOnClickListener {
+                selectRadio.isChecked = getItem(position)?.selected ?: false
+                selectRadio.isEnabled = isFieldEnable == true
+                selectRadio.setSafeOnClickListener {
                     listener.onItemClick(item)
                 }
             }

@@ -35,19 +35,19 @@ class ExemptionInvestmentAdapter(private val listener: OnItemClickListener<Exemp
                 clearSelection()
                 val item = getItem(position)
                 if (indexMode) {
-                    title.hide()
-                    pointView.show()
+                    selectRadio.hide()
+                    pointLayout.show()
                     // itemIndex is zero-based, so an itemIndex of 2 shows "3 - ".
                     indexText.text = "${item.itemIndex + 1} - "
                     titleText.text = item.title
                 } else {
-                    pointView.hide()
-                    title.show()
-                    title.text = item.title
-                    title.isChecked = item.selected
-                    title.isEnabled = !disabled
+                    pointLayout.hide()
+                    selectRadio.show()
+                    selectRadio.text = item.title
+                    selectRadio.isChecked = item.selected
+                    selectRadio.isEnabled = !disabled
                 }
-                title.setSafeOnClickListener {
+                selectRadio.setSafeOnClickListener {
                     val item1 = getItem(position)
                     // Clicks on an already selected item are ignored, so the listener only ever
                     // hears of items becoming selected.

@@ -86,7 +86,7 @@ class CitySelectionVm @Inject constructor(
             // Every item sharing the tapped cityCode is marked selected and all others are
             // cleared.
             cityItems.asMutable().postValue(cityItems.value?.map {
-                it.copy(isSelected = item.cityCode == it.cityCode)
+                it.copy(selected = item.cityCode == it.cityCode)
             })
         }
     }

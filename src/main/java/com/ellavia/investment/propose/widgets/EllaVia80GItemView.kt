@@ -26,13 +26,13 @@ class EllaVia80GItemView @JvmOverloads constructor(context: Context, attrs: Attr
      * The click handlers below read these fields when the click happens, so whatever they hold at
      * that moment decides the action.
      */
-    private var data80g: Config80gUiData? = null
-    private var data80gga: Config80ggaUiData? = null
-    private val ownerNameView: TextView = findViewById(R.id.ownerName)
-    private val lenderNameView: TextView = findViewById(R.id.lenderName)
-    private val addressView: TextView = findViewById(R.id.address)
-    private val dateView: TextView = findViewById(R.id.date)
-    private val deleteButton: ImageView = findViewById(R.id.delete)
+    var data80g: Config80gUiData? = null
+    var data80gga: Config80ggaUiData? = null
+    val ownerNameView: TextView = findViewById(R.id.ownerName)
+    val lenderNameView: TextView = findViewById(R.id.lenderName)
+    val addressView: TextView = findViewById(R.id.address)
+    val dateView: TextView = findViewById(R.id.date)
+    val deleteButton: ImageView = findViewById(R.id.delete)
     var clickListener: OnItemClickListener<InvestmentUiAction>? = null
     init {
         val clickedView: ConstraintLayout = findViewById(R.id.cl_item)

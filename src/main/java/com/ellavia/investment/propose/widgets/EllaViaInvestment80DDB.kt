@@ -123,7 +123,7 @@ class EllaViaInvestment80DDB @JvmOverloads constructor(
             maxLimitView.show()
             // The label and the limit are joined with one space, e.g. "<label> 150000".
             maxLimitView.text =
-                getStringById(context, com.ellavia.domain.R.string.max_limit_invest) + " " + exemptionItem.displayMaxLimit
+                context.getStringById(com.ellavia.domain.R.string.max_limit_invest) + " " + exemptionItem.displayMaxLimit
         } else {
             maxLimitView.hide()
         }
@@ -138,7 +138,7 @@ class EllaViaInvestment80DDB @JvmOverloads constructor(
         }?.run {
             exemptionView.text =
                 title ?: titleRes?.let {
-                    getStringById(context, it)
+                    context.getStringById(it)
                 }
         }
 
@@ -149,7 +149,7 @@ class EllaViaInvestment80DDB @JvmOverloads constructor(
             if (mappedTax > 0) {
                 setValue(mappedTax.toString())
             } else {
-                setHint(getStringById(context, com.ellavia.domain.R.string.mand_amount))
+                setHint(context.getStringById(com.ellavia.domain.R.string.mand_amount))
             }
         }
     }

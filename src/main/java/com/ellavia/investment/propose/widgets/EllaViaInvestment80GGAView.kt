@@ -39,11 +39,11 @@ class EllaViaInvestment80GGAView @JvmOverloads constructor(
     private var giItem: Step280GExemptionItem? = null
     private var listener: OnItemClickListener<InvestmentUiAction>? = null
 
-    override fun getLayoutRes(): Int = R.layout.ellavia_investment_step2_selection_view
+    override val layoutRes: Int get() = R.layout.ellavia_investment_step2_selection_view
 
     // The layout has to be inflated before the child views below are looked up
     init {
-        View.inflate(context, getLayoutRes(), this)
+        View.inflate(context, layoutRes, this)
     }
 
     val selectIcon: ImageView =
@@ -138,17 +138,17 @@ class EllaViaInvestment80GGAView @JvmOverloads constructor(
                             data80gga = null
                             data80g = config
                             val fund = config.item
-                            this.listener = listener
-                            doneNameView.text = fund?.doneName
-                            doneAddressView.text = fund?.doneAddress
-                            amountView.text =
+                            clickListener = listener
+                            ownerNameView.text = fund?.doneName
+                            addressView.text = fund?.doneAddress
+                            lenderNameView.text =
                                 context.getString(com.ellavia.domain.R.string.rupee) + fund?.amount?.toAmountFormat()
-                            doneAddressView.hide()
-                            detailsView.hide()
-                            if (data80g?.step280G?.disableMode == true) actionIcon.hide() else actionIcon.show()
+                            addressView.hide()
+                            dateView.hide()
+                            if (data80g?.step280G?.disableMode == true) deleteButton.hide() else deleteButton.show()
                             // The address row is shown only when the address has non-whitespace
                             // text.
-                            if (fund?.doneAddress.orEmpty().isBlank()) doneAddressView.hide() else doneAddressView.show()
+                            if (fund?.doneAddress.orEmpty().isBlank()) addressView.hide() else addressView.show()
                         }
 
                     exemptionContainer.addView(view)
@@ -251,15 +251,15 @@ class EllaViaInvestment80GGAView @JvmOverloads constructor(
                             data80g = null
                             data80gga = config
                             val fund = config.item
-                            this.listener = listener
-                            doneNameView.text = fund?.doneName
-                            doneAddressView.text = fund?.doneAddress
-                            amountView.text =
+                            clickListener = listener
+                            ownerNameView.text = fund?.doneName
+                            addressView.text = fund?.doneAddress
+                            lenderNameView.text =
                                 context.getString(com.ellavia.domain.R.string.rupee) + fund?.amount?.toAmountFormat()
-                            doneAddressView.hide()
-                            detailsView.hide()
-                            if (data80gga?.step280GGA?.disableMode == true) actionIcon.hide() else actionIcon.show()
-                            if (fund?.doneAddress.orEmpty().isBlank()) doneAddressView.hide() else doneAddressView.show()
+                            addressView.hide()
+                            dateView.hide()
+                            if (data80gga?.step280GGA?.disableMode == true) deleteButton.hide() else deleteButton.show()
+                            if (fund?.doneAddress.orEmpty().isBlank()) addressView.hide() else addressView.show()
                         }
 
                     exemptionContainer.addView(view)

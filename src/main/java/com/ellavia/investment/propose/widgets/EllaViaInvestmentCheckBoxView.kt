@@ -12,7 +12,6 @@ import com.ellavia.domain.model.investment.InvestmentUiItem
 import com.ellavia.essentials.RequiresLayoutResId
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import app.ui.click.InvestmentCheckChangeListener
 
 class EllaViaInvestmentCheckBoxView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STATE) :
     ConstraintLayout(context, attrs, defStyleAttr), RequiresLayoutResId {
@@ -39,7 +38,14 @@ class EllaViaInvestmentCheckBoxView @JvmOverloads constructor(context: Context, 
 
     init {
 
-        checkBox.setOnCheckedChangeListener(InvestmentCheckChangeListener(this, 0))
+        checkBox.setOnCheckedChangeListener { _, isChecked ->
+            val item = checkBoxItem ?: return@setOnCheckedChangeListener
+            // An action is sent only when the state really changes, so setting the same value on
+            // the button emits nothing.
+            if (item.uiItem.checked != isChecked) {
+                clickListener?.onItemClick(InvestmentUiAction.CheckBoxAction(isChecked, item))
+            }
+        }
         helpIcon.setSafeOnClickListener {
             // Help taps are ignored until checkBoxItem is assigned.
             checkBoxItem?.let {
@@ -48,7 +54,7 @@ class EllaViaInvestmentCheckBoxView @JvmOverloads constructor(context: Context, 
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.ellavia_investment_selectionview
     }
 }

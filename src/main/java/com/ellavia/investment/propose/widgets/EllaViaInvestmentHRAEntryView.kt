@@ -14,7 +14,6 @@ import com.ellavia.domain.model.investment.InvestmentUiItem
 import com.ellavia.essentials.RequiresLayoutResId
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import app.ui.click.InvestmentCheckChangeListener
 
 class EllaViaInvestmentHRAEntryView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = DEFAULT_STATE) :
     ConstraintLayout(context, attrs, defStyleAttr), RequiresLayoutResId {
@@ -69,7 +68,13 @@ class EllaViaInvestmentHRAEntryView @JvmOverloads constructor(context: Context, 
         }
 
 
-        agreementCheckBox.setOnCheckedChangeListener(InvestmentCheckChangeListener(this, 1))
+        // Unchecking the declaration asks to delete an already uploaded file.
+        agreementCheckBox.setOnCheckedChangeListener { _, isChecked ->
+            val item = hraItem ?: return@setOnCheckedChangeListener
+            if (!isChecked && !item.uploadFileName.isNullOrEmpty()) {
+                clickListener?.onItemClick(InvestmentUiAction.Step2HRADeleteFileDeclaration)
+            }
+        }
 
         downloadDocumentIcon.setSafeOnClickListener {
             clickListener?.onItemClick(InvestmentUiAction.Step2HRADownloadAction)
@@ -84,7 +89,7 @@ class EllaViaInvestmentHRAEntryView @JvmOverloads constructor(context: Context, 
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.ellavia_investment_hra_entry_view
     }
 }

@@ -34,7 +34,7 @@ class EllaViaInvestmentLendersInformationView @JvmOverloads constructor(context:
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.ellavia_investment_lenders_information
     }
 }

@@ -46,7 +46,7 @@ class EllaViaInvestmentStep2Rent80GG @JvmOverloads constructor(context: Context,
         amountField.setHint(context.getStringById(com.ellavia.domain.R.string.mand_amount))
     }
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return R.layout.ellavia_investment_step2_rent_80gg
     }
 

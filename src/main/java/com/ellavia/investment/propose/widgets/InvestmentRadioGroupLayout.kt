@@ -4,12 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RadioGroup
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatRadioButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.ellavia.android.R
 import com.ellavia.domain.model.investment.InvestmentUiAction
 import com.ellavia.domain.model.investment.InvestmentUiItem
 import com.ellavia.essentials.databinding.OnItemClickListener
+import java.lang.ref.WeakReference
 
 class InvestmentRadioGroupLayout @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -23,28 +25,24 @@ class InvestmentRadioGroupLayout @JvmOverloads constructor(
         inflate(context, R.layout.layout_radio_group, this)
     }
 
-    private val radioGroup: RadioGroup = findViewById(R.id.radio_items)
-    private val headerTitle: AppCompatTextView = findViewById(R.id.headerTitle)
-    private val infoIcon: AppCompatImageView = findViewById(R.id.infoIcon)
-    private val radioViews = arrayListOf<InvestmentRadioCardView>()
+    val radioGroup: RadioGroup = findViewById(R.id.radio_items)
+    val headerTitle: AppCompatTextView = findViewById(R.id.headerTitle)
+    val infoIcon: AppCompatImageView = findViewById(R.id.infoIcon)
+    // The group's buttons in the order of the item's options, as the list adapter adds them.
+    val radioViews = arrayListOf<WeakReference<AppCompatRadioButton>>()
 
-    private var radioGroupItem: InvestmentUiItem.RadioGroupUiItem? = null
-    private var checkedListener: OnItemClickListener<InvestmentUiAction>? = null
+    var radioGroupItem: InvestmentUiItem.RadioGroupUiItem? = null
+    var checkedListener: OnItemClickListener<InvestmentUiAction>? = null
 
     init {
-        // A card whose item has status 0 is left as is. A card with any other status, or with no
-        // item, shows a toast. It also reports a click, but only when the group allows tapping
-        // more than once.
-        radioGroup.setOnCheckedChangeListener { group, checkedId ->
-            val selectedCard = (findViewById<InvestmentRadioCardView>(checkedId))
-
-            selectedCard.item?.takeIf { it.currentStatus == 0 }?.let {
-                return@setOnCheckedChangeListener
-            } ?: apply {
-                R.string.only_used.showToast(context, DEFAULT_VALUE)
-                if(radioGroupItem?.tapMultiple == true) {
-                    checkedListener?.onItemClick(InvestmentUiAction.ItemClickAction(selectedCard.item))
-                }
+        // A newly checked option is reported with its group; an option that the item already
+        // holds as checked (as the adapter restores it on bind) and a cleared group are not.
+        radioGroup.setOnCheckedChangeListener { _, checkedId ->
+            val group = radioGroupItem ?: return@setOnCheckedChangeListener
+            val index = radioViews.indexOfFirst { it.get()?.id == checkedId }
+            val option = group.items.getOrNull(index) ?: return@setOnCheckedChangeListener
+            if (!option.checked) {
+                checkedListener?.onItemClick(InvestmentUiAction.RadioButtonAction(option, group))
             }
         }
     }
