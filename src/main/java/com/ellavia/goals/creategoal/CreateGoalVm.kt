@@ -142,9 +142,9 @@ class CreateGoalVm(
             val response1 = moreUseCase.getGoalsLabelName()
             val response2 = goalUseCase.getCustomRatingFilter(
                 CustomRatingFilterRequest(
-                    startEndDate = "",
-                    isShowAllRequest = 1,
-                    type = if(isApproval.value==true)"AG" else "CG",
+                    customRatingCodeIds = "",
+                    activeStatus = 1,
+                    requestType = if(isApproval.value==true)"AG" else "CG",
                     requestId = taskItem.requestId
                 )
             )
@@ -155,9 +155,9 @@ class CreateGoalVm(
                 response1.data?.also {
                     labelTitles = LabelTitles(it)
                     // labelTitles was assigned on the line above, so the !! cannot fail here.
-                    kraLabel = labelTitles!!.kraTitle
-                    competencyLabel = labelTitles!!.competencyTitle
-                    feedbackLabel = labelTitles!!.feedbackTitle
+                    kraLabel = labelTitles!!.getKraTitle()
+                    competencyLabel = labelTitles!!.getCompetencyTitle()
+                    feedbackLabel = labelTitles!!.getFeedbackTitle()
 
                 }
 
@@ -222,36 +222,36 @@ class CreateGoalVm(
         kraItems.value = c.keyResultAreaDetails.map {
             EditableKraItem(
                 it.copy(
-                    perspectiveTitle = labelTitles?.perspectiveTitle,
-                    actualComputation = kraLabel,
-                    keyPerformanceIndicatorTitle = labelTitles?.kpiTitle.orEmpty(),
+                    perspectiveGroupTitle = labelTitles?.getPerspectiveTitle(),
+                    kraWeightageTitle = kraLabel,
+                    kpiTitle = labelTitles?.getKpiTitle().orEmpty(),
                     keyPerformanceIndicatorDetails = it.keyPerformanceIndicatorDetails.map { kpi ->
                         kpi.copy(
-                            targetTitle = labelTitles?.targetTitle.orEmpty(),
-                            actualComputation = labelTitles?.uomTitle.orEmpty(),
-                            keyPerformanceIndicator = labelTitles?.kpiTitle.orEmpty(),
-                            dueDateTitle = labelTitles?.kpiDueDate.orEmpty(),
-                            goalFields = goalFields.value!!
+                            keyPerformanceTargetTitle = labelTitles?.getTargetTitle().orEmpty(),
+                            unitOfMeasurementTitle = labelTitles?.getUomTitle().orEmpty(),
+                            keyPerformanceWeightageTitle = labelTitles?.getKpiTitle().orEmpty(),
+                            kpiDueDateTitle = labelTitles?.getKpiDueDate().orEmpty(),
+                            goalFieldIndividual = goalFields.value!!
                         )
                     }
                 ),
-                isEditable = isGoalEditable(c),
-                isDeletable = isGoalEditable(c),
-                goalFields = goalFields.value!!
+                editable = isGoalEditable(c),
+                deletable = isGoalEditable(c),
+                goalFieldIndividual = goalFields.value!!
             )
         }
         competencyItems.value =
             c.competencyDetails.map {
                 EditableCompetencyItem(
                     it,
-                    isDeletable = c.isEditable && goalFields.value!!.competencyFields.isEditable,
-                    title = competencyLabel,
-                    goalFields = goalFields.value!!
+                    editable = c.isEditable && goalFields.value!!.competencyFields.isEditable,
+                    competencyWeightageTitle = competencyLabel,
+                    goalFieldIndividual = goalFields.value!!
                 )
             }
         // withinGoalCycle and outsideGoalCycle are always set as opposites.
-        withinGoalCycle.asMutable().value = c.isWithInGoalCycle
-        outsideGoalCycle.value = !c.isWithInGoalCycle
+        withinGoalCycle.asMutable().value = c.isWithInGoalCycle()
+        outsideGoalCycle.value = !c.isWithInGoalCycle()
         includeCompetency.asMutable().value = c.isIncludeCompetency
         feedbackVisible.asMutable().value = goalFields.value!!.feedbackFields.isVisible
         // Templates are fetched only when feedback is visible. The stored list keeps only active
@@ -262,7 +262,7 @@ class CreateGoalVm(
             viewModelScope.launch {
                 val response = goalUseCase.getGoalFeedbackTemplateList(
                     FeedbackTemplatesRequest(
-                        requestedBy = "", feedbackType = "7", goalSheetId = "4", viewType = "1"
+                        feedbackId = "", feedbackTypeId = "7", moduleId = "4", activeStatus = "1"
                     )
                 )
                 if (response.succeeded) {
@@ -321,9 +321,9 @@ class CreateGoalVm(
                         viewModelScope.launch {
                             val response = goalUseCase.postGoalDirectIndirect(
                                 DirectIndirectRequest(
-                                    requestType = 1,
-                                    searchTerm = "RM",
-                                    alias = ""
+                                    reportId = 1,
+                                    reportingTeam = "RM",
+                                    teamSearch = ""
                                 )
                             )
                             if (response.succeeded){
@@ -352,17 +352,17 @@ class CreateGoalVm(
             GoalActionType.AssignLastApproved -> {
                 showDialog(
                     DialogConfig.Alert(
-                        titleRes = R.string.copy_last_approved,
-                        messageRes = R.string.copy_goals_details,
-                        positiveButtonText = R.string.yes_continue,
-                        positiveAction = {
+                        titleStringRes = R.string.copy_last_approved,
+                        messageStringRes = R.string.copy_goals_details,
+                        positiveStringRes = R.string.yes_continue,
+                        positiveCallback = {
                             showLoader()
                             viewModelScope.launch {
                                 val result = goalUseCase.assignLastApproved(
                                     AssignLastApprovedRequest(
                                         requestId = taskItem.requestId,
-                                        type = if (isApproval.value == true) "AG" else "CG",
-                                        levelNo = levelNo,
+                                        processType = if (isApproval.value == true) "AG" else "CG",
+                                        levelNumber = levelNo,
                                         employeeId = taskItem.employeeId
                                     )
                                 )
@@ -381,7 +381,7 @@ class CreateGoalVm(
                                 }
                             }
                         },
-                        negativeButtonText = R.string.no
+                        negativeStringRes = R.string.no
                     )
                 )
             }
@@ -409,19 +409,19 @@ class CreateGoalVm(
                 goalUseCase.postGoalApprovalRequest(
                     ActionRequest(
                         transactionId = taskItem.transactionId,
-                        actionType = 1,
-                        msg = comment.value ?: "",
-                        feedbackTemplateId = feedbackTemplates.firstOrNull { it.feedbackName == (feedbackName.value ?: "") }?.feedbackId
+                        actionStatus = 1,
+                        approverRemarks = comment.value ?: "",
+                        feedbackId = feedbackTemplates.firstOrNull { it.feedbackName == (feedbackName.value ?: "") }?.feedbackId
                             ?: 0
                     )
                 )
             } else {
                 goalUseCase.postGoalCreationApproval(
                     GoalCreationApprovalRequest(
-                        requestId = taskItem.requestId,
-                        isRm = false,
+                        goalCreationRequestId = taskItem.requestId,
+                        isAdmin = false,
                         employeeId = taskItem.employeeId,
-                        feedbackTypeId = feedbackTemplates.firstOrNull { it.feedbackName == (feedbackName.value ?: "") }?.feedbackId
+                        feedbackId = feedbackTemplates.firstOrNull { it.feedbackName == (feedbackName.value ?: "") }?.feedbackId
                             ?: 0
                     )
                 )
@@ -477,19 +477,19 @@ class CreateGoalVm(
     ) {
         showDialog(
             DialogConfig.Alert(
-                titleRes = R.string.delete_alert,
+                titleStringRes = R.string.delete_alert,
                 message = message,
-                positiveButtonText = R.string.yes,
-                positiveAction = {
+                positiveStringRes = R.string.yes,
+                positiveCallback = {
                     if (creationCompetency != null) {
                         showLoader()
                         viewModelScope.launch {
                             val response = goalUseCase.removeGoal(
                                 employeeId = taskItem.employeeId,
                                 requestId = taskItem.requestId,
-                                type = if (isApproval.value == true) "AG" else "CG",
-                                isKRA = false,
-                                deleteId = creationCompetency.creationCompetencyId
+                                processType = if (isApproval.value == true) "AG" else "CG",
+                                isKra = false,
+                                kraCompetencyId = creationCompetency.creationCompetencyId
                             )
                             if (response.succeeded){
                                 response.data?.also {
@@ -515,9 +515,9 @@ class CreateGoalVm(
                             val response = goalUseCase.removeGoal(
                                 employeeId = taskItem.employeeId,
                                 requestId = taskItem.requestId,
-                                type = if (isApproval.value == true) "AG" else "CG",
-                                isKRA = true,
-                                deleteId = kraDetail.keyResultAreaId
+                                processType = if (isApproval.value == true) "AG" else "CG",
+                                isKra = true,
+                                kraCompetencyId = kraDetail.keyResultAreaId
                             )
                             if (response.succeeded){
                                 response.data?.also {
@@ -539,7 +539,7 @@ class CreateGoalVm(
                         }
                     }
                 },
-                negativeButtonText = R.string.no
+                negativeStringRes = R.string.no
             )
         )
     }

@@ -1,5 +1,7 @@
 package com.ellavia.goals.creategoal
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
@@ -54,6 +56,8 @@ class CreateNewGoalVm(
     var competencyId = 0
     var periodId = 0
     var kraId = 0
+    var employeeId = 0
+    var requestId = 0
 
     var isApprovalMode = false
     var competencyGroupId: Int? = null
@@ -98,6 +102,8 @@ class CreateNewGoalVm(
     val perspectiveName = MutableLiveData("")
     val isKpiSaveEnabled = MutableLiveData(true)
     val isWeightageLocked = MutableLiveData(true)
+    val isKraWeightageEnabled: LiveData<Boolean> = MutableLiveData(true)
+    val isKraSelected: LiveData<Boolean> = mode.map { it == 0 }
     var customFilterItems = emptyList<CustomFilterItem>()
 
     // KPIs
@@ -303,8 +309,8 @@ class CreateNewGoalVm(
                         keyPerformanceWeightage = it.weightage.value ?: "",
                         unitOfMeasurementId = uomList.find { uom -> uom.unitOfMeasurementName == (it.uom.value ?: "") }?.unitOfMeasurementId
                             ?: 0,
-                        targetValue = it.target.value ?: "",
-                        targetRating = it.ratingType.value?.text ?: "",
+                        keyPerformanceTarget = it.target.value ?: "",
+                        ratingType = it.ratingType.value?.text ?: "",
                         customRatingCodeId = it.customRatingCodeId.value ?: 0,
                         targetDueDate = if (addDueDateWithKpi) {
                             // The due date is sent only when the settings enable it. It is parsed
@@ -327,14 +333,13 @@ class CreateNewGoalVm(
                 // competencyGroupId of 0 is sent as null.
                 val result = goalUseCase.saveKraKpiDetails(
                     KraKpiCreationRequest(
-                        goalSheetTemplateId = periodId,
-                        goalSheetId = goalSheetId,
+                        employeeId = employeeId,
+                        GoalCreationRequestId = requestId,
                         keyResultAreaId = kraId,
-                        perspectiveId = perspectives.find { it.groupName == (perspectiveName.value ?: "") }?.groupId
+                        groupId = perspectives.find { it.groupName == (perspectiveName.value ?: "") }?.groupId
                             ?: 0,
                         keyResultAreaName = "${kraName.value}",
                         keyResultWeightage = "${kraWeightage.value}",
-                        competencyGroupId = competencyGroupId?.takeIf { it != 0 },
                         keyPerformanceIndicatorDetails = kpiList
                     ), isApprovalMode, isRequestApproval
                 )
@@ -389,12 +394,11 @@ class CreateNewGoalVm(
             viewModelScope.launch {
                 val result = goalUseCase.saveCompetencyDetails(
                     CompetencyCreationRequest(
-                        goalSheetId = goalSheetId,
-                        competencyId = competencyId,
+                        goalCreationRequestId = requestId,
+                        creationCompetencyId = competencyId,
                         competencyName = "${competencyName.value}",
                         competencyWeightage = "${competencyWeightage.value}",
-                        goalSheetTemplateId = periodId,
-                        competencyGroupId = competencyGroupId?.takeIf { it != 0 }
+                        employeeId = employeeId
                     ), isApprovalMode, isTitleEditable.value == false
                 )
                 when {

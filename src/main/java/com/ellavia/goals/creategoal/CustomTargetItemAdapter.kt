@@ -18,7 +18,7 @@ import unnamed.CustomRatingFormulaDiffComparator
 class CustomTargetItemAdapter(
     private val listener: OnItemClickListener<CustomRatingFormulaDetails>,
     lifecycleOwner: LifecycleOwner
-) : BaseRvAdapter<CustomRatingFormulaDetails, ViewDataBinding>(
+) : BaseRvAdapter<CustomRatingFormulaDetails>(
     CustomRatingFormulaDiffComparator(),lifecycleOwner
 ) {
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_custom_target
@@ -27,8 +27,8 @@ class CustomTargetItemAdapter(
         (holder as BaseVh).binding.run {
             val formulaDetails = getItem(position) as CustomRatingFormulaDetails
             this as ItemCustomTargetBinding
-            this.formulaDetails = formulaDetails
-            actionRemove.setSafeOnClickListener {
+            setFormulaDetails(formulaDetails)
+            removeIcon.setSafeOnClickListener {
                 // The item is looked up again at click time, using the position captured when the
                 // row was bound.
                 listener.onItemClick(getItem(position) as CustomRatingFormulaDetails)

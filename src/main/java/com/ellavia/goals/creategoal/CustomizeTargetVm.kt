@@ -44,7 +44,7 @@ class CustomizeTargetVm(private val goalUseCase: IGoalUseCase, dialogDelegate: D
             // An empty title counts as valid while titleErrorRes is still -1, so no error shows
             // before any input. Once titleErrorRes holds any other value, an empty title gets
             // invalid_field and fails.
-            titleInput.value.orEmpty().isEmpty() || validationEmoji(titleInput.value) -> {
+            titleInput.value.orEmpty().isEmpty() || titleInput.value.validationEmoji() -> {
                 if (titleInput.value.orEmpty().isEmpty() && (
                                 titleErrorRes.value == null || titleErrorRes.value != -1
                             )
@@ -100,21 +100,20 @@ class CustomizeTargetVm(private val goalUseCase: IGoalUseCase, dialogDelegate: D
                 itemIndex++
                 formulaDetailsId.add(
                     CustomRatingFormulaReqDetails(
-                        displayRatingScaleVal = it.displayRatingScaleVal.value.orEmpty(),
-                        fromRatingScaleVal = it.fromRatingScaleVal.value.orEmpty(),
-                        toRatingScaleVal = it.toRatingScaleVal.value.orEmpty(),
-                        sNo = itemIndex,
-                        colorHexVal = null,
-                        customRatingFormulaDetailsId = 0
+                        customRatingCodeId = 0,
+                        sequenceNo = itemIndex,
+                        fromRatingScale = it.fromRatingScaleVal.value.orEmpty(),
+                        toRatingScale = it.toRatingScaleVal.value.orEmpty(),
+                        displayRatingScale = it.displayRatingScaleVal.value.orEmpty()
                     )
                 )
             }
             val params = CreateCustomRatingRequest(
-                customRatingName = titleInput.value ?: "",
-                jobFamilyIds = "0",
+                customCodename = titleInput.value ?: "",
+                customRatingCodeId = "0",
                 customRatingFormulaDetails = formulaDetailsId
             )
-            val resultUseCase = goalUseCase.createCustomRating(params = params)
+            val resultUseCase = goalUseCase.createCustomRating(createCustomRatingRequest = params)
             // The dialog is dismissed on every outcome. Only a success with non-null data
             // refreshes the filter list, one second after the message is posted.
             if (resultUseCase.succeeded) {
@@ -139,11 +138,11 @@ class CustomizeTargetVm(private val goalUseCase: IGoalUseCase, dialogDelegate: D
     fun filterRatingList() {
         viewModelScope.launch {
             val pageRequest = CustomRatingFilterRequest(
-                selectedIds = "", customRatingGroupId = filterId,
-                orderCol = 1,
-                searchString = filterKeyword
+                customRatingCodeIds = "", requestId = filterId,
+                activeStatus = 1,
+                requestType = filterKeyword
             )
-            val resultUseCase = goalUseCase.getCustomRatingFilter(params = pageRequest)
+            val resultUseCase = goalUseCase.getCustomRatingFilter(filterRequest = pageRequest)
             if (resultUseCase.succeeded) {
                 val data = resultUseCase.data
                 if (data != null) {

@@ -1,5 +1,6 @@
 package com.ellavia.goals.creategoal
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -17,23 +18,23 @@ import unnamed.EditableCompetencyDiffComparator
 class EditableCompetencyAdapter(
     private val listener: OnItemClickListener<CompetencyItemAction>
 ) :
-    BaseRvAdapter<EditableCompetencyItem, ItemEditableCompetencyBinding>(
+    BaseRvAdapter<EditableCompetencyItem>(
         EditableCompetencyDiffComparator()
     ) {
 
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_editable_competency
 
-    override fun onBindViewHolder(holder: BaseVh<ItemEditableCompetencyBinding>, position: Int) {
-        holder.binding.apply {
-            competencyItem = getItem(position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemEditableCompetencyBinding).apply {
+            setCompetencyItem(getItem(position))
             // Both handlers are replaced on every bind. They read competencyItem from the binding
             // when clicked, so they act on the item last bound to this holder.
-            ivRemove.setSafeOnClickListener {
-                listener.onItemClick(CompetencyItemAction.RemoveAction(competencyItem!!))
+            trailingIcon.setSafeOnClickListener {
+                listener.onItemClick(CompetencyItemAction.RemoveAction(mCompetencyItem!!))
             }
-            ivEdit.setSafeOnClickListener {
-                listener.onItemClick(CompetencyItemAction.EditAction(competencyItem!!))
+            leadingIcon.setSafeOnClickListener {
+                listener.onItemClick(CompetencyItemAction.EditAction(mCompetencyItem!!))
             }
         }
     }

@@ -19,25 +19,25 @@ import unnamed.EditableKraDiffComparator
 class EditableKraAdapter(
     private val listener: OnItemClickListener<GoalItemAction>,
     private val listenerGoalKpi: OnItemClickListener<KeyPerformanceIndicatorDetail>
-) : BaseRvAdapter<EditableKraItem, ItemEditableKraBinding>(EditableKraDiffComparator()) {
+) : BaseRvAdapter<EditableKraItem>(EditableKraDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_editable_kra
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         // A new nested adapter is built on every bind, so the inner list does not keep state
         // across rebinds.
         val kpiListAdapter = EditableKraInfoAdapter(listenerGoalKpi)
         (holder.binding as ItemEditableKraBinding).kpiRecyclerView.adapter = kpiListAdapter
         (holder.binding as ItemEditableKraBinding).apply {
-            kraItem = getItem(position)
-            ivRemove.setSafeOnClickListener {
+            setKraItem(getItem(position))
+            deleteIcon.setSafeOnClickListener {
                 // kraItem is read when the click happens, so it is whatever item this holder was
                 // last bound to.
-                listener.onItemClick(GoalItemAction.RemoveAction(kraItem!!))
+                listener.onItemClick(GoalItemAction.RemoveAction(mKraItem!!))
             }
-            ivEdit.setSafeOnClickListener {
-                listener.onItemClick(GoalItemAction.EditAction(kraItem!!))
+            editIcon.setSafeOnClickListener {
+                listener.onItemClick(GoalItemAction.EditAction(mKraItem!!))
             }
         }
     }

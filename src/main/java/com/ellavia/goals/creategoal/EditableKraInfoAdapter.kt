@@ -16,24 +16,24 @@ import unnamed.EditableKraInfoDiffComparator
  */
 class EditableKraInfoAdapter(
     private val listenerGoalKpi: OnItemClickListener<KeyPerformanceIndicatorDetail>
-) : BaseRvAdapter<KeyPerformanceIndicatorDetail, ItemEditableKraInfoBinding>(
+) : BaseRvAdapter<KeyPerformanceIndicatorDetail>(
     EditableKraInfoDiffComparator()
 ) {
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_editable_kra_info
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         val listItem = getItem(position)
         (holder.binding as ItemEditableKraInfoBinding).apply {
-            kpiDetail = listItem
+            setKpiDetail(listItem)
             // The numbering is 1-based for display: position 0 shows as "1. <name>".
             descriptionText.text = "${position + 1}. ${listItem.keyPerformanceIndicatorName}"
             scoreText.text = listItem.kpiDueDateTitle
             // Hidden on the first row, so dividers appear only between rows.
             divider.isVisible = position > 0
-            tvCustom.setSafeOnClickListener {
+            customRatingText.setSafeOnClickListener {
                 // Reads the bound kpiDetail at click time, not the item captured at bind.
-                listenerGoalKpi.onItemClick(kpiDetail!!)
+                listenerGoalKpi.onItemClick(mKpiDetail!!)
             }
         }
     }

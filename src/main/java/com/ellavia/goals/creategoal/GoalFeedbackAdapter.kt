@@ -13,8 +13,7 @@ import unnamed.GoalFeedbackDiffComparator
 /**
  * Shows feedback template items as a mix of title rows and details rows.
  */
-class GoalFeedbackAdapter : BaseRvAdapter<GoalFeedbackTemplateItem,
-        ViewDataBinding>(GoalFeedbackDiffComparator()) {
+class GoalFeedbackAdapter : BaseRvAdapter<GoalFeedbackTemplateItem>(GoalFeedbackDiffComparator()) {
 
     // The view type is the layout resource itself
     override fun getLayoutResForViewType(viewType: Int) = viewType
@@ -31,7 +30,7 @@ class GoalFeedbackAdapter : BaseRvAdapter<GoalFeedbackTemplateItem,
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         val binding = holder.binding
         // The binding type follows the layout chosen in getItemViewType, which keeps the casts
         // below consistent with the item type. Other bindings are left unbound.
@@ -39,12 +38,12 @@ class GoalFeedbackAdapter : BaseRvAdapter<GoalFeedbackTemplateItem,
             is ItemGoalFeedbackTemplateTitleBinding -> {
                 val item =
                     getItem(position) as GoalFeedbackTemplateItem.GoalFeedbackTemplateItemTitle
-                binding.titleItem = item
+                binding.setTitleItem(item)
             }
             is ItemGoalFeedbackTemplateDetailsBinding -> {
                 val item =
                     getItem(position) as GoalFeedbackTemplateItem.GoalFeedbackTemplateItemDetails
-                binding.detailsItem = item
+                binding.setDetailsItem(item)
             }
         }
     }

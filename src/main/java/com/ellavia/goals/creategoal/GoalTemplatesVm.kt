@@ -71,9 +71,9 @@ class GoalTemplatesVm(
     }
 
     fun showCopyAlert() {
-        val dialogConfig = DialogConfig(
-            positiveAction = {
-                showProgressDialog()
+        val dialogConfig = DialogConfig.Alert(
+            positiveCallback = {
+                showProgress()
                 copyTemplate()
             },
         )
@@ -94,7 +94,7 @@ class GoalTemplatesVm(
                             // no labels arrived.
                             postValue(
                                 response.keyResultAreaDetails.map { keyResultAreaDetail ->
-                                    keyResultAreaDetail.copy(kpiTitle = labelTitles?.kpiTitle.orEmpty())
+                                    keyResultAreaDetail.copy(kpiTitle = labelTitles?.getKpiTitle().orEmpty())
                                 },
                             )
                         }

@@ -14,7 +14,7 @@ import java.util.UUID
  * user's edits, seeded from kpiDetail when one is given.
  */
 class KpiItem(
-        val id: String = UUID.randomUUID().toString(),
+        val itemId: String = UUID.randomUUID().toString(),
         val labelTitles: LabelTitles,
         val kpiDetail: KeyPerformanceIndicatorDetail? = null,
         val showCustomRating: Boolean = false,
@@ -61,7 +61,7 @@ class KpiItem(
         if (this === other) return true
         if (other !is KpiItem) return false
 
-        if (id != other.id) return false
+        if (itemId != other.itemId) return false
         if (labelTitles != other.labelTitles) return false
         if (kpiDetail != other.kpiDetail) return false
         if (showCustomRating != other.showCustomRating) return false
@@ -81,7 +81,7 @@ class KpiItem(
      * the user edits.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
+        var result = itemId.hashCode()
         result = 31 * result + labelTitles.hashCode()
         result = 31 * result + (kpiDetail?.hashCode() ?: 0)
         result = 31 * result + (if (showCustomRating) 1 else 0)
@@ -96,6 +96,6 @@ class KpiItem(
     }
 
     override fun toString(): String {
-        return "KpiItem(id=$id, labelTitles=$labelTitles, kpiDetail=$kpiDetail, showCustomRating=$showCustomRating, showReverseRating=$showReverseRating, showTargetDueDate=$showTargetDueDate, defaultUom=$defaultUom, defaultTarget=$defaultTarget, isTargetUomMandatory=$isTargetUomMandatory, isWeightageDisabled=$isWeightageDisabled, goalFieldIndividual=$goalFieldIndividual)"
+        return "KpiItem(itemId=$itemId, labelTitles=$labelTitles, kpiDetail=$kpiDetail, showCustomRating=$showCustomRating, showReverseRating=$showReverseRating, showTargetDueDate=$showTargetDueDate, defaultUom=$defaultUom, defaultTarget=$defaultTarget, isTargetUomMandatory=$isTargetUomMandatory, isWeightageDisabled=$isWeightageDisabled, goalFieldIndividual=$goalFieldIndividual)"
     }
 }

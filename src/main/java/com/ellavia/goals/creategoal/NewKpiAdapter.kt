@@ -23,35 +23,35 @@ class NewKpiAdapter(
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_new_kpi
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<*>).binding.let {
+        (holder as BaseVh).binding.let {
             with(it as ItemNewKpiBinding) {
                 // Set before the listeners because each click lambda reads kpiItem when tapped, so
                 // after a rebind it acts on the current row.
-                kpiItem = getItem(position)
+                setKpiItem(getItem(position))
                 // The first KPI cannot be removed
                 removeImage.visibility = if (position > 0) View.VISIBLE else View.INVISIBLE
                 // Not focusable, so a tap raises the UOM action instead of opening the keyboard.
-                targetField.inputView.isFocusable = false
-                targetField.inputView.setSafeOnClickListener {
-                    listener.onItemClick(KpiItemAction.ShowUomAction(kpiItem!!))
+                targetField.editText.isFocusable = false
+                targetField.editText.setSafeOnClickListener {
+                    listener.onItemClick(KpiItemAction.ShowUomAction(mKpiItem!!))
                 }
                 removeImage.setSafeOnClickListener {
                     // Repeats the first-row rule using the position captured at bind time.
                     if (position > 0) {
-                        listener.onItemClick(KpiItemAction.RemoveAction(kpiItem!!))
+                        listener.onItemClick(KpiItemAction.RemoveAction(mKpiItem!!))
                     }
                 }
-                tvCustom.setSafeOnClickListener {
-                    listener.onItemClick(KpiItemAction.ShowCustomFilter(kpiItem!!))
+                customTxt.setSafeOnClickListener {
+                    listener.onItemClick(KpiItemAction.ShowCustomFilter(mKpiItem!!))
                 }
-                ivMin.setSafeOnClickListener {
-                    listener.onItemClick(KpiItemAction.SetMinimize(kpiItem!!))
+                secondaryIcon.setSafeOnClickListener {
+                    listener.onItemClick(KpiItemAction.SetMinimize(mKpiItem!!))
                 }
-                ivMax.setSafeOnClickListener {
-                    listener.onItemClick(KpiItemAction.SetMaximize(kpiItem!!))
+                primaryIcon.setSafeOnClickListener {
+                    listener.onItemClick(KpiItemAction.SetMaximize(mKpiItem!!))
                 }
-                clTargetDueDate.setSafeOnClickListener {
-                    listener.onItemClick(KpiItemAction.ShowDatePicker(kpiItem!!))
+                fromCalendar.setSafeOnClickListener {
+                    listener.onItemClick(KpiItemAction.ShowDatePicker(mKpiItem!!))
                 }
             }
         }

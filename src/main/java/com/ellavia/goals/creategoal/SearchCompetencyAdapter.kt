@@ -19,12 +19,12 @@ class SearchCompetencyAdapter(
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_search_competency
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<*>).binding.let {
+        (holder as BaseVh).binding.let {
             with(it as ItemSearchCompetencyBinding) {
-                competency = getItem(position)
+                setCompetency(getItem(position))
                 // Reads competency when tapped, so a recycled row reports the item it was last
                 // bound to.
-                kraItem.setSafeOnClickListener {
+                rootLayout.setSafeOnClickListener {
                     listener.onItemClick(competency!!)
                 }
             }

@@ -11,18 +11,18 @@ import com.ellavia.goals.databinding.ItemSearchTemplateBinding
 import unnamed.SearchTemplateDiffComparator
 
 internal class SearchTemplateAdapter(val listener: OnItemClickListener<TagKeyResultAreaDetails>) :
-    BaseRvAdapter<TagKeyResultAreaDetails, ItemSearchTemplateBinding>(SearchTemplateDiffComparator()) {
+    BaseRvAdapter<TagKeyResultAreaDetails>(SearchTemplateDiffComparator()) {
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_search_template
     }
 
-    override fun onBindViewHolder(holder: BaseVh<ItemSearchTemplateBinding>, position: Int) {
-        holder.binding.apply {
-            template = getItem(position)
+    override fun onBindViewHolder(holder: androidx.recyclerview.widget.RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemSearchTemplateBinding).apply {
+            setTemplate(getItem(position))
             // The click handler is set again on every bind and reads template when tapped, so a
             // recycled holder reports the item now bound to it rather than an earlier one.
-            this.kraItem.setSafeOnClickListener {
+            this.rootLayout.setSafeOnClickListener {
                 listener.onItemClick(template!!)
             }
         }

@@ -28,7 +28,7 @@ class SearchTemplateVm @Inject constructor(
     LoaderViewModelDelegate by loaderDelegate {
 
     private var searchJob: Job? = null
-    private var labelTitles: LabelTitles? = null
+    var labelTitles: LabelTitles? = null
 
     val keyResultAreaDetails: MutableLiveData<List<TagKeyResultAreaDetails>> = MutableLiveData()
     val competencyDetails: MutableLiveData<List<TagCompetencyDetail>> = MutableLiveData()

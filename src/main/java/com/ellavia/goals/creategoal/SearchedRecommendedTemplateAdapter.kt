@@ -20,11 +20,11 @@ class SearchedRecommendedTemplateAdapter(
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_search_recommended_template
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        ((holder as BaseVh<ViewDataBinding?>).binding as ItemSearchRecommendedTemplateBinding).let { binding ->
+        ((holder as BaseVh).binding as ItemSearchRecommendedTemplateBinding).let { binding ->
             binding.setRecommendedTemplate(getItem(position))
             // The template is read from the binding at click time, so a recycled row reports the
             // item it currently shows, not the one it was first bound to.
-            binding.kraItem.setSafeOnClickListener {
+            binding.rootLayout.setSafeOnClickListener {
                 listener.onItemClick(binding.recommendedTemplate!!)
             }
         }

@@ -21,9 +21,9 @@ internal class TemplateCompetencyAdapter :
      * ItemCompetencyTemplateBinding.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ViewDataBinding?>).binding.let {
+        (holder as BaseVh).binding.let {
             (it as ItemCompetencyTemplateBinding).let { binding ->
-                binding.competency = getItem(position)
+                binding.setCompetency(getItem(position))
             }
         }
     }

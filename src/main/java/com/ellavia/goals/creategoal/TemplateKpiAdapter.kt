@@ -19,10 +19,10 @@ internal class TemplateKpiAdapter :
      * item's number or divider state.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ViewDataBinding?>).binding.let {
+        (holder as BaseVh).binding.let {
             (it as ItemKraInfoTemplateBinding).let { binding ->
                 val item = getItem(position)
-                binding.c()
+                binding.refreshBindings()
                 // Numbering follows adapter position: position 0 shows "1. name", position 2 shows
                 // "3. name".
                 binding.descriptionText.text = "${position + 1}. ${item.templateKeyPerformanceName}"

@@ -17,10 +17,10 @@ internal class TemplateKraAdapter :
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_kra_template
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ViewDataBinding?>).binding.let {
+        (holder as BaseVh).binding.let {
             (it as ItemKraTemplateBinding).let { binding ->
                 binding.kpiRecycler.adapter = TemplateKpiAdapter()
-                binding.keyResultArea = getItem(position)
+                binding.setKeyResultArea(getItem(position))
             }
         }
     }

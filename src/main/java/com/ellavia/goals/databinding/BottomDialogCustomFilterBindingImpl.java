@@ -175,7 +175,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
         // 0x19 = saveButtonVisible 0x1 + viewModel 0x8 + full refresh 0x10.
         if ((dirtyFlags & 0x19L) != 0) {
 
-                vmSaveButtonVisible = viewModel != null ? viewModel.saveButtonVisible : null;
+                vmSaveButtonVisible = viewModel != null ? viewModel.isNoneSelected() : null;
                 // Re-registering moves the observer to the current LiveData, or drops it when the
                 // view model is null.
                 updateLiveDataRegistration(0, vmSaveButtonVisible);
@@ -190,7 +190,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
         // 0x1a = applyButtonEnable 0x2 + viewModel 0x8 + full refresh 0x10.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                vmApplyButtonEnable = viewModel != null ? viewModel.applyButtonEnable : null;
+                vmApplyButtonEnable = viewModel != null ? viewModel.isItemUnselected() : null;
                 updateLiveDataRegistration(1, vmApplyButtonEnable);
 
 
@@ -202,7 +202,7 @@ public class BottomDialogCustomFilterBindingImpl extends BottomDialogCustomFilte
         // 0x1c = filters 0x4 + viewModel 0x8 + full refresh 0x10.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-                vmFilters = viewModel != null ? viewModel.filters : null;
+                vmFilters = viewModel != null ? viewModel.getFilterListLiveData() : null;
                 updateLiveDataRegistration(2, vmFilters);
 
 

@@ -19,33 +19,33 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
  * Holds the create goal screen views that callers use directly, and the bound CreateGoalVm.
  */
 public abstract class FragmentCreateGoalBinding extends ViewDataBinding {
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout top2;
 
-  public final EllaViaInputTextField2 descriptionInput;
+  public final EllaViaInputTextField2 taskDescription;
 
-  public final AppCompatTextView firstLabelText;
+  public final AppCompatTextView viewTaskCommentHint;
 
-  public final RecyclerView goalList;
+  public final RecyclerView viewGoals;
 
-  public final VeilRecyclerFrameView loadingVeil;
+  public final VeilRecyclerFrameView veilLayout;
 
-  public final RecyclerView competencyList;
+  public final RecyclerView viewCompetencyList;
 
-  public final EllaViaInputTextField2 targetInput;
+  public final EllaViaInputTextField2 taskTarget;
 
-  public final TabLayout tabLayout;
+  public final TabLayout viewMonthTabs;
 
-  public final RecyclerView templateList;
+  public final RecyclerView viewFeedbackTemplateList;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView tvNote;
 
-  public final EllaViaInputTextField2 titleInput;
+  public final EllaViaInputTextField2 taskComment;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView tvPeriod;
 
-  public final AppCompatTextView thirdLabelText;
+  public final AppCompatTextView viewTaskTargetHint;
 
-  public final AppCompatTextView secondLabelText;
+  public final AppCompatTextView viewTaskDescriptionHint;
 
   public final ConstraintLayout rootLayout;
 
@@ -58,31 +58,31 @@ public abstract class FragmentCreateGoalBinding extends ViewDataBinding {
    */
   public FragmentCreateGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                    ConstraintLayout toolbarLayout, ConstraintLayout rootLayout,
-                                   EllaViaInputTextField2 titleInput, EllaViaInputTextField2 descriptionInput,
-                                   EllaViaInputTextField2 targetInput, AppCompatTextView subtitleHint,
-                                   VeilRecyclerFrameView loadingVeil, View divider,
-                                   AppCompatImageView backImage, AppCompatTextView titleText,
-                                   ConstraintLayout contentLayout, AppCompatTextView subtitleText,
-                                   AppCompatTextView footerText, RecyclerView competencyList,
-                                   RecyclerView templateList, RecyclerView goalList, TabLayout tabLayout,
+                                   EllaViaInputTextField2 taskComment, EllaViaInputTextField2 taskDescription,
+                                   EllaViaInputTextField2 taskTarget, AppCompatTextView subtitleHint,
+                                   VeilRecyclerFrameView veilLayout, View divider,
+                                   AppCompatImageView backImage, AppCompatTextView tvNote,
+                                   ConstraintLayout top2, AppCompatTextView tvPeriod,
+                                   AppCompatTextView footerText, RecyclerView viewCompetencyList,
+                                   RecyclerView viewFeedbackTemplateList, RecyclerView viewGoals, TabLayout viewMonthTabs,
                                    ConstraintLayout buttonsLayout, MaterialCardView cardView,
-                                   AppCompatTextView firstLabelText, AppCompatTextView secondLabelText,
-                                   AppCompatTextView thirdLabelText) {
+                                   AppCompatTextView viewTaskCommentHint, AppCompatTextView viewTaskDescriptionHint,
+                                   AppCompatTextView viewTaskTargetHint) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentLayout = contentLayout;
-    this.descriptionInput = descriptionInput;
-    this.firstLabelText = firstLabelText;
-    this.goalList = goalList;
-    this.loadingVeil = loadingVeil;
-    this.competencyList = competencyList;
-    this.targetInput = targetInput;
-    this.tabLayout = tabLayout;
-    this.templateList = templateList;
-    this.titleText = titleText;
-    this.titleInput = titleInput;
-    this.subtitleText = subtitleText;
-    this.thirdLabelText = thirdLabelText;
-    this.secondLabelText = secondLabelText;
+    this.top2 = top2;
+    this.taskDescription = taskDescription;
+    this.viewTaskCommentHint = viewTaskCommentHint;
+    this.viewGoals = viewGoals;
+    this.veilLayout = veilLayout;
+    this.viewCompetencyList = viewCompetencyList;
+    this.taskTarget = taskTarget;
+    this.viewMonthTabs = viewMonthTabs;
+    this.viewFeedbackTemplateList = viewFeedbackTemplateList;
+    this.tvNote = tvNote;
+    this.taskComment = taskComment;
+    this.tvPeriod = tvPeriod;
+    this.viewTaskTargetHint = viewTaskTargetHint;
+    this.viewTaskDescriptionHint = viewTaskDescriptionHint;
     this.rootLayout = rootLayout;
   }
 

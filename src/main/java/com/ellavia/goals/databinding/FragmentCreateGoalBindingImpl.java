@@ -57,9 +57,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             String callbackArg_0 = TextBindingAdapter.getInputValue(taskComment);
             CreateGoalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComment = viewModel.comment;
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
-                    viewModelComment.k(callbackArg_0);
+                    viewModelComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -71,9 +71,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             String callbackArg_0 = TextBindingAdapter.getInputValue(taskDescription);
             CreateGoalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComment = viewModel.comment;
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
-                    viewModelComment.k(callbackArg_0);
+                    viewModelComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -85,9 +85,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             String callbackArg_0 = TextBindingAdapter.getInputValue(taskTarget);
             CreateGoalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComment = viewModel.comment;
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
-                    viewModelComment.k(callbackArg_0);
+                    viewModelComment.setValue(callbackArg_0);
                 }
             }
         }
@@ -103,9 +103,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             int callbackArg_0 = BaseAdapter.getCurrentTab(viewMonthTabs);
             CreateGoalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<Integer> viewModelSelectedCount = viewModel.selectedCount;
+                MutableLiveData<Integer> viewModelSelectedCount = viewModel.getSelectedCount();
                 if (viewModelSelectedCount != null) {
-                    viewModelSelectedCount.k(callbackArg_0);
+                    viewModelSelectedCount.setValue(callbackArg_0);
                 }
             }
         }
@@ -117,9 +117,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(viewTaskTargetHint);
             CreateGoalVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelFeedbackName = viewModel.feedbackName;
+                MutableLiveData<String> viewModelFeedbackName = viewModel.getFeedbackName();
                 if (viewModelFeedbackName != null) {
-                    viewModelFeedbackName.k(callbackArg_0);
+                    viewModelFeedbackName.setValue(callbackArg_0);
                 }
             }
         }
@@ -440,7 +440,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // default below.
         if ((dirtyFlags & 0x7fffL) != 0) {
             if ((dirtyFlags & 0x6001L) != 0) {
-                isApprovalData = viewModel != null ? viewModel.isApproval : null;
+                isApprovalData = viewModel != null ? viewModel.isApproval() : null;
                 // The first argument must equal the matching case in onFieldChange, here 0. A
                 // mismatched id would mark the wrong dirty bit when this LiveData changes.
                 updateLiveDataRegistration(0, isApprovalData);
@@ -453,7 +453,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             }
             long goalFieldsDirty = dirtyFlags & 0x6002L;
             if (goalFieldsDirty != 0) {
-                LiveData goalFieldsData = viewModel != null ? viewModel.goalFields : null;
+                LiveData goalFieldsData = viewModel != null ? viewModel.getGoalFields() : null;
                 updateLiveDataRegistration(1, goalFieldsData);
                 GoalFieldIndividual goalFields = goalFieldsData != null ? (GoalFieldIndividual) goalFieldsData.getValue() : null;
                 GoalField feedbackFields = goalFields != null ? goalFields.getFeedbackFields() : null;
@@ -472,21 +472,21 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
                 feedbackTemplateLabel = null;
             }
             if ((dirtyFlags & 0x6004L) != 0) {
-                LiveData commentData = viewModel != null ? viewModel.comment : null;
+                LiveData commentData = viewModel != null ? viewModel.getComment() : null;
                 updateLiveDataRegistration(2, commentData);
                 commentValue = commentData != null ? (String) commentData.getValue() : null;
             } else {
                 commentValue = null;
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                LiveData goalCyclePeriodData = viewModel != null ? viewModel.goalCyclePeriod : null;
+                LiveData goalCyclePeriodData = viewModel != null ? viewModel.getGoalCyclePeriod() : null;
                 updateLiveDataRegistration(3, goalCyclePeriodData);
                 goalCyclePeriodValue = goalCyclePeriodData != null ? (String) goalCyclePeriodData.getValue() : null;
             } else {
                 goalCyclePeriodValue = null;
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                competencyItemsData = viewModel != null ? viewModel.competencyItems : null;
+                competencyItemsData = viewModel != null ? viewModel.getCompetencyItems() : null;
                 updateLiveDataRegistration(5, competencyItemsData);
                 competencyItems = competencyItemsData != null ? (List) competencyItemsData.getValue() : null;
             } else {
@@ -494,7 +494,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
                 competencyItems = null;
             }
             if ((dirtyFlags & 0x6040L) != 0) {
-                LiveData feedbackNameData = viewModel != null ? viewModel.feedbackName : null;
+                LiveData feedbackNameData = viewModel != null ? viewModel.getFeedbackName() : null;
                 updateLiveDataRegistration(6, feedbackNameData);
                 feedbackNameValue = feedbackNameData != null ? (String) feedbackNameData.getValue() : null;
             } else {
@@ -505,7 +505,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             // outsideGoalCycle must be read: 0x80000000 is set for the note text and 0x2000000000
             // for its visibility, and both only when permission is present.
             if ((dirtyFlags & 0x6091L) != 0) {
-                LiveData noPermissionData = viewModel != null ? viewModel.noPermission : null;
+                LiveData noPermissionData = viewModel != null ? viewModel.getFeedbackTemplateNotFound() : null;
                 updateLiveDataRegistration(7, noPermissionData);
                 noPermission = ViewDataBinding.safeUnbox(noPermissionData != null ? (Boolean) noPermissionData.getValue() : null);
                 if ((dirtyFlags & 0x6090L) != 0) {
@@ -520,7 +520,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             // goalType is also read when the KRA list (0x400) or competency list (0x20) changes,
             // because those lists' visibility depends on the current goal type.
             if ((dirtyFlags & 0x6520L) != 0) {
-                goalTypeData = viewModel != null ? viewModel.goalType : null;
+                goalTypeData = viewModel != null ? viewModel.getGoalType() : null;
                 updateLiveDataRegistration(8, goalTypeData);
                 goalTypeValue = goalTypeData != null ? (GoalType) goalTypeData.getValue() : null;
                 isFeedbackType = (dirtyFlags & 0x6100L) != 0 && goalTypeValue == GoalType.Feedback;
@@ -555,7 +555,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             // path and 0x6e00 covers the KRA tab path, and each records its result in its own
             // branch bit pair.
             if ((dirtyFlags & 0x6f20L) != 0) {
-                LiveData isLoadingData = viewModel != null ? viewModel.isLoading : null;
+                LiveData isLoadingData = viewModel != null ? viewModel.isLoading() : null;
                 updateLiveDataRegistration(9, isLoadingData);
                 isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
                 notLoading = !isLoading;
@@ -576,7 +576,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
                 notLoadingUnboxed = false;
             }
             if ((dirtyFlags & 0x6400L) != 0) {
-                kraItemsData = viewModel != null ? viewModel.kraItems : null;
+                kraItemsData = viewModel != null ? viewModel.getKraItems() : null;
                 updateLiveDataRegistration(10, kraItemsData);
                 kraItems = kraItemsData != null ? (List) kraItemsData.getValue() : null;
             } else {
@@ -584,7 +584,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
                 kraItems = null;
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                selectedCountData = viewModel != null ? viewModel.selectedCount : null;
+                selectedCountData = viewModel != null ? viewModel.getSelectedCount() : null;
                 updateLiveDataRegistration(11, selectedCountData);
                 selectedCountValue = selectedCountData != null ? (Integer) selectedCountData.getValue() : null;
                 selectedCount = ViewDataBinding.safeUnbox(selectedCountValue);
@@ -594,9 +594,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
                 selectedCount = 0;
             }
             if ((dirtyFlags & 0x7000L) != 0) {
-                LiveData feedbackTemplatesData = viewModel != null ? viewModel.feedbackTemplates : null;
-                updateLiveDataRegistration(12, feedbackTemplatesData);
-                feedbackTemplates = feedbackTemplatesData != null ? (List) feedbackTemplatesData.getValue() : null;
+                feedbackTemplates = viewModel != null ? viewModel.getFeedbackTemplates() : null;
                 // A null template list counts as empty. viewTaskCommentHint is then hidden below.
                 hasFeedbackTemplates = (feedbackTemplates != null ? feedbackTemplates.size() : 0) > 0;
             } else {
@@ -637,7 +635,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // outsideGoalCycle is read and observed only when permission is present. With noPermission
         // true, the no-permission text and a visible note win regardless of the time frame.
         if ((dirtyFlags & 0x2080000000L) != 0) {
-            LiveData outsideGoalCycleData = viewModel != null ? viewModel.outsideGoalCycle : null;
+            LiveData outsideGoalCycleData = viewModel != null ? viewModel.getOutsideGoalCycle() : null;
             updateLiveDataRegistration(4, outsideGoalCycleData);
             showNote = ViewDataBinding.safeUnbox(outsideGoalCycleData != null ? (Boolean) outsideGoalCycleData.getValue() : null);
             if ((dirtyFlags & 0x80000000L) != 0) {
@@ -660,7 +658,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         boolean hasKraItems;
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (viewModel != null) {
-                kraItemsData = viewModel.kraItems;
+                kraItemsData = viewModel.getKraItems();
             }
             updateLiveDataRegistration(10, kraItemsData);
             if (kraItemsData != null) {
@@ -677,7 +675,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // competency path. The selected tab index matters only while not loading.
         if ((dirtyFlags & 0x4010000L) != 0) {
             if (viewModel != null) {
-                selectedCountData = viewModel.selectedCount;
+                selectedCountData = viewModel.getSelectedCount();
             }
             updateLiveDataRegistration(11, selectedCountData);
             // A null selectedCount unboxes to 0, so an unset value counts as the first tab being
@@ -749,14 +747,14 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // note's visibility, so only then is it read again.
         if ((dirtyFlags & 0x400000000L) != 0) {
             if (viewModel != null) {
-                isApprovalData = viewModel.isApproval;
+                isApprovalData = viewModel.isApproval();
             }
             updateLiveDataRegistration(0, isApprovalData);
             isApproval = ViewDataBinding.safeUnbox(isApprovalData != null ? (Boolean) isApprovalData.getValue() : isApprovalValue);
         }
         if ((dirtyFlags & 0x100000L) != 0) {
             if (viewModel != null) {
-                goalTypeData = viewModel.goalType;
+                goalTypeData = viewModel.getGoalType();
             }
             updateLiveDataRegistration(8, goalTypeData);
             isCompetencyType = (goalTypeData != null ? (GoalType) goalTypeData.getValue() : goalTypeValue) == GoalType.Competency;
@@ -769,7 +767,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // A null KRA list counts as empty, so the KRA empty view can show before any items arrive.
         if ((dirtyFlags & 0x40000000L) != 0) {
             if (viewModel != null) {
-                kraItemsData = viewModel.kraItems;
+                kraItemsData = viewModel.getKraItems();
             }
             updateLiveDataRegistration(10, kraItemsData);
             if (kraItemsData != null) {
@@ -810,7 +808,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // result is kept only when its own bit is set. A null list counts as size 0.
         if ((dirtyFlags & 0x1400000L) != 0) {
             if (viewModel != null) {
-                competencyItemsData = viewModel.competencyItems;
+                competencyItemsData = viewModel.getCompetencyItems();
             }
             updateLiveDataRegistration(5, competencyItemsData);
             if (competencyItemsData != null) {
@@ -841,13 +839,13 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // tab listener and the feedback name watcher are therefore attached once per full rebind.
         if ((dirtyFlags & 0x4000L) != 0) {
             BindingHelpers.setFieldTextFromResource(this.taskComment, com.ellavia.domain.R.string.comment, this.taskComment);
-            TextBindingAdapter.setInputTextWatcher(this.taskComment, firstInputListener);
+            TextBindingAdapter.setInputListeners(this.taskComment, firstInputListener);
             BindingHelpers.setFieldTextFromResource(this.taskComment, com.ellavia.domain.R.string.comments, this.taskComment);
             BindingHelpers.setFieldTextFromResource(this.taskDescription, com.ellavia.domain.R.string.comment, this.taskDescription);
-            TextBindingAdapter.setInputTextWatcher(this.taskDescription, secondInputListener);
+            TextBindingAdapter.setInputListeners(this.taskDescription, secondInputListener);
             BindingHelpers.setFieldTextFromResource(this.taskDescription, com.ellavia.domain.R.string.comments, this.taskDescription);
             BindingHelpers.setFieldTextFromResource(this.taskTarget, com.ellavia.domain.R.string.comment, this.taskTarget);
-            TextBindingAdapter.setInputTextWatcher(this.taskTarget, thirdInputListener);
+            TextBindingAdapter.setInputListeners(this.taskTarget, thirdInputListener);
             BindingHelpers.setFieldTextFromResource(this.taskTarget, com.ellavia.domain.R.string.comments, this.taskTarget);
             BaseAdapter.setCurrentTabListener(this.viewMonthTabs, selectedIndexListener);
             TextViewBindingAdapter.setTextWatcher(this.viewTaskTargetHint, null, null, null, feedbackTextListener);
@@ -855,9 +853,9 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // All three fields receive the same comment value, matching their listeners, which all
         // write back into viewModel.comment.
         if ((dirtyFlags & 0x6004L) != 0) {
-            TextBindingAdapter.setInputValue(this.taskComment, commentValue);
-            TextBindingAdapter.setInputValue(this.taskDescription, commentValue);
-            TextBindingAdapter.setInputValue(this.taskTarget, commentValue);
+            TextBindingAdapter.bindInputValue(this.taskComment, commentValue);
+            TextBindingAdapter.bindInputValue(this.taskDescription, commentValue);
+            TextBindingAdapter.bindInputValue(this.taskTarget, commentValue);
         }
         // The veil shows only while loading, and the main content shows only when not loading. A
         // null isLoading counts as not loading.
@@ -882,7 +880,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
             BaseAdapter.setVisibleGone(this.mboundView91, showCompetencyList);
         }
         if ((dirtyFlags & 0x6090L) != 0) {
-            TextBindingAdapter.setTextValue(this.tvNote, noteText);
+            TextViewBindingAdapter.setText(this.tvNote, noteText);
         }
         if (noteVisibilityDirty != 0) {
             BaseAdapter.setVisibleGone(this.top2, noteVisible);
@@ -908,7 +906,7 @@ public class FragmentCreateGoalBindingImpl extends FragmentCreateGoalBinding  {
         // Gets the label built from goalFields, which has a star when the feedback fields are
         // mandatory.
         if ((dirtyFlags & 0x6002L) != 0) {
-            TextBindingAdapter.setLabelText(this.viewTaskDescriptionHint, feedbackTemplateLabel);
+            TextViewBindingAdapter.setText(this.viewTaskDescriptionHint, feedbackTemplateLabel);
         }
         if ((dirtyFlags & 0x6040L) != 0) {
             TextViewBindingAdapter.setText(this.viewTaskTargetHint, feedbackNameValue);

@@ -123,7 +123,7 @@ public class GoalBottomViewBindingImpl extends GoalBottomViewBinding {
 
 
 
-                viewModelUiStateLiveData = viewModel != null ? viewModel.uiState : null;
+                viewModelUiStateLiveData = viewModel != null ? viewModel.getUiStateLiveData() : null;
                 updateLiveDataRegistration(0, viewModelUiStateLiveData);
 
 
@@ -135,8 +135,8 @@ public class GoalBottomViewBindingImpl extends GoalBottomViewBinding {
                 // A null view model, LiveData or state leaves both Integers null, and safeUnbox
                 // turns them into 0.
                 if (viewModelUiStateLiveDataGet != null) {
-                    viewModelUiStateLiveDataGetMoreLeftBtn = viewModelUiStateLiveDataGet.moreLeftBtn;
-                    viewModelUiStateLiveDataGetMoreRightBtn = viewModelUiStateLiveDataGet.moreRightBtn;
+                    viewModelUiStateLiveDataGetMoreLeftBtn = viewModelUiStateLiveDataGet.getMoreLeftBtn();
+                    viewModelUiStateLiveDataGetMoreRightBtn = viewModelUiStateLiveDataGet.getMoreRightBtn();
                 }
 
 

@@ -304,42 +304,42 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
         if ((dirtyFlags & 0xe0L) != 0) {
 
             // A null error value is passed when errorFrom or its value is null.
-            com.ellavia.essentials.databinding.TextBindingAdapter.errorMessageBinding(this.fromRatingField, formulaDetailsErrorFromGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdValidated(this.fromRatingField, formulaDetailsErrorFromGetValue);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.fromRatingField, formulaDetailsFromRatingScaleValGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.fromRatingField, formulaDetailsFromRatingScaleValGetValue);
         }
         // This runs only on a full rebind. The listeners, label resources and length limits do not
         // depend on formulaDetails.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInverseListener(this.fromRatingField, fromRatingListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.fromRatingField, fromRatingListener);
             BindingHelpers.setFieldTextFromResource(this.fromRatingField, com.ellavia.domain.R.string.achievement_from, this.fromRatingField);
             // Each of the three inputs is limited to 6 characters.
             this.fromRatingField.setMaxLength(6);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInverseListener(this.toRatingField, toRatingListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.toRatingField, toRatingListener);
             BindingHelpers.setFieldTextFromResource(this.toRatingField, com.ellavia.domain.R.string.achievement_to, this.toRatingField);
             this.toRatingField.setMaxLength(6);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInverseListener(this.displayRatingField, displayRatingListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.displayRatingField, displayRatingListener);
             BindingHelpers.setFieldTextFromResource(this.displayRatingField, com.ellavia.domain.R.string.rating_required, this.displayRatingField);
             this.displayRatingField.setMaxLength(6);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.errorMessageBinding(this.toRatingField, formulaDetailsErrorToGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdValidated(this.toRatingField, formulaDetailsErrorToGetValue);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.toRatingField, formulaDetailsToRatingScaleValGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.toRatingField, formulaDetailsToRatingScaleValGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.errorMessageBinding(this.displayRatingField, formulaDetailsErrorRatingGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdValidated(this.displayRatingField, formulaDetailsErrorRatingGetValue);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.setText(this.displayRatingField, formulaDetailsDisplayRatingScaleValGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.displayRatingField, formulaDetailsDisplayRatingScaleValGetValue);
         }
     }
     // dirty flag
@@ -386,7 +386,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
                 if (formulaDetailsFromRatingScaleValJavaLangObjectNull) {
 
 
-                    formulaDetailsFromRatingScaleVal.k(((java.lang.String) (callbackArg_0)));
+                    formulaDetailsFromRatingScaleVal.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -422,7 +422,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
                 if (formulaDetailsToRatingScaleValJavaLangObjectNull) {
 
 
-                    formulaDetailsToRatingScaleVal.k(((java.lang.String) (callbackArg_0)));
+                    formulaDetailsToRatingScaleVal.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -458,7 +458,7 @@ public class ItemCustomTargetBindingImpl extends ItemCustomTargetBinding  {
                 if (formulaDetailsDisplayRatingScaleValJavaLangObjectNull) {
 
 
-                    formulaDetailsDisplayRatingScaleVal.k(((java.lang.String) (callbackArg_0)));
+                    formulaDetailsDisplayRatingScaleVal.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -140,10 +140,10 @@ public class ItemEditableCompetencyBindingImpl extends ItemEditableCompetencyBin
             GoalFieldIndividual goalFieldIndividual;
             String weightageTitle;
             if (competencyItem != null) {
-                goalFieldIndividual = competencyItem.goalFieldIndividual;
-                editable = competencyItem.editable;
-                competencyDetail = competencyItem.competencyDetail;
-                weightageTitle = competencyItem.weightageTitle;
+                goalFieldIndividual = competencyItem.getGoalFieldIndividual();
+                editable = competencyItem.getEditable();
+                competencyDetail = competencyItem.getCompetencyDetail();
+                weightageTitle = competencyItem.getCompetencyWeightageTitle();
             } else {
                 // A null item falls back to a null title, no detail, weightage 0 and not editable.
                 weightageTitle = null;
@@ -200,13 +200,13 @@ public class ItemEditableCompetencyBindingImpl extends ItemEditableCompetencyBin
             BaseAdapter.setVisible(this.leadingIcon, iconsVisible);
             BaseAdapter.setVisible(this.trailingIcon, iconsVisible);
             TextViewBindingAdapter.setText(this.titleText, weightageTitleText);
-            TextBindingAdapter.setProgress(this.seekBar, competencyWeightage);
+            TextBindingAdapter.bindHorizontalProgress(this.seekBar, competencyWeightage);
             TextViewBindingAdapter.setText(this.valueText, competencyName);
             TextViewBindingAdapter.setText(this.descriptionText, percentageText);
         }
         // Seek bar setup runs only on a full rebind, not on every item change.
         if ((dirtyFlags & 0x2L) != 0) {
-                TextBindingAdapter.initSeekBar(this.seekBar);
+                TextBindingAdapter.disableTouch(this.seekBar);
         }
     }
 }

@@ -153,10 +153,10 @@ public class ItemEditableKraBindingImpl extends ItemEditableKraBinding {
         if (itemFlags != 0L) {
             GoalFieldIndividual goalFieldIndividual;
             if (kraItem != null) {
-                deletable = kraItem.deletable;
-                goalFieldIndividual = kraItem.goalFieldIndividual;
-                editable = kraItem.editable;
-                keyResultAreaDetail = kraItem.keyResultAreaDetail;
+                deletable = kraItem.getDeletable();
+                goalFieldIndividual = kraItem.getGoalFieldIndividual();
+                editable = kraItem.getEditable();
+                keyResultAreaDetail = kraItem.getKeyResultAreaDetail();
             } else {
                 // A null item falls back to not editable, not deletable, no detail, no fields,
                 // weightage 0 and an empty KPI list.
@@ -277,14 +277,14 @@ public class ItemEditableKraBindingImpl extends ItemEditableKraBinding {
             GoalBindingAdapterKt.setKraInfoList(this.kpiRecyclerView, keyPerformanceIndicatorDetails);
             TextViewBindingAdapter.setText(this.kraWeightageTitleText, kraWeightageText);
             BaseAdapter.setVisible(this.perspectiveLayout, perspectiveLayoutVisible);
-            TextBindingAdapter.setProgress(this.weightageSeekBar, keyResultWeightage);
+            TextBindingAdapter.bindHorizontalProgress(this.weightageSeekBar, keyResultWeightage);
             TextViewBindingAdapter.setText(this.kraDescriptionText, keyResultAreaName);
             TextViewBindingAdapter.setText(this.groupNameText, groupName);
             TextViewBindingAdapter.setText(this.weightageText, percentageText);
         }
         // Seek bar setup happens only on a full rebind, after its progress has been written above.
         if ((dirtyFlags & 0x2L) != 0) {
-                TextBindingAdapter.initSeekBar(this.weightageSeekBar);
+                TextBindingAdapter.disableTouch(this.weightageSeekBar);
         }
     }
 }

@@ -27,9 +27,9 @@ public abstract class ItemEditableKraInfoBinding extends ViewDataBinding {
 
     public final ConstraintLayout infoRootLayout;
 
-    public final ConstraintLayout detailsLayout;
+    public final ConstraintLayout weightageLayout;
 
-    public final ConstraintLayout actionsLayout;
+    public final ConstraintLayout dueDateLayout;
 
     /**
      * The divider is typed as a plain View, so only View members are available on it.
@@ -40,37 +40,37 @@ public abstract class ItemEditableKraInfoBinding extends ViewDataBinding {
      * The three Group fields are Groups, so their visibility also applies to the views they
      * reference.
      */
-    public final Group kpiGroup;
-
     public final Group targetGroup;
 
-    public final Group weightageGroup;
+    public final Group uomGroup;
 
-    public final AppCompatImageView editIcon;
+    public final Group ratingTypeGroup;
 
-    public final AppCompatImageView deleteIcon;
+    public final AppCompatImageView maximizeIcon;
 
-    public final AppCompatTextView kpiTitleText;
+    public final AppCompatImageView minimizeIcon;
+
+    public final AppCompatTextView customRatingText;
 
     public final ReadMoreTextView descriptionText;
 
-    public final AppCompatTextView unitText;
+    public final AppCompatTextView weightageTitleText;
 
-    public final AppCompatTextView targetText;
+    public final AppCompatTextView weightageValueText;
 
-    public final AppCompatTextView baselineText;
+    public final AppCompatTextView ratingTypeText;
 
-    public final AppCompatTextView actualText;
+    public final AppCompatTextView targetTitleText;
 
     public final AppCompatTextView scoreText;
 
-    public final AppCompatTextView dueDateText;
+    public final AppCompatTextView targetDueDateText;
 
-    public final AppCompatTextView ownerText;
+    public final AppCompatTextView targetValueText;
 
-    public final AppCompatTextView statusText;
+    public final AppCompatTextView uomTitleText;
 
-    public final AppCompatTextView commentText;
+    public final AppCompatTextView uomNameText;
 
     /**
      * The parameter order is fixed. A subclass passes the mapped views by position, so any
@@ -78,47 +78,47 @@ public abstract class ItemEditableKraInfoBinding extends ViewDataBinding {
      */
     public ItemEditableKraInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ConstraintLayout infoRootLayout
-        , ConstraintLayout detailsLayout
-        , ConstraintLayout actionsLayout
+        , ConstraintLayout weightageLayout
+        , ConstraintLayout dueDateLayout
         , View divider
-        , Group kpiGroup
         , Group targetGroup
-        , Group weightageGroup
-        , AppCompatImageView editIcon
-        , AppCompatImageView deleteIcon
-        , AppCompatTextView kpiTitleText
+        , Group uomGroup
+        , Group ratingTypeGroup
+        , AppCompatImageView maximizeIcon
+        , AppCompatImageView minimizeIcon
+        , AppCompatTextView customRatingText
         , ReadMoreTextView descriptionText
-        , AppCompatTextView unitText
-        , AppCompatTextView targetText
-        , AppCompatTextView baselineText
-        , AppCompatTextView actualText
+        , AppCompatTextView weightageTitleText
+        , AppCompatTextView weightageValueText
+        , AppCompatTextView ratingTypeText
+        , AppCompatTextView targetTitleText
         , AppCompatTextView scoreText
-        , AppCompatTextView dueDateText
-        , AppCompatTextView ownerText
-        , AppCompatTextView statusText
-        , AppCompatTextView commentText
+        , AppCompatTextView targetDueDateText
+        , AppCompatTextView targetValueText
+        , AppCompatTextView uomTitleText
+        , AppCompatTextView uomNameText
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoRootLayout = infoRootLayout;
-        this.detailsLayout = detailsLayout;
-        this.actionsLayout = actionsLayout;
+        this.weightageLayout = weightageLayout;
+        this.dueDateLayout = dueDateLayout;
         this.divider = divider;
-        this.kpiGroup = kpiGroup;
         this.targetGroup = targetGroup;
-        this.weightageGroup = weightageGroup;
-        this.editIcon = editIcon;
-        this.deleteIcon = deleteIcon;
-        this.kpiTitleText = kpiTitleText;
+        this.uomGroup = uomGroup;
+        this.ratingTypeGroup = ratingTypeGroup;
+        this.maximizeIcon = maximizeIcon;
+        this.minimizeIcon = minimizeIcon;
+        this.customRatingText = customRatingText;
         this.descriptionText = descriptionText;
-        this.unitText = unitText;
-        this.targetText = targetText;
-        this.baselineText = baselineText;
-        this.actualText = actualText;
+        this.weightageTitleText = weightageTitleText;
+        this.weightageValueText = weightageValueText;
+        this.ratingTypeText = ratingTypeText;
+        this.targetTitleText = targetTitleText;
         this.scoreText = scoreText;
-        this.dueDateText = dueDateText;
-        this.ownerText = ownerText;
-        this.statusText = statusText;
-        this.commentText = commentText;
+        this.targetDueDateText = targetDueDateText;
+        this.targetValueText = targetValueText;
+        this.uomTitleText = uomTitleText;
+        this.uomNameText = uomNameText;
     }
 
     /**

@@ -95,7 +95,7 @@ public class ItemGoalFeedbackTemplateTitleBindingImpl extends ItemGoalFeedbackTe
         boolean questionNumberMissing;
         if (titleItemFlags != 0L) {
             if (titleItem != null) {
-                questionNumber = titleItem.questionNumber;
+                questionNumber = titleItem.getQuestionNumber();
             } else {
                 questionNumber = null;
             }
@@ -116,7 +116,7 @@ public class ItemGoalFeedbackTemplateTitleBindingImpl extends ItemGoalFeedbackTe
         }
         // title is an Integer while the formatted number is a String. Both reach bindIdOrText as
         // an Object.
-        Integer title = (0x8L & dirtyFlags) != 0L && titleItem != null ? titleItem.title : null;
+        Integer title = (0x8L & dirtyFlags) != 0L && titleItem != null ? titleItem.getTitle() : null;
         // The format string is read only when a number is present. For example, a questionNumber
         // of 3 is substituted into formatted_ques_number.
         String formattedQuestionNumber = (0x4L & dirtyFlags) != 0L

@@ -60,7 +60,7 @@ public class ItemKraInfoTemplateBindingImpl extends ItemKraInfoTemplateBinding  
     }
 
     @Override
-    public final void setItem() {}
+    public final void refreshBindings() {}
 
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -12,53 +12,59 @@ import com.ellavia.essentials.widget.EllaViaInputTextField2;
 import com.ellavia.goals.creategoal.KpiItem;
 
 public abstract class ItemNewKpiBinding extends ViewDataBinding {
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout fromCalendar;
+
+  public final View fromLine;
 
   public final AppCompatImageView primaryIcon;
 
   public final AppCompatImageView secondaryIcon;
 
-  public final AppCompatImageView removeIcon;
+  public final ConstraintLayout kpiItemLayout;
+
+  public final AppCompatImageView removeImage;
 
   public final EllaViaInputTextField2 titleField;
 
-  public final EllaViaInputTextField2 descriptionField;
+  public final EllaViaInputTextField2 uomField;
 
-  public final EllaViaInputTextField2 weightField;
+  public final EllaViaInputTextField2 weightageField;
 
   public final EllaViaInputTextField2 targetField;
 
-  public final AppCompatTextView titleLabel;
+  public final AppCompatTextView customTxt;
 
-  public final AppCompatTextView weightLabel;
+  public final AppCompatTextView ratingTypeTxt;
 
-  public final AppCompatTextView targetLabel;
+  public final AppCompatTextView dueDateLabelTxt;
 
-  public final AppCompatTextView errorLabel;
+  public final AppCompatTextView dueDateValueTxt;
 
   @Bindable
-  public KpiItem kpiItem;
+  public KpiItem mKpiItem;
 
   public ItemNewKpiBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout rootLayout, View spacing1, AppCompatImageView primaryIcon,
-      AppCompatImageView secondaryIcon, ConstraintLayout spacing2, AppCompatImageView removeIcon,
-      EllaViaInputTextField2 titleField, EllaViaInputTextField2 descriptionField,
-      EllaViaInputTextField2 weightField, EllaViaInputTextField2 targetField,
-      AppCompatTextView titleLabel, AppCompatTextView weightLabel, AppCompatTextView targetLabel,
-      AppCompatTextView errorLabel) {
+      ConstraintLayout fromCalendar, View fromLine, AppCompatImageView primaryIcon,
+      AppCompatImageView secondaryIcon, ConstraintLayout kpiItemLayout, AppCompatImageView removeImage,
+      EllaViaInputTextField2 titleField, EllaViaInputTextField2 uomField,
+      EllaViaInputTextField2 weightageField, EllaViaInputTextField2 targetField,
+      AppCompatTextView customTxt, AppCompatTextView ratingTypeTxt, AppCompatTextView dueDateLabelTxt,
+      AppCompatTextView dueDateValueTxt) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.rootLayout = rootLayout;
+    this.fromCalendar = fromCalendar;
+    this.fromLine = fromLine;
     this.primaryIcon = primaryIcon;
     this.secondaryIcon = secondaryIcon;
-    this.removeIcon = removeIcon;
+    this.kpiItemLayout = kpiItemLayout;
+    this.removeImage = removeImage;
     this.titleField = titleField;
-    this.descriptionField = descriptionField;
-    this.weightField = weightField;
+    this.uomField = uomField;
+    this.weightageField = weightageField;
     this.targetField = targetField;
-    this.titleLabel = titleLabel;
-    this.weightLabel = weightLabel;
-    this.targetLabel = targetLabel;
-    this.errorLabel = errorLabel;
+    this.customTxt = customTxt;
+    this.ratingTypeTxt = ratingTypeTxt;
+    this.dueDateLabelTxt = dueDateLabelTxt;
+    this.dueDateValueTxt = dueDateValueTxt;
   }
 
   public abstract void setKpiItem(KpiItem kpiItem);

@@ -23,7 +23,6 @@ import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
 import com.ellavia.goals.creategoal.KpiItem;
 
-import binding.InputFieldAdapter;
 
 /**
  * Binds one KPI row to a KpiItem. Dirty bits 0x1 to 0x200 each stand for one KpiItem LiveData, in
@@ -49,7 +48,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             String value = TextBindingAdapter.getInputValue(ItemNewKpiBindingImpl.this.titleField);
             KpiItem kpiItem = ItemNewKpiBindingImpl.this.mKpiItem;
             if (kpiItem != null) {
-                MutableLiveData<String> kpiItemName = kpiItem.name;
+                MutableLiveData<String> kpiItemName = kpiItem.getName();
                 if (kpiItemName != null) {
                     kpiItemName.setValue(value);
                 }
@@ -63,7 +62,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             String value = TextBindingAdapter.getInputValue(ItemNewKpiBindingImpl.this.weightageField);
             KpiItem kpiItem = ItemNewKpiBindingImpl.this.mKpiItem;
             if (kpiItem != null) {
-                MutableLiveData<String> kpiItemWeightage = kpiItem.weightage;
+                MutableLiveData<String> kpiItemWeightage = kpiItem.getWeightage();
                 if (kpiItemWeightage != null) {
                     kpiItemWeightage.setValue(value);
                 }
@@ -77,7 +76,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             String value = TextBindingAdapter.getInputValue(ItemNewKpiBindingImpl.this.targetField);
             KpiItem kpiItem = ItemNewKpiBindingImpl.this.mKpiItem;
             if (kpiItem != null) {
-                MutableLiveData<String> kpiItemTarget = kpiItem.target;
+                MutableLiveData<String> kpiItemTarget = kpiItem.getTarget();
                 if (kpiItemTarget != null) {
                     kpiItemTarget.setValue(value);
                 }
@@ -91,7 +90,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             String value = TextBindingAdapter.getInputValue(ItemNewKpiBindingImpl.this.uomField);
             KpiItem kpiItem = ItemNewKpiBindingImpl.this.mKpiItem;
             if (kpiItem != null) {
-                MutableLiveData<String> kpiItemUom = kpiItem.uom;
+                MutableLiveData<String> kpiItemUom = kpiItem.getUom();
                 if (kpiItemUom != null) {
                     kpiItemUom.setValue(value);
                 }
@@ -372,7 +371,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if (ratingTypeFlags != 0) {
                 LiveData<?> kpiItemRatingType = null;
                 if (kpiItem != null) {
-                    kpiItemRatingType = kpiItem.ratingType;
+                    kpiItemRatingType = kpiItem.getRatingType();
                 }
                 // Moves the observer for slot 0 to the current item's LiveData. A null LiveData
                 // leaves the slot with nothing observed.
@@ -465,7 +464,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc02L) != 0) {
                 LiveData<?> kpiItemTargetDueDate = null;
                 if (kpiItem != null) {
-                    kpiItemTargetDueDate = kpiItem.targetDueDate;
+                    kpiItemTargetDueDate = kpiItem.getTargetDueDate();
                 }
                 updateLiveDataRegistration(1, kpiItemTargetDueDate);
                 if (kpiItemTargetDueDate != null) {
@@ -484,11 +483,11 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if (labelFlags != 0) {
                 GoalFieldIndividual goalFieldIndividual;
                 if (kpiItem != null) {
-                    showCustom = kpiItem.showCustom;
-                    showDueDate = kpiItem.showDueDate;
-                    labelTitles = kpiItem.labelTitles;
-                    showMinimize = kpiItem.showMinimize;
-                    goalFieldIndividual = kpiItem.goalFieldIndividual;
+                    showCustom = kpiItem.getShowCustomRating();
+                    showDueDate = kpiItem.getShowTargetDueDate();
+                    labelTitles = kpiItem.getLabelTitles();
+                    showMinimize = kpiItem.getShowReverseRating();
+                    goalFieldIndividual = kpiItem.getGoalFieldIndividual();
                 } else {
                     showMinimize = false;
                     showDueDate = false;
@@ -654,7 +653,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc04L) != 0) {
                 LiveData<?> kpiItemAchievedValue = null;
                 if (kpiItem != null) {
-                    kpiItemAchievedValue = kpiItem.achievedValue;
+                    kpiItemAchievedValue = kpiItem.getAchievedValue();
                 }
                 updateLiveDataRegistration(2, kpiItemAchievedValue);
                 if (kpiItemAchievedValue != null) {
@@ -669,7 +668,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc08L) != 0) {
                 LiveData<?> kpiItemMaxValue = null;
                 if (kpiItem != null) {
-                    kpiItemMaxValue = kpiItem.maxValue;
+                    kpiItemMaxValue = kpiItem.getMaxValue();
                 }
                 updateLiveDataRegistration(3, kpiItemMaxValue);
                 if (kpiItemMaxValue != null) {
@@ -684,7 +683,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc10L) != 0) {
                 LiveData<?> kpiItemName = null;
                 if (kpiItem != null) {
-                    kpiItemName = kpiItem.name;
+                    kpiItemName = kpiItem.getName();
                 }
                 updateLiveDataRegistration(4, kpiItemName);
                 if (kpiItemName != null) {
@@ -699,7 +698,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc20L) != 0) {
                 LiveData<?> kpiItemWeightage = null;
                 if (kpiItem != null) {
-                    kpiItemWeightage = kpiItem.weightage;
+                    kpiItemWeightage = kpiItem.getWeightage();
                 }
                 updateLiveDataRegistration(5, kpiItemWeightage);
                 if (kpiItemWeightage != null) {
@@ -714,7 +713,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc40L) != 0) {
                 LiveData<?> kpiItemUom = null;
                 if (kpiItem != null) {
-                    kpiItemUom = kpiItem.uom;
+                    kpiItemUom = kpiItem.getUom();
                 }
                 updateLiveDataRegistration(6, kpiItemUom);
                 if (kpiItemUom != null) {
@@ -729,7 +728,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xc80L) != 0) {
                 LiveData<?> kpiItemMinValue = null;
                 if (kpiItem != null) {
-                    kpiItemMinValue = kpiItem.minValue;
+                    kpiItemMinValue = kpiItem.getMinValue();
                 }
                 updateLiveDataRegistration(7, kpiItemMinValue);
                 if (kpiItemMinValue != null) {
@@ -744,7 +743,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
                 LiveData<?> kpiItemRating = null;
                 if (kpiItem != null) {
-                    kpiItemRating = kpiItem.rating;
+                    kpiItemRating = kpiItem.getRating();
                 }
                 updateLiveDataRegistration(8, kpiItemRating);
                 if (kpiItemRating != null) {
@@ -759,7 +758,7 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             if ((dirtyFlags & 0xe00L) != 0) {
                 LiveData<?> kpiItemTarget = null;
                 if (kpiItem != null) {
-                    kpiItemTarget = kpiItem.target;
+                    kpiItemTarget = kpiItem.getTarget();
                 }
                 updateLiveDataRegistration(9, kpiItemTarget);
                 if (kpiItemTarget != null) {
@@ -894,31 +893,31 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
             dueDateLabel = null;
         }
         if (labelFlags != 0) {
-            BaseAdapter.bindVisible(this.fromCalendar, dueDateVisible);
+            BaseAdapter.setVisible(this.fromCalendar, dueDateVisible);
             // The calendar opens only when due dates are editable. A missing due date config makes
             // it not clickable.
             this.fromCalendar.setClickable(dueDateEditable);
             // Only minimize can be hidden. The maximize icon has no visibility binding.
-            BaseAdapter.bindVisible(this.secondaryIcon, showMinimize);
-            TextBindingAdapter.bindReadOnly(this.titleField, titleReadOnly);
-            TextBindingAdapter.bindLabel(this.titleField, titleLabel);
-            BaseAdapter.bindVisible(this.weightageField, weightageVisible);
-            TextBindingAdapter.bindReadOnly(this.weightageField, weightageReadOnly);
-            TextBindingAdapter.bindLabel(this.weightageField, weightageLabel);
-            BaseAdapter.bindVisible(this.targetField, targetVisible);
-            TextBindingAdapter.bindReadOnly(this.targetField, targetReadOnly);
-            TextBindingAdapter.bindLabel(this.targetField, targetLabel);
-            BaseAdapter.bindVisible(this.uomField, uomVisible);
-            TextBindingAdapter.bindReadOnly(this.uomField, uomReadOnly);
-            TextBindingAdapter.bindLabel(this.uomField, uomLabel);
-            BaseAdapter.bindVisible(this.customTxt, showCustom);
-            TextBindingAdapter.bindText(this.dueDateLabelTxt, dueDateLabel);
+            BaseAdapter.setVisible(this.secondaryIcon, showMinimize);
+            TextBindingAdapter.bindDisabled(this.titleField, titleReadOnly);
+            TextBindingAdapter.bindInputHint(this.titleField, titleLabel);
+            BaseAdapter.setVisible(this.weightageField, weightageVisible);
+            TextBindingAdapter.bindDisabled(this.weightageField, weightageReadOnly);
+            TextBindingAdapter.bindInputHint(this.weightageField, weightageLabel);
+            BaseAdapter.setVisible(this.targetField, targetVisible);
+            TextBindingAdapter.bindDisabled(this.targetField, targetReadOnly);
+            TextBindingAdapter.bindInputHint(this.targetField, targetLabel);
+            BaseAdapter.setVisible(this.uomField, uomVisible);
+            TextBindingAdapter.bindDisabled(this.uomField, uomReadOnly);
+            TextBindingAdapter.bindInputHint(this.uomField, uomLabel);
+            BaseAdapter.setVisible(this.customTxt, showCustom);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dueDateLabelTxt, dueDateLabel);
         }
         if (ratingTypeFlags != 0) {
             ViewBindingAdapter.setBackground(this.primaryIcon, maximizeBackground);
-            TextBindingAdapter.bindTint(this.primaryIcon, maximizeTint);
+            TextBindingAdapter.bindImageTint(this.primaryIcon, maximizeTint);
             ViewBindingAdapter.setBackground(this.secondaryIcon, minimizeBackground);
-            TextBindingAdapter.bindTint(this.secondaryIcon, minimizeTint);
+            TextBindingAdapter.bindImageTint(this.secondaryIcon, minimizeTint);
             ViewBindingAdapter.setBackground(this.customTxt, customBackground);
             this.customTxt.setTextColor(customTextColor);
             TextViewBindingAdapter.setText(this.ratingTypeTxt, ratingTypeText);
@@ -937,13 +936,13 @@ public class ItemNewKpiBindingImpl extends ItemNewKpiBinding  {
         // Runs only on a full rebind. The listeners read mKpiItem when they fire, so a later
         // setKpiItem does not need to re-attach them.
         if ((dirtyFlags & 0x800L) != 0) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.titleField, kpiTitleListener);
-            TextBindingAdapter.bindInputValueAttrChanged(this.weightageField, weightageListener);
-            TextBindingAdapter.bindInputValueAttrChanged(this.targetField, targetListener);
+            TextBindingAdapter.setInputListeners(this.titleField, kpiTitleListener);
+            TextBindingAdapter.setInputListeners(this.weightageField, weightageListener);
+            TextBindingAdapter.setInputListeners(this.targetField, targetListener);
             // The UOM field always shows the down-arrow end icon, and it is set only on a full
             // rebind.
-            InputFieldAdapter.setEndDrawable(this.uomField, R.drawable.ic_arrow_down);
-            TextBindingAdapter.bindInputValueAttrChanged(this.uomField, uomListener);
+            this.uomField.setDrawableIcon(R.drawable.ic_arrow_down);
+            TextBindingAdapter.setInputListeners(this.uomField, uomListener);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
             TextBindingAdapter.bindErrorMsgIdValidated(this.weightageField, maxValue);

@@ -17,9 +17,9 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
   public final EllaViaButton saveButton;
 
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout kraWeightageLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout perspectiveLayout;
 
   public final VeilRecyclerFrameView templateFrame;
 
@@ -31,7 +31,7 @@ public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
 
   public final TabLayout tabLayout;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout topLayout;
 
   public final EllaViaInputTextField2 titleField;
 
@@ -51,10 +51,10 @@ public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
   public CreateNewGoalVm viewModel;
 
   public ViewDialogCreateNewGoalBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EllaViaButton saveButton, ConstraintLayout spacer, ConstraintLayout topLayout,
-      ConstraintLayout contentLayout, ConstraintLayout spacingLayout,
+      EllaViaButton saveButton, ConstraintLayout spacer, ConstraintLayout kraWeightageLayout,
+      ConstraintLayout perspectiveLayout, ConstraintLayout spacingLayout,
       VeilRecyclerFrameView templateFrame, RecyclerView goalList, EllaViaButton cancelButton,
-      EllaViaButton nextButton, TabLayout tabLayout, ConstraintLayout footerLayout,
+      EllaViaButton nextButton, TabLayout tabLayout, ConstraintLayout topLayout,
       EllaViaInputTextField2 titleField, EllaViaInputTextField2 descriptionField,
       EllaViaInputTextField2 weightField, EllaViaInputTextField2 targetField,
       AppCompatTextView spacingStart, AppCompatTextView spacingEnd,
@@ -62,14 +62,14 @@ public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
       EllaViaInputTextField2 categoryField) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
-    this.topLayout = topLayout;
-    this.contentLayout = contentLayout;
+    this.kraWeightageLayout = kraWeightageLayout;
+    this.perspectiveLayout = perspectiveLayout;
     this.templateFrame = templateFrame;
     this.goalList = goalList;
     this.cancelButton = cancelButton;
     this.nextButton = nextButton;
     this.tabLayout = tabLayout;
-    this.footerLayout = footerLayout;
+    this.topLayout = topLayout;
     this.titleField = titleField;
     this.descriptionField = descriptionField;
     this.weightField = weightField;

@@ -44,7 +44,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     // listeners
-    // tab layout -> viewModel.getCurrentTab()
+    // tab layout -> viewModel.getMode()
     public InverseBindingListener weightageChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -55,19 +55,19 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             CreateNewGoalVm viewModel1 = ViewDialogCreateNewGoalBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getCurrentTab()
+            // viewModel.getMode()
             MutableLiveData<Integer> viewModelCurrentTab = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = (viewModel1) != (null);
             if (viewModelJavaLangObjectNull1) {
-                viewModelCurrentTab = viewModel1.getCurrentTab();
+                viewModelCurrentTab = viewModel1.getMode();
 
                 viewModelJavaLangObjectNull = (viewModelCurrentTab) != (null);
             }
             // With no view model, or with a null current-tab LiveData, the user's selection is
             // dropped and nothing is stored.
             if (viewModelJavaLangObjectNull) {
-                viewModelCurrentTab.k(currentTab);
+                viewModelCurrentTab.setValue(currentTab);
             }
         }
     };
@@ -92,7 +92,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 viewModelJavaLangObjectNull = (viewModelCompetencyName) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelCompetencyName.k(inputValue);
+                viewModelCompetencyName.setValue(inputValue);
             }
         }
     };
@@ -117,7 +117,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 viewModelJavaLangObjectNull = (viewModelCompetencyWeightage) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelCompetencyWeightage.k(inputValue);
+                viewModelCompetencyWeightage.setValue(inputValue);
             }
         }
     };
@@ -142,7 +142,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 viewModelJavaLangObjectNull = (viewModelKraName) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelKraName.k(inputValue);
+                viewModelKraName.setValue(inputValue);
             }
         }
     };
@@ -167,7 +167,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 viewModelJavaLangObjectNull = (viewModelKraWeightage) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelKraWeightage.k(inputValue);
+                viewModelKraWeightage.setValue(inputValue);
             }
         }
     };
@@ -192,11 +192,11 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 viewModelJavaLangObjectNull = (viewModelPerspectiveName) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelPerspectiveName.k(inputValue);
+                viewModelPerspectiveName.setValue(inputValue);
             }
         }
     };
-    // endDateField -> viewModel.getKraSearchText()
+    // endDateField -> viewModel.getKraTitle()
     public InverseBindingListener ratingChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -207,21 +207,21 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             CreateNewGoalVm viewModel1 = ViewDialogCreateNewGoalBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getKraSearchText()
+            // viewModel.getKraTitle()
             MutableLiveData<String> viewModelKraSearchText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = (viewModel1) != (null);
             if (viewModelJavaLangObjectNull1) {
-                viewModelKraSearchText = viewModel1.getKraSearchText();
+                viewModelKraSearchText = viewModel1.getKraTitle();
 
                 viewModelJavaLangObjectNull = (viewModelKraSearchText) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelKraSearchText.k(inputValue);
+                viewModelKraSearchText.setValue(inputValue);
             }
         }
     };
-    // categoryField -> viewModel.getCompetencySearchText()
+    // categoryField -> viewModel.getCompetencyTitle()
     public InverseBindingListener competencyChangeListener = new InverseBindingListener() {
         @Override
         public final void onChange() {
@@ -232,17 +232,17 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             CreateNewGoalVm viewModel1 = ViewDialogCreateNewGoalBindingImpl.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getCompetencySearchText()
+            // viewModel.getCompetencyTitle()
             MutableLiveData<String> viewModelCompetencySearchText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull1 = (viewModel1) != (null);
             if (viewModelJavaLangObjectNull1) {
-                viewModelCompetencySearchText = viewModel1.getCompetencySearchText();
+                viewModelCompetencySearchText = viewModel1.getCompetencyTitle();
 
                 viewModelJavaLangObjectNull = (viewModelCompetencySearchText) != (null);
             }
             if (viewModelJavaLangObjectNull) {
-                viewModelCompetencySearchText.k(inputValue);
+                viewModelCompetencySearchText.setValue(inputValue);
             }
         }
     };
@@ -706,7 +706,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 // null LiveData removes any earlier observer on slot 0.
                 updateLiveDataRegistration(0, kraWeightageErrorData);
                 if (kraWeightageErrorData != null) {
-                    kraWeightageError = (Integer) kraWeightageErrorData.d();
+                    kraWeightageError = (Integer) kraWeightageErrorData.getValue();
                 } else {
                     kraWeightageError = null;
                 }
@@ -723,7 +723,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(1, kraNameErrorData);
                 if (kraNameErrorData != null) {
-                    kraNameError = (Integer) kraNameErrorData.d();
+                    kraNameError = (Integer) kraNameErrorData.getValue();
                 } else {
                     kraNameError = null;
                 }
@@ -740,7 +740,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(2, kraNameData);
                 if (kraNameData != null) {
-                    kraName = (String) kraNameData.d();
+                    kraName = (String) kraNameData.getValue();
                 } else {
                     kraName = null;
                 }
@@ -757,7 +757,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(3, competencyWeightageErrorData);
                 if (competencyWeightageErrorData != null) {
-                    competencyWeightageError = (Integer) competencyWeightageErrorData.d();
+                    competencyWeightageError = (Integer) competencyWeightageErrorData.getValue();
                 } else {
                     competencyWeightageError = null;
                 }
@@ -767,14 +767,14 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if ((dirtyFlags & 0x1800010L) != 0L) {
                 LiveData competencySearchTextData;
                 if (viewModel != null) {
-                    // read viewModel.getCompetencySearchText()
-                    competencySearchTextData = viewModel.getCompetencySearchText();
+                    // read viewModel.getCompetencyTitle()
+                    competencySearchTextData = viewModel.getCompetencyTitle();
                 } else {
                     competencySearchTextData = null;
                 }
                 updateLiveDataRegistration(4, competencySearchTextData);
                 if (competencySearchTextData != null) {
-                    competencySearchText = (String) competencySearchTextData.d();
+                    competencySearchText = (String) competencySearchTextData.getValue();
                 } else {
                     competencySearchText = null;
                 }
@@ -791,7 +791,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(5, perspectiveNameData);
                 if (perspectiveNameData != null) {
-                    perspectiveName = (String) perspectiveNameData.d();
+                    perspectiveName = (String) perspectiveNameData.getValue();
                 } else {
                     perspectiveName = null;
                 }
@@ -802,15 +802,15 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if (perspectiveDirty != 0L) {
                 LiveData perspectiveFieldData;
                 if (viewModel != null) {
-                    // read viewModel.getPerspectiveField()
-                    perspectiveFieldData = viewModel.getPerspectiveField();
+                    // read viewModel.getPerspectiveFields()
+                    perspectiveFieldData = viewModel.getPerspectiveFields();
                 } else {
                     perspectiveFieldData = null;
                 }
                 updateLiveDataRegistration(6, perspectiveFieldData);
                 GoalField perspectiveFieldValue;
                 if (perspectiveFieldData != null) {
-                    perspectiveFieldValue = (GoalField) perspectiveFieldData.d();
+                    perspectiveFieldValue = (GoalField) perspectiveFieldData.getValue();
                 } else {
                     perspectiveFieldValue = null;
                 }
@@ -849,15 +849,15 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if (kraWeightageLockDirty != 0L) {
                 LiveData kraWeightageEditableData;
                 if (viewModel != null) {
-                    // read viewModel.getIsKraWeightageEditable()
-                    kraWeightageEditableData = viewModel.getIsKraWeightageEditable();
+                    // read viewModel.isKraWeightageEnabled()
+                    kraWeightageEditableData = viewModel.isKraWeightageEnabled();
                 } else {
                     kraWeightageEditableData = null;
                 }
                 updateLiveDataRegistration(7, kraWeightageEditableData);
                 // safeUnbox turns a null Boolean into false. A null or missing editable value
                 // therefore locks the weightage.
-                kraWeightageLocked = !ViewDataBinding.safeUnbox(kraWeightageEditableData != null ? (Boolean) kraWeightageEditableData.d() : null);
+                kraWeightageLocked = !ViewDataBinding.safeUnbox(kraWeightageEditableData != null ? (Boolean) kraWeightageEditableData.getValue() : null);
                 if (kraWeightageLockDirty != 0L) {
                     // 0x800000000 is set only when the weightage is not locked. The field's own
                     // isEditable() is consulted further down only in that case.
@@ -875,15 +875,15 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if (kraFieldDirty != 0L) {
                 LiveData kraFieldData;
                 if (viewModel != null) {
-                    // read viewModel.getKraField()
-                    kraFieldData = viewModel.getKraField();
+                    // read viewModel.getKraFields()
+                    kraFieldData = viewModel.getKraFields();
                 } else {
                     kraFieldData = null;
                 }
                 updateLiveDataRegistration(8, kraFieldData);
                 GoalField kraFieldValue;
                 if (kraFieldData != null) {
-                    kraFieldValue = (GoalField) kraFieldData.d();
+                    kraFieldValue = (GoalField) kraFieldData.getValue();
                 } else {
                     kraFieldValue = null;
                 }
@@ -921,7 +921,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(9, kpiItemsData);
                 if (kpiItemsData != null) {
-                    kpiItems = (List) kpiItemsData.d();
+                    kpiItems = (List) kpiItemsData.getValue();
                 } else {
                     kpiItems = null;
                 }
@@ -938,7 +938,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(11, kraWeightageData);
                 if (kraWeightageData != null) {
-                    kraWeightage = (String) kraWeightageData.d();
+                    kraWeightage = (String) kraWeightageData.getValue();
                 } else {
                     kraWeightage = null;
                 }
@@ -951,14 +951,14 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             // fetches them itself when only the editable flag changed.
             if (kraWeightageFieldDirty != 0L) {
                 if (viewModel != null) {
-                    // read viewModel.getKraWeightageField()
-                    kraWeightageFieldData = viewModel.getKraWeightageField();
+                    // read viewModel.getKraWeightageFields()
+                    kraWeightageFieldData = viewModel.getKraWeightageFields();
                 } else {
                     kraWeightageFieldData = null;
                 }
                 updateLiveDataRegistration(12, kraWeightageFieldData);
                 if (kraWeightageFieldData != null) {
-                    kraWeightageFieldValue = (GoalField) kraWeightageFieldData.d();
+                    kraWeightageFieldValue = (GoalField) kraWeightageFieldData.getValue();
                 } else {
                     kraWeightageFieldValue = null;
                 }
@@ -996,7 +996,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(13, competencyNameErrorData);
                 if (competencyNameErrorData != null) {
-                    competencyNameError = (Integer) competencyNameErrorData.d();
+                    competencyNameError = (Integer) competencyNameErrorData.getValue();
                 } else {
                     competencyNameError = null;
                 }
@@ -1061,15 +1061,15 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if ((dirtyFlags & 0x1804000L) != 0L) {
                 LiveData isLoadingData;
                 if (viewModel != null) {
-                    // read viewModel.getIsLoading()
-                    isLoadingData = viewModel.getIsLoading();
+                    // read viewModel.isLoading()
+                    isLoadingData = viewModel.isLoading();
                 } else {
                     isLoadingData = null;
                 }
                 updateLiveDataRegistration(14, isLoadingData);
                 // A null loading value counts as not loading. The content then shows and the
                 // placeholder frame is hidden.
-                isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.d() : null);
+                isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : null);
                 contentVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!isLoading));
             } else {
                 isLoading = false;
@@ -1078,15 +1078,15 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if ((dirtyFlags & 0x1808400L) != 0L) {
                 LiveData competencyFieldData;
                 if (viewModel != null) {
-                    // read viewModel.getCompetencyField()
-                    competencyFieldData = viewModel.getCompetencyField();
+                    // read viewModel.getCompetencyFields()
+                    competencyFieldData = viewModel.getCompetencyFields();
                 } else {
                     competencyFieldData = null;
                 }
                 updateLiveDataRegistration(15, competencyFieldData);
                 GoalField competencyFieldValue;
                 if (competencyFieldData != null) {
-                    competencyFieldValue = (GoalField) competencyFieldData.d();
+                    competencyFieldValue = (GoalField) competencyFieldData.getValue();
                 } else {
                     competencyFieldValue = null;
                 }
@@ -1145,14 +1145,14 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if ((dirtyFlags & 0x1810000L) != 0L) {
                 LiveData kraSearchTextData;
                 if (viewModel != null) {
-                    // read viewModel.getKraSearchText()
-                    kraSearchTextData = viewModel.getKraSearchText();
+                    // read viewModel.getKraTitle()
+                    kraSearchTextData = viewModel.getKraTitle();
                 } else {
                     kraSearchTextData = null;
                 }
                 updateLiveDataRegistration(16, kraSearchTextData);
                 if (kraSearchTextData != null) {
-                    kraSearchText = (String) kraSearchTextData.d();
+                    kraSearchText = (String) kraSearchTextData.getValue();
                 } else {
                     kraSearchText = null;
                 }
@@ -1163,13 +1163,13 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if (tabVisibleDirty != 0L) {
                 LiveData isTabVisibleData;
                 if (viewModel != null) {
-                    // read viewModel.getIsTabVisible()
-                    isTabVisibleData = viewModel.getIsTabVisible();
+                    // read viewModel.isTitleEditable()
+                    isTabVisibleData = viewModel.isTitleEditable();
                 } else {
                     isTabVisibleData = null;
                 }
                 updateLiveDataRegistration(17, isTabVisibleData);
-                boolean isTabVisible = ViewDataBinding.safeUnbox(isTabVisibleData != null ? (Boolean) isTabVisibleData.d() : null);
+                boolean isTabVisible = ViewDataBinding.safeUnbox(isTabVisibleData != null ? (Boolean) isTabVisibleData.getValue() : null);
                 if (tabVisibleDirty != 0L) {
                     // This records the visibility outcome as a derived bit, alongside the
                     // visibility value chosen just below.
@@ -1194,7 +1194,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(18, competencyNameData);
                 if (competencyNameData != null) {
-                    competencyName = (String) competencyNameData.d();
+                    competencyName = (String) competencyNameData.getValue();
                 } else {
                     competencyName = null;
                 }
@@ -1204,40 +1204,40 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             if ((dirtyFlags & 0x1880000L) != 0L) {
                 LiveData currentTabData;
                 if (viewModel != null) {
-                    // read viewModel.getCurrentTab()
-                    currentTabData = viewModel.getCurrentTab();
+                    // read viewModel.getMode()
+                    currentTabData = viewModel.getMode();
                 } else {
                     currentTabData = null;
                 }
                 updateLiveDataRegistration(19, currentTabData);
                 // A null current tab unboxes to 0, which selects the first tab.
-                currentTab = ViewDataBinding.safeUnbox(currentTabData != null ? (Integer) currentTabData.d() : null);
+                currentTab = ViewDataBinding.safeUnbox(currentTabData != null ? (Integer) currentTabData.getValue() : null);
             } else {
                 currentTab = 0;
             }
             if ((dirtyFlags & 0x1900000L) != 0L) {
                 LiveData isSaveEnabledData;
                 if (viewModel != null) {
-                    // read viewModel.getIsSaveEnabled()
-                    isSaveEnabledData = viewModel.getIsSaveEnabled();
+                    // read viewModel.isSaveEnabled()
+                    isSaveEnabledData = viewModel.isSaveEnabled();
                 } else {
                     isSaveEnabledData = null;
                 }
                 updateLiveDataRegistration(20, isSaveEnabledData);
-                isSaveEnabled = ViewDataBinding.safeUnbox(isSaveEnabledData != null ? (Boolean) isSaveEnabledData.d() : null);
+                isSaveEnabled = ViewDataBinding.safeUnbox(isSaveEnabledData != null ? (Boolean) isSaveEnabledData.getValue() : null);
             } else {
                 isSaveEnabled = false;
             }
             if ((dirtyFlags & 0x1a00000L) != 0L) {
                 LiveData isKraSelectedData;
                 if (viewModel != null) {
-                    // read viewModel.getIsKraSelected()
-                    isKraSelectedData = viewModel.getIsKraSelected();
+                    // read viewModel.isKraSelected()
+                    isKraSelectedData = viewModel.isKraSelected();
                 } else {
                     isKraSelectedData = null;
                 }
                 updateLiveDataRegistration(21, isKraSelectedData);
-                isKraSelected = ViewDataBinding.safeUnbox(isKraSelectedData != null ? (Boolean) isKraSelectedData.d() : null);
+                isKraSelected = ViewDataBinding.safeUnbox(isKraSelectedData != null ? (Boolean) isKraSelectedData.getValue() : null);
                 // The competency section and the KRA section get opposite visibility. Exactly one
                 // of mboundView4 and mboundView8 shows after each rebind of this pair.
                 competencySectionVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!isKraSelected));
@@ -1255,7 +1255,7 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
                 }
                 updateLiveDataRegistration(22, competencyWeightageData);
                 if (competencyWeightageData != null) {
-                    competencyWeightage = (String) competencyWeightageData.d();
+                    competencyWeightage = (String) competencyWeightageData.getValue();
                 } else {
                     competencyWeightage = null;
                 }
@@ -1310,13 +1310,13 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         if ((dirtyFlags & 0x8000000L) != 0L) {
             LiveData competencyWeightageEditableData;
             if (viewModel != null) {
-                // read viewModel.getIsCompetencyWeightageEditable()
-                competencyWeightageEditableData = viewModel.getIsCompetencyWeightageEditable();
+                // read viewModel.isWeightageLocked()
+                competencyWeightageEditableData = viewModel.isWeightageLocked();
             } else {
                 competencyWeightageEditableData = null;
             }
             updateLiveDataRegistration(10, competencyWeightageEditableData);
-            competencyWeightageReadOnly = !ViewDataBinding.safeUnbox(competencyWeightageEditableData != null ? (Boolean) competencyWeightageEditableData.d() : null);
+            competencyWeightageReadOnly = !ViewDataBinding.safeUnbox(competencyWeightageEditableData != null ? (Boolean) competencyWeightageEditableData.getValue() : null);
         } else {
             competencyWeightageReadOnly = false;
         }
@@ -1327,11 +1327,11 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             // The weightage field is fetched here when the earlier block was skipped, for example
             // when only bit 0x80 changed and the field data was left null.
             if (viewModel != null) {
-                kraWeightageFieldData = viewModel.getKraWeightageField();
+                kraWeightageFieldData = viewModel.getKraWeightageFields();
             }
             updateLiveDataRegistration(12, kraWeightageFieldData);
             if (kraWeightageFieldData != null) {
-                kraWeightageFieldValue = (GoalField) kraWeightageFieldData.d();
+                kraWeightageFieldValue = (GoalField) kraWeightageFieldData.getValue();
             }
             kraWeightageReadOnly = !(kraWeightageFieldValue != null ? kraWeightageFieldValue.isEditable() : false);
         } else {
@@ -1428,32 +1428,32 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         // These texts are applied only when the view model changes or on a full rebind, matching
         // the point where they were computed.
         if ((dirtyFlags & 0x1800000L) != 0L) {
-            TextBindingAdapter.setButtonText(this.saveButton, addKpiText);
-            TextBindingAdapter.setHint(this.endDateField, kraSearchHint);
-            TextBindingAdapter.setHint(this.categoryField, competencySearchHint);
+            TextBindingAdapter.bindBtnText(this.saveButton, addKpiText);
+            TextBindingAdapter.bindInputHint(this.endDateField, kraSearchHint);
+            TextBindingAdapter.bindInputHint(this.categoryField, competencySearchHint);
         }
         // Listeners and the fixed end icon are attached only on a full rebind. The save button is
         // always set enabled here, and it has no observed enabled state.
         if ((dirtyFlags & 0x1000000L) != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.saveButton, true);
+            TextBindingAdapter.bindEnable(this.saveButton, true);
             BaseAdapter.setCurrentTabListener(this.tabLayout, this.weightageChangeListener);
-            TextBindingAdapter.setInputValueListener(this.titleField, titleChangeListener);
-            TextBindingAdapter.setInputValueListener(this.descriptionField, subtitleChangeListener);
-            TextBindingAdapter.setInputValueListener(this.weightField, searchTagChangeListener);
-            TextBindingAdapter.setInputValueListener(this.targetField, descriptionChangeListener);
-            AppHelpers.setEndIconDrawable(this.startDateField, R.drawable.ic_arrow_down);
-            TextBindingAdapter.setInputValueListener(this.startDateField, perspectiveChangeListener);
-            TextBindingAdapter.setInputValueListener(this.endDateField, ratingChangeListener);
-            TextBindingAdapter.setInputValueListener(this.categoryField, competencyChangeListener);
+            TextBindingAdapter.setInputListeners(this.titleField, titleChangeListener);
+            TextBindingAdapter.setInputListeners(this.descriptionField, subtitleChangeListener);
+            TextBindingAdapter.setInputListeners(this.weightField, searchTagChangeListener);
+            TextBindingAdapter.setInputListeners(this.targetField, descriptionChangeListener);
+            this.startDateField.setDrawableIcon(R.drawable.ic_arrow_down);
+            TextBindingAdapter.setInputListeners(this.startDateField, perspectiveChangeListener);
+            TextBindingAdapter.setInputListeners(this.endDateField, ratingChangeListener);
+            TextBindingAdapter.setInputListeners(this.categoryField, competencyChangeListener);
         }
         if ((dirtyFlags & 0x1801000L) != 0L) {
             BaseAdapter.setVisible(this.kraWeightageLayout, kraWeightageFieldVisible);
-            TextBindingAdapter.setHint(this.targetField, kraWeightageHint);
+            TextBindingAdapter.bindInputHint(this.targetField, kraWeightageHint);
         }
         if (perspectiveFieldFlags != 0L) {
             BaseAdapter.setVisible(this.perspectiveLayout, perspectiveFieldVisible);
-            TextBindingAdapter.setReadOnly(this.startDateField, perspectiveReadOnly);
-            TextBindingAdapter.setHint(this.startDateField, perspectiveHint);
+            TextBindingAdapter.bindDisabled(this.startDateField, perspectiveReadOnly);
+            TextBindingAdapter.bindInputHint(this.startDateField, perspectiveHint);
         }
         if ((dirtyFlags & 0x1804000L) != 0L) {
             // The placeholder frame shows while loading and the scroll content shows otherwise. A
@@ -1470,8 +1470,8 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
         }
         if ((dirtyFlags & 0x1900000L) != 0L) {
             // isSaveEnabled drives the cancel and next buttons; it does not drive saveButton.
-            TextBindingAdapter.setButtonEnabled(this.cancelButton, isSaveEnabled);
-            TextBindingAdapter.setButtonEnabled(this.nextButton, isSaveEnabled);
+            TextBindingAdapter.bindEnable(this.cancelButton, isSaveEnabled);
+            TextBindingAdapter.bindEnable(this.nextButton, isSaveEnabled);
         }
         if ((dirtyFlags & 0x1880000L) != 0L) {
             // Moving the tab from here can fire weightageChangeListener, which writes the position
@@ -1482,58 +1482,58 @@ public class ViewDialogCreateNewGoalBindingImpl extends ViewDialogCreateNewGoalB
             this.topLayout.setVisibility(tabVisibility);
         }
         if ((dirtyFlags & 0x1808000L) != 0L) {
-            TextBindingAdapter.setReadOnly(this.titleField, competencyNameReadOnly);
-            TextBindingAdapter.setHint(this.titleField, competencyNameHint);
-            TextBindingAdapter.setHint(this.descriptionField, competencyWeightageHint);
+            TextBindingAdapter.bindDisabled(this.titleField, competencyNameReadOnly);
+            TextBindingAdapter.bindInputHint(this.titleField, competencyNameHint);
+            TextBindingAdapter.bindInputHint(this.descriptionField, competencyWeightageHint);
         }
         if ((dirtyFlags & 0x1802000L) != 0L) {
-            TextBindingAdapter.setErrorMessage(this.titleField, competencyNameError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.titleField, competencyNameError);
         }
         if ((dirtyFlags & 0x1840000L) != 0L) {
             // Writing the competency name into the field can trigger titleChangeListener, which
             // stores the text back into the same LiveData.
-            TextBindingAdapter.setInputValue(this.titleField, competencyName);
+            TextBindingAdapter.bindInputValue(this.titleField, competencyName);
         }
         if (competencyFieldFlags != 0L) {
             // The read-only state is applied under the competency mask, because it combines the
             // competency field's state with the weightage editable flag.
-            TextBindingAdapter.setReadOnly(this.descriptionField, competencyWeightageReadOnly);
+            TextBindingAdapter.bindDisabled(this.descriptionField, competencyWeightageReadOnly);
         }
         if ((dirtyFlags & 0x1800008L) != 0L) {
-            TextBindingAdapter.setErrorMessage(this.descriptionField, competencyWeightageError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.descriptionField, competencyWeightageError);
         }
         if ((dirtyFlags & 0x1c00000L) != 0L) {
-            TextBindingAdapter.setInputValue(this.descriptionField, competencyWeightage);
+            TextBindingAdapter.bindInputValue(this.descriptionField, competencyWeightage);
         }
         if (kraFieldFlags != 0L) {
-            TextBindingAdapter.setReadOnly(this.weightField, kraNameReadOnly);
-            TextBindingAdapter.setHint(this.weightField, kraNameHint);
+            TextBindingAdapter.bindDisabled(this.weightField, kraNameReadOnly);
+            TextBindingAdapter.bindInputHint(this.weightField, kraNameHint);
         }
         if ((dirtyFlags & 0x1800002L) != 0L) {
-            TextBindingAdapter.setErrorMessage(this.weightField, kraNameError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.weightField, kraNameError);
         }
         if ((dirtyFlags & 0x1800004L) != 0L) {
-            TextBindingAdapter.setInputValue(this.weightField, kraName);
+            TextBindingAdapter.bindInputValue(this.weightField, kraName);
         }
         if (kraWeightageEditFlags != 0L) {
             // This applies the combined result of the lock and the weightage GoalField's
             // editability.
-            TextBindingAdapter.setReadOnly(this.targetField, kraWeightageReadOnly);
+            TextBindingAdapter.bindDisabled(this.targetField, kraWeightageReadOnly);
         }
         if ((dirtyFlags & 0x1800001L) != 0L) {
-            TextBindingAdapter.setErrorMessage(this.targetField, kraWeightageError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.targetField, kraWeightageError);
         }
         if ((dirtyFlags & 0x1800800L) != 0L) {
-            TextBindingAdapter.setInputValue(this.targetField, kraWeightage);
+            TextBindingAdapter.bindInputValue(this.targetField, kraWeightage);
         }
         if ((dirtyFlags & 0x1800020L) != 0L) {
-            TextBindingAdapter.setInputValue(this.startDateField, perspectiveName);
+            TextBindingAdapter.bindInputValue(this.startDateField, perspectiveName);
         }
         if ((dirtyFlags & 0x1810000L) != 0L) {
-            TextBindingAdapter.setInputValue(this.endDateField, kraSearchText);
+            TextBindingAdapter.bindInputValue(this.endDateField, kraSearchText);
         }
         if ((dirtyFlags & 0x1800010L) != 0L) {
-            TextBindingAdapter.setInputValue(this.categoryField, competencySearchText);
+            TextBindingAdapter.bindInputValue(this.categoryField, competencySearchText);
         }
     }
 }

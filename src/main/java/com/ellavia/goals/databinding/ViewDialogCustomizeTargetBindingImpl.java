@@ -23,8 +23,8 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvAddRating, 4);
-        sViewsWithIds.put(R.ViewIds.buttons, 5);
+        sViewsWithIds.put(R.id.tvAddRating, 4);
+        sViewsWithIds.put(R.id.buttons, 5);
     }
 
     /**
@@ -45,7 +45,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTitleInput = viewModel.titleInput;
+                viewModelTitleInput = viewModel.getTitleInput();
 
                 boolean viewModelTitleInputJavaLangObjectNull = (viewModelTitleInput) != (null);
                 if (viewModelTitleInputJavaLangObjectNull) {
@@ -220,7 +220,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
                 if (viewModel != null) {
                     // read viewModel.formulaDetails
-                    viewModelFormulaDetails = viewModel.formulaDetails;
+                    viewModelFormulaDetails = viewModel.getFormulaDetails();
                 }
                 // Points slot 0 at the current view model's LiveData, so its changes come back as
                 // localFieldId 0.
@@ -236,7 +236,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
                 if (viewModel != null) {
                     // read viewModel.titleInput
-                    viewModelTitleInput = viewModel.titleInput;
+                    viewModelTitleInput = viewModel.getTitleInput();
                 }
                 updateLiveDataRegistration(1, viewModelTitleInput);
 
@@ -250,7 +250,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
                 if (viewModel != null) {
                     // read viewModel.isSubmitEnabled
-                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled;
+                    viewModelIsSubmitEnabled = viewModel.isSubmitEnabled();
                 }
                 updateLiveDataRegistration(2, viewModelIsSubmitEnabled);
 
@@ -268,7 +268,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
                 if (viewModel != null) {
                     // read viewModel.titleErrorRes
-                    viewModelTitleErrorRes = viewModel.titleErrorRes;
+                    viewModelTitleErrorRes = viewModel.getTitleErrorRes();
                 }
                 updateLiveDataRegistration(3, viewModelTitleErrorRes);
 
@@ -291,7 +291,7 @@ public class ViewDialogCustomizeTargetBindingImpl extends ViewDialogCustomizeTar
 
             // Runs only on a full rebind. On the first pass bindInputValue above has already run,
             // so the initial text is set before textListener is attached.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.targetField, textListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.targetField, textListener);
             // The title comes from a fixed string resource, so it is set only on a full rebind.
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.targetField, com.ellavia.domain.R.string.rating_calculation_formula_title, this.targetField);
         }

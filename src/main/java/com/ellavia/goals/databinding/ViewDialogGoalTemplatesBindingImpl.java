@@ -17,7 +17,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tabs, 5);
+        sViewsWithIds.put(R.id.tabs, 5);
     }
 
     /**
@@ -38,7 +38,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSelectedIndex = viewModel.selectedIndex;
+                viewModelSelectedIndex = viewModel.getSelectedIndex();
 
                 boolean viewModelSelectedIndexJavaLangObjectNull = (viewModelSelectedIndex) != (null);
                 if (viewModelSelectedIndexJavaLangObjectNull) {
@@ -189,7 +189,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
 
                     if (viewModel != null) {
                         // read viewModel.selectedIndex
-                        viewModelSelectedIndex = viewModel.selectedIndex;
+                        viewModelSelectedIndex = viewModel.getSelectedIndex();
                     }
                     updateLiveDataRegistration(0, viewModelSelectedIndex);
 
@@ -215,7 +215,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
 
                     if (viewModel != null) {
                         // read viewModel.competencyList
-                        viewModelCompetencyList = viewModel.competencyList;
+                        viewModelCompetencyList = viewModel.getCompetencyList();
                     }
                     updateLiveDataRegistration(1, viewModelCompetencyList);
 
@@ -229,7 +229,7 @@ public class ViewDialogGoalTemplatesBindingImpl extends ViewDialogGoalTemplatesB
 
                     if (viewModel != null) {
                         // read viewModel.kraList
-                        viewModelKraList = viewModel.kraList;
+                        viewModelKraList = viewModel.getKraList();
                     }
                     updateLiveDataRegistration(2, viewModelKraList);
 

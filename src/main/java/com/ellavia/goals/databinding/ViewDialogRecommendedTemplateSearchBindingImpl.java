@@ -19,9 +19,9 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineLeft, 4);
-        sViewsWithIds.put(R.ViewIds.guidelineRight, 5);
-        sViewsWithIds.put(R.ViewIds.materialCardSearch, 6);
+        sViewsWithIds.put(R.id.guidelineLeft, 4);
+        sViewsWithIds.put(R.id.guidelineRight, 5);
+        sViewsWithIds.put(R.id.materialCardSearch, 6);
     }
 
     /**
@@ -44,7 +44,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
 
                 boolean viewModelSearchQueryJavaLangObjectNull = (viewModelSearchQuery) != (null);
                 if (viewModelSearchQueryJavaLangObjectNull) {
@@ -194,7 +194,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
             if (viewModel != null) {
                 // read viewModel.getIsLoading()
-                viewModelGetIsLoading = viewModel.getIsLoading();
+                viewModelGetIsLoading = viewModel.getLoaderState();
             }
             updateLiveDataRegistration(0, viewModelGetIsLoading);
 
@@ -213,7 +213,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
                 if (viewModel != null) {
                     // read viewModel.recommendedTemplates
-                    viewModelRecommendedTemplates = viewModel.recommendedTemplates;
+                    viewModelRecommendedTemplates = viewModel.getTemplatesLiveData();
                 }
                 updateLiveDataRegistration(1, viewModelRecommendedTemplates);
 
@@ -227,7 +227,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
                 if (viewModel != null) {
                     // read viewModel.searchQuery
-                    viewModelSearchQuery = viewModel.searchQuery;
+                    viewModelSearchQuery = viewModel.getSearchQuery();
                 }
                 updateLiveDataRegistration(2, viewModelSearchQuery);
 
@@ -244,7 +244,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
             if (viewModel != null) {
                 // read viewModel.recommendedTemplates
-                viewModelRecommendedTemplates = viewModel.recommendedTemplates;
+                viewModelRecommendedTemplates = viewModel.getTemplatesLiveData();
             }
             updateLiveDataRegistration(1, viewModelRecommendedTemplates);
 
@@ -279,7 +279,7 @@ public class ViewDialogRecommendedTemplateSearchBindingImpl extends ViewDialogRe
 
             if (viewModel != null) {
                 // read viewModel.searchQuery
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
             }
             // Registering searchQuery here too lets the empty view react to query edits.
             updateLiveDataRegistration(2, viewModelSearchQuery);

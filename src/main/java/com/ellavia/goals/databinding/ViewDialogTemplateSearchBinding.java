@@ -18,7 +18,7 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class ViewDialogTemplateSearchBinding extends ViewDataBinding {
 
     @Bindable
-    public SearchTemplateVm viewModel;
+    public SearchTemplateVm mViewModel;
     public final VeilRecyclerFrameView templateRecycler;
     public final VeilRecyclerFrameView recommendedRecycler;
     public final AppCompatEditText searchEditText;

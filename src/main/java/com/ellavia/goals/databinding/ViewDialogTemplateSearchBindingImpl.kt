@@ -271,10 +271,10 @@ class ViewDialogTemplateSearchBindingImpl : ViewDialogTemplateSearchBinding {
             // read viewModel.labelTitles
             val viewModelLabelTitles: LabelTitles? = viewModel?.labelTitles
             if ((dirtyFlags and 0x2000L) != 0L) {
-                competencyHint = String.format(searchEditText.getResources().getString(com.ellavia.domain.R.string.search_by_tag), viewModelLabelTitles?.competencyTitle)
+                competencyHint = String.format(searchEditText.getResources().getString(com.ellavia.domain.R.string.search_by_tag), viewModelLabelTitles?.getCompetencyTitle())
             }
             if ((dirtyFlags and 0x4000L) != 0L) {
-                kraHint = String.format(searchEditText.getResources().getString(com.ellavia.domain.R.string.search_by_tag), viewModelLabelTitles?.kraTitle)
+                kraHint = String.format(searchEditText.getResources().getString(com.ellavia.domain.R.string.search_by_tag), viewModelLabelTitles?.getKraTitle())
             }
     }
 

@@ -1,6 +1,7 @@
 package com.ellavia.goals.model
 
 import androidx.annotation.StringRes
+import com.ellavia.domain.model.goals.GoalFeedbackTemplate
 
 sealed class GoalFeedbackTemplateItem {
     /**
@@ -12,6 +13,6 @@ sealed class GoalFeedbackTemplateItem {
         ) : GoalFeedbackTemplateItem()
 
     data class GoalFeedbackTemplateItemDetails(
-        val details: GoalFeedbackTemplateItemDetailData? = null,
+        val details: GoalFeedbackTemplate? = null,
     ) : GoalFeedbackTemplateItem()
 }
