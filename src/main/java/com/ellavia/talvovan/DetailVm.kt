@@ -25,7 +25,7 @@ import org.joda.time.DateTime
 import org.joda.time.Days
 
 open class DetailVm(
-    protected val taskUseCase: ITasksUseCase,
+    val taskUseCase: ITasksUseCase,
     private val dialogDelegate: DialogViewModelDelegate,
     private val loaderDelegate: LoaderViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate, LoaderViewModelDelegate by loaderDelegate {

@@ -25,38 +25,38 @@ public abstract class FragmentInterviewFeedbackBinding extends ViewDataBinding {
 
     @Bindable
     public InterviewFeedbackVm mViewModel;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView subtitleText;
-    public final CardView summaryCard;
-    public final LinearLayoutCompat ratingContainer;
+    public final AppCompatTextView addAttachmentView;
+    public final AppCompatTextView messageView;
+    public final CardView firstTabContent;
+    public final LinearLayoutCompat secondTabContent;
     public final AppCompatImageView ratingIcon;
-    public final RecyclerView questionList;
+    public final RecyclerView surveyList;
     public final EllaViaInputTextField2 remarksInput;
-    public final ConstraintLayout headerLayout;
-    public final ConstraintLayout footerLayout;
-    public final ConstraintLayout contentLayout;
-    public final AppCompatImageView iconOne;
-    public final AppCompatImageView iconTwo;
-    public final AppCompatImageView iconThree;
-    public final AppCompatImageView iconFour;
-    public final AppCompatImageView iconFive;
-    public final AppCompatImageView iconSix;
-    public final AppCompatTextView labelOne;
-    public final VeilRecyclerFrameView veilFrame;
-    public final AppCompatTextView labelTwo;
-    public final AppCompatTextView labelThree;
-    public final ConstraintLayout bottomLayout;
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
+    public final ConstraintLayout strongHireOption;
+    public final ConstraintLayout holdOption;
+    public final ConstraintLayout hireOption;
+    public final AppCompatImageView removeAttachmentView;
+    public final AppCompatImageView strongHireIcon;
+    public final AppCompatImageView holdIcon;
+    public final AppCompatImageView hireIcon;
+    public final AppCompatImageView noHireIcon;
+    public final AppCompatImageView strongNoHireIcon;
+    public final AppCompatTextView roundTypeText;
+    public final VeilRecyclerFrameView contentView;
+    public final AppCompatTextView placeholderView;
+    public final AppCompatTextView actionView;
+    public final ConstraintLayout noHireOption;
+    public final RecyclerView skillsList;
+    public final RecyclerView additionalSkillsList;
     public final TabLayout tabs;
-    public final ConstraintLayout tabContainer;
+    public final ConstraintLayout strongNoHireOption;
     public final EllaViaButton submitButton;
-    public final AppCompatTextView labelFour;
-    public final AppCompatTextView labelFive;
-    public final AppCompatTextView labelSix;
-    public final AppCompatTextView labelSeven;
+    public final AppCompatTextView scheduledTimeView;
+    public final AppCompatTextView roundNameView;
+    public final AppCompatTextView durationView;
+    public final AppCompatTextView attachmentNameView;
     public final AppCompatTextView labelEight;
-    public final AppCompatTextView labelNine;
+    public final AppCompatTextView titleView;
 
     /**
      * Several views passed here are not stored, so this binding offers no field for them. These
@@ -65,58 +65,58 @@ public abstract class FragmentInterviewFeedbackBinding extends ViewDataBinding {
      * order must match the caller's.
      */
     public FragmentInterviewFeedbackBinding(Object _bindingComponent, View _root,
-            int _localFieldCount, AppCompatTextView titleText, AppCompatTextView subtitleText,
-            CardView summaryCard, LinearLayoutCompat ratingContainer, CardView cardView,
-            ConstraintLayout clTopLevel, AppCompatImageView ratingIcon, RecyclerView questionList,
+            int _localFieldCount, AppCompatTextView addAttachmentView, AppCompatTextView messageView,
+            CardView firstTabContent, LinearLayoutCompat secondTabContent, CardView cardView,
+            ConstraintLayout clTopLevel, AppCompatImageView ratingIcon, RecyclerView surveyList,
             LinearLayoutCompat llRecommended, ConstraintLayout clSummary,
-            EllaViaInputTextField2 remarksInput, ConstraintLayout headerLayout,
-            ConstraintLayout footerLayout, ConstraintLayout contentLayout, AppCompatTextView tvComment,
-            AppCompatImageView iconOne, ConstraintLayout clQuestionnaire,
-            AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour,
-            AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatTextView labelOne,
+            EllaViaInputTextField2 remarksInput, ConstraintLayout strongHireOption,
+            ConstraintLayout holdOption, ConstraintLayout hireOption, AppCompatTextView tvComment,
+            AppCompatImageView removeAttachmentView, ConstraintLayout clQuestionnaire,
+            AppCompatImageView strongHireIcon, AppCompatImageView holdIcon, AppCompatImageView hireIcon,
+            AppCompatImageView noHireIcon, AppCompatImageView strongNoHireIcon, AppCompatTextView roundTypeText,
             AppCompatTextView tvSummary, AppCompatTextView tvRecommended,
-            VeilRecyclerFrameView veilFrame, AppCompatTextView labelTwo,
-            AppCompatTextView labelThree, ConstraintLayout bottomLayout, RecyclerView firstList,
-            RecyclerView secondList, TabLayout tabs, ConstraintLayout tabContainer,
+            VeilRecyclerFrameView contentView, AppCompatTextView placeholderView,
+            AppCompatTextView actionView, ConstraintLayout noHireOption, RecyclerView skillsList,
+            RecyclerView additionalSkillsList, TabLayout tabs, ConstraintLayout strongNoHireOption,
             AppCompatTextView tvQuestionnaire, EllaViaButton submitButton,
-            AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix,
-            AppCompatTextView labelSeven, AppCompatTextView labelEight, AppCompatTextView tvDetails,
-            AppCompatTextView labelNine) {
+            AppCompatTextView scheduledTimeView, AppCompatTextView roundNameView, AppCompatTextView durationView,
+            AppCompatTextView attachmentNameView, AppCompatTextView labelEight, AppCompatTextView tvDetails,
+            AppCompatTextView titleView) {
         // _localFieldCount tells the base class how many observable slots the implementation will
         // register.
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.summaryCard = summaryCard;
-        this.ratingContainer = ratingContainer;
+        this.addAttachmentView = addAttachmentView;
+        this.messageView = messageView;
+        this.firstTabContent = firstTabContent;
+        this.secondTabContent = secondTabContent;
         this.ratingIcon = ratingIcon;
-        this.questionList = questionList;
+        this.surveyList = surveyList;
         this.remarksInput = remarksInput;
-        this.headerLayout = headerLayout;
-        this.footerLayout = footerLayout;
-        this.contentLayout = contentLayout;
-        this.iconOne = iconOne;
-        this.iconTwo = iconTwo;
-        this.iconThree = iconThree;
-        this.iconFour = iconFour;
-        this.iconFive = iconFive;
-        this.iconSix = iconSix;
-        this.labelOne = labelOne;
-        this.veilFrame = veilFrame;
-        this.labelTwo = labelTwo;
-        this.labelThree = labelThree;
-        this.bottomLayout = bottomLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
+        this.strongHireOption = strongHireOption;
+        this.holdOption = holdOption;
+        this.hireOption = hireOption;
+        this.removeAttachmentView = removeAttachmentView;
+        this.strongHireIcon = strongHireIcon;
+        this.holdIcon = holdIcon;
+        this.hireIcon = hireIcon;
+        this.noHireIcon = noHireIcon;
+        this.strongNoHireIcon = strongNoHireIcon;
+        this.roundTypeText = roundTypeText;
+        this.contentView = contentView;
+        this.placeholderView = placeholderView;
+        this.actionView = actionView;
+        this.noHireOption = noHireOption;
+        this.skillsList = skillsList;
+        this.additionalSkillsList = additionalSkillsList;
         this.tabs = tabs;
-        this.tabContainer = tabContainer;
+        this.strongNoHireOption = strongNoHireOption;
         this.submitButton = submitButton;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.scheduledTimeView = scheduledTimeView;
+        this.roundNameView = roundNameView;
+        this.durationView = durationView;
+        this.attachmentNameView = attachmentNameView;
         this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.titleView = titleView;
     }
 
     /**

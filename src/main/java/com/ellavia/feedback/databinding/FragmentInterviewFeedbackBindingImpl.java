@@ -76,7 +76,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
             if (viewModel != null) {
                 MutableLiveData<String> viewModelRemarks = viewModel.remarks;
                 if (viewModelRemarks != null) {
-                    viewModelRemarks.k(inputText);
+                    viewModelRemarks.setValue(inputText);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelSelectedTab = viewModel.selectedTab;
                 if (viewModelSelectedTab != null) {
-                    viewModelSelectedTab.k(callback);
+                    viewModelSelectedTab.setValue(callback);
                 }
             }
         }
@@ -510,7 +510,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
 
                     // A null loading value unboxes to false, so the content stays visible until
                     // loading is reported as true.
-                    Boolean viewModelIsLoadingValue = viewModelIsLoading != null ? (Boolean) viewModelIsLoading.d() : null;
+                    Boolean viewModelIsLoadingValue = viewModelIsLoading != null ? (Boolean) viewModelIsLoading.getValue() : null;
                     // the content is shown while nothing is loading
                     contentVisible = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(viewModelIsLoadingValue)));
             }
@@ -522,7 +522,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(1, viewModelRemarks);
 
                     if (viewModelRemarks != null) {
-                        viewModelRemarksValue = (String) viewModelRemarks.d();
+                        viewModelRemarksValue = (String) viewModelRemarks.getValue();
                     }
             }
             if ((dirtyFlags & 0x30004L) != 0) {
@@ -533,7 +533,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(2, viewModelAdditionalSkills);
 
                     if (viewModelAdditionalSkills != null) {
-                        viewModelAdditionalSkillsValue = (List) viewModelAdditionalSkills.d();
+                        viewModelAdditionalSkillsValue = (List) viewModelAdditionalSkills.getValue();
                     }
             }
             if ((dirtyFlags & 0x30008L) != 0) {
@@ -544,7 +544,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(3, viewModelRoundType);
 
                     if (viewModelRoundType != null) {
-                        viewModelRoundTypeValue = (Integer) viewModelRoundType.d();
+                        viewModelRoundTypeValue = (Integer) viewModelRoundType.getValue();
                     }
             }
             if ((dirtyFlags & 0x30010L) != 0) {
@@ -555,7 +555,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(4, viewModelSurveyItems);
 
                     if (viewModelSurveyItems != null) {
-                        viewModelSurveyItemsValue = (List) viewModelSurveyItems.d();
+                        viewModelSurveyItemsValue = (List) viewModelSurveyItems.getValue();
                     }
             }
             if ((dirtyFlags & 0x30020L) != 0) {
@@ -567,7 +567,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
 
                     // A missing or null tab value unboxes to 0, so the first tab is shown. Any
                     // value other than 0 or 1 hides both tab contents.
-                    viewModelSelectedTabValue = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? (Integer) viewModelSelectedTab.d() : null);
+                    viewModelSelectedTabValue = ViewDataBinding.safeUnbox(viewModelSelectedTab != null ? (Integer) viewModelSelectedTab.getValue() : null);
                     firstTabSelected = viewModelSelectedTabValue == 0;
                     secondTabSelected = viewModelSelectedTabValue == 1;
             }
@@ -582,7 +582,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     // unselected and every icon uses its plain drawable.
                     FeedbackRating viewModelFeedbackRatingValue = null;
                     if (viewModelFeedbackRating != null) {
-                        viewModelFeedbackRatingValue = (FeedbackRating) viewModelFeedbackRating.d();
+                        viewModelFeedbackRatingValue = (FeedbackRating) viewModelFeedbackRating.getValue();
                     }
 
                     viewModelFeedbackRatingHire = (viewModelFeedbackRatingValue) == (FeedbackRating.HIRE);
@@ -656,7 +656,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(7, viewModelTitleText);
 
                     if (viewModelTitleText != null) {
-                        viewModelTitleTextValue = (String) viewModelTitleText.d();
+                        viewModelTitleTextValue = (String) viewModelTitleText.getValue();
                     }
             }
             if ((dirtyFlags & 0x30100L) != 0) {
@@ -667,7 +667,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(8, viewModelRoundName);
 
                     if (viewModelRoundName != null) {
-                        viewModelRoundNameValue = (String) viewModelRoundName.d();
+                        viewModelRoundNameValue = (String) viewModelRoundName.getValue();
                     }
             }
             if ((dirtyFlags & 0x30200L) != 0) {
@@ -678,7 +678,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(9, viewModelAttachmentName);
 
                     if (viewModelAttachmentName != null) {
-                        viewModelAttachmentNameValue = (String) viewModelAttachmentName.d();
+                        viewModelAttachmentNameValue = (String) viewModelAttachmentName.getValue();
                     }
 
                     // Null and empty names both give length 0, so the add view shows while the
@@ -695,7 +695,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(10, viewModelSkills);
 
                     if (viewModelSkills != null) {
-                        viewModelSkillsValue = (List) viewModelSkills.d();
+                        viewModelSkillsValue = (List) viewModelSkills.getValue();
                     }
             }
             if ((dirtyFlags & 0x30800L) != 0) {
@@ -706,7 +706,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(11, viewModelDuration);
 
                     if (viewModelDuration != null) {
-                        viewModelDurationValue = (String) viewModelDuration.d();
+                        viewModelDurationValue = (String) viewModelDuration.getValue();
                     }
             }
             if ((dirtyFlags & 0x31000L) != 0) {
@@ -717,7 +717,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(12, viewModelScheduledTime);
 
                     if (viewModelScheduledTime != null) {
-                        viewModelScheduledTimeValue = (String) viewModelScheduledTime.d();
+                        viewModelScheduledTimeValue = (String) viewModelScheduledTime.getValue();
                     }
             }
             if ((dirtyFlags & 0x32000L) != 0) {
@@ -729,7 +729,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
 
                     String viewModelMessageValue = null;
                     if (viewModelMessage != null) {
-                        viewModelMessageValue = (String) viewModelMessage.d();
+                        viewModelMessageValue = (String) viewModelMessage.getValue();
                     }
 
                     // A null or empty message hides the message view; only a length above 0 shows
@@ -744,7 +744,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     updateLiveDataRegistration(14, viewModelRemarksMaxLength);
 
                     if (viewModelRemarksMaxLength != null) {
-                        viewModelRemarksMaxLengthValue = (Integer) viewModelRemarksMaxLength.d();
+                        viewModelRemarksMaxLengthValue = (Integer) viewModelRemarksMaxLength.getValue();
                     }
             }
             if ((dirtyFlags & 0x38000L) != 0) {
@@ -756,7 +756,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
 
                     // A null enabled value unboxes to false, which leaves the action view
                     // disabled.
-                    viewModelActionEnabledValue = ViewDataBinding.safeUnbox(viewModelActionEnabled != null ? (Boolean) viewModelActionEnabled.d() : null);
+                    viewModelActionEnabledValue = ViewDataBinding.safeUnbox(viewModelActionEnabled != null ? (Boolean) viewModelActionEnabled.getValue() : null);
             }
         }
         // batch finished

@@ -46,7 +46,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
             if (viewModel != null) {
                 MutableLiveData<String> viewModelComment = viewModel.comment;
                 if (viewModelComment != null) {
-                    viewModelComment.k(callbackArg);
+                    viewModelComment.setValue(callbackArg);
                 }
             }
         }
@@ -318,7 +318,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
             // The listener and the hint are attached once per full rebind, not on every view-model
             // change.
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentsInput, commentsInputValueAttrChanged);
+            TextBindingAdapter.setInputListeners(this.commentsInput, commentsInputValueAttrChanged);
             BindingHelpers.setFieldTextFromResource(this.commentsInput, R.string.comments, this.commentsInput);
         }
         if ((dirtyFlags & 0x64L) != 0) {

@@ -43,7 +43,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
                 MutableLiveData<String> searchQuery = viewModel.searchQuery;
                 boolean viewModelSearchQueryJavaLangObjectNull = (searchQuery) == (null);
                 if (!viewModelSearchQueryJavaLangObjectNull) {
-                    searchQuery.k(Value);
+                    searchQuery.setValue(Value);
                 }
             }
         }

@@ -34,14 +34,14 @@ public abstract class SkillAddDialogBinding extends ViewDataBinding {
 
   public SkillAddDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView clButtons, ConstraintLayout emojiLy, EllaViaButton hobIgnore,
-      EllaViaButton hobSubmit, EllaViaInputTextField2 ellaViaButton, EllaViaInputTextField2 ellaViaButton2,
+      EllaViaButton btnSubmit, EllaViaInputTextField2 etProficiencyLevel, EllaViaInputTextField2 etSkillName,
       AppCompatTextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
-    // hobIgnore is stored as btnIgnore, and hobSubmit as btnSubmit.
+    // hobIgnore is stored as btnIgnore, and btnSubmit as btnSubmit.
     this.btnIgnore = hobIgnore;
-    this.btnSubmit = hobSubmit;
-    this.etProficiencyLevel = ellaViaButton;
-    this.etSkillName = ellaViaButton2;
+    this.btnSubmit = btnSubmit;
+    this.etProficiencyLevel = etProficiencyLevel;
+    this.etSkillName = etSkillName;
   }
 
   public abstract void setViewModel(InterviewFeedbackVm viewModel);

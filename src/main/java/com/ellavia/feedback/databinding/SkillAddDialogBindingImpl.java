@@ -174,7 +174,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
         if ((dirtyFlags & 0xdL) != 0) {
             // Submit stays disabled while no view model is set, since the name is then read as
             // null.
-            com.ellavia.essentials.databinding.TextBindingAdapter.setButtonEnabled(this.btnSubmit, viewModelSelectedSkillNameGetValueLengthJavaLangCharSequence0);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.btnSubmit, viewModelSelectedSkillNameGetValueLengthJavaLangCharSequence0);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.etSkillName, viewModelSelectedSkillNameGetValue);
         }
         // This runs only on a full rebind. Both fields get the arrow-down drawable and their label

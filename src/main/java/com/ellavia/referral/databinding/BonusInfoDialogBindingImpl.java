@@ -53,7 +53,7 @@ public class BonusInfoDialogBindingImpl extends BonusInfoDialogBinding {
         if (j2 != 0) {
             LiveData liveData = null;
             if (talvoVanDetailVm != null) {
-                liveData = talvoVanDetailVm.bonusText;
+                liveData = talvoVanDetailVm.getBonusTypeText();
             }
             // Moves observer slot 0 to the current LiveData. A null viewModel clears the
             // registration and the text becomes null.

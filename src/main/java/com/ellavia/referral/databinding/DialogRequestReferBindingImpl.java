@@ -566,21 +566,21 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
             BindingHelpers.setFieldTextFromResource(this.firstInput, com.ellavia.domain.R.string.country_code, this.firstInput);
             // The inverse listeners are attached only during a full bind. Partial passes leave
             // them in place.
-            TextBindingAdapter.bindInputValueAttrChanged(this.secondInput, this.emailChangeListener);
+            TextBindingAdapter.setInputListeners(this.secondInput, this.emailChangeListener);
             this.secondInput.setInputType(2);
             BindingHelpers.setFieldTextFromResource(this.secondInput, com.ellavia.domain.R.string.email_mandatory, this.secondInput);
             BindingAdapter.setDrawableFromRes(this.thirdInput, R.drawable.ic_arrow_down);
             TextBindingAdapter.bindFocusable(this.thirdInput, false);
             BindingHelpers.setFieldTextFromResource(this.thirdInput, com.ellavia.domain.R.string.gender_mandatory, this.thirdInput);
-            TextBindingAdapter.bindInputValueAttrChanged(this.fourthInput, this.nameChangeListener);
+            TextBindingAdapter.setInputListeners(this.fourthInput, this.nameChangeListener);
             BindingHelpers.setFieldTextFromResource(this.fourthInput, com.ellavia.domain.R.string.candidate_name_mandatory, this.fourthInput);
-            TextBindingAdapter.bindInputValueAttrChanged(this.fifthInput, this.phoneChangeListener);
+            TextBindingAdapter.setInputListeners(this.fifthInput, this.phoneChangeListener);
             this.fifthInput.setInputType(3);
             // Phone entry is capped at 10 characters. The country code is held in the separate,
             // non-focusable first field.
             this.fifthInput.setMaxLength(10);
             BindingHelpers.setFieldTextFromResource(this.fifthInput, com.ellavia.domain.R.string.phone_number, this.fifthInput);
-            TextBindingAdapter.bindInputValueAttrChanged(this.sixthInput, this.commentsChangeListener);
+            TextBindingAdapter.setInputListeners(this.sixthInput, this.commentsChangeListener);
             BindingHelpers.setFieldTextFromResource(this.sixthInput, com.ellavia.domain.R.string.comments, this.sixthInput);
             BindingAdapter.setDrawableFromRes(this.seventhInput, R.drawable.ic_upload);
             TextBindingAdapter.bindFocusable(this.seventhInput, false);

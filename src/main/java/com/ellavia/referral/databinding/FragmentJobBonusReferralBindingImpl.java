@@ -50,7 +50,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelSelectedCount = viewModel.selectedCount;
                 if (viewModelSelectedCount != null) {
-                    viewModelSelectedCount.k(selectedTabPosition);
+                    viewModelSelectedCount.setValue(selectedTabPosition);
                 }
             }
         }
@@ -299,7 +299,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             if ((dirtyFlags & 0xc2L) != 0) {
                 LiveData<Boolean> vmIsRejectVisible;
                 if (vm != null) {
-                    vmIsRejectVisible = vm.isRejectVisible;
+                    vmIsRejectVisible = vm.isRejectVisible();
                 } else {
                     vmIsRejectVisible = null;
                 }
@@ -358,7 +358,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             this.jobDescriptionView.setVm(vm);
             this.bonusDetailView.setDetailVm(vm);
             this.jobDetailView.setVm(vm);
-            this.organizationUnitView.setVm(vm);
+            this.organizationUnitView.setViewModel(vm);
         }
         if ((dirtyFlags & 0x80L) != 0) {
             // 0x80 is set only by invalidateAll, so the listener is attached at construction and

@@ -214,7 +214,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
         if (rejectVisibleFlags != 0) {
             LiveData<Boolean> vmIsRejectVisible;
             if (vm != null) {
-                vmIsRejectVisible = vm.isRejectVisible;
+                vmIsRejectVisible = vm.isRejectVisible();
             } else {
                 vmIsRejectVisible = null;
             }
@@ -236,7 +236,7 @@ public class FragmentJobReferralBindingImpl extends FragmentJobReferralBinding {
         if ((dirtyFlags & 0x30L) != 0) {
             this.jobDescriptionView.setVm(vm);
             this.jobDetailView.setVm(vm);
-            this.organizationUnitView.setVm(vm);
+            this.organizationUnitView.setViewModel(vm);
         }
 
         // Runs after the children receive vm, so they bind it in the same pass.

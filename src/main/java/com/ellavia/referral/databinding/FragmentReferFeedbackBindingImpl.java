@@ -63,7 +63,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmRemark = vm.remark;
+                vmRemark = vm.getRemark();
 
                 vmRemarkJavaLangObjectNull = (vmRemark) != (null);
                 if (vmRemarkJavaLangObjectNull) {
@@ -302,7 +302,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
 
                 if (vm != null) {
                     // read vm.feedbackItems
-                    vmFeedbackItems = vm.feedbackItems;
+                    vmFeedbackItems = vm.getFeedbackItems();
                 }
                 updateLiveDataRegistration(1, vmFeedbackItems);
 
@@ -317,7 +317,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
 
                 if (vm != null) {
                     // read vm.selectedId
-                    vmSelectedId = vm.selectedId;
+                    vmSelectedId = vm.getSelectedId();
                 }
                 updateLiveDataRegistration(2, vmSelectedId);
 
@@ -352,7 +352,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
 
                 if (vm != null) {
                     // read vm.remark
-                    vmRemark = vm.remark;
+                    vmRemark = vm.getRemark();
                 }
                 updateLiveDataRegistration(4, vmRemark);
 
@@ -367,7 +367,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
 
                 if (vm != null) {
                     // read vm.attachedFileName
-                    vmAttachedFileName = vm.attachedFileName;
+                    vmAttachedFileName = vm.getAttachedFileName();
                 }
                 updateLiveDataRegistration(5, vmAttachedFileName);
 

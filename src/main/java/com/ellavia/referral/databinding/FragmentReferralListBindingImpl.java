@@ -122,7 +122,7 @@ public class FragmentReferralListBindingImpl extends FragmentReferralListBinding
 
                 if (viewModel != null) {
                     // read viewModel.referralItems
-                    viewModelReferralItems = viewModel.referralItems;
+                    viewModelReferralItems = viewModel.getReferralItems();
                 }
                 // Passing null when viewModel is null releases the previously observed LiveData.
                 updateLiveDataRegistration(0, viewModelReferralItems);

@@ -1,5 +1,6 @@
 package com.ellavia.referral.referral
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import androidx.databinding.BindingAdapter
 import com.ellavia.android.R
@@ -22,10 +23,10 @@ class ReferralAdapter(
         return R.layout.item_reffral
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemReffralBinding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemReffralBinding
         val item = getItem(position) as ReferralItem
-        binding.item = item
+        binding.setItem(item)
         val onClick: (View) -> Unit
         // Only isIJP == 2 rows send ApplyAction; any other value sends ReferAction.
         when (item.isIJP) {
@@ -33,22 +34,22 @@ class ReferralAdapter(
                 // Both branches send ApplyAction; isEnableButton only swaps the label between
                 // apply and view, and null counts as not enabled.
                 if (item.isEnableButton == true) {
-                    binding.wishType.setText(com.ellavia.domain.R.string.apply)
+                    binding.referButton.setText(com.ellavia.domain.R.string.apply)
                     onClick = { listener.onItemClick(ApplyAction(item)) }
                 } else {
-                    binding.wishType.setText(com.ellavia.domain.R.string.view)
+                    binding.referButton.setText(com.ellavia.domain.R.string.view)
                     onClick = { listener.onItemClick(ApplyAction(item)) }
                 }
 
             }
             else -> {
-                binding.wishType.setText(com.ellavia.domain.R.string.refer)
+                binding.referButton.setText(com.ellavia.domain.R.string.refer)
                 onClick = { listener.onItemClick(ReferAction(item)) }
             }
         }
         // Listeners are set again on every bind because recycled holders still carry the previous
         // item's handlers.
-        binding.wishType.setSafeOnClickListener(onClick)
+        binding.referButton.setSafeOnClickListener(onClick)
         binding.jobDetails.setSafeOnClickListener { listener.onItemClick(DetailAction(item)) }
     }
 }

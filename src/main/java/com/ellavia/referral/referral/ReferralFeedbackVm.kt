@@ -79,7 +79,7 @@ class ReferralFeedbackVm @Inject constructor(
                     employeeId = employeeId,
                     positionId = positionId,
                     feedbackId = feedbackId,
-                    isEnableButton = args.item.isEnableButton == true
+                    isView = args.item.isEnableButton == true
                 )
             )
             // On failure or null data nothing is posted, so any earlier list stays.

@@ -126,9 +126,9 @@ internal fun ReferralFeedbackVm.confirm() {
         val result = feedbackUseCase.submitReferFeedback(
             ReferFeedbackPayloadAction(
                 feedbackId = feedbackId,
-                feedbacks = feedback,
+                feedbackAnswer = feedback,
                 positionId = positionIdd,
-                remark = remarkVal,
+                remarks = remarkVal,
                 employeeId = employeeIdd
             ),
             if (attachedFileName.value.orEmpty().isNotEmpty()) attachedFile else null

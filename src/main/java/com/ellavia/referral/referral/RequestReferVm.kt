@@ -64,9 +64,9 @@ class RequestReferVm(
         var selectedPosition = itemsNames.indexOf(selectedText)
         showDialog(DialogConfig.SearchableDialog(
             title = R.string.select_option,
-            selectedPosition = selectedPosition,
-            items = itemsNames,
-            onDone = { selectedString ->
+            selectedPos = selectedPosition,
+            list = itemsNames,
+            selectionCallback = { selectedString ->
                 selectedPosition = itemsNames.indexOf(selectedString)
                 if (isdSelected) {
                     // The position is looked up again from the picked string; isdSelected decides
@@ -190,7 +190,7 @@ class RequestReferVm(
                         it.text == "91" || it.text == "+91"
                     }
                     this@RequestReferVm.isdCode.postValue(defaultIsdCode?.first()?.text)
-                    defaultIsdCode?.first()?.id.toSafeInt
+                    defaultIsdCode?.first()?.id.toSafeInt()
                 }
             }
         }
@@ -224,20 +224,20 @@ class RequestReferVm(
             ""
         }
         val action = ReferRequestAction(
-            refereeId = if (referredEmployeeId == 0) {
+            positionId = if (referredEmployeeId == 0) {
                 null
             } else {
                 referredEmployeeId
             },
-            refereeName = fullName.value ?: "",
-            refereeEmailId = emailId.value ?: "",
-            refereeMobileNo = mobile.value ?: "",
-            remarks = comment.value ?: "",
-            refreeProfileFileDbName = properties?.fileDbName ?: "",
-            refreeProfileRenderName = properties?.fileName ?: "",
-            isdCode = isdCode.value ?: "",
-            SRCode = refType,
-            referReason = selectedReasonId,
+            candidateName = fullName.value ?: "",
+            candidateEmailId = emailId.value ?: "",
+            candidateMobileNo = mobile.value ?: "",
+            comment = comment.value ?: "",
+            attachedFilePath = properties?.fileDbName ?: "",
+            attachedFileName = properties?.fileName ?: "",
+            internationalCode = isdCode.value ?: "",
+            referredType = refType,
+            genderId = selectedReasonId,
         )
         viewModelScope.launch {
             showProgress()
@@ -251,7 +251,7 @@ class RequestReferVm(
                         // successEvent fires 2000 ms after the message, and progress stays up
                         // until dismissDialog runs after that.
                         delay(2000)
-                        successEvent.asMutable.postValue(Unit)
+                        successEvent.asMutable().postValue(Unit)
 
                     }
                 }

@@ -153,7 +153,7 @@ class FeedBackUseCase(
 
     override suspend fun submitReferFeedback(
         feedback: ReferFeedbackPayloadAction,
-        file: File
+        file: File?
     ): RequestResult<ValidationResponse> {
         var feedback = feedback
 

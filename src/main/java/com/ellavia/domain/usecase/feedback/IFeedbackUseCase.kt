@@ -31,7 +31,7 @@ interface IFeedbackUseCase {
      * File.
      */
     suspend fun submitReferFeedback(
-        payload: ReferFeedbackPayloadAction,file: File
+        payload: ReferFeedbackPayloadAction,file: File?
     ): RequestResult<ValidationResponse>
 
     suspend fun submitSurveyFeedback(payload: SurveyFeedbackPayload): RequestResult<ValidationResponse>
