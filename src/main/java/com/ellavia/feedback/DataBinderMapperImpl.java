@@ -21,7 +21,7 @@ import com.ellavia.feedback.databinding.SearchSkillsBindingImpl;
 import com.ellavia.feedback.databinding.SkillAddDialogBindingImpl;
 import com.ellavia.feedback.databinding.SurveyFeedbackBottomViewBindingImpl;
 
-import helpers.CodeHelpers;
+import viewmodels.ToStringHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -250,11 +250,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Each call passes four layout id and tag pairs, with the map as the second argument; the
       // last three pairs are put directly. Every tag here must equal the string checked in
       // getDataBinder.
-      CodeHelpers.putLayoutIds(com.ellavia.android.R.layout.candidate_skills_item, sKeys, "layout/candidate_skills_item_0",
+      ToStringHelper.putLayoutIds(com.ellavia.android.R.layout.candidate_skills_item, sKeys, "layout/candidate_skills_item_0",
           com.ellavia.android.R.layout.emp_item, "layout/emp_item_0",
           com.ellavia.android.R.layout.fragment_360_feedback, "layout/fragment_360_feedback_0",
           com.ellavia.android.R.layout.fragment_interview_feedback, "layout/fragment_interview_feedback_0");
-      CodeHelpers.putLayoutIds(com.ellavia.android.R.layout.fragment_survey_feedback, sKeys, "layout/fragment_survey_feedback_0",
+      ToStringHelper.putLayoutIds(com.ellavia.android.R.layout.fragment_survey_feedback, sKeys, "layout/fragment_survey_feedback_0",
           com.ellavia.android.R.layout.item_skills_search, "layout/item_skills_search_0",
           com.ellavia.android.R.layout.other_feedback, "layout/other_feedback_0",
           com.ellavia.android.R.layout.other_feedback_fragment, "layout/other_feedback_fragment_0");

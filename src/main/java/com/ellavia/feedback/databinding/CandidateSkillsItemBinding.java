@@ -2,6 +2,7 @@ package com.ellavia.feedback.databinding;
 
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
@@ -21,15 +22,18 @@ public abstract class CandidateSkillsItemBinding extends ViewDataBinding {
     public final AppCompatTextView primaryLabel;
     public final EllaViaInputTextField2 proficiencyInput;
     public final EllaViaInputTextField2 skillNameInput;
+    public final AppCompatImageView ivRemove;
 
     public CandidateSkillsItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppCompatTextView candidateLabel, AppCompatTextView primaryLabel,
-            EllaViaInputTextField2 proficiencyInput, EllaViaInputTextField2 skillNameInput) {
+            EllaViaInputTextField2 proficiencyInput, EllaViaInputTextField2 skillNameInput,
+            AppCompatImageView ivRemove) {
         super(_bindingComponent, _root, _localFieldCount);
         this.candidateLabel = candidateLabel;
         this.primaryLabel = primaryLabel;
         this.proficiencyInput = proficiencyInput;
         this.skillNameInput = skillNameInput;
+        this.ivRemove = ivRemove;
     }
 
     /**

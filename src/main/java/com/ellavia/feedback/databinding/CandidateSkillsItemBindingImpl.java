@@ -27,9 +27,14 @@ public class CandidateSkillsItemBindingImpl extends CandidateSkillsItemBinding  
      */
     public long mDirtyFlags = -1L;
 
+    public static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(com.ellavia.android.R.id.ivRemove, 5);
+    }
+
     public CandidateSkillsItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 is the number of indexed views in the row, bindings[0] to bindings[4].
-        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
+        this (bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private CandidateSkillsItemBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -38,7 +43,8 @@ public class CandidateSkillsItemBindingImpl extends CandidateSkillsItemBinding  
         // to do.
         super(bindingComponent, root, 0, (AppCompatTextView) bindings[3],
                 (AppCompatTextView) bindings[4], (EllaViaInputTextField2) bindings[2],
-                (EllaViaInputTextField2) bindings[1]);
+                (EllaViaInputTextField2) bindings[1],
+                (androidx.appcompat.widget.AppCompatImageView) bindings[5]);
         this.candidateLabel.setTag(null);
         ((LinearLayoutCompat) bindings[0]).setTag(null);
         this.primaryLabel.setTag(null);

@@ -110,7 +110,7 @@ public class Fragment360FeedbackBindingImpl extends Fragment360FeedbackBinding  
 
                 if (viewModel != null) {
                     // read viewModel.items
-                    viewModelItems = viewModel.items;
+                    viewModelItems = viewModel.getItems();
                 }
                 // This is called even when viewModelItems is null, so switching to a null view
                 // model drops the old observation.

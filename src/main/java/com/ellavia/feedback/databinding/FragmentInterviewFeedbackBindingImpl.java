@@ -662,7 +662,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
             if ((dirtyFlags & 0x30100L) != 0) {
                     LiveData viewModelRoundName = null;
                     if (viewModel != null) {
-                        viewModelRoundName = viewModel.roundName;
+                        viewModelRoundName = viewModel.getRoundName();
                     }
                     updateLiveDataRegistration(8, viewModelRoundName);
 

@@ -44,7 +44,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
             // Reads mViewModel at call time, so edits go to whichever view model is current.
             SurveyFeedbackVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelComment = viewModel.comment;
+                MutableLiveData<String> viewModelComment = viewModel.getComment();
                 if (viewModelComment != null) {
                     viewModelComment.setValue(callbackArg);
                 }
@@ -218,7 +218,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
                     if (viewModel != null) {
                         // read viewModel.feedbackItems
-                        viewModelFeedbackItems = viewModel.feedbackItems;
+                        viewModelFeedbackItems = viewModel.getFeedbackItems();
                     }
                     // Runs even when the LiveData is null, so a null view model clears the old
                     // observation in this slot.
@@ -233,7 +233,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
                     if (viewModel != null) {
                         // read viewModel.selectedIndex
-                        viewModelSelectedIndex = viewModel.selectedIndex;
+                        viewModelSelectedIndex = viewModel.getSelectedIndex();
                     }
                     updateLiveDataRegistration(1, viewModelSelectedIndex);
 
@@ -248,7 +248,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
                     if (viewModel != null) {
                         // read viewModel.isFormValid
-                        viewModelIsFormValid = viewModel.isFormValid;
+                        viewModelIsFormValid = viewModel.isFormValid();
                     }
                     updateLiveDataRegistration(2, viewModelIsFormValid);
 
@@ -262,7 +262,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
                     if (viewModel != null) {
                         // read viewModel.confidentialityMessage
-                        viewModelConfidentialityMessage = viewModel.confidentialityMessage;
+                        viewModelConfidentialityMessage = viewModel.getConfidentialityMessage();
                     }
                     updateLiveDataRegistration(3, viewModelConfidentialityMessage);
 
@@ -282,7 +282,7 @@ public class FragmentSurveyFeedbackBindingImpl extends FragmentSurveyFeedbackBin
 
                     if (viewModel != null) {
                         // read viewModel.comment
-                        viewModelComment = viewModel.comment;
+                        viewModelComment = viewModel.getComment();
                     }
                     updateLiveDataRegistration(4, viewModelComment);
 

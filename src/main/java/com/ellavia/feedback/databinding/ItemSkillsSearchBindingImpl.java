@@ -8,7 +8,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.domain.model.profile.DropDownReason;
 import com.ellavia.essentials.databinding.OnItemClickListener;
 import com.ellavia.feedback.generated.callback.OnClickListener;
@@ -21,7 +20,7 @@ public class ItemSkillsSearchBindingImpl extends ItemSkillsSearchBinding impleme
 		sViewsWithIds = new SparseIntArray();
 		// The divider has an id but no binding expression, so it gets mapping slot 2. Slots 0 and
 		// 1 are the root and the skill text.
-		sViewsWithIds.put(ViewIds.divider, 2);
+		sViewsWithIds.put(com.ellavia.android.R.id.divider, 2);
 	}
 
 	public final OnClickListener mCallback1;
@@ -55,7 +54,7 @@ public class ItemSkillsSearchBindingImpl extends ItemSkillsSearchBinding impleme
 	}
 
 	@Override
-	public final void onItemClick(int position) {
+	public final void _internalCallbackOnClick(int sourceId) {
 		// localize variables for thread safety
 		DropDownReason feedback = reason;
 		OnItemClickListener<DropDownReason> feedbackViewModel = onItemClickListener;

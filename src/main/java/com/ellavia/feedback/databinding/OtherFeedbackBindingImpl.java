@@ -11,7 +11,6 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ellavia.android.R;
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.domain.model.feedback.FeedbackRating;
 import com.ellavia.domain.model.feedback.InterviewFeedbackOther;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
@@ -24,16 +23,16 @@ public class OtherFeedbackBindingImpl extends OtherFeedbackBinding  {
 		sViewsWithIds = new SparseIntArray();
 		// Views with ids but no binding expressions take slots 15 through 24. Slots 0 through 14
 		// hold the root and the views updated in executeBindings.
-		sViewsWithIds.put(ViewIds.cardData, 15);
-		sViewsWithIds.put(ViewIds.emojiLy, 16);
-		sViewsWithIds.put(ViewIds.ivClose, 17);
-		sViewsWithIds.put(ViewIds.empRv, 18);
-		sViewsWithIds.put(ViewIds.clHide, 19);
-		sViewsWithIds.put(ViewIds.key, 20);
-		sViewsWithIds.put(ViewIds.emojiLL, 21);
-		sViewsWithIds.put(ViewIds.details, 22);
-		sViewsWithIds.put(ViewIds.noteKey, 23);
-		sViewsWithIds.put(ViewIds.attachmentKey, 24);
+		sViewsWithIds.put(com.ellavia.android.R.id.cardData, 15);
+		sViewsWithIds.put(com.ellavia.android.R.id.emojiLy, 16);
+		sViewsWithIds.put(com.ellavia.android.R.id.ivClose, 17);
+		sViewsWithIds.put(com.ellavia.android.R.id.empRv, 18);
+		sViewsWithIds.put(com.ellavia.android.R.id.clHide, 19);
+		sViewsWithIds.put(com.ellavia.android.R.id.key, 20);
+		sViewsWithIds.put(com.ellavia.android.R.id.emojiLL, 21);
+		sViewsWithIds.put(com.ellavia.android.R.id.details, 22);
+		sViewsWithIds.put(com.ellavia.android.R.id.noteKey, 23);
+		sViewsWithIds.put(com.ellavia.android.R.id.attachmentKey, 24);
 	}
 
 	/**

@@ -79,7 +79,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 			// read viewModel.feedbackOthersLive
 			LiveData viewModelFeedbackOthersLive = null;
 			if (viewModel != null) {
-				viewModelFeedbackOthersLive = viewModel.feedbackOthersLive;
+				viewModelFeedbackOthersLive = viewModel.getFeedbackOthersLive();
 			}
 			// Registering slot 0 makes list changes arrive in onFieldChange. A null LiveData
 			// registers nothing in this slot.
@@ -105,7 +105,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 				// read viewModel.isLoading
 				viewModelIsLoading = null;
 				if (viewModel != null) {
-					viewModelIsLoading = viewModel.isLoading;
+					viewModelIsLoading = viewModel.getLoaderState();
 				}
 				updateLiveDataRegistration(1, viewModelIsLoading);
 				// read viewModel.isLoading.getValue()
@@ -133,7 +133,7 @@ public class OtherFeedbackFragmentBindingImpl extends OtherFeedbackFragmentBindi
 		// an empty list needs the loading state to decide the empty view
 		if ((dirtyFlags & 0x20L) != 0) {
 			if (viewModel != null) {
-				viewModelIsLoading = viewModel.isLoading;
+				viewModelIsLoading = viewModel.getLoaderState();
 			}
 			updateLiveDataRegistration(1, viewModelIsLoading);
 			// This runs when only the list bit was set, so isLoading is re-read here for the

@@ -40,7 +40,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
             SearchSkillsVm viewModel = SearchSkillsBindingImpl.this.viewModel;
             // Typed text is dropped while no view model or no searchQuery is set.
             if ((viewModel != null) ? true : false) {
-                MutableLiveData<String> searchQuery = viewModel.searchQuery;
+                MutableLiveData<String> searchQuery = viewModel.getSearchQuery();
                 boolean viewModelSearchQueryJavaLangObjectNull = (searchQuery) == (null);
                 if (!viewModelSearchQueryJavaLangObjectNull) {
                     searchQuery.setValue(Value);
@@ -223,7 +223,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
             if ((dirtyFlags & 0x32L) != 0) {
 
                     // read viewModel.filteredSkills
-                    viewModelFilteredSkills = viewModel != null ? viewModel.filteredSkills : null;
+                    viewModelFilteredSkills = viewModel != null ? viewModel.getFilteredSkills() : null;
                     // Registering again replaces the observer in slot 1, so the list of a newly
                     // set view model is the one watched.
                     updateLiveDataRegistration(1, viewModelFilteredSkills);
@@ -237,7 +237,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     // read viewModel.searchQuery
-                    viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+                    viewModelSearchQuery = viewModel != null ? viewModel.getSearchQuery() : null;
                     updateLiveDataRegistration(2, viewModelSearchQuery);
 
 
@@ -251,7 +251,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     // read viewModel.isNewSkill
-                    viewModelIsNewSkill = viewModel != null ? viewModel.isNewSkill : null;
+                    viewModelIsNewSkill = viewModel != null ? viewModel.isNewSkill() : null;
                     updateLiveDataRegistration(3, viewModelIsNewSkill);
 
 
@@ -265,7 +265,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
         if ((dirtyFlags & 0x80L) != 0) {
 
                 // read viewModel.searchQuery
-                viewModelSearchQuery = viewModel != null ? viewModel.searchQuery : null;
+                viewModelSearchQuery = viewModel != null ? viewModel.getSearchQuery() : null;
                 updateLiveDataRegistration(2, viewModelSearchQuery);
 
 
@@ -294,7 +294,7 @@ public class SearchSkillsBindingImpl extends SearchSkillsBinding  {
         if ((dirtyFlags & 0x200L) != 0) {
 
                 // read viewModel.filteredSkills
-                viewModelFilteredSkills = viewModel != null ? viewModel.filteredSkills : null;
+                viewModelFilteredSkills = viewModel != null ? viewModel.getFilteredSkills() : null;
                 updateLiveDataRegistration(1, viewModelFilteredSkills);
 
 

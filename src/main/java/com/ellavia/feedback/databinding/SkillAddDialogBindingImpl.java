@@ -144,7 +144,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.selectedSkillName
-                    viewModelSelectedSkillName = mViewModel != null ? mViewModel.selectedSkillName : null;
+                    viewModelSelectedSkillName = mViewModel != null ? mViewModel.getSelectedSkillName() : null;
                     updateLiveDataRegistration(0, viewModelSelectedSkillName);
 
 
@@ -163,7 +163,7 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     // read viewModel.selectedProficiency
-                    viewModelSelectedProficiency = mViewModel != null ? mViewModel.selectedProficiency : null;
+                    viewModelSelectedProficiency = mViewModel != null ? mViewModel.getSelectedProficiency() : null;
                     updateLiveDataRegistration(1, viewModelSelectedProficiency);
 
 
@@ -175,25 +175,25 @@ public class SkillAddDialogBindingImpl extends SkillAddDialogBinding  {
             // Submit stays disabled while no view model is set, since the name is then read as
             // null.
             com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.btnSubmit, viewModelSelectedSkillNameGetValueLengthJavaLangCharSequence0);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.etSkillName, viewModelSelectedSkillNameGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.etSkillName, viewModelSelectedSkillNameGetValue);
         }
         // This runs only on a full rebind. Both fields get the arrow-down drawable and their label
         // string, and both are made non-editable.
         if ((dirtyFlags & 0x8L) != 0) {
             com.ellavia.essentials.widget.EllaViaInputTextField2 etProficiencyLevel1 = this.etProficiencyLevel;
-            app.ui.text.BindingHelpers.applyDrawableRes(etProficiencyLevel1, R.drawable.ic_arrow_down, etProficiencyLevel1);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.etProficiencyLevel, false);
+            etProficiencyLevel1.setDrawableIcon(R.drawable.ic_arrow_down);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.etProficiencyLevel, false);
             com.ellavia.essentials.widget.EllaViaInputTextField2 etProficiencyLevel2 = this.etProficiencyLevel;
-            app.ui.text.BindingHelpers.applyStringRes(etProficiencyLevel2, com.ellavia.domain.R.string.proficiency_level, etProficiencyLevel2);
+            app.ui.text.BindingHelpers.setFieldTextFromResource(etProficiencyLevel2, com.ellavia.domain.R.string.proficiency_level, etProficiencyLevel2);
             com.ellavia.essentials.widget.EllaViaInputTextField2 etSkillName1 = this.etSkillName;
-            app.ui.text.BindingHelpers.applyDrawableRes(etSkillName1, R.drawable.ic_arrow_down, etSkillName1);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.etSkillName, false);
+            etSkillName1.setDrawableIcon(R.drawable.ic_arrow_down);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.etSkillName, false);
             com.ellavia.essentials.widget.EllaViaInputTextField2 etSkillName2 = this.etSkillName;
-            app.ui.text.BindingHelpers.applyStringRes(etSkillName2, com.ellavia.domain.R.string.skill_name, etSkillName2);
+            app.ui.text.BindingHelpers.setFieldTextFromResource(etSkillName2, com.ellavia.domain.R.string.skill_name, etSkillName2);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null proficiency is passed to setInputText unchanged.
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.etProficiencyLevel, viewModelSelectedProficiencyGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.etProficiencyLevel, viewModelSelectedProficiencyGetValue);
         }
     }
     /* flag mapping

@@ -16,6 +16,9 @@ import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.performance.FeedbackThreeSixtyQues
 import com.ellavia.domain.usecase.feedback.IFeedbackUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
@@ -39,7 +42,7 @@ class Inbox360FeedbackDetailVm(
     val submitEvent = SingleLiveData<Unit>()
     val canSubmit = MutableLiveData(false)
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             isRejectVisible.value = false
             val result =
@@ -59,19 +62,18 @@ class Inbox360FeedbackDetailVm(
                         val sectionId = feedback.sectionId
                         list.add(
                             CommonFeedbackItems.TopCurveItem(
-                                isTopVisible = true,
-                                sectionName = sectionName,
+                                value = sectionName,
                                 sectionId = sectionId
                             )
                         )
 
                         feedback.feedbackQuestionList.forEach { question ->
-                            when (question.feedbackQuestionType) {
+                            when (question.getFeedbackQuestionType()) {
                                 FeedbackQuestionType.Option -> {
                                     list.add(
                                         CommonFeedbackItems.FeedbackOptionQuestion(
                                             question,
-                                            isItemVisible = true
+                                            isEnabled = true
                                         )
                                     )
                                 }
@@ -80,8 +82,8 @@ class Inbox360FeedbackDetailVm(
                                     list.add(
                                         CommonFeedbackItems.FeedbackRatingQuestion(
                                             feedbackQuestion = question,
-                                            isItemVisible = true,
-                                            maxRating = question.feedbackMaxRating
+                                            isEnabled = true,
+                                            feedbackMaxRating = question.feedbackMaxRating
                                         )
                                     )
                                 }
@@ -90,7 +92,7 @@ class Inbox360FeedbackDetailVm(
                                     list.add(
                                         CommonFeedbackItems.FeedbackMultipleOptionQuestion(
                                             question,
-                                            isItemVisible = true
+                                            isEnabled = true
                                         )
                                     )
                                 }
@@ -99,7 +101,7 @@ class Inbox360FeedbackDetailVm(
                                     list.add(
                                         CommonFeedbackItems.FeedbackSubjectiveQuestion(
                                             question,
-                                            isItemVisible = true
+                                            isEnabled = true
                                         )
                                     )
                                 }
@@ -117,8 +119,7 @@ class Inbox360FeedbackDetailVm(
                                 0,
                                 data.isAllowToEditThreeSixtyOverallRating,
                                 0F,
-                                isItemVisible = true,
-                                threeSixtyRatingScale = data.threeSixtyRatingScale
+                                outOfRating = data.threeSixtyRatingScale
                             )
                         )
                     }
@@ -246,26 +247,26 @@ class Inbox360FeedbackDetailVm(
 
                     is CommonFeedbackItems.FeedbackSubjectiveQuestion -> {
                         val answer = QuestionAnswer(
-                            objectiveTypeAnswers = emptyList(),
+                            objectiveTypeAnswer = emptyList(),
                             rating = 0,
                             subjectiveAnswer = item.subjectiveAnswer.value ?: ""
                         )
-                        val feedbackQuestion = (item.feedbackQuestion.copy(answer = answer))
+                        val feedbackQuestion = (item.feedbackQuestion.copy(questionAnswer = answer))
                         feedbackQuestionList.add(feedbackQuestion)
                     }
 
                     is CommonFeedbackItems.FeedbackOptionQuestion -> {
                         val list = listOf(
                             ObjectiveTypeAnswer(
-                                displayText = item.selectedOption.value ?: ""
+                                objectiveAnswer = item.selectedOption.value ?: ""
                             )
                         )
                         val answer = QuestionAnswer(
-                            objectiveTypeAnswers = list,
+                            objectiveTypeAnswer = list,
                             rating = 0,
                             subjectiveAnswer = ""
                         )
-                        feedbackQuestionList.add(item.feedbackQuestion.copy(answer = answer))
+                        feedbackQuestionList.add(item.feedbackQuestion.copy(questionAnswer = answer))
                     }
 
                     is CommonFeedbackItems.FeedbackMultipleOptionQuestion -> {
@@ -284,7 +285,7 @@ class Inbox360FeedbackDetailVm(
                                 if (item.selectedList[idx]) {
                                     objectiveList.add(
                                         ObjectiveTypeAnswer(
-                                            displayText = options.optionText
+                                            objectiveAnswer = options.optionText
                                         )
                                     )
                                 }
@@ -293,13 +294,13 @@ class Inbox360FeedbackDetailVm(
                         }
 
                         val questionAnswer = QuestionAnswer(
-                            objectiveTypeAnswers = objectiveList,
+                            objectiveTypeAnswer = objectiveList,
                             rating = 0,
                             subjectiveAnswer = ""
                         )
 
                         item.feedbackQuestion.copy(
-                            answer = questionAnswer,
+                            questionAnswer = questionAnswer,
                             questionOptionList = optionList
                         ).let {
                             feedbackQuestionList.add(
@@ -311,11 +312,11 @@ class Inbox360FeedbackDetailVm(
                     is CommonFeedbackItems.FeedbackRatingQuestion -> {
                         val answer =
                             QuestionAnswer(
-                                objectiveTypeAnswers = emptyList(),
+                                objectiveTypeAnswer = emptyList(),
                                 rating = item.rating.value ?: 0,
                                 subjectiveAnswer = ""
                             )
-                        val feedbackQuestion = (item.feedbackQuestion.copy(answer = answer))
+                        val feedbackQuestion = (item.feedbackQuestion.copy(questionAnswer = answer))
                         feedbackQuestionList.add(feedbackQuestion)
                     }
 
@@ -333,7 +334,7 @@ class Inbox360FeedbackDetailVm(
                                     feedbackQuestionList = questionList,
                                     sectionId = sectionId,
                                     sectionName = data,
-                                    skills = skills
+                                    skillsList = skills
                                 )
                             )
                             //  clear the feedback question list

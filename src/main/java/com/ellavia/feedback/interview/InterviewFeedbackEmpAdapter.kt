@@ -14,23 +14,23 @@ import androidx.recyclerview.widget.RecyclerView
 class InterviewFeedbackEmpAdapter(
     private val listener: OnItemClickListener<InterviewFeedbackItemAction> ,
     var feedbackOther: InterviewFeedbackOther? = null,
-) : BaseRvAdapter<InterviewerInfo, EmpItemBinding>(InterviewerEmpItemDiffComparator()) {
+) : BaseRvAdapter<InterviewerInfo>(InterviewerEmpItemDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.emp_item
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         getItem(position).let {
             val itemBinding = holder.binding as EmpItemBinding
-            itemBinding.interviewerInfo = it
+            itemBinding.setInterviewerInfo(it)
             // The lambda reads interviewerInfo from the binding at click time, so it reports
             // whatever interviewer is bound to this holder then.
-            itemBinding.ivProfile.setSafeOnClickListener {
+            itemBinding.employeePhoto.setSafeOnClickListener {
                 // feedbackOther defaults to null and is force-unwrapped here, so it must be set
                 // before any profile click or this throws.
-                listener.onItemClick(InterviewFeedbackItemAction.ClickEmp(feedbackOther!!,itemBinding.interviewerInfo))
+                listener.onItemClick(InterviewFeedbackItemAction.ClickEmp(feedbackOther!!,itemBinding.mInterviewerInfo))
             }
         }
     }

@@ -16,17 +16,17 @@ import com.ellavia.feedback.survey.InterviewFeedbackItemDiffComparator
 class InterviewFeedbackOtherAdapter(
     private val listener: OnItemClickListener<InterviewFeedbackItemAction> ,
     lifecycleOwner : LifecycleOwner
-) : BaseRvAdapter<InterviewFeedbackOther, OtherFeedbackBinding>(InterviewFeedbackItemDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<InterviewFeedbackOther>(InterviewFeedbackItemDiffComparator(), lifecycleOwner) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.other_feedback
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         val itemBinding = (holder.binding as OtherFeedbackBinding)
         getItem(position).run {
-            itemBinding.feedback = getItem(position)
+            itemBinding.setFeedback(getItem(position))
             // A new nested adapter is built on every bind and is given this feedback entry, so
             // interviewer clicks report their parent entry.
             itemBinding.employeeList.adapter = InterviewFeedbackEmpAdapter(listener,this@run).apply {
@@ -40,18 +40,18 @@ class InterviewFeedbackOtherAdapter(
                 submitList(qaList)
             }
 
-            itemBinding.ivClose.setSafeOnClickListener {
+            itemBinding.closeIcon.setSafeOnClickListener {
                 // Reports the entry so the handler can flip closeOpen; the expanded state is read
                 // from the item on the next bind, not kept in the view.
                 listener.onItemClick(InterviewFeedbackItemAction.ClickType(this@run))
             }
-            itemBinding.attachmentValue.setSafeOnClickListener {
+            itemBinding.attachmentText.setSafeOnClickListener {
                 listener.onItemClick(InterviewFeedbackItemAction.OpenAttachment(this@run))
             }
             // Open means details visible and arrow turned 180 degrees; closed means gone and 0
             // degrees.
             itemBinding.hideLayout.visibility = if (closeOpen) { View.VISIBLE } else { View.GONE }
-            itemBinding.ivClose.rotation = if (closeOpen) {180f} else {0f}
+            itemBinding.closeIcon.rotation = if (closeOpen) {180f} else {0f}
         }
     }
 }

@@ -88,7 +88,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     val selectedSkillName = MutableLiveData("")
     val selectedProficiency = MutableLiveData("")
     val isSkillEnabled = MutableLiveData<Boolean>()
-    private val candidateSkillsList = MutableLiveData<List<SkillItem>>()
+    private val candidateSkillsList = MutableLiveData<List<DropDownReason>>()
     private val skillValidation = MutableLiveData<ValidationResponse>()
 
     init {
@@ -195,8 +195,8 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
             val index = if (list.contains(selectedItem)) list.indexOf(selectedItem) else -1
             // The chosen label is mapped back by position, so with duplicate labels the first
             // matching entry wins.
-            showDialog(DialogConfig.SearchableDialog(title = if (isSkill) com.ellavia.domain.R.string.skills else com.ellavia.domain.R.string.proficiency, checkedItem = index, list = list,
-                onItemsSelected = {
+            showDialog(DialogConfig.SearchableDialog(title = if (isSkill) com.ellavia.domain.R.string.skills else com.ellavia.domain.R.string.proficiency, selectedPos = index, list = list,
+                selectionCallback = {
                     val reason = list2[list.indexOf(it)]
                     if (isSkill) {
                         // The entry id is a string; toInt throws if it is not numeric.
@@ -257,7 +257,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     fun addSKills(url: String) {
         viewModelScope.launch {
             showProgress()
-            val result = feedBackUseCase.addSkillsAction(AddSkillsAction(url = url))
+            val result = feedBackUseCase.addSkillsAction(AddSkillsAction(skillName = url))
             if (result.getSucceeded()) {
                 val response = result.getData()
                 if (response != null) {
@@ -296,8 +296,8 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
         viewModelScope.launch {
             showProgress()
             val remark = comment.value ?: ""
-            val requestId = getTaskItem().requestId
-            val inboxTaskId = getTaskItem().inboxTaskId
+            val requestId = taskItem.requestId
+            val inboxTaskId = taskItem.inboxTaskId
             val tempFeedbackQuestion = ArrayList<FeedbackQuestion>()
             val list = ArrayList<Feedback>()
             var sectionId = 0
@@ -321,7 +321,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                     is CommonFeedbackItems.FeedbackOptionQuestion -> {
                         tempFeedbackQuestion.add(it.feedbackQuestion.copy(
                                 questionAnswer = QuestionAnswer(listOf(
-                                        ObjectiveTypeAnswer(objectiveAnswerValue = it.selectedOption.value
+                                        ObjectiveTypeAnswer(objectiveAnswer = it.selectedOption.value
                                                 ?: "")), 0, ""
                                 )))
                     }
@@ -332,7 +332,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                             val selected = it.selectedList[index]
                             optionList.add(questionOption.copy(isSelected = selected))
                             if (selected) {
-                                objectiveTypeAnswerList.add(ObjectiveTypeAnswer(objectiveAnswerValue = questionOption.optionText))
+                                objectiveTypeAnswerList.add(ObjectiveTypeAnswer(objectiveAnswer = questionOption.optionText))
                             }
                         }
                         tempFeedbackQuestion.add(it.feedbackQuestion.copy(questionOptionList = optionList, questionAnswer = QuestionAnswer(objectiveTypeAnswerList, 0, "")))
@@ -361,10 +361,10 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
             // Candidate skills come first, then other skills; index is the position in that
             // combined list, e.g. two candidate and one other skill give 0, 1 and 2.
             allSkills.forEachIndexed { index, item ->
-                skillRequestList.add(SkillsRequest(getTaskItem().requestId, interviewId, candidateId, positionId,
+                skillRequestList.add(SkillsRequest(taskItem.requestId, interviewId, candidateId, positionId,
                         item.skillId ?: 0, item.skillName ?: "", item.proficiencyId, item.skillType ?: "", index, true))
             }
-            val request = InterviewFeedbackPayload(remark, requestId, list, ratingCode, inboxTaskId = inboxTaskId, skillList = skillRequestList)
+            val request = InterviewFeedbackPayload(remark, requestId, list, ratingCode, taskId = inboxTaskId, skillsDetail = skillRequestList)
             // The file is sent only when an upload path is set; attachmentFile can still be null
             // then.
             val file = if (!(this@InterviewFeedbackVm.uploadPath.value ?: "").isNullOrEmpty()) attachmentFile else null
@@ -392,7 +392,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
      * Both coroutines run concurrently; the second builds the form only if feedback has already
      * been set by the first when skills details arrive.
      */
-    fun init(taskItem: TaskItem) {
+    override fun init(taskItem: TaskItem) {
         viewModelScope.launch {
             isRejectVisible.postValue(false)
             val result = feedBackUseCase.getFeedbackQuestions(taskItem.requestId, taskItem.inboxTaskId)
@@ -453,7 +453,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                                 else list.add(it)
                             }
                             Pair(skillitems, list)
-                        } ?: Pair(listOf(), listOf())
+                        } ?: Pair(arrayListOf(), arrayListOf())
                         // Taken from the first skill only; 0 when there are no skills.
                         positionId = feedback.skillsDetail?.firstOrNull()?.positionId ?: 0
                         otherSkills.postValue(skillList.second)

@@ -17,23 +17,23 @@ import com.ellavia.feedback.survey.InterviewerSkillItemComparator
 class InterviewSkillsAdapter(
     private val listener: OnItemClickListener<SkillItemAction> ,
     private val isOrganization: Boolean
-) : BaseRvAdapter<SkillItem, CandidateSkillsItemBinding>(InterviewerSkillItemComparator()) {
+) : BaseRvAdapter<SkillItem>(InterviewerSkillItemComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.candidate_skills_item
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         // Listeners are set again on every bind and capture this item, so a reused holder reports
         // the item now bound to it.
         getItem(position).let { item ->
-            (holder.binding as CandidateSkillsItemBinding).skillItem = item
-            (holder.binding as CandidateSkillsItemBinding).skillNameInput.inputField.setSafeOnClickListener {
+            (holder.binding as CandidateSkillsItemBinding).setSkillItem(item)
+            (holder.binding as CandidateSkillsItemBinding).skillNameInput.editText.setSafeOnClickListener {
                 // true marks the skill name field, false the proficiency field.
                 listener.onItemClick(SkillItemAction.ClickSkill(item,isOrganization,true))
             }
-            (holder.binding as CandidateSkillsItemBinding).proficiencyInput.inputField.setSafeOnClickListener {
+            (holder.binding as CandidateSkillsItemBinding).proficiencyInput.editText.setSafeOnClickListener {
                 listener.onItemClick(SkillItemAction.ClickSkill(item,isOrganization,false))
             }
             (holder.binding as CandidateSkillsItemBinding).ivRemove.setSafeOnClickListener {

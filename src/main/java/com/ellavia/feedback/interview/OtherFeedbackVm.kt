@@ -58,13 +58,13 @@ class OtherFeedbackVm(
                             tempInterviewFeedbackOtherList.add(
                                 it.copy(
                                     remarks = interviewerInfo?.remarks.toString(),
-                                    interviewerName = interviewerInfo?.employeeName.toString(),
-                                    interviewerCode = interviewerInfo?.employeeCode.toString(),
+                                    employeeName = interviewerInfo?.employeeName.toString(),
+                                    employeeCode = interviewerInfo?.employeeCode.toString(),
                                     attachedFileName = interviewerInfo?.attachedFileName.toString(),
                                     virtualAttachedFilePath = interviewerInfo?.virtualAttachedFilePath.toString(),
-                                    expandedFeedback = feedbackList,
-                                    isFeedbackPreSet = isEdit,
-                                    rating = FeedbackRating.exhaustive.from(interviewerInfo?.feedbackStatusId ?: 0)
+                                    qaList = feedbackList,
+                                    closeOpen = isEdit,
+                                    selectedType = FeedbackRating.exhaustive.from(interviewerInfo?.feedbackStatusId ?: 0)
                                         ?: FeedbackRating.NONE,
                                     interviewersId = it.interviewersId
                                 )
@@ -91,19 +91,19 @@ class OtherFeedbackVm(
         val items = mutableListOf<CommonFeedbackItems>()
         forEach {
             items.add(
-                CommonFeedbackItems.TopCurveItem(sectionName = it.sectionName, sectionId = it.sectionId)
+                CommonFeedbackItems.TopCurveItem(value = it.sectionName, sectionId = it.sectionId)
             )
             it.feedbackQuestionList.forEach { feedbackQue ->
                 items.add(
                     CommonFeedbackItems.InfoItemQA(
-                        question = if (feedbackQue.feedbackIsMandatory)
+                        key = if (feedbackQue.feedbackIsMandatory)
                             buildString {
                                 // A mandatory question is shown with a trailing " *".
                                 append(feedbackQue.feedbackQuestion)
                                 append(" *")
                             }
                         else feedbackQue.feedbackQuestion,
-                        answer = (feedbackQue.questionAnswer?.run {
+                        des = (feedbackQue.questionAnswer?.run {
                             // Objective answers are joined with ", ". No answer gives an empty
                             // string.
                             objectiveTypeAnswer?.map { ansAnswer ->
@@ -132,10 +132,10 @@ class OtherFeedbackVm(
             val result =
                 feedBackUseCase.getInterviewOther(
                     InterviewFeedbackOtherPayload(
-                        requestId = inboxTaskItem.inboxTaskId,
-                        employeeId = employeeId,
+                        taskId = inboxTaskItem.inboxTaskId,
+                        requestId = employeeId,
                         candidateId = candidateId,
-                        modeId = inboxTaskItem.employeeId
+                        recruiterId = inboxTaskItem.employeeId
                     )
                 )
             if (result.succeeded) {

@@ -53,7 +53,7 @@ class SurveyFeedbackVm(
         }
     }
 
-    fun init(taskItem: TaskItem) {
+    override fun init(taskItem: TaskItem) {
         viewModelScope.launch {
             // Reject stays hidden while the questions load. It is shown again afterwards even when
             // the load fails or returns no data.
@@ -108,7 +108,7 @@ class SurveyFeedbackVm(
             showProgress()
             // The comment is read once here, so edits made while submitting are not sent.
             val comment = this@SurveyFeedbackVm.comment.value.orEmpty()
-            val taskItem = getTaskItem()
+            val taskItem = this@SurveyFeedbackVm.taskItem
             val requestId = taskItem.requestId
             // Accepting sends status 28; anything else sends 16.
             val statusCode = if (isAccepted) 28 else 16
@@ -134,7 +134,7 @@ class SurveyFeedbackVm(
                         val questionAnswer = QuestionAnswer(listOf(), 0, answer)
                         questionList.add(
                             item.feedbackQuestion.copy(
-                                answer = questionAnswer
+                                questionAnswer = questionAnswer
                             )
                         )
                     }
@@ -144,7 +144,7 @@ class SurveyFeedbackVm(
                         val questionAnswer = QuestionAnswer(listOf(), rating, "")
                         questionList.add(
                             item.feedbackQuestion.copy(
-                                answer = questionAnswer
+                                questionAnswer = questionAnswer
                             )
                         )
                     }
@@ -152,13 +152,13 @@ class SurveyFeedbackVm(
                         // With nothing selected, the single answer carries an empty optionValue
                         // rather than being omitted.
                         val questionAnswer = QuestionAnswer(
-                            listOf(ObjectiveTypeAnswer(optionValue = item.selectedOption.value.orEmpty())),
+                            listOf(ObjectiveTypeAnswer(objectiveAnswer = item.selectedOption.value.orEmpty())),
                             0,
                             ""
                         )
                         questionList.add(
                             item.feedbackQuestion.copy(
-                                answer = questionAnswer
+                                questionAnswer = questionAnswer
                             )
                         )
                     }
@@ -167,9 +167,9 @@ class SurveyFeedbackVm(
                         val answers = arrayListOf<ObjectiveTypeAnswer>()
                         item.feedbackQuestion.questionOptionList.forEachIndexed { index, questionOption ->
                             val selected = item.selectedList[index]
-                            questionOptions.add(questionOption.copy(isOptionSelected = selected))
+                            questionOptions.add(questionOption.copy(isSelected = selected))
                             if (selected) {
-                                answers.add(ObjectiveTypeAnswer(optionValue = questionOption.optionText))
+                                answers.add(ObjectiveTypeAnswer(objectiveAnswer = questionOption.optionText))
                             }
                         }
                         val questionAnswer = QuestionAnswer(
@@ -179,7 +179,7 @@ class SurveyFeedbackVm(
                         )
                         questionList.add(
                             item.feedbackQuestion.copy(
-                                answer = questionAnswer,
+                                questionAnswer = questionAnswer,
                                 questionOptionList = questionOptions
                             )
                         )
@@ -201,14 +201,15 @@ class SurveyFeedbackVm(
                             currentSectionName = ""
                         }
                     }
+                    else -> {}
                 }
             }
 
             val payload = SurveyFeedbackPayload(
-                comment = comment,
+                comments = comment,
                 requestId = requestId,
                 feedbackAnswer = feedbackList,
-                statusCode = statusCode
+                actionId = statusCode
             )
 
             val result = feedBackUseCase.submitSurveyFeedback(payload)

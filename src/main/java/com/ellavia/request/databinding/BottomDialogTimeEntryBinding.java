@@ -22,13 +22,13 @@ public abstract class BottomDialogTimeEntryBinding extends ViewDataBinding {
 
     public final ConstraintLayout layoutB;
 
-    public final ConstraintLayout layoutC;
+    public final ConstraintLayout toDateLayout;
 
-    public final ConstraintLayout layoutD;
+    public final ConstraintLayout checkOutLayout;
 
-    public final ConstraintLayout layoutE;
+    public final ConstraintLayout fromDateLayout;
 
-    public final ConstraintLayout layoutF;
+    public final ConstraintLayout checkInLayout;
 
     public final EllaViaInputTextField2 inputField;
 
@@ -36,41 +36,41 @@ public abstract class BottomDialogTimeEntryBinding extends ViewDataBinding {
 
     public final EllaViaButton submitButton;
 
-    public final ConstraintLayout layoutK;
+    public final ConstraintLayout workPlanLayout;
 
-    public final ConstraintLayout layoutM;
+    public final ConstraintLayout locationLayout;
 
-    public final AppCompatTextView labelN;
+    public final AppCompatTextView workPlanDropdown;
 
-    public final AppCompatTextView labelP;
+    public final AppCompatTextView locationDropdown;
 
     public final AppCompatTextView labelQ;
 
-    public final AppCompatTextView labelR;
+    public final AppCompatTextView fileNameText;
 
-    public final AutofitTextView valueS;
+    public final AutofitTextView startTimeLabel;
 
-    public final AppCompatTextView labelT;
+    public final AppCompatTextView startTimeText;
 
-    public final AutofitTextView valueV;
+    public final AutofitTextView endTimeLabel;
 
-    public final AppCompatTextView labelX;
+    public final AppCompatTextView endTimeText;
 
-    public final AppCompatTextView labelY;
+    public final AppCompatTextView noticeText;
 
-    public final AutofitTextView valueZ;
+    public final AutofitTextView fromDateLabel;
 
-    public final AppCompatTextView labelA;
+    public final AppCompatTextView fromDateText;
 
-    public final AutofitTextView valueB;
+    public final AutofitTextView toDateLabel;
 
-    public final AppCompatTextView labelC;
+    public final AppCompatTextView toDateText;
 
-    public final AppCompatTextView labelD;
+    public final AppCompatTextView locationText;
 
-    public final AppCompatTextView labelE;
+    public final AppCompatTextView workPlanText;
 
-    public final AppCompatTextView labelF;
+    public final AppCompatTextView uploadLabel;
 
     @Bindable
     public TimeEntryVm viewModel;
@@ -82,44 +82,44 @@ public abstract class BottomDialogTimeEntryBinding extends ViewDataBinding {
      */
     public BottomDialogTimeEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                         EllaViaRadioGroup radioGroup, ConstraintLayout layoutB, View lineB2, View lineB,
-                                        ConstraintLayout layoutC, ConstraintLayout layoutD, ConstraintLayout layoutE, ConstraintLayout layoutF,
+                                        ConstraintLayout toDateLayout, ConstraintLayout checkOutLayout, ConstraintLayout fromDateLayout, ConstraintLayout checkInLayout,
                                         EllaViaInputTextField2 inputField, View lineL, View lineJ, ConstraintLayout layoutI,
-                                        EllaViaButton submitButton, AppCompatTextView labelK, AppCompatTextView lineO, ConstraintLayout layoutK,
-                                        ConstraintLayout layoutM, View lineH, AppCompatTextView labelN, AppCompatTextView labelP,
-                                        AppCompatTextView labelU, AppCompatTextView labelQ, AppCompatTextView labelR, View labelL,
-                                        AutofitTextView valueS, AppCompatTextView labelT, AutofitTextView valueV,
-                                        AppCompatTextView labelX, AppCompatTextView labelY, AutofitTextView valueZ,
-                                        AppCompatTextView labelA, AutofitTextView valueB, AppCompatTextView labelC,
-                                        AppCompatTextView labelD,
-                                        AppCompatTextView labelE, AppCompatTextView labelF) {
+                                        EllaViaButton submitButton, AppCompatTextView labelK, AppCompatTextView lineO, ConstraintLayout workPlanLayout,
+                                        ConstraintLayout locationLayout, View lineH, AppCompatTextView workPlanDropdown, AppCompatTextView locationDropdown,
+                                        AppCompatTextView labelU, AppCompatTextView labelQ, AppCompatTextView fileNameText, View labelL,
+                                        AutofitTextView startTimeLabel, AppCompatTextView startTimeText, AutofitTextView endTimeLabel,
+                                        AppCompatTextView endTimeText, AppCompatTextView noticeText, AutofitTextView fromDateLabel,
+                                        AppCompatTextView fromDateText, AutofitTextView toDateLabel, AppCompatTextView toDateText,
+                                        AppCompatTextView locationText,
+                                        AppCompatTextView workPlanText, AppCompatTextView uploadLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.radioGroup = radioGroup;
         this.layoutB = layoutB;
-        this.layoutC = layoutC;
-        this.layoutD = layoutD;
-        this.layoutE = layoutE;
-        this.layoutF = layoutF;
+        this.toDateLayout = toDateLayout;
+        this.checkOutLayout = checkOutLayout;
+        this.fromDateLayout = fromDateLayout;
+        this.checkInLayout = checkInLayout;
         this.inputField = inputField;
         this.layoutI = layoutI;
         this.submitButton = submitButton;
-        this.layoutK = layoutK;
-        this.layoutM = layoutM;
-        this.labelN = labelN;
-        this.labelP = labelP;
+        this.workPlanLayout = workPlanLayout;
+        this.locationLayout = locationLayout;
+        this.workPlanDropdown = workPlanDropdown;
+        this.locationDropdown = locationDropdown;
         this.labelQ = labelQ;
-        this.labelR = labelR;
-        this.valueS = valueS;
-        this.labelT = labelT;
-        this.valueV = valueV;
-        this.labelX = labelX;
-        this.labelY = labelY;
-        this.valueZ = valueZ;
-        this.labelA = labelA;
-        this.valueB = valueB;
-        this.labelC = labelC;
-        this.labelD = labelD;
-        this.labelE = labelE;
-        this.labelF = labelF;
+        this.fileNameText = fileNameText;
+        this.startTimeLabel = startTimeLabel;
+        this.startTimeText = startTimeText;
+        this.endTimeLabel = endTimeLabel;
+        this.endTimeText = endTimeText;
+        this.noticeText = noticeText;
+        this.fromDateLabel = fromDateLabel;
+        this.fromDateText = fromDateText;
+        this.toDateLabel = toDateLabel;
+        this.toDateText = toDateText;
+        this.locationText = locationText;
+        this.workPlanText = workPlanText;
+        this.uploadLabel = uploadLabel;
     }
 
     /**

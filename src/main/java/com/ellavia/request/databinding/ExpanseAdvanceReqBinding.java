@@ -19,25 +19,25 @@ import com.ellavia.request.expanseAdvanceReq.ExpanseAdvanceRequestVm;
  * bound to them.
  */
 public abstract class ExpanseAdvanceReqBinding extends ViewDataBinding {
-    public final TextInputLayout titleLayout;
+    public final TextInputLayout amountLayout;
 
     public final EllaViaButton submitButton;
 
-    public final TextInputLayout amountLayout;
+    public final TextInputLayout purposeLayout;
 
     public final AppCompatEditText amountInput;
 
     public final ConstraintLayout contentLayout;
 
-    public final AppCompatTextView labelK;
+    public final AppCompatTextView pendingText;
 
-    public final EllaViaInputTextField2 firstField;
+    public final EllaViaInputTextField2 dateField;
 
-    public final EllaViaInputTextField2 secondField;
+    public final EllaViaInputTextField2 projectField;
 
-    public final AppCompatEditText noteInput;
+    public final AppCompatEditText purposeInput;
 
-    public final AppCompatTextView labelM;
+    public final AppCompatTextView attachmentName;
 
     /**
      * The included header layout is exposed as its own binding.
@@ -48,27 +48,27 @@ public abstract class ExpanseAdvanceReqBinding extends ViewDataBinding {
     public ExpanseAdvanceRequestVm viewModel;
 
     /**
-     * Parameter order differs from field order, since labelK comes after headerBinding. labelN is
+     * Parameter order differs from field order, since pendingText comes after headerBinding. labelN is
      * accepted but not stored, and swapping same-typed views compiles without error.
      */
     public ExpanseAdvanceReqBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                    TextInputLayout titleLayout, EllaViaButton submitButton,
-                                    TextInputLayout amountLayout, AppCompatEditText amountInput,
+                                    TextInputLayout amountLayout, EllaViaButton submitButton,
+                                    TextInputLayout purposeLayout, AppCompatEditText amountInput,
                                     ConstraintLayout contentLayout,
-                                    EllaViaInputTextField2 firstField, EllaViaInputTextField2 secondField, AppCompatEditText noteInput,
-                                    RequestHeaderBinding headerBinding, AppCompatTextView labelK,
-                                    AppCompatTextView labelM, AppCompatTextView labelN) {
+                                    EllaViaInputTextField2 dateField, EllaViaInputTextField2 projectField, AppCompatEditText purposeInput,
+                                    RequestHeaderBinding headerBinding, AppCompatTextView pendingText,
+                                    AppCompatTextView attachmentName, AppCompatTextView labelN) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleLayout = titleLayout;
-        this.submitButton = submitButton;
         this.amountLayout = amountLayout;
+        this.submitButton = submitButton;
+        this.purposeLayout = purposeLayout;
         this.amountInput = amountInput;
         this.contentLayout = contentLayout;
-        this.labelK = labelK;
-        this.firstField = firstField;
-        this.secondField = secondField;
-        this.noteInput = noteInput;
-        this.labelM = labelM;
+        this.pendingText = pendingText;
+        this.dateField = dateField;
+        this.projectField = projectField;
+        this.purposeInput = purposeInput;
+        this.attachmentName = attachmentName;
         this.headerBinding = headerBinding;
     }
 }

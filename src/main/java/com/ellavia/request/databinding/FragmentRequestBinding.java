@@ -18,11 +18,11 @@ public abstract class FragmentRequestBinding extends ViewDataBinding {
   @Bindable
   public RequestVm mRequestVm;
 
-  public final EllaViaChipsLayout allStepChips;
+  public final EllaViaChipsLayout firstChipsLayout;
 
-  public final EllaViaChipsLayout allVerticalStepChips;
+  public final EllaViaChipsLayout secondChipsLayout;
 
-  public final ConstraintLayout box;
+  public final ConstraintLayout second;
 
   public final ViewEssLockBinding essLock;
 
@@ -30,13 +30,13 @@ public abstract class FragmentRequestBinding extends ViewDataBinding {
    * Arguments are positional; a subclass must pass its views in exactly this order.
    */
   public FragmentRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView checkInStatusText, EllaViaChipsLayout allStepChips,
-      EllaViaChipsLayout allVerticalStepChips, AppCompatTextView checkInStatusDescription,
-      ConstraintLayout box, AppCompatTextView checkInStatusText1, ViewEssLockBinding essLock) {
+      AppCompatTextView checkInStatusText, EllaViaChipsLayout firstChipsLayout,
+      EllaViaChipsLayout secondChipsLayout, AppCompatTextView checkInStatusDescription,
+      ConstraintLayout second, AppCompatTextView checkInStatusText1, ViewEssLockBinding essLock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.allStepChips = allStepChips;
-    this.allVerticalStepChips = allVerticalStepChips;
-    this.box = box;
+    this.firstChipsLayout = firstChipsLayout;
+    this.secondChipsLayout = secondChipsLayout;
+    this.second = second;
     this.essLock = essLock;
   }
 

@@ -28,52 +28,52 @@ public abstract class FragmentRequestLoanBinding extends ViewDataBinding {
 
   public final EllaViaButton submitButton;
 
-  public final ConstraintLayout buttonContainer;
+  public final ConstraintLayout workflowLayout;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView ongoingLoansCard;
 
   public final ConstraintLayout formLayout;
 
-  public final EllaViaInputTextField2 amountField;
+  public final EllaViaInputTextField2 commentsField;
 
-  public final AppCompatTextView amountText;
+  public final AppCompatTextView requiredDateText;
 
-  public final AppCompatTextView balanceText;
+  public final AppCompatTextView eligibilityText;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView loanTypeValueText;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView noWorkflowText;
 
   /**
    * The included header is exposed as its own binding, not as a plain view.
    */
   public final RequestHeaderBinding headerBinding;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView loanTypeText;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView uploadFileText;
 
-  public final EllaViaInputTextField2 durationField;
+  public final EllaViaInputTextField2 loanAmountField;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView formattedDateText;
 
   public final ConstraintLayout footerLayout;
 
-  public final AppCompatTextView remarksText;
+  public final AppCompatTextView loanLimitValueText;
 
-  public final EllaViaInputTextField2 reasonField;
+  public final EllaViaInputTextField2 emiCountField;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView totalAmountText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView interestRateText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView ongoingLoansText;
 
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView interestRateLabel;
 
-  public final AppCompatTextView typeText;
+  public final AppCompatTextView selectedLoanTypeText;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView uploadLabel;
 
   /**
    * Arguments come in the subclass's view slot order. amountCaption, amountDivider, detailText,
@@ -81,43 +81,43 @@ public abstract class FragmentRequestLoanBinding extends ViewDataBinding {
    * accepted but not kept as fields, so exposing one needs both a field and an assignment below.
    */
   public FragmentRequestLoanBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaButton submitButton, ConstraintLayout buttonContainer,
-      MaterialCardView cardView, ConstraintLayout formLayout, EllaViaInputTextField2 amountField,
-      AppCompatTextView amountText, AppCompatTextView amountCaption, View amountDivider,
-      AppCompatTextView balanceText, AppCompatTextView dateText, AppCompatTextView errorText,
-      RequestHeaderBinding headerBinding, AppCompatTextView hintText, AppCompatTextView labelText,
-      EllaViaInputTextField2 durationField, AppCompatTextView noteText, ConstraintLayout footerLayout,
-      AppCompatTextView remarksText, EllaViaInputTextField2 reasonField, AppCompatTextView detailText,
-      AppCompatTextView detailValueText, AppCompatTextView statusText,
-      AppCompatTextView subtitleText, AppCompatTextView titleText, ConstraintLayout summaryLayout,
+      int _localFieldCount, EllaViaButton submitButton, ConstraintLayout workflowLayout,
+      MaterialCardView ongoingLoansCard, ConstraintLayout formLayout, EllaViaInputTextField2 commentsField,
+      AppCompatTextView requiredDateText, AppCompatTextView amountCaption, View amountDivider,
+      AppCompatTextView eligibilityText, AppCompatTextView loanTypeValueText, AppCompatTextView noWorkflowText,
+      RequestHeaderBinding headerBinding, AppCompatTextView loanTypeText, AppCompatTextView uploadFileText,
+      EllaViaInputTextField2 loanAmountField, AppCompatTextView formattedDateText, ConstraintLayout footerLayout,
+      AppCompatTextView loanLimitValueText, EllaViaInputTextField2 emiCountField, AppCompatTextView detailText,
+      AppCompatTextView detailValueText, AppCompatTextView totalAmountText,
+      AppCompatTextView interestRateText, AppCompatTextView ongoingLoansText, ConstraintLayout summaryLayout,
       LinearLayoutCompat startColumn, LinearLayoutCompat endColumn, View bottomDivider,
       AppCompatTextView summaryTitleText, AppCompatTextView summaryValueText,
       AppCompatTextView summaryHintText, AppCompatTextView summaryNoteText,
-      AppCompatTextView totalText, AppCompatTextView typeText, AppCompatTextView valueText) {
+      AppCompatTextView interestRateLabel, AppCompatTextView selectedLoanTypeText, AppCompatTextView uploadLabel) {
     // _localFieldCount sizes the observer slots the subclass may register.
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.buttonContainer = buttonContainer;
-    this.cardView = cardView;
+    this.workflowLayout = workflowLayout;
+    this.ongoingLoansCard = ongoingLoansCard;
     this.formLayout = formLayout;
-    this.amountField = amountField;
-    this.amountText = amountText;
-    this.balanceText = balanceText;
-    this.dateText = dateText;
-    this.errorText = errorText;
+    this.commentsField = commentsField;
+    this.requiredDateText = requiredDateText;
+    this.eligibilityText = eligibilityText;
+    this.loanTypeValueText = loanTypeValueText;
+    this.noWorkflowText = noWorkflowText;
     this.headerBinding = headerBinding;
-    this.hintText = hintText;
-    this.labelText = labelText;
-    this.durationField = durationField;
-    this.noteText = noteText;
+    this.loanTypeText = loanTypeText;
+    this.uploadFileText = uploadFileText;
+    this.loanAmountField = loanAmountField;
+    this.formattedDateText = formattedDateText;
     this.footerLayout = footerLayout;
-    this.remarksText = remarksText;
-    this.reasonField = reasonField;
-    this.statusText = statusText;
-    this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.totalText = totalText;
-    this.typeText = typeText;
-    this.valueText = valueText;
+    this.loanLimitValueText = loanLimitValueText;
+    this.emiCountField = emiCountField;
+    this.totalAmountText = totalAmountText;
+    this.interestRateText = interestRateText;
+    this.ongoingLoansText = ongoingLoansText;
+    this.interestRateLabel = interestRateLabel;
+    this.selectedLoanTypeText = selectedLoanTypeText;
+    this.uploadLabel = uploadLabel;
   }
 }

@@ -39,14 +39,14 @@ public abstract class FragmentRequestReimbursementBinding extends ViewDataBindin
 
   public final View dividerBottom;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView statusText;
 
   /**
    * The included header is exposed as its own binding, not as a plain view.
    */
   public final RequestHeaderBinding headerBinding;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView titleText;
 
   public final AppCompatImageView iconImage;
 
@@ -54,19 +54,19 @@ public abstract class FragmentRequestReimbursementBinding extends ViewDataBindin
 
   public final EllaViaInputTextField2 reasonField;
 
-  public final AppCompatTextView remarksText;
+  public final AppCompatTextView typeSelected;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView typeText1;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView typeText2;
 
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView typeText3;
 
-  public final AppCompatTextView typeText;
+  public final AppCompatTextView typeText4;
 
-  public final AppCompatTextView valueText;
+  public final AppCompatTextView typeText5;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView typeText6;
 
   /**
    * Arguments come in the subclass's view slot order. contentLayout, topSpacer, bottomSpacer,
@@ -76,12 +76,12 @@ public abstract class FragmentRequestReimbursementBinding extends ViewDataBindin
       View _root, int _localFieldCount, AppCompatTextView labelText, EllaViaButton submitButton,
       ConstraintLayout formLayout, EllaViaInputTextField2 amountField, EllaViaInputTextField2 dateField,
       ConstraintLayout contentLayout, View topSpacer, View dividerTop, View bottomSpacer,
-      View dividerBottom, ConstraintLayout attachmentLayout, AppCompatTextView errorText,
-      RequestHeaderBinding headerBinding, AppCompatTextView hintText, AppCompatImageView iconImage,
-      AppCompatTextView noteText, EllaViaInputTextField2 reasonField, AppCompatTextView remarksText,
-      AppCompatTextView statusText, AppCompatTextView titleText, AppCompatTextView totalText,
-      AppCompatTextView currencyText, AppCompatTextView typeText, AppCompatTextView valueText,
-      AppCompatTextView dateText) {
+      View dividerBottom, ConstraintLayout attachmentLayout, AppCompatTextView statusText,
+      RequestHeaderBinding headerBinding, AppCompatTextView titleText, AppCompatImageView iconImage,
+      AppCompatTextView noteText, EllaViaInputTextField2 reasonField, AppCompatTextView typeSelected,
+      AppCompatTextView typeText1, AppCompatTextView typeText2, AppCompatTextView typeText3,
+      AppCompatTextView currencyText, AppCompatTextView typeText4, AppCompatTextView typeText5,
+      AppCompatTextView typeText6) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
     this.submitButton = submitButton;
@@ -90,18 +90,18 @@ public abstract class FragmentRequestReimbursementBinding extends ViewDataBindin
     this.dateField = dateField;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.errorText = errorText;
+    this.statusText = statusText;
     this.headerBinding = headerBinding;
-    this.hintText = hintText;
+    this.titleText = titleText;
     this.iconImage = iconImage;
     this.noteText = noteText;
     this.reasonField = reasonField;
-    this.remarksText = remarksText;
-    this.statusText = statusText;
-    this.titleText = titleText;
-    this.totalText = totalText;
-    this.typeText = typeText;
-    this.valueText = valueText;
-    this.dateText = dateText;
+    this.typeSelected = typeSelected;
+    this.typeText1 = typeText1;
+    this.typeText2 = typeText2;
+    this.typeText3 = typeText3;
+    this.typeText4 = typeText4;
+    this.typeText5 = typeText5;
+    this.typeText6 = typeText6;
   }
 }

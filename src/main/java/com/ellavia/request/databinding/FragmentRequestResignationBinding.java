@@ -28,27 +28,27 @@ public abstract class FragmentRequestResignationBinding extends ViewDataBinding 
 
   public final EllaViaInputTextField2 reasonField;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView titleText;
 
   public final RequestHeaderBinding headerBinding;
 
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView dateText;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView typeText;
 
-  public final AppCompatTextView noteText;
-
-  public final AppCompatTextView reasonText;
+  public final AppCompatTextView valueText;
 
   public final AppCompatTextView statusText;
+
+  public final AppCompatTextView noteText;
 
   public final ConstraintLayout formLayout;
 
   public final ConstraintLayout footerLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView errorText;
 
-  public final AppCompatTextView typeText;
+  public final AppCompatTextView hintText;
 
   /**
    * Arguments come in the subclass's view slot order. The labels, lastDayText, dateLayout,
@@ -57,27 +57,27 @@ public abstract class FragmentRequestResignationBinding extends ViewDataBinding 
    */
   public FragmentRequestResignationBinding(Object _bindingComponent,
       View _root, int _localFieldCount, EllaViaButton submitButton,
-      EllaViaInputTextField2 reasonField, AppCompatTextView dateLabel, AppCompatTextView dateText,
+      EllaViaInputTextField2 reasonField, AppCompatTextView dateLabel, AppCompatTextView titleText,
       AppCompatTextView lastDayLabel, AppCompatTextView lastDayText, ConstraintLayout dateLayout,
       View topDivider, View bottomDivider, ConstraintLayout headerLayout,
-      RequestHeaderBinding headerBinding, AppCompatTextView errorText,
-      ConstraintLayout reasonLayout, AppCompatTextView hintText, AppCompatTextView noteText,
-      AppCompatTextView reasonText, AppCompatTextView statusText, ConstraintLayout formLayout,
-      ConstraintLayout footerLayout, AppCompatTextView titleText, AppCompatTextView subtitleText,
-      AppCompatTextView typeText, View divider, AppCompatTextView footerText) {
+      RequestHeaderBinding headerBinding, AppCompatTextView dateText,
+      ConstraintLayout reasonLayout, AppCompatTextView typeText, AppCompatTextView valueText,
+      AppCompatTextView statusText, AppCompatTextView noteText, ConstraintLayout formLayout,
+      ConstraintLayout footerLayout, AppCompatTextView errorText, AppCompatTextView subtitleText,
+      AppCompatTextView hintText, View divider, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
     this.reasonField = reasonField;
-    this.dateText = dateText;
+    this.titleText = titleText;
     this.headerBinding = headerBinding;
-    this.errorText = errorText;
-    this.hintText = hintText;
-    this.noteText = noteText;
-    this.reasonText = reasonText;
+    this.dateText = dateText;
+    this.typeText = typeText;
+    this.valueText = valueText;
     this.statusText = statusText;
+    this.noteText = noteText;
     this.formLayout = formLayout;
     this.footerLayout = footerLayout;
-    this.titleText = titleText;
-    this.typeText = typeText;
+    this.errorText = errorText;
+    this.hintText = hintText;
   }
 }

@@ -133,7 +133,7 @@ class FeedBackUseCase(
 
     override suspend fun submitInterviewFeedback(
         feedback: InterviewFeedbackPayload,
-        file: File
+        file: File?
     ): RequestResult<ValidationResponse> {
         var feedback = feedback
         // With no signed-in user, the employee id falls back to 0 and the request is still sent.

@@ -49,7 +49,7 @@ interface IFeedbackUseCase {
 
     suspend fun getReferQuestions(request: ReferFeedbackPayload): RequestResult<InterviewFeedback>
 
-    suspend fun submitInterviewFeedback(payload: InterviewFeedbackPayload,file: File): RequestResult<ValidationResponse>
+    suspend fun submitInterviewFeedback(payload: InterviewFeedbackPayload,file: File?): RequestResult<ValidationResponse>
 
     /**
      * Both ids are Int, so swapping detailsId and employeeId still compiles. Named arguments guard
