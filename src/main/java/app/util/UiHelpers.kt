@@ -1,5 +1,6 @@
 package app.util
 
+import androidx.lifecycle.MutableLiveData
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
@@ -41,4 +42,12 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     fun setRefreshingChecked(refresh: Boolean?, @Suppress("UNUSED_PARAMETER") name: String, layout: SwipeRefreshLayout) {
         layout.isRefreshing = refresh == true
     }
+
+    /** Posts [value] to [liveData] (a view model's selection reset). */
+    @JvmStatic
+    fun postInt(value: Int, liveData: MutableLiveData<Int>) = liveData.postValue(value)
+
+    /** [first] followed by [second], as a string template joins them (a null reads "null"). */
+    @JvmStatic
+    fun concatStrings(first: String?, second: String?): String = "$first$second"
 }

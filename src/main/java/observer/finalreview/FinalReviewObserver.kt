@@ -28,16 +28,16 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                             && "\\d+\\.\\d{3,}".toRegex().containsMatchIn(value))
                             // For example, "4.125" gets invalid_input, while "4.12" falls to the
                             // next branch and clears the error with 0.
-                            ratingError.k(R.string.invalid_input)
+                            ratingError.setValue(R.string.invalid_input)
                         else if (value.isNotEmpty())
-                            ratingError.k(0)
+                            ratingError.setValue(0)
                         else {
                             // An empty rating while ratingError is -1 leaves onChanged early,
                             // keeping -1 instead of setting the blank-field error.
                             if (ratingError.value == -1)
                                 return
                             else
-                                ratingError.k(R.string.error_blank_field)
+                                ratingError.setValue(R.string.error_blank_field)
                         }
 
                     }
@@ -57,7 +57,7 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                         createViewModel().apply {
                             // Answering no resets training to a single empty item, not an empty
                             // list.
-                            trainingItems.asMutable().k(listOf(TrainingItem()))
+                            trainingItems.asMutable().setValue(listOf(TrainingItem()))
                         }
                     }
                 }
@@ -66,8 +66,8 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                     if (t == getString(com.ellavia.domain.R.string.no)) {
                         createViewModel().apply {
                             // Answering no clears both designation and promotion remarks.
-                            designation.k("")
-                            promotionRemarks.k("")
+                            designation.setValue("")
+                            promotionRemarks.setValue("")
                         }
                     }
                 }
@@ -75,9 +75,9 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                     val t = t as String
                     if (t == getString(com.ellavia.domain.R.string.no)) {
                         createViewModel().apply {
-                            incrementAmount.asMutable().k("")
+                            incrementAmount.asMutable().setValue("")
                             // The amount error returns to -1 together with the cleared amount.
-                            amountError.k(-1)
+                            amountError.setValue(-1)
                         }
                     }
                 }
@@ -87,7 +87,7 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                         createViewModel().apply {
                             // Answering no resets increment details to a single empty item.
                             incrementAmountItems.asMutable()
-                                .k(listOf(IncrementAmountDetailsItem()))
+                                .setValue(listOf(IncrementAmountDetailsItem()))
                         }
                     }
                 }
@@ -114,7 +114,7 @@ class FinalReviewObserver<T>(private val dialog: FinalReviewDialog, index: Int) 
                else -> {
                    // Any index above 6 posts Unit to the shared live data and then dismisses the
                    // dialog.
-                   performanceReviewSharedViewModel.sharedLiveData.asMutable().k(Unit)
+                   performanceReviewSharedViewModel.sharedLiveData.asMutable().setValue(Unit)
                    dismiss()
 
                }

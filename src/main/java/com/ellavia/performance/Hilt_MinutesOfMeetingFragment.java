@@ -41,7 +41,7 @@ public abstract class Hilt_MinutesOfMeetingFragment<BindingType extends ViewData
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // With no wrapper yet this is a first attach, so the condition holds without comparing
         // activities.
-        Preconditions.a((wrapper == null) || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState((wrapper == null) || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // One attach can run both onAttach overloads. The flag limits injection to a single call
         // per instance.
@@ -97,23 +97,23 @@ public abstract class Hilt_MinutesOfMeetingFragment<BindingType extends ViewData
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call ties the context of inflated views to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     /** This getDefaultViewModelProviderFactory method affects all subclasses of Hilt_MinutesOfMeetingFragment.
      */
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // The flag is only read when the wrapper is first created and does not change
             // afterwards.
-            contextFixEnabled = FragmentGetContextFix.a(super.getContext());
+            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

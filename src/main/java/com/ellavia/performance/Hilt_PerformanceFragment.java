@@ -39,7 +39,7 @@ public abstract class Hilt_PerformanceFragment<BindingType extends ViewDataBindi
     super.onAttach(activity);
     // A second attach with a different activity fails here, because the wrapper built on the first
     // attach keeps the old context.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and this flag makes injection happen only
     // once.
@@ -102,7 +102,7 @@ public abstract class Hilt_PerformanceFragment<BindingType extends ViewDataBindi
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper=new ViewComponentManager.FragmentContextWrapper(context, this);
+      contextWrapper=(ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
       contextWrapperChecked=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

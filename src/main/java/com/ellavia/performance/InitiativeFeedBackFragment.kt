@@ -9,12 +9,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class InitiativeFeedBackFragment :
-    BaseDataBindingFragment<FragmentInitiativeFeedBackBinding, InitiativeFeedBackVm>() {
+    Hilt_InitiativeFeedBackFragment<FragmentInitiativeFeedBackBinding, InitiativeFeedBackVm>() {
 
     private val viewModel by viewModels<InitiativeFeedBackVm>()
     private val args by navArgs<InitiativeFeedBackFragmentArgs>()
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.fragment_initiative_feed_back
+    override val layoutRes = com.ellavia.android.R.layout.fragment_initiative_feed_back
 
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.feedback)
@@ -23,7 +23,7 @@ internal class InitiativeFeedBackFragment :
         // toggles start from the argument's flag values each time.
         viewModel.initiativeRequest.value = args.item
         observeDialogs(viewModel)
-        binding.lessText.setSafeOnClickListener {
+        binding.tvSeeMoreMessage.setSafeOnClickListener {
             // The flag is flipped in place, which does not notify observers. A null request skips
             // the toggle.
             viewModel.initiativeRequest.value?.apply {
@@ -32,7 +32,7 @@ internal class InitiativeFeedBackFragment :
             // Reassigning the same instance re-emits it so bound views pick up the flipped flag.
             viewModel.initiativeRequest.value = viewModel.initiativeRequest.value
         }
-        binding.lessTextBottom.setSafeOnClickListener {
+        binding.tvSeeMorePerformance.setSafeOnClickListener {
             viewModel.initiativeRequest.value?.apply {
                 isLessPerformance = !isLessPerformance
             }

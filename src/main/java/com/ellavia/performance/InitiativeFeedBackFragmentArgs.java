@@ -7,7 +7,7 @@ import androidx.navigation.NavArgs;
 
 import com.ellavia.domain.model.performance.InitiativeRequest;
 
-import helpers.ToStringHelper;
+import viewmodels.ToStringHelper;
 import app.util.UiHelpers;
 
 import java.io.Serializable;

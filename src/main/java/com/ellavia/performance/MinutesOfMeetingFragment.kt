@@ -2,7 +2,7 @@ package com.ellavia.performance
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.R as DR
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -11,14 +11,14 @@ import com.ellavia.performance.databinding.FragmentOneToOneMinuteOfMeetingBindin
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MinutesOfMeetingFragment : Hilt_MinutesOfMeetingFragment() {
+class MinutesOfMeetingFragment : Hilt_MinutesOfMeetingFragment<FragmentOneToOneMinuteOfMeetingBinding, BaseVm>() {
 
     private val viewModel: MinuteOfMeetVm by viewModels()
 
     private val navArgs: MinutesOfMeetingFragmentArgs by navArgs()
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_one_to_one_minute_of_meeting
+    @get:LayoutRes
+    override val layoutRes: Int = R.layout.fragment_one_to_one_minute_of_meeting
 
     override fun createViewModel(): BaseVm = viewModel
 

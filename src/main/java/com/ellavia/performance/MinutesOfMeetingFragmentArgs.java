@@ -6,7 +6,7 @@ import androidx.navigation.NavArgs;
 
 import com.google.android.gms.internal.measurement.a_2;
 
-import helpers.ToStringHelper;
+import viewmodels.ToStringHelper;
 import app.util.UiHelpers;
 
 import java.util.HashMap;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavArgs;
 
-import helpers.ToStringHelper;
+import viewmodels.ToStringHelper;
 import app.util.UiHelpers;
 
 import java.util.HashMap;

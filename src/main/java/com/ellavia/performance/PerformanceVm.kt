@@ -43,12 +43,12 @@ class PerformanceVm(
 
     val performanceTabs = SingleLiveData<List<PerformanceTab>>()
     val tabsWithFallback = SingleLiveData<List<PerformanceTab>>()
-    private var continuesFeedbackRows = arrayListOf<TableRow>()
+    var continuesFeedbackRows = arrayListOf<TableRow>()
     val continuesFeedbackTable =
         MutableLiveData(TableData(continuesFeedbackRows, arrayListOf()))
     val uploadedFileUrl = MutableLiveData("")
 
-    private var trainingRows = arrayListOf<TableRow>()
+    var trainingRows = arrayListOf<TableRow>()
     val trainingTable =
         MutableLiveData(TableData(trainingRows, arrayListOf()))
 
@@ -67,7 +67,7 @@ class PerformanceVm(
                 PerformanceItem.ReviewKpiMainItem(data.copy(reviewKpiDetails = data.reviewKpiDetails.map { item ->
                     item.copy(reviewKraKpiRatingDetails = item.reviewKraKpiRatingDetails.map { items ->
                         items.copy(
-                            labels = performanceData.value?.labels ?: Labels(emptyList())
+                            labelTitles = performanceData.value?.labels ?: Labels(emptyList())
                         )
                     })
                 }))
@@ -142,9 +142,9 @@ class PerformanceVm(
             val tabs = performanceData.value?.performanceTabs.orEmpty().ifEmpty {
                 listOf(
                     PerformanceTab(
-                        id = 0,
-                        sort = 0,
-                        tabId = R.string.empty,
+                        menuAccessId = 0,
+                        tabPosition = 0,
+                        title = R.string.empty,
                         type = Tab.NONE
                     )
                 )
@@ -184,11 +184,11 @@ class PerformanceVm(
                     // Serial numbers are 1-based, so the first entry is "1".
                     row.add((index + 1).toString())
                     row.add(itemRow.feedbackGivenBy.ifEmpty { "-" })
-                    row.add(itemRow.getMessage().ifEmpty { "-" })
+                    row.add(itemRow.message.ifEmpty { "-" })
                     row.add(itemRow.feedbackTypeName.ifEmpty { "-" })
                     // A missing KPI shows "Not mapped" rather than "-".
                     row.add(itemRow.keyPerformanceIndexName.ifEmpty { "Not mapped" })
-                    row.add(itemRow.getFormattedDate() ?: "-")
+                    row.add(itemRow.formattedDate ?: "-")
                     row.add(itemRow.uploadedFeedbackFileName.ifEmpty { "-" })
 
                     continuesFeedbackRows.add(
@@ -319,7 +319,7 @@ class PerformanceVm(
         data?.kpi = performanceData.value?.labels?.kpi ?: ""
         initiativeAction.value =
             InitiativeAction(
-                type = action,
+                action = action,
                 initiativeRequestDetail = data
             )
     }

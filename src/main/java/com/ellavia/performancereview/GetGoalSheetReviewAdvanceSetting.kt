@@ -25,7 +25,7 @@ suspend fun PerformanceReviewVm.getGoalSheetReviewAdvanceSetting() {
     )
     if (response.getSucceeded()) {
         response.getData()?.let {
-            goalFieldIndividual.k(GoalFieldIndividual(it))
+            goalFieldIndividual.setValue(GoalFieldIndividual(it))
             // Scale ratings load only after goalFieldIndividual is set.
             viewModelScope.launch {
                 loadKpiCompetencyScaleRating()

@@ -21,17 +21,17 @@ suspend fun PerformanceReviewVm.getKraDetails(reviewTypeDetail: ReviewTypeDetail
     if (response1.getSucceeded()) {
         response1.getData()?.let { reviewKraDetails ->
             reviewKraDetails.reviewKraBasicDetails?.let {
-                kpiRatingText.k(it.groupName)
-                kpiRatingValue.k(it.finalKraReviewRating)
-                kpiRemarks.k(it.kraName)
-                selectedRatingValue.k(it.kraWeightage)
+                kpiRatingText.setValue(it.groupName)
+                kpiRatingValue.setValue(it.finalKraReviewRating)
+                kpiRemarks.setValue(it.kraName)
+                selectedRatingValue.setValue(it.kraWeightage)
             }
             val kpis = reviewKraDetails.reviewKpiDetails
             
             // Custom KPIs fetch their rating levels one request at a time, in list order.
             // mapIndexed is inline, so the suspend call is allowed here. Only the first KPI gets
             // true for the index == 0 flag.
-            kpiItems.asMutable().k(kpis.mapIndexed { index, kpiDetail ->
+            kpiItems.asMutable().setValue(kpis.mapIndexed { index, kpiDetail ->
                 if (kpiDetail.ratingTypeEnum == ModifyTarget.CUSTOM) {
                     // get custom rating details from server
                     val ratingResponse = performanceReviewUseCase.getCustomRatingDetails(kpiDetail.customRatingCodeId)
@@ -47,13 +47,13 @@ suspend fun PerformanceReviewVm.getKraDetails(reviewTypeDetail: ReviewTypeDetail
                     buildKpiItem(kpiDetail, emptyList(), index == 0)
                 }
             })
-            isReviewInProgress.k(false)
+            isReviewInProgress.setValue(false)
         }
 
     } else {
         // On failure the progress flag is cleared and the loader hidden before the error is
         // posted.
-        isReviewInProgress.k(false)
+        isReviewInProgress.setValue(false)
         hideLoader()
         postMessage(response1.getErrorMsg())
     }

@@ -16,7 +16,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
     if (response.getSucceeded()) {
         // Success with no data stops here, before any settings or header are filled.
         val initialData = response.getData() ?: run {
-            isInitialized.k(false)
+            isInitialized.setValue(false)
             return
         }
         attendanceSettings = initialData.pmsGeneralSettingExtensionsList
@@ -25,7 +25,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
         customFilterItems = initialData.customRatingFilterList.map {
             CustomFilterItem(it)
         }
-        kraTitle.k(labelTitles?.kraTitle)
+        kraTitle.setValue(labelTitles?.kraTitle)
         // Inactive units are dropped, so they never appear in the unit list.
         uomList = initialData.uomList.filter { it.isActive }
         val reviewTypeDetails = initialData.performanceReviewDetails.reviewTypeDetails
@@ -35,7 +35,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
             isReviewLocked = true
         }
         if (!isReviewLocked) {
-            reviewTypeItems.asMutable().k(reviewTypeDetails.map {
+            reviewTypeItems.asMutable().setValue(reviewTypeDetails.map {
                 ReviewTypeDetailItem(it)
             })
         }
@@ -44,10 +44,10 @@ suspend fun PerformanceReviewVm.loadInitialData() {
         val reviewDetails = initialData.performanceReviewDetails.currentLevelReviewDetails
         reviewDetails?.let {
             currentLevelDetails = it
-            isRatingEditable.asMutable().k(it.isAllowCalculatePerformanceRating)
-            commentText.k(it.reviewCyclePeriod)
-            ratingValue.k(it.reviewRatingLevelWise)
-            remarksText.k(it.reviewRatingLevelWiseScaleName)
+            isRatingEditable.asMutable().setValue(it.isAllowCalculatePerformanceRating)
+            commentText.setValue(it.reviewCyclePeriod)
+            ratingValue.setValue(it.reviewRatingLevelWise)
+            remarksText.setValue(it.reviewRatingLevelWiseScaleName)
             setupHeader(
                 it.employeeInfo,
                 R.string.performance_review
@@ -60,7 +60,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
             it.lastPerformanceCycleId > 0 && (initialData.performanceReviewDetails.currentLevelReviewDetails?.lastReviewRequestId
                 ?: 0) > 0
         } ?: false
-        isSubmitting2.asMutable().k(submit2)
+        isSubmitting2.asMutable().setValue(submit2)
         // Runs after currentLevelDetails is assigned above.
         checkReportingManager()
         // Starts the chain loadGoalDirectIndirect, then getGoalSheetReviewAdvanceSetting, then the
@@ -68,9 +68,9 @@ suspend fun PerformanceReviewVm.loadInitialData() {
         viewModelScope.launch {
             loadGoalDirectIndirect()
         }
-        isInitialized.k(false)
+        isInitialized.setValue(false)
     } else {
-        isInitialized.k(false)
+        isInitialized.setValue(false)
         postMessage(response.getErrorMsg())
     }
 }

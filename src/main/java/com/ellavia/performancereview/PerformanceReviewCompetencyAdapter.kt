@@ -23,7 +23,7 @@ class PerformanceReviewCompetencyAdapter(
     override fun getLayoutResForViewType(viewType: Int) = R.layout.item_competency_performance_review
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val vh = holder as BaseVh<*>
+        val vh = holder as BaseVh
         val binding = vh.binding as ItemCompetencyPerformanceReviewBinding
         binding.competencyItem = getItem(position)
 

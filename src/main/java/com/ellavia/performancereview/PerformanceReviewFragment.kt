@@ -58,7 +58,7 @@ internal class PerformanceReviewFragment :
 
     override fun createViewModel(): PerformanceReviewVm = viewModel
 
-    override fun getLayoutRes() = R.layout.fragment_performance_review
+    override val layoutRes: Int = R.layout.fragment_performance_review
 
     /**
      * Each header and footer view is inflated once, on first use, and bound to the same view

@@ -8,19 +8,20 @@ import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemRatingScaleBinding
 import unnamed.RatingScaleDiffComparator
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * There is a single view type, and rows are diffed with RatingScaleDiffComparator.
  */
 class RatingScaleAdapter(lifecycleOwner: LifecycleOwner) :
-    BaseRvAdapter(
+    BaseRvAdapter<ScaleRatingDetail>(
         RatingScaleDiffComparator(),
         lifecycleOwner
     ) {
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding =
-            holder.binding as ItemRatingScaleBinding
+            (holder as BaseVh).binding as ItemRatingScaleBinding
         // Every item must be a ScaleRatingDetail. Any other type throws ClassCastException.
         binding.setScaleRatingDetail(getItem(position) as ScaleRatingDetail)
     }

@@ -16,7 +16,7 @@ import unnamed.ReviewTypeDiffComparator
  * Lists ReviewTypeDetailItem rows. The listener fires only when the row's circle is tapped, not
  * the whole row.
  */
-class ReviewTypeAdapter constructor(listener: OnItemClickListener<ReviewTypeDetailItem>, lifecycleOwner: LifecycleOwner) : BaseRvAdapter(ReviewTypeDiffComparator(), lifecycleOwner) {
+class ReviewTypeAdapter constructor(listener: OnItemClickListener<ReviewTypeDetailItem>, lifecycleOwner: LifecycleOwner) : BaseRvAdapter<ReviewTypeDetailItem>(ReviewTypeDiffComparator(), lifecycleOwner) {
 
     private val itemClickListener = listener
 
@@ -35,7 +35,7 @@ class ReviewTypeAdapter constructor(listener: OnItemClickListener<ReviewTypeDeta
             else if (position == itemCount -1 ){
                 separatorView.visibility = View.INVISIBLE
             }
-            circle.setSafeOnClickListener {
+            iconView.setSafeOnClickListener {
                 // Reads the item back from the binding when the tap happens, so it reports
                 // whatever item the holder is bound to at that moment.
                 itemClickListener.onItemClick(binding.reviewTypeDetailItem!!)

@@ -1,6 +1,7 @@
 package com.ellavia.pipApproval
 
 import androidx.fragment.app.activityViewModels
+import com.ellavia.pip.databinding.AddPipInitiativeBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.navArgs
 import com.ellavia.android.R
@@ -9,7 +10,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog() {
+class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBinding, PipInitiativeVm>() {
 
     override val layoutRes: Int
         get() = R.layout.add_pip_initiative

@@ -1,13 +1,14 @@
 package com.ellavia.pipApproval
 
 import androidx.fragment.app.activityViewModels
+import com.ellavia.pip.databinding.AddOneOnOnePipBinding
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 
-class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog() {
+class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog<AddOneOnOnePipBinding, PipOneOnOneVm>() {
 
     /**
      * Activity-scoped, so the same instance and its form state outlive this dialog; setOneOnOne

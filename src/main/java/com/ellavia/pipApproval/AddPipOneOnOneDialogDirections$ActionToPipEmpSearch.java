@@ -94,7 +94,7 @@ public class AddPipOneOnOneDialogDirections$ActionToPipEmpSearch implements NavD
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_pip_emp_search;
+        return R.id.action_to_pip_emp_search;
     }
 
 }

@@ -1,13 +1,14 @@
 package com.ellavia.pipApproval
 
 import androidx.fragment.app.viewModels
+import com.ellavia.talvovan.databinding.DialogJobEmptyBinding
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.base.BaseDialogViewModel
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.viewmodel.BaseVm
 
-class EmptyPipDialogFragment : Hilt_EmptyPipDialogFragment() {
+class EmptyPipDialogFragment : Hilt_EmptyPipDialogFragment<DialogJobEmptyBinding, BaseDialogViewModel>() {
 
     private val viewModel by viewModels<BaseDialogViewModel>()
     private val args by navArgs<EmptyPipDialogFragmentArgs>()

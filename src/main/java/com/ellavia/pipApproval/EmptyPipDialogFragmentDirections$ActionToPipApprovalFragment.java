@@ -107,7 +107,7 @@ public class EmptyPipDialogFragmentDirections$ActionToPipApprovalFragment implem
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_evrezo_fragment;
+        return R.id.action_to_evrezo_fragment;
     }
 
 }

@@ -107,7 +107,7 @@ public class EmptyPipDialogFragmentDirections$ActionToPipEvaluationFragment impl
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_pip_evaluation_fragment;
+        return R.id.action_to_pip_evaluation_fragment;
     }
 
 }

@@ -40,13 +40,13 @@ public abstract class Hilt_AddPipInitiativeDialog<BindingType extends ViewDataBi
         super.onAttach(activity);
         // Refuses a second attach to a different activity, since the wrapper made for the first
         // one would be reused.
-        Preconditions.a(this.contextWrapper == null || FragmentComponentManager.b(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // The injected flag keeps injection to a single run when both onAttach overloads are
         // called.
         if (!this.injected) {
             this.injected = true;
-            AddPipInitiativeDialog_GeneratedInjector injector = (AddPipInitiativeDialog_GeneratedInjector) this.f();
+            AddPipInitiativeDialog_GeneratedInjector injector = (AddPipInitiativeDialog_GeneratedInjector) this.generatedComponent();
             AddPipInitiativeDialog dialog = (AddPipInitiativeDialog) this;
             injector.injectInitiativeDialog();
         }
@@ -58,7 +58,7 @@ public abstract class Hilt_AddPipInitiativeDialog<BindingType extends ViewDataBi
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            AddPipInitiativeDialog_GeneratedInjector injector = (AddPipInitiativeDialog_GeneratedInjector) this.f();
+            AddPipInitiativeDialog_GeneratedInjector injector = (AddPipInitiativeDialog_GeneratedInjector) this.generatedComponent();
             AddPipInitiativeDialog dialog = (AddPipInitiativeDialog) this;
             injector.injectInitiativeDialog();
         }
@@ -76,7 +76,7 @@ public abstract class Hilt_AddPipInitiativeDialog<BindingType extends ViewDataBi
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so other threads see the manager created
         // under the lock only once it is fully built.
         if (this.componentManager == null) {
@@ -86,20 +86,20 @@ public abstract class Hilt_AddPipInitiativeDialog<BindingType extends ViewDataBi
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContextWrapper() {
         // The wrapper and the fix flag are set only once, on first use.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.fragmentContextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.fragmentContextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,6 +108,6 @@ public abstract class Hilt_AddPipInitiativeDialog<BindingType extends ViewDataBi
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater's context as well, so views inflated here get the fragment-bound
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -49,9 +49,9 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
         // Only a later attach, with a wrapper already present, can set this.
         boolean hasContextWrapperError =
                 contextWrapper != null
-                && FragmentComponentManager.b(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
 
-        Preconditions.a(
+        Preconditions.checkState(
                 !hasContextWrapperError,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -59,7 +59,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
         if (!injected) {
             // Set before the call, so an injection that throws is not retried on a later attach.
             injected = true;
-            AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) f();
+            AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             AddPipOneOnOneDialog dialog = (AddPipOneOnOneDialog) this;
             injector.injectAddPipOneOnOneDialog();
@@ -72,7 +72,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
         initContextWrapper();
         if (!injected) {
             injected = true;
-            AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) f();
+            AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             AddPipOneOnOneDialog dialog = (AddPipOneOnOneDialog) this;
             injector.injectAddPipOneOnOneDialog();
@@ -81,7 +81,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -106,7 +106,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,15 +114,14 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager
-                        .FragmentContextWrapper(superLayoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.a(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

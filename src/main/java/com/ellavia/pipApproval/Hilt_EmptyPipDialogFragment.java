@@ -43,16 +43,16 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
         super.onAttach(activity);
         boolean hasContextWrapperError =
                 contextWrapper != null
-                && FragmentComponentManager.b(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
 
-        Preconditions.a(
+        Preconditions.checkState(
                 !hasContextWrapperError,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) f();
+            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
             injector.injectEmptyPipDialogFragment();
@@ -67,7 +67,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
             // Fragment.onAttach(Context) calls onAttach(Activity) for activity hosts, so this
             // block may find injection already done by that overload.
             injected = true;
-            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) f();
+            EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
             injector.injectEmptyPipDialogFragment();
@@ -76,7 +76,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The second check under the lock stops two racing threads from each building a
             // manager.
@@ -86,7 +86,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -103,7 +103,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,15 +113,14 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
         // A new wrapper per call, separate from the cached contextWrapper, so inflated views get a
         // context tied to this fragment.
         return LayoutInflater.from(
-                new ViewComponentManager
-                        .FragmentContextWrapper(superLayoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.a(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -49,9 +49,9 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
         super.onAttach(activity);
         boolean hasContextWrapperError =
                 contextWrapper != null
-                && FragmentComponentManager.b(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
 
-        Preconditions.a(
+        Preconditions.checkState(
                 !hasContextWrapperError,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -59,7 +59,7 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
         if (!injected) {
             // Set before the call, so an injection that throws is not retried on a later attach.
             injected = true;
-            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) f();
+            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipApprovalCommentDialog dialog = (PipApprovalCommentDialog) this;
             injector.injectPipApprovalCommentDialog();
@@ -72,7 +72,7 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) f();
+            PipApprovalCommentDialog_GeneratedInjector injector = (PipApprovalCommentDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipApprovalCommentDialog dialog = (PipApprovalCommentDialog) this;
             injector.injectPipApprovalCommentDialog();
@@ -81,7 +81,7 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -89,7 +89,7 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -106,7 +106,7 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -114,16 +114,15 @@ public abstract class Hilt_PipApprovalCommentDialog<BindingType extends ViewData
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager
-                        .FragmentContextWrapper(superLayoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only once, when the wrapper is built; later attaches leave it unchanged.
-            contextFix = FragmentGetContextFix.a(super.getContext());
+            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -47,16 +47,16 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
         // Only a later attach, with a wrapper already present, can set this.
         boolean hasContextWrapperError =
                 contextWrapper != null
-                && FragmentComponentManager.b(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
 
-        Preconditions.a(
+        Preconditions.checkState(
                 !hasContextWrapperError,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) f();
+            PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             PipApprovalFragment fragment = (PipApprovalFragment) this;
             injector.injectPipApprovalFragment();
@@ -69,7 +69,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) f();
+            PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             PipApprovalFragment fragment = (PipApprovalFragment) this;
             injector.injectPipApprovalFragment();
@@ -78,7 +78,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             // The second check under the lock stops two racing threads from each building a
             // manager.
@@ -88,7 +88,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,15 +113,14 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager
-                        .FragmentContextWrapper(superLayoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.a(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

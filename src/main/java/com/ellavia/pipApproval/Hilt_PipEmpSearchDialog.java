@@ -48,9 +48,9 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
         super.onAttach(activity);
         boolean hasContextWrapperError =
                 contextWrapper != null
-                && FragmentComponentManager.b(contextWrapper) != activity;
+                && FragmentComponentManager.findActivity(contextWrapper) != activity;
 
-        Preconditions.a(
+        Preconditions.checkState(
                 !hasContextWrapperError,
                 "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -58,7 +58,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
         if (!injected) {
             // Set before the call, so an injection that throws is not retried on a later attach.
             injected = true;
-            PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) f();
+            PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipEmpSearchDialog dialog = (PipEmpSearchDialog) this;
             injector.injectPipEmpSearchDialog();
@@ -71,7 +71,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
         initContextWrapper();
         if (!injected) {
             injected = true;
-            PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) f();
+            PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipEmpSearchDialog dialog = (PipEmpSearchDialog) this;
             injector.injectPipEmpSearchDialog();
@@ -80,7 +80,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
 
     @Override
     @NonNull
-    public final Object f() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -88,7 +88,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Nullable
@@ -105,7 +105,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
     @Override
     @NonNull
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,15 +113,14 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
     public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(
-                new ViewComponentManager
-                        .FragmentContextWrapper(superLayoutInflater, this));
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFix = FragmentGetContextFix.a(super.getContext());
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -26,7 +26,7 @@ class PipApprovalAdapter(
         R.layout.evrezo_item
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val binding = (holder as BaseVh<PipApprovalItemBinding>).binding
+        val binding = ((holder as BaseVh).binding as PipApprovalItemBinding)
         val item = getItem(position)
         binding.initiative = item
         // The selected state comes from the adapter-wide evaluation flag, so every row shows the

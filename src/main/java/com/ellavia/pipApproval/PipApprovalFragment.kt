@@ -25,7 +25,7 @@ class PipApprovalFragment : Hilt_PipApprovalFragment<PipApprovalBinding, PipAppr
 
     private val args by navArgs<PipApprovalFragmentArgs>()
 
-    override fun getLayoutRes(): Int = R.layout.evrezo
+    override val layoutRes: Int = R.layout.evrezo
 
     /**
      * Lazy, so each layout is inflated on first use, with the view model bound.

@@ -1,6 +1,7 @@
 package com.ellavia.pipApproval
 
 import androidx.fragment.app.activityViewModels
+import com.ellavia.pip.databinding.PipEmpSearchBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -15,7 +16,7 @@ import com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PipEmpSearchDialog : Hilt_PipEmpSearchDialog() {
+class PipEmpSearchDialog : Hilt_PipEmpSearchDialog<PipEmpSearchBinding, PipEmpSearchVm>() {
 
     private val searchVm by viewModels<PipEmpSearchVm>()
     /**

@@ -75,7 +75,7 @@ class PipInitiativeVm(
             return InitiativePIP(
                 initiativeMessage = initiativeMessage.value ?: "",
                 dueDate = serverDueDate,
-                localId = toRandom()
+                randomNumber = toRandom()
             )
         }
     }

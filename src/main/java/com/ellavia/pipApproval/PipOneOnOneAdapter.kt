@@ -23,7 +23,7 @@ class PipOneOnOneAdapter(
      * Click listeners are replaced on every bind, so each holder keeps only one set.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        holder as BaseVh<*>
+        holder as BaseVh
         val binding = (holder.binding as PipOneOnOneBinding)
         val item = getItem(position)
         binding.pip = item

@@ -77,10 +77,10 @@ class PipOneOnOneVm(
             val employeeCode = employeeInfo?.employeeCode ?: ""
             val employeeImage = employeeInfo?.employeeImage ?: ""
             oneOnOnePIPData = OneOnOnePIP(
-                employeeRecordId = employeeCode,
+                employeeCode = employeeCode,
                 employeeName = employee,
-                employeeImage = employeeImage,
-                localId = toRandom()
+                imageVirtualPath = employeeImage,
+                idRandom = toRandom()
             )
             isDefault = true
             refreshTrigger.asMutable().value
@@ -96,10 +96,10 @@ class PipOneOnOneVm(
         val hour = values[0].toInt()
         val min = values[1].toInt()
         showDialog(DialogConfig.TimePicker(
-            titleRes = R.string.select_time,
-            initHour = hour,
-            initMin = min,
-            onPositiveButtonClick = {
+            titleStringRes = R.string.select_time,
+            hour = hour,
+            min = min,
+            selectionCallback = {
                 validateInputs()
                 if (calenderType == PipOneOnOneVmRequest.CHECK_IN)
                     checkInTime.value = it
@@ -107,7 +107,7 @@ class PipOneOnOneVm(
                     checkOutTime.value = it
                 validateInputs()
                 dismissDialog()
-            }, onNegativeButtonClick = {
+            }, negativeCallback = {
                 dismissDialog()
             }
         ))

@@ -26,7 +26,7 @@ class CompetencyFeedBackAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<*>).binding.apply {
+        (holder as BaseVh).binding.apply {
             (this as ItemCompetencyCommentsBinding).item = getItem(position)
             this.goalField = this@CompetencyFeedBackAdapter.goalFieldIndividual
             // Without an employee, both lookups use key 0.

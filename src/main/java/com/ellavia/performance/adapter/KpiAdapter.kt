@@ -33,7 +33,7 @@ class KpiAdapter(
 
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<*>).binding.apply {
+        (holder as BaseVh).binding.apply {
             this as ItemReviewSubBinding
             kpiDetailsItem = getItem(position)
             this.labels = this@KpiAdapter.label
@@ -48,14 +48,14 @@ class KpiAdapter(
             this.detailLayout.visibility = if (showDueDate) View.VISIBLE else View.GONE
             // Flipping expanded changes only the model; notifyItemChanged rebinds the row so the
             // view shows the new state.
-            this.topView.setSafeOnClickListener {
+            this.footerLayout.setSafeOnClickListener {
                 (getItem(position)).expanded = !(getItem(position)).expanded
                 notifyItemChanged(position)
             }
-            this.tvCheckInHistory.setSafeOnClickListener {
+            this.goalText.setSafeOnClickListener {
                 kpiItemAction.onItemClick(KPIItemAction.CheckInHistoryAction(getItem(position)))
             }
-            this.tvinitiativeDetails.setSafeOnClickListener {
+            this.ownerText.setSafeOnClickListener {
                 kpiItemAction.onItemClick(KPIItemAction.InitiateDetailAction(getItem(position)))
             }
         }

@@ -33,7 +33,7 @@ class KpiRatingAdapter(
             comment = getItem(position).employeeInfo.getSelectedValue(employee?.organizationKeyOne ?: 0)
             feedback = getItem(position).employeeInfo.getSelectedValue(employee?.organizationKeyTwo ?: 0)
 
-            tvImageLink.setSafeOnClickListener {
+            kpiUploadedText.setSafeOnClickListener {
                 kpiRatingItemAction.onItemClick(KpiRatingItemAction.ShowKpiAttachmentAction(getItem(position)))
             }
         }

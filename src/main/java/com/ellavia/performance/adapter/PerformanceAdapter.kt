@@ -64,7 +64,7 @@ class PerformanceAdapter(
                     // The shown number is 1-based: position 0 displays "1". The KRA, competency
                     // and initiative rows use the same numbering.
                     this.agenda = (position + 1).toString()
-                    this.action.setSafeOnClickListener {
+                    this.actionImage.setSafeOnClickListener {
                         // Only the adapter position is sent, so the receiver has to look the item
                         // up itself.
                         listener.onItemClick(PerformanceItemAction(position))
@@ -96,7 +96,7 @@ class PerformanceAdapter(
                     this.kpiList.adapter =
                         CompetencyFeedBackAdapter(employee, this@PerformanceAdapter.goalFieldIndividual)
                     this.labels = this@PerformanceAdapter.labels
-                    this.topView.setSafeOnClickListener {
+                    this.seekbarLayout.setSafeOnClickListener {
                         // The expanded flag lives on the shared model object, so it survives
                         // rebinds. Only this row is rebound to show it.
                         item.item.expanded = !item.item.expanded
@@ -107,7 +107,7 @@ class PerformanceAdapter(
                 is Item360Binding -> {
                     val item = getItem(position) as PerformanceItem.ThreeSixtyItem
                     this.request = item.item
-                    this.action.setSafeOnClickListener {
+                    this.rootLayout.setSafeOnClickListener {
                         listener.onItemClick(PerformanceItemAction(position))
                     }
                 }
@@ -123,16 +123,16 @@ class PerformanceAdapter(
                             LineBreaker.JUSTIFICATION_MODE_INTER_WORD
                         messageText.justificationMode = LineBreaker.JUSTIFICATION_MODE_INTER_WORD
                     }
-                    this.action.setSafeOnClickListener {
+                    this.actionImage.setSafeOnClickListener {
                         listener.onItemClick(PerformanceItemAction(position))
                     }
-                    this.lessText.setSafeOnClickListener {
+                    this.lessMessageButton.setSafeOnClickListener {
                         // lessText flips isLessMessage and lessTextBottom flips isLessPerformance.
                         // The two toggles are independent, and each rebinds only this row.
                         item.item.isLessMessage = !item.item.isLessMessage
                         notifyItemChanged(position)
                     }
-                    this.lessTextBottom.setSafeOnClickListener {
+                    this.lessPerformanceButton.setSafeOnClickListener {
                         item.item.isLessPerformance = !item.item.isLessPerformance
                         notifyItemChanged(position)
                     }

@@ -69,4 +69,5 @@ public abstract class  FragmentInitiativeFeedBackBinding extends ViewDataBinding
   }
 
   public abstract void setViewModel(InitiativeFeedBackVm viewModel);
+  public InitiativeFeedBackVm getViewModel() { return mViewModel; }
 }

@@ -190,7 +190,7 @@ public class FragmentInitiativeFeedBackBindingImpl extends FragmentInitiativeFee
         boolean viewModelInitiativeRequestShowLessMessageMoreBtn;
         if (dirtyViewModel != 0) {
             if (viewModel != null) {
-                viewModelInitiativeRequestLiveData = viewModel.initiativeRequest;
+                viewModelInitiativeRequestLiveData = viewModel.getInitiativeRequest();
             } else {
                 viewModelInitiativeRequestLiveData = null;
             }
@@ -329,7 +329,7 @@ public class FragmentInitiativeFeedBackBindingImpl extends FragmentInitiativeFee
         // branches that show a full or short text, and only then are those texts read.
         if ((dirtyFlags & 0x7a08L) != 0) {
             if (viewModel != null) {
-                viewModelInitiativeRequestLiveData = viewModel.initiativeRequest;
+                viewModelInitiativeRequestLiveData = viewModel.getInitiativeRequest();
             }
             updateLiveDataRegistration(0, viewModelInitiativeRequestLiveData);
             if (viewModelInitiativeRequestLiveData != null) {

@@ -72,4 +72,5 @@ public abstract class  FragmentOneToOneMinuteOfMeetingBinding extends ViewDataBi
    * Setting the model makes the views rebind. The subclass also accepts it through setVariable.
    */
   public abstract void setViewModel(MinuteOfMeetVm viewModel);
+  public MinuteOfMeetVm getViewModel() { return mViewModel; }
 }

@@ -183,7 +183,7 @@ public class FragmentOneToOneMinuteOfMeetingBindingImpl extends FragmentOneToOne
         if (dirtyViewModel != 0) {
             LiveData viewModelOneOnOneDetailLiveData;
             if (viewModel != null) {
-                viewModelOneOnOneDetailLiveData = viewModel.oneOnOneDetail;
+                viewModelOneOnOneDetailLiveData = viewModel.getOneOnOneDetail();
             } else {
                 viewModelOneOnOneDetailLiveData = null;
             }

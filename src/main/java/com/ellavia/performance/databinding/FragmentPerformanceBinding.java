@@ -76,4 +76,5 @@ public abstract class FragmentPerformanceBinding extends ViewDataBinding {
    * Left to the subclass, which decides how a new view model reaches the views.
    */
   public abstract void setViewModel(PerformanceVm viewModel);
+  public PerformanceVm getViewModel() { return mViewModel; }
 }

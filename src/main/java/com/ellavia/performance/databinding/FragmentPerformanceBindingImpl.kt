@@ -43,7 +43,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
     var dirtyFlags: Long = -1L
 
     override fun setViewModel(viewModel: PerformanceVm?) {
-        this.viewModel = viewModel
+        this.mViewModel = viewModel
         // Set under the same lock executeBindings uses to snapshot and clear the flags, so this
         // bit cannot fall between that read and reset.
         synchronized(this) { dirtyFlags = dirtyFlags or 0x800L }
@@ -316,26 +316,26 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
             tableView.setTableDataLastColumnClickable(continuesFeedbackTableValue!!)
         }
         if ((dirtyFlags and 0x1820L) != 0L) {
-            BaseAdapter.setSelectedTab(firstTabs, reviewModeUnboxed)
+            BaseAdapter.setCurrentTab(firstTabs, reviewModeUnboxed)
         }
         // Listeners are attached only on a full rebind, not by setViewModel. They read viewModel
         // when fired, so they follow a replaced view model anyway.
         if ((dirtyFlags and 0x1000L) != 0L) {
-            BaseAdapter.setSelectedTabListener(firstTabs, primaryIndexListener)
-            BaseAdapter.setSelectedTabListener(secondTabs, secondaryIndexListener)
-            BaseAdapter.setSelectedTabListener(thirdTabs, tertiaryIndexListener)
+            BaseAdapter.setCurrentTabListener(firstTabs, primaryIndexListener)
+            BaseAdapter.setCurrentTabListener(secondTabs, secondaryIndexListener)
+            BaseAdapter.setCurrentTabListener(thirdTabs, tertiaryIndexListener)
         }
         if ((dirtyFlags and 0x1802L) != 0L) {
             // The LiveData drives the selection here. A user selection writes back to
             // selectedTabIndex through secondaryIndexListener, which sets bit 0x2 and re-evaluates
             // tab visibility.
-            BaseAdapter.setSelectedTab(secondTabs, selectedIndexUnboxed)
+            BaseAdapter.setCurrentTab(secondTabs, selectedIndexUnboxed)
         }
         if ((dirtyFlags and 0x1a00L) != 0L) {
-            BaseAdapter.setSelectedTab(thirdTabs, current360TabUnboxed)
+            BaseAdapter.setCurrentTab(thirdTabs, current360TabUnboxed)
         }
         if ((dirtyFlags and 0x1880L) != 0L) {
-            TextBindingAdapter.setTableData(summaryTable, trainingTableValue)
+            TextBindingAdapter.run { summaryTable.bindTableData(trainingTableValue!!) }
         }
         if ((dirtyFlags and 0x1c00L) != 0L) {
             BaseAdapter.setVisible(summaryText, isEmptyStateUnboxed)
@@ -546,7 +546,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
     val primaryIndexListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val result = BaseAdapter.getSelectedTab(firstTabs)
+                val result = BaseAdapter.getCurrentTab(firstTabs)
                 val mViewModel = viewModel
                 if (mViewModel != null) {
                     val vmReviewMode: MutableLiveData<Int>? = mViewModel.reviewMode
@@ -560,7 +560,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
     val secondaryIndexListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val index = BaseAdapter.getSelectedTab(secondTabs)
+                val index = BaseAdapter.getCurrentTab(secondTabs)
                 val vm = viewModel
                 vm?.selectedTabIndex?.value = index
             }
@@ -573,7 +573,7 @@ class FragmentPerformanceBindingImpl : FragmentPerformanceBinding {
     val tertiaryIndexListener: InverseBindingListener =
         object : InverseBindingListener {
             override fun onChange() {
-                val tabPosition = BaseAdapter.getSelectedTab(thirdTabs)
+                val tabPosition = BaseAdapter.getCurrentTab(thirdTabs)
                 val mViewModel = viewModel
                 if (mViewModel != null) {
                     val current360Tab: MutableLiveData<Int>? = mViewModel.current360Tab

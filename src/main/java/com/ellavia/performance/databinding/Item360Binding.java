@@ -45,4 +45,5 @@ public abstract class Item360Binding extends ViewDataBinding {
   }
 
   public abstract void setRequest(ThreeSixtyRequest request);
+  public ThreeSixtyRequest getRequest() { return mRequest; }
 }

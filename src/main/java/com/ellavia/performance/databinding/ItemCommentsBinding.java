@@ -75,10 +75,14 @@ public abstract class ItemCommentsBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(ReviewKraKpiRatingDetailsItem item);
+  public ReviewKraKpiRatingDetailsItem getItem() { return mItem; }
 
   public abstract void setComment(String comment);
+  public String getComment() { return mComment; }
 
   public abstract void setFeedback(String feedback);
+  public String getFeedback() { return mFeedback; }
 
   public abstract void setGoalField(GoalFieldIndividual goalField);
+  public GoalFieldIndividual getGoalField() { return mGoalField; }
 }

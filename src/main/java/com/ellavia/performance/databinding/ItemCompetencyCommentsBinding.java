@@ -61,10 +61,14 @@ public abstract class ItemCompetencyCommentsBinding extends ViewDataBinding {
   }
 
   public abstract void setItem(CompetencyRatingDetailsItem item);
+  public CompetencyRatingDetailsItem getItem() { return mItem; }
 
   public abstract void setComment(String comment);
+  public String getComment() { return mComment; }
 
   public abstract void setFeedback(String feedback);
+  public String getFeedback() { return mFeedback; }
 
   public abstract void setGoalField(GoalFieldIndividual goalField);
+  public GoalFieldIndividual getGoalField() { return mGoalField; }
 }

@@ -95,8 +95,11 @@ public abstract class ItemInitiativePerBinding extends ViewDataBinding {
      * Implementations store the value, mark it dirty and schedule a rebind.
      */
     public abstract void setInitiativeRequest(InitiativeRequest InitiativeRequest);
+    public InitiativeRequest getInitiativeRequest() { return mInitiativeRequest; }
 
     public abstract void setLabels(Labels Labels);
+    public Labels getLabels() { return mLabels; }
 
     public abstract void setRemarks(String Remarks);
+    public String getRemarks() { return mRemarks; }
 }

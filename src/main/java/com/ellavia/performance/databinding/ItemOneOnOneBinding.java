@@ -57,6 +57,8 @@ public abstract class ItemOneOnOneBinding extends ViewDataBinding {
     }
 
     public abstract void setOneOnOneRequest(OneOnOneRequest OneOnOneRequest);
+    public OneOnOneRequest getOneOnOneRequest() { return mOneOnOneRequest; }
 
     public abstract void setAgenda(String Agenda);
+    public String getAgenda() { return mAgenda; }
 }

@@ -101,10 +101,14 @@ public abstract class ItemReviewCompatencyBinding extends ViewDataBinding {
    * null.
    */
   public abstract void setSectionTitle(@Nullable String sectionTitle);
+  public String getSectionTitle() { return mSectionTitle; }
 
   public abstract void setCompetencyDetails(@Nullable ReviewCompetencyDetails competencyDetails);
+  public ReviewCompetencyDetails getCompetencyDetails() { return mCompetencyDetails; }
 
   public abstract void setLabels(@Nullable Labels labels);
+  public Labels getLabels() { return mLabels; }
 
   public abstract void setGoalFieldIndividual(@Nullable GoalFieldIndividual goalFieldIndividual);
+  public GoalFieldIndividual getGoalFieldIndividual() { return mGoalFieldIndividual; }
 }

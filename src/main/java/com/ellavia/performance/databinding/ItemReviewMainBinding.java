@@ -90,10 +90,14 @@ public abstract class ItemReviewMainBinding extends ViewDataBinding {
    * Setters accept null. The Impl substitutes null, false or 0 for missing data.
    */
   public abstract void setKraSectionTitle(@Nullable String kraSectionTitle);
+  public String getKraSectionTitle() { return mKraSectionTitle; }
 
   public abstract void setKraDetails(@Nullable ReviewKeyResultAreaDetails kraDetails);
+  public ReviewKeyResultAreaDetails getKraDetails() { return mKraDetails; }
 
   public abstract void setLabels(@Nullable Labels labels);
+  public Labels getLabels() { return mLabels; }
 
   public abstract void setGoalFieldIndividual(@Nullable GoalFieldIndividual goalFieldIndividual);
+  public GoalFieldIndividual getGoalFieldIndividual() { return mGoalFieldIndividual; }
 }

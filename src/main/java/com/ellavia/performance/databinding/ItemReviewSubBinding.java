@@ -135,10 +135,14 @@ public abstract class ItemReviewSubBinding extends ViewDataBinding {
    * All four setters accept null.
    */
   public abstract void setSectionTitle(@Nullable String sectionTitle);
+  public String getSectionTitle() { return mSectionTitle; }
 
   public abstract void setKpiDetailsItem(@Nullable ReviewKpiDetailsItem kpiDetailsItem);
+  public ReviewKpiDetailsItem getKpiDetailsItem() { return mKpiDetailsItem; }
 
   public abstract void setLabels(@Nullable Labels labels);
+  public Labels getLabels() { return mLabels; }
 
   public abstract void setGoalFieldIndividual(@Nullable GoalFieldIndividual goalFieldIndividual);
+  public GoalFieldIndividual getGoalFieldIndividual() { return mGoalFieldIndividual; }
 }

@@ -156,7 +156,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
 
     @Override
     public final void setKpiDetailsItem(ReviewKpiDetailsItem kpiDetailsItem) {
-        this.kpiDetailsItem = kpiDetailsItem;
+        this.mKpiDetailsItem = kpiDetailsItem;
         // The field is written before the dirty bit is set, so the pass scheduled by requestRebind
         // reads the new value.
         synchronized(this) {
@@ -167,7 +167,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
     }
     @Override
     public final void setLabels(Labels labels) {
-        this.labels = labels;
+        this.mLabels = labels;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -176,7 +176,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
     }
     @Override
     public final void setSectionTitle(String sectionTitle) {
-        this.sectionTitle = sectionTitle;
+        this.mSectionTitle = sectionTitle;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -185,7 +185,7 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
     }
     @Override
     public final void setGoalFieldIndividual(GoalFieldIndividual goalFieldIndividual) {
-        this.goalFieldIndividual = goalFieldIndividual;
+        this.mGoalFieldIndividual = goalFieldIndividual;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -209,10 +209,10 @@ public class ItemReviewSubBindingImpl extends ItemReviewSubBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ReviewKpiDetailsItem kpiDetailsItem = this.kpiDetailsItem;
-        Labels labels = this.labels;
-        String sectionTitle = this.sectionTitle;
-        GoalFieldIndividual goalFieldIndividual = this.goalFieldIndividual;
+        ReviewKpiDetailsItem kpiDetailsItem = this.mKpiDetailsItem;
+        Labels labels = this.mLabels;
+        String sectionTitle = this.mSectionTitle;
+        GoalFieldIndividual goalFieldIndividual = this.mGoalFieldIndividual;
         boolean kpiDetailsItemCustom;
         boolean kpiDetailsItemNotCustom;
         Drawable containerBackground;

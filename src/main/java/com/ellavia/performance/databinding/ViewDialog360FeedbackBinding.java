@@ -25,4 +25,5 @@ public abstract class ViewDialog360FeedbackBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(FeedBackVm vm);
+  public FeedBackVm getVm() { return mVm; }
 }

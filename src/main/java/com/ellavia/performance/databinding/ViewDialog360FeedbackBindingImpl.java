@@ -106,7 +106,7 @@ public class ViewDialog360FeedbackBindingImpl extends ViewDialog360FeedbackBindi
 
                 if (vm != null) {
                     // read vm.feedbackItems
-                    vmFeedbackItems = vm.feedbackItems;
+                    vmFeedbackItems = vm.getFeedbackItems();
                 }
                 // Registration is redone on every pass, so swapping vm or its LiveData moves the
                 // observer. A null value drops it.

@@ -10,14 +10,15 @@ import com.ellavia.performance.databinding.ViewDialog360FeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedBackDialog : BaseBottomSheet<ViewDialog360FeedbackBinding, FeedBackVm>() {
+class FeedBackDialog : Hilt_FeedBackDialog<ViewDialog360FeedbackBinding, FeedBackVm>() {
 
     companion object {
         const val DEFAULT_ID = 0
     }
 
     override val layoutRes = com.ellavia.android.R.layout.view_dialog_360_feedback
-    override val vm: FeedBackVm by viewModels()
+    private val vm: FeedBackVm by viewModels()
+    override fun createViewModel() = vm
     private val args by navArgs<FeedBackDialogArgs>()
 
     override fun onViewInflated() {
@@ -29,12 +30,12 @@ class FeedBackDialog : BaseBottomSheet<ViewDialog360FeedbackBinding, FeedBackVm>
         // the loading state until it returns.
         vm.init(args.detailId, args.employeeId, args.byClient)
 
-        binding.details.setAdapter(CommonFeedbacksAdapter(null, viewLifecycleOwner))
-        binding.details.configure(com.ellavia.android.R.layout.shimmer_inbox_list_item)
+        binding.feedbackList.setAdapter(CommonFeedbacksAdapter(null, viewLifecycleOwner))
+        binding.feedbackList.configure(com.ellavia.android.R.layout.shimmer_inbox_list_item)
         // Binding receives each loading change so the layout can switch between the shimmer
         // placeholder and the list.
         vm.isLoading.observe(viewLifecycleOwner, Observer {
-            binding.setIsLoading(it)
+            if (it) binding.feedbackList.veil() else binding.feedbackList.unVeil()
         })
     }
 }

@@ -36,13 +36,12 @@ class FeedBackVm @Inject constructor(
                         // sections of three questions give 2 + 6 + 2 = 10 items.
                         feedbackList.add(
                             CommonFeedbackItems.TopCurveItem(
-                                isSectionHeader = true,
-                                sectionName = title,
+                                value = title,
                                 sectionId = itemFeedback.sectionId
                             )
                         )
                         itemFeedback.feedbackQuestionList.onEach { question ->
-                            val item = when (question.feedbackQuestionType) {
+                            val item = when (question.getFeedbackQuestionType()) {
                                 FeedbackQuestionType.Option ->
                                     CommonFeedbackItems.FeedbackOptionQuestion(question)
 

@@ -151,4 +151,5 @@ public abstract class FragmentFinalReviewDialogBinding extends ViewDataBinding {
    * Null is accepted here. Subclasses must read the view model defensively.
    */
   public abstract void setFinalReviewVm(@Nullable FinalReviewVm finalReviewVm);
+  public FinalReviewVm getFinalReviewVm() { return mFinalReviewVm; }
 }

@@ -29,4 +29,5 @@ public abstract class FragmentOtherReviewsBinding extends ViewDataBinding {
   }
 
   public abstract void setOtherReviewVm(@Nullable OtherReviewVm otherReviewVm);
+  public OtherReviewVm getOtherReviewVm() { return mOtherReviewVm; }
 }

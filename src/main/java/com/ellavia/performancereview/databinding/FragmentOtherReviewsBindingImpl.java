@@ -120,7 +120,7 @@ public class FragmentOtherReviewsBindingImpl extends FragmentOtherReviewsBinding
 
                 if (OtherReviewVm != null) {
                     // read OtherReviewVm.otherReviews
-                    OtherReviewVmOtherReviews = OtherReviewVm.otherReviews;
+                    OtherReviewVmOtherReviews = OtherReviewVm.getOtherReviews();
                 }
                 // This runs even when the LiveData is null, so an observer left on a previous view
                 // model's LiveData is dropped.

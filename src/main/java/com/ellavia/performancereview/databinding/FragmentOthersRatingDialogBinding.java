@@ -29,4 +29,5 @@ public abstract class FragmentOthersRatingDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setOthersRatingVm(@Nullable OthersRatingVm othersRatingVm);
+  public OthersRatingVm getOthersRatingVm() { return mOthersRatingVm; }
 }

@@ -120,7 +120,7 @@ public class FragmentOthersRatingDialogBindingImpl extends FragmentOthersRatingD
 
                 if (OthersRatingVm != null) {
                     // read OthersRatingVm.othersRatingItems
-                    OthersRatingVmOthersRatingItems = OthersRatingVm.othersRatingItems;
+                    OthersRatingVmOthersRatingItems = OthersRatingVm.getOthersRatingItems();
                 }
                 // Registering with a null LiveData detaches the observer from whatever was
                 // observed before, for example after the view model is replaced or cleared.

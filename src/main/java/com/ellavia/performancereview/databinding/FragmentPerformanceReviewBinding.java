@@ -154,4 +154,5 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
   }
 
   public abstract void setPerformanceReviewVm(@Nullable PerformanceReviewVm performanceReviewVm);
+  public PerformanceReviewVm getPerformanceReviewVm() { return mPerformanceReviewVm; }
 }

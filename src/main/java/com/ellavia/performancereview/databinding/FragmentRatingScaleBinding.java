@@ -39,4 +39,5 @@ public abstract class FragmentRatingScaleBinding extends ViewDataBinding {
   }
 
   public abstract void setRatingScaleVm(@Nullable RatingScaleVm ratingScaleVm);
+  public RatingScaleVm getRatingScaleVm() { return mRatingScaleVm; }
 }

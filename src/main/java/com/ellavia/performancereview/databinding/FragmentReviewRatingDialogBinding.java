@@ -29,4 +29,5 @@ public abstract class FragmentReviewRatingDialogBinding extends ViewDataBinding 
   }
 
   public abstract void setReviewRatingVm(@Nullable ReviewRatingVm reviewRatingVm);
+  public ReviewRatingVm getReviewRatingVm() { return mReviewRatingVm; }
 }

@@ -120,7 +120,7 @@ public class FragmentReviewRatingDialogBindingImpl extends FragmentReviewRatingD
 
                 if (ReviewRatingVm != null) {
                     // read ReviewRatingVm.detailsLiveData
-                    ReviewRatingVmDetailsLiveData = ReviewRatingVm.detailsLiveData;
+                    ReviewRatingVmDetailsLiveData = ReviewRatingVm.getDetailsLiveData();
                 }
                 // Registering even when the LiveData is null removes the observer from a LiveData
                 // held by a previous view model.

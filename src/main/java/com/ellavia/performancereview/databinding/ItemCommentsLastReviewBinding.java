@@ -66,8 +66,11 @@ public abstract class ItemCommentsLastReviewBinding extends ViewDataBinding {
     }
 
     public abstract void setRatingComment(String ratingComment);
+    public String getRatingComment() { return mRatingComment; }
 
     public abstract void setRatingDetailsItem(ReviewKraKpiRatingDetailsItem ratingDetailsItem);
+    public ReviewKraKpiRatingDetailsItem getRatingDetailsItem() { return mRatingDetailsItem; }
 
     public abstract void setSummaryText(String summaryText);
+    public String getSummaryText() { return mSummaryText; }
 }

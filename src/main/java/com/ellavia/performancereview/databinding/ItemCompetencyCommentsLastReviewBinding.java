@@ -57,8 +57,11 @@ public abstract class ItemCompetencyCommentsLastReviewBinding extends ViewDataBi
     }
 
     public abstract void setCompetencyRatingDetailsItem(CompetencyRatingDetailsItem competencyRatingDetailsItem);
+    public CompetencyRatingDetailsItem getCompetencyRatingDetailsItem() { return mCompetencyRatingDetailsItem; }
 
     public abstract void setRatingComment(String ratingComment);
+    public String getRatingComment() { return mRatingComment; }
 
     public abstract void setSummaryText(String summaryText);
+    public String getSummaryText() { return mSummaryText; }
 }

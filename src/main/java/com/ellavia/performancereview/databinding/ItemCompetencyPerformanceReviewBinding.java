@@ -81,4 +81,5 @@ public abstract class ItemCompetencyPerformanceReviewBinding extends ViewDataBin
     }
 
     public abstract void setCompetencyItem(PerformanceReviewCompetencyItem competencyItem);
+    public PerformanceReviewCompetencyItem getCompetencyItem() { return mCompetencyItem; }
 }

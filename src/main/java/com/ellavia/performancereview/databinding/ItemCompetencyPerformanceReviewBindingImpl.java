@@ -52,9 +52,9 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
             viewModel = mCompetencyItem;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRemarks = viewModel.remarksLive;
+                viewModelRemarks = viewModel.getRemarksLive();
                 if (viewModelRemarks != null) {
-                    viewModelRemarks.k(((java.lang.String) (inputValue)));
+                    viewModelRemarks.setValue(((java.lang.String) (inputValue)));
                 }
             }
         }
@@ -74,9 +74,9 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
             viewModel = mCompetencyItem;
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModelRatingValue = viewModel.ratingValueLive;
+                viewModelRatingValue = viewModel.getRatingValueLive();
                 if (viewModelRatingValue != null) {
-                    viewModelRatingValue.k(((java.lang.String) (inputValue)));
+                    viewModelRatingValue.setValue(((java.lang.String) (inputValue)));
                 }
             }
         }
@@ -299,7 +299,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.selectedRatingPosition
                     LiveData competencyItemSelectedRatingPosition = null;
                     if (competencyItem != null) {
-                        competencyItemSelectedRatingPosition = competencyItem.selectedRatingPosition;
+                        competencyItemSelectedRatingPosition = competencyItem.getSelectedRatingPosition();
                     }
                     // Runs even with a null item, so the observer left from a previous item is
                     // replaced by no registration.
@@ -320,13 +320,13 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     GoalFieldIndividual competencyItemGoalFieldIndividual = null;
                     if (competencyItem != null) {
                         // read competencyItem.reviewCompetencyDetail
-                        competencyItemReviewCompetencyDetail = competencyItem.reviewCompetencyDetail;
+                        competencyItemReviewCompetencyDetail = competencyItem.getReviewCompetencyDetail();
                         // read competencyItem.labelTitles
-                        competencyItemLabelTitles = competencyItem.labelTitles;
+                        competencyItemLabelTitles = competencyItem.getLabelTitles();
                         // read competencyItem.isRatingDropdown
-                        competencyItemRatingDropdown = competencyItem.isRatingDropdown;
+                        competencyItemRatingDropdown = competencyItem.isRatingDropdown();
                         // read competencyItem.goalFieldIndividual
-                        competencyItemGoalFieldIndividual = competencyItem.goalFieldIndividual;
+                        competencyItemGoalFieldIndividual = competencyItem.getGoalFieldIndividual();
                     }
                 if ((dirtyFlags & 0xc0L) != 0) {
                     if(competencyItemRatingDropdown) {
@@ -439,7 +439,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.remarksLive
                     LiveData competencyItemRemarksLive = null;
                     if (competencyItem != null) {
-                        competencyItemRemarksLive = competencyItem.remarksLive;
+                        competencyItemRemarksLive = competencyItem.getRemarksLive();
                     }
                     updateLiveDataRegistration(1, competencyItemRemarksLive);
 
@@ -453,7 +453,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.detailsVisible
                     LiveData competencyItemDetailsVisible = null;
                     if (competencyItem != null) {
-                        competencyItemDetailsVisible = competencyItem.detailsVisible;
+                        competencyItemDetailsVisible = competencyItem.getDetailsVisible();
                     }
                     updateLiveDataRegistration(2, competencyItemDetailsVisible);
 
@@ -465,7 +465,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.selectedRatingIndex
                     LiveData competencyItemSelectedRatingIndex = null;
                     if (competencyItem != null) {
-                        competencyItemSelectedRatingIndex = competencyItem.selectedRatingIndex;
+                        competencyItemSelectedRatingIndex = competencyItem.getSelectedRatingIndex();
                     }
                     updateLiveDataRegistration(3, competencyItemSelectedRatingIndex);
 
@@ -479,7 +479,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.previousButtonVisible
                     LiveData competencyItemPreviousButtonVisible = null;
                     if (competencyItem != null) {
-                        competencyItemPreviousButtonVisible = competencyItem.previousButtonVisible;
+                        competencyItemPreviousButtonVisible = competencyItem.getPreviousButtonVisible();
                     }
                     updateLiveDataRegistration(4, competencyItemPreviousButtonVisible);
 
@@ -505,7 +505,7 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
                     // read competencyItem.ratingValueLive
                     LiveData competencyItemRatingValueLive = null;
                     if (competencyItem != null) {
-                        competencyItemRatingValueLive = competencyItem.ratingValueLive;
+                        competencyItemRatingValueLive = competencyItem.getRatingValueLive();
                     }
                     updateLiveDataRegistration(5, competencyItemRatingValueLive);
 
@@ -570,8 +570,8 @@ public class ItemCompetencyPerformanceReviewBindingImpl extends ItemCompetencyPe
         if ((dirtyFlags & 0x80L) != 0) {
 
             com.ellavia.essentials.databinding.TextBindingAdapter.disableTouch(this.ratingSeekBar);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentInputField, commentsChangedListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.remarksInputField, ratingChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentInputField, commentsChangedListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.remarksInputField, ratingChangedListener);
         }
         // commentInputField's error follows selectedRatingIndex, while remarksInputField's error
         // (below) follows selectedRatingPosition.

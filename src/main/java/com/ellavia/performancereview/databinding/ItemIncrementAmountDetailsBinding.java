@@ -53,5 +53,6 @@ public abstract class ItemIncrementAmountDetailsBinding extends ViewDataBinding 
   }
 
   public abstract void setItem(IncrementAmountDetailsItem item);
+  public IncrementAmountDetailsItem getItem() { return mItem; }
 
 }

@@ -268,7 +268,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.documentFileName
-                    itemDocumentFileName = item.documentFileName;
+                    itemDocumentFileName = item.getDocumentFileName();
                 }
                 // Runs even when item is null. The registration in slot 0 is replaced, so the
                 // previous item's LiveData stops triggering rebinds.
@@ -311,7 +311,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.variableAmount
-                    itemVariableAmount = item.variableAmount;
+                    itemVariableAmount = item.getVariableAmount();
                 }
                 updateLiveDataRegistration(1, itemVariableAmount);
 
@@ -326,7 +326,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.addButtonVisible
-                    itemAddButtonVisible = item.addButtonVisible;
+                    itemAddButtonVisible = item.getAddButtonVisible();
                 }
                 updateLiveDataRegistration(2, itemAddButtonVisible);
 
@@ -343,7 +343,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.payComponentPosition
-                    itemPayComponentPosition = item.payComponentPosition;
+                    itemPayComponentPosition = item.getPayComponentPosition();
                 }
                 updateLiveDataRegistration(3, itemPayComponentPosition);
 
@@ -360,7 +360,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.removeButtonVisible
-                    itemRemoveButtonVisible = item.removeButtonVisible;
+                    itemRemoveButtonVisible = item.getRemoveButtonVisible();
                 }
                 updateLiveDataRegistration(4, itemRemoveButtonVisible);
 
@@ -375,7 +375,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.remarks
-                    itemRemarks = item.remarks;
+                    itemRemarks = item.getRemarks();
                 }
                 updateLiveDataRegistration(5, itemRemarks);
 
@@ -390,7 +390,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.variableAmountPosition
-                    itemVariableAmountPosition = item.variableAmountPosition;
+                    itemVariableAmountPosition = item.getVariableAmountPosition();
                 }
                 updateLiveDataRegistration(6, itemVariableAmountPosition);
 
@@ -405,7 +405,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
 
                 if (item != null) {
                     // read item.payComponent
-                    itemPayComponent = item.payComponent;
+                    itemPayComponent = item.getPayComponent();
                 }
                 updateLiveDataRegistration(7, itemPayComponent);
 
@@ -442,9 +442,9 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.inputAmount, com.ellavia.domain.R.string.comments_format, this.inputAmount);
             // From here on, edits in inputAmount are pushed into item.remarks through the listener
             // below.
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.inputAmount, inputAmountandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputAmount, inputAmountandroidTextAttrChanged);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.inputPercentage, com.ellavia.domain.R.string.pay_variable_formatted, this.inputPercentage);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.inputPercentage, inputPercentageandroidTextAttrChanged);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputPercentage, inputPercentageandroidTextAttrChanged);
             app.util.UiHelpers.setTextFromResource(this.textViewLabel, com.ellavia.domain.R.string.pay_component_formatted, this.textViewLabel);
             app.ui.text.BindingHelpers.setTextFromResource(this.textViewValue, com.ellavia.domain.R.string.select_pay_component, this.textViewValue);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewIcon, (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewIcon.getContext(), R.drawable.ic_upload)));
@@ -492,7 +492,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
             if (itemJavaLangObjectNull) {
 
 
-                itemRemarks = item.remarks;
+                itemRemarks = item.getRemarks();
 
                 itemRemarksJavaLangObjectNull = (itemRemarks) != (null);
                 if (itemRemarksJavaLangObjectNull) {
@@ -532,7 +532,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
             if (itemJavaLangObjectNull) {
 
 
-                itemVariableAmount = item.variableAmount;
+                itemVariableAmount = item.getVariableAmount();
 
                 itemVariableAmountJavaLangObjectNull = (itemVariableAmount) != (null);
                 if (itemVariableAmountJavaLangObjectNull) {

@@ -33,6 +33,7 @@ public abstract class ItemKpiPerformanceReviewBinding extends ViewDataBinding {
      * new item.
      */
     public abstract void setKpiItem(PerformanceReviewKpiItem KpiItem);
+    public PerformanceReviewKpiItem getKpiItem() { return mKpiItem; }
 
     public final AppCompatTextView achievementText;
     public final Group actionGroup;

@@ -253,9 +253,9 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
                 if (item != null) {
                     showRating = item.showRating;
                     uomValue = item.uomValue;
-                    ratingDropdown = item.isRatingDropdown;
+                    ratingDropdown = item.isRatingDropdown();
                     kpiDetail = item.kpiDetail;
-                    labelTitles = item.labelTitles;
+                    labelTitles = item.getLabelTitles();
                     descriptionExpanded = item.isDescriptionExpanded;
                 } else {
                     showRating = false;
@@ -458,7 +458,7 @@ public class ItemKpiPerformanceReviewBindingImpl extends ItemKpiPerformanceRevie
             if ((dirtyFlags & 0x6020L) != 0L) {
                 LiveData kpiNameData;
                 if (item != null) {
-                    kpiNameData = item.kpiName;
+                    kpiNameData = item.getKpiName();
                 } else {
                     kpiNameData = null;
                 }

@@ -27,10 +27,13 @@ public abstract class ItemLastReviewMainBinding extends ViewDataBinding {
 
 
     public abstract void setKraDetails(ReviewKeyResultAreaDetails KraDetails);
+    public ReviewKeyResultAreaDetails getKraDetails() { return mKraDetails; }
 
     public abstract void setHeaderText(String HeaderText);
+    public String getHeaderText() { return mHeaderText; }
 
     public abstract void setLabelTitles(LabelTitles LabelTitles);
+    public LabelTitles getLabelTitles() { return mLabelTitles; }
 
     public final ConstraintLayout contentLayout;
     public final RecyclerView kpiRecycler;

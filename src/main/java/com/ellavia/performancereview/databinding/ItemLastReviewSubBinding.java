@@ -108,8 +108,11 @@ public abstract class ItemLastReviewSubBinding extends ViewDataBinding {
    * pass.
    */
   public abstract void setKpiItem(ReviewKpiDetailsItem kpiItem);
+  public ReviewKpiDetailsItem getKpiItem() { return mKpiItem; }
 
   public abstract void setLabelTitles(LabelTitles labelTitles);
+  public LabelTitles getLabelTitles() { return mLabelTitles; }
 
   public abstract void setSerialNumber(String serialNumber);
+  public String getSerialNumber() { return mSerialNumber; }
 }

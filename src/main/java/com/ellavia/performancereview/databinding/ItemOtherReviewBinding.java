@@ -75,4 +75,5 @@ public abstract class ItemOtherReviewBinding extends ViewDataBinding {
    * Records the item and schedules a rebind of every bound view.
    */
   public abstract void setOtherReviewItem(OtherReviewItem otherReviewItem);
+  public OtherReviewItem getOtherReviewItem() { return mOtherReviewItem; }
 }

@@ -50,4 +50,5 @@ public abstract class ItemOthersRatingBinding extends ViewDataBinding {
   }
 
   public abstract void setRatingItem(OthersRatingItem ratingItem);
+  public OthersRatingItem getRatingItem() { return mRatingItem; }
 }

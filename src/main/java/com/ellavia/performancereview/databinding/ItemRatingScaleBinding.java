@@ -35,4 +35,5 @@ public abstract class ItemRatingScaleBinding extends ViewDataBinding {
     }
 
     public abstract void setScaleRatingDetail(ScaleRatingDetail scaleRatingDetail);
+    public ScaleRatingDetail getScaleRatingDetail() { return mScaleRatingDetail; }
 }

@@ -42,4 +42,5 @@ public abstract class ItemReviewRatingBinding extends ViewDataBinding {
      * The subclass stores the details and schedules a rebind of every view.
      */
     public abstract void setLevelWiseReviewDetails(LevelWiseReviewDetails levelWiseReviewDetails);
+    public LevelWiseReviewDetails getLevelWiseReviewDetails() { return mLevelWiseReviewDetails; }
 }

@@ -34,4 +34,5 @@ public abstract class ItemReviewTypeBinding extends ViewDataBinding {
     }
 
     public abstract void setReviewTypeDetailItem(ReviewTypeDetailItem reviewTypeDetailItem);
+    public ReviewTypeDetailItem getReviewTypeDetailItem() { return mReviewTypeDetailItem; }
 }

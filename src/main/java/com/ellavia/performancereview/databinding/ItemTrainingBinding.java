@@ -41,4 +41,5 @@ public abstract class ItemTrainingBinding extends ViewDataBinding {
     }
 
     public abstract void setTrainingItem(TrainingItem trainingItem);
+    public TrainingItem getTrainingItem() { return mTrainingItem; }
 }

@@ -32,12 +32,12 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelDueDays = viewModel.dueDays;
+                viewModelDueDays = viewModel.getDueDays();
 
                 viewModelDueDaysJavaLangObjectNull = (viewModelDueDays) != (null);
                 if (viewModelDueDaysJavaLangObjectNull) {
 
-                    viewModelDueDays.k(((java.lang.String) (callbackArg_0)));
+                    viewModelDueDays.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -63,12 +63,12 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTrainingRemarks = viewModel.trainingRemarks;
+                viewModelTrainingRemarks = viewModel.getTrainingRemarks();
 
                 viewModelTrainingRemarksJavaLangObjectNull = (viewModelTrainingRemarks) != (null);
                 if (viewModelTrainingRemarksJavaLangObjectNull) {
 
-                    viewModelTrainingRemarks.k(((java.lang.String) (callbackArg_0)));
+                    viewModelTrainingRemarks.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -94,12 +94,12 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelTrainingName = viewModel.trainingName;
+                viewModelTrainingName = viewModel.getTrainingName();
 
                 viewModelTrainingNameJavaLangObjectNull = (viewModelTrainingName) != (null);
                 if (viewModelTrainingNameJavaLangObjectNull) {
 
-                    viewModelTrainingName.k(((java.lang.String) (((java.lang.Object) (callbackArg_0)))));
+                    viewModelTrainingName.setValue(((java.lang.String) (((java.lang.Object) (callbackArg_0)))));
                 }
             }
         }
@@ -325,7 +325,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x181L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.position
-                    trainingItemPosition = trainingItem.position;
+                    trainingItemPosition = trainingItem.getPosition();
                 }
 
                 // Runs even when the item is null, so slot 0 is re-pointed to null and the
@@ -340,7 +340,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x182L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.tags
-                    trainingItemTags = trainingItem.tags;
+                    trainingItemTags = trainingItem.getTags();
                 }
 
                 updateLiveDataRegistration(1, trainingItemTags);
@@ -353,7 +353,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x184L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.addBtn
-                    trainingItemAddBtn = trainingItem.addBtn;
+                    trainingItemAddBtn = trainingItem.getAddBtn();
                 }
 
                 updateLiveDataRegistration(2, trainingItemAddBtn);
@@ -364,7 +364,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x188L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.removeBtn
-                    trainingItemRemoveBtn = trainingItem.removeBtn;
+                    trainingItemRemoveBtn = trainingItem.getRemoveBtn();
                 }
 
                 updateLiveDataRegistration(3, trainingItemRemoveBtn);
@@ -375,7 +375,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.trainingRemarks
-                    trainingItemTrainingRemarks = trainingItem.trainingRemarks;
+                    trainingItemTrainingRemarks = trainingItem.getTrainingRemarks();
                 }
 
                 updateLiveDataRegistration(4, trainingItemTrainingRemarks);
@@ -388,7 +388,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.trainingName
-                    trainingItemTrainingName = trainingItem.trainingName;
+                    trainingItemTrainingName = trainingItem.getTrainingName();
                 }
 
                 updateLiveDataRegistration(5, trainingItemTrainingName);
@@ -401,7 +401,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (trainingItem != null) {
                     // read trainingItem.dueDays
-                    trainingItemDueDays = trainingItem.dueDays;
+                    trainingItemDueDays = trainingItem.getDueDays();
                 }
 
                 updateLiveDataRegistration(6, trainingItemDueDays);
@@ -442,9 +442,9 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         if ((dirtyFlags & 0x100L) != 0) {
 
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.firstInputField, com.ellavia.domain.R.string.due_days, firstInputField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.firstInputField, dueDaysChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.firstInputField, dueDaysChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.secondInputField, com.ellavia.domain.R.string.remarks, secondInputField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.secondInputField, remarksChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.secondInputField, remarksChangeListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedItemAttrChanged(this.trainingName, autoCompleteChangeListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {

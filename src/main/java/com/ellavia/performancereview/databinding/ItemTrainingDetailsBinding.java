@@ -25,4 +25,5 @@ public abstract class ItemTrainingDetailsBinding extends androidx.databinding.Vi
         this.remarks = remarks;
     }
     public abstract void setTrainingDetails(@Nullable TrainingDetails trainingDetails);
+    public TrainingDetails getTrainingDetails() { return mTrainingDetails; }
 }

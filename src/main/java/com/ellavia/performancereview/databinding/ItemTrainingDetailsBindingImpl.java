@@ -18,8 +18,8 @@ public class ItemTrainingDetailsBindingImpl extends ItemTrainingDetailsBinding  
         sViewsWithIds = new SparseIntArray();
         // Slots 4 and 5 are views that have ids but no bound expressions. Slot 3 is remarks and
         // slots 1 and 2 are assigned in the constructor.
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.llDetails, 4);
-        sViewsWithIds.put(com.ellavia.android.R.ViewIds.tv_remarks, 5);
+        sViewsWithIds.put(com.ellavia.android.R.id.llDetails, 4);
+        sViewsWithIds.put(com.ellavia.android.R.id.tv_remarks, 5);
     }
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView trainingNameView;

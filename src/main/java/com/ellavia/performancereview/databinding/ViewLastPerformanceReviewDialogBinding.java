@@ -69,5 +69,7 @@ public abstract class ViewLastPerformanceReviewDialogBinding extends androidx.da
         this.footerText = footerText;
     }
     public abstract void setLabelTitles(@Nullable LabelTitles labelTitles);
+    public LabelTitles getLabelTitles() { return mLabelTitles; }
     public abstract void setViewModel(@Nullable ViewLastPerformanceReviewVm viewModel);
+    public ViewLastPerformanceReviewVm getViewModel() { return mViewModel; }
 }

@@ -319,7 +319,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             if ((dirtyFlags & 0x601L) != 0L) {
                 LiveData viewModelExpanded;
                 if (viewModel != null) {
-                    viewModelExpanded = viewModel.expanded;
+                    viewModelExpanded = viewModel.getExpanded();
                 } else {
                     viewModelExpanded = null;
                 }
@@ -338,7 +338,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             if ((dirtyFlags & 0x602L) != 0L) {
                 LiveData viewModelCompetencyName;
                 if (viewModel != null) {
-                    viewModelCompetencyName = viewModel.competencyName;
+                    viewModelCompetencyName = viewModel.getCompetencyName();
                 } else {
                     viewModelCompetencyName = null;
                 }
@@ -370,7 +370,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             if ((dirtyFlags & 0x63cL) != 0L) {
                 LiveData viewModelLoading;
                 if (viewModel != null) {
-                    viewModelLoading = viewModel.loading;
+                    viewModelLoading = viewModel.getLoading();
                 } else {
                     viewModelLoading = null;
                 }
@@ -390,7 +390,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             }
             if ((dirtyFlags & 0x610L) != 0L) {
                 if (viewModel != null) {
-                    viewModelKeyResultAreas = viewModel.keyResultAreas;
+                    viewModelKeyResultAreas = viewModel.getKeyResultAreas();
                 } else {
                     viewModelKeyResultAreas = null;
                 }
@@ -406,7 +406,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 if (viewModel != null) {
-                    viewModelCompetencyRatings = viewModel.competencyRatings;
+                    viewModelCompetencyRatings = viewModel.getCompetencyRatings();
                 } else {
                     viewModelCompetencyRatings = null;
                 }
@@ -423,7 +423,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             if ((dirtyFlags & 0x670L) != 0L) {
                 LiveData viewModelShowContent;
                 if (viewModel != null) {
-                    viewModelShowContent = viewModel.showContent;
+                    viewModelShowContent = viewModel.getShowContent();
                 } else {
                     viewModelShowContent = null;
                 }
@@ -449,7 +449,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
             if ((dirtyFlags & 0x680L) != 0L) {
                 LiveData viewModelCompetencyWeightage;
                 if (viewModel != null) {
-                    viewModelCompetencyWeightage = viewModel.competencyWeightage;
+                    viewModelCompetencyWeightage = viewModel.getCompetencyWeightage();
                 } else {
                     viewModelCompetencyWeightage = null;
                 }
@@ -504,7 +504,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         boolean hasKeyResultAreas;
         if ((dirtyFlags & 0x40000L) != 0L) {
             if (viewModel != null) {
-                viewModelKeyResultAreas = viewModel.keyResultAreas;
+                viewModelKeyResultAreas = viewModel.getKeyResultAreas();
             }
             updateLiveDataRegistration(4, viewModelKeyResultAreas);
             if (viewModelKeyResultAreas != null) {
@@ -517,7 +517,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         boolean showCompetencyRatings;
         if ((dirtyFlags & 0x4000L) != 0L) {
             if (viewModel != null) {
-                viewModelCompetencyRatings = viewModel.competencyRatings;
+                viewModelCompetencyRatings = viewModel.getCompetencyRatings();
             }
             updateLiveDataRegistration(5, viewModelCompetencyRatings);
             if (viewModelCompetencyRatings != null) {
@@ -561,7 +561,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         boolean keyResultAreasEmpty;
         if ((dirtyFlags & 0x100000L) != 0L) {
             if (viewModel != null) {
-                viewModelKeyResultAreas = viewModel.keyResultAreas;
+                viewModelKeyResultAreas = viewModel.getKeyResultAreas();
             }
             updateLiveDataRegistration(4, viewModelKeyResultAreas);
             if (viewModelKeyResultAreas != null) {
@@ -574,7 +574,7 @@ public class ViewLastPerformanceReviewDialogBindingImpl extends ViewLastPerforma
         boolean competencyRatingsEmpty;
         if ((dirtyFlags & 0x1000000L) != 0L) {
             if (viewModel != null) {
-                viewModelCompetencyRatings = viewModel.competencyRatings;
+                viewModelCompetencyRatings = viewModel.getCompetencyRatings();
             }
             updateLiveDataRegistration(5, viewModelCompetencyRatings);
             if (viewModelCompetencyRatings != null) {

@@ -1,6 +1,7 @@
 package com.ellavia.performancereview.finalreview
 
 import androidx.fragment.app.activityViewModels
+import com.ellavia.performancereview.databinding.FragmentFinalReviewDialogBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.domain.R
@@ -23,7 +24,7 @@ import com.ellavia.performancereview.model.TrainingItemAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
+class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBinding, FinalReviewVm>(), MediaSelectionListener {
 
     private val finalReviewVm by viewModels<FinalReviewVm>()
     private val sharedViewModel by activityViewModels<PerformanceReviewSharedViewModel>()
@@ -42,7 +43,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
                     val items = trainingItems.value ?: emptyList()
                     // At most three trainings can be added
                     if (items.count() < 3) {
-                        trainingItems.asMutable().k(
+                        trainingItems.asMutable().setValue(
                             items.toMutableList().apply { add(TrainingItem()) }
                         )
                         updateTrainingFlags()
@@ -52,7 +53,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
 
             is TrainingItemAction.RemoveTraining -> {
                 with(getViewModel()) {
-                    trainingItems.asMutable().k(
+                    trainingItems.asMutable().setValue(
                         (trainingItems.value ?: emptyList()).filter {
                             // Removal is by itemId, so every row sharing that id is dropped.
                             it.itemId != action.trainingItem.itemId
@@ -79,7 +80,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
                     val items = incrementAmountItems.value ?: emptyList()
                     // At most five increment amounts can be added
                     if (items.count() < 5) {
-                        incrementAmountItems.asMutable().k(
+                        incrementAmountItems.asMutable().setValue(
                             items.toMutableList().apply { add(IncrementAmountDetailsItem()) }
                         )
                         updateIncrementAmountFlags()
@@ -89,7 +90,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
 
             is IncrementAmountItemAction.RemoveIncrementAmountItem -> {
                 with(getViewModel()) {
-                    incrementAmountItems.asMutable().k(
+                    incrementAmountItems.asMutable().setValue(
                         (incrementAmountItems.value ?: emptyList()).filter {
                             it.itemId != action.incrementAmountDetailsItem.itemId
                         }
@@ -123,7 +124,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
         title = getString(R.string.final_review)
         binding.finalReviewVm = getViewModel()
 
-        mediaVm.isLoading.k(true)
+        mediaVm.isLoading.setValue(true)
 
         binding.dataLoadingLayout.configure(com.ellavia.android.R.layout.shimmer_request_detail)
         binding.listOne.adapter = TrainingItemAdapter(trainingListener, viewLifecycleOwner)
@@ -137,21 +138,21 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
             val goalFieldIndividual = navData.goalFieldIndividual
 
             transactionId = navData.transactionId
-            goalField.k(goalFieldIndividual)
-            isDesignationAllowed.asMutable().k(navData.isDesignationAllowed)
-            isTrainingAllowed.asMutable().k(navData.isTrainingAllowed)
-            isPromotionAllowed.asMutable().k(navData.isPromotionAllowed)
+            goalField.setValue(goalFieldIndividual)
+            isDesignationAllowed.asMutable().setValue(navData.isDesignationAllowed)
+            isTrainingAllowed.asMutable().setValue(navData.isTrainingAllowed)
+            isPromotionAllowed.asMutable().setValue(navData.isPromotionAllowed)
             emptyValue = yes
             // The section is editable only when the overall comment field is mandatory.
-            isEditable.asMutable().k(goalFieldIndividual.overallCommentFields.isMandatory)
+            isEditable.asMutable().setValue(goalFieldIndividual.overallCommentFields.isMandatory)
 
             // These answers start as "no". LiveData replays its current value when observed, so
             // the observers registered below also run once at setup. That clears designation and
             // pay amount before any user input.
-            trainingName.k(no)
-            promotionDesignation.k(no)
-            incrementType.k(no)
-            payComponent.k(no)
+            trainingName.setValue(no)
+            promotionDesignation.setValue(no)
+            incrementType.setValue(no)
+            payComponent.setValue(no)
 
             init(yes)
         }
@@ -232,7 +233,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
             // localized "yes" string. Answers must therefore come from the same string resources,
             // or the comparison will not match.
             if (it != getString(R.string.yes)) {
-                getViewModel().designation.asMutable().k("")
+                getViewModel().designation.asMutable().setValue("")
             }
         }
 
@@ -247,13 +248,13 @@ class FinalReviewDialog : Hilt_FinalReviewDialog(), MediaSelectionListener {
                 )
                 else -> {
                     getViewModel().apply {
-                        incrementPayAmount.k("")
+                        incrementPayAmount.setValue("")
                     }
                     listOf()
                 }
             }
             getViewModel().updateIncrementAmountFlags()
-            getViewModel().incrementOptions.asMutable().k(
+            getViewModel().incrementOptions.asMutable().setValue(
                 list
             )
         }

@@ -40,10 +40,10 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
         // sameContext turns false only in that case.
         ViewComponentManager.FragmentContextWrapper currentWrapper = this.contextWrapper;
         boolean sameContext = true;
-        if (currentWrapper != null && FragmentComponentManager.b(currentWrapper) != activity) {
+        if (currentWrapper != null && FragmentComponentManager.findActivity(currentWrapper) != activity) {
             sameContext = false;
         }
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -66,16 +66,16 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper tied to this fragment instead of the bare inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // Computed once, together with the wrapper. getContext relies on it while the fragment
             // has no base context.
-            this.needsContextFix = FragmentGetContextFix.a(super.getContext());
+            this.needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -92,11 +92,11 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object f() {
+    public final Object generatedComponent() {
         // The manager is created lazily and at most once. The lock plus the volatile field ensure
         // a thread checking outside the lock never sees a half-built manager.
         if (this.componentManager == null) {
@@ -106,6 +106,6 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 }

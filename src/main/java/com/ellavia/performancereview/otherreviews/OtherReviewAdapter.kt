@@ -12,7 +12,7 @@ import unnamed.OtherReviewDiffComparator
 
 internal class OtherReviewAdapter(
     val listener: OnItemClickListener<OtherReviewItem>
-) : BaseRvAdapter(OtherReviewDiffComparator()) {
+) : BaseRvAdapter<OtherReviewItem>(OtherReviewDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_other_review
 
@@ -28,6 +28,6 @@ internal class OtherReviewAdapter(
         // Throws ClassCastException if the list holds anything other than OtherReviewItem.
         binding.otherReviewItem = getItem(position) as OtherReviewItem
         // Reads the bound item at click time, so a recycled holder reports its current item.
-        binding.ivDownload.setSafeOnClickListener { listener.onItemClick(binding.otherReviewItem!!) }
+        binding.downloadIcon.setSafeOnClickListener { listener.onItemClick(binding.otherReviewItem!!) }
     }
 }

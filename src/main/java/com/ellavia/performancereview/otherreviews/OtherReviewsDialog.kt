@@ -1,6 +1,7 @@
 package com.ellavia.performancereview.otherreviews
 
 import androidx.fragment.app.viewModels
+import com.ellavia.performancereview.databinding.FragmentOtherReviewsBinding
 import androidx.navigation.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.performancereview.OtherReviewItem
@@ -10,7 +11,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class OtherReviewsDialog : Hilt_OtherReviewsDialog() {
+internal class OtherReviewsDialog : Hilt_OtherReviewsDialog<FragmentOtherReviewsBinding, OtherReviewVm>() {
 
     private val viewModel by viewModels<OtherReviewVm>()
     private val navArgs by navArgs<OtherReviewsDialogArgs>()
@@ -19,7 +20,7 @@ internal class OtherReviewsDialog : Hilt_OtherReviewsDialog() {
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_other_reviews
+    override val layoutRes: Int = R.layout.fragment_other_reviews
 
     override fun createViewModel(): BaseVm = viewModel
 

@@ -11,7 +11,7 @@ import unnamed.TrainingDetailsDiffComparator
 /**
  * Shows the training entries nested inside one other-review row.
  */
-internal class TrainingDetailsAdapter : BaseRvAdapter(TrainingDetailsDiffComparator()) {
+internal class TrainingDetailsAdapter : BaseRvAdapter<TrainingDetails>(TrainingDetailsDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_training_details
 

@@ -11,7 +11,7 @@ import com.ellavia.performancereview.databinding.ItemOthersRatingBinding
 import unnamed.OthersRatingsDiffComparator
 
 class OthersRatingsAdapter(private val itemClickListener: OnItemClickListener<OthersRatingItem>) :
-    BaseRvAdapter(OthersRatingsDiffComparator()) {
+    BaseRvAdapter<OthersRatingItem>(OthersRatingsDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int {
         // Every row uses the same layout, whatever the view type.
@@ -23,7 +23,7 @@ class OthersRatingsAdapter(private val itemClickListener: OnItemClickListener<Ot
             val binding = binding as ItemOthersRatingBinding
             // The adapter's items must all be OthersRatingItem, or this cast throws.
             binding.ratingItem = getItem(position) as OthersRatingItem
-            with(binding.tvAttachment) {
+            with(binding.clAvatar) {
                 // Only the attachment view opens the file. Taps elsewhere on the row do nothing.
                 setSafeOnClickListener {
                     itemClickListener.onItemClick(getItem(position) as OthersRatingItem)

@@ -44,7 +44,7 @@ public abstract class Hilt_ReviewRatingDialog<BindingType extends ViewDataBindin
         // Read before initContextWrapper so the check compares against a wrapper from an earlier
         // attach, not one created now.
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        Preconditions.a(
+        Preconditions.checkState(
             contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
             "onAttach called multiple times with different Context! " +   "Hilt Fragments should not be retained.");
         initContextWrapper();
@@ -89,7 +89,7 @@ public abstract class Hilt_ReviewRatingDialog<BindingType extends ViewDataBindin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -98,7 +98,7 @@ public abstract class Hilt_ReviewRatingDialog<BindingType extends ViewDataBindin
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -11,7 +11,7 @@ import com.ellavia.performancereview.databinding.FragmentReviewRatingDialogBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReviewRatingDialog : Hilt_ReviewRatingDialog() {
+class ReviewRatingDialog : Hilt_ReviewRatingDialog<FragmentReviewRatingDialogBinding, ReviewRatingVm>() {
     private val viewModelLazy by viewModels<ReviewRatingVm>()
     private val argsLazy by navArgs<ReviewRatingDialogArgs>()
 

@@ -7,8 +7,9 @@ import com.ellavia.domain.model.performance.LevelWiseReviewDetails
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemReviewRatingBinding
+import unnamed.ReviewRatingsDiffComparator
 
-class ReviewRatingsAdapter : BaseRvAdapter(ReviewRatingsDiffComparator()) {
+class ReviewRatingsAdapter : BaseRvAdapter<LevelWiseReviewDetails>(ReviewRatingsDiffComparator()) {
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
         return R.layout.item_review_rating
@@ -19,7 +20,7 @@ class ReviewRatingsAdapter : BaseRvAdapter(ReviewRatingsDiffComparator()) {
      * item must be a LevelWiseReviewDetails, or the cast throws.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ItemReviewRatingBinding>).binding.levelWiseReviewDetails =
+        ((holder as BaseVh).binding as ItemReviewRatingBinding).levelWiseReviewDetails =
             getItem(position) as LevelWiseReviewDetails
     }
 }

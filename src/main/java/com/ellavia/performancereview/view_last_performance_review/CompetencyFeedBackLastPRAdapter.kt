@@ -9,8 +9,9 @@ import com.ellavia.essentials.ext.getSelectedValue
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemCompetencyCommentsLastReviewBinding
+import unnamed.CompetencyRatingLastPRDiffComparator
 
-class CompetencyFeedBackLastPRAdapter(private val employee: Employee?) : BaseRvAdapter(CompetencyRatingLastPRDiffComparator()) {
+class CompetencyFeedBackLastPRAdapter(private val employee: Employee?) : BaseRvAdapter<CompetencyRatingDetailsItem>(CompetencyRatingLastPRDiffComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
@@ -18,7 +19,7 @@ class CompetencyFeedBackLastPRAdapter(private val employee: Employee?) : BaseRvA
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ItemCompetencyCommentsLastReviewBinding>).binding.run {
+        ((holder as BaseVh).binding as ItemCompetencyCommentsLastReviewBinding).run {
             competencyRatingDetailsItem = getItem(position) as CompetencyRatingDetailsItem
             // The comment text is picked from employeeInfo by the employee's first organization
             // key. With no employee, key 0 is used.

@@ -48,7 +48,7 @@ public final void onAttach(Activity activity) {
     // componentContext is kept after detach, so this condition holds only on first attach or on
     // re-attach to the same activity.
     ViewComponentManager.FragmentContextWrapper androidContext = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         androidContext == null
             || FragmentComponentManager.findActivity(androidContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -115,7 +115,7 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated from this inflater get a context that wraps this fragment, not just the
     // activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
@@ -123,7 +123,7 @@ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // refreshed.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -12,13 +12,14 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemLastReviewSubBinding
+import unnamed.KpiDiffLastPRComparator
 
 class KpiLastPRAdapter(
         private val label: LabelTitles,
         private val showDueDate: Boolean,
         private val employee: Employee?,
         private val kpiItemAction: OnItemClickListener<KPIItemAction>
-) : BaseRvAdapter(KpiDiffLastPRComparator()) {
+) : BaseRvAdapter<ReviewKpiDetailsItem>(KpiDiffLastPRComparator()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
@@ -26,7 +27,7 @@ class KpiLastPRAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ItemLastReviewSubBinding>).binding.run {
+        ((holder as BaseVh).binding as ItemLastReviewSubBinding).run {
             kpiItem = getItem(position) as ReviewKpiDetailsItem
             labelTitles = label
             // Rows are numbered from 1, so position 0 shows "1".
@@ -42,7 +43,7 @@ class KpiLastPRAdapter(
                 (getItem(position) as ReviewKpiDetailsItem).expanded = !(getItem(position) as ReviewKpiDetailsItem).expanded
                 notifyItemChanged(position)
             }
-            tvCheckInHistory.setSafeOnClickListener {
+            checkInHistoryTitleView.setSafeOnClickListener {
                 kpiItemAction.onItemClick(
                     KPIItemAction.CheckInHistoryAction(
                         getItem(
@@ -51,7 +52,7 @@ class KpiLastPRAdapter(
                     )
                 )
             }
-            tvinitiativeDetails.setSafeOnClickListener {
+            velvaTixView.setSafeOnClickListener {
                 kpiItemAction.onItemClick(
                     KPIItemAction.InitiateDetailAction(
                         getItem(

@@ -10,12 +10,13 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.databinding.ItemLastReviewMainBinding
+import unnamed.kpiMainDiffComparatore
 
 class KpiMainAdapter(
         private val label: LabelTitles, private val showDueDate: Boolean,
         private val employee: Employee?,
         private val kpiItemAction: OnItemClickListener<KPIItemAction>
-) : BaseRvAdapter(kpiMainDiffComparatore()) {
+) : BaseRvAdapter<ReviewKeyResultAreaDetails>(kpiMainDiffComparatore()) {
 
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int {
@@ -23,7 +24,7 @@ class KpiMainAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as BaseVh<ItemLastReviewMainBinding>).binding.run {
+        ((holder as BaseVh).binding as ItemLastReviewMainBinding).run {
             kraDetails = getItem(position) as ReviewKeyResultAreaDetails
             // Areas are numbered from 1, so position 0 shows "1".
             headerText = (position + 1).toString()

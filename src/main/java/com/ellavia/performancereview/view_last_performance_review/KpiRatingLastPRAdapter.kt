@@ -38,7 +38,7 @@ class KpiRatingLastPRAdapter(
 
         // The item is looked up again by the bound position when the click happens, not when the
         // row is bound.
-        binding.tvLink.setSafeOnClickListener {
+        binding.fileNameTextView.setSafeOnClickListener {
             kpiItemAction.onItemClick(
                 KPIItemAction.OpenImageDialogAction(
                     getItem(position).kpiUploadedFilePath

@@ -48,7 +48,7 @@ public final void onAttach(Activity activity) {
     // The wrapper survives detach. This condition is true only on first attach or when attached
     // again to the same activity.
     ViewComponentManager.FragmentContextWrapper androidContext = componentContext;
-    Preconditions.a(
+    Preconditions.checkState(
         androidContext == null
             || FragmentComponentManager.findActivity(androidContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -114,14 +114,14 @@ public final Context getContext() {
 public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a context that wraps this fragment, not only the activity.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     // Runs once per instance. The flag is taken from the first attached context.
     if (componentContext == null) {
       componentContext =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

@@ -1,19 +1,20 @@
 package com.ellavia.performancereview.viewscale
 
 import androidx.fragment.app.viewModels
+import com.ellavia.performancereview.databinding.FragmentRatingScaleBinding
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
 import com.ellavia.performancereview.RatingScaleAdapter
 import rating_scale.RatingScaleObserver
 
-class RatingScaleDialog : Hilt_RatingScaleDialog() {
+class RatingScaleDialog : Hilt_RatingScaleDialog<FragmentRatingScaleBinding, RatingScaleVm>() {
 
     private val viewModel: RatingScaleVm by viewModels()
 
     private val args: RatingScaleDialogArgs by navArgs()
 
-    override fun getLayoutRes() = R.layout.fragment_rating_scale
+    override val layoutRes: Int = R.layout.fragment_rating_scale
 
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.rating_scale)

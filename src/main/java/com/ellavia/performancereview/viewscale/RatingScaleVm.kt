@@ -4,6 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.performancereview.ScaleRatingDetail
 import com.ellavia.domain.usecase.performancereview.IPerformanceReviewUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.launch

@@ -51,5 +51,6 @@ public abstract class AddOneOnOnePipBinding extends ViewDataBinding {
      * Setting a new view model must schedule a rebind so every field is read again from it.
      */
     public abstract void setVm(PipOneOnOneVm vm);
+    public PipOneOnOneVm getVm() { return mVm; }
 
 }

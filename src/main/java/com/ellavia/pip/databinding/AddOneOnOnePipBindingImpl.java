@@ -40,7 +40,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
         @Override
         public void onChange() {
             // Inverse of vm.agenda
-            //         is vm.agenda.k((java.lang.String) callbackArg_0)
+            //         is vm.agenda.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextBindingAdapter.getInputValue(agendaField);
             // localize variables for thread safety
             // vm
@@ -60,7 +60,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                 vmAgendaJavaLangObjectNull = (vmAgenda) != (null);
                 if (vmAgendaJavaLangObjectNull) {
 
-                    vmAgenda.k(((String) (callbackArg_0)));
+                    vmAgenda.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -372,7 +372,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
             BindingHelpers.setFieldTextFromResource(dueDateField, com.ellavia.domain.R.string.due_date, dueDateField);
             // The listener is attached once, on the full rebind. From then on, agenda edits flow
             // back through textChangeListener.
-            TextBindingAdapter.bindInputValueAttrChanged(this.agendaField, textChangeListener);
+            TextBindingAdapter.setInputListeners(this.agendaField, textChangeListener);
             BindingHelpers.setFieldTextFromResource(agendaField, com.ellavia.domain.R.string.agenda_, agendaField);
             // Agenda text is capped at 500 characters.
             this.agendaField.setMaxLength(500);

@@ -38,5 +38,6 @@ public abstract class AddPipInitiativeBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(PipInitiativeVm vm);
+    public PipInitiativeVm getVm() { return mVm; }
 
 }

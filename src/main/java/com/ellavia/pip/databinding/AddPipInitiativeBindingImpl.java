@@ -36,7 +36,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
         @Override
         public void onChange() {
             // Inverse of vm.initiativeMessage
-            //         is vm.initiativeMessage.k((java.lang.String) callbackArg_0)
+            //         is vm.initiativeMessage.setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextBindingAdapter.getInputValue(initiativeField2);
             // localize variables for thread safety
             // vm
@@ -56,7 +56,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
                 vmAgendaJavaLangObjectNull = (vmAgenda) != (null);
                 if (vmAgendaJavaLangObjectNull) {
 
-                    vmAgenda.k(((String) (callbackArg_0)));
+                    vmAgenda.setValue(((String) (callbackArg_0)));
                 }
             }
         }
@@ -274,7 +274,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
             BindingHelpers.setFieldTextFromResource(initiativeField, com.ellavia.domain.R.string.due_date, initiativeField);
             // The listener is attached once, on the full rebind. Later edits reach the vm through
             // textChangeListener.
-            TextBindingAdapter.bindInputValueAttrChanged(this.initiativeField2, this.textChangeListener);
+            TextBindingAdapter.setInputListeners(this.initiativeField2, this.textChangeListener);
             BindingHelpers.setFieldTextFromResource(initiativeField2, com.ellavia.domain.R.string.enter_an_initiative, initiativeField2);
             // Initiative text is capped at 500 characters.
             this.initiativeField2.setMaxLength(500);

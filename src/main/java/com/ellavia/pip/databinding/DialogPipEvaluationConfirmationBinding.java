@@ -39,4 +39,5 @@ public abstract class DialogPipEvaluationConfirmationBinding extends ViewDataBin
   }
 
   public abstract void setViewModel(PipInitiativeEvaluationVm viewModel);
+  public PipInitiativeEvaluationVm getViewModel() { return mViewModel; }
 }

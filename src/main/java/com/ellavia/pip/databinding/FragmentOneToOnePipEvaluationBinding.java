@@ -68,4 +68,5 @@ public abstract class FragmentOneToOnePipEvaluationBinding extends ViewDataBindi
   }
 
   public abstract void setViewModel(OneOnOnePIpEvaluationVm viewModel);
+  public OneOnOnePIpEvaluationVm getViewModel() { return mViewModel; }
 }

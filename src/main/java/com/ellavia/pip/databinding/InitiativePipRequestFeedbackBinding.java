@@ -56,4 +56,5 @@ public abstract class InitiativePipRequestFeedbackBinding extends ViewDataBindin
    * through this method.
    */
   public abstract void setViewModel(PipInitiativeEvaluationVm viewModel);
+  public PipInitiativeEvaluationVm getViewModel() { return mViewModel; }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.domain.model.more.InitiativeRequestDetail;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
@@ -34,13 +34,13 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.cl_header, 7);
-        viewIdMap.put(ViewIds.btn_close, 8);
-        viewIdMap.put(ViewIds.tv_title, 9);
-        viewIdMap.put(ViewIds.details, 10);
-        viewIdMap.put(ViewIds.cl_initiatives, 11);
-        viewIdMap.put(ViewIds.tv_initiatives, 12);
-        viewIdMap.put(ViewIds.buttons, 13);
+        viewIdMap.put(R.id.cl_header, 7);
+        viewIdMap.put(R.id.btn_close, 8);
+        viewIdMap.put(R.id.tv_title, 9);
+        viewIdMap.put(R.id.details, 10);
+        viewIdMap.put(R.id.cl_initiatives, 11);
+        viewIdMap.put(R.id.tv_initiatives, 12);
+        viewIdMap.put(R.id.buttons, 13);
     }
 
     // Writes the radio group's selection back into viewModel.selectedOption
@@ -55,7 +55,7 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
             if (viewModel != null) {
                 MutableLiveData<String> viewModelSelectedOption = viewModel.selectedOption;
                 if (viewModelSelectedOption != null) {
-                    viewModelSelectedOption.k(selectedValue);
+                    viewModelSelectedOption.setValue(selectedValue);
                 }
             }
         }

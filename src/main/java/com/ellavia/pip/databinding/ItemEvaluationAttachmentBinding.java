@@ -35,5 +35,6 @@ public abstract class ItemEvaluationAttachmentBinding extends ViewDataBinding {
      * Implementations store the attachment and schedule a rebind.
      */
     public abstract void setAttachment(EvaluationAttachment attachment);
+    public EvaluationAttachment getAttachment() { return mAttachment; }
 
 }

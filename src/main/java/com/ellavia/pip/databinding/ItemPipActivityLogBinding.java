@@ -39,5 +39,6 @@ public abstract class ItemPipActivityLogBinding extends ViewDataBinding {
     }
 
     public abstract void setActivityWorkflow(ActivityWorkflow activityWorkflow);
+    public ActivityWorkflow getActivityWorkflow() { return mActivityWorkflow; }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 
 /**
  * dirtyFlags bits: 0x1 workflow changed, 0x2 full rebind. With no observed fields, only
@@ -22,8 +22,8 @@ public class ItemPipActivityLogBindingImpl extends ItemPipActivityLogBinding
 
     static {
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(ViewIds.cvBackground, 4);
-        viewIdMap.put(ViewIds.msgView, 5);
+        viewIdMap.put(R.id.cvBackground, 4);
+        viewIdMap.put(R.id.msgView, 5);
     }
 
     public long dirtyFlags = -1L;

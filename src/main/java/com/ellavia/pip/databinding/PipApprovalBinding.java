@@ -48,5 +48,6 @@ public abstract class PipApprovalBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PipApprovalVm viewModel);
+    public PipApprovalVm getViewModel() { return mViewModel; }
 
 }

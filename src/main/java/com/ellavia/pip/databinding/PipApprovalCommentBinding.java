@@ -31,4 +31,5 @@ public abstract class PipApprovalCommentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.ellavia.pipApproval.PipApprovalCommentVm viewModel);
+    public com.ellavia.pipApproval.PipApprovalCommentVm getViewModel() { return mViewModel; }
 }

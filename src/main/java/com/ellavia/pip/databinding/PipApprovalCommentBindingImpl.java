@@ -191,7 +191,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.commentText
-                        viewModelCommentText = viewModel.commentText;
+                        viewModelCommentText = viewModel.getCommentText();
                     }
                     updateLiveDataRegistration(2, viewModelCommentText);
 
@@ -222,7 +222,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
 
             com.ellavia.essentials.widget.EllaViaInputTextField2 textView = this.commentInput;
             BindingHelpers.setFieldTextFromResource(textView, com.ellavia.domain.R.string.comment, textView);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValueAttrChanged(this.commentInput, inputChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.commentInput, inputChangeListener);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -254,7 +254,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
             viewModelNotNull = (viewModel) != (null);
             if (viewModelNotNull) {
 
-                viewModelCommentText = viewModel.commentText;
+                viewModelCommentText = viewModel.getCommentText();
 
                 viewModelCommentTextNotNull = (viewModelCommentText) != (null);
                 if (viewModelCommentTextNotNull) {
@@ -262,7 +262,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
 
 
 
-                    viewModelCommentText.k(inputValue);
+                    viewModelCommentText.setValue(inputValue);
                 }
             }
         }

@@ -39,6 +39,8 @@ public abstract class PipApprovalItemBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(boolean selected);
+    public boolean getSelected() { return mSelected; }
 
     public abstract void setInitiative(com.ellavia.domain.model.performance.InitiativePIP initiative);
+    public com.ellavia.domain.model.performance.InitiativePIP getInitiative() { return mInitiative; }
 }

@@ -31,4 +31,5 @@ public abstract class PipEmpSearchBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(com.ellavia.pipApproval.PipEmpSearchVm viewModel);
+    public com.ellavia.pipApproval.PipEmpSearchVm getViewModel() { return mViewModel; }
 }

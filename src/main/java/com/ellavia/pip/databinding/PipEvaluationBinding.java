@@ -77,4 +77,5 @@ public abstract class PipEvaluationBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(PipEvaluationVm viewModel);
+    public PipEvaluationVm getViewModel() { return mViewModel; }
 }

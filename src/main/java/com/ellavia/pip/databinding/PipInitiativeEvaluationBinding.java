@@ -65,4 +65,5 @@ public abstract class PipInitiativeEvaluationBinding extends ViewDataBinding {
      * Implementations store the model, mark it dirty and request a rebind.
      */
     public abstract void setViewModel(PipInitiativeEvaluationVm viewModel);
+    public PipInitiativeEvaluationVm getViewModel() { return mViewModel; }
 }

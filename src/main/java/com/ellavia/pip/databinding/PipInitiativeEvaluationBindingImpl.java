@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.ellavia.android.R;
-import com.ellavia.android.R.ViewIds;
 import com.ellavia.domain.model.more.InitiativeRequestDetail;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
@@ -45,11 +44,11 @@ public class PipInitiativeEvaluationBindingImpl extends PipInitiativeEvaluationB
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-viewIdIndexes.put(ViewIds.recycler_seekbar_divider, 14);
-viewIdIndexes.put(ViewIds.cl_comment, 15);
-viewIdIndexes.put(ViewIds.ivComment, 16);
-viewIdIndexes.put(ViewIds.tv_view_activity_log, 17);
-viewIdIndexes.put(ViewIds.cl_buttons, 18);}
+viewIdIndexes.put(R.id.recycler_seekbar_divider, 14);
+viewIdIndexes.put(R.id.cl_comment, 15);
+viewIdIndexes.put(R.id.ivComment, 16);
+viewIdIndexes.put(R.id.tv_view_activity_log, 17);
+viewIdIndexes.put(R.id.cl_buttons, 18);}
 
 
     // views

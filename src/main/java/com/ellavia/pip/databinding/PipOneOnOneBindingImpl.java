@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
-import com.ellavia.android.R.ViewIds;
+import com.ellavia.android.R;
 import com.ellavia.domain.model.performance.OneOnOnePIP;
 import com.ellavia.essentials.databinding.BaseAdapter;
 import com.ellavia.essentials.databinding.TextBindingAdapter;
@@ -33,10 +33,10 @@ public class PipOneOnOneBindingImpl extends PipOneOnOneBinding  {
     public static final SparseIntArray viewIdIndexes;
     static {
         viewIdIndexes = new SparseIntArray();
-viewIdIndexes.put(ViewIds.letter_item, 7);
-viewIdIndexes.put(ViewIds.clHeader, 8);
-viewIdIndexes.put(ViewIds.delete_icon, 9);
-viewIdIndexes.put(ViewIds.edit_icon, 10);}
+viewIdIndexes.put(R.id.letter_item, 7);
+viewIdIndexes.put(R.id.clHeader, 8);
+viewIdIndexes.put(R.id.delete_icon, 9);
+viewIdIndexes.put(R.id.edit_icon, 10);}
 
 
     // views

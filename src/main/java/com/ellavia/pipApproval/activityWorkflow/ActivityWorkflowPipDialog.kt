@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ActivityWorkflowPipDialog : Hilt_ActivityWorkflowPipDialog() {
+class ActivityWorkflowPipDialog : Hilt_ActivityWorkflowPipDialog<DialogActivityWorkflowPipBinding, ActivityWorkflowPipVm>() {
 
     @get:LayoutRes
     override val layoutRes: Int

@@ -44,7 +44,7 @@ class ActivityWorkflowPipVm @Inject constructor(
             // On failure items keeps its previous value. The loader is hidden whether or not the
             // result succeeded.
             if (result.succeeded) {
-                items.asMutable().k(result.data)
+                items.asMutable().setValue(result.data)
             }
             hideLoader()
         }

@@ -11,7 +11,7 @@ import com.ellavia.more.galvotro.ActivityLogsVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityLogsPIPDialog : Hilt_ActivityLogsPIPDialog() {
+class ActivityLogsPIPDialog : Hilt_ActivityLogsPIPDialog<ViewDialogActivityLogsBinding, ActivityLogsVm>() {
 
     /**
      * Reuses the shared activity-log layout, which is why binding is cast to

@@ -35,7 +35,7 @@ public abstract class Hilt_RequestFeedBackPipDialog<BindingType extends ViewData
 
         // contextWrapper is non-null only after a previous attach, so a second attach must resolve
         // to the same activity.
-        Preconditions.a(
+        Preconditions.checkState(
             contextWrapper == null
                 || FragmentComponentManager.findActivity(contextWrapper)
                 == activity,
@@ -65,7 +65,7 @@ public abstract class Hilt_RequestFeedBackPipDialog<BindingType extends ViewData
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper =
-                new ViewComponentManager.FragmentContextWrapper(context, this);
+                (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,7 +104,7 @@ public abstract class Hilt_RequestFeedBackPipDialog<BindingType extends ViewData
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater
-            .from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            .from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public volatile FragmentComponentManager componentManager;

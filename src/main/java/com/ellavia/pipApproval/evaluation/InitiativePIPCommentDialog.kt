@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiativeCommentBinding>(),
     MediaSelectionListener {
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.view_dialog_initiative_comment
+    override val layoutRes: Int = com.ellavia.android.R.layout.view_dialog_initiative_comment
 
     private val initiativeViewModel by viewModels<InitiativeCommentVm>()
     /**

@@ -15,7 +15,7 @@ class OneOnOnePIpEvaluationFragment : BaseFragment<OneOnOnePIpEvaluationVm, Frag
     private val args: OneOnOnePIpEvaluationFragmentArgs by navArgs()
     private val viewModel: OneOnOnePIpEvaluationVm by viewModels()
     override val isToolbarVisible: Boolean = true
-    override fun getLayoutRes() = R.layout.fragment_one_to_one_pip_evaluation
+    override val layoutRes: Int = R.layout.fragment_one_to_one_pip_evaluation
     /**
      * Returns the same lazy instance as viewModel, so the base class and this fragment share one
      * view model.

@@ -24,7 +24,7 @@ class PipEvaluationAttachmentAdapter(private val itemClickListener: OnItemClickL
         return R.layout.item_evaluation_attachment
     }
 
-    override fun onBindViewHolder(holder: BaseVh<*>, position: Int) {
+    override fun onBindViewHolder(holder: BaseVh, position: Int) {
         // Bindings of any other type are left unbound.
         when (val binding = holder.binding) {
             is ItemEvaluationAttachmentBinding -> {

@@ -31,7 +31,7 @@ class PipEvaluationDetailFragment : BaseDialogFragment<PipApprovalBinding, PipAp
      * of the same activity and outlives this dialog.
      */
     override fun createViewModel() = approvalViewModel
-    override fun getLayoutRes(): Int = R.layout.evrezo
+    override val layoutRes: Int = R.layout.evrezo
     override fun onViewInflated() {
         binding.setViewModel(createViewModel())
         // Copies the evaluation's approval data into the shared approval view model before

@@ -33,7 +33,7 @@ class PipEvaluationFragment :
     private val args: PipEvaluationFragmentArgs by navArgs()
     private val mediaVm by activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int = R.layout.pip_evaluation
+    override val layoutRes: Int = R.layout.pip_evaluation
 
     override val bottomView: View by lazy {
         inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
@@ -63,18 +63,18 @@ class PipEvaluationFragment :
         binding.vm = viewModel
         // The activity-scoped view model keeps state between fragment instances, so the attachment
         // name is reset with an empty value on every inflation.
-        viewModel.attachmentName.k("")
+        viewModel.attachmentName.setValue("")
         binding.attachmentsRecycler.adapter =
             PipEvaluationAttachmentAdapter(listener)
         binding.feedbackRadioGroup.setOnCheckedChangeListener { _, _ ->
         }
         binding.attachmentView.setSafeOnClickListener {
             // With no uploaded path, an empty string is passed to openUrl.
-            var fileUrl = viewModel.approvalData.d()?.virtualUploadedFilePath ?: ""
+            var fileUrl = viewModel.approvalData.getValue()?.virtualUploadedFilePath ?: ""
             openUrl(fileUrl)
         }
         binding.addDownload.setSafeOnClickListener {
-            mediaVm.isLoading.k(true)
+            mediaVm.isLoading.setValue(true)
             pickImage()
         }
 
@@ -82,17 +82,17 @@ class PipEvaluationFragment :
         val rejectView = bottomView.findViewById<View>(R.id.reject) as EllaViaButton
         val approvedView = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
         bottomView.visibility = View.GONE
-        viewModel.successEvent.e(viewLifecycleOwner) {
+        viewModel.successEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
-        viewModel.loaderState.e(viewLifecycleOwner) {
+        viewModel.loaderState.observe(viewLifecycleOwner) {
             if (it) binding.details.veil() else binding.details.unVeil()
         }
         binding.details.configure(R.layout.shimmer_request_detail)
         val item = args.taskItem
         // The loader observer and shimmer layout are set up above, so raising the flag here veils
         // the details until the PipDetails request settles.
-        viewModel.loaderState.asMutable().k(true)
+        viewModel.loaderState.asMutable().setValue(true)
         // Click handlers below read viewModel.taskItem, not args, so it is assigned before any of
         // them can fire.
         viewModel.taskItem = item
@@ -136,19 +136,19 @@ class PipEvaluationFragment :
             )
         }
 
-        viewModel.closeEvent.e(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
 
         binding.extensionDateField.button.setSafeOnClickListener {
             viewModel.showDatePicker()
         }
-        viewModel.isApproveEnabled.e(viewLifecycleOwner) {
+        viewModel.isApproveEnabled.observe(viewLifecycleOwner) {
             approvedView.isEnabled = it
         }
 
         // Any other option is ignored.
-        mediaVm.imageOption.e(viewLifecycleOwner) {
+        mediaVm.imageOption.observe(viewLifecycleOwner) {
             when (it) {
                 ImageOption.Camera -> openCamera()
                 ImageOption.Gallery -> openGallery()
@@ -165,7 +165,7 @@ class PipEvaluationFragment :
             viewModel.postValidationError(com.ellavia.domain.R.string.max_file_size,"3")
         }else if (media.file.validExtension()){
             viewModel.attachedFile=media.file
-            viewModel.attachmentName.k(media.file.name)
+            viewModel.attachmentName.setValue(media.file.name)
         }else{
             viewModel.postValidationError(com.ellavia.domain.R.string.file_allowed,"3")
         }

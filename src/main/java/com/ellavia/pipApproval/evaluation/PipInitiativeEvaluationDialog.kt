@@ -28,7 +28,7 @@ class PipInitiativeEvaluationDialog :
 
     private val navArgs: PipInitiativeEvaluationDialogArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.pip_initiative_evaluation
+    override val layoutRes: Int = R.layout.pip_initiative_evaluation
 
     override fun closeOnOutsideTouch(): Boolean = true
 

@@ -20,7 +20,7 @@ class RequestFeedBackPipDialog :
      */
     private val viewModel: PipInitiativeEvaluationVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.initiative_pip_request_feedback
+    override val layoutRes: Int = R.layout.initiative_pip_request_feedback
 
     override fun useFullScreenLayout(): Boolean = false
 

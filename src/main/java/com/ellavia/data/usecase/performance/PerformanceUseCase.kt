@@ -184,7 +184,7 @@ class PerformanceUseCase(
      * from that call.
      */
     override suspend fun getPerformanceData(
-        filter: PerformanceFilter,
+        filter: PerformanceFilter?,
         cycleId: Int
     ): RequestResult<PerformanceData> = coroutineScope {
         fetchPerformanceData(this@PerformanceUseCase, cycleId, filter)

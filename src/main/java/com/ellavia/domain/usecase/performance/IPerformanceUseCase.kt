@@ -57,7 +57,7 @@ interface IPerformanceUseCase {
     suspend fun uploadFile(file: File): RequestResult<ImageResponse>?
 
     suspend fun getPerformanceData(
-        performanceFilter: PerformanceFilter,
+        performanceFilter: PerformanceFilter?,
         employeeId: Int
     ): RequestResult<PerformanceData>
 

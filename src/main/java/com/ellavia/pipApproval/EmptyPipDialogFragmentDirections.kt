@@ -1,0 +1,18 @@
+package com.ellavia.pipApproval
+
+import androidx.navigation.NavDirections
+import com.ellavia.domain.model.inbox.TaskItem
+
+/**
+ * The screen's navigation actions; each builds its EmptyPipDialogFragmentDirections$Action* class through the public constructor
+ * that takes the marker.
+ */
+class EmptyPipDialogFragmentDirections private constructor() {
+    companion object {
+        fun actionToPipApprovalFragment(taskItem: TaskItem?): NavDirections =
+            `EmptyPipDialogFragmentDirections$ActionToPipApprovalFragment`(taskItem, null)
+
+        fun actionToPipEvaluationFragment(taskItem: TaskItem?): NavDirections =
+            `EmptyPipDialogFragmentDirections$ActionToPipEvaluationFragment`(taskItem, null)
+    }
+}
