@@ -43,9 +43,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
         layout.isRefreshing = refresh == true
     }
 
-    /** Posts [value] to [liveData] (a view model's selection reset). */
+    /** Posts the number to the LiveData, from any thread. */
     @JvmStatic
-    fun postInt(value: Int, liveData: MutableLiveData<Int>) = liveData.postValue(value)
+    fun postInt(value: Int, data: MutableLiveData<Int>) = data.postValue(value)
 
     /** [first] followed by [second], as a string template joins them (a null reads "null"). */
     @JvmStatic
