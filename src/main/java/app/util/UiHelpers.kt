@@ -46,4 +46,8 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     /** Posts the number to the LiveData, from any thread. */
     @JvmStatic
     fun postInt(value: Int, data: MutableLiveData<Int>) = data.postValue(value)
+
+    /** [first] followed by [second], as a string template joins them (a null reads "null"). */
+    @JvmStatic
+    fun concatStrings(first: String?, second: String?): String = "$first$second"
 }
