@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
     // result.add(new com.ellavia.feedback.DataBinderMapperImpl());
-    // result.add(new com.ellavia.goals.DataBinderMapperImpl());
+    result.add(new com.ellavia.goals.DataBinderMapperImpl());
     result.add(new com.ellavia.handbook.DataBinderMapperImpl());
     result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
     result.add(new com.ellavia.hpl.DataBinderMapperImpl());
@@ -133,7 +133,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.more.DataBinderMapperImpl());
     result.add(new com.ellavia.notification.DataBinderMapperImpl());
     // result.add(new com.ellavia.onduty.DataBinderMapperImpl());
-    // result.add(new com.ellavia.performance.DataBinderMapperImpl());
+    result.add(new com.ellavia.performance.DataBinderMapperImpl());
     // result.add(new com.ellavia.performancereview.DataBinderMapperImpl());
     // result.add(new com.ellavia.pip.DataBinderMapperImpl());
     result.add(new com.ellavia.profile.DataBinderMapperImpl());
