@@ -1,5 +1,9 @@
 package com.ellavia.android.app
 
+import com.ellavia.data.di.`UseCasesModule_ProvideIFeedBackUseCase$data_productionReleaseFactory`
+import com.ellavia.data.di.BaseModule_ProviderFeedBackServiceFactory
+import com.ellavia.data.di.`BaseModule_ProvideFeedbackApi$data_productionReleaseFactory`
+import com.ellavia.data.di.`UseCasesModule_ProvideIGoalUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.`UseCasesModule_ProvideITeamUseCase$data_productionReleaseFactory`
 import com.ellavia.data.di.BaseModule_ProvideTeamServiceFactory
 import com.ellavia.data.di.`BaseModule_ProvideTeamApi$data_productionReleaseFactory`
@@ -747,6 +751,56 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 ioDispatcher
             ),
             dataVersionUseCaseProvider.get()
+        )
+    }
+    // this session's screens: the use cases of the leave, location tracker, asset, feedback, goals,
+    // investment and more screens' view models, each made once
+    val locationUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIGetLocationUseCase$data_productionReleaseFactory`.provideLocationUseCase(
+            useCasesModule, taskServiceProvider.get(), userTripServiceProvider.get(), userRepositoryProvider.get()
+        )
+    }
+    val feedBackUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIFeedBackUseCase$data_productionReleaseFactory`.provideFeedBackUseCase(
+            useCasesModule,
+            BaseModule_ProviderFeedBackServiceFactory.provideFeedBackService(
+                baseModule,
+                `BaseModule_ProvideFeedbackApi$data_productionReleaseFactory`.provideFeedbackApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            ),
+            userRepositoryProvider.get(), fileUploadServiceProvider.get(), supportedFeatureUseCaseProvider.get()
+        )
+    }
+    val goalUseCaseProvider = featureSingleton {
+        `UseCasesModule_ProvideIGoalUseCase$data_productionReleaseFactory`.provideGoalUseCase(
+            useCasesModule, contextProvider.get(), inboxServiceProvider.get(), supportedFeatureUseCaseProvider.get()
+        )
+    }
+    /** No factory is given for the asset use case: it is made from its constructor. */
+    val assetUseCaseProvider = featureSingleton {
+        com.ellavia.data.usecase.asset.AssetUseCase(
+            contextProvider.get(), inboxServiceProvider.get(),
+            BaseModule_ProvideRequestServiceFactory.provideRequestService(
+                baseModule,
+                `BaseModule_ProvideContentRequestApi$data_productionReleaseFactory`.provideContentRequestApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
+        )
+    }
+    /** No factory is given for the investment declarations' use case: it is made from its constructor. */
+    val getInvestmentUseCaseProvider = featureSingleton {
+        com.ellavia.data.usecase.investment.InvestmentUseCase(
+            BaseModule_ProvideInvestmentServiceFactory.provideInvestmentService(
+                baseModule,
+                `BaseModule_ProvideContentInvestmentAPI$data_productionReleaseFactory`.provideContentInvestmentApi(
+                    contextProvider.get(), tokenProviderProvider.get(), baseModule, logsProvider.get(), moshiProvider.get()
+                ),
+                ioDispatcher
+            )
         )
     }
     // end feature screens
@@ -1629,6 +1683,691 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     dialogDelegate = DialogViewModelDelegateImpl()
                 )
             },
+            // this session's screens
+            viewModel(com.ellavia.asset.inbox.ActionAssetVm::class.java) {
+                com.ellavia.asset.inbox.ActionAssetVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.asset.inbox.InboxAssetVm::class.java) {
+                com.ellavia.asset.inbox.InboxAssetVm(
+                    assetUseCase = assetUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.asset.request.RequestAssetVm::class.java) {
+                com.ellavia.asset.request.RequestAssetVm(
+                    assetUseCase = assetUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.badge.BadgeRewardsVm::class.java) {
+                com.ellavia.badge.BadgeRewardsVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    badgeUseCase = badgeUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.badge.detail.BadgeDetailVm::class.java) {
+                com.ellavia.badge.detail.BadgeDetailVm(
+                    badgeUseCase = badgeUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.feedback.inbox360.Inbox360FeedbackDetailVm::class.java) {
+                com.ellavia.feedback.inbox360.Inbox360FeedbackDetailVm(
+                    feedBackUseCase = feedBackUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.feedback.interview.InterviewFeedbackVm::class.java) {
+                com.ellavia.feedback.interview.InterviewFeedbackVm(
+                    feedBackUseCase = feedBackUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.feedback.interview.OtherFeedbackVm::class.java) {
+                com.ellavia.feedback.interview.OtherFeedbackVm(
+                    feedBackUseCase = feedBackUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.feedback.interview.SearchSkillsVm::class.java) {
+                com.ellavia.feedback.interview.SearchSkillsVm(
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.feedback.survey.SurveyFeedbackVm::class.java) {
+                com.ellavia.feedback.survey.SurveyFeedbackVm(
+                    feedBackUseCase = feedBackUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.CreateGoalVm::class.java) {
+                com.ellavia.goals.creategoal.CreateGoalVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    goalUseCase = goalUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.CreateNewGoalVm::class.java) {
+                com.ellavia.goals.creategoal.CreateNewGoalVm(
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.CustomizeTargetVm::class.java) {
+                com.ellavia.goals.creategoal.CustomizeTargetVm(
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.GoalTemplatesVm::class.java) {
+                com.ellavia.goals.creategoal.GoalTemplatesVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.SearchTemplateVm::class.java) {
+                com.ellavia.goals.creategoal.SearchTemplateVm(
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.SearchedRecommendedTemplateVm::class.java) {
+                com.ellavia.goals.creategoal.SearchedRecommendedTemplateVm(
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.confirmation.ConfirmationCommentVm::class.java) {
+                com.ellavia.inbox.details.confirmation.ConfirmationCommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.expanse.ExpenseActivityLogsVm::class.java) {
+                com.ellavia.inbox.details.expanse.ExpenseActivityLogsVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.initiateFeedback.InitiativeFeedbackVm::class.java) {
+                com.ellavia.inbox.details.initiateFeedback.InitiativeFeedbackVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm::class.java) {
+                com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.AddExemptionVm::class.java) {
+                com.ellavia.investment.propose.AddExemptionVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.AddHRAEntryViewModel::class.java) {
+                com.ellavia.investment.propose.AddHRAEntryViewModel(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    investmentUseCase = getInvestmentUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.ExemptionDDBVm::class.java) {
+                com.ellavia.investment.propose.ExemptionDDBVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.LenderInfoVm::class.java) {
+                com.ellavia.investment.propose.LenderInfoVm(
+                    investmentUseCase = getInvestmentUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.NewProposedInvestmentVm::class.java) {
+                com.ellavia.investment.propose.NewProposedInvestmentVm(
+                    investmentUseCase = investmentUseCase(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.investment.propose.selection.CitySelectionVm::class.java) {
+                com.ellavia.investment.propose.selection.CitySelectionVm(
+                    investmentUseCase = getInvestmentUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.leave.RequestLeaveVm::class.java) {
+                com.ellavia.leave.RequestLeaveVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    supportedFeatureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.leave.planned.DateRangeVm::class.java) {
+                com.ellavia.leave.planned.DateRangeVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.leave.planned.PlannedLeaveVm::class.java) {
+                com.ellavia.leave.planned.PlannedLeaveVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    widgetUseCase = widgetsUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.leave.planned.ReportingEmpSearchVm::class.java) {
+                com.ellavia.leave.planned.ReportingEmpSearchVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    widgetUseCase = widgetsUseCaseProvider.get(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.locationtracker.ui.detail.LocationDetailViewModel::class.java) {
+                com.ellavia.locationtracker.ui.detail.LocationDetailViewModel(
+                    iUserTrackingUseCase = userTrackingUseCase.get(),
+                    iFileLogging = createFileLogging(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.locationtracker.ui.mark_attandance.TripsMarkAttendanceViewModel::class.java) {
+                com.ellavia.locationtracker.ui.mark_attandance.TripsMarkAttendanceViewModel(
+                    userTrackingUseCase = userTrackingUseCase.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.locationtracker.ui.trips.TripsViewModel::class.java) {
+                com.ellavia.locationtracker.ui.trips.TripsViewModel(
+                    iUserTrackingUseCase = userTrackingUseCase.get(),
+                    iLocationUseCase = locationUseCaseProvider.get(),
+                    dataUseCase = dataVersionUseCaseProvider.get(),
+                    fileLogging = createFileLogging(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.FAQVm::class.java) {
+                com.ellavia.more.FAQVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.MoreVm::class.java) {
+                com.ellavia.more.MoreVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    languageUseCase = languageUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    shiftUseCase = shiftUseCase.get(),
+                    logoutUseCase = logOutUseCase(),
+                    userTrackingUseCase = userTrackingUseCase.get(),
+                    fileLogging = createFileLogging(),
+                    surveyService = surveyServiceProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.attendance.AttendanceDetailVm::class.java) {
+                com.ellavia.more.attendance.AttendanceDetailVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.attendance.AttendanceVm::class.java) {
+                com.ellavia.more.attendance.AttendanceVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.more.breakupDetails.BreakupDetailsVm::class.java) {
+                com.ellavia.more.breakupDetails.BreakupDetailsVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.ctc.OpenCTCVm::class.java) {
+                com.ellavia.more.ctc.OpenCTCVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.ctc.SalaryStructureVm::class.java) {
+                com.ellavia.more.ctc.SalaryStructureVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.ActivityLogsVm::class.java) {
+                com.ellavia.more.galvotro.ActivityLogsVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.CreateInitiativeVm::class.java) {
+                com.ellavia.more.galvotro.CreateInitiativeVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.InitiativeCommentVm::class.java) {
+                com.ellavia.more.galvotro.InitiativeCommentVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.InitiativeFilterVm::class.java) {
+                com.ellavia.more.galvotro.InitiativeFilterVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.RequestFeedBackVm::class.java) {
+                com.ellavia.more.galvotro.RequestFeedBackVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.SearchEmployeeVm::class.java) {
+                com.ellavia.more.galvotro.SearchEmployeeVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.geolocation.GeoLocationVm::class.java) {
+                com.ellavia.more.geolocation.GeoLocationVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.holiday.HolidayCalenderVm::class.java) {
+                com.ellavia.more.holiday.HolidayCalenderVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.jobOpenings.TalvoVanVm::class.java) {
+                com.ellavia.more.jobOpenings.TalvoVanVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.leave.DonateCommentVm::class.java) {
+                com.ellavia.more.leave.DonateCommentVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModel = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.leave.LeaveBalanceVm::class.java) {
+                com.ellavia.more.leave.LeaveBalanceVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModel = LoaderViewModelDelegateImpl(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.more.letters.LetterVm::class.java) {
+                com.ellavia.more.letters.LetterVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.miscellaneousNotification.MiscellaneousVm::class.java) {
+                com.ellavia.more.miscellaneousNotification.MiscellaneousVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    shiftUseCase = shiftUseCase.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.myAssest.AssetsVm::class.java) {
+                com.ellavia.more.myAssest.AssetsVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.offers.OffersVm::class.java) {
+                com.ellavia.more.offers.OffersVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.payslip.PayslipVm::class.java) {
+                com.ellavia.more.payslip.PayslipVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dataUseCase = dataVersionUseCaseProvider.get(),
+                    investmentUseCase = getInvestmentUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.request.RequestFiltersVm::class.java) {
+                com.ellavia.more.request.RequestFiltersVm(
+                    iMoreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.request.RequestWorkFlowVm::class.java) {
+                com.ellavia.more.request.RequestWorkFlowVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.tickets.TicketsFiltersVm::class.java) {
+                com.ellavia.more.tickets.TicketsFiltersVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.tickets.TicketsVm::class.java) {
+                com.ellavia.more.tickets.TicketsVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.performance.PerformanceVm::class.java) {
+                com.ellavia.performance.PerformanceVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.performance.feedback.FeedBackVm::class.java) {
+                com.ellavia.performance.feedback.FeedBackVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.PipEmpSearchVm::class.java) {
+                com.ellavia.pipApproval.PipEmpSearchVm(
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.activityWorkflow.ActivityWorkflowPipVm::class.java) {
+                com.ellavia.pipApproval.activityWorkflow.ActivityWorkflowPipVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.profile.skills.SkillVm::class.java) {
+                com.ellavia.profile.skills.SkillVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.profile.snapshot.SnapshotVm::class.java) {
+                com.ellavia.profile.snapshot.SnapshotVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.referral.referral.ReferralFeedbackVm::class.java) {
+                com.ellavia.referral.referral.ReferralFeedbackVm(
+                    feedBackUseCase = feedBackUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.referral.referral.ReferralViewModel::class.java) {
+                com.ellavia.referral.referral.ReferralViewModel(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.referral.referral.RequestReferVm::class.java) {
+                com.ellavia.referral.referral.RequestReferVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.EditTalvoVanVm::class.java) {
+                com.ellavia.talvovan.EditTalvoVanVm(
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.talvovan.request.RequestTalvoVanVm::class.java) {
+                com.ellavia.talvovan.request.RequestTalvoVanVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.action.CheersListVm::class.java) {
+                com.ellavia.tasks.action.CheersListVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.action.CommentListVm::class.java) {
+                com.ellavia.tasks.action.CommentListVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.action.CommentVm::class.java) {
+                com.ellavia.tasks.action.CommentVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.action.PmsEmpSearchVm::class.java) {
+                com.ellavia.tasks.action.PmsEmpSearchVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.tasks.oneApi.OneAIVm::class.java) {
+                com.ellavia.tasks.oneApi.OneAIVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.ContinuousFeedbackVm::class.java) {
+                com.ellavia.tasks.post.ContinuousFeedbackVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    goalUseCase = goalUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.FeedEndorseVm::class.java) {
+                com.ellavia.tasks.post.FeedEndorseVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.FeedGiveBadgesVm::class.java) {
+                com.ellavia.tasks.post.FeedGiveBadgesVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.FeedGivePointsVm::class.java) {
+                com.ellavia.tasks.post.FeedGivePointsVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.FeedPostVm::class.java) {
+                com.ellavia.tasks.post.FeedPostVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    widgetsUseCase = widgetsUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.PmsCreateInitiativeVm::class.java) {
+                com.ellavia.tasks.post.PmsCreateInitiativeVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    goalUseCase = goalUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.post.PmsOneOnOneVm::class.java) {
+                com.ellavia.tasks.post.PmsOneOnOneVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.tasks.shortcuts.EditShortcutVm::class.java) {
+                com.ellavia.tasks.shortcuts.EditShortcutVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl(),
+                    widgetUseCase = widgetsUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.tasks.widgets.RaiseRequestVm::class.java) {
+                com.ellavia.tasks.widgets.RaiseRequestVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.wishpackage.NewMessageVm::class.java) {
+                com.ellavia.tasks.wishpackage.NewMessageVm(
+                    wishesUseCase = wishesUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.wishpackage.WishViewModel::class.java) {
+                com.ellavia.tasks.wishpackage.WishViewModel(
+                    wishesUseCase = wishesUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.workplan.ShareWorkPlanRequestVm::class.java) {
+                com.ellavia.workplan.ShareWorkPlanRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    teamUseCase = teamUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm::class.java) {
+                com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
             // end feature screens
         )
 
@@ -1730,7 +2469,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
 
     /**
      * The fragments' injectors take no argument (the component was built for its fragment) but
-     * TasksFragment's, which sets its injected fields.
+     * TasksFragment's, HelpdeskWorkFlowFragment's and NotificationsDialog's, which set their injected fields.
      */
     private inner class FragmentCImpl(
         private val fragment: Fragment
@@ -1819,7 +2558,48 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.helpdesk.detail.DelegateSearchDialog_GeneratedInjector,
         com.ellavia.helpdesk.detail.HelpdeskDropdownBottomSheetDialog_GeneratedInjector,
         com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment_GeneratedInjector,
-        com.ellavia.helpdesk.EmptyHelpdeskDialogFragment_GeneratedInjector {
+        com.ellavia.helpdesk.EmptyHelpdeskDialogFragment_GeneratedInjector,
+        // this session's screens
+        com.ellavia.badge.detail.BadgeDetailDialog_GeneratedInjector,
+        com.ellavia.badge.BadgeRewardsFragment_GeneratedInjector,
+        com.ellavia.tasks.detail.EmployeeDetailDialog_GeneratedInjector,
+        com.ellavia.tasks.shortcuts.EditShortcutDialog_GeneratedInjector,
+        com.ellavia.tasks.shortcuts.ShortcutsDialog_GeneratedInjector,
+        com.ellavia.tasks.search.SearchFeedDialog_GeneratedInjector,
+        com.ellavia.tasks.notifications.NotificationsDialog_GeneratedInjector,
+        com.ellavia.tasks.oneApi.OneAiFragment_GeneratedInjector,
+        com.ellavia.tasks.action.PmsEmpSearchDialog_GeneratedInjector,
+        com.ellavia.tasks.action.CheersListDialog_GeneratedInjector,
+        com.ellavia.tasks.widgets.RaiseRequestBottomSheetDialog_GeneratedInjector,
+        com.ellavia.profile.ProfileSubmitCommentDialog_GeneratedInjector,
+        com.ellavia.more.jobOpenings.TalvoVanFragment_GeneratedInjector,
+        com.ellavia.more.myAssest.AssetsFragment_GeneratedInjector,
+        com.ellavia.performance.MinutesOfMeetingFragment_GeneratedInjector,
+        com.ellavia.performance.feedback.FeedBackDialog_GeneratedInjector,
+        com.ellavia.performance.InitiativeFeedBackFragment_GeneratedInjector,
+        com.ellavia.candidateprofile.CandidateProfileFragment_GeneratedInjector,
+        com.ellavia.locationtracker.ui.detail.TripCompletedFragment_GeneratedInjector,
+        com.ellavia.locationtracker.ui.detail.ShareLocationFragment_GeneratedInjector,
+        com.ellavia.locationtracker.ui.trips.TripsFragment_GeneratedInjector,
+        com.ellavia.leave.planned.DateRangeDialog_GeneratedInjector,
+        com.ellavia.leave.planned.ReportingEmpSearchDialog_GeneratedInjector,
+        com.ellavia.leave.planned.AllPlannedLeaveFragment_GeneratedInjector,
+        com.ellavia.leave.pending.PendingRequestDialog_GeneratedInjector,
+        com.ellavia.pipApproval.AddPipOneOnOneDialog_GeneratedInjector,
+        com.ellavia.pipApproval.AddPipInitiativeDialog_GeneratedInjector,
+        com.ellavia.pipApproval.PipEmpSearchDialog_GeneratedInjector,
+        com.ellavia.pipApproval.EmptyPipDialogFragment_GeneratedInjector,
+        com.ellavia.pipApproval.PipApprovalCommentDialog_GeneratedInjector,
+        com.ellavia.pipApproval.PipApprovalFragment_GeneratedInjector,
+        com.ellavia.pipApproval.activityWorkflow.ActivityWorkflowPipDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.InitiativePIPCommentDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.ActivityLogsPIPDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.PipEvaluationConfirmationDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.RequestFeedBackPipDialog_GeneratedInjector,
+        com.ellavia.pipApproval.evaluation.PipEvaluationFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -1884,6 +2664,41 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             helpdeskWorkFlowFragment.deeplinkService = deeplinkServiceProvider.get()
         }
         override fun injectEmptyHelpdeskDialogFragment() = Unit // EmptyHelpdeskDialogFragment
+
+        // this session's screens: they have no injected fields but the notifications' list, which opens
+        // its deep links through the service (inject() and injectDialog() above serve the others of that name)
+        override fun injectFragment() = Unit // BadgeRewardsFragment
+        override fun injectEmployeeDetailDialog() = Unit // EmployeeDetailDialog
+        override fun injectEditShortcutDialog() = Unit // EditShortcutDialog
+        override fun injectShortcutsDialog() = Unit // ShortcutsDialog
+        override fun injectSearchFeedDialog() = Unit // SearchFeedDialog
+        override fun inject(notificationsDialog: com.ellavia.tasks.notifications.NotificationsDialog) {
+            notificationsDialog.deeplinkService = deeplinkServiceProvider.get()
+        }
+        override fun injectOneAiFragment() = Unit // OneAiFragment
+        override fun injectCheersListDialog() = Unit // CheersListDialog
+        override fun injectSubmitCommentDialog() = Unit // ProfileSubmitCommentDialog
+        override fun injectTalvoVanFragment() = Unit // TalvoVanFragment
+        override fun injectAssetsFragment() = Unit // AssetsFragment
+        override fun injectMinutesOfMeetingFragment() = Unit // MinutesOfMeetingFragment
+        override fun injectInitiativeFeedBackFragment() = Unit // InitiativeFeedBackFragment
+        override fun injectCandidateProfileFragment() = Unit // CandidateProfileFragment
+        override fun injectTrips() = Unit // TripsFragment
+        override fun injectDateRangeDialog() = Unit // DateRangeDialog
+        override fun injectReportingEmpSearchDialog() = Unit // ReportingEmpSearchDialog
+        override fun injectAllPlannedLeaveFragment() = Unit // AllPlannedLeaveFragment
+        override fun injectPendingRequestDialog() = Unit // PendingRequestDialog
+        override fun injectOneOnOneDialog() = Unit // AddPipOneOnOneDialog
+        override fun injectInitiativeDialog() = Unit // AddPipInitiativeDialog
+        override fun injectEmptyPipDialog() = Unit // EmptyPipDialogFragment
+        override fun injectPipApprovalCommentDialog() = Unit // PipApprovalCommentDialog
+        override fun injectActivityWorkflowPipDialog() = Unit // ActivityWorkflowPipDialog
+        override fun injectOneOnOnePIpEvaluationFragment() = Unit // OneOnOnePIpEvaluationFragment
+        override fun injectInitiativePIPCommentDialog() = Unit // InitiativePIPCommentDialog
+        override fun injectActivityLogsPIPDialog() = Unit // ActivityLogsPIPDialog
+        override fun injectPipEvaluationConfirmationDialog() = Unit // PipEvaluationConfirmationDialog
+        override fun injectPipEvaluationDetailFragment() = Unit // PipEvaluationDetailFragment
+        override fun injectRequestFeedBackPipDialog() = Unit // RequestFeedBackPipDialog
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
