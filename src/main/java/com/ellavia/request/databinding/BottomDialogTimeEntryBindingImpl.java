@@ -1027,7 +1027,7 @@ public class BottomDialogTimeEntryBindingImpl extends BottomDialogTimeEntryBindi
         // Pushes the model text into the field. The field's own edits come back through
         // commentsListener.
         if ((dirtyFlags & 0x30001L) != 0) {
-            TextBindingAdapter.setInputValue(this.inputField, commentsValue);
+            TextBindingAdapter.bindInputValue(this.inputField, commentsValue);
         }
         if (submitFlags != 0) {
             TextBindingAdapter.setEnable(this.submitButton, submitEnabled);

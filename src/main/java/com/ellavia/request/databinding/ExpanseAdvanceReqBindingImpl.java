@@ -53,7 +53,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             if (viewModel != null) {
                 MutableLiveData<String> amountText = viewModel.amountText;
                 if (amountText != null) {
-                    amountText.k(textString);
+                    amountText.setValue(textString);
                 }
             }
         }
@@ -68,7 +68,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             if (viewModel != null) {
                 MutableLiveData<String> purposeText = viewModel.purposeText;
                 if (purposeText != null) {
-                    purposeText.k(textString);
+                    purposeText.setValue(textString);
                 }
             }
         }
@@ -354,7 +354,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             long policyFlags = dirtyFlags & 0x1803L;
             if (policyFlags != 0L) {
                 // read viewModel.policyData
-                LiveData policyData = viewModel != null ? viewModel.policyData : null;
+                LiveData policyData = viewModel != null ? viewModel.getPolicyData() : null;
                 updateLiveDataRegistration(1, policyData);
                 ExpansePolicy policy = policyData != null ? (ExpansePolicy) policyData.getValue() : null;
                 // The outstanding message and the visibility flags are recomputed only for policy,
@@ -425,7 +425,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             long fileNameFlags = dirtyFlags & 0x1880L;
             if (fileNameFlags != 0L) {
                 // read viewModel.fileNameText
-                LiveData fileNameData = viewModel != null ? viewModel.fileNameText : null;
+                LiveData fileNameData = viewModel != null ? viewModel.getFileNameText() : null;
                 updateLiveDataRegistration(7, fileNameData);
                 fileName = fileNameData != null ? (String) fileNameData.getValue() : null;
                 // Null and empty names both count as no file, e.g. "" gives hasFileName false.
@@ -437,7 +437,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             }
             if ((dirtyFlags & 0x1900L) != 0L) {
                 // read viewModel.dateText
-                LiveData dateTextData = viewModel != null ? viewModel.dateText : null;
+                LiveData dateTextData = viewModel != null ? viewModel.getDateText() : null;
                 updateLiveDataRegistration(8, dateTextData);
                 dateText = dateTextData != null ? (String) dateTextData.getValue() : null;
             } else {
@@ -479,7 +479,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         // actioned.
         if ((dirtyFlags & 0x4000L) != 0L) {
             // read viewModel.buttonEnabled, only needed while the request is not yet actioned
-            LiveData buttonEnabledData = viewModel != null ? viewModel.buttonEnabled : null;
+            LiveData buttonEnabledData = viewModel != null ? viewModel.getButtonEnabled() : null;
             updateLiveDataRegistration(0, buttonEnabledData);
             // safeUnbox turns a null value into false.
             buttonEnabled = ViewDataBinding.safeUnbox(buttonEnabledData != null ? (Boolean) buttonEnabledData.getValue() : null);

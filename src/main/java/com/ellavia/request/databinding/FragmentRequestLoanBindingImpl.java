@@ -65,7 +65,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(commentsField);
             com.ellavia.request.loan.RequestLoanVm vm = mVm;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmAdditionalInfo = vm.additionalInfo;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmAdditionalInfo = vm.getAdditionalInfo();
                 if (vmAdditionalInfo != null) {
                     vmAdditionalInfo.setValue(callbackArg_0);
                 }
@@ -81,7 +81,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(loanAmountField);
             com.ellavia.request.loan.RequestLoanVm vm = mVm;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmReason = vm.reason;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmReason = vm.getReason();
                 if (vmReason != null) {
                     vmReason.setValue(callbackArg_0);
                 }
@@ -96,7 +96,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(emiCountField);
             com.ellavia.request.loan.RequestLoanVm vm = mVm;
             if (vm != null) {
-                androidx.lifecycle.MutableLiveData<java.lang.String> vmRemarks = vm.remarks;
+                androidx.lifecycle.MutableLiveData<java.lang.String> vmRemarks = vm.getRemarks();
                 if (vmRemarks != null) {
                     vmRemarks.setValue(callbackArg_0);
                 }
@@ -163,7 +163,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         this.loanTypeValueText.setTag(null);
         this.noWorkflowText.setTag(null);
         // Ties the header's lifecycle and pending state to this binding.
-        setContainedBinding(this.requestHeader);
+        setContainedBinding(this.headerBinding);
         this.loanTypeText.setTag(null);
         this.uploadFileText.setTag(null);
         this.loanAmountField.setTag(null);
@@ -190,7 +190,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
                 // are set only on a full rebind.
                 mDirtyFlags = 0x400000L;
         }
-        requestHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -202,7 +202,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
         }
         // The included header counts as pending too, so callers wait for both bindings.
-        if (requestHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,7 +234,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The header observes with the same owner, so its LiveData starts and stops in step with
         // this binding.
-        requestHeader.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -333,7 +333,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x600001L) != 0L) {
                 LiveData isInterestFreeData;
                 if (vm != null) {
-                    isInterestFreeData = vm.isInterestFree;
+                    isInterestFreeData = vm.isInterestFree();
                 } else {
                     isInterestFreeData = null;
                 }
@@ -350,7 +350,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             long displayDateFlags = dirtyFlags & 0x600002L;
             if (displayDateFlags != 0L) {
                 if (vm != null) {
-                    displayDateData = vm.displayDate;
+                    displayDateData = vm.getDisplayDate();
                 } else {
                     displayDateData = null;
                 }
@@ -385,7 +385,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x600004L) != 0L) {
                 LiveData loanTypeData;
                 if (vm != null) {
-                    loanTypeData = vm.loanType;
+                    loanTypeData = vm.getLoanType();
                 } else {
                     loanTypeData = null;
                 }
@@ -400,7 +400,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x600008L) != 0L) {
                 if (vm != null) {
-                    additionalInfoData = vm.additionalInfo;
+                    additionalInfoData = vm.getAdditionalInfo();
                 } else {
                     additionalInfoData = null;
                 }
@@ -416,7 +416,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x600010L) != 0L) {
                 if (vm != null) {
-                    remarksData = vm.remarks;
+                    remarksData = vm.getRemarks();
                 } else {
                     remarksData = null;
                 }
@@ -435,7 +435,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             long workflowFlags = dirtyFlags & 0x600420L;
             if (workflowFlags != 0L) {
                 if (vm != null) {
-                    isWorkflowShownData = vm.isWorkflowShown;
+                    isWorkflowShownData = vm.isWorkflowShown();
                 } else {
                     isWorkflowShownData = null;
                 }
@@ -461,7 +461,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x600040L) != 0L) {
                 LiveData eligibilityData;
                 if (vm != null) {
-                    eligibilityData = vm.eligibilityCriteria;
+                    eligibilityData = vm.getEligibilityCriteria();
                 } else {
                     eligibilityData = null;
                 }
@@ -474,7 +474,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x600100L) != 0L) {
                 LiveData loanLimitData;
                 if (vm != null) {
-                    loanLimitData = vm.loanLimitText;
+                    loanLimitData = vm.getLoanLimitText();
                 } else {
                     loanLimitData = null;
                 }
@@ -490,7 +490,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x600200L) != 0L) {
                 LiveData formattedDateData;
                 if (vm != null) {
-                    formattedDateData = vm.formattedDate;
+                    formattedDateData = vm.getFormattedDate();
                 } else {
                     formattedDateData = null;
                 }
@@ -506,7 +506,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             long fileNameFlags = dirtyFlags & 0x600800L;
             if (fileNameFlags != 0L) {
                 if (vm != null) {
-                    fileNameData = vm.fileName;
+                    fileNameData = vm.getFileName();
                 } else {
                     fileNameData = null;
                 }
@@ -555,7 +555,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x601000L) != 0L) {
                 LiveData interestRateData;
                 if (vm != null) {
-                    interestRateData = vm.interestRate;
+                    interestRateData = vm.getInterestRate();
                 } else {
                     interestRateData = null;
                 }
@@ -571,7 +571,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x602000L) != 0L) {
                 LiveData pendingLoanCountData;
                 if (vm != null) {
-                    pendingLoanCountData = vm.pendingLoanCount;
+                    pendingLoanCountData = vm.getPendingLoanCount();
                 } else {
                     pendingLoanCountData = null;
                 }
@@ -602,7 +602,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if (loanTypeFlags != 0L) {
                 LiveData selectedLoanTypeData;
                 if (vm != null) {
-                    selectedLoanTypeData = vm.selectedLoanType;
+                    selectedLoanTypeData = vm.getSelectedLoanType();
                 } else {
                     selectedLoanTypeData = null;
                 }
@@ -647,7 +647,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x608000L) != 0L) {
                 if (vm != null) {
-                    loanPurposeTextData = vm.loanPurposeText;
+                    loanPurposeTextData = vm.getLoanPurposeText();
                 } else {
                     loanPurposeTextData = null;
                 }
@@ -663,7 +663,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x610000L) != 0L) {
                 if (vm != null) {
-                    isDocumentRequiredData = vm.isDocumentRequired;
+                    isDocumentRequiredData = vm.isDocumentRequired();
                 } else {
                     isDocumentRequiredData = null;
                 }
@@ -693,7 +693,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x620000L) != 0L) {
                 if (vm != null) {
-                    reasonData = vm.reason;
+                    reasonData = vm.getReason();
                 } else {
                     reasonData = null;
                 }
@@ -709,7 +709,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x640000L) != 0L) {
                 if (vm != null) {
-                    selectedPositionData = vm.selectedPosition;
+                    selectedPositionData = vm.getSelectedPosition();
                 } else {
                     selectedPositionData = null;
                 }
@@ -726,7 +726,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x680000L) != 0L) {
                 LiveData totalLoanAmountData;
                 if (vm != null) {
-                    totalLoanAmountData = vm.totalLoanAmount;
+                    totalLoanAmountData = vm.getTotalLoanAmount();
                 } else {
                     totalLoanAmountData = null;
                 }
@@ -738,7 +738,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((0x700000L & dirtyFlags) != 0L) {
                 if (vm != null) {
-                    loanAmountTextData = vm.loanAmountText;
+                    loanAmountTextData = vm.getLoanAmountText();
                 } else {
                     loanAmountTextData = null;
                 }
@@ -806,7 +806,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             if ((dirtyFlags & 0x1000000000L) != 0L) {
                 LiveData isWorkflowLoadedData;
                 if (vm != null) {
-                    isWorkflowLoadedData = vm.isWorkflowLoaded;
+                    isWorkflowLoadedData = vm.isWorkflowLoaded();
                 } else {
                     isWorkflowLoadedData = null;
                 }
@@ -817,7 +817,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             }
             if ((dirtyFlags & 0x1000000L) != 0L) {
                 if (vm != null) {
-                    reasonData = vm.reason;
+                    reasonData = vm.getReason();
                 }
                 // When the vm is null, reasonData keeps whatever the first pass left, which may be
                 // null. reason then stays as already read.
@@ -862,7 +862,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         boolean remarksFilled;
         if ((dirtyFlags & 0x4000000L) != 0L) {
             if (vm != null) {
-                remarksData = vm.remarks;
+                remarksData = vm.getRemarks();
             }
             updateLiveDataRegistration(4, remarksData);
             if (remarksData != null) {
@@ -895,7 +895,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         boolean additionalInfoFilled;
         if ((dirtyFlags & 0x10000000000000L) != 0L) {
             if (vm != null) {
-                additionalInfoData = vm.additionalInfo;
+                additionalInfoData = vm.getAdditionalInfo();
             }
             updateLiveDataRegistration(3, additionalInfoData);
             if (additionalInfoData != null) {
@@ -923,7 +923,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         }
         if ((dirtyFlags & 0x40000000L) != 0L) {
             if (vm != null) {
-                displayDateData = vm.displayDate;
+                displayDateData = vm.getDisplayDate();
             }
             updateLiveDataRegistration(1, displayDateData);
             if (displayDateData != null) {
@@ -957,7 +957,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         }
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             if (vm != null) {
-                isWorkflowShownData = vm.isWorkflowShown;
+                isWorkflowShownData = vm.isWorkflowShown();
             }
             updateLiveDataRegistration(5, isWorkflowShownData);
             // If the LiveData is missing, the first-pass value is used; a null value counts as
@@ -982,7 +982,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         boolean loanAmountValid;
         if ((dirtyFlags & 0x10000000000L) != 0L) {
             if (vm != null) {
-                loanAmountTextData = vm.loanAmountText;
+                loanAmountTextData = vm.getLoanAmountText();
             }
             updateLiveDataRegistration(20, loanAmountTextData);
             if (loanAmountTextData != null) {
@@ -1013,7 +1013,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         boolean loanPurposeValid;
         if ((dirtyFlags & 0x10000000L) != 0L) {
             if (vm != null) {
-                loanPurposeTextData = vm.loanPurposeText;
+                loanPurposeTextData = vm.getLoanPurposeText();
             }
             updateLiveDataRegistration(15, loanPurposeTextData);
             if (loanPurposeTextData != null) {
@@ -1043,7 +1043,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         boolean positionValid;
         if ((dirtyFlags & 0x40000000000L) != 0L) {
             if (vm != null) {
-                selectedPositionData = vm.selectedPosition;
+                selectedPositionData = vm.getSelectedPosition();
             }
             updateLiveDataRegistration(18, selectedPositionData);
             if (selectedPositionData != null) {
@@ -1078,7 +1078,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         long documentFlags = dirtyFlags & 0x100000000L;
         if (documentFlags != 0L) {
             if (vm != null) {
-                isDocumentRequiredData = vm.isDocumentRequired;
+                isDocumentRequiredData = vm.isDocumentRequired();
             }
             updateLiveDataRegistration(16, isDocumentRequiredData);
             // Falls back to the first-pass value when the LiveData is missing; a null value counts
@@ -1094,7 +1094,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         }
         if ((dirtyFlags & 0x400000000L) != 0L) {
             if (vm != null) {
-                fileNameData = vm.fileName;
+                fileNameData = vm.getFileName();
             }
             updateLiveDataRegistration(11, fileNameData);
             if (fileNameData != null) {
@@ -1140,7 +1140,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         if (formFlags != 0L) {
             // The button's enabled state is rebound only when some chain input, the vm, or a full
             // rebind dirtied this pass.
-            TextBindingAdapter.bindEnabled(submitButton, submitEnabled);
+            TextBindingAdapter.bindEnable(submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0x600020L) != 0L) {
             BaseAdapter.setVisibleGone(this.workflowLayout, workflowShown);
@@ -1158,16 +1158,16 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         // These run only on a full rebind. The listeners read mVm at edit time, so replacing the
         // vm does not require attaching them again.
         if ((0x400000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.commentsField, commentsFieldListener);
+            TextBindingAdapter.setInputListeners(this.commentsField, commentsFieldListener);
             BindingHelpers.setFieldTextFromResource(this.commentsField, com.ellavia.domain.R.string.comments_, this.commentsField);
             BindingHelpers.setTextFromResource(this.requiredDateText, com.ellavia.domain.R.string.loan_required_date, this.requiredDateText);
             // The title is pushed into the header before executeBindingsOn at the end, so it
             // appears in the same pass.
-            this.requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.loan_request));
+            this.headerBinding.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.loan_request));
             BindingHelpers.setTextFromResource(this.loanTypeText, com.ellavia.domain.R.string.loan_type, this.loanTypeText);
-            TextBindingAdapter.bindInputValueAttrChanged(this.loanAmountField, loanAmountFieldListener);
+            TextBindingAdapter.setInputListeners(this.loanAmountField, loanAmountFieldListener);
             BindingHelpers.setFieldTextFromResource(this.loanAmountField, com.ellavia.domain.R.string.loanAmount, this.loanAmountField);
-            TextBindingAdapter.bindInputValueAttrChanged(this.emiCountField, emiCountFieldListener);
+            TextBindingAdapter.setInputListeners(this.emiCountField, emiCountFieldListener);
             BindingHelpers.setFieldTextFromResource(this.emiCountField, com.ellavia.domain.R.string.no_of_emi_normal, this.emiCountField);
         }
         if ((0x600002L & dirtyFlags) != 0L) {
@@ -1184,7 +1184,7 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
             BaseAdapter.setVisibleGone(this.noWorkflowText, showNoWorkflow);
         }
         if ((0x600000L & dirtyFlags) != 0L) {
-            this.requestHeader.bindHeader();
+            this.headerBinding.flush();
         }
         if ((0x604000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.loanTypeText, loanTypeDrawable);
@@ -1230,6 +1230,6 @@ public class FragmentRequestLoanBindingImpl extends FragmentRequestLoanBinding {
         }
         // Runs last so that values set on the header above, such as the title, are flushed in this
         // same pass.
-        executeBindingsOn(requestHeader);
+        executeBindingsOn(headerBinding);
     }
 }

@@ -71,7 +71,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelAmount = viewModel.amount;
+                viewModelAmount = viewModel.getAmount();
 
                 viewModelAmountJavaLangObjectNull = (viewModelAmount) != (null);
                 if (viewModelAmountJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
 
 
 
-                    viewModelAmount.k(((java.lang.String) (callbackArg_0)));
+                    viewModelAmount.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -110,7 +110,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
 
                 viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
                 if (viewModelCommentJavaLangObjectNull) {
@@ -118,7 +118,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
 
 
 
-                    viewModelComment.k(((java.lang.String) (callbackArg_0)));
+                    viewModelComment.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -149,7 +149,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelQuantity = viewModel.quantity;
+                viewModelQuantity = viewModel.getQuantity();
 
                 viewModelQuantityJavaLangObjectNull = (viewModelQuantity) != (null);
                 if (viewModelQuantityJavaLangObjectNull) {
@@ -157,7 +157,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
 
 
 
-                    viewModelQuantity.k(((java.lang.String) (callbackArg_0)));
+                    viewModelQuantity.setValue(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
@@ -531,7 +531,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((0x30001L & dirtyFlags) != 0L) {
                 LiveData billNumberData;
                 if (vm != null) {
-                    billNumberData = vm.billNumber;
+                    billNumberData = vm.getBillNumber();
                 } else {
                     billNumberData = null;
                 }
@@ -549,7 +549,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((0x30002L & dirtyFlags) != 0L) {
                 LiveData payOnClaimVisibleData;
                 if (vm != null) {
-                    payOnClaimVisibleData = vm.payOnClaimVisible;
+                    payOnClaimVisibleData = vm.getPayOnClaimVisible();
                 } else {
                     payOnClaimVisibleData = null;
                 }
@@ -563,7 +563,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             }
             if ((0x30004L & dirtyFlags) != 0L) {
                 if (vm != null) {
-                    commentData = vm.comment;
+                    commentData = vm.getComment();
                 } else {
                     commentData = null;
                 }
@@ -580,7 +580,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x30010L) != 0L) {
                 LiveData payOnClaimData;
                 if (vm != null) {
-                    payOnClaimData = vm.payOnClaim;
+                    payOnClaimData = vm.getPayOnClaim();
                 } else {
                     payOnClaimData = null;
                 }
@@ -594,7 +594,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x30020L) != 0L) {
                 LiveData closingBalanceData;
                 if (vm != null) {
-                    closingBalanceData = vm.closingBalance;
+                    closingBalanceData = vm.getClosingBalance();
                 } else {
                     closingBalanceData = null;
                 }
@@ -614,7 +614,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if (quantityDirty != 0L) {
                 LiveData quantityData;
                 if (vm != null) {
-                    quantityData = vm.quantity;
+                    quantityData = vm.getQuantity();
                 } else {
                     quantityData = null;
                 }
@@ -643,7 +643,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if (fileNameDirty != 0L) {
                 LiveData fileNameData;
                 if (vm != null) {
-                    fileNameData = vm.fileName;
+                    fileNameData = vm.getFileName();
                 } else {
                     fileNameData = null;
                 }
@@ -683,7 +683,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x30100L) != 0L) {
                 LiveData amountData;
                 if (vm != null) {
-                    amountData = vm.amount;
+                    amountData = vm.getAmount();
                 } else {
                     amountData = null;
                 }
@@ -698,7 +698,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             }
             if ((dirtyFlags & 0x30200L) != 0L) {
                 if (vm != null) {
-                    errorMessageResData = vm.errorMessageRes;
+                    errorMessageResData = vm.getErrorMessageRes();
                 } else {
                     errorMessageResData = null;
                 }
@@ -715,7 +715,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x30400L) != 0L) {
                 LiveData payOnClaimEditableData;
                 if (vm != null) {
-                    payOnClaimEditableData = vm.payOnClaimEditable;
+                    payOnClaimEditableData = vm.getPayOnClaimEditable();
                 } else {
                     payOnClaimEditableData = null;
                 }
@@ -727,7 +727,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             }
             if ((dirtyFlags & 0x30800L) != 0L) {
                 if (vm != null) {
-                    remarksData = vm.remarks;
+                    remarksData = vm.getRemarks();
                 } else {
                     remarksData = null;
                 }
@@ -744,7 +744,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x31000L) != 0L) {
                 LiveData availableBalanceData;
                 if (vm != null) {
-                    availableBalanceData = vm.availableBalance;
+                    availableBalanceData = vm.getAvailableBalance();
                 } else {
                     availableBalanceData = null;
                 }
@@ -760,7 +760,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             if ((dirtyFlags & 0x32000L) != 0L) {
                 LiveData billTillDateData;
                 if (vm != null) {
-                    billTillDateData = vm.billTillDate;
+                    billTillDateData = vm.getBillTillDate();
                 } else {
                     billTillDateData = null;
                 }
@@ -776,7 +776,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             long attachmentDirty = dirtyFlags & 0x34000L;
             if (attachmentDirty != 0L) {
                 if (vm != null) {
-                    attachmentErrorData = vm.attachmentError;
+                    attachmentErrorData = vm.getAttachmentError();
                 } else {
                     attachmentErrorData = null;
                 }
@@ -806,7 +806,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             long payCodeNameDirty = dirtyFlags & 0x38000L;
             if (payCodeNameDirty != 0L) {
                 if (vm != null) {
-                    payCodeNameData = vm.payCodeName;
+                    payCodeNameData = vm.getPayCodeName();
                 } else {
                     payCodeNameData = null;
                 }
@@ -878,7 +878,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         // gate bit below works the same way, so a check runs only when every earlier check passed.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (vm != null) {
-                commentData = vm.comment;
+                commentData = vm.getComment();
             }
             updateLiveDataRegistration(2, commentData);
             if (commentData != null) {
@@ -921,7 +921,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         int fieldsValid;
         if ((dirtyFlags & 0x8000000L) != 0L) {
             if (vm != null) {
-                remarksData = vm.remarks;
+                remarksData = vm.getRemarks();
             }
             updateLiveDataRegistration(11, remarksData);
             if (remarksData != null) {
@@ -958,7 +958,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         // comment-only change, hasPayCodeName would otherwise still hold its default false.
         if ((dirtyFlags & 0x80000000L) != 0L) {
             if (vm != null) {
-                payCodeNameData = vm.payCodeName;
+                payCodeNameData = vm.getPayCodeName();
             }
             updateLiveDataRegistration(15, payCodeNameData);
             if (payCodeNameData != null) {
@@ -996,7 +996,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         // block, and null counts as no error.
         if ((dirtyFlags & 0x800000L) != 0L) {
             if (vm != null) {
-                attachmentErrorData = vm.attachmentError;
+                attachmentErrorData = vm.getAttachmentError();
             }
             updateLiveDataRegistration(14, attachmentErrorData);
             hasAttachmentError = ViewDataBinding.safeUnbox(attachmentErrorData != null ? (Boolean) attachmentErrorData.getValue() : attachmentErrorValue);
@@ -1024,7 +1024,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         // unboxes to 0 and counts as no error; any non-zero resource id disables submit.
         if ((dirtyFlags & 0x2000000L) != 0L) {
             if (vm != null) {
-                errorMessageResData = vm.errorMessageRes;
+                errorMessageResData = vm.getErrorMessageRes();
             }
             updateLiveDataRegistration(9, errorMessageResData);
             if (errorMessageResData != null) {
@@ -1078,7 +1078,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             StringResBindings.applyFieldString(reasonField, com.ellavia.domain.R.string.submitted_bill_amount, reasonField);
         }
         if (submitDirty != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, submitEnabled);
+            TextBindingAdapter.bindEnable(this.submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             // amountField is shown only while payOnClaimEditable is true.

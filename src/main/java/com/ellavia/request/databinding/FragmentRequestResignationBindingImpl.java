@@ -826,7 +826,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
         // is false.
         if ((dirtyFlags & 0x1b43L) != 0) {
 
-            TextBindingAdapter.setButtonEnabled(this.submitButton, submitButtonEnabled);
+            TextBindingAdapter.bindEnable(this.submitButton, submitButtonEnabled);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 

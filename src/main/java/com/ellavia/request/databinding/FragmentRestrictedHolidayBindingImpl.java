@@ -60,9 +60,9 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             String value = TextBindingAdapter.getInputValue(inputField);
             RestrictedHolidayVm viewModel = mViewModel;
             if (viewModel != null) {
-                MutableLiveData<String> comment = viewModel.comment;
+                MutableLiveData<String> comment = viewModel.getComment();
                 if (comment != null) {
-                    comment.k(value);
+                    comment.setValue(value);
                 }
             }
         }
@@ -269,7 +269,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
     }
 
     @Override
-    public final void onCallbackClick(int sourceId)
+    public final void _internalCallbackOnClick(int sourceId)
     {
         RestrictedHolidayVm viewModel = mViewModel;
         switch(sourceId) {
@@ -326,7 +326,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             if ((dirtyFlags & 0x38bL) != 0) {
                 LiveData<String> viewModelTypeName;
                 if (viewModel != null) {
-                    viewModelTypeName = viewModel.typeName;
+                    viewModelTypeName = viewModel.getTypeName();
                 } else {
                     viewModelTypeName = null;
                 }
@@ -368,7 +368,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             }
             if ((dirtyFlags & 0x302L) != 0) {
                 if (viewModel != null) {
-                    viewModelComment = viewModel.comment;
+                    viewModelComment = viewModel.getComment();
                 } else {
                     viewModelComment = null;
                 }
@@ -385,7 +385,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             if ((dirtyFlags & 0x304L) != 0) {
                 LiveData<String> viewModelAvailedCount;
                 if (viewModel != null) {
-                    viewModelAvailedCount = viewModel.availedCount;
+                    viewModelAvailedCount = viewModel.getAvailedCount();
                 } else {
                     viewModelAvailedCount = null;
                 }
@@ -400,7 +400,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             }
             if ((dirtyFlags & 0x308L) != 0) {
                 if (viewModel != null) {
-                    viewModelShowComment = viewModel.showComment;
+                    viewModelShowComment = viewModel.getShowComment();
                 } else {
                     viewModelShowComment = null;
                 }
@@ -428,7 +428,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             if ((dirtyFlags & 0x320L) != 0) {
                 LiveData<Boolean> viewModelTypeErrorVisible;
                 if (viewModel != null) {
-                    viewModelTypeErrorVisible = viewModel.typeErrorVisible;
+                    viewModelTypeErrorVisible = viewModel.getTypeErrorVisible();
                 } else {
                     viewModelTypeErrorVisible = null;
                 }
@@ -441,7 +441,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             if ((dirtyFlags & 0x340L) != 0) {
                 LiveData<String> viewModelTotalCount;
                 if (viewModel != null) {
-                    viewModelTotalCount = viewModel.totalCount;
+                    viewModelTotalCount = viewModel.getTotalCount();
                 } else {
                     viewModelTotalCount = null;
                 }
@@ -456,7 +456,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
             }
             if ((dirtyFlags & 0x380L) != 0) {
                 if (viewModel != null) {
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 } else {
                     viewModelSelectedIndex = null;
                 }
@@ -489,7 +489,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         // above, so it is read and registered again here.
         if ((dirtyFlags & 0x20000L) != 0) {
             if (viewModel != null) {
-                viewModelShowComment = viewModel.showComment;
+                viewModelShowComment = viewModel.getShowComment();
             }
             updateLiveDataRegistration(3, viewModelShowComment);
             showComment = ViewDataBinding.safeUnbox(
@@ -506,7 +506,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         // because its own dirty bit may not be set.
         if ((dirtyFlags & 0x2000L) != 0) {
             if (viewModel != null) {
-                viewModelComment = viewModel.comment;
+                viewModelComment = viewModel.getComment();
             }
             updateLiveDataRegistration(1, viewModelComment);
             if (viewModelComment != null) {
@@ -526,7 +526,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         // reason as the comment.
         if ((dirtyFlags & 0x8000L) != 0) {
             if (viewModel != null) {
-                viewModelSelectedIndex = viewModel.selectedIndex;
+                viewModelSelectedIndex = viewModel.getSelectedIndex();
             }
             updateLiveDataRegistration(7, viewModelSelectedIndex);
             if (viewModelSelectedIndex != null) {
@@ -567,7 +567,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         // Listeners, titles and label resources depend on nothing observable. They are bound only
         // on full invalidation.
         if ((dirtyFlags & 0x200L) != 0) {
-            TextBindingAdapter.bindInputValueAttrChanged(this.inputField, textChangeListener);
+            TextBindingAdapter.setInputListeners(this.inputField, textChangeListener);
             BindingHelpers.setFieldTextFromResource(this.inputField, com.ellavia.domain.R.string.comments_, this.inputField);
             this.headerInclude.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.restricted_holiday_request));
             BindingHelpers.setTextFromResource(this.dateText, com.ellavia.domain.R.string.holiday_type, this.dateText);
@@ -581,7 +581,7 @@ public class FragmentRestrictedHolidayBindingImpl extends FragmentRestrictedHoli
         if ((dirtyFlags & 0x300L) != 0) {
             // The header is refreshed on a new view model or full invalidation, not on its own
             // 0x10 change.
-            this.headerInclude.refreshHeader();
+            this.headerInclude.flush();
         }
         if ((dirtyFlags & 0x301L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.dateText, typeDrawable);

@@ -104,14 +104,13 @@ class ExpanseAdvanceRequestVm @Inject constructor(
         viewModelScope.launch {
             showProgress()
             val actionData = ExpanseRequestAction(
-                userId = employeeId,
+                employeeId = employeeId,
                 fileName = attachment?.fileName ?: "",
                 projectId = projectIdText.value?.toId() ?: 0,
-                fileDbName = attachment?.fileDbName ?: "",
-                dateRequest = DateTimeUtil.snapShotDateToServerDate(dateText.value ?: ""),
-                estimatedAmount = policyData.value?.outstandingAmount ?: 0,
-                remarks = remarksText.value ?: "",
-                priorisedReason = reasonId
+                uploadedFileName = attachment?.fileDbName ?: "",
+                requiredDate = DateTimeUtil.snapShotDateToServerDate(dateText.value ?: ""),
+                requestAmount = policyData.value?.outstandingAmount ?: 0,
+                remarks = remarksText.value ?: ""
             )
             val data = requestUseCase.expanseRequestAction(actionData)
             if (data.succeeded) {
@@ -143,7 +142,7 @@ class ExpanseAdvanceRequestVm @Inject constructor(
     fun updateDocument(media: Media) {
         viewModelScope.launch {
             showProgress()
-            val data = if (featureUseCase.isSupportedFileUploadChangesNew())
+            val data = if (featureUseCase.isSupportedFileUploadChangesNew)
                 fileUploadUseCase.fileUpload(
                     12,
                     media.file

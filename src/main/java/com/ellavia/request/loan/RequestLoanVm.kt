@@ -67,8 +67,8 @@ class RequestLoanVm(
     val additionalInfo = MutableLiveData("")
     val submitSuccessEvent = SingleLiveData<Unit>()
     val fileName = MutableLiveData("")
-    private val pendingLoanCount = MutableLiveData("")
-    private val totalLoanAmount = MutableLiveData("")
+    val pendingLoanCount = MutableLiveData("")
+    val totalLoanAmount = MutableLiveData("")
 
     var workflowId = DEFAULT_ID
 
@@ -79,7 +79,7 @@ class RequestLoanVm(
     val isDocumentRequired = MutableLiveData(false)
 
     init {
-        val loanTypeId = RequestType.LOAN.typeId
+        val loanTypeId = RequestType.LOAN.id
 
         // The calls are nested so employeeId is assigned before the loan and pay code requests use
         // it. If the user lookup fails, they still run with employeeId 0.

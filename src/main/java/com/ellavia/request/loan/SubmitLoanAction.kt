@@ -33,9 +33,9 @@ class SubmitLoanAction(
                 value3,
                 myRef.element,
                 value6,
-                fileName = viewModel2.uploadedImage?.fileName
+                uploadedFileName = viewModel2.uploadedImage?.fileName
                         ?: "",
-                fileDbName = viewModel2.uploadedImage?.fileDbName
+                uploadedFilePath = viewModel2.uploadedImage?.fileDbName
                         ?: ""
         )
         )

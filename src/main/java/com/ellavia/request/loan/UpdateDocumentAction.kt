@@ -12,7 +12,7 @@ class UpdateDocumentAction(
         this.viewModel.showProgress()
         // The feature flag chooses between the generic upload, with type 13, and the loan-specific
         // upload.
-        val resultDoc = if (viewModel.featureUseCase.isSupportedFileUploadChangesNew())
+        val resultDoc = if (viewModel.featureUseCase.isSupportedFileUploadChangesNew)
             viewModel.fileUploadUseCase.fileUpload(13, media.file)
         else
             viewModel.requestUseCase.uploadLoanDocument(media.file)

@@ -105,7 +105,7 @@ class RequestReimbursementVm constructor(
     }
 
     init {
-        val requestCode = RequestType.REIMBURSEMENT.typeId
+        val requestCode = RequestType.REIMBURSEMENT.id
         // Only the pay code request below or a failed user lookup dismisses this progress.
         showProgress()
         viewModelScope.launch {
@@ -239,7 +239,7 @@ class RequestReimbursementVm constructor(
     fun updateDocument(media: Media) {
         viewModelScope.launch {
             showProgress()
-            val response = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val response = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 // Either path yields the ImageResponse whose fileDbName is sent on submit. A
                 // failed upload keeps the previous attachment.
                 fileUploadUseCase.fileUpload(34, media.file)

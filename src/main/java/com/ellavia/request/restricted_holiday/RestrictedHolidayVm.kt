@@ -63,7 +63,7 @@ class RestrictedHolidayVm(
             employeeId = if (requestedEmployeeId != -1) requestedEmployeeId
             else taskUseCase.getCurrentUser().getData()?.employeeId ?: 0
             // employeeId is resolved above before either fetch starts, since both read it.
-            val requestMenuId = RequestType.RESTRICTED_HOLIDAY.typeId
+            val requestMenuId = RequestType.RESTRICTED_HOLIDAY.id
             // Id 0 loads the counts before any holiday is picked; picking one reloads them with
             // its id.
             fetchAvailedHolidays(0)
@@ -106,7 +106,7 @@ class RestrictedHolidayVm(
                     RestrictedHolidayAction(
                         employeeId = employeeId,
                         remarks = comment.value.toString(),
-                        rhId = it.id
+                        holidayId = it.id
                     )
                 )
 
@@ -116,7 +116,7 @@ class RestrictedHolidayVm(
                 result.getData()?.let {
                     // The server message is shown on every answered call; when success is false
                     // the screen stays open.
-                    postErrorMessage(message = it.message, errorType = it.validationType)
+                    postErrorMessage(message = it.message, tag = it.validationType)
                     if (it.success) {
                         // Let the message show before closing
                         delay(2000)
@@ -158,10 +158,9 @@ class RestrictedHolidayVm(
         val dialog =
             DialogConfig.SearchableDialog(
                 com.ellavia.domain.R.string.holiday_type_title,
-                data = typesList,
-                selectedData = selectedPosition
-
-            ) {
+                selectedPos = selectedPosition,
+                list = typesList,
+                selectionCallback = {
                 // Looks the pick up by title, so with duplicate titles the first matching holiday
                 // wins.
                 selectedPosition = holidays.map { holiday -> holiday.title }.indexOf(it)
@@ -171,7 +170,7 @@ class RestrictedHolidayVm(
                 // applies to both.
                 typeName.value = holidayTitles.value?.get(selectedPosition).orEmpty()
                 selectedHoliday.value?.let { it1 -> fetchAvailedHolidays(it1.id) }
-            }
+            })
         // Opening the picker with nothing chosen shows the type error; a pick clears it.
         if (typeName.value.isNullOrEmpty()) {
             typeErrorVisible.value = true

@@ -15,10 +15,10 @@ public final class OnClickListener implements android.view.View.OnClickListener 
 
     @Override
     public final void onClick(android.view.View view) {
-        mListener.onClick3(mClickValue);
+        mListener._internalCallbackOnClick(mClickValue);
     }
 
     public interface Listener {
-        void onClick3(int flag);
+        void _internalCallbackOnClick(int flag);
     }
 }
