@@ -29,7 +29,7 @@ class EllaViaChipsLayout @JvmOverloads constructor(
 
     private val chipGroup: ChipGroup
     private var chipClickedListener: IChipClickedListener? = null
-    private var chipRemoveListener: IChipRemoveListener? = null
+    var chipRemoveListener: IChipRemoveListener? = null
     /**
      * Returns view ids of checked chips, not their IChip items.
      */

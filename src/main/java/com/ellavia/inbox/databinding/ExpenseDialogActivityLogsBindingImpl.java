@@ -66,7 +66,7 @@ public class ExpenseDialogActivityLogsBindingImpl extends ExpenseDialogActivityL
 		List logsItems;
 		if (changedFlags != 0) {
 			if ((dirtyFlags & 13) != 0) {
-				logsData = viewModel != null ? viewModel.logsLiveData : null;
+				logsData = viewModel != null ? viewModel.getLogsLiveData() : null;
 				updateLiveDataRegistration(0, logsData);
 				logsItems = logsData != null ? (List) logsData.getValue() : null;
 			} else {
@@ -92,7 +92,7 @@ public class ExpenseDialogActivityLogsBindingImpl extends ExpenseDialogActivityL
 		// The list size only matters while the loader is not active
 		if ((dirtyFlags & 32) != 0) {
 			if (viewModel != null) {
-				logsData = viewModel.logsLiveData;
+				logsData = viewModel.getLogsLiveData();
 			}
 			updateLiveDataRegistration(0, logsData);
 			if (logsData != null) {

@@ -167,7 +167,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
             if ((dirtyFlags & 0x31L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.getLoaderState();
                     }
                     // This replaces whatever was observed in slot 0. A null view model passes
                     // null, so the previous LiveData no longer triggers rebinds.
@@ -192,7 +192,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
 
                     if (viewModel != null) {
                         // read viewModel.announcementBody
-                        viewModelAnnouncementBody = viewModel.announcementBody;
+                        viewModelAnnouncementBody = viewModel.getAnnouncementBody();
                     }
                     // The slot-1 registration follows the same replace-or-drop rule as slot 0.
                     updateLiveDataRegistration(1, viewModelAnnouncementBody);
@@ -210,7 +210,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
 
                     if (viewModel != null) {
                         // read viewModel.fileName
-                        viewModelFileName = viewModel.fileName;
+                        viewModelFileName = viewModel.getFileName();
                     }
                     updateLiveDataRegistration(2, viewModelFileName);
 
@@ -231,7 +231,7 @@ public class FragmentAnnouncementBindingImpl extends FragmentAnnouncementBinding
 
                     if (viewModel != null) {
                         // read viewModel.videoPath
-                        viewModelVideoPath = viewModel.videoPath;
+                        viewModelVideoPath = viewModel.getVideoPath();
                     }
                     updateLiveDataRegistration(3, viewModelVideoPath);
 

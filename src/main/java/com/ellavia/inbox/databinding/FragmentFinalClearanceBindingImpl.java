@@ -109,7 +109,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                // finalClearanceVm.items
+                // finalClearanceVm.getItems()
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x1L;
@@ -118,7 +118,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
                 }
                 return false;
             case 1 :
-                // finalClearanceVm.buttonEnabled
+                // finalClearanceVm.getButtonEnabled()
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x2L;
@@ -152,7 +152,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (finalClearanceVm != null) {
                             // read FinalClearanceVm.items
-                            finalClearanceVmItems = finalClearanceVm.items;
+                            finalClearanceVmItems = finalClearanceVm.getItems();
                         }
                         // Observes the current items LiveData and drops the observer on any
                         // earlier one. With a null view model the field is null and nothing is
@@ -167,7 +167,7 @@ public class FragmentFinalClearanceBindingImpl extends FragmentFinalClearanceBin
                 if ((dirtyFlags & 0xeL) != 0) {
                         if (finalClearanceVm != null) {
                             // read FinalClearanceVm.buttonEnabled
-                            finalClearanceVmButtonEnabled = finalClearanceVm.buttonEnabled;
+                            finalClearanceVmButtonEnabled = finalClearanceVm.getButtonEnabled();
                         }
                         updateLiveDataRegistration(1, finalClearanceVmButtonEnabled);
 

@@ -114,15 +114,15 @@ public class FragmentTransferApprovalBindingImpl extends FragmentTransferApprova
 
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull0 = (viewModel) != (null);
-                // read viewModel != null ? viewModel.approvalItems : null
-                viewModelApprovalItems = (viewModelJavaLangObjectNull0) ? viewModel.approvalItems : null;
+                // read viewModel != null ? viewModel.getApprovalItems() : null
+                viewModelApprovalItems = (viewModelJavaLangObjectNull0) ? viewModel.getApprovalItems() : null;
 
                 // With no view model this passes null and releases the previous observer.
                 updateLiveDataRegistration(0, viewModelApprovalItems);
 
 
                 if (viewModelApprovalItems != null) {
-                    // read viewModel.approvalItems.getValue()
+                    // read viewModel.getApprovalItems().getValue()
                     viewModelApprovalItemsGetValue = (java.util.List) viewModelApprovalItems.getValue();
                 }
         }
@@ -134,7 +134,7 @@ public class FragmentTransferApprovalBindingImpl extends FragmentTransferApprova
     }
 }
 // flag mapping
-//   flag 0 (0x1L): viewModel.approvalItems
+//   flag 0 (0x1L): viewModel.getApprovalItems()
 //   flag 1 (0x2L): viewModel
 //   flag 2 (0x4L): null
 // flag mapping end

@@ -129,19 +129,19 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
             if ((dirtyFlags & 0xdL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.buttonsEnabled
-                        ViewModelButtonsEnabled = viewModel.buttonsEnabled;
+                        // read viewModel.getButtonsEnabled()
+                        ViewModelButtonsEnabled = viewModel.getButtonsEnabled();
                     }
                     updateLiveDataRegistration(0, ViewModelButtonsEnabled);
 
 
                     if (ViewModelButtonsEnabled != null) {
-                        // read viewModel.buttonsEnabled.getValue()
+                        // read viewModel.getButtonsEnabled().getValue()
                         viewModelButtonsEnabledGetValue = ViewModelButtonsEnabled.getValue();
                     }
 
 
-                    // read safeUnbox(viewModel.buttonsEnabled.getValue())
+                    // read safeUnbox(viewModel.getButtonsEnabled().getValue())
                     viewModelButtonsEnabledSafeUnboxViewModelButtonsEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelButtonsEnabledGetValue);
                     // A null model or null value unboxes to false, so the recycler gets true and
                     // the status text gets false. The two always receive opposite flags.
@@ -150,14 +150,14 @@ public class FragmentVelteLinBindingImpl extends FragmentVelteLinBinding {
             if ((dirtyFlags & 0xeL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.detailList
-                        ViewModelDetailList = viewModel.detailList;
+                        // read viewModel.getDetailList()
+                        ViewModelDetailList = viewModel.getDetailList();
                     }
                     updateLiveDataRegistration(1, ViewModelDetailList);
 
 
                     if (ViewModelDetailList != null) {
-                        // read viewModel.detailList.getValue()
+                        // read viewModel.getDetailList().getValue()
                         viewModelDetailListGetValue = (java.util.List) ViewModelDetailList.getValue();
                     }
             }

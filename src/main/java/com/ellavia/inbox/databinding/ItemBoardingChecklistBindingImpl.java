@@ -63,7 +63,7 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 itemCommentJavaLangObjectNull = (itemComment) != (null);
                 if (itemCommentJavaLangObjectNull) {
 
-                    itemComment.k((java.lang.String) comment);
+                    itemComment.setValue((java.lang.String) comment);
                 }
             }
         }
@@ -510,9 +510,9 @@ public class ItemBoardingChecklistBindingImpl extends ItemBoardingChecklistBindi
                 }
             }
             if (itemPathNotEmpty) {
-                previewImageDrawable = AppCompatResources.a(previewImage.getContext(), R.drawable.ic_close);
+                previewImageDrawable = AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.ic_close);
             } else {
-                previewImageDrawable = AppCompatResources.a(previewImage.getContext(), R.drawable.ic_upload);
+                previewImageDrawable = AppCompatResources.getDrawable(previewImage.getContext(), R.drawable.ic_upload);
             }
         } else {
             previewImageDrawable = null;

@@ -41,6 +41,10 @@ public abstract class ResumeItemBinding extends androidx.databinding.ViewDataBin
         this.candidateNameText = candidateNameText;
     }
 
+    public com.ellavia.domain.model.talvovan.Candidates getCandidate() {
+        return mCandidate;
+    }
+
     /**
      * Implementations mark the candidate dirty, notify observers of the property and request a
      * rebind.

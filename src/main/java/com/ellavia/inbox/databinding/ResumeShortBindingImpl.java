@@ -82,7 +82,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
                 LiveData<String> jobTileLiveData = null;
                 if (viewModel != null) {
                     // read vm.jobTitle
-                    jobTileLiveData = viewModel.jobTitle;
+                    jobTileLiveData = viewModel.getJobTitle();
                 }
                 // Passing null unregisters the previous LiveData, so clearing or swapping the view
                 // model stops updates from the old one.
@@ -97,7 +97,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
                 LiveData<List<Candidates>> candidatesLiveData = null;
                 if (viewModel != null) {
                     // read vm.candidates
-                    candidatesLiveData = viewModel.candidates;
+                    candidatesLiveData = viewModel.getCandidates();
                 }
                 updateLiveDataRegistration(1, candidatesLiveData);
                 if (candidatesLiveData != null) {
@@ -110,7 +110,7 @@ public class ResumeShortBindingImpl extends ResumeShortBinding {
                 LiveData<Boolean> isLoadingLiveData = null;
                 if (viewModel != null) {
                     // read vm.isLoading
-                    isLoadingLiveData = viewModel.isLoading();
+                    isLoadingLiveData = viewModel.getLoaderState();
                 }
                 updateLiveDataRegistration(2, isLoadingLiveData);
 

@@ -7,7 +7,7 @@ import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm;
 import java.util.List;
 
 /**
- * Feeds viewModel.statusList into the statusList RecyclerView through resumeStatusItems.
+ * Feeds viewModel.getStatusList() into the statusList RecyclerView through resumeStatusItems.
  */
 public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatusDialogBinding  {
 
@@ -107,8 +107,8 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
 
 
                 if (viewModel != null) {
-                    // read viewModel.statusList
-                    viewModelStatusList = viewModel.statusList;
+                    // read viewModel.getStatusList()
+                    viewModelStatusList = viewModel.getStatusList();
                 }
                 // Registering null when the view model is missing releases the observer on an
                 // earlier list.
@@ -116,7 +116,7 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
 
 
                 if (viewModelStatusList != null) {
-                    // read the value of viewModel.statusList
+                    // read the value of viewModel.getStatusList()
                     viewModelStatusListGetValue = (List) viewModelStatusList.getValue();
                 }
         }
@@ -129,7 +129,7 @@ public class ResumeshortlistStatusDialogBindingImpl extends ResumeshortlistStatu
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.statusList
+        flag 0 (0x1L): viewModel.getStatusList()
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
     flag mapping end*/

@@ -9,7 +9,7 @@ import com.ellavia.more.databinding.ItemPayslipListBinding
 import unnamed.PaySlipDiffComparator
 
 internal class PayslipAdapter(
-    private val listener: OnItemClickListener<PayslipItem>
+    val listener: OnItemClickListener<PayslipItem>
 ) : BaseRvAdapter<PayslipItem>(PaySlipDiffComparator()) {
     /**
      * Any other item type fails fast here rather than binding to a wrong layout.

@@ -18,7 +18,6 @@ import com.ellavia.inbox.details.resume_shortlist.ResumeItemStatusAction
 import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingStatusAdapter
 import com.ellavia.more.payslip.PayslipAdapter
 import com.ellavia.more.payslip.PayslipItem
-import com.skydoves.androidveil.VeiledAdapter
 
 /**
  * Picks the click action by which. param1 and param2 must have the types that branch casts to, or
@@ -40,7 +39,7 @@ class SwitchClickListener(val which: Int, val param1: Any?, val param2: Any?)
                 // one-argument function.
                 val callback = param2 as (Int) -> Unit
                 // Report the index of every checked radio button that is still alive
-                radioGroup.radioButtons.forEachIndexed { index, reference ->
+                radioGroup.items.forEachIndexed { index, reference ->
                     val button = reference.get()
                     // Cleared references are skipped. If several buttons are checked, the callback
                     // runs once for each, in index order.
@@ -73,8 +72,9 @@ class SwitchClickListener(val which: Int, val param1: Any?, val param2: Any?)
                 adapter.listener.onItemClick(item)
             }
             else -> {
-                val holder = param1 as VeiledAdapter.VeiledViewHolder
-                param2 as VeiledAdapter
+                // the library's VeiledAdapter and its holder are internal to it: read as their RecyclerView types
+                val holder = param1 as RecyclerView.ViewHolder
+                param2 as RecyclerView.Adapter<*>
                 // The position is only read; veiled items trigger no action
                 holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }
             }

@@ -35,13 +35,13 @@ class BoardingAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val btnView = (holder as BaseVh).binding
         val binding = (btnView as ItemBoardingChecklistBinding)
-        binding.item = getItem(position)
+        binding.setItem(getItem(position))
         // The label is 1-based: position 0 shows "Task 1".
         binding.titleText.text="Task ${position+1}"
         val item=getItem(position) as BoardingItem
-        binding.playerView.bindLifecycle(lifecycle)
+        binding.playerView.observeLifecycle(lifecycle)
         if (item.taskItem.isVideo) {
-            binding.playerView.setVideoPath(item.taskItem.videoPath)
+            binding.playerView.loadVideo(item.taskItem.videoPath)
         }
         // A null enabled value counts as not false, so only an explicit false adds the
         // strike-through; this bind never removes the flag.
@@ -49,18 +49,18 @@ class BoardingAdapter(
             binding.dateText.paintFlags = binding.dateText.paintFlags or
                     Paint.STRIKE_THRU_TEXT_FLAG
         }
-        binding.doneBtn.setSafeOnClickListener {
+        binding.uploadButton.setSafeOnClickListener {
             listener.onItemClick(BoardingAction.ItemAction(item))
         }
-        binding.imageLink.setSafeOnClickListener {
+        binding.documentText.setSafeOnClickListener {
             listener.onItemClick(BoardingAction.ImageAction(item,false))
         }
-        binding.uploadRemove.setSafeOnClickListener {
+        binding.previewImage.setSafeOnClickListener {
             // The flag is true when a path is already set (not null and not empty), and false when
             // it is null or empty.
             listener.onItemClick(BoardingAction.ImageUploadAction(item, !item.path.value.isNullOrEmpty()))
         }
-        binding.text.setSafeOnClickListener {
+        binding.pathText.setSafeOnClickListener {
             // Only an empty (non-null) path asks for an upload; otherwise the image is shown
             if (item.path.value?.isEmpty() == true) {
                 listener.onItemClick(BoardingAction.ImageUploadAction(item, false))

@@ -73,39 +73,39 @@ class ClearanceAdapter(
                 }
 
                 // Only an exact true shows the button; null or false hides it.
-                if (item.enabledLiveData.d() == true) {
-                    binding.doneBtn.visibility = View.VISIBLE
+                if (item.enabledLiveData.value == true) {
+                    binding.uploadButton.visibility = View.VISIBLE
                 } else {
-                    binding.doneBtn.visibility = View.GONE
+                    binding.uploadButton.visibility = View.GONE
                 }
 
-                binding.playerView.s(lifecycle)
+                binding.playerView.observeLifecycle(lifecycle)
                 if (item.clearanceTaskViewModel.isVideo) {
-                    binding.playerView.t(item.clearanceTaskViewModel.videoPath)
+                    binding.playerView.loadVideo(item.clearanceTaskViewModel.videoPath)
                 }
                 // Listeners are set again on each bind so they capture this row's item.
-                binding.doneBtn.setSafeOnClickListener {
+                binding.uploadButton.setSafeOnClickListener {
                     listener.onItemClick(BoardingAction.ClearanceItemAction(item))
                 }
 
-                binding.imageLink.setSafeOnClickListener {
+                binding.pathText.setSafeOnClickListener {
                     listener.onItemClick(BoardingAction.ClearanceImageAction(item, false))
                 }
 
-                binding.uploadRemove.setSafeOnClickListener {
+                binding.footerIcon.setSafeOnClickListener {
                     listener.onItemClick(
                         BoardingAction.ClearanceImageUploadAction(item,
-                            item.fileNameLiveData.d()?.isNotEmpty() == true)
+                            item.fileNameLiveData.value?.isNotEmpty() == true)
                     )
                 }
 
-                binding.subTaskLy.setSafeOnClickListener {
+                binding.statusText.setSafeOnClickListener {
                     listener.onItemClick(BoardingAction.ClearanceSubStatusSelection(item))
                 }
 
-                binding.text.setSafeOnClickListener {
+                binding.footerText.setSafeOnClickListener {
                     // No file chosen yet: ask for an upload; otherwise show the uploaded file
-                    if (item.fileNameLiveData.d()?.isEmpty() == true) {
+                    if (item.fileNameLiveData.value?.isEmpty() == true) {
                         listener.onItemClick(BoardingAction.ClearanceImageUploadAction(item,
                             false))
                     } else if (item.clearanceTaskViewModel.uploadedFilePath.isNotEmpty()) {

@@ -40,11 +40,7 @@ class DeclareStatutoryVm @Inject constructor(
    dialogDelegate: DialogViewModelDelegate,
    loaderDelegate: LoaderViewModelDelegate,
 ) :
-   DetailVm(
-      useCase = taskUseCase,
-      dialogViewModelDelegate = dialogDelegate,
-      loaderViewModelDelegate = loaderDelegate
-   ) {
+   DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
    /**
     * Stays DEFAULT_STATUTORY_ID unless the caller sets it before getEmployeeDetailsApi runs.
     */
@@ -462,8 +458,8 @@ class DeclareStatutoryVm @Inject constructor(
    // The picked date goes to the VPF effective date when isVoluntaryPf is set, else to the ABRY date.
    fun showDatePicker(isVoluntaryPf: Boolean) {
       val datePicker = DialogConfig.DatePicker(
-         maxDate = DateTime().D(1).O().let(::DateTime),
-         minDate = DateTime().x(50).O().let(::DateTime),
+         maxDate = DateTime().plusDays(1).millis.let(::DateTime),
+         minDate = DateTime().minusYears(50).millis.let(::DateTime),
          selectionCallback = { timeInMillis ->
             val monthYear = DateTimeUtil.formatDate(DateTime(timeInMillis), "MM/yyyy")
             val formattedDate = DateTimeUtil.formatDate(
@@ -606,8 +602,8 @@ class DeclareStatutoryVm @Inject constructor(
          if (result.getSucceeded()) {
             result.getData()?.let {
                setupHeader(
-                  subTitle = R.string.declare_statutory_details,
-                  employeeHeader = it
+                  id = R.string.declare_statutory_details,
+                  header = it
                )
                getEmployeeStatutory()
             }
@@ -717,7 +713,7 @@ class DeclareStatutoryVm @Inject constructor(
                   minimumVpf.value = buildString {
                      append(it.minimumVoluntaryProvidentFund)
                   }
-                  effectiveDate.value = it.effectiveDate
+                  effectiveDate.value = it.getEffectiveDate()
                   arbyDate.value = it.arbyDate()
                   overwritePfEmployeeLevel.value = generalSetting.overwritePFEmployeeLevel
                   // True only when a record is loaded and either the employer gross limit is the

@@ -1,6 +1,7 @@
 package com.ellavia.inbox.details.resume_shortlist
 
 import android.content.Context
+import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
@@ -36,23 +37,24 @@ class CandidateResumeAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as BaseVh).run {
-            binding as ResumeItemBinding
-            (binding as ResumeItemBinding).candidate = getItem(position)
+            val binding = binding as ResumeItemBinding
+            binding.candidate = getItem(position)
             // Runs on every bind because recycled rows keep the enabled state, text and listeners
             // left by their previous candidate.
             setFileError(listener, binding, binding.candidate!!, context)
-            binding.commentField.sendButton.run {
+            // the comment field's send icon: the one icon view its layout holds
+            binding.commentField.findViewById<View>(R.id.passwordToggle).run {
                 setOnClickListener {
                     listener.onItemClick(ResumeItemAction.CommentUpdate(binding.candidate!!))
                 }
             }
-            binding.resumeActionInput.setSafeOnClickListener {
+            binding.approvalStatusText.setSafeOnClickListener {
                 listener.onItemClick(ResumeItemAction.UpdateStatus(binding.candidate!!))
             }
-            binding.tvName.setSafeOnClickListener {
+            binding.candidateNameText.setSafeOnClickListener {
                 listener.onItemClick(ResumeItemAction.OpenCandidate(binding.candidate!!))
             }
-            binding.tvName.paint?.isUnderlineText = true
+            binding.candidateNameText.paint?.isUnderlineText = true
         }
     }
 }
@@ -63,29 +65,29 @@ private fun setFileError(
     candidate: Candidates,
     context: Context
 ) {
-    binding.tvFileName.text = context.getStringById(com.ellavia.domain.R.string.resume)
+    binding.fileNameText.text = context.getStringById(com.ellavia.domain.R.string.resume)
 
     // Null and empty file names both mean no resume. Earlier download listeners are not removed
     // here; disabling the views is what keeps them from firing.
     if ((candidate.fileName ?: "").isEmpty()) {
         binding.deleteIcon.isEnabled = false
-        binding.tvFileName.isEnabled = false
-        binding.tvFileName.text = context.getStringById(com.ellavia.domain.R.string.resume_not_attached)
+        binding.fileNameText.isEnabled = false
+        binding.fileNameText.text = context.getStringById(com.ellavia.domain.R.string.resume_not_attached)
     } else {
         binding.deleteIcon.isEnabled = true
-        binding.tvFileName.isEnabled = true
-        binding.tvFileName.text = context.getStringById(com.ellavia.domain.R.string.resume)
+        binding.fileNameText.isEnabled = true
+        binding.fileNameText.text = context.getStringById(com.ellavia.domain.R.string.resume)
         // The icon and the file name both send DownloadResume for the candidate captured at this
         // bind.
         binding.deleteIcon.setSafeOnClickListener {
             listener.onItemClick(ResumeItemAction.DownloadResume(candidate))
         }
 
-        binding.tvFileName.setSafeOnClickListener {
+        binding.fileNameText.setSafeOnClickListener {
             listener.onItemClick(ResumeItemAction.DownloadResume(candidate))
         }
 
-        binding.tvFileName.setSafeOnClickListener {
+        binding.fileNameText.setSafeOnClickListener {
             listener.onItemClick(ResumeItemAction.DownloadResume(candidate))
         }
     }

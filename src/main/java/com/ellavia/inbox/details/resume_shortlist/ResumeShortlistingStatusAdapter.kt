@@ -21,7 +21,7 @@ class ResumeShortlistingStatusAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as BaseVh).binding as ItemRadioStatusDialogBinding
         getItem(position).let {
-            binding.selectedItem = it
+            binding.setSelectedItem(it)
             // Set from the item on every bind because recycled rows keep the previous row's check
             // state.
             binding.radioButton.isChecked = it.selected
