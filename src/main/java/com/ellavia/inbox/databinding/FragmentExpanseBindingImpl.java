@@ -58,11 +58,11 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             // set, so typing can reach this listener while mExpenseAdvanceVm is still null.
             expenseAdvanceVmJavaLangObjectNull = (expenseAdvanceVm) != (null);
             if (expenseAdvanceVmJavaLangObjectNull) {
-                expenseAdvanceVmAmount = expenseAdvanceVm.amount;
+                expenseAdvanceVmAmount = expenseAdvanceVm.getAmount();
 
                 expenseAdvanceVmAmountJavaLangObjectNull = (expenseAdvanceVmAmount) != (null);
                 if (expenseAdvanceVmAmountJavaLangObjectNull) {
-                    expenseAdvanceVmAmount.k(callbackArg_0);
+                    expenseAdvanceVmAmount.setValue(callbackArg_0);
                 }
             }
         }
@@ -79,11 +79,11 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
 
             expenseAdvanceVmJavaLangObjectNull = (expenseAdvanceVm) != (null);
             if (expenseAdvanceVmJavaLangObjectNull) {
-                expenseAdvanceVmRemarks = expenseAdvanceVm.remarks;
+                expenseAdvanceVmRemarks = expenseAdvanceVm.getRemarks();
 
                 expenseAdvanceVmRemarksJavaLangObjectNull = (expenseAdvanceVmRemarks) != (null);
                 if (expenseAdvanceVmRemarksJavaLangObjectNull) {
-                    expenseAdvanceVmRemarks.k(callbackArg_0);
+                    expenseAdvanceVmRemarks.setValue(callbackArg_0);
                 }
             }
         }
@@ -353,7 +353,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x601L) != 0) {
                     LiveData expenseAdvanceVmDateText = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmDateText = expenseAdvanceVm.dateText;
+                        expenseAdvanceVmDateText = expenseAdvanceVm.getDateText();
                     }
                     // Registering the current LiveData, or null, moves the observer off a replaced
                     // view model's field. With no view model it removes the observer.
@@ -366,7 +366,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x602L) != 0) {
                     LiveData expenseAdvanceVmNote = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmNote = expenseAdvanceVm.note;
+                        expenseAdvanceVmNote = expenseAdvanceVm.getNote();
                     }
                     updateLiveDataRegistration(1, expenseAdvanceVmNote);
 
@@ -377,7 +377,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x604L) != 0) {
                     LiveData expenseAdvanceVmSubtitle = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmSubtitle = expenseAdvanceVm.subtitle;
+                        expenseAdvanceVmSubtitle = expenseAdvanceVm.getSubtitle();
                     }
                     updateLiveDataRegistration(2, expenseAdvanceVmSubtitle);
 
@@ -389,7 +389,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
                     LiveData expenseAdvanceVmAdvanceData = null;
                     ExpenseAdvanceData advanceData = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmAdvanceData = expenseAdvanceVm.advanceData;
+                        expenseAdvanceVmAdvanceData = expenseAdvanceVm.getAdvanceData();
                     }
                     updateLiveDataRegistration(3, expenseAdvanceVmAdvanceData);
 
@@ -418,7 +418,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x610L) != 0) {
                     LiveData statusTextText = null;
                     if (expenseAdvanceVm != null) {
-                        statusTextText = expenseAdvanceVm.statusText;
+                        statusTextText = expenseAdvanceVm.getStatusText();
                     }
                     updateLiveDataRegistration(4, statusTextText);
 
@@ -429,7 +429,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x620L) != 0) {
                     LiveData expenseAdvanceVmIsProject = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmIsProject = expenseAdvanceVm.isProject;
+                        expenseAdvanceVmIsProject = expenseAdvanceVm.isProject();
                     }
                     updateLiveDataRegistration(5, expenseAdvanceVmIsProject);
 
@@ -440,7 +440,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x640L) != 0) {
                     LiveData expenseAdvanceVmRemarks = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmRemarks = expenseAdvanceVm.remarks;
+                        expenseAdvanceVmRemarks = expenseAdvanceVm.getRemarks();
                     }
                     updateLiveDataRegistration(6, expenseAdvanceVmRemarks);
 
@@ -451,7 +451,7 @@ public class FragmentExpanseBindingImpl extends FragmentExpanseBinding {
             if ((dirtyFlags & 0x680L) != 0) {
                     LiveData expenseAdvanceVmAmount = null;
                     if (expenseAdvanceVm != null) {
-                        expenseAdvanceVmAmount = expenseAdvanceVm.amount;
+                        expenseAdvanceVmAmount = expenseAdvanceVm.getAmount();
                     }
                     updateLiveDataRegistration(7, expenseAdvanceVmAmount);
 

@@ -59,11 +59,11 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
             public final void onChange() {
                 androidx.appcompat.widget.AppCompatEditText view = searchEdit;
                 String textBinding = TextViewBindingAdapter.getTextString(view);
-                SearchAssignRecruiterVm viewModel = vm;
+                SearchAssignRecruiterVm viewModel = mVm;
                 if (viewModel != null) {
-                    MutableLiveData<String> variable = viewModel.query;
+                    MutableLiveData<String> variable = viewModel.getQuery();
                     if (variable != null) {
-                        variable.k(textBinding);
+                        variable.setValue(textBinding);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
             pendingFlagsCopy = pendingFlags;
             pendingFlags = 0;
         }
-        SearchAssignRecruiterVm vm = this.vm;
+        SearchAssignRecruiterVm vm = this.mVm;
         List employees = null;
         LiveData employeesObservable = null;
         LiveData queryLiveData = null;
@@ -107,7 +107,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
             if ((pendingFlagsCopy & 25) != 0) {
                 if (vm != null) {
                     // read vm.employees
-                    employeesObservable = vm.employees;
+                    employeesObservable = vm.getEmployees();
                 }
                 // Slot 0 must match case 0 in onFieldChange. Passing null drops the observer of
                 // the previous LiveData when vm or its employees go away.
@@ -121,7 +121,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
             LiveData isLoadingObservable = null;
             if (vm != null) {
                 // read vm.isLoading
-                isLoadingObservable = vm.isLoading;
+                isLoadingObservable = vm.isLoading();
             }
             // isLoading is re-read on any input change because the icon depends on it.
             updateLiveDataRegistration(1, isLoadingObservable);
@@ -137,7 +137,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
             if ((pendingFlagsCopy & 28) != 0) {
                 if (vm != null) {
                     // read vm.query
-                    queryLiveData = vm.query;
+                    queryLiveData = vm.getQuery();
                 }
                 updateLiveDataRegistration(2, queryLiveData);
 
@@ -151,7 +151,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
         // the query text only matters while not loading
         if ((pendingFlagsCopy & 64) != 0) {
             if (vm != null) {
-                queryLiveData = vm.query;
+                queryLiveData = vm.getQuery();
             }
             // Read again here because hasQueryText needs the query even when only employees or
             // isLoading changed.
@@ -180,7 +180,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
         // whatever the results.
         if ((pendingFlagsCopy & 256) != 0) {
             if (vm != null) {
-                employeesObservable = vm.employees;
+                employeesObservable = vm.getEmployees();
             }
             updateLiveDataRegistration(0, employeesObservable);
 
@@ -234,7 +234,7 @@ public class RecruiterSearchBindingImpl extends RecruiterSearchBinding {
         boolean variableSet = true;
         if (23 == variableId) {
             // Writes the field directly, then sets bit 8 so every vm-dependent expression rebinds.
-            vm = (SearchAssignRecruiterVm) variable;
+            mVm = (SearchAssignRecruiterVm) variable;
             synchronized (this) {
                 pendingFlags |= 8;
             }

@@ -2,6 +2,7 @@ package com.ellavia.inbox.details.expanse
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.ui.text.BindingHelpers
 import com.google.android.gms.internal.measurement.a_2
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.ExpenseActionRequest
@@ -18,7 +19,6 @@ import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
-import state.ResultStates
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -80,7 +80,7 @@ class ExpenseAdvanceVm(
 
 
                 if (it.succeeded) {
-                    ResultStates.postSucceeded(it, isRejectVisible)
+                    BindingHelpers.postSucceeded(it, isRejectVisible)
                     // The dialog is dismissed on both outcomes. The callback runs only on success,
                     // and a failure posts its error message instead.
                     dismissDialog()
@@ -88,7 +88,7 @@ class ExpenseAdvanceVm(
 
 
                 } else {
-                    ResultStates.postSucceeded(it, isRejectVisible)
+                    BindingHelpers.postSucceeded(it, isRejectVisible)
                     dismissDialog()
                     postMessage(it.errorMsg)
 
@@ -118,7 +118,7 @@ class ExpenseAdvanceVm(
 
                     }) {
                         setupHeader(it.employeeInfo, R.string.expense_advance)
-                        loaderState.postValue(false)
+                        loaderState.asMutable().postValue(false)
                         isApproveVisible.postValue(true)
                         isProject.postValue(it.isProject)
                         advanceData.postValue(it.advanceRequestDetails)
@@ -138,9 +138,10 @@ class ExpenseAdvanceVm(
 
                     }) {
 
-                        // The result destructures in the order message, validation type, success
+                        // The message and validation type are posted; success is the response's
                         // flag.
-                        val (message, validationType, isSuccess) = it
+                        val (message, validationType) = it
+                        val isSuccess = it.success
                         postErrorMessage(message, validationType)
                         if (isSuccess) {
                             viewModelScope.launch {
@@ -184,7 +185,8 @@ class ExpenseAdvanceVm(
 
                     }) {
 
-                        val (message, validationType, isSuccess) = it
+                        val (message, validationType) = it
+                        val isSuccess = it.success
                         postErrorMessage(message, validationType)
                         if (isSuccess) {
                             viewModelScope.launch {
@@ -227,11 +229,11 @@ class ExpenseAdvanceVm(
     }
 
     fun openTask(e: TaskItem) {
-        loaderState.postValue(true)
+        loaderState.asMutable().postValue(true)
         // taskItem is set before the details call, so the request uses this task's employee and
         // transaction ids.
         taskItem = e
-        dateText.postValue(e.createDate.formatDate("dd MMM, yyyy"))
+        dateText.postValue(formatDate(e.createDate, "dd MMM, yyyy"))
         setupHeader(e.employeeInfo(), R.string.expense_advance)
 
 
