@@ -89,7 +89,7 @@ class InboxSearchVm(
             // Approve and reject for these types go in one bulk call when the feature is
             // supported. Archive, announcement reads and every other type are sent item by item in
             // the loop below.
-            if (featureUseCase.isSupportedBulkApprovalChanges()
+            if (featureUseCase.isSupportedBulkApprovalChanges
                 && action != BulkAction.ARCHIVE && action != BulkAction.READ_ANNOUNCEMENT
                 && selectedType?.id in listOf(
                     InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL.id,
@@ -121,8 +121,8 @@ class InboxSearchVm(
                 // nothing. Requests carry an empty remark.
                 val requests = selectedItems.mapNotNull { item ->
                     when (action) {
-                        BulkAction.APPROVE -> item.taskItem.createApproveRequest("")
-                        BulkAction.REJECT -> item.taskItem.createRejectRequest("")
+                        BulkAction.APPROVE -> createApproveRequest(item.taskItem, "")
+                        BulkAction.REJECT -> createRejectRequest(item.taskItem, "")
                         else -> null
                     }
                 }
@@ -162,8 +162,8 @@ class InboxSearchVm(
                     processedCount.value = processedCount.value?.plus(1)
 
                     val result = when (action) {
-                        BulkAction.APPROVE -> item.taskItem.createApproveRequest("").actionApprovedReject()
-                        BulkAction.REJECT -> item.taskItem.createRejectRequest("").actionApprovedReject()
+                        BulkAction.APPROVE -> createApproveRequest(item.taskItem, "").actionApprovedReject()
+                        BulkAction.REJECT -> createRejectRequest(item.taskItem, "").actionApprovedReject()
                         BulkAction.ARCHIVE -> inboxUseCase.moveToArchive(item.taskItem.inboxTaskId)
                         BulkAction.READ_ANNOUNCEMENT -> inboxUseCase.announcementAction(
                             AnnouncementRequestAction(item.taskItem.requestId)
@@ -203,15 +203,15 @@ class InboxSearchVm(
         return selectedType?.id?.let {
             when {
                 it == InboxRequestType.SOLLEVEX.id -> {
-                    // requestId falls back to 0. userId is employeeId, which stays 0 until the
+                    // requestId falls back to 0. requestBy is employeeId, which stays 0 until the
                     // current user has loaded in init.
                     inboxUseCase.talvoVanBulkAction(
                         TalvoVanBulkRequest(
                             transactionId = this.transactionId,
                             actionStatus = this.actionStatus,
                             requestId = this.requestId ?: 0,
-                            userId = employeeId,
-                            status = this.actionStatus
+                            requestBy = employeeId,
+                            requestStatus = this.actionStatus
                         )
                     )
                 }
@@ -350,15 +350,15 @@ class InboxSearchVm(
                 setPageLoading(true)
 
                 val result = inboxUseCase.searchTasks(
-                    request = SearchRequest(
-                        type = selectedType.id,
-                        offset = offset.value ?: 0,
+                    searchRequest = SearchRequest(
+                        menuId = selectedType.id,
+                        searchBy = offset.value ?: 0,
                         pagination = Pagination(page, PAGE_SIZE)
                     )
                 )
                 // The first page replaces the list and later pages append to it. New items always
                 // start unselected.
-                val currentItems = if (isFirstPage()) emptyList() else items.value.orEmpty()
+                val currentItems = if (isFirstPage) emptyList() else items.value.orEmpty()
 
                 if (result.getSucceeded()) {
                     result.getData()?.let { tasks ->
@@ -367,11 +367,11 @@ class InboxSearchVm(
                                 InboxSearchItem(it, false)
                             })
                         }
-                        setHasMore(tasks.size < PAGE_SIZE)
+                        hasMore = tasks.size < PAGE_SIZE
                     }
                     // The page only advances on success, so a failed load asks for the same page
                     // again.
-                    setPage(page + 1)
+                    page += 1
                 }
             }
             // Loading flags are cleared even when no type is selected or the search failed.

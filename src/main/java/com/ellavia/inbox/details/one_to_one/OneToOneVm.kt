@@ -115,15 +115,14 @@ class OneToOneVm(
                     execute(useCase = {
                         inboxUseCase.oneOnOneAction(
                             OneOnOneActionRequest(
-                                oneToOneRequestId = oneToOneDetails.value?.oneOnOneRequestId ?: defaultCode,
-                                employeeId = oneToOneDetails.value?.employeeDetails?.employeeId
+                                oneOnOneRequestId = oneToOneDetails.value?.oneOnOneRequestId ?: defaultCode,
+                                requestFromEmployeeId = oneToOneDetails.value?.employeeDetails?.employeeId
                                     ?: defaultCode,
-                                requestActionId = i,
-                                progress = progress.value ?: "",
-                                plan = plan.value ?: "",
-                                problems = problems.value ?: "",
-                                otherMinutesOfMeeting = progress.value ?: "",
-                                otherMinutes = otherMinutes.value ?: "",
+                                actionId = i,
+                                requestProgress = progress.value ?: "",
+                                requestPlan = plan.value ?: "",
+                                requestProblems = problems.value ?: "",
+                                otherMinutesOfMeeting = otherMinutes.value ?: "",
                             ),
                         )
                     }, success = {
