@@ -9,6 +9,8 @@ import com.ellavia.domain.model.Filter
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
+import com.ellavia.domain.model.more.DaySelection
+import com.ellavia.more.attendance.AttendanceVm
 import com.ellavia.more.letters.LetterItem
 import com.ellavia.more.letters.LetterVm
 import com.ellavia.more.myAssest.AssetsVm
@@ -19,6 +21,7 @@ import hrserver.HrServer
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
+ * More ▸ Attendance, Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
  * against the HR server stand-in, after the user has logged in.
  */
 @RunWith(HostRunner::class)
@@ -114,6 +117,35 @@ class MoreJobsTest {
         assertEquals(listOf("Client visit", "Training", "Audit"), shown.map { it.purposeOfTravel })
         val bodies = server.requests("/api/expense/travel/booking/Details").map { JSONObject(it.body).getInt("travelBookStatusId") }
         assertEquals(listOf(2, 3), bodies.sorted())
+    }
+
+    @Test
+    fun `my attendance month is asked for by year and month and its days carry their status`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = AttendanceVm(
+            component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(), component.tasksUseCaseProvider.get(),
+            component.menuUseCaseProvider.get(), component.requestUseCaseProvider.get()
+        )
+        fun asked() = server.requests("/api/timeoffice/attendance/Calendar").map { JSONObject(it.body) }
+            .map { listOf(it.getInt("attendanceYear"), it.getInt("attendanceMonth"), it.getInt("employeeId")) }
+
+        vm.initialize(7)
+        awaitValue { vm.calendarDays.value?.takeIf { it.isNotEmpty() } }
+        val now = DateTime()
+        assertEquals(listOf(listOf(now.year, now.monthOfYear, 7)), asked())
+
+        vm.selectedDate = DateTime(2026, 11, 15, 0, 0)
+        vm.refreshAttendance()
+        assertEquals("", vm.lateComingDates.value)
+        assertEquals("02/11/2026, 04/11/2026", awaitValue { vm.lateComingDates.value?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf(2026, 11, 7), asked().last())
+        val days = vm.calendarDays.value!!
+        assertEquals(listOf(2, 3, 4), days.map { it.dateTime.dayOfMonth })
+        assertEquals(
+            listOf(DaySelection.AvailableDay, DaySelection.NewLeaveNewWeekOffSelected, DaySelection.AvailableDay),
+            days.map { it.action }
+        )
+        assertEquals(listOf(false, true, false), days.map { it.showCompOff })
     }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {
