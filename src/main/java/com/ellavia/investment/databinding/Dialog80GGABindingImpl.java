@@ -79,7 +79,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
         this.panField.setTag(null);
         this.addressField.setTag(null);
         this.titleLabel.setTag(null);
-        this.submitButton.setTag(null);
+        this.doneBtn.setTag(null);
         this.label2.setTag(null);
         this.label3.setTag(null);
         this.label4.setTag(null);
@@ -717,10 +717,10 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             BindingHelpers.setFieldTextFromResource(this.panField, com.ellavia.domain.R.string.mand_amount, this.panField);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.addressField, transactionIdChangedListener);
             BindingHelpers.setFieldTextFromResource(this.addressField, com.ellavia.domain.R.string.transaction_id, this.addressField);
-            UiHelpers.setTextFromResource(this.label4, com.ellavia.domain.R.string.mand_payment_mode, this.label4);
+            app.ui.text.BindingHelpers.setTextFromResource(this.label4, com.ellavia.domain.R.string.mand_payment_mode, this.label4);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.amountField, nameChangedListener);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.dateField, panChangedListener);
-            UiHelpers.setTextFromResource(this.label7, com.ellavia.domain.R.string.select_fund, this.label7);
+            app.ui.text.BindingHelpers.setTextFromResource(this.label7, com.ellavia.domain.R.string.select_fund, this.label7);
         }
         // The hints are rewritten only when isValidationEnabled changes, the view model changes,
         // or everything is invalidated.
@@ -750,7 +750,7 @@ public class Dialog80GGABindingImpl extends Dialog80GGABinding  {
             TextViewBindingAdapter.setText(this.label6, viewModelFormattedDateGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
-            TextBindingAdapter.bindEnable(this.submitButton, viewModelSubmitEnabledGetValue);
+            TextBindingAdapter.bindEnable(this.doneBtn, viewModelSubmitEnabledGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             BaseAdapter.setVisibleGone(this.label2, viewModelDateErrorVisibleGetValue);

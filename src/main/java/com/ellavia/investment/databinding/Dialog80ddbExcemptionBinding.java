@@ -21,7 +21,7 @@ public abstract class Dialog80ddbExcemptionBinding extends ViewDataBinding {
   public final AppCompatTextView addressText;
 
   @NonNull
-  public final EllaViaButton submitButton;
+  public final EllaViaButton doneBtn;
 
   @NonNull
   public final AppCompatTextView titleText;
@@ -30,26 +30,26 @@ public abstract class Dialog80ddbExcemptionBinding extends ViewDataBinding {
   public final AppCompatTextView subtitleText;
 
   @NonNull
-  public final ConstraintLayout dateLayout;
+  public final ConstraintLayout exemptionLayout;
 
   @NonNull
-  public final ConstraintLayout paymentLayout;
+  public final ConstraintLayout exemptionMultiLayout;
 
   @Bindable
   public ExemptionDDBVm mViewModel;
 
   public Dialog80ddbExcemptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView addressText, View addressView, EllaViaButton submitButton,
-      AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout dateLayout,
-      ConstraintLayout paymentLayout, AppCompatTextView textView7, View view4) {
+      AppCompatTextView addressText, View addressView, EllaViaButton doneBtn,
+      AppCompatTextView titleText, AppCompatTextView subtitleText, ConstraintLayout exemptionLayout,
+      ConstraintLayout exemptionMultiLayout, AppCompatTextView textView7, View view4) {
     // _localFieldCount is the number of observed fields an implementation tracks, one dirty bit
     // and one observer slot each.
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
-    this.submitButton = submitButton;
+    this.doneBtn = doneBtn;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.dateLayout = dateLayout;
-    this.paymentLayout = paymentLayout;
+    this.exemptionLayout = exemptionLayout;
+    this.exemptionMultiLayout = exemptionMultiLayout;
   }
 }

@@ -58,7 +58,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
       , (View) bindings[7]
       );
     this.addressText.setTag(null);
-    this.submitButton.setTag(null);
+    this.doneBtn.setTag(null);
     this.titleText.setTag(null);
     this.subtitleText.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -95,7 +95,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     // Only variable id 23 is accepted; any other id leaves the binding untouched and returns
     // false.
     if (23 == variableId) {
-      this.viewModel = (ExemptionDDBVm) variable;
+      this.mViewModel = (ExemptionDDBVm) variable;
       synchronized(this) {
           // 0x8 is part of every data mask, so a new view model re-reads all three LiveData
           // fields.
@@ -169,7 +169,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     LiveData viewModelTitle = null;
     String viewModelTitleGetValueViewModelSelectedFormExemptionGetTitle = null;
     LiveData viewModelSelectedExemption = null;
-    ExemptionDDBVm viewModel = this.viewModel;
+    ExemptionDDBVm viewModel = this.mViewModel;
     ExemptionItem viewModelSelectedFormExemption = null;
     boolean viewModelTitleGetValueViewModelSelectedExemptionIsNotNullViewModelTitleGetValueViewModelSelectedExemptionIsNotNullBooleanTrueViewModelTitleGetValueViewModelSelectedExemptionIsNotNullBooleanFalse = false;
 
@@ -179,28 +179,28 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
         // 0x19 = selectedText 0x1 | viewModel 0x8 | full refresh 0x10.
         if ((dirtyFlags & 0x19L) != 0) {
             if (viewModel != null) {
-                // read viewModel.selectedText
-                viewModelSelectedText = viewModel.selectedText;
+                // read viewModel.getAmount()
+                viewModelSelectedText = viewModel.getAmount();
             }
             // Registered even when viewModel is null, so slot 0 stops following the previous
             // object.
             updateLiveDataRegistration(0, viewModelSelectedText);
 
             if (viewModelSelectedText != null) {
-                // read viewModel.selectedText.getValue()
+                // read viewModel.getAmount().getValue()
                 viewModelSelectedTextGetValue = viewModelSelectedText.getValue();
             }
         }
         // 0x1a = title 0x2 | viewModel | full refresh.
         if ((dirtyFlags & 0x1aL) != 0) {
             if (viewModel != null) {
-                // read viewModel.title
+                // read viewModel.getTitle()
                 viewModelTitle = viewModel.getTitle();
             }
             updateLiveDataRegistration(1, viewModelTitle);
 
             if (viewModelTitle != null) {
-                // read viewModel.title.getValue()
+                // read viewModel.getTitle().getValue()
                 viewModelTitleGetValue = (String) viewModelTitle.getValue();
             }
         }
@@ -208,13 +208,13 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
         // the submit enable state.
         if ((dirtyFlags & 0x1dL) != 0) {
             if (viewModel != null) {
-                // read viewModel.selectedExemption
-                viewModelSelectedExemption = viewModel.selectedExemption;
+                // read viewModel.getSelectedItem()
+                viewModelSelectedExemption = viewModel.getSelectedItem();
             }
             updateLiveDataRegistration(2, viewModelSelectedExemption);
 
             if (viewModelSelectedExemption != null) {
-                // read viewModel.selectedExemption.getValue()
+                // read viewModel.getSelectedItem().getValue()
                 viewModelSelectedFormExemption = (ExemptionItem) viewModelSelectedExemption.getValue();
             }
 
@@ -222,12 +222,12 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
             // the title null.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModelSelectedFormExemption != null) {
-                    // read viewModel.selectedExemption.getValue().getTitle()
+                    // read viewModel.getSelectedItem().getValue().getTitle()
                     viewModelTitleGetValueViewModelSelectedFormExemptionGetTitle = viewModelSelectedFormExemption.getTitle();
                 }
             }
 
-            // read viewModel.selectedExemption.getValue() != null
+            // read viewModel.getSelectedItem().getValue() != null
             viewModelTitleGetValueViewModelSelectedExemptionIsNotNull = (viewModelSelectedFormExemption) != (null);
             if((dirtyFlags & 0x1dL) != 0) {
                 if(viewModelTitleGetValueViewModelSelectedExemptionIsNotNull) {
@@ -247,17 +247,17 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
     if ((dirtyFlags & 0x40L) != 0) {
 
         if (viewModel != null) {
-            // read viewModel.selectedText
-            viewModelSelectedText = viewModel.selectedText;
+            // read viewModel.getAmount()
+            viewModelSelectedText = viewModel.getAmount();
         }
         updateLiveDataRegistration(0, viewModelSelectedText);
 
         if (viewModelSelectedText != null) {
-            // read viewModel.selectedText.getValue()
+            // read viewModel.getAmount().getValue()
             viewModelSelectedTextGetValue = viewModelSelectedText.getValue();
         }
 
-        // read viewModel.selectedText.getValue().length() > 0
+        // read viewModel.getAmount().getValue().length() > 0
         viewModelTitleGetValueViewModelSelectedExemptionIsNotNullViewModelTitleGetValueViewModelSelectedExemptionIsNotNullBooleanTrueViewModelTitleGetValueViewModelSelectedExemptionIsNotNullBooleanFalse = (((viewModelSelectedTextGetValue) != null ? viewModelSelectedTextGetValue.length() : 0)) > (0);
     }
     boolean viewModelTitleGetValueViewModelSelectedFormExemptionIsNotNullViewModelTextAndViewModelTitlte = false;
@@ -275,7 +275,7 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
         TextViewBindingAdapter.setText(this.addressText, viewModelSelectedTextGetValue);
     }
     if ((dirtyFlags & 0x1dL) != 0) {
-        TextBindingAdapter.bindEnable(this.submitButton, viewModelTitleGetValueViewModelSelectedFormExemptionIsNotNullViewModelTextAndViewModelTitlte);
+        TextBindingAdapter.bindEnable(this.doneBtn, viewModelTitleGetValueViewModelSelectedFormExemptionIsNotNullViewModelTextAndViewModelTitlte);
     }
     if ((dirtyFlags & 0x1cL) != 0) {
         TextViewBindingAdapter.setText(this.titleText, viewModelTitleGetValueViewModelSelectedFormExemptionGetTitle);
@@ -287,12 +287,12 @@ public class Dialog80ddbExcemptionBindingImpl extends Dialog80ddbExcemptionBindi
   // dirty flag
   public long dirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.selectedText
-      flag 1 (0x2L): viewModel.title
-      flag 2 (0x4L): viewModel.selectedExemption
+      flag 0 (0x1L): viewModel.getAmount()
+      flag 1 (0x2L): viewModel.getTitle()
+      flag 2 (0x4L): viewModel.getSelectedItem()
       flag 3 (0x8L): viewModel
       flag 4 (0x10L): null
-      flag 5 (0x20L): viewModel.selectedExemption.getValue() != null ? viewModel.selectedText?.isNotEmpty() : false
-      flag 6 (0x40L): viewModel.selectedExemption.getValue() != null ? viewModel.selectedText?.isNotEmpty() : false
+      flag 5 (0x20L): viewModel.getSelectedItem().getValue() != null ? viewModel.getAmount()?.isNotEmpty() : false
+      flag 6 (0x40L): viewModel.getSelectedItem().getValue() != null ? viewModel.getAmount()?.isNotEmpty() : false
     flag mapping end*/
 }

@@ -17,119 +17,122 @@ import com.ellavia.investment.propose.AddHRAEntryViewModel;
  * abstract, it needs a subclass to bind values.
  */
 public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
-  @Bindable
-  public AddHRAEntryViewModel mVm;
-
-  public final AppCompatTextView amountError;
-
-  public final EllaViaInputTextField2 form1;
-
-  public final ConstraintLayout contentLayout;
-
-  public final EllaViaInputTextField2 form2;
-
-  public final EllaViaInputTextField2 formPrefix0;
-
-  public final AppCompatTextView billProofText;
-
-  public final AppCompatTextView firstValue;
-
-  public final AppCompatTextView firstValueText;
-
-  public final ConstraintLayout headerLayout;
-
-  public final ConstraintLayout bodyLayout;
-
-  public final ConstraintLayout detailLayout;
-
-  public final ConstraintLayout entryLayout;
-
-  public final AppCompatTextView noteText;
-
-  public final AppCompatTextView secondValueText;
-
-  public final AppCompatTextView typeHint;
-
-  public final AppCompatTextView txtTitle;
-
-  public final EllaViaButton btnSubmit;
-
+  public final AppCompatTextView addRemoveText;
+  public final EllaViaInputTextField2 amountInput;
+  public final ConstraintLayout otherCity;
+  public final EllaViaInputTextField2 dateInput;
+  public final EllaViaInputTextField2 nameInput;
+  public final AppCompatTextView nameLabel;
+  public final AppCompatTextView valueLabel;
+  public final AppCompatTextView valueText;
+  public final ConstraintLayout clAddLandlordDetails;
+  public final ConstraintLayout clCity;
+  public final ConstraintLayout clFromDate;
+  public final ConstraintLayout clToDate;
+  public final AppCompatTextView infoLabel;
+  public final AppCompatTextView dateErrorMsg;
+  public final AppCompatTextView detailLabel;
+  public final AppCompatTextView noteLabel;
+  public final AppCompatTextView footerLabel;
+  public final View documentPickerView;
+  public final EllaViaButton submitButton;
   public final ConstraintLayout footerLayout;
-
-  public final AppCompatTextView detailText;
-
-  public final AppCompatTextView infoText;
-
-  public final AppCompatImageView iconImage;
-
-  public final EllaViaInputTextField2 formPrefix1;
-
-  public final EllaViaInputTextField2 prefixTitle;
-
-  public final EllaViaInputTextField2 prefixTitle1;
-
-  public final EllaViaInputTextField2 valueInput;
-
-  public final AppCompatTextView labelText;
-
-  public final AppCompatTextView messageText;
-
-  public final AppCompatTextView summaryText;
-
+  public final AppCompatTextView statusLabel;
+  public final AppCompatTextView statusText;
+  public final AppCompatImageView ivAdd;
+  public final EllaViaInputTextField2 inputOne;
+  public final EllaViaInputTextField2 inputTwo;
+  public final AppCompatTextView note;
+  public final EllaViaInputTextField2 inputThree;
+  public final EllaViaInputTextField2 inputFour;
+  public final View toDateLine;
+  public final AppCompatTextView labelOne;
+  public final View toLine;
+  public final ConstraintLayout topLt;
+  public final AppCompatTextView labelTwo;
+  public final AppCompatTextView labelThree;
   public final ConstraintLayout bottomLayout;
+  public final AppCompatImageView closeIcon;
+  public final View viewCity;
 
-  public final AppCompatImageView actionImage;
+  @Bindable
+  public AddHRAEntryViewModel mViewModel;
 
-  /**
-   * Arguments are matched by position, and their order differs from the field order, so callers
-   * must follow this signature exactly. secondValue, minMaxView, captionText, textView2,
-   * textView7, innerLayout and topView are accepted but not stored, so no field gives access to
-   * them.
-   */
   public DialogAddHraEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView amountError, EllaViaInputTextField2 form1, ConstraintLayout contentLayout,
-      EllaViaInputTextField2 form2, EllaViaInputTextField2 formPrefix0, AppCompatTextView billProofText,
-      AppCompatTextView firstValue, AppCompatTextView firstValueText, ConstraintLayout headerLayout,
-      ConstraintLayout bodyLayout, ConstraintLayout detailLayout, ConstraintLayout entryLayout,
-      AppCompatTextView noteText, AppCompatTextView secondValue, AppCompatTextView secondValueText,
-      AppCompatTextView typeHint, AppCompatTextView txtTitle, View minMaxView, EllaViaButton btnSubmit,
-      ConstraintLayout footerLayout, AppCompatTextView detailText, AppCompatTextView infoText,
-      AppCompatImageView iconImage, EllaViaInputTextField2 formPrefix1, EllaViaInputTextField2 prefixTitle,
-      AppCompatTextView captionText, EllaViaInputTextField2 prefixTitle1, EllaViaInputTextField2 valueInput,
-      View textView2, AppCompatTextView labelText, View textView7, ConstraintLayout innerLayout,
-      AppCompatTextView messageText, AppCompatTextView summaryText, ConstraintLayout bottomLayout,
-      AppCompatImageView actionImage, View topView) {
-    // _localFieldCount tells the base class how many observable slots a subclass will register.
+      AppCompatTextView addRemoveText,
+      EllaViaInputTextField2 amountInput,
+      ConstraintLayout otherCity,
+      EllaViaInputTextField2 dateInput,
+      EllaViaInputTextField2 nameInput,
+      AppCompatTextView nameLabel,
+      AppCompatTextView valueLabel,
+      AppCompatTextView valueText,
+      ConstraintLayout clAddLandlordDetails,
+      ConstraintLayout clCity,
+      ConstraintLayout clFromDate,
+      ConstraintLayout clToDate,
+      AppCompatTextView infoLabel,
+      AppCompatTextView dateErrorMsg,
+      AppCompatTextView detailLabel,
+      AppCompatTextView noteLabel,
+      AppCompatTextView footerLabel,
+      View documentPickerView,
+      EllaViaButton submitButton,
+      ConstraintLayout footerLayout,
+      AppCompatTextView statusLabel,
+      AppCompatTextView statusText,
+      AppCompatImageView ivAdd,
+      EllaViaInputTextField2 inputOne,
+      EllaViaInputTextField2 inputTwo,
+      AppCompatTextView note,
+      EllaViaInputTextField2 inputThree,
+      EllaViaInputTextField2 inputFour,
+      View toDateLine,
+      AppCompatTextView labelOne,
+      View toLine,
+      ConstraintLayout topLt,
+      AppCompatTextView labelTwo,
+      AppCompatTextView labelThree,
+      ConstraintLayout bottomLayout,
+      AppCompatImageView closeIcon,
+      View viewCity) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountError = amountError;
-    this.form1 = form1;
-    this.contentLayout = contentLayout;
-    this.form2 = form2;
-    this.formPrefix0 = formPrefix0;
-    this.billProofText = billProofText;
-    this.firstValue = firstValue;
-    this.firstValueText = firstValueText;
-    this.headerLayout = headerLayout;
-    this.bodyLayout = bodyLayout;
-    this.detailLayout = detailLayout;
-    this.entryLayout = entryLayout;
-    this.noteText = noteText;
-    this.secondValueText = secondValueText;
-    this.typeHint = typeHint;
-    this.txtTitle = txtTitle;
-    this.btnSubmit = btnSubmit;
+    this.addRemoveText = addRemoveText;
+    this.amountInput = amountInput;
+    this.otherCity = otherCity;
+    this.dateInput = dateInput;
+    this.nameInput = nameInput;
+    this.nameLabel = nameLabel;
+    this.valueLabel = valueLabel;
+    this.valueText = valueText;
+    this.clAddLandlordDetails = clAddLandlordDetails;
+    this.clCity = clCity;
+    this.clFromDate = clFromDate;
+    this.clToDate = clToDate;
+    this.infoLabel = infoLabel;
+    this.dateErrorMsg = dateErrorMsg;
+    this.detailLabel = detailLabel;
+    this.noteLabel = noteLabel;
+    this.footerLabel = footerLabel;
+    this.documentPickerView = documentPickerView;
+    this.submitButton = submitButton;
     this.footerLayout = footerLayout;
-    this.detailText = detailText;
-    this.infoText = infoText;
-    this.iconImage = iconImage;
-    this.formPrefix1 = formPrefix1;
-    this.prefixTitle = prefixTitle;
-    this.prefixTitle1 = prefixTitle1;
-    this.valueInput = valueInput;
-    this.labelText = labelText;
-    this.messageText = messageText;
-    this.summaryText = summaryText;
+    this.statusLabel = statusLabel;
+    this.statusText = statusText;
+    this.ivAdd = ivAdd;
+    this.inputOne = inputOne;
+    this.inputTwo = inputTwo;
+    this.note = note;
+    this.inputThree = inputThree;
+    this.inputFour = inputFour;
+    this.toDateLine = toDateLine;
+    this.labelOne = labelOne;
+    this.toLine = toLine;
+    this.topLt = topLt;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
     this.bottomLayout = bottomLayout;
-    this.actionImage = actionImage;
+    this.closeIcon = closeIcon;
+    this.viewCity = viewCity;
   }
 }

@@ -648,7 +648,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000001L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.fromDateInvalid;
+                    data = proposeViewModel.getFromDateInvalid();
                 } else {
                     data = null;
                 }
@@ -661,7 +661,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000002L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.holderNameError;
+                    data = proposeViewModel.getHolderNameError();
                 } else {
                     data = null;
                 }
@@ -681,7 +681,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if (sectionBlockFlags != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.isSectionEnabled;
+                    data = proposeViewModel.isSectionEnabled();
                 } else {
                     data = null;
                 }
@@ -703,7 +703,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000008L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.holderName;
+                    data = proposeViewModel.getHolderName();
                 } else {
                     data = null;
                 }
@@ -719,7 +719,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000010L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.toDateErrorRes;
+                    data = proposeViewModel.getToDateErrorRes();
                 } else {
                     data = null;
                 }
@@ -732,7 +732,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000020L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.isFormValid;
+                    data = proposeViewModel.isFormValid();
                 } else {
                     data = null;
                 }
@@ -746,7 +746,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if (dependentNameBlockFlags != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.dependentNameError;
+                    data = proposeViewModel.getDependentNameError();
                 } else {
                     data = null;
                 }
@@ -775,7 +775,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000080L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.panNumber;
+                    data = proposeViewModel.getPanNumber();
                 } else {
                     data = null;
                 }
@@ -795,7 +795,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if (documentMissingBlockFlags != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.documentMissing;
+                    data = proposeViewModel.getDocumentMissing();
                 } else {
                     data = null;
                 }
@@ -816,7 +816,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((0x30000200L & dirtyFlags) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.dependentName;
+                    data = proposeViewModel.getDependentName();
                 } else {
                     data = null;
                 }
@@ -833,7 +833,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if (amountLimitFlags != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.isAmountLimitExceeded;
+                    data = proposeViewModel.isAmountLimitExceeded();
                 } else {
                     data = null;
                 }
@@ -862,7 +862,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30000800L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.secondaryPanNumber;
+                    data = proposeViewModel.getSecondaryPanNumber();
                 } else {
                     data = null;
                 }
@@ -878,7 +878,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30001000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.toDateInvalid;
+                    data = proposeViewModel.getToDateInvalid();
                 } else {
                     data = null;
                 }
@@ -890,7 +890,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30002000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.documentError;
+                    data = proposeViewModel.getDocumentError();
                 } else {
                     data = null;
                 }
@@ -906,7 +906,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30004000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.panErrorRes;
+                    data = proposeViewModel.getPanErrorRes();
                 } else {
                     data = null;
                 }
@@ -922,7 +922,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30008000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.secondaryName;
+                    data = proposeViewModel.getSecondaryName();
                 } else {
                     data = null;
                 }
@@ -938,7 +938,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30010000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.isEmployeeCodeRequired;
+                    data = proposeViewModel.isEmployeeCodeRequired();
                 } else {
                     data = null;
                 }
@@ -950,7 +950,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30020000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.documentTitle;
+                    data = proposeViewModel.getDocumentTitle();
                 } else {
                     data = null;
                 }
@@ -966,7 +966,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30040000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.amount;
+                    data = proposeViewModel.getAmount();
                 } else {
                     data = null;
                 }
@@ -982,7 +982,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30080000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.secondaryPanError;
+                    data = proposeViewModel.getSecondaryPanError();
                 } else {
                     data = null;
                 }
@@ -998,7 +998,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             long fileNameBlockFlags = dirtyFlags & 0x30100000L;
             if (fileNameBlockFlags != 0L) {
                 if (proposeViewModel != null) {
-                    fileNameData = proposeViewModel.fileName;
+                    fileNameData = proposeViewModel.getFileName();
                 } else {
                     fileNameData = null;
                 }
@@ -1053,7 +1053,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30200000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.employeeNameError;
+                    data = proposeViewModel.getEmployeeNameError();
                 } else {
                     data = null;
                 }
@@ -1069,7 +1069,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30400000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.fromDateErrorRes;
+                    data = proposeViewModel.getFromDateErrorRes();
                 } else {
                     data = null;
                 }
@@ -1081,7 +1081,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x30800000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.amountError;
+                    data = proposeViewModel.getAmountError();
                 } else {
                     data = null;
                 }
@@ -1098,7 +1098,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if (secondaryRequiredFlags != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.isSecondaryRequired;
+                    data = proposeViewModel.isSecondaryRequired();
                 } else {
                     data = null;
                 }
@@ -1129,7 +1129,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((0x32000000L & dirtyFlags) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.secondaryNameError;
+                    data = proposeViewModel.getSecondaryNameError();
                 } else {
                     data = null;
                 }
@@ -1147,7 +1147,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             if ((dirtyFlags & 0x38000000L) != 0L) {
                 LiveData data;
                 if (proposeViewModel != null) {
-                    data = proposeViewModel.employeeName;
+                    data = proposeViewModel.getEmployeeName();
                 } else {
                     data = null;
                 }
@@ -1207,7 +1207,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         // 0x100), the fileName block above was skipped and fileName is still null.
         if ((dirtyFlags & 0x280000000L) != 0L) {
             if (proposeViewModel != null) {
-                fileNameData = proposeViewModel.fileName;
+                fileNameData = proposeViewModel.getFileName();
             }
             updateLiveDataRegistration(20, fileNameData);
             if (fileNameData != null) {
@@ -1232,7 +1232,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         if ((dirtyFlags & 0x4000000000L) != 0L) {
             LiveData data;
             if (proposeViewModel != null) {
-                data = proposeViewModel.isNameRequired;
+                data = proposeViewModel.isNameRequired();
             } else {
                 data = null;
             }
@@ -1277,11 +1277,11 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             footerVisible = false;
         }
         if ((dirtyFlags & 0x30000002L) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.amountInput, holderNameError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.amountInput, holderNameError);
         }
         if ((dirtyFlags & 0x30000008L) != 0L) {
             // amountInput shows holderName, and its listener writes edits back to holderName.
-            TextBindingAdapter.setInputValue(this.amountInput, holderName);
+            TextBindingAdapter.bindInputValue(this.amountInput, holderName);
         }
         // one-time setup, only set by invalidateAll()
         if ((0x20000000L & dirtyFlags) != 0L) {
@@ -1290,40 +1290,40 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             // documentTitle, nameInput writes secondaryPanNumber, inputOne writes employeeName,
             // inputTwo writes panNumber, inputThree writes secondaryName, and inputFour writes
             // amount.
-            TextBindingAdapter.setChangeListener(this.amountInput, mProposeViewModelAmountAndroidXDatabindingIn);
-            BindingHelpers.bindHintRes(this.amountInput, com.ellavia.domain.R.string.address, this.amountInput);
-            TextBindingAdapter.setChangeListener(this.dateInput, mProposeViewModelDocumentTitleAndroidXDataB);
-            BindingHelpers.bindHintRes(this.dateInput, com.ellavia.domain.R.string.another_landlord_name, this.dateInput);
-            TextBindingAdapter.setChangeListener(this.nameInput, mProposeViewModelSecondaryPanNumberAndroidXD);
-            BindingHelpers.bindHintRes(this.nameInput, com.ellavia.domain.R.string.another_landlord_pan, this.nameInput);
-            BindingHelpers.bindTextRes(this.nameLabel, com.ellavia.domain.R.string.attachment_formatted, this.nameLabel);
-            BindingHelpers.bindTextRes(this.valueText, com.ellavia.domain.R.string.city, this.valueText);
-            BindingHelpers.bindTextRes(this.detailLabel, com.ellavia.domain.R.string.from_date_rent, this.detailLabel);
-            BindingHelpers.bindTextRes(this.noteLabel, com.ellavia.domain.R.string.to_date_rent, this.noteLabel);
-            TextBindingAdapter.setChangeListener(this.inputOne, mProposeViewModelEmployeeNameAndroidXDatabind);
-            TextBindingAdapter.setChangeListener(this.inputTwo, mProposeViewModelPanNumberAndroidXDatabindin);
-            TextBindingAdapter.setChangeListener(this.inputThree, mProposeViewModelCityNameAndroidXDatabindingI);
-            BindingHelpers.bindHintRes(this.inputThree, com.ellavia.domain.R.string.city_name, this.inputThree);
-            TextBindingAdapter.setChangeListener(this.inputFour, mProposeViewModelRentAndroidXDatabindingIn);
-            BindingHelpers.bindHintRes(this.inputFour, com.ellavia.domain.R.string.rent, this.inputFour);
+            TextBindingAdapter.setInputListeners(this.amountInput, mProposeViewModelAmountAndroidXDatabindingIn);
+            BindingHelpers.setFieldTextFromResource(this.amountInput, com.ellavia.domain.R.string.address, this.amountInput);
+            TextBindingAdapter.setInputListeners(this.dateInput, mProposeViewModelDocumentTitleAndroidXDataB);
+            BindingHelpers.setFieldTextFromResource(this.dateInput, com.ellavia.domain.R.string.another_landlord_name, this.dateInput);
+            TextBindingAdapter.setInputListeners(this.nameInput, mProposeViewModelSecondaryPanNumberAndroidXD);
+            BindingHelpers.setFieldTextFromResource(this.nameInput, com.ellavia.domain.R.string.another_landlord_pan, this.nameInput);
+            BindingHelpers.setTextFromResource(this.nameLabel, com.ellavia.domain.R.string.attachment_formatted, this.nameLabel);
+            BindingHelpers.setTextFromResource(this.valueText, com.ellavia.domain.R.string.city, this.valueText);
+            BindingHelpers.setTextFromResource(this.detailLabel, com.ellavia.domain.R.string.from_date_rent, this.detailLabel);
+            BindingHelpers.setTextFromResource(this.noteLabel, com.ellavia.domain.R.string.to_date_rent, this.noteLabel);
+            TextBindingAdapter.setInputListeners(this.inputOne, mProposeViewModelEmployeeNameAndroidXDatabind);
+            TextBindingAdapter.setInputListeners(this.inputTwo, mProposeViewModelPanNumberAndroidXDatabindin);
+            TextBindingAdapter.setInputListeners(this.inputThree, mProposeViewModelCityNameAndroidXDatabindingI);
+            BindingHelpers.setFieldTextFromResource(this.inputThree, com.ellavia.domain.R.string.city_name, this.inputThree);
+            TextBindingAdapter.setInputListeners(this.inputFour, mProposeViewModelRentAndroidXDatabindingIn);
+            BindingHelpers.setFieldTextFromResource(this.inputFour, com.ellavia.domain.R.string.rent, this.inputFour);
         }
         if ((0x30002000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.dateInput, documentError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.dateInput, documentError);
         }
         if ((0x30020000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.dateInput, documentTitle);
+            TextBindingAdapter.bindInputValue(this.dateInput, documentTitle);
         }
         if ((0x30080000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.nameInput, secondaryPanError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.nameInput, secondaryPanError);
         }
         if ((0x30000800L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.nameInput, secondaryPanNumber);
+            TextBindingAdapter.bindInputValue(this.nameInput, secondaryPanNumber);
         }
         if (dependentNameFlags != 0L) {
             // valueLabel is visible only with a nonzero dependentNameError. Its text is either
             // that Integer or the empty string set above.
             BaseAdapter.setVisible(this.valueLabel, hasDependentNameError);
-            TextBindingAdapter.bindText(this.valueLabel, dependentNameErrorText);
+            TextBindingAdapter.bindIdOrText(this.valueLabel, dependentNameErrorText);
         }
         if ((0x30001000L & dirtyFlags) != 0L) {
             BaseAdapter.setVisible(this.infoLabel, toDateInvalid);
@@ -1339,7 +1339,7 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
         }
         if ((0x30000020L & dirtyFlags) != 0L) {
             // A null isFormValid unboxes to false and disables the button.
-            TextBindingAdapter.setButtonEnabled(this.submitButton, isFormValid);
+            TextBindingAdapter.bindEnable(this.submitButton, isFormValid);
         }
         if (sectionChanged) {
             BaseAdapter.setVisible(this.footerLayout, footerVisible);
@@ -1356,36 +1356,36 @@ public class DialogAddHraEntryBindingImpl extends DialogAddHraEntryBinding {
             BaseAdapter.setVisible(this.statusText, showDocumentError);
         }
         if ((0x30200000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.inputOne, employeeNameError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputOne, employeeNameError);
         }
         if ((0x38000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.inputOne, employeeName);
+            TextBindingAdapter.bindInputValue(this.inputOne, employeeName);
         }
         if ((0x30000400L & dirtyFlags) != 0L) {
             // Uses the same 0x30000400 mask that computed landlordNameHint, so the hint changes
             // only when isAmountLimitExceeded or the view model changes.
-            TextBindingAdapter.setHint(this.inputOne, landlordNameHint);
+            TextBindingAdapter.bindInputHint(this.inputOne, landlordNameHint);
         }
         if ((0x30004000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.inputTwo, panErrorRes);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputTwo, panErrorRes);
         }
         if ((0x30000080L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.inputTwo, panNumber);
+            TextBindingAdapter.bindInputValue(this.inputTwo, panNumber);
         }
         if ((0x31000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setHint(this.inputTwo, landlordPanHint);
+            TextBindingAdapter.bindInputHint(this.inputTwo, landlordPanHint);
         }
         if ((0x32000000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.inputThree, secondaryNameError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputThree, secondaryNameError);
         }
         if ((0x30008000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.inputThree, secondaryName);
+            TextBindingAdapter.bindInputValue(this.inputThree, secondaryName);
         }
         if ((0x30800000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorMsgId(this.inputFour, amountError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputFour, amountError);
         }
         if ((0x30040000L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputValue(this.inputFour, amount);
+            TextBindingAdapter.bindInputValue(this.inputFour, amount);
         }
         if ((0x30000200L & dirtyFlags) != 0L) {
             // This is one-way only. No listener is installed on labelThree, so nothing flows back

@@ -15,45 +15,47 @@ import com.ellavia.investment.propose.LenderInfoVm;
  * Abstract holder of the lender information dialog's views and its bound LenderInfoVm.
  */
 public abstract class DialogLenderInformationsBinding extends ViewDataBinding {
-  public final EllaViaInputTextField2 add;
-
-  public final AppCompatTextView area;
-
-  public final EllaViaInputTextField2 lenderName;
-
-  public final AppCompatTextView name;
-
-  public final EllaViaInputTextField2 pan;
-
-  public final EllaViaInputTextField2 phoneNumber;
-
-  public final EllaViaButton submitBtn;
-
-  public final ConstraintLayout topView;
-
-  public final AppCompatTextView txtDetails;
+  public final ConstraintLayout clPossessionDate;
+  public final AppCompatTextView footerText;
+  public final EllaViaButton submitButton;
+  public final AppCompatTextView titleText;
+  public final ConstraintLayout fromDateSetting;
+  public final EllaViaInputTextField2 addressInput;
+  public final EllaViaInputTextField2 nameInput;
+  public final EllaViaInputTextField2 panInput;
+  public final EllaViaInputTextField2 phoneInput;
+  public final View toLine;
+  public final ConstraintLayout topLt;
+  public final AppCompatTextView labelText;
 
   @Bindable
-  public LenderInfoVm mVm;
+  public LenderInfoVm viewModel;
 
-  /**
-   * Arguments are matched by position, and their order differs from the field order. lenderLayout,
-   * rentView and detailsLayout are accepted but not stored, so no field gives access to them.
-   */
   public DialogLenderInformationsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ConstraintLayout topView, AppCompatTextView area, EllaViaButton submitBtn,
-      AppCompatTextView name, ConstraintLayout lenderLayout, EllaViaInputTextField2 add,
-      EllaViaInputTextField2 lenderName, EllaViaInputTextField2 pan, EllaViaInputTextField2 phoneNumber,
-      View rentView, ConstraintLayout detailsLayout, AppCompatTextView txtDetails) {
+      int _localFieldCount, ConstraintLayout clPossessionDate,
+      AppCompatTextView footerText,
+      EllaViaButton submitButton,
+      AppCompatTextView titleText,
+      ConstraintLayout fromDateSetting,
+      EllaViaInputTextField2 addressInput,
+      EllaViaInputTextField2 nameInput,
+      EllaViaInputTextField2 panInput,
+      EllaViaInputTextField2 phoneInput,
+      View toLine,
+      ConstraintLayout topLt,
+      AppCompatTextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.add = add;
-    this.area = area;
-    this.lenderName = lenderName;
-    this.name = name;
-    this.pan = pan;
-    this.phoneNumber = phoneNumber;
-    this.submitBtn = submitBtn;
-    this.topView = topView;
-    this.txtDetails = txtDetails;
+    this.clPossessionDate = clPossessionDate;
+    this.footerText = footerText;
+    this.submitButton = submitButton;
+    this.titleText = titleText;
+    this.fromDateSetting = fromDateSetting;
+    this.addressInput = addressInput;
+    this.nameInput = nameInput;
+    this.panInput = panInput;
+    this.phoneInput = phoneInput;
+    this.toLine = toLine;
+    this.topLt = topLt;
+    this.labelText = labelText;
   }
 }

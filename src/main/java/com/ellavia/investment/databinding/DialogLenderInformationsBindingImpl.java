@@ -668,13 +668,13 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         if ((dirtyFlags & 0x800L) != 0) {
                 BindingHelpers.setTextFromResource(this.titleText, com.ellavia.domain.R.string.possession_date, this.titleText);
                 com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.addressInput, addressInputandroidTextAttrChanged);
-                BindingHelpers.setInputTextFromResource(this.addressInput, com.ellavia.domain.R.string.lender_name, this.addressInput);
+                BindingHelpers.setFieldTextFromResource(this.addressInput, com.ellavia.domain.R.string.lender_name, this.addressInput);
                 com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.nameInput, nameInputandroidTextAttrChanged);
-                BindingHelpers.setInputTextFromResource(this.nameInput, com.ellavia.domain.R.string.lender_pan, this.nameInput);
+                BindingHelpers.setFieldTextFromResource(this.nameInput, com.ellavia.domain.R.string.lender_pan, this.nameInput);
                 com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.panInput, panInputandroidTextAttrChanged);
-                BindingHelpers.setInputTextFromResource(this.panInput, com.ellavia.domain.R.string.owner_name, this.panInput);
+                BindingHelpers.setFieldTextFromResource(this.panInput, com.ellavia.domain.R.string.owner_name, this.panInput);
                 com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.phoneInput, phoneInputandroidTextAttrChanged);
-                BindingHelpers.setInputTextFromResource(this.phoneInput, com.ellavia.domain.R.string.property_address, this.phoneInput);
+                BindingHelpers.setFieldTextFromResource(this.phoneInput, com.ellavia.domain.R.string.property_address, this.phoneInput);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
                 // Footer visibility and footer text both follow dateText; the footer is gone while

@@ -20,45 +20,49 @@ import com.ellavia.investment.propose.NewProposedInvestmentVm;
  * fragment reads, and the bound NewProposedInvestmentVm.
  */
 public abstract class FragmentProposeInvestmentNewBinding extends ViewDataBinding {
-
     @Bindable
-    public NewProposedInvestmentVm viewModel;
-    public final AppCompatCheckBox checkBox;
-    public final ConstraintLayout ctHeader;
-    public final RequestHeaderBinding requestLt;
+    public NewProposedInvestmentVm mViewModel;
+    public final AppCompatCheckBox termsCheckBox;
+    public final ConstraintLayout termsLayout;
+    public final ConstraintLayout clButtons;
+    public final MaterialCardView clInvestmentList;
+    public final RequestHeaderBinding requestHeader;
+    public final ConstraintLayout headerSection;
     public final EllaViaButton submitButton;
-    public final EllaViaButton submitButtonG;
-    public final Group layDetails;
-    public final Group layDocuments;
-    public final RecyclerView rvResponses;
-    public final AppCompatTextView txtName;
-    public final AppCompatTextView txtType;
-    public final AppCompatTextView txtincomeAmount;
-    public final AppCompatTextView warning;
-
-    /**
-     * i is the LiveData slot count handed to ViewDataBinding. The view arguments must come in the
-     * order the implementing binding passes them.
-     */
-    public FragmentProposeInvestmentNewBinding(Object obj, View root, int i, AppCompatCheckBox appCompatCheckBox, ConstraintLayout ctHeader, ConstraintLayout layoutBottom, MaterialCardView mCardView, RequestHeaderBinding requestLt, ConstraintLayout rlReply, EllaViaButton submitButton, EllaViaButton submitButtonG, Group layDetails, AppCompatTextView textView, Group layDocuments, RecyclerView rvResponses, AppCompatTextView txtName, AppCompatTextView txtType, AppCompatTextView txtincomeAmount, MaterialCardView viewKline, AppCompatTextView warning) {
+    public final EllaViaButton viewCancel;
+    public final Group nonPendingRequestGroup;
+    public final AppCompatTextView pendingRequest;
+    public final Group pendingRequestGroup;
+    public final RecyclerView rvInvestment;
+    public final AppCompatTextView titleText;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView amountText;
+    public final MaterialCardView topView;
+    public final AppCompatTextView totalSelected;
+    public FragmentProposeInvestmentNewBinding(Object obj, View root, int i, AppCompatCheckBox termsCheckBox, ConstraintLayout termsLayout, ConstraintLayout clButtons, MaterialCardView clInvestmentList, RequestHeaderBinding requestHeader, ConstraintLayout headerSection, EllaViaButton submitButton, EllaViaButton viewCancel, Group nonPendingRequestGroup, AppCompatTextView pendingRequest, Group pendingRequestGroup, RecyclerView rvInvestment, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView amountText, MaterialCardView topView, AppCompatTextView totalSelected) {
         super(obj, root, i);
-        this.checkBox  =  appCompatCheckBox;
-        this.ctHeader  =  ctHeader;
-        this.requestLt  =  requestLt;
-        this.submitButton  =  submitButton;
-        this.submitButtonG  =  submitButtonG;
-        this.layDetails  =  layDetails;
-        this.layDocuments  =  layDocuments;
-        this.rvResponses  =  rvResponses;
-        this.txtName  =  txtName;
-        this.txtType  =  txtType;
-        this.txtincomeAmount  =  txtincomeAmount;
-        this.warning  =  warning;
+        this.termsCheckBox = termsCheckBox;
+        this.termsLayout = termsLayout;
+        this.clButtons = clButtons;
+        this.clInvestmentList = clInvestmentList;
+        this.requestHeader = requestHeader;
+        this.headerSection = headerSection;
+        this.submitButton = submitButton;
+        this.viewCancel = viewCancel;
+        this.nonPendingRequestGroup = nonPendingRequestGroup;
+        this.pendingRequest = pendingRequest;
+        this.pendingRequestGroup = pendingRequestGroup;
+        this.rvInvestment = rvInvestment;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.amountText = amountText;
+        this.topView = topView;
+        this.totalSelected = totalSelected;
     }
 
-    /**
-     * Implemented by the concrete binding, which decides how the new view model is stored and
-     * rebound.
-     */
+    public NewProposedInvestmentVm getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(NewProposedInvestmentVm vm);
 }

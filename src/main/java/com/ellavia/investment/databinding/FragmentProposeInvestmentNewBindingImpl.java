@@ -56,15 +56,15 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
     public androidx.databinding.InverseBindingListener checkedChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public final void onChange() {
-            // Inverse of viewModel.isNextVisible
-            //         is viewModel.isNextVisible.setValue((boolean) checked)
+            // Inverse of viewModel.isNextVisible()
+            //         is viewModel.isNextVisible().setValue((boolean) checked)
             boolean checked = termsCheckBox.isChecked();
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelNotNull = false;
-            // viewModel.isNextVisible
+            // viewModel.isNextVisible()
             androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsNextVisible = null;
-            // viewModel.isNextVisible != null
+            // viewModel.isNextVisible() != null
             boolean viewModelIsNextVisibleNotNull = false;
             // viewModel
             com.ellavia.investment.propose.NewProposedInvestmentVm viewModel = mViewModel;
@@ -339,15 +339,15 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             }
             if ((dirtyFlags & 0x182L) != 0) {
 
-                    // read viewModel.isNextVisible
+                    // read viewModel.isNextVisible()
                     viewModelIsNextVisible = (viewModel != null) ? viewModel.isNextVisible() : null;
                     updateLiveDataRegistration(1, viewModelIsNextVisible);
 
 
-                    // read viewModel.isNextVisible.getValue()
+                    // read viewModel.isNextVisible().getValue()
                     isNextVisibleBoxed = (viewModelIsNextVisible != null) ? viewModelIsNextVisible.getValue() : null;
 
-                    // read safeUnbox(viewModel.isNextVisible.getValue())
+                    // read safeUnbox(viewModel.isNextVisible().getValue())
                     isNextVisibleValue = ViewDataBinding.safeUnbox(isNextVisibleBoxed);
             }
             if ((dirtyFlags & 0x184L) != 0) {
@@ -417,14 +417,14 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
                         }
                     }
 
-                    // read viewModel.stepIndex >= 2 ? R.drawable.ic_radio_button_checked : R.drawable.unchecked_radio_button
-                    amountTextDrawable = ((stepIndexAtLeast2) ? (AppCompatResources.getDrawable(amountText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(amountText.getContext(), R.drawable.unchecked_radio_button)));
+                    // read viewModel.stepIndex >= 2 ? R.drawable.ic_radio_button_checked : R.drawable.ic_radio_button_unchecked
+                    amountTextDrawable = ((stepIndexAtLeast2) ? (AppCompatResources.getDrawable(amountText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(amountText.getContext(), R.drawable.ic_radio_button_unchecked)));
 
-                    // read viewModel.stepIndex >= 1 ? R.drawable.ic_radio_button_checked : R.drawable.unchecked_radio_button
-                    subtitleTextDrawable = ((stepIndexAtLeast1) ? (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.unchecked_radio_button)));
+                    // read viewModel.stepIndex >= 1 ? R.drawable.ic_radio_button_checked : R.drawable.ic_radio_button_unchecked
+                    subtitleTextDrawable = ((stepIndexAtLeast1) ? (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(subtitleText.getContext(), R.drawable.ic_radio_button_unchecked)));
 
-                    // read viewModel.stepIndex >= 0 ? R.drawable.ic_radio_button_checked : R.drawable.unchecked_radio_button
-                    titleTextDrawable = ((stepIndexAtLeast0) ? (AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(titleText.getContext(), R.drawable.unchecked_radio_button)));
+                    // read viewModel.stepIndex >= 0 ? R.drawable.ic_radio_button_checked : R.drawable.ic_radio_button_unchecked
+                    titleTextDrawable = ((stepIndexAtLeast0) ? (AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_radio_button_checked)) : (AppCompatResources.getDrawable(titleText.getContext(), R.drawable.ic_radio_button_unchecked)));
                 }
 
                 // read viewModel.stepIndex == 2
@@ -442,11 +442,11 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             }
             if ((dirtyFlags & 0x1c0L) != 0) {
 
-                    // read viewModel.nextButtonText
-                    viewModelNextButtonText = (viewModel != null) ? viewModel.nextButtonText : null;
+                    // read viewModel.getNextButtonText()
+                    viewModelNextButtonText = (viewModel != null) ? viewModel.getNextButtonText() : null;
                     updateLiveDataRegistration(6, viewModelNextButtonText);
 
-                    // read safeUnbox(viewModel.nextButtonText.getValue())
+                    // read safeUnbox(viewModel.getNextButtonText().getValue())
                     nextButtonTextValue = ViewDataBinding.safeUnbox((viewModelNextButtonText != null) ? viewModelNextButtonText.getValue() : null);
             }
         }
@@ -455,18 +455,18 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         // isNextVisibleBoxed is used instead.
         if ((dirtyFlags & 0x400L) != 0) {
 
-                // read viewModel.isNextVisible
+                // read viewModel.isNextVisible()
                 if (viewModel != null) {
-                    viewModelIsNextVisible = viewModel.isNextVisible;
+                    viewModelIsNextVisible = viewModel.isNextVisible();
                 }
                 updateLiveDataRegistration(1, viewModelIsNextVisible);
 
-                // read safeUnbox(viewModel.isNextVisible.getValue())
+                // read safeUnbox(viewModel.isNextVisible().getValue())
                 isNextVisibleValue = ViewDataBinding.safeUnbox((viewModelIsNextVisible != null) ? viewModelIsNextVisible.getValue() : isNextVisibleBoxed);
         }
         if ((dirtyFlags & 0x1aaL) != 0) {
 
-                // read viewModel.stepIndex == 2 ? viewModel.isNextVisible.getValue() : false
+                // read viewModel.stepIndex == 2 ? viewModel.isNextVisible().getValue() : false
                 nextVisibleOnStep2 = ((stepIndexIs2) ? (isNextVisibleValue) : (false));
                 if((dirtyFlags & 0x1aaL) != 0) {
                     if(nextVisibleOnStep2) {
@@ -496,14 +496,14 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         // 2.
         if ((dirtyFlags & 0x10000L) != 0) {
 
-                // read viewModel.isDialogShown
-                viewModelIsDialogShown = (viewModel != null) ? viewModel.isDialogShown : null;
+                // read viewModel.isDialogShown()
+                viewModelIsDialogShown = (viewModel != null) ? viewModel.isDialogShown() : null;
                 updateLiveDataRegistration(5, viewModelIsDialogShown);
 
-                // read safeUnbox(viewModel.isDialogShown.getValue())
+                // read safeUnbox(viewModel.isDialogShown().getValue())
                 viewCancelValue = ViewDataBinding.safeUnbox((viewModelIsDialogShown != null) ? viewModelIsDialogShown.getValue() : null);
         }
-        // read viewModel.stepIndex != 2 ? viewModel.isDialogShown.getValue() : false
+        // read viewModel.stepIndex != 2 ? viewModel.isDialogShown().getValue() : false
         if ((dirtyFlags & 0x80000L) == 0 || !stepIndexNot2) {
                 viewCancelValue = false;
         }
@@ -512,7 +512,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         // isDialogShown true gives enabled; stepIndex 2 with isNextVisible false gives disabled.
         if ((dirtyFlags & 0x1aaL) != 0) {
 
-                // read nextVisibleOnStep2 ? true : (viewModel.stepIndex != 2 ? viewModel.isDialogShown.getValue() : false)
+                // read nextVisibleOnStep2 ? true : (viewModel.stepIndex != 2 ? viewModel.isDialogShown().getValue() : false)
                 viewCancelValue = ((nextVisibleOnStep2) ? (true) : (viewCancelValue));
         }
         else {
@@ -537,7 +537,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
             BaseAdapter.setVisible(this.termsLayout, stepIndexIs2);
             // Submit is enabled whenever stepIndex >= 0. A missing view model or null value
             // unboxes to 0, so the button is enabled then too.
-            TextBindingAdapter.setEnabled(this.submitButton, stepIndexAtLeast0);
+            TextBindingAdapter.bindEnable(this.submitButton, stepIndexAtLeast0);
             TextViewBindingAdapter.setDrawableStart(this.titleText, titleTextDrawable);
             TextViewBindingAdapter.setDrawableStart(this.subtitleText, subtitleTextDrawable);
             TextViewBindingAdapter.setDrawableStart(this.amountText, amountTextDrawable);
@@ -553,15 +553,15 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         if ((dirtyFlags & 0x181L) != 0) {
 
             // Text comes from resource ids. A null value reaches the adapter as 0.
-            TextBindingAdapter.setTextRes(this.submitButton, clearSelectionTextValue);
+            TextBindingAdapter.bindBtnTextId(this.submitButton, clearSelectionTextValue);
         }
         if ((dirtyFlags & 0x1aaL) != 0) {
 
-            TextBindingAdapter.setEnabled(this.viewCancel, viewCancelValue);
+            TextBindingAdapter.bindEnable(this.viewCancel, viewCancelValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
-            TextBindingAdapter.setTextRes(this.viewCancel, nextButtonTextValue);
+            TextBindingAdapter.bindBtnTextId(this.viewCancel, nextButtonTextValue);
         }
         // Runs the header's own pending bindings in the same pass, after this binding's views are
         // set.
@@ -586,7 +586,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
                 if (viewModelNotNull) {
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.onBackClicked();
                 }
                 break;
             }
@@ -603,7 +603,7 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
                 if (viewModelNotNull) {
 
 
-                    viewModel.onSubmitClick();
+                    viewModel.onNextClicked();
                 }
                 break;
             }
@@ -613,12 +613,12 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.clearSelectionText
-        flag 1 (0x2L): viewModel.isNextVisible
+        flag 1 (0x2L): viewModel.isNextVisible()
         flag 2 (0x4L): viewModel.isErrorShown
         flag 3 (0x8L): viewModel.stepIndex
         flag 4 (0x10L): requestHeader
-        flag 5 (0x20L): viewModel.isDialogShown
-        flag 6 (0x40L): viewModel.nextButtonText
+        flag 5 (0x20L): viewModel.isDialogShown()
+        flag 6 (0x40L): viewModel.getNextButtonText()
         flag 7 (0x80L): viewModel
         flag 8 (0x100L): invalidateAll
         flag 9 (0x200L): viewModel.stepIndex == 2 is false
@@ -631,8 +631,8 @@ public class FragmentProposeInvestmentNewBindingImpl extends FragmentProposeInve
         flag 16 (0x10000L): viewModel.stepIndex != 2 is true
         flag 17 (0x20000L): viewModel.stepIndex >= 1 is false
         flag 18 (0x40000L): viewModel.stepIndex >= 1 is true
-        flag 19 (0x80000L): viewModel.stepIndex == 2 && viewModel.isNextVisible is false
-        flag 20 (0x100000L): viewModel.stepIndex == 2 && viewModel.isNextVisible is true
+        flag 19 (0x80000L): viewModel.stepIndex == 2 && viewModel.isNextVisible() is false
+        flag 20 (0x100000L): viewModel.stepIndex == 2 && viewModel.isNextVisible() is true
         flag 21 (0x200000L): viewModel.isErrorShown is false
         flag 22 (0x400000L): viewModel.isErrorShown is true
     flag mapping end*/

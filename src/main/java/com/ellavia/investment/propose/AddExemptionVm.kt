@@ -47,7 +47,7 @@ class AddExemptionVm @Inject constructor(
     var fundTypes = listOf<ExemptionItem>()
     var paymentTypes = listOf<ExemptionItem>()
 
-    private val isValidationEnabled = MutableLiveData(false)
+    val isValidationEnabled = MutableLiveData(false)
 
     init {
         // Re-evaluates the form every 500 ms while the scope is alive

@@ -62,7 +62,7 @@ class NewProposedInvestmentVm(
 
     private val submitSuccessFlow = MutableSharedFlow<Unit>()
     private var isInputDisabled = false
-    private val isErrorShown = MutableLiveData(false)
+    val isErrorShown = MutableLiveData(false)
 
     /**
      * Every list passes through here so checkbox and radio items always carry the current

@@ -1,9 +1,5 @@
 package com.ellavia.investment.generated.callback;
 
-import com.ellavia.investment.databinding.FragmentProposeInvestmentNewBinding;
-import com.ellavia.investment.databinding.FragmentProposeInvestmentNewBindingImpl;
-import com.ellavia.investment.propose.NewProposedInvestmentVm;
-
 public final class OnClickListener implements android.view.View.OnClickListener {
 
   public final Listener mListener;
@@ -15,25 +11,16 @@ public final class OnClickListener implements android.view.View.OnClickListener 
   }
 
   /**
-   * mAction picks the handler: 1 calls onPrimaryActionClick, 2 calls onSecondaryActionClick, and
-   * any other value does nothing. A null vm also makes the click a no-op.
+   * Hands the click with its source id (mAction) to the binding, whose _internalCallbackOnClick
+   * picks the view model's handler: 1 (the left button) onBackClicked, 2 (the right one)
+   * onNextClicked; a null view model makes the click a no-op.
    */
   @Override
   public final void onClick(android.view.View view) {
-    FragmentProposeInvestmentNewBinding binding = (FragmentProposeInvestmentNewBindingImpl) mListener;
-    if (mAction == 1) {
-      NewProposedInvestmentVm vm = binding.mVm;
-      if (vm != null) {
-        vm.onPrimaryActionClick();
-      }
-    } else if (mAction == 2) {
-      NewProposedInvestmentVm vm = binding.mVm;
-      if (vm != null) {
-        vm.onSecondaryActionClick();
-      }
-    }
+    mListener._internalCallbackOnClick(mAction, view);
   }
 
   public interface Listener {
+    void _internalCallbackOnClick(int sourceId, android.view.View view);
   }
 }
