@@ -39,16 +39,16 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         boolean sameActivity = true;
         // A wrapper exists only after an earlier attach. Comparing it with the new activity
         // rejects reattaching this instance to a different activity.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The flag is set before injecting. If both onAttach overloads run for one attach, or
         // injection throws, injection is not repeated.
         if (!this.injected) {
             this.injected = true;
-            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) f();
+            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsMarkAttendanceFragment fragment = (TripsMarkAttendanceFragment) this;
             injector.injectMarkAttendance();
@@ -61,7 +61,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) f();
+            TripsMarkAttendanceFragment_GeneratedInjector injector = (TripsMarkAttendanceFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             TripsMarkAttendanceFragment fragment = (TripsMarkAttendanceFragment) this;
             injector.injectMarkAttendance();
@@ -69,7 +69,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             // Double-checked locking keeps one manager per fragment even when several threads call
             // f() together.
@@ -79,7 +79,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -95,7 +95,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -103,7 +103,7 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a fresh wrapper, so views inflated here see this fragment's wrapped
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     public final void ensureContext() {
@@ -111,8 +111,8 @@ public abstract class Hilt_TripsMarkAttendanceFragment<BindingType extends ViewD
         // moment and never refreshed.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }
