@@ -18,7 +18,7 @@ import com.ellavia.investment.propose.ExemptionVm;
  * Abstract holder of the exemption dialog's views and its bound ExemptionVm.
  */
 public abstract class DialogExemptionBinding extends ViewDataBinding {
-  public final AppCompatCheckBox agreementChart;
+  public final AppCompatCheckBox agreementTitle;
 
   public final ConstraintLayout cl80D;
 
@@ -45,14 +45,14 @@ public abstract class DialogExemptionBinding extends ViewDataBinding {
    * this binding.
    */
   public DialogExemptionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatCheckBox agreementChart, ConstraintLayout cl80D, ConstraintLayout clItem,
+      AppCompatCheckBox agreementTitle, ConstraintLayout cl80D, ConstraintLayout clItem,
       AppCompatTextView exemptionHeading, RecyclerView exemptionList,
       AppCompatTextView exemptionTitle, ConstraintLayout innerItem,
       EllaViaInputTextField2 parentInput, EllaViaInputTextField2 selfInput,
       ConstraintLayout lowerItem, NestedScrollView scroll, EllaViaButton submit,
       AppCompatTextView textView, AppCompatTextView selfTextHint, AppCompatTextView tvSelectedExemption) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.agreementChart = agreementChart;
+    this.agreementTitle = agreementTitle;
     this.cl80D = cl80D;
     this.exemptionHeading = exemptionHeading;
     this.exemptionList = exemptionList;

@@ -17,7 +17,7 @@ import com.ellavia.investment.propose.LenderInfoVm;
 public abstract class DialogLenderInformationsBinding extends ViewDataBinding {
   public final ConstraintLayout clPossessionDate;
   public final AppCompatTextView footerText;
-  public final EllaViaButton submitButton;
+  public final EllaViaButton doneBtn;
   public final AppCompatTextView titleText;
   public final ConstraintLayout fromDateSetting;
   public final EllaViaInputTextField2 addressInput;
@@ -34,7 +34,7 @@ public abstract class DialogLenderInformationsBinding extends ViewDataBinding {
   public DialogLenderInformationsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout clPossessionDate,
       AppCompatTextView footerText,
-      EllaViaButton submitButton,
+      EllaViaButton doneBtn,
       AppCompatTextView titleText,
       ConstraintLayout fromDateSetting,
       EllaViaInputTextField2 addressInput,
@@ -47,7 +47,7 @@ public abstract class DialogLenderInformationsBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.clPossessionDate = clPossessionDate;
     this.footerText = footerText;
-    this.submitButton = submitButton;
+    this.doneBtn = doneBtn;
     this.titleText = titleText;
     this.fromDateSetting = fromDateSetting;
     this.addressInput = addressInput;

@@ -125,7 +125,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         this.nameInput.setTag(null);
         this.panInput.setTag(null);
         this.phoneInput.setTag(null);
-        this.submitButton.setTag(null);
+        this.doneBtn.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind; until it runs, the views keep their layout defaults.
@@ -685,7 +685,7 @@ public class DialogLenderInformationsBindingImpl extends DialogLenderInformation
         }
         if ((dirtyFlags & 0xf0dL) != 0) {
                 // Re-applied whenever any input of the chain changes; false disables the button.
-                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.submitButton, isDateErrorViewModelMonthValueIsZero2ViewModelMonthValueIsZero1);
+                com.ellavia.essentials.databinding.TextBindingAdapter.bindEnable(this.doneBtn, isDateErrorViewModelMonthValueIsZero2ViewModelMonthValueIsZero1);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
                 // labelText is visible only while dateError is true.
