@@ -68,15 +68,15 @@ class LeaveRequestObserver(
       7 -> {
         // A null option matches no branch and does nothing.
         when (value as ImageOption?) {
-          ImageOption.GALLERY -> target.mediaVmLazy.value.pickImage(
+          ImageOption.Gallery -> target.mediaVmLazy.value.pickImage(
             1,
             target
           )
-          ImageOption.CAMERA -> target.mediaVmLazy.value.pickImage(
+          ImageOption.Camera -> target.mediaVmLazy.value.pickImage(
             0,
             target
           )
-          ImageOption.DOCUMENT -> target.mediaVmLazy.value.pickImage(
+          ImageOption.Document -> target.mediaVmLazy.value.pickImage(
             2,
             target
           )

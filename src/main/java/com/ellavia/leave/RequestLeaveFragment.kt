@@ -15,10 +15,10 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -32,18 +32,21 @@ import com.ellavia.leave.databinding.FragmentRequestLeaveBinding
  * Non-full-screen dialog for raising a leave request for the employee in the navigation arguments.
  */
 @AndroidEntryPoint
-internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBinding, RequestLeaveVm>(),
+class RequestLeaveFragment : Hilt_RequestLeaveFragment<FragmentRequestLeaveBinding, RequestLeaveVm>(),
     MediaSelectionListener {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_request_leave
+    override val layoutRes: Int get() = R.layout.fragment_request_leave
 
-    override val viewModel: RequestLeaveVm by viewModels<RequestLeaveVm>()
+    private val viewModel: RequestLeaveVm by viewModels<RequestLeaveVm>()
+
+    public override fun createViewModel(): RequestLeaveVm = viewModel
 
     /**
      * Scoped to the activity, so selection and loading state are shared with other screens in the
      * same activity.
      */
-    private val mediaVm: MediaVm by activityViewModels()
+    val mediaVmLazy = activityViewModels<MediaVm>()
+    private val mediaVm: MediaVm by mediaVmLazy
 
     private val args: RequestLeaveFragmentArgs by navArgs()
 
@@ -55,31 +58,31 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
             initialize(empId)
             fetchCurrentUser(empId)
             leaveAllTypes()
-            title.k(getString(com.ellavia.domain.R.string.full_day))
-            subtitle.k(getString(com.ellavia.domain.R.string.full_day))
-            description.k(getString(com.ellavia.domain.R.string.full_day))
+            title.value = getString(com.ellavia.domain.R.string.full_day)
+            subtitle.value = getString(com.ellavia.domain.R.string.full_day)
+            description.value = getString(com.ellavia.domain.R.string.full_day)
             // the index tells the observer which update it handles
             pageEvent.observe(viewLifecycleOwner, LeaveRequestObserver(this@RequestLeaveFragment, 0))
         }
 
         // If inflate yields null, the calendar keeps no extra bottom view.
         inflate(R.layout.view_onduty_calendar_bottom_view)?.let {
-            binding.calendarView.bottomContainer.addView(it)
+            binding.calendarView.bottomView.addView(it)
         }
         viewModel.dayConfigs.observe(viewLifecycleOwner, LeaveRequestObserver(this, 1))
-        binding.ivInfoIcon.setSafeOnClickListener {
+        binding.infoIcon.setSafeOnClickListener {
             viewModel.showDialog(
                 DialogConfig.Alert(
-                    message = com.ellavia.domain.R.string.once_you_will_text
+                    messageStringRes = com.ellavia.domain.R.string.once_you_will_text
                 )
             )
         }
         binding.compOffView.setSafeOnClickListener {
             viewModel.showDialog(
                 DialogConfig.InfoBottomConfig(
-                    title = com.ellavia.domain.R.string.heading_comp_off_generate_from,
+                    titleStringRes = com.ellavia.domain.R.string.heading_comp_off_generate_from,
                     message = viewModel.compOffText.value.orEmpty(),
-                    positiveText = com.ellavia.domain.R.string.okay,
+                    buttonStringRes = com.ellavia.domain.R.string.okay,
                 )
             )
         }
@@ -91,14 +94,14 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
             LeaveRequestObserver(this, 5))
         viewModel.description.observe(viewLifecycleOwner,
             LeaveRequestObserver(this, 6))
-        mediaVm.isLoading.k(true)
-        binding.text.setSafeOnClickListener {
+        mediaVm.isLoading.value = true
+        binding.leaveBalanceValue.setSafeOnClickListener {
             showImageOptions()
         }
         binding.pendingRequests.setSafeOnClickListener {
             navController.safeNavigate(
                 RequestLeaveFragmentDirections.actionToPendingRequestDialog(
-                    empId = viewModel.employeeId
+                    viewModel.employeeId
                 )
             )
         }
@@ -107,8 +110,7 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
                 viewModel.onDayClicked(config)
             }
 
-            // A null month time is passed through unchanged to the view model.
-            override fun onMonthChanged(time: DateTime?) {
+            override fun onMonthChanged(time: DateTime) {
                 viewModel.fetchCalendarInfo(time)
             }
         })
@@ -127,7 +129,7 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
         }
         mediaVm.imageSelected.observe(viewLifecycleOwner, LeaveRequestObserver(this, 7))
         viewModel.submitEvent.observe(viewLifecycleOwner, LeaveRequestObserver(this, 8))
-        binding.tvViewTeamLeaves.setSafeOnClickListener {
+        binding.toLabel.setSafeOnClickListener {
             // A missing start or end date is sent to the team-leave filter as 0 millis rather than
             // null.
             val startDate = viewModel.startDate?.millis ?: 0L
@@ -136,19 +138,19 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
             val currentEmployee = viewModel.currentEmployee
             val leaveType = viewModel.allLeaveTypes
             val model = PlannedLeaveFilterUiModel(
-                startDate = startDate,
-                endDate = endDate,
-                currentEmployee = currentEmployee,
-                leaveTypes = leaveType,
+                fromDate = startDate,
+                toDate = endDate,
+                employee = currentEmployee,
+                selectedLeaveTypes = leaveType,
                 isFilterApplied = false
             )
-            navController.safeNavigate(RequestLeaveFragmentDirections.actionAllPlannedLeave(plannedLeaveFilterUiModel = model))
+            navController.safeNavigate(RequestLeaveFragmentDirections.actionAllPlannedLeave(model))
         }
-        binding.submitRequest.setSafeOnClickListener {
+        binding.applyButton.setSafeOnClickListener {
             // Both dates go to submit as strings with a four-digit year, then two-digit month and
             // day, as formatted from whatever startDate and endDate hold.
-            val startDate = viewModel.startDate.formatDate("yyyy-MM-dd")
-            val endDate = viewModel.endDate.formatDate("yyyy-MM-dd")
+            val startDate = formatDate(viewModel.startDate, "yyyy-MM-dd")
+            val endDate = formatDate(viewModel.endDate, "yyyy-MM-dd")
             viewModel.submit(startDate, endDate)
         }
         // Dialogs requested through viewModel.showDialog, such as the info and comp-off clicks
@@ -165,7 +167,7 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
     override fun onMediaSelected(media: Media) {
         // Only extensions in IMAGE_TYPES_ON_BOARDING pass; any other file gets the format error
         // and its size is never checked.
-        if (viewModel.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
             // An oversized image returns here, so updateDocument never sees it and no document is
             // replaced.
             if (media.file.sizeValue() > 5.0) {
@@ -184,5 +186,5 @@ internal class RequestLeaveFragment : BaseDialogFragment<FragmentRequestLeaveBin
     /**
      * Keeps the dialog at its normal size rather than filling the screen.
      */
-    override fun isFullScreen(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 }

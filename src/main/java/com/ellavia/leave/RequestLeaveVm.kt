@@ -103,7 +103,7 @@ class RequestLeaveVm(
     val optionalDocumentRequired = MutableLiveData(false)
     val documentRequired = MutableLiveData(true)
     private var attachedImage: ImageResponse? = null
-    protected var currentEmployee: Employee? = null
+    var currentEmployee: Employee? = null
     var employeeId = 0
     val sameDate = MutableLiveData(false)
     val rangeSelected = MutableLiveData(false)
@@ -489,6 +489,30 @@ class RequestLeaveVm(
                 }
                 dismissDialog()
             }
+        }
+    }
+
+    /** The month the calendar turned to: its days as the attendance calendar gives them. */
+    fun fetchCalendarInfo(time: DateTime?) {
+        val month = time ?: DateTime()
+        viewModelScope.launch {
+            showProgress()
+            val configs = requestUseCase.getOfficeAttendance(
+                AttendanceRequest(month.year, month.monthOfYear, employeeId)
+            )
+            if (configs.succeeded) {
+                dayConfigs.asMutable().value = configs.data?.map {
+                    DayConfig(
+                        it.attendanceDate,
+                        action = when (it.dayType) {
+                            DaySelection.AbsentDay -> DaySelection.AbsentDayBorder
+                            DaySelection.AvailableDay -> DaySelection.None
+                            else -> it.dayType
+                        }
+                    )
+                }
+            }
+            dismissDialog()
         }
     }
 

@@ -91,7 +91,10 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final AppCompatTextView balanceLabel;
+  public final AppCompatTextView pendingRequests;
+
+  @NonNull
+  public final ConstraintLayout compOffView;
 
   @NonNull
   public final EllaViaRadioGroup dayTypeGroup;
@@ -126,7 +129,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   /**
    * Arguments are matched by position and many share a type, so a swapped pair still compiles but
    * binds the wrong view. dividerEnd, dividerStart, cSalutation, the three Guidelines,
-   * contentContainer1, footerHintLabel, topDivider, compactFormContainer and editReasonCard are
+   * footerHintLabel, topDivider, compactFormContainer and editReasonCard are
    * accepted but kept in no field.
    */
   public FragmentRequestLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -160,7 +163,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
     this.durationValue = durationValue;
     this.durationLabel = durationLabel;
     this.reasonLabel = reasonLabel;
-    // contentContainer is the one exposed; contentContainer1 is not stored.
+    // contentContainer is the one exposed; contentContainer1 (the view of id info) is kept as compOffView.
     this.contentContainer = contentContainer;
     this.footerContainer = footerContainer;
     this.titleLabel = titleLabel;
@@ -173,7 +176,9 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
     this.infoIcon = infoIcon;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.balanceLabel = balanceLabel;
+    // The views of the ids pendingRequests and info, under the names the fragment reads.
+    this.pendingRequests = balanceLabel;
+    this.compOffView = contentContainer1;
     this.dayTypeGroup = dayTypeGroup;
     this.halfDayLabel = halfDayLabel;
     this.fullDayLabel = fullDayLabel;

@@ -13,5 +13,7 @@ data class PlannedLeaveFilterUiModel(
   var selectedLeaveTypes: List<LeaveType>,
   val employee: Employee? = null,
   val fromWidget: Boolean = false,
-  val title: Int = R.string.planned_leave_title
+  val title: Int = R.string.planned_leave_title,
+  /** Whether the list opens with a filter the user applied; the request screen opens it with none. */
+  val isFilterApplied: Boolean = false
 ) : Parcelable
