@@ -31,7 +31,7 @@ class PipApprovalAdapter(
         binding.initiative = item
         // The selected state comes from the adapter-wide evaluation flag, so every row shows the
         // same state whatever the item.
-        binding.isSelected = isEvaluation
+        binding.selected = isEvaluation
         // Listeners are replaced on each bind and capture the item read for this position, so a
         // recycled row reports its current item.
         binding.deleteIcon.setSafeOnClickListener {
@@ -40,7 +40,7 @@ class PipApprovalAdapter(
         binding.editIcon.setSafeOnClickListener {
             listener.onItemClick(PipApprovalItemAction.EditAction(item))
         }
-        binding.details.setSafeOnClickListener {
+        binding.itemContainer.setSafeOnClickListener {
             listener.onItemClick(PipApprovalItemAction.DetailsAction(item))
         }
     }

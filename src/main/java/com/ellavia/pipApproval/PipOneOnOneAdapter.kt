@@ -16,7 +16,7 @@ import unnamed.PipOneOnOneItemDiffComparator
 class PipOneOnOneAdapter(
     private val listener: OnItemClickListener<PipOneOnOneItemAction>,
     private val isEvaluation: Boolean = false
-) : BaseRvAdapter<OneOnOnePIP, PipOneOnOneItemDiffComparator>(PipOneOnOneItemDiffComparator()) {
+) : BaseRvAdapter<OneOnOnePIP>(PipOneOnOneItemDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int) = R.layout.pip_one_on_one
     /**
@@ -26,8 +26,8 @@ class PipOneOnOneAdapter(
         holder as BaseVh
         val binding = (holder.binding as PipOneOnOneBinding)
         val item = getItem(position)
-        binding.pip = item
-        binding.isEditable = isEvaluation
+        binding.setPip(item)
+        binding.setEditable(isEvaluation)
         // Listeners read binding.pip at click time, so a recycled holder reports the item it
         // currently shows, not one from an earlier bind.
         binding.deleteIcon.setSafeOnClickListener {
@@ -36,7 +36,7 @@ class PipOneOnOneAdapter(
         binding.editIcon.setSafeOnClickListener {
             listener.onItemClick(PipOneOnOneItemAction.EditAction(binding.pip!!))
         }
-        binding.details.setSafeOnClickListener {
+        binding.root.setSafeOnClickListener {
             listener.onItemClick(PipOneOnOneItemAction.DetailsAction(binding.pip!!))
         }
     }

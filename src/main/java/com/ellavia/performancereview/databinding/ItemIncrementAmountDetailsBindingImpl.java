@@ -445,7 +445,7 @@ public class ItemIncrementAmountDetailsBindingImpl extends ItemIncrementAmountDe
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputAmount, inputAmountandroidTextAttrChanged);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.inputPercentage, com.ellavia.domain.R.string.pay_variable_formatted, this.inputPercentage);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputPercentage, inputPercentageandroidTextAttrChanged);
-            app.util.UiHelpers.setTextFromResource(this.textViewLabel, com.ellavia.domain.R.string.pay_component_formatted, this.textViewLabel);
+            app.ui.text.BindingHelpers.setTextFromResource(this.textViewLabel, com.ellavia.domain.R.string.pay_component_formatted, this.textViewLabel);
             app.ui.text.BindingHelpers.setTextFromResource(this.textViewValue, com.ellavia.domain.R.string.select_pay_component, this.textViewValue);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageViewIcon, (androidx.appcompat.content.res.AppCompatResources.getDrawable(this.imageViewIcon.getContext(), R.drawable.ic_upload)));
         }

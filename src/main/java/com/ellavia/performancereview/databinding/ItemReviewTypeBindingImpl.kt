@@ -54,7 +54,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
                 bindings[3] as View?, bindings[5] as ConstraintLayout?) {
         // The layout tags only served to locate views during mapping, so they are cleared once the
         // views are held.
-        circle.tag = null
+        iconView.tag = null
         indicatorView.tag = null
         (bindings[0] as ConstraintLayout).tag = null
         reviewNameView = (bindings[4] as AppCompatTextView).apply {
@@ -199,7 +199,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
                 }
             }
             // The circle is 24sdp when the status is CURRENT and 20sdp otherwise, SEEN included.
-            iconViewLayoutParamsWidthFloatValue = circle.resources.getDimension(if (reviewTypeDetailItemStatusModelItemTypeModelCurrent) R.dimen._24sdp else R.dimen._20sdp)
+            iconViewLayoutParamsWidthFloatValue = iconView.resources.getDimension(if (reviewTypeDetailItemStatusModelItemTypeModelCurrent) R.dimen._24sdp else R.dimen._20sdp)
             // The name is re-read only on an item change or full rebind (0x6), not when only the
             // status emits.
             if ((dirtyFlagsLocal and 0x00000000_00000006L) != 0L) {
@@ -225,7 +225,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
             0
         }
         val circleBorderDrawable: Drawable? = if ((dirtyFlagsLocal and 0x00000000_00000008L) != 0L) {
-            AppCompatResources.getDrawable(circle.context,
+            AppCompatResources.getDrawable(iconView.context,
                 if (reviewTypeDetailItemStatusModelItemTypeModelCurrent) R.drawable.bg_circle_border_green else R.drawable.bg_circle_border_gray)
         } else {
             null
@@ -248,7 +248,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
             // Example: status CURRENT gives a 24sdp circle, a green border, green indicator and
             // separator, and nav_bg text. Status SEEN gives a 20sdp lime tick with lime colours
             // throughout.
-            circleDrawable = if (reviewTypeDetailItemStatusModelItemTypeModelSeen) AppCompatResources.getDrawable(circle.context, R.drawable.circle_tick_green_lime)
+            circleDrawable = if (reviewTypeDetailItemStatusModelItemTypeModelSeen) AppCompatResources.getDrawable(iconView.context, R.drawable.circle_tick_green_lime)
             else circleBorderDrawable
             if (reviewTypeDetailItemStatusModelItemTypeModelSeen) {
                 indicatorViewBackgroundColor = ViewDataBinding.getColorFromResource(indicatorView, R.color.green_lime)
@@ -267,11 +267,11 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
 
         if ((dirtyFlagsLocal and 0x00000000_00000007L) != 0L) {
             // the circle is square: width and height both take the status-dependent size
-            val layoutParams = circle.layoutParams
+            val layoutParams = iconView.layoutParams
             layoutParams.height = iconViewLayoutParamsWidthFloatValue.toInt()
             layoutParams.width = layoutParams.height
             // Reassigning layoutParams requests a new layout. Changing the fields alone would not.
-            circle.layoutParams = layoutParams
+            iconView.layoutParams = layoutParams
 
             ImageViewBindingAdapter.setImageDrawable(circle, circleDrawable)
             ViewBindingAdapter.setBackground(indicatorView, Converters.convertColorToDrawable(indicatorViewBackgroundColor))

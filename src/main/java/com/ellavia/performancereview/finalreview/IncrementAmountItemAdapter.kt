@@ -33,32 +33,32 @@ class IncrementAmountItemAdapter(
             // relies on this assignment.
             item = getItem(position)
 
-            ivAdd.setSafeOnClickListener {
+            imageViewArrow.setSafeOnClickListener {
                 listener.onItemClick(
                     IncrementAmountItemAction.AddIncrementAmountItem(item!!)
                 )
             }
 
-            ivRemove.setSafeOnClickListener {
+            imageViewClose.setSafeOnClickListener {
                 listener.onItemClick(
                     IncrementAmountItemAction.RemoveIncrementAmountItem(item!!)
                 )
             }
 
             // The label and the value both open the same pay-component picker.
-            tvSelectPayComponent.setSafeOnClickListener {
+            textViewLabel.setSafeOnClickListener {
                 listener.onItemClick(
                     IncrementAmountItemAction.ShowPayComponents(item!!)
                 )
             }
 
-            tvSelectPayComponentValue.setSafeOnClickListener {
+            textViewValue.setSafeOnClickListener {
                 listener.onItemClick(
                     IncrementAmountItemAction.ShowPayComponents(item!!)
                 )
             }
 
-            uploadRemove.setSafeOnClickListener {
+            imageViewIcon.setSafeOnClickListener {
                 listener.onItemClick(
                     IncrementAmountItemAction.AddIncrementAmountAttachment(item!!)
                 )

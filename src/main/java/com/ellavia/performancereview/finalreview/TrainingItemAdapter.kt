@@ -32,20 +32,20 @@ class TrainingItemAdapter(
             // row last bound here, and the !! relies on this line.
             trainingItem = getItem(position)
 
-            ivAdd.setSafeOnClickListener {
+            firstIconView.setSafeOnClickListener {
                 listener.onItemClick(
                     TrainingItemAction.AddTraining(trainingItem!!)
                 )
             }
 
-            ivRemove.setSafeOnClickListener {
+            secondIconView.setSafeOnClickListener {
                 listener.onItemClick(
                     TrainingItemAction.RemoveTraining(trainingItem!!)
                 )
             }
 
             // Any text change in the field opens the training tag picker
-            autoCompleteField.setOnTextChangedListener {
+            autoCompleteField.onTextChange {
                 listener.onItemClick(TrainingItemAction.ShowTrainingTags(trainingItem!!))
             }
         }

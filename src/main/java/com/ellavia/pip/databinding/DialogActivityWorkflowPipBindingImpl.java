@@ -136,7 +136,7 @@ public class DialogActivityWorkflowPipBindingImpl extends DialogActivityWorkflow
                 if ((dirtyFlags & 0xdL) != 0) {
                         if (vm != null) {
                             // read vm.items
-                            vmItems = vm.items;
+                            vmItems = vm.getItems();
                         }
                         else {
                             vmItems = null;
@@ -190,7 +190,7 @@ public class DialogActivityWorkflowPipBindingImpl extends DialogActivityWorkflow
                 // still needs the current count.
                 if (vm != null) {
                     // read vm.items
-                    vmItems = vm.items;
+                    vmItems = vm.getItems();
                 }
                 updateLiveDataRegistration(0, vmItems);
 

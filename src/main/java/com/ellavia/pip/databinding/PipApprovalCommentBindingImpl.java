@@ -150,7 +150,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.getLoading();
                     }
                     updateLiveDataRegistration(0, viewModelIsLoading);
 
@@ -173,7 +173,7 @@ public class PipApprovalCommentBindingImpl extends PipApprovalCommentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.errorMsgId
-                        viewModelErrorMsgId = viewModel.errorMsgId;
+                        viewModelErrorMsgId = viewModel.getErrorMsgId();
                     }
                     updateLiveDataRegistration(1, viewModelErrorMsgId);
 

@@ -41,7 +41,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
             PipEmpSearchVm viewModel = mViewModel;
             // If there is no view model or no queryInput, the typed text is dropped.
             if (viewModel != null) {
-                MutableLiveData<String> viewModelQuery = viewModel.queryInput;
+                MutableLiveData<String> viewModelQuery = viewModel.getQueryInput();
                 if (viewModelQuery != null) {
                     viewModelQuery.setValue(callbackArg);
                 }
@@ -121,7 +121,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    viewModelRecentEmployees = viewModel.employees;
+                    viewModelRecentEmployees = viewModel.getEmployees();
                 }
                 // Passing null drops any earlier registration in slot 0.
                 updateLiveDataRegistration(0, viewModelRecentEmployees);
@@ -131,7 +131,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
             }
             LiveData viewModelLoading = null;
             if (viewModel != null) {
-                viewModelLoading = viewModel.loading;
+                viewModelLoading = viewModel.getLoading();
             }
             updateLiveDataRegistration(1, viewModelLoading);
             // A null loading value unboxes to false, so it counts as not loading.
@@ -146,7 +146,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    viewModelQuery = viewModel.queryInput;
+                    viewModelQuery = viewModel.getQueryInput();
                 }
                 updateLiveDataRegistration(2, viewModelQuery);
                 if (viewModelQuery != null) {
@@ -160,7 +160,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         // the empty-results check still needs the current text.
         if ((dirtyFlags & 0x40L) != 0) {
             if (viewModel != null) {
-                viewModelQuery = viewModel.queryInput;
+                viewModelQuery = viewModel.getQueryInput();
             }
             updateLiveDataRegistration(2, viewModelQuery);
             if (viewModelQuery != null) {
@@ -188,7 +188,7 @@ public class PipEmpSearchBindingImpl extends PipEmpSearchBinding {
         // the 0x19 block.
         if ((dirtyFlags & 0x100L) != 0) {
             if (viewModel != null) {
-                viewModelRecentEmployees = viewModel.employees;
+                viewModelRecentEmployees = viewModel.getEmployees();
             }
             updateLiveDataRegistration(0, viewModelRecentEmployees);
             if (viewModelRecentEmployees != null) {

@@ -2,7 +2,7 @@ package com.ellavia.pipApproval.activityWorkflow
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
@@ -20,7 +20,8 @@ class ActivityWorkflowPipDialog : Hilt_ActivityWorkflowPipDialog<DialogActivityW
     override val layoutRes: Int
         get() = R.layout.dialog_activity_workflow_pip
 
-    override val viewModel by viewModels<ActivityWorkflowPipVm>()
+    private val viewModel by viewModels<ActivityWorkflowPipVm>()
+    override fun createViewModel() = viewModel
 
     private val args: ActivityWorkflowPipDialogArgs by navArgs()
 
@@ -28,11 +29,11 @@ class ActivityWorkflowPipDialog : Hilt_ActivityWorkflowPipDialog<DialogActivityW
     override fun onViewInflated() {
         // Locale.ROOT keeps the uppercased title the same whatever the device locale.
         title = getString(com.ellavia.domain.R.string.activity_log_normal).uppercase(Locale.ROOT)
-        observeDialogs(this,viewModel)
+        observeDialogs(viewModel)
         val mBinding = binding as DialogActivityWorkflowPipBinding
         // The adapter and shimmer layout are set up before any loader state or data can arrive.
-        mBinding.details.setAdapter(ActivityWorkflowPipAdapter())
-        mBinding.details.configure(R.layout.shimmer_request_detail)
+        mBinding.activityList.setAdapter(ActivityWorkflowPipAdapter())
+        mBinding.activityList.configure(R.layout.shimmer_request_detail)
         // Observed before init starts the request, so the first loader state reaches handleLoader.
         viewModel.loaderState.observe(viewLifecycleOwner, ::handleLoader)
         val taskItem = args.taskItem
@@ -46,10 +47,10 @@ class ActivityWorkflowPipDialog : Hilt_ActivityWorkflowPipDialog<DialogActivityW
         val mBinding = binding as DialogActivityWorkflowPipBinding
         when(visible){
             true -> {
-                mBinding.details.veil()
+                mBinding.activityList.veil()
             }
             false -> {
-                mBinding.details.unVeil()
+                mBinding.activityList.unVeil()
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.ellavia.pipApproval.evaluation
 
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -13,7 +14,7 @@ import unnamed.EvaluationAttachmentsItemDiffComparator
  * Lists evaluation attachments. Tapping an item emits ViewAction with its uploaded file path.
  */
 class PipEvaluationAttachmentAdapter(private val itemClickListener: OnItemClickListener<EvaluationAttachmentsItemAction>) :
-    BaseRvAdapter(EvaluationAttachmentsItemDiffComparator()) {
+    BaseRvAdapter<EvaluationAttachment>(EvaluationAttachmentsItemDiffComparator()) {
     /**
      * The view type is already the layout id, so it is returned unchanged. Every row uses one
      * layout.
@@ -24,15 +25,15 @@ class PipEvaluationAttachmentAdapter(private val itemClickListener: OnItemClickL
         return R.layout.item_evaluation_attachment
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Bindings of any other type are left unbound.
-        when (val binding = holder.binding) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemEvaluationAttachmentBinding -> {
                 val attachment = getItem(position)
                 // An item of another type makes this cast throw ClassCastException.
                 attachment as EvaluationAttachment
                 binding.attachment = attachment
-                binding.docItem.setSafeOnClickListener {
+                binding.rootLayout.setSafeOnClickListener {
                     itemClickListener.onItemClick(EvaluationAttachmentsItemAction.ViewAction(attachment.virtualUploadedFilePath))
                 }
             }
