@@ -21,7 +21,7 @@ import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
-import helpers.postSucceeded
+import app.ui.text.BindingHelpers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -61,14 +61,14 @@ class AssignRecruiterVm(
                     talvoVanUseCase.getTalvoVanDetail(
                         TalvoVanRequest(
                             requestId = taskItem.requestId,
-                            employeeId = taskItem.employeeId,
-                            taskId = taskItem.transactionId
+                            requestBy = taskItem.employeeId,
+                            transactionId = taskItem.transactionId
                         )
                     )
                 }) {
                     talvoVanDetail = it
                     // The loading flag is cleared before the detail fields are filled.
-                    isLoading.asMutable().value = false
+                    loaderState.asMutable().value = false
                     // The header is set only when owner details are present. Otherwise it keeps
                     // its previous state.
                     it.requestOwnerDetails?.let { detail ->
@@ -102,7 +102,7 @@ class AssignRecruiterVm(
                     }
                     inboxUseCase.assignPosition(
                         AssignPosition(
-                            requestId = taskItem.requestId, positions = list
+                            requestId = taskItem.requestId, recruiterList = list
                         )
                     )
                 }) {
@@ -123,11 +123,11 @@ class AssignRecruiterVm(
                 showProgress()
                 execute({
                     val action = ChangeJobStatusAction(
-                        inboxTaskId = taskItem.inboxTaskId,
-                        nextApprover = talvoVanDetail.requestOwnerDetails?.employeeId.toString(),
+                        taskId = taskItem.inboxTaskId,
+                        recruiterId = talvoVanDetail.requestOwnerDetails?.employeeId.toString(),
                         requestId = taskItem.requestId.toString(),
-                        rejectRemarks = remarks,
-                        nextTaskTitle = taskItem.requestId,
+                        remarks = remarks,
+                        positionId = taskItem.requestId,
                     )
                     inboxUseCase.changeJobStatus(action)
                 }) {
@@ -180,11 +180,11 @@ class AssignRecruiterVm(
             // Both branches post the loader state and dismiss the dialog first, so the loader is
             // cleared however the request ends.
             if (result.succeeded) {
-                result.postSucceeded(loaderState)
+                BindingHelpers.postSucceeded(result, loaderState.asMutable())
                 dismissDialog()
                 a_2.n(result, onSuccess)
             } else {
-                result.postSucceeded(loaderState)
+                BindingHelpers.postSucceeded(result, loaderState.asMutable())
                 dismissDialog()
                 postMessage(result.errorMsg)
             }

@@ -20,8 +20,8 @@ import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
-import support.onSucceeded
-import support.postSucceeded
+import app.ui.text.BindingHelpers
+import com.google.android.gms.internal.measurement.a_2
 import javax.inject.Inject
 
 import kotlinx.coroutines.delay
@@ -53,7 +53,7 @@ class InitiativeGoalCycleVm @Inject constructor(
             when (action) {
 
                 GoalCycleApiCode.EmployeeDetailsApi -> execute({ talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) }, {
-                    setupHeader(header = it,titleResId=titleResId)
+                    setupHeader(header = it, id = titleResId)
                 })
                 GoalCycleApiCode.GoalCycleDetails -> {
                     execute({ inboxUseCase.initiateReviewGoalDetail(taskItem.requestId.toString()) }, {
@@ -82,10 +82,10 @@ class InitiativeGoalCycleVm @Inject constructor(
                     showProgress()
                     execute({
                         inboxUseCase.initiateGoalAction(
-                            request = InitiateGaolCycleRequest(
+                            actionRequest = InitiateGaolCycleRequest(
                                 goalInitiatedId = goalDetails.asMutable().value?.goalInitiatedId
                                     ?: 0,
-                                id = "${id}"
+                                actionStatus = "${id}"
                             )
                         )
                     }, {
@@ -118,10 +118,10 @@ class InitiativeGoalCycleVm @Inject constructor(
                     showProgress()
                     execute({
                         inboxUseCase.initiateReviewGoalAction(
-                            request = InitiateGaolReviewRequest(
-                                reviewInitiatedId = goalDetails.asMutable().value?.reviewInitiatedId
+                            actionRequest = InitiateGaolReviewRequest(
+                                goalReviewInitiatedId = goalDetails.asMutable().value?.reviewInitiatedId
                                     ?: 0,
-                                id = "${id}"
+                                actionStatus = "${id}"
                             )
                         )
                     }, {
@@ -156,11 +156,11 @@ class InitiativeGoalCycleVm @Inject constructor(
         viewModelScope.launch {
             val result = block()
             if (result.succeeded) {
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
-                result.onSucceeded(onSuccess)
+                a_2.n(result, onSuccess)
             } else {
-                result.postSucceeded(isRejectVisible)
+                BindingHelpers.postSucceeded(result, isRejectVisible)
                 dismissDialog()
                 postMessage(result.errorMsg)
             }
@@ -189,7 +189,7 @@ class InitiativeGoalCycleVm @Inject constructor(
         action(code, DEFAULT_INDEX + 1)
         // Shows a header from the local task data at once; the EmployeeDetailsApi result replaces
         // it when it arrives.
-        setupHeader(employeeInfo = taskItem.employeeInfo(),titleResId=titleResId)
+        setupHeader(info = taskItem.employeeInfo(), id = titleResId)
 
         action(GoalCycleApiCode.EmployeeDetailsApi, DEFAULT_INDEX + 1)
     }
