@@ -11,6 +11,7 @@ import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.domain.model.more.DaySelection
 import com.ellavia.more.attendance.AttendanceVm
+import com.ellavia.more.leave.LeaveBalanceVm
 import com.ellavia.more.letters.LetterItem
 import com.ellavia.more.letters.LetterVm
 import com.ellavia.more.myAssest.AssetsVm
@@ -23,6 +24,8 @@ import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Attendance, Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
+ * More ▸ Attendance, Leave balance, Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
  * against the HR server stand-in, after the user has logged in.
  */
 @RunWith(HostRunner::class)
@@ -40,6 +43,9 @@ import org.robolectric.annotation.Config
 class MoreJobsTest {
 
     private lateinit var server: HrServer
+
+    @get:Rule
+    val tmp = TemporaryFolder()
 
     @After
     fun stopServer() {
@@ -148,6 +154,36 @@ class MoreJobsTest {
         assertEquals(listOf(false, true, false), days.map { it.showCompOff })
     }
 
+    @Test
+    fun `my leave balance loads my leave types, then a type's balance and its months for the year`() {
+        // the leave types are asked for by the current year, so their answer is written for it
+        val year = DateTime().year
+        val types = tmp.newFolder("types")
+        File(types, "api/timeoffice/request/employee/leave/Type/101/false").apply { mkdirs() }
+            .resolve("$year.json").writeText(
+                """{"status": 200, "body": [{"leaveId": 3, "leaveCode": "PL", "leaveName": "Privilege leave",
+                "isActive": true, "allowLeaveDonate": true}]}"""
+            )
+        val component = logIn(types.path, "server-data-more", "server-data")
+        val vm = LeaveBalanceVm(
+            component.moreUseCaseProvider.get(), component.tasksUseCaseProvider.get(), DialogViewModelDelegateImpl(),
+            LoaderViewModelDelegateImpl(), component.supportedFeatureUseCaseProvider.get()
+        )
+
+        vm.fetchCurrentUser()
+        awaitValue { vm.dataUpdated.value }
+        assertEquals(year.toString(), vm.selectedYear.value)
+
+        vm.updatedLeavesData("3", 2026)
+        val months = awaitValue { vm.leaveBalanceList.value?.takeIf { it.isNotEmpty() } }
+
+        assertEquals(listOf(1, 2), months.map { it.leaveMonth })
+        assertEquals("12.5", awaitValue { vm.remainingBalance.value?.takeIf { it.isNotEmpty() } })
+        val ytd = JSONObject(server.requests("/api/timeoffice/Employee/leaveBalance/YTD").single().body)
+        assertEquals(listOf(2026, 101, "3"), listOf(ytd.getInt("leaveYear"), ytd.getInt("employeeId"), ytd.getString("leaveId")))
+        assertEquals(true, awaitValue { vm.contentReady.value?.takeIf { it } })
+    }
+
     private fun <T : Any> awaitValue(read: () -> T?): T {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
@@ -161,7 +197,7 @@ class MoreJobsTest {
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
     private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC {
         val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        server = HrServer(0, *folders.map { File(resources, it).takeIf { f -> f.exists() } ?: File(it) }.toTypedArray())
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
