@@ -49,8 +49,24 @@ data class DayWise(
     val calculatedOvertimeMinutes: String,
     val compOffBalance: Double,
     val totalHours: String,
-    val policyWorkingHoursFormula: String
+    val policyWorkingHoursFormula: String,
+    /** The punches and dates as an on-duty request edits them: the day's own unless changed. */
+    val checkInTime: String = timeIn,
+    val checkOutTime: String = timeout,
+    val fromDate: DateTime = inDate,
+    val toDate: DateTime = outdate
 ) : Parcelable {
+
+    /**
+     * Needs both punches; e.g. "09:05" and "18:10" give "09:05 - 18:10", and any missing one gives
+     * "-".
+     */
+    val timeInterval: String
+        get() = if (checkInTime.isNotEmpty() && checkOutTime.isNotEmpty()) {
+            "$checkInTime - $checkOutTime"
+        } else {
+            "-"
+        }
 
     /** The attendance date as the day's header shows it. */
     val attendanceOn: String
