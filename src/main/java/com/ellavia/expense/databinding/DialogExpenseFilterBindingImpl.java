@@ -466,10 +466,10 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     }
     // fixed texts and icons, bound only after invalidateAll
     if ((dirtyFlags & 0x400L) != 0) {
-        TextBindingAdapter.setText(this.resetButton, this.resetButton.getResources().getString(com.ellavia.domain.R.string.reset));
+        TextBindingAdapter.bindBtnText(this.resetButton, this.resetButton.getResources().getString(com.ellavia.domain.R.string.reset));
         // Reset is always enabled; only the search button follows applyEnabled.
         TextBindingAdapter.bindEnable(this.resetButton, true);
-        TextBindingAdapter.setText(this.searchButton, this.searchButton.getResources().getString(com.ellavia.domain.R.string.search_more));
+        TextBindingAdapter.bindBtnText(this.searchButton, this.searchButton.getResources().getString(com.ellavia.domain.R.string.search_more));
         BindingHelpers.setFieldIconFromResource(this.fromDateField, R.drawable.ic_calendar, this.fromDateField);
         BindingHelpers.setFieldTextFromResource(this.fromDateField, com.ellavia.domain.R.string.from_required, this.fromDateField);
         BindingHelpers.setFieldIconFromResource(this.toDateField, R.drawable.ic_calendar, this.toDateField);
@@ -487,16 +487,16 @@ public class DialogExpenseFilterBindingImpl extends DialogExpenseFilterBinding {
     if ((dirtyFlags & 0x680L) != 0) {
         // fromDateField takes the start-date error (slot 7) and text (slot 4); toDateField takes
         // the end-date ones (slots 3 and 6).
-        TextBindingAdapter.setErrorMsgId(this.fromDateField, viewModelStartDateErrorGetValue);
+        TextBindingAdapter.bindErrorMsgIdValidated(this.fromDateField, viewModelStartDateErrorGetValue);
     }
     if ((dirtyFlags & 0x610L) != 0) {
-        TextBindingAdapter.setInputValue(this.fromDateField, viewModelStartDateTextGetValue);
+        TextBindingAdapter.bindInputValue(this.fromDateField, viewModelStartDateTextGetValue);
     }
     if ((dirtyFlags & 0x608L) != 0) {
-        TextBindingAdapter.setErrorMsgId(this.toDateField, viewModelEndDateErrorGetValue);
+        TextBindingAdapter.bindErrorMsgIdValidated(this.toDateField, viewModelEndDateErrorGetValue);
     }
     if ((dirtyFlags & 0x640L) != 0) {
-        TextBindingAdapter.setInputValue(this.toDateField, viewModelEndDateTextGetValue);
+        TextBindingAdapter.bindInputValue(this.toDateField, viewModelEndDateTextGetValue);
     }
     if ((dirtyFlags & 0x601L) != 0) {
         // The label's end drawable and the value text update under the same mask, so the arrow and

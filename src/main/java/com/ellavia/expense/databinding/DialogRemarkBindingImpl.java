@@ -177,7 +177,7 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
         if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.selectedIndex
-                    viewModelSelectedIndex = viewModel.selectedIndex;
+                    viewModelSelectedIndex = viewModel.getSelectedIndex();
                 }
                 updateLiveDataRegistration(1, viewModelSelectedIndex);
 
@@ -203,7 +203,7 @@ public class DialogRemarkBindingImpl extends DialogRemarkBinding {
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.remark
-        flag 1 (0x2L): viewModel.selectedIndex
+        flag 1 (0x2L): viewModel.getSelectedIndex()
         flag 2 (0x4L): viewModel
         flag 3 (0x8L): invalidate all
     flag mapping end*/

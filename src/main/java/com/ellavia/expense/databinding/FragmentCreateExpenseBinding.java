@@ -17,13 +17,13 @@ import com.ellavia.expense.expense.report.CreateExpenseVm;
  * section and radio group.
  */
 public abstract class FragmentCreateExpenseBinding extends ViewDataBinding {
-    public final EllaViaButton btnSubmit;
+    public final EllaViaButton submitButton;
 
     public final ConstraintLayout categoryTypeContainer;
 
-    public final ConstraintLayout firstSection;
+    public final ConstraintLayout typeLayout;
 
-    public final EllaViaRadioGroup radioGroup;
+    public final EllaViaRadioGroup typeRadioGroup;
 
     /**
      * Set through setVm so the subclass can mark its bindings dirty.
@@ -42,10 +42,10 @@ public abstract class FragmentCreateExpenseBinding extends ViewDataBinding {
         ConstraintLayout firstSection, EllaViaRadioGroup radioGroup,
         AppCompatTextView subTypeTitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnSubmit = btnSubmit;
+        this.submitButton = btnSubmit;
         this.categoryTypeContainer = categoryTypeContainer;
-        this.firstSection = firstSection;
-        this.radioGroup = radioGroup;
+        this.typeLayout = firstSection;
+        this.typeRadioGroup = radioGroup;
     }
 
     public abstract void setVm(CreateExpenseVm vm);

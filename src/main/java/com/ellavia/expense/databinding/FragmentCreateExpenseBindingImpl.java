@@ -183,7 +183,7 @@ public class FragmentCreateExpenseBindingImpl extends FragmentCreateExpenseBindi
         // Listeners are attached only on a full rebind, not on each value change.
         if ((dirtyFlags & 0x20L) != 0) {
             this.submitButton.setOnClickListener(this.clickListener);
-            TextBindingAdapter.bindSelectedAttrChanged(this.typeRadioGroup, this.textChangeListener);
+            TextBindingAdapter.setSelectionListeners(this.typeRadioGroup, this.textChangeListener);
         }
 
         if ((dirtyFlags & 0x2aL) != 0) {

@@ -41,7 +41,7 @@ public abstract class FragmentCreateReportBinding extends ViewDataBinding {
 
     public final ConstraintLayout footerLayout;
 
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView attachmentLabel;
 
     /**
      * Read by the subclass when binding; change it through setViewModel so a rebind follows.
@@ -83,7 +83,7 @@ public abstract class FragmentCreateReportBinding extends ViewDataBinding {
         this.labelView = labelView;
         this.itemList = itemList;
         this.footerLayout = footerLayout;
-        this.footerText = footerText;
+        this.attachmentLabel = footerText;
     }
 
     public abstract void setViewModel(CreateReportVm viewModel);

@@ -35,8 +35,7 @@ import com.ellavia.handbook.databinding.RequestHeaderBinding;
 
 import java.util.List;
 
-import drawableres.DrawableResHelper;
-import stringres.StringResHelper;
+import app.ui.text.BindingHelpers;
 
 /**
  * Binds the create-report form to CreateReportVm. Each observed LiveData has a local field id from
@@ -664,7 +663,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
 
                     if (viewModel != null) {
                         // read viewModel.generalSetting
-                        viewModelGeneralSetting = viewModel.generalSetting;
+                        viewModelGeneralSetting = viewModel.getGeneralSetting();
                     }
                     updateLiveDataRegistration(11, viewModelGeneralSetting);
 
@@ -785,17 +784,17 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
             Drawable firstFieldDrawable = AppCompatResources.getDrawable(this.firstField.getContext(), R.drawable.ic_calendar);
             int defaultIndex = TextBindingAdapter.DEFAULT_INDEX;
             this.firstField.setDrawable(firstFieldDrawable);
-            StringResHelper.setFieldStringRes(this.firstField, com.ellavia.domain.R.string.from_required, this.firstField);
-            DrawableResHelper.setFieldDrawableRes(this.secondField, R.drawable.ic_arrow_down);
-            DrawableResHelper.setFieldDrawableRes(this.thirdField, R.drawable.ic_calendar);
-            StringResHelper.setFieldStringRes(this.thirdField, com.ellavia.domain.R.string.to_required, this.thirdField);
+            BindingHelpers.setFieldTextFromResource(this.firstField, com.ellavia.domain.R.string.from_required, this.firstField);
+            BindingHelpers.setFieldIconFromResource(this.secondField, R.drawable.ic_arrow_down, this.secondField);
+            BindingHelpers.setFieldIconFromResource(this.thirdField, R.drawable.ic_calendar, this.thirdField);
+            BindingHelpers.setFieldTextFromResource(this.thirdField, com.ellavia.domain.R.string.to_required, this.thirdField);
             // The title is resolved from the root view's resources each time this block runs.
             this.requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.create_report));
-            TextBindingAdapter.setInputValueAttrChanged(this.reportNameInput, nameChangeListener);
-            StringResHelper.setFieldStringRes(this.reportNameInput, com.ellavia.domain.R.string.report_name_require, this.reportNameInput);
-            TextBindingAdapter.setInputValueAttrChanged(this.summaryInput, summaryChangeListener);
-            StringResHelper.setFieldStringRes(this.summaryInput, com.ellavia.domain.R.string.summery_required, this.summaryInput);
-            StringResHelper.setTextStringRes(this.attachmentLabel, com.ellavia.domain.R.string.attachment, this.attachmentLabel);
+            TextBindingAdapter.setInputListeners(this.reportNameInput, nameChangeListener);
+            BindingHelpers.setFieldTextFromResource(this.reportNameInput, com.ellavia.domain.R.string.report_name_require, this.reportNameInput);
+            TextBindingAdapter.setInputListeners(this.summaryInput, summaryChangeListener);
+            BindingHelpers.setFieldTextFromResource(this.summaryInput, com.ellavia.domain.R.string.summery_required, this.summaryInput);
+            BindingHelpers.setTextFromResource(this.attachmentLabel, com.ellavia.domain.R.string.attachment, this.attachmentLabel);
         }
         if ((dirtyFlags & 0x51000L) != 0) {
 
@@ -831,7 +830,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
         // invalidate.
         if ((dirtyFlags & 0x50000L) != 0) {
 
-            this.requestHeader.bindViewModel();
+            executeBindingsOn(this.requestHeader);
         }
         if ((dirtyFlags & 0x50010L) != 0) {
 
@@ -885,7 +884,7 @@ public class FragmentCreateReportBindingImpl extends FragmentCreateReportBinding
         flag 8 (0x100L): viewModel.startDateText
         flag 9 (0x200L): viewModel.receiptItems
         flag 10 (0x400L): viewModel.endDateText
-        flag 11 (0x800L): viewModel.generalSetting
+        flag 11 (0x800L): viewModel.getGeneralSetting()
         flag 12 (0x1000L): viewModel.costCenterId
         flag 13 (0x2000L): viewModel.receiptFileName
         flag 14 (0x4000L): viewModel.selectedProject

@@ -15,7 +15,7 @@ import com.ellavia.essentials.widget.EllaViaButton;
 public abstract class FragmentExpenseBinding extends ViewDataBinding {
     public final EllaViaButton button1;
     public final EllaViaButton mclaimButton;
-    public final EllaViaButton button;
+    public final EllaViaButton button3;
     public final EllaViaButton reportedButton;
     public final EllaViaButton generalSettingButton;
 
@@ -34,7 +34,7 @@ public abstract class FragmentExpenseBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.button1 = button1;
         this.mclaimButton = mclaimButton;
-        this.button = button;
+        this.button3 = button;
         this.reportedButton = reportedButton;
         this.generalSettingButton = generalSettingButton;
     }

@@ -86,7 +86,7 @@ public class FragmentExpenseBindingImpl extends FragmentExpenseBinding {
     }
 
     @Override
-    public final void setVm() {
+    public final void releaseViews() {
     }
 
     @Override

@@ -237,7 +237,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         // LiveData changes arrive as BR._all, and any other field id is ignored. Returning true
         // makes the base schedule a pass for the bit just set. The six handlers below follow the
         // same rule with bits 0x2 to 0x40.
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -246,7 +246,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmIsRejectVisible(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsRejectVisible, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -255,7 +255,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmRemarks(androidx.lifecycle.MutableLiveData<java.lang.String> VmRemarks, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -264,7 +264,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmSortLabel(androidx.lifecycle.MutableLiveData<java.lang.String> VmSortLabel, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -273,7 +273,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmSelectedIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> VmSelectedIndex, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -282,7 +282,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> VmIsLoading, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -291,7 +291,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         return false;
     }
     private boolean onChangeVmReceipt(androidx.lifecycle.MutableLiveData<com.ellavia.domain.model.expense.inbox.InboxExpenseReceipt> VmReceipt, int fieldId) {
-        if (fieldId == com.ellavia.expense.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -436,7 +436,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
 
                     if (vm != null) {
                         // read vm.selectedIndex
-                        vmSelectedIndex = vm.selectedIndex;
+                        vmSelectedIndex = vm.getSelectedIndex();
                     }
                     updateLiveDataRegistration(4, vmSelectedIndex);
 
@@ -603,7 +603,7 @@ public class FragmentInboxExpenseBindingImpl extends FragmentInboxExpenseBinding
         flag 1 (0x2L): vm.isRejectVisible
         flag 2 (0x4L): vm.remarks
         flag 3 (0x8L): vm.sortLabel
-        flag 4 (0x10L): vm.selectedIndex
+        flag 4 (0x10L): vm.getSelectedIndex()
         flag 5 (0x20L): vm.isLoading
         flag 6 (0x40L): vm.receipt
         flag 7 (0x80L): vm

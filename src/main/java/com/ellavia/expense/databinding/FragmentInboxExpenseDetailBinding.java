@@ -28,7 +28,7 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
    * The bottom area is its own nested binding, so its views are reached through this field, not
    * directly.
    */
-  public final InboxExpenseBottomViewBinding bottomView;
+  public final InboxExpenseBottomViewBinding inboxExpenseBottomView;
 
   public final AppCompatButton actionButton;
 
@@ -50,87 +50,87 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
 
   public final AppCompatImageView statusIcon;
 
-  public final RecyclerView itemsList;
+  public final RecyclerView rvDynamicFields;
 
-  public final RecyclerView approvalsList;
+  public final RecyclerView rvReceiptHistory;
 
-  public final AppCompatTextView headerText;
+  public final AppCompatTextView tvInvoiceNumber;
 
   public final View divider;
 
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView tvExpenseDate;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView tvFromLocation;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView tvReceiptCode;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView tvOdoMeterEndLabel;
 
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView tvOdoMeterEnd;
 
-  public final AppCompatTextView textView6;
+  public final AppCompatTextView tvOdoMeterStartLabel;
 
-  public final AppCompatTextView textView7;
+  public final AppCompatTextView tvActionDate;
 
-  public final AppCompatTextView textView8;
+  public final AppCompatTextView tvTaxApplicable;
 
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView tvCurrencyCode;
 
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView tvConvertedAmount;
 
   public final AppCompatTextView textView11;
 
   public final AppCompatTextView textView12;
 
-  public final AppCompatTextView textView13;
+  public final AppCompatTextView tvActionEmployeeName;
 
-  public final AppCompatTextView textView14;
+  public final AppCompatTextView tvHoursLabel;
 
   public final AppCompatTextView textView15;
 
-  public final AppCompatTextView textView16;
+  public final AppCompatTextView tvMerchantLabel;
 
-  public final AppCompatTextView textView17;
+  public final AppCompatTextView tvPurpose;
 
-  public final AppCompatTextView textView18;
+  public final AppCompatTextView tvFromLocationLabel;
 
-  public final AppCompatTextView textView19;
+  public final AppCompatTextView tvDescriptionText;
 
-  public final AppCompatTextView textView20;
+  public final AppCompatTextView tvPurposeLabel;
 
-  public final AppCompatTextView textView21;
+  public final AppCompatTextView tvCurrencyLabel;
 
-  public final AppCompatTextView textView22;
+  public final AppCompatTextView tvOtherParticipantLabel;
 
-  public final AppCompatTextView textView23;
+  public final AppCompatTextView tvOtherParticipant;
 
   public final AppCompatTextView textView24;
 
   public final AppCompatTextView textTotal;
 
-  public final AppCompatTextView textView25;
+  public final AppCompatTextView tvReceiptNo;
 
-  public final AppCompatTextView textView26;
+  public final AppCompatTextView tvOdoMeterStart;
 
-  public final AppCompatTextView textView27;
+  public final AppCompatTextView tvExpenseCategory;
 
-  public final AppCompatTextView textView28;
+  public final AppCompatTextView tvMerchantName;
 
-  public final AppCompatTextView textView29;
+  public final AppCompatTextView tvLocationLabel;
 
-  public final AppCompatTextView textView30;
+  public final AppCompatTextView tvLocation;
 
-  public final AppCompatTextView textView31;
+  public final AppCompatTextView tvRateLabel;
 
-  public final AppCompatTextView textView32;
+  public final AppCompatTextView tvRate;
 
-  public final AppCompatTextView textView33;
+  public final AppCompatTextView tvToLocationLabel;
 
-  public final AppCompatTextView textView34;
+  public final AppCompatTextView tvHoursMinutes;
 
-  public final AppCompatTextView textView35;
+  public final AppCompatTextView tvHeaderReceiptCode;
 
-  public final AppCompatTextView textView36;
+  public final AppCompatTextView tvToLocation;
 
   /**
    * Bindable, so a change of view model is announced to observers of the binding.
@@ -174,7 +174,7 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
     // assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.backIcon = backIcon;
-    this.bottomView = bottomView;
+    this.inboxExpenseBottomView = bottomView;
     this.actionButton = actionButton;
     // The parameter named content is stored under the name contentLayout.
     this.contentLayout = content;
@@ -186,49 +186,49 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
     this.titleText = titleText;
     this.attachmentIcon = attachmentIcon;
     this.statusIcon = statusIcon;
-    this.itemsList = itemsList;
-    this.approvalsList = approvalsList;
-    this.headerText = headerText;
+    this.rvDynamicFields = itemsList;
+    this.rvReceiptHistory = approvalsList;
+    this.tvInvoiceNumber = headerText;
     this.divider = divider;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvExpenseDate = textView1;
+    this.tvFromLocation = textView2;
+    this.tvReceiptCode = textView3;
+    this.tvOdoMeterEndLabel = textView4;
+    this.tvOdoMeterEnd = textView5;
+    this.tvOdoMeterStartLabel = textView6;
+    this.tvActionDate = textView7;
+    this.tvTaxApplicable = textView8;
+    this.tvCurrencyCode = textView9;
+    this.tvConvertedAmount = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.tvActionEmployeeName = textView13;
+    this.tvHoursLabel = textView14;
     this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
+    this.tvMerchantLabel = textView16;
+    this.tvPurpose = textView17;
+    this.tvFromLocationLabel = textView18;
+    this.tvDescriptionText = textView19;
+    this.tvPurposeLabel = textView20;
+    this.tvCurrencyLabel = textView21;
+    this.tvOtherParticipantLabel = textView22;
+    this.tvOtherParticipant = textView23;
     this.textView24 = textView24;
     // textTotal sits between textView24 and textView25, both in the parameter list and in these
     // assignments. Keep that order when adding views.
     this.textTotal = textTotal;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
-    this.textView31 = textView31;
-    this.textView32 = textView32;
-    this.textView33 = textView33;
-    this.textView34 = textView34;
-    this.textView35 = textView35;
-    this.textView36 = textView36;
+    this.tvReceiptNo = textView25;
+    this.tvOdoMeterStart = textView26;
+    this.tvExpenseCategory = textView27;
+    this.tvMerchantName = textView28;
+    this.tvLocationLabel = textView29;
+    this.tvLocation = textView30;
+    this.tvRateLabel = textView31;
+    this.tvRate = textView32;
+    this.tvToLocationLabel = textView33;
+    this.tvHoursMinutes = textView34;
+    this.tvHeaderReceiptCode = textView35;
+    this.tvToLocation = textView36;
   }
 
   /**

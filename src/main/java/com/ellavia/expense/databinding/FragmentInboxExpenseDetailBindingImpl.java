@@ -672,7 +672,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read vm.statusCode
-                LiveData statusCodeData = vm != null ? vm.statusCode : null;
+                LiveData statusCodeData = vm != null ? vm.getStatusCode() : null;
                 updateLiveDataRegistration(8, statusCodeData);
                 if (statusCodeData != null) {
                     statusCodeValue = (Integer) statusCodeData.getValue();
@@ -684,7 +684,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
         if ((dirtyFlags & 0x1820L) != 0) {
             // Uses only the 0x1820 bits, so the checkbox is updated for a full invalidation, a new
             // vm or a change to reimbursable.
-            TextBindingAdapter.setChecked(this.checkBox, reimbursableValue);
+            TextBindingAdapter.bindChecked(this.checkBox, reimbursableValue);
         }
         // Bit 0x1000 is only set by invalidateAll. Listeners and resource labels are therefore
         // bound on a full invalidation, not when only the vm is replaced.
@@ -789,7 +789,7 @@ public class FragmentInboxExpenseDetailBindingImpl extends FragmentInboxExpenseD
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnChecked(boolean isChecked) {
+    public final void _internalCallbackOnCheckedChanged(boolean isChecked) {
         // localize variables for thread safety
         InboxExpenseDetailVm vm = mVm;
         // A checkbox change is ignored while no vm is set.

@@ -53,7 +53,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
 
       vmJavaLangObjectNull = (vm) != (null);
       if (vmJavaLangObjectNull) {
-        vmFrom = vm.getFrom();
+        vmFrom = vm.getOriginQuery();
 
         vmFromJavaLangObjectNull = (vmFrom) != (null);
         if (vmFromJavaLangObjectNull) {
@@ -79,7 +79,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
 
       vmJavaLangObjectNull = (vm) != (null);
       if (vmJavaLangObjectNull) {
-        vmTo = vm.getTo();
+        vmTo = vm.getDestinationQuery();
 
         vmToJavaLangObjectNull = (vmTo) != (null);
         if (vmToJavaLangObjectNull) {
@@ -305,7 +305,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmTo;
             if (vm != null) {
                 // read vm.to
-                vmTo = vm.getTo();
+                vmTo = vm.getDestinationQuery();
             } else {
                 vmTo = null;
             }
@@ -397,7 +397,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
             LiveData vmFrom;
             if (vm != null) {
                 // read vm.from
-                vmFrom = vm.getFrom();
+                vmFrom = vm.getOriginQuery();
             } else {
                 vmFrom = null;
             }
@@ -426,8 +426,8 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
     // Listeners are attached only on a full invalidation: at construction and after any later
     // invalidateAll, never on a value change.
     if ((dirtyFlags & 0x100L) != 0) {
-        TextBindingAdapter.bindSelectedItemAttrChanged(this.fromField, fromListener);
-        TextBindingAdapter.bindSelectedItemAttrChanged(this.toField, toListener);
+        TextBindingAdapter.setSelectedItemListeners(this.fromField, fromListener);
+        TextBindingAdapter.setSelectedItemListeners(this.toField, toListener);
     }
     if ((dirtyFlags & 0x188L) != 0) {
         TextBindingAdapter.bindItems(this.toField, vmDestinationSuggestionsGetValue);
@@ -436,7 +436,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
         TextBindingAdapter.bindSelectedItem(this.toField, vmToGetValue);
     }
     if ((dirtyFlags & 0x184L) != 0) {
-        BaseAdapter.bindVisibility(this.headerLayout, vmHasRouteGetValue);
+        BaseAdapter.setVisibleGone(this.headerLayout, vmHasRouteGetValue);
         TextBindingAdapter.bindEnable(this.submitButton, vmHasRouteGetValue);
         TextBindingAdapter.bindEnable(this.submitButton, vmHasRouteGetValue);
     }
@@ -444,7 +444,7 @@ public class FragmentMapBindingImpl extends FragmentMapBinding {
         TextViewBindingAdapter.setText(this.headerText, vmRouteDirectionGetValueGetDistanceString);
     }
     if ((dirtyFlags & 0x181L) != 0) {
-        BaseAdapter.bindVisibility(this.layout, vmIsLoadingNot);
+        BaseAdapter.setVisibleGone(this.layout, vmIsLoadingNot);
     }
   }
 }

@@ -28,47 +28,47 @@ public abstract class FragmentMileageBinding extends ViewDataBinding {
 
   public final AppCompatCheckBox checkBox;
 
-  public final EllaViaInputTextField2 field1;
+  public final EllaViaInputTextField2 amountField;
 
-  public final EllaViaInputTextField2 field2;
+  public final EllaViaInputTextField2 categoryField;
 
-  public final EllaViaInputTextField2 field3;
+  public final EllaViaInputTextField2 descriptionField;
 
-  public final EllaViaInputTextField2 field4;
+  public final EllaViaInputTextField2 distanceField;
 
-  public final EllaViaInputTextField2 field5;
+  public final EllaViaInputTextField2 endTimeField;
 
-  public final EllaViaInputTextField2 field6;
+  public final EllaViaInputTextField2 expenseDateField;
 
-  public final EllaViaInputTextField2 field7;
+  public final EllaViaInputTextField2 fromLocationField;
 
-  public final EllaViaInputTextField2 field8;
+  public final EllaViaInputTextField2 odometerEndField;
 
-  public final EllaViaInputTextField2 field9;
+  public final EllaViaInputTextField2 odometerStartField;
 
   public final EllaViaAutoCompleteField locationField;
 
-  public final EllaViaInputTextField2 field10;
+  public final EllaViaInputTextField2 preApprovalField;
 
-  public final EllaViaInputTextField2 field11;
+  public final EllaViaInputTextField2 projectField;
 
-  public final EllaViaInputTextField2 field12;
+  public final EllaViaInputTextField2 purposeField;
 
-  public final EllaViaInputTextField2 field13;
+  public final EllaViaInputTextField2 startTimeField;
 
-  public final EllaViaInputTextField2 field14;
+  public final EllaViaInputTextField2 toLocationField;
 
   public final AppCompatImageView attachmentIcon;
 
   public final AppCompatTextView textView1;
 
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView receiptNameText;
 
   public final RecyclerView itemsList;
 
-  public final AppCompatTextView textView3;
+  public final AppCompatTextView participantErrorText;
 
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView participantsLabel;
 
   public final ConstraintLayout layout;
 
@@ -104,27 +104,27 @@ public abstract class FragmentMileageBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.chipsLayout = chipsLayout;
     this.checkBox = checkBox;
-    this.field1 = field1;
-    this.field2 = field2;
-    this.field3 = field3;
-    this.field4 = field4;
-    this.field5 = field5;
-    this.field6 = field6;
-    this.field7 = field7;
-    this.field8 = field8;
-    this.field9 = field9;
+    this.amountField = field1;
+    this.categoryField = field2;
+    this.descriptionField = field3;
+    this.distanceField = field4;
+    this.endTimeField = field5;
+    this.expenseDateField = field6;
+    this.fromLocationField = field7;
+    this.odometerEndField = field8;
+    this.odometerStartField = field9;
     this.locationField = locationField;
-    this.field10 = field10;
-    this.field11 = field11;
-    this.field12 = field12;
-    this.field13 = field13;
-    this.field14 = field14;
+    this.preApprovalField = field10;
+    this.projectField = field11;
+    this.purposeField = field12;
+    this.startTimeField = field13;
+    this.toLocationField = field14;
     this.attachmentIcon = attachmentIcon;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.receiptNameText = textView2;
     this.itemsList = itemsList;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.participantErrorText = textView3;
+    this.participantsLabel = textView4;
     this.layout = layout;
     this.textView5 = textView5;
   }

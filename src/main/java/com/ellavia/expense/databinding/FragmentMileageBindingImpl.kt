@@ -33,10 +33,11 @@ import com.ellavia.essentials.widget.EllaViaAutoCompleteField
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.essentials.widget.EllaViaInputTextField2
 import com.ellavia.expense.expense.databinding.setDynamicFieldItems
+import com.ellavia.expense.expense.model.DynamicFieldItem
+import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.expense.expense.report.CreateReportVm
 import com.ellavia.expense.expense.report.MileageVm
 import com.ellavia.expense.generated.callback.OnCheckedChangeListener
-import icons.IconHelpers
 import app.ui.text.BindingHelpers
 
 open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeListener.Listener {
@@ -48,7 +49,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val startLocationListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(descriptionField)
+            val value = TextBindingAdapter.run { descriptionField.getInputValue() }
             mMileageVm?.let {
                 it.descriptionLiveData?.value = value
             }
@@ -61,7 +62,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val endLocationListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(distanceField)
+            val value = TextBindingAdapter.run { distanceField.getInputValue() }
             mMileageVm?.let {
                 it.distanceLiveData?.value = value
             }
@@ -74,7 +75,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val fromLocationListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(fromLocationField)
+            val value = TextBindingAdapter.run { fromLocationField.getInputValue() }
             mMileageVm?.let {
                 it.fromLocationLiveData?.value = value
             }
@@ -87,7 +88,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val odometerEndListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(odometerEndField)
+            val value = TextBindingAdapter.run { odometerEndField.getInputValue() }
             mMileageVm?.let {
                 it.toOdometerLiveData?.value = value
             }
@@ -100,7 +101,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val odometerStartListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(odometerStartField)
+            val value = TextBindingAdapter.run { odometerStartField.getInputValue() }
             mMileageVm?.let {
                 it.fromOdometerLiveData?.value = value
             }
@@ -113,7 +114,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val purposeListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(purposeField)
+            val value = TextBindingAdapter.run { purposeField.getInputValue() }
             mMileageVm?.let {
                 it.purposeLiveData?.value = value
             }
@@ -126,7 +127,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      */
     val toLocationListener = object : InverseBindingListener {
         override fun onChange() {
-            val value = TextBindingAdapter.getInputValue(toLocationField)
+            val value = TextBindingAdapter.run { toLocationField.getInputValue() }
             mMileageVm?.let {
                 it.toLocationLiveData?.value = value
             }
@@ -223,7 +224,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
      * isEditableLiveData. That LiveData is observed in slot 13, so the new value comes back to the
      * checkbox on the next bind.
      */
-    final override fun onCheckedChanged(checked: Boolean) {
+    final override fun _internalCallbackOnCheckedChanged(checked: Boolean) {
         val vm = mMileageVm
         if (vm != null) {
             vm.isEditableLiveData.value = checked
@@ -747,9 +748,9 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         var fromLocationError: Int? = null
         var participantHint = 0
         var toOdometer: String? = null
-        var participantChips: List<String>? = null
+        var participantChips: List<EmployeeItem>? = null
         var description: String? = null
-        var dynamicFieldItems: List<InputField>? = null
+        var dynamicFieldItems: List<DynamicFieldItem>? = null
         var participantErrorVisible = false
         var participantError: Int? = null
         var attachmentDrawable: Drawable? = null
@@ -1067,10 +1068,10 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             BaseAdapter.setVisibleGone(participantsLabel, otherParticipantEnabled)
         }
         if ((dirtyFlags and 0x18000800000L) != 0L) {
-            BaseAdapter.setChips(chipsLayout, participantChips)
+            BaseAdapter.setChipsets(chipsLayout, participantChips)
         }
         if ((dirtyFlags and 0x18000002000L) != 0L) {
-            TextBindingAdapter.setChecked(checkBox, isEditable)
+            TextBindingAdapter.run { checkBox.bindChecked(isEditable) }
         }
         if ((dirtyFlags and 0x18000008000L) != 0L) {
             // A null value disables the checkbox.
@@ -1081,82 +1082,82 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         // MileageVm.
         if ((0x10000000000L and dirtyFlags) != 0L) {
             CompoundButtonBindingAdapter.setListeners(checkBox, mCallback1, null)
-            BindingHelpers.setLabel(amountField, com.ellavia.domain.R.string.amount, amountField)
-            BindingHelpers.setLabel(categoryField, com.ellavia.domain.R.string.category_required, categoryField)
-            BindingHelpers.setLabel(expenseDateField, com.ellavia.domain.R.string.expense_date_required, expenseDateField)
-            TextBindingAdapter.setTextChangedListener(descriptionField, startLocationListener)
-            TextBindingAdapter.setTextChangedListener(distanceField, endLocationListener)
-            BindingHelpers.setLabel(distanceField, com.ellavia.domain.R.string.distance_non_required, distanceField)
-            BindingHelpers.setLabel(endTimeField, com.ellavia.domain.R.string.end_time, endTimeField)
-            TextBindingAdapter.setTextChangedListener(fromLocationField, fromLocationListener)
-            BindingHelpers.setLabel(fromLocationField, com.ellavia.domain.R.string.from_location, fromLocationField)
-            TextBindingAdapter.setTextChangedListener(odometerEndField, odometerEndListener)
-            BindingHelpers.setLabel(odometerEndField, com.ellavia.domain.R.string.odo_meter_end_reading, odometerEndField)
-            TextBindingAdapter.setTextChangedListener(odometerStartField, odometerStartListener)
-            BindingHelpers.setLabel(odometerStartField, com.ellavia.domain.R.string.odo_meter_start_reading, odometerStartField)
-            IconHelpers.setEndIcon(preApprovalField, com.ellavia.android.R.drawable.ic_arrow_down)
-            BindingHelpers.setLabel(preApprovalField, com.ellavia.domain.R.string.pre_approval, preApprovalField)
-            TextBindingAdapter.setTextChangedListener(purposeField, purposeListener)
-            BindingHelpers.setLabel(startTimeField, com.ellavia.domain.R.string.start_time, startTimeField)
-            TextBindingAdapter.setTextChangedListener(toLocationField, toLocationListener)
-            BindingHelpers.setLabel(toLocationField, com.ellavia.domain.R.string.to_location, toLocationField)
+            BindingHelpers.setFieldTextFromResource(amountField, com.ellavia.domain.R.string.amount, amountField)
+            BindingHelpers.setFieldTextFromResource(categoryField, com.ellavia.domain.R.string.category_required, categoryField)
+            BindingHelpers.setFieldTextFromResource(expenseDateField, com.ellavia.domain.R.string.expense_date_required, expenseDateField)
+            TextBindingAdapter.run { descriptionField.setInputListeners(startLocationListener) }
+            TextBindingAdapter.run { distanceField.setInputListeners(endLocationListener) }
+            BindingHelpers.setFieldTextFromResource(distanceField, com.ellavia.domain.R.string.distance_non_required, distanceField)
+            BindingHelpers.setFieldTextFromResource(endTimeField, com.ellavia.domain.R.string.end_time, endTimeField)
+            TextBindingAdapter.run { fromLocationField.setInputListeners(fromLocationListener) }
+            BindingHelpers.setFieldTextFromResource(fromLocationField, com.ellavia.domain.R.string.from_location, fromLocationField)
+            TextBindingAdapter.run { odometerEndField.setInputListeners(odometerEndListener) }
+            BindingHelpers.setFieldTextFromResource(odometerEndField, com.ellavia.domain.R.string.odo_meter_end_reading, odometerEndField)
+            TextBindingAdapter.run { odometerStartField.setInputListeners(odometerStartListener) }
+            BindingHelpers.setFieldTextFromResource(odometerStartField, com.ellavia.domain.R.string.odo_meter_start_reading, odometerStartField)
+            BindingHelpers.setFieldIconFromResource(preApprovalField, com.ellavia.android.R.drawable.ic_arrow_down, preApprovalField)
+            BindingHelpers.setFieldTextFromResource(preApprovalField, com.ellavia.domain.R.string.pre_approval, preApprovalField)
+            TextBindingAdapter.run { purposeField.setInputListeners(purposeListener) }
+            BindingHelpers.setFieldTextFromResource(startTimeField, com.ellavia.domain.R.string.start_time, startTimeField)
+            TextBindingAdapter.run { toLocationField.setInputListeners(toLocationListener) }
+            BindingHelpers.setFieldTextFromResource(toLocationField, com.ellavia.domain.R.string.to_location, toLocationField)
         }
         if ((0x18080000000L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(amountField, amount)
+            TextBindingAdapter.run { amountField.bindInputValue(amount) }
         }
         if (receiptFlags != 0L) {
-            TextBindingAdapter.setReadOnly(categoryField, hasReceipt)
-            TextBindingAdapter.setReadOnly(expenseDateField, receiptOrTripLinked)
+            categoryField.setupFocusable(!hasReceipt)
+            expenseDateField.setupFocusable(!receiptOrTripLinked)
         }
         if ((dirtyFlags and 0x18200000000L) != 0L) {
-            TextBindingAdapter.setEndDrawable(categoryField, categoryDrawable)
-            TextBindingAdapter.setEndDrawable(expenseDateField, dateDrawable)
+            categoryField.setDrawable(categoryDrawable)
+            expenseDateField.setDrawable(dateDrawable)
         }
         if ((dirtyFlags and 0x18000001000L) != 0L) {
-            TextBindingAdapter.setError(categoryField, categoryError)
+            TextBindingAdapter.run { categoryField.bindErrorMsgIdValidated(categoryError) }
         }
         if ((0x18000000040L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(categoryField, categoryName)
+            TextBindingAdapter.run { categoryField.bindInputValue(categoryName) }
         }
         if ((dirtyFlags and 0x18040000000L) != 0L) {
-            TextBindingAdapter.setError(expenseDateField, dateError)
+            TextBindingAdapter.run { expenseDateField.bindErrorMsgIdValidated(dateError) }
         }
         if ((dirtyFlags and 0x18010000000L) != 0L) {
-            TextBindingAdapter.setInputText(expenseDateField, dateText)
+            TextBindingAdapter.run { expenseDateField.bindInputValue(dateText) }
         }
         if ((dirtyFlags and 0x18000000002L) != 0L) {
-            TextBindingAdapter.setError(descriptionField, descriptionError)
+            TextBindingAdapter.run { descriptionField.bindErrorMsgIdValidated(descriptionError) }
         }
         if ((dirtyFlags and 0x18001000000L) != 0L) {
-            TextBindingAdapter.setInputText(descriptionField, description)
+            TextBindingAdapter.run { descriptionField.bindInputValue(description) }
         }
         if ((dirtyFlags and 0x18000020000L) != 0L) {
-            TextBindingAdapter.setInputText(distanceField, distance)
+            TextBindingAdapter.run { distanceField.bindInputValue(distance) }
         }
         if ((dirtyFlags and 0x18000000200L) != 0L) {
-            TextBindingAdapter.setInputText(endTimeField, endTime)
+            TextBindingAdapter.run { endTimeField.bindInputValue(endTime) }
         }
         if ((dirtyFlags and 0x18000100000L) != 0L) {
-            TextBindingAdapter.setErrorText(fromLocationField, fromLocationError)
+            TextBindingAdapter.run { fromLocationField.bindErrorMsgIdValidated(fromLocationError) }
         }
         if ((dirtyFlags and 0x18800000000L) != 0L) {
-            TextBindingAdapter.setInputText(fromLocationField, fromLocation)
+            TextBindingAdapter.run { fromLocationField.bindInputValue(fromLocation) }
         }
         if ((dirtyFlags and 0x18000040000L) != 0L) {
             BaseAdapter.setVisibleGone(odometerEndField, odometerRequired)
             BaseAdapter.setVisibleGone(odometerStartField, odometerRequired)
         }
         if ((dirtyFlags and 0x18100000000L) != 0L) {
-            TextBindingAdapter.setErrorText(odometerEndField, odometerEndError)
+            TextBindingAdapter.run { odometerEndField.bindErrorMsgIdValidated(odometerEndError) }
         }
         if ((dirtyFlags and 0x18000400000L) != 0L) {
-            TextBindingAdapter.setInputText(odometerEndField, toOdometer)
+            TextBindingAdapter.run { odometerEndField.bindInputValue(toOdometer) }
         }
         if ((dirtyFlags and 0x19000000000L) != 0L) {
-            TextBindingAdapter.setErrorText(odometerStartField, odometerStartError)
+            TextBindingAdapter.run { odometerStartField.bindErrorMsgIdValidated(odometerStartError) }
         }
         if ((dirtyFlags and 0x18000000400L) != 0L) {
-            TextBindingAdapter.setInputText(odometerStartField, fromOdometer)
+            TextBindingAdapter.run { odometerStartField.bindInputValue(fromOdometer) }
         }
         if ((dirtyFlags and 0x18000200000L) != 0L) {
             // The hint is taken as a resource id, so the value from participantHintLiveData must
@@ -1164,34 +1165,34 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             locationField.autoComplete.setHint(participantHint)
         }
         if ((dirtyFlags and 0x18000000010L) != 0L) {
-            TextBindingAdapter.setAutoCompleteItems(locationField, participantNames)
+            TextBindingAdapter.run { locationField.bindItems(participantNames) }
         }
         if ((dirtyFlags and 0x18000004000L) != 0L) {
-            TextBindingAdapter.setReadOnly(preApprovalField, isPreApprovalDisabled)
+            preApprovalField.setupFocusable(!isPreApprovalDisabled)
         }
         if ((0x18020000000L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(preApprovalField, travelCodeString)
+            TextBindingAdapter.run { preApprovalField.bindInputValue(travelCodeString) }
         }
         if ((dirtyFlags and 0x18000000004L) != 0L) {
-            TextBindingAdapter.setError(projectField, projectError)
+            TextBindingAdapter.run { projectField.bindErrorMsgIdValidated(projectError) }
         }
         if ((dirtyFlags and 0x18000000800L) != 0L) {
-            TextBindingAdapter.setInputText(projectField, projectName)
+            TextBindingAdapter.run { projectField.bindInputValue(projectName) }
         }
         if ((0x1a000000000L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setError(purposeField, purposeError)
+            TextBindingAdapter.run { purposeField.bindErrorMsgIdValidated(purposeError) }
         }
         if ((0x18000000020L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(purposeField, purpose)
+            TextBindingAdapter.run { purposeField.bindInputValue(purpose) }
         }
         if ((dirtyFlags and 0x18000000008L) != 0L) {
-            TextBindingAdapter.setInputText(startTimeField, startTime)
+            TextBindingAdapter.run { startTimeField.bindInputValue(startTime) }
         }
         if ((0x18000010000L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setErrorText(toLocationField, toLocationError)
+            TextBindingAdapter.run { toLocationField.bindErrorMsgIdValidated(toLocationError) }
         }
         if ((0x18000000080L and dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(toLocationField, toLocation)
+            TextBindingAdapter.run { toLocationField.bindInputValue(toLocation) }
         }
         if ((0x18004000000L and dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(attachmentIcon, attachmentDrawable)
@@ -1199,7 +1200,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
         if ((0x18000080000L and dirtyFlags) != 0L) {
             BaseAdapter.setVisibleGone(statusTextView, hasOptionalRate)
             // The same optionalRate value that decides visibility is passed to bindIdOrText.
-            TextBindingAdapter.bindIdOrText(statusTextView, optionalRate)
+            TextBindingAdapter.run { statusTextView.bindIdOrText(optionalRate) }
         }
         if (documentFlags != 0L) {
             TextViewBindingAdapter.setText(receiptNameText, documentFileName)
@@ -1214,7 +1215,7 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
             BaseAdapter.setVisibleGone(participantErrorText, participantErrorVisible)
         }
         if ((dirtyFlags and 0x18002000000L) != 0L) {
-            TextBindingAdapter.bindIdOrText(participantErrorText, participantError)
+            TextBindingAdapter.run { participantErrorText.bindIdOrText(participantError) }
         }
     }
 }

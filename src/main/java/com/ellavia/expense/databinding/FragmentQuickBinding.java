@@ -19,9 +19,9 @@ import com.ellavia.handbook.databinding.RequestHeaderBinding;
  * two upload boxes and the request header as public fields, and holds the bound QuickVm.
  */
 public abstract class FragmentQuickBinding extends ViewDataBinding {
-  public final EllaViaInputTextField2 attachmentInput;
+  public final EllaViaInputTextField2 inputOdometerEnd;
 
-  public final LinearLayout attachmentLayout;
+  public final LinearLayout amountLayout;
 
   public final EllaViaButton submitButton;
 
@@ -29,29 +29,29 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
 
   public final LinearLayout dynamicFieldsContainer;
 
-  public final EllaViaInputTextField2 categoryInput;
+  public final EllaViaInputTextField2 inputCategory;
 
-  public final EllaViaInputTextField2 commentsInput;
+  public final EllaViaInputTextField2 inputOdometerStart;
 
-  public final EllaViaInputTextField2 currencyInput;
+  public final EllaViaInputTextField2 inputCurrency;
 
-  public final EllaViaInputTextField2 dateInput;
+  public final EllaViaInputTextField2 inputDate;
 
-  public final EllaViaInputTextField2 descriptionInput;
+  public final EllaViaInputTextField2 inputPurpose;
 
-  public final EllaViaInputTextField2 expenseTypeInput;
+  public final EllaViaInputTextField2 inputDistance;
 
-  public final EllaViaInputTextField2 locationInput;
+  public final EllaViaInputTextField2 inputFrom;
 
-  public final EllaViaInputTextField2 merchantInput;
+  public final EllaViaInputTextField2 inputTo;
 
-  public final EllaViaInputTextField2 amountInput;
+  public final EllaViaInputTextField2 inputAmount;
 
   public final RequestHeaderBinding requestHeader;
 
   public final ViewUploadBoxBinding receiptUploadBox;
 
-  public final ViewUploadBoxBinding documentUploadBox;
+  public final ViewUploadBoxBinding attachmentUploadBox;
 
   /**
    * The bound view model. It is assigned through setVm, which the concrete binding implements.
@@ -79,23 +79,23 @@ public abstract class FragmentQuickBinding extends ViewDataBinding {
       ViewUploadBoxBinding receiptUploadBox, ViewUploadBoxBinding documentUploadBox) {
     // The local field count is the number of observable values the concrete binding watches.
     super(_bindingComponent, _root, _localFieldCount);
-    this.attachmentInput = attachmentInput;
-    this.attachmentLayout = attachmentLayout;
+    this.inputOdometerEnd = attachmentInput;
+    this.amountLayout = attachmentLayout;
     this.submitButton = submitButton;
     this.titleText = titleText;
     this.dynamicFieldsContainer = dynamicFieldsContainer;
-    this.categoryInput = categoryInput;
-    this.commentsInput = commentsInput;
-    this.currencyInput = currencyInput;
-    this.dateInput = dateInput;
-    this.descriptionInput = descriptionInput;
-    this.expenseTypeInput = expenseTypeInput;
-    this.locationInput = locationInput;
-    this.merchantInput = merchantInput;
-    this.amountInput = amountInput;
+    this.inputCategory = categoryInput;
+    this.inputOdometerStart = commentsInput;
+    this.inputCurrency = currencyInput;
+    this.inputDate = dateInput;
+    this.inputPurpose = descriptionInput;
+    this.inputDistance = expenseTypeInput;
+    this.inputFrom = locationInput;
+    this.inputTo = merchantInput;
+    this.inputAmount = amountInput;
     this.requestHeader = requestHeader;
     this.receiptUploadBox = receiptUploadBox;
-    this.documentUploadBox = documentUploadBox;
+    this.attachmentUploadBox = documentUploadBox;
   }
 
   public abstract void setVm(QuickVm vm);

@@ -26,7 +26,6 @@ import com.ellavia.expense.expense.ExpenseType;
 import com.ellavia.expense.expense.quick.QuickVm;
 import com.ellavia.handbook.databinding.RequestHeaderBinding;
 
-import icons.IconHelpers;
 import app.ui.text.BindingHelpers;
 
 /**
@@ -80,7 +79,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputAmount);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmTaxPercent = vmValue.getTaxPercent();
                 if (vmTaxPercent != null) {
@@ -96,7 +95,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputDistance);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmAmountText = vmValue.getAmountText();
                 if (vmAmountText != null) {
@@ -112,7 +111,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputFrom);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmNameText = vmValue.getNameText();
                 if (vmNameText != null) {
@@ -128,7 +127,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputOdometerEnd);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmTag = vmValue.getTag();
                 if (vmTag != null) {
@@ -144,7 +143,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputOdometerStart);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmCostCenter = vmValue.getCostCenter();
                 if (vmCostCenter != null) {
@@ -160,7 +159,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputPurpose);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmTitle = vmValue.getTitle();
                 if (vmTitle != null) {
@@ -176,7 +175,7 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         @Override
         public final void onChange() {
             String value = TextBindingAdapter.getInputValue(inputTo);
-            QuickVm vmValue = vm;
+            QuickVm vmValue = mVm;
             if (vmValue != null) {
                 MutableLiveData<String> vmNoteText = vmValue.getNoteText();
                 if (vmNoteText != null) {
@@ -766,8 +765,8 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
                 tagValue = null;
             }
             if ((dirtyFlags & 0x3002000L) != 0L) {
-                // read vm.dateText
-                LiveData dateTextLiveData = vm != null ? vm.dateText : null;
+                // read vm.getDateText()
+                LiveData dateTextLiveData = vm != null ? vm.getDateText() : null;
                 updateLiveDataRegistration(13, dateTextLiveData);
                 dateTextValue = dateTextLiveData != null ? (String) dateTextLiveData.getValue() : null;
             } else {
@@ -878,30 +877,30 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x3020000L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputAmount, taxPercentValue);
+            TextBindingAdapter.bindInputValue(this.inputAmount, taxPercentValue);
         }
         // Bit 25 alone: listeners, icons and labels are attached once per full rebind. Swapping
         // the vm does not attach them again.
         if ((dirtyFlags & 0x2000000L) != 0L) {
-            TextBindingAdapter.setTextChangedListener(this.inputAmount, amountInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputAmount, amountInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputAmount, com.ellavia.domain.R.string.amount_required, this.inputAmount);
-            IconHelpers.setIcon(this.inputCategory, R.drawable.ic_arrow_down);
+            app.ui.text.BindingHelpers.setFieldIconFromResource(this.inputCategory, R.drawable.ic_arrow_down, this.inputCategory);
             BindingHelpers.setFieldTextFromResource(this.inputCategory, com.ellavia.domain.R.string.category, this.inputCategory);
-            IconHelpers.setIcon(this.inputCurrency, R.drawable.ic_arrow_down);
+            app.ui.text.BindingHelpers.setFieldIconFromResource(this.inputCurrency, R.drawable.ic_arrow_down, this.inputCurrency);
             BindingHelpers.setFieldTextFromResource(this.inputCurrency, com.ellavia.domain.R.string.currency_required, this.inputCurrency);
-            IconHelpers.setIcon(this.inputDate, R.drawable.ic_calendar);
+            app.ui.text.BindingHelpers.setFieldIconFromResource(this.inputDate, R.drawable.ic_calendar, this.inputDate);
             BindingHelpers.setFieldTextFromResource(this.inputDate, com.ellavia.domain.R.string.expense_date_required, this.inputDate);
-            TextBindingAdapter.setTextChangedListener(this.inputDistance, distanceInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputDistance, distanceInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputDistance, com.ellavia.domain.R.string.distance, this.inputDistance);
-            TextBindingAdapter.setTextChangedListener(this.inputFrom, fromInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputFrom, fromInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputFrom, com.ellavia.domain.R.string.from, this.inputFrom);
-            TextBindingAdapter.setTextChangedListener(this.inputOdometerEnd, odometerEndInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputOdometerEnd, odometerEndInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputOdometerEnd, com.ellavia.domain.R.string.odo_meter_end_reading, this.inputOdometerEnd);
-            TextBindingAdapter.setTextChangedListener(this.inputOdometerStart, odometerStartInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputOdometerStart, odometerStartInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputOdometerStart, com.ellavia.domain.R.string.odo_meter_start_reading, this.inputOdometerStart);
-            TextBindingAdapter.setTextChangedListener(this.inputPurpose, purposeInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputPurpose, purposeInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputPurpose, com.ellavia.domain.R.string.purpose, this.inputPurpose);
-            TextBindingAdapter.setTextChangedListener(this.inputTo, toInverseListener);
+            TextBindingAdapter.setInputListeners(this.inputTo, toInverseListener);
             BindingHelpers.setFieldTextFromResource(this.inputTo, com.ellavia.domain.R.string.to, this.inputTo);
         }
         // Runs when the expense type, the vm or the whole binding changed. It keeps the header
@@ -912,25 +911,25 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             BaseAdapter.setVisibleGone(this.mboundView8, isQuickMileage);
         }
         if ((dirtyFlags & 0x3010000L) != 0L) {
-            TextBindingAdapter.setButtonEnabled(this.submitButton, formValid);
+            TextBindingAdapter.bindEnable(this.submitButton, formValid);
         }
         if (categoryBindingDirty != 0L) {
-            TextBindingAdapter.setInputText(this.inputCategory, expenseCategoryName);
+            TextBindingAdapter.bindInputValue(this.inputCategory, expenseCategoryName);
         }
         if ((dirtyFlags & 0x3000040L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputCurrency, currencyText);
+            TextBindingAdapter.bindInputValue(this.inputCurrency, currencyText);
         }
         if ((dirtyFlags & 0x3002000L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputDate, dateTextValue);
+            TextBindingAdapter.bindInputValue(this.inputDate, dateTextValue);
         }
         if ((dirtyFlags & 0x3000200L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputDistance, amountTextValue);
+            TextBindingAdapter.bindInputValue(this.inputDistance, amountTextValue);
         }
         if ((dirtyFlags & 0x3000800L) != 0L) {
-            TextBindingAdapter.setErrorRes(this.inputFrom, nameErrorValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputFrom, nameErrorValue);
         }
         if ((dirtyFlags & 0x3100000L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputFrom, nameTextValue);
+            TextBindingAdapter.bindInputValue(this.inputFrom, nameTextValue);
         }
         if ((dirtyFlags & 0x3000100L) != 0L) {
             // Both odometer fields are shown or hidden together, driven only by the category
@@ -939,45 +938,45 @@ public class FragmentQuickBindingImpl extends FragmentQuickBinding  {
             BaseAdapter.setVisibleGone(this.inputOdometerStart, odometerRequired);
         }
         if ((dirtyFlags & 0x3040000L) != 0L) {
-            TextBindingAdapter.setErrorRes(this.inputOdometerEnd, selectedExpensePolicyIdValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputOdometerEnd, selectedExpensePolicyIdValue);
         }
         if ((dirtyFlags & 0x3001000L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputOdometerEnd, tagValue);
+            TextBindingAdapter.bindInputValue(this.inputOdometerEnd, tagValue);
         }
         if ((dirtyFlags & 0x3200000L) != 0L) {
-            TextBindingAdapter.setErrorRes(this.inputOdometerStart, costCenterErrorValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputOdometerStart, costCenterErrorValue);
         }
         if ((dirtyFlags & 0x3000020L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputOdometerStart, costCenterValue);
+            TextBindingAdapter.bindInputValue(this.inputOdometerStart, costCenterValue);
         }
         if ((dirtyFlags & 0x3400000L) != 0L) {
-            TextBindingAdapter.setIntValue(this.inputPurpose, quantityValue);
+            TextBindingAdapter.bindInputValue(this.inputPurpose, quantityValue == null ? null : String.valueOf(quantityValue));
         }
         if ((dirtyFlags & 0x3000004L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputPurpose, titleValue);
+            TextBindingAdapter.bindInputValue(this.inputPurpose, titleValue);
         }
         if ((dirtyFlags & 0x3000080L) != 0L) {
-            TextBindingAdapter.setErrorRes(this.inputTo, noteErrorValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.inputTo, noteErrorValue);
         }
         if ((dirtyFlags & 0x3000010L) != 0L) {
-            TextBindingAdapter.setInputText(this.inputTo, noteTextValue);
+            TextBindingAdapter.bindInputValue(this.inputTo, noteTextValue);
         }
         // Runs on a new vm or a full rebind. It passes the current vm, possibly null, to both
         // upload boxes so they observe the same model as this form.
         if ((dirtyFlags & 0x3000000L) != 0L) {
-            this.requestHeader.setType();
-            this.attachmentUploadBox.setVm(vm);
-            this.receiptUploadBox.setVm(vm);
+            executeBindingsOn(this.requestHeader);
+            this.attachmentUploadBox.setQuickVm(mVm);
+            this.receiptUploadBox.setQuickVm(mVm);
         }
         if ((dirtyFlags & 0x3000400L) != 0L) {
             // Visibility and text come from the same tax id value, so the two cannot disagree
             // within one pass.
             BaseAdapter.setVisibleGone(this.mboundView15, taxIdSelected);
-            TextBindingAdapter.setTextResource(this.mboundView15, selectedTaxIdValue);
+            TextBindingAdapter.bindIdText(this.mboundView15, selectedTaxIdValue);
         }
         if ((dirtyFlags & 0x3080000L) != 0L) {
             BaseAdapter.setVisibleGone(this.mboundView7, policyIdSelected);
-            TextBindingAdapter.setTextResource(this.mboundView7, selectedPolicyIdValue);
+            TextBindingAdapter.bindIdText(this.mboundView7, selectedPolicyIdValue);
         }
         // Included bindings run last, after the header title and upload-box vm were set above, so
         // they apply those values in this same pass.

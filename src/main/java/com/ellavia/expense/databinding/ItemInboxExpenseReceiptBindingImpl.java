@@ -202,7 +202,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
 
             // The receipt code is passed even when it is null, so the format still runs.
             receiptTitle = String.format(tvReceiptTitle.getResources().getString(com.ellavia.domain.R.string.receipt_no_format), receiptCode);
-            selectionDrawable = AppCompatResources.getDrawable(ivStatus.getContext(),
+            selectionDrawable = AppCompatResources.getDrawable(radioButton.getContext(),
                     selected ? R.drawable.ic_checked_fill_circle : R.drawable.ic_radio_button_unchecked_disabled);
             // Selected rows get a green card border and a filled check icon. Other rows get a
             // transparent border and the disabled radio icon.
@@ -261,7 +261,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
             if(limitCheckDirty != 0) {
                 dirtyFlags |= showLimitStatus ? 0x800L : 0x400L;
             }
-            statusColor = getColorFromResource(tvStatus, showLimitStatus ? R.color.max_limit : R.color.nav_bg);
+            statusColor = getColorFromResource(statusText, showLimitStatus ? R.color.max_limit : R.color.nav_bg);
         } else {
             statusColor = 0;
         }
@@ -269,7 +269,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
         // is applied below.
         if ((dirtyFlags & 0x4L) != 0) {
             if (showGreenStatus) {
-                statusColor = getColorFromResource(tvStatus, R.color.green);
+                statusColor = getColorFromResource(statusText, R.color.green);
             }
         } else {
             statusColor = 0;
@@ -278,7 +278,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
         long bindDirty = dirtyFlags & 0x3L;
         // This is 0 when nothing is dirty, but in that case no view is touched.
         int statusTextColor = bindDirty != 0
-                ? showRedStatus ? getColorFromResource(tvStatus, R.color.red) : statusColor
+                ? showRedStatus ? getColorFromResource(statusText, R.color.red) : statusColor
                 : 0;
         // Every view is rewritten whenever the receipt changes or the row is invalidated. No field
         // is updated on its own.
@@ -286,7 +286,7 @@ public class ItemInboxExpenseReceiptBindingImpl extends ItemInboxExpenseReceiptB
             this.mcvRoot.setStrokeColor(strokeColor);
             ImageViewBindingAdapter.setImageDrawable(this.radioButton, selectionDrawable);
             this.statusText.setTextColor(statusTextColor);
-            TextBindingAdapter.setAmount(this.tvAmountValue, amount);
+            TextBindingAdapter.bindAmount(this.tvAmountValue, amount);
             TextViewBindingAdapter.setText(this.tvCategoryValue, expenseCategoryName);
             this.tvReceiptDate.setText(receiptDateFormatted);
             TextViewBindingAdapter.setText(this.tvProject, projectLabel);

@@ -15,9 +15,9 @@ import com.ellavia.expense.expense.model.TaxItem;
 public abstract class ItemTaxBinding extends ViewDataBinding {
   public final ImageView add;
 
-  public final EllaViaInputTextField2 amountTextField;
+  public final EllaViaInputTextField2 amountField;
 
-  public final EllaViaInputTextField2 nameTextField;
+  public final EllaViaInputTextField2 nameField;
 
   public final ImageView remove;
 
@@ -32,8 +32,8 @@ public abstract class ItemTaxBinding extends ViewDataBinding {
       ImageView remove) {
     super(_bindingComponent, _root, _localFieldCount);
     this.add = add;
-    this.amountTextField = amountTextField;
-    this.nameTextField = nameTextField;
+    this.amountField = amountTextField;
+    this.nameField = nameTextField;
     this.remove = remove;
   }
 

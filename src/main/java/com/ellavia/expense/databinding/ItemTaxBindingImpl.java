@@ -38,7 +38,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
         public final void onChange() {
             // Runs on each edit of the amount field. With no tax item or no amount LiveData, the
             // edit is not stored anywhere.
-            java.lang.String callbackArg0 = TextBindingAdapter.getInputValue(amountTextField);
+            java.lang.String callbackArg0 = TextBindingAdapter.getInputValue(amountField);
             TaxItem taxItem = mTaxItem;
             boolean taxItemJavaLangObjectNull = false;
             MutableLiveData<java.lang.String> taxItemAmountLiveData = null;
@@ -68,8 +68,8 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             , (EllaViaInputTextField2) bindings[1]
             , (ImageView) bindings[4]
             );
-        this.amountTextField.setTag(null);
-        this.nameTextField.setTag(null);
+        this.amountField.setTag(null);
+        this.nameField.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Bit 0x8 also installs the text watcher, the labels and the arrow icon once.
@@ -159,7 +159,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
                 Tax taxItemTax;
                 if (taxItem != null) {
                     taxItemTax = taxItem.getTax();
-                    nameFieldState = taxItem.getNameFieldState();
+                    nameFieldState = taxItem.getTaxErrorId();
                 } else {
                     taxItemTax = null;
                     nameFieldState = 0;
@@ -176,7 +176,7 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             if ((dirtyFlags & 0xdL) != 0) {
                 LiveData amountFieldStateLiveData;
                 if (taxItem != null) {
-                    amountFieldStateLiveData = taxItem.getAmountFieldState();
+                    amountFieldStateLiveData = taxItem.getAmountErrorIdLiveData();
                 } else {
                     amountFieldStateLiveData = null;
                 }
@@ -215,28 +215,28 @@ public class ItemTaxBindingImpl extends ItemTaxBinding {
             amountFieldState = null;
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            TextBindingAdapter.setFieldState(this.amountTextField, amountFieldState);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.amountField, amountFieldState);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            TextBindingAdapter.setInputValue(this.amountTextField, taxItemAmountInput);
+            TextBindingAdapter.bindInputValue(this.amountField, taxItemAmountInput);
         }
         // Runs only on full invalidation, which the constructor triggers. The amount watcher, the
         // required-field labels and the name field's arrow icon are set once, not on each item
         // change.
         if ((dirtyFlags & 0x8L) != 0) {
-            TextBindingAdapter.setTextWatcher(this.amountTextField, this.amountTextFieldandroidTextAttrChanged);
-            EllaViaInputTextField2 amountField = this.amountTextField;
+            TextBindingAdapter.setInputListeners(this.amountField, this.amountTextFieldandroidTextAttrChanged);
+            EllaViaInputTextField2 amountField = this.amountField;
             BindingHelpers.setFieldTextFromResource(amountField, R.string.amount_required, amountField);
-            EllaViaInputTextField2 nameField = this.nameTextField;
+            EllaViaInputTextField2 nameField = this.nameField;
             BindingHelpers.setFieldIconFromResource(nameField, com.ellavia.android.R.drawable.ic_arrow_down, nameField);
-            EllaViaInputTextField2 nameFieldForText = this.nameTextField;
+            EllaViaInputTextField2 nameFieldForText = this.nameField;
             BindingHelpers.setFieldTextFromResource(nameFieldForText, R.string.tax_name_required, nameFieldForText);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // The name and its field state come from plain fields of TaxItem. Edits to them show
             // only after setTaxItem or invalidateAll.
-            TextBindingAdapter.setFieldState(this.nameTextField, nameFieldState);
-            TextBindingAdapter.setInputValue(this.nameTextField, expenseTaxName);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.nameField, nameFieldState);
+            TextBindingAdapter.bindInputValue(this.nameField, expenseTaxName);
         }
     }
 }

@@ -120,7 +120,7 @@ public class ItemTaxDetailBindingImpl extends ItemTaxDetailBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setAmount(this.tvAmountValue, taxDetailsItemAmount);
+            TextBindingAdapter.bindAmount(this.tvAmountValue, taxDetailsItemAmount);
             TextViewBindingAdapter.setText(this.tvTaxNameValue, taxDetailsItemTaxName);
         }
     }

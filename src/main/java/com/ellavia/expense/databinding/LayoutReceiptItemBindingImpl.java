@@ -185,7 +185,7 @@ public class LayoutReceiptItemBindingImpl extends LayoutReceiptItemBinding {
             }
             // String.valueOf turns a null amount into the text "null", not an empty field.
             amountText = String.valueOf(amount);
-            // Example: isReceiptDisable true gives alpha 0.8, hides ivStatus and ivReceiptIcon,
+            // Example: isReceiptDisable true gives alpha 0.8, hides remove and edit,
             // and shows viewDivider.
             receiptAlpha = receiptDisable ? 0.8F : 1.0F;
             receiptEnabled = !receiptDisable;

@@ -159,7 +159,7 @@ public class ViewUploadBoxBindingImpl extends ViewUploadBoxBinding {
             if (filePathDirty != 0L) {
                 LiveData filePathData;
                 if (quickVm != null) {
-                    filePathData = quickVm.getFilePath();
+                    filePathData = quickVm.getFileDbName();
                 } else {
                     filePathData = null;
                 }

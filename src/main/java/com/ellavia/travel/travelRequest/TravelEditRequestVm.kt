@@ -127,7 +127,7 @@ class TravelEditRequestVm @Inject constructor(
             }
             dynamicItems.asMutable().value = travelDynamicItemList
             selectedCategory = item.category
-            tripType = item.isTravel
+            tripType = if (item.isTravel) 1 else 0
 
             itemLoaded.asMutable().value = Unit
             checkInDate.value = item.travelAccommodationDate
@@ -147,7 +147,7 @@ class TravelEditRequestVm @Inject constructor(
             policyCategoryId = item.travelMode2
             selectedCategoryName.value = item.travelModeName
             departureTime.value = item.noOfGuest
-            existingId = item.travelRequestId
+            existingId = item.id
             isRoundTrip.value = item.categoryChange
 
             isEcTicket.asMutable().value = (selectedCategory?.ticketBookedBy == "EC")
@@ -173,9 +173,9 @@ class TravelEditRequestVm @Inject constructor(
         showDialog(
             DialogConfig.SearchableDialog(
                 DomainR.string.select_mode_of_travel,
-                itemsList = list.map { it.expenseCategoryName },
-                singleSelectPosition = indexSelected,
-                onPositiveButtonClicked = {
+                list = list.map { it.expenseCategoryName },
+                selectedPos = indexSelected,
+                selectionCallback = {
                     val index = listStr.indexOf(it)
                     selectedCategoryName.value = it
                     policyCategoryId = list[index].policyCategoryId
@@ -221,7 +221,7 @@ class TravelEditRequestVm @Inject constructor(
                                 departureDate = item.departureDate,
                                 departureTime = item.departureTime,
                                 id = it.id,
-                                randomId = toRandom()
+                                randomID = toRandom()
                             )
                         } else it
                     )
@@ -249,9 +249,9 @@ class TravelEditRequestVm @Inject constructor(
         }
         showDialog(
             DialogConfig.DatePicker(
-                minimumDate = minDate?.v(1),
-                maximumDate = maxDate?.A(1),
-                onPositiveButtonClicked = {
+                minDate = minDate?.minusDays(1),
+                maxDate = maxDate?.plusDays(1),
+                selectionCallback = {
                     val date = formatDate(DateTime(it), "dd/MM/yyyy") ?: ""
 
                     when (type) {
@@ -273,7 +273,7 @@ class TravelEditRequestVm @Inject constructor(
                     }
                     validateForm()
                     dismissDialog()
-                }, onNegativeButtonClicked = { dismissDialog() })
+                }, negativeCallback = { dismissDialog() })
         )
     }
 
@@ -292,9 +292,9 @@ class TravelEditRequestVm @Inject constructor(
         showDialog(
             DialogConfig.TimePicker(
                 hour = hours,
-                minute = min,
-                positiveLabel = DomainR.string.select_time,
-                onPositiveButtonClicked = {
+                min = min,
+                titleStringRes = DomainR.string.select_time,
+                selectionCallback = {
                     when (action) {
                         TravelActionType.CHECK_OUT_TIME -> {
                             checkOutTime.value = it
@@ -312,7 +312,7 @@ class TravelEditRequestVm @Inject constructor(
                     }
                     validateForm()
                     dismissDialog()
-                }, onNegativeButtonClicked = { dismissDialog() })
+                }, negativeCallback = { dismissDialog() })
         )
     }
 
@@ -503,7 +503,7 @@ class TravelEditRequestVm @Inject constructor(
                 arrayListOf<TravelDynamicItem>().apply {
                     count.forEach { item ->
                         item.setDisValue()
-                        this.add(item.copy(displayValue = "", errorId = -1, randomId = toRandom()))
+                        this.add(item.copy(displayValue = "", error = -1, randomId = toRandom()))
                     }
                 }.toList()
 
@@ -559,7 +559,7 @@ class TravelEditRequestVm @Inject constructor(
 
         return TravelRequestData(
             dynamicItemList = dynamicItems.asMutable().value ?: listOf(),
-            expenseCategoryType = selectedCategory?.expenseCategoryType.toString(),
+            categoryType = selectedCategory?.expenseCategoryType.toString(),
             travelMode = selectedCategory?.policyCategoryId ?: 0,
             travelPreference = fromCityName.value.orEmpty(),
             remarks = travellerName.value.orEmpty(),
@@ -567,12 +567,12 @@ class TravelEditRequestVm @Inject constructor(
             noOfGuest = departureTime.value.orEmpty(),
             travelAccommodationPreference = selectedCategoryName.value.orEmpty(),
             travelAccommodation = selectedCategoryName.value.orEmpty(),
-            itsBasedOnPolicy = selectedCategory?.isExceptionalCategory ?: false,
+            isExceptionalCategory = selectedCategory?.isExceptionalCategory ?: false,
             travelType = notes.value.orEmpty(),
             travelMode2 = policyCategoryId,
             ticketBookedBy = type,
             status = 0,
-            isTravel = isTravel,
+            isTravel = isTravel == 1,
             travelAccommodationDate = checkInDate,
             travelAccommodationTime = checkInTime,
             toCityCode = toCityId,
@@ -581,11 +581,11 @@ class TravelEditRequestVm @Inject constructor(
             toCityName = arrivalDate,
             noOfDays = 0,
             isSelected = false,
-            travelRequestId = requestId,
+            id = requestId,
             travelModeName = selectedCategoryName.value.orEmpty(),
             checkOutTime = checkOutTime.value.orEmpty(),
             checkOutDate = checkOutDate.value.orEmpty(),
-            categoryChange = isRoundTrip,
+            categoryChange = isRoundTrip.value,
             category = selectedCategory
         )
     }

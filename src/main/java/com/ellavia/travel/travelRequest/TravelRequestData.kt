@@ -55,7 +55,17 @@ data class TravelRequestData(
     var newFieldEight: String? = null,
     var newFieldNine: String? = null,
     var newFieldTen: String? = null,
-    var dynamicContentItem: List<ContentItem> = emptyList()
+    var dynamicContentItem: List<ContentItem> = emptyList(),
+    // what the edit form keeps of a row to show it again: its inputs (travelPreference,
+    // travelAccommodation), policy category (travelMode2), trip kind (categoryChange) and the
+    // request's own flags
+    val travelPreference: String = "",
+    val travelAccommodation: String = "",
+    val travelMode2: Int = 0,
+    val status: Int = 0,
+    val noOfDays: Int = 0,
+    val isSelected: Boolean = false,
+    val categoryChange: Boolean? = null
 ) {
     // Joins the date and time with one space, giving "dd/MM/yyyy HH:mm". When both are empty the
     // result is a single space, not an empty string.
@@ -117,7 +127,14 @@ data class TravelRequestData(
                 newFieldEight = this.newFieldEight,
                 newFieldNine = this.newFieldNine,
                 newFieldTen = this.newFieldTen,
-                dynamicContentItem = this.dynamicContentItem
+                dynamicContentItem = this.dynamicContentItem,
+                travelPreference = this.travelPreference,
+                travelAccommodation = this.travelAccommodation,
+                travelMode2 = this.travelMode2,
+                status = this.status,
+                noOfDays = this.noOfDays,
+                isSelected = this.isSelected,
+                categoryChange = this.categoryChange
             )
         }
     }

@@ -8,6 +8,7 @@ import com.ellavia.domain.model.travel.TravelDynamicItem
 import com.ellavia.domain.model.travel.TravelType
 import com.ellavia.domain.model.widgets.RequestTravelItem
 import com.ellavia.domain.model.widgets.TravelRequest
+import com.ellavia.travel.travelRequest.TravelRequestData.Companion.copyWith
 import com.ellavia.domain.usecase.expense.IExpenseUseCase
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
@@ -128,8 +129,8 @@ class TravelRequestVm(
                         // An item is replaced only by one of the same subtype with the same
                         // travelRequestId. An accommodation and a travel item that share an id are
                         // never swapped.
-                        if ((it is TravelRequestItem.AccommodationType && data is TravelRequestItem.AccommodationType && it.data.travelRequestId == data.data.travelRequestId)
-                            || (it is TravelRequestItem.TravelTata && data is TravelRequestItem.TravelTata && it.data.travelRequestId == data.data.travelRequestId)) {
+                        if ((it is TravelRequestItem.AccommodationType && data is TravelRequestItem.AccommodationType && it.data.id == data.data.id)
+                            || (it is TravelRequestItem.TravelTata && data is TravelRequestItem.TravelTata && it.data.id == data.data.id)) {
                             data
                         } else {
                             it
@@ -201,8 +202,8 @@ class TravelRequestVm(
      * for the request body.
      */
     fun showDatePicker(actionTpe: TravelActionType) {
-        var minDate: DateTime? = DateTime().B(3)
-        var maxDate: DateTime? = DateTime().x(1)
+        var minDate: DateTime? = DateTime().plusMonths(3)
+        var maxDate: DateTime? = DateTime().minusDays(1)
         if (actionTpe == TravelActionType.FROM_DATE) {
             if (!toDateText.value.isNullOrEmpty()) {
                 minDate = parseDate(toDateText.value ?: "", "dd/MM/yyyy")
@@ -212,7 +213,7 @@ class TravelRequestVm(
         if (actionTpe == TravelActionType.TO_DATE) {
 
             if (!fromDateText.value.isNullOrEmpty()) {
-                maxDate = parseDate(fromDateText.value ?: "", "dd/MM/yyyy")?.v(1)
+                maxDate = parseDate(fromDateText.value ?: "", "dd/MM/yyyy")?.minusDays(1)
 
             }
         }
@@ -383,9 +384,8 @@ class TravelRequestVm(
                     }
 
                     val updatedItem = TravelRequestItem.AccommodationType(
-                        TravelRequestData.copyWith(
-                            it.data,
-                            error = isInvalidDate, errorMsgRes = dateErrorRes
+                        it.data.copyWith(
+                            error = isInvalidDate, errorRes = dateErrorRes
                         )
                     )
                     updatedItems.add(updatedItem)
@@ -420,9 +420,8 @@ class TravelRequestVm(
                     }
 
                     val updatedItem = TravelRequestItem.TravelTata(
-                        TravelRequestData.copyWith(
-                            it.data,
-                            error = invalidDates, errorMsgRes = dateErrorRes
+                        it.data.copyWith(
+                            error = invalidDates, errorRes = dateErrorRes
                         )
                     )
                     updatedItems.add(updatedItem)
@@ -707,16 +706,16 @@ class TravelRequestVm(
                         // fromDate and toDate are DateTime values set by the picker. If one was
                         // never picked, toString() on null yields the text "null".
                         val travelRequest = TravelRequest(
-                            purpose = purpose.value ?: "",
-                            plannedStartDate = fromDate.toString(),
-                            plannedEndDate = toDate.toString(),
+                            purposeOfTravel = purpose.value ?: "",
+                            fromDate = fromDate.toString(),
+                            toDate = toDate.toString(),
                             projectId = projectId,
                             employeeId = selectedEmployeeId,
-                            purposeAttachment = docName,
-                            purposeUIKey = docDbId,
-                            notes = remarks.value ?: "",
-                            isAdvanceRequired = isAdvance.value ?: false,
-                            currency = currencyText.value ?: "",
+                            documentFileName = docName,
+                            uploadedFileName = docDbId,
+                            estimatedCost = remarks.value ?: "",
+                            isInternationalRequest = isAdvance.value ?: false,
+                            currencyCode = currencyText.value ?: "",
                             visaNumber = visaNumber.value ?: "",
 
                             newFieldOne = dynamicValues[0],
@@ -730,7 +729,7 @@ class TravelRequestVm(
                             newFieldNine = dynamicValues[8],
                             newFieldTen = dynamicValues[9],
 
-                            postRequestTravels = travelDtoList
+                            requestList = travelDtoList
                         )
                         val postResult = requestUseCase.postRequestTravel(travelRequest)
                         if (postResult.succeeded) {

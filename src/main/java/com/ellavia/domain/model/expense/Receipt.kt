@@ -66,4 +66,7 @@ data class Receipt(
     /** A receipt of an invalid trip cannot be picked. */
     val isReceiptDisable: Boolean
         get() = invalidTrip
+
+    /** Whether the receipt's last action rejected it (2) or marked it suspected (32). */
+    fun isReceiptRejectedOrSuspected() = actionId == 2 || actionId == 32
 }

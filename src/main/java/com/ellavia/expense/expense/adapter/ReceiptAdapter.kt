@@ -156,7 +156,7 @@ class ReceiptAdapter(
                 // A null or empty parent code counts as "not cloned from another receipt".
                 binding.cloneFromView.isVisible = binding.receiptItem?.receipt?.parentReceiptCode.orEmpty().isNotEmpty()
                 // The clone icon needs both checks to be true. A null receipt hides it.
-                binding.ivCloneReceipt.isVisible = binding.receiptItem?.receipt?.isReceiptRejectedOrSuspected() == true && binding.receiptItem?.receipt?.isCloneCreated() == true
+                binding.ivCloneReceipt.isVisible = binding.receiptItem?.receipt?.isReceiptRejectedOrSuspected() == true && binding.receiptItem?.receipt?.isCloneCreated == true
             }
         }
     }

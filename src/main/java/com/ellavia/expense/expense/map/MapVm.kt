@@ -39,6 +39,8 @@ class MapVm(
     val destinationLocation = MutableLiveData<MapLocation>()
     val isLoading = MutableLiveData(false)
     val routeDirection = MutableLiveData<Direction>()
+    /** Whether a route is shown; the map form's binding shows its header then. */
+    val hasRoute = MutableLiveData(false)
     val isSearching = MutableLiveData(false)
     private val countryCode = "IN"
     var isRouting = false
@@ -60,6 +62,7 @@ class MapVm(
             // On failure the previous routeDirection stays. The dialog is dismissed either way.
             if (result.succeeded) {
                 routeDirection.value = result.data
+                hasRoute.value = true
             }
             dismissDialog()
             // Lookups are skipped while isRouting is true. This reset lets them run again.

@@ -1,7 +1,9 @@
 package com.ellavia.expense.expense.model
 
 import androidx.lifecycle.MutableLiveData
+import com.ellavia.domain.R
 import com.ellavia.domain.model.expense.Card
+import com.ellavia.essentials.ext.isValidComment
 
 /**
  * One dynamic field of an expense form (a card of the expense settings) as its row binds it: the
@@ -20,4 +22,19 @@ class DynamicFieldItem(@JvmField val card: Card, @JvmField val showAmount: Boole
 
     @JvmField
     val errorMsgId = MutableLiveData(0)
+
+    /**
+     * A required field needs a value, and a value must be a valid comment; the error (0 for none)
+     * goes to errorMsgId.
+     */
+    fun isValid(): Boolean {
+        val text = value.value.orEmpty()
+        val required = if (showAmount) card.isMandatoryOnAmount else card.isMandatory
+        errorMsgId.value = when {
+            text.isEmpty() && required -> R.string.errorEmptyField
+            text.isNotEmpty() && !text.isValidComment() -> R.string.special_invalid_field
+            else -> 0
+        }
+        return errorMsgId.value == 0
+    }
 }

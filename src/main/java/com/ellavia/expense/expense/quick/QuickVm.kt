@@ -99,6 +99,8 @@ class QuickVm(
     val categoryPolicy = MutableLiveData<CategoryPolicy?>()
     val generalSetting = MutableLiveData<GeneralSetting?>()
     val costCenter = MutableLiveData("")
+    /** The cost center field's error (0 for none), which the quick form's binding shows. */
+    val costCenterError = MutableLiveData(0)
     val tag = MutableLiveData("")
     val selectedTagId = MutableLiveData(-1)
     val selectedExpensePolicyId = MutableLiveData(-1)
@@ -280,8 +282,8 @@ class QuickVm(
                         fromLocation = nameText.value ?: "",
                         distance = taxAmountValue,
                         isOdometerRequired = categoryPolicy.value?.isOdometerRequired ?: false,
-                        toOdometer = "",
-                        fromOdometer = ""
+                        toOdometer = tag.value ?: "",
+                        fromOdometer = costCenter.value ?: ""
                     )
                 )
             )

@@ -108,7 +108,7 @@ class PelneRixVm(
             // A 400 response with an error body shows the server message and closes after a delay.
             // In this branch lastError is left unchanged and nothing is emitted on parsedReceipt.
             if (isBadRequest && errorResponseObj != null) {
-                val error = errorResponseObj.errorMsg ?: ""
+                val error = errorResponseObj.getErrorMsg()
                 val errorMsg = errorResponseObj.error ?: ""
 
                 postErrorMessage(error,errorMsg)

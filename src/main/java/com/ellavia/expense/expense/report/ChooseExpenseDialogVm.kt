@@ -70,7 +70,7 @@ class ChooseExpenseDialogVm(
                 // Receipts with a null id count as 0 here.
                 val addedIds = selectedReceipts.map { it.receipt.expenseReceiptId ?: 0}
                 // leave out receipts that are already selected
-                receiptItems.asMutable().postValue(
+                receiptItems.asMutable().setValue(
             result.getData()?.map { ReceiptItem(receipt = it, null) }?.filter { it.receipt.expenseReceiptId !in addedIds } ?: listOf())
             }
             // On a failed request receiptItems keeps its previous list.

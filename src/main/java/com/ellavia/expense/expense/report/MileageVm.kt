@@ -130,6 +130,16 @@ class MileageVm(
     val participantErrorLiveData = MutableLiveData(-1)
     val emptyErrorLiveData = MutableLiveData(com.ellavia.android.R.string.empty)
 
+    // Read by the mileage form's binding: the description, date, purpose and odometer errors (0 for
+    // none), and whether the pre-approval field and the reimbursable check box take input.
+    val descriptionErrorLiveData = MutableLiveData(0)
+    val dateErrorLiveData = MutableLiveData(0)
+    val purposeErrorLiveData = MutableLiveData(0)
+    val odometerStartErrorLiveData = MutableLiveData(0)
+    val odometerEndErrorLiveData = MutableLiveData(0)
+    val isEnabledLiveData = MutableLiveData(true)
+    val isCheckBoxEnabledLiveData = MutableLiveData(true)
+
     var fromCoordinate: String? = null
     var toCoordinate: String? = null
 
@@ -184,7 +194,7 @@ class MileageVm(
         viewModelScope.launch {
             while (isActive) {
                 delay(500)
-                dynamicFieldsLiveData.value?.forEach { it.update() }
+                dynamicFieldsLiveData.value?.forEach { it.isValid() }
                 refreshEvent.value = Unit
             }
         }

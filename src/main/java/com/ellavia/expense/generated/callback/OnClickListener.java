@@ -19,14 +19,14 @@ public final class OnClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View callbackArg_0) {
         // Any link from view model to form may be null. If one is missing, the click does nothing.
-        CreateExpenseVm vm = ((FragmentCreateExpenseBindingImpl) listener).mVm;
+        CreateExpenseVm vm = ((FragmentCreateExpenseBindingImpl) listener).vm;
         boolean vmJavaLangObjectNull = false;
 
         vmJavaLangObjectNull = (vm) != (null);
         if (vmJavaLangObjectNull) {
-            LiveData submitForm = vm.submitForm;
+            LiveData submitForm = vm.getSubmitForm();
             if (submitForm != null) {
-                OnSubmitForm form = (OnSubmitForm) submitForm.d();
+                OnSubmitForm form = (OnSubmitForm) submitForm.getValue();
                 if (form != null) {
                     form.onSubmit();
                 }

@@ -4,6 +4,9 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.model.location.EllaViaTripDetail
 import com.ellavia.domain.usecase.expense.IExpenseUseCase
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
