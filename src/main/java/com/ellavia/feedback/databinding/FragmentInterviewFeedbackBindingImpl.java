@@ -70,7 +70,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         @Override
         public final void onChange() {
             // Inverse of viewModel.remarks: the typed text is written back to the view model
-            String inputText = TextBindingAdapter.getInputText(remarksInput);
+            String inputText = TextBindingAdapter.getInputValue(remarksInput);
             // localize variables for thread safety
             InterviewFeedbackVm viewModel = mViewModel;
             if (viewModel != null) {
@@ -89,7 +89,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
         @Override
         public final void onChange() {
             // Inverse of viewModel.selectedTab: the selected tab is written back to the view model
-            int callback = BaseAdapter.getSelectedTab(tabs);
+            int callback = BaseAdapter.getCurrentTab(tabs);
             // localize variables for thread safety
             InterviewFeedbackVm viewModel = mViewModel;
             if (viewModel != null) {
@@ -632,20 +632,20 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                 }
 
                     // each rating icon shows its selected variant when that rating is chosen
-                    hireDrawable = AppCompatResources.a(hireIcon.getContext(), viewModelFeedbackRatingHire ? com.ellavia.android.R.drawable.great_selected : com.ellavia.android.R.drawable.ic_great);
-                    strongHireDrawable = AppCompatResources.a(strongHireIcon.getContext(), viewModelFeedbackRatingStrongHire ? com.ellavia.android.R.drawable.excellent_selected : com.ellavia.android.R.drawable.ic_excellent);
-                    holdDrawable = AppCompatResources.a(holdIcon.getContext(), viewModelFeedbackRatingHold ? com.ellavia.android.R.drawable.ic_hold_selected : com.ellavia.android.R.drawable.ic_hold);
+                    hireDrawable = AppCompatResources.getDrawable(hireIcon.getContext(), viewModelFeedbackRatingHire ? com.ellavia.android.R.drawable.great_selected : com.ellavia.android.R.drawable.ic_great);
+                    strongHireDrawable = AppCompatResources.getDrawable(strongHireIcon.getContext(), viewModelFeedbackRatingStrongHire ? com.ellavia.android.R.drawable.excellent_selected : com.ellavia.android.R.drawable.ic_excellent);
+                    holdDrawable = AppCompatResources.getDrawable(holdIcon.getContext(), viewModelFeedbackRatingHold ? com.ellavia.android.R.drawable.ic_hold_selected : com.ellavia.android.R.drawable.ic_hold);
                     if (viewModelFeedbackRatingStrongNoHire) {
-                        strongNoHireDrawable = AppCompatResources.a(strongNoHireIcon.getContext(), com.ellavia.android.R.drawable.terrible_selected);
+                        strongNoHireDrawable = AppCompatResources.getDrawable(strongNoHireIcon.getContext(), com.ellavia.android.R.drawable.terrible_selected);
                     }
                     else {
-                        strongNoHireDrawable = AppCompatResources.a(strongNoHireIcon.getContext(), com.ellavia.android.R.drawable.ic_terrible);
+                        strongNoHireDrawable = AppCompatResources.getDrawable(strongNoHireIcon.getContext(), com.ellavia.android.R.drawable.ic_terrible);
                     }
                     if (viewModelFeedbackRatingNoHire) {
-                        noHireDrawable = AppCompatResources.a(noHireIcon.getContext(), com.ellavia.android.R.drawable.poor_selected);
+                        noHireDrawable = AppCompatResources.getDrawable(noHireIcon.getContext(), com.ellavia.android.R.drawable.poor_selected);
                     }
                     else {
-                        noHireDrawable = AppCompatResources.a(noHireIcon.getContext(), com.ellavia.android.R.drawable.ic_poor);
+                        noHireDrawable = AppCompatResources.getDrawable(noHireIcon.getContext(), com.ellavia.android.R.drawable.ic_poor);
                     }
             }
             if ((dirtyFlags & 0x30080L) != 0) {
@@ -775,25 +775,25 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                 // This card follows the first tab, so it is hidden whenever the second tab, or an
                 // index outside 0 and 1, is selected.
                 BaseAdapter.setVisible(this.mboundView18, firstTabSelected);
-                BaseAdapter.setSelectedTab(this.tabs, viewModelSelectedTabValue);
+                BaseAdapter.setCurrentTab(this.tabs, viewModelSelectedTabValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
                 FeedBackBindingAdapterKt.setSurveyItems(this.surveyList, viewModelSurveyItemsValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-                TextBindingAdapter.setMaxLength(this.remarksInput, viewModelRemarksMaxLengthValue);
+                this.remarksInput.setMaxLength(ViewDataBinding.safeUnbox(viewModelRemarksMaxLengthValue));
         }
         if ((dirtyFlags & 0x30002L) != 0) {
-                TextBindingAdapter.setInputText(this.remarksInput, viewModelRemarksValue);
+                TextBindingAdapter.bindInputValue(this.remarksInput, viewModelRemarksValue);
         }
         // This block depends on the full-rebind bit alone. Listeners, the hint and the placeholder
         // state are set on the first bind and after invalidateAll, but not on ordinary field
         // changes or a view model swap.
         if ((dirtyFlags & 0x20000L) != 0) {
-                TextBindingAdapter.setInputTextAttrChanged(this.remarksInput, remarksInputinputTextAttrChanged);
+                TextBindingAdapter.setInputListeners(this.remarksInput, remarksInputinputTextAttrChanged);
                 {
                     EllaViaInputTextField2 view = this.remarksInput;
-                    BindingHelpers.setHint(view, com.ellavia.domain.R.string.notes, view);
+                    BindingHelpers.setFieldTextFromResource(view, com.ellavia.domain.R.string.notes, view);
                 }
                 // By the ids given in the constructor: strong hire uses 5, hold 3, hire 4, remove
                 // attachment 6, no hire 2 and strong no hire 1.
@@ -804,31 +804,31 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                 // The placeholder is always hidden here; no field controls it.
                 BaseAdapter.setVisible(this.placeholderView, false);
                 this.noHireOption.setOnClickListener(mOnClickListener1);
-                BaseAdapter.setSelectedTabAttrChanged(this.tabs, tabsAttrChanged);
+                BaseAdapter.setCurrentTabListener(this.tabs, tabsAttrChanged);
                 this.strongNoHireOption.setOnClickListener(mOnClickListener5);
         }
         // Each option's selected state and its icon come from the same comparison, so at most one
         // option is marked at a time.
         if ((dirtyFlags & 0x30040L) != 0) {
-                TextBindingAdapter.setSelectedState(this.strongHireOption, viewModelFeedbackRatingStrongHire);
-                TextBindingAdapter.setSelectedState(this.holdOption, viewModelFeedbackRatingHold);
-                TextBindingAdapter.setSelectedState(this.hireOption, viewModelFeedbackRatingHire);
+                TextBindingAdapter.bindViewSelected(this.strongHireOption, viewModelFeedbackRatingStrongHire);
+                TextBindingAdapter.bindViewSelected(this.holdOption, viewModelFeedbackRatingHold);
+                TextBindingAdapter.bindViewSelected(this.hireOption, viewModelFeedbackRatingHire);
                 ImageViewBindingAdapter.setImageDrawable(this.strongHireIcon, strongHireDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.holdIcon, holdDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.hireIcon, hireDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.noHireIcon, noHireDrawable);
                 ImageViewBindingAdapter.setImageDrawable(this.strongNoHireIcon, strongNoHireDrawable);
-                TextBindingAdapter.setSelectedState(this.noHireOption, viewModelFeedbackRatingNoHire);
-                TextBindingAdapter.setSelectedState(this.strongNoHireOption, viewModelFeedbackRatingStrongNoHire);
+                TextBindingAdapter.bindViewSelected(this.noHireOption, viewModelFeedbackRatingNoHire);
+                TextBindingAdapter.bindViewSelected(this.strongNoHireOption, viewModelFeedbackRatingStrongNoHire);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
-                TextBindingAdapter.setTextResource(this.roundTypeText, viewModelRoundTypeValue);
+                TextBindingAdapter.bindIdText(this.roundTypeText, viewModelRoundTypeValue);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
                 BaseAdapter.setVisible(this.contentView, contentVisible);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
-                BaseAdapter.setEnabledState(this.actionView, viewModelActionEnabledValue);
+                this.actionView.setEnabled(viewModelActionEnabledValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
                 // Both skill lists use the same adapter, each fed from its own LiveData and dirty
@@ -895,7 +895,7 @@ public class FragmentInterviewFeedbackBindingImpl extends FragmentInterviewFeedb
                     // An empty string is written rather than null. Both give length 0 in
                     // executeBindings, so either way the add view comes back and the name is
                     // hidden.
-                    viewModel.attachmentName.k("");
+                    viewModel.attachmentName.setValue("");
                 }
                 break;
             }

@@ -1,6 +1,7 @@
 package com.ellavia.feedback.interview
 
 import android.widget.ListView
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.extensions.toRandom
@@ -91,6 +92,23 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     private val candidateSkillsList = MutableLiveData<List<DropDownReason>>()
     private val skillValidation = MutableLiveData<ValidationResponse>()
 
+    // The names the screen's binding reads, on the values above
+    @JvmField val isLoading: MutableLiveData<Boolean> = isBusy
+    @JvmField val remarks: MutableLiveData<String> = comment
+    @JvmField val remarksMaxLength = MutableLiveData(REMARKS_MAX_LENGTH)
+    @JvmField val skills: LiveData<List<SkillItem>> = candidateSkills
+    @JvmField val additionalSkills: LiveData<List<SkillItem>> = otherSkills
+    @JvmField val surveyItems: LiveData<List<CommonFeedbackItems>> = feedbackItems
+    @JvmField val roundType: MutableLiveData<Int?> = roundTypeLabel
+    @JvmField val feedbackRating: MutableLiveData<FeedbackRating> = rating
+    @JvmField val titleText: MutableLiveData<String> = candidateName
+    @JvmField val scheduledTime: MutableLiveData<String> = time
+    @JvmField val duration = MutableLiveData("")
+    @JvmField val attachmentName: MutableLiveData<String> = uploadPath
+    @JvmField val message: MutableLiveData<String> = messageText
+    @JvmField val actionEnabled: MutableLiveData<Boolean> = isSubmitEnabled
+    @JvmField val selectedTab = MutableLiveData(0)
+
     init {
         // Re-evaluates every 500 ms whether the form may be submitted
         viewModelScope.launch {
@@ -174,7 +192,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
         return skillItem
     }
 
-    fun setFeedbackRating(type: FeedbackRating) {
+    fun updateFeedbackRating(type: FeedbackRating) {
         rating.postValue(type)
     }
 
@@ -495,5 +513,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
         }
     }
 
-    companion object
+    companion object {
+        const val REMARKS_MAX_LENGTH = 500
+    }
 }
