@@ -2368,6 +2368,210 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     loaderDelegate = LoaderViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.expense.expense.ExpenseVm::class.java) {
+                com.ellavia.expense.expense.ExpenseVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dataVersionUseCase = dataVersionUseCaseProvider.get(),
+                    supportedFeatureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.ActivityLogVm::class.java) {
+                com.ellavia.expense.expense.inbox.ActivityLogVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.InboxExpenseDetailVm::class.java) {
+                com.ellavia.expense.expense.inbox.InboxExpenseDetailVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.InboxExpenseVm::class.java) {
+                com.ellavia.expense.expense.inbox.InboxExpenseVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.InboxMoreActionDialogVm::class.java) {
+                com.ellavia.expense.expense.inbox.InboxMoreActionDialogVm(
+                    expenseUseCase = expenseUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.TaxDetailDialogVm::class.java) {
+                com.ellavia.expense.expense.inbox.TaxDetailDialogVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.quick.QuickVm::class.java) {
+                com.ellavia.expense.expense.quick.QuickVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.receipt_parser.PelneRixVm::class.java) {
+                com.ellavia.expense.expense.receipt_parser.PelneRixVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.AmountVm::class.java) {
+                com.ellavia.expense.expense.report.AmountVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.ChooseExpenseDialogVm::class.java) {
+                com.ellavia.expense.expense.report.ChooseExpenseDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    expenseUseCase = expenseUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.CreateExpenseVm::class.java) {
+                com.ellavia.expense.expense.report.CreateExpenseVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.CreateReportVm::class.java) {
+                com.ellavia.expense.expense.report.CreateReportVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.ErrorReceiptDialogVm::class.java) {
+                com.ellavia.expense.expense.report.ErrorReceiptDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.MileageVm::class.java) {
+                com.ellavia.expense.expense.report.MileageVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    iUserTrackingUseCase = userTrackingUseCase.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.report.filter.ExpenseFilterDialogVm::class.java) {
+                com.ellavia.expense.expense.report.filter.ExpenseFilterDialogVm(
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.bulkaction.InboxSearchVm::class.java) {
+                com.ellavia.inbox.bulkaction.InboxSearchVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.assign_recruiter.AssignRecruiterVm::class.java) {
+                com.ellavia.inbox.details.assign_recruiter.AssignRecruiterVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm::class.java) {
+                com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.expanse.ExpenseAdvanceVm::class.java) {
+                com.ellavia.inbox.details.expanse.ExpenseAdvanceVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.one_to_one.OneToOneVm::class.java) {
+                com.ellavia.inbox.details.one_to_one.OneToOneVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.soltaLor.InitiativeGoalCycleVm::class.java) {
+                com.ellavia.inbox.details.soltaLor.InitiativeGoalCycleVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.expanseAdvanceReq.ExpanseAdvanceRequestVm::class.java) {
+                com.ellavia.request.expanseAdvanceReq.ExpanseAdvanceRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    tasksUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.loan.RequestLoanVm::class.java) {
+                com.ellavia.request.loan.RequestLoanVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.reimbursement.RequestReimbursementVm::class.java) {
+                com.ellavia.request.reimbursement.RequestReimbursementVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.restricted_holiday.RestrictedHolidayVm::class.java) {
+                com.ellavia.request.restricted_holiday.RestrictedHolidayVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
             // end feature screens
         )
 
@@ -2599,7 +2803,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationDialog_GeneratedInjector,
         com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment_GeneratedInjector,
         com.ellavia.pipApproval.evaluation.RequestFeedBackPipDialog_GeneratedInjector,
-        com.ellavia.pipApproval.evaluation.PipEvaluationFragment_GeneratedInjector {
+        com.ellavia.pipApproval.evaluation.PipEvaluationFragment_GeneratedInjector,
+        com.ellavia.leave.RequestLeaveFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
