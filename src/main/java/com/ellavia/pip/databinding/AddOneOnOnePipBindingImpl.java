@@ -55,7 +55,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmAgenda = vm.agenda;
+                vmAgenda = vm.getAgenda();
 
                 vmAgendaJavaLangObjectNull = (vmAgenda) != (null);
                 if (vmAgendaJavaLangObjectNull) {
@@ -275,7 +275,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmRefreshTrigger = null;
                     if (vm != null) {
                         // read vm.refreshTrigger
-                        vmRefreshTrigger = vm.refreshTrigger;
+                        vmRefreshTrigger = vm.getRefreshTrigger();
                     }
                     // This runs even when vm is null. Registering null drops the observer left on
                     // the previous vm's LiveData.
@@ -288,7 +288,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmEmployee = null;
                     if (vm != null) {
                         // read vm.employee
-                        vmEmployee = vm.employee;
+                        vmEmployee = vm.getEmployee();
                     }
                     updateLiveDataRegistration(1, vmEmployee);
                     if (vmEmployee != null) {
@@ -299,7 +299,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmAgenda = null;
                     if (vm != null) {
                         // read vm.agenda
-                        vmAgenda = vm.agenda;
+                        vmAgenda = vm.getAgenda();
                     }
                     updateLiveDataRegistration(2, vmAgenda);
                     if (vmAgenda != null) {
@@ -310,7 +310,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmCheckOutTime = null;
                     if (vm != null) {
                         // read vm.checkOutTime
-                        vmCheckOutTime = vm.checkOutTime;
+                        vmCheckOutTime = vm.getCheckOutTime();
                     }
                     updateLiveDataRegistration(3, vmCheckOutTime);
                     if (vmCheckOutTime != null) {
@@ -321,7 +321,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmRequestDate = null;
                     if (vm != null) {
                         // read vm.requestDate
-                        vmRequestDate = vm.requestDate;
+                        vmRequestDate = vm.getRequestDate();
                     }
                     updateLiveDataRegistration(4, vmRequestDate);
                     if (vmRequestDate != null) {
@@ -332,7 +332,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmCheckInTime = null;
                     if (vm != null) {
                         // read vm.checkInTime
-                        vmCheckInTime = vm.checkInTime;
+                        vmCheckInTime = vm.getCheckInTime();
                     }
                     updateLiveDataRegistration(5, vmCheckInTime);
                     if (vmCheckInTime != null) {
@@ -343,7 +343,7 @@ public class AddOneOnOnePipBindingImpl extends AddOneOnOnePipBinding {
                     LiveData vmIsValid = null;
                     if (vm != null) {
                         // read vm.isValid
-                        vmIsValid = vm.isValid;
+                        vmIsValid = vm.isValid();
                     }
                     updateLiveDataRegistration(6, vmIsValid);
                     // safeUnbox turns a missing vm, a missing LiveData or a null value into false.

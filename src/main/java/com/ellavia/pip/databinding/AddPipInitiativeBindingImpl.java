@@ -51,7 +51,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
             vmJavaLangObjectNull = (vm) != (null);
             if (vmJavaLangObjectNull) {
 
-                vmAgenda = vm.initiativeMessage;
+                vmAgenda = vm.getInitiativeMessage();
 
                 vmAgendaJavaLangObjectNull = (vmAgenda) != (null);
                 if (vmAgendaJavaLangObjectNull) {
@@ -216,7 +216,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
                     LiveData vmDueDate = null;
                     if (vm != null) {
                         // read vm.dueDate
-                        vmDueDate = vm.dueDate;
+                        vmDueDate = vm.getDueDate();
                     }
                     // Registering null when vm is null removes the observer from the previous vm's
                     // LiveData.
@@ -229,7 +229,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
                     LiveData vmRefreshTrigger = null;
                     if (vm != null) {
                         // read vm.refreshTrigger
-                        vmRefreshTrigger = vm.refreshTrigger;
+                        vmRefreshTrigger = vm.getRefreshMessages();
                     }
                     updateLiveDataRegistration(1, vmRefreshTrigger);
                     if (vmRefreshTrigger != null) {
@@ -240,7 +240,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
                     LiveData vmIsValid = null;
                     if (vm != null) {
                         // read vm.isValid
-                        vmIsValid = vm.isValid;
+                        vmIsValid = vm.isValid();
                     }
                     updateLiveDataRegistration(2, vmIsValid);
                     // A missing vm, LiveData or value unboxes to false, so both buttons start
@@ -251,7 +251,7 @@ public class AddPipInitiativeBindingImpl extends AddPipInitiativeBinding {
                     LiveData vmInitiativeMessage = null;
                     if (vm != null) {
                         // read vm.initiativeMessage
-                        vmInitiativeMessage = vm.initiativeMessage;
+                        vmInitiativeMessage = vm.getInitiativeMessage();
                     }
                     updateLiveDataRegistration(3, vmInitiativeMessage);
                     if (vmInitiativeMessage != null) {
