@@ -118,9 +118,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.attendance.DataBinderMapperImpl());
     result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
     result.add(new com.ellavia.dialog.DataBinderMapperImpl());
-    // result.add(new com.ellavia.expense.DataBinderMapperImpl());
+    result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
-    // result.add(new com.ellavia.feedback.DataBinderMapperImpl());
+    result.add(new com.ellavia.feedback.DataBinderMapperImpl());
     result.add(new com.ellavia.goals.DataBinderMapperImpl());
     result.add(new com.ellavia.handbook.DataBinderMapperImpl());
     result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
