@@ -287,7 +287,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.jobTitle
-              viewModelJobTitleJobTitle = viewModel.jobTitle;
+              viewModelJobTitleJobTitle = viewModel.getJobTitle();
             }
         // Runs even when the LiveData is null. This drops the observer on the previous LiveData
         // once the view model is cleared or replaced.
@@ -303,7 +303,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.jobCode
-              viewModelJobCodeJobCode = viewModel.jobCode;
+              viewModelJobCodeJobCode = viewModel.getJobCode();
             }
         updateLiveDataRegistration(1, viewModelJobCodeJobCode);
 
@@ -317,7 +317,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.requestOwnerName
-              viewModelRequestOwnerNameRequestOwnerName = viewModel.requestOwnerName;
+              viewModelRequestOwnerNameRequestOwnerName = viewModel.getRequestOwnerName();
             }
         updateLiveDataRegistration(2, viewModelRequestOwnerNameRequestOwnerName);
 
@@ -330,22 +330,22 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
       if ((dirtyFlags & 0x608L) != 0) {
 
             if (viewModel != null) {
-              // read viewModel.isLoading()
-              viewModelIsLoading = viewModel.isLoading();
+              // read viewModel.getLoaderState()
+              viewModelIsLoading = viewModel.getLoaderState();
             }
         updateLiveDataRegistration(3, viewModelIsLoading);
 
 
-        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
+        // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoaderState().getValue())
         viewModelIsLoadingGetValue = ViewDataBinding.safeUnbox(viewModelIsLoading != null ? viewModelIsLoading.getValue() : null);
-        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isLoading().getValue())
+        // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModel.getLoaderState().getValue())
         viewModelIsNotLoading = !viewModelIsLoadingGetValue;
       }
       if ((dirtyFlags & 0x610L) != 0) {
 
             if (viewModel != null) {
               // read viewModel.secondaryItems
-              viewModelSecondaryItemsSecondaryItems = viewModel.secondaryItems;
+              viewModelSecondaryItemsSecondaryItems = viewModel.getSecondaryItems();
             }
         updateLiveDataRegistration(4, viewModelSecondaryItemsSecondaryItems);
 
@@ -359,7 +359,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.primaryItems
-              viewModelPrimaryItems = viewModel.primaryItems;
+              viewModelPrimaryItems = viewModel.getPrimaryItems();
             }
         updateLiveDataRegistration(5, viewModelPrimaryItems);
 
@@ -373,7 +373,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.functionName
-              viewModelFunctionNameFunctionName = viewModel.functionName;
+              viewModelFunctionNameFunctionName = viewModel.getFunctionName();
             }
         updateLiveDataRegistration(6, viewModelFunctionNameFunctionName);
 
@@ -387,7 +387,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.experienceYear
-              viewModelExperienceYearExperienceYear = viewModel.experienceYear;
+              viewModelExperienceYearExperienceYear = viewModel.getExperienceYear();
             }
         updateLiveDataRegistration(7, viewModelExperienceYearExperienceYear);
 
@@ -401,7 +401,7 @@ public class AssignRequirterBindingImpl extends AssignRequirterBinding {
 
             if (viewModel != null) {
               // read viewModel.jobOpenings
-              viewModelJobOpeningsJobOpenings = viewModel.jobOpenings;
+              viewModelJobOpeningsJobOpenings = viewModel.getOpeningsCount();
             }
         updateLiveDataRegistration(8, viewModelJobOpeningsJobOpenings);
 

@@ -34,16 +34,16 @@ class AssignRecruiterVm(
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
     private val successEvent = SingleLiveData<Unit>()
-    private val primaryItems = MutableLiveData<List<AssignRecruiterItem>>()
-    private val secondaryItems = MutableLiveData<List<AssignRecruiterItem>>()
+    val primaryItems = MutableLiveData<List<AssignRecruiterItem>>()
+    val secondaryItems = MutableLiveData<List<AssignRecruiterItem>>()
     val requestEvent = SingleLiveData<Unit>()
     private val showDetails = MutableLiveData(true)
-    private val jobTitle = MutableLiveData("")
-    private val functionName = MutableLiveData("")
-    private val experienceYear = MutableLiveData("")
-    private val openingsCount = MutableLiveData("")
-    private val jobCode = MutableLiveData("")
-    private val requestOwnerName = MutableLiveData("")
+    val jobTitle = MutableLiveData("")
+    val functionName = MutableLiveData("")
+    val experienceYear = MutableLiveData("")
+    val openingsCount = MutableLiveData("")
+    val jobCode = MutableLiveData("")
+    val requestOwnerName = MutableLiveData("")
     private val comment = MutableLiveData("")
     /**
      * Set only when the details request succeeds. RecruiterChangeStatus reads it, so running that
