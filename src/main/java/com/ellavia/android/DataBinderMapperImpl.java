@@ -114,14 +114,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.translation.DataBinderMapperImpl());
     // The features' mappers join as their parts join the build:
     result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
-    // result.add(new com.ellavia.asset.DataBinderMapperImpl());
+    result.add(new com.ellavia.asset.DataBinderMapperImpl());
     result.add(new com.ellavia.attendance.DataBinderMapperImpl());
-    // result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
+    result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
     result.add(new com.ellavia.dialog.DataBinderMapperImpl());
     // result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
     // result.add(new com.ellavia.feedback.DataBinderMapperImpl());
-    // result.add(new com.ellavia.goals.DataBinderMapperImpl());
+    result.add(new com.ellavia.goals.DataBinderMapperImpl());
     result.add(new com.ellavia.handbook.DataBinderMapperImpl());
     result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
     result.add(new com.ellavia.hpl.DataBinderMapperImpl());
@@ -133,17 +133,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.more.DataBinderMapperImpl());
     result.add(new com.ellavia.notification.DataBinderMapperImpl());
     // result.add(new com.ellavia.onduty.DataBinderMapperImpl());
-    // result.add(new com.ellavia.performance.DataBinderMapperImpl());
+    result.add(new com.ellavia.performance.DataBinderMapperImpl());
     // result.add(new com.ellavia.performancereview.DataBinderMapperImpl());
     // result.add(new com.ellavia.pip.DataBinderMapperImpl());
-    // result.add(new com.ellavia.profile.DataBinderMapperImpl());
+    result.add(new com.ellavia.profile.DataBinderMapperImpl());
     // result.add(new com.ellavia.referral.DataBinderMapperImpl());
     // result.add(new com.ellavia.request.DataBinderMapperImpl());
     // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
     // result.add(new com.ellavia.team.DataBinderMapperImpl());
     result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
     // result.add(new com.ellavia.travel.DataBinderMapperImpl());
-    // result.add(new com.ellavia.workplan.DataBinderMapperImpl());
+    result.add(new com.ellavia.workplan.DataBinderMapperImpl());
     return result;
   }
 

@@ -70,7 +70,7 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final AppCompatTextView titleLabel;
 
   @NonNull
-  public final RequestHeaderBinding headerBinding;
+  public final RequestHeaderBinding header;
 
   @NonNull
   public final AppCompatTextView dayCountLabel;
@@ -91,7 +91,10 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final AppCompatTextView balanceLabel;
+  public final AppCompatTextView pendingRequests;
+
+  @NonNull
+  public final ConstraintLayout compOffView;
 
   @NonNull
   public final EllaViaRadioGroup dayTypeGroup;
@@ -121,12 +124,12 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
   public final AppCompatTextView noteLabel;
 
   @Bindable
-  public RequestLeaveVm viewModel;
+  public RequestLeaveVm mViewModel;
 
   /**
    * Arguments are matched by position and many share a type, so a swapped pair still compiles but
    * binds the wrong view. dividerEnd, dividerStart, cSalutation, the three Guidelines,
-   * contentContainer1, footerHintLabel, topDivider, compactFormContainer and editReasonCard are
+   * footerHintLabel, topDivider, compactFormContainer and editReasonCard are
    * accepted but kept in no field.
    */
   public FragmentRequestLeaveBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -160,20 +163,22 @@ public abstract class FragmentRequestLeaveBinding extends ViewDataBinding {
     this.durationValue = durationValue;
     this.durationLabel = durationLabel;
     this.reasonLabel = reasonLabel;
-    // contentContainer is the one exposed; contentContainer1 is not stored.
+    // contentContainer is the one exposed; contentContainer1 (the view of id info) is kept as compOffView.
     this.contentContainer = contentContainer;
     this.footerContainer = footerContainer;
     this.titleLabel = titleLabel;
     // This is a nested binding object, so its own views are reached through it rather than through
     // this class.
-    this.headerBinding = headerBinding;
+    this.header = headerBinding;
     this.dayCountLabel = dayCountLabel;
     this.submitButton = submitButton;
     this.cancelButton = cancelButton;
     this.infoIcon = infoIcon;
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
-    this.balanceLabel = balanceLabel;
+    // The views of the ids pendingRequests and info, under the names the fragment reads.
+    this.pendingRequests = balanceLabel;
+    this.compOffView = contentContainer1;
     this.dayTypeGroup = dayTypeGroup;
     this.halfDayLabel = halfDayLabel;
     this.fullDayLabel = fullDayLabel;

@@ -28,7 +28,6 @@ open class TicketsVm constructor(
     val requests = MutableLiveData<List<Ticket>>()
     val bookedTickets = MutableLiveData<List<Ticket>>()
     val canceledTickets = MutableLiveData<List<Ticket>>()
-    val loading = SingleLiveData<Boolean>()
     var request = TicketRequest()
     var dropDownReasons = listOf<DropDownReason>()
     val selectedTab = MutableLiveData(0)
@@ -73,7 +72,7 @@ open class TicketsVm constructor(
                         }
                         listBooked.add(it)
                     }
-                    bookedTickets.asMutable().postValue(listBooked)
+                    bookedTickets.asMutable().value = listBooked
                 }
             }
             if (responseCanceled.succeeded) {
@@ -89,7 +88,7 @@ open class TicketsVm constructor(
                         }
                         listCanceled.add(it)
                     }
-                    canceledTickets.asMutable().postValue(listCanceled)
+                    canceledTickets.asMutable().value = listCanceled
                 }
             }
             // Runs after both calls finish and republishes the list for the current tab.
