@@ -22,9 +22,9 @@ class CommentListDialogObserver(private val dialog: CommentListDialog, private v
                 val it = t as Boolean
 
                 if (it) {
-                    (dialog.binding as ViewDialogCommentListBinding).commentsRecycler.b()
+                    (dialog.binding as ViewDialogCommentListBinding).commentsRecycler.veil()
                 } else {
-                    (dialog.binding as ViewDialogCommentListBinding).commentsRecycler.a()
+                    (dialog.binding as ViewDialogCommentListBinding).commentsRecycler.unVeil()
                 }
             }
         }

@@ -2,7 +2,6 @@ package wish
 
 import androidx.lifecycle.Observer
 import com.ellavia.essentials.ext.asMutable
-import com.ellavia.tasks.HomeSharedViewModel
 import com.ellavia.tasks.databinding.FragmentMyWishesBinding
 import com.ellavia.tasks.wishpackage.MyWishFragment
 
@@ -14,10 +13,10 @@ class MyWishFragmentObserver(val fragment: MyWishFragment, val mode: Int) : Obse
     override fun onChanged(t: Any?) {
         when(mode){
             0 -> (fragment.binding as FragmentMyWishesBinding).wishesList.let {
-                if (t as Boolean) it.b() else it.a()
+                if (t as Boolean) it.veil() else it.unVeil()
             }
             else -> {
-                (fragment.sharedViewModel.value as HomeSharedViewModel).messageEvent.asMutable().value = true
+                fragment.sharedViewModel.messageEvent.asMutable().value = true
                 fragment.dismiss()
             }
         }

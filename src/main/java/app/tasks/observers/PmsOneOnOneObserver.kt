@@ -17,24 +17,24 @@ class PmsOneOnOneObserver(
                 // Null clears the selection; a non-Employee value throws.
                 val employee = it as Employee?
                 dialog.run {
-                    createViewModel().selectedEmployee = employee
+                    createViewModel().employee = employee
                 }
             }
             1 -> {
                 val text = it as String?
                 dialog.run {
                     // Only stores the text; nothing here validates it.
-                    createViewModel().textLiveData.value = text
+                    createViewModel().remarks.value = text
                 }
             }
             2 -> {
                 dialog.run {
-                    createViewModel().submitForm()
+                    createViewModel().validateFields()
                 }
             }
             3 -> {
                 dialog.run {
-                    createViewModel().submitForm()
+                    createViewModel().validateFields()
                 }
             }
             else -> { // Dismiss

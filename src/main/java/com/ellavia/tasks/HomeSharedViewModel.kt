@@ -10,4 +10,9 @@ class HomeSharedViewModel : BaseVm() {
     val navigationEvent = SingleLiveData<Any>()
     val messageEvent = SingleLiveData<Any>()
     val refreshEvent = SingleLiveData<Any>()
+
+    /** Asks the screens that list wishes to load them again. */
+    fun refreshList() {
+        refreshEvent.value = true
+    }
 }

@@ -8,7 +8,6 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.tasks.databinding.ViewDialogCommentListBinding
@@ -16,20 +15,22 @@ import com.ellavia.tasks.model.CommentAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CommentListDialog : BaseDialogFragment<ViewDialogCommentListBinding, CommentListVm>() {
+class CommentListDialog : Hilt_CommentListDialog<ViewDialogCommentListBinding, CommentListVm>() {
     override val layoutRes: Int get() = R.layout.view_dialog_comment_list
-    override val viewModel: CommentListVm by viewModels()
+    private val viewModel: CommentListVm by viewModels()
+
+    public override fun createViewModel() = viewModel
     private val args: CommentListDialogArgs by navArgs()
 
     override fun onViewInflated() {
-        binding.vm = viewModel
-        binding.comments.setAdapter(CommentListAdapter(listener = listener))
-        binding.comments.configure(R.layout.item_comment)
-        val layoutManager = binding.comments.getRecyclerView().layoutManager
+        binding.setVm(viewModel)
+        binding.commentsRecycler.setAdapter(CommentListAdapter(listener = listener))
+        binding.commentsRecycler.configure(R.layout.item_comment)
+        val layoutManager = binding.commentsRecycler.getRecyclerView().layoutManager
         // Pagination is only attached when the list uses a LinearLayoutManager; with any other
         // manager no scroll listener is added.
         if (layoutManager is LinearLayoutManager) {
-            binding.comments.getRecyclerView().addOnScrollListener(
+            binding.commentsRecycler.getRecyclerView().addOnScrollListener(
                 PaginationListener(
                     viewModel,
                     layoutManager
@@ -40,7 +41,7 @@ class CommentListDialog : BaseDialogFragment<ViewDialogCommentListBinding, Comme
         // first load starts.
         val feedId = args.feedId
         val commentCount = args.commentCount
-        viewModel.commentCount.k(commentCount)
+        viewModel.commentCount.value = commentCount
         viewModel.feedId = feedId
         viewModel.loadComments()
         observeDialogs(viewModel)
@@ -81,7 +82,7 @@ class CommentListDialog : BaseDialogFragment<ViewDialogCommentListBinding, Comme
                             }
                         }
                     }.let {
-                        viewModel.comments.asMutable().k(it)
+                        viewModel.comments.asMutable().value = it
                     }
                 }
                 is CommentAction.MoreAction ->

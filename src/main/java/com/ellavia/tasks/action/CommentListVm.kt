@@ -37,6 +37,34 @@ class CommentListVm(
      * Tracks the size of comments after each successful load; clapAction leaves it unchanged.
      */
     val commentCount = MutableLiveData(0)
+    private val routerEvent = MutableLiveData<Unit>()
+    private val cheerEvent = MutableLiveData<List<FeedCommentItem>>()
+
+    /** Fires each time a load of comments ends, whatever its result. */
+    fun routerEvent(): LiveData<Unit> = routerEvent
+
+    /** Carries the comment list with a successful clap counted in. */
+    fun cheerEvent(): LiveData<List<FeedCommentItem>> = cheerEvent
+
+    fun updateCommentClap() {
+        cheerEvent.value?.let { comments.asMutable().value = it }
+    }
+
+    /** Pull-to-refresh: the comments load again from the first page. */
+    fun refreshComments() {
+        reset()
+        loadComments()
+    }
+
+    fun showMoreOption(item: FeedCommentItem) {
+        showDialog(
+            DialogConfig.BottomSheet(
+                titleStringRes = com.ellavia.domain.R.string.actions,
+                itemsArrayRes = com.ellavia.domain.R.array.tasks_comment_options,
+                selectionCallback = MoreOptionCallback(this, item)
+            )
+        )
+    }
     
     
     fun loadComments() {
@@ -72,6 +100,7 @@ class CommentListVm(
                 }
                 setPageLoading(false)
                 setLoading(false)
+                routerEvent.value = Unit
             }
         }
     }
@@ -99,7 +128,7 @@ class CommentListVm(
                             item
                         }
                     } ?: emptyList()
-                    comments.asMutable().value = list
+                    cheerEvent.value = list
                 }
             }
         }

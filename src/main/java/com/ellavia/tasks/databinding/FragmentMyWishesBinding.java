@@ -10,9 +10,12 @@ import com.ellavia.tasks.wishpackage.MyWishViewModel;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
 /**
- * Binding for the my wishes screen, holding the empty view, the total label and the list.
+ * Binding for the my wishes screen, holding the thanks-to-all button, the empty view, the total
+ * label and the list.
  */
 public abstract class FragmentMyWishesBinding extends ViewDataBinding {
+  public final AppCompatTextView allThanks;
+
   public final AppCompatTextView emptyView;
 
   public final AppCompatTextView totalText;
@@ -23,9 +26,10 @@ public abstract class FragmentMyWishesBinding extends ViewDataBinding {
   public MyWishViewModel mViewModel;
 
   public FragmentMyWishesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView emptyView, AppCompatTextView totalText,
+      AppCompatTextView allThanks, AppCompatTextView emptyView, AppCompatTextView totalText,
       VeilRecyclerFrameView wishesList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.allThanks = allThanks;
     this.emptyView = emptyView;
     this.totalText = totalText;
     this.wishesList = wishesList;

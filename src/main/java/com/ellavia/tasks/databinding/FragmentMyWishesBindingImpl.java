@@ -1,5 +1,6 @@
 package com.ellavia.tasks.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -20,15 +21,22 @@ public class FragmentMyWishesBindingImpl extends FragmentMyWishesBinding {
 
     public long mDirtyFlags = -1L;
 
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(com.ellavia.android.R.id.all_thanks, 4);
+    }
+
     public FragmentMyWishesBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // A null id map means every view in slots 0-3 has a binding expression. Slot 0 is the
-        // root.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
+        // Slots 0-3 have a binding expression (slot 0 is the root); the thanks-to-all button is
+        // found by its id.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private FragmentMyWishesBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 repliedStatus, 1 wishes.
         super(bindingComponent, root, 2,
+                (AppCompatTextView) bindings[4],
                 (AppCompatTextView) bindings[2],
                 (AppCompatTextView) bindings[1],
                 (VeilRecyclerFrameView) bindings[3]);

@@ -5,7 +5,6 @@ import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.tasks.databinding.AddOneOnOnePmsBinding
@@ -19,13 +18,13 @@ import org.joda.time.DateTime
  */
 @AndroidEntryPoint
 class PmsOneOnOneDialog :
-    BaseDialogFragment<AddOneOnOnePmsBinding, PmsOneOnOneVm>() {
+    Hilt_PmsOneOnOneDialog<AddOneOnOnePmsBinding, PmsOneOnOneVm>() {
     override val layoutRes = R.layout.add_one_on_one_pms
     override val isTripDetailDialog = true
     private val viewModelLazy = activityViewModels<PmsOneOnOneVm>()
     private val sharedViewModelLazy = activityViewModels<EmpSearchSharedViewModel>()
     override fun onViewInflated() {
-        binding.viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
         with(sharedViewModelLazy) {
             // This is cleared before the observers below attach. LiveData hands an observer its
             // current value on attach, so the first delivery is an empty query.
@@ -43,7 +42,7 @@ class PmsOneOnOneDialog :
                 meetingLink.value = ""
                 getTimeZone()
             }
-            binding.btnSave.setSafeOnClickListener {
+            binding.submitButton.setSafeOnClickListener {
                 createViewModel().submitOneOnOneData()
             }
             // Modes 0 to 4 are each used once in this dialog, one per observed source.
@@ -56,30 +55,30 @@ class PmsOneOnOneDialog :
                 PmsOneOnOneObserver(this@PmsOneOnOneDialog, 1)
             )
         }
-        binding.oneOnOneWithField.button.setSafeOnClickListener {
+        binding.oneOnOneWithField.editText.setSafeOnClickListener {
             navController.safeNavigate(
                 PmsOneOnOneDialogDirections.actionPmsEmpSearchDialog()
             )
         }
-        binding.endTimeField.button.setSafeOnClickListener {
+        binding.endTimeField.editText.setSafeOnClickListener {
             createViewModel().showTimePicker(PmsOneOnOneVmRequest.CHECK_OUT)
         }
-        binding.startTimeField.button.setSafeOnClickListener {
+        binding.startTimeField.editText.setSafeOnClickListener {
             createViewModel().showTimePicker(PmsOneOnOneVmRequest.CHECK_IN)
         }
         // The range is computed on every tap, so it follows the current day. Both bounds keep the
         // current time of day.
-        binding.dateField.button.setSafeOnClickListener {
+        binding.dateField.editText.setSafeOnClickListener {
             createViewModel().run {
                 // Selectable range: from yesterday up to three months ahead
                 val endDate = DateTime().plusMonths(3).millis
                 val startDate = DateTime().minusDays(1).millis
                 showDialog(
                     DialogConfig.DatePicker(
-                        startDate = DateTime(startDate),
-                        endDate = DateTime(endDate),
-                        onPositiveSelected = createViewModel()::showDatePickerSelection,
-                        onNegativeSelected = createViewModel()::showDatePickerNegative
+                        minDate = DateTime(startDate),
+                        maxDate = DateTime(endDate),
+                        selectionCallback = createViewModel()::showDatePickerSelection,
+                        negativeCallback = createViewModel()::showDatePickerNegative
                     )
                 )
             }
@@ -96,30 +95,30 @@ class PmsOneOnOneDialog :
             viewLifecycleOwner,
             PmsOneOnOneObserver(this, 4)
         )
-        binding.timeZoneField.button.setSafeOnClickListener {
+        binding.timeZoneField.editText.setSafeOnClickListener {
             createViewModel().showTimeZoneOption(
-                timeList = createViewModel().timeZones,
-                selectedTime = createViewModel().timeZoneText.value ?: "",
-                flag = PmsOneOnOneVmRequest.TIME_ZONE
+                listData = createViewModel().timeZones,
+                s = createViewModel().timeZoneText.value ?: "",
+                type = PmsOneOnOneVmRequest.TIME_ZONE
             )
         }
         // This reuses the time-zone chooser. The MEETING_TYPE flag keeps the choice apart from a
         // time-zone choice.
-        binding.meetingTypeField.button.setSafeOnClickListener {
+        binding.meetingTypeField.editText.setSafeOnClickListener {
             createViewModel().showTimeZoneOption(
-                timeList = createViewModel().meetingTypes,
-                selectedTime = createViewModel().meetingTypeText.value ?: "",
-                flag = PmsOneOnOneVmRequest.MEETING_TYPE
+                listData = createViewModel().meetingTypes,
+                s = createViewModel().meetingTypeText.value ?: "",
+                type = PmsOneOnOneVmRequest.MEETING_TYPE
             )
         }
-        observeDialogs(this@PmsOneOnOneDialog, createViewModel())
+        observeDialogs(createViewModel())
     }
 
     /**
      * This always returns the same lazily created instance, so the repeated calls in this class
      * share one view model.
      */
-    override fun createViewModel(): PmsOneOnOneVm = viewModelLazy.value
+    public override fun createViewModel(): PmsOneOnOneVm = viewModelLazy.value
 
     companion object {
         const val DEFAULT_ARG = 0

@@ -1,6 +1,7 @@
 package com.ellavia.tasks.post
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.extensions.toSafeDouble
 import com.ellavia.domain.model.profile.DropDownReason
@@ -15,6 +16,7 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import java.time.LocalTime
+import kotlinx.coroutines.launch
 
 /**
  * Form state for scheduling a one-on-one meeting. Pickers and option lists are shown through the
@@ -180,4 +182,17 @@ class PmsOneOnOneVm(dialogDelegate: DialogViewModelDelegate, loaderDelegate: Loa
         // values.
         updateSubmitState()
     }
+
+    /** Loads the time zones and the meeting types offered. */
+    fun getTimeZone() {
+        viewModelScope.launch { TimeZoneLoader(this@PmsOneOnOneVm).load() }
+    }
+
+    fun submitOneOnOneData() {
+        viewModelScope.launch { SubmitOneOnOneAction(this@PmsOneOnOneVm).run() }
+    }
+
+    fun showDatePickerSelection(millis: Long) = DatePickerCallback(this).invoke(millis)
+
+    fun showDatePickerNegative() = DatePickerDismiss(this).invoke()
 }

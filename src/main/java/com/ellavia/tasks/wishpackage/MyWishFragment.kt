@@ -10,7 +10,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.tasks.HomeSharedViewModel
 import com.ellavia.tasks.adapter.MyWishesAdapter
@@ -18,17 +17,18 @@ import com.ellavia.tasks.databinding.FragmentMyWishesBinding
 import com.ellavia.tasks.model.SayThanksAction
 import com.ellavia.tasks.model.SocialWishesAction
 import dagger.hilt.android.AndroidEntryPoint
+import wish.MyWishFragmentObserver
 
 @AndroidEntryPoint
-class MyWishFragment : BaseDialogFragment<FragmentMyWishesBinding, MyWishViewModel>() {
+class MyWishFragment : Hilt_MyWishFragment<FragmentMyWishesBinding, MyWishViewModel>() {
 
     private val viewModel: MyWishViewModel by viewModels()
     private val args: MyWishFragmentArgs by navArgs()
-    private val sharedViewModel : HomeSharedViewModel by activityViewModels()
+    val sharedViewModel : HomeSharedViewModel by activityViewModels()
 
 
     private val listener: OnItemClickListener<SocialWishesAction> =
-        OnItemClickListener {   it :SocialWishesAction ->
+        object : OnItemClickListener<SocialWishesAction> { override fun onItemClick(it: SocialWishesAction) {
             when(it) {
                 is SayThanksAction -> {
                    // Thanks for a single wish: an empty wish list and just the tapped item, with
@@ -38,28 +38,25 @@ class MyWishFragment : BaseDialogFragment<FragmentMyWishesBinding, MyWishViewMod
                 }
                 else->{}
             }
-        }
+        } }
 
 
-    override fun getLayoutRes(): Int = R.layout.fragment_my_wishes
+    override val layoutRes: Int get() = R.layout.fragment_my_wishes
 
     /**
      * Hands the base class the same instance the fragment binds and observes, not a second one.
      */
-    override fun createViewModel(): MyWishViewModel = viewModel
+    public override fun createViewModel(): MyWishViewModel = viewModel
 
     override fun onViewInflated(){
-        binding.viewModel = viewModel
-        observeViewModel(viewModel)
-        observeDialogs(this, viewModel)
+        binding.setViewModel(viewModel)
+        observeDialogs(viewModel)
 
         //showData
         val adapter = MyWishesAdapter(listener)
-        binding.wishesRecycler.adapter = adapter
-        binding.wishesRecycler.configure(R.layout.shimmer_request_detail)
-        viewModel.loaderState.observe(viewLifecycleOwner) { loading : Boolean ->
-            if (loading) showLoader() else hideLoader()
-        }
+        binding.wishesList.setAdapter(adapter)
+        binding.wishesList.configure(R.layout.shimmer_request_detail)
+        viewModel.loaderState.observe(viewLifecycleOwner, MyWishFragmentObserver(this, 0))
         val wishItem = args.item
         // Other types leave the title unchanged.
         when(wishItem.type){

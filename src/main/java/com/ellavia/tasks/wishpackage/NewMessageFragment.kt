@@ -3,7 +3,7 @@ package com.ellavia.tasks.wishpackage
 import android.view.Gravity
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.domain.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -13,13 +13,13 @@ import com.ellavia.tasks.databinding.MessageLayoutBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewMessageFragment : BaseBindingFragment<NewMessageVm, MessageLayoutBinding>() {
+class NewMessageFragment : Hilt_NewMessageFragment<MessageLayoutBinding, NewMessageVm>() {
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.message_layout
 
     val viewModel by viewModels<NewMessageVm>()
     val navArgs by navArgs<NewMessageFragmentArgs>()
-    private val sharedViewModel by activityViewModels<HomeSharedViewModel>()
+    val sharedViewModel by activityViewModels<HomeSharedViewModel>()
 
     override fun onViewInflated() {
         // The my-wish flow starts with a thank-you reply already filled in. Other flows start with
@@ -32,18 +32,17 @@ class NewMessageFragment : BaseBindingFragment<NewMessageVm, MessageLayoutBindin
             viewModel.message.asMutable().value = args.data?.message
         }
         binding.messageField.setLayoutGravity(Gravity.TOP)
-        viewModel.successEvent.observe(viewLifecycleOwner) {
-        }
+        viewModel.successEvent.observe(viewLifecycleOwner, NewMessageObserver(this, 0))
         viewModel.message.observe(viewLifecycleOwner) {
             // An empty message keeps Done disabled.
-            binding.doneBtn.enabled(it.isNotEmpty())
+            binding.sendButton.setEnable(it.isNotEmpty())
         }
         viewModel.submittedEvent.observe(viewLifecycleOwner) {
             // The view model is shared at activity level, so refreshing here updates the list
             // other screens show.
             sharedViewModel.refreshList()
         }
-        binding.doneBtn.setSafeOnClickListener {
+        binding.sendButton.setSafeOnClickListener {
             when {
                 // With no single wish in the args, the my-wish flow sends the whole list in one
                 // call. Otherwise only the single wish is sent. If neither branch finds data, the
@@ -53,7 +52,7 @@ class NewMessageFragment : BaseBindingFragment<NewMessageVm, MessageLayoutBindin
                 }
                 else -> args.data?.let { myWishesResultsList ->
                     viewModel.submitWishes(
-                        myWishesResultsList, isFromMyWish = args.isFromMyWish
+                        myWishesResultsList, selectOwner = args.isFromMyWish
                     )
                 }
             }
@@ -61,7 +60,7 @@ class NewMessageFragment : BaseBindingFragment<NewMessageVm, MessageLayoutBindin
         observeDialogs(viewModel)
     }
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     private val args
         get() = navArgs

@@ -19,7 +19,6 @@ import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.tasks.HomeSharedViewModel
@@ -32,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() {
+class WishFragment : Hilt_WishFragment<FragmentWishesBinding, WishViewModel>() {
     companion object {
         /**
          * Used as the zero count that hides an empty tab's indicator.
@@ -107,7 +106,7 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
      * The viewModels() delegate returns the same instance every time, so createViewModel() and
      * viewModel refer to one object.
      */
-    override fun createViewModel(): WishViewModel = viewModel
+    public override fun createViewModel(): WishViewModel = viewModel
 
     override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -117,7 +116,8 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
                     // AllWishesAdapter when a list arrives. Collection stops below STARTED and
                     // restarts from the flow's current state when the view starts again.
                     viewModel.wishesFlow.collect {
-                        (binding.wishesRecycler.recyclerView.adapter as AllWishesAdapter).submitList(it)
+                        @Suppress("UNCHECKED_CAST")
+                        (binding.wishesRecycler.getRecyclerView().adapter as AllWishesAdapter).submitList(it as List<WishItem>)
                     }
                 }
             }
@@ -127,21 +127,20 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
     override fun onViewInflated() {
         observeDialogs(createViewModel())
 
-        observeViewModel(createViewModel())
         binding.wishesRecycler.setAdapter(
             activity?.let {
                 AllWishesAdapter(it, listener = listener,
-                    data = navArgs.data
+                    employee = navArgs.data
                 )
             }
         )
         binding.wishesRecycler.configure(
-            resourceId = com.ellavia.tasks.R.layout.shimmer_request_detail
+            layoutId = com.ellavia.tasks.R.layout.shimmer_request_detail
         )
-        (binding.wishesRecycler.recyclerView.layoutManager as? LinearLayoutManager)?.let {
+        (binding.wishesRecycler.getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
             // Paging is only attached when the layout manager is a LinearLayoutManager. With any
             // other manager, only the first page loads.
-            binding.wishesRecycler.recyclerView.addOnScrollListener(
+            binding.wishesRecycler.getRecyclerView().addOnScrollListener(
                 PaginationListener(createViewModel(), it)
             )
         }
@@ -149,9 +148,8 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
             .observe(
                 viewLifecycleOwner,
                 {
-                    // "== true" ignores both null and false. An event that has already been
-                    // consumed gives null here, so it triggers no second update.
-                    if (it.getContentIfNotHandled() == true) {
+                    // "== true" ignores both null and false; each event is delivered once.
+                    if (it == true) {
                         viewModel.triggerWishesFlowUpdate()
                     }
                 }
@@ -162,7 +160,7 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
         sharedViewModel.refreshEvent.observe(
             viewLifecycleOwner,
             {
-                if (it.getContentIfNotHandled() == true) {
+                if (it == true) {
                     viewModel.refresh()
                 }
             }
@@ -170,7 +168,7 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
         createViewModel().reloadEvent().observe(
             viewLifecycleOwner,
             {
-                if (it.getContentIfNotHandled() == true) {
+                if (it == true) {
                     viewModel.refresh()
                 }
             }
@@ -253,8 +251,8 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
                 when (typeOfTab) {
                     // The else branch also catches WEDDING, any other status and null, so the
                     // wedding tab is the fallback.
-                    WishingStatus.BIRTHDAY -> selectTab(this, binding.birthDayView)
-                    WishingStatus.JOINING -> selectTab(this, binding.aniversaryView)
+                    WishingStatus.BIRTHDAY.type -> selectTab(this, binding.birthDayView)
+                    WishingStatus.JOINING.type -> selectTab(this, binding.aniversaryView)
                     else -> selectTab(this, binding.weddingView)
                 }
             }
@@ -276,7 +274,7 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
      * This is a property initialised at construction, so it is already set when onViewInflated
      * passes it to the adapter.
      */
-    private val listener = OnItemClickListener<SocialWishesAction> { item ->
+    private val listener = object : OnItemClickListener<SocialWishesAction> { override fun onItemClick(item: SocialWishesAction) {
         when (item) {
             is WishActions.UserNameAction -> {
                 val emplId = item.wishItem.employeeInfo.employeeId
@@ -285,17 +283,16 @@ class WishFragment : BaseDialogFragment<FragmentWishesBinding, WishViewModel>() 
                 createViewModel().checkDirectoryAccess(emplId)
             }
             is WishActions.OccasionAction -> {
-                // The new-message screen gets an empty array of items, the tapped item, false and
-                // null.
+                // The new-message screen gets an empty array of items, the tapped item and false.
                 navController.safeNavigate(
                     WishFragmentDirections.actionWishFragmentToNewMessageFragment(
                         arrayOf<WishItem>(),
                         item.wishItem,
-                        false,
-                        null
+                        false
                     )
                 )
             }
+            else -> {}
         }
-    }
+    } }
 }

@@ -24,9 +24,9 @@ class WishFragmentObserver(
                 if (value as Boolean) {
                     // Needs the fragment's binding to be set. A null binding throws here and in
                     // every branch below.
-                    binding!!.wishesRecycler.b()
+                    binding!!.wishesRecycler.veil()
                 } else {
-                    binding!!.wishesRecycler.a()
+                    binding!!.wishesRecycler.unVeil()
                 }
             }
             1 -> fragment.apply {
@@ -72,8 +72,8 @@ class WishFragmentObserver(
                     fragment.getString(R.string.joining_anniversaries) + "(" + (value as Int) + ")"
             }
             else -> fragment.apply {
-                // Every selector other than 0 to 6, negatives included, updates todayCelebration.
-                binding!!.todayCelebration.text =
+                // Every selector other than 0 to 6, negatives included, updates the wedding label.
+                binding!!.wedding.text =
                     fragment.getString(R.string.wedding_anniversaries) + "(" + (value as Int) + ")"
             }
         }

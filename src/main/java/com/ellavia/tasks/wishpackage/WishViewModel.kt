@@ -43,6 +43,25 @@ class WishViewModel(
     val joiningCount = MutableLiveData(0)
     val weddingCount = MutableLiveData(0)
     val privateProfileEvent = SingleLiveData<Int>()
+    private val updateWishesEvent = SingleLiveData<Boolean>()
+    private val reloadEvent = SingleLiveData<Boolean>()
+
+    /** Asks the screen to show the wishes flow's list again. */
+    fun updateWishesEvent(): LiveData<Boolean> = updateWishesEvent
+
+    /** Asks the screen to load the wishes again from the first page. */
+    fun reloadEvent(): LiveData<Boolean> = reloadEvent
+
+    /** Emits the wishes shown now once more, as a new list. */
+    fun triggerWishesFlowUpdate() {
+        wishesFlow.asMutable().value = wishesFlow.value.toList()
+    }
+
+    /** Pull-to-refresh: the wishes of the current type load again from the first page. */
+    fun refresh() {
+        resetData()
+        loadWishes(wishingStatus)
+    }
 
     fun loadWishCount(wishingStatus: WishingStatus) {
         viewModelScope.launch {

@@ -55,4 +55,35 @@ class CommentListVmTest {
         assertEquals(FeedCommentDetailRequest(12, Pagination(1, 10)), calls[3].second)
         assertEquals(listOf(2, 3), vm.comments.value!!.map { it.feedComment.commentId })
     }
+
+    @Test
+    fun `a clap counts once the screen takes the cheer, and a pull reloads from page one`() {
+        var pages = listOf(comment(1), comment(2))
+        val vm = CommentListVm(
+            fake<ITasksUseCase>(
+                "getCommentList" to { RequestResult.Success(pages) },
+                "postCommentCheers" to { RequestResult.Success(ValidationResponse("Cheered", "1", null)) },
+            ),
+            DialogViewModelDelegateImpl(),
+            PaginationViewModelDelegateImpl(),
+        )
+        vm.feedId = 12
+        vm.cheerEvent().observeForever { vm.updateCommentClap() }
+        var loads = 0
+        vm.routerEvent().observeForever { loads++ }
+        vm.loadComments()
+        idle(1)
+
+        vm.clapAction(comment(2))
+        idle(1)
+        assertEquals(listOf(0, 1), vm.comments.value!!.map { it.feedComment.reactionCount })
+        assertEquals(true, vm.comments.value!![1].feedComment.reactionSubmitted)
+
+        pages = listOf(comment(3))
+        vm.refreshComments()
+        idle(1)
+        assertEquals(FeedCommentDetailRequest(12, Pagination(1, 10)), calls.last().second)
+        assertEquals(listOf(3), vm.comments.value!!.map { it.feedComment.commentId })
+        assertEquals(2, loads)
+    }
 }

@@ -56,4 +56,26 @@ class WishViewModelTest {
         assertEquals(listOf(1, 1, 2), pages)
         assertEquals(listOf("a", "b", "c"), vm.wishesFlow.value.map { (it as WishItem).id })
     }
+
+    @Test
+    fun `a pull to refresh loads the shown type again from the first page`() {
+        val asked = mutableListOf<Pair<Any?, Any?>>()
+        val vm = WishViewModel(
+            fake<IGetWishesUseCase>("getWishes" to { a ->
+                asked += a[0] to a[1]
+                RequestResult.Success(WishData(if (a[1] == 1) listOf(wish("j")) else listOf(wish("k")), emptyList()))
+            }),
+            fake<ITasksUseCase>(),
+            LoaderViewModelDelegateImpl(), DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl(),
+        )
+        vm.loadWishes(WishingStatus.JOINING)
+        idle(2)
+        vm.loadWishes(WishingStatus.JOINING)
+        idle(2)
+
+        vm.refresh()
+        idle(2)
+        assertEquals(WishingStatus.JOINING to 1, asked.last())
+        assertEquals(listOf("j"), vm.wishesFlow.value.map { (it as WishItem).id })
+    }
 }
