@@ -2572,6 +2572,19 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     dialogDelegate = DialogViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.pipApproval.PipInitiativeVm::class.java) {
+                com.ellavia.pipApproval.PipInitiativeVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.PipOneOnOneVm::class.java) {
+                com.ellavia.pipApproval.PipOneOnOneVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get()
+                )
+            },
             // end feature screens
         )
 
@@ -2804,7 +2817,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment_GeneratedInjector,
         com.ellavia.pipApproval.evaluation.RequestFeedBackPipDialog_GeneratedInjector,
         com.ellavia.pipApproval.evaluation.PipEvaluationFragment_GeneratedInjector,
-        com.ellavia.leave.RequestLeaveFragment_GeneratedInjector {
+        com.ellavia.leave.RequestLeaveFragment_GeneratedInjector,
+        com.ellavia.tasks.post.PmsOneOnOneDialog_GeneratedInjector,
+        com.ellavia.tasks.action.CommentListDialog_GeneratedInjector,
+        com.ellavia.tasks.wishpackage.NewMessageFragment_GeneratedInjector,
+        com.ellavia.tasks.wishpackage.WishFragment_GeneratedInjector,
+        com.ellavia.tasks.wishpackage.MyWishFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -2904,6 +2922,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectPipEvaluationConfirmationDialog() = Unit // PipEvaluationConfirmationDialog
         override fun injectPipEvaluationDetailFragment() = Unit // PipEvaluationDetailFragment
         override fun injectRequestFeedBackPipDialog() = Unit // RequestFeedBackPipDialog
+        override fun injectPmsOneOnOneDialog() = Unit // PmsOneOnOneDialog
+        override fun injectCommentListDialog() = Unit // CommentListDialog
+        override fun injectNewMessage() = Unit // NewMessageFragment
+        override fun injectWish() = Unit // WishFragment
+        override fun injectMyWish() = Unit // MyWishFragment
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
