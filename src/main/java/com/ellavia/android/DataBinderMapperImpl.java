@@ -129,7 +129,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.talvovan.DataBinderMapperImpl());
     result.add(new com.ellavia.linkedin.DataBinderMapperImpl());
     result.add(new com.ellavia.location.DataBinderMapperImpl());
-    // result.add(new com.ellavia.locationtracker.DataBinderMapperImpl());
+    result.add(new com.ellavia.locationtracker.DataBinderMapperImpl());
     // result.add(new com.ellavia.more.DataBinderMapperImpl());
     result.add(new com.ellavia.notification.DataBinderMapperImpl());
     // result.add(new com.ellavia.onduty.DataBinderMapperImpl());
