@@ -53,21 +53,21 @@ class ContinuousFeedbackObserver(
             4 -> { // Pick media for the chosen image option
                 // A non-ImageOption value casts to null and falls into the empty else.
                 when (it as? ImageOption?) {
-                    ImageOption.CAMERA -> {
+                    ImageOption.Camera -> {
                         dialog.run {
-                            // Codes passed per option: camera 1, gallery 0, video 2.
-                            mediaViewModel.value.pickImage(1, dialog)
+                            // Codes passed per option: camera 1, gallery 0, document 2.
+                            mediaViewModel.pickImage(1, this)
                         }
 
                     }
-                    ImageOption.GALLERY -> {
+                    ImageOption.Gallery -> {
                         dialog.run {
-                            mediaViewModel.value.pickImage(0, dialog)
+                            mediaViewModel.pickImage(0, this)
                         }
                     }
-                    ImageOption.VIDEO -> {
+                    ImageOption.Document -> {
                         dialog.run {
-                            mediaViewModel.value.pickImage(2, dialog)
+                            mediaViewModel.pickImage(2, this)
                         }
                     }
                     else -> {}

@@ -10,7 +10,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtensionNew
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.tasks.databinding.ContinuousFeedbackPmsBinding
@@ -19,7 +18,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ContinuousFeedbackDialog :
-    BaseDialogFragment<ContinuousFeedbackPmsBinding, ContinuousFeedbackVm>(),
+    Hilt_ContinuousFeedbackDialog<ContinuousFeedbackPmsBinding, ContinuousFeedbackVm>(),
     MediaSelectionListener {
 
     override val layoutRes: Int
@@ -29,64 +28,68 @@ class ContinuousFeedbackDialog :
      * Activity-scoped, so values survive between openings of this dialog; onViewInflated resets
      * them each time.
      */
-    override val viewModel: ContinuousFeedbackVm by activityViewModels()
+    private val viewModel: ContinuousFeedbackVm by activityViewModels()
 
-    override val dismissOnOutside: Boolean
+    public override fun createViewModel() = viewModel
+
+    override val isCancelableOnTouch: Boolean
         get() = true
-    private val mediaViewModel by activityViewModels<MediaVm>()
+    val mediaViewModel by activityViewModels<MediaVm>()
 
     private val empSearchViewModel by activityViewModels<EmpSearchSharedViewModel>()
 
     companion object {
         const val defaultCode = 0
+        const val EMP_ID = "empId"
+        const val EMP_NAME = "empName"
     }
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Reset the form state before showing the dialog
         viewModel.apply {
             fetchCurrentUser()
-            employeeNameLiveData.k("")
-            commentLiveData.k("")
-            kpiNameLiveData.k("")
-            feedbackLiveData.k("")
+            employeeNameLiveData.value = ""
+            commentLiveData.value = ""
+            kpiNameLiveData.value = ""
+            feedbackLiveData.value = ""
             attachmentFile = null
             // -1 marks that no employee is selected.
-            selectedEmployeeIdLiveData.asMutable().k(-1)
+            selectedEmployeeIdLiveData.asMutable().value = -1
         }
         setupUI()
         setupObservers()
     }
 
     private fun setupUI() {
-        binding.btnSave.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             dismiss()
 
         }
 
         // This runs before setupObservers, so the observer attached later receives this empty
         // query and clears any earlier employee selection.
-        empSearchViewModel.searchQueryLiveData.k("")
-        viewModel.attachmentVisibleLiveData.k(false)
+        empSearchViewModel.searchQueryLiveData.value = ""
+        viewModel.attachmentVisibleLiveData.value = false
     }
 
     private fun setupObservers() {
         empSearchViewModel.selectedEmployeeLiveData.observe(viewLifecycleOwner, ::onEmployeeSelected)
         empSearchViewModel.searchQueryLiveData.observe(viewLifecycleOwner, ::onQueryChange)
-        binding.employeeField.button.setSafeOnClickListener { onEmpClick() }
+        binding.employeeField.editText.setSafeOnClickListener { onEmpClick() }
         viewModel.ratingLiveData.observe(viewLifecycleOwner, ::onRatingsChange)
-        binding.attachmentField.button.setSafeOnClickListener {
-            mediaViewModel.isLoading.k(true)
+        binding.attachmentField.editText.setSafeOnClickListener {
+            mediaViewModel.isLoading.value = true
             showImageOptions()
         }
-        binding.linkField.button.setSafeOnClickListener {
+        binding.linkField.editText.setSafeOnClickListener {
             viewModel.showKpiTypes()
         }
         // No-op observer
         viewModel.attachmentVisibleLiveData.observe(viewLifecycleOwner) { }
         viewModel.submitSuccessEvent.observe(viewLifecycleOwner, ::dismissDialog)
 
-        binding.btnSave.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             val currentViewModel = viewModel
             // feedbackLiveData holds the picked attachment's file name (see onMediaSelected), so
             // non-empty text means an attachment is waiting to be submitted.
@@ -94,9 +97,7 @@ class ContinuousFeedbackDialog :
                 if (comment.isNotEmpty()) {
                     currentViewModel.attachmentFile?.also { file ->
                         currentViewModel.viewModelScope.launch {
-                            currentViewModel.submit(
-                                file
-                            )
+                            currentViewModel.submit()
                         }
                     }
                 }
@@ -106,7 +107,7 @@ class ContinuousFeedbackDialog :
             }
         }
         mediaViewModel.imageSelected.observe(viewLifecycleOwner) { media ->
-            onMediaSelected(media)
+            onMediaSelected(media as Media)
         }
 
         viewModel.commentLiveData.observe(viewLifecycleOwner, ::onCommentedChanged)
@@ -115,17 +116,17 @@ class ContinuousFeedbackDialog :
     }
 
     private fun onEmployeeSelected(
-        employee: com.ellavia.domain.models.genericmodel.Employee?,
+        employee: com.ellavia.domain.model.tasks.Employee?,
     ) {
         // Results go to the previous back stack entry; a null employee is written as id 0 and an
         // empty name.
         navController.previousBackStackEntry?.savedStateHandle?.set(
             EMP_ID,
-            employee?.id ?: defaultCode
+            employee?.employeeId ?: defaultCode
         )
         navController.previousBackStackEntry?.savedStateHandle?.set(
             EMP_NAME,
-            employee?.name.orEmpty()
+            employee?.employeeName.orEmpty()
         )
     }
 
@@ -136,19 +137,15 @@ class ContinuousFeedbackDialog :
         // An empty or null query clears the selected id, the visible text and the shared selection
         // together.
         if (query.orEmpty().isEmpty()) {
-            viewModel.selectedEmployeeIdLiveData.asMutable().k(-1)
+            viewModel.selectedEmployeeIdLiveData.asMutable().value = -1
             binding.employeeField.editText.text?.clear()
             empSearchViewModel.selectedEmployeeLiveData.value = null
         }
     }
 
     private fun onEmpClick() {
-        safeNavigate(
-            navDir = PmsOneOnOneDialogDirections.actionPmsEmpSearchDialog(
-                isSubmitterReport = false,
-                submitterId = null
-            ),
-            navController = navController
+        navController.safeNavigate(
+            PmsOneOnOneDialogDirections.actionPmsEmpSearchDialog(isInitiative = false)
         )
     }
 
@@ -159,9 +156,9 @@ class ContinuousFeedbackDialog :
         // While a rating is present, Save clears the attachment text and feedback, then submits
         // the rating and comment instead of the file.
         if (!ratings.isNullOrEmpty()) {
-            binding.btnSave.setSafeOnClickListener {
+            binding.submitButton.setSafeOnClickListener {
                 binding.attachmentField.editText.text?.clear()
-                viewModel.feedbackLiveData.k("")
+                viewModel.feedbackLiveData.value = ""
                 viewModel.submitFeedback(
                     viewModel.ratingLiveData.value.orEmpty(),
                     viewModel.commentLiveData.value.orEmpty()
@@ -172,7 +169,7 @@ class ContinuousFeedbackDialog :
 
     private fun onCommentedChanged(comment: String?) {
         // Save is enabled only while the comment holds non-whitespace text.
-        binding.btnSave.isEnabled = !comment.isNullOrBlank()
+        binding.submitButton.isEnabled = !comment.isNullOrBlank()
     }
 
     override fun onMediaSelected(media: Media) {
@@ -192,7 +189,7 @@ class ContinuousFeedbackDialog :
                 )
             } else {
                 // Only a file that passes both checks is stored and its name shown.
-                feedbackLiveData.k(media.file.name)
+                feedbackLiveData.value = media.file.name
                 attachmentFile = media.file
             }
         }

@@ -20,6 +20,7 @@ import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import java.io.File
@@ -75,6 +76,31 @@ class ContinuousFeedbackVm constructor(
     private var employeeId = 0
 
     var currentEmployee: Employee? = null
+
+    /** The chosen colleague's name, as the employee field shows it. */
+    val employeeNameLiveData = MutableLiveData("")
+
+    /** The chosen colleague's id; -1 while none is chosen. */
+    val selectedEmployeeIdLiveData = MutableLiveData(-1)
+
+    /** Loads the KPIs the feedback can link to and offers them; the pick goes to [onKpiTypeSelected]. */
+    fun showKpiTypes() {
+        viewModelScope.launch {
+            moreUseCase.getKpiTypes("", currentEmployee?.employeeId ?: 0).apply {
+                if (succeeded) data?.let { kpiTypes = it } else postMessage(errorMsg)
+            }
+            if (kpiTypes.isNotEmpty()) {
+                showDialog(
+                    DialogConfig.SearchableDialog(
+                        title = com.ellavia.android.R.string.empty,
+                        selectedPos = selectedKpiIndex,
+                        list = kpiTypes.map { it.keyPerformanceName },
+                        selectionCallback = ::onKpiTypeSelected
+                    )
+                )
+            }
+        }
+    }
 
     /**
      * Re-enables submit on every call, then each branch and the KPI check can only turn it off

@@ -3,6 +3,7 @@ package com.ellavia.tasks.post
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.DirectIndirectRequest
 import com.ellavia.domain.model.inbox.PmsFeedbackActionRequest
+import com.ellavia.domain.model.more.KpiType
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.domain.model.tasks.ImageResponse
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
@@ -12,6 +13,7 @@ import com.ellavia.domain.usecase.more.IMoreUseCase
 import com.ellavia.domain.usecase.request.IRequestUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.RequestResult
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.tasks.calls
 import com.ellavia.tasks.fake
@@ -71,5 +73,27 @@ class ContinuousFeedbackVmTest {
             sent
         )
         assertEquals(1, done)
+    }
+
+    @Test
+    fun `the member's KPIs are offered and the picked one is named on the form`() {
+        val vm = ContinuousFeedbackVm(
+            DialogViewModelDelegateImpl(),
+            fake<ITasksUseCase>(), fake<IGoalUseCase>(),
+            fake<IMoreUseCase>("getKpiTypes" to { a ->
+                assertEquals(21, a[1])
+                RequestResult.Success(listOf(KpiType("Delivery", 3, "Delivery", 3, true), KpiType("Quality", 4, "Quality", 4, true)))
+            }),
+            fake<IRequestUseCase>(), fake<IFileUploadUseCase>(), SupportedFeatureUseCase(),
+        )
+        vm.currentEmployee = model(Employee::class, "employeeId" to 21)
+
+        vm.showKpiTypes()
+        idle()
+        assertEquals("getKpiTypes" to "", calls.single())
+        val sheet = vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog
+        assertEquals(listOf("Delivery", "Quality"), sheet.list)
+        sheet.selectionCallback!!("Quality")
+        assertEquals("Quality", vm.selectedKpiNameLiveData.value)
     }
 }
