@@ -15,7 +15,9 @@ import com.ellavia.more.leave.LeaveBalanceVm
 import com.ellavia.more.letters.LetterItem
 import com.ellavia.more.letters.LetterVm
 import com.ellavia.more.myAssest.AssetsVm
+import com.ellavia.domain.model.more.Request
 import com.ellavia.more.request.MoreRequestVm
+import com.ellavia.more.request.RequestWorkFlowVm
 import com.ellavia.more.tickets.TicketsVm
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
@@ -35,7 +37,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Attendance, Leave balance, Letters, My assets, Requests and Tickets: their view models on the app's own more and tasks use cases,
+ * More ▸ Attendance, Leave balance, Letters, My assets, Requests (and a request's workflow) and Tickets: their
+ * view models on the app's own more and tasks use cases,
  * against the HR server stand-in, after the user has logged in.
  */
 @RunWith(HostRunner::class)
@@ -182,6 +185,25 @@ class MoreJobsTest {
         val ytd = JSONObject(server.requests("/api/timeoffice/Employee/leaveBalance/YTD").single().body)
         assertEquals(listOf(2026, 101, "3"), listOf(ytd.getInt("leaveYear"), ytd.getInt("employeeId"), ytd.getString("leaveId")))
         assertEquals(true, awaitValue { vm.contentReady.value?.takeIf { it } })
+    }
+
+    @Test
+    fun `a request's workflow offers cancelling it and downloads the expense cover letter as mine`() {
+        val component = logIn("server-data-more", "server-data")
+        val vm = RequestWorkFlowVm(
+            component.moreUseCaseProvider.get(), component.tasksUseCaseProvider.get(),
+            DialogViewModelDelegateImpl(), LoaderViewModelDelegateImpl()
+        )
+
+        vm.showCancelBtn(Request(requestId = 55, flowId = 3, employeeId = 7))
+        assertEquals(1, awaitValue { vm.cancelButtonState.value?.takeIf { it != -1 } })
+        val status = JSONObject(server.requests("/api/timeoffice/RequestStatus/Cancellation").single().body)
+        assertEquals(listOf(3, 55, 7), listOf(status.getInt("flowId"), status.getInt("requestId"), status.getInt("employeeId")))
+
+        vm.downloadCoverLetter(55)
+        assertEquals("https://files.example/cover-55.pdf", awaitValue { vm.fileDownload.value }.fileVirtualPath)
+        val cover = JSONObject(server.requests("/api/expense/report/Request/CoverLetter").single().body)
+        assertEquals(listOf(55, 101), listOf(cover.getInt("reportRequestId"), cover.getInt("employeeId")))
     }
 
     private fun <T : Any> awaitValue(read: () -> T?): T {
