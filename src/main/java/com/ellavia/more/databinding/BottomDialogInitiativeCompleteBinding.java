@@ -22,18 +22,18 @@ public abstract class BottomDialogInitiativeCompleteBinding extends ViewDataBind
 
   public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView tvDueDateValue;
 
-  public final AppCompatTextView progressText;
+  public final AppCompatTextView tvInitiativesValue;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvLinkedKpi;
 
-  public final AppCompatTextView descriptionText;
+  public final AppCompatTextView tvLinkedKpiValue;
 
-  public final EllaViaButton submitButton;
+  public final EllaViaButton confirmButton;
 
   @Bindable
-  public InitiativeCompleteVm mInitiativeCompleteVm;
+  public InitiativeCompleteVm initiativeCompleteVm;
 
   /**
    * Parameters are positional. The implementation passes views by bindings-array slot, so
@@ -45,17 +45,17 @@ public abstract class BottomDialogInitiativeCompleteBinding extends ViewDataBind
       ConstraintLayout layoutDescription, EllaViaButton closeButton, Guideline guideline,
       AppCompatTextView headerText, AppCompatTextView headerLabel, AppCompatTextView titleText,
       AppCompatTextView dateLabel, AppCompatTextView progressLabel, AppCompatTextView subtitleText,
-      AppCompatTextView statusLabel, AppCompatTextView dateText,
-      AppCompatTextView descriptionLabel, AppCompatTextView progressText, AppCompatTextView statusText,
-      AppCompatTextView descriptionText, EllaViaButton submitButton) {
+      AppCompatTextView statusLabel, AppCompatTextView tvDueDateValue,
+      AppCompatTextView descriptionLabel, AppCompatTextView tvInitiativesValue, AppCompatTextView tvLinkedKpi,
+      AppCompatTextView tvLinkedKpiValue, EllaViaButton confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.dateText = dateText;
-    this.progressText = progressText;
-    this.statusText = statusText;
-    this.descriptionText = descriptionText;
-    this.submitButton = submitButton;
+    this.tvDueDateValue = tvDueDateValue;
+    this.tvInitiativesValue = tvInitiativesValue;
+    this.tvLinkedKpi = tvLinkedKpi;
+    this.tvLinkedKpiValue = tvLinkedKpiValue;
+    this.confirmButton = confirmButton;
   }
 }

@@ -144,7 +144,7 @@ class BottomDialogInitiativeCompleteBindingImpl private constructor(bindingCompo
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpiTitle = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpiTitle
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailInitiativeCompletePercentage = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.initiativeCompletePercentage
                     androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailInitiativeMessage = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.initiativeMessage
-                    androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpi
+                    androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxInitiativeCompleteVmInitiativeDetail.linkedKpiTitle
                 }
             // The format strings are read from the resources of the view that shows the result, on
             // every pass.
@@ -163,7 +163,7 @@ class BottomDialogInitiativeCompleteBindingImpl private constructor(bindingCompo
         // re-runs it.
         if ((dirtyFlags and 0x2L) != 0L) {
 
-                TextBindingAdapter.bindButton(this.confirmButton, true)
+                TextBindingAdapter.run { confirmButton.bindEnable(true) }
         }
     }
     companion object {

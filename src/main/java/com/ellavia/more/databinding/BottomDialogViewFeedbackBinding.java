@@ -15,33 +15,33 @@ import com.ellavia.more.galvotro.ViewFeedbackVm;
 /**
  * View holder for the feedback bottom dialog. Every public view field is final and assigned once
  * in the constructor, so the views it points to never change for the life of the binding. Only
- * mFeedbackVm can be reassigned.
+ * feedbackVm can be reassigned.
  */
 public abstract class BottomDialogViewFeedbackBinding extends ViewDataBinding {
-  public final EllaViaButton cancelButton;
+  public final EllaViaButton closeButton;
 
   public final AppCompatRatingBar ratingBar;
 
-  public final AppCompatTextView ratingDescText;
+  public final AppCompatTextView tvRatingLabel;
 
-  public final AppCompatTextView reasonDescText;
+  public final AppCompatTextView tvInitiativesValue;
 
-  public final AppCompatTextView remarkDescText;
+  public final AppCompatTextView tvRemarksValue;
 
-  public final AppCompatTextView responseTimeDescText;
+  public final AppCompatTextView tvDueDateValue;
 
-  public final AppCompatTextView statusDescText;
+  public final AppCompatTextView tvAssignedToValue;
 
-  public final AppCompatTextView statusText;
+  public final AppCompatTextView tvLinkedKpi;
 
-  public final AppCompatTextView summaryDetailText;
+  public final AppCompatTextView tvUserDescription;
 
-  public final AppCompatTextView summaryHeaderText;
+  public final AppCompatTextView subtitleText;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView userName;
 
   @Bindable
-  public ViewFeedbackVm mFeedbackVm;
+  public ViewFeedbackVm feedbackVm;
 
   /**
    * Receives every view the layout names, in a fixed positional order, and stores only those that
@@ -51,26 +51,26 @@ public abstract class BottomDialogViewFeedbackBinding extends ViewDataBinding {
       ConstraintLayout container, ConstraintLayout containerLayout,
       ConstraintLayout detailsLayout, ConstraintLayout feedbackCountLayout,
       ConstraintLayout feedbackStatusLayout, ConstraintLayout footerLayout,
-      EllaViaButton cancelButton, ConstraintLayout headerLayout, Guideline guideline,
-      AppCompatRatingBar ratingBar, AppCompatTextView ratingDescText,
-      AppCompatTextView ratingLabelText, AppCompatTextView reasonDescText,
-      AppCompatTextView reasonTitleText, AppCompatTextView remarkDescText,
-      AppCompatTextView remarkTitleText, AppCompatTextView responseTimeDescText,
-      AppCompatTextView responseTimeTitleText, AppCompatTextView statusDescText,
-      AppCompatTextView statusText, AppCompatTextView summaryDetailText,
-      AppCompatTextView summaryHeaderText, AppCompatTextView summaryTagText,
-      AppCompatTextView titleText) {
+      EllaViaButton closeButton, ConstraintLayout headerLayout, Guideline guideline,
+      AppCompatRatingBar ratingBar, AppCompatTextView tvRatingLabel,
+      AppCompatTextView ratingLabelText, AppCompatTextView tvInitiativesValue,
+      AppCompatTextView reasonTitleText, AppCompatTextView tvRemarksValue,
+      AppCompatTextView remarkTitleText, AppCompatTextView tvDueDateValue,
+      AppCompatTextView responseTimeTitleText, AppCompatTextView tvAssignedToValue,
+      AppCompatTextView tvLinkedKpi, AppCompatTextView tvUserDescription,
+      AppCompatTextView subtitleText, AppCompatTextView summaryTagText,
+      AppCompatTextView userName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cancelButton = cancelButton;
+    this.closeButton = closeButton;
     this.ratingBar = ratingBar;
-    this.ratingDescText = ratingDescText;
-    this.reasonDescText = reasonDescText;
-    this.remarkDescText = remarkDescText;
-    this.responseTimeDescText = responseTimeDescText;
-    this.statusDescText = statusDescText;
-    this.statusText = statusText;
-    this.summaryDetailText = summaryDetailText;
-    this.summaryHeaderText = summaryHeaderText;
-    this.titleText = titleText;
+    this.tvRatingLabel = tvRatingLabel;
+    this.tvInitiativesValue = tvInitiativesValue;
+    this.tvRemarksValue = tvRemarksValue;
+    this.tvDueDateValue = tvDueDateValue;
+    this.tvAssignedToValue = tvAssignedToValue;
+    this.tvLinkedKpi = tvLinkedKpi;
+    this.tvUserDescription = tvUserDescription;
+    this.subtitleText = subtitleText;
+    this.userName = userName;
   }
 }

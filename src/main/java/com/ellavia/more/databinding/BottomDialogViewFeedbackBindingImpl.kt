@@ -159,7 +159,7 @@ class BottomDialogViewFeedbackBindingImpl private constructor(bindingComponent: 
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailInitiativeToEmployeeName = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.initiativeToEmployeeName
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpiTitle = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpiTitle
                     androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailInitiativeMessage = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.initiativeMessage
-                    androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpi
+                    androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetailLinkedKpi = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.linkedKpiTitle
                     val FeedbackVmInitiativeDetailFeedbackRemarksDetails: FeedbackRemarksDetails? = androidXDatabindingViewDataBindingSafeUnboxFeedbackVmInitiativeDetail.feedbackRemarksDetails
 
 
@@ -185,7 +185,7 @@ class BottomDialogViewFeedbackBindingImpl private constructor(bindingComponent: 
         // order does not matter.
         if ((dirtyFlags and 0x2L) != 0L) {
 
-                TextBindingAdapter.bindButton(this.closeButton, true)
+                TextBindingAdapter.run { closeButton.bindEnable(true) }
         }
         if ((dirtyFlags and 0x3L) != 0L) {
             // The rating is held as an Int and widened to Float for the bar. For example, a rating

@@ -12,20 +12,21 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.ellavia.more.miscellaneousNotification.MiscellaneousVm;
 
 /**
- * Holds the notification settings views for MiscellaneousVm. Only the back icon, title and four
- * switches are kept as fields. The header, split, view, layout and label arguments are accepted
+ * Holds the notification settings views for MiscellaneousVm. Only the back icon, title, the alarm
+ * permission text and four switches are kept as fields. The header, split, view, layout and label arguments are accepted
  * but dropped.
  */
 public abstract class FragmentMiscellaneousNotificationBinding extends ViewDataBinding {
 
     @Bindable
-    public MiscellaneousVm mViewModel;
+    public MiscellaneousVm viewModel;
     public final AppCompatImageView backIcon;
     public final AppCompatTextView title;
-    public final SwitchMaterial pushSwitch;
-    public final SwitchMaterial emailSwitch;
-    public final SwitchMaterial smsSwitch;
-    public final SwitchMaterial inAppSwitch;
+    public final AppCompatTextView alarmPermissionText;
+    public final SwitchMaterial customCameraSwitch;
+    public final SwitchMaterial endShiftAlarmSwitch;
+    public final SwitchMaterial logsSwitch;
+    public final SwitchMaterial startShiftSwitch;
 
     /**
      * _localFieldCount is the number of LiveData fields a subclass observes. It is handed
@@ -36,21 +37,22 @@ public abstract class FragmentMiscellaneousNotificationBinding extends ViewDataB
         , View header
         , View split
         , View view
-        , AppCompatTextView title
+        , AppCompatTextView alarmPermissionText
         , ConstraintLayout mainNotificationLayout
-        , SwitchMaterial pushSwitch
-        , SwitchMaterial emailSwitch
-        , SwitchMaterial smsSwitch
-        , SwitchMaterial inAppSwitch
-        , AppCompatTextView pushNotificationLabel
+        , SwitchMaterial customCameraSwitch
+        , SwitchMaterial endShiftAlarmSwitch
+        , SwitchMaterial logsSwitch
+        , SwitchMaterial startShiftSwitch
+        , AppCompatTextView title
         , AppCompatTextView pushNotificationNote
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.title = title;
-        this.pushSwitch = pushSwitch;
-        this.emailSwitch = emailSwitch;
-        this.smsSwitch = smsSwitch;
-        this.inAppSwitch = inAppSwitch;
+        this.alarmPermissionText = alarmPermissionText;
+        this.customCameraSwitch = customCameraSwitch;
+        this.endShiftAlarmSwitch = endShiftAlarmSwitch;
+        this.logsSwitch = logsSwitch;
+        this.startShiftSwitch = startShiftSwitch;
     }
 }

@@ -44,16 +44,16 @@ public abstract class ItemAttendanceHeaderBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView endText;
     @NonNull
-    public final View dividerView;
+    public final View view2;
     @NonNull
     public final AppCompatTextView footerText;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView rootLayout;
     /**
      * Set through setHeader and may be null.
      */
     @Bindable
-    public AttendanceItem.AttendanceHeader header;
+    protected AttendanceItem.AttendanceHeader mHeader;
 
     /**
      * Views are passed by position and most share the AppCompatTextView type, so a swapped
@@ -63,7 +63,7 @@ public abstract class ItemAttendanceHeaderBinding extends ViewDataBinding {
     public ItemAttendanceHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                        ConstraintLayout layoutImageThree, ConstraintLayout layoutImageTwo,
                                        ConstraintLayout layoutImageOne,
-                                       ConstraintLayout layoutAttendanceItem, ConstraintLayout rootLayout, AppCompatTextView noInScheduleText,
+                                       ConstraintLayout layoutAttendanceItem, AppCompatTextView rootLayout, AppCompatTextView noInScheduleText,
                                        AppCompatTextView titleText, AppCompatTextView subtitleText,
                                        AppCompatTextView dateText, AppCompatTextView countText,
                                        AppCompatTextView statusText, AppCompatTextView summaryText,
@@ -73,7 +73,7 @@ public abstract class ItemAttendanceHeaderBinding extends ViewDataBinding {
                                        AppCompatTextView rightText, AppCompatTextView startText,
                                        AppCompatTextView centerText, AppCompatTextView footerTextTwo,
                                        AppCompatTextView footerTextOne, AppCompatTextView endText,
-                                       View dividerView, AppCompatTextView footerText) {
+                                       View view2, AppCompatTextView footerText) {
         // _localFieldCount is the number of observable fields the subclass watches.
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
@@ -89,7 +89,7 @@ public abstract class ItemAttendanceHeaderBinding extends ViewDataBinding {
         this.rightText = rightText;
         this.startText = startText;
         this.endText = endText;
-        this.dividerView = dividerView;
+        this.view2 = view2;
         this.footerText = footerText;
         this.rootLayout = rootLayout;
     }
@@ -97,5 +97,10 @@ public abstract class ItemAttendanceHeaderBinding extends ViewDataBinding {
     /**
      * Null is allowed by the annotation.
      */
+    @Nullable
+    public AttendanceItem.AttendanceHeader getHeader() {
+        return mHeader;
+    }
+
     public abstract void setHeader(@Nullable AttendanceItem.AttendanceHeader header);
 }

@@ -53,11 +53,11 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
                 );
         // These tags only served to locate the views during mapBindings. Clearing them leaves each
         // view's tag free for other use.
-        this.openAddGoal.setTag(null);
-        this.openEditGoal.setTag(null);
-        this.openEditInitiative.setTag(null);
-        this.openViewGoal.setTag(null);
-        this.openViewInitiative.setTag(null);
+        this.submitButton.setTag(null);
+        this.firstInput.setTag(null);
+        this.secondInput.setTag(null);
+        this.thirdInput.setTag(null);
+        this.fourthInput.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -219,95 +219,95 @@ public class TicketRequestFiltersBindingImpl extends TicketRequestFiltersBinding
             }
             if ((dirtyFlags & 0x62L) != 0) {
                     if (filters != null) {
-                        // read filters.pageTitle
-                        filtersPageTitle = filters.getPageTitle();
+                        // read filters.categoryName
+                        filtersPageTitle = filters.getCategoryName();
                     }
                     updateLiveDataRegistration(1, filtersPageTitle);
 
                     if (filtersPageTitle != null) {
-                        // read filters.pageTitle.getValue()
+                        // read filters.categoryName.getValue()
                         filtersPageTitleValue = filtersPageTitle.getValue();
                     }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                     if (filters != null) {
-                        // read filters.selectedTabPosition
-                        filtersSelectedTabPosition = filters.getSelectedTabPosition();
+                        // read filters.toDateDisplay
+                        filtersSelectedTabPosition = filters.getToDateDisplay();
                     }
                     updateLiveDataRegistration(2, filtersSelectedTabPosition);
 
                     if (filtersSelectedTabPosition != null) {
-                        // read filters.selectedTabPosition.getValue()
+                        // read filters.toDateDisplay.getValue()
                         filtersSelectedTabPositionValue = filtersSelectedTabPosition.getValue();
                     }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                     if (filters != null) {
-                        // read filters.filtersStatus
-                        filtersStatus = filters.getFiltersStatus();
+                        // read filters.fromDateDisplay
+                        filtersStatus = filters.getFromDateDisplay();
                     }
                     updateLiveDataRegistration(3, filtersStatus);
 
                     if (filtersStatus != null) {
-                        // read filters.filtersStatus.getValue()
+                        // read filters.fromDateDisplay.getValue()
                         filtersStatusValue = filtersStatus.getValue();
                     }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                     if (filters != null) {
-                        // read filters.swipeRefresh
-                        filtersSwipeRefresh = filters.getSwipeRefresh();
+                        // read filters.searchEnabled
+                        filtersSwipeRefresh = filters.getSearchEnabled();
                     }
                     // safeUnbox maps a null Boolean to false. With no filters or no value set, the
                     // button state binds as false.
                     updateLiveDataRegistration(4, filtersSwipeRefresh);
 
-                    // read safeUnbox(filters.swipeRefresh.getValue())
+                    // read safeUnbox(filters.searchEnabled.getValue())
                     filtersSwipeRefreshValue = ViewDataBinding.safeUnbox(filtersSwipeRefresh != null ? filtersSwipeRefresh.getValue() : null);
             }
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            TextBindingAdapter.setButtonState(this.openAddGoal, filtersSwipeRefreshValue);
+            TextBindingAdapter.bindEnable(this.submitButton, filtersSwipeRefreshValue);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             // icons, editability and hints only change on a full rebind
-            BindingHelpers.setIconRes(this.openEditGoal, R.drawable.ic_calendar, this.openEditGoal);
-            TextBindingAdapter.setFieldEditable(this.openEditGoal, false);
-            BindingHelpers.setHintRes(this.openEditGoal, com.ellavia.domain.R.string.from_, this.openEditGoal);
-            BindingHelpers.setIconRes(this.openEditInitiative, R.drawable.ic_arrow_down, this.openEditInitiative);
-            TextBindingAdapter.setFieldEditable(this.openEditInitiative, false);
-            BindingHelpers.setHintRes(this.openEditInitiative, com.ellavia.domain.R.string.select_category, this.openEditInitiative);
-            BindingHelpers.setIconRes(this.openViewGoal, R.drawable.ic_arrow_down, this.openViewGoal);
-            TextBindingAdapter.setFieldEditable(this.openViewGoal, false);
-            BindingHelpers.setHintRes(this.openViewGoal, com.ellavia.domain.R.string.select_project_, this.openViewGoal);
-            BindingHelpers.setIconRes(this.openViewInitiative, R.drawable.ic_calendar, this.openViewInitiative);
-            TextBindingAdapter.setFieldEditable(this.openViewInitiative, false);
-            BindingHelpers.setHintRes(this.openViewInitiative, com.ellavia.domain.R.string.to_, this.openViewInitiative);
+            BindingHelpers.setFieldIconFromResource(this.firstInput, R.drawable.ic_calendar, this.firstInput);
+            TextBindingAdapter.bindFocusable(this.firstInput, false);
+            BindingHelpers.setFieldTextFromResource(this.firstInput, com.ellavia.domain.R.string.from_, this.firstInput);
+            BindingHelpers.setFieldIconFromResource(this.secondInput, R.drawable.ic_arrow_down, this.secondInput);
+            TextBindingAdapter.bindFocusable(this.secondInput, false);
+            BindingHelpers.setFieldTextFromResource(this.secondInput, com.ellavia.domain.R.string.select_category, this.secondInput);
+            BindingHelpers.setFieldIconFromResource(this.thirdInput, R.drawable.ic_arrow_down, this.thirdInput);
+            TextBindingAdapter.bindFocusable(this.thirdInput, false);
+            BindingHelpers.setFieldTextFromResource(this.thirdInput, com.ellavia.domain.R.string.select_project_, this.thirdInput);
+            BindingHelpers.setFieldIconFromResource(this.fourthInput, R.drawable.ic_calendar, this.fourthInput);
+            TextBindingAdapter.bindFocusable(this.fourthInput, false);
+            BindingHelpers.setFieldTextFromResource(this.fourthInput, com.ellavia.domain.R.string.to_, this.fourthInput);
         }
-        // openEditGoal shows filtersStatus, openEditInitiative shows pageTitle, openViewGoal shows
-        // projectName and openViewInitiative shows selectedTabPosition. Each write mask must equal
+        // firstInput shows the from date, secondInput the category, thirdInput the project name
+        // and fourthInput the to date. Each write mask must equal
         // the mask used when reading its value, or the view receives null.
         if ((dirtyFlags & 0x68L) != 0) {
-            TextBindingAdapter.setFieldText(this.openEditGoal, filtersStatusValue);
+            TextBindingAdapter.bindInputValue(this.firstInput, filtersStatusValue);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextBindingAdapter.setFieldText(this.openEditInitiative, filtersPageTitleValue);
+            TextBindingAdapter.bindInputValue(this.secondInput, filtersPageTitleValue);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextBindingAdapter.setFieldText(this.openViewGoal, filtersProjectNameValue);
+            TextBindingAdapter.bindInputValue(this.thirdInput, filtersProjectNameValue);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            TextBindingAdapter.setFieldText(this.openViewInitiative, filtersSelectedTabPositionValue);
+            TextBindingAdapter.bindInputValue(this.fourthInput, filtersSelectedTabPositionValue);
         }
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): filters.getProjectName()
-        flag 1 (0x2L): filters.getPageTitle()
-        flag 2 (0x4L): filters.getSelectedTabPosition()
-        flag 3 (0x8L): filters.getFiltersStatus()
-        flag 4 (0x10L): filters.getSwipeRefresh()
+        flag 1 (0x2L): filters.getCategoryName()
+        flag 2 (0x4L): filters.getToDateDisplay()
+        flag 3 (0x8L): filters.getFromDateDisplay()
+        flag 4 (0x10L): filters.getSearchEnabled()
         flag 5 (0x20L): filters
         flag 6 (0x40L): null
     flag mapping end*/

@@ -22,7 +22,7 @@ public abstract class ViewDialogCreateInitiativeBinding extends ViewDataBinding 
 
     public final View divider;
 
-    public final EllaViaInputTextField2 initiativeName;
+    public final EllaViaInputTextField2 nameField;
 
     public final EllaViaAutoCompleteField categoryField;
 
@@ -34,14 +34,14 @@ public abstract class ViewDialogCreateInitiativeBinding extends ViewDataBinding 
 
     public final AppCompatTextView ownerLabel;
 
-    public final AppCompatTextView projectNameLabel;
+    public final AppCompatTextView projectLabel;
 
     public final AppCompatTextView statusLabel;
 
-    public final AppCompatTextView title;
+    public final AppCompatTextView initiativeTypeLabel;
 
     @Bindable
-    public CreateInitiativeVm mCreateInitiativeVm;
+    public CreateInitiativeVm mViewModel;
 
     /**
      * Callers pass views positionally, so the parameter order and types here must match the
@@ -50,11 +50,11 @@ public abstract class ViewDialogCreateInitiativeBinding extends ViewDataBinding 
     public ViewDialogCreateInitiativeBinding(Object _bindingComponent, View _root,
                                                 int _localFieldCount, AppCompatImageView closeIcon, ConstraintLayout contentLayout,
                                                 MaterialCardView container, EllaViaButton saveButton, View topDivider, View divider,
-                                                EllaViaInputTextField2 initiativeName, AppCompatTextView headerLabel,
+                                                EllaViaInputTextField2 nameField, AppCompatTextView headerLabel,
                                                 EllaViaAutoCompleteField categoryField, AppCompatTextView categoryLabel,
                                                 AppCompatTextView descriptionLabel, AppCompatTextView dueDateLabel,
-                                                AppCompatTextView ownerLabel, AppCompatTextView projectNameLabel,
-                                                AppCompatTextView statusLabel, AppCompatTextView title,
+                                                AppCompatTextView ownerLabel, AppCompatTextView projectLabel,
+                                                AppCompatTextView statusLabel, AppCompatTextView initiativeTypeLabel,
                                                 AppCompatTextView subtitle, View bottomDivider) {
         // _localFieldCount is the number of LiveData registration slots the subclass uses with
         // updateLiveDataRegistration.
@@ -62,16 +62,16 @@ public abstract class ViewDialogCreateInitiativeBinding extends ViewDataBinding 
         this.closeIcon = closeIcon;
         this.saveButton = saveButton;
         this.divider = divider;
-        this.initiativeName = initiativeName;
+        this.nameField = nameField;
         this.categoryField = categoryField;
         this.categoryLabel = categoryLabel;
         this.descriptionLabel = descriptionLabel;
         this.dueDateLabel = dueDateLabel;
         this.ownerLabel = ownerLabel;
-        this.projectNameLabel = projectNameLabel;
+        this.projectLabel = projectLabel;
         this.statusLabel = statusLabel;
-        this.title = title;
+        this.initiativeTypeLabel = initiativeTypeLabel;
     }
 
-    public abstract void setCreateInitiativeVm(CreateInitiativeVm createInitiativeVm);
+    public abstract void setViewModel(CreateInitiativeVm viewModel);
 }

@@ -26,7 +26,6 @@ import com.ellavia.more.galvotro.CreateInitiativeVm;
 import java.util.List;
 
 import app.ui.text.BindingHelpers;
-import app.util.UiHelpers;
 
 public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateInitiativeBinding implements OnClickListener.Listener {
 
@@ -700,51 +699,51 @@ public class ViewDialogCreateInitiativeBindingImpl extends ViewDialogCreateIniti
             canSave = false;
         }
         if ((dirtyFlags & 0xe86L) != 0) {
-            TextBindingAdapter.bindEnabled(this.saveButton, canSave);
+            TextBindingAdapter.bindEnable(this.saveButton, canSave);
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // isBusy alone drives the visibility of all three views.
-            BaseAdapter.bindVisibility(this.divider, viewModelIsBusyValue);
-            BaseAdapter.bindVisibility(this.ownerLabel, viewModelIsBusyValue);
-            BaseAdapter.bindVisibility(this.statusLabel, viewModelIsBusyValue);
+            BaseAdapter.setVisibleGone(this.divider, viewModelIsBusyValue);
+            BaseAdapter.setVisibleGone(this.ownerLabel, viewModelIsBusyValue);
+            BaseAdapter.setVisibleGone(this.statusLabel, viewModelIsBusyValue);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
-            TextBindingAdapter.setInputError(this.nameField, viewModelWarningResIdValue);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.nameField, viewModelWarningResIdValue);
         }
         // One-time setup on the first pass or after invalidateAll: static texts, the click
         // callback and both listeners that write edits back to the view model.
         if ((dirtyFlags & 0x800L) != 0) {
             BindingHelpers.setFieldTextFromResource(this.nameField, com.ellavia.domain.R.string.enter_initiative, this.nameField);
-            TextBindingAdapter.setTextChangedListener(this.nameField, titleInverseListener);
-            TextBindingAdapter.setSelectionChangedListener(this.categoryField, descriptionInverseListener);
-            UiHelpers.setTextFromResource(this.dueDateLabel, com.ellavia.domain.R.string.due_date, this.dueDateLabel);
+            TextBindingAdapter.setInputListeners(this.nameField, titleInverseListener);
+            TextBindingAdapter.setSelectedItemListeners(this.categoryField, descriptionInverseListener);
+            BindingHelpers.setTextFromResource(this.dueDateLabel, com.ellavia.domain.R.string.due_date, this.dueDateLabel);
             this.categoryLabel.setOnClickListener(mClickCallback);
-            UiHelpers.setTextFromResource(this.initiativeTypeLabel, com.ellavia.domain.R.string.initiative_type, this.initiativeTypeLabel);
+            BindingHelpers.setTextFromResource(this.initiativeTypeLabel, com.ellavia.domain.R.string.initiative_type, this.initiativeTypeLabel);
             BindingHelpers.setTextFromResource(this.descriptionLabel, com.ellavia.domain.R.string.select_initiative_type, this.descriptionLabel);
         }
         if ((dirtyFlags & 0xc80L) != 0) {
             // Rebound only when description (0x80) or the view model changes.
-            TextBindingAdapter.setInputValue(this.nameField, viewModelDescriptionValue);
+            TextBindingAdapter.bindInputValue(this.nameField, viewModelDescriptionValue);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
-            TextBindingAdapter.setItems(this.categoryField, viewModelEmployeeSuggestionsValue);
+            TextBindingAdapter.bindItems(this.categoryField, viewModelEmployeeSuggestionsValue);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
-            TextBindingAdapter.setSelectedItem(this.categoryField, viewModelEmployeeQueryValue);
+            TextBindingAdapter.bindSelectedItem(this.categoryField, viewModelEmployeeQueryValue);
         }
         if ((dirtyFlags & 0xe00L) != 0) {
             // dateDisplay is shown on categoryLabel, whose click opens the date picker.
             TextViewBindingAdapter.setText(this.categoryLabel, viewModelDateDisplayValue);
         }
         if ((dirtyFlags & 0xd00L) != 0) {
-            TextBindingAdapter.setTextOrResource(this.projectLabel, projectLabelText);
+            TextBindingAdapter.bindIdOrText(this.projectLabel, projectLabelText);
         }
         if ((dirtyFlags & 0xc04L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionLabel, viewModelInitiativeTypeNameValue);
         }
         if ((dirtyFlags & 0xc10L) != 0) {
-            TextBindingAdapter.setLabelText(this.ownerLabel, kpiToLinkText);
-            TextBindingAdapter.setHintText(this.statusLabel, selectALinkText);
+            TextBindingAdapter.bindFormattedHint(this.ownerLabel, kpiToLinkText);
+            TextBindingAdapter.bindFormattedSmallHint(this.statusLabel, selectALinkText);
         }
         if ((dirtyFlags & 0xc01L) != 0) {
             TextViewBindingAdapter.setText(this.statusLabel, viewModelKpiTypeNameValue);

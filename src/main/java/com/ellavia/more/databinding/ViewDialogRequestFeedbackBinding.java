@@ -10,18 +10,18 @@ import androidx.databinding.Bindable;
 @SuppressWarnings("unused")
 public abstract class ViewDialogRequestFeedbackBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.ellavia.more.galvotro.RequestFeedBackVm mVm;
+    public com.ellavia.more.galvotro.RequestFeedBackVm mViewModel;
     public final androidx.appcompat.widget.AppCompatImageView ivBack;
-    public final View headerDivider;
+    public final View divider;
     public final com.ellavia.essentials.widget.EllaViaButton btnSubmit;
     public final com.ellavia.essentials.widget.EllaViaRadioGroup rgFeedbackType;
-    public final androidx.appcompat.widget.AppCompatTextView tvQuestion;
-    public final androidx.appcompat.widget.AppCompatTextView tvDescription;
-    public final androidx.appcompat.widget.AppCompatTextView tvRequester;
-    public final androidx.appcompat.widget.AppCompatTextView tvReason;
-    public final androidx.appcompat.widget.AppCompatTextView tvHeaderTop;
-    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
-    public final androidx.appcompat.widget.AppCompatTextView tvName;
+    public final androidx.appcompat.widget.AppCompatTextView tvAssignedToValue;
+    public final androidx.appcompat.widget.AppCompatTextView tvCompletionValue;
+    public final androidx.appcompat.widget.AppCompatTextView tvDueDateValue;
+    public final androidx.appcompat.widget.AppCompatTextView tvInitiativesValue;
+    public final androidx.appcompat.widget.AppCompatTextView tvLinkedKpiValue;
+    public final androidx.appcompat.widget.AppCompatTextView tvSelectEmployee;
+    public final androidx.appcompat.widget.AppCompatTextView tvComments;
     /**
      * _localFieldCount is the number of observable slots the subclass registers, and it is passed
      * straight to the base ViewDataBinding. The parameters arrive in the order the subclass lists
@@ -35,35 +35,35 @@ public abstract class ViewDialogRequestFeedbackBinding extends androidx.databind
         androidx.constraintlayout.widget.ConstraintLayout clFooter, androidx.constraintlayout.widget.ConstraintLayout clHeader,
         androidx.constraintlayout.widget.ConstraintLayout clStatus, androidx.constraintlayout.widget.ConstraintLayout clContent,
         com.google.android.material.card.MaterialCardView clRequest, View dividerView,
-        View headerDivider, com.ellavia.essentials.widget.EllaViaButton btnSubmit,
+        View divider, com.ellavia.essentials.widget.EllaViaButton btnSubmit,
         com.ellavia.essentials.widget.EllaViaRadioGroup rgFeedbackType,
         androidx.core.widget.NestedScrollView scrollBody,
         androidx.constraintlayout.widget.Guideline separatorView, androidx.appcompat.widget.AppCompatTextView tvAction,
-        androidx.appcompat.widget.AppCompatTextView tvQuestion,
+        androidx.appcompat.widget.AppCompatTextView tvAssignedToValue,
         androidx.appcompat.widget.AppCompatTextView tvSubDescription1,
-        androidx.appcompat.widget.AppCompatTextView tvDescription,
+        androidx.appcompat.widget.AppCompatTextView tvCompletionValue,
         androidx.appcompat.widget.AppCompatTextView tvSubDescription2,
-        androidx.appcompat.widget.AppCompatTextView tvRequester,
-        androidx.appcompat.widget.AppCompatTextView tvHeaderBottom, androidx.appcompat.widget.AppCompatTextView tvReason,
-        androidx.appcompat.widget.AppCompatTextView tvDate, androidx.appcompat.widget.AppCompatTextView tvHeaderTop,
-        androidx.appcompat.widget.AppCompatTextView tvStatus, androidx.appcompat.widget.AppCompatTextView tvName,
+        androidx.appcompat.widget.AppCompatTextView tvDueDateValue,
+        androidx.appcompat.widget.AppCompatTextView tvHeaderBottom, androidx.appcompat.widget.AppCompatTextView tvInitiativesValue,
+        androidx.appcompat.widget.AppCompatTextView tvDate, androidx.appcompat.widget.AppCompatTextView tvLinkedKpiValue,
+        androidx.appcompat.widget.AppCompatTextView tvSelectEmployee, androidx.appcompat.widget.AppCompatTextView tvComments,
         androidx.appcompat.widget.AppCompatTextView tvEmpty) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivBack = ivBack;
-        this.headerDivider = headerDivider;
+        this.divider = divider;
         this.btnSubmit = btnSubmit;
         this.rgFeedbackType = rgFeedbackType;
-        this.tvQuestion = tvQuestion;
-        this.tvDescription = tvDescription;
-        this.tvRequester = tvRequester;
-        this.tvReason = tvReason;
-        this.tvHeaderTop = tvHeaderTop;
-        this.tvStatus = tvStatus;
-        this.tvName = tvName;
+        this.tvAssignedToValue = tvAssignedToValue;
+        this.tvCompletionValue = tvCompletionValue;
+        this.tvDueDateValue = tvDueDateValue;
+        this.tvInitiativesValue = tvInitiativesValue;
+        this.tvLinkedKpiValue = tvLinkedKpiValue;
+        this.tvSelectEmployee = tvSelectEmployee;
+        this.tvComments = tvComments;
     }
     /**
      * This is the only entry point for the model; concrete bindings decide how it triggers a
      * rebind.
      */
-    public abstract void setVm(com.ellavia.more.galvotro.RequestFeedBackVm Vm);
+    public abstract void setViewModel(com.ellavia.more.galvotro.RequestFeedBackVm viewModel);
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.util.UiHelpers
+import app.ui.text.BindingHelpers
 import com.google.android.material.card.MaterialCardView
 import com.ellavia.android.R
 import com.ellavia.domain.model.more.InitiativeRequestDetail
@@ -29,7 +29,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
     @JvmField
     var mInverseTextListener: InverseBindingListener = object : InverseBindingListener {
         override fun onChange() {
-            val callbackArg0 = TextBindingAdapter.getSelected(rgFeedbackType)
+            val callbackArg0 = TextBindingAdapter.run { rgFeedbackType.getSelected() }
             val viewModel: RequestFeedBackVm? = mViewModel
             if (viewModel != null) {
                 val viewModelConfirmation = viewModel.confirmation
@@ -238,7 +238,7 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
                     dueDateFormatted = initiativeDetail.dueDateFormatted
                     initiativeToEmployeeName = initiativeDetail.initiativeToEmployeeName
                     initiativeMessage = initiativeDetail.initiativeMessage
-                    linkedKpi = initiativeDetail.linkedKpi
+                    linkedKpi = initiativeDetail.linkedKpiTitle
                     initiativeCompletePercentage = initiativeDetail.initiativeCompletePercentage
                 }
                 // The percentage string resource is used as a format, with the integer as its only
@@ -281,22 +281,22 @@ class ViewDialogRequestFeedbackBindingImpl : ViewDialogRequestFeedbackBinding {
         // 0x1a is isEnabled, viewModel and initial. These views are hidden while enabled, and a
         // change to comments alone does not touch them.
         if ((dirtyFlags and 0x1aL) != 0L) {
-            BaseAdapter.invisibleIf(divider, isEnabled)
-            BaseAdapter.invisibleIf(tvSelectEmployee, isEnabled)
-            BaseAdapter.invisibleIf(tvComments, isEnabled)
+            BaseAdapter.setInvisible(divider, isEnabled)
+            BaseAdapter.setInvisible(tvSelectEmployee, isEnabled)
+            BaseAdapter.setInvisible(tvComments, isEnabled)
         }
         if (buttonDirtyFlags != 0L) {
-            TextBindingAdapter.bindButtonState(btnSubmit, buttonState)
+            TextBindingAdapter.run { btnSubmit.bindEnable(buttonState) }
         }
         if ((dirtyFlags and 0x1cL) != 0L) {
-            TextBindingAdapter.bindSelected(rgFeedbackType, confirmation)
+            TextBindingAdapter.run { rgFeedbackType.bindSelected(confirmation) }
         }
         // The inverse listener and the placeholder are set only on the first bind, because 0x10 is
         // set only by invalidateAll.
         if ((dirtyFlags and 0x10L) != 0L) {
-            TextBindingAdapter.setListenerFromBinder(rgFeedbackType, mInverseTextListener)
+            TextBindingAdapter.run { rgFeedbackType.setSelectionListeners(mInverseTextListener) }
             val selectEmployeeView = tvSelectEmployee
-            UiHelpers.setPlaceholder(selectEmployeeView, com.ellavia.domain.R.string.search_emp, selectEmployeeView)
+            BindingHelpers.setTextFromResource(selectEmployeeView, com.ellavia.domain.R.string.search_emp, selectEmployeeView)
         }
         if ((dirtyFlags and 0x18L) != 0L) {
             TextViewBindingAdapter.setText(tvAssignedToValue, initiativeToEmployeeName)
