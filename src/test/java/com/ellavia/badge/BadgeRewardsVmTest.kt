@@ -78,6 +78,8 @@ class BadgeRewardsVmTest {
         runBlocking {
             val login = component.loginUseCaseProvider.get()
             login.qrCodeScanned(qr)
+            // the token provider caches the stored configuration from a flow: wait until it holds it
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
             component.configDataServiceProvider.get().save("push_token", "test-push-token")
             assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
         }

@@ -97,6 +97,8 @@ class FaceRecognitionVmTest {
                 """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
                 "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
             )
+            // the token provider caches the stored configuration from a flow: wait until it holds it
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
             component.configDataServiceProvider.get().save("push_token", "test-push-token")
             assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
         }
