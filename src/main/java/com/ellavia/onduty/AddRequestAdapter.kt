@@ -19,8 +19,8 @@ class AddRequestAdapter(
     private val listener: OnItemClickListener<AddRequestItemAction>,
     lifecycleOwner: LifecycleOwner
 ) : BaseRvAdapter<RequestOnDutyItem>(
-    diffCallback = AddRequestDiffComparator(),
-    lifeCycleOwner = lifecycleOwner
+    comparator = AddRequestDiffComparator(),
+    lifecycleOwner = lifecycleOwner
 ) {
 
     @LayoutRes
@@ -36,43 +36,43 @@ class AddRequestAdapter(
         // recycled holder therefore reports the item it currently shows.
         binding.item = getItem(position)
         binding.removeImage.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.RemoveAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.RemoveAction(binding.item!!))
         }
         binding.clRequestType.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.TypeAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.TypeAction(binding.item!!))
         }
         binding.clRequestProject.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.ProjectAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.ProjectAction(binding.item!!))
         }
         binding.clRequestProjectTask.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.TaskAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.TaskAction(binding.item!!))
         }
         binding.clRequestProjectCategory.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.CategoryAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.CategoryAction(binding.item!!))
         }
         binding.clFromDate.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.FromDateAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.FromDateAction(binding.item!!))
         }
         binding.clToDate.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.ToDateAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.ToDateAction(binding.item!!))
         }
         binding.clCheckIn.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.CheckInAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.CheckInAction(binding.item!!))
         }
         binding.clCheckOut.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.CheckOutAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.CheckOutAction(binding.item!!))
         }
         binding.clWorkPlan.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.WorkPlanAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.WorkPlanAction(binding.item!!))
         }
         binding.clWorkPlace.setSafeOnClickListener {
-            listener.onItemClick(AddRequestItemAction.WorkPlaceAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.WorkPlaceAction(binding.item!!))
         }
         binding.text.setSafeOnClickListener{
-            listener.onItemClick(AddRequestItemAction.ShowOrUploadAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.ShowOrUploadAction(binding.item!!))
         }
         binding.uploadRemove.setSafeOnClickListener{
-            listener.onItemClick(AddRequestItemAction.DeleteOrUploadAction(item = binding.item!!))
+            listener.onItemClick(AddRequestItemAction.DeleteOrUploadAction(binding.item!!))
         }
     }
 }

@@ -19,29 +19,29 @@ import java.util.UUID
  */
 data class RequestOnDutyItem(
     val id: String = UUID.randomUUID().toString(),
-    val attendanceResponse: AttendanceResponse? = null,
-    val dayWiseAttendance: DayWise? = null,
+    @JvmField val attendance: AttendanceResponse? = null,
+    @JvmField val dayWise: DayWise? = null,
     val comment: String = "",
     val onDutyType: OnDutyType? = null,
     val project: Project? = null,
     val task: Task? = null,
     val category: Pair<String, String>? = null,
-    val error: Any? = null,
+    @JvmField val error: Any? = null,
     val dayType: DaySelection = DaySelection.None,
-    val fromDate: String = dayWiseAttendance?.let {
+    val fromDate: String = dayWise?.let {
         /**
-         * Defaults may read earlier parameters only, so dayWiseAttendance must stay ahead of these
+         * Defaults may read earlier parameters only, so dayWise must stay ahead of these
          * dates. With no day-wise attendance they are empty.
          */
         DateTimeUtil.formatDate(it.inDate, DATE_FORMAT)
     }.orEmpty(),
-    val toDate: String = dayWiseAttendance?.let {
+    val toDate: String = dayWise?.let {
         DateTimeUtil.formatDate(it.outdate, DATE_FORMAT)
     }.orEmpty(),
-    val checkIn: String = dayWiseAttendance?.checkInTime.orEmpty(),
-    val checkOut: String = dayWiseAttendance?.checkOutTime.orEmpty(),
+    val checkIn: String = dayWise?.checkInTime.orEmpty(),
+    val checkOut: String = dayWise?.checkOutTime.orEmpty(),
 
-    val selectedOnDutyType: String = onDutyType?.text.orEmpty(),
+    @JvmField val selectedOnDutyType: String = onDutyType?.text.orEmpty(),
     val selectedProject: String = project?.projectName.orEmpty(),
     val selectedTask: String = task?.taskName.orEmpty(),
     val selectedCategory: String = category?.second.orEmpty(),
@@ -59,7 +59,7 @@ data class RequestOnDutyItem(
     val showAttachment: Boolean = false,
     val fileName: String = "",
     val filePath: String = "",
-    val selected: Boolean
+    @JvmField val selected: Boolean
 ) : Serializable {
 
     // Holds -1 until a position is assigned.
@@ -72,8 +72,9 @@ data class RequestOnDutyItem(
     val commentLiveData = MutableLiveData<String>(comment)
 
     // Day-wise interval wins; falls back to the attendance response's interval
-    val timeInterval: String = dayWiseAttendance?.timeInterval
-        ?: attendanceResponse?.timeInterval.orEmpty()
+    @JvmField
+    val selectedSlotTimeInterval: String = dayWise?.timeInterval
+        ?: attendance?.timeInterval.orEmpty()
 
     // Needs both a non-empty applicability and a chosen on-duty type.
     val requestLimitApplicable: Boolean = !limitBalance?.requestApplicability.isNullOrEmpty() &&

@@ -42,6 +42,7 @@ class RequestOnDutyVm @Inject constructor(
     dialogDelegate = dialogDelegate
 ) {
 
+    @JvmField
     val items = MutableLiveData<List<RequestOnDutyItem>>()
 
 
@@ -116,7 +117,7 @@ class RequestOnDutyVm @Inject constructor(
                     // Only the first day-wise record is used, so a successful result must hold at
                     // least one.
                     requestItem = RequestOnDutyItem(
-                        requestId = item.requestId,
+                        id = item.id,
                         attendance = item.attendance,
                         dayWise = it.first(),
                         comment = item.comment,
@@ -125,17 +126,16 @@ class RequestOnDutyVm @Inject constructor(
                         task = item.task,
                         category = item.category,
                         error = item.error,
-                        daySelection = item.daySelection,
-                        isShowTask = item.isShowTask,
-                        isShowProjectName = item.isShowProjectName,
+                        dayType = item.dayType,
+                        showTask = item.showTask,
+                        showProject = item.showProject,
                         showAttachment = item.showAttachment,
-                        workPlan = if (workPlan != null) true else false,
-                        workPlanLiveData = item.workPlanLiveData.value ?: "",
-                        workPlanIdLiveData = item.workPlanIdLiveData.value ?: 0,
-                        showWorkPlanLiveData = workPlan?.workType == WorkType.HYBRID,
-                        workPlaceLiveData = item.workPlaceLiveData.value ?: "",
+                        workPlanEnabled = if (workPlan != null) true else false,
+                        workPlanRaw = item.workPlanLiveData.value ?: "",
+                        workPlanIdRaw = item.workPlanIdLiveData.value ?: 0,
+                        showWorkPlan = workPlan?.workType == WorkType.HYBRID,
+                        workPlaceRaw = item.workPlaceLiveData.value ?: "",
                         limitBalance = item.limitBalance,
-                        isShowOdType = item.isShowOdType,
                         fileName = item.fileName,
                         filePath = item.filePath,
                         selected = item.selected,
@@ -227,7 +227,7 @@ class RequestOnDutyVm @Inject constructor(
 
             val requestApiModel = OnDutyRequestAction(
                 employeeId = employeeId,
-                requestOnDuty = itemList
+                requestList = itemList
             )
             val result = requestUseCase.getRequestOnDuty(requestApiModel)
             if (result.succeeded) {

@@ -41,9 +41,9 @@ public class FragmentRequestOndutyBindingImpl extends FragmentRequestOndutyBindi
         sIncludes = new IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[]{"request_header"}, new int[]{3}, new int[]{R.layout.request_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tv_title, 4);
-        sViewsWithIds.put(R.ViewIds.cl_add_request, 5);
-        sViewsWithIds.put(R.ViewIds.iv_add, 6);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.cl_add_request, 5);
+        sViewsWithIds.put(R.id.iv_add, 6);
     }
 
     public FragmentRequestOndutyBindingImpl(DataBindingComponent bindingComponent, View root) {

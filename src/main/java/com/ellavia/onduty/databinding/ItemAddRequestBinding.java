@@ -40,35 +40,35 @@ public abstract class ItemAddRequestBinding extends ViewDataBinding {
 
   public final AppCompatTextView fromView;
 
-  public final AppCompatTextView hintView;
+  public final AppCompatTextView text;
 
-  public final AppCompatImageView iconView;
+  public final AppCompatImageView removeImage;
 
   public final EllaViaInputTextField2 inputField;
 
   public final ConstraintLayout layoutRoot;
 
-  public final ConstraintLayout layoutLeft;
+  public final ConstraintLayout clCheckIn;
 
-  public final ConstraintLayout layoutRight;
+  public final ConstraintLayout clCheckOut;
 
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout clFromDate;
 
-  public final ConstraintLayout layoutBottom;
+  public final ConstraintLayout clRequestProject;
 
-  public final ConstraintLayout layoutIcon;
+  public final ConstraintLayout clRequestProjectCategory;
 
-  public final ConstraintLayout layoutTitle;
+  public final ConstraintLayout clRequestProjectTask;
 
-  public final ConstraintLayout layoutSubtitle;
+  public final ConstraintLayout clRequestType;
 
-  public final AppCompatImageView removeIcon;
+  public final AppCompatImageView uploadRemove;
 
-  public final ConstraintLayout layoutDetail;
+  public final ConstraintLayout clToDate;
 
-  public final ConstraintLayout layoutStatus;
+  public final ConstraintLayout clWorkPlace;
 
-  public final ConstraintLayout layoutAction;
+  public final ConstraintLayout clWorkPlan;
 
   public final AppCompatTextView labelView;
 
@@ -96,37 +96,37 @@ public abstract class ItemAddRequestBinding extends ViewDataBinding {
    */
   public ItemAddRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout layoutRoot, View dividerTop, View dividerBottom,
-      ConstraintLayout layoutLeft, ConstraintLayout layoutRight, ConstraintLayout layoutTop,
-      ConstraintLayout layoutBottom, ConstraintLayout layoutIcon,
-      ConstraintLayout layoutTitle, ConstraintLayout layoutSubtitle,
-      ConstraintLayout layoutDetail, ConstraintLayout layoutStatus,
-      ConstraintLayout layoutAction, EllaViaInputTextField2 inputField,
+      ConstraintLayout clCheckIn, ConstraintLayout clCheckOut, ConstraintLayout clFromDate,
+      ConstraintLayout clRequestProject, ConstraintLayout clRequestProjectCategory,
+      ConstraintLayout clRequestProjectTask, ConstraintLayout clRequestType,
+      ConstraintLayout clToDate, ConstraintLayout clWorkPlace,
+      ConstraintLayout clWorkPlan, EllaViaInputTextField2 inputField,
       AppCompatTextView titleView, View dividerBottom2, View dividerBottom3,
       View dividerBottom4, ConstraintLayout layoutExtra, View extraView,
       AppCompatTextView dateView, AppCompatTextView fromView,
       AppCompatTextView toView, AppCompatTextView durationView,
       AppCompatTextView reasonView, AppCompatTextView countView, AppCompatTextView noteExtra,
-      AppCompatTextView statusView, AppCompatImageView iconView, AppCompatTextView hintView,
+      AppCompatTextView statusView, AppCompatImageView removeImage, AppCompatTextView text,
       View dividerBottom5, ConstraintLayout layoutExtra2, AutofitTextView autofitTitle,
       AppCompatTextView valueView, AutofitTextView autofitValue, AppCompatTextView labelView,
       AutofitTextView autofitNote, AppCompatTextView noteView,
       AutofitTextView autofitDetail, AppCompatTextView actionView,
       AppCompatTextView footerView, AppCompatTextView badgeView, AppCompatTextView tagView,
-      AppCompatImageView removeIcon) {
+      AppCompatImageView uploadRemove) {
     // _localFieldCount tells super how many observable fields the concrete subclass tracks, so its
     // listener slots are sized before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutRoot = layoutRoot;
-    this.layoutLeft = layoutLeft;
-    this.layoutRight = layoutRight;
-    this.layoutTop = layoutTop;
-    this.layoutBottom = layoutBottom;
-    this.layoutIcon = layoutIcon;
-    this.layoutTitle = layoutTitle;
-    this.layoutSubtitle = layoutSubtitle;
-    this.layoutDetail = layoutDetail;
-    this.layoutStatus = layoutStatus;
-    this.layoutAction = layoutAction;
+    this.clCheckIn = clCheckIn;
+    this.clCheckOut = clCheckOut;
+    this.clFromDate = clFromDate;
+    this.clRequestProject = clRequestProject;
+    this.clRequestProjectCategory = clRequestProjectCategory;
+    this.clRequestProjectTask = clRequestProjectTask;
+    this.clRequestType = clRequestType;
+    this.clToDate = clToDate;
+    this.clWorkPlace = clWorkPlace;
+    this.clWorkPlan = clWorkPlan;
     this.inputField = inputField;
     this.titleView = titleView;
     this.dateView = dateView;
@@ -136,8 +136,8 @@ public abstract class ItemAddRequestBinding extends ViewDataBinding {
     this.reasonView = reasonView;
     this.countView = countView;
     this.statusView = statusView;
-    this.iconView = iconView;
-    this.hintView = hintView;
+    this.removeImage = removeImage;
+    this.text = text;
     this.autofitTitle = autofitTitle;
     this.valueView = valueView;
     this.autofitValue = autofitValue;
@@ -149,7 +149,7 @@ public abstract class ItemAddRequestBinding extends ViewDataBinding {
     this.footerView = footerView;
     this.badgeView = badgeView;
     this.tagView = tagView;
-    this.removeIcon = removeIcon;
+    this.uploadRemove = uploadRemove;
   }
 
   /**
@@ -157,4 +157,8 @@ public abstract class ItemAddRequestBinding extends ViewDataBinding {
    * displays.
    */
   public abstract void setItem(RequestOnDutyItem item);
+
+  public RequestOnDutyItem getItem() {
+    return mItem;
+  }
 }

@@ -248,7 +248,7 @@ public class ItemOndutyDayBindingImpl extends ItemOndutyDayBinding {
             if((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= itemErrorOrSelected ? 0x80L : 0x40L;
             }
-            androidxAppCompatWidgetAppCompatTextViewAndroidDrawableBgFillErrorContentLayoutAndroidDrawableBgFillShapeWhite = AppCompatResources.a(this.contentLayout.getContext(),
+            androidxAppCompatWidgetAppCompatTextViewAndroidDrawableBgFillErrorContentLayoutAndroidDrawableBgFillShapeWhite = AppCompatResources.getDrawable(this.contentLayout.getContext(),
                     itemErrorOrSelected ? R.drawable.bg_fill_error : R.drawable.bg_fill_shape_white);
         }
         else {
@@ -262,7 +262,7 @@ public class ItemOndutyDayBindingImpl extends ItemOndutyDayBinding {
             BaseAdapter.setVisible(this.dayContainer, itemSelectedWithoutError);
             TextViewBindingAdapter.setText(this.hoursText, itemDayWiseDate);
             BaseAdapter.setVisible(this.statusText, itemSelectedNot);
-            TextBindingAdapter.bindError(this.statusText, itemError);
+            TextBindingAdapter.bindIdOrText(this.statusText, itemError);
             TextViewBindingAdapter.setText(this.typeText, itemDate);
             TextViewBindingAdapter.setText(this.wrongText, itemDuration);
             TextViewBindingAdapter.setText(this.wrongValue, itemSelectedSlotTimeInterval);
@@ -270,7 +270,7 @@ public class ItemOndutyDayBindingImpl extends ItemOndutyDayBinding {
         // The note does not depend on the item, so it is bound only on a full invalidation.
         if ((dirtyFlags & 0x2L) != 0) {
 
-                TextBindingAdapter.bindText(this.dateText, this.dateText.getResources().getString(com.ellavia.domain.R.string.note_while_making_request));
+                TextBindingAdapter.bindIdOrText(this.dateText, this.dateText.getResources().getString(com.ellavia.domain.R.string.note_while_making_request));
         }
     }
     // dirty flags
