@@ -9,6 +9,7 @@ import com.ellavia.domain.location.IFileLogging
 import com.ellavia.domain.model.location.TripItemEntry
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.request.RecentRequestItem
+import com.ellavia.domain.model.request.RequestRecentChip
 import com.ellavia.domain.usecase.attendance.IAttendanceUseCase
 import com.ellavia.domain.usecase.battery.IBatteryOptimizationUseCase
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
@@ -47,7 +48,7 @@ class RequestVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     val requestItems = MutableLiveData<List<RequestItem>>()
-    val recentRequests = MutableLiveData<List<RecentRequestItem>>()
+    val recentRequests = MutableLiveData<List<RequestRecentChip>>()
     val itemSelected = SingleLiveData<RequestItem>()
     val permissionRequestEvent = SingleLiveData<Unit>()
     val stateEvent = SingleLiveData<Unit>()
@@ -56,6 +57,10 @@ class RequestVm(
      * An empty string means there is no pending task.
      */
     val pendingTaskMessage = MutableLiveData("")
+    // The names the screen's binding reads, on the values above
+    @JvmField val requestItemsData: LiveData<List<RequestItem>> = requestItems
+    @JvmField val requestRecentsData: LiveData<List<RequestRecentChip>> = recentRequests
+    @JvmField val essLockMessage: LiveData<String> = pendingTaskMessage
     val batteryOptimizationFlow = MutableSharedFlow<Boolean>()
     val optimizationAlertFlow = MutableSharedFlow<Unit>()
 
@@ -65,7 +70,7 @@ class RequestVm(
         // Matching is by typeId, so the list's own instance is posted, not the argument; with no
         // match nothing happens.
         list.firstOrNull {
-            it.requestType.typeId == selectedChips.requestType.typeId
+            it.requestType.id == selectedChips.requestType.id
         }?.let { selected ->
             when (selected.requestType) {
                 RequestType.MARK_ATTENDANCE -> {
@@ -121,14 +126,14 @@ class RequestVm(
             menuUseCase.getRequestMenusIds().let {
                 requestItems.asMutable().postValue(
                     toUiItems(
-                        menuIds = if (it.isNotEmpty()) ArrayList<Int>(
+                        supportedIds = if (it.isNotEmpty()) ArrayList<Int>(
                             it
                         ) else ArrayList<Int>(),
                         featureUseCase = featureUseCase,
-                        isLiveLocationEnabled = isLiveLocationEnabled
+                        show = isLiveLocationEnabled
                     ).map {
                         RequestItem(
-                            title = resources.getString(it.titleRes),
+                            item = resources.getString(it.titleRes),
                             requestType = it.requestType
                         )
                     }
@@ -192,10 +197,10 @@ class RequestVm(
         viewModelScope.launch {
             showDialog(
                 DialogConfig.Alert(
-                    title = R.string.alert,
+                    titleStringRes = R.string.alert,
                     message = msg,
-                    positiveButtonText = R.string.ok,
-                    positiveButtonAction = {
+                    positiveStringRes = R.string.ok,
+                    positiveCallback = {
                         viewModelScope.launch {
                             // The positive button sends an empty waypoint list for the alert's
                             // trip id; on success the response message is shown through
@@ -206,7 +211,7 @@ class RequestVm(
                             }
                         }
                     },
-                    negativeButtonText = R.string.cancel
+                    negativeStringRes = R.string.cancel
                 )
             )
         }
@@ -261,9 +266,9 @@ class RequestVm(
             // The entry is always recorded as a live-location share, with only the remarks
             // varying.
             menuUseCase.addRecentRequest(
-                RecentRequestItem(RequestType.SHARE_LIVE_LOCATION.typeId,
+                RecentRequestItem(RequestType.SHARE_LIVE_LOCATION.id,
                     RequestType.SHARE_LIVE_LOCATION.menuId,
-                    remarks = remarks
+                    title = remarks
                 )
             )
         }

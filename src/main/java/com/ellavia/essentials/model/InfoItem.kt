@@ -4,7 +4,7 @@ package com.ellavia.essentials.model
  * Distinct from the nested ContentItem.InfoItem; outside ContentItem, a bare InfoItem in this
  * package means this one.
  */
-internal data class InfoItem(
+data class InfoItem(
     val titleRes: Int,
     val requestType: RequestType,
 )

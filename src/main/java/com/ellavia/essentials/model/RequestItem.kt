@@ -3,7 +3,7 @@ package com.ellavia.essentials.model
 import androidx.annotation.ColorRes
 import com.ellavia.domain.model.IChip
 
-data class RequestItem(val item: String,private val requestType: RequestType, override val selected:Boolean = false,@ColorRes override val bgColor: Int = 0
+data class RequestItem(val item: String, val requestType: RequestType, override val selected:Boolean = false,@ColorRes override val bgColor: Int = 0
 ) : IChip {
     override val chipText: String
         get() = item

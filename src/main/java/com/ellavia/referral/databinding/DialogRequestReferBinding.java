@@ -27,7 +27,7 @@ public abstract class DialogRequestReferBinding extends ViewDataBinding {
     public final EllaViaInputTextField2 thirdInput;
 
     @Bindable
-    public RequestReferVm viewModel;
+    public RequestReferVm mViewModel;
 
     /**
      * The argument order is not the field order. The root ConstraintLayout comes between the fifth

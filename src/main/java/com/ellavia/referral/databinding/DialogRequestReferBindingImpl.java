@@ -246,7 +246,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
     private boolean onChangeViewModelLiveDataIsTalent(MutableLiveData<Boolean> ViewModelLiveDataIsTalent, int fieldId) {
         // Only the whole-object notification BR._all marks the field dirty; any other field id is
         // ignored and returns false. Every handler below follows this rule with its own bit.
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -255,7 +255,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataEmailErrorId(MutableLiveData<Integer> ViewModelLiveDataEmailErrorId, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -264,7 +264,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataGender(MutableLiveData<String> ViewModelLiveDataGender, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -273,7 +273,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataCommentsErrorId(MutableLiveData<Integer> ViewModelLiveDataCommentsErrorId, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -282,7 +282,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataSubmitEnabled(MutableLiveData<Boolean> ViewModelLiveDataSubmitEnabled, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -291,7 +291,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataEmail(MutableLiveData<String> ViewModelLiveDataEmail, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -300,7 +300,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataComments(MutableLiveData<String> ViewModelLiveDataComments, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -309,7 +309,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataPhoneNumber(MutableLiveData<String> ViewModelLiveDataPhoneNumber, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -318,7 +318,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeRequestHeader(RequestHeaderBinding RequestHeader, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -327,7 +327,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataCountryCode(MutableLiveData<String> ViewModelLiveDataCountryCode, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -336,7 +336,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataNameErrorId(MutableLiveData<Integer> ViewModelLiveDataNameErrorId, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -345,7 +345,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataUploadFileName(MutableLiveData<String> ViewModelLiveDataUploadFileName, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -354,7 +354,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataCandidateName(MutableLiveData<String> ViewModelLiveDataCandidateName, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -363,7 +363,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         return false;
     }
     private boolean onChangeViewModelLiveDataPhoneErrorId(MutableLiveData<Integer> ViewModelLiveDataPhoneErrorId, int fieldId) {
-        if (fieldId == com.ellavia.referral.BR._all) {
+        if (fieldId == com.ellavia.domain.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -628,7 +628,7 @@ public class DialogRequestReferBindingImpl extends DialogRequestReferBinding  {
         // The header is refreshed only when the view model is replaced or everything is
         // invalidated, not when a single field changes.
         if ((dirtyFlags & 0xc000L) != 0L) {
-            this.requestHeader.refresh();
+            this.requestHeader.flush();
         }
         if ((dirtyFlags & 0xc010L) != 0L) {
             TextBindingAdapter.bindEnable(this.submitButton, viewModelSubmitEnabled);

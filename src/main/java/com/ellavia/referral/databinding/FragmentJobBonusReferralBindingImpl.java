@@ -45,8 +45,8 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
         @Override
         public final void onChange() {
             // Inverse of vm.selectedCount: writes the selected tab position back
-            int selectedTabPosition = BaseAdapter.getCurrentTab(FragmentJobBonusReferralBindingImpl.this.referralTabs);
-            TalvoVanDetailVm viewModel = FragmentJobBonusReferralBindingImpl.this.vm;
+            int selectedTabPosition = BaseAdapter.getCurrentTab(FragmentJobBonusReferralBindingImpl.this.tabLayout);
+            TalvoVanDetailVm viewModel = FragmentJobBonusReferralBindingImpl.this.mViewModel;
             if (viewModel != null) {
                 MutableLiveData<Integer> viewModelSelectedCount = viewModel.selectedCount;
                 if (viewModelSelectedCount != null) {
@@ -122,20 +122,20 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 , (ConstraintLayout) bindings[15]
                 , (AppCompatTextView) bindings[14]
         );
-        this.recyclerFrame.setTag(null);
-        this.topCard.setTag(null);
+        this.loadingShimmer.setTag(null);
+        this.bonusCard.setTag(null);
         setContainedBinding(this.jobDescriptionView);
         setContainedBinding(this.bonusDetailView);
-        this.detailCard.setTag(null);
+        this.jobDetailCard.setTag(null);
         setContainedBinding(this.jobDetailView);
         setContainedBinding(this.organizationUnitView);
-        this.adjoining.setTag(null);
+        this.contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView3 = (NestedScrollView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView7 = (MaterialCardView) bindings[7];
         this.mboundView7.setTag(null);
-        this.referralTabs.setTag(null);
+        this.tabLayout.setTag(null);
         setRootTag(root);
         // Sets every flag so the first executeBindings applies all state, including attaching the
         // tab listener.
@@ -195,7 +195,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
 
     @Override
     public final void setViewModel(TalvoVanDetailVm ViewModel) {
-        this.vm = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x40 is part of every vm-dependent mask (0xca, 0xc2, 0xc8, 0xc0), so replacing vm
             // recomputes everything.
@@ -287,7 +287,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TalvoVanDetailVm vm = this.vm;
+        TalvoVanDetailVm vm = this.mViewModel;
         boolean isRejectVisible;
         boolean isSecondTabSelected;
         boolean isFirstTabSelected;
@@ -306,7 +306,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                 // Re-registers slot 1 on the current LiveData, so swapping vm moves the observer
                 // to the new object.
                 updateLiveDataRegistration(1, vmIsRejectVisible);
-                // A null vm or null value unboxes to false. That shows recyclerFrame and hides
+                // A null vm or null value unboxes to false. That shows loadingShimmer and hides
                 // mboundView3.
                 isRejectVisible = ViewDataBinding.safeUnbox(vmIsRejectVisible != null ? vmIsRejectVisible.getValue() : null);
                 isRejectHidden = ViewDataBinding.safeUnbox(Boolean.valueOf(!isRejectVisible));
@@ -322,7 +322,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
                     vmSelectedCount = null;
                 }
                 updateLiveDataRegistration(3, vmSelectedCount);
-                // A null value becomes 0, which means the first tab. With 1, only adjoining shows;
+                // A null value becomes 0, which means the first tab. With 1, only contentLayout shows;
                 // any other number hides all four cards.
                 selectedCount = ViewDataBinding.safeUnbox(vmSelectedCount != null ? vmSelectedCount.getValue() : null);
                 isSecondTabSelected = selectedCount == 1;
@@ -340,18 +340,18 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
             selectedCount = 0;
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            // recyclerFrame and mboundView3 always get opposite visibility.
-            BaseAdapter.setVisibleGone(this.recyclerFrame, isRejectHidden);
+            // loadingShimmer and mboundView3 always get opposite visibility.
+            BaseAdapter.setVisibleGone(this.loadingShimmer, isRejectHidden);
             BaseAdapter.setVisibleGone(this.mboundView3, isRejectVisible);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BaseAdapter.setVisibleGone(this.topCard, isFirstTabSelected);
-            BaseAdapter.setVisibleGone(this.detailCard, isFirstTabSelected);
-            BaseAdapter.setVisibleGone(this.adjoining, isSecondTabSelected);
+            BaseAdapter.setVisibleGone(this.bonusCard, isFirstTabSelected);
+            BaseAdapter.setVisibleGone(this.jobDetailCard, isFirstTabSelected);
+            BaseAdapter.setVisibleGone(this.contentLayout, isSecondTabSelected);
             BaseAdapter.setVisibleGone(this.mboundView7, isFirstTabSelected);
             // This also pushes the value to the tabs, which can fire the inverse listener and
             // write the same position back.
-            BaseAdapter.setCurrentTab(this.referralTabs, selectedCount);
+            BaseAdapter.setCurrentTab(this.tabLayout, selectedCount);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Children receive vm only when vm was replaced or on full invalidate.
@@ -363,7 +363,7 @@ public class FragmentJobBonusReferralBindingImpl extends FragmentJobBonusReferra
         if ((dirtyFlags & 0x80L) != 0) {
             // 0x80 is set only by invalidateAll, so the listener is attached at construction and
             // on later full invalidates.
-            BaseAdapter.setCurrentTabListener(this.referralTabs, tabLayoutandroidSelectedTabPositionAttrChanged);
+            BaseAdapter.setCurrentTabListener(this.tabLayout, tabLayoutandroidSelectedTabPositionAttrChanged);
         }
 
         // Runs after the setVm calls above, so the children bind the new vm in this same pass.

@@ -19,7 +19,7 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentReferFeedbackBinding extends ViewDataBinding {
 
     @Bindable
-    public ReferralFeedbackVm vm;
+    public ReferralFeedbackVm mVm;
     public final RecyclerView recyclerView;
     public final EllaViaInputTextField2 firstInputField;
     public final EllaViaInputTextField2 secondInputField;

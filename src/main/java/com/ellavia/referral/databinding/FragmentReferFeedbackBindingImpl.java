@@ -404,7 +404,7 @@ public class FragmentReferFeedbackBindingImpl extends FragmentReferFeedbackBindi
             BindingHelpers.setFieldTextFromResource(this.firstInputField, com.ellavia.domain.R.string.upload_file, this.firstInputField);
 
             // Attached once; later rebinds keep the same listener.
-            TextBindingAdapter.setInputValueChangedListener(this.secondInputField, commentChangeListener);
+            TextBindingAdapter.setInputListeners(this.secondInputField, commentChangeListener);
 
             BindingHelpers.setFieldTextFromResource(this.secondInputField, com.ellavia.domain.R.string.notes, this.secondInputField);
 

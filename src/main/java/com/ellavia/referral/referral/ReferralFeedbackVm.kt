@@ -48,6 +48,9 @@ class ReferralFeedbackVm @Inject constructor(
     var virtualAttachedFilePath = ""
     val canSubmit = MutableLiveData(false)
     val enableButton = MutableLiveData(false)
+    // The names the form's binding reads, on the values above
+    @JvmField val isEnableButton: MutableLiveData<Boolean> = enableButton
+    @JvmField val rejectVisible: MutableLiveData<Boolean> = isRejectVisible
 
     init {
         // Re-validates the form periodically to keep the submit state up to date

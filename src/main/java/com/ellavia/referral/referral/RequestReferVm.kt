@@ -101,6 +101,23 @@ class RequestReferVm(
 
     val isSubmitEnabled = MutableLiveData(false)
 
+    // The names the form's binding reads, on the values above: the gender is the picked reason, the
+    // talent referral the external one, whose detail is the attached resume's name
+    @JvmField val email: MutableLiveData<String> = emailId
+    @JvmField val candidateName: MutableLiveData<String> = fullName
+    @JvmField val phoneNumber: MutableLiveData<String> = mobile
+    @JvmField val comments: MutableLiveData<String> = comment
+    @JvmField val countryCode: MutableLiveData<String> = isdCode
+    @JvmField val gender: MutableLiveData<String> = reasonText
+    @JvmField val isTalent: MutableLiveData<Boolean> = isExternal
+    @JvmField val uploadFileName: MutableLiveData<String> = externalDetail
+    @JvmField val submitEnabled: MutableLiveData<Boolean> = isSubmitEnabled
+    // The fields' error messages (string ids; null shows none)
+    @JvmField val emailErrorId = MutableLiveData<Int?>()
+    @JvmField val nameErrorId = MutableLiveData<Int?>()
+    @JvmField val phoneErrorId = MutableLiveData<Int?>()
+    @JvmField val commentsErrorId = MutableLiveData<Int?>()
+
     /**
      * The result goes out through postValue, so observers see it asynchronously and the last
      * posted value wins.

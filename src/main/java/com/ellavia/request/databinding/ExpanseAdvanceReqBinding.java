@@ -45,7 +45,7 @@ public abstract class ExpanseAdvanceReqBinding extends ViewDataBinding {
     public final RequestHeaderBinding headerBinding;
 
     @Bindable
-    public ExpanseAdvanceRequestVm viewModel;
+    public ExpanseAdvanceRequestVm mViewModel;
 
     /**
      * Parameter order differs from field order, since pendingText comes after headerBinding. labelN is

@@ -25,7 +25,6 @@ import com.ellavia.handbook.databinding.RequestHeaderBinding;
 import com.ellavia.request.expanseAdvanceReq.ExpanseAdvanceRequestVm;
 import com.ellavia.request.generated.callback.OnClickListener;
 
-import app.helpers.AppHelpers;
 import app.ui.text.BindingHelpers;
 
 /**
@@ -117,7 +116,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         this.projectField.setTag(null);
         this.purposeInput.setTag(null);
         // Registers the header so its changes arrive in onFieldChange as local field 4 (bit 0x10).
-        setContainedBinding(this.requestHeader);
+        setContainedBinding(this.headerBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.mboundView1 = (AppCompatTextView) bindings[1];
         this.mboundView1.setTag(null);
@@ -146,7 +145,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             // every view and repeats the one-time setup.
             mDirtyFlags = 0x1000L;
         }
-        requestHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -158,7 +157,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             }
         }
         // Pending work in the included header also counts.
-        if (requestHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -187,7 +186,7 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
     @Override
     public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        requestHeader.setLifecycleOwner(lifecycleOwner);
+        headerBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -522,15 +521,15 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
             TextBindingAdapter.bindTextInputHint(this.purposeLayout, purposeLayout.getResources().getString(com.ellavia.domain.R.string.expanse_purpose));
             // Attaches the inverse listener so edits flow back into amountText.
             TextViewBindingAdapter.setTextWatcher(this.amountInput, null, null, null, amountTextListener);
-            AppHelpers.setDrawableFromRes(this.dateField, R.drawable.ic_calendar);
+            BindingHelpers.setFieldIconFromResource(this.dateField, R.drawable.ic_calendar, this.dateField);
             // Keyboard focus is turned off for the date and project fields.
             TextBindingAdapter.bindFocusable(this.dateField, false);
             BindingHelpers.setFieldTextFromResource(this.dateField, com.ellavia.domain.R.string.expanse_date, this.dateField);
-            AppHelpers.setDrawableFromRes(this.projectField, R.drawable.ic_arrow_down);
+            BindingHelpers.setFieldIconFromResource(this.projectField, R.drawable.ic_arrow_down, this.projectField);
             TextBindingAdapter.bindFocusable(this.projectField, false);
             BindingHelpers.setFieldTextFromResource(this.projectField, com.ellavia.domain.R.string.project_request, this.projectField);
             TextViewBindingAdapter.setTextWatcher(this.purposeInput, null, null, null, purposeTextListener);
-            this.requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.expanse_advance_request));
+            this.headerBinding.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.expanse_advance_request));
             TextViewBindingAdapter.setText(this.pendingText, pendingText.getResources().getString(com.ellavia.domain.R.string.request_is_pending));
         }
         if (policyFlags != 0L) {
@@ -561,12 +560,12 @@ public class ExpanseAdvanceReqBindingImpl extends ExpanseAdvanceReqBinding imple
         }
         // The header is refreshed on a new view model or a full invalidation.
         if ((dirtyFlags & 0x1800L) != 0L) {
-            this.requestHeader.updateHeader();
+            this.headerBinding.flush();
         }
         if (fileNameFlags != 0L) {
             TextViewBindingAdapter.setText(this.attachmentName, fileName);
         }
         // The included header runs its own pending bindings after this layout's.
-        ViewDataBinding.executeBindingsOn(requestHeader);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 }

@@ -69,7 +69,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         this.second.setTag(null);
         // Registers the lock layout as a child binding so its pending work is tracked together
         // with this one.
-        setContainedBinding(this.essLockBinding);
+        setContainedBinding(this.essLock);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
                 // every view to be rebound on the next pass.
                 mDirtyFlags = 0x20L;
         }
-        essLockBinding.invalidateAll();
+        essLock.invalidateAll();
         requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
             }
         }
         // Pending work in the included lock binding counts as pending here too.
-        if (essLockBinding.hasPendingBindings()) {
+        if (essLock.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -129,7 +129,7 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same owner so its LiveData observers follow the same
         // lifecycle.
-        this.essLockBinding.setLifecycleOwner(lifecycleOwner);
+        this.essLock.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -254,17 +254,17 @@ public class FragmentRequestBindingImpl extends FragmentRequestBinding {
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView1.setVisibility(emptyHandlerViewGONEViewVISIBLE);
-            this.essLockBinding.getRoot().setVisibility(essLockBindingRootVisibility);
+            this.essLock.getRoot().setVisibility(essLockBindingRootVisibility);
         }
         // The included lock binding runs its own pending bindings after this pass has set its root
         // visibility.
-        executeBindingsOn(essLockBinding);
+        executeBindingsOn(essLock);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): requestItemsData
-        flag 1 (0x2L): essLockBinding
+        flag 1 (0x2L): essLock
         flag 2 (0x4L): requestRecentsData
         flag 3 (0x8L): essLockMessage
         flag 4 (0x10L): requestVm

@@ -21,7 +21,7 @@ import com.ellavia.essentials.widget.EllaViaInputTextField2;
 import com.ellavia.request.generated.callback.OnClickListener;
 import com.ellavia.request.reimbursement.RequestReimbursementVm;
 
-import helpers.StringResBindings;
+import app.ui.text.BindingHelpers;
 
 public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReimbursementBinding implements com.ellavia.request.generated.callback.OnClickListener.Listener {
 
@@ -54,7 +54,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         public final void onChange() {
             // Inverse of viewModel.amount
             //         is viewModel.amount.k((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getInputText(amountField);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(amountField);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         public final void onChange() {
             // Inverse of viewModel.comment
             //         is viewModel.comment.k((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getInputText(dateField);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(dateField);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -132,7 +132,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         public final void onChange() {
             // Inverse of viewModel.quantity
             //         is viewModel.quantity.k((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getInputText(reasonField);
+            java.lang.String callbackArg_0 = TextBindingAdapter.getInputValue(reasonField);
             // localize variables for thread safety
             // viewModel
             com.ellavia.request.reimbursement.RequestReimbursementVm viewModel = mVm;
@@ -209,7 +209,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         this.dividerBottom.setTag(null);
         this.statusText.setTag(null);
         // Links the included header to this binding so its changes reach onFieldChange as id 3.
-        setContainedBinding(this.requestHeader);
+        setContainedBinding(this.headerBinding);
         this.titleText.setTag(null);
         this.iconImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -239,7 +239,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
                 mDirtyFlags = 0x20000L;
         }
         // The header is invalidated too, since it is bound only through executeBindingsOn.
-        requestHeader.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -251,7 +251,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             }
         }
         // A pending header bind counts as pending even when this binding has no dirty bits.
-        if (requestHeader.hasPendingBindings()) {
+        if (headerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -261,7 +261,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The header gets the same owner so its LiveData observers follow the same lifecycle.
-        requestHeader.setLifecycleOwner(owner);
+        headerBinding.setLifecycleOwner(owner);
     }
 
     @Override
@@ -1064,18 +1064,18 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             this.submitButton.setOnClickListener(mCallback3);
             // Input listeners are attached once here; they feed typed text back into the view
             // model's LiveData.
-            TextBindingAdapter.setInputTextListener(this.amountField, amountfieldandroidHelperTextAttrChanged);
+            TextBindingAdapter.setInputListeners(this.amountField, amountfieldandroidHelperTextAttrChanged);
             EllaViaInputTextField2 amountField = this.amountField;
-            StringResBindings.applyFieldString(amountField, com.ellavia.domain.R.string.claim_amount, amountField);
-            TextBindingAdapter.setInputTextListener(this.dateField, commentsandroidHelperTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(amountField, com.ellavia.domain.R.string.claim_amount, amountField);
+            TextBindingAdapter.setInputListeners(this.dateField, commentsandroidHelperTextAttrChanged);
             EllaViaInputTextField2 dateField = this.dateField;
-            StringResBindings.applyFieldString(dateField, com.ellavia.domain.R.string.comments_, dateField);
-            this.requestHeader.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.reimbursement_request));
+            BindingHelpers.setFieldTextFromResource(dateField, com.ellavia.domain.R.string.comments_, dateField);
+            this.headerBinding.setTitle(getRoot().getResources().getString(com.ellavia.domain.R.string.reimbursement_request));
             AppCompatTextView titleText = this.titleText;
-            StringResBindings.applyTextString(titleText, com.ellavia.domain.R.string.select_component_formatted, titleText);
-            TextBindingAdapter.setInputTextListener(this.reasonField, submittedBillAmountandroidHelperTextAttrChanged);
+            BindingHelpers.setTextFromResource(titleText, com.ellavia.domain.R.string.select_component_formatted, titleText);
+            TextBindingAdapter.setInputListeners(this.reasonField, submittedBillAmountandroidHelperTextAttrChanged);
             EllaViaInputTextField2 reasonField = this.reasonField;
-            StringResBindings.applyFieldString(reasonField, com.ellavia.domain.R.string.submitted_bill_amount, reasonField);
+            BindingHelpers.setFieldTextFromResource(reasonField, com.ellavia.domain.R.string.submitted_bill_amount, reasonField);
         }
         if (submitDirty != 0L) {
             TextBindingAdapter.bindEnable(this.submitButton, submitEnabled);
@@ -1087,18 +1087,18 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         if ((dirtyFlags & 0x30800L) != 0L) {
             // Remarks text is shown as amountField's error text, and a non-empty value also
             // disables submit.
-            TextBindingAdapter.setErrorText(this.amountField, remarksValue);
+            TextBindingAdapter.bindErrorMsg(this.amountField, remarksValue);
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
-            TextBindingAdapter.setInputText(this.amountField, amountValue);
+            TextBindingAdapter.bindInputValue(this.amountField, amountValue);
         }
         if ((dirtyFlags & 0x30200L) != 0L) {
             // errorMessageRes is shown as dateField's error; null or 0 also leaves submit
             // eligible.
-            TextBindingAdapter.setErrorRes(this.dateField, errorMessageRes);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.dateField, errorMessageRes);
         }
         if ((0x30004L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(this.dateField, commentValue);
+            TextBindingAdapter.bindInputValue(this.dateField, commentValue);
         }
         if ((0x30002L & dirtyFlags) != 0L) {
             // These views are shown when payOnClaimVisible is false or null.
@@ -1117,14 +1117,14 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
         }
         // The header is rebound whenever the view model changes or everything is invalidated.
         if ((0x30000L & dirtyFlags) != 0L) {
-            this.requestHeader.bindHeader();
+            this.headerBinding.flush();
         }
         if ((0x30080L & dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.iconImage, uploadDrawable);
             TextViewBindingAdapter.setText(this.typeSelected, fileNameValue);
         }
         if ((0x30040L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setInputText(this.reasonField, quantityValue);
+            TextBindingAdapter.bindInputValue(this.reasonField, quantityValue);
         }
         if ((dirtyFlags & 0x31000L) != 0L) {
             TextViewBindingAdapter.setText(this.typeText3, availableBalanceValue);
@@ -1136,7 +1136,7 @@ public class FragmentRequestReimbursementBindingImpl extends FragmentRequestReim
             TextViewBindingAdapter.setText(this.typeText6, closingBalanceValue);
         }
         // Runs the included header's pending bindings after this binding's own views are written.
-        executeBindingsOn(requestHeader);
+        executeBindingsOn(headerBinding);
     }
     // callback impls
     @Override

@@ -58,6 +58,14 @@ class ExpanseAdvanceRequestVm @Inject constructor(
     val successEvent = SingleLiveData<Unit>()
     val policyLoadedEvent = SingleLiveData<Unit>()
     val fileNameText = MutableLiveData("")
+    // The names the form's binding reads: the purpose is the remarks sent, the project the picked project's text
+    @JvmField val purposeText: MutableLiveData<String> = remarksText
+    @JvmField val projectText: MutableLiveData<String> = projectIdText
+    // The amount typed, with its helper text and the fields' error texts (null shows none)
+    @JvmField val amountText = MutableLiveData("")
+    @JvmField val amountHelperText = MutableLiveData<String?>()
+    @JvmField val amountError = MutableLiveData<String?>()
+    @JvmField val purposeError = MutableLiveData<String?>()
     var specifiedAmount = 0.0
     var initialized = true
 
@@ -100,6 +108,9 @@ class ExpanseAdvanceRequestVm @Inject constructor(
      * Blank or missing fields are sent as "" or 0 rather than stopped here, so the server reply
      * decides whether the request is valid.
      */
+    // The form's submit button
+    fun submitRequest() = submit()
+
     fun submit() {
         viewModelScope.launch {
             showProgress()

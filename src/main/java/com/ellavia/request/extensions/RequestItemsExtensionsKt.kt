@@ -22,47 +22,47 @@ fun toUiItems(
             if (requestType.menuId == id) {
                 add(
                     when (requestType) {
-                        RequestType.TRAVEL -> if (featureUseCase.isSupportedRequestTravel()) InfoItem(
+                        RequestType.TRAVEL -> if (featureUseCase.isSupportedRequestTravel) InfoItem(
                             requestType.titleRes,
                             RequestType.TRAVEL
                         ) else continue
-                        RequestType.EXPENSE -> if (featureUseCase.isSupportedRequestExpense()) InfoItem(
+                        RequestType.EXPENSE -> if (featureUseCase.isSupportedRequestExpense) InfoItem(
                             requestType.titleRes,
                             RequestType.EXPENSE
                         ) else continue
-                        RequestType.EXPENSE_ADVANCE -> if (featureUseCase.isSupportedRequestExpenseAdvance()) InfoItem(
+                        RequestType.EXPENSE_ADVANCE -> if (featureUseCase.isSupportedRequestExpenseAdvance) InfoItem(
                             requestType.titleRes,
                             RequestType.EXPENSE_ADVANCE
                         ) else continue
-                        RequestType.REIMBURSEMENT -> if (featureUseCase.isSupportedRequestReimbursement()) InfoItem(
+                        RequestType.REIMBURSEMENT -> if (featureUseCase.isSupportedRequestReimbursement) InfoItem(
                             requestType.titleRes,
                             RequestType.REIMBURSEMENT
                         ) else continue
-                        RequestType.HELPDESK_TICKET -> if (featureUseCase.isSupportedRequestHelpdesk()) InfoItem(
+                        RequestType.HELPDESK_TICKET -> if (featureUseCase.isSupportedRequestHelpdesk) InfoItem(
                             requestType.titleRes,
                             RequestType.HELPDESK_TICKET
                         ) else continue
-                        RequestType.LOAN -> if (featureUseCase.isSupportedRequestLoan()) InfoItem(
+                        RequestType.LOAN -> if (featureUseCase.isSupportedRequestLoan) InfoItem(
                             requestType.titleRes,
                             RequestType.LOAN
                         ) else continue
-                        RequestType.ASSET -> if (featureUseCase.isShowRequestAsset()) InfoItem(
+                        RequestType.ASSET -> if (featureUseCase.isShowRequestAsset) InfoItem(
                             requestType.titleRes,
                             RequestType.ASSET
                         ) else continue
-                        RequestType.TIME_REQUEST -> if (featureUseCase.isSupportedRequestTimeSheet()) InfoItem(
+                        RequestType.TIME_REQUEST -> if (featureUseCase.isSupportedRequestTimeSheet) InfoItem(
                             requestType.titleRes,
                             RequestType.TIME_REQUEST
                         ) else continue
-                        RequestType.JOP_OPENING -> if (featureUseCase.isSupportedRequestTalvoVan()) InfoItem(
+                        RequestType.JOP_OPENING -> if (featureUseCase.isSupportedRequestTalvoVan) InfoItem(
                             requestType.titleRes,
                             RequestType.JOP_OPENING
                         ) else continue
-                        RequestType.PROPOSE_INVEST -> if (featureUseCase.isSupportedRequestProposeInvest()) InfoItem(
+                        RequestType.PROPOSE_INVEST -> if (featureUseCase.isSupportedRequestProposeInvest) InfoItem(
                             requestType.titleRes,
                             RequestType.PROPOSE_INVEST
                         ) else continue
-                        RequestType.CONFIRM_INVEST -> if (featureUseCase.isSupportedRequestConfirmInvest()) InfoItem(
+                        RequestType.CONFIRM_INVEST -> if (featureUseCase.isSupportedRequestConfirmInvest) InfoItem(
                             requestType.titleRes,
                             RequestType.CONFIRM_INVEST
                         ) else continue

@@ -58,6 +58,9 @@ class TalvoVanDetailVm @Inject constructor(
      */
     var talvoVanCode: String = ""
 
+    // The tab shown on the referral bonus screen: 0 the job details, 1 the bonus details
+    @JvmField val selectedCount = MutableLiveData(0)
+
     val jobTitleView = MutableLiveData(false)
     val jobTypeVisible = MutableLiveData(false)
     val employeeTypeVisible = MutableLiveData(false)
