@@ -117,11 +117,12 @@ class GoalsInitiativeVm(
         viewModelScope.launch {
             val response = moreUseCase.getInitiatives(
                 initiativeRequest = InitiativeRequest(
-                    employeeId = if (overrideEmployeeId == 0) employeeId else overrideEmployeeId,
-                    goalCreationRequestId = periodId,
-                    filter = getSelectedDays().toString(),
-                    isManager = false, baseSearch = null,
-                    Pagination(1, 15)
+                    employeeIds = if (overrideEmployeeId == 0) employeeId else overrideEmployeeId,
+                    createdBy = 0,
+                    requestStatus = getSelectedDays().toString(),
+                    isEmployee = true,
+                    performanceCyclePeriod = periodId,
+                    pagination = Pagination(1, 15)
                 )
             )
             if (response.succeeded) {
@@ -131,11 +132,11 @@ class GoalsInitiativeVm(
                     // next load.
                     initiativeItems.asMutable().postValue(it.initiativeRequestDetails.map { initiativeDetail ->
                         InitiativeItem(
-                            initiativeRequestDetail = initiativeDetail.copy(
-                                kpiCategoryName = labelTitles?.kpiTitle ?: ""
+                            item = initiativeDetail.copy(
+                                linkedKpiTitle = labelTitles?.getKpiTitle() ?: ""
                             ),
-                            days = getSelectedDays(),
-                            canEditInitiatives = canEditInitiatives
+                            requestId = getSelectedDays(),
+                            enableComplete = canEditInitiatives
                         )
                     })
                 }
@@ -159,9 +160,9 @@ class GoalsInitiativeVm(
         showDialog(
             DialogConfig.SearchableDialog(
                 title = R.string.empty,
-                selected = selectedPeriodIndex,
-                items = goalTitles,
-                onClick = { selected ->
+                selectedPos = selectedPeriodIndex,
+                list = goalTitles,
+                selectionCallback = { selected ->
                     selectedPeriodIndex = periodDetailsList.map { it.periodDetails }.indexOf(selected)
                     selectedPeriodLabel.postValue(goalTitles[selectedPeriodIndex])
                     selectedPeriodLabel.postValue(periodDetailsList[selectedPeriodIndex].periodDetails)
@@ -178,20 +179,20 @@ class GoalsInitiativeVm(
         if (result.succeeded) {
             result.data?.let { details ->
                 kraItems.asMutable().postValue(details.keyResultAreaDetails.map { kraDetail ->
-                    kraDetail.copy(perspectiveTitle = labelTitles?.perspectiveTitle,
-                        kraTitle = labelTitles?.kraTitle ?: "",
+                    kraDetail.copy(perspectiveGroupTitle = labelTitles?.getPerspectiveTitle(),
+                        kraWeightageTitle = labelTitles?.getKraTitle() ?: "",
                         keyPerformanceIndicatorDetails = kraDetail.keyPerformanceIndicatorDetails.map { kpiDetail ->
                             kpiDetail.copy(
-                                targetValue = labelTitles?.targetTitle ?: "",
-                                uoM = labelTitles?.uomTitle ?: "",
-                                kpiTitle = labelTitles?.kpiTitle ?: ""
+                                keyPerformanceTargetTitle = labelTitles?.getTargetTitle() ?: "",
+                                unitOfMeasurementTitle = labelTitles?.getUomTitle() ?: "",
+                                keyPerformanceWeightageTitle = labelTitles?.getKpiTitle() ?: ""
                             )
                         }
                     )
                 })
                 competencyItems.asMutable().postValue(details.competencyDetails.map { cmpItem ->
                     cmpItem.copy(
-                        competencyTitle = labelTitles?.competencyTitle ?: ""
+                        competencyWeightageTitle = labelTitles?.getCompetencyTitle() ?: ""
                     )
                 })
                 // loadedEvent fires once when labels arrive and again after each successful
@@ -265,16 +266,16 @@ class GoalsInitiativeVm(
                 val result = moreUseCase.postInitiativeComment(
                     initiativeCommentRequest = InitiativeCommentRequest(
                         initiativeRequestId = initiativeRequestId,
-                        initiativeToEmployeeId = initiativeToEmployeeId,
-                        percentage = initiativeCompletePercentage,
+                        employeeId = initiativeToEmployeeId,
+                        initiativeCompletePercentage = initiativeCompletePercentage,
                         dueDate = DateTimeUtil.formatDate(
                             dueDate,
                             "yyyy-MM-dd'T'HH:mm:ss"
                         ),
-                        messageAction = "ICP",
-                        initiativeAction = "",
+                        labelType = "ICP",
                         comments = "",
-                        commentID = "",
+                        attachFileName = "",
+                        uploadedFileName = "",
                     )
                 )
                 // Failures are only reported. initiativeRequestDetail keeps the new percentage, so
