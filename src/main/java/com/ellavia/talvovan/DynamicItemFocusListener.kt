@@ -14,7 +14,7 @@ import com.ellavia.travel.travelRequest.TravelDynamicFiledAdapter
 class DynamicItemFocusListener(
     private val viewType: Int,
     private val binding: ViewDataBinding,
-    private val adapter: BaseRvAdapter<*, *>,
+    private val adapter: BaseRvAdapter<*>,
     private val item: Any?
 ) : View.OnFocusChangeListener {
     /**

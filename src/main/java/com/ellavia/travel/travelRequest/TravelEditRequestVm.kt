@@ -585,7 +585,7 @@ class TravelEditRequestVm @Inject constructor(
             travelModeName = selectedCategoryName.value.orEmpty(),
             checkOutTime = checkOutTime.value.orEmpty(),
             checkOutDate = checkOutDate.value.orEmpty(),
-            categoryChange = isRoundTrip.value,
+            categoryChange = isRoundTrip,
             category = selectedCategory
         )
     }
