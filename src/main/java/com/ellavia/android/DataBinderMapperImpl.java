@@ -137,7 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.performancereview.DataBinderMapperImpl());
     // result.add(new com.ellavia.pip.DataBinderMapperImpl());
     result.add(new com.ellavia.profile.DataBinderMapperImpl());
-    // result.add(new com.ellavia.referral.DataBinderMapperImpl());
+    result.add(new com.ellavia.referral.DataBinderMapperImpl());
     // result.add(new com.ellavia.request.DataBinderMapperImpl());
     // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
     // result.add(new com.ellavia.team.DataBinderMapperImpl());
