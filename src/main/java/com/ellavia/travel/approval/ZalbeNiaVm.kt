@@ -80,6 +80,21 @@ class ZalbeNiaVm @Inject constructor(
     val travelItems = MutableLiveData<List<TravelRequestItem>>()
 
     val contentItems = MutableLiveData<List<ContentItem>>()
+    // the card details screen lists the content items under this name
+    val listItems get() = contentItems
+
+    // the card details screen shows the selected row's card (true) instead of the list (false)
+    val retMessage = MutableLiveData(false)
+    // the approval screen shows its loading placeholder list instead of its content while true
+    val showVeil = MutableLiveData(false)
+    val selectedItem = MutableLiveData<TravelRequestData>()
+
+    // the booking details screen's fields
+    val currencyName = MutableLiveData("")
+    val bookingAmount = MutableLiveData("")
+    val commissionAmount = MutableLiveData("")
+    val attachmentUrl = MutableLiveData("")
+    val bookingStatusName = MutableLiveData("")
 
     var isModified = MutableLiveData(false)
 

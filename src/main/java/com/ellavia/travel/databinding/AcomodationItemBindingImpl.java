@@ -176,8 +176,8 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
             accommodationTypeDataDuration = accommodationTypeData.getDuration();
             // read accommodationType.data.remarks
             accommodationTypeDataRemarks = accommodationTypeData.getRemarks();
-            // read accommodationType.data.category
-            accommodationTypeDataCategory = accommodationTypeData.getCategory();
+            // read accommodationType.data.travelAccommodation (the category's name)
+            accommodationTypeDataCategory = accommodationTypeData.getTravelAccommodation();
             // read accommodationType.data.accommodationTypeId
             accommodationTypeDataAccommodationTypeId = accommodationTypeData.getAccommodationTypeId();
             // read accommodationType.data.accommodationType
@@ -216,7 +216,7 @@ public class AcomodationItemBindingImpl extends AcomodationItemBinding  {
             // The type id is shown in mboundView7, but the view is visible only when hasError is
             // true.
             com.ellavia.essentials.databinding.BaseAdapter.setVisible(mboundView7, accommodationTypeDataHasError);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setTextFromInteger(mboundView7, accommodationTypeDataAccommodationTypeId);
+            com.ellavia.travel.travelRequest.TravelBindingAdapterKt.setTextFromInteger(mboundView7, accommodationTypeDataAccommodationTypeId);
     }
   }
   // dirty flag

@@ -271,35 +271,35 @@ public class BookCardDetailsBindingImpl extends BookCardDetailsBinding  {
     // model changes. Amount and commission are editable; attachment, status and currency are
     // read-only.
     if ((dirtyFlags & 0x40L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.attachmentField, false);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.attachmentField, false);
             BindingHelpers.setFieldTextFromResource(this.attachmentField, com.ellavia.domain.R.string.attachment, this.attachmentField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.bookingAmountField, true);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.bookingAmountField, true);
             BindingHelpers.setFieldTextFromResource(this.bookingAmountField, com.ellavia.domain.R.string.booking_amount, this.bookingAmountField);
             BindingHelpers.setFieldIconFromResource(this.bookingStatusField, com.ellavia.android.R.drawable.ic_arrow_down, this.bookingStatusField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.bookingStatusField, false);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.bookingStatusField, false);
             BindingHelpers.setFieldTextFromResource(this.bookingStatusField, com.ellavia.domain.R.string.booking_status, this.bookingStatusField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.commissionAmountField, true);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.commissionAmountField, true);
             BindingHelpers.setFieldTextFromResource(this.commissionAmountField, com.ellavia.domain.R.string.commission_amount, this.commissionAmountField);
             BindingHelpers.setFieldIconFromResource(this.currencyField, com.ellavia.android.R.drawable.ic_arrow_down, this.currencyField);
-            com.ellavia.essentials.databinding.TextBindingAdapter.setEditable(this.currencyField, false);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindFocusable(this.currencyField, false);
             BindingHelpers.setFieldTextFromResource(this.currencyField, com.ellavia.domain.R.string.currency, this.currencyField);
     }
     // Each field's text is written only when its own bit, the view model or a full refresh is
     // dirty, using the same mask as its read.
     if ((dirtyFlags & 0x68L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.attachmentField, viewModelAttachmentUrl1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.attachmentField, viewModelAttachmentUrl1);
     }
     if ((dirtyFlags & 0x62L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.bookingAmountField, viewModelBookingAmount1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.bookingAmountField, viewModelBookingAmount1);
     }
     if ((dirtyFlags & 0x70L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.bookingStatusField, viewModelBookingStatusName1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.bookingStatusField, viewModelBookingStatusName1);
     }
     if ((dirtyFlags & 0x64L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.commissionAmountField, viewModelCommissionAmount1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.commissionAmountField, viewModelCommissionAmount1);
     }
     if ((dirtyFlags & 0x61L) != 0) {
-            com.ellavia.essentials.databinding.TextBindingAdapter.setInputText(this.currencyField, viewModelCurrencyName1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindInputValue(this.currencyField, viewModelCurrencyName1);
     }
   }
   // dirty flag

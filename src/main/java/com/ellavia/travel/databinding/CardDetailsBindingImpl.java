@@ -255,7 +255,7 @@ public class CardDetailsBindingImpl extends CardDetailsBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.selectedItem
-                        viewModelSelectedItem = viewModel.selectedItem;
+                        viewModelSelectedItem = viewModel.getSelectedItem();
                     }
                     updateLiveDataRegistration(2, viewModelSelectedItem);
 

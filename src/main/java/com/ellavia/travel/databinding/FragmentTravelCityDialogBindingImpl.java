@@ -132,7 +132,7 @@ public class FragmentTravelCityDialogBindingImpl extends FragmentTravelCityDialo
 
                     if (viewModel != null) {
                         // read viewModel.searchQuery
-                        viewModelSearchQuery = viewModel.searchQuery;
+                        viewModelSearchQuery = viewModel.getSearchQuery();
                     }
                     // This runs even with no model, so a previous model's searchQuery stops being
                     // observed.
@@ -176,7 +176,7 @@ public class FragmentTravelCityDialogBindingImpl extends FragmentTravelCityDialo
 
 
 
-                viewModelSearchQuery = viewModel.searchQuery;
+                viewModelSearchQuery = viewModel.getSearchQuery();
 
                 boolean viewModelSearchQueryJavaLangObjectNull = false;
 

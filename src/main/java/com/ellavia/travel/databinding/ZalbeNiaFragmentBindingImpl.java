@@ -289,21 +289,21 @@ public class ZalbeNiaFragmentBindingImpl extends ZalbeNiaFragmentBinding  {
         // View updates use the same masks as the reads, so a view is only touched when a value it
         // depends on was read in this pass.
         if ((dirtyFlags & 0xc1L) != 0) {
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.tvTitle, viewModelIsModifiedGetSafeUnbox);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.tvTitle, viewModelIsModifiedGetSafeUnbox);
             // statusText takes its visibility from isModified like tvTitle, while its text comes
             // from cancelRemark.
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.statusText, viewModelIsModifiedGetSafeUnbox);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.statusText, viewModelIsModifiedGetSafeUnbox);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             com.ellavia.essentials.databinding.ListBindingAdapterKt.contentItemsForTravel(this.rvPending, viewModelContentItemsGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.veilList, viewModelShowVeilSafeUnbox);
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.listContainer, viewModelShowVeilSafeUnboxNot);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.veilList, viewModelShowVeilSafeUnbox);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.listContainer, viewModelShowVeilSafeUnboxNot);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.tvEmpty, viewModelIsRejectVisibleGetSafeUnboxNot);
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.scrollContainer, viewModelIsRejectVisibleGetSafeUnbox);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.tvEmpty, viewModelIsRejectVisibleGetSafeUnboxNot);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.scrollContainer, viewModelIsRejectVisibleGetSafeUnbox);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, viewModelCancelRemarkGet);

@@ -197,7 +197,7 @@ public class ZalbeNiaItemBindingImpl extends ZalbeNiaItemBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, travelTataDataRemarks);
             // fromText is visible only for rows in error. Its text comes from errorRes, which may
             // be null.
-            com.ellavia.essentials.databinding.BaseAdapter.bindVisibility(this.fromText, travelTataDataError);
+            com.ellavia.essentials.databinding.BaseAdapter.setVisible(this.fromText, travelTataDataError);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindIdOrText(this.fromText, travelTataDataErrorRes);
         }
     }

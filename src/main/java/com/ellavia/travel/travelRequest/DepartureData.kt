@@ -12,4 +12,8 @@ data class DepartureData(
     var departureTime: String = "",
     val id: Int = 0,
     val randomID: Int = 0
-)
+) {
+    // the item binding reads the departure date and time under these names
+    val toDate: String get() = departureDate
+    val toTime: String get() = departureTime
+}

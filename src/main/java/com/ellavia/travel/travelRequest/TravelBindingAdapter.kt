@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.domain.model.travel.TravelDynamicItem
@@ -30,4 +31,12 @@ fun setTravelCityRequestItem(recyclerView: RecyclerView, items: List<DepartureDa
     (recyclerView.adapter as TravelCityAdapter).submitList(
         items ?: emptyList()
     )
+}
+
+/**
+ * Shows the number as text; null leaves the text as it is.
+ */
+@BindingAdapter("textFromInteger")
+fun setTextFromInteger(view: AppCompatTextView, value: Int?) {
+    if (value != null) view.text = value.toString()
 }

@@ -73,6 +73,14 @@ data class TravelRequestData(
         .append(" ")
         .append(travelAccommodationTime).toString()
 
+    // the accommodation row reads its values under these names
+    val duration: String get() = noOfDays.toString()
+    val accommodationTypeId: Int get() = categoryId
+    val fromDate: String get() = travelAccommodationDate
+    val toDate: String get() = checkOutDate
+    val hasError: Boolean get() = error
+    val city: String get() = nearbyLocation
+
     companion object {
         // Only error and errorRes can be overridden here. Any property added to the constructor
         // must also be passed below, or the copy silently falls back to its default. Lists are

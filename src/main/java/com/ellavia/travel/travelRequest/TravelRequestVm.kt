@@ -61,6 +61,8 @@ class TravelRequestVm(
     val items = MutableLiveData<List<TravelRequestItem>>()
     val purpose = MutableLiveData("")
     val notes = MutableLiveData("")
+    // the upload box binds the attachment's name, which the screen keeps in notes
+    val selectedAttachment get() = notes
     val remarks = MutableLiveData("")
     var fromDateText = MutableLiveData("")
     val toDateText = MutableLiveData("")
