@@ -8,7 +8,7 @@ import com.ellavia.essentials.ext.asMutable
 
 internal suspend fun TransferVm.getSubBranch(code: String) {
     // Only the parent code identifies the request; the own code is left empty.
-    val subBranchParam = SubBranchParam(_code = "", _parent = code, paginationData = Pagination(0, 0))
+    val subBranchParam = SubBranchParam(subBranchCodeFilter = "", branchCodeFilter = code, pagination = Pagination(0, 0))
     val requestResult = transferUseCase.getSubBranch(subBranchParam)
     // On failure the current list stays and no name is emitted.
     if (requestResult.succeeded) {

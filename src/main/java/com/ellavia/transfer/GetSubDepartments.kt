@@ -8,7 +8,7 @@ import com.ellavia.essentials.ext.asMutable
 
 internal suspend fun TransferVm.getSubDepartments(code: String) {
     // The department code goes in as parent; the own code is left empty.
-    val subDepartmentParam = SubDepartmentParam(_code = "", _parent = code, paginationData = Pagination(0, 0))
+    val subDepartmentParam = SubDepartmentParam(subDepartmentCode = "", departmentCode = code, pagination = Pagination(0, 0))
     val requestResult = transferUseCase.getSubDepartment(subDepartmentParam)
     // On failure the current list stays and no name is emitted.
     if (requestResult.succeeded) {

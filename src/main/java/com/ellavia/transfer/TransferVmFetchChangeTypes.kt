@@ -1,5 +1,7 @@
 package com.ellavia.transfer
 
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 
 internal suspend fun TransferVm.fetchChangeTypes() {
@@ -12,7 +14,7 @@ internal suspend fun TransferVm.fetchChangeTypes() {
 
         changeTypeSelectionListResult.data?.also { changeTypeSelectionList ->
             // Keeps the policy's default order; ids without a matching change type are skipped
-            val selectedChangeTypes = transferPolicy?.defaultChangeTypeSelected?.mapNotNull { id ->
+            val selectedChangeTypes = transferPolicy?.getDefaultChangeTypeSelected()?.mapNotNull { id ->
                 changeTypeList.firstOrNull { it.organizationId.value == id.toInt() }
             } ?: emptyList()
             // A change type with no matching selection entry keeps its place, with empty checked

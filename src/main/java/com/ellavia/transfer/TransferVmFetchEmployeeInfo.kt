@@ -1,5 +1,7 @@
 package com.ellavia.transfer
 
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

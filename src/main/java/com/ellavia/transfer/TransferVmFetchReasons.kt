@@ -1,5 +1,8 @@
 package com.ellavia.transfer
 
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
+
 /**
  * On failure or null data, the previous reasons are kept.
  */

@@ -1,5 +1,7 @@
 package com.ellavia.transfer
 
+import com.ellavia.transfer.TransferVm.Companion.loadBranches
+import com.ellavia.transfer.TransferVm.Companion.loadSubBranches
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 

@@ -1,5 +1,7 @@
 package com.ellavia.transfer
 
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 
 internal suspend fun TransferVm.getBranches(branchCode: String, regionCode: String) {

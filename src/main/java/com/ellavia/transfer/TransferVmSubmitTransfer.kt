@@ -20,82 +20,82 @@ suspend fun TransferVm.submitTransfer() {
             // missing value on either side is sent as an empty string.
             OrganizationUnitType.BusinessUnit -> {
                 TransferChangeType(
-                    oldValue = employee?.businessUnitCode.orEmpty(),
-                    newValue = selectedBusinessUnit?.businessUnitCode.orEmpty(),
+                    oldTypeValue = employee?.businessUnitCode.orEmpty(),
+                    newTypeValue = selectedBusinessUnit?.businessUnitCode.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.Department -> {
                 TransferChangeType(
-                    oldValue = employee?.departmentCode.orEmpty(),
-                    newValue = selectedDepartment?.code.orEmpty(),
+                    oldTypeValue = employee?.departmentCode.orEmpty(),
+                    newTypeValue = selectedDepartment?.code.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.SubDepartment -> {
                 TransferChangeType(
-                    oldValue = employee?.subDepartmentCode.orEmpty(),
-                    newValue = selectedSubDepartment?.subDepartmentCode.orEmpty(),
+                    oldTypeValue = employee?.subDepartmentCode.orEmpty(),
+                    newTypeValue = selectedSubDepartment?.subDepartmentCode.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.Designation -> {
                 TransferChangeType(
-                    oldValue = employee?.designationCode.orEmpty(),
-                    newValue = selectedDesignation?.code.orEmpty(),
+                    oldTypeValue = employee?.designationCode.orEmpty(),
+                    newTypeValue = selectedDesignation?.code.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.Region -> {
                 TransferChangeType(
-                    oldValue = employee?.regionCode.orEmpty(),
-                    newValue = selectedRegion?.regionCode.orEmpty(),
+                    oldTypeValue = employee?.regionCode.orEmpty(),
+                    newTypeValue = selectedRegion?.regionCode.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.Branch -> {
                 TransferChangeType(
-                    oldValue = employee?.branchCode.orEmpty(),
-                    newValue = selectedBranch?.code.orEmpty(),
+                    oldTypeValue = employee?.branchCode.orEmpty(),
+                    newTypeValue = selectedBranch?.code.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.SubBranch -> {
                 TransferChangeType(
-                    oldValue = employee?.subBranchCode.orEmpty(),
-                    newValue = selectedSubBranch?.subBranchCode.orEmpty(),
+                    oldTypeValue = employee?.subBranchCode.orEmpty(),
+                    newTypeValue = selectedSubBranch?.subBranchCode.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.Grade -> {
                 TransferChangeType(
-                    oldValue = employee?.gradeCode.orEmpty(),
-                    newValue = selectedGrade?.code.orEmpty(),
+                    oldTypeValue = employee?.gradeCode.orEmpty(),
+                    newTypeValue = selectedGrade?.code.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.LEVEL -> {
                 TransferChangeType(
-                    oldValue = employee?.levelCode.orEmpty(),
-                    newValue = selectedLevel?.code.orEmpty(),
+                    oldTypeValue = employee?.levelCode.orEmpty(),
+                    newTypeValue = selectedLevel?.code.orEmpty(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
@@ -103,19 +103,19 @@ suspend fun TransferVm.submitTransfer() {
             // branches above.
             OrganizationUnitType.ReportingManager -> {
                 TransferChangeType(
-                    oldValue = employee?.reportingManagerId.toString(),
-                    newValue = reportingManager?.employeeId.toString(),
+                    oldTypeValue = employee?.reportingManagerId.toString(),
+                    newTypeValue = reportingManager?.employeeId.toString(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
             OrganizationUnitType.FunctionalManager -> {
                 TransferChangeType(
-                    oldValue = employee?.functionalManagerId.toString(),
-                    newValue = functionalManager?.employeeId.toString(),
+                    oldTypeValue = employee?.functionalManagerId.toString(),
+                    newTypeValue = functionalManager?.employeeId.toString(),
                     masterInfoId = item.masterInfoId,
-                    organizationId = item.organizationId.value
+                    changeType = item.organizationId.value
                 )
             }
 
@@ -126,11 +126,11 @@ suspend fun TransferVm.submitTransfer() {
     val actionSubmit =
         ActionSubmit(
             employeeId = employee?.employeeId.toString(),
-            transferCode = searchText,
-            reason = selectedReason?.reasonId ?: 0,
+            suggestedTransferDate = searchText,
+            reasonId = selectedReason?.reasonId ?: 0,
             policyId = transferPolicy?.transferPolicyId ?: 0,
-            comment = commentText.value.orEmpty(),
-            transferData = transferList
+            requestedRemarks = commentText.value.orEmpty(),
+            transferChangeType = transferList
         )
     val response = transferUseCase.actionSubmit(actionSubmit)
     // A failed call closes the dialog without posting any message.

@@ -21,19 +21,19 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
   @Bindable
   public TransferVm viewModel;
 
-  public final AppCompatTextView dateText;
+  public final AppCompatTextView dateLabel;
 
   public final AppCompatTextView labelText;
 
   public final EllaViaButton actionButton;
 
-  public final AppCompatTextView noteText;
+  public final AppCompatTextView reasonLabel;
 
   public final ConstraintLayout contentLayout;
 
-  public final EllaViaInputTextField2 searchField;
+  public final EllaViaInputTextField2 remarkInput;
 
-  public final ConstraintLayout footerLayout;
+  public final ConstraintLayout clDetails;
 
   public final ConstraintLayout headerLayout;
 
@@ -43,7 +43,7 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
 
   public final RecyclerView recyclerView;
 
-  public final EllaViaButton viewDetailButton;
+  public final EllaViaButton cancelButton;
 
   public final AppCompatTextView titleText;
 
@@ -80,13 +80,13 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
    * binding gives no access to them.
    */
   public FragmentTransferBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView dateText, AppCompatTextView labelText, EllaViaButton actionButton,
-      AppCompatTextView noteText, ConstraintLayout cardLayout, MaterialCardView detailCard,
-      ConstraintLayout contentLayout, EllaViaInputTextField2 searchField,
-      ConstraintLayout footerLayout, View firstView, View secondView,
+      AppCompatTextView dateLabel, AppCompatTextView labelText, EllaViaButton actionButton,
+      AppCompatTextView reasonLabel, ConstraintLayout cardLayout, MaterialCardView detailCard,
+      ConstraintLayout contentLayout, EllaViaInputTextField2 remarkInput,
+      ConstraintLayout clDetails, View firstView, View secondView,
       ConstraintLayout headerLayout, AppCompatTextView statusText,
       AppCompatTextView subtitleText, AppCompatTextView extraText, RecyclerView recyclerView,
-      EllaViaButton viewDetailButton, AppCompatTextView titleText, AppCompatTextView valueText,
+      EllaViaButton cancelButton, AppCompatTextView titleText, AppCompatTextView valueText,
       ViewTransferDetailBinding detailFirst, ViewTransferDetailBinding detailSecond,
       ViewTransferDetailBinding detailThird, ViewTransferDetailBinding detailFourth,
       ViewTransferDetailBinding detailFifth, ViewTransferDetailBinding detailSixth,
@@ -96,18 +96,18 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
     // _localFieldCount goes to the ViewDataBinding base, which sizes its tracking of observed
     // fields with it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.dateLabel = dateLabel;
     this.labelText = labelText;
     this.actionButton = actionButton;
-    this.noteText = noteText;
+    this.reasonLabel = reasonLabel;
     this.contentLayout = contentLayout;
-    this.searchField = searchField;
-    this.footerLayout = footerLayout;
+    this.remarkInput = remarkInput;
+    this.clDetails = clDetails;
     this.headerLayout = headerLayout;
     this.statusText = statusText;
     this.subtitleText = subtitleText;
     this.recyclerView = recyclerView;
-    this.viewDetailButton = viewDetailButton;
+    this.cancelButton = cancelButton;
     this.titleText = titleText;
     this.valueText = valueText;
     this.detailFirst = detailFirst;

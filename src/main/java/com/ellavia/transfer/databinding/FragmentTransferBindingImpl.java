@@ -58,12 +58,12 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
         // there is no view model or no commentText, the edit is dropped.
         @Override
         public final void onChange() {
-            // Inverse of viewModel.commentText.getValue()
-            //         is viewModel.commentText.setValue((java.lang.String) callbackArg_0)
+            // Inverse of viewModel.getCommentText().getValue()
+            //         is viewModel.getCommentText().setValue((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextBindingAdapter.getInputValue(remarkInput);
-            TransferVm viewModel = mViewModel;
+            TransferVm viewModel = FragmentTransferBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> viewModelCommentText = viewModel.commentText;
+                MutableLiveData<String> viewModelCommentText = viewModel.getCommentText();
                 if (viewModelCommentText != null) {
                     viewModelCommentText.setValue(callbackArg_0);
                 }
@@ -220,7 +220,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
         // Id 23 is the only variable this binding accepts. Any other id returns false so the
         // caller knows it was not applied.
         if (23 == variableId) {
-            mViewModel = (TransferVm) variable;
+            this.viewModel = (TransferVm) variable;
             synchronized(this) {
                 // Bit 0x40000 marks the view model as replaced, and it is part of every mask that
                 // reads a view model value.
@@ -418,7 +418,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TransferVm viewModel = mViewModel;
+        TransferVm viewModel = this.viewModel;
         // Starts as null here because the effectiveDate branch does not assign it when the view
         // model or its LiveData is null.
         String viewModelEffectiveDateGetValue = null;
@@ -437,7 +437,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 // model, or a statusText change.
                 if ((dirtyFlags & 0xc0080L) != 0) {
                         // read viewModel.statusText
-                        LiveData<String> viewModelStatusText = viewModel != null ? viewModel.statusText : null;
+                        LiveData<String> viewModelStatusText = viewModel != null ? viewModel.getDetailText() : null;
                         // The registration id matches onFieldChange case 7. Passing null drops the
                         // observer of a previous view model.
                         updateLiveDataRegistration(7, viewModelStatusText);
@@ -446,32 +446,32 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                         viewModelStatusTextGetValue = null;
                 }
                 if ((dirtyFlags & 0xc0200L) != 0) {
-                        // read viewModel.detailError
-                        LiveData<Integer> viewModelDetailError = viewModel != null ? viewModel.detailError : null;
+                        // read viewModel.getDetailError()
+                        LiveData<Integer> viewModelDetailError = viewModel != null ? viewModel.getDetailError() : null;
                         updateLiveDataRegistration(9, viewModelDetailError);
                         viewModelDetailErrorGetValue = viewModelDetailError != null ? viewModelDetailError.getValue() : null;
                 } else {
                         viewModelDetailErrorGetValue = null;
                 }
                 if ((dirtyFlags & 0xc0800L) != 0) {
-                        // read viewModel.effectiveDateError
-                        LiveData<Integer> viewModelEffectiveDateError = viewModel != null ? viewModel.effectiveDateError : null;
+                        // read viewModel.getEffectiveDateError()
+                        LiveData<Integer> viewModelEffectiveDateError = viewModel != null ? viewModel.getEffectiveDateError() : null;
                         updateLiveDataRegistration(11, viewModelEffectiveDateError);
                         viewModelEffectiveDateErrorGetValue = viewModelEffectiveDateError != null ? viewModelEffectiveDateError.getValue() : null;
                 } else {
                         viewModelEffectiveDateErrorGetValue = null;
                 }
                 if ((dirtyFlags & 0xc1000L) != 0) {
-                        // read viewModel.commentError
-                        LiveData<Integer> viewModelCommentError = viewModel != null ? viewModel.commentError : null;
+                        // read viewModel.getCommentError()
+                        LiveData<Integer> viewModelCommentError = viewModel != null ? viewModel.getCommentError() : null;
                         updateLiveDataRegistration(12, viewModelCommentError);
                         viewModelCommentErrorGetValue = viewModelCommentError != null ? viewModelCommentError.getValue() : null;
                 } else {
                         viewModelCommentErrorGetValue = null;
                 }
                 if ((dirtyFlags & 0xc2000L) != 0) {
-                        // read viewModel.remarkMandatory
-                        LiveData<Boolean> viewModelRemarkMandatory = viewModel != null ? viewModel.remarkMandatory : null;
+                        // read viewModel.getRemarkMandatory()
+                        LiveData<Boolean> viewModelRemarkMandatory = viewModel != null ? viewModel.getRemarkMandatory() : null;
                         updateLiveDataRegistration(13, viewModelRemarkMandatory);
                         // safeUnbox turns a null or unset value into false, so that case gets the
                         // non-mandatory hint.
@@ -495,16 +495,16 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
                 // 0xd0000 = 0x80000 | 0x40000 | 0x10000, so a commentText change alone rebinds
                 // only the remark value.
                 if ((dirtyFlags & 0xd0000L) != 0) {
-                        // read viewModel.commentText
-                        LiveData<String> viewModelCommentText = viewModel != null ? viewModel.commentText : null;
+                        // read viewModel.getCommentText()
+                        LiveData<String> viewModelCommentText = viewModel != null ? viewModel.getCommentText() : null;
                         updateLiveDataRegistration(16, viewModelCommentText);
                         viewModelCommentTextGetValue = viewModelCommentText != null ? viewModelCommentText.getValue() : null;
                 } else {
                         viewModelCommentTextGetValue = null;
                 }
                 if ((dirtyFlags & 0xe0000L) != 0) {
-                        // read viewModel.effectiveDate
-                        LiveData<String> viewModelEffectiveDate = viewModel != null ? viewModel.effectiveDate : null;
+                        // read viewModel.getEffectiveDate()
+                        LiveData<String> viewModelEffectiveDate = viewModel != null ? viewModel.getEffectiveDate() : null;
                         updateLiveDataRegistration(17, viewModelEffectiveDate);
                         if (viewModelEffectiveDate != null) {
                             viewModelEffectiveDateGetValue = viewModelEffectiveDate.getValue();
@@ -534,7 +534,7 @@ public class FragmentTransferBindingImpl extends FragmentTransferBinding {
             BindingHelpers.setTextFromResource(this.labelText, com.ellavia.domain.R.string.what_do_you_want_to_change, this.labelText);
 
             // The inverse listener is attached only here, and it is detached by no path shown.
-            TextBindingAdapter.bindInputValueAttrChanged(this.remarkInput, remarkInverseListener);
+            TextBindingAdapter.setInputListeners(this.remarkInput, remarkInverseListener);
 
             BindingHelpers.setTextFromResource(this.reasonLabel, com.ellavia.domain.R.string.reason_mandatory, this.reasonLabel);
 

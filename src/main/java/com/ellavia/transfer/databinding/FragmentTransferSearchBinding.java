@@ -18,21 +18,21 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentTransferSearchBinding extends ViewDataBinding {
 
     @Bindable
-    public SearchTransferVm mSearchVm;
+    public SearchTransferVm viewModel;
 
-    public final AppCompatEditText etSearch;
+    public final AppCompatEditText searchEditText;
 
     public final VeilRecyclerFrameView veilRecyclerView;
 
     /**
-     * Only etSearch and veilRecyclerView are kept as fields. The guidelines, clBtnSearch and
+     * Only searchEditText and veilRecyclerView are kept as fields. The guidelines, clBtnSearch and
      * titleText are accepted but not stored.
      */
     public FragmentTransferSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Guideline guidelineStart, Guideline guidelineEnd, MaterialCardView clBtnSearch, AppCompatEditText etSearch,
+            Guideline guidelineStart, Guideline guidelineEnd, MaterialCardView clBtnSearch, AppCompatEditText searchEditText,
             VeilRecyclerFrameView veilRecyclerView, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.etSearch = etSearch;
+        this.searchEditText = searchEditText;
         this.veilRecyclerView = veilRecyclerView;
     }
 

@@ -36,11 +36,11 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guidelineLeft, 3);
-        sViewsWithIds.put(R.ViewIds.guidelineRight, 4);
-        sViewsWithIds.put(R.ViewIds.materialCardSearch, 5);
-        sViewsWithIds.put(R.ViewIds.tvSearchHint, 6);
-        sViewsWithIds.put(R.ViewIds.searches, 7);
+        sViewsWithIds.put(R.id.guidelineLeft, 3);
+        sViewsWithIds.put(R.id.guidelineRight, 4);
+        sViewsWithIds.put(R.id.materialCardSearch, 5);
+        sViewsWithIds.put(R.id.tvSearchHint, 6);
+        sViewsWithIds.put(R.id.searches, 7);
     }
 
     // 0x1 search results, 0x2 loader state, 0x4 query input, 0x8 view model, 0x10 full rebind;
@@ -48,7 +48,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
     public long mDirtyFlags = -1L;
     public final AppCompatImageView searchIconView;
     /**
-     * Two-way binding: copies the edited text into viewModel.queryInput. It does nothing while the
+     * Two-way binding: copies the edited text into viewModel.getQueryInput(). It does nothing while the
      * view model or queryInput is null.
      */
     public InverseBindingListener searchTextListener = new InverseBindingListener() {
@@ -57,7 +57,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
             String currentText = TextViewBindingAdapter.getTextString(searchEditText);
             SearchTransferVm viewModel = FragmentTransferSearchBindingImpl.this.viewModel;
             if (viewModel != null) {
-                MutableLiveData<String> queryInput = viewModel.queryInput;
+                MutableLiveData<String> queryInput = viewModel.getQueryInput();
                 if (queryInput != null) {
                     queryInput.setValue(currentText);
                 }
@@ -207,13 +207,13 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
             // does not reset the edit text.
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.queryInput
-                    viewModelQueryInput = viewModel.queryInput;
+                    // read viewModel.getQueryInput()
+                    viewModelQueryInput = viewModel.getQueryInput();
                 }
                 updateLiveDataRegistration(2, viewModelQueryInput);
 
                 if (viewModelQueryInput != null) {
-                    // read viewModel.queryInput.getValue()
+                    // read viewModel.getQueryInput().getValue()
                     viewModelQueryInputGetValue = viewModelQueryInput.getValue();
                 }
             }
@@ -223,7 +223,7 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
                 // Read again because the branch above runs only for 0x1c. A change to results or
                 // loader alone still needs the query to decide the icon.
                 if (viewModel != null) {
-                    viewModelQueryInput = viewModel.queryInput;
+                    viewModelQueryInput = viewModel.getQueryInput();
                 }
                 updateLiveDataRegistration(2, viewModelQueryInput);
 
@@ -250,19 +250,19 @@ public class FragmentTransferSearchBindingImpl extends FragmentTransferSearchBin
         }
         if ((dirtyFlags & 0x40L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.searchResults
-                    viewModelSearchResults = viewModel.searchResults;
+                    // read viewModel.getSearchResults()
+                    viewModelSearchResults = viewModel.getSearchResults();
                 }
                 ViewDataBindingKtx.updateStateFlowRegistration(this, 0, viewModelSearchResults);
 
                 if (viewModelSearchResults != null) {
-                    // read viewModel.searchResults.getValue()
+                    // read viewModel.getSearchResults().getValue()
                     viewModelSearchResultsGetValue = (List) viewModelSearchResults.getValue();
                 }
 
                 // A null results list leaves isEmpty false, the same as a non-empty list.
                 if (viewModelSearchResultsGetValue != null) {
-                    // read viewModel.searchResults.getValue().isEmpty()
+                    // read viewModel.getSearchResults().getValue().isEmpty()
                     viewModelSearchResultsGetValueIsEmpty = viewModelSearchResultsGetValue.isEmpty();
                 }
         }

@@ -18,14 +18,14 @@ public class ViewTransferDetailBindingImpl extends ViewTransferDetailBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.clOldUnit, 1);
-        sViewsWithIds.put(R.ViewIds.tvOldHeading, 2);
-        sViewsWithIds.put(R.ViewIds.oldValue, 3);
-        sViewsWithIds.put(R.ViewIds.clNewUnit, 4);
-        sViewsWithIds.put(R.ViewIds.divider, 5);
-        sViewsWithIds.put(R.ViewIds.tvNewHeading, 6);
-        sViewsWithIds.put(R.ViewIds.tvNewValue, 7);
-        sViewsWithIds.put(R.ViewIds.errorMsg, 8);
+        sViewsWithIds.put(R.id.clOldUnit, 1);
+        sViewsWithIds.put(R.id.tvOldHeading, 2);
+        sViewsWithIds.put(R.id.oldValue, 3);
+        sViewsWithIds.put(R.id.clNewUnit, 4);
+        sViewsWithIds.put(R.id.divider, 5);
+        sViewsWithIds.put(R.id.tvNewHeading, 6);
+        sViewsWithIds.put(R.id.tvNewValue, 7);
+        sViewsWithIds.put(R.id.errorMsg, 8);
     }
 
     public long mDirtyFlags = -1L;

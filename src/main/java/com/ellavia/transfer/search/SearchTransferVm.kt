@@ -18,7 +18,7 @@ class SearchTransferVm(
     private val loaderDelegate: LoaderViewModelDelegate
 ) : BaseVm(),LoaderViewModelDelegate by loaderDelegate {
 
-    val _searchResults = MutableStateFlow<List<Any>>(emptyList())
+    val searchResults = MutableStateFlow<List<Any>>(emptyList())
     private var searchJob: Job? = null
     val queryInput = MutableLiveData("")
     val queryMediator = MediatorLiveData<String>()
@@ -39,14 +39,14 @@ class SearchTransferVm(
         // case.
         if (query.isBlank() || query.length < 3) {
             hideLoader()
-            _searchResults.asMutable().value = emptyList()
+            searchResults.asMutable().value = emptyList()
         } else {
             searchJob = viewModelScope.launch {
                 showLoader()
                 // Debounce: a keystroke within 300 ms cancels this job before the search starts.
                 delay(300)
                 val res = transferUseCase.searchEmployees(query)
-                _searchResults.asMutable().value = res.getData().orEmpty()
+                searchResults.asMutable().value = res.getData().orEmpty()
                 hideLoader()
             }
         }
