@@ -29,28 +29,28 @@ class PerformanceReviewCompetencyAdapter(
 
         // Each listener reads binding.competencyItem at click time, so it reports whichever item
         // is bound to this holder when the click happens.
-        binding.showDetail.setSafeOnClickListener {
+        binding.infoIcon.setSafeOnClickListener {
             itemClickListener.onItemClick(PerformanceReviewCompetencyItemAction.ShowDetailsAction(binding.competencyItem!!))
         }
         // Only editable (non-dropdown) items take focus; dropdown items open the rating picker on click
-        binding.remarksInputField.button.isFocusable = binding.competencyItem?.isRatingDropdown == false
-        binding.remarksInputField.button.setSafeOnClickListener {
+        binding.remarksInputField.editText.isFocusable = binding.competencyItem?.isRatingDropdown == false
+        binding.remarksInputField.editText.setSafeOnClickListener {
             // Clicks on non-dropdown items send nothing; those items only take focus.
             if (binding.competencyItem?.isRatingDropdown == true) itemClickListener.onItemClick(
                 PerformanceReviewCompetencyItemAction.ShowRatingAction(binding.competencyItem!!)
             )
         }
-        binding.viewScale.setSafeOnClickListener {
+        binding.ratingLabel.setSafeOnClickListener {
             itemClickListener.onItemClick(PerformanceReviewCompetencyItemAction.CheckOtherRatingAction(binding.competencyItem!!))
         }
-        binding.previous.setSafeOnClickListener {
+        binding.saveButton.setSafeOnClickListener {
             itemClickListener.onItemClick(PerformanceReviewCompetencyItemAction.PreviousButtonAction(binding.competencyItem!!))
         }
         // Only the last item relabels its next button, and its click still sends NextButtonAction.
         if (position == itemCount - 1) {
-            binding.next.setText(com.ellavia.domain.R.string.saveNext)
+            binding.cancelButton.setText(com.ellavia.domain.R.string.saveNext)
         }
-        binding.next.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             itemClickListener.onItemClick(PerformanceReviewCompetencyItemAction.NextButtonAction(binding.competencyItem!!))
         }
     }

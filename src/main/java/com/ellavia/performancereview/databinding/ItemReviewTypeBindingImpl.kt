@@ -273,7 +273,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
             // Reassigning layoutParams requests a new layout. Changing the fields alone would not.
             iconView.layoutParams = layoutParams
 
-            ImageViewBindingAdapter.setImageDrawable(circle, circleDrawable)
+            ImageViewBindingAdapter.setImageDrawable(iconView, circleDrawable)
             ViewBindingAdapter.setBackground(indicatorView, Converters.convertColorToDrawable(indicatorViewBackgroundColor))
             reviewNameView.setTextColor(reviewNameViewTextColor)
             ViewBindingAdapter.setBackground(separatorView, Converters.convertColorToDrawable(separatorViewBackgroundColor))

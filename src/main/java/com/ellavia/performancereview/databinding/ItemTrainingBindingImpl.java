@@ -80,7 +80,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
     public androidx.databinding.InverseBindingListener autoCompleteChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getSelectedItem(trainingName);
+            String callbackArg_0 = com.ellavia.essentials.databinding.TextBindingAdapter.getSelectedItem(autoCompleteField);
             // localize variables for thread safety
             // viewModel
             com.ellavia.performancereview.model.TrainingItem viewModel = mTrainingItem;
@@ -133,7 +133,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.firstInputField.setTag(null);
         this.secondInputField.setTag(null);
-        this.trainingName.setTag(null);
+        this.autoCompleteField.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. Without it, no listeners or labels are attached until
         // some field changes.
@@ -445,7 +445,7 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.firstInputField, dueDaysChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.secondInputField, com.ellavia.domain.R.string.remarks, secondInputField);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.secondInputField, remarksChangeListener);
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedItemAttrChanged(this.trainingName, autoCompleteChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setSelectedItemListeners(this.autoCompleteField, autoCompleteChangeListener);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -459,11 +459,11 @@ public class ItemTrainingBindingImpl extends ItemTrainingBinding  {
         // In one pass the option list is bound before the selection at the next step.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindItems(this.trainingName, trainingItemTagsGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindItems(this.autoCompleteField, trainingItemTagsGetValue);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedItem(this.trainingName, trainingItemTrainingNameGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedItem(this.autoCompleteField, trainingItemTrainingNameGetValue);
         }
     }
 

@@ -23,7 +23,7 @@ class OthersRatingsAdapter(private val itemClickListener: OnItemClickListener<Ot
             val binding = binding as ItemOthersRatingBinding
             // The adapter's items must all be OthersRatingItem, or this cast throws.
             binding.ratingItem = getItem(position) as OthersRatingItem
-            with(binding.clAvatar) {
+            with(binding.avatar) {
                 // Only the attachment view opens the file. Taps elsewhere on the row do nothing.
                 setSafeOnClickListener {
                     itemClickListener.onItemClick(getItem(position) as OthersRatingItem)
