@@ -12,63 +12,63 @@ public abstract class FragmentGoalInitiativeBinding extends ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView backIcon;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout header;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutCreate;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutEdit;
 
-    public final com.ellavia.essentials.widget.EllaViaButton nextButton;
+    public final com.ellavia.essentials.widget.EllaViaButton btnNext;
 
-    public final com.skydoves.androidveil.VeilRecyclerFrameView loadingView;
+    public final com.skydoves.androidveil.VeilRecyclerFrameView clLoader;
 
-    public final androidx.appcompat.widget.AppCompatImageView filterIcon;
+    public final androidx.appcompat.widget.AppCompatImageView ivFilter;
 
-    public final androidx.appcompat.widget.AppCompatTextView title;
+    public final androidx.appcompat.widget.AppCompatTextView tvHeader;
 
-    public final androidx.recyclerview.widget.RecyclerView goalList;
+    public final androidx.recyclerview.widget.RecyclerView rvKra;
 
-    public final androidx.recyclerview.widget.RecyclerView initiativesList;
+    public final androidx.recyclerview.widget.RecyclerView rvInitiatives;
 
-    public final androidx.recyclerview.widget.RecyclerView itemsList;
+    public final androidx.recyclerview.widget.RecyclerView rvCompetency;
 
-    public final com.google.android.material.tabs.TabLayout initiativesTabs;
+    public final com.google.android.material.tabs.TabLayout daysFilterTab;
 
-    public final com.google.android.material.tabs.TabLayout goalsTabs;
+    public final com.google.android.material.tabs.TabLayout bottomTab;
 
-    public final androidx.appcompat.widget.AppCompatTextView goalsLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvPeriod;
 
-    public final androidx.appcompat.widget.AppCompatTextView initiativesLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvSearchText;
 
     public final androidx.appcompat.widget.AppCompatTextView progressLabel;
 
-    public final androidx.appcompat.widget.AppCompatTextView statusLabel;
+    public final androidx.appcompat.widget.AppCompatTextView tvStatusFilter;
 
     @Bindable
     public com.ellavia.more.galvotro.GoalsInitiativeVm mVm;
 
     /**
      * The 29 view parameters are positional, and a subclass must pass them in this order.
-     * goalsTabs comes before initiativesTabs here, although the fields are declared the other way
+     * bottomTab comes before daysFilterTab here, although the fields are declared the other way
      * round. content, filters, emptyText, the search views, detailsLayout, detailsText, both
      * cards, goalsText, initiativesHint and progressHint are accepted but not kept.
      */
-    public FragmentGoalInitiativeBinding(Object _bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout content, androidx.constraintlayout.widget.ConstraintLayout filters, androidx.constraintlayout.widget.ConstraintLayout header, androidx.constraintlayout.widget.ConstraintLayout contentLayout, com.ellavia.essentials.widget.EllaViaButton nextButton, androidx.appcompat.widget.AppCompatTextView emptyText, com.skydoves.androidveil.VeilRecyclerFrameView loadingView, androidx.appcompat.widget.AppCompatImageView filterIcon, androidx.constraintlayout.widget.ConstraintLayout searchLayout, androidx.appcompat.widget.AppCompatImageView searchIcon, androidx.appcompat.widget.AppCompatTextView searchHint, androidx.appcompat.widget.AppCompatTextView title, androidx.recyclerview.widget.RecyclerView goalList, androidx.recyclerview.widget.RecyclerView initiativesList, androidx.recyclerview.widget.RecyclerView itemsList, com.google.android.material.tabs.TabLayout goalsTabs, androidx.constraintlayout.widget.ConstraintLayout detailsLayout, androidx.appcompat.widget.AppCompatTextView detailsText, com.google.android.material.tabs.TabLayout initiativesTabs, com.google.android.material.card.MaterialCardView goalsCard, com.google.android.material.card.MaterialCardView initiativeCard, androidx.appcompat.widget.AppCompatTextView goalsText, androidx.appcompat.widget.AppCompatTextView goalsLabel, androidx.appcompat.widget.AppCompatTextView initiativesHint, androidx.appcompat.widget.AppCompatTextView initiativesLabel, androidx.appcompat.widget.AppCompatTextView progressLabel, androidx.appcompat.widget.AppCompatTextView progressHint, androidx.appcompat.widget.AppCompatTextView statusLabel) {
+    public FragmentGoalInitiativeBinding(Object _bindingComponent, View root, int localFieldCount, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout content, androidx.constraintlayout.widget.ConstraintLayout filters, androidx.constraintlayout.widget.ConstraintLayout layoutCreate, androidx.constraintlayout.widget.ConstraintLayout layoutEdit, com.ellavia.essentials.widget.EllaViaButton btnNext, androidx.appcompat.widget.AppCompatTextView emptyText, com.skydoves.androidveil.VeilRecyclerFrameView clLoader, androidx.appcompat.widget.AppCompatImageView ivFilter, androidx.constraintlayout.widget.ConstraintLayout searchLayout, androidx.appcompat.widget.AppCompatImageView searchIcon, androidx.appcompat.widget.AppCompatTextView searchHint, androidx.appcompat.widget.AppCompatTextView tvHeader, androidx.recyclerview.widget.RecyclerView rvKra, androidx.recyclerview.widget.RecyclerView rvInitiatives, androidx.recyclerview.widget.RecyclerView rvCompetency, com.google.android.material.tabs.TabLayout bottomTab, androidx.constraintlayout.widget.ConstraintLayout detailsLayout, androidx.appcompat.widget.AppCompatTextView detailsText, com.google.android.material.tabs.TabLayout daysFilterTab, com.google.android.material.card.MaterialCardView goalsCard, com.google.android.material.card.MaterialCardView initiativeCard, androidx.appcompat.widget.AppCompatTextView goalsText, androidx.appcompat.widget.AppCompatTextView tvPeriod, androidx.appcompat.widget.AppCompatTextView initiativesHint, androidx.appcompat.widget.AppCompatTextView tvSearchText, androidx.appcompat.widget.AppCompatTextView progressLabel, androidx.appcompat.widget.AppCompatTextView progressHint, androidx.appcompat.widget.AppCompatTextView tvStatusFilter) {
         super(_bindingComponent, root, localFieldCount);
         this.backIcon = backIcon;
-        this.header = header;
-        this.contentLayout = contentLayout;
-        this.nextButton = nextButton;
-        this.loadingView = loadingView;
-        this.filterIcon = filterIcon;
-        this.title = title;
-        this.goalList = goalList;
-        this.initiativesList = initiativesList;
-        this.itemsList = itemsList;
-        this.initiativesTabs = initiativesTabs;
-        this.goalsTabs = goalsTabs;
-        this.goalsLabel = goalsLabel;
-        this.initiativesLabel = initiativesLabel;
+        this.layoutCreate = layoutCreate;
+        this.layoutEdit = layoutEdit;
+        this.btnNext = btnNext;
+        this.clLoader = clLoader;
+        this.ivFilter = ivFilter;
+        this.tvHeader = tvHeader;
+        this.rvKra = rvKra;
+        this.rvInitiatives = rvInitiatives;
+        this.rvCompetency = rvCompetency;
+        this.daysFilterTab = daysFilterTab;
+        this.bottomTab = bottomTab;
+        this.tvPeriod = tvPeriod;
+        this.tvSearchText = tvSearchText;
         this.progressLabel = progressLabel;
-        this.statusLabel = statusLabel;
+        this.tvStatusFilter = tvStatusFilter;
     }
     public abstract void setVm(com.ellavia.more.galvotro.GoalsInitiativeVm vm);
 }
