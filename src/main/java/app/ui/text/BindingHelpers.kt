@@ -214,4 +214,12 @@ object BindingHelpers : TransportScheduleCallback {
         AppCompatTextView.text = result
 
     }
+
+    /**
+     * Shows the icon resource at the end of the input field (the KPI row's unit field).
+     */
+    @JvmStatic
+    fun setEndIconResource(view: EllaViaInputTextField2, resId: Int, field: EllaViaInputTextField2) {
+        field.setDrawableIcon(resId)
+    }
 }

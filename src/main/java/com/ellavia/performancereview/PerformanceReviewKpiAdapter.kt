@@ -19,7 +19,7 @@ import unnamed.PerformanceKpiDiffComparator
 class PerformanceReviewKpiAdapter(
     listener : OnItemClickListener<PerformanceReviewKpiItemAction>,
     lifecycleOwner: LifecycleOwner
-) : BaseRvAdapter(PerformanceKpiDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<PerformanceReviewKpiItem>(PerformanceKpiDiffComparator(), lifecycleOwner) {
 
     private val clickListener = listener
 
@@ -32,7 +32,7 @@ class PerformanceReviewKpiAdapter(
             val item = getItem(position) as PerformanceReviewKpiItem? ?: return
             this.setKpiItem(item)
 
-            commentText.text = item.labelTitles.kpiDueDate
+            commentText.text = item.labelTitles.getKpiDueDate()
             scoreText.text = ""
 
             val context = scoreText.context
@@ -41,16 +41,16 @@ class PerformanceReviewKpiAdapter(
             scoreText.text = if (item.goalFieldIndividual.targetFields.isVisible && item.goalFieldIndividual.uomFields.isVisible) {
                 String.format(
                     context.getString(com.ellavia.domain.R.string.performance_review_target),
-                    item.labelTitles.targetTitle,
-                    item.labelTitles.uomTitle,
+                    item.labelTitles.getTargetTitle(),
+                    item.labelTitles.getUomTitle(),
                     item.reviewKpiDetail.uomName
                 )
             } else if (item.goalFieldIndividual.targetFields.isVisible) {
-                item.labelTitles.targetTitle
+                item.labelTitles.getTargetTitle()
             } else {
                 String.format(
                     context.getString(com.ellavia.domain.R.string.date_range),
-                    item.labelTitles.uomTitle,
+                    item.labelTitles.getUomTitle(),
                     item.reviewKpiDetail.uomName
                 )
             }
@@ -60,11 +60,11 @@ class PerformanceReviewKpiAdapter(
                 next.setText(com.ellavia.domain.R.string.saveNext)
             }
             // kpiItem is the binding variable set just above from this row's item.
-            targetField.button.isFocusable = kpiItem?.goalFieldIndividual?.kpiRatingFields?.isEditable == true
+            targetField.editText.isFocusable = kpiItem?.goalFieldIndividual?.kpiRatingFields?.isEditable == true
             // The rating tap handler is attached only when the rating is editable and shown as a
             // dropdown; otherwise the button has no listener from this bind.
             if (kpiItem?.goalFieldIndividual?.kpiRatingFields?.isEditable == true && kpiItem!!.isRatingDropdown) {
-                targetField.button.setSafeOnClickListener {
+                targetField.editText.setSafeOnClickListener {
                     clickListener.onItemClick(PerformanceReviewKpiItemAction.ShowRatingAction(kpiItem!!))
                 }
             }
@@ -85,7 +85,7 @@ class PerformanceReviewKpiAdapter(
             documentName.setSafeOnClickListener {
                 clickListener.onItemClick(PerformanceReviewKpiItemAction.ClearImageButtonAction(getItem(position) as PerformanceReviewKpiItem))
             }
-            nameField.onTextChanged {
+            nameField.setOnTextChangedListener {
                 clickListener.onItemClick(PerformanceReviewKpiItemAction.UpdateRatingAction(kpiItem!!))
             }
 

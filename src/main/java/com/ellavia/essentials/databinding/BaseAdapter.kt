@@ -31,6 +31,10 @@ object BaseAdapter {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    // the name the performance review screen's binding calls
+    @JvmStatic
+    fun visibleOrGone(view: View, visible: Boolean) = setVisibleGone(view, visible)
+
     /**
      * While loading, the view is dimmed and takes no input.
      */

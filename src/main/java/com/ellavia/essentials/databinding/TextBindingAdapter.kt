@@ -696,4 +696,44 @@ object TextBindingAdapter {
         )
     }
 
+    // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
+
+    @JvmStatic
+    fun setFormattedText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setLabel(view: EllaViaInputTextField2, label: String?) = view.bindInputHint(label)
+
+    @JvmStatic
+    fun setInputText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
+
+    @JvmStatic
+    fun setTextWatcher(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setReadOnly(view: EllaViaInputTextField2, readOnly: Boolean) = view.setupFocusable(!readOnly)
+
+    /**
+     * A trimmed description shows its first two lines, an untrimmed one all of them.
+     */
+    @JvmStatic
+    fun setTrimEnabled(view: TextView, trimEnabled: Boolean) {
+        view.maxLines = if (trimEnabled) 2 else Int.MAX_VALUE
+        view.ellipsize = if (trimEnabled) android.text.TextUtils.TruncateAt.END else null
+    }
+
+    // The seek bar setters the last review dialog's binding calls by these names
+
+    @JvmStatic
+    fun disableSeekBarTouch(view: AppCompatSeekBar) = view.disableTouch()
+
+    @JvmStatic
+    fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 }

@@ -65,6 +65,42 @@ public abstract class ItemKpiPerformanceReviewBinding extends ViewDataBinding {
     public final AppCompatImageView expandIcon;
     public final AppCompatTextView valueText;
     public final AppCompatTextView weightText;
+    // The row's views under the names its BindingImpl and its adapter read, by slot
+    public final AppCompatImageView ratingTypeMinimise;
+    public final AppCompatImageView ivExpand;
+    public final AppCompatImageView showDetail;
+    public final ReadMoreTextView tvKpiDescription;
+    public final AppCompatTextView tvDueDateValue;
+    public final AppCompatTextView tvRatingType;
+    public final Group dueDateGroup;
+    public final AppCompatTextView tvKpiValue;
+    public final Group weightageGroup;
+    public final AppCompatTextView tvKpiName;
+    public final Group ratingTypeGroup;
+    public final AppCompatTextView tvTarget;
+    public final AppCompatImageView velvaTixView;
+    public final AppCompatImageView tvinitiativeDetails;
+    public final AppCompatImageView ivSelect;
+    public final AppCompatTextView checkInHistoryView;
+    public final AppCompatTextView tvCheckInHistory;
+    public final Group targetUomGroup;
+    public final AppCompatTextView tvKpiWeightage;
+    public final AppCompatTextView ratingTypeCustom;
+    public final AppCompatTextView customValue;
+    public final ConstraintLayout expandedContent;
+    public final EllaViaInputTextField2 achievementField;
+    public final EllaViaInputTextField2 commentsField;
+    public final EllaViaInputTextField2 ratingField;
+    public final EllaViaInputTextField2 uomField;
+    public final LinearLayoutCompat attachmentGroup;
+    public final AppCompatTextView tvUploadDoc;
+    public final AppCompatTextView attachment;
+    public final AppCompatTextView tvAttachmentName;
+    public final AppCompatTextView documentName;
+    public final EllaViaButton next;
+    public final EllaViaButton ratingTypeMaximise;
+    public final EllaViaButton previous;
+    public final AppCompatTextView viewScale;
     /**
      * The arguments are positional, and the subclass must pass views in exactly this order.
      * headerLayout, summaryLayout, detailsLayout, actionLayout, compat and footerLayout are
@@ -115,6 +151,41 @@ public abstract class ItemKpiPerformanceReviewBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.valueText = valueText;
         this.weightText = weightText;
+        this.ratingTypeMinimise = attachIcon;
+        this.ivExpand = expandIcon;
+        this.showDetail = expandIcon;
+        this.tvKpiDescription = descriptionText;
+        this.tvDueDateValue = deadlineText;
+        this.tvRatingType = labelText;
+        this.dueDateGroup = goalGroup;
+        this.tvKpiValue = progressText;
+        this.weightageGroup = commentGroup;
+        this.tvKpiName = titleText;
+        this.ratingTypeGroup = actionGroup;
+        this.tvTarget = scoreText;
+        this.velvaTixView = iconView;
+        this.tvinitiativeDetails = iconView;
+        this.ivSelect = statusIcon;
+        this.checkInHistoryView = commentText;
+        this.tvCheckInHistory = commentText;
+        this.targetUomGroup = ratingGroup;
+        this.tvKpiWeightage = valueText;
+        this.ratingTypeCustom = ratingText;
+        this.customValue = ratingText;
+        this.expandedContent = container;
+        this.achievementField = nameField;
+        this.commentsField = remarksField;
+        this.ratingField = targetField;
+        this.uomField = descriptionField;
+        this.attachmentGroup = buttonBar;
+        this.tvUploadDoc = achievementText;
+        this.attachment = achievementText;
+        this.tvAttachmentName = dateText;
+        this.documentName = dateText;
+        this.next = submitButton;
+        this.ratingTypeMaximise = saveButton;
+        this.previous = saveButton;
+        this.viewScale = weightText;
     }
 
 }

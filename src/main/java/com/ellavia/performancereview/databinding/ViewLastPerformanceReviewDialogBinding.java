@@ -43,6 +43,13 @@ public abstract class ViewLastPerformanceReviewDialogBinding extends androidx.da
     public final View divider;
     @NonNull
     public final AppCompatTextView footerText;
+    // the views under the names the BindingImpl reads, by slot
+    @NonNull
+    public final AppCompatImageView appCompatImageView;
+    @NonNull
+    public final AppCompatTextView textView2;
+    @NonNull
+    public final AppCompatTextView tvScore;
     /**
      * Set only through setLabelTitles and setViewModel, both declared abstract here.
      */
@@ -67,6 +74,9 @@ public abstract class ViewLastPerformanceReviewDialogBinding extends androidx.da
         this.container = container;
         this.divider = divider;
         this.footerText = footerText;
+        this.appCompatImageView = closeIcon;
+        this.textView2 = titleText;
+        this.tvScore = subtitleText;
     }
     public abstract void setLabelTitles(@Nullable LabelTitles labelTitles);
     public LabelTitles getLabelTitles() { return mLabelTitles; }

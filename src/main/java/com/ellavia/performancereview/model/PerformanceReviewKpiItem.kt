@@ -62,4 +62,31 @@ data class PerformanceReviewKpiItem(
     val selectedRatingPosition = MutableLiveData(-1)
     val selectedAchievementPosition = MutableLiveData(-1)
     val selectedTargetPosition = MutableLiveData(-1)
+
+    /**
+     * False until the review's checks pass for this KPI (set by validateFields).
+     */
+    @JvmField
+    val errorValidate = MutableLiveData(false)
+
+    // The row's binding (ItemKpiPerformanceReviewBindingImpl) reads these members under these names
+    @JvmField val kpiDetail = reviewKpiDetail
+    @JvmField val fieldSettings = goalFieldIndividual
+    @JvmField val uomValue = uom
+    @JvmField val showRating = ratingVisible
+    @JvmField val ratingLocked = !ratingEditable
+    @JvmField val allowRatingGreaterThanMaxRatingScale = isAllowGoalRatingGreaterThanMaxRatingScale
+    @JvmField var isDescriptionExpanded = false
+    @JvmField val attachmentPath = kpiUploadedFilePath
+    @JvmField val attachmentName = kpiUploadedFileName
+    @JvmField val comments = remarks
+    @JvmField val achievement = kpiTargetAchievement
+    @JvmField val rating = ratingValueLive
+    @JvmField val ratingError = selectedRatingPosition
+    @JvmField val achievementError = selectedAchievementPosition
+    @JvmField val commentsError = selectedTargetPosition
+    @JvmField val kpiValue = kpiWeightage
+    @JvmField val target = targetKpiFormatted
+    @JvmField val isExpanded = isRatingLocked
+    @JvmField val isSelected = errorValidate
 }

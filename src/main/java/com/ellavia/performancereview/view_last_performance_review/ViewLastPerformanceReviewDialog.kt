@@ -133,7 +133,7 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
             viewLifecycleOwner,
             LastPerformanceReviewObserver(context = this, actionId = 0)
         )
-        viewModel.selectedWeightage.observe(
+        viewModel.selectedTab.observe(
             viewLifecycleOwner,
             LastPerformanceReviewObserver(context = this, actionId = 1)
         )

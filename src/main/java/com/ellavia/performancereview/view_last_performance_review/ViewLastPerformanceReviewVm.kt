@@ -34,7 +34,8 @@ class ViewLastPerformanceReviewVm(
     var reviewCycleId = 0
     var selectedRatingIndex = -1
 
-    val selectedWeightage = MutableLiveData(0)
+    @JvmField
+    val selectedTab = MutableLiveData(0)
     val keyResultAreas =
         MutableLiveData<List<ReviewKeyResultAreaDetails>?>()
     val competencyRatings = MutableLiveData<List<CompetencyRatingDetailsItem?>?>()

@@ -14,7 +14,9 @@ import kotlinx.coroutines.launch
 class RatingScaleVm(
     val performanceReviewUseCase: IPerformanceReviewUseCase
 ) : BaseVm() {
+    @JvmField
     val scaleRatings = MutableLiveData<List<ScaleRatingDetail>?>()
+    @JvmField
     val tabPosition = MutableLiveData(0)
     val loading = MutableLiveData(false)
 
