@@ -13,10 +13,10 @@ import com.ellavia.performancereview.model.PerformanceReviewCompetencyItem
  */
 suspend fun PerformanceReviewVm.loadCompetencyDetails(detail: ReviewTypeDetail) {
     val response = performanceReviewUseCase.getPerformanceReviewCompetencyDetails(
-        kraId = detail.reviewKraId,
-        empReviewId = detail.employeeReviewId,
+        reviewCompetencyId = detail.reviewKraId,
+        employeeReviewId = detail.employeeReviewId,
         levelNo = currentLevelDetails?.levelNo ?: 0,
-        reviewEmpId = currentLevelDetails?.employeeInfo?.employeeId ?: 0
+        employeeId = currentLevelDetails?.employeeInfo?.employeeId ?: 0
     )
     if (response.succeeded) {
         // A success without data or without a competency list publishes nothing, so the previous
@@ -30,11 +30,11 @@ suspend fun PerformanceReviewVm.loadCompetencyDetails(detail: ReviewTypeDetail) 
                         PerformanceReviewCompetencyItem(
                             employeeId = currentEmployeeId,
                             labelTitles = labelTitles!!,
-                            competency = detail,
-                            isRatingDropdown = pendingScaleRating?.isRatingDropdown ?: false,
-                            isAllowCompRatingGreaterThanMaxRatingScale = currentLevelDetails?.isAllowCompetencyRatingGreaterThanMaxRatingScale
+                            reviewCompetencyDetail = detail,
+                            isRatingDropdown = pendingScaleRating?.isRatingDropdown() ?: false,
+                            isAllowCompetencyRatingGreaterThanMaxRatingScale = currentLevelDetails?.isAllowCompetencyRatingGreaterThanMaxRatingScale
                                 ?: AllowRatingGreaterThanMaxRatingScale.Default,
-                            scaleText = if (pendingScaleRating?.isRatingDropdown == true) {
+                            ratingValue = if (pendingScaleRating?.isRatingDropdown() == true) {
                                 // In dropdown mode, a missing or zero rating for the current
                                 // employee gives empty scale text.
                                 if ((detail.competencyRatingDetails.firstOrNull { it.employeeId == currentEmployeeId }?.competencyRatingFormatted
@@ -59,10 +59,10 @@ suspend fun PerformanceReviewVm.loadCompetencyDetails(detail: ReviewTypeDetail) 
                             }?.competencyRatingFormatted?.toString() ?: "",
                             customCompetencyRatingValue = currentLevelDetails?.customCompetencyRatingValue
                                 ?: 0,
-                            isAutoCompetencyRating = attendanceSettings.firstOrNull { setting ->
+                            isCompetencyCommentMandatory = attendanceSettings.firstOrNull { setting ->
                                 setting.generalSettingId == 108
                             }?.status == "Y",
-                            viewGoalChartAsSettings = goalFieldIndividual.value!!
+                            goalFieldIndividual = goalFieldIndividual.value!!
                         )
                     })
                 }

@@ -12,9 +12,9 @@ import com.ellavia.essentials.ext.asMutable
  */
 suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
     val response = performanceReviewUseCase.getPerformanceReviewFeedbackDetails(
-        kraId = detail.reviewKraId,
+        feedbackId = detail.reviewKraId,
         levelNo = currentLevelDetails?.levelNo ?: 0,
-        empReviewId = detail.employeeReviewId
+        employeeReviewId = detail.employeeReviewId
     )
     if (response.succeeded) {
         response.data?.let {
@@ -39,22 +39,22 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
                     it.feedbackAnswerSection.asSequence().forEach { sec ->
                         list.add(
                             CommonFeedbackItems.TitleItem(
-                                title = sec.sectionName,
+                                value = sec.sectionName,
                                 sectionId = sec.sectionId,
-                                isAdded = true
+                                showUnderLine = true
                             )
                         )
                         sec.feedbackQuestionList.asSequence().forEach { item ->
                             list.add(
-                                when (item.feedbackQuestionType) {
+                                when (item.getFeedbackQuestionType()) {
                                     FeedbackQuestionType.Rating -> {
                                         // levelNo carries the current level number only when
                                         // ratings are copied to the next level. Otherwise it is 0.
                                         CommonFeedbackItems.FeedbackRatingQuestion(
-                                            question = item,
-                                            isReadOnly = true,
-                                            isAdded = true,
-                                            ratingScale = item.feedbackMaxRating,
+                                            feedbackQuestion = item,
+                                            isEnabled = false,
+                                            showBulletPoint = true,
+                                            feedbackMaxRating = item.feedbackMaxRating,
                                             levelNo = if (currentLevelDetails?.isCopyReviewRatingToNextLevel == true) currentLevelDetails?.levelNo
                                                 ?: 0 else 0
                                         )
@@ -62,17 +62,17 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
 
                                     FeedbackQuestionType.MultipleOption -> {
                                         CommonFeedbackItems.FeedbackMultipleOptionQuestion(
-                                            question = item,
-                                            isReadOnly = true,
-                                            isAdded = true
+                                            feedbackQuestion = item,
+                                            isEnabled = false,
+                                            showBulletPoint = true
                                         )
                                     }
 
                                     FeedbackQuestionType.Option -> {
                                         CommonFeedbackItems.FeedbackOptionQuestion(
-                                            question = item,
-                                            isReadOnly = true,
-                                            isAdded = true
+                                            feedbackQuestion = item,
+                                            isEnabled = false,
+                                            showBulletPoint = true
                                         )
                                     }
 
@@ -82,9 +82,9 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
                                         // levelNo takes the current level's employee id when
                                         // copying is on.
                                         CommonFeedbackItems.FeedbackSubjectiveQuestion(
-                                            question = item,
-                                            isReadOnly = true,
-                                            isAdded = true,
+                                            feedbackQuestion = item,
+                                            isEnabled = false,
+                                            showBulletPoint = true,
                                             levelNo = if (currentLevelDetails?.isCopyReviewRatingToNextLevel == true) currentLevelDetails?.employeeInfo?.employeeId
                                                 ?: 0 else 0
                                         )
@@ -97,8 +97,8 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
                     if (isFeedbackEnabled) {
                         list.add(
                             CommonFeedbackItems.AverageRatingItem(
-                                isRatingEnabled = isRatingEnabled,
-                                scale = feedbackRatingScale
+                                isEnabled = isRatingEnabled,
+                                outOfRating = feedbackRatingScale
                             )
                         )
                     }
@@ -106,9 +106,9 @@ suspend fun PerformanceReviewVm.loadFeedbackItems(detail: ReviewTypeDetail) {
                     // settings say.
                     list.add(
                         CommonFeedbackItems.ButtonItem(
-                            previewResId = com.ellavia.domain.R.string.preview,
-                            nextResId = com.ellavia.android.R.string.next,
-                            isRatingEnabled = true
+                            firstButtonTextId = com.ellavia.domain.R.string.preview,
+                            secondButtonTextId = com.ellavia.android.R.string.next,
+                            isDataValid = true
                         )
                     )
                     list.add(CommonFeedbackItems.BottomCurveItem)

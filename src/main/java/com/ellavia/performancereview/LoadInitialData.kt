@@ -25,7 +25,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
         customFilterItems = initialData.customRatingFilterList.map {
             CustomFilterItem(it)
         }
-        kraTitle.setValue(labelTitles?.kraTitle)
+        kraTitle.setValue(labelTitles?.getKraTitle())
         // Inactive units are dropped, so they never appear in the unit list.
         uomList = initialData.uomList.filter { it.isActive }
         val reviewTypeDetails = initialData.performanceReviewDetails.reviewTypeDetails
@@ -60,7 +60,7 @@ suspend fun PerformanceReviewVm.loadInitialData() {
             it.lastPerformanceCycleId > 0 && (initialData.performanceReviewDetails.currentLevelReviewDetails?.lastReviewRequestId
                 ?: 0) > 0
         } ?: false
-        isSubmitting2.asMutable().setValue(submit2)
+        isSubmitting.asMutable().setValue(submit2)
         // Runs after currentLevelDetails is assigned above.
         checkReportingManager()
         // Starts the chain loadGoalDirectIndirect, then getGoalSheetReviewAdvanceSetting, then the

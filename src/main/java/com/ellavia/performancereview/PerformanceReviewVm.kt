@@ -1,6 +1,8 @@
 package com.ellavia.performancereview
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.model.attendance.AttendanceSetting
@@ -9,6 +11,7 @@ import com.ellavia.domain.model.goals.CustomFilterItem
 import com.ellavia.domain.model.goals.CustomRatingFormulaDetail
 import com.ellavia.domain.model.goals.GoalFieldIndividual
 import com.ellavia.domain.model.goals.LabelTitles
+import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.inbox.PerformanceReviewSearchReporterRequest
 import com.ellavia.domain.model.inbox.Uom
 import com.ellavia.domain.model.performance.CompetencyRatingDetailsItem
@@ -30,6 +33,7 @@ import com.ellavia.domain.usecase.performancereview.IPerformanceReviewUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.domain.util.data
+import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
@@ -48,11 +52,11 @@ import kotlin.math.roundToInt
 
 class PerformanceReviewVm(
     private val inboxUseCase: IInboxUseCase,
-    private val fileUploadUseCase: IFileUploadUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
-    private val goalUseCase: IGoalUseCase,
+    internal val fileUploadUseCase: IFileUploadUseCase,
+    internal val featureUseCase: SupportedFeatureUseCase,
+    internal val goalUseCase: IGoalUseCase,
     taskUseCase: ITasksUseCase,
-    private val performanceReviewUseCase: IPerformanceReviewUseCase,
+    internal val performanceReviewUseCase: IPerformanceReviewUseCase,
     dialogDelegate: DialogViewModelDelegate,
     loaderDelegate: LoaderViewModelDelegate
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
@@ -65,6 +69,7 @@ class PerformanceReviewVm(
     val isReviewInProgress = MutableLiveData(false)
     val isSubmitting2 = MutableLiveData(false)
     val isNextEnabled = MutableLiveData(false)
+    @JvmField
     val isRefreshing = MutableLiveData(false)
 
     val commentText = MutableLiveData("")
@@ -105,7 +110,8 @@ class PerformanceReviewVm(
 
     init {
         viewModelScope.launch {
-            loadInitialData(taskUseCase)
+            loadCurrentEmployeeId(taskUseCase)
+            loadInitialData()
         }
         // Re-validates the current review step every 500 ms while the scope is active
         viewModelScope.launch {
@@ -122,7 +128,7 @@ class PerformanceReviewVm(
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
-            val workflowResult = inboxUseCase.getWorkFlowInfo(getTaskItem().inboxTypeId)
+            val workflowResult = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
             if (workflowResult.succeeded) {
                 val workFlow = (workflowResult as RequestResult.Success).data
                 // The approve action is shown only when the workflow has a non-zero flowId.
@@ -139,7 +145,7 @@ class PerformanceReviewVm(
         }
     }
 
-    private suspend fun checkReportingManager() {
+    internal suspend fun checkReportingManager() {
         val request = PerformanceReviewSearchReporterRequest(currentEmployeeId,0)
         val reportingResult = performanceReviewUseCase.searchReporting(request)
         if (reportingResult.succeeded) {
@@ -162,23 +168,23 @@ class PerformanceReviewVm(
         val currentEmployeeId = currentLevelDetails?.employeeInfo?.employeeId ?: 0
         // KRA scores take priority. Competency scores are used only when the KRA list is null.
         if (kraScores != null) {
-            val uomTitle = labelTitles?.uomTitle.orEmpty()
+            val uomTitle = labelTitles?.getUomTitle().orEmpty()
             return kraScores
                 .filter { it.employeeId != currentEmployeeId }
-                .map { OthersRatingItem(kra = it, uomTitle = uomTitle) }
+                .map { OthersRatingItem(reviewKraKpiRatingDetail = it, uomTitle = uomTitle) }
         }
         if (competencyScores != null) {
-            val uomTitle = labelTitles?.uomTitle.orEmpty()
+            val uomTitle = labelTitles?.getUomTitle().orEmpty()
             return competencyScores
                 .filter { it.employeeId != currentEmployeeId }
-                .map { OthersRatingItem(competency = it, uomTitle = uomTitle) }
+                .map { OthersRatingItem(competencyRatingDetailsItem = it, uomTitle = uomTitle) }
         }
         return emptyList()
     }
 
-    private fun buildKpiItem(
+    internal fun buildKpiItem(
         detail: ReviewKpiDetail,
-        othersRatings: List<OthersRatingItem>,
+        othersRatings: List<CustomRatingFormulaDetail?>,
         isReviewInProgress: Boolean
     ): PerformanceReviewKpiItem {
         // Prefers this level's own rating. Only when copy-to-next-level is on does it fall back to
@@ -187,7 +193,7 @@ class PerformanceReviewVm(
         val currentRating = detail.reviewKraKpiRatingDetails.firstOrNull {
             currentLevelDetails != null && it.levelNumber == currentLevelDetails!!.levelNo
         } ?: currentLevelDetails?.let { level ->
-            if (level.isCopyReviewRatingToNextLevel()) {
+            if (level.isCopyReviewRatingToNextLevel) {
                 detail.reviewKraKpiRatingDetails.find { it.levelNumber == level.levelNo - 1 }
             } else null
         }
@@ -196,14 +202,14 @@ class PerformanceReviewVm(
             labelTitles = labelTitles!!,
             reviewKpiDetail = detail,
             uom = uomList.find { it.unitOfMeasurementId == detail.uomId }?.unitOfMeasurementCode.orEmpty(),
-            canEditBySystem = currentLevelDetails?.isAllowToEditSystemCalculatedRating() ?: false,
-            isStarted = isRatingEditable.value == true,
-            allowRatingGreaterThanScale = currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale()
+            ratingEditable = currentLevelDetails?.isAllowToEditSystemCalculatedRating ?: false,
+            ratingVisible = isRatingEditable.value == true,
+            isAllowGoalRatingGreaterThanMaxRatingScale = currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale
                 ?: AllowRatingGreaterThanMaxRatingScale.Default,
-            isDropdownRating = scaleRating?.isRatingDropdown() ?: false,
-            othersRatingItem = othersRatings,
-            isOthersRating = isReviewInProgress,
-            item = scaleRating?.takeIf { it.isRatingDropdown() }
+            isRatingDropdown = scaleRating?.isRatingDropdown() ?: false,
+            customRatingFormulaDetails = othersRatings.filterNotNull(),
+            disabledPreviousButton = isReviewInProgress,
+            ratingValue = scaleRating?.takeIf { it.isRatingDropdown() }
                 ?.let {
                     // Dropdown scales show a band label, not a number. For example, 3.6 rounds to
                     // 4 and takes the first band whose toScale is at least 4. A missing rating is
@@ -212,11 +218,11 @@ class PerformanceReviewVm(
                     if (rating == 0.0) getRatingLabel(0) else getRatingLabel(rating.roundToInt())
                 }
                 ?: currentRating?.kpiRatingString?.takeIf { it != "0" } ?: "0",
-            isRestrictAchievement = currentLevelDetails?.isRestrictAchievement() ?: false,
-            isCopyReviewRatingToNextLevel = currentLevelDetails?.isCopyReviewRatingToNextLevel() ?: false,
-            isReportingManager = isReportingManager.value ?: false,
-            isRestrictAchievementBetweenCurrentLevel = currentLevelDetails?.let { level ->
-                val isRestricted = level.isRestrictAchievement()
+            isRestrictAchievement = currentLevelDetails?.isRestrictAchievement ?: false,
+            isCopyReviewRatingToNextLevel = currentLevelDetails?.isCopyReviewRatingToNextLevel ?: false,
+            isManager = isReportingManager.value ?: false,
+            achievementRestrictedFor = currentLevelDetails?.let { level ->
+                val isRestricted = level.isRestrictAchievement
                 if (!isRestricted) {
                     false
                 } else {
@@ -238,10 +244,10 @@ class PerformanceReviewVm(
                     }
                 }
             } ?: false,
-            currentLevelRatingDetail = currentRating,
-            customTrueValue = currentLevelDetails?.customGoalRatingValue ?: 0,
-            isUnitOfMeasurementAndTargetMandatory = currentLevelDetails?.isUnitOfMeasurementAndTargetMandatory() ?: true,
-            isAchivementEditable = attendanceSettings.firstOrNull {
+            lastReviewKraKpiDetails = currentRating,
+            customGoalRatingValue = currentLevelDetails?.customGoalRatingValue ?: 0,
+            isUnitOfMeasurementAndTargetMandatory = currentLevelDetails?.isUnitOfMeasurementAndTargetMandatory ?: true,
+            isKpiCommentMandatory = attendanceSettings.firstOrNull {
                 // Achievement is editable only when the attendance setting with this id exists and
                 // has status "Y".
                 it.generalSettingId == 107
@@ -257,9 +263,9 @@ class PerformanceReviewVm(
         // and the review not yet started. With no level details, isReviewStarted defaults to true,
         // so this stays false.
         isNextEnabled.asMutable().value =
-            (!(currentLevelDetails?.isReviewStarted() ?: true) &&
+            (!(currentLevelDetails?.isReviewStarted ?: true) &&
                     (currentLevelDetails?.levelNo ?: 0) > 1 &&
-                    true == currentLevelDetails?.isCopyReviewRatingToNextLevel() &&
+                    true == currentLevelDetails?.isCopyReviewRatingToNextLevel &&
                     currentReviewIndex == 0)
 
         if (currentReviewIndex < (reviewTypeItems.value ?: emptyList()).size) {
@@ -288,11 +294,11 @@ class PerformanceReviewVm(
                 }
                 "F" -> {
                     reviewItemType.asMutable().value = ReviewItemType.FEEDBACK
-                    viewModelScope.launch { getFeedbackItems(details) }
+                    viewModelScope.launch { loadFeedbackItems(details) }
                 }
                 "C" -> {
                     reviewItemType.asMutable().value = ReviewItemType.COMPETENCY
-                    viewModelScope.launch { getCompetencyDetails(details) }
+                    viewModelScope.launch { loadCompetencyDetails(details) }
                 }
             }
         } else {
@@ -304,9 +310,9 @@ class PerformanceReviewVm(
                 DialogConfig.Alert(
                     message = String.format(
                         submitAlertTemplate,
-                        labelTitles?.kraTitle.orEmpty(),
-                        labelTitles?.competencyTitle.orEmpty(),
-                        labelTitles?.feedbackTitle.orEmpty()
+                        labelTitles?.getKraTitle().orEmpty(),
+                        labelTitles?.getCompetencyTitle().orEmpty(),
+                        labelTitles?.getFeedbackTitle().orEmpty()
                     ),
                     titleStringRes = R.string.are_you_sure_performance,
                     positiveStringRes = R.string.yes,
@@ -320,8 +326,8 @@ class PerformanceReviewVm(
     fun getMaxRatingScale(): Double = when {
         // Allow lets ratings go up to 999.99. Custom uses the level's custom value, or 0.0 if it
         // is null. Every other setting caps at 100.
-        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale() == AllowRatingGreaterThanMaxRatingScale.Allow -> 999.99
-        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale() == AllowRatingGreaterThanMaxRatingScale.Custom ->
+        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale == AllowRatingGreaterThanMaxRatingScale.Allow -> 999.99
+        currentLevelDetails?.isAllowGoalRatingGreaterThanMaxRatingScale == AllowRatingGreaterThanMaxRatingScale.Custom ->
             currentLevelDetails?.customGoalRatingValue?.toDouble() ?: 0.0
         else -> 100.0
     }
@@ -368,6 +374,7 @@ class PerformanceReviewVm(
                     // average of 0.
                     item.updateAverageRating(totalRating, if (count == 0) 1 else count)
                 }
+                else -> {}
             }
         }
     }
@@ -395,6 +402,76 @@ class PerformanceReviewVm(
      */
     fun getFirstCompetencyItem(): PerformanceReviewCompetencyItem =
         competencyItems.value!!.first()
+
+    val kraTitle = MutableLiveData<String>()
+
+    // The screen's binding (FragmentPerformanceReviewBindingImpl) reads these under these names
+    @JvmField val loading: LiveData<Boolean> = isInitialized
+    @JvmField val enable: LiveData<Boolean> = isReviewInProgress
+    @JvmField val isEnableNext: LiveData<Boolean> = isNextEnabled
+    @JvmField val currentReviewType: LiveData<ReviewItemType> = reviewItemType
+    @JvmField val reviewList: LiveData<List<ReviewTypeDetailItem>> = reviewTypeItems
+    @JvmField val statusListLiveData: LiveData<List<PerformanceReviewKpiItem>> = kpiItems
+    @JvmField val observableCompetencyValue: LiveData<List<PerformanceReviewCompetencyItem>> = competencyItems
+    @JvmField val observableFeedbackList: LiveData<List<CommonFeedbackItems>> = feedbackItems
+    @JvmField val individualReviewFields: LiveData<GoalFieldIndividual> = goalFieldIndividual
+    @JvmField val observableCommentsValue: LiveData<String> = commentText
+    @JvmField val observableFeedbackValueString: LiveData<String> = ratingValue
+    @JvmField val hintValue: LiveData<String> = remarksText
+    @JvmField val observableFeedbackStep2: LiveData<Boolean> = isRatingEditable
+    @JvmField val observableKPIRating: LiveData<String> = kpiRatingText
+    @JvmField val observableKPIRatingValue: LiveData<String> = kpiRatingValue
+    @JvmField val observableKPIRemarksValue: LiveData<String> = kpiRemarks
+    @JvmField val observableFeedbackValueInt: LiveData<Int> = selectedRatingValue
+    @JvmField val observableKRAWeightageValue: LiveData<String> =
+        selectedRatingValue.map { it.toString() }
+
+    /**
+     * The review's task, as the inbox hands it to the screen.
+     */
+    override fun init(taskItem: TaskItem) {
+        this.taskItem = taskItem
+    }
+
+    fun reviewArgs(): TaskItem = taskItem
+
+    /**
+     * The goal and competency rating scales of the review's cycle; the first review then loads.
+     */
+    internal suspend fun loadKpiCompetencyScaleRating() {
+        val response = performanceReviewUseCase.getKpiCompetencyScaleRating(
+            currentLevelDetails?.performanceCycleId ?: 0
+        )
+        if (response.succeeded) {
+            response.data?.let {
+                scaleRating = it.kpiRatingList
+                pendingScaleRating = it.competencyRatingList
+            }
+            moveToNextReview()
+        } else {
+            postMessage(response.errorMsg)
+        }
+    }
+
+    /**
+     * The feedback's average rating items take the loaded answers.
+     */
+    internal fun notifyFeedbackLoaded() {
+        updateFeedbackAverages()
+    }
+
+    /**
+     * Yes on the submit prompt posts the pending event, on which the screen opens the final review.
+     */
+    fun submitAlertCallback(): () -> Unit = { pendingEvent.value = Unit }
+
+    /**
+     * After a KPI or competency is saved the review's data loads again.
+     */
+    private suspend fun refreshPmsReviewDataSaveKpiCompetency() {
+        loadInitialData()
+        isRefreshing.value = false
+    }
 
     companion object {
         const val defaultZero = 0

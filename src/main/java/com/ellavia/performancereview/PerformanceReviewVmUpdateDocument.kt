@@ -14,12 +14,12 @@ internal suspend fun PerformanceReviewVm.updateDocument(media: Media) {
     showProgress()
     // The older KPI upload is used when the new upload changes are unsupported. The return makes
     // sure only one upload runs.
-    if (!featureUseCase.isSupportedFileUploadChangesNew()) {
+    if (!featureUseCase.isSupportedFileUploadChangesNew) {
         val result = performanceReviewUseCase.uploadKPiDocument(media.file)
         if (result.succeeded) {
             (result.data as FileUploadResponse?)?.let {
                 setKpiFile(
-                    getSelectedItem().reviewKpiId,
+                    selectedItem.reviewKpiId,
                     it.fileName,
                     it.fileDbName
                 )
@@ -34,7 +34,7 @@ internal suspend fun PerformanceReviewVm.updateDocument(media: Media) {
     if (result.succeeded) {
         (result.data as ImageResponse?)?.let {
             setKpiFile(
-                getSelectedItem().reviewKpiId,
+                selectedItem.reviewKpiId,
                 it.fileName,
                 it.fileDbName
             )

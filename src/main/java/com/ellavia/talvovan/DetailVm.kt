@@ -63,7 +63,10 @@ open class DetailVm(
     }
 
     val messageText = MutableLiveData("")
+    @JvmField
     val isSubmitting = MutableLiveData<Boolean>(false)
+    // the getter the bindings that read isSubmitting through one call
+    fun isSubmitting() = isSubmitting
     val isApproveVisible = MutableLiveData<Boolean>()
     val isEditable = MutableLiveData<Boolean>()
     val isRejectVisible = MutableLiveData<Boolean>()

@@ -52,7 +52,7 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
   public final RecyclerView listFour;
 
   @NonNull
-  public final RecyclerView listOne;
+  public final AppCompatTextView listOne;
 
   @NonNull
   public final RecyclerView listThree;
@@ -99,6 +99,40 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView noteText;
 
+  // the views under the names the BindingImpl reads, by slot
+  @NonNull
+  public final RecyclerView competencyList;
+
+  @NonNull
+  public final RecyclerView feedbackList;
+
+  @NonNull
+  public final ConstraintLayout kraLayout;
+
+  @NonNull
+  public final ConstraintLayout feedbackLayout;
+
+  @NonNull
+  public final ConstraintLayout ratingLayout;
+
+  @NonNull
+  public final VeilRecyclerFrameView reviewVeilFrame;
+
+  @NonNull
+  public final AppCompatTextView scoreText;
+
+  @NonNull
+  public final AppCompatTextView labelText;
+
+  @NonNull
+  public final AppCompatTextView progressText;
+
+  @NonNull
+  public final AppCompatTextView nextButton;
+
+  @NonNull
+  public final AppCompatTextView lastReviewText;
+
   /**
    * Parameters are positional and many share a type (ConstraintLayout, RecyclerView,
    * AppCompatTextView). Reordering them would reattach fields to the wrong views with no type
@@ -129,9 +163,11 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
     this.titleText = tvTitle;
     this.subtitleText = tvSubtitle;
     this.contentLayout = clContent;
-    // The lists map in order: employee to listOne, manager to listTwo, performance point to
-    // listThree and performance chart to listFour.
-    this.listOne = rvEmployee;
+    // The lists map in order: employee to competencyList, manager to listTwo (feedbackList),
+    // performance point to listThree and performance chart to listFour; listOne is the KRA's name.
+    this.listOne = tvManagerDesc;
+    this.competencyList = rvEmployee;
+    this.feedbackList = rvManager;
     this.listTwo = rvManager;
     this.listThree = rvPerformancePoint;
     this.listFour = rvPerformanceChart;
@@ -151,6 +187,15 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
     this.tvEmployeeCount = tvEmployeeRating;
     this.descriptionText = tvResultEmpTerm;
     this.noteText = tvNote;
+    this.kraLayout = clContent;
+    this.feedbackLayout = clBottomLayout;
+    this.ratingLayout = clAdvanceBottom;
+    this.reviewVeilFrame = veilFrameTwo;
+    this.scoreText = tvMaxScore;
+    this.labelText = tvHint;
+    this.progressText = tvError;
+    this.nextButton = tvOptional;
+    this.lastReviewText = tvErrorMessage;
   }
 
   public abstract void setPerformanceReviewVm(@Nullable PerformanceReviewVm performanceReviewVm);
