@@ -2,6 +2,7 @@ package com.ellavia.performancereview.finalreview
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.goals.GoalFieldIndividual
 import com.ellavia.domain.model.inbox.FeedbackQuestionAnswerDetails
@@ -251,9 +252,10 @@ class FinalReviewVm @Inject constructor(
     }
 
     fun showDesignationOption() {
-        val dialogConfig = DialogConfig.SelectionDialog(
-            options = designations.map { it.designationName },
-            onSelected = { selectedValue: String ->
+        val dialogConfig = DialogConfig.SearchableDialog(
+            title = R.string.sel_designation,
+            list = designations.map { it.designationName },
+            selectionCallback = { selectedValue: String ->
                 designation.value = selectedValue
             }
         )
@@ -261,11 +263,12 @@ class FinalReviewVm @Inject constructor(
     }
 
     fun showPayComponentOption(item: IncrementAmountDetailsItem) {
-        val dialogConfig = DialogConfig.SelectionDialog(
-            options = payComponents.map { it.payDescription },
-            onSelected = { selectedValue: String ->
+        val dialogConfig = DialogConfig.SearchableDialog(
+            title = R.string.select_pay_component,
+            list = payComponents.map { it.payDescription },
+            selectionCallback = { selectedValue: String ->
                 incrementAmountItems.value.orEmpty().first {
-                    it.itemId == item.itemId
+                    it.id == item.id
                 }.payComponent.value = selectedValue
             }
         )
@@ -284,15 +287,15 @@ class FinalReviewVm @Inject constructor(
                     // back to its payCode, and an empty code is sent when no description matches.
                     incrementAmountItems.value.orEmpty().mapIndexed { index, increment ->
                         IncrementAmountDetail(
-                            salaryIncrementDetailsId = index + 1,
-                            incrementEffectiveDate = DateTimeUtil.formatDate(DateTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
+                            sequenceNumber = index + 1,
+                            payDate = DateTimeUtil.formatDate(DateTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"),
                             variableAmount = increment.variableAmount.value.orEmpty(),
                             remarks = increment.remarks.value.orEmpty(),
                             payComponent = payComponents.find { payComponent ->
                                 payComponent.payDescription == increment.payComponent.value.orEmpty()
                             }?.payCode.orEmpty(),
-                            documentUpload = increment.documentFileName.value.orEmpty(),
-                            fileDbName = increment.uploadedFileName.value.orEmpty()
+                            documentFileName = increment.documentFileName.value.orEmpty(),
+                            uploadedFileName = increment.uploadedFileName.value.orEmpty()
                         )
                     }
                 else
@@ -301,36 +304,36 @@ class FinalReviewVm @Inject constructor(
             // The two unnamed arguments bind by their position in the constructor. Moving the
             // named arguments around them changes which parameters they fill.
             val payload = PerformanceReviewSubmitRequest(
-                levelno = 1,
-                finalReviewFeedback = overallComment.value.orEmpty(),
-                finalCurrentSupervisorReviewFileDbName = attachment?.fileDbName.orEmpty(),
-                recommendDesignation = designations.find { it.designationName == designation.value }?.designationCode.orEmpty(),
-                supervisorId = employeeId,
+                actionStatus = 1,
+                approverRemarks = overallComment.value.orEmpty(),
+                dbFileName = attachment?.fileDbName.orEmpty(),
+                designationCode = designations.find { it.designationName == designation.value }?.designationCode.orEmpty(),
+                employeeId = employeeId,
                 null,
-                isPromotionAllowed = promotionDesignation.value == emptyValue,
-                isTrainingAllowed = trainingName.value == emptyValue,
+                isRecommendEmployeePromotion = promotionDesignation.value == emptyValue,
+                isRecommendEmployeeTraining = trainingName.value == emptyValue,
                 incrementType.value == emptyValue,
-                finalIsPayComponentAllowed = payComponent.value == emptyValue,
+                isVariableAllow = payComponent.value == emptyValue,
                 promotionRemarks = promotionRemarks.value.orEmpty(),
                 trainingDetails = if (trainingName.value == emptyValue) {
                     trainingItems.value.orEmpty().map {
                         TrainingDetail(
                             dueDays = it.dueDays.value.orEmpty(),
                             sequenceNo = it.trainingDetails?.sequenceNo ?: 0,
-                            trainingId = it.trainingName.value.orEmpty(),
-                            trainingRemark = it.trainingRemarks.value.orEmpty()
+                            trainingName = it.trainingName.value.orEmpty(),
+                            trainingRemarks = it.trainingRemarks.value.orEmpty()
                         )
                     }
                 } else {
                     emptyList()
                 },
-                reviewId = reviewId,
-                finalCurrentSupervisorReviewFileName = attachment?.fileName.orEmpty(),
-                finalRating = overrideRating.value.orEmpty(),
-                finalSalaryIncrementAmount = incrementAmount.value.orEmpty().takeIf {
+                transactionId = reviewId,
+                uploadedFileName = attachment?.fileName.orEmpty(),
+                overrideRating = overrideRating.value.orEmpty(),
+                salaryIncrementAmount = incrementAmount.value.orEmpty().takeIf {
                     it.isNotEmpty()
                 },
-                finalIncrementType = if (incrementType.value == emptyValue) {
+                incrementType = if (incrementType.value == emptyValue) {
                     // When the increment section is on, the increment type comes from the current
                     // level details. Otherwise it is null.
                     currentLevelReviewDetails?.incrementType.orEmpty()
@@ -338,9 +341,9 @@ class FinalReviewVm @Inject constructor(
                     null
                 },
                 incrementAmountDetails = formattedIncrementItems,
-                supervisorScoreDetails = supervisorScoreDetails,
-                ratingValue = if (performanceRating < 0) null else performanceRating,
-                calculatePerformaceRating = if (performanceRating < 0) null else DecimalFormat(
+                feedbackQuestionAnswerDetails = supervisorScoreDetails,
+                systemFeedbackAverageRating = if (performanceRating < 0) null else performanceRating,
+                overwriteAverageRating = if (performanceRating < 0) null else DecimalFormat(
                     "#.#",
                     DecimalFormatSymbols(Locale.ENGLISH)
                 ).format(
@@ -400,7 +403,7 @@ class FinalReviewVm @Inject constructor(
         viewModelScope.launch {
             dialogDelegate.showProgress()
             val result =
-                if (featureUseCase.isSupportedFileUploadChangesNew()) {
+                if (featureUseCase.isSupportedFileUploadChangesNew) {
                     fileUploadUseCase.fileUpload(19, media.file)
                 } else {
                     performanceReviewUseCase.uploadFinalReviewAttachment(media.file)
@@ -412,7 +415,7 @@ class FinalReviewVm @Inject constructor(
                     // fields. Otherwise it becomes the overall attachment.
                     if (selectedIncrementItem != null) {
                         val item = incrementAmountItems.value?.find { increment ->
-                            increment.itemId == selectedIncrementItem?.itemId ?: 0
+                            increment.id == selectedIncrementItem?.id
                         } ?: run {
                             dismissDialog()
                             return@launch

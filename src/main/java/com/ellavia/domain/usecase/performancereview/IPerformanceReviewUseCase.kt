@@ -125,7 +125,7 @@ interface IPerformanceReviewUseCase {
      * The result itself is nullable, unlike uploadKPiDocument, so null must be handled separately
      * from failure.
      */
-    suspend fun uploadFinalReviewAttachment(file: File): RequestResult<ImageResponse>?
+    suspend fun uploadFinalReviewAttachment(file: File): RequestResult<ImageResponse>
     suspend fun submitFinalPerformanceReview(performanceReviewSubmitRequest: PerformanceReviewSubmitRequest): RequestResult<ValidationResponse>
 
     /**
