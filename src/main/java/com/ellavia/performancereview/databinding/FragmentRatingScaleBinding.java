@@ -28,6 +28,10 @@ public abstract class FragmentRatingScaleBinding extends ViewDataBinding {
   @NonNull
   public final VeilRecyclerFrameView veilFrame;
 
+  // the scale list under the name the dialog reads
+  @NonNull
+  public final VeilRecyclerFrameView rvRatingScale;
+
   public FragmentRatingScaleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clScale, ConstraintLayout clTabs, LinearLayoutCompat llHeader,
       VeilRecyclerFrameView veilFrame, TabLayout topTabLayout, AppCompatTextView tvDesc,
@@ -35,6 +39,7 @@ public abstract class FragmentRatingScaleBinding extends ViewDataBinding {
     // Only two views become fields. tabLayout is the topTabLayout view.
     super(_bindingComponent, _root, _localFieldCount);
     this.veilFrame = veilFrame;
+    this.rvRatingScale = veilFrame;
     this.tabLayout = topTabLayout;
   }
 

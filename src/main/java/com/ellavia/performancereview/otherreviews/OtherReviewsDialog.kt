@@ -2,7 +2,7 @@ package com.ellavia.performancereview.otherreviews
 
 import androidx.fragment.app.viewModels
 import com.ellavia.performancereview.databinding.FragmentOtherReviewsBinding
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.performancereview.OtherReviewItem
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -22,7 +22,7 @@ internal class OtherReviewsDialog : Hilt_OtherReviewsDialog<FragmentOtherReviews
 
     override val layoutRes: Int = R.layout.fragment_other_reviews
 
-    override fun createViewModel(): BaseVm = viewModel
+    override fun createViewModel(): OtherReviewVm = viewModel
 
     /**
      * The list is filled from the navigation arguments before the adapter is attached.

@@ -2,7 +2,7 @@ package com.ellavia.performancereview.reviewrating
 
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.asMutable
@@ -15,12 +15,11 @@ class ReviewRatingDialog : Hilt_ReviewRatingDialog<FragmentReviewRatingDialogBin
     private val viewModelLazy by viewModels<ReviewRatingVm>()
     private val argsLazy by navArgs<ReviewRatingDialogArgs>()
 
-    @LayoutRes
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_review_rating_dialog
-    }
+    @get:LayoutRes
+    override val layoutRes: Int
+        get() = R.layout.fragment_review_rating_dialog
 
-    override fun createViewModel(): BaseVm? {
+    override fun createViewModel(): ReviewRatingVm {
         return viewModelLazy
     }
 

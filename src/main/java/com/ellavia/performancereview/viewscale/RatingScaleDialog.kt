@@ -10,9 +10,9 @@ import rating_scale.RatingScaleObserver
 
 class RatingScaleDialog : Hilt_RatingScaleDialog<FragmentRatingScaleBinding, RatingScaleVm>() {
 
-    private val viewModel: RatingScaleVm by viewModels()
+    internal val viewModel: RatingScaleVm by viewModels()
 
-    private val args: RatingScaleDialogArgs by navArgs()
+    internal val args: RatingScaleDialogArgs by navArgs()
 
     override val layoutRes: Int = R.layout.fragment_rating_scale
 
@@ -21,7 +21,7 @@ class RatingScaleDialog : Hilt_RatingScaleDialog<FragmentRatingScaleBinding, Rat
         binding.ratingScaleVm = createViewModel()
         // Opening the dialog always loads the goal scale first, because type 0 is passed.
         createViewModel().fetchScaleRating(args.performanceCycleId, 0)
-        binding.rvRatingScale.adapter = RatingScaleAdapter(viewLifecycleOwner)
+        binding.rvRatingScale.setAdapter(RatingScaleAdapter(viewLifecycleOwner))
         binding.rvRatingScale.configure(R.layout.shimmer_inbox_list_item)
 
         // Both observers are tied to viewLifecycleOwner, so they stop receiving updates once the
