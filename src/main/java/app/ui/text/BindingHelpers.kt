@@ -199,6 +199,16 @@ object BindingHelpers : TransportScheduleCallback {
         return containsKey
     }
 
+    /** Same as setTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyStringRes(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
+    /** Same as setFieldTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyInputStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
     @JvmStatic
     fun formatAndSetText(
         args: Array<Any?>,

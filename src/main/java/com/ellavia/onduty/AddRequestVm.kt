@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.model.DayConfig
+import com.ellavia.domain.model.helpdesk.RequestBalanceParam
 import com.ellavia.domain.model.inbox.City
+import com.ellavia.domain.model.inbox.InboxRequestType
 import com.ellavia.domain.model.more.AttendanceResponse
 import com.ellavia.domain.model.more.DaySelection
 import com.ellavia.domain.model.more.DayWise
@@ -23,6 +25,7 @@ import com.ellavia.domain.usecase.profile.IProfileUseCase
 import com.ellavia.domain.usecase.request.IRequestUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.DateTimeUtil
+import com.ellavia.domain.util.data
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -36,7 +39,7 @@ import org.joda.time.DateTime
 
 /**
  * Holds the on-duty request form in three modes (DATE, RANGE, ABSENT). Fields without an item are
- * the shared form; per-day edits live in the RequestOnDutyItem entries of onDutyItems.
+ * the shared form; per-day edits live in the RequestOnDutyItem entries of items.
  */
 class AddRequestVm @Inject constructor(
     val requestUseCase: IRequestUseCase,
@@ -47,33 +50,35 @@ class AddRequestVm @Inject constructor(
     val dialogDelegate: DialogViewModelDelegate,
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
-    val dayConfigs = MutableLiveData<List<DayConfig>>()
-    val onDutyItems = MutableLiveData<List<RequestOnDutyItem>>()
-    val dateStep = MutableLiveData(0)
+    val calendarDayConfigs = MutableLiveData<List<DayConfig>>()
+    @JvmField val items = MutableLiveData<List<RequestOnDutyItem>>()
+    // the step the form is at: 0 picks the dates, 1 fills in the request
+    @JvmField val dayConfigs = MutableLiveData(0)
     var fromDate: DateTime? = null
     var toDate: DateTime? = null
     var dayCount = 0
-    val stepMessage = MutableLiveData(R.string.select_on_duty_dates)
-    val nextEnabled = MutableLiveData(false)
-    val submitEnabled = MutableLiveData(false)
-    val addButtonText = MutableLiveData(R.string.add)
-    val dateLabel = MutableLiveData("")
-    val onDutySelection = MutableLiveData(OnDutySelection.DATE)
-    val reasonText = MutableLiveData("")
-    val projectName = MutableLiveData("")
-    val categoryName = MutableLiveData("")
-    val taskName = MutableLiveData("")
-    val isTaskBased = MutableLiveData(false)
-    val comment = MutableLiveData("")
-    val workPlanOption = MutableLiveData(-1)
-    val hasProjects = MutableLiveData(false)
+    @JvmField val stepMessage = MutableLiveData(R.string.select_on_duty_dates)
+    @JvmField val nextEnabled = MutableLiveData(false)
+    @JvmField val submitEnabled = MutableLiveData(false)
+    @JvmField val addButtonText = MutableLiveData(R.string.add)
+    @JvmField val dateLabel = MutableLiveData("")
+    @JvmField val onDutySelection = MutableLiveData(OnDutySelection.DATE)
+    @JvmField val reasonText = MutableLiveData("")
+    @JvmField val projectName = MutableLiveData("")
+    @JvmField val categoryName = MutableLiveData("")
+    @JvmField val taskName = MutableLiveData("")
+    @JvmField val isTaskBased = MutableLiveData(false)
+    @JvmField val comment = MutableLiveData("")
+    @JvmField val workPlanOption = MutableLiveData(-1)
+    @JvmField val hasProjects = MutableLiveData(false)
 
-    var workPlan: WorkPlan? = null
-    val checkInTime = MutableLiveData("")
-    val location = MutableLiveData("")
-    val workPlanId = MutableLiveData(-1) // 1 = office masters, otherwise cities
-    val note = MutableLiveData("")
-    val noteRequired = MutableLiveData(false)
+    @JvmField var workPlan: WorkPlan? = null
+    @JvmField val checkInTime = MutableLiveData("")
+    @JvmField val location = MutableLiveData("")
+    @JvmField val workPlanId = MutableLiveData(-1) // 1 = office masters, otherwise cities
+    @JvmField val note = MutableLiveData("")
+    // the attachment is required
+    @JvmField val attendanceResponses = MutableLiveData(false)
     var dayWise: DayWise? = null
     var officeMasters = arrayListOf<Master>()
     var cities = arrayListOf<City>()
@@ -84,7 +89,7 @@ class AddRequestVm @Inject constructor(
     var allowProject: AllowProject? = null
     var editingItem: RequestOnDutyItem? = null
     var dayConfigList = arrayListOf<DayConfig>()
-    var attendanceResponses = arrayListOf<AttendanceResponse>()
+    var attendances = arrayListOf<AttendanceResponse>()
     var onDutyTypes = arrayListOf<OnDutyType>()
     var projects = arrayListOf<Project>()
 
@@ -97,14 +102,14 @@ class AddRequestVm @Inject constructor(
         Pair("NB", "Non Billable"),
     )
 
-    val isCommentShown = MutableLiveData(false)
+    @JvmField val isCommentShown = MutableLiveData(false)
     var billableCategory: BillableCategoryType? = BillableCategoryType.Billable
     var categoryIndex = -1
     var projectIndex = -1
     var taskIndex = -1
     var reasonIndex = -1
     var extraNote = ""
-    val isHalfDay = MutableLiveData(false)
+    @JvmField val isHalfDay = MutableLiveData(false)
 
     init {
         viewModelScope.launch {
@@ -118,12 +123,12 @@ class AddRequestVm @Inject constructor(
                 // The loop stops when viewModelScope is cancelled.
                 delay(500)
                 submitEnabled.value = isFormValid()
-                (onDutyItems.value ?: emptyList()).forEach { firstOnDutyItem ->
+                (items.value ?: emptyList()).forEach { firstOnDutyItem ->
                     if (firstOnDutyItem.showComment) {
                         // indexLiveData carries the comment state: 0 means valid, -1 means not yet
                         // flagged, and any other value is the string resource of the error to
                         // show. isFormValid accepts a comment only at 0.
-                        val comment = firstOnDutyItem.comment.value ?: ""
+                        val comment = firstOnDutyItem.commentLiveData.value ?: ""
                         if (comment.isNotEmpty()) {
                             if (!comment.isValidName()) {
                                 firstOnDutyItem.indexLiveData.value = com.ellavia.android.R.string.special_invalid_field
@@ -143,11 +148,11 @@ class AddRequestVm @Inject constructor(
 
     /** Clears the selected attachment, either of the edited item or of the shared form. */
     fun clearAttachment(item: RequestOnDutyItem?) {
-        // The passed item is cleared only if some entry in onDutyItems shares editingItem's
+        // The passed item is cleared only if some entry in items shares editingItem's
         // requestId. A match clears item, not the matched entry.
         if (item != null) {
-            (onDutyItems.value ?: emptyList()).forEach { onDutyItem ->
-                if (onDutyItem.requestId == editingItem?.requestId) {
+            (items.value ?: emptyList()).forEach { onDutyItem ->
+                if (onDutyItem.id == editingItem?.id) {
                     item.fileNameLiveData.asMutable().value = ""
                     item.currentFilePath = ""
                 }
@@ -177,7 +182,7 @@ class AddRequestVm @Inject constructor(
         reasonText.value = ""
         note.value = ""
         extraNote = ""
-        onDutyItems.value = emptyList()
+        items.value = emptyList()
     }
 
     /**
@@ -203,8 +208,8 @@ class AddRequestVm @Inject constructor(
         val items = ArrayList<RequestOnDutyItem>()
         when (onDutySelection.value) {
             OnDutySelection.DATE -> {
-                // Use the user's actual form state (onDutyItems edited per day)
-                items.addAll(onDutyItems.value?.map { item ->
+                // Use the user's actual form state (the items edited per day)
+                items.addAll(this.items.value?.map { item ->
                     item.copy(
                         dayWise = item.dayWise?.copy(
                             checkInTime = item.checkIn,
@@ -214,7 +219,7 @@ class AddRequestVm @Inject constructor(
                             toDate = DateTimeUtil.parseDate(item.toDate, "dd MMM yyyy")
                                 ?: DateTime(),
                         ),
-                        reason = item.comment.value ?: "",
+                        comment = item.commentLiveData.value ?: "",
                         onDutyType = onDutyTypes.find { it.text == item.selectedOnDutyType },
                         project = if (item.showProject) {
                             // Project, category and task are looked up again by display name. A
@@ -236,10 +241,10 @@ class AddRequestVm @Inject constructor(
                             null
                         },
                         showWorkPlan = isHalfDay.value == true,
-                        workPlan = item.timeInterval.value ?: "",
-                        workPlanIdValue = item.workPlanId.value ?: 0,
-                        isHybrid = item.isHybrid,
-                        site = item.workPlaceLiveData.value ?: "",
+                        workPlanRaw = item.workPlanLiveData.value ?: "",
+                        workPlanIdRaw = item.workPlanIdLiveData.value ?: 0,
+                        workPlanEnabled = item.workPlanEnabled,
+                        workPlaceRaw = item.workPlaceLiveData.value ?: "",
                         limitBalance = item.limitBalance,
                         showAttachment = allowProject?.isDocumentRequiredForOnDuty ?: false,
                         fileName = item.fileNameLiveData.value ?: "",
@@ -249,7 +254,7 @@ class AddRequestVm @Inject constructor(
             }
 
             OnDutySelection.RANGE -> {
-                for (response in attendanceResponses) {
+                for (response in attendances) {
                     // Bounds are widened by a day on each side to make the range inclusive. With
                     // from = 3rd and to = 5th, days 3, 4 and 5 qualify. In Joda, a null bound
                     // compares against the current instant.
@@ -262,7 +267,7 @@ class AddRequestVm @Inject constructor(
             }
 
             OnDutySelection.ABSENT -> {
-                for (response in attendanceResponses) {
+                for (response in attendances) {
                     // Only days whose dayType is AbsentDay become items; the selected range is
                     // ignored.
                     if (response.dayType == DaySelection.AbsentDay) {
@@ -279,8 +284,8 @@ class AddRequestVm @Inject constructor(
 
     /** Creates an item for an attendance day from the shared form values. */
     private fun createOnDutyItem(response: AttendanceResponse): RequestOnDutyItem = RequestOnDutyItem(
-        attendanceResponse = response,
-        reason = comment.value ?: "",
+        attendance = response,
+        comment = comment.value ?: "",
         onDutyType = onDutyTypes.find { it.text == reasonText.value },
         project = if (isProjectEnabled()) {
             // In the shared form, project and category apply only when projects exist, and task
@@ -303,13 +308,13 @@ class AddRequestVm @Inject constructor(
         showProject = isProjectEnabled(),
         showComment = isCommentRequired(),
         showWorkPlan = isHalfDay.value == true,
-        workPlan = checkInTime.value ?: "",
-        workPlanIdValue = workPlanId.value ?: 1,
-        isHybrid = workPlan?.workType == WorkType.HYBRID,
-        site = location.value ?: "",
+        workPlanRaw = checkInTime.value ?: "",
+        workPlanIdRaw = workPlanId.value ?: 1,
+        workPlanEnabled = workPlan?.workType == WorkType.HYBRID,
+        workPlaceRaw = location.value ?: "",
         fileName = note.value ?: "",
         filePath = extraNote,
-        isDaySelected = response.daySelection != DaySelection.None,
+        selected = response.daySelection != DaySelection.None,
     )
 
     fun updateDayConfigs() {
@@ -317,7 +322,7 @@ class AddRequestVm @Inject constructor(
         if (dayConfigList.size == 0) return
         // ABSENT mode highlights every absent day at once. Other modes publish the raw list, which
         // drops any earlier highlight.
-        dayConfigs.value = if (onDutySelection.value == OnDutySelection.ABSENT) {
+        calendarDayConfigs.value = if (onDutySelection.value == OnDutySelection.ABSENT) {
             // Absent days get the selected border
             dayConfigList.map { config ->
                 val btn = when (config.action) {
@@ -332,7 +337,7 @@ class AddRequestVm @Inject constructor(
     }
 
     fun selectDayConfig(pair: DayConfig) {
-        dayConfigs.value = dayConfigList.map { itemCall ->
+        calendarDayConfigs.value = dayConfigList.map { itemCall ->
             when {
                 // The new pick matches by calendar date, while the old pick matches by exact
                 // DateTime equality. The old day is rebuilt from the stored selectedDayConfig, not
@@ -356,26 +361,31 @@ class AddRequestVm @Inject constructor(
 
     }
 
+    /** The next button: on to the request's details. */
+    fun next() {
+        dayConfigs.value = 1
+    }
+
     fun updateStepMessage() {
         when {
             // Returning to step 0 in any mode clears the form.
-            dateStep.value == 0 && onDutySelection.value == OnDutySelection.DATE -> {
+            dayConfigs.value == 0 && onDutySelection.value == OnDutySelection.DATE -> {
                 resetForm()
                 nextEnabled.value = false
                 stepMessage.value = R.string.select_on_duty_dates
             }
 
-            dateStep.value == 1 && onDutySelection.value == OnDutySelection.DATE -> {
+            dayConfigs.value == 1 && onDutySelection.value == OnDutySelection.DATE -> {
                 stepMessage.value = R.string.select_reason
             }
 
-            dateStep.value == 0 && onDutySelection.value == OnDutySelection.RANGE -> {
+            dayConfigs.value == 0 && onDutySelection.value == OnDutySelection.RANGE -> {
                 resetForm()
                 nextEnabled.value = false
                 stepMessage.value = R.string.step_one_range_start
             }
 
-            dateStep.value == 0 && onDutySelection.value == OnDutySelection.ABSENT -> {
+            dayConfigs.value == 0 && onDutySelection.value == OnDutySelection.ABSENT -> {
                 resetForm()
                 stepMessage.value = com.ellavia.android.R.string.empty // no subtitle for absent
                 // ABSENT needs no day picking, so Next is enabled right away.
@@ -383,7 +393,7 @@ class AddRequestVm @Inject constructor(
             }
 
             // DATE at step 1 is matched first, so this covers only RANGE and ABSENT.
-            dateStep.value == 1 && onDutySelection.value != OnDutySelection.DATE -> {
+            dayConfigs.value == 1 && onDutySelection.value != OnDutySelection.DATE -> {
                 stepMessage.value = R.string.step_two_range
             }
         }
@@ -405,16 +415,16 @@ class AddRequestVm @Inject constructor(
             if (isTaskBased.value == true && taskName.value.toString().isEmpty()) return false
             if (isProjectEnabled() && categoryName.value.orEmpty().isEmpty()) return false
             // An attachment needs both a file name and a path.
-            if (noteRequired.value == true && (note.value.orEmpty().isEmpty() || extraNote.isEmpty())) return false
+            if (attendanceResponses.value == true && (note.value.orEmpty().isEmpty() || extraNote.isEmpty())) return false
             return true
         }
-        // DATE mode requires every item to pass. An empty onDutyItems passes, because all() on an
+        // DATE mode requires every item to pass. An empty items passes, because all() on an
         // empty list is true.
-        return onDutyItems.value.orEmpty().all { item ->
+        return items.value.orEmpty().all { item ->
             val start = DateTimeUtil.parseDate(item.fromDate, "dd MMM yyyy") ?: DateTime()
             val end = DateTimeUtil.parseDate(item.toDate, "dd MMM yyyy") ?: DateTime()
-            val time =  if (item.showWorkPlan)(item.timeInterval.value .orEmpty().isNotEmpty() && item.workPlaceLiveData.value .orEmpty().isNotEmpty()) else true
-            val commentRequired = if (item.showComment)(item.comment.value.orEmpty().isNotEmpty() && item.indexLiveData.value == 0) else true
+            val time =  if (item.showWorkPlan)(item.workPlanLiveData.value .orEmpty().isNotEmpty() && item.workPlaceLiveData.value .orEmpty().isNotEmpty()) else true
+            val commentRequired = if (item.showComment)(item.commentLiveData.value.orEmpty().isNotEmpty() && item.indexLiveData.value == 0) else true
             if (item.showAttachment) {
                 val  name=item.fileNameLiveData.value .orEmpty().isNotEmpty() && item.currentFilePath.isNotEmpty()
                 // This returns from isFormValid itself, ending the whole check at the first item
@@ -447,31 +457,31 @@ class AddRequestVm @Inject constructor(
      * @param item When supplied, the matching on-duty item is updated instead of
      *             the global [categoryName].
      */
-    fun showCategory(item: RequestOnDutyItem?) {
+    fun showCategoryDialog(item: RequestOnDutyItem?) {
 
         // The dialog lists display names only; the stored pair is recovered by its index.
         val cc = categories.map { it.second }
         showDialog(
             DialogConfig.SearchableDialog(
-                titleRes = R.string.category,
-                selectedPosition = if (item != null) cc.indexOf(item.selectedCategory) else categoryIndex,
+                title = R.string.category,
+                selectedPos = if (item != null) cc.indexOf(item.selectedCategory) else categoryIndex,
                 list = cc,
-                onResultCall = { selectedValue ->
+                selectionCallback = { selectedValue ->
                     categoryIndex = categories.map { it.second }.indexOf(selectedValue)
                     val category = categories[categoryIndex]
                     if (item != null) {
-                        onDutyItems.value = onDutyItems.value?.map { it2 ->
-                            if (it2.requestId == item.requestId) {
+                        items.value = items.value?.map { it2 ->
+                            if (it2.id == item.id) {
                                 // The copy replaces the entry, so live-data values are written
                                 // back into the constructor fields to keep what the user has
                                 // typed.
                                 it2.copy(
                                     selectedCategory = category.second,
-                                    reason = it2.comment.value.orEmpty(),
+                                    comment = it2.commentLiveData.value.orEmpty(),
                                     showWorkPlan = isHalfDay.value == true,
-                                    workPlan = it2.timeInterval.value ?: "",
-                                    workPlanIdValue = it2.workPlanId.value ?: 0,
-                                    site = it2.workPlaceLiveData.value ?: "",
+                                    workPlanRaw = it2.workPlanLiveData.value ?: "",
+                                    workPlanIdRaw = it2.workPlanIdLiveData.value ?: 0,
+                                    workPlaceRaw = it2.workPlaceLiveData.value ?: "",
                                     fileName = it2.fileNameLiveData.value ?: "",
                                     filePath = it2.currentFilePath,
                                 )
@@ -488,12 +498,12 @@ class AddRequestVm @Inject constructor(
     /** Shows a dialog to pick an office master (work plan 1) or a city. */
     fun showMasterOptions(item: RequestOnDutyItem?) {
         val rawTokens: ArrayList<String> =
-            if ((if (item != null) item.workPlanId else workPlanId).value == 1) {
+            if ((if (item != null) item.workPlanIdLiveData else workPlanId).value == 1) {
                 ArrayList(officeMasters.map { it.officeMasterName })
             } else {
                 ArrayList(cities.map { it.cityName })
             }
-        val id = if ((if (item != null) item.workPlanId else workPlanId).value == 1) {
+        val id = if ((if (item != null) item.workPlanIdLiveData else workPlanId).value == 1) {
             officeMasters.indexOfFirst {
                 (item?.workPlaceLiveData?.value ?: location.value ?: "") == it.officeMasterName
             }
@@ -504,12 +514,12 @@ class AddRequestVm @Inject constructor(
         }
         showDialog(
             DialogConfig.SearchableDialog(
-                titleRes = R.string.expense_select,
-                selectedPosition = id,
+                title = R.string.expense_select,
+                selectedPos = id,
                 list = rawTokens,
-                onResultCall = { selectedValue ->
+                selectionCallback = { selectedValue ->
                     if (item != null) {
-                        // The item's live data is changed in place, so onDutyItems is not
+                        // The item's live data is changed in place, so items is not
                         // reassigned here.
                         item.workPlaceLiveData.asMutable().value = selectedValue
                     } else {
@@ -530,10 +540,10 @@ class AddRequestVm @Inject constructor(
             if (item != null) projects.map { it.projectName }.indexOf(item.selectedProject) else projectIndex
         showDialog(
             DialogConfig.SearchableDialog(
-                titleRes = R.string.select_project_title,
-                selectedPosition = id,
+                title = R.string.select_project_title,
+                selectedPos = id,
                 list = rrr,
-                onResultCall = { linked ->
+                selectionCallback = { linked ->
                     projectIndex = projects.map { it.projectName }.indexOf(linked)
                     val p = projects[projectIndex]
                     billableCategory = p.billableCategory
@@ -541,17 +551,17 @@ class AddRequestVm @Inject constructor(
 
                     getTasks(projectId)
                     if (item != null) {
-                        onDutyItems.value = onDutyItems.value?.map { it2 ->
-                            if (it2.requestId == item.requestId) {
+                        items.value = items.value?.map { it2 ->
+                            if (it2.id == item.id) {
                                 it2.copy(
                                     selectedProject = p.projectName,
                                     selectedCategory = "",
-                                    showTask = !p.isProjectBased,
-                                    reason = it2.comment.value ?: "",
+                                    showTask = !p.isProjectBased(),
+                                    comment = it2.commentLiveData.value ?: "",
                                     showWorkPlan = isHalfDay.value == true,
-                                    workPlan = it2.timeInterval.value ?: "",
-                                    workPlanIdValue = it2.workPlanId.value ?: 0,
-                                    site = it2.workPlaceLiveData.value ?: "",
+                                    workPlanRaw = it2.workPlanLiveData.value ?: "",
+                                    workPlanIdRaw = it2.workPlanIdLiveData.value ?: 0,
+                                    workPlaceRaw = it2.workPlaceLiveData.value ?: "",
                                     fileName = it2.fileNameLiveData.value ?: "",
                                     filePath = it2.currentFilePath,
                                 )
@@ -559,7 +569,7 @@ class AddRequestVm @Inject constructor(
                         }
                     } else {
                         projectName.value = p.projectName
-                        isTaskBased.value = !p.isProjectBased
+                        isTaskBased.value = !p.isProjectBased()
                         // In the shared form, the task and category picked for the previous
                         // project are cleared.
                         taskName.value = ""
@@ -574,7 +584,7 @@ class AddRequestVm @Inject constructor(
     private fun getTasks(projectId: Int) {
         viewModelScope.launch {
             // tasks is replaced, not appended; the last request to finish wins.
-            tasks = ArrayList(requestUseCase.getProjectTasks(projectId))
+            tasks = ArrayList(requestUseCase.getTask(projectId, dayCount).data.orEmpty())
         }
     }
 
@@ -586,22 +596,22 @@ class AddRequestVm @Inject constructor(
 
         showDialog(
             DialogConfig.SearchableDialog(
-                titleRes = R.string.select_your_reason,
-                selectedPosition = id,
+                title = R.string.select_your_reason,
+                selectedPos = id,
                 list = aa,
-                onResultCall = { linked ->
+                selectionCallback = { linked ->
                     reasonIndex = onDutyTypes.map { it.text }.indexOf(linked)
                     val rt = onDutyTypes[reasonIndex]
                     if (item != null) {
-                        onDutyItems.value = onDutyItems.value?.map { it2 ->
-                            if (it2.requestId == item.requestId) {
+                        items.value = items.value?.map { it2 ->
+                            if (it2.id == item.id) {
                                 it2.copy(
                                     selectedOnDutyType = rt.text,
-                                    reason = it2.comment.value ?: "",
+                                    comment = it2.commentLiveData.value ?: "",
                                     showWorkPlan = isHalfDay.value == true,
-                                    workPlan = it2.timeInterval.value ?: "",
-                                    workPlanIdValue = it2.workPlanId.value ?: 0,
-                                    site = it2.workPlaceLiveData.value ?: "",
+                                    workPlanRaw = it2.workPlanLiveData.value ?: "",
+                                    workPlanIdRaw = it2.workPlanIdLiveData.value ?: 0,
+                                    workPlaceRaw = it2.workPlaceLiveData.value ?: "",
                                     fileName = it2.fileNameLiveData.value ?: "",
                                     filePath = it2.currentFilePath,
                                 )
@@ -624,7 +634,9 @@ class AddRequestVm @Inject constructor(
         viewModelScope.launch {
             // Overwritten by whichever request finishes last, whether it came from an item or the
             // shared form.
-            limitBalance = requestUseCase.getLimitBalance(reasonId, dateTime)
+            limitBalance = requestUseCase.getBalanceLimit(
+                RequestBalanceParam(InboxRequestType.ON_DUTY.id, dayCount, DateTimeUtil.formatDate(dateTime, "yyyy-MM-dd"), reasonId)
+            ).data
         }
     }
 
@@ -635,23 +647,23 @@ class AddRequestVm @Inject constructor(
             .indexOf(item.selectedTask) else taskIndex
         showDialog(
             DialogConfig.SearchableDialog(
-                titleRes = R.string.select_project_task_title,
-                selectedPosition = id,
+                title = R.string.select_project_task_title,
+                selectedPos = id,
                 list = rrr,
-                onResultCall = { linked ->
+                selectionCallback = { linked ->
                     taskIndex = tasks.map { it.taskName }.indexOf(linked)
                     val task = tasks[taskIndex]
                     if (item != null) {
-                        onDutyItems.value = onDutyItems.value?.map { it2 ->
-                            if (it2.requestId == item.requestId) {
+                        items.value = items.value?.map { it2 ->
+                            if (it2.id == item.id) {
                                 it2.copy(
                                     selectedTask = task.taskName,
                                     selectedCategory = "",
-                                    reason = it2.comment.value ?: "",
+                                    comment = it2.commentLiveData.value ?: "",
                                     showWorkPlan = isHalfDay.value == true,
-                                    workPlan = it2.timeInterval.value ?: "",
-                                    workPlanIdValue = it2.workPlanId.value ?: 0,
-                                    site = it2.workPlaceLiveData.value ?: "",
+                                    workPlanRaw = it2.workPlanLiveData.value ?: "",
+                                    workPlanIdRaw = it2.workPlanIdLiveData.value ?: 0,
+                                    workPlaceRaw = it2.workPlaceLiveData.value ?: "",
                                     fileName = it2.fileNameLiveData.value ?: "",
                                     filePath = it2.currentFilePath,
                                 )
@@ -669,15 +681,15 @@ class AddRequestVm @Inject constructor(
     fun showWorkPlanOptions(item: RequestOnDutyItem?, workPlans: List<String>) {
         showDialog(
             DialogConfig.BottomSheet(
-                titres = R.array.work_plan_options,
-                selectedPosition = if ((if (item != null) item.workPlanId else workPlanId).value == 1) 1 else 0,
-                onResultCall = { id ->
+                itemsArrayRes = R.array.work_plan_options,
+                selectedIndex = if ((if (item != null) item.workPlanIdLiveData else workPlanId).value == 1) 1 else 0,
+                selectionCallback = { id ->
                     if (item != null) {
                         // Update the in-place item's live-data directly
-                        item.workPlanId.asMutable().value = id
+                        item.workPlanIdLiveData.asMutable().value = id
                         // workPlans must have an entry for every option in work_plan_options,
                         // since the picked id indexes it directly.
-                        item.timeInterval.asMutable().value = workPlans[id]
+                        item.workPlanLiveData.asMutable().value = workPlans[id]
                         // Changing the plan switches between office masters and cities, so the
                         // earlier place no longer applies.
                         item.workPlaceLiveData.asMutable().value = ""

@@ -67,6 +67,9 @@ data class RequestOnDutyItem(
 
     val enabledLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
 
+    // Set by the form's check: the to date lies before the from date.
+    val dateError = MutableLiveData(false)
+
     val showWorkPlanLiveData: MutableLiveData<Boolean> = MutableLiveData(showWorkPlan)
 
     val commentLiveData = MutableLiveData<String>(comment)

@@ -676,6 +676,24 @@ object TextBindingAdapter {
         isSelected = selected
     }
 
+    /** The on-duty form's names for the adapters above (its binding calls them so). */
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputValueAttrChanged(listener: InverseBindingListener?) = setInputListeners(listener)
+
+    @JvmStatic
+    fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
+
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun EllaViaButton.bindButtonTextRes(textId: Int) = bindBtnTextId(textId)
+
+    @JvmStatic
+    fun AppCompatTextView.bindBtnText(text: String) {
+        setText(text)
+    }
+
     @BindingAdapter("webview")
     @JvmStatic
     fun WebView.loadWebviewContent(mainUrl: String){

@@ -22,72 +22,98 @@ import com.ellavia.onduty.AddRequestVm;
  * mViewModel. Every view is final and set once in the constructor, so an instance stays tied to
  * the one view tree it was built from.
  */
+/**
+ * Typed view holder for the add-request fragment layout, with the view model exposed as
+ * mViewModel. Every view is final and set once in the constructor, so an instance stays tied to
+ * the one view tree it was built from. The views carry the names FragmentAddRequestBindingImpl
+ * reads, matched by slot.
+ */
 public abstract class FragmentAddRequestBinding extends ViewDataBinding {
-  public final AppCompatTextView actionView;
+  public final AppCompatImageView backIcon;
 
   public final EllaViaCalendarView calendarView;
 
-  public final MaterialCardView cardView;
+  public final AppCompatTextView categoryLabel;
 
-  public final AppCompatTextView countView;
+  public final ConstraintLayout clButtons;
 
-  public final EllaViaButton cancelButton;
+  public final View dividerWp;
 
-  public final AppCompatTextView dateView;
+  public final View dividerWplan;
 
-  public final View dividerTop;
+  public final ConstraintLayout documentLy;
 
-  public final View dividerBottom;
+  public final AppCompatTextView documentView;
 
-  public final AppCompatTextView durationView;
+  public final View firstOptionBar;
 
-  public final AppCompatTextView footerView;
+  public final MaterialCardView firstOptionCard;
 
-  public final AppCompatTextView fromView;
+  public final AppCompatTextView firstOptionRadio;
 
-  public final AppCompatTextView hintView;
+  public final AppCompatTextView firstOptionText;
 
-  public final AppCompatImageView iconView;
+  public final Guideline guideline;
+
+  public final Guideline guidelineInside;
+
+  public final ConstraintLayout header;
 
   public final EllaViaInputTextField2 inputField;
 
-  public final AppCompatTextView labelView;
+  public final AppCompatImageView ivAdd;
 
-  public final ConstraintLayout layoutDuration;
+  public final ConstraintLayout layoutCategory;
 
-  public final ConstraintLayout layoutStart;
+  public final ConstraintLayout layoutDateAction;
 
-  public final ConstraintLayout layoutEnd;
+  public final ConstraintLayout layoutLocation;
+
+  public final ConstraintLayout layoutProject;
 
   public final ConstraintLayout layoutReason;
 
-  public final ConstraintLayout layoutAttachments;
+  public final ConstraintLayout layoutSecondOption;
 
-  public final ConstraintLayout layoutType;
+  public final ConstraintLayout layoutTask;
 
-  public final ConstraintLayout layoutSummary;
+  public final ConstraintLayout layoutWorkPlan;
 
-  public final ConstraintLayout layoutHeader;
+  public final AppCompatTextView locationLabel;
 
-  public final AppCompatTextView noteView;
+  public final AppCompatTextView locationValue;
 
-  public final AppCompatTextView reasonView;
+  public final EllaViaButton nextButton;
 
-  public final RecyclerView recyclerView;
+  public final AppCompatTextView projectLabel;
 
   public final EllaViaRadioGroup radioGroup;
 
+  public final AppCompatTextView reasonLabel;
+
+  public final RecyclerView recyclerView;
+
+  public final View secondOptionBar;
+
+  public final AppCompatTextView secondOptionRadio;
+
+  public final AppCompatTextView stepView;
+
   public final EllaViaButton submitButton;
 
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView taskLabel;
 
-  public final AppCompatTextView titleView;
+  public final AppCompatTextView title;
 
-  public final AppCompatTextView toView;
+  public final MaterialCardView topView;
 
-  public final AppCompatTextView valueView;
+  public final AppCompatImageView uploadIcon;
 
-  public final AppCompatImageView imageView;
+  public final AppCompatTextView uploadTitle;
+
+  public final AppCompatTextView workPlanLabel;
+
+  public final AppCompatTextView workPlanValue;
 
   @Bindable
   public AddRequestVm mViewModel;
@@ -98,58 +124,71 @@ public abstract class FragmentAddRequestBinding extends ViewDataBinding {
    * still compiles but wires the wrong view.
    */
   public FragmentAddRequestBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, AppCompatImageView imageView,
-      EllaViaCalendarView calendarView, ConstraintLayout layoutDuration,
-      ConstraintLayout layoutContainer, ConstraintLayout layoutEnd, ConstraintLayout layoutReason,
-      ConstraintLayout layoutAttachments, ConstraintLayout layoutType,
-      ConstraintLayout layoutSummary, ConstraintLayout layoutStart,
-      EllaViaInputTextField2 inputField, AppCompatTextView labelView,
-      ConstraintLayout layoutHeader, View separatorTop, View separatorBottom,
-      ConstraintLayout layoutExtra, Guideline guidelineStart, Guideline guidelineEnd,
-      ConstraintLayout layoutFooter, AppCompatTextView dateView, AppCompatTextView fromView,
-      AppCompatTextView toView, AppCompatTextView durationView, AppCompatTextView reasonView,
-      AppCompatTextView countView, EllaViaButton submitButton, EllaViaRadioGroup radioGroup,
-      AppCompatImageView iconExtra, View dividerTop, View dividerBottom,
-      AppCompatTextView statusView, MaterialCardView cardView, AppCompatTextView hintView,
-      AppCompatTextView valueView, EllaViaButton cancelButton, AppCompatTextView noteView,
-      AppCompatTextView noteExtra, MaterialCardView cardExtra, AppCompatTextView titleView,
-      AppCompatTextView footerView, AppCompatTextView actionView,
-      AppCompatImageView iconView) {
+      RecyclerView recyclerView, AppCompatImageView backIcon, EllaViaCalendarView calendarView,
+      ConstraintLayout layoutDateAction, ConstraintLayout clButtons,
+      ConstraintLayout layoutProject, ConstraintLayout layoutCategory, ConstraintLayout layoutTask,
+      ConstraintLayout layoutReason, ConstraintLayout layoutWorkPlan,
+      ConstraintLayout layoutLocation, EllaViaInputTextField2 inputField,
+      AppCompatTextView stepView, ConstraintLayout layoutSecondOption, View dividerWp,
+      View dividerWplan, ConstraintLayout documentLy, Guideline guideline,
+      Guideline guidelineInside, ConstraintLayout header, AppCompatTextView projectLabel,
+      AppCompatTextView categoryLabel, AppCompatTextView taskLabel, AppCompatTextView reasonLabel,
+      AppCompatTextView workPlanLabel, AppCompatTextView locationLabel, EllaViaButton nextButton,
+      EllaViaRadioGroup radioGroup, AppCompatImageView ivAdd, View firstOptionBar,
+      View secondOptionBar, AppCompatTextView firstOptionText, MaterialCardView firstOptionCard,
+      AppCompatTextView firstOptionRadio, AppCompatTextView secondOptionRadio,
+      EllaViaButton submitButton, AppCompatTextView documentView, AppCompatTextView title,
+      MaterialCardView topView, AppCompatTextView workPlanValue, AppCompatTextView locationValue,
+      AppCompatTextView uploadTitle, AppCompatImageView uploadIcon) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks. super
     // sizes its listener slots from it before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.imageView = imageView;
+    this.backIcon = backIcon;
     this.calendarView = calendarView;
-    this.layoutDuration = layoutDuration;
-    this.layoutEnd = layoutEnd;
+    this.layoutDateAction = layoutDateAction;
+    this.clButtons = clButtons;
+    this.layoutProject = layoutProject;
+    this.layoutCategory = layoutCategory;
+    this.layoutTask = layoutTask;
     this.layoutReason = layoutReason;
-    this.layoutAttachments = layoutAttachments;
-    this.layoutType = layoutType;
-    this.layoutSummary = layoutSummary;
-    this.layoutStart = layoutStart;
+    this.layoutWorkPlan = layoutWorkPlan;
+    this.layoutLocation = layoutLocation;
     this.inputField = inputField;
-    this.labelView = labelView;
-    this.layoutHeader = layoutHeader;
-    this.dateView = dateView;
-    this.fromView = fromView;
-    this.toView = toView;
-    this.durationView = durationView;
-    this.reasonView = reasonView;
-    this.countView = countView;
-    this.submitButton = submitButton;
+    this.stepView = stepView;
+    this.layoutSecondOption = layoutSecondOption;
+    this.dividerWp = dividerWp;
+    this.dividerWplan = dividerWplan;
+    this.documentLy = documentLy;
+    this.guideline = guideline;
+    this.guidelineInside = guidelineInside;
+    this.header = header;
+    this.projectLabel = projectLabel;
+    this.categoryLabel = categoryLabel;
+    this.taskLabel = taskLabel;
+    this.reasonLabel = reasonLabel;
+    this.workPlanLabel = workPlanLabel;
+    this.locationLabel = locationLabel;
+    this.nextButton = nextButton;
     this.radioGroup = radioGroup;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
-    this.statusView = statusView;
-    this.cardView = cardView;
-    this.hintView = hintView;
-    this.valueView = valueView;
-    this.cancelButton = cancelButton;
-    this.noteView = noteView;
-    this.titleView = titleView;
-    this.footerView = footerView;
-    this.actionView = actionView;
-    this.iconView = iconView;
+    this.ivAdd = ivAdd;
+    this.firstOptionBar = firstOptionBar;
+    this.secondOptionBar = secondOptionBar;
+    this.firstOptionText = firstOptionText;
+    this.firstOptionCard = firstOptionCard;
+    this.firstOptionRadio = firstOptionRadio;
+    this.secondOptionRadio = secondOptionRadio;
+    this.submitButton = submitButton;
+    this.documentView = documentView;
+    this.title = title;
+    this.topView = topView;
+    this.workPlanValue = workPlanValue;
+    this.locationValue = locationValue;
+    this.uploadTitle = uploadTitle;
+    this.uploadIcon = uploadIcon;
+  }
+
+  public AddRequestVm getViewModel() {
+    return mViewModel;
   }
 }

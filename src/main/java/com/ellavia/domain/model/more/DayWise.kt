@@ -88,6 +88,17 @@ data class DayWise(
                     inTimeHours * 60 + inTimeMinutes > hours.toSafeInt() * 60 + minutes.toSafeInt()
         }
 
+    /** Holiday, week off or leave, read from the day's halves as AttendanceResponse reads them. */
+    val daySelection: DaySelection
+        get() = if (updatedFirstHalfStatus.isNotEmpty() || updatedSecondHalfStatus.isNotEmpty()) {
+            when {
+                updatedFirstHalfStatus == "HO" || updatedSecondHalfStatus == "HO" -> DaySelection.Holiday
+                updatedFirstHalfStatus == "WO" || updatedSecondHalfStatus == "WO" -> DaySelection.WeekOff
+                updatedFirstHalfStatus == "L" || updatedSecondHalfStatus == "L" || isLeave == 1 -> DaySelection.Leave
+                else -> DaySelection.None
+            }
+        } else DaySelection.None
+
     fun isPresent() = presentStatus.startsWith("P", ignoreCase = true)
 
     fun isAbsent() = presentStatus.startsWith("A", ignoreCase = true)

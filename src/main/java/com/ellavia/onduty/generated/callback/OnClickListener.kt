@@ -36,44 +36,43 @@ class OnClickListener(
             }
             5 -> {
                 val vm = binder.viewModel ?: return
-                val dateList = vm.onDutyItems.value ?: emptyList()
+                val dateList = vm.items.value ?: emptyList()
                 // Existing items keep their current live values; a new item is appended at the end
                 val list = dateList.map {
                     it.copy(
                         comment = it.commentLiveData.value ?: "",
-                        isRemovable = true,
-                        workType = it.selectedWorkType.value ?: "",
-                        workTypeId = it.workPlanId.value ?: 0,
-                        isHybrid = it.isHybrid,
-                        hybridWorkTypeOpted = it.hybridWorkType.value ?: "",
-                        filePath = it.selectedFilePath.value ?: "",
-                        currentFilePath = it.currentFilePath
+                        showClose = true,
+                        workPlanRaw = it.workPlanLiveData.value ?: "",
+                        workPlanIdRaw = it.workPlanIdLiveData.value ?: 0,
+                        workPlanEnabled = it.workPlanEnabled,
+                        workPlaceRaw = it.workPlaceLiveData.value ?: "",
+                        fileName = it.fileNameLiveData.value ?: "",
+                        filePath = it.currentFilePath
                     )
                 }
-                val data = vm.onDutyItems.asMutable()
+                val data = vm.items.asMutable()
                 val newList = ArrayList<RequestOnDutyItem>()
                 newList.addAll(list)
                 // Check-in and check-out times are prefilled only when opened from attendance;
                 // otherwise they stay blank.
-                val fromCheckIn = if (vm.isFromAttendance) vm.dayWise?.checkInTime ?: "" else ""
-                val toCheckout = if (vm.isFromAttendance) vm.dayWise?.checkOutTime ?: "" else ""
+                val fromCheckIn = if (vm.isCheckInOutShown) vm.dayWise?.checkInTime ?: "" else ""
+                val toCheckout = if (vm.isCheckInOutShown) vm.dayWise?.checkOutTime ?: "" else ""
                 val firstElement = RequestOnDutyItem(
                     attendance = list.firstOrNull()?.attendance,
                     dayWise = vm.dayWise,
-                    daySelection = if (list.isNotEmpty()) list.first().daySelection else DaySelection.None,
-                    fromCheckIn = fromCheckIn,
-                    toCheckout = toCheckout,
-                    isProjectEnabled = vm.isProjectEnabled,
-                    isRemovable = true,
-                    isTaskRequired = vm.isTaskRequired(),
-                    isCategoryRequired = vm.isCategoryRequired(),
-                    isWorkPlaceEnabled = vm.workPlaceEnabled.value == true,
-                    workType = if (vm.workPlan?.workType == WorkType.WFH) "Remote" else "Office",
-                    workTypeId = if (vm.workPlan?.workType == WorkType.WFH) 2 else 1,
-                    isHybrid = vm.workPlan?.workType == WorkType.HYBRID,
+                    dayType = if (list.isNotEmpty()) list.first().dayType else DaySelection.None,
+                    checkIn = fromCheckIn,
+                    checkOut = toCheckout,
+                    showProject = vm.isProjectEnabled(),
+                    showClose = true,
+                    showComment = vm.isCommentRequired(),
+                    showWorkPlan = vm.isHalfDay.value == true,
+                    workPlanRaw = if (vm.workPlan?.workType == WorkType.WFH) "Remote" else "Office",
+                    workPlanIdRaw = if (vm.workPlan?.workType == WorkType.WFH) 2 else 1,
+                    workPlanEnabled = vm.workPlan?.workType == WorkType.HYBRID,
                     limitBalance = vm.limitBalance,
-                    isDocumentRequiredForOnDuty = vm.allowProject?.isDocumentRequiredForOnDuty ?: false,
-                    isCheckInOutVisible = vm.dayWise?.daySelection != DaySelection.None
+                    showAttachment = vm.allowProject?.isDocumentRequiredForOnDuty ?: false,
+                    selected = vm.dayWise?.daySelection != DaySelection.None
                 )
                 // Added last, after the copied rows.
                 newList.add(firstElement)
@@ -83,7 +82,7 @@ class OnClickListener(
             }
             6 -> {
                 val vm = binder.viewModel ?: return
-                vm.dateStep.value = 1
+                vm.dayConfigs.value = 1
             }
         }
     }
