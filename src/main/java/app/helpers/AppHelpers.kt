@@ -1,6 +1,7 @@
 package app.helpers
 
 import androidx.navigation.NavController
+import com.ellavia.essentials.widget.EllaViaInputTextField2
 
 object AppHelpers {
 
@@ -31,5 +32,13 @@ object AppHelpers {
     @JvmStatic
     fun navigate(actionId: Int, navController: NavController) {
         navController.navigate(actionId)
+    }
+
+    /**
+     * Shows the drawable at the field's end (the picker fields' arrow, calendar and upload icons).
+     */
+    @JvmStatic
+    fun setEndDrawable(view: EllaViaInputTextField2, resId: Int) {
+        view.setDrawableIcon(resId)
     }
 }

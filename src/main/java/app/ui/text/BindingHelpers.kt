@@ -160,6 +160,14 @@ object BindingHelpers : TransportScheduleCallback {
         TextBindingAdapter.run { upcoming.bindInputHint(upcomingTitle) }
     }
 
+    // the travel request form's binding sets its fields' titles under this name
+    @JvmStatic
+    fun setTitle(
+        source: EllaViaInputTextField2,
+        resId: Int,
+        target: EllaViaInputTextField2
+    ) = setFieldTextFromResource(source, resId, target)
+
     @JvmStatic
     fun navigateWithArgs(
         b: EmptyTalvoVanDialogFragmentArgs.Builder,

@@ -59,6 +59,11 @@ object TextBindingAdapter {
     const val DEFAULT_INDEX = 0
 
     /**
+     * Read by the travel edit form's binding on its first pass; no adapter depends on it.
+     */
+    const val initMarker = 0
+
+    /**
      * Keeps the UnderlineSpan type but draws text without an underline.
      */
     class NoUnderlineSpan : UnderlineSpan() {
@@ -695,5 +700,38 @@ object TextBindingAdapter {
             null
         )
     }
+
+
+    // The travel forms' bindings call these adapters under their own names; each is the adapter
+    // above that does the same.
+
+    @JvmStatic
+    fun getText(view: EllaViaInputTextField2): String = view.getInputValue()
+
+    @JvmStatic
+    fun setText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+
+    @JvmStatic
+    fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
+
+    @JvmStatic
+    fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
+
+    @JvmStatic
+    fun bindSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
 
 }

@@ -42,4 +42,11 @@ public abstract class RequestHeaderBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String Title);
 
     public abstract void flush();
+
+    /**
+     * The travel request form's binding calls flush under this name.
+     */
+    public void refresh() {
+        flush();
+    }
 }

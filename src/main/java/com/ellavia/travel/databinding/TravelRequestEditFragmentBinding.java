@@ -20,17 +20,27 @@ import com.ellavia.travel.travelRequest.TravelEditRequestVm;
  * view field is non-null once built.
  */
 public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
+  // the views under the names its Impl sets them by, matched by slot (the type each slot is cast to)
   @NonNull
-  public final EllaViaInputTextField2 fromCityField;
+  public final EllaViaInputTextField2 fromField;
 
   @NonNull
-  public final EllaViaInputTextField2 toCityField;
+  public final EllaViaButton saveAndAddAnotherButton;
+
+  @NonNull
+  public final EllaViaButton submitButton;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
+  @NonNull
+  public final EllaViaInputTextField2 toField;
 
   @NonNull
   public final EllaViaInputTextField2 departureDateField;
 
   @NonNull
-  public final EllaViaInputTextField2 arrivalDateField;
+  public final EllaViaInputTextField2 returnDateField;
 
   @NonNull
   public final EllaViaInputTextField2 checkInDateField;
@@ -40,6 +50,12 @@ public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final EllaViaInputTextField2 departureTimeField;
+
+  @NonNull
+  public final EllaViaInputTextField2 checkInTimeField;
+
+  @NonNull
+  public final EllaViaInputTextField2 accommodationField;
 
   @NonNull
   public final EllaViaRadioGroup travelTypeRadioGroup;
@@ -57,46 +73,31 @@ public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
   public final LinearLayoutCompat fourthSectionLayout;
 
   @NonNull
-  public final EllaViaInputTextField2 purposeField;
-
-  @NonNull
-  public final EllaViaInputTextField2 visaField;
-
-  @NonNull
   public final EllaViaInputTextField2 checkOutTimeField;
 
   @NonNull
-  public final EllaViaInputTextField2 notesField;
+  public final EllaViaInputTextField2 travelModeField;
 
   @NonNull
-  public final EllaViaButton cancelButton;
+  public final EllaViaInputTextField2 specialRequestField;
 
   @NonNull
-  public final EllaViaButton submitButton;
+  public final EllaViaInputTextField2 returnTimeField;
 
   @NonNull
-  public final EllaViaInputTextField2 remarksField;
+  public final RecyclerView cityItemsView;
 
   @NonNull
-  public final RecyclerView departuresList;
+  public final EllaViaButton addAnotherCityButton;
 
   @NonNull
-  public final EllaViaRadioGroup categoryRadioGroup;
+  public final EllaViaInputTextField2 locationCityField;
 
   @NonNull
-  public final EllaViaInputTextField2 travellerNameField;
+  public final RecyclerView dynamicFieldsView;
 
   @NonNull
-  public final EllaViaButton addDepartureButton;
-
-  @NonNull
-  public final AppCompatCheckBox cardPaymentCheckBox;
-
-  @NonNull
-  public final EllaViaInputTextField2 projectField;
-
-  @NonNull
-  public final RecyclerView attachmentsList;
+  public final EllaViaRadioGroup travellerRadioGroup;
 
   /**
    * The bound view model. It changes through setViewModel and may be null.
@@ -109,48 +110,48 @@ public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
    * match parameter order, not field order. extraView is accepted but no field keeps it.
    */
   public TravelRequestEditFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaInputTextField2 fromCityField, EllaViaButton cancelButton,
-      EllaViaButton submitButton, AppCompatCheckBox cardPaymentCheckBox,
-      EllaViaInputTextField2 toCityField, EllaViaInputTextField2 departureDateField,
-      EllaViaInputTextField2 arrivalDateField, EllaViaInputTextField2 checkInDateField,
-      EllaViaInputTextField2 checkOutDateField, EllaViaInputTextField2 departureTimeField,
-      EllaViaInputTextField2 purposeField, EllaViaInputTextField2 visaField,
-      EllaViaRadioGroup travelTypeRadioGroup, View extraView,
-      LinearLayoutCompat firstSectionLayout, LinearLayoutCompat secondSectionLayout,
-      LinearLayoutCompat thirdSectionLayout, LinearLayoutCompat fourthSectionLayout,
-      EllaViaInputTextField2 checkOutTimeField, EllaViaInputTextField2 notesField,
-      EllaViaInputTextField2 remarksField, EllaViaInputTextField2 travellerNameField,
-      RecyclerView departuresList, EllaViaButton addDepartureButton,
-      EllaViaInputTextField2 projectField, RecyclerView attachmentsList,
-      EllaViaRadioGroup categoryRadioGroup) {
+      int _localFieldCount, EllaViaInputTextField2 fromField,
+      EllaViaButton saveAndAddAnotherButton, EllaViaButton submitButton,
+      AppCompatCheckBox checkBox, EllaViaInputTextField2 toField,
+      EllaViaInputTextField2 departureDateField, EllaViaInputTextField2 returnDateField,
+      EllaViaInputTextField2 checkInDateField, EllaViaInputTextField2 checkOutDateField,
+      EllaViaInputTextField2 departureTimeField, EllaViaInputTextField2 checkInTimeField,
+      EllaViaInputTextField2 accommodationField, EllaViaRadioGroup travelTypeRadioGroup,
+      View extraView, LinearLayoutCompat firstSectionLayout,
+      LinearLayoutCompat secondSectionLayout, LinearLayoutCompat thirdSectionLayout,
+      LinearLayoutCompat fourthSectionLayout, EllaViaInputTextField2 checkOutTimeField,
+      EllaViaInputTextField2 travelModeField, EllaViaInputTextField2 specialRequestField,
+      EllaViaInputTextField2 returnTimeField, RecyclerView cityItemsView,
+      EllaViaButton addAnotherCityButton, EllaViaInputTextField2 locationCityField,
+      RecyclerView dynamicFieldsView, EllaViaRadioGroup travellerRadioGroup) {
     // The local field count tells the base class how many observable slots this binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.fromCityField = fromCityField;
-    this.toCityField = toCityField;
+    this.fromField = fromField;
+    this.saveAndAddAnotherButton = saveAndAddAnotherButton;
+    this.submitButton = submitButton;
+    this.checkBox = checkBox;
+    this.toField = toField;
     this.departureDateField = departureDateField;
-    this.arrivalDateField = arrivalDateField;
+    this.returnDateField = returnDateField;
     this.checkInDateField = checkInDateField;
     this.checkOutDateField = checkOutDateField;
     this.departureTimeField = departureTimeField;
+    this.checkInTimeField = checkInTimeField;
+    this.accommodationField = accommodationField;
     this.travelTypeRadioGroup = travelTypeRadioGroup;
     this.firstSectionLayout = firstSectionLayout;
     this.secondSectionLayout = secondSectionLayout;
     this.thirdSectionLayout = thirdSectionLayout;
     this.fourthSectionLayout = fourthSectionLayout;
-    this.purposeField = purposeField;
-    this.visaField = visaField;
     this.checkOutTimeField = checkOutTimeField;
-    this.notesField = notesField;
-    this.cancelButton = cancelButton;
-    this.submitButton = submitButton;
-    this.remarksField = remarksField;
-    this.departuresList = departuresList;
-    this.categoryRadioGroup = categoryRadioGroup;
-    this.travellerNameField = travellerNameField;
-    this.addDepartureButton = addDepartureButton;
-    this.cardPaymentCheckBox = cardPaymentCheckBox;
-    this.projectField = projectField;
-    this.attachmentsList = attachmentsList;
+    this.travelModeField = travelModeField;
+    this.specialRequestField = specialRequestField;
+    this.returnTimeField = returnTimeField;
+    this.cityItemsView = cityItemsView;
+    this.addAnotherCityButton = addAnotherCityButton;
+    this.locationCityField = locationCityField;
+    this.dynamicFieldsView = dynamicFieldsView;
+    this.travellerRadioGroup = travellerRadioGroup;
   }
 
   /**

@@ -566,7 +566,7 @@ public class TravelRequestEditFragmentBindingImpl extends TravelRequestEditFragm
             mDirtyFlags = 0L;
         }
         // Read once so every block in this pass works against the same view model.
-        TravelEditRequestVm currentViewModel = viewModel;
+        TravelEditRequestVm currentViewModel = mViewModel;
         List viewModelCityRequestItemsGetValue = null;
         String viewModelPreferredValueGetValue = null;
         String viewModelFromCityGetValue = null;

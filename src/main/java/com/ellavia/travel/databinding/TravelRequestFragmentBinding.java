@@ -15,10 +15,17 @@ import com.ellavia.handbook.databinding.RequestHeaderBinding;
 import com.ellavia.travel.travelRequest.TravelRequestVm;
 
 /**
- * Typed view references for the travel request form. header and attachmentUploadBox are nested
+ * Typed view references for the travel request form. requestHeader and travelRequestAttachment are nested
  * bindings for included layouts, not plain views.
  */
 public abstract class TravelRequestFragmentBinding extends ViewDataBinding {
+  // the views under the names its Impl sets them by, matched by slot (the type each slot is cast to)
+  @NonNull
+  public final EllaViaButton submitButton;
+
+  @NonNull
+  public final AppCompatCheckBox checkBox;
+
   @NonNull
   public final EllaViaInputTextField2 fromDateField;
 
@@ -26,34 +33,28 @@ public abstract class TravelRequestFragmentBinding extends ViewDataBinding {
   public final EllaViaInputTextField2 toDateField;
 
   @NonNull
-  public final EllaViaButton submitButton;
+  public final EllaViaInputTextField2 uploadField;
 
   @NonNull
-  public final EllaViaInputTextField2 visaNumberField;
+  public final RequestHeaderBinding requestHeader;
 
   @NonNull
-  public final EllaViaButton addItemButton;
+  public final EllaViaInputTextField2 projectField;
 
   @NonNull
-  public final EllaViaInputTextField2 purposeField;
+  public final RecyclerView dynamicFieldsList;
 
   @NonNull
-  public final EllaViaInputTextField2 remarksField;
+  public final EllaViaButton addButton;
 
   @NonNull
-  public final RecyclerView itemsList;
+  public final EllaViaInputTextField2 field1Field;
 
   @NonNull
-  public final AppCompatCheckBox advanceCheckBox;
+  public final RecyclerView travelRequestsItem;
 
   @NonNull
-  public final RecyclerView attachmentsList;
-
-  @NonNull
-  public final RequestHeaderBinding header;
-
-  @NonNull
-  public final AttachemtUploadBoxBinding attachmentUploadBox;
+  public final AttachemtUploadBoxBinding travelRequestAttachment;
 
   @Bindable
   public TravelRequestVm mViewModel;
@@ -63,25 +64,25 @@ public abstract class TravelRequestFragmentBinding extends ViewDataBinding {
    * parameter order.
    */
   public TravelRequestFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, EllaViaButton submitButton, AppCompatCheckBox advanceCheckBox,
+      int _localFieldCount, EllaViaButton submitButton, AppCompatCheckBox checkBox,
       EllaViaInputTextField2 fromDateField, EllaViaInputTextField2 toDateField,
-      EllaViaInputTextField2 visaNumberField, RequestHeaderBinding header,
-      EllaViaInputTextField2 purposeField, RecyclerView itemsList, EllaViaButton addItemButton,
-      EllaViaInputTextField2 remarksField, RecyclerView attachmentsList,
-      AttachemtUploadBoxBinding attachmentUploadBox) {
+      EllaViaInputTextField2 uploadField, RequestHeaderBinding requestHeader,
+      EllaViaInputTextField2 projectField, RecyclerView dynamicFieldsList, EllaViaButton addButton,
+      EllaViaInputTextField2 field1Field, RecyclerView travelRequestsItem,
+      AttachemtUploadBoxBinding travelRequestAttachment) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.submitButton = submitButton;
+    this.checkBox = checkBox;
     this.fromDateField = fromDateField;
     this.toDateField = toDateField;
-    this.submitButton = submitButton;
-    this.visaNumberField = visaNumberField;
-    this.addItemButton = addItemButton;
-    this.purposeField = purposeField;
-    this.remarksField = remarksField;
-    this.itemsList = itemsList;
-    this.advanceCheckBox = advanceCheckBox;
-    this.attachmentsList = attachmentsList;
-    this.header = header;
-    this.attachmentUploadBox = attachmentUploadBox;
+    this.uploadField = uploadField;
+    this.requestHeader = requestHeader;
+    this.projectField = projectField;
+    this.dynamicFieldsList = dynamicFieldsList;
+    this.addButton = addButton;
+    this.field1Field = field1Field;
+    this.travelRequestsItem = travelRequestsItem;
+    this.travelRequestAttachment = travelRequestAttachment;
   }
 
   /**

@@ -113,6 +113,30 @@ class TravelEditRequestVm @Inject constructor(
 
     var requestTypeId = 0
 
+    // the form's binding reads the fields under its own names; each is the value that
+    // buildRequestData sends under that name (setTravelItem fills them crosswise)
+    val startDate get() = checkInDate
+    val startTime get() = checkInTime
+    val endDate get() = checkOutDate
+    val endTime get() = checkOutTime
+    val fromCity get() = departureDate
+    val toCity get() = arrivalDate
+    val preferredValue get() = fromCityName
+    val preferredError get() = fromCityError
+    val specialRequest get() = travellerName
+    val specialRequestError get() = nameError
+    val nearByLocation get() = toCityName
+    val nearByLocationError get() = toCityError
+    val numberOfGuests get() = departureTime
+    val numberOfGuestsError get() = departureTimeError
+    val categoryName get() = selectedCategoryName
+    val travelType get() = notes
+    val travellerType get() = purpose
+    val isTicketBooking get() = isRoundTrip
+    val isBookedByCompany get() = isCardPayment
+    val isCheckBoxVisible get() = isEcTicket
+    val cityRequestItems get() = departures
+
     /**
      * The form fields are filled crosswise from the item (departureDate holds fromCityName,
      * fromCityName holds travelPreference, and so on). buildRequestData writes them back the same

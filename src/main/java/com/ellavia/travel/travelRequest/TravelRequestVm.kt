@@ -75,9 +75,9 @@ class TravelRequestVm(
     var selectedItem: TravelRequestItem? = null
     var fromDate: DateTime? = null
     var toDate: DateTime? = null
-    private val isFormValid = MutableLiveData(false)
+    val isFormValid = MutableLiveData(false)
     val isSubmitEnabled = MutableLiveData(false)
-    private val isProjectVisible = MutableLiveData(false)
+    val isProjectVisible = MutableLiveData(false)
     val isProjectRequired = MutableLiveData(false)
     val messageEvent = SingleLiveData<String>()
     private var dateErrorRes: Int? = com.ellavia.android.R.string.empty
@@ -94,21 +94,28 @@ class TravelRequestVm(
      * value is the error string resource.
      */
     val visaErrorRes = MutableLiveData(-1)
-    private val currencyErrorRes = MutableLiveData(-1)
+    val currencyErrorRes = MutableLiveData(-1)
     private val _dynamicFields = MutableLiveData<List<TravelDynamicItem>>()
-    private val field1Label = MutableLiveData("")
+    val field1Label = MutableLiveData("")
     private val field2Label = MutableLiveData("")
-    private val field3Label = MutableLiveData("")
-    private val field4Label = MutableLiveData("")
-    private val field5Label = MutableLiveData("")
-    private val field1Visible = MutableLiveData(false)
+    val field3Label = MutableLiveData("")
+    val field4Label = MutableLiveData("")
+    val field5Label = MutableLiveData("")
+    val field1Visible = MutableLiveData(false)
     private val field2Value = MutableLiveData(false)
-    private val field3Visible = MutableLiveData(false)
-    private val field4Visible = MutableLiveData(false)
-    private val field5Visible = MutableLiveData(false)
+    val field3Visible = MutableLiveData(false)
+    val field4Visible = MutableLiveData(false)
+    val field5Visible = MutableLiveData(false)
     private val field1Mandatory = MutableLiveData(false)
     private val field2Mandatory = MutableLiveData(false)
     private var visaMandatory = false
+    // the form's binding reads these under its own names: field 2 is the remarks (its label the hint),
+    // the passport's number and date, the dynamic fields
+    val remarksHint get() = field2Label
+    val field2Visible get() = field2Value
+    val passportNumber get() = _passportNumber
+    val passportDate get() = _passportDate
+    val dynamicFields get() = _dynamicFields
 
     fun updateItemList(
         newItem: List<TravelRequestItem> = emptyList(),
