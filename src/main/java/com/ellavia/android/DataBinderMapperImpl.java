@@ -132,7 +132,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.locationtracker.DataBinderMapperImpl());
     // result.add(new com.ellavia.more.DataBinderMapperImpl());
     result.add(new com.ellavia.notification.DataBinderMapperImpl());
-    // result.add(new com.ellavia.onduty.DataBinderMapperImpl());
+    result.add(new com.ellavia.onduty.DataBinderMapperImpl());
     result.add(new com.ellavia.performance.DataBinderMapperImpl());
     // result.add(new com.ellavia.performancereview.DataBinderMapperImpl());
     // result.add(new com.ellavia.pip.DataBinderMapperImpl());
@@ -142,7 +142,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
     // result.add(new com.ellavia.team.DataBinderMapperImpl());
     result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
-    // result.add(new com.ellavia.travel.DataBinderMapperImpl());
+    result.add(new com.ellavia.travel.DataBinderMapperImpl());
     result.add(new com.ellavia.workplan.DataBinderMapperImpl());
     return result;
   }

@@ -748,8 +748,4 @@ object TextBindingAdapter {
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
-    @JvmStatic
-    fun bindSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
-        view.setSelectionListeners(listener)
-
 }
