@@ -1,6 +1,7 @@
 package app.helpers
 
 import androidx.navigation.NavController
+import com.ellavia.essentials.widget.EllaViaInputTextField2
 
 object AppHelpers {
 
@@ -31,5 +32,13 @@ object AppHelpers {
     @JvmStatic
     fun navigate(actionId: Int, navController: NavController) {
         navController.navigate(actionId)
+    }
+
+    /**
+     * Sets the field's drawable from a resource id, as the binding adapter `drawableRes` does.
+     */
+    @JvmStatic
+    fun setDrawableFromRes(view: EllaViaInputTextField2, resId: Int) {
+        drawables.BindingAdapter.setDrawableFromRes(view, resId)
     }
 }

@@ -71,4 +71,14 @@ public abstract class FragmentGoalInitiativeBinding extends ViewDataBinding {
         this.tvStatusFilter = tvStatusFilter;
     }
     public abstract void setVm(com.ellavia.more.galvotro.GoalsInitiativeVm vm);
+
+    /**
+     * The click callback's listener method (more's generated/callback/OnClickListener.Listener): the Impl handles it as
+     * _internalCallbackOnClick.
+     */
+    public final void onItemClick(int sourceId) {
+        _internalCallbackOnClick(sourceId);
+    }
+
+    public abstract void _internalCallbackOnClick(int sourceId);
 }

@@ -958,10 +958,10 @@ public class FragmentGoalInitiativeBindingImpl extends FragmentGoalInitiativeBin
         // setVm alone does not reapply them.
         if ((dirtyFlags & 0x20000L) != 0) {
             this.ivFilter.setOnClickListener(mCallback3);
-            TextBindingAdapter.setEmptyImage(this.mboundView14, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_no_access_team));
-            TextBindingAdapter.setEmptyText(this.mboundView14, this.mboundView14.getResources().getString(com.ellavia.domain.R.string.not_have_access));
-            TextBindingAdapter.setEmptyImage(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_no_access_team));
-            TextBindingAdapter.setEmptyText(this.mboundView3, this.mboundView3.getResources().getString(com.ellavia.domain.R.string.not_have_access));
+            TextBindingAdapter.bindEmptyImage(this.mboundView14, AppCompatResources.getDrawable(this.mboundView14.getContext(), R.drawable.ic_no_access_team));
+            TextBindingAdapter.bindEmptyText(this.mboundView14, this.mboundView14.getResources().getString(com.ellavia.domain.R.string.not_have_access));
+            TextBindingAdapter.bindEmptyImage(this.mboundView3, AppCompatResources.getDrawable(this.mboundView3.getContext(), R.drawable.ic_no_access_team));
+            TextBindingAdapter.bindEmptyText(this.mboundView3, this.mboundView3.getResources().getString(com.ellavia.domain.R.string.not_have_access));
             BaseAdapter.setCurrentTabListener(this.daysFilterTab, mInitiativeTabListener);
             BaseAdapter.setCurrentTabListener(this.bottomTab, mSecondaryTabListener);
         }

@@ -10,7 +10,14 @@ import androidx.databinding.Bindable;
 @SuppressWarnings("unused")
 public abstract class WorkflowRhFormDetailBinding extends androidx.databinding.ViewDataBinding {
     @Bindable
-    public com.ellavia.more.request.RestrictedHolidayFormVm mVm;
+    public com.ellavia.more.request.RestrictedHolidayFormVm mViewModel;
+    // the views its Impl sets under these names: the text views given in the id-only slots (14, 15, 17, 18) and the
+    // root (slot 0, clSummary)
+    public final androidx.appcompat.widget.AppCompatTextView tvApprover;
+    public final androidx.appcompat.widget.AppCompatTextView tvDays;
+    public final androidx.appcompat.widget.AppCompatTextView tvStatus;
+    public final androidx.appcompat.widget.AppCompatTextView tvToDate;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public final androidx.appcompat.widget.AppCompatTextView tvFromDate;
     public final androidx.appcompat.widget.AppCompatTextView tvLabel;
     public final androidx.appcompat.widget.AppCompatTextView tvReason;
@@ -53,9 +60,18 @@ public abstract class WorkflowRhFormDetailBinding extends androidx.databinding.V
         this.clSummary = clSummary;
         this.tvTitle = tvTitle;
         this.tvHeading = tvHeading;
+        this.tvApprover = tvApprover;
+        this.tvDays = tvDays;
+        this.tvStatus = tvStatus;
+        this.tvToDate = tvToDate;
+        this.rootLayout = clSummary;
     }
     /**
      * This is the only entry point for the form model; concrete bindings decide how it rebinds.
      */
-    public abstract void setVm(com.ellavia.more.request.RestrictedHolidayFormVm Vm);
+    public abstract void setViewModel(com.ellavia.more.request.RestrictedHolidayFormVm ViewModel);
+
+    public com.ellavia.more.request.RestrictedHolidayFormVm getViewModel() {
+        return mViewModel;
+    }
 }

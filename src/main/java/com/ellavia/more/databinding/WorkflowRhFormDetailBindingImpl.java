@@ -18,11 +18,11 @@ public class WorkflowRhFormDetailBindingImpl extends WorkflowRhFormDetailBinding
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.detailText, 14);
-        sViewsWithIds.put(R.ViewIds.day_requested, 15);
-        sViewsWithIds.put(R.ViewIds.req_Text, 16);
-        sViewsWithIds.put(R.ViewIds.notice, 17);
-        sViewsWithIds.put(R.ViewIds.commennt, 18);
+        sViewsWithIds.put(R.id.detailText, 14);
+        sViewsWithIds.put(R.id.day_requested, 15);
+        sViewsWithIds.put(R.id.req_Text, 16);
+        sViewsWithIds.put(R.id.notice, 17);
+        sViewsWithIds.put(R.id.commennt, 18);
     }
     // views
     public final androidx.appcompat.widget.AppCompatTextView labelText;

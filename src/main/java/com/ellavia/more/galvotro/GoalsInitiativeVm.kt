@@ -43,29 +43,29 @@ class GoalsInitiativeVm(
     var labelTitles: LabelTitles? = null
     private var canEditInitiatives: Boolean = false
 
-    val initiativeItems = MutableLiveData<List<InitiativeItem>>()
-    val kraItems = MutableLiveData<List<KeyResultAreaDetail>>()
-    val competencyItems = MutableLiveData<List<CompetencyDetail>>()
-    val selectedDaysFilter = MutableLiveData(0)
+    @JvmField val initiativeItems = MutableLiveData<List<InitiativeItem>>()
+    @JvmField val kraItems = MutableLiveData<List<KeyResultAreaDetail>>()
+    @JvmField val competencyItems = MutableLiveData<List<CompetencyDetail>>()
+    @JvmField val selectedDaysFilter = MutableLiveData(0)
 
-    val daysFilterIndex = MutableLiveData(0)
+    @JvmField val daysFilterIndex = MutableLiveData(0)
 
-    val selectedPeriodLabel = MutableLiveData("")
-    val selectedStatusFilter = MutableLiveData("")
-    val searchText = MutableLiveData("")
+    @JvmField val selectedPeriodLabel = MutableLiveData("")
+    @JvmField val selectedStatusFilter = MutableLiveData("")
+    @JvmField val searchText = MutableLiveData("")
 
-    val headerText = MutableLiveData("")
+    @JvmField val headerText = MutableLiveData("")
     val feedbackRequest = SingleLiveData<InitiativeRequestDetail>()
-    val isProgressVisible = MutableLiveData(false)
-    val isDetailsLoading = MutableLiveData(false)
-    val isInitialLoading = MutableLiveData(true)
-    val isRefreshing = MutableLiveData(true)
+    @JvmField val isProgressVisible = MutableLiveData(false)
+    @JvmField val isDetailsLoading = MutableLiveData(false)
+    @JvmField val isInitialLoading = MutableLiveData(true)
+    @JvmField val isRefreshing = MutableLiveData(true)
     val isSaving = MutableLiveData(false)
     val loadedEvent = SingleLiveData<Unit>()
 
-    val showCreateButton = MutableLiveData(false)
-    val showEditButton = MutableLiveData(false)
-    val showSubmitButton = MutableLiveData(false)
+    @JvmField val showCreateButton = MutableLiveData(false)
+    @JvmField val showEditButton = MutableLiveData(false)
+    @JvmField val showSubmitButton = MutableLiveData(false)
 
     var periodDetailsList: List<PeriodDetails> = listOf()
     val statusFilters = listOf(

@@ -35,24 +35,27 @@ class RestrictedHolidayFormVm constructor(
 
     internal var employeeId = defaultValue
 
-    val countInYearText = MutableLiveData("")
-    val availedHolidaysText = MutableLiveData("")
+    @JvmField val countInYearText = MutableLiveData("")
+    @JvmField val availedHolidaysText = MutableLiveData("")
     val titleText = MutableLiveData("")
     val subtitleText = MutableLiveData("")
     private var formType = ""
     private var formId = ""
     internal var employeeImage = ""
 
-    val viewItems = MutableLiveData<Any>()
+    @JvmField val viewItems = MutableLiveData<Any>()
 
-    val employeeName = MutableLiveData("")
-    val nameWithCode = MutableLiveData("")
-    val companyName = MutableLiveData("")
-    val designation = MutableLiveData("")
-    val employeeImageUrl = MutableLiveData("")
-    val dataLoaded = MutableLiveData<Boolean>()
-    val hasEmployee = MutableLiveData(true)
-    val loaderVisible = MutableLiveData(false)
+    @JvmField val employeeName = MutableLiveData("")
+    @JvmField val nameWithCode = MutableLiveData("")
+    @JvmField val companyName = MutableLiveData("")
+    @JvmField val designation = MutableLiveData("")
+    @JvmField val employeeImageUrl = MutableLiveData("")
+    @JvmField val dataLoaded = MutableLiveData<Boolean>()
+    @JvmField val hasEmployee = MutableLiveData(true)
+    @JvmField val loaderVisible = MutableLiveData(false)
+    // the restricted holiday's date and name, which the form's binding shows
+    @JvmField val fromDate = MutableLiveData("")
+    @JvmField val label = MutableLiveData("")
 
     internal suspend fun setData() {
         // formType must hold an integer id as text, because toInt throws NumberFormatException on
@@ -216,6 +219,8 @@ class RestrictedHolidayFormVm constructor(
                         )
                     if (detailsResult.succeeded) {
                         val details = detailsResult.data
+                        fromDate.value = details?.title.orEmpty()
+                        label.value = details?.name.orEmpty()
                         // The limit request needs details.id, so it starts only after the details
                         // succeed. It runs in a separate coroutine, so the outer dismissDialog can
                         // run before it finishes.

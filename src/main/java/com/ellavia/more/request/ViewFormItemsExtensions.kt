@@ -26,25 +26,25 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
         add(
             ContentItem.InfoItem(
                 R.string.request_date,
-                label = dateDetail.requestDate
+                desc = dateDetail.requestDate
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.shift_timings,
-                label = dateDetail.shiftInterval
+                desc = dateDetail.shiftInterval
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.check_in_time,
-                label = dateDetail.timeCheckIn
+                desc = dateDetail.timeCheckIn
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.check_out_time,
-                label = dateDetail.timeCheckOut
+                desc = dateDetail.timeCheckOut
             )
         )
         // The work-plan row is omitted entirely when the name is empty. No blank row is shown.
@@ -52,7 +52,7 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
             add(
                 ContentItem.InfoItem(
                     DomainR.string.work_plan,
-                    label = punchDetail.workplaceName
+                    desc = punchDetail.workplaceName
                 )
             )
         }
@@ -63,14 +63,14 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
             add(
                 ContentItem.InfoItem(
                     DomainR.string.office,
-                    label = punchDetail.officeName
+                    desc = punchDetail.officeName
                 )
             )
         } else if (punchDetail.cityName.isNotEmpty()) {
             add(
                 ContentItem.InfoItem(
                     DomainR.string.city_heading,
-                    label = punchDetail.cityName
+                    desc = punchDetail.cityName
                 )
             )
         }
@@ -78,25 +78,25 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
         add(
             ContentItem.InfoItem(
                 DomainR.string.request_type,
-                label = requestType
+                desc = requestType
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.calendar_check_in,
-                label = punchDetail.requestedCheckIn
+                desc = punchDetail.requestedCheckIn
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.calendar_check_in,
-                label = punchDetail.requestedCheckOut
+                desc = punchDetail.requestedCheckOut
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.reason_normal,
-                label = punchDetail.remarks
+                desc = punchDetail.remarks
             )
         )
         // add attachments
@@ -107,8 +107,8 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
             add(
                 ContentItem.InfoItem(
                     DomainR.string.attachment,
-                    uploadFileName = punchDetail.uploadedFileName,
-                    uploadedFilePath = punchDetail.uploadedFilePath
+                    desc = punchDetail.uploadedFileName,
+                    attachmentUrl = punchDetail.uploadedFilePath
                 )
             )
         }
@@ -119,7 +119,7 @@ fun AttendanceRegularization.toUiViewItems(isCancel:Boolean =false,requestType:S
         if (isCancel) {
             add(
                 ContentItem.InfoItem(
-                    DomainR.string.cancel_remarks, label = this@toUiViewItems.remarks
+                    DomainR.string.cancel_remarks, desc = this@toUiViewItems.remarks
                 )
             )
         }
@@ -134,37 +134,37 @@ fun MineRia.toUiViewItems(cancel:Boolean):MutableList<ContentItem>{
         add(
             ContentItem.InfoItem(
                 R.string.request_date,
-                label = dateRequest
+                desc = dateRequest
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.shift,
-                label = "$timeStart - $timeEnd"
+                desc = "$timeStart - $timeEnd"
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.check_in_time,
-                label = timeCheckIn
+                desc = timeCheckIn
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.check_out_time,
-                label = timeCheckOut
+                desc = timeCheckOut
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.start_time,
-                label = startDate
+                desc = startDate
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.end_time,
-                label = endDate
+                desc = endDate
             )
         )
 
@@ -173,14 +173,14 @@ fun MineRia.toUiViewItems(cancel:Boolean):MutableList<ContentItem>{
             add(
                 ContentItem.InfoItem(
                     DomainR.string.leave_type_,
-                    label = leaveCode
+                    desc = leaveCode
                 )
             )
         }
         add(
             ContentItem.InfoItem(
                 DomainR.string.comments,
-                label = comments
+                desc = comments
             )
         )
         // The same BottomCurveItem reference is added at each point where a section closes.
@@ -189,11 +189,11 @@ fun MineRia.toUiViewItems(cancel:Boolean):MutableList<ContentItem>{
         // In cancel mode the cancellation remarks get their own section. It opens with a new top
         // curve that has an empty title and closes with its own bottom curve.
         if (cancel) {
-            add(ContentItem.TopCurveItem(R.string.empty, isNewSection = true))
+            add(ContentItem.TopCurveItem(R.string.empty, hideText = true))
             add(
                 ContentItem.InfoItem(
                     DomainR.string.cancellation_remarks,
-                    label = cancellationRemarks
+                    desc = cancellationRemarks
                 )
             )
             add(bottomCurveItem)
@@ -212,41 +212,41 @@ fun LeaveDetails.toUiViewItems(isCancel:Boolean = false):MutableList<ContentItem
         add(
             ContentItem.InfoItem(
                 R.string.request_date,
-                label = dateRequest
+                desc = dateRequest
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.from,
-                label = dateFrom
+                desc = dateFrom
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.to,
-                label = dateTo
+                desc = dateTo
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.leave_type_,
-                label = leaveType
+                desc = leaveType
             )
         )
         // Day count and remaining balance share one two-column row.
         add(
             ContentItem.InfoTwoItem(
-                title = DomainR.string.no_of_days,
-                title2 = DomainR.string.remaining_balance,
-                textResponse = lCount,
-                textResponse2 = lBalance
+                titleRes1 = DomainR.string.no_of_days,
+                titleRes2 = DomainR.string.remaining_balance,
+                desc1 = lCount,
+                desc2 = lBalance
             )
         )
 
         add(
             ContentItem.InfoItem(
                 DomainR.string.comments,
-                label = this@toUiViewItems.remarks
+                desc = this@toUiViewItems.remarks
             )
         )
 
@@ -260,9 +260,9 @@ fun LeaveDetails.toUiViewItems(isCancel:Boolean = false):MutableList<ContentItem
             add(
                 ContentItem.CompOffInfoItem(
                     DomainR.string.comp_off_dates,
-                    label = compOffText,
-                    showViewMore = textResponse.size > 2,
-                    compOffData = compOffs
+                    desc = compOffText,
+                    showViewAll = textResponse.size > 2,
+                    compOffsAlertInfo = compOffs
                 )
             )
         }
@@ -271,8 +271,8 @@ fun LeaveDetails.toUiViewItems(isCancel:Boolean = false):MutableList<ContentItem
             add(
                 ContentItem.InfoItem(
                     DomainR.string.attachment,
-                    uploadFileName = uploadFileName,
-                    uploadedFilePath = uploadFilePath
+                    desc = uploadFileName,
+                    attachmentUrl = uploadFilePath
                 )
             )
         }
@@ -280,7 +280,7 @@ fun LeaveDetails.toUiViewItems(isCancel:Boolean = false):MutableList<ContentItem
             add(
                 ContentItem.InfoItem(
                     DomainR.string.cancel_remarks,
-                    label = cancelRemarks
+                    desc = cancelRemarks
                 )
             )
         }
@@ -304,7 +304,7 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                 add(
                     ContentItem.InfoItem(
                         R.string.request_date,
-                        label = this.dateRequested
+                        desc = this.dateRequested
                     )
                 )
             }
@@ -312,15 +312,15 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
             add(
                 ContentItem.InfoItem(
                     DomainR.string.shift_timings,
-                    label = "$timeStart - $timeEnd"
+                    desc = "${getTimeStart()} - ${getTimeEnd()}"
                 )
             )
             add(
                 ContentItem.InfoTwoItem(
-                    title = DomainR.string.check_in_time,
-                    textResponse = timeCheckIn,
-                    title2 = DomainR.string.check_out_time,
-                    textResponse2 = timeCheckOut,
+                    titleRes1 = DomainR.string.check_in_time,
+                    desc1 = getTimeCheckIn(),
+                    titleRes2 = DomainR.string.check_out_time,
+                    desc2 = getTimeCheckOut(),
                 )
             )
 
@@ -333,7 +333,7 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.work_mode,
-                            label = it.workplaceName
+                            desc = it.workplaceName
                         )
                     )
                 }
@@ -341,14 +341,14 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.office,
-                            label = it.officeName
+                            desc = it.officeName
                         )
                     )
                 } else if (it.cityName.isNotEmpty()) {
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.city_heading,
-                            label = it.cityName
+                            desc = it.cityName
                         )
                     )
                 }
@@ -361,30 +361,30 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                 add(
                     ContentItem.InfoItem(
                         DomainR.string.request_type,
-                        label = requestType
+                        desc = requestType
                     )
                 )
                 if (it.projectName.isNotEmpty()) {
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.project_normal,
-                            label = it.projectName
+                            desc = it.projectName
                         )
                     )
                 }
                 add(
                     ContentItem.InfoTwoItem(
-                        title = DomainR.string.request_check_in,
-                        textResponse = it.checkInRequested,
-                        title2 = DomainR.string.request_check_out,
-                        textResponse2 = it.checkOutRequested,
+                        titleRes1 = DomainR.string.request_check_in,
+                        desc1 = it.checkInRequested,
+                        titleRes2 = DomainR.string.request_check_out,
+                        desc2 = it.checkOutRequested,
                     )
                 )
                 if (it.projectTaskName.isNotEmpty()) {
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.project_task,
-                            label = it.projectTaskName
+                            desc = it.projectTaskName
                         )
                     )
                 }
@@ -392,14 +392,14 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.category,
-                            label = it.projectCategory
+                            desc = it.projectCategory
                         )
                     )
                 }
                 add(
                     ContentItem.InfoItem(
                         R.string.reason,
-                        label = it.remarks
+                        desc = it.remarks
                     )
                 )
 
@@ -407,8 +407,8 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
                     add(
                         ContentItem.InfoItem(
                             DomainR.string.attachment,
-                            uploadFileName = it.uploadedFileName,
-                            uploadedFilePath = it.uploadedFilePath
+                            desc = it.uploadedFileName,
+                            attachmentUrl = it.uploadedFilePath
                         )
                     )
                 }
@@ -422,7 +422,7 @@ fun OnDutyDetails.toUiViewItems(isCancel:Boolean = false,list:List<OnDutyType>):
             add(
                 ContentItem.InfoItem(
                     DomainR.string.cancel_remarks,
-                    label = this@toUiViewItems.remarks
+                    desc = this@toUiViewItems.remarks
                 )
             )
         }
@@ -437,61 +437,61 @@ fun MarkAttendance.toUiViewItems():MutableList<ContentItem>{
         add(
             ContentItem.InfoItem(
                 R.string.request_date,
-                label = requestDate
+                desc = getRequestDate()
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.address,
-                label = geoLocation
+                desc = geoLocation
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.coordinates,
-                label = coordinates
+                desc = getCoordinates()
             )
         )
         add(
             ContentItem.InfoItem(
                 DomainR.string.ip_address,
-                label = ipAddress
+                desc = ipAddress
             )
         )
         add(
             ContentItem.InfoTwoItem(
-                title = DomainR.string.punch_time,
-                textResponse = punchDate,
-                title2 = DomainR.string.source,
-                textResponse2 = source,
+                titleRes1 = DomainR.string.punch_time,
+                desc1 = getPunchDate(),
+                titleRes2 = DomainR.string.source,
+                desc2 = getSource(),
             )
         )
         // The face-ID label is placed before the photo row. The isFaceId flag also switches the
         // photo row's title between verified face and location selfies.
-        if (isFaceId) {
+        if (isFaceId()) {
             add(ContentItem.InfoLabelItem())
         }
         // Both photo paths go into a single row, which is added only when isAddImage is set.
-        if (isAddImage) {
+        if (isAddImage()) {
             add(
                 ContentItem.InfoItem(
-                    if (isFaceId) DomainR.string.verified_face else DomainR.string.location_selfies,
-                    uploadedPhotoOnePath = this@toUiViewItems.uploadedPhotoOnePath,
-                    uploadedPhotoTwoPath = this@toUiViewItems.uploadedPhotoTwoPath
+                    if (isFaceId()) DomainR.string.verified_face else DomainR.string.location_selfies,
+                    image1 = this@toUiViewItems.uploadedPhotoOnePath,
+                    image2 = this@toUiViewItems.uploadedPhotoTwoPath
                 )
             )
         }
         add(
             ContentItem.InfoItem(
                 DomainR.string.comments,
-                label = this@toUiViewItems.remarks
+                desc = this@toUiViewItems.remarks
             )
         )
         if (workplaceName.isNotEmpty()) {
             add(
                 ContentItem.InfoItem(
                     DomainR.string.work_plan,
-                    label = workplaceName
+                    desc = workplaceName
                 )
             )
         }
@@ -501,14 +501,14 @@ fun MarkAttendance.toUiViewItems():MutableList<ContentItem>{
             add(
                 ContentItem.InfoItem(
                     DomainR.string.office,
-                    label = officeName
+                    desc = officeName
                 )
             )
         } else if (cityName.isNotEmpty()) {
             add(
                 ContentItem.InfoItem(
                     DomainR.string.city_heading,
-                    label = cityName
+                    desc = cityName
                 )
             )
         }
