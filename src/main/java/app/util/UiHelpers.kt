@@ -22,6 +22,10 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun newBuilderWith(text: String): StringBuilder = StringBuilder(text)
 
+    /** The same builder under the name the navigation arguments' toString also calls. */
+    @JvmStatic
+    fun newStringBuilder(text: String): StringBuilder = StringBuilder(text)
+
     /** Whether the navigation arguments' bundle holds the key, read with the Args class's loader. */
     @JvmStatic
     fun bundleHasKey(argsClass: Class<*>, bundle: android.os.Bundle, key: String): Boolean {

@@ -13,4 +13,6 @@ class PipApprovalCommentVm internal constructor(
     val commentText = MutableLiveData("")
     val loading = MutableLiveData(false)
     val charCount = MutableLiveData(0)
+    // the comment field's error message id; 0 while there is none (the sheet's buttons stay enabled)
+    val errorMsgId = MutableLiveData(0)
 }

@@ -1,5 +1,6 @@
 package com.ellavia.pipApproval
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
@@ -42,8 +43,15 @@ class PipApprovalVm @Inject constructor(
 	private lateinit var pipApproveData: PipApproveRequest
 	private val _oneOnOneList = MutableLiveData<List<OneOnOnePIP>>()
 	private val _initiativeList = MutableLiveData<List<InitiativePIP>>()
-	private val loaderState = MutableLiveData(true)
-	val approval = MutableLiveData<PipApproval>()
+	private val isLoading = MutableLiveData(true)
+	@JvmField val approval = MutableLiveData<PipApproval>()
+	// what the approval screen's binding reads: the lists, the loading flag (isEdit, the veil shows while it is on)
+	// and whether the initiatives' title and count are hidden
+	@JvmField val oneOnOne: LiveData<List<OneOnOnePIP>> = _oneOnOneList
+	@JvmField val initiativeList: LiveData<List<InitiativePIP>> = _initiativeList
+	@JvmField val isFeaturedInit = MutableLiveData(false)
+
+	fun isEdit(): LiveData<Boolean> = isLoading
 
 	fun submitPipApproval(remarks: String, isApprove: Boolean) {
 		// 1 means approve and 2 means reject.
@@ -74,10 +82,10 @@ class PipApprovalVm @Inject constructor(
 			it.sequenceNo = initiatives.indexOf(it)
 		}
 		pipApproveData = PipApproveRequest(
-			transactionId = getTaskItem().transactionId,
-			status = status,
-			remarks = remarks,
-			initiationDetails = initiatives,
+			transactionId = taskItem.transactionId,
+			actionStatus = status,
+			approvalRemarks = remarks,
+			velvaTix = initiatives,
 			oneOnOneDetails = oneOnOne
 		)
 
@@ -136,7 +144,7 @@ class PipApprovalVm @Inject constructor(
 					list.add(it.copy(
 						initiativeMessage = item.initiativeMessage,
 						dueDate = item.dueDate,
-						randomKey = toRandom()
+						randomNumber = toRandom()
 					))
 				} else {
 					list.add(it)
@@ -182,7 +190,7 @@ class PipApprovalVm @Inject constructor(
 						employeeCodeRequest = item.employeeCodeRequest,
 						employeeNameRequest = item.employeeNameRequest,
 						imageVirtualPathRequest = item.imageVirtualPathRequest,
-						uniqueKey = toRandom()
+						idRandom = toRandom()
 					))
 				} else {
 					list.add(it)
@@ -201,7 +209,7 @@ class PipApprovalVm @Inject constructor(
 			setupHeader(item.employeeInfo(), R.string.evrezo_request)
 			viewModelScope.launch {
 				execute({
-					performanceUseCase.getPipDetails(getTaskItem().transactionId)
+					performanceUseCase.getPipDetails(taskItem.transactionId)
 				}) {
 					approval.value = it
 					// This throws if the response has no employeeDetails.
@@ -240,13 +248,13 @@ class PipApprovalVm @Inject constructor(
 		viewModelScope.launch {
 			val result = call()
 			if (result.succeeded) {
-				ResultHelpers.updateLoading(result, loadingState)
+				ResultHelpers.updateLoading(result, isLoading)
 				dismissDialog()
 				a_2.n(result, onSuccess)
 			} else {
-				ResultHelpers.updateLoading(result, loadingState)
+				ResultHelpers.updateLoading(result, isLoading)
 				dismissDialog()
-				showError(result.errorMsg)
+				result.errorMsg?.let { postErrorMessage(it) }
 			}
 		}
 	}

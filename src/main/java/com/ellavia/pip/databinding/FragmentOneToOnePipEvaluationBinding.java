@@ -40,6 +40,11 @@ public abstract class FragmentOneToOnePipEvaluationBinding extends ViewDataBindi
 
   public final EllaViaButton secondButton;
 
+  // the employee's name with code (slot 3) and company or designation line (slot 4), under the names the Impl sets
+  public final AppCompatTextView textView7;
+
+  public final AppCompatTextView textView10;
+
   @Bindable
   public OneOnOnePIpEvaluationVm mViewModel;
 
@@ -65,6 +70,8 @@ public abstract class FragmentOneToOnePipEvaluationBinding extends ViewDataBindi
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
     this.secondButton = secondButton;
+    this.textView7 = secondLabel;
+    this.textView10 = firstLabel;
   }
 
   public abstract void setViewModel(OneOnOnePIpEvaluationVm viewModel);

@@ -51,7 +51,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         public void onChange() {
             // Inverse of viewModel.problems.getValue()
             //         is viewModel.problems.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(firstInput);
+            String callbackArg_0 = TextBindingAdapter.getInputValue(firstInput);
             // localize variables for thread safety
             // viewModel.problems != null
             boolean viewModelProblemsJavaLangObjectNull = false;
@@ -93,7 +93,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         public void onChange() {
             // Inverse of viewModel.otherMinutes.getValue()
             //         is viewModel.otherMinutes.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(secondInput);
+            String callbackArg_0 = TextBindingAdapter.getInputValue(secondInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -131,7 +131,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         public void onChange() {
             // Inverse of viewModel.requestPlan.getValue()
             //         is viewModel.requestPlan.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(fifthInput);
+            String callbackArg_0 = TextBindingAdapter.getInputValue(fifthInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -169,7 +169,7 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         public void onChange() {
             // Inverse of viewModel.progress.getValue()
             //         is viewModel.progress.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(sixthInput);
+            String callbackArg_0 = TextBindingAdapter.getInputValue(sixthInput);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -700,62 +700,62 @@ public class FragmentOneToOnePipEvaluationBindingImpl extends FragmentOneToOnePi
         }
 
         if ((dirtyFlags & 0x604L) != 0) {
-            TextBindingAdapter.setError(this.firstInput, viewModelProblemsError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.firstInput, viewModelProblemsError);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.firstInput, viewModelProblems);
+            TextBindingAdapter.bindInputValue(this.firstInput, viewModelProblems);
         }
         // One-time setup, run only on a full rebind and not on a view-model swap (0x200):
         // listeners, hints, icons, button labels. thirdInput and fourthInput are made read-only.
         if ((dirtyFlags & 0x400L) != 0) {
-            TextBindingAdapter.setTextAttrChanged(this.firstInput, firstInputandroidTextAttrChanged);
-            BindingHelpers.applyString(this.firstInput, com.ellavia.domain.R.string.challenges, this.firstInput);
-            TextBindingAdapter.setTextAttrChanged(this.secondInput, secondInputandroidTextAttrChanged);
-            BindingHelpers.applyString(this.secondInput, com.ellavia.domain.R.string.any_feedback, this.secondInput);
-            TextBindingAdapter.setButtonText(this.firstButton, this.firstButton.getResources().getString(com.ellavia.domain.R.string.submit));
-            TextBindingAdapter.setButtonEnabled(this.firstButton, true);
-            BindingHelpers.applyDrawable(this.thirdInput, R.drawable.ic_icon_time, this.thirdInput);
-            TextBindingAdapter.setEditable(this.thirdInput, false);
-            BindingHelpers.applyString(this.thirdInput, com.ellavia.domain.R.string.time, this.thirdInput);
-            BindingHelpers.applyDrawable(this.fourthInput, R.drawable.ic_calendar, this.fourthInput);
-            TextBindingAdapter.setEditable(this.fourthInput, false);
-            BindingHelpers.applyString(this.fourthInput, com.ellavia.domain.R.string.date, this.fourthInput);
-            BindingHelpers.applyString(this.rootLayout2, com.ellavia.domain.R.string.agenda, this.rootLayout2);
-            TextBindingAdapter.setTextAttrChanged(this.fifthInput, fifthInputandroidTextAttrChanged);
-            BindingHelpers.applyString(this.fifthInput, com.ellavia.domain.R.string.plans, this.fifthInput);
-            TextBindingAdapter.setTextAttrChanged(this.sixthInput, sixthInputandroidTextAttrChanged);
-            BindingHelpers.applyString(this.sixthInput, com.ellavia.domain.R.string.progress, this.sixthInput);
-            TextBindingAdapter.setButtonText(this.secondButton, this.secondButton.getResources().getString(com.ellavia.domain.R.string.ignore));
-            TextBindingAdapter.setButtonEnabled(this.secondButton, true);
+            TextBindingAdapter.setInputListeners(this.firstInput, firstInputandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(this.firstInput, com.ellavia.domain.R.string.challenges, this.firstInput);
+            TextBindingAdapter.setInputListeners(this.secondInput, secondInputandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(this.secondInput, com.ellavia.domain.R.string.any_feedback, this.secondInput);
+            TextBindingAdapter.bindBtnText(this.firstButton, this.firstButton.getResources().getString(com.ellavia.domain.R.string.submit));
+            TextBindingAdapter.bindEnable(this.firstButton, true);
+            BindingHelpers.setFieldIconFromResource(this.thirdInput, R.drawable.ic_icon_time, this.thirdInput);
+            TextBindingAdapter.bindFocusable(this.thirdInput, false);
+            BindingHelpers.setFieldTextFromResource(this.thirdInput, com.ellavia.domain.R.string.time, this.thirdInput);
+            BindingHelpers.setFieldIconFromResource(this.fourthInput, R.drawable.ic_calendar, this.fourthInput);
+            TextBindingAdapter.bindFocusable(this.fourthInput, false);
+            BindingHelpers.setFieldTextFromResource(this.fourthInput, com.ellavia.domain.R.string.date, this.fourthInput);
+            BindingHelpers.setFieldTextFromResource(this.rootLayout2, com.ellavia.domain.R.string.agenda, this.rootLayout2);
+            TextBindingAdapter.setInputListeners(this.fifthInput, fifthInputandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(this.fifthInput, com.ellavia.domain.R.string.plans, this.fifthInput);
+            TextBindingAdapter.setInputListeners(this.sixthInput, sixthInputandroidTextAttrChanged);
+            BindingHelpers.setFieldTextFromResource(this.sixthInput, com.ellavia.domain.R.string.progress, this.sixthInput);
+            TextBindingAdapter.bindBtnText(this.secondButton, this.secondButton.getResources().getString(com.ellavia.domain.R.string.ignore));
+            TextBindingAdapter.bindEnable(this.secondButton, true);
         }
         if ((dirtyFlags & 0x680L) != 0) {
-            TextBindingAdapter.setError(this.secondInput, viewModelOtherMinutesError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.secondInput, viewModelOtherMinutesError);
         }
         if ((dirtyFlags & 0x620L) != 0) {
-            TextBindingAdapter.setText(this.secondInput, viewModelOtherMinutes);
+            TextBindingAdapter.bindInputValue(this.secondInput, viewModelOtherMinutes);
         }
         // All views derived from oneOnOneDetail are refreshed together, so a null detail blanks
         // them all at once.
         if (detailFlags != 0) {
-            TextBindingAdapter.setText(this.thirdInput, timeText);
-            TextBindingAdapter.setText(this.fourthInput, formattedDate);
-            TextBindingAdapter.loadImage(this.imageView, employeeDetailsEmployeeImage, employeeDetailsEmployeeName);
+            TextBindingAdapter.bindInputValue(this.thirdInput, timeText);
+            TextBindingAdapter.bindInputValue(this.fourthInput, formattedDate);
+            TextBindingAdapter.bindImageUrlAndName(this.imageView, employeeDetailsEmployeeImage, employeeDetailsEmployeeName);
             BaseAdapter.setVisible(this.rootLayout, hasEmployeeName);
-            TextBindingAdapter.setText(this.rootLayout2, requestAgenda);
+            TextBindingAdapter.bindInputValue(this.rootLayout2, requestAgenda);
             TextViewBindingAdapter.setText(this.textView10, subtitleText);
             TextViewBindingAdapter.setText(this.textView7, nameWithCodeText);
         }
         if ((dirtyFlags & 0x610L) != 0) {
-            TextBindingAdapter.setError(this.fifthInput, viewModelPlanError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.fifthInput, viewModelPlanError);
         }
         if ((dirtyFlags & 0x700L) != 0) {
-            TextBindingAdapter.setText(this.fifthInput, viewModelRequestPlan);
+            TextBindingAdapter.bindInputValue(this.fifthInput, viewModelRequestPlan);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            TextBindingAdapter.setError(this.sixthInput, viewModelProgressError);
+            TextBindingAdapter.bindErrorMsgIdValidated(this.sixthInput, viewModelProgressError);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.sixthInput, viewModelProgress);
+            TextBindingAdapter.bindInputValue(this.sixthInput, viewModelProgress);
         }
     }
 }

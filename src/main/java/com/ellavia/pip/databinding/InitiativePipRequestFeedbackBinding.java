@@ -19,7 +19,7 @@ import com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm;
  */
 public abstract class InitiativePipRequestFeedbackBinding extends ViewDataBinding {
   @Bindable
-  public PipInitiativeEvaluationVm mViewModel;
+  public PipInitiativeEvaluationVm viewModel;
 
   public final AppCompatImageView imageView;
 
@@ -56,5 +56,5 @@ public abstract class InitiativePipRequestFeedbackBinding extends ViewDataBindin
    * through this method.
    */
   public abstract void setViewModel(PipInitiativeEvaluationVm viewModel);
-  public PipInitiativeEvaluationVm getViewModel() { return mViewModel; }
+  public PipInitiativeEvaluationVm getViewModel() { return viewModel; }
 }

@@ -329,15 +329,15 @@ public class InitiativePipRequestFeedbackBindingImpl extends InitiativePipReques
             BaseAdapter.setVisible(this.planLabel, viewModelIsEditableBoolean);
         }
         if ((dirtyFlags & 0x36L) != 0) {
-            TextBindingAdapter.bindEnabled(this.submitButton, submitEnabled);
+            TextBindingAdapter.bindEnable(this.submitButton, submitEnabled);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextBindingAdapter.bindSelected(this.radioGroup, viewModelSelectedOptionGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // The inverse listener and the timeLabel text are set only on a full rebind.
-            TextBindingAdapter.bindSelectedAttrChanged(this.radioGroup, searchInverseListener);
-            UiHelpers.setTextFromResource(this.timeLabel, com.ellavia.domain.R.string.search_emp, this.timeLabel);
+            TextBindingAdapter.setSelectionListeners(this.radioGroup, searchInverseListener);
+            app.ui.text.BindingHelpers.setTextFromResource(this.timeLabel, com.ellavia.domain.R.string.search_emp, this.timeLabel);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // This is null when initiativeDetailData or its value is null.

@@ -37,6 +37,8 @@ public abstract class PipInitiativeEvaluationBinding extends ViewDataBinding {
     public final EllaViaButton cancelButton;
     public final AppCompatSeekBar scoreSeekBar;
     public final AppCompatTextView scoreText;
+    // the second button (slot 12), under the name the Impl sets
+    public final EllaViaButton updateButton;
 
     public PipInitiativeEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EllaViaButton saveButton, MaterialCardView materialCard
@@ -58,6 +60,7 @@ public abstract class PipInitiativeEvaluationBinding extends ViewDataBinding {
         this.remarksField = remarksField;
         this.itemsRecycler = itemsRecycler;
         this.cancelButton = cancelButton;
+        this.updateButton = cancelButton;
         this.scoreSeekBar = scoreSeekBar;
         this.scoreText = scoreText;
     }

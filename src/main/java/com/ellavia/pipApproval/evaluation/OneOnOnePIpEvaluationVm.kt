@@ -29,18 +29,18 @@ class OneOnOnePIpEvaluationVm @Inject constructor(
     dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
-    val oneOnOneDetail = MutableLiveData<OneOnOneDetail?>()
-    val progress = MutableLiveData("")
-    val requestPlan = MutableLiveData("")
-    val problems = MutableLiveData("")
-    val otherMinutes = MutableLiveData("")
+    @JvmField val oneOnOneDetail = MutableLiveData<OneOnOneDetail?>()
+    @JvmField val progress = MutableLiveData("")
+    @JvmField val requestPlan = MutableLiveData("")
+    @JvmField val problems = MutableLiveData("")
+    @JvmField val otherMinutes = MutableLiveData("")
     /**
      * Each error field holds a string resource id, and 0 means the field has no error.
      */
-    val progressError = MutableLiveData(0)
-    val planError = MutableLiveData(0)
-    val problemsError = MutableLiveData(0)
-    val otherMinutesError = MutableLiveData(0)
+    @JvmField val progressError = MutableLiveData(0)
+    @JvmField val planError = MutableLiveData(0)
+    @JvmField val problemsError = MutableLiveData(0)
+    @JvmField val otherMinutesError = MutableLiveData(0)
     /**
      * This starts as true, so submit stays enabled until validateInputs first runs.
      */
@@ -123,13 +123,13 @@ class OneOnOnePIpEvaluationVm @Inject constructor(
             showProgress()
             val result = inboxUseCase.oneOnOneAction(
                 OneOnOneActionRequest(
-                    virtualAppraisalRequestPkId = oneOnOneDetail.value?.oneOnOneRequestId ?: 0,
-                    virtualEmployeePkId = oneOnOneDetail.value?.employeeDetails?.employeeId ?: 0,
-                    actionCode = actionCode,
+                    oneOnOneRequestId = oneOnOneDetail.value?.oneOnOneRequestId ?: 0,
+                    requestFromEmployeeId = oneOnOneDetail.value?.employeeDetails?.employeeId ?: 0,
+                    actionId = actionCode,
                     requestProgress = progress.value ?: "",
                     requestPlan = requestPlan.value ?: "",
                     requestProblems = problems.value ?: "",
-                    parentComments = progress.value ?: "",
+                    remarks = progress.value ?: "",
                     otherMinutesOfMeeting = otherMinutes.value ?: ""
                 )
             )

@@ -1,6 +1,6 @@
 package com.ellavia.pipApproval.evaluation
 
-private class PipDatePickerOnDismiss(private val vm: PipEvaluationVm) :
+internal class PipDatePickerOnDismiss(private val vm: PipEvaluationVm) :
     () -> Unit {
     /**
      * Closing without a pick leaves dateText and submit state unchanged.

@@ -1,5 +1,7 @@
 package com.ellavia.pipApproval.evaluation
 
+import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
@@ -17,6 +19,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
@@ -50,19 +53,19 @@ class PipEvaluationVm(
 
     private val isInitialState = MutableLiveData(true)
 
-    val approvalData = MutableLiveData<PipApproval>()
-    val attachmentsData = MutableLiveData<Any?>()
+    @JvmField val approvalData = MutableLiveData<PipApproval>()
+    @JvmField val attachmentsData = MutableLiveData<Any?>()
 
-    val dateText = MutableLiveData("")
-    val employeeName: MutableLiveData<String?> = MutableLiveData("")
-    val attachmentName: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val dateText = MutableLiveData("")
+    @JvmField val employeeName: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val attachmentName: MutableLiveData<String?> = MutableLiveData("")
 
     /**
      * Sent as performanceRating on every submission; this starting value is used unless something
      * assigns another.
      */
     var rating: Int = 35
-    val dateEnabled = MutableLiveData(false)
+    @JvmField val dateEnabled = MutableLiveData(false)
     val buttonEnabled = MutableLiveData(false)
     val submitEnabled = MutableLiveData(true)
 
@@ -81,11 +84,11 @@ class PipEvaluationVm(
         viewModelScope.launch {
             block().run {
                 if (succeeded) {
-                    BindingHelpers.postResultState(this, isRejectVisible)
+                    BindingHelpers.postSucceeded(this, isRejectVisible)
                     dismissDialog()
                     a_2.n(this, onSuccess)
                 } else {
-                    BindingHelpers.postResultState(this, isRejectVisible)
+                    BindingHelpers.postSucceeded(this, isRejectVisible)
                     dismissDialog()
                     postMessage(errorMsg)
                 }
@@ -117,11 +120,11 @@ class PipEvaluationVm(
         }
 
         pipApproveData = PipEvaluationRequest(
-            workFlowTransactionId = taskItem.transactionId,
-            approvalStatusId = if (isApprove) 1 else 2,
-            performanceRating = rating,
-            approverRejectComments = remark,
-            dateAndTimeOfReview = tempDate
+            transactionId = taskItem.transactionId,
+            actionStatus = if (isApprove) 1 else 2,
+            actionId = rating,
+            approverRemarks = remark,
+            pipExtensionDate = tempDate
         )
         val tempAction = PipApiAction.PipApprove
         viewModelScope.launch {
@@ -172,6 +175,23 @@ class PipEvaluationVm(
                 }
             }
         }
+    }
+
+    /**
+     * The details' loading flag, which the evaluation screen's binding veils its content by.
+     */
+    fun getLoading(): LiveData<Boolean> = loaderState
+
+    /**
+     * The review date's picker (the date icon): a picked day is written to dateText.
+     */
+    fun showPicker(view: View) {
+        showDialog(
+            DialogConfig.DatePicker(
+                selectionCallback = PipDatePickerOnDateSet(this),
+                negativeCallback = PipDatePickerOnDismiss(this)
+            )
+        )
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.ellavia.pipApproval.evaluation
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.inbox.InitiativeCommentRequest
@@ -16,6 +17,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogState
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
@@ -33,18 +35,22 @@ class PipInitiativeEvaluationVm(
     private val moreUseCase: IMoreUseCase,
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
     var employee: Employee? = null
-    val dueDate: MutableLiveData<String?> = MutableLiveData<String?>("")
-    val completionPercent = MutableLiveData(0)
-    val isEditable = MutableLiveData(true)
+    @JvmField val dueDate: MutableLiveData<String?> = MutableLiveData<String?>("")
+    @JvmField val completionPercent = MutableLiveData(0)
+    // the confirmation sheet's binding reads the percentage under this name
+    @JvmField val completionPercentage: LiveData<Int> = completionPercent
+    init { isEditable.value = true }
     val isDateEmpty = MutableLiveData(true)
     val successEvent = SingleLiveData<Unit>()
     /**
      * Defaults to "Yes", so SubmitAPI sends the employee's id as appraisalHrId unless another
      * option is picked.
      */
-    val selectedOption: MutableLiveData<String?> = MutableLiveData<String?>("Yes")
-    val remarks = MutableLiveData("")
-    val isEditable2 = MutableLiveData(true)
+    @JvmField val selectedOption: MutableLiveData<String?> = MutableLiveData<String?>("Yes")
+    @JvmField val remarks = MutableLiveData("")
+    @JvmField val isEditable2 = MutableLiveData(true)
+    // whether the last request succeeded
+    private val requestState = MutableLiveData<Boolean>()
 
     /**
      * Stays -1 until the caller sets it. FeedbackDetails sends both ids as strings, so an unset id
@@ -84,15 +90,14 @@ class PipInitiativeEvaluationVm(
             } else {
                 RequestStateHelpers.applyResult(result, requestState)
                 dismissDialog()
-                showErrorMessage(result.errorMsg)
+                result.errorMsg?.let { postErrorMessage(it) }
             }
         }
     }
 
     private lateinit var initiativeDetail: InitiativeRequestDetail
-    val kpiLabel: MutableLiveData<String?> = MutableLiveData("")
-    val initiativeDetailData = MutableLiveData<InitiativeRequestDetail?>()
-    val isRejectVisible = MutableLiveData(DEFAULT_INT)
+    @JvmField val kpiLabel: MutableLiveData<String?> = MutableLiveData("")
+    @JvmField val initiativeDetailData = MutableLiveData<InitiativeRequestDetail?>()
     val toolbarTitle = MutableLiveData(false)
     val feedbackEvent = SingleLiveData<Unit>()
 
@@ -101,7 +106,7 @@ class PipInitiativeEvaluationVm(
         viewModelScope.launch {
             // feedbackEvent fires 100 ms after the call, not at once.
             delay(100)
-            asMutable(feedbackEvent).value = Unit
+            feedbackEvent.asMutable().value = Unit
         }
     }
 
@@ -141,10 +146,10 @@ class PipInitiativeEvaluationVm(
                             )
                         },
                         onSuccess = {
-                            asMutable(initiativeDetailData).value = it
+                            initiativeDetailData.asMutable().value = it
                             completionPercent.value = it.initiativeCompletePercentage
                             dueDate.value = it.dueDateFormatted
-                            asMutable(loaderState).value = false
+                            loaderState.asMutable().value = false
                         }
                     )
                 }
@@ -167,23 +172,23 @@ class PipInitiativeEvaluationVm(
                             val feedback = ""
 
                             val initiative = CompleteInitiative(
-                                appraisalHrId = appraisal,
+                                feedbackAssignedTo = appraisal,
                                 initiativeRequestId = initId,
-                                toEmployeeId = selectedEmployeeId,
-                                initiativeRequestStatus = status,
-                                initiativeCompletedFeedback = feedback,
+                                employeeId = selectedEmployeeId,
+                                actionId = status,
+                                remarks = feedback,
                                 dueDate = dueDateStr
                             )
                             moreUseCase.postCompleteInitiative(initiative)
                         },
                         onSuccess = {
-                            postErrorMessage(it.message, it.validationType)
-                            if (it.success) {
+                            postErrorMessage(it?.message.orEmpty(), it?.validationType)
+                            if (it?.success == true) {
                                 // successEvent fires only when the response reports success, 2000
                                 // ms after postErrorMessage has posted the response message.
                                 viewModelScope.launch {
                                     delay(2000)
-                                    asMutable(successEvent).value = Unit
+                                    successEvent.asMutable().value = Unit
                                 }
                             }
                         }
@@ -201,20 +206,20 @@ class PipInitiativeEvaluationVm(
                             val dueDateStr = formatDueDateForApi()
                             val updatedProgress = this@PipInitiativeEvaluationVm.completionPercent.value ?: 0
                             val initiative = InitiativeCommentRequest(
-                                InitiativeRequestId = initativeId,
-                                toEmployeeId = toEmpoyeeId,
+                                initiativeRequestId = initativeId,
+                                employeeId = toEmpoyeeId,
                                 initiativeCompletePercentage = updatedProgress,
-                                DueDateStr = dueDateStr,
-                                ConversationType = "ICP",
-                                FeedbackEmployeeId = "",
-                                initiativeCommentsStatus = "",
-                                notVisibleinROLReason = ""
+                                dueDate = dueDateStr,
+                                labelType = "ICP",
+                                comments = "",
+                                attachFileName = "",
+                                uploadedFileName = ""
                             )
                             moreUseCase.postInitiativeComment(initiative)
                         },
                         onSuccess = {
-                            postErrorMessage(it.message, it.validationType)
-                            if (it.success) {
+                            postErrorMessage(it?.message.orEmpty(), it?.validationType)
+                            if (it?.success == true) {
                                 viewModelScope.launch {
                                     delay(2000)
                                 }
@@ -228,10 +233,17 @@ class PipInitiativeEvaluationVm(
     }
 
 
-    companion object {
-        /**
-         * Initial value of isRejectVisible.
-         */
-        private const val DEFAULT_INT = 0
+    /**
+     * Shows the state's date picker through the dialog delegate.
+     */
+    private fun setDialogState(state: DialogState) {
+        if (state.isShowDatePickerDialog) {
+            showDialog(
+                DialogConfig.DatePicker(
+                    selectionCallback = state.onDateChangeListener,
+                    negativeCallback = state.onDismissListener
+                )
+            )
+        }
     }
 }

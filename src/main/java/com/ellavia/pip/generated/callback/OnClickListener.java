@@ -19,10 +19,11 @@ public final class OnClickListener implements View.OnClickListener {
 
         // The view model may still be unset when a click arrives; the click is then ignored.
         if(vm != null) {
-            vm.attachmentName.k("");
+            vm.attachmentName.setValue("");
         }
     }
 
     public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg);
     }
 }
