@@ -41,4 +41,12 @@ object AppHelpers {
     fun setDrawableFromRes(view: EllaViaInputTextField2, resId: Int) {
         drawables.BindingAdapter.setDrawableFromRes(view, resId)
     }
+
+    /**
+     * Shows the drawable at the field's end (the picker fields' arrow, calendar and upload icons).
+     */
+    @JvmStatic
+    fun setEndDrawable(view: EllaViaInputTextField2, resId: Int) {
+        view.setDrawableIcon(resId)
+    }
 }

@@ -160,6 +160,14 @@ object BindingHelpers : TransportScheduleCallback {
         TextBindingAdapter.run { upcoming.bindInputHint(upcomingTitle) }
     }
 
+    // the travel request form's binding sets its fields' titles under this name
+    @JvmStatic
+    fun setTitle(
+        source: EllaViaInputTextField2,
+        resId: Int,
+        target: EllaViaInputTextField2
+    ) = setFieldTextFromResource(source, resId, target)
+
     @JvmStatic
     fun navigateWithArgs(
         b: EmptyTalvoVanDialogFragmentArgs.Builder,
@@ -198,6 +206,16 @@ object BindingHelpers : TransportScheduleCallback {
         val containsKey = saveInstanceState.containsKey(str)
         return containsKey
     }
+
+    /** Same as setTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyStringRes(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
+    /** Same as setFieldTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyInputStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
 
     @JvmStatic
     fun formatAndSetText(
