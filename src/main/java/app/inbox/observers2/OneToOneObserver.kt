@@ -19,9 +19,9 @@ class OneToOneObserver (private val fragment: OneToOneFragment, private val type
                 val value = it as Boolean
                 val binding = fragment.binding as OneToOneBinding
                 if (value)
-                    binding.veilRecycler.b()
+                    binding.loading.b()
                 else
-                    binding.veilRecycler.a()
+                    binding.loading.a()
             }
             1 -> {
                 fragment.dismiss()

@@ -19,9 +19,9 @@ class OvertimeDialogObserver(
                 // A null or non-Boolean value throws here.
                 val it = t as Boolean
                 if (it) {
-                    (dialog.binding as FragmentOvertimeBinding).listView.show()
+                    (dialog.binding as FragmentOvertimeBinding).veilRecyclerView.show()
                 } else {
-                    (dialog.binding as FragmentOvertimeBinding).listView.hide()
+                    (dialog.binding as FragmentOvertimeBinding).veilRecyclerView.hide()
                 }
             }
             else -> {

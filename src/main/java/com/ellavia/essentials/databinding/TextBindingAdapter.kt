@@ -319,6 +319,13 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
+    }
+
     @JvmStatic
     @BindingAdapter("horizontalProgressBar")
     fun AppCompatSeekBar.bindHorizontalProgress(progress: Int) {

@@ -53,7 +53,7 @@ public abstract class FragmentLocationApprovalBinding extends androidx.databindi
    * Current view model. It is null until setVm is called.
    */
   @Bindable
-  public InboxLocationApprovalVm mVm;
+  public InboxLocationApprovalVm vm;
 
   /**
    * View arguments are positional, and subclasses must cast their bindings array in exactly this

@@ -48,7 +48,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
             if (com.ellavia.inbox.databinding.FragmentLocationApprovalBindingImpl.this.vm != null) {
                 MutableLiveData<String> comment = com.ellavia.inbox.databinding.FragmentLocationApprovalBindingImpl.this.vm.comment;
                 if (comment != null) {
-                    comment.k(name);
+                    comment.setValue(name);
                 }
             }
         }
@@ -66,7 +66,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
             if (com.ellavia.inbox.databinding.FragmentLocationApprovalBindingImpl.this.vm != null) {
                 MutableLiveData<String> days =  com.ellavia.inbox.databinding.FragmentLocationApprovalBindingImpl.this.vm.days;
                 if (days != null) {
-                    days.k(reason);
+                    days.setValue(reason);
                 }
             }
         }
@@ -523,7 +523,7 @@ public class FragmentLocationApprovalBindingImpl extends FragmentLocationApprova
         // the field label and the length limit are set once, not on every vm or field change.
         if ((dirtyFlags & 0x1000L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindSelectedAttrChanged(this.radioGroup, nameChangeListener);
+            com.ellavia.essentials.databinding.TextBindingAdapter.setSelectionListeners(this.radioGroup, nameChangeListener);
             app.ui.text.BindingHelpers.setFieldTextFromResource(this.remarksField, com.ellavia.domain.R.string.days, this.remarksField);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.remarksField, daysChangeListener);
                 // Caps the days entry at three characters, for example "365".

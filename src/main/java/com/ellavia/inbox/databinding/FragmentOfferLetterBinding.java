@@ -59,7 +59,12 @@ public abstract class FragmentOfferLetterBinding extends ViewDataBinding {
   public final VeilRecyclerFrameView veilRecyclerView;
 
   @Bindable
-  public OfferLetterVm vm;
+  public OfferLetterVm mVm;
+
+  @Nullable
+  public OfferLetterVm getVm() {
+    return mVm;
+  }
 
   /**
    * The view arguments are positional and must follow exactly the order the subclass passes them

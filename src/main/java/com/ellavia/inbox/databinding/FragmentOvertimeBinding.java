@@ -17,40 +17,40 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentOvertimeBinding extends ViewDataBinding {
 
   public FragmentOvertimeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView nameView, MaterialCardView durationLayout,
-      VeilRecyclerFrameView listView, AppCompatTextView mAppCompatTextView3,
-      AppCompatTextView statusView, AppCompatTextView mAppCompatTextView5,
-      AppCompatTextView dateView, AppCompatTextView dateLabel,
-      AppCompatTextView mAppCompatTextView8, AppCompatTextView durationView,
-      AppCompatTextView mAppCompatTextView10, AppCompatTextView hoursView,
-      AppCompatTextView mAppCompatTextView12, AppCompatTextView reasonView,
-      AppCompatTextView mAppCompatTextView14, AppCompatTextView totalView) {
+      AppCompatTextView shiftDateText, MaterialCardView durationLayout,
+      VeilRecyclerFrameView veilRecyclerView, AppCompatTextView mAppCompatTextView3,
+      AppCompatTextView extraOvertimeHoursText, AppCompatTextView mAppCompatTextView5,
+      AppCompatTextView selectedTimeText, AppCompatTextView dateLabel,
+      AppCompatTextView mAppCompatTextView8, AppCompatTextView shiftTimeText,
+      AppCompatTextView mAppCompatTextView10, AppCompatTextView timeInText,
+      AppCompatTextView mAppCompatTextView12, AppCompatTextView timeOutText,
+      AppCompatTextView mAppCompatTextView14, AppCompatTextView workingHoursText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameView = nameView;
-    this.listView = listView;
-    this.statusView = statusView;
-    this.dateView = dateView;
-    this.durationView = durationView;
-    this.hoursView = hoursView;
-    this.reasonView = reasonView;
-    this.totalView = totalView;
+    this.shiftDateText = shiftDateText;
+    this.veilRecyclerView = veilRecyclerView;
+    this.extraOvertimeHoursText = extraOvertimeHoursText;
+    this.selectedTimeText = selectedTimeText;
+    this.shiftTimeText = shiftTimeText;
+    this.timeInText = timeInText;
+    this.timeOutText = timeOutText;
+    this.workingHoursText = workingHoursText;
   }
 
-  public final AppCompatTextView nameView;
+  public final AppCompatTextView shiftDateText;
 
-  public final VeilRecyclerFrameView listView;
+  public final VeilRecyclerFrameView veilRecyclerView;
 
-  public final AppCompatTextView statusView;
+  public final AppCompatTextView extraOvertimeHoursText;
 
-  public final AppCompatTextView dateView;
+  public final AppCompatTextView selectedTimeText;
 
-  public final AppCompatTextView durationView;
+  public final AppCompatTextView shiftTimeText;
 
-  public final AppCompatTextView hoursView;
+  public final AppCompatTextView timeInText;
 
-  public final AppCompatTextView reasonView;
+  public final AppCompatTextView timeOutText;
 
-  public final AppCompatTextView totalView;
+  public final AppCompatTextView workingHoursText;
 
   @Bindable
   public OvertimeVm vm;

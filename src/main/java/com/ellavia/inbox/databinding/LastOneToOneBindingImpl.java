@@ -303,7 +303,7 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.isRejectVisible
-                    viewModelIsRejectVisible = viewModel.isRejectVisible;
+                    viewModelIsRejectVisible = viewModel.isRejectVisible();
                 }
                 updateLiveDataRegistration(3, viewModelIsRejectVisible);
 
@@ -377,16 +377,16 @@ public class LastOneToOneBindingImpl extends LastOneToOneBinding  {
             com.ellavia.essentials.widget.EllaViaInputTextField2 viewModelProblemsFieldAndroidStringChallenges = this.problemsField;
             // The field is passed both as the target and as the last argument to
             // bindStringResource.
-            BindingHelpers.bindStringResource(viewModelProblemsFieldAndroidStringChallenges, com.ellavia.domain.R.string.challenges, viewModelProblemsFieldAndroidStringChallenges);
+            BindingHelpers.setFieldTextFromResource(viewModelProblemsFieldAndroidStringChallenges, com.ellavia.domain.R.string.challenges, viewModelProblemsFieldAndroidStringChallenges);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindDisabled(this.otherMinutesField, true);
             com.ellavia.essentials.widget.EllaViaInputTextField2 viewModelOtherMinutesFieldAndroidStringAnyFeedback = this.otherMinutesField;
-            BindingHelpers.bindStringResource(viewModelOtherMinutesFieldAndroidStringAnyFeedback, com.ellavia.domain.R.string.any_feedback, viewModelOtherMinutesFieldAndroidStringAnyFeedback);
+            BindingHelpers.setFieldTextFromResource(viewModelOtherMinutesFieldAndroidStringAnyFeedback, com.ellavia.domain.R.string.any_feedback, viewModelOtherMinutesFieldAndroidStringAnyFeedback);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindDisabled(this.planField, true);
             com.ellavia.essentials.widget.EllaViaInputTextField2 viewModelPlanFieldAndroidStringPlans = this.planField;
-            BindingHelpers.bindStringResource(viewModelPlanFieldAndroidStringPlans, com.ellavia.domain.R.string.plans, viewModelPlanFieldAndroidStringPlans);
+            BindingHelpers.setFieldTextFromResource(viewModelPlanFieldAndroidStringPlans, com.ellavia.domain.R.string.plans, viewModelPlanFieldAndroidStringPlans);
             com.ellavia.essentials.databinding.TextBindingAdapter.bindDisabled(this.progressField, true);
             com.ellavia.essentials.widget.EllaViaInputTextField2 viewModelProgressFieldAndroidStringProgress = this.progressField;
-            BindingHelpers.bindStringResource(viewModelProgressFieldAndroidStringProgress, com.ellavia.domain.R.string.progress, viewModelProgressFieldAndroidStringProgress);
+            BindingHelpers.setFieldTextFromResource(viewModelProgressFieldAndroidStringProgress, com.ellavia.domain.R.string.progress, viewModelProgressFieldAndroidStringProgress);
         }
         // Each error field reacts only to its own bit plus 0x40 and 0x80. A change in one error
         // LiveData does not rebind the other fields.

@@ -17,13 +17,13 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
  */
 public abstract class OneToOneBinding extends ViewDataBinding {
   @NonNull
-  public final EllaViaInputTextField2 problemsField;
+  public final EllaViaInputTextField2 challengesField;
 
   @NonNull
-  public final EllaViaInputTextField2 otherMinutesField;
+  public final EllaViaInputTextField2 feedbackField;
 
   @NonNull
-  public final VeilRecyclerFrameView veilRecycler;
+  public final VeilRecyclerFrameView loading;
 
   @NonNull
   public final EllaViaInputTextField2 planField;
@@ -42,14 +42,14 @@ public abstract class OneToOneBinding extends ViewDataBinding {
    * recycler, plan, progress and header views are assigned to fields, once, and never change.
    */
   public OneToOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EllaViaInputTextField2 problemsField, EllaViaInputTextField2 otherMinutesField,
-      VeilRecyclerFrameView veilRecycler, AppCompatTextView labelText,
+      EllaViaInputTextField2 challengesField, EllaViaInputTextField2 feedbackField,
+      VeilRecyclerFrameView loading, AppCompatTextView labelText,
       AppCompatTextView detailText, EllaViaInputTextField2 planField,
       EllaViaInputTextField2 progressField, AppCompatTextView headerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.problemsField = problemsField;
-    this.otherMinutesField = otherMinutesField;
-    this.veilRecycler = veilRecycler;
+    this.challengesField = challengesField;
+    this.feedbackField = feedbackField;
+    this.loading = loading;
     this.planField = planField;
     this.progressField = progressField;
     this.headerText = headerText;

@@ -55,7 +55,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
                 MutableLiveData<String> viewModelProblems = viewModel.problems;
                 boolean androidDbViewModelProblemsJavaLangObjectNull = viewModelProblems != null;
                 if (androidDbViewModelProblemsJavaLangObjectNull) {
-                    viewModelProblems.k(viewModelProblemsGetValue);
+                    viewModelProblems.setValue(viewModelProblemsGetValue);
                 }
             }
         }
@@ -75,7 +75,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
                 MutableLiveData<String> viewModelOtherMinutes = viewModel.otherMinutes;
                 boolean androidDbViewModelOtherMinutesJavaLangObjectNull = viewModelOtherMinutes != null;
                 if (androidDbViewModelOtherMinutesJavaLangObjectNull) {
-                    viewModelOtherMinutes.k(viewModelOtherMinutesGetValue);
+                    viewModelOtherMinutes.setValue(viewModelOtherMinutesGetValue);
                 }
             }
         }
@@ -95,7 +95,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
                 MutableLiveData<String> viewModelPlan = viewModel.plan;
                 boolean androidDbViewModelPlanJavaLangObjectNull = viewModelPlan != null;
                 if (androidDbViewModelPlanJavaLangObjectNull) {
-                    viewModelPlan.k(viewModelPlanGetValue);
+                    viewModelPlan.setValue(viewModelPlanGetValue);
                 }
             }
         }
@@ -115,7 +115,7 @@ public class OneToOneBindingImpl extends OneToOneBinding {
                 MutableLiveData<String> viewModelProgress = viewModel.progress;
                 boolean androidDbViewModelProgressJavaLangObjectNull = viewModelProgress != null;
                 if (androidDbViewModelProgressJavaLangObjectNull) {
-                    viewModelProgress.k(viewModelProgressGetValue);
+                    viewModelProgress.setValue(viewModelProgressGetValue);
                 }
             }
         }

@@ -23,6 +23,7 @@ internal suspend fun HrNotificationVm.fetchData() {
             val isActedUpon = it.isImplement
             isCancelVisible.value = !isActedUpon
             detailsLoaded.asMutable().value = Unit
+            isLoaded.value = true
         }
     } else {
         postMessage(result.errorMsg)

@@ -32,14 +32,21 @@ class HrNotificationVm(
     loaderDelegate = loaderDelegate
 ) {
 
+    @JvmField
     val bodyText = MutableLiveData<String?>("")
     val actionCompleted = SingleLiveData<Unit>()
+    @JvmField
     val videoPath = MutableLiveData("")
+    @JvmField
     val fileName = MutableLiveData("")
     var uploadedFileName = ""
+    @JvmField
     val subject = MutableLiveData("")
     val virtualPath = MutableLiveData("")
     val detailsLoaded = SingleLiveData<Unit>()
+    // True once the details are in: the screen shows them in place of the veil.
+    @JvmField
+    val isLoaded = MutableLiveData(false)
 
     init {
         isCancelVisible.value = true

@@ -41,6 +41,11 @@ class InitiativeFeedbackVm constructor(
     val kpiName = MutableLiveData("")
     val comments4 = MutableLiveData("")
     val rating = MutableLiveData(0)
+    /**
+     * Read by the screen's binding: false (until the details are in) shows the veil, true the
+     * details' scroll view.
+     */
+    val isEmpty = MutableLiveData(false)
     val feedbackSubmitted = SingleLiveData<Unit>()
     val isEnabled = MutableLiveData(true)
     val buttonShown = MutableLiveData(false)
@@ -74,6 +79,7 @@ class InitiativeFeedbackVm constructor(
                         loaderState.asMutable().postValue(false)
                         setupHeader(it.employeeDetails, R.string.initiative_feedback)
                         requestDetail.asMutable().postValue(it)
+                        isEmpty.postValue(true)
 
                         remarks.postValue(it.feedbackRemarksDetails?.feedbackRemarks ?: "")
                         rating.postValue(it.feedbackRemarksDetails?.feedbackRating ?: 0)
@@ -135,6 +141,7 @@ class InitiativeFeedbackVm constructor(
 
     fun loadTaskItem(taskItem: TaskItem) {
         loaderState.asMutable().postValue(true)
+        isEmpty.postValue(false)
         // This must be set before the actions below, because their coroutines read taskItem.
         this.taskItem = taskItem
         setupHeader(taskItem.employeeInfo(), R.string.initiative_feedback)

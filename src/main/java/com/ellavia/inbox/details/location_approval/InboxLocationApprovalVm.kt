@@ -32,18 +32,31 @@ class InboxLocationApprovalVm(
     val actionDone: LiveData<Unit>
         get() = _actionDone
 
+    @JvmField
     val punchDate = MutableLiveData<String>("")
+    @JvmField
     val geoLocation = MutableLiveData<String?>("")
+    @JvmField
     val coordinates = MutableLiveData<String>("")
+    @JvmField
     val remarks = MutableLiveData<String>("")
+    @JvmField
     val comment = MutableLiveData<String>("")
+    @JvmField
     val days = MutableLiveData<String>("")
+    @JvmField
     val officeId = MutableLiveData<Int>(0)
     val specificPeriodVisible = MutableLiveData<Boolean>(false)
     val actionEnabled = MutableLiveData<Boolean>(false)
+    @JvmField
     val workplaceName = MutableLiveData<String>("")
+    @JvmField
     val locationName = MutableLiveData<String>("")
+    @JvmField
     val headingResId = MutableLiveData<Int>(R.string.empty)
+    // True once the details are in: the screen shows them in place of the veil.
+    @JvmField
+    val showContent = MutableLiveData<Boolean>(false)
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch{
@@ -68,6 +81,7 @@ class InboxLocationApprovalVm(
                     succeeded -> {
                         data?.let {
                             setupHeader(it.employeeInfo, R.string.location_approval)
+                            showContent.postValue(true)
                             punchDate.postValue(it.getPunchDate())
                             geoLocation.postValue(it.geoLocation)
                             // Each part is trimmed, e.g. " 12.9 " and "77.6" give "12.9, 77.6".

@@ -43,6 +43,7 @@ class OfferLetterVm(
     val firstName = MutableLiveData<String>("")
     val mobileNo = MutableLiveData<String>("")
     val joinDate = MutableLiveData<String>("")
+    @JvmField
     val salary = MutableLiveData<String>("")
     val designationExp = MutableLiveData<String>("")
     val talvoVanCtc = MutableLiveData<String>("")
@@ -50,9 +51,36 @@ class OfferLetterVm(
     val actualSalaryCtc = MutableLiveData<String>("")
     val hikePercentText = MutableLiveData<String>("")
     val experience = MutableLiveData<String>("")
+    @JvmField
     val isLoaded = MutableLiveData(false)
     val fileVirtualPath = MutableLiveData<String>("")
     val isHikePositive = MutableLiveData(true)
+
+    // What the screen's binding reads: the candidate's name, mobile number and joining date and
+    // the editable flag under its names, the position's designation, and the letter's texts and
+    // the status section's expanded flag.
+    @JvmField
+    val subtitle: MutableLiveData<String> = firstName
+    @JvmField
+    val mobileNumber: MutableLiveData<String> = mobileNo
+    @JvmField
+    val expectedDate: MutableLiveData<String> = joinDate
+    @JvmField
+    val remarksEnabled: MutableLiveData<Boolean> = isEditable
+    @JvmField
+    val designation = MutableLiveData<String>("")
+    @JvmField
+    val department = MutableLiveData<String>("")
+    @JvmField
+    val status = MutableLiveData<String>("")
+    @JvmField
+    val date = MutableLiveData<String>("")
+    @JvmField
+    val body = MutableLiveData<String>("")
+    @JvmField
+    val signature = MutableLiveData<String>("")
+    @JvmField
+    val isExpanded = MutableLiveData(false)
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
@@ -79,6 +107,7 @@ class OfferLetterVm(
                     fileVirtualPath.postValue(it.fileVirtualPath)
                     joinDate.postValue(it.joinDate)
                     salary.postValue(it.salary)
+                    designation.postValue(it.designation)
                     designationExp.postValue(it.designationExp)
                     talvoVanCtc.postValue(it.talvoVanCtc)
                     talvoVanExp.postValue(it.talvoVanExp)

@@ -38,22 +38,35 @@ class OneToOneVm(
      */
     lateinit var taskItems: List<TaskItem>
     val completionEvent = SingleLiveData<Unit>()
+    @JvmField
     val oneToOneDetails = MutableLiveData<OneToOne>()
+    @JvmField
     val progress = MutableLiveData<String>("")
+    @JvmField
     val plan = MutableLiveData<String>("")
+    @JvmField
     val problems = MutableLiveData<String>("")
+    @JvmField
     val otherMinutes = MutableLiveData<String>("")
     /**
      * Each error field holds a string resource id, and 0 means the field shows no error.
      */
+    @JvmField
     val progressError = MutableLiveData<Int>(0)
+    @JvmField
     val planError = MutableLiveData<Int>(0)
+    @JvmField
     val problemsError = MutableLiveData<Int>(0)
+    @JvmField
     val otherMinutesError = MutableLiveData<Int>(0)
     val refreshEvent = SingleLiveData<Unit>()
     val submitEnabled = MutableLiveData<Boolean>(true)
+    @JvmField
     val allFieldsEmpty = MutableLiveData<Boolean>(true)
     val buttonVisible = MutableLiveData<Boolean>(false)
+    // The loader state, under the name the screen's binding reads.
+    @JvmField
+    val loading: MutableLiveData<Boolean> = loaderState.asMutable()
 
     companion object {
         // Used as the fallback id when details are not loaded, and as the unused action argument

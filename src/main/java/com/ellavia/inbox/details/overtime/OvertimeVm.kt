@@ -26,14 +26,25 @@ internal class OvertimeVm(
 
     val actionEvent = SingleLiveData<Unit>()
 
+    @JvmField
     val shiftDate = MutableLiveData("")
+    @JvmField
     val shiftTime = MutableLiveData("")
+    @JvmField
     val timeIn = MutableLiveData("")
+    @JvmField
     val timeOut = MutableLiveData("")
+    @JvmField
     val workingHours = MutableLiveData("")
+    @JvmField
     val extraOvertimeHours = MutableLiveData("")
+    @JvmField
     val selectedTime = MutableLiveData("")
+    @JvmField
     val generalSetting = MutableLiveData(false)
+    // The loader state, under the name the screen's binding reads.
+    @JvmField
+    val isLoading: MutableLiveData<Boolean> = loaderState.asMutable()
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {

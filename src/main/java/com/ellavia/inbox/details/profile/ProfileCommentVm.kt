@@ -12,11 +12,14 @@ class ProfileCommentVm(
     /**
      * Starts empty, not null, so submitting with no text typed still sends a request.
      */
+    @JvmField
     val comment = MutableLiveData("")
+    @JvmField
     val approved = MutableLiveData(false)
     /**
      * Starts at the dialog's defaultValue, 0.
      */
+    @JvmField
     val statusCode: MutableLiveData<Int?> = MutableLiveData(defaultValue)
 
 }

@@ -48,6 +48,14 @@ class InitiativeGoalCycleVm @Inject constructor(
     val messageText2 = MutableLiveData("")
     val validationTypeText = MutableLiveData("")
     val buttonVisible = MutableLiveData(false)
+    // The screen's footer: its label and text, and whether the card holding them shows in place
+    // of the list.
+    @JvmField
+    val footerLabel = MutableLiveData("")
+    @JvmField
+    val footerText = MutableLiveData("")
+    @JvmField
+    val emptyState = MutableLiveData(false)
     fun action(action: GoalCycleApiCode, id: Int){
         viewModelScope.launch {
             when (action) {
