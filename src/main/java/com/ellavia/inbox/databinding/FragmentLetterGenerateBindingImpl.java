@@ -63,7 +63,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
 
 
 
-                    vmShowSuccessMessage.k((callbackArg_0));
+                    vmShowSuccessMessage.setValue((callbackArg_0));
                 }
             }
         }
@@ -99,7 +99,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
 
 
 
-                    vmEmailRequired.k((callbackArg_0));
+                    vmEmailRequired.setValue((callbackArg_0));
                 }
             }
         }
@@ -137,7 +137,7 @@ public class FragmentLetterGenerateBindingImpl extends FragmentLetterGenerateBin
 
 
 
-                    vmEmailInput.k(((java.lang.String) callbackArg_0));
+                    vmEmailInput.setValue(((java.lang.String) callbackArg_0));
                 }
             }
         }

@@ -37,7 +37,7 @@ public abstract class FragmentSocialProfileBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView nameText;
     @NonNull
-    public final AppCompatTextView bioText;
+    public final AppCompatTextView skillsText;
     /**
      * Assign it only through setViewModel so the subclass can schedule a rebind.
      */
@@ -62,7 +62,7 @@ public abstract class FragmentSocialProfileBinding extends ViewDataBinding {
         , EllaViaImageView profileImage
         , AppCompatImageView addIcon
         , AppCompatTextView nameText
-        , AppCompatTextView bioText
+        , AppCompatTextView skillsText
         , AppCompatTextView title
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -74,7 +74,7 @@ public abstract class FragmentSocialProfileBinding extends ViewDataBinding {
         this.iconImage = iconImage;
         this.profileImage = profileImage;
         this.nameText = nameText;
-        this.bioText = bioText;
+        this.skillsText = skillsText;
     }
     public abstract void setViewModel(@Nullable SocialProfileVm viewModel);
 }

@@ -53,7 +53,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
 
 
 
-                    viewModelComment.k(((java.lang.String) viewModelCommentGetValue));
+                    viewModelComment.setValue(((java.lang.String) viewModelCommentGetValue));
                 }
             }
         }
@@ -367,10 +367,10 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         // once, not again when the view model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            BindingHelpers.setInputFieldString(this.inputField, com.ellavia.domain.R.string.intro_req, this.inputField);
+            BindingHelpers.setFieldTextFromResource(this.inputField, com.ellavia.domain.R.string.intro_req, this.inputField);
             com.ellavia.essentials.databinding.TextBindingAdapter.setInputListeners(this.inputField, inputFieldandroidInputValueAttrChanged);
-            BindingHelpers.setTextViewString(this.nameText, com.ellavia.domain.R.string.hobbies_req, this.nameText);
-            BindingHelpers.setTextViewString(this.skillsText, com.ellavia.domain.R.string.skills_req, this.skillsText);
+            BindingHelpers.setTextFromResource(this.nameText, com.ellavia.domain.R.string.hobbies_req, this.nameText);
+            BindingHelpers.setTextFromResource(this.skillsText, com.ellavia.domain.R.string.skills_req, this.skillsText);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -378,7 +378,7 @@ public class FragmentSocialProfileBindingImpl extends FragmentSocialProfileBindi
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgId(this.inputField, viewModelApprovalStatusGetValue);
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindErrorMsgIdValidated(this.inputField, viewModelApprovalStatusGetValue);
         }
         // Uses the same mask as the read block, so image and name are always passed as a pair.
         if ((dirtyFlags & 0xc3L) != 0) {

@@ -17,7 +17,11 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   /**
    * Set through setViewModel, which the implementing class provides.
    */
-  @Bindable public WelcomeVm viewModel;
+  @Bindable public WelcomeVm mViewModel;
+
+  public WelcomeVm getViewModel() {
+    return mViewModel;
+  }
 
   /**
    * textView, fourthLayout, secondLabelText and fourthLableText are accepted but not stored. The
@@ -25,55 +29,55 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
    * through it.
    */
   public FragmentWelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EllaViaAutoCompleteField autoCompleteField, RecyclerView firstRecyclerView,
-      AppCompatTextView textView, EllaViaInputTextField2 firstInputField,
-      EllaViaInputTextField2 secondInputField, EllaViaInputTextField2 thirdInputField,
-      EllaViaInputTextField2 fourthInputField, ConstraintLayout fourthLayout,
-      EllaViaButton submitButton, RecyclerView secondRecyclerView, ConstraintLayout contentLayout,
-      AppCompatTextView titleText, AppCompatTextView secondLabelText,
-      AppCompatTextView labelText, AppCompatTextView subtitleText,
-      AppCompatTextView hintText, AppCompatTextView fourthLableText) {
+      EllaViaAutoCompleteField employeeField, RecyclerView buddyTaskList,
+      AppCompatTextView textView, EllaViaInputTextField2 avoidWorkField,
+      EllaViaInputTextField2 commentsField, EllaViaInputTextField2 youKnowField,
+      EllaViaInputTextField2 welcomeMessageField, ConstraintLayout fourthLayout,
+      EllaViaButton submitButton, RecyclerView shortcutList, ConstraintLayout shortcutsLayout,
+      AppCompatTextView buddyTasksLabel, AppCompatTextView secondLabelText,
+      AppCompatTextView buddyInfoText, AppCompatTextView buddyLabel,
+      AppCompatTextView buddyDescText, AppCompatTextView fourthLableText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.autoCompleteField = autoCompleteField;
-    this.firstRecyclerView = firstRecyclerView;
-    this.firstInputField = firstInputField;
-    this.secondInputField = secondInputField;
-    this.thirdInputField = thirdInputField;
-    this.fourthInputField = fourthInputField;
+    this.employeeField = employeeField;
+    this.buddyTaskList = buddyTaskList;
+    this.avoidWorkField = avoidWorkField;
+    this.commentsField = commentsField;
+    this.youKnowField = youKnowField;
+    this.welcomeMessageField = welcomeMessageField;
     this.submitButton = submitButton;
-    this.secondRecyclerView = secondRecyclerView;
-    this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.labelText = labelText;
-    this.subtitleText = subtitleText;
-    this.hintText = hintText;
+    this.shortcutList = shortcutList;
+    this.shortcutsLayout = shortcutsLayout;
+    this.buddyTasksLabel = buddyTasksLabel;
+    this.buddyInfoText = buddyInfoText;
+    this.buddyLabel = buddyLabel;
+    this.buddyDescText = buddyDescText;
   }
 
   public abstract void setViewModel(WelcomeVm viewModel);
 
-  public final EllaViaAutoCompleteField autoCompleteField;
+  public final EllaViaAutoCompleteField employeeField;
 
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView buddyTaskList;
 
-  public final EllaViaInputTextField2 firstInputField;
+  public final EllaViaInputTextField2 avoidWorkField;
 
-  public final EllaViaInputTextField2 secondInputField;
+  public final EllaViaInputTextField2 commentsField;
 
-  public final EllaViaInputTextField2 thirdInputField;
+  public final EllaViaInputTextField2 youKnowField;
 
-  public final EllaViaInputTextField2 fourthInputField;
+  public final EllaViaInputTextField2 welcomeMessageField;
 
   public final EllaViaButton submitButton;
 
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView shortcutList;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout shortcutsLayout;
 
-  public final AppCompatTextView titleText;
+  public final AppCompatTextView buddyTasksLabel;
 
-  public final AppCompatTextView labelText;
+  public final AppCompatTextView buddyInfoText;
 
-  public final AppCompatTextView subtitleText;
+  public final AppCompatTextView buddyLabel;
 
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView buddyDescText;
 }

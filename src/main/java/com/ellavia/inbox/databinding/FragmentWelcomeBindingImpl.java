@@ -60,7 +60,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
     // 10 employeeName
 
     public InverseBindingListener topFieldListener = new InverseBindingListener() {
-        // Runs when the user picks an employee and passes the selection to k on
+        // Runs when the user picks an employee and passes the selection to setValue on
         // viewModel.selectedEmployee.
         @Override
         public final void onChange() {
@@ -85,13 +85,13 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 viewModelTopFieldAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelTopFieldAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelTopFieldAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelTopFieldAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (topFieldValue)));
+                    viewModelTopFieldAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (topFieldValue)));
                 }
             }
         }
     };
     public InverseBindingListener avoidWorkListener = new InverseBindingListener() {
-        // Copies the avoid-work field's text into viewModel.thingsToAvoid through k. With no view
+        // Copies the avoid-work field's text into viewModel.thingsToAvoid through setValue. With no view
         // model or no LiveData, the edit is discarded.
         @Override
         public final void onChange() {
@@ -114,23 +114,23 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 viewModelAvoidWorkAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelAvoidWorkAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelAvoidWorkAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelAvoidWorkAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (avoidWorkTextFieldInputValue)));
+                    viewModelAvoidWorkAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (avoidWorkTextFieldInputValue)));
                 }
             }
         }
     };
     public InverseBindingListener commentsListener = new InverseBindingListener() {
-        // Copies the comments field's text into viewModel.comments through k. It follows the same
+        // Copies the comments field's text into viewModel.comments3 through setValue. It follows the same
         // null rules as the other listeners.
         @Override
         public final void onChange() {
             // Inverse of TextBindingAdapter.getInputValue(commentsField)
             java.lang.String commentsTextFieldInputValue = TextBindingAdapter.getInputValue(commentsField);
-            // viewModel.comments != null
+            // viewModel.comments3 != null
             boolean viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangStringNull = false;
             // viewModel
             WelcomeVm viewModel = mViewModel;
-            // viewModel.comments
+            // viewModel.comments3
             MutableLiveData<java.lang.String> viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -138,18 +138,18 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.comments;
+                viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString = viewModel.comments3;
 
                 viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (commentsTextFieldInputValue)));
+                    viewModelCommentsAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (commentsTextFieldInputValue)));
                 }
             }
         }
     };
     public InverseBindingListener youKnowListener = new InverseBindingListener() {
-        // Copies the you-know field's text into viewModel.thingsToKnow through k. It follows the
+        // Copies the you-know field's text into viewModel.thingsToKnow through setValue. It follows the
         // same null rules as the other listeners.
         @Override
         public final void onChange() {
@@ -172,13 +172,13 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 viewModelYouKnowAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelYouKnowAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelYouKnowAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelYouKnowAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (youKnowTextFieldInputValue)));
+                    viewModelYouKnowAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (youKnowTextFieldInputValue)));
                 }
             }
         }
     };
     public InverseBindingListener messageListener = new InverseBindingListener() {
-        // Copies the welcome message text into viewModel.welcomeMessage through k. It follows the
+        // Copies the welcome message text into viewModel.welcomeMessage through setValue. It follows the
         // same null rules as the other listeners.
         @Override
         public final void onChange() {
@@ -201,7 +201,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
                 viewModelMessageAndroidxLifecycleMutableLiveDataJavaLangStringNull = (viewModelMessageAndroidxLifecycleMutableLiveDataJavaLangString) != (null);
                 if (viewModelMessageAndroidxLifecycleMutableLiveDataJavaLangStringNull) {
 
-                    viewModelMessageAndroidxLifecycleMutableLiveDataJavaLangString.k(((java.lang.String) (messageTextFieldInputValue)));
+                    viewModelMessageAndroidxLifecycleMutableLiveDataJavaLangString.setValue(((java.lang.String) (messageTextFieldInputValue)));
                 }
             }
         }
@@ -576,7 +576,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
             if ((dirtyFlags & 0x1840L) != 0) {
                 LiveData viewModelComments;
                 if (viewModel != null) {
-                    viewModelComments = viewModel.comments;
+                    viewModelComments = viewModel.comments3;
                 } else {
                     viewModelComments = null;
                 }
@@ -699,7 +699,7 @@ public class FragmentWelcomeBindingImpl extends FragmentWelcomeBinding {
         // the inverse listeners and enables the submit button. A view model swap alone (0x800)
         // does not reinstall them.
         if ((dirtyFlags & 0x1000L) != 0) {
-            TextBindingAdapter.bindSelectedItemAttrChanged(this.employeeField, topFieldListener);
+            TextBindingAdapter.setSelectedItemListeners(this.employeeField, topFieldListener);
             EllaViaInputTextField2 avoidWorkField = this.avoidWorkField;
             BindingHelpers.setFieldTextFromResource(avoidWorkField, com.ellavia.domain.R.string.welcome_avoid_work, avoidWorkField);
             TextBindingAdapter.setInputListeners(this.avoidWorkField, avoidWorkListener);

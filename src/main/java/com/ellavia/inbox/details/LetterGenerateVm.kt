@@ -34,28 +34,38 @@ class LetterGenerateVm(
     dialogDelegate: DialogViewModelDelegate,
     loaderDelegate: LoaderViewModelDelegate,
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
+    @JvmField
     val emailInput = MutableLiveData("")
 
     /**
      * -1 means no template position has been chosen.
      */
+    @JvmField
     val selectedIndexInput = MutableLiveData(-1)
 
     val closeEvent = SingleLiveData<Unit?>()
     val messageEvent = SingleLiveData<String?>()
     val removeEvent = SingleLiveData<Unit?>()
+    @JvmField
     val templateName = MutableLiveData("")
     private lateinit var selectedLetterItem: LetterItem
     private lateinit var letterItem: LetterItem
     lateinit var taskItems: List<TaskItem>
     var letterItems: List<LetterItem> = listOf()
-    val isTemplateAvailable = MutableLiveData(false)
-    val isShown = MutableLiveData(false)
+    @JvmField
+    val hasLetterTemplates = MutableLiveData(false)
+    @JvmField
+    val showSuccessMessage = MutableLiveData(false)
     val isSuccess = MutableLiveData(false)
-    val isEmail = MutableLiveData(false)
+    @JvmField
+    val emailRequired = MutableLiveData(false)
     private var selectedPosition = -1
     private var currentCode = LetterApiCode.EmployeeDetailsApi
-    val isDigitalSign = MutableLiveData(false)
+    @JvmField
+    val digitalSignConfigured = MutableLiveData(false)
+    // Shows the template options (the change-template action sets it).
+    @JvmField
+    val showTemplateOptions = MutableLiveData(false)
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
@@ -63,20 +73,20 @@ class LetterGenerateVm(
             if (result.succeeded) {
                 val detail = (result as RequestResult.Success).data
                 // Approve is offered only when the workflow has a nonzero flowId.
-                asMutable(isApproveVisible).postValue(detail.flowId != 0)
+                isApproveVisible.asMutable().postValue(detail.flowId != 0)
                 workFlowItem = detail
             }
         }
     }
 
     private fun buildRequest() = GenerateLetterRequestAction(
-        fromEmpId = taskItem.employeeId,
-        submitType = selectedLetterItem.letterTypeId,
+        employeeId = taskItem.employeeId,
+        letterTypeId = selectedLetterItem.letterTypeId,
         requestId = taskItem.requestId,
         templateId = selectedLetterItem.letterTemplateId,
         inboxTypeId = taskItem.inboxTypeId,
-        reason = "",
-        toEmail = emailInput.value ?: ""
+        remarks = "",
+        personalMailId = emailInput.value ?: ""
     )
 
     // Runs the request behind the progress indicator and hands a successful result to onResult
@@ -97,10 +107,10 @@ class LetterGenerateVm(
                 // currentCode is read after the request returns, so it reflects the most recent
                 // action call, not necessarily the one that started this request.
                 if (currentCode != LetterApiCode.LetterList) {
-                    postError(result.errorMsg)
+                    postMessage(result.errorMsg)
                 } else {
                     letterItems = listOf()
-                    isTemplateAvailable.postValue(true)
+                    hasLetterTemplates.postValue(true)
                     action(LetterApiCode.EmployeeDetailsApi)
                 }
             }
@@ -140,14 +150,14 @@ class LetterGenerateVm(
                 LetterApiCode.LetterList -> execute({
                     inboxUseCase.getLetterList(
                         LetterListRequestAction(
-                            moduleId = letterItem.moduleId.toString(),
-                            letterTemplateId = letterItem.letterTypeId.toString()
+                            letterModeId = letterItem.moduleId.toString(),
+                            letterTypeId = letterItem.letterTypeId.toString()
                         )
                     )
                 }) {
                     // Inactive templates are dropped, so letterItems may be empty even on success.
                     letterItems = it.filter { d -> d.isActive }
-                    isTemplateAvailable.postValue(true)
+                    hasLetterTemplates.postValue(true)
                     action(LetterApiCode.EmployeeDetailsApi)
                 }
 
@@ -170,14 +180,14 @@ class LetterGenerateVm(
                             )
                         )
                     }) { result ->
-                        result.messageCode?.let { asMutable(messageEvent).postValue(it) }
+                        result.messageCode?.let { messageEvent.asMutable().postValue(it) }
                     }
                 }
 
                 LetterApiCode.LetterGenerate -> {
                     // The email address is validated only when email delivery is switched on.
                     // Otherwise an empty or invalid value is sent as is.
-                    if (isEmail.value == true && !isValidEmail(emailInput.value)) {
+                    if (emailRequired.value == true && !emailInput.value.isValidEmail()) {
                         postMessageResource(com.ellavia.domain.R.string.valid_user_email)
                         return@launch
                     }
@@ -217,8 +227,8 @@ class LetterGenerateVm(
                 LetterApiCode.EmployeeDetailsApi -> {
                     execute({ talvoVanUseCase.getEmployeeHeader(taskItem.employeeId) }) {
                         setupHeader(
-                            employeeHeader = it,
-                            letterTitleResId = getLetterTitleRes(taskItem)
+                            header = it,
+                            id = getLetterTitleRes(taskItem)
                         )
                     }
                 }
@@ -254,8 +264,8 @@ class LetterGenerateVm(
         // Shows the header from the task's own data right away. The fetched employee header
         // replaces it later.
         setupHeader(
-            employeeInfo = item.employeeInfo(),
-            letterTitleResId = getLetterTitleRes(item)
+            info = item.employeeInfo(),
+            id = getLetterTitleRes(item)
         )
         action(LetterApiCode.LetterTypeDetails)
     }
@@ -271,13 +281,13 @@ class LetterGenerateVm(
                 )
             )
             if (result.succeeded) {
-                // A successful response without signDeskLetterTemplate leaves isDigitalSign at its
+                // A successful response without signDeskLetterTemplate leaves digitalSignConfigured at its
                 // previous value. Only a failure resets it to false.
                 result.data?.signDeskLetterTemplate?.let {
-                    isDigitalSign.postValue(it.isDigitalSignConfigured)
+                    digitalSignConfigured.postValue(it.isDigitalSignConfigured)
                 }
             } else {
-                isDigitalSign.postValue(false)
+                digitalSignConfigured.postValue(false)
             }
         }
     }
@@ -286,23 +296,23 @@ class LetterGenerateVm(
         viewModelScope.launch {
             // Waits 2000 ms before removing the task, so the success message stays visible first.
             delay(2000)
-            asMutable(removeEvent).postValue(Unit)
+            removeEvent.asMutable().postValue(Unit)
             // taskItems must be a mutable list at runtime, because it is cast and changed in
             // place.
-            asMutable(taskItems).remove(taskItem)
+            taskItems.asMutable().remove(taskItem)
             if (taskItems.isEmpty()) {
-                asMutable(closeEvent).postValue(Unit)
+                closeEvent.asMutable().postValue(Unit)
             }
-            // isShown is checked before it is reset below, so the message is posted only if the
+            // showSuccessMessage is checked before it is reset below, so the message is posted only if the
             // dialog was open.
-            if (asMutable(isShown).value == true) {
+            if (showSuccessMessage.asMutable().value == true) {
                 dismissDialog()
-                asMutable(messageEvent).postValue(messageCode ?: "")
+                messageEvent.asMutable().postValue(messageCode ?: "")
             }
             if (taskItems.isNotEmpty()) {
                 emailInput.postValue("")
-                isEmail.postValue(false)
-                isShown.postValue(false)
+                emailRequired.postValue(false)
+                showSuccessMessage.postValue(false)
                 // Moves to the first remaining task. selectTask restarts the whole fetch chain for
                 // it.
                 taskItem = taskItems[0]

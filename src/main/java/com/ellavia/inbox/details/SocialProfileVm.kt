@@ -27,16 +27,22 @@ class SocialProfileVm(
 ) : DetailVm(taskUseCase,dialogDelegate,loaderDelegate), DialogViewModelDelegate by dialogDelegate {
 
     var image: ImageResponse? = null
+    @JvmField
     val comment = MutableLiveData("")
     /**
      * Starts at -1, so updateSaveButtonState counts the form as invalid until the status is set to
      * 0.
      */
+    @JvmField
     val approvalStatus = MutableLiveData(-1)
     val successEvent = SingleLiveData<Unit>()
+    @JvmField
     val employeeName = MutableLiveData("")
+    @JvmField
     val imageVirtualPath = MutableLiveData("")
+    @JvmField
     val suggestions = MutableLiveData<List<SuggestionItem>>()
+    @JvmField
     val additionalSuggestions = MutableLiveData<List<SuggestionItem>>()
 
     /**

@@ -18,25 +18,23 @@ fun SocialProfileVm.action(isApproved: Boolean) {
         val socialProfileRequestAction =
             SocialProfileRequestAction(
                 employeeId = taskItem.employeeId,
-                recordId = taskItem.requestId,
-                approvalStatus = if (isApproved) 1 else 16,
-                effectiveDate = 0,
-                comment = comment.value.toString(),
-                additionalSocialProfiles = SocialProfileVm.joinSuggestions(
+                requestId = taskItem.requestId,
+                requestStatus = if (isApproved) 1 else 16,
+                sayHelloToColleagues = comment.value.toString(),
+                whatAreYourSkillset = SocialProfileVm.joinSuggestions(
                     this@action,
                     additionalSuggestions.value ?: emptyList()
                 ),
-                socialProfiles = SocialProfileVm.joinSuggestions(this@action, suggestions.value ?: emptyList()),
-                saveIcrd = false
+                whatDoYouLikeDoingInFreeTime = SocialProfileVm.joinSuggestions(this@action, suggestions.value ?: emptyList())
             )
         // The image upload is attached only when approving and an image was uploaded earlier. A
         // rejection always sends null.
         val uploadSocialImageAction = if (isApproved && image != null) {
             UploadSocialImageAction(
                 employeeId = taskItem.employeeId,
-                fileName = image!!.fileName,
-                fileDbName = image!!.fileDbName,
-                resizeImageDbFileName = image!!.resizedImageDbFileName
+                uploadedFileName = image!!.fileName,
+                employeePhoto = image!!.fileDbName,
+                thumbnailFileName = image!!.resizedImageDbFileName
             )
         } else null
         val result = inboxUseCase.socialProfileAction(
@@ -63,11 +61,11 @@ fun SocialProfileVm.action(isApproved: Boolean) {
     }
 }
 
-fun SocialProfileVm.updateSocialImage(imageFile: File?) {
+fun SocialProfileVm.updateSocialImage(imageFile: File) {
     viewModelScope.launch {
         val result = inboxUseCase.uploadSocialImage(imageFile)
 
-        if (featureUseCase.isSupportedFileUploadChangesNew()){
+        if (featureUseCase.isSupportedFileUploadChangesNew){
             fileUploadUseCase.fileUpload(8, imageFile)
         } else {
             inboxUseCase.uploadSocialImage(imageFile)
@@ -91,7 +89,7 @@ fun SocialProfileVm.updateSocialImage(imageFile: File?) {
     }
 }
 
-fun SocialProfileVm.getImageVirtualPath(fileName: String?) {
+fun SocialProfileVm.getImageVirtualPath(fileName: String) {
     viewModelScope.launch {
         val result = inboxUseCase.getFileVirtualUrl(fileName)
         isRejectVisible.postValue(result.succeeded)

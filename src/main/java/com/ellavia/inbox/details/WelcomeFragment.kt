@@ -80,8 +80,8 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
             observeDialogs(vm())
             val data = args.taskItem
             val isWelcomeNote = data.inboxRequestType == InboxRequestType.WELCOME_NOTE
-            it.secondRecyclerView.adapter = CheckboxAdapter(shortcutListener, true, isWelcomeNote)
-            it.firstRecyclerView.adapter = CheckboxAdapter(buddyListener, false, isWelcomeNote)
+            it.shortcutList.adapter = CheckboxAdapter(shortcutListener, true, isWelcomeNote)
+            it.buddyTaskList.adapter = CheckboxAdapter(buddyListener, false, isWelcomeNote)
             // The shared VM may still hold data from an earlier opening, so reset() must run
             // before init(data) loads the new task item.
             vm().reset()
@@ -127,7 +127,7 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
 
                 employeeNames.observe(viewLifecycleOwner, {
                     // Suggestions are shown only when the name list is non-empty.
-                    if (it.isNotEmpty()) binding.autoCompleteField.showSuggestions()
+                    if (it.isNotEmpty()) binding.employeeField.showSuggestions()
                 })
             }
         }

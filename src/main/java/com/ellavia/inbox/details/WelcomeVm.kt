@@ -47,25 +47,35 @@ class WelcomeVm(
         const val ZERO =0
     }
 
+    @JvmField
     val welcomeMessage = MutableLiveData("")
     private var validationJob: Job? = null
+    @JvmField
     val messageErrorRes = MutableLiveData(-1)
     val thingsToKnowErrorRes = MutableLiveData(ZERO)
     val thingsToAvoidErrorRes = MutableLiveData(ZERO)
     val commentsErrorRes = MutableLiveData(ZERO)
 
+    @JvmField
     val employeeName = MutableLiveData("")
+    @JvmField
     val thingsToKnow = MutableLiveData("")
+    @JvmField
     val thingsToAvoid = MutableLiveData("")
+    @JvmField
     val comments3 = MutableLiveData("")
 
 
 
     val finishEvent = SingleLiveData<Unit>()
 
+    @JvmField
     val shortcuts = MutableLiveData<List<ShortcutData>>()
+    @JvmField
     val buddyTasks = MutableLiveData<List<ShortcutData>>()
+    @JvmField
     val employeeNames = MutableLiveData<List<String>>()
+    @JvmField
     val selectedEmployee = MutableLiveData<String>()
      var employees: List<Employee> = mutableListOf()
         private set
@@ -74,6 +84,11 @@ class WelcomeVm(
         addSource(selectedEmployee, DispatchingObserver(this@WelcomeVm, 10))
     }
     val canSubmit = MutableLiveData(false)
+
+    // Under the name the screen's binding reads: the welcome-note flag (the cancel action's) that
+    // makes the note read-only and hides the buddy and submit views.
+    @JvmField
+    val isBuddyEnabled: MutableLiveData<Boolean> = isCancelVisible
 
     init {
         // Re-validates the form every 500 ms while the scope is active.
@@ -144,8 +159,8 @@ class WelcomeVm(
                         R.string.welcome_team
                     )
                     uiState = uiState.copy(
-                        positiveButtonLabel = com.ellavia.domain.R.string.ignore,
-                      negativeButtonLabel =  com.ellavia.domain.R.string.save,
+                        rightBtn = com.ellavia.domain.R.string.ignore,
+                      leftBtn =  com.ellavia.domain.R.string.save,
                     )
                     setShortcuts(it.shortcutDetails)
                     setBuddyTasks(it.buddyTaskDetails)
@@ -168,7 +183,7 @@ class WelcomeVm(
                         it.employeeInfo,
                         R.string.welcome_note
                     )
-                    employeeName.postValue(it.employeeInfo.nameWithCode)
+                    employeeName.postValue(it.employeeInfo.getNameWithCode())
                     val msg = it.welcomeMessageViewDetailsModel
                     // When the details have no message model, the fields keep their current
                     // values.
@@ -230,7 +245,7 @@ class WelcomeVm(
             showProgress()
             val source2 = source()
             // Reject shows only when the fetch succeeded and the task has not missed its TAT.
-            isRejectVisible.postValue(source2.succeeded && !taskItem.isMissedTat())
+            isRejectVisible.postValue(source2.succeeded && !taskItem.isMissedTat)
             if (source2.succeeded) {
                 a_2.n(source2, onSuccess)
             } else {
@@ -290,23 +305,23 @@ class WelcomeVm(
                         welcomeMessage = a,
                         thingsYouShouldKnow = b,
                         thingsYouShouldAvoidAtWork = c,
-                        shouldSendTeamOnboardingReminder = false,
+                        isAdminAction = false,
                         comments = d,
                         0,
-                        actionStatus = status,
+                        requestStatus = status,
                         employeeId = taskItem.employeeId,
                         requestId = taskItem.requestId,
-                        teamAssignedId = employees.find {
+                        assignbuddyId = employees.find {
                             "${it.employeeName} #${it.employeeCode}" == selectedEmployee.value
                         }?.employeeId ?: ZERO,
-                        shortcutActionPayloads = shortcuts.value.orEmpty().filter { it.isSelected }.map {
+                        shortcutDetails = shortcuts.value.orEmpty().filter { it.isSelected }.map {
                             ShortCutDataAction(
                                 shortcutName = it.shortcutName,
                                 shortcutPath = it.shortcutPath,
                                 isSelected = it.isSelected
                             )
                         },
-                        buddyTaskActionPayloads = buddyTasks.value.orEmpty().filter { it.isSelected }.map {
+                        buddyTaskDetails = buddyTasks.value.orEmpty().filter { it.isSelected }.map {
                             BuddyTaskDataAction(
                                 taskName = it.shortcutName,
                                 dueDay = it.shortcutPath.toInt(),
@@ -323,10 +338,10 @@ class WelcomeVm(
                     WelcomeNoteRequestAction(
                         employeeId = empId,
                         requestId = reqId,
-                        actionStatusId = 1,
-                        managerId = ZERO,
+                        requestStatus = 1,
+                        taskId = ZERO,
                         comments = comments,
-                        isWasInitaited = false
+                        isAdminAction = false
                     )
                 )
             }
