@@ -765,6 +765,7 @@ object TextBindingAdapter {
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
+    @JvmStatic
     fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
 
     @JvmStatic
