@@ -59,6 +59,11 @@ object TextBindingAdapter {
     const val DEFAULT_INDEX = 0
 
     /**
+     * Read by the travel edit form's binding on its first pass; no adapter depends on it.
+     */
+    const val initMarker = 0
+
+    /**
      * Keeps the UnderlineSpan type but draws text without an underline.
      */
     class NoUnderlineSpan : UnderlineSpan() {
@@ -317,6 +322,13 @@ object TextBindingAdapter {
         // Applied to the whole hint after the colour span, so both styles cover the asterisk.
         ss.setSpan(RelativeSizeSpan(0.8f), 0, hint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         this.hint = ss
+    }
+
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
     }
 
     @JvmStatic
@@ -676,6 +688,24 @@ object TextBindingAdapter {
         isSelected = selected
     }
 
+    /** The on-duty form's names for the adapters above (its binding calls them so). */
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputValueAttrChanged(listener: InverseBindingListener?) = setInputListeners(listener)
+
+    @JvmStatic
+    fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
+
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun EllaViaButton.bindButtonTextRes(textId: Int) = bindBtnTextId(textId)
+
+    @JvmStatic
+    fun AppCompatTextView.bindBtnText(text: String) {
+        setText(text)
+    }
+
     @BindingAdapter("webview")
     @JvmStatic
     fun WebView.loadWebviewContent(mainUrl: String){
@@ -696,6 +726,18 @@ object TextBindingAdapter {
         )
     }
 
+
+    // The travel forms' bindings call these adapters under their own names; each is the adapter
+    // above that does the same.
+
+    @JvmStatic
+    fun getText(view: EllaViaInputTextField2): String = view.getInputValue()
+
+    @JvmStatic
+    fun setText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
     // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
 
     @JvmStatic
@@ -709,6 +751,19 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
+
+    @JvmStatic
+    fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
     @JvmStatic
     fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
