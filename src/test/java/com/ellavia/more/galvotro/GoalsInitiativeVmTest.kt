@@ -68,8 +68,9 @@ class GoalsInitiativeVmTest {
         binding.executePendingBindings()
         assertEquals("Apr 2026 - Mar 2027", binding.tvPeriod.text.toString())
         assertEquals("Planned", binding.tvStatusFilter.text.toString())
-        assertEquals(1, binding.rvKra.adapter!!.itemCount)
-        assertEquals(1, binding.rvInitiatives.adapter!!.itemCount)
+        // the lists' adapters diff off the main thread
+        assertEquals(1, awaitValue { binding.rvKra.adapter!!.itemCount.takeIf { it > 0 } })
+        assertEquals(1, awaitValue { binding.rvInitiatives.adapter!!.itemCount.takeIf { it > 0 } })
     }
 
     /** The screen's layout with its BindingImpl, the lists' adapters as the fragment sets them, and the view model. */
