@@ -1,5 +1,6 @@
 package com.ellavia.travel
 
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -8,7 +9,7 @@ import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.viewmodel.BaseVm
 
-class EmptyTravelDialogFragment : BaseDialogFragment() {
+class EmptyTravelDialogFragment : BaseDialogFragment<ViewDataBinding, BaseVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_job_empty

@@ -3,6 +3,6 @@ package com.ellavia.essentials.databinding
 /**
  * Callback that receives the tapped item of type T rather than its view.
  */
-interface OnItemClickListener<T> {
+fun interface OnItemClickListener<T> {
     fun onItemClick(item: T)
 }

@@ -19,7 +19,6 @@ import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtensionNew
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
@@ -31,7 +30,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
+internal class TravelRequestFragment : Hilt_TravelRequestFragment<TravelRequestFragmentBinding, TravelRequestVm>(),
     MediaSelectionListener {
 
     private val viewModel by activityViewModels<TravelRequestVm>()
@@ -44,10 +43,11 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
         const val DEFAULT_INDEX = 0
     }
 
-    override fun getLayoutRes() = R.layout.travel_request_fragment
+    override val layoutRes get() = R.layout.travel_request_fragment
     override fun createViewModel() = viewModel
 
-    override fun isFullScreen() = false
+    // the form draws its own header
+    override val useFullScreenLayout = false
 
     override fun onPostInflate() {
         // Collection stops below STARTED and restarts on return, so no picker is launched while
@@ -96,9 +96,9 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
     override fun onViewInflated() {
         binding.apply {
             this as TravelRequestFragmentBinding
-            dynamicFieldList.adapter = TravelDynamicFiledAdapter(viewLifecycleOwner, dynamicListener)
-            travelRequestList.adapter = TravelRequestAdapter(travelListener)
-            vm = viewModel
+            dynamicFieldsList.adapter = TravelDynamicFiledAdapter(viewLifecycleOwner, dynamicListener)
+            travelRequestsItem.adapter = TravelRequestAdapter(travelListener)
+            setViewModel(this@TravelRequestFragment.viewModel)
             // Notes lives in the activity-scoped VM, so it is reset on each inflate to drop an
             // attachment name from an earlier visit.
             viewModel.notes.value = ""
@@ -115,7 +115,7 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
             }
 
 
-            btnNewTravel.setSafeOnClickListener {
+            addButton.setSafeOnClickListener {
                 // A null selectedItem tells the shared edit screen to create a new entry rather
                 // than edit one.
                 viewModel.selectedItem = null
@@ -124,12 +124,12 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
                 )
             }
 
-            attachmentField.clickView.setSafeOnClickListener {
+            uploadField.editText.setSafeOnClickListener {
                 showImageOptions()
             }
 
-            uploadBoxExpence.uploadBox.setSafeOnClickListener { showImageOptions() }
-            uploadBoxExpence.iconUpload.setSafeOnClickListener {
+            travelRequestAttachment.container.setSafeOnClickListener { showImageOptions() }
+            travelRequestAttachment.icon.setSafeOnClickListener {
                 // The icon toggles. With no attachment name in notes it opens the picker.
                 // Otherwise it clears the name, which returns the box to its empty state.
                 if (viewModel.notes.value?.isEmpty() == true) {
@@ -140,13 +140,13 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
                 }
             }
 
-            fromDateField.clickView.setSafeOnClickListener {
+            fromDateField.editText.setSafeOnClickListener {
                 viewModel.showDatePicker(TravelActionType.FROM_DATE)
             }
-            toDateField.clickView.setSafeOnClickListener {
+            toDateField.editText.setSafeOnClickListener {
                 viewModel.showDatePicker(TravelActionType.TO_DATE)
             }
-            currencyField.clickView.setSafeOnClickListener {
+            field1Field.editText.setSafeOnClickListener {
                 viewModel.showListOptions(
                     com.ellavia.domain.R.string.sel_currency_code,
                     TravelActionType.CURRENCY,
@@ -154,7 +154,7 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
                     viewModel.currencyText.value.orEmpty()
                 )
             }
-            projectField.clickView.setSafeOnClickListener {
+            projectField.editText.setSafeOnClickListener {
                 viewModel.showListOptions(
                     com.ellavia.domain.R.string.select_project_title,
                     TravelActionType.PROJECT,
@@ -164,7 +164,7 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
 
             }
 
-            submitRequest.setSafeOnClickListener {
+            submitButton.setSafeOnClickListener {
                 // A non-empty notes value means onMediaSelected accepted a file. If attachment is
                 // still null at that point, the tap submits nothing.
                 if (viewModel.notes.value.orEmpty().isNotEmpty()) {
@@ -185,10 +185,10 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
             viewModel.remarks.observe(viewLifecycleOwner) { viewModel.validateForm() }
             viewModel.purpose.observe(viewLifecycleOwner) { viewModel.validateForm() }
 
-            header.backIcon.setSafeOnClickListener {
+            requestHeader.backIcon.setSafeOnClickListener {
                 dismiss()
             }
-            header.iconHrHandbook.setSafeOnClickListener {
+            requestHeader.iconHrHandbook.setSafeOnClickListener {
                 navController.navigate(
                     R.id.sollevex_nav_graph,
                     EmptyTalvoVanDialogFragmentArgs.Builder(
@@ -211,7 +211,7 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
         try {
             when (item) {
                 is TravelRequestItemAction.RemoveAction -> {
-                    viewModel.onAction(item = item.item, actionType = ActionTypeTravel.REMOVE)
+                    viewModel.updateItemList(data = item.item, type = ActionTypeTravel.REMOVE)
                 }
                 is TravelRequestItemAction.EditAction -> {
                     // The edit screen reads the item to edit from the shared VM rather than from
@@ -221,6 +221,8 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
                         ActionOnlyNavDirections(R.id.action_to_travel_edit_request_fragment)
                     )
                 }
+                // the form's rows offer no details
+                else -> {}
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -252,7 +254,7 @@ internal class TravelRequestFragment : BaseDialogFragment<TravelRequestVm>(),
         } else {
             com.ellavia.domain.R.string.file_allowed_new
         }
-        viewModel.showMessage(message, "3")
+        viewModel.postValidationError(message, "3")
     }
 
     override fun onPause() {

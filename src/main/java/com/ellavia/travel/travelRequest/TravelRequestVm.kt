@@ -69,7 +69,7 @@ class TravelRequestVm(
     val isAdvance = MutableLiveData(false)
     val currencyText = MutableLiveData("")
     val projectText = MutableLiveData("")
-    private var projectOptions = ArrayList<IdText>()
+    var projectOptions = ArrayList<IdText>()
     var currencyList = MutableLiveData<List<IdText>>()
     private var selectedEmployeeId = 0
     var selectedItem: TravelRequestItem? = null
@@ -162,7 +162,7 @@ class TravelRequestVm(
      * The form is cleared and INR preselected only once the currency list has loaded. Project
      * settings are refreshed every time.
      */
-    private fun loadDefaults() {
+    fun loadDefaults() {
         if (!currencyList.value.isNullOrEmpty()) {
             fromDateText.value = ""
             toDateText.value = ""
@@ -596,169 +596,7 @@ class TravelRequestVm(
             }
             if (uploadResult.succeeded) {
                 uploadResult.data?.let { response ->
-                    val docDbId = response.fileDbName
-                    val docName = response.fileName
-                    viewModelScope.launch {
-                        // Reference ids start at 1 and count only accommodation items. Every day
-                        // row of one stay shares its item's id, and travel items keep whatever
-                        // referenceId they already carry.
-                        var indexRefId = defaultInt
-                        val list = arrayListOf<TravelRequestItemData>()
-                        (items.value ?: emptyList()).forEach {
-                            val data = TravelRequestItemData()
-                            if (it is TravelRequestItem.AccommodationType) {
-                                indexRefId++
-                                val accommodationData = it.data
-                                accommodationData.referenceId = indexRefId
-                                val dateList = arrayListOf<DateTime>()
-                                var currentDate: DateTime? =
-                                    parseDate(accommodationData.travelAccommodationDate, "dd/MM/yyyy")
-                                val checkoutDate =
-                                    parseDate(accommodationData.checkOutDate, "dd/MM/yyyy")
-                                // Expands a stay into one row per calendar day from check-in
-                                // through check-out, both included. For example, check-in
-                                // 01/03/2024 and check-out 03/03/2024 give three rows. A null
-                                // check-in gives no rows.
-                                while (currentDate != null && !currentDate.isAfter(checkoutDate
-                                    )
-                                ) {
-                                    dateList.add(currentDate)
-                                    currentDate = currentDate.plusDays(1)
-                                }
-                                dateList.forEach {
-                                    // Each day row waits 200 ms, so a ten-day stay adds two
-                                    // seconds before the request is posted.
-                                    delay(200)
-                                    val data = TravelRequestItemData()
-                                    // The dates are distinct because each step adds one day, so
-                                    // indexOf returns the row's own position.
-                                    val index = dateList.indexOf(it)
-                                    // The first and last day rows are flagged true and the nights
-                                    // between are flagged false. A single-day stay has one row,
-                                    // which is both first and last, so it is flagged true.
-                                    if (index == 0 || index == dateList.size - 1) {
-                                        data.populateFrom(accommodationData, true, it)
-                                    } else {
-                                        data.populateFrom(accommodationData, false, it)
-
-                                    }
-                                    list.add(data)
-                                }
-
-                            }
-                            if (it is TravelRequestItem.TravelTata) {
-                                val tataData = it.data
-                                data.populateFrom(tataData, true, null)
-                                list.add(data)
-                            }
-                        }
-
-                        // Values of the dynamic fields 6..15, in field id order
-                        val dynamicValues = Array(10) { "" }
-
-                        _dynamicFields.asMutable().value?.forEach { field ->
-                            val value = field.inputValue.value ?: ""
-                            // One blank mandatory dynamic field ends the whole submit before
-                            // anything is posted.
-                            if (value.isEmpty() && field.isMandatory) {
-                                postErrorMessage("Mandatory field can't be blank!", "3")
-                                return@launch
-                            }
-                            // Field ids 6..15 map to slots 0..9, so id 6 fills newFieldOne and id
-                            // 15 fills newFieldTen. Other ids are checked for blanks but never
-                            // sent.
-                            if (field.fieldId in 6..15) {
-                                dynamicValues[field.fieldId - 6] = value
-                            }
-                        }
-
-                        val travelDtoList = list.map { data ->
-                            RequestTravelItem(
-                                data.categoryType,
-                                data.categoryId,
-                                data.travelAccommodationPreference,
-                                data.remarks,
-                                data.nearbyLocation,
-                                data.noOfGuest,
-                                data.accommodationType,
-                                data.expenseCategoryName,
-                                data.isExceptionalCategory,
-                                data.travelType,
-                                data.travelMode,
-                                data.ticketBookedBy,
-                                data.ticketBookedByUiKey?.toString(),
-                                data.travelAccommodationDate,
-                                data.travelAccommodationTime,
-                                data.fromCityCode.toString(),
-                                data.toCityCode.toString(),
-                                null,
-                                null,
-                                null,
-                                null,
-                                data.nearbyLocation,
-                                data.nearbyLocation,
-                                data.newFieldOne ?: "",
-                                data.newFieldTwo ?: "",
-                                data.newFieldThree ?: "",
-                                data.newFieldFour ?: "",
-                                data.newFieldFive ?: "",
-                                data.newFieldSix ?: "",
-                                data.newFieldSeven ?: "",
-                                data.newFieldEight ?: "",
-                                data.newFieldNine ?: "",
-                                data.newFieldTen ?: "",
-                                "", "",
-                                data.rowId,
-                                false, data.referenceId
-                            )
-                        }
-                        // fromDate and toDate are DateTime values set by the picker. If one was
-                        // never picked, toString() on null yields the text "null".
-                        val travelRequest = TravelRequest(
-                            purposeOfTravel = purpose.value ?: "",
-                            fromDate = fromDate.toString(),
-                            toDate = toDate.toString(),
-                            projectId = projectId,
-                            employeeId = selectedEmployeeId,
-                            documentFileName = docName,
-                            uploadedFileName = docDbId,
-                            estimatedCost = remarks.value ?: "",
-                            isInternationalRequest = isAdvance.value ?: false,
-                            currencyCode = currencyText.value ?: "",
-                            visaNumber = visaNumber.value ?: "",
-
-                            newFieldOne = dynamicValues[0],
-                            newFieldTwo = dynamicValues[1],
-                            newFieldThree = dynamicValues[2],
-                            newFieldFour = dynamicValues[3],
-                            newFieldFive = dynamicValues[4],
-                            newFieldSix = dynamicValues[5],
-                            newFieldSeven = dynamicValues[6],
-                            newFieldEight = dynamicValues[7],
-                            newFieldNine = dynamicValues[8],
-                            newFieldTen = dynamicValues[9],
-
-                            requestList = travelDtoList
-                        )
-                        val postResult = requestUseCase.postRequestTravel(travelRequest)
-                        if (postResult.succeeded) {
-                            dismissDialog()
-                            postResult.data?.let {
-                                // The server message is shown whether or not the request
-                                // succeeded. Only on success is the form reset, and the completion
-                                // event fires 500 ms later.
-                                postErrorMessage(it.message, it.validationType)
-                                if (it.success) {
-                                    loadDefaults()
-                                    delay(500)
-                                    completionEvent.asMutable().value = Unit
-                                }
-                            }
-                        } else {
-                            dismissDialog()
-                            postMessage(postResult.errorMsg)
-                        }
-                    }
+                    submit(response.fileName, response.fileDbName)
                 }
             } else {
                 postMessage(uploadResult.errorMsg)
@@ -769,6 +607,173 @@ class TravelRequestVm(
         }
     }
 
+
+    /**
+     * Posts the request with the attached document's names (empty when there is none).
+     */
+    fun submit(docName: String, docDbId: String) {
+        viewModelScope.launch {
+            // Reference ids start at 1 and count only accommodation items. Every day
+            // row of one stay shares its item's id, and travel items keep whatever
+            // referenceId they already carry.
+            var indexRefId = defaultInt
+            val list = arrayListOf<TravelRequestItemData>()
+            (items.value ?: emptyList()).forEach {
+                val data = TravelRequestItemData()
+                if (it is TravelRequestItem.AccommodationType) {
+                    indexRefId++
+                    val accommodationData = it.data
+                    accommodationData.referenceId = indexRefId
+                    val dateList = arrayListOf<DateTime>()
+                    var currentDate: DateTime? =
+                        parseDate(accommodationData.travelAccommodationDate, "dd/MM/yyyy")
+                    val checkoutDate =
+                        parseDate(accommodationData.checkOutDate, "dd/MM/yyyy")
+                    // Expands a stay into one row per calendar day from check-in
+                    // through check-out, both included. For example, check-in
+                    // 01/03/2024 and check-out 03/03/2024 give three rows. A null
+                    // check-in gives no rows.
+                    while (currentDate != null && !currentDate.isAfter(checkoutDate
+                        )
+                    ) {
+                        dateList.add(currentDate)
+                        currentDate = currentDate.plusDays(1)
+                    }
+                    dateList.forEach {
+                        // Each day row waits 200 ms, so a ten-day stay adds two
+                        // seconds before the request is posted.
+                        delay(200)
+                        val data = TravelRequestItemData()
+                        // The dates are distinct because each step adds one day, so
+                        // indexOf returns the row's own position.
+                        val index = dateList.indexOf(it)
+                        // The first and last day rows are flagged true and the nights
+                        // between are flagged false. A single-day stay has one row,
+                        // which is both first and last, so it is flagged true.
+                        if (index == 0 || index == dateList.size - 1) {
+                            data.populateFrom(accommodationData, true, it)
+                        } else {
+                            data.populateFrom(accommodationData, false, it)
+
+                        }
+                        list.add(data)
+                    }
+
+                }
+                if (it is TravelRequestItem.TravelTata) {
+                    val tataData = it.data
+                    data.populateFrom(tataData, true, null)
+                    list.add(data)
+                }
+            }
+
+            // Values of the dynamic fields 6..15, in field id order
+            val dynamicValues = Array(10) { "" }
+
+            _dynamicFields.asMutable().value?.forEach { field ->
+                val value = field.inputValue.value ?: ""
+                // One blank mandatory dynamic field ends the whole submit before
+                // anything is posted.
+                if (value.isEmpty() && field.isMandatory) {
+                    postErrorMessage("Mandatory field can't be blank!", "3")
+                    return@launch
+                }
+                // Field ids 6..15 map to slots 0..9, so id 6 fills newFieldOne and id
+                // 15 fills newFieldTen. Other ids are checked for blanks but never
+                // sent.
+                if (field.fieldId in 6..15) {
+                    dynamicValues[field.fieldId - 6] = value
+                }
+            }
+
+            val travelDtoList = list.map { data ->
+                RequestTravelItem(
+                    data.categoryType,
+                    data.categoryId,
+                    data.travelAccommodationPreference,
+                    data.remarks,
+                    data.nearbyLocation,
+                    data.noOfGuest,
+                    data.accommodationType,
+                    data.expenseCategoryName,
+                    data.isExceptionalCategory,
+                    data.travelType,
+                    data.travelMode,
+                    data.ticketBookedBy,
+                    data.ticketBookedByUiKey?.toString(),
+                    data.travelAccommodationDate,
+                    data.travelAccommodationTime,
+                    data.fromCityCode.toString(),
+                    data.toCityCode.toString(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    data.nearbyLocation,
+                    data.nearbyLocation,
+                    data.newFieldOne ?: "",
+                    data.newFieldTwo ?: "",
+                    data.newFieldThree ?: "",
+                    data.newFieldFour ?: "",
+                    data.newFieldFive ?: "",
+                    data.newFieldSix ?: "",
+                    data.newFieldSeven ?: "",
+                    data.newFieldEight ?: "",
+                    data.newFieldNine ?: "",
+                    data.newFieldTen ?: "",
+                    "", "",
+                    data.rowId,
+                    false, data.referenceId
+                )
+            }
+            // fromDate and toDate are DateTime values set by the picker. If one was
+            // never picked, toString() on null yields the text "null".
+            val travelRequest = TravelRequest(
+                purposeOfTravel = purpose.value ?: "",
+                fromDate = fromDate.toString(),
+                toDate = toDate.toString(),
+                projectId = projectId,
+                employeeId = selectedEmployeeId,
+                documentFileName = docName,
+                uploadedFileName = docDbId,
+                estimatedCost = remarks.value ?: "",
+                isInternationalRequest = isAdvance.value ?: false,
+                currencyCode = currencyText.value ?: "",
+                visaNumber = visaNumber.value ?: "",
+
+                newFieldOne = dynamicValues[0],
+                newFieldTwo = dynamicValues[1],
+                newFieldThree = dynamicValues[2],
+                newFieldFour = dynamicValues[3],
+                newFieldFive = dynamicValues[4],
+                newFieldSix = dynamicValues[5],
+                newFieldSeven = dynamicValues[6],
+                newFieldEight = dynamicValues[7],
+                newFieldNine = dynamicValues[8],
+                newFieldTen = dynamicValues[9],
+
+                requestList = travelDtoList
+            )
+            val postResult = requestUseCase.postRequestTravel(travelRequest)
+            if (postResult.succeeded) {
+                dismissDialog()
+                postResult.data?.let {
+                    // The server message is shown whether or not the request
+                    // succeeded. Only on success is the form reset, and the completion
+                    // event fires 500 ms later.
+                    postErrorMessage(it.message, it.validationType)
+                    if (it.success) {
+                        loadDefaults()
+                        delay(500)
+                        completionEvent.asMutable().value = Unit
+                    }
+                }
+            } else {
+                dismissDialog()
+                postMessage(postResult.errorMsg)
+            }
+        }
+    }
 
     /**
      * defaultInt (0) stands for both "not set" (ids, currency) and "no error" (validation
