@@ -207,6 +207,16 @@ object BindingHelpers : TransportScheduleCallback {
         return containsKey
     }
 
+    /** Same as setTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyStringRes(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
+    /** Same as setFieldTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyInputStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
     @JvmStatic
     fun formatAndSetText(
         args: Array<Any?>,
@@ -221,5 +231,13 @@ object BindingHelpers : TransportScheduleCallback {
         val AppCompatTextView = any
         AppCompatTextView.text = result
 
+    }
+
+    /**
+     * Shows the icon resource at the end of the input field (the KPI row's unit field).
+     */
+    @JvmStatic
+    fun setEndIconResource(view: EllaViaInputTextField2, resId: Int, field: EllaViaInputTextField2) {
+        field.setDrawableIcon(resId)
     }
 }

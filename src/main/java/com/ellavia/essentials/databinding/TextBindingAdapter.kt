@@ -324,6 +324,13 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
+    }
+
     @JvmStatic
     @BindingAdapter("horizontalProgressBar")
     fun AppCompatSeekBar.bindHorizontalProgress(progress: Int) {
@@ -681,6 +688,24 @@ object TextBindingAdapter {
         isSelected = selected
     }
 
+    /** The on-duty form's names for the adapters above (its binding calls them so). */
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputValueAttrChanged(listener: InverseBindingListener?) = setInputListeners(listener)
+
+    @JvmStatic
+    fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
+
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun EllaViaButton.bindButtonTextRes(textId: Int) = bindBtnTextId(textId)
+
+    @JvmStatic
+    fun AppCompatTextView.bindBtnText(text: String) {
+        setText(text)
+    }
+
     @BindingAdapter("webview")
     @JvmStatic
     fun WebView.loadWebviewContent(mainUrl: String){
@@ -713,6 +738,16 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+    // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
+
+    @JvmStatic
+    fun setFormattedText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setLabel(view: EllaViaInputTextField2, label: String?) = view.bindInputHint(label)
+
+    @JvmStatic
+    fun setInputText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
 
     @JvmStatic
     fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
@@ -730,8 +765,29 @@ object TextBindingAdapter {
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
-    @JvmStatic
-    fun bindSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
-        view.setSelectionListeners(listener)
+    fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
 
+    @JvmStatic
+    fun setTextWatcher(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setReadOnly(view: EllaViaInputTextField2, readOnly: Boolean) = view.setupFocusable(!readOnly)
+
+    /**
+     * A trimmed description shows its first two lines, an untrimmed one all of them.
+     */
+    @JvmStatic
+    fun setTrimEnabled(view: TextView, trimEnabled: Boolean) {
+        view.maxLines = if (trimEnabled) 2 else Int.MAX_VALUE
+        view.ellipsize = if (trimEnabled) android.text.TextUtils.TruncateAt.END else null
+    }
+
+    // The seek bar setters the last review dialog's binding calls by these names
+
+    @JvmStatic
+    fun disableSeekBarTouch(view: AppCompatSeekBar) = view.disableTouch()
+
+    @JvmStatic
+    fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 }
