@@ -4,7 +4,6 @@ import android.os.Looper
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
@@ -43,7 +42,6 @@ import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -71,20 +69,10 @@ class TravelRequestFormTest {
         override val lifecycle: Lifecycle get() = registry
     }
 
-    /** The screen's binding, as DataBindingUtil finds it through the travel mapper. */
+    /** The screen's binding, as DataBindingUtil finds it through the app's mapper (which lists travel's). */
     private inline fun <reified T : ViewDataBinding> inflate(layout: Int): T = DataBindingUtil.inflate<T>(
         LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)), layout, null, false
     )
-
-    /**
-     * The travel mapper reaches the app's mapper only through the request mapper's chain, which is
-     * not joined yet; it is registered here as that chain will.
-     */
-    @Before
-    fun registerMapper() {
-        val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-        (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
-    }
 
     private fun <T> listener() = object : OnItemClickListener<T> { override fun onItemClick(item: T) {} }
 
