@@ -23,21 +23,21 @@ internal suspend fun AddRequestVm.calendarDayWiseInfo(dayConfig: DayConfig) {
     if (calendarDayWise.succeeded) {
         calendarDayWise.data?.run {
             // Replaces the list with exactly one item built from the first day-wise entry.
-            onDutyItems.asMutable().value =
+            items.asMutable().value =
                 mutableListOf(
                     RequestOnDutyItem(
                         dayWise = this.firstOrNull(),
-                        checkInTimeFrontEnd = if (isCheckInOutShown) this.firstOrNull()?.checkInTime ?: "" else "",
-                        checkOutTimeFrontEnd = if (isCheckInOutShown) this.firstOrNull()?.checkOutTime ?: "" else "",
-                        requestType = dayConfig.action,
-                        allowProject = isProjectEnabled(),
-                        isNoteRequired = isCommentRequired(),
-                        isHalfDay = halfDay.value == true,
-                        checkInTimeValue = checkInTime.value ?: "",
-                        workPlanItemId = workPlanId.value ?: 1,
-                        isWfhAllowed = workPlan?.workType == WorkType.HYBRID,
-                        isDocRequired = allowProject?.isDocumentRequiredForOnDuty() == true,
-                        isLeaveApplied = this.first().daySelection != DaySelection.None
+                        checkIn = if (isCheckInOutShown) this.firstOrNull()?.checkInTime ?: "" else "",
+                        checkOut = if (isCheckInOutShown) this.firstOrNull()?.checkOutTime ?: "" else "",
+                        dayType = dayConfig.action,
+                        showProject = isProjectEnabled(),
+                        showComment = isCommentRequired(),
+                        showWorkPlan = isHalfDay.value == true,
+                        workPlanRaw = checkInTime.value ?: "",
+                        workPlanIdRaw = workPlanId.value ?: 1,
+                        workPlanEnabled = workPlan?.workType == WorkType.HYBRID,
+                        showAttachment = allowProject?.isDocumentRequiredForOnDuty == true,
+                        selected = this.first().daySelection != DaySelection.None
                     )
                 )
             dayWise = firstOrNull()

@@ -15,7 +15,7 @@ internal suspend fun AddRequestVm.checkProjectSetting()  {
         result.data?.let { allowProject ->
             this.allowProject = allowProject
             hasProjects.value = allowProject.allowProjectInOnDuty
-            noteRequired.asMutable().value = this.allowProject?.isDocumentRequiredForOnDuty() == true
+            attendanceResponses.asMutable().value = this.allowProject?.isDocumentRequiredForOnDuty == true
             if (allowProject.allowProjectInOnDuty) {
                 // Projects load in their own coroutine, so this returns without waiting for them.
                 viewModelScope.launch { getProject() }

@@ -17,23 +17,21 @@ class DatePickerDialogConfig(
     override fun invoke(time: Long) {
 
         // Replace the picked item with a copy holding the new date and its current field values
-        vm.onDutyItems.asMutable().value = vm.onDutyItems.value?.map {
-            if (it.requestId == item.requestId) {
-                // If formatting gives null, the date is stored as empty instead of keeping the old
-                // one.
-                val date = DateTime(time).formatDate("dd MMM yyyy") ?: ""
+        vm.items.asMutable().value = vm.items.value?.map {
+            if (it.id == item.id) {
+                val date = formatDate(DateTime(time), "dd MMM yyyy")
                 // Current LiveData values are passed in so edits made on the row survive the
                 // replacement.
                 it.copy(
                     fromDate = if (type == CalenderType.FROM_DATE) date else it.fromDate,
                     toDate = if (type == CalenderType.FROM_DATE) it.toDate else date,
                     comment = it.commentLiveData.value ?: "",
-                    isHalfDay = vm.isHalfDay.value == true,
-                    workPlan = it.workPlanLiveData.value ?: "",
-                    workPlanId = it.workPlanIdLiveData.value ?: 0,
-                    workPlace = it.workPlaceLiveData.value ?: "",
+                    showWorkPlan = vm.isHalfDay.value == true,
+                    workPlanRaw = it.workPlanLiveData.value ?: "",
+                    workPlanIdRaw = it.workPlanIdLiveData.value ?: 0,
+                    workPlaceRaw = it.workPlaceLiveData.value ?: "",
                     fileName = it.fileNameLiveData.value ?: "",
-                    currentFilePath = it.currentFilePath
+                    filePath = it.currentFilePath
                 )
             } else it
         }

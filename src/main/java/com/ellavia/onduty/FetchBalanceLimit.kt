@@ -19,7 +19,7 @@ internal suspend fun AddRequestVm.fetchBalanceLimit(onDutyDate: DateTime, fromch
         submit.data?.let { data ->
             limitBalance = data
             // Every existing item gets the same balance; with no items yet the list stays null.
-            onDutyItems.asMutable().value = onDutyItems.value?.map { it.copy(balance = limitBalance) }
+            items.asMutable().value = items.value?.map { it.copy(limitBalance = limitBalance) }
         }
     }
 }

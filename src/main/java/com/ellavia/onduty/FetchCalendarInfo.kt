@@ -9,7 +9,7 @@ import org.joda.time.DateTime
 
 internal suspend fun AddRequestVm.fetchCalendarInfo(date: DateTime) {
     showProgress()
-    val request = AttendanceRequest(date.p(), date.o(), dayCount)
+    val request = AttendanceRequest(date.year, date.monthOfYear, dayCount)
     // On failure the previous calendar is kept, since the lists are only cleared on success.
     val result = requestUseCase.getOfficeAttendance(request)
     if (result.succeeded) {
@@ -34,13 +34,13 @@ internal suspend fun AddRequestVm.fetchCalendarInfo(date: DateTime) {
                 else -> {
                 }
             }
-            calendars.add(DayConfig(dateTime = it.attendanceDate, daySelection = selection))
+            calendars.add(DayConfig(dateTime = it.attendanceDate, action = selection))
         }
         // Both lists are rebuilt from the same result in the same order, so entries match by
         // index.
-        attendanceResponses.clear()
+        attendances.clear()
         dayConfigList.clear()
-        attendanceResponses.addAll(result.data.orEmpty())
+        attendances.addAll(result.data.orEmpty())
         dayConfigList.addAll(calendars)
         updateDayConfigs()
     }

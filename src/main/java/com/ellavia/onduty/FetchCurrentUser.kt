@@ -15,7 +15,7 @@ internal suspend fun AddRequestVm.fetchCurrentUser(employeeId: Int) {
     this.dayCount = dayCount
     viewModelScope.launch { getOnDutyType() }
     // The calendar loads only when not acting for an employee.
-    if (!isForEmployee) {
+    if (!pendingFlag) {
         val time = DateTime()
         viewModelScope.launch { fetchCalendarInfo(time) }
     }

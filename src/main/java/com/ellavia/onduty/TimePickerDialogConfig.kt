@@ -15,31 +15,31 @@ class TimePickerDialogConfig(
     override fun invoke(time: String) {
 
         // Replace the picked item with a copy holding the new time and its current field values
-        vm.onDutyItems.asMutable().value = vm.onDutyItems.value?.map {
-            if (it.requestId == item.requestId) {
+        vm.items.asMutable().value = vm.items.value?.map {
+            if (it.id == item.id) {
                 if (type == CalenderType.CHECK_IN) {
                     // Current LiveData values are passed in so edits made on the row survive the
                     // replacement.
                     it.copy(
                         checkIn = time,
                         comment = it.commentLiveData.value ?: "",
-                        isHalfDay = vm.isHalfDay.value == true,
-                        workPlan = it.workPlanLiveData.value ?: "",
-                        workPlanId = it.workPlanIdLiveData.value ?: 0,
-                        workPlace = it.workPlaceLiveData.value ?: "",
+                        showWorkPlan = vm.isHalfDay.value == true,
+                        workPlanRaw = it.workPlanLiveData.value ?: "",
+                        workPlanIdRaw = it.workPlanIdLiveData.value ?: 0,
+                        workPlaceRaw = it.workPlaceLiveData.value ?: "",
                         fileName = it.fileNameLiveData.value ?: "",
-                        currentFilePath = it.currentFilePath
+                        filePath = it.currentFilePath
                     )
                 } else {
                     it.copy(
                         checkOut = time,
                         comment = it.commentLiveData.value ?: "",
-                        isHalfDay = vm.isHalfDay.value == true,
-                        workPlan = it.workPlanLiveData.value ?: "",
-                        workPlanId = it.workPlanIdLiveData.value ?: 0,
-                        workPlace = it.workPlaceLiveData.value ?: "",
+                        showWorkPlan = vm.isHalfDay.value == true,
+                        workPlanRaw = it.workPlanLiveData.value ?: "",
+                        workPlanIdRaw = it.workPlanIdLiveData.value ?: 0,
+                        workPlaceRaw = it.workPlaceLiveData.value ?: "",
                         fileName = it.fileNameLiveData.value ?: "",
-                        currentFilePath = it.currentFilePath
+                        filePath = it.currentFilePath
                     )
                 }
             } else it

@@ -15,21 +15,19 @@ suspend fun AddRequestVm.updateDocument(
     // With no current employee, the employee id falls back to "0".
     val request = UploadDocRequest(
         media.file,
-        fileDesc = "Request",
-        fileGroupId = "od",
-        reqModId = requestUseCase.getCurrentEmployee()?.employeeId?.toString() ?: 0.toString(),
-        requestId = "7",
-        requestTypeId = "5"
+        moduleName = "Request",
+        processName = "od",
+        employeeCode = requestUseCase.getCurrentEmployee()?.employeeId?.toString() ?: 0.toString()
     )
 
     // Upload through the file upload API when the new upload flow is supported
-    val result = if (!featureUseCase.isSupportedFileUploadChangesNew()) {
+    val result = if (!featureUseCase.isSupportedFileUploadChangesNew) {
         profileUseCase.uploadFileDoc(request)
     } else {
         fileUploadUseCase.fileUpload(
-            screenId = 30,
-            media.file,
-            employeeId = requestUseCase.getCurrentEmployee()?.employeeId?.toString()
+            folderId = 30,
+            file = media.file,
+            employeeCode = requestUseCase.getCurrentEmployee()?.employeeId?.toString()
                 ?: 0.toString()
         )
     }
@@ -37,8 +35,8 @@ suspend fun AddRequestVm.updateDocument(
     if (result.getSucceeded()) {
         result.getData()?.let { data ->
             if (editingItem != null) {
-                onDutyItems.value?.forEach { item ->
-                    if (item.requestId == editingItem?.requestId) {
+                items.value?.forEach { item ->
+                    if (item.id == editingItem?.id) {
                         item.fileNameLiveData.asMutable().value = data.fileName
                         item.currentFilePath = data.fileDbName
                     }

@@ -1,0 +1,138 @@
+package com.ellavia.onduty
+
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.ellavia.android.R
+import com.ellavia.domain.model.DayConfig
+import com.ellavia.domain.model.ValidationResponseAr
+import com.ellavia.domain.model.helpdesk.RequestBalanceParam
+import com.ellavia.domain.model.inbox.OnDutyRequestAction
+import com.ellavia.domain.model.more.DayWise
+import com.ellavia.domain.model.request.LimitBalance
+import com.ellavia.domain.model.request.OnDutyType
+import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
+import com.ellavia.domain.usecase.request.IRequestUseCase
+import com.ellavia.domain.util.RequestResult
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import com.ellavia.onduty.databinding.FragmentAddRequestBindingImpl
+import java.lang.reflect.Proxy
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Applying for on duty on the add-request form: a day picked on the calendar (its punches asked),
+ * "next" to the request's details, the row's reason from its picker (the request limit asked), the
+ * form checked, then the request sent by the on-duty list with that day and reason.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AddOnDutyRequestTest {
+
+    /** A use case whose named calls answer; any other call fails the test. */
+    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
+            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
+        } as T
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The button a view shows (an EllaViaButton's inner button, where its click listener is). */
+    private fun button(view: View): Button? = view as? Button
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
+
+    private fun day(date: DateTime) = DayWise(
+        date, "", "", 101, "#E53935", date, "", 0, 0, 0, true, 0, "", 0, 0, date, "", "A", "", "", "GS", "",
+        date, "18:00", "9", 1, date, "09:00", "09:10", "18:05", "A", "A", "0", "0", 0.0, "0", ""
+    )
+
+    @Test
+    fun `an on-duty request is applied for on a picked day with its reason`() {
+        val limits = mutableListOf<RequestBalanceParam>()
+        val sent = mutableListOf<OnDutyRequestAction>()
+        val requests = useCase<IRequestUseCase>(
+            "isShowCheckInCheckOutTimeInOD" to { true },
+            "isShowCommentInOD" to { false },
+            "getAttendanceDayWise" to { args ->
+                assertEquals(listOf(101, "2026-12-14"), args.take(2))
+                RequestResult.Success(listOf(day(DateTime(2026, 12, 14, 0, 0))))
+            },
+            "getBalanceLimit" to { args ->
+                limits += args[0] as RequestBalanceParam
+                RequestResult.Success(LimitBalance("5", 2))
+            },
+            "getRequestOnDuty" to { args ->
+                sent += args[0] as OnDutyRequestAction
+                RequestResult.Success(ValidationResponseAr("Submitted", "0", "", mutableListOf()))
+            }
+        )
+        val dialogs = DialogViewModelDelegateImpl()
+        val vm = AddRequestVm(requests, useCase(), useCase(), useCase(), SupportedFeatureUseCase(), dialogs)
+        vm.dayCount = 101
+        vm.onDutyTypes.add(OnDutyType(4, "Client visit"))
+
+        val root = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+            .inflate(R.layout.fragment_add_request, null)
+        val binding = FragmentAddRequestBindingImpl(null, root)
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+            override val lifecycle: Lifecycle get() = registry
+        }
+        binding.setVariable(23, vm)
+        binding.lifecycleOwner = owner
+        binding.executePendingBindings()
+        idle()
+        assertEquals(View.VISIBLE, binding.calendarView.visibility)
+        assertEquals(View.GONE, binding.layoutSecondOption.visibility)
+
+        runBlocking { vm.calendarDayWiseInfo(DayConfig(DateTime(2026, 12, 14, 0, 0))) }
+        idle()
+        binding.executePendingBindings()
+        assertTrue(button(binding.nextButton)!!.isEnabled)
+        button(binding.nextButton)!!.performClick()
+        idle()
+        binding.executePendingBindings()
+        assertEquals(View.GONE, binding.calendarView.visibility)
+        assertEquals(View.VISIBLE, binding.layoutSecondOption.visibility)
+        assertEquals(View.VISIBLE, binding.recyclerView.visibility)
+        val row = vm.items.value!!.single()
+        assertEquals(listOf("14 Dec 2026", "09:10", "18:05"), listOf(row.fromDate, row.checkIn, row.checkOut))
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        binding.executePendingBindings()
+        assertFalse("no reason picked yet", button(binding.submitButton)!!.isEnabled)
+
+        vm.showReasonTypes(row)
+        (dialogs.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Client visit")
+        idle()
+        assertEquals("Client visit", vm.items.value!!.single().selectedOnDutyType)
+        assertEquals(listOf(11, 101, 4), limits.map { listOf(it.requestType, it.employeeId, it.onDutyType) }.single())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        binding.executePendingBindings()
+        assertTrue(button(binding.submitButton)!!.isEnabled)
+
+        val list = RequestOnDutyVm(requests, useCase(), useCase(), useCase(), useCase(), DialogViewModelDelegateImpl())
+        list.items.value = vm.buildOnDutyItems()
+        list.submit()
+        idle()
+        val request = sent.single().requestList.single()
+        assertEquals(listOf("2026-12-14", "2026-12-14"), listOf(request.inDate, request.requestDate))
+        assertEquals(listOf(4, 4), listOf(request.reasonOfRequest, request.onDutyType))
+        assertEquals("Client visit", request.requestName)
+    }
+}
