@@ -15,7 +15,7 @@ import com.ellavia.onduty.databinding.FragmentAddRequestBinding
 class AddRequestObserver(
     private val fragment: AddRequestFragment,
     private val kind: Int,
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         val type = value
         when (kind) {
@@ -48,7 +48,7 @@ class AddRequestObserver(
             3 -> {
                 // The observed value is the label of the chosen selection.
                 val selection = OnDutySelection.values()
-                    .firstOrNull { fragment.getString(it.titleRes) == type }
+                    .firstOrNull { fragment.getString(it.labelResId) == type }
                 // A label that matches no selection leaves it unchanged, but the step message is
                 // still refreshed.
                 if (selection != null) {
@@ -60,12 +60,12 @@ class AddRequestObserver(
                 fragment.createViewModel().updateStepMessage()
             }
             else -> {
-                // Capture maps to 1, pick to 0 and multiple pick to 2. A null or other option does
-                // nothing.
+                // The camera maps to 1, the gallery to 0 and a document to 2 (the media service's
+                // sources). A null option does nothing.
                 val direction = when (type as ImageOption?) {
-                    ImageOption.CAPTURE_IMAGE -> 1
-                    ImageOption.PICK_IMAGE -> 0
-                    ImageOption.PICK_MULTIPLE_IMAGE -> 2
+                    ImageOption.Camera -> 1
+                    ImageOption.Gallery -> 0
+                    ImageOption.Document -> 2
                     else -> return
                 }
                 fragment.mediaVmLazy.value.pickImage(direction, fragment)

@@ -16,14 +16,13 @@ class RequestOnDutyObserver(
     /**
      * The emitted value carries nothing. Only the emission itself matters.
      */
-    override fun onChanged(value: Unit?) {
+    override fun onChanged(value: Unit) {
         when (kind) {
             0 -> {
                 fragment.navController.safeNavigate(
-                    RequestOnDutyFragmentDirections.ActionToAddRequestFragment(
+                    RequestOnDutyFragmentDirections.actionToAddRequestFragment(
                         fragment.argsDelegate.value.empId,
-                        true,
-                        null
+                        true
                     )
                 )
             }

@@ -2,6 +2,7 @@ package com.ellavia.onduty
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.ellavia.domain.IMAGE_TYPES_ON_BOARDING
 import com.ellavia.domain.media.Media
@@ -16,9 +17,9 @@ import com.ellavia.essentials.ext.inflate
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.onduty.databinding.FragmentAddRequestBinding
@@ -38,19 +39,24 @@ import com.ellavia.onduty.model.AddRequestItemAction.WorkPlaceAction
 import com.ellavia.onduty.model.AddRequestItemAction.WorkPlanAction
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.observers.AddRequestObserver
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequestVm>(),
+class AddRequestFragment : Hilt_AddRequestFragment<FragmentAddRequestBinding, AddRequestVm>(),
     MediaSelectionListener {
 
     private val requestOnDutyVm by activityViewModels<RequestOnDutyVm>()
 
-    private val mediaVm by activityViewModels<MediaVm>()
+    val mediaVmLazy = activityViewModels<MediaVm>()
+
+    private val mediaVm by mediaVmLazy
 
     private val navArgs by navArgs<AddRequestFragmentArgs>()
 
-    override val defViewModel by viewModels<AddRequestVm>()
+    private val defViewModel by viewModels<AddRequestVm>()
+
+    public override fun createViewModel(): AddRequestVm = defViewModel
 
     override val layoutRes = R.layout.fragment_add_request
 
@@ -65,10 +71,10 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
 
         // inflate can return null, and then no bottom view is added to the calendar.
         inflate(R.layout.view_onduty_calendar_bottom_view)?.run {
-            binding.calendarView.bottomContainer.addView(this)
+            binding.calendarView.bottomView.addView(this)
         }
 
-        binding.pendingRequests.setSafeOnClickListener {
+        binding.topView.setSafeOnClickListener {
             // The current dayCount is passed to the pending requests dialog.
             navController.safeNavigate(
                 AddRequestFragmentDirections.actionToPendingRequestDialog(defViewModel.dayCount)
@@ -77,22 +83,22 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
 
         defViewModel.comment.observe(viewLifecycleOwner, AddRequestObserver(this, 0))
 
-        defViewModel.dateStep.observe(viewLifecycleOwner, AddRequestObserver(this, 1))
+        defViewModel.dayConfigs.observe(viewLifecycleOwner, AddRequestObserver(this, 1))
 
-        defViewModel.dayConfigs.observe(viewLifecycleOwner, AddRequestObserver(this, 2))
+        defViewModel.calendarDayConfigs.observe(viewLifecycleOwner, AddRequestObserver(this, 2))
 
         binding.calendarView.setCalendarListener(object : CalendarClickListener {
             override fun onDayClicked(config: DayConfig) {
                 with(defViewModel) {
                     // Any day click discards the chosen category index.
-                    selectedCategoryIndex = null
+                    categoryIndex = -1
                     when (onDutySelection.value) {
                         OnDutySelection.DATE -> {
                             selectDayConfig(config)
-                            calendarDayWiseInfo(config)
+                            viewModelScope.launch { calendarDayWiseInfo(config) }
                         }
 
-                        OnDutySelection.DATE_RANGE -> {
+                        OnDutySelection.RANGE -> {
                             // In range mode a click starts a new range when nothing is picked yet,
                             // when a full range is already picked, or when the day falls before
                             // the current start. Any other click closes the range.
@@ -133,7 +139,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                                     }
                                     dayConfig
                                 }
-                                dayConfigs.asMutable().value = list
+                                calendarDayConfigs.asMutable().value = list
                                 // A closed range is held in fromDate and toDate, so any single-day
                                 // selection is dropped.
                                 selectedDayConfig = null
@@ -147,11 +153,11 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
 
             override fun onMonthChanged(time: DateTime) {
                 // Calendar data is reloaded for the month now shown.
-                defViewModel.fetchCalendarInfo(time)
+                defViewModel.viewModelScope.launch { defViewModel.fetchCalendarInfo(time) }
             }
         })
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             with(defViewModel) {
 
                 if (isFormValid()) {
@@ -163,7 +169,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                             // before the rebuilt ones are added, so the edited request moves to
                             // the end.
                             val f = (items.value ?: listOf()).filter { item ->
-                                item.requestId != itemList.first().requestId
+                                item.id != itemList.first().id
                             }
                             items.asMutable().value = mutableListOf<RequestOnDutyItem>().apply {
                                 addAll(f)
@@ -197,21 +203,21 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
             dismiss()
         }
 
-        binding.clWorkPlan.setSafeOnClickListener {
+        binding.layoutWorkPlan.setSafeOnClickListener {
             defViewModel.showWorkPlanOptions(null, getArray(R.array.work_plan_options))
         }
 
-        binding.clWorkPlace.setSafeOnClickListener {
+        binding.layoutLocation.setSafeOnClickListener {
             defViewModel.showMasterOptions(null)
         }
 
-        binding.uploadRemove.setSafeOnClickListener {
-            val url = defViewModel.categoryName.value
-            // With an empty categoryName this button opens the picker. Otherwise it clears.
+        binding.uploadIcon.setSafeOnClickListener {
+            val url = defViewModel.note.value
+            // With no attachment this button opens the picker. Otherwise it clears it.
             if (url.isNullOrEmpty()) {
                 showImageOptions()
             } else {
-                defViewModel.clearRemarks(null)
+                defViewModel.clearAttachment(null)
             }
         }
 
@@ -227,7 +233,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
         val resolvedCities = requestOnDutyVm.cities
 
         defViewModel.run {
-            updateMode = resolvedNavArgs.updateItem
+            pendingFlag = resolvedNavArgs.updateItem
             if (resolvedWorkPlan != null) {
                 // When a work plan exists, half day is turned on. WFH maps to "Remote" with id 2,
                 // and every other type maps to "Office" with id 1.
@@ -247,7 +253,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
             cities.addAll(resolvedCities)
 
             val id = resolvedNavArgs.empId
-            fetchCurrentUser(id)
+            viewModelScope.launch { fetchCurrentUser(id) }
         }
 
         // Edit mode jumps straight to step 1, enables Next and relabels the button. The form is
@@ -256,12 +262,12 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
             val resolvedItem = requestOnDutyVm.requestItem
             if (resolvedItem != null) {
                 with(defViewModel) {
-                    dateStep.value = 1
+                    dayConfigs.value = 1
                     nextEnabled.value = true
                     addButtonText.value = R.string.update
                     // Current LiveData values are copied into the raw fields so the edited item
                     // starts with what was entered before.
-                    onDutyItems.asMutable().value =
+                    items.asMutable().value =
                         mutableListOf(
                             resolvedItem.copy(
                                 showProject = true,
@@ -284,7 +290,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                     if (project != null) {
                         dayCount = resolvedItem.dayWise?.employeeId ?: 0
                         val projectId = project.projectId
-                        getTasks(projectId)
+                        viewModelScope.launch { getTasks(projectId) }
                     }
                 }
             }
@@ -297,14 +303,14 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
     override fun onMediaSelected(media: Media) {
         // The extension is checked before the size, so a wrong format is reported even for a large
         // file.
-        if (defViewModel.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
             val file = media.file
             with(defViewModel) {
                 // Media whose sizeValue is above 5 is rejected and never reaches updateDocument.
                 if (file.sizeValue() > 5) {
                     postValidationError(R.string.file_size_error, "3")
                 } else {
-                    updateDocument(media)
+                    viewModelScope.launch { updateDocument(media) }
                 }
             }
         } else {
@@ -336,7 +342,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                         // Items are removed by requestId, and a null list becomes empty. When
                         // exactly one item remains it is rebuilt with project, comment, work plan
                         // and close hidden, and its current values are carried over as raw fields.
-                        val filterList = onDutyItems.value?.filter { it.requestId != item.item.requestId }
+                        val filterList = items.value?.filter { it.id != item.item.id }
                         if (filterList != null && filterList.size == 1) {
                             val firstItem = filterList.first()
 
@@ -363,7 +369,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                             filterList
                         }
                     } ?: listOf()
-                    defViewModel.onDutyItems.asMutable().value = listValue
+                    defViewModel.items.asMutable().value = listValue
                 }
 
                 is TypeAction -> {
@@ -400,7 +406,7 @@ class AddRequestFragment : BaseDialogFragment<FragmentAddRequestBinding, AddRequ
                         defViewModel.editingItem = item.item
                         showImageOptions()
                     } else {
-                        defViewModel.clearRemarks(item.item)
+                        defViewModel.clearAttachment(item.item)
                     }
                 }
             }

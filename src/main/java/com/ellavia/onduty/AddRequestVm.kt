@@ -31,6 +31,7 @@ import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.essentials.widget.calendar.CalenderType
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -673,6 +674,26 @@ class AddRequestVm @Inject constructor(
                         taskName.value = task.taskName
                     }
                 },
+            )
+        )
+    }
+
+    /** Shows the date picker for a row's from date (FROM_DATE) or to date. */
+    fun showDatePicker(type: CalenderType, item: RequestOnDutyItem) {
+        showDialog(
+            DialogConfig.DatePicker(
+                selectionCallback = DatePickerDialogConfig(this, item, type),
+                negativeCallback = DatePickerDismiss(this),
+            )
+        )
+    }
+
+    /** Shows the time picker for a row's check-in (CHECK_IN) or check-out. */
+    fun showTimePicker(type: CalenderType, item: RequestOnDutyItem) {
+        showDialog(
+            DialogConfig.TimePicker(
+                selectionCallback = TimePickerDialogConfig(this, item, type),
+                negativeCallback = TimePickerDismiss(this),
             )
         )
     }

@@ -29,20 +29,23 @@ class RequestOnDutyFragment : Hilt_RequestOnDutyFragment<FragmentRequestOndutyBi
     override val layoutRes: Int
         get() = R.layout.fragment_request_onduty
 
-    override val fullScreenLayout: Boolean
+    override val useFullScreenLayout: Boolean
         get() = false
 
-    override val viewModel: RequestOnDutyVm by activityViewModels()
+    private val viewModel: RequestOnDutyVm by activityViewModels()
 
-    private val args by navArgs<RequestOnDutyFragmentArgs>()
+    public override fun createViewModel(): RequestOnDutyVm = viewModel
+
+    val argsDelegate = navArgs<RequestOnDutyFragmentArgs>()
+    private val args by argsDelegate
     private val mainViewModel by activityViewModels<MainActivityVm>()
 
     private val itemClickListener = object : OnItemClickListener<OnDutyRequestItemAction> {
         override fun onItemClick(item: OnDutyRequestItemAction) {
             if (item is OnDutyRequestItemAction.DetailAction) {
-                viewModel.loadRequestItem(item.requestOnDutyItem)
+                viewModel.loadRequestItem(item.item)
             } else if (item is OnDutyRequestItemAction.RemoveAction) {
-                val removedItem = item.requestOnDutyItem
+                val removedItem = item.item
                 // Removal matches by id, so every entry sharing that id is dropped. A null list is
                 // treated as empty.
                 viewModel.items.asMutable().value =
@@ -71,14 +74,11 @@ class RequestOnDutyFragment : Hilt_RequestOnDutyFragment<FragmentRequestOndutyBi
         // The view model is activity scoped, so clear what a previous request left behind
         with(viewModel) {
             items.asMutable().value = emptyList()
-            selectedItem = null
-            selectedRange = null
-            selectedDates.clear()
-            selectedStatuses.clear()
+            requestItem = null
         }
         // This is set for every inflation because the shared view model may still hold another
         // request type.
-        viewModel.setRequestType(RequestType.ON_DUTY, getString(RequestType.ON_DUTY.titleRes))
+        viewModel.updateRecentRequest(RequestType.ON_DUTY, getString(RequestType.ON_DUTY.titleRes))
         viewModel.initialize(args.empId)
         initViews()
         observeDialogs(viewModel)
@@ -88,18 +88,18 @@ class RequestOnDutyFragment : Hilt_RequestOnDutyFragment<FragmentRequestOndutyBi
         val onDutyAdapter = OnDutyRequestAdapter(itemClickListener)
         with(binding) {
             recyclerView.adapter = onDutyAdapter
-            header.backIcon.setSafeOnClickListener {
+            headerBinding.backIcon.setSafeOnClickListener {
                 dismiss()
             }
-            header.iconHrHandbook.setSafeOnClickListener {
+            headerBinding.iconHrHandbook.setSafeOnClickListener {
                 navController.navigate(
                     R.id.sollevex_nav_graph,
                     EmptyTalvoVanDialogFragmentArgs.Builder(
-                        InboxWorkflowUiItem(jobType = JobType.HR_HANDBOOK, moduleId = 11)
+                        InboxWorkflowUiItem(jobType = JobType.HR_HANDBOOK, requestTypeId = 11)
                     ).build().toBundle()
                 )
             }
-            clAddRequest.setSafeOnClickListener {
+            layoutContent.setSafeOnClickListener {
                 navController.safeNavigate(
                     RequestOnDutyFragmentDirections.actionToAddRequestFragment(
                         args.empId
@@ -118,7 +118,7 @@ class RequestOnDutyFragment : Hilt_RequestOnDutyFragment<FragmentRequestOndutyBi
             dismiss()
         }
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             val datesRequested = viewModel.items.value?.filter {
                 it.selected
             }?.map {

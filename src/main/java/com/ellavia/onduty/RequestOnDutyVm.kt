@@ -56,7 +56,7 @@ class RequestOnDutyVm @Inject constructor(
     private val selection = OnDutySelection.DATE
 
     val masters = ArrayList<Master>()
-    private val cities = ArrayList<City>()
+    val cities = ArrayList<City>()
 
     var workPlan: WorkPlan? = null
 
