@@ -14,6 +14,8 @@ import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponseAr
 import com.ellavia.domain.model.helpdesk.RequestBalanceParam
 import com.ellavia.domain.model.inbox.OnDutyRequestAction
+import com.ellavia.domain.model.more.AttendanceResponse
+import com.ellavia.domain.model.more.DaySelection
 import com.ellavia.domain.model.more.DayWise
 import com.ellavia.domain.model.request.LimitBalance
 import com.ellavia.domain.model.request.OnDutyType
@@ -39,7 +41,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Applying for on duty on the add-request form: a day picked on the calendar (its punches asked),
  * "next" to the request's details, the row's reason from its picker (the request limit asked), the
- * form checked, then the request sent by the on-duty list with that day and reason.
+ * form checked, then the request sent by the on-duty list with that day and reason; and the rows a
+ * range of days or the month's absent days make.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddOnDutyRequestTest {
@@ -134,5 +137,41 @@ class AddOnDutyRequestTest {
         assertEquals(listOf("2026-12-14", "2026-12-14"), listOf(request.inDate, request.requestDate))
         assertEquals(listOf(4, 4), listOf(request.reasonOfRequest, request.onDutyType))
         assertEquals("Client visit", request.requestName)
+    }
+
+    private fun attendance(date: DateTime, status: String) = AttendanceResponse(
+        date, 101, "", true, 0, "", "GS", "", date, "18:00", 1, date, "09:00", "", "", status, status, "0", false,
+        false, date, 0
+    )
+
+    @Test
+    fun `a range of days or the month's absent days make one row each`() {
+        val december = (1..4).map { DateTime(2026, 12, it, 0, 0) }
+        val requests = useCase<IRequestUseCase>(
+            "isShowCheckInCheckOutTimeInOD" to { false },
+            "isShowCommentInOD" to { false },
+            "getOfficeAttendance" to {
+                RequestResult.Success(december.mapIndexed { i, day -> attendance(day, if (i % 2 == 1) "A" else "P") })
+            }
+        )
+        val vm = AddRequestVm(requests, useCase(), useCase(), useCase(), SupportedFeatureUseCase(), DialogViewModelDelegateImpl())
+        vm.onDutyTypes.add(OnDutyType(4, "Client visit"))
+        runBlocking { vm.fetchCalendarInfo(december.first()) }
+        assertEquals(listOf(DaySelection.None, DaySelection.AbsentDayBorder), vm.calendarDayConfigs.value!!.take(2).map { it.action })
+
+        vm.onDutySelection.value = OnDutySelection.RANGE
+        vm.fromDate = december[1]
+        vm.toDate = december[2]
+        assertFalse("no reason picked yet", vm.isFormValid())
+        vm.reasonText.value = "Client visit"
+        assertTrue(vm.isFormValid())
+        val range = vm.buildOnDutyItems()
+        assertEquals(december.subList(1, 3), range.map { it.attendance!!.attendanceDate })
+        assertEquals(listOf(4, 4), range.map { it.onDutyType!!.id })
+
+        vm.onDutySelection.value = OnDutySelection.ABSENT
+        vm.updateDayConfigs()
+        assertEquals(DaySelection.AbsentDayBorderSelected, vm.calendarDayConfigs.value!![3].action)
+        assertEquals(listOf(december[1], december[3]), vm.buildOnDutyItems().map { it.attendance!!.attendanceDate })
     }
 }
