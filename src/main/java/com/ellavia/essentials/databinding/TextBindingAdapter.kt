@@ -324,6 +324,13 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
+    }
+
     @JvmStatic
     @BindingAdapter("horizontalProgressBar")
     fun AppCompatSeekBar.bindHorizontalProgress(progress: Int) {
@@ -728,6 +735,16 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+    // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
+
+    @JvmStatic
+    fun setFormattedText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setLabel(view: EllaViaInputTextField2, label: String?) = view.bindInputHint(label)
+
+    @JvmStatic
+    fun setInputText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
 
     @JvmStatic
     fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
@@ -745,8 +762,29 @@ object TextBindingAdapter {
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
-    @JvmStatic
-    fun bindSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
-        view.setSelectionListeners(listener)
+    fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
 
+    @JvmStatic
+    fun setTextWatcher(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setReadOnly(view: EllaViaInputTextField2, readOnly: Boolean) = view.setupFocusable(!readOnly)
+
+    /**
+     * A trimmed description shows its first two lines, an untrimmed one all of them.
+     */
+    @JvmStatic
+    fun setTrimEnabled(view: TextView, trimEnabled: Boolean) {
+        view.maxLines = if (trimEnabled) 2 else Int.MAX_VALUE
+        view.ellipsize = if (trimEnabled) android.text.TextUtils.TruncateAt.END else null
+    }
+
+    // The seek bar setters the last review dialog's binding calls by these names
+
+    @JvmStatic
+    fun disableSeekBarTouch(view: AppCompatSeekBar) = view.disableTouch()
+
+    @JvmStatic
+    fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 }
