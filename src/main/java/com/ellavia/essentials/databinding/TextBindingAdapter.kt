@@ -688,9 +688,12 @@ object TextBindingAdapter {
         isSelected = selected
     }
 
-    /** The on-duty form's names for the adapters above (its binding calls them so; bindSelectedAttrChanged is below). */
+    /** The on-duty form's names for the adapters above (its binding calls them so). */
     @JvmStatic
     fun EllaViaInputTextField2.bindInputValueAttrChanged(listener: InverseBindingListener?) = setInputListeners(listener)
+
+    @JvmStatic
+    fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
 
     @JvmStatic
     fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
