@@ -166,10 +166,10 @@ class RequestOnDutyVm @Inject constructor(
                 // Day-wise values win; attendance values are the fallback, and its dates and
                 // status colour must then be present or the non-null assertions fail.
                 val inDate = DateTimeUtil.formatDate(
-                    dayWise?.inDate ?: attendance?.shiftStartDate!!, "yyyy-MM-dd"
+                    dayWise?.fromDate ?: attendance?.shiftStartDate!!, "yyyy-MM-dd"
                 )
                 val outDate = DateTimeUtil.formatDate(
-                    dayWise?.outdate ?: attendance?.shiftEndDate!!, "yyyy-MM-dd"
+                    dayWise?.toDate ?: attendance?.shiftEndDate!!, "yyyy-MM-dd"
                 )
                 val attendanceDate = DateTimeUtil.formatDate(
                     dayWise?.attendanceDate ?: attendance?.attendanceDate!!, "yyyy-MM-dd"
@@ -179,8 +179,8 @@ class RequestOnDutyVm @Inject constructor(
                 OnDutyItem(
                     dayWise?.shiftStartTime ?: attendance?.shiftStartTime ?: "",
                     dayWise?.shiftEndTime ?: attendance?.shiftEndTime ?: "",
-                    dayWise?.timeIn ?: attendance?.timeIn ?: "",
-                    dayWise?.timeout ?: attendance?.timeout ?: "",
+                    dayWise?.checkInTime ?: attendance?.timeIn ?: "",
+                    dayWise?.checkOutTime ?: attendance?.timeout ?: "",
                     inDate,
                     outDate,
                     attendanceDate,
@@ -196,10 +196,10 @@ class RequestOnDutyVm @Inject constructor(
                     item.task?.taskId ?: 0,
                     item.task?.taskName ?: "",
                     item.category?.first ?: "",
-                    dayWise?.timeIn ?: attendance?.timeInPost ?: "",
-                    dayWise?.timeout ?: attendance?.timeOutPost ?: "",
-                    "${inDate}T${dayWise?.timeIn ?: attendance?.timeInPost ?: ""}",
-                    "${outDate}T${dayWise?.timeout ?: attendance?.timeOutPost ?: ""}",
+                    dayWise?.checkInTime ?: attendance?.timeInPost ?: "",
+                    dayWise?.checkOutTime ?: attendance?.timeOutPost ?: "",
+                    "${inDate}T${dayWise?.checkInTime ?: attendance?.timeInPost ?: ""}",
+                    "${outDate}T${dayWise?.checkOutTime ?: attendance?.timeOutPost ?: ""}",
                     attendanceDate,
                     rowId++,
                     item.onDutyType?.id ?: 1,

@@ -24,6 +24,7 @@ import com.ellavia.domain.usecase.request.IRequestUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
+import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.onduty.databinding.FragmentAddRequestBindingImpl
 import java.lang.reflect.Proxy
 import java.time.Duration
@@ -40,9 +41,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Applying for on duty on the add-request form: a day picked on the calendar (its punches asked),
- * "next" to the request's details, the row's reason from its picker (the request limit asked), the
- * form checked, then the request sent by the on-duty list with that day and reason; and the rows a
- * range of days or the month's absent days make.
+ * "next" to the request's details, the row's reason from its picker (the request limit asked) and
+ * its check-out from the time picker, the form checked, then the request sent by the on-duty list
+ * with that day, reason and time; and the rows a range of days or the month's absent days make.
  */
 @RunWith(RobolectricTestRunner::class)
 class AddOnDutyRequestTest {
@@ -125,6 +126,10 @@ class AddOnDutyRequestTest {
         idle()
         assertEquals("Client visit", vm.items.value!!.single().selectedOnDutyType)
         assertEquals(listOf(11, 101, 4), limits.map { listOf(it.requestType, it.employeeId, it.onDutyType) }.single())
+        vm.showTimePicker(CalenderType.CHECK_OUT, vm.items.value!!.single())
+        (dialogs.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("19:30")
+        idle()
+        assertEquals("19:30", vm.items.value!!.single().checkOut)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
         binding.executePendingBindings()
         assertTrue(button(binding.submitButton)!!.isEnabled)
@@ -135,6 +140,7 @@ class AddOnDutyRequestTest {
         idle()
         val request = sent.single().requestList.single()
         assertEquals(listOf("2026-12-14", "2026-12-14"), listOf(request.inDate, request.requestDate))
+        assertEquals(listOf("09:10", "19:30", "2026-12-14T19:30"), listOf(request.checkIn, request.checkOut, request.outTime))
         assertEquals(listOf(4, 4), listOf(request.reasonOfRequest, request.onDutyType))
         assertEquals("Client visit", request.requestName)
     }
