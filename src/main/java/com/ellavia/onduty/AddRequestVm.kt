@@ -705,9 +705,10 @@ class AddRequestVm @Inject constructor(
                 itemsArrayRes = R.array.work_plan_options,
                 selectedIndex = if ((if (item != null) item.workPlanIdLiveData else workPlanId).value == 1) 1 else 0,
                 selectionCallback = { id ->
+                    // Remote (the first option) is work plan 2, the office 1
                     if (item != null) {
                         // Update the in-place item's live-data directly
-                        item.workPlanIdLiveData.asMutable().value = id
+                        item.workPlanIdLiveData.asMutable().value = if (id == 0) 2 else 1
                         // workPlans must have an entry for every option in work_plan_options,
                         // since the picked id indexes it directly.
                         item.workPlanLiveData.asMutable().value = workPlans[id]
@@ -715,7 +716,7 @@ class AddRequestVm @Inject constructor(
                         // earlier place no longer applies.
                         item.workPlaceLiveData.asMutable().value = ""
                     } else {
-                        workPlanId.value = id
+                        workPlanId.value = if (id == 0) 2 else 1
                         checkInTime.value = workPlans[id]
                         location.value = ""
                     }

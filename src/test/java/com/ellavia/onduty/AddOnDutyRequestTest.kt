@@ -151,7 +151,7 @@ class AddOnDutyRequestTest {
     )
 
     @Test
-    fun `a range of days or the month's absent days make one row each`() {
+    fun `a range of days or the month's absent days make one row each, remote work is plan 2`() {
         val december = (1..4).map { DateTime(2026, 12, it, 0, 0) }
         val requests = useCase<IRequestUseCase>(
             "isShowCheckInCheckOutTimeInOD" to { false },
@@ -160,7 +160,8 @@ class AddOnDutyRequestTest {
                 RequestResult.Success(december.mapIndexed { i, day -> attendance(day, if (i % 2 == 1) "A" else "P") })
             }
         )
-        val vm = AddRequestVm(requests, useCase(), useCase(), useCase(), SupportedFeatureUseCase(), DialogViewModelDelegateImpl())
+        val dialogs = DialogViewModelDelegateImpl()
+        val vm = AddRequestVm(requests, useCase(), useCase(), useCase(), SupportedFeatureUseCase(), dialogs)
         vm.onDutyTypes.add(OnDutyType(4, "Client visit"))
         runBlocking { vm.fetchCalendarInfo(december.first()) }
         assertEquals(listOf(DaySelection.None, DaySelection.AbsentDayBorder), vm.calendarDayConfigs.value!!.take(2).map { it.action })
@@ -171,6 +172,9 @@ class AddOnDutyRequestTest {
         assertFalse("no reason picked yet", vm.isFormValid())
         vm.reasonText.value = "Client visit"
         assertTrue(vm.isFormValid())
+        vm.showWorkPlanOptions(null, listOf("Remote", "Office"))
+        (dialogs.dialogConfigLiveData.value as DialogConfig.BottomSheet).selectionCallback!!(0)
+        assertEquals(listOf(2, "Remote"), listOf(vm.workPlanId.value, vm.checkInTime.value))
         val range = vm.buildOnDutyItems()
         assertEquals(december.subList(1, 3), range.map { it.attendance!!.attendanceDate })
         assertEquals(listOf(4, 4), range.map { it.onDutyType!!.id })
