@@ -419,7 +419,7 @@ class AddRequestVm @Inject constructor(
             if (attendanceResponses.value == true && (note.value.orEmpty().isEmpty() || extraNote.isEmpty())) return false
             return true
         }
-        // DATE mode requires every item to pass. An empty items passes, because all() on an
+        // DATE mode requires every item to pass. An empty list passes, because all() on an
         // empty list is true.
         return items.value.orEmpty().all { item ->
             val start = DateTimeUtil.parseDate(item.fromDate, "dd MMM yyyy") ?: DateTime()
