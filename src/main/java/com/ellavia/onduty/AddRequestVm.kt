@@ -31,6 +31,7 @@ import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.essentials.widget.calendar.CalenderType
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -418,7 +419,7 @@ class AddRequestVm @Inject constructor(
             if (attendanceResponses.value == true && (note.value.orEmpty().isEmpty() || extraNote.isEmpty())) return false
             return true
         }
-        // DATE mode requires every item to pass. An empty items passes, because all() on an
+        // DATE mode requires every item to pass. An empty list passes, because all() on an
         // empty list is true.
         return items.value.orEmpty().all { item ->
             val start = DateTimeUtil.parseDate(item.fromDate, "dd MMM yyyy") ?: DateTime()
@@ -677,6 +678,26 @@ class AddRequestVm @Inject constructor(
         )
     }
 
+    /** Shows the date picker for a row's from date (FROM_DATE) or to date. */
+    fun showDatePicker(type: CalenderType, item: RequestOnDutyItem) {
+        showDialog(
+            DialogConfig.DatePicker(
+                selectionCallback = DatePickerDialogConfig(this, item, type),
+                negativeCallback = DatePickerDismiss(this),
+            )
+        )
+    }
+
+    /** Shows the time picker for a row's check-in (CHECK_IN) or check-out. */
+    fun showTimePicker(type: CalenderType, item: RequestOnDutyItem) {
+        showDialog(
+            DialogConfig.TimePicker(
+                selectionCallback = TimePickerDialogConfig(this, item, type),
+                negativeCallback = TimePickerDismiss(this),
+            )
+        )
+    }
+
     /** Shows the work plan options bottom sheet, for an on-duty item or the shared form. */
     fun showWorkPlanOptions(item: RequestOnDutyItem?, workPlans: List<String>) {
         showDialog(
@@ -684,9 +705,10 @@ class AddRequestVm @Inject constructor(
                 itemsArrayRes = R.array.work_plan_options,
                 selectedIndex = if ((if (item != null) item.workPlanIdLiveData else workPlanId).value == 1) 1 else 0,
                 selectionCallback = { id ->
+                    // Remote (the first option) is work plan 2, the office 1
                     if (item != null) {
                         // Update the in-place item's live-data directly
-                        item.workPlanIdLiveData.asMutable().value = id
+                        item.workPlanIdLiveData.asMutable().value = if (id == 0) 2 else 1
                         // workPlans must have an entry for every option in work_plan_options,
                         // since the picked id indexes it directly.
                         item.workPlanLiveData.asMutable().value = workPlans[id]
@@ -694,7 +716,7 @@ class AddRequestVm @Inject constructor(
                         // earlier place no longer applies.
                         item.workPlaceLiveData.asMutable().value = ""
                     } else {
-                        workPlanId.value = id
+                        workPlanId.value = if (id == 0) 2 else 1
                         checkInTime.value = workPlans[id]
                         location.value = ""
                     }
