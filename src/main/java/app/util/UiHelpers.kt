@@ -50,4 +50,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     /** [first] followed by [second], as a string template joins them (a null reads "null"). */
     @JvmStatic
     fun concatStrings(first: String?, second: String?): String = "$first$second"
+
+    /** Same as BindingHelpers.setTextFromResource, under the name the time-entry sheet's binding calls. */
+    @JvmStatic
+    fun applyStringRes(from: androidx.appcompat.widget.AppCompatTextView, resId: Int, to: androidx.appcompat.widget.AppCompatTextView) =
+        app.ui.text.BindingHelpers.setTextFromResource(from, resId, to)
 }

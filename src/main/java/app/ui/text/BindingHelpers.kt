@@ -232,4 +232,17 @@ object BindingHelpers : TransportScheduleCallback {
         AppCompatTextView.text = result
 
     }
+
+    // The time-entry sheet's and the resignation form's bindings call these under their own names.
+    @JvmStatic
+    fun applyStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setInputFieldText(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setTextViewText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
 }

@@ -748,4 +748,34 @@ object TextBindingAdapter {
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
+
+    // The time-entry sheet's and the resignation form's bindings call these adapters under their
+    // own names; each is the adapter above that does the same.
+
+    @JvmStatic
+    fun setSelected(view: EllaViaRadioGroup, selected: String?) = view.bindSelected(selected)
+
+    @JvmStatic
+    fun setSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
+
+    @JvmStatic
+    fun setInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setInputValueChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setErrorMsgId(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEnable(view: EllaViaButton, enable: Boolean) = view.bindEnable(enable)
+
+    @JvmStatic
+    fun setStyledLabel(view: AutofitTextView, label: String?) = view.bindAutoFormattedHint(label)
+
+    @JvmStatic
+    fun setStyledText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
 }

@@ -22,3 +22,14 @@ fun parseDate(date: String?, dateFormat: String?): DateTime {
         DateTime()
     }
 }
+
+/**
+ * The text as a date in [dateFormat]; null when the text is empty or doesn't parse.
+ */
+@JvmName("parseDateOrNull")
+fun String.parseDate(dateFormat: String): DateTime? =
+    if (isEmpty()) null else try {
+        DateTimeFormat.forPattern(dateFormat).withLocale(Locale.ENGLISH).parseDateTime(this)
+    } catch (e: Exception) {
+        null
+    }

@@ -49,4 +49,15 @@ public abstract class RequestHeaderBinding extends ViewDataBinding {
     public void refresh() {
         flush();
     }
+
+    /**
+     * The attendance regularization's and the resignation form's bindings call flush under these names.
+     */
+    public void updateHeader() {
+        flush();
+    }
+
+    public void refreshHeader() {
+        flush();
+    }
 }

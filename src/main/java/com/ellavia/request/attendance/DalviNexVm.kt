@@ -45,6 +45,8 @@ class DalviNexVm(
     dialogDelegate: DialogViewModelDelegate,
 ) : RequestBaseVm(moreUseCase, menuUseCase, dialogDelegate) {
     private val _requestList = MutableLiveData<List<AttendanceRegularizationItem>>()
+    // the rows to send, as the screen's binding and the time-entry sheet read and set them
+    @JvmField val attendanceItems = _requestList
     private val _editTimeEntry = MutableLiveData(false)
     private val _dayConfig = MutableLiveData<List<DayConfig>>()
     private val _submitted = SingleLiveData<Unit>()
@@ -116,8 +118,8 @@ class DalviNexVm(
             showProgress()
             val result = requestUseCase.getOfficeAttendance(
                 AttendanceRequest(
-                    selectedDate.p(),
-                    selectedDate.o(),
+                    selectedDate.year,
+                    selectedDate.monthOfYear,
                     employeeId
                 )
             )
@@ -140,16 +142,16 @@ class DalviNexVm(
                     data.add(
                         DayConfig(
                             it.attendanceDate,
-                            daySelection = selection,
+                            action = selection,
                         )
                     )
                 }
-                var dateTime: DateTime = selectedDate.t().e().K()
-                val endDate: DateTime = selectedDate.t().d().K().A(1)
+                var dateTime: DateTime = selectedDate.dayOfMonth().withMinimumValue().withTimeAtStartOfDay()
+                val endDate: DateTime = selectedDate.dayOfMonth().withMaximumValue().withTimeAtStartOfDay().plusDays(1)
                 val networkDateTimeList = ArrayList<DayConfig>()
                 var index = 0
                 // Walk every day of the month, taking the server's entry where the dates match
-                while (dateTime.i(endDate)) {
+                while (dateTime.isBefore(endDate)) {
                     if (index < data.size && DateTimeUtil.isSameCalendarDate(
                             dateTime,
                             data[index].dateTime
@@ -161,11 +163,11 @@ class DalviNexVm(
                         networkDateTimeList.add(
                             DayConfig(
                                 dateTime,
-                                dateTime.i(DateTime().K().A(1))
+                                dateTime.isBefore(DateTime().withTimeAtStartOfDay().plusDays(1))
                             )
                         )
                     }
-                    dateTime = dateTime.A(1)
+                    dateTime = dateTime.plusDays(1)
                 }
                 _dayConfig.asMutable().postValue(networkDateTimeList)
             } else {
@@ -192,7 +194,7 @@ class DalviNexVm(
                     selectedItem = AttendanceRegularizationItem(
                         dayWiseAttendance = dayWiseAttendanceItem,
                         attendanceRegularizationType = AttendanceRegularizationType.BOTH,
-                        isSelected = dayWiseAttendanceItem.daySelection != DaySelection.None,
+                        selected = dayWiseAttendanceItem.getDaySelection() != DaySelection.None,
                         comment = ""
                     )
                     // Toggling makes every successful load a new value for observers. The non-null
@@ -227,26 +229,26 @@ class DalviNexVm(
                 val attendanceDateString = DateTimeUtil.formatDate(attendanceDate, "yyyy-MM-dd")
 
                 AttendanceItem(
-                    actualApplyDate = fromDateString,
-                    fromDateTime = fromDateString + "T" + attendanceRegularizationItem.dayWiseAttendance?.checkInTime,
-                    fromDateHours = checkInTimeSplit.firstOrNull() ?: "",
-                    fromDateMinutes = if (checkInTimeSplit.size > 1) checkInTimeSplit[1] else "",
-                    attendanceType = attendanceRegularizationItem.attendanceRegularizationType.ordinal + 1,
-                    toDate = toDateString,
-                    toDateTime = toDateString + "T" + attendanceRegularizationItem.dayWiseAttendance?.checkOutTime,
-                    toDateHours = checkOutTimeSplit.firstOrNull() ?: "",
-                    toDateMinutes = if (checkOutTimeSplit.size > 1) checkOutTimeSplit[1] else "",
-                    comments = attendanceRegularizationItem.comment,
-                    clientDate = attendanceDateString,
+                    inDate = fromDateString,
+                    timeIn = fromDateString + "T" + attendanceRegularizationItem.dayWiseAttendance?.checkInTime,
+                    inTimeHours = checkInTimeSplit.firstOrNull() ?: "",
+                    inTimeMintues = if (checkInTimeSplit.size > 1) checkInTimeSplit[1] else "",
+                    attendanceRegularizationType = attendanceRegularizationItem.attendanceRegularizationType.ordinal + 1,
+                    outDate = toDateString,
+                    timeout = toDateString + "T" + attendanceRegularizationItem.dayWiseAttendance?.checkOutTime,
+                    outTimeHours = checkOutTimeSplit.firstOrNull() ?: "",
+                    outTimeMintues = if (checkOutTimeSplit.size > 1) checkOutTimeSplit[1] else "",
+                    attendanceRemarks = attendanceRegularizationItem.comment,
+                    attendanceDate = attendanceDateString,
                     rowId = index + 1,
-                    workPlanId = attendanceRegularizationItem.workplaceId ?: 0,
-                    officeMasterId = attendanceRegularizationItem.officeId,
+                    workplaceId = attendanceRegularizationItem.workplaceId ?: 0,
+                    officeId = attendanceRegularizationItem.officeId,
                     cityCode = attendanceRegularizationItem.cityCode,
-                    name = attendanceRegularizationItem.fileName,
-                    path = attendanceRegularizationItem.filePath
+                    uploadedFileName = attendanceRegularizationItem.fileName,
+                    uploadedFilePath = attendanceRegularizationItem.filePath
                 )
             }
-            val action = AttendanceRequestAction(employeeId = employeeId, items = list)
+            val action = AttendanceRequestAction(employeeId = employeeId, requestDetails = list)
             val result = requestUseCase.getDalviNexRegularization(action)
             if (result.succeeded) {
                 dismissDialog()
@@ -262,7 +264,7 @@ class DalviNexVm(
                         val errorMsg = errorMessages.firstOrNull { it.rowId == index + 1 }?.errorMessage ?: ""
 
                         if (errorMsg.isNotEmpty()) {
-                            entry.copy(errorMessage = errorMsg)
+                            entry.copy(error = errorMsg)
                         } else {
                             entry
                         }

@@ -5,6 +5,7 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.request.DayWiseAttendanceDiffComparator
@@ -13,7 +14,7 @@ import com.ellavia.request.model.DayWiseItemAction
 
 class DayWiseAttendanceAdapter(
     val itemClickListener: OnItemClickListener<DayWiseItemAction>
-) : BaseRvAdapter(DayWiseAttendanceDiffComparator()) {
+) : BaseRvAdapter<AttendanceRegularizationItem>(DayWiseAttendanceDiffComparator()) {
 
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_daywise_attendance
@@ -22,8 +23,8 @@ class DayWiseAttendanceAdapter(
      * A single layout serves every position, and each item is cast to
      * AttendanceRegularizationItem.
      */
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        val binding = holder.binding as ItemDaywiseAttendanceBinding
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val binding = (holder as BaseVh).binding as ItemDaywiseAttendanceBinding
         val item = getItem(position) as AttendanceRegularizationItem
         binding.setItem(item)
         // Both branches set selection and note visibility, so a recycled holder does not keep the

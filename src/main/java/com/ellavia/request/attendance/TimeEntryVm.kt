@@ -67,6 +67,31 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
     val isEditableLiveData = MutableLiveData(false)
     val balanceLimitLiveData = SingleLiveData<LimitBalance>()
 
+    // the sheet's binding reads the fields under its own names
+    @JvmField val fromDate = fromDateLiveData
+    @JvmField val toDate = toDateLiveData
+    @JvmField val startTime = checkInTimeLiveData
+    @JvmField val endTime = checkOutTimeLiveData
+    @JvmField val comments = commentLiveData
+    @JvmField val commentsVisible = isEditableLiveData
+    @JvmField val attendanceRegularizationType = regularizationTypeLiveData
+    @JvmField val workPlan = selectedWorkPlanLiveData
+    @JvmField val location = selectedLocationLiveData
+    @JvmField val visitType = selectionTypeLiveData
+    @JvmField val uploadMandatory = isFileRequiredLiveData
+    @JvmField val fileName = fileNameLiveData
+    // the regularization type's text picked in the sheet's radio group
+    @JvmField val selectedAttendanceRegularisationReason = MutableLiveData("")
+    // the comment's error message id: -1 before any check, 0 when the comment is valid
+    @JvmField val commentsErrorId = MutableLiveData(-1)
+    // the work plan and location fields show when a work plan setting applies
+    @JvmField val showVisitFields = MutableLiveData(false)
+    @JvmField val showNotice = MutableLiveData(false)
+
+    fun setDate(calenderType: CalenderType) = showDatePicker(calenderType)
+
+    fun setTime(calenderType: CalenderType) = showTimePicker(calenderType)
+
 
     /**
      * When both an office and a city match, the city name is written last and is the one shown. A
@@ -97,8 +122,8 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
      * become "" when unset.
      */
     fun buildAttendance(): DayWiseAttendance? = attendance?.copy(
-        checkInDisplayTime = checkInTimeLiveData.value.orEmpty(),
-        checkOutDisplayTime = checkOutTimeLiveData.value.orEmpty(),
+        checkInTime = checkInTimeLiveData.value.orEmpty(),
+        checkOutTime = checkOutTimeLiveData.value.orEmpty(),
         fromDate = attendance?.fromDate,
         toDate = attendance?.toDate
     )
@@ -107,15 +132,15 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
         val dateStr =
             if (calenderType == CalenderType.FROM_DATE) fromDateLiveData.value.orEmpty() else toDateLiveData.value.orEmpty()
         // selectedDate is null when the field is empty or does not parse as "dd MMM yyyy".
-        val time = dateStr.parseDate("dd MMM yyyy")?.A(1)
-        val minDate = DateTime().x(150)
-        val maxDate = DateTime().D(dayRange)
+        val time = dateStr.parseDate("dd MMM yyyy")?.plusDays(1)
+        val minDate = DateTime().minusDays(150)
+        val maxDate = DateTime().plusDays(dayRange)
         showDialog(
             DialogConfig.DatePicker(
                 maxDate = maxDate,
                 minDate = minDate,
-                selectedDate = time,
-                onDatePicked = { millis ->
+                startDate = time,
+                selectionCallback = { millis ->
                     val formattedDate =
                         DateTimeUtil.formatDate(DateTime(millis), "dd MMM yyyy")
                     isDatePickerShown.value = false
@@ -138,7 +163,7 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
 
                     dismissDialog()
                 },
-                onCancel = { dismissDialog() }
+                negativeCallback = { dismissDialog() }
             )
         )
     }
@@ -157,10 +182,10 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
         }
         showDialog(
             DialogConfig.TimePicker(
-                title = R.string.select_time,
-                defaultHour = hour,
-                defaultMinute = minute,
-                onTimeSelected = { time ->
+                titleStringRes = R.string.select_time,
+                hour = hour,
+                min = minute,
+                selectionCallback = { time ->
                     if (calenderType == CalenderType.CHECK_IN) {
                         checkInTimeLiveData.value = time
                     } else {
@@ -168,7 +193,7 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
                     }
                     dismissDialog()
                 },
-                onCancel = { dismissDialog() }
+                negativeCallback = { dismissDialog() }
             )
         )
     }
@@ -181,10 +206,10 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
         when (type) {
             AttendanceRegularizationType.FORGET_IN -> {
                 checkInTimeLiveData.value = ""
-                checkOutTimeLiveData.value = attendance?.checkOutDisplayTime
+                checkOutTimeLiveData.value = attendance?.getCheckOutDisplayTime()
             }
             AttendanceRegularizationType.FORGET_OUT -> {
-                checkInTimeLiveData.value = attendance?.checkInDisplayTime
+                checkInTimeLiveData.value = attendance?.getCheckInDisplayTime()
                 checkOutTimeLiveData.value = ""
             }
             AttendanceRegularizationType.BOTH -> {
@@ -282,7 +307,7 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
         viewModelScope.launch {
             val res = requestUseCase.getBalanceLimit(
                 RequestBalanceParam(
-                    RequestType.ATTENDANCE_REGULARIZATION.typeId,
+                    RequestType.ATTENDANCE_REGULARIZATION.id,
                     employeeId,
                     DateTimeUtil.formatDate(attendance?.fromDate ?: DateTime(), "yyyy-MM-dd")
                 )
@@ -303,19 +328,19 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
             val request = UploadDocRequest(
                 file = file,
                 moduleName = "Request",
-                infoTypeCode = "ar",
-                id = "${requestUseCase.getCurrentEmployee()?.employeeId ?: 0}",
-                sourceId = "7",
-                sourceTypeCode = "5"
+                processName = "ar",
+                employeeCode = "${requestUseCase.getCurrentEmployee()?.employeeId ?: 0}",
+                fileExtensionsAllow = "7",
+                fileMaxSize = "5"
             )
             // The feature flag picks the upload path, and both send the current employee id, or
             // "0" when there is none.
             val res =
-                if (!featureUseCase.isSupportedFileUploadChangesNew()) profileUseCase.uploadFileDoc(
+                if (!featureUseCase.isSupportedFileUploadChangesNew) profileUseCase.uploadFileDoc(
                     request
                 ) else fileUploadUseCase.fileUpload(
-                    uploadModuleId = 29,
-                    file = media.file, id = "${requestUseCase.getCurrentEmployee()?.employeeId ?: 0}",
+                    folderId = 29,
+                    file = media.file, employeeCode = "${requestUseCase.getCurrentEmployee()?.employeeId ?: 0}",
                 )
             // On success the display name goes to the field and fileDbName is kept in filePath; a
             // null body changes neither. On failure the error message is posted.

@@ -73,7 +73,7 @@ public abstract class BottomDialogTimeEntryBinding extends ViewDataBinding {
     public final AppCompatTextView uploadLabel;
 
     @Bindable
-    public TimeEntryVm viewModel;
+    public TimeEntryVm mViewModel;
 
     /**
      * Arguments are positional, and many share a type, so passing them in another order silently
@@ -126,4 +126,8 @@ public abstract class BottomDialogTimeEntryBinding extends ViewDataBinding {
      * Abstract here; storing the model is left to a concrete subclass.
      */
     public abstract void setViewModel(TimeEntryVm viewModel);
+
+    public TimeEntryVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -22,7 +22,7 @@ public abstract class FragmentRequestResignationBinding extends ViewDataBinding 
    * The bound view model. It is null until one is set.
    */
   @Bindable
-  public RequestResignationVm mVm;
+  public RequestResignationVm vm;
 
   public final EllaViaButton submitButton;
 

@@ -96,7 +96,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
 
 
-                    vmRemarks.k(((java.lang.String) inputValue));
+                    vmRemarks.setValue(((java.lang.String) inputValue));
                 }
             }
         }
@@ -415,7 +415,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmSelectedReason != null) {
                         // read vm.selectedReason.getValue()
-                        vmSelectedReasonGetValue = vmSelectedReason.d();
+                        vmSelectedReasonGetValue = vmSelectedReason.getValue();
                     }
 
 
@@ -436,7 +436,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
 
                     // read vm.selectedReason.getValue().length() > 0 ? @drawable/transparent_bg : @drawable/ic_arrow_down
-                    dateTextDrawableEnd = AppCompatResources.a(dateText.getContext(), vmSelectedReasonNotEmpty ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
+                    dateTextDrawableEnd = AppCompatResources.getDrawable(dateText.getContext(), vmSelectedReasonNotEmpty ? R.drawable.transparent_bg : R.drawable.ic_arrow_down);
             }
             // 0x1b43 collects every input of the submit-button state: selectedReason, remarks,
             // lastWorkingDateText, showLastWorkingDate, reasonIndex, vm and rebind-all. A change
@@ -452,7 +452,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmRemarks != null) {
                         // read vm.remarks.getValue()
-                        vmRemarksGetValue = vmRemarks.d();
+                        vmRemarksGetValue = vmRemarks.getValue();
                     }
 
 
@@ -478,7 +478,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(vm.separationIsBasedOnDays.getValue())
-                    vmSeparationIsBasedOnDaysSafeUnbox = ViewDataBinding.safeUnbox(vmSeparationIsBasedOnDays != null ? vmSeparationIsBasedOnDays.d() : null);
+                    vmSeparationIsBasedOnDaysSafeUnbox = ViewDataBinding.safeUnbox(vmSeparationIsBasedOnDays != null ? vmSeparationIsBasedOnDays.getValue() : null);
                 if ((dirtyFlags & 0x1804L) != 0) {
                     if(vmSeparationIsBasedOnDaysSafeUnbox) {
                             dirtyFlags |= 0x4000L;
@@ -503,7 +503,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmLastWorking != null) {
                         // read vm.lastWorking.getValue()
-                        vmLastWorkingGetValue = vmLastWorking.d();
+                        vmLastWorkingGetValue = vmLastWorking.getValue();
                     }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
@@ -517,7 +517,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmNoticePeriod != null) {
                         // read vm.noticePeriod.getValue()
-                        vmNoticePeriodGetValue = vmNoticePeriod.d();
+                        vmNoticePeriodGetValue = vmNoticePeriod.getValue();
                     }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -531,7 +531,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmLastWorkingDateText != null) {
                         // read vm.lastWorkingDateText.getValue()
-                        vmLastWorkingDateTextGetValue = vmLastWorkingDateText.d();
+                        vmLastWorkingDateTextGetValue = vmLastWorkingDateText.getValue();
                     }
 
 
@@ -550,7 +550,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
 
                     // read vmLastWorkingDateText.length() > 0 ? @drawable/transparent_bg : @drawable/ic_calendar
-                    titleTextDrawableEnd = AppCompatResources.a(titleText.getContext(), vmLastWorkingDateTextNotEmpty ? R.drawable.transparent_bg : R.drawable.ic_calendar);
+                    titleTextDrawableEnd = AppCompatResources.getDrawable(titleText.getContext(), vmLastWorkingDateTextNotEmpty ? R.drawable.transparent_bg : R.drawable.ic_calendar);
             }
             if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -563,7 +563,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmFileName != null) {
                         // read vm.fileName.getValue()
-                        vmFileNameGetValue = vmFileName.d();
+                        vmFileNameGetValue = vmFileName.getValue();
                     }
 
 
@@ -582,7 +582,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
 
                     // read vmFileName.length() > 0 ? @drawable/ic_close : @drawable/ic_upload
-                    hintTextDrawableEnd = AppCompatResources.a(hintText.getContext(), vmFileNameNotEmpty ? R.drawable.ic_close : R.drawable.ic_upload);
+                    hintTextDrawableEnd = AppCompatResources.getDrawable(hintText.getContext(), vmFileNameNotEmpty ? R.drawable.ic_close : R.drawable.ic_upload);
             }
             if ((dirtyFlags & 0x1900L) != 0) {
 
@@ -595,7 +595,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmShowLastWorkingDate != null) {
                         // read vm.showLastWorkingDate.getValue()
-                        vmShowLastWorkingDateGetValue = vmShowLastWorkingDate.d();
+                        vmShowLastWorkingDateGetValue = vmShowLastWorkingDate.getValue();
                     }
 
 
@@ -621,7 +621,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmReasonIndex != null) {
                         // read vm.reasonIndex.getValue()
-                        vmReasonIndexGetValue = vmReasonIndex.d();
+                        vmReasonIndexGetValue = vmReasonIndex.getValue();
                     }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
@@ -635,7 +635,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                     if (vmRequestDate != null) {
                         // read vm.requestDate.getValue()
-                        vmRequestDateGetValue = vmRequestDate.d();
+                        vmRequestDateGetValue = vmRequestDate.getValue();
                     }
             }
         }
@@ -655,7 +655,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                 if (vmSelectedReason != null) {
                     // read vm.selectedReason.getValue()
-                    vmSelectedReasonGetValue = vmSelectedReason.d();
+                    vmSelectedReasonGetValue = vmSelectedReason.getValue();
                 }
 
 
@@ -711,7 +711,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                 if (vmShowLastWorkingDate != null) {
                     // read vm.showLastWorkingDate.getValue()
-                    vmShowLastWorkingDateGetValue = vmShowLastWorkingDate.d();
+                    vmShowLastWorkingDateGetValue = vmShowLastWorkingDate.getValue();
                 }
 
 
@@ -738,7 +738,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                 if (vmLastWorkingDateText != null) {
                     // read vm.lastWorkingDateText.getValue()
-                    vmLastWorkingDateTextGetValue = vmLastWorkingDateText.d();
+                    vmLastWorkingDateTextGetValue = vmLastWorkingDateText.getValue();
                 }
 
 
@@ -793,7 +793,7 @@ public class FragmentRequestResignationBindingImpl extends FragmentRequestResign
 
                 if (vmReasonIndex != null) {
                     // read vm.reasonIndex.getValue()
-                    vmReasonIndexGetValue = vmReasonIndex.d();
+                    vmReasonIndexGetValue = vmReasonIndex.getValue();
                 }
 
 

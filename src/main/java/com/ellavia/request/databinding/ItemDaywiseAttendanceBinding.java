@@ -15,10 +15,10 @@ import com.ellavia.request.attendance.AttendanceRegularizationItem;
  * item is supplied through setItem.
  */
 public abstract class ItemDaywiseAttendanceBinding extends ViewDataBinding {
-    public final ConstraintLayout itemLayout;
-    public final AppCompatImageView iconView;
+    public final ConstraintLayout clItem;
+    public final AppCompatImageView close;
     public final AppCompatTextView noteTextView;
-    public final ConstraintLayout noteLayout;
+    public final ConstraintLayout noteLay;
     public final AppCompatTextView fileNameTextView;
     public final AppCompatTextView dateTextView;
     public final AppCompatTextView errorTextView;
@@ -32,10 +32,10 @@ public abstract class ItemDaywiseAttendanceBinding extends ViewDataBinding {
         , AppCompatTextView dateTextView, AppCompatTextView errorTextView, AppCompatTextView shiftTextView
         , AppCompatTextView timeTextView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemLayout = itemLayout;
-        this.iconView = iconView;
+        this.clItem = itemLayout;
+        this.close = iconView;
         this.noteTextView = noteTextView;
-        this.noteLayout = noteLay;
+        this.noteLay = noteLay;
         this.fileNameTextView = fileNameTextView;
         this.dateTextView = dateTextView;
         this.errorTextView = errorTextView;

@@ -45,42 +45,42 @@ class RequestResignationVm(
     private var employeeId = defaultValue
     var resignation: Resignation? = null
     var document: ImageResponse? = null
-    val lastWorkingDateText = MutableLiveData("")
+    @JvmField val lastWorkingDateText = MutableLiveData("")
     var workForceReasons: List<WorkForce> = ArrayList()
     val reasonNames = MutableLiveData<List<String>>()
-    val selectedReason = MutableLiveData("")
-    val lastWorking = MutableLiveData("")
-    val noticePeriod = MutableLiveData("")
-    val requestDate = MutableLiveData("")
+    @JvmField val selectedReason = MutableLiveData("")
+    @JvmField val lastWorking = MutableLiveData("")
+    @JvmField val noticePeriod = MutableLiveData("")
+    @JvmField val requestDate = MutableLiveData("")
     val selectedWorkForce = MutableLiveData<WorkForce>()
-    val remarks = MutableLiveData("")
+    @JvmField val remarks = MutableLiveData("")
     val submitSuccess = SingleLiveData<Unit>()
-    val fileName = MutableLiveData("")
+    @JvmField val fileName = MutableLiveData("")
     val submitTrigger = MediatorLiveData<Unit>()
 
     /**
      * -1 means no reason chosen.
      */
-    val reasonIndex = MutableLiveData(-1)
-    val separationIsBasedOnDays = MutableLiveData(false)
+    @JvmField val reasonIndex = MutableLiveData(-1)
+    @JvmField val separationIsBasedOnDays = MutableLiveData(false)
     var selectedReasonName = ""
-    val showLastWorkingDate = MutableLiveData(false)
+    @JvmField val showLastWorkingDate = MutableLiveData(false)
     private var selectedReasonIndex = -1
 
     fun showDatePicker(resignationCalenderType: ResignationCalenderType) {
         showDialog(DialogConfig.DatePicker(
             false,
-            if (resignationCalenderType == ResignationCalenderType.RESIGNATION_DATE) {
+            maxDate = if (resignationCalenderType == ResignationCalenderType.RESIGNATION_DATE) {
                 // Resignation date bounds come from the loaded resignation and are null before it
                 // loads.
                 resignation?.maxDateTime
-            } else DateTime().D(90),
-            if (resignationCalenderType == ResignationCalenderType.RESIGNATION_DATE) resignation?.minDateTime else DateTime().x(150),
-            null,
-            onConfirm = { date: Long ->
+            } else DateTime().plusDays(90),
+            minDate = if (resignationCalenderType == ResignationCalenderType.RESIGNATION_DATE) resignation?.minDateTime else DateTime().minusDays(150),
+            startDate = null,
+            selectionCallback = { date: Long ->
                 val formatedDate = DateTimeUtil.formatDateEngLocale(DateTime(date), "dd MMMM yyyy")
                 if (resignationCalenderType == ResignationCalenderType.RESIGNATION_DATE) {
-                    requestDate.k(formatedDate)
+                    requestDate.value = formatedDate
                     // Captures the id at confirm time so the launched request uses it even if
                     // employeeId changes later.
                     val empId = employeeId
@@ -92,7 +92,7 @@ class RequestResignationVm(
                         if (resource.succeeded) {
                             (resource.data as? Resignation)?.let {
                                 resignation = it
-                                lastWorking.k(it.lastWorking)
+                                lastWorking.value = it.lastWorking
                             }
                         } else {
                             postMessage(resource.errorMsg)
@@ -102,15 +102,20 @@ class RequestResignationVm(
                     // Kept as a DateTime so submit can reformat it as yyyy-MM-dd; the dd MMMM yyyy
                     // text is only for display.
                     pickedDate = DateTime(date)
-                    lastWorkingDateText.k(formatedDate)
+                    lastWorkingDateText.value = formatedDate
                 }
                 dismissDialog()
             },
-            onCancel = {
+            negativeCallback = {
                 dismissDialog()
             },
         ))
     }
+
+    // the form's calendar rows and submit button call these
+    fun openCalendar(resignationCalenderType: ResignationCalenderType) = showDatePicker(resignationCalenderType)
+
+    fun onSubmitClick() = submit()
 
     fun submit() {
         // Falls back to the current date when resignation is not loaded or has no lastWorkingDate.
@@ -123,13 +128,13 @@ class RequestResignationVm(
             showProgress()
             // With no reason selected no request is sent, result stays null and the else branch
             // runs.
-            val result = selectedWorkForce.d()?.let {
+            val result = selectedWorkForce.value?.let {
                 requestUseCase.getRequestSeparation(
                     ResignationRequestAction(
                         employeeId,
-                        requestDate.d().toString(),
+                        requestDate.value.toString(),
                         it.reasonId,
-                        remarks.d().toString(),
+                        remarks.value.toString(),
                         pickedDateTarget.takeIf { it.isNotEmpty() } ?: target,
                         document?.fileName ?: "",
                         document?.fileDbName ?: ""
@@ -143,7 +148,7 @@ class RequestResignationVm(
                     postErrorMessage(it.message, it.validationType)
                     if (it.success) {
                         delay(3000)
-                        submitSuccess.asMutable().k(Unit)
+                        submitSuccess.asMutable().value = Unit
                     }
                 }
             } else {
@@ -169,12 +174,12 @@ class RequestResignationVm(
                         dismissDialog()
                         (resourceResign.data as? Resignation)?.let { data ->
                             resignation = data
-                            separationIsBasedOnDays.k(data.separationIsBasedOnDays)
+                            separationIsBasedOnDays.value = data.separationIsBasedOnDays
                             // The flag hides the field, so it is inverted here.
-                            showLastWorkingDate.k(!data.isHideLWD)
-                            lastWorking.k(data.lastWorking)
-                            noticePeriod.k(data.noticePeriod)
-                            requestDate.k(data.resRequestDate)
+                            showLastWorkingDate.value = !data.isHideLWD
+                            lastWorking.value = data.lastWorking
+                            noticePeriod.value = data.noticePeriod
+                            requestDate.value = data.resRequestDate
                         }
                     } else {
                         dismissDialog()
@@ -192,7 +197,7 @@ class RequestResignationVm(
             showProgress()
             // The feature flag picks the upload path; either result's data is stored as the
             // document and its fileName shown.
-            val result = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val result = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
                     15, media.file
                 )
@@ -202,7 +207,7 @@ class RequestResignationVm(
             if (result.succeeded) {
                 result.data?.let { data ->
                     document = data
-                    fileName.k(data.fileName)
+                    fileName.value = data.fileName
                 }
             } else {
                 postMessage(result.errorMsg)
@@ -219,12 +224,12 @@ class RequestResignationVm(
                     workForceReasons = data.filter { it.isActive == "1" && it.isForEmployee }
                 }
                 val names = workForceReasons.map { it.reasonName }
-                reasonNames.asMutable().k(names)
+                reasonNames.asMutable().value = names
                 // Restores the earlier choice by name; it becomes empty if that name is no longer
                 // in the list.
                 val targetReason =
                     workForceReasons.find { it.reasonName == selectedReasonName }
-                selectedReason.k(targetReason?.reasonName ?: "")
+                selectedReason.value = targetReason?.reasonName ?: ""
             }
         }
     }
@@ -235,8 +240,8 @@ class RequestResignationVm(
             // Index is found among workForceReasons names and reused on reasonNames; both come
             // from the same filtered list in updateReason, so their positions match.
             selectedReasonIndex = workForceReasons.map { it.reasonName }.indexOf(selectedValue)
-            selectedWorkForce.k(workForceReasons[selectedReasonIndex])
-            selectedReason.k(reasonNames.asMutable().d()?.get(selectedReasonIndex) ?: "")
+            selectedWorkForce.value = workForceReasons[selectedReasonIndex]
+            selectedReason.value = reasonNames.asMutable().value?.get(selectedReasonIndex) ?: ""
         }
 
     }
