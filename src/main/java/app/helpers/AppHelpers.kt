@@ -35,6 +35,14 @@ object AppHelpers {
     }
 
     /**
+     * Sets the field's drawable from a resource id, as the binding adapter `drawableRes` does.
+     */
+    @JvmStatic
+    fun setDrawableFromRes(view: EllaViaInputTextField2, resId: Int) {
+        drawables.BindingAdapter.setDrawableFromRes(view, resId)
+    }
+
+    /**
      * Shows the drawable at the field's end (the picker fields' arrow, calendar and upload icons).
      */
     @JvmStatic

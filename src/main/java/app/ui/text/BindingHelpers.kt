@@ -245,4 +245,12 @@ object BindingHelpers : TransportScheduleCallback {
     @JvmStatic
     fun setTextViewText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
         setTextFromResource(from, resId, to)
+
+    /**
+     * Shows the icon resource at the end of the input field (the KPI row's unit field).
+     */
+    @JvmStatic
+    fun setEndIconResource(view: EllaViaInputTextField2, resId: Int, field: EllaViaInputTextField2) {
+        field.setDrawableIcon(resId)
+    }
 }
