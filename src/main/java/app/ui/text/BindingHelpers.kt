@@ -233,6 +233,19 @@ object BindingHelpers : TransportScheduleCallback {
 
     }
 
+    // The time-entry sheet's and the resignation form's bindings call these under their own names.
+    @JvmStatic
+    fun applyStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setInputFieldText(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setTextViewText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
     /**
      * Shows the icon resource at the end of the input field (the KPI row's unit field).
      */
