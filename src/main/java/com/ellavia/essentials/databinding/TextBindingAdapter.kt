@@ -642,6 +642,18 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // Adapters under the names the inbox bindings call them by: textInputHint (the expense
+    // advance), setSelectedIndex (the error message id, 0 for none) and setLabelText (the formatted
+    // hint) (the confirmation comment).
+    @JvmStatic
+    fun textInputHint(view: TextInputLayout, hint: String) = view.bindTextInputHint(hint)
+
+    @JvmStatic
+    fun setSelectedIndex(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setLabelText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
     @JvmStatic
     @BindingAdapter("tintColor")
     fun AppCompatTextView.bindTintColor(green: Boolean) {

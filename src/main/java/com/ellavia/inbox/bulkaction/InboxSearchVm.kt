@@ -56,6 +56,17 @@ class InboxSearchVm(
     private var failureCount = MutableLiveData(0)
     private val isProcessing = MutableLiveData(false)
 
+    // The names the search screen's binding reads these by (fields): the same LiveData objects.
+    @JvmField val busy: LiveData<Boolean> = isBusy
+    @JvmField val total: LiveData<Int> = totalCount
+    @JvmField val processed: LiveData<Int> = processedCount
+    @JvmField val success: LiveData<Int> = successCount
+    @JvmField val failed: LiveData<Int> = failureCount
+    @JvmField val searchResults: LiveData<List<InboxSearchItem>> = items
+    @JvmField val selectedTab: MutableLiveData<Int> = offset
+    @JvmField val header: LiveData<String> = query
+    @JvmField val showSelectAll: LiveData<Boolean> = isLoading
+
     init {
         viewModelScope.launch {
             val user = taskUseCase.getCurrentUser().getData()

@@ -141,7 +141,7 @@ class AddRecruiterBindingImpl private constructor(
             buttonEnable = false
         }
         if (dirtyFlags and 0xc3L != 0L) {
-            TextBindingAdapter.bindEnable(submitButton, buttonEnable)
+            with(TextBindingAdapter) { submitButton.bindEnable(buttonEnable) }
         }
         if (dirtyFlags and 0xc8L != 0L) {
             inputLayout.setError(email)
@@ -149,10 +149,9 @@ class AddRecruiterBindingImpl private constructor(
         // 0x80 is set only by invalidateAll, so hints and both two-way listeners are attached once
         // per full rebind.
         if (dirtyFlags and 0x80L != 0L) {
-            TextBindingAdapter.bindTextInputHint(
-                inputLayout,
-                inputLayout.getResources().getString(R.string.openings_)
-            )
+            with(TextBindingAdapter) {
+                inputLayout.bindTextInputHint(inputLayout.getResources().getString(R.string.openings_))
+            }
             CompoundButtonBindingAdapter.setListeners(
                 checkBox,
                 null as OnCheckedChangeListener?,
@@ -165,10 +164,9 @@ class AddRecruiterBindingImpl private constructor(
                 null as AfterTextChanged?,
                 textListener
             )
-            TextBindingAdapter.bindTextInputHint(
-                phoneLayout,
-                phoneLayout.getResources().getString(R.string.select_recruiter)
-            )
+            with(TextBindingAdapter) {
+                phoneLayout.bindTextInputHint(phoneLayout.getResources().getString(R.string.select_recruiter))
+            }
         }
         if (dirtyFlags and 0xc2L != 0L) {
             TextViewBindingAdapter.setText(nameInput, recruiterName)

@@ -25,7 +25,7 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentInboxSearchBinding extends ViewDataBinding {
 
     @Bindable
-    public InboxSearchVm mViewModel;
+    public InboxSearchVm viewModel;
 
     @NonNull
     public final AppCompatImageView backIcon;

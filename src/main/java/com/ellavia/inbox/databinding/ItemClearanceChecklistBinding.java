@@ -84,12 +84,43 @@ public abstract class ItemClearanceChecklistBinding extends ViewDataBinding {
 
     @NonNull
     public final EllaViaPlayerView playerView;
+    // The same views under the names ItemClearanceChecklistBindingImpl binds them by.
+    @NonNull
+    public final AppCompatTextView categoryStatusText;
+    @NonNull
+    public final AppCompatTextView taskNameText;
+    @NonNull
+    public final AppCompatTextView mandatoryMark;
+    @NonNull
+    public final AppCompatTextView nameLabel;
+    @NonNull
+    public final AppCompatTextView uploadHintText;
+    @NonNull
+    public final ConstraintLayout uploadLayout;
+    @NonNull
+    public final AppCompatTextView onDateLabel;
+    @NonNull
+    public final TextInputLayout commentInputLy;
+    @NonNull
+    public final AppCompatEditText commentText;
+    @NonNull
+    public final TextInputLayout recoveryAmountInputLy;
+    @NonNull
+    public final AppCompatEditText recoveryAmountInput;
+    @NonNull
+    public final AppCompatTextView documentNameText;
+    @NonNull
+    public final AppCompatImageView ivAdd;
+    @NonNull
+    public final AppCompatTextView onDateText;
+    @NonNull
+    public final EllaViaButton submitButton;
 
     /**
      * The last InfoItem passed to setInfoItem. It may be null.
      */
     @Bindable
-    public ClearanceItem.InfoItem mInfoItem;
+    public ClearanceItem.InfoItem infoItem;
 
     /**
      * Takes 27 views after the three base arguments. headerLayout, bodyLayout, footerImage,
@@ -131,6 +162,21 @@ public abstract class ItemClearanceChecklistBinding extends ViewDataBinding {
         this.footerText = footerText;
         this.footerIcon = footerIcon;
         this.playerView = playerView;
+        this.categoryStatusText = statusText;
+        this.taskNameText = dateText;
+        this.mandatoryMark = subtitleText;
+        this.nameLabel = titleText;
+        this.uploadHintText = pathText;
+        this.uploadLayout = detailsLayout;
+        this.onDateLabel = remarksLabel;
+        this.commentInputLy = commentLayout;
+        this.commentText = commentInput;
+        this.recoveryAmountInputLy = remarksLayout;
+        this.recoveryAmountInput = remarksInput;
+        this.documentNameText = footerText;
+        this.ivAdd = footerIcon;
+        this.onDateText = valueLabel;
+        this.submitButton = uploadButton;
     }
 
     /**

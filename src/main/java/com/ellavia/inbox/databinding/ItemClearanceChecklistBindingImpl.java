@@ -51,7 +51,7 @@ public class ItemClearanceChecklistBindingImpl extends ItemClearanceChecklistBin
             if (item != null) {
                 MutableLiveData<String> remarkLiveData = item.remarkLiveData;
                 if (remarkLiveData != null) {
-                    remarkLiveData.k(text);
+                    remarkLiveData.setValue(text);
                 }
             }
         }
@@ -66,7 +66,7 @@ public class ItemClearanceChecklistBindingImpl extends ItemClearanceChecklistBin
             if (item != null) {
                 MutableLiveData<String> amountLiveData = item.amountLiveData;
                 if (amountLiveData != null) {
-                    amountLiveData.k(text);
+                    amountLiveData.setValue(text);
                 }
             }
         }

@@ -109,10 +109,10 @@ class ActionRequestVm(
         // match wins.
         showDialog(
             DialogConfig.SearchableDialog(
-                titleResId = com.ellavia.domain.R.string.Reason,
-                items = workForceList.map { it.reasonName },
-                selectedIndex = selectedReasonIndex,
-                onSelected = {
+                title = com.ellavia.domain.R.string.Reason,
+                list = workForceList.map { it.reasonName },
+                selectedPos = selectedReasonIndex,
+                selectionCallback = {
                     selectedReasonIndex = workForceList.map { it.reasonName }.indexOf(it)
                     selectedReason = workForceList[selectedReasonIndex]
                     reasonName.value = reasonOptions.asMutable().value?.get(selectedReasonIndex) ?: ""
@@ -131,7 +131,7 @@ class ActionRequestVm(
         proposedLwd: String,
         noticeRelaxationDays: String
     ) {
-        actionDialogUiStateModel.detailModel?.apply {
+        actionDialogUiStateModel.model?.apply {
             subject.value = title
             reasonVisible.value = isWaveOffNoticePeriod
             // The qualifier is needed because the String parameter proposedLwd would otherwise
@@ -199,7 +199,7 @@ class ActionRequestVm(
 
             // The feature flag chooses between the two upload endpoints. Both return the same
             // response handling.
-            val response = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val response = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
                     13,
                     media.file

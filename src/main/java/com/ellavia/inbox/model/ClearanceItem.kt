@@ -25,18 +25,18 @@ sealed class ClearanceItem {
 
     data class InfoItem(
         val remark: String = "",
-        val clearanceTaskViewModel: ClearanceTaskViewModel,
+        @JvmField val clearanceTaskViewModel: ClearanceTaskViewModel,
         val filePath: String = "",
         val b: Boolean = true,
         var selectedExemptionIndex:Int=-1,
         val subStatus: ClearanceCategoryStatus? = null,
     ) : ClearanceItem() {
-        val remarkLiveData: MutableLiveData<String>
-        val errorLiveData: MutableLiveData<Int>
-        val enabledLiveData: MutableLiveData<Boolean>
-        val amountLiveData: MutableLiveData<String>
-        val fileNameLiveData: MutableLiveData<String>
-        val categoryStatusLiveData: MutableLiveData<String>
+        @JvmField val remarkLiveData: MutableLiveData<String>
+        @JvmField val errorLiveData: MutableLiveData<Int>
+        @JvmField val enabledLiveData: MutableLiveData<Boolean>
+        @JvmField val amountLiveData: MutableLiveData<String>
+        @JvmField val fileNameLiveData: MutableLiveData<String>
+        @JvmField val categoryStatusLiveData: MutableLiveData<String>
 
         init {
             // Stored clearance remarks win; the remark argument is used only when they are empty.
@@ -50,6 +50,20 @@ sealed class ClearanceItem {
             fileNameLiveData = MutableLiveData(if (filePath.isNullOrEmpty()) clearanceTaskViewModel.uploadedFileName else filePath)
             // subStatus, when given, overrides the task's own category status.
             categoryStatusLiveData = MutableLiveData(subStatus?.categoryStatus ?: clearanceTaskViewModel.categoryStatus)
+        }
+
+        // The getters the final clearance row's binding reads these fields by.
+        fun getClearanceTaskViewModel() = clearanceTaskViewModel
+        fun getRemarkLiveData() = remarkLiveData
+        fun getEnabledLiveData() = enabledLiveData
+        fun getAmountLiveData() = amountLiveData
+        fun getFileNameLiveData() = fileNameLiveData
+
+        // The row's submit: the remark passes the comment check without marking an error, and the
+        // amount is a whole number, as the clearance action sends it.
+        fun canSubmit(): Boolean {
+            val remark = remarkLiveData.value.orEmpty()
+            return (remark.isEmpty() || remark.isValidComment()) && amountLiveData.value?.toIntOrNull() != null
         }
 
         // An empty remark is valid unless an error is already shown; a non-empty one must be a valid comment.

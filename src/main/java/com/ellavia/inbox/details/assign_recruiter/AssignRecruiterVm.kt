@@ -44,7 +44,7 @@ class AssignRecruiterVm(
     val openingsCount = MutableLiveData("")
     val jobCode = MutableLiveData("")
     val requestOwnerName = MutableLiveData("")
-    private val comment = MutableLiveData("")
+    val comment = MutableLiveData("")
     /**
      * Set only when the details request succeeds. RecruiterChangeStatus reads it, so running that
      * action before the details load throws UninitializedPropertyAccessException.
@@ -82,12 +82,12 @@ class AssignRecruiterVm(
                     jobCode.value = it.jobCode
                     requestOwnerName.value = it.requestOwnerDetails?.employeeName
                     // The button flags change 100 ms after the detail fields are set, in a
-                    // separate coroutine, so buttonReady stays false until then.
+                    // separate coroutine, so submitEnabled stays false until then.
                     viewModelScope.launch {
                         delay(100)
                         isApproveVisible.asMutable().value = false
                         isCancelVisible.value = true
-                        buttonReady.asMutable().value = true
+                        submitEnabled.asMutable().value = true
                     }
                 }
             }
@@ -156,19 +156,22 @@ class AssignRecruiterVm(
         confirmVisible.value = false
     }
 
-    private val confirmVisible = MutableLiveData(false)
+    val confirmVisible = MutableLiveData(false)
     private val isActionEnabled = MutableLiveData(true)
-    private val buttonReady = MutableLiveData(false)
+    val submitEnabled = MutableLiveData(false)
+    // The add-recruiter sheet's field errors (none set: no error shows).
+    val openingsError = MutableLiveData<String>()
+    val recruiterError = MutableLiveData<String>()
     /**
      * Holds the default until selectAction replaces it.
      */
-    private var selectedAction = "I"
+    var selectedAction = "I"
     private val enabled = MutableLiveData(true)
     private val statusText = MutableLiveData("")
     private val detailText = MutableLiveData("")
     private val expandCount = MutableLiveData(0)
     private val boldTexts = MutableLiveData("")
-    private val commentError = MutableLiveData("")
+    val commentError = MutableLiveData("")
 
     // Runs the request, clears the loader and dialog, then passes on the data or the error.
     private fun <T> execute(

@@ -34,10 +34,10 @@ class BoardingChecklistVm @Inject constructor(
     private val featureUseCase: SupportedFeatureUseCase,
     loaderDelegate: LoaderViewModelDelegate
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
-    val items = MutableLiveData<List<BoardingItem>>()
+    @JvmField val items = MutableLiveData<List<BoardingItem>>()
     lateinit var selectedItem: BoardingItem
 
-    override var documentTypeId = 25
+    var documentTypeId = 25
 
     val completeEvent = SingleLiveData<Unit>()
     val filePathLiveData = SingleLiveData<String>()
@@ -73,12 +73,12 @@ class BoardingChecklistVm @Inject constructor(
         }
     }
 
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         when (item.inboxRequestType) {
             InboxRequestType.ON_BOARDING -> execute({
                 inboxUseCase.onBoardingChecklistDetails(
                     requestId = item.requestId.toString(),
-                    empId = item.employeeId.toString()
+                    employeeId = item.employeeId.toString()
                 )
             }) {
                 setupHeader(it.employeeInfo, R.string.on_boarding)
@@ -90,7 +90,7 @@ class BoardingChecklistVm @Inject constructor(
             InboxRequestType.PRE_BOARDING -> execute({
                 inboxUseCase.preBoardingChecklistDetails(
                     requestId = item.requestId.toString(),
-                    empId = item.employeeId.toString()
+                    employeeId = item.employeeId.toString()
                 )
             }) {
                 setupHeader(it.employeeInfo, R.string.pre_boarding)
@@ -125,12 +125,12 @@ class BoardingChecklistVm @Inject constructor(
         viewModelScope.launch {
             val action = BoardingAction(
                 taskId = item.taskItem.taskId,
-                status = true,
-                remark = item.comment.value.toString(),
+                taskStatus = true,
+                remarks = item.comment.value.toString(),
                 requestId = taskItem.requestId,
                 employeeId = taskItem.employeeId,
-                fileName = item.filePath.takeIf { it.isNotEmpty() },
-                fileVirtualPath = item.uploadedFilePath.takeIf { it.isNotEmpty() }
+                uploadedFileName = item.filePath.takeIf { it.isNotEmpty() },
+                uploadedFilePath = item.uploadedFilePath.takeIf { it.isNotEmpty() }
             )
             // Only on-boarding and pre-boarding requests have an action call. Any other type
             // yields null and falls into the error branch.
@@ -180,9 +180,9 @@ class BoardingChecklistVm @Inject constructor(
         viewModelScope.launch {
             showProgress()
             // A feature flag picks the upload path. Only the newer path uses documentTypeId.
-            val result = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val result = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
-                    documentTypeId = documentTypeId,
+                    folderId = documentTypeId,
                     file = media.file
                 )
             } else {
@@ -204,7 +204,7 @@ class BoardingChecklistVm @Inject constructor(
             items.asMutable().value = items.value.orEmpty().map { boardingItem ->
                 if (boardingItem.taskItem.taskId == selectedItem.taskItem.taskId) {
                     selectedItem.copy(
-                        comment = boardingItem.comment.value.toString(),
+                        remark = boardingItem.comment.value.toString(),
                         filePath = fileName,
                         uploadedFilePath = fileDbName
                     )

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details.checklist
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
@@ -38,6 +39,8 @@ class ClearanceVm(
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
     val clearanceItemsLiveData = MutableLiveData<List<ClearanceItem>>()
+    // The name the clearance screen's binding reads the list by (a field): the same LiveData.
+    @JvmField val items: LiveData<List<ClearanceItem>> = clearanceItemsLiveData
     val fileVirtualPathLiveData = SingleLiveData<String>()
     val fileDbNameLiveData = SingleLiveData<String>()
     lateinit var selectedItem: ClearanceItem.InfoItem
@@ -63,7 +66,7 @@ class ClearanceVm(
         viewModelScope.launch {
             // Only a Success result is handled. Other outcomes leave approve visibility and
             // workFlowItem unchanged.
-            when (val it = inboxUseCase.getWorkFlowInfo(getTaskItem().inboxTypeId)) {
+            when (val it = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)) {
                 is RequestResult.Success -> {
                     if (it.succeeded) {
                         it.data.apply {
@@ -86,14 +89,14 @@ class ClearanceVm(
                 true,
                 clearanceItem.remarkLiveData.value.toString(),
                 clearanceItem.amountLiveData.value.toString().toInt(),
-                getTaskItem().requestId,
+                taskItem.requestId,
                 clearanceItem.clearanceTaskViewModel.uploadedFileName.ifEmpty {
                     null
                 },
                 clearanceItem.clearanceTaskViewModel.uploadedFilePath.ifEmpty {
                     null
                 },
-                getTaskItem().employeeId,
+                taskItem.employeeId,
                 clearanceItem.subStatus?.categoryStatusId
                     ?: clearanceItem.clearanceTaskViewModel.categoryStatusId,
             )
@@ -121,10 +124,10 @@ class ClearanceVm(
                                 clearanceItem.copy(
                                     remark = clearanceItem.remarkLiveData.value.toString(),
                                     clearanceTaskViewModel = clearanceItem.clearanceTaskViewModel.copy(
-                                        amount = clearanceItem.amountLiveData.value?.toDouble()
+                                        recoveryAmount = clearanceItem.amountLiveData.value?.toDouble()
                                             ?: 0.0
                                     ),
-                                    enabled = false
+                                    b = false
                                 )
                             } else {
                                 clearance
@@ -160,7 +163,7 @@ class ClearanceVm(
      * Rebuilds the list from scratch, header first, so the size - 1 check in action holds. The
      * loader is hidden on both outcomes.
      */
-    fun init(item: TaskItem) {
+    override fun init(item: TaskItem) {
         viewModelScope.launch {
             showLoader()
             val result = inboxUseCase.getClearanceChecklist(item.requestId)
@@ -209,14 +212,14 @@ class ClearanceVm(
         viewModelScope.launch {
             showProgress()
             // The feature flag picks the upload path. Both results are handled the same way below.
-            val result = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val result = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(
-                    documentType = 23,
-                    fileToUpload = media.file
+                    folderId = 23,
+                    file = media.file
                 )
             } else {
                 inboxUseCase.uploadDocument(
-                    fileToUpload = media.file
+                    file = media.file
                 )
             }
             if (result.succeeded) {
@@ -233,8 +236,8 @@ class ClearanceVm(
                                         // copied in so that an upload does not discard them.
                                         selectedItem.copy(
                                             clearanceTaskViewModel = clearance.clearanceTaskViewModel.copy(
-                                                remark = clearance.remarkLiveData.value.orEmpty(),
-                                                amount = clearance.amountLiveData.value?.toDouble() ?: 0.0,
+                                                clearanceRemarks = clearance.remarkLiveData.value.orEmpty(),
+                                                recoveryAmount = clearance.amountLiveData.value?.toDouble() ?: 0.0,
                                                 uploadedFileName = this@apply.fileName,
                                                 uploadedFilePath = this@apply.fileDbName
                                             ),

@@ -24,16 +24,16 @@ class ConfirmationCommentVm @Inject constructor(
 
     val comment = MutableLiveData("")
 
-    val title = MutableLiveData("")
+    @JvmField val title = MutableLiveData("")
 
     val days = MutableLiveData("0")
 
-    val dateText = MutableLiveData("")
+    @JvmField val dateText = MutableLiveData("")
 
-    val canEdit = MutableLiveData(false)
-    val statusCode = MutableLiveData(0)
+    @JvmField val canEdit = MutableLiveData(false)
+    @JvmField val statusCode = MutableLiveData(0)
 
-    val selectedIndex = MutableLiveData(-1)
+    @JvmField val selectedIndex = MutableLiveData(-1)
 
     var actionType: ActionType = ActionType.Confirm
 

@@ -47,7 +47,7 @@ class ConfirmationVm(
     var hideTermination: Boolean = false
     var hideExtension: Boolean = false
     var extensionDays: Int = 0
-    val feedbackItems = MutableLiveData<List<CommonFeedbackItems>>()
+    @JvmField val feedbackItems = MutableLiveData<List<CommonFeedbackItems>>()
     val commentDialogEvent = SingleLiveData<Unit>()
     val confirmedEvent = SingleLiveData<Unit>()
     var actionType = ActionType.Confirm
@@ -105,13 +105,13 @@ class ConfirmationVm(
                             ActionType.Terminate -> "T"
                         },
                         extensionDaysText.toInt(),
-                        date?.formatDate("yyyy-MM-dd'T'HH:mm:ss") ?: "",
+                        date?.let { formatDate(it, "yyyy-MM-dd'T'HH:mm:ss") } ?: "",
                         1,
                         taskItem.employeeId,
                         7,
                         reason,
                         taskItem.transactionId,
-                        userFeedback = buildFeedbackList(this@ConfirmationVm)
+                        feedbackAnswer = buildFeedbackList(this@ConfirmationVm)
                     )
                     inboxUseCase.postConfirmation(res)
                 }
@@ -119,8 +119,8 @@ class ConfirmationVm(
                     // Exit interviews send only the feedback, plus requestId as caseId. The other
                     // ConfirmationAction fields keep their defaults.
                     val res = ConfirmationAction(
-                        userFeedback = buildFeedbackList(this@ConfirmationVm),
-                        caseId = taskItem.requestId
+                        feedbackAnswer = buildFeedbackList(this@ConfirmationVm),
+                        requestId = taskItem.requestId
                     )
                     inboxUseCase.postExitInterview(res)
                 }
@@ -211,19 +211,19 @@ class ConfirmationVm(
             val infoItems = if (vm.taskItem.inboxRequestType == InboxRequestType.CONFIRMATION) {
                 CommonFeedbackItems.InfoItem(
                     com.ellavia.domain.R.string.confirmation_date,
-                    value = detail.confirmationDate
+                    desc = detail.confirmationDate
                 )
             } else {
                 items.add(
-                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.resign_on, value = detail.resignedOn)
+                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.resign_on, desc = detail.resignedOn)
                 )
                 items.add(
-                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.notice_period, value = detail.noticePeriod)
+                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.notice_period, desc = detail.noticePeriod)
                 )
                 items.add(
-                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.last_working, value = detail.lastWorkingDay)
+                    CommonFeedbackItems.InfoItem(com.ellavia.domain.R.string.last_working, desc = detail.lastWorkingDay)
                 )
-                CommonFeedbackItems.InfoItem(R.string.reason, value = detail.reasonName)
+                CommonFeedbackItems.InfoItem(R.string.reason, desc = detail.reasonName)
             }
             items.add(infoItems)
             items.add(CommonFeedbackItems.BottomCurveItem)
@@ -280,13 +280,13 @@ class ConfirmationVm(
                         // rating is sent as 0.
                         val answer = QuestionAnswer(emptyList(), 0, it.subjectiveAnswer.value ?: "")
                         feedbackQuestionList.add(
-                            it.feedbackQuestion.copy(answer = answer)
+                            it.feedbackQuestion.copy(questionAnswer = answer)
                         )
                     }
                     is CommonFeedbackItems.FeedbackRatingQuestion -> {
                         val answer = QuestionAnswer(emptyList(), it.rating.value ?: 0, "")
                         feedbackQuestionList.add(
-                            it.feedbackQuestion.copy(answer = answer)
+                            it.feedbackQuestion.copy(questionAnswer = answer)
                         )
                     }
                     is CommonFeedbackItems.FeedbackOptionQuestion -> {
@@ -300,7 +300,7 @@ class ConfirmationVm(
                         )
                         val answer = QuestionAnswer(list, 0, "")
                         feedbackQuestionList.add(
-                            it.feedbackQuestion.copy(answer = answer)
+                            it.feedbackQuestion.copy(questionAnswer = answer)
                         )
                     }
                     is CommonFeedbackItems.FeedbackMultipleOptionQuestion -> {
@@ -320,7 +320,7 @@ class ConfirmationVm(
                         } catch (e: Exception) {}
                         val answer = QuestionAnswer(selectedList, 0, "")
                         feedbackQuestionList.add(
-                            it.feedbackQuestion.copy(answer = answer, questionOptionList = list)
+                            it.feedbackQuestion.copy(questionAnswer = answer, questionOptionList = list)
                         )
                     }
                     is CommonFeedbackItems.BottomCurveItem -> {
@@ -341,6 +341,7 @@ class ConfirmationVm(
                             sectionTitle = ""
                         }
                     }
+                    else -> {}
                 }
             }
             return feedbackList

@@ -97,6 +97,7 @@ class DispenseLoanEditVm(private val dialogDelegate: DialogViewModelDelegate): B
         // same text always resolve to the first one.
         showDialog(
             DialogConfig.SearchableDialog(
+                title = com.ellavia.android.R.string.empty,
                 list = options.asMutable().map { it.text },
                 selectedPos = currentIndex,
                 selectionCallback = {

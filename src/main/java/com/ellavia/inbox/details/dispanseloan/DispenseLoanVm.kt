@@ -1,6 +1,8 @@
 package com.ellavia.inbox.details.dispanseloan
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
 import com.ellavia.android.R
@@ -48,7 +50,9 @@ class DispenseLoanVm(
      * property throws.
      */
     lateinit var requestData: DispenseLoanRequest
-    val loanDetail = MutableLiveData<DispenseLoneDetail>()
+    @JvmField val loanDetail = MutableLiveData<DispenseLoneDetail>()
+    // True once the loader is off: the details show and the veil hides.
+    @JvmField val isNoLoan: LiveData<Boolean> = loaderState.map { !it }
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
             val dataModel = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as RequestResult.Success<WorkFlowDetail>
@@ -81,7 +85,7 @@ class DispenseLoanVm(
     fun buildDispenseLoanRequest(action: Int) = DispenseLoanRequest(
         action,
         loanDetail.value?.remarks ?: "",
-        loanDetail.value?.loanAm ?: "",
+        loanDetail.value?.getLoanAm() ?: "",
         loanDetail.value?.equatedMonthlyInstallments.toString(),
         loanDetail.value?.interestRate.toString(),
         loanDetail.value?.loanRequestId ?: 0,
@@ -102,7 +106,7 @@ class DispenseLoanVm(
                     execute(
                         request = { moreUseCase.getGeneralSettings() },
                         onSuccess = { data ->
-                            if (data.enableLoanGuarantor) {
+                            if (data?.enableLoanGuarantor == true) {
                                 // With guarantors enabled, the guarantor check alone decides
                                 // whether submit is enabled.
                                 action(DispenseLoanApiCode.DispenseLoanGuarantorDetails)
@@ -168,7 +172,7 @@ class DispenseLoanVm(
                             val employeeInformation = loanDetail.employeeInformation!!
                             setupHeader(
                                 employeeInformation,
-                                headerTitle = R.string.dispense_loan_request
+                                id = R.string.dispense_loan_request
                             )
                             viewModelScope.launch {
                                 // These values are posted after a short delay, so they arrive
@@ -236,7 +240,7 @@ class DispenseLoanVm(
      * onSuccess runs only for a succeeded result. On failure, a retry is offered through
      * isRejectVisible, the dialog is dismissed and the error message is posted.
      */
-    private fun <T : Any> execute(
+    private fun <T> execute(
         request: suspend () -> RequestResult<T>,
         onSuccess: (T) -> Unit
     ) {

@@ -1,6 +1,8 @@
 package com.ellavia.inbox.details.expanse
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.text.BindingHelpers
 import com.google.android.gms.internal.measurement.a_2
@@ -50,6 +52,8 @@ class ExpenseAdvanceVm(
 
     val note = MutableLiveData("")
     val canAct = MutableLiveData(true)
+    // The details show once loaded; the veil shows while the loader runs.
+    @JvmField val isVisible: LiveData<Boolean> = loaderState.map { !it }
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {

@@ -25,7 +25,20 @@ public final class OnClickListener implements View.OnClickListener {
         this.mListener.onItemClick(mPosition);
     }
 
+    /**
+     * The bindings take the click under one of three names (onItemClick, the generated
+     * _internalCallbackOnClick, or onClick); each passes it on to the next until one is overridden.
+     */
     public interface Listener {
-        void onItemClick(int position);
+        default void onItemClick(int position) {
+            _internalCallbackOnClick(position);
+        }
+
+        default void _internalCallbackOnClick(int sourceId) {
+            onClick(sourceId);
+        }
+
+        default void onClick(int callbackId) {
+        }
     }
 }
