@@ -56,6 +56,15 @@ object BindingHelpers : TransportScheduleCallback {
         }
     }
 
+    // The field helpers under the names the inbox's loan-edit binding calls them by.
+    @JvmStatic
+    fun setEndImage(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldIconFromResource(source, resId, res)
+
+    @JvmStatic
+    fun setLabel(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldTextFromResource(source, resId, res)
+
     @JvmStatic
     fun multiplyAdd(
         a: Double,

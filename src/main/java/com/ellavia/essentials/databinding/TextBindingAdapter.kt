@@ -654,6 +654,35 @@ object TextBindingAdapter {
     @JvmStatic
     fun setLabelText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
 
+    // The same adapters under the names the inbox's loan-edit and action-request bindings call
+    // them by: the field's value, error message, enabled and editable states, text listener, error
+    // message id, and a button's visibility.
+    @JvmStatic
+    fun setInputValue(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setErrorText(view: EllaViaInputTextField2, msg: String?) = bindErrorMsg(view, msg)
+
+    @JvmStatic
+    fun setInputEnabled(view: EllaViaInputTextField2, enabled: Boolean) = view.bindDisabled(!enabled)
+
+    @JvmStatic
+    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
+
+    @JvmStatic
+    fun setTextChangeListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setInputListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setIntValue(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setButtonVisible(view: EllaViaButton, visible: Boolean) = BaseAdapter.setVisibleGone(view, visible)
+
     @JvmStatic
     @BindingAdapter("tintColor")
     fun AppCompatTextView.bindTintColor(green: Boolean) {

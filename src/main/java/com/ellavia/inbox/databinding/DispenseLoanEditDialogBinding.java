@@ -13,7 +13,7 @@ import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditVm;
 public abstract class DispenseLoanEditDialogBinding extends ViewDataBinding {
 
     @Bindable
-    public DispenseLoanEditVm mDispenseLoanEditVm;
+    public DispenseLoanEditVm dispenseLoanEditVm;
     public final EllaViaButton actionButton;
     public final EllaViaInputTextField2 firstInputField;
     public final EllaViaInputTextField2 secondInputField;

@@ -46,7 +46,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			if ((dispenseLoanEditVm != null ? true : false) != false) {
 				MutableLiveData<String> mutableLiveData = dispenseLoanEditVm.processingFee;
 				if ((mutableLiveData == null ? false : true) != false) {
-					mutableLiveData.k(inputValue);
+					mutableLiveData.setValue(inputValue);
 				}
 			}
 		}
@@ -63,7 +63,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			if ((dispenseLoanEditVm != null ? true : false) != false) {
 				MutableLiveData<String> mutableLiveData = dispenseLoanEditVm.dueDate;
 				if ((mutableLiveData == null ? false : true) != false) {
-					mutableLiveData.k(inputValue);
+					mutableLiveData.setValue(inputValue);
 				}
 			}
 		}
@@ -80,7 +80,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			if ((dispenseLoanEditVm != null ? true : false) != false) {
 				MutableLiveData<String> mutableLiveData = dispenseLoanEditVm.installment;
 				if ((mutableLiveData == null ? false : true) != false) {
-					mutableLiveData.k(inputValue);
+					mutableLiveData.setValue(inputValue);
 				}
 			}
 		}
@@ -97,7 +97,7 @@ public class DispenseLoanEditDialogBindingImpl extends DispenseLoanEditDialogBin
 			if ((dispenseLoanEditVm != null ? true : false) != false) {
 				MutableLiveData<String> mutableLiveData = dispenseLoanEditVm.remark;
 				if ((mutableLiveData == null ? false : true) != false) {
-					mutableLiveData.k(inputValue);
+					mutableLiveData.setValue(inputValue);
 				}
 			}
 		}

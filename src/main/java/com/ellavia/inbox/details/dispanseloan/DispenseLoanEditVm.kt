@@ -16,23 +16,23 @@ class DispenseLoanEditVm(private val dialogDelegate: DialogViewModelDelegate): B
     DialogViewModelDelegate by dialogDelegate {
 
     lateinit var dispenseLoanRequest: DispenseLoanRequest
-    val loanAmount = MutableLiveData("")
-    val tenure = MutableLiveData("")
-    val emi = MutableLiveData("")
-    val dueDate = MutableLiveData("")
-    val installment = MutableLiveData("")
-    val processingFee = MutableLiveData("")
-    val remark = MutableLiveData("")
+    @JvmField val loanAmount = MutableLiveData("")
+    @JvmField val tenure = MutableLiveData("")
+    @JvmField val emi = MutableLiveData("")
+    @JvmField val dueDate = MutableLiveData("")
+    @JvmField val installment = MutableLiveData("")
+    @JvmField val processingFee = MutableLiveData("")
+    @JvmField val remark = MutableLiveData("")
     var interestId = ""
-    val interestValue = MutableLiveData("")
-    val monthValue = MutableLiveData("")
+    @JvmField val interestValue = MutableLiveData("")
+    @JvmField val monthValue = MutableLiveData("")
     val isSubmitting = MutableLiveData(false)
 
-    val inputMaxLength = 4
+    @JvmField val inputMaxLength = 4
     val monthIndex1 = MutableLiveData(0)
-    val isMonthEnabled = MutableLiveData(true)
+    @JvmField val isMonthEnabled = MutableLiveData(true)
 
-    val isValid = MutableLiveData(true)
+    @JvmField val isValid = MutableLiveData(true)
     val optionSelectedEvent = SingleLiveData<Unit>()
     /**
      * -1 means nothing is chosen yet; it is passed as the dialog's selectedPos.
@@ -53,9 +53,9 @@ class DispenseLoanEditVm(private val dialogDelegate: DialogViewModelDelegate): B
         }
     }
 
-    val selectedIndex = MutableLiveData(0)
+    @JvmField val selectedIndex = MutableLiveData(0)
     var monthId = ""
-    val isInterestVisible = MutableLiveData(false)
+    @JvmField val isInterestVisible = MutableLiveData(false)
     /**
      * When isSelected is true, the id, text and index are stored and one optionSelectedEvent
      * fires. When it is false, the picker opens at the stored index instead.
