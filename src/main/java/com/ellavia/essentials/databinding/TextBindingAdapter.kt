@@ -797,9 +797,6 @@ object TextBindingAdapter {
     fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
-    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
-
-    @JvmStatic
     fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
         view.setInputListeners(listener)
 
