@@ -56,6 +56,15 @@ object BindingHelpers : TransportScheduleCallback {
         }
     }
 
+    // The field helpers under the names the inbox's loan-edit binding calls them by.
+    @JvmStatic
+    fun setEndImage(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldIconFromResource(source, resId, res)
+
+    @JvmStatic
+    fun setLabel(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldTextFromResource(source, resId, res)
+
     @JvmStatic
     fun multiplyAdd(
         a: Double,
@@ -232,6 +241,19 @@ object BindingHelpers : TransportScheduleCallback {
         AppCompatTextView.text = result
 
     }
+
+    // The time-entry sheet's and the resignation form's bindings call these under their own names.
+    @JvmStatic
+    fun applyStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setInputFieldText(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setTextViewText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
 
     /**
      * Shows the icon resource at the end of the input field (the KPI row's unit field).
