@@ -15,7 +15,7 @@ class EmptyPipDialogFragment : Hilt_EmptyPipDialogFragment<DialogJobEmptyBinding
     override val layoutRes: Int
         get() = R.layout.dialog_job_empty
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): BaseDialogViewModel {
         return viewModel
     }
 

@@ -55,7 +55,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
             EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
-            injector.injectEmptyPipDialogFragment();
+            injector.injectEmptyPipDialog();
         }
     }
 
@@ -70,7 +70,7 @@ public abstract class Hilt_EmptyPipDialogFragment<BindingType extends ViewDataBi
             EmptyPipDialogFragment_GeneratedInjector injector = (EmptyPipDialogFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             EmptyPipDialogFragment fragment = (EmptyPipDialogFragment) this;
-            injector.injectEmptyPipDialogFragment();
+            injector.injectEmptyPipDialog();
         }
     }
 
