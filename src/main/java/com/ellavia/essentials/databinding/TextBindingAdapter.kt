@@ -324,6 +324,13 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
+    }
+
     @JvmStatic
     @BindingAdapter("horizontalProgressBar")
     fun AppCompatSeekBar.bindHorizontalProgress(progress: Int) {
@@ -647,6 +654,47 @@ object TextBindingAdapter {
         this.hint = ss
     }
 
+    // Adapters under the names the inbox bindings call them by: textInputHint (the expense
+    // advance), setSelectedIndex (the error message id, 0 for none) and setLabelText (the formatted
+    // hint) (the confirmation comment).
+    @JvmStatic
+    fun textInputHint(view: TextInputLayout, hint: String) = view.bindTextInputHint(hint)
+
+    @JvmStatic
+    fun setSelectedIndex(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setLabelText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    // The same adapters under the names the inbox's loan-edit and action-request bindings call
+    // them by: the field's value, error message, enabled and editable states, text listener, error
+    // message id, and a button's visibility.
+    @JvmStatic
+    fun setInputValue(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setErrorText(view: EllaViaInputTextField2, msg: String?) = bindErrorMsg(view, msg)
+
+    @JvmStatic
+    fun setInputEnabled(view: EllaViaInputTextField2, enabled: Boolean) = view.bindDisabled(!enabled)
+
+    @JvmStatic
+    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
+
+    @JvmStatic
+    fun setTextChangeListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setInputListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setIntValue(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setButtonVisible(view: EllaViaButton, visible: Boolean) = BaseAdapter.setVisibleGone(view, visible)
+
     @JvmStatic
     @BindingAdapter("tintColor")
     fun AppCompatTextView.bindTintColor(green: Boolean) {
@@ -731,6 +779,16 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+    // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
+
+    @JvmStatic
+    fun setFormattedText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setLabel(view: EllaViaInputTextField2, label: String?) = view.bindInputHint(label)
+
+    @JvmStatic
+    fun setInputText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
 
     @JvmStatic
     fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
@@ -739,13 +797,67 @@ object TextBindingAdapter {
     fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
-    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
-
-    @JvmStatic
     fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
         view.setInputListeners(listener)
 
     @JvmStatic
     fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
 
+
+    // The time-entry sheet's and the resignation form's bindings call these adapters under their
+    // own names; each is the adapter above that does the same.
+
+    @JvmStatic
+    fun setSelected(view: EllaViaRadioGroup, selected: String?) = view.bindSelected(selected)
+
+    @JvmStatic
+    fun setSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
+
+    @JvmStatic
+    fun setInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setInputValueChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setErrorMsgId(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEnable(view: EllaViaButton, enable: Boolean) = view.bindEnable(enable)
+
+    @JvmStatic
+    fun setStyledLabel(view: AutofitTextView, label: String?) = view.bindAutoFormattedHint(label)
+
+    @JvmStatic
+    fun setStyledText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
+
+    @JvmStatic
+    fun setTextWatcher(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setReadOnly(view: EllaViaInputTextField2, readOnly: Boolean) = view.setupFocusable(!readOnly)
+
+    /**
+     * A trimmed description shows its first two lines, an untrimmed one all of them.
+     */
+    @JvmStatic
+    fun setTrimEnabled(view: TextView, trimEnabled: Boolean) {
+        view.maxLines = if (trimEnabled) 2 else Int.MAX_VALUE
+        view.ellipsize = if (trimEnabled) android.text.TextUtils.TruncateAt.END else null
+    }
+
+    // The seek bar setters the last review dialog's binding calls by these names
+
+    @JvmStatic
+    fun disableSeekBarTouch(view: AppCompatSeekBar) = view.disableTouch()
+
+    @JvmStatic
+    fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 }
