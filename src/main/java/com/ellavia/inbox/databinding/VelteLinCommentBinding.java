@@ -18,6 +18,11 @@ public abstract class VelteLinCommentBinding extends ViewDataBinding {
   // variables
   @Bindable
   public ProfileCommentVm mViewModel;
+
+  public ProfileCommentVm getViewModel() {
+    return mViewModel;
+  }
+
   public final EllaViaButton approveButton;
   public final EllaViaButton rejectButton;
   public final EllaViaInputTextField2 commentField;

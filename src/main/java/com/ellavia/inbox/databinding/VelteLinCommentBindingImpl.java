@@ -54,7 +54,7 @@ public class VelteLinCommentBindingImpl extends VelteLinCommentBinding  {
                 viewModelCommentJavaLangObjectNull = (viewModelComment) != (null);
                 if (viewModelCommentJavaLangObjectNull) {
 
-                    viewModelComment.k(((String) (callbackArg_0)));
+                    viewModelComment.setValue(((String) (callbackArg_0)));
                 }
             }
         }

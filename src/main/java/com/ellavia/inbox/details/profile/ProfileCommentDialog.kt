@@ -2,17 +2,16 @@ package com.ellavia.inbox.details.profile
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
-import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.inbox.databinding.VelteLinCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileCommentDialog :
-    BaseDialogFragment<VelteLinCommentBinding, ProfileCommentVm, DialogViewModelDelegate>() {
+    BaseDialog<VelteLinCommentBinding, ProfileCommentVm>() {
 
     companion object {
         const val defaultValue = 0
@@ -36,28 +35,28 @@ class ProfileCommentDialog :
                     com.ellavia.domain.R.string.title_reject_normal
                 else
                     com.ellavia.domain.R.string.title_approve_normal
-            ), approvalViewModel.taskItems.employeeName
+            ), approvalViewModel.taskItem.employeeName
         )
         // Seeds approved from the navigation argument before either button can read it.
         createViewModel().approved.value = args.isApproved
         // Both buttons send the same request. Status comes from approved, not from the button
         // pressed: 1 when approved, else 2.
-        binding.approved.setSafeOnClickListener {
+        binding.approveButton.setSafeOnClickListener {
             // A null comment skips the request, but the dialog still closes.
             createViewModel().comment.value?.let { text ->
                 val isApproved = createViewModel().approved.value == true
-                approvalViewModel.remark = text
-                approvalViewModel.status = if (isApproved) 1 else 2
-                approvalViewModel.callApi(ProfileApiCode.ProfileApproved)
+                approvalViewModel.remarks = text
+                approvalViewModel.actionStatus = if (isApproved) 1 else 2
+                approvalViewModel.performAction(ProfileApiCode.ProfileApproved)
             }
             dismiss()
         }
-        binding.reject.setSafeOnClickListener {
+        binding.rejectButton.setSafeOnClickListener {
             createViewModel().comment.value?.let { text ->
                 val isApproved = createViewModel().approved.value == true
-                approvalViewModel.remark = text
-                approvalViewModel.status = if (isApproved) 1 else 2
-                approvalViewModel.callApi(ProfileApiCode.ProfileApproved)
+                approvalViewModel.remarks = text
+                approvalViewModel.actionStatus = if (isApproved) 1 else 2
+                approvalViewModel.performAction(ProfileApiCode.ProfileApproved)
             }
             dismiss()
         }
