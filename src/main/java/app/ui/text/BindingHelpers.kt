@@ -56,6 +56,15 @@ object BindingHelpers : TransportScheduleCallback {
         }
     }
 
+    // The field helpers under the names the inbox's loan-edit binding calls them by.
+    @JvmStatic
+    fun setEndImage(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldIconFromResource(source, resId, res)
+
+    @JvmStatic
+    fun setLabel(source: EllaViaInputTextField2, resId: Int, res: EllaViaInputTextField2) =
+        setFieldTextFromResource(source, resId, res)
+
     @JvmStatic
     fun multiplyAdd(
         a: Double,
@@ -160,6 +169,14 @@ object BindingHelpers : TransportScheduleCallback {
         TextBindingAdapter.run { upcoming.bindInputHint(upcomingTitle) }
     }
 
+    // the travel request form's binding sets its fields' titles under this name
+    @JvmStatic
+    fun setTitle(
+        source: EllaViaInputTextField2,
+        resId: Int,
+        target: EllaViaInputTextField2
+    ) = setFieldTextFromResource(source, resId, target)
+
     @JvmStatic
     fun navigateWithArgs(
         b: EmptyTalvoVanDialogFragmentArgs.Builder,
@@ -199,6 +216,16 @@ object BindingHelpers : TransportScheduleCallback {
         return containsKey
     }
 
+    /** Same as setTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyStringRes(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
+    /** Same as setFieldTextFromResource, under the name the on-duty form's binding calls. */
+    @JvmStatic
+    fun applyInputStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
     @JvmStatic
     fun formatAndSetText(
         args: Array<Any?>,
@@ -213,5 +240,26 @@ object BindingHelpers : TransportScheduleCallback {
         val AppCompatTextView = any
         AppCompatTextView.text = result
 
+    }
+
+    // The time-entry sheet's and the resignation form's bindings call these under their own names.
+    @JvmStatic
+    fun applyStringRes(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setInputFieldText(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun setTextViewText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
+
+    /**
+     * Shows the icon resource at the end of the input field (the KPI row's unit field).
+     */
+    @JvmStatic
+    fun setEndIconResource(view: EllaViaInputTextField2, resId: Int, field: EllaViaInputTextField2) {
+        field.setDrawableIcon(resId)
     }
 }

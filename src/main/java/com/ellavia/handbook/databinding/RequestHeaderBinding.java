@@ -42,4 +42,22 @@ public abstract class RequestHeaderBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String Title);
 
     public abstract void flush();
+
+    /**
+     * The travel request form's binding calls flush under this name.
+     */
+    public void refresh() {
+        flush();
+    }
+
+    /**
+     * The attendance regularization's and the resignation form's bindings call flush under these names.
+     */
+    public void updateHeader() {
+        flush();
+    }
+
+    public void refreshHeader() {
+        flush();
+    }
 }
