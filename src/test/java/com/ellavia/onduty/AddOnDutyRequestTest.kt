@@ -92,7 +92,8 @@ class AddOnDutyRequestTest {
 
         val root = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
             .inflate(R.layout.fragment_add_request, null)
-        val binding = FragmentAddRequestBindingImpl(null, root)
+        // the binding as the app finds it, through the package's mapper
+        val binding = DataBinderMapperImpl().getDataBinder(null, root, R.layout.fragment_add_request) as FragmentAddRequestBindingImpl
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
             override val lifecycle: Lifecycle get() = registry
