@@ -11,13 +11,13 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EssLockDialog : Hilt_EssLockDialog() {
+class EssLockDialog : Hilt_EssLockDialog<ViewEssLockBinding, BaseVm>() {
 
     private val viewModel: EssLockVm by viewModels()
     private val args: EssLockDialogArgs by navArgs()
     private val mainActivityVm: MainActivityVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = com.ellavia.android.R.layout.view_ess_lock
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.view_ess_lock
 
     override fun createViewModel(): BaseVm = viewModel
 
@@ -39,7 +39,7 @@ class EssLockDialog : Hilt_EssLockDialog() {
         binding.btnGotoTask.setSafeOnClickListener {
             // This goes through the activity-scoped model so the main screen switches tab; the
             // dialog is not dismissed here.
-            mainActivityVm.selectBottomTab()
+            mainActivityVm.selectBottomTabEvent()
         }
     }
 }

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
   /**
-   * Volatile, so the double-checked creation in f() hands other threads a fully built manager.
+   * Volatile, so the double-checked creation in generatedComponent() hands other threads a fully built manager.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -38,14 +38,14 @@ public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm
     // A wrapper left from an earlier attach is checked against this activity first.
     // initContextWrapper keeps an existing wrapper rather than replacing it.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag stops a second injection when both onAttach overloads run for the same attach.
     if (!injected) {
       injected = true;
-      ((EssLockDialog_GeneratedInjector) f()).inject();
+      ((EssLockDialog_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
@@ -55,12 +55,12 @@ public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((EssLockDialog_GeneratedInjector) f()).inject();
+      ((EssLockDialog_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The second null check inside the lock stops two threads from each creating a manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -69,7 +69,7 @@ public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -78,8 +78,8 @@ public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -96,13 +96,13 @@ public abstract class Hilt_EssLockDialog<BindingType extends ViewDataBinding, Vm
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this wrapper see this fragment via their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -9,16 +9,19 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import com.ellavia.request.databinding.FragmentRestrictedHolidayBinding
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateWithArgs
+import app.ui.text.BindingHelpers.navigateWithArgs
 import app.holiday.observer.RestrictedHolidayObserver
 
 @AndroidEntryPoint
-class RestrictedHolidayFragment : Hilt_RestrictedHolidayFragment() {
+class RestrictedHolidayFragment : Hilt_RestrictedHolidayFragment<FragmentRestrictedHolidayBinding, RestrictedHolidayVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_restricted_holiday
+    override val layoutRes: Int get() = R.layout.fragment_restricted_holiday
 
-    override val viewModel: RestrictedHolidayVm by viewModels()
+    private val viewModel: RestrictedHolidayVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     private val args: RestrictedHolidayFragmentArgs by navArgs()
 
@@ -40,7 +43,7 @@ class RestrictedHolidayFragment : Hilt_RestrictedHolidayFragment() {
 
         observeDialogs(viewModel)
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerInclude.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
@@ -53,23 +56,26 @@ class RestrictedHolidayFragment : Hilt_RestrictedHolidayFragment() {
         )
 
         // Opens the HR handbook for restricted holiday requests
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.headerInclude.iconHrHandbook.setSafeOnClickListener {
             // The restricted holiday type id goes in as requestId, which ties the opened handbook
             // to this request type.
             navigateWithArgs(
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         jobType = JobType.HR_HANDBOOK,
-                        requestId = RequestType.RESTRICTED_HOLIDAY.typeId
+                        requestTypeId = RequestType.RESTRICTED_HOLIDAY.id
                     )
                 ),
-                getNavController(),
+                navController,
                 R.id.sollevex_nav_graph
             )
         }
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
+    override val useFullScreenLayout: Boolean
+        get() = false
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
