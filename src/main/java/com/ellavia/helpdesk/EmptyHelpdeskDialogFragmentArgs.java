@@ -32,6 +32,10 @@ public class EmptyHelpdeskDialogFragmentArgs implements NavArgs {
             }
             this.arguments.put("item", helpdeskUIItem);
         }
+
+        public EmptyHelpdeskDialogFragmentArgs build() {
+            return new EmptyHelpdeskDialogFragmentArgs(this.arguments);
+        }
     }
 
     private EmptyHelpdeskDialogFragmentArgs() {

@@ -1,0 +1,133 @@
+package com.ellavia.request
+
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.navigation.ActionOnlyNavDirections
+import com.ellavia.android.R
+import com.ellavia.domain.model.HelpdeskType
+import com.ellavia.domain.model.IChip
+import com.ellavia.domain.model.JobType
+import com.ellavia.domain.model.request.RequestRecentChip
+import com.ellavia.essentials.MainActivityVm
+import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.model.RequestItem
+import com.ellavia.essentials.model.RequestType
+import com.ellavia.essentials.navigatoin.safeNavigate
+import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.widget.EllaViaChipsLayout
+import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
+import com.ellavia.helpdesk.model.HelpdeskUIItem
+import com.ellavia.request.databinding.FragmentRequestBinding
+import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
+import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.text.BindingHelpers.navigateWithArgs
+
+/**
+ * The request tab: the request types the user may raise (first chips) and the recent ones (second
+ * chips). A tile opens its request form; a recent chip passed in by the tasks feed is opened as
+ * soon as the tiles are loaded.
+ */
+@AndroidEntryPoint
+class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>() {
+
+    // The override reads a lazy of its own: Kotlin 2.1 reports a delegated override here as hiding
+    // BaseFragment's member.
+    private val requestVmLazy = viewModels<RequestVm>()
+    override val viewModel: RequestVm get() = requestVmLazy.value
+    private val mainActivityVm: MainActivityVm by activityViewModels()
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_request
+
+    /** The recent chip the screen was opened with, until its request is opened. */
+    private var pendingChip: RequestRecentChip? = null
+
+    private val tileClickedListener = object : EllaViaChipsLayout.IChipClickedListener {
+        override fun onChipClicked(chip: IChip) {
+            viewModel.onItemSelected(chip as RequestItem)
+        }
+    }
+
+    private val recentClickedListener = object : EllaViaChipsLayout.IChipClickedListener {
+        override fun onChipClicked(chip: IChip) {
+            openRecent(chip as RequestRecentChip)
+        }
+    }
+
+    override fun onPostBind() {
+        pendingChip = arguments?.let { RequestFragmentArgs.fromBundle(it).recentChip }
+
+        binding.firstChipsLayout.setOnChipCLickedListener(tileClickedListener)
+        binding.secondChipsLayout.setOnChipCLickedListener(recentClickedListener)
+
+        binding.essLock.btnGotoTask.setSafeOnClickListener {
+            mainActivityVm.selectBottomTabEvent()
+        }
+        binding.essLock.btnCancel.setSafeOnClickListener {
+            navController.navigateUp()
+        }
+        viewModel.essLockMessage.observe(viewLifecycleOwner) { message ->
+            if (!message.isNullOrEmpty()) {
+                binding.essLock.secondDescriptionText.text = String.format(
+                    getString(com.ellavia.domain.R.string.you_have_to_complete_following_task),
+                    message
+                )
+            }
+        }
+
+        viewModel.requestItemsData.observe(viewLifecycleOwner) {
+            // The tiles are what onItemSelected matches against, so the chip is opened once they
+            // are posted.
+            pendingChip?.let { chip ->
+                pendingChip = null
+                openRecent(chip)
+            }
+        }
+        viewModel.itemSelected.observe(viewLifecycleOwner) { openRequest(it.requestType) }
+
+        observeDialogs(viewModel)
+
+        viewModel.init(resources)
+        viewModel.loadRecentRequests()
+    }
+
+    private fun openRecent(chip: RequestRecentChip) {
+        RequestType.values().firstOrNull { it.id == chip.requestType.id }?.let {
+            viewModel.onItemSelected(RequestItem(chip.item, it))
+        }
+    }
+
+    /**
+     * Opens the form of a request type: the feature graphs by their ids (their routers open the
+     * request form when no task is given), the others by their actions.
+     */
+    private fun openRequest(type: RequestType) {
+        when (type) {
+            RequestType.TRAVEL -> navController.navigate(R.id.travel_nav_graph)
+            RequestType.TIME_REQUEST -> navController.navigate(R.id.timesheet_nav_graph)
+            RequestType.WORK_REQUEST -> navController.navigate(R.id.workplan_nav_graph)
+            RequestType.HELPDESK_TICKET -> navController.navigate(
+                R.id.helpdesk_nav_graph,
+                EmptyHelpdeskDialogFragmentArgs.Builder(HelpdeskUIItem(type = HelpdeskType.REQUESTED))
+                    .build().toBundle()
+            )
+            RequestType.JOP_OPENING -> navigateWithArgs(
+                EmptyTalvoVanDialogFragmentArgs.Builder(InboxWorkflowUiItem(jobType = JobType.REQUEST_SOLLEVEX)),
+                navController,
+                R.id.sollevex_nav_graph
+            )
+            RequestType.LEAVE -> navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_leave))
+            RequestType.SHORT_LEAVE -> navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_short_leave))
+            RequestType.ON_DUTY -> navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_on_duty))
+            RequestType.ATTENDANCE_REGULARIZATION ->
+                navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_attendance_regularization))
+            RequestType.RESTRICTED_HOLIDAY ->
+                navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_restricted_holiday))
+            RequestType.MARK_ATTENDANCE ->
+                navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_request_mark_attendance_fragment))
+            RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()
+            else -> showNotAvailableDialog()
+        }
+    }
+}
