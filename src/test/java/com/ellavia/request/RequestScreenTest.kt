@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.databinding.DataBindingUtil
+import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -56,7 +56,9 @@ class RequestScreenTest {
             menu, requests, useCase(), useCase(), SupportedFeatureUseCase(), useCase(), useCase(), useCase(),
             useCase(), useCase(), DialogViewModelDelegateImpl()
         )
-        val binding = DataBindingUtil.bind<FragmentRequestBindingImpl>(LayoutInflater.from(context).inflate(R.layout.fragment_request, null))!!
+        val binding = FragmentRequestBindingImpl(
+            object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.fragment_request, null)
+        )
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
             override val lifecycle: Lifecycle get() = registry
