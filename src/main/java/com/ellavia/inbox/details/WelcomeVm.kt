@@ -25,7 +25,6 @@ import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
-import com.ellavia.goals.creategoal.DispatchingObserver
 import com.ellavia.inbox.model.ShortcutData
 import com.ellavia.talvovan.DetailVm
 import kotlinx.coroutines.Job
@@ -80,8 +79,9 @@ class WelcomeVm(
      var employees: List<Employee> = mutableListOf()
         private set
     val selectionTrigger = MediatorLiveData<Unit>().apply {
-        // selectedEmployee changes reach selectionTrigger through DispatchingObserver.
-        addSource(selectedEmployee, DispatchingObserver(this@WelcomeVm, 10))
+        // Any change of selectedEmployee fires the trigger; the text itself is ignored (what goals'
+        // DispatchingObserver does for case 10, which can't be built with its other screens yet).
+        addSource(selectedEmployee) { value = Unit }
     }
     val canSubmit = MutableLiveData(false)
 
