@@ -27,8 +27,7 @@ public class TextViewBindingAdapter {
             if (text.equals(oldText)) {
                 return;
             }
-        } else if (text != null && oldText != null && !(oldText instanceof Spanned)
-                && text.toString().equals(oldText.toString())) {
+        } else if (text != null && oldText != null && text.toString().equals(oldText.toString())) {
             return;
         }
         view.setText(text);
