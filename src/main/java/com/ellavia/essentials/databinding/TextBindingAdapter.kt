@@ -59,6 +59,11 @@ object TextBindingAdapter {
     const val DEFAULT_INDEX = 0
 
     /**
+     * Read by the travel edit form's binding on its first pass; no adapter depends on it.
+     */
+    const val initMarker = 0
+
+    /**
      * Keeps the UnderlineSpan type but draws text without an underline.
      */
     class NoUnderlineSpan : UnderlineSpan() {
@@ -317,6 +322,13 @@ object TextBindingAdapter {
         // Applied to the whole hint after the colour span, so both styles cover the asterisk.
         ss.setSpan(RelativeSizeSpan(0.8f), 0, hint.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         this.hint = ss
+    }
+
+    // The same adapter called in the plain form (the view first), as Kotlin bindings call it.
+    @JvmStatic
+    @JvmName("bindTextInputHintOf")
+    fun bindTextInputHint(view: TextInputLayout, hint: String) {
+        view.bindTextInputHint(hint)
     }
 
     @JvmStatic
@@ -717,6 +729,24 @@ object TextBindingAdapter {
         isSelected = selected
     }
 
+    /** The on-duty form's names for the adapters above (its binding calls them so). */
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputValueAttrChanged(listener: InverseBindingListener?) = setInputListeners(listener)
+
+    @JvmStatic
+    fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
+
+    @JvmStatic
+    fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun EllaViaButton.bindButtonTextRes(textId: Int) = bindBtnTextId(textId)
+
+    @JvmStatic
+    fun AppCompatTextView.bindBtnText(text: String) {
+        setText(text)
+    }
+
     @BindingAdapter("webview")
     @JvmStatic
     fun WebView.loadWebviewContent(mainUrl: String){
@@ -737,4 +767,97 @@ object TextBindingAdapter {
         )
     }
 
+
+    // The travel forms' bindings call these adapters under their own names; each is the adapter
+    // above that does the same.
+
+    @JvmStatic
+    fun getText(view: EllaViaInputTextField2): String = view.getInputValue()
+
+    @JvmStatic
+    fun setText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+    // The setters the review rows' bindings (ItemKpiPerformanceReviewBindingImpl) call by these names
+
+    @JvmStatic
+    fun setFormattedText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setLabel(view: EllaViaInputTextField2, label: String?) = view.bindInputHint(label)
+
+    @JvmStatic
+    fun setInputText(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    fun setError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setButtonText(view: EllaViaButton, text: String) = view.bindBtnText(text)
+
+
+    // The time-entry sheet's and the resignation form's bindings call these adapters under their
+    // own names; each is the adapter above that does the same.
+
+    @JvmStatic
+    fun setSelected(view: EllaViaRadioGroup, selected: String?) = view.bindSelected(selected)
+
+    @JvmStatic
+    fun setSelectedAttrChanged(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
+
+    @JvmStatic
+    fun setInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setInputValueChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setErrorMsgId(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setEnable(view: EllaViaButton, enable: Boolean) = view.bindEnable(enable)
+
+    @JvmStatic
+    fun setStyledLabel(view: AutofitTextView, label: String?) = view.bindAutoFormattedHint(label)
+
+    @JvmStatic
+    fun setStyledText(view: AppCompatTextView, text: String?) = view.bindFormattedHint(text)
+
+    @JvmStatic
+    fun setEndDrawable(view: EllaViaInputTextField2, drawable: Drawable?) = view.bindDrawable(drawable)
+
+    @JvmStatic
+    fun setTextWatcher(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.setInputListeners(listener)
+
+    @JvmStatic
+    fun setReadOnly(view: EllaViaInputTextField2, readOnly: Boolean) = view.setupFocusable(!readOnly)
+
+    /**
+     * A trimmed description shows its first two lines, an untrimmed one all of them.
+     */
+    @JvmStatic
+    fun setTrimEnabled(view: TextView, trimEnabled: Boolean) {
+        view.maxLines = if (trimEnabled) 2 else Int.MAX_VALUE
+        view.ellipsize = if (trimEnabled) android.text.TextUtils.TruncateAt.END else null
+    }
+
+    // The seek bar setters the last review dialog's binding calls by these names
+
+    @JvmStatic
+    fun disableSeekBarTouch(view: AppCompatSeekBar) = view.disableTouch()
+
+    @JvmStatic
+    fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 }
