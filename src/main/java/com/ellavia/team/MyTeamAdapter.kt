@@ -2,7 +2,6 @@ package com.ellavia.team
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.DispatchRunnable
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
@@ -24,7 +23,7 @@ import app.util.UiHelpers
 class MyTeamAdapter constructor(
     val itemClickListener: OnItemClickListener<MyTeamItemAction>,
     val lifecycleOwner: LifecycleOwner,
-) : BaseRvAdapter(MyTeamItemDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<MyTeamItem>(MyTeamItemDiffComparator(), lifecycleOwner) {
 
     /**
      * Keys passed to getSelectedValue: first fills infoText, second fills regionText. While this
@@ -64,7 +63,7 @@ class MyTeamAdapter constructor(
                     // item subtype.
                     val selectionAll = getItem(position) as MyTeamItem.SelectionAllEmployee
                     this.selectionAll = selectionAll
-                    cbSelect.setSafeOnClickListener {
+                    checkBox.setSafeOnClickListener {
                         itemClickListener.onItemClick(MyTeamItemAction.SelectAllEmployeeAction(selectionAll))
                     }
                 }
@@ -73,27 +72,25 @@ class MyTeamAdapter constructor(
                     this.employee = employee
                     // Each text reads as "● " followed by the selected value.
                     selectedValues?.let { values ->
-                        infoText.text =
+                        info2.text =
                             UiHelpers.newBuilderWith("● ")
                                 .append(
-                                    getSelectedValue(
-                                        employee.employeeInfo,
+                                    employee.employeeInfo.getSelectedValue(
                                         values.first
                                     )
                                 )
                                 .toString()
-                        regionText.text =
+                        region.text =
                             UiHelpers.newBuilderWith("● ").append(
-                                getSelectedValue(
-                                    employee.employeeInfo,
+                                employee.employeeInfo.getSelectedValue(
                                     values.second
                                 )
                             ).toString()
                     }
-                    cbSelectEmployee.setSafeOnClickListener {
+                    checkBox.setSafeOnClickListener {
                         itemClickListener.onItemClick(MyTeamItemAction.SelectEmployeeAction(employee))
                     }
-                    clHeader.setSafeOnClickListener {
+                    container.setSafeOnClickListener {
                         itemClickListener.onItemClick(MyTeamItemAction.EmployeeClickAction(employee))
                     }
                 }
@@ -102,8 +99,8 @@ class MyTeamAdapter constructor(
                     searchBar = item
                     // Posted 500 ms after each bind, so a row rebound quickly queues the runnable
                     // again.
-                    searchField.postDelayed(DispatchRunnable(this, 7), 500)
-                    searchField.setOnTextChangedAction {
+                    searchField.postDelayed({ searchField.autoComplete.post { searchField.autoComplete.dismissDropDown() } }, 500)
+                    searchField.onTextChange {
                         itemClickListener.onItemClick(MyTeamItemAction.SearchEmployeeAction(item))
                     }
                 }
@@ -120,8 +117,8 @@ class MyTeamAdapter constructor(
                 is ItemShimmerEffectBinding -> {
                     val item = getItem(position) as MyTeamItem.ShimmerView
                     startShimmer()
-                    details.configure(R.layout.shimmer_request_detail)
-                    details.b()
+                    veilView.configure(R.layout.shimmer_request_detail)
+                    veilView.veil()
                 }
                 is ItemEmptyTeamBinding -> {
                     val item = getItem(position) as MyTeamItem.EmptyView

@@ -8,15 +8,15 @@ import com.ellavia.domain.model.inbox.EmployeeInfo
  */
 sealed class MyTeamItem {
     class Employee(
-        val employeeInfo: EmployeeInfo,
+        @JvmField val employeeInfo: EmployeeInfo,
         val isSelected: Boolean = false,
-        val showSelection: Boolean = false
+        @JvmField val showSelection: Boolean = false
     ) : MyTeamItem() {
         /**
          * selectionState is left out of equals and hashCode, so changing it is not seen by
          * DiffUtil. withSelected makes a new item instead.
          */
-        var selectionState = MutableLiveData(isSelected)
+        @JvmField var selectionState = MutableLiveData(isSelected)
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is Employee) return false
@@ -40,6 +40,8 @@ sealed class MyTeamItem {
             return "Employee(employee=$employeeInfo, isSelected=$isSelected, showSelection=$showSelection)"
         }
 
+        fun withSelected(isSelected: Boolean) = withSelected(this, isSelected)
+
         companion object {
             @JvmStatic
             fun withSelected(
@@ -61,7 +63,7 @@ sealed class MyTeamItem {
         /**
          * selectedState is not part of equality, so only selected decides equality.
          */
-        var selectedState = MutableLiveData(selected)
+        @JvmField var selectedState = MutableLiveData(selected)
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
@@ -86,13 +88,13 @@ sealed class MyTeamItem {
      * Has no equals override, so each instance differs from every other one in diffing.
      */
     class SearchEmployeeBar(query: String) : MyTeamItem() {
-        val query = MutableLiveData(query)
-        val suggestions = MutableLiveData<List<String>>()
+        @JvmField val query = MutableLiveData(query)
+        @JvmField val suggestions = MutableLiveData<List<String>>()
         var results: List<EmployeeInfo> = mutableListOf()
     }
 
     class DirectInDirectTabs : MyTeamItem() {
-        val selectedTab = MutableLiveData(MyTeamTab.DirectTab.tabIndex)
+        @JvmField val selectedTab = MutableLiveData(MyTeamTab.DirectTab.tabIndex)
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.inbox.DirectIndirectRequest
 import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.Pagination
+import com.ellavia.domain.model.widgets.WidgetItem
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.menu.IMenuUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -45,19 +46,19 @@ class TeamsVm(
     var directIndirectJob: Job? = null
     var updateJob: Job? = null
 
-    val widgetsData = MutableLiveData<HashMap<HomeTVs, WidgetsVo?>?>()
+    @JvmField val widgetsData = MutableLiveData<List<WidgetItem>?>()
 
-    val selectedTab = MutableLiveData(TeamTab.MyTeam.tabId)
-    val items = MutableLiveData<List<MyTeamItem>?>()
-    val loadingData = MutableLiveData<Boolean?>()
-    val hasManagerAccess = MutableLiveData<Boolean?>(false)
-    val loadCompleted = MutableLiveData(false)
+    @JvmField val selectedTab = MutableLiveData(TeamTab.MyTeam.tabId)
+    @JvmField val items = MutableLiveData<List<MyTeamItem>?>()
+    @JvmField val loadingData = MutableLiveData<Boolean?>()
+    @JvmField val hasManagerAccess = MutableLiveData<Boolean?>(false)
+    @JvmField val loadCompleted = MutableLiveData(false)
     val multiSelectIdsEvent = SingleLiveData<List<Int>?>()
-    val supportedTeamEvent = SingleLiveData<Boolean>()
+    @JvmField val supportedTeamEvent = SingleLiveData<Boolean>()
     val organizationKeysEvent = SingleLiveData<Pair<Int, Int>?>()
     val actionVisible = MutableLiveData(false)
     var selectedEmployeeId: MutableLiveData<Int?> = MutableLiveData(-1)
-    val selectedCount = MutableLiveData(0)
+    @JvmField val selectedCount = MutableLiveData(0)
     var searchText = ""
 
     var firstPage = true
@@ -70,7 +71,7 @@ class TeamsVm(
      */
     init {
         viewModelScope.launch {
-            val supportedTeam = featureUseCase.isSupportedTeam()
+            val supportedTeam = featureUseCase.isSupportedTeam
             supportedTeamEvent.asMutable().value = supportedTeam
             if(!supportedTeam)return@launch
             hasManagerAccess.value = teamUseCase.hasManagerAccess().getData()
@@ -140,7 +141,7 @@ class TeamsVm(
                         when {
                             // A later page keeps the current rows and appends the new employees
                             // after them.
-                            !isFirstPage() -> {
+                            !isFirstPage -> {
                                 items.value
                             }
 
@@ -175,10 +176,10 @@ class TeamsVm(
 
 
                     items.asMutable().value = newItems
-                    setHasMore(list.size < PAGE_SIZE)
+                    hasMore = list.size < PAGE_SIZE
                 }
                 // The page advances on any successful response, even when the data is null.
-                setPage(page + 1)
+                page = page + 1
             } else if (response.getErrorCode == "204") {
                 // No content: show the empty view on the first page, otherwise stop paging
                 if (page == 1) {
@@ -195,7 +196,7 @@ class TeamsVm(
                     newItems.add(MyTeamItem.EmptyView)
                     items.asMutable().value = newItems
                 } else {
-                    setHasMore(true)
+                    hasMore = true
                 }
             }
             loadCompleted.value = true

@@ -11,7 +11,7 @@ import com.ellavia.essentials.ext.asMutable
  */
 internal suspend fun TeamsVm.loadWidgetData() {
     loadingData.asMutable().value = true
-    val response = widgetUseCase.getHrManagerWidgets(ManagerRequest(type = "M"))
+    val response = widgetUseCase.getHrManagerWidgets(ManagerRequest(widgetAccessType = "M"))
     if (response.getSucceeded()) {
         widgetsData.asMutable().value = response.getData()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 internal suspend fun TeamsVm.searchEmployee(filterBar: MyTeamItem.SearchEmployeeBar) {
     // If the calling coroutine is cancelled during this delay, no request is sent.
     delay(300L)
-    val response = teamUseCase.getReportedEmployee(filter = searchText,
+    val response = teamUseCase.getReportedEmployee(query = searchText,
         employeeId = currentEmployeeId)
     if (response.getSucceeded()) {
         if(selectAllEnabled) {

@@ -737,6 +737,9 @@ object TextBindingAdapter {
     fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
 
     @JvmStatic
+    fun EllaViaAutoCompleteField.bindSelectedItemAttrChanged(listener: InverseBindingListener?) = setSelectedItemListeners(listener)
+
+    @JvmStatic
     fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
@@ -795,9 +798,6 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun bindError(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
-
-    @JvmStatic
-    fun setEditable(view: EllaViaInputTextField2, editable: Boolean) = view.bindFocusable(editable)
 
     @JvmStatic
     fun setTextChangedListener(view: EllaViaInputTextField2, listener: InverseBindingListener?) =

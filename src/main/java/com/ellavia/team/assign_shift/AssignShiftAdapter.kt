@@ -8,13 +8,14 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.team.AssignShiftComparator
 import com.ellavia.team.databinding.ItemAssignShiftBinding
 
 class AssignShiftAdapter(
     val listener: OnItemClickListener<AssignShiftTypes>,
     lifecycleOwner: LifecycleOwner
-) : BaseRvAdapter<AssignShiftItem, ItemAssignShiftBinding>(
+) : BaseRvAdapter<AssignShiftItem>(
     AssignShiftComparator(), lifecycleOwner
 ) {
 
@@ -25,18 +26,18 @@ class AssignShiftAdapter(
         return R.layout.item_assign_shift
     }
 
-    override fun onBindViewHolder(holder: BaseVh<ItemAssignShiftBinding>, position: Int) {
-        holder.binding.apply {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        ((holder as BaseVh).binding as ItemAssignShiftBinding).apply {
             item = getItem(position)
             // Listeners are reattached on every bind and read the binding's item at click time, so
             // a recycled holder reports its current row.
-            clShift.setSafeOnClickListener {
+            rootLayout.setSafeOnClickListener {
                 listener.onItemClick(AssignShiftTypes.UpdateSelectedShift(item!!))
             }
-            clWeekOff.setSafeOnClickListener {
+            contentLayout.setSafeOnClickListener {
                 listener.onItemClick(AssignShiftTypes.UpdateSelectedWeekOff(item!!))
             }
-            cbSelectShift.setSafeOnClickListener {
+            checkBox.setSafeOnClickListener {
                 listener.onItemClick(AssignShiftTypes.SelectShift(item!!))
             }
         }

@@ -28,7 +28,7 @@ class AssignShiftVm(
     val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
-    val shiftItems: MutableLiveData<List<AssignShiftItem>?> = MutableLiveData()
+    @JvmField val shiftItems: MutableLiveData<List<AssignShiftItem>?> = MutableLiveData()
 
     val shiftDetails: MutableLiveData<List<ShiftDetailItem>?> =
         MutableLiveData()
@@ -47,23 +47,23 @@ class AssignShiftVm(
 
     val selectedShiftId = MutableLiveData("")
 
-    val fromDateText = MutableLiveData("")
+    @JvmField val fromDateText = MutableLiveData("")
 
-    val toDateText = MutableLiveData("")
+    @JvmField val toDateText = MutableLiveData("")
 
-    val isSubmitEnabled = MutableLiveData(false)
+    @JvmField val isSubmitEnabled = MutableLiveData(false)
 
-    val isShiftDropDownEnabled = MutableLiveData(false)
+    @JvmField val isShiftDropDownEnabled = MutableLiveData(false)
 
     val isShiftSelected = MutableLiveData(false)
 
-    val errorMessageRes = MutableLiveData(R.string.empty)
+    @JvmField val errorMessageRes = MutableLiveData(R.string.empty)
 
     var fromDate: DateTime = DateTime()
 
     var toDate: DateTime = DateTime()
 
-    var weeklyOffPending = MutableLiveData<Any>()
+    @JvmField var weeklyOffPending = MutableLiveData<Any>()
 
     /**
      * First is the code stored in weeklyOffValue. Second is the label shown and matched against
@@ -88,7 +88,7 @@ class AssignShiftVm(
                 val shiftCode =
                     shiftDetails.value?.get(shiftIndex)?.shiftCode ?: ""
                 it.copy(
-                    shiftName = shiftName,
+                    shiftCodeTitle = shiftName,
                     shiftCode = shiftCode,
                     isSelectShift = it.isSelectShift
                 )
@@ -99,8 +99,8 @@ class AssignShiftVm(
     }
 
     init {
-        fromDate = DateTime().G(1)
-        toDate = DateTime().B(1).G(1).v(1)
+        fromDate = DateTime().withDayOfMonth(1)
+        toDate = DateTime().plusMonths(1).withDayOfMonth(1).minusDays(1)
 
         fromDateText.value = DateTimeUtil.formatDate(fromDate, "dd/MM/yyyy")
         toDateText.value = DateTimeUtil.formatDate(toDate, "dd/MM/yyyy")
@@ -109,8 +109,8 @@ class AssignShiftVm(
 
         shiftItems.asMutable().value = shiftItems.value?.map {
             it.copy(
-                weeklyOff = weeklyOffOptions[0].second,
-                weeklyOffValue = weeklyOffOptions[0].first,
+                weekOffTypeTitle = weeklyOffOptions[0].second,
+                weekOffType = weeklyOffOptions[0].first,
                 isSelectShift = it.isSelectShift
             )
         }
@@ -134,11 +134,11 @@ class AssignShiftVm(
     fun populateDateRows() {
 
         val calendar1 = Calendar.getInstance()
-        calendar1.time = Date(fromDate.O())
+        calendar1.time = Date(fromDate.millis)
         val calendar2 = Calendar.getInstance()
         // The extra 1 ms, together with the same-day test below, includes toDate's own day. From
         // the 1st at 10:00 to the 3rd at 09:00 gives 3 rows.
-        calendar2.timeInMillis = Date(toDate.O()).time + 1L
+        calendar2.timeInMillis = Date(toDate.millis).time + 1L
 
         var days = emptyList<AssignShiftItem>()
         while (calendar1.before(calendar2) ||
@@ -148,7 +148,7 @@ class AssignShiftVm(
         ) {
             days = days.plus(
                 AssignShiftItem(
-                    date = "${
+                    attendanceDateTitle = "${
                         DateTimeUtil.formatDate(
                             DateTime(
                                 calendar1.time
@@ -161,13 +161,13 @@ class AssignShiftVm(
                             ), "EEEE"
                         )
                     })",
-                    dateValue = DateTimeUtil.formatDate(
+                    attendanceDate = DateTimeUtil.formatDate(
                         DateTime(
                             calendar1.time
                         ), "yyyy-MM-dd"
                     ),
-                    weeklyOff = weeklyOffOptions[0].second,
-                    weeklyOffValue = weeklyOffOptions[0].first
+                    weekOffTypeTitle = weeklyOffOptions[0].second,
+                    weekOffType = weeklyOffOptions[0].first
                 )
             )
             // Adding to DAY_OF_MONTH rolls over into the next month and year.
@@ -183,13 +183,13 @@ class AssignShiftVm(
 
     fun showDatePicker(dateType: CalenderType) {
         val date = if (dateType == CalenderType.FROM_DATE) fromDate else toDate
-        val maxDate = DateTime().x(150)
-        val minDate = DateTime().D(90)
+        val maxDate = DateTime().minusDays(150)
+        val minDate = DateTime().plusDays(90)
         val dpConfig = DialogConfig.DatePicker(
             minDate = minDate,
             maxDate = maxDate,
-            initialDate = date,
-            onSelect = { millis: Long ->
+            startDate = date,
+            selectionCallback = { millis: Long ->
                 if (dateType == CalenderType.FROM_DATE) {
                     fromDate = DateTime(millis)
                     fromDateText.value =
@@ -202,7 +202,7 @@ class AssignShiftVm(
                 if (DateTimeUtil.isSameDate(
                         fromDate,
                         toDate
-                    ).not() && toDate.i(fromDate)
+                    ).not() && toDate.isBefore(fromDate)
                 ) {
                     errorMessageRes.value = com.ellavia.domain.R.string.date_error_msg
                 } else {
@@ -211,7 +211,7 @@ class AssignShiftVm(
                 }
                 dismissDialog()
             },
-            onCancelled = {
+            negativeCallback = {
                 dismissDialog()
             }
         )

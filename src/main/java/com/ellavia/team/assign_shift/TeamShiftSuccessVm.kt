@@ -19,24 +19,24 @@ class TeamShiftSuccessVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     // Progress tracking
-    val processedCount = MutableLiveData(0)
-    val totalCount = MutableLiveData(0)
+    @JvmField val processedCount = MutableLiveData(0)
+    @JvmField val totalCount = MutableLiveData(0)
     val isCompleted = MutableLiveData(false)
 
     // Success and failure counts
-    var successCount = MutableLiveData(0)
-    var failureCount = MutableLiveData(0)
+    @JvmField var successCount = MutableLiveData(0)
+    @JvmField var failureCount = MutableLiveData(0)
 
     // Input arguments, collected errors and the result table
     val employeeIds: MutableLiveData<List<Int>> = MutableLiveData()
     val errorDetails = mutableListOf<ShiftManualErrorDetail>()
     val shiftItems: MutableLiveData<List<AssignShiftItem>> = MutableLiveData()
-    val tableRows = mutableListOf<TableRow>()
+    val tableRows = arrayListOf<TableRow>()
     /**
      * tableData wraps the tableRows list itself, so the table is rebuilt by refilling tableRows
      * and then setting tableData again.
      */
-    var tableData = MutableLiveData(TableData(tableRows, mutableListOf<String>()))
+    @JvmField var tableData = MutableLiveData(TableData(tableRows, arrayListOf<String>()))
 
     /**
      * Clears only the counters. errorDetails and tableRows keep their contents.

@@ -16,8 +16,8 @@ internal class WeeklyOffDropDownCallback(val vm: AssignShiftVm, private val item
         vm.shiftItems.asMutable().value = vm.shiftItems.value?.map {
             if (it.id == itemId) {
                 // Stores both the code and the label, so the two stay in step.
-                it.copy(weeklyOffValue = vm.weeklyOffOptions[vm.weeklyOffIndex].first,
-                    weeklyOff = selectedValue,
+                it.copy(weekOffType = vm.weeklyOffOptions[vm.weeklyOffIndex].first,
+                    weekOffTypeTitle = selectedValue,
                     isSelectShift = it.isSelectShift)
             } else {
                 it

@@ -56,12 +56,22 @@ class AttendanceStatusVm(
     val selectFilterFromDate = MutableLiveData(false)
 
 
-    private var fromDate2 = DateTime().G(1)
-    private var toDate2 = DateTime().B(1).G(1).v(1)
+    private var fromDate2 = DateTime().withDayOfMonth(1)
+    private var toDate2 = DateTime().plusMonths(1).withDayOfMonth(1).minusDays(1)
 
     var noDataLiveData = MutableLiveData<Any>()
 
     val fromDateErrorVisibility = MutableLiveData(R.string.empty)
+
+    // The names the dialog's binding reads: the date texts, the day rows and the submit state, and
+    // the employees the status is marked for, the select-all box and the count of selected days.
+    @JvmField val fromDate = fromDateFLiveData
+    @JvmField val toDate = toDateFLiveData
+    @JvmField val shifts = shiftListLiveData
+    @JvmField val submitEnable = addToNewLeaveEnable
+    @JvmField val selectedEmployees = MutableLiveData<List<Int>>()
+    @JvmField val selectAll = MutableLiveData(false)
+    @JvmField val selectedCount = MutableLiveData(0)
 
     init {
         fromDateFLiveData.value = DateTimeUtil.formatDate(fromDate2, "dd/MM/yyyy")
@@ -85,12 +95,12 @@ class AttendanceStatusVm(
      */
     private fun getAllDates() {
         val fromDate: Calendar = Calendar.getInstance()
-        fromDate.timeInMillis = Date(fromDate2.O()).time
+        fromDate.timeInMillis = Date(fromDate2.millis).time
 
 
         val toDate: Calendar = Calendar.getInstance()
         // One millisecond past the to date, so before() still holds on the to date itself.
-        toDate.timeInMillis = Date(toDate2.O()).time + 1
+        toDate.timeInMillis = Date(toDate2.millis).time + 1
 
         val dateList = ArrayList<AssignShiftItem>()
 
@@ -121,13 +131,13 @@ class AttendanceStatusVm(
             val leaveCode2 = markListLiveData.value.orEmpty()[0].leaveCode
 
             val assignShiftItem = AssignShiftItem(
-                shift2SecondHalfCode = leaveCode,
-                shift1FirstHalfCode = leaveCode2,
-                shift1FirstHalf = leaveName2,
-                shift2SecondHalf = leaveName,
-                displayDate = resultDate,
-                date = finalDate1,
-                isConsiderWeekOff = true
+                weekOffType = leaveCode,
+                shiftCode = leaveCode2,
+                shiftCodeTitle = leaveName2,
+                weekOffTypeTitle = leaveName,
+                attendanceDateTitle = resultDate,
+                attendanceDate = finalDate1,
+                fromMarkAttendance = true
 
             )
             dateList.add(assignShiftItem)
@@ -156,7 +166,7 @@ class AttendanceStatusVm(
             }
 
             // On a date error the day list is left as it was; only a valid range rebuilds it.
-            if (toDate2.i(fromDate2)) {
+            if (toDate2.isBefore(fromDate2)) {
                 fromDateErrorVisibility.value = com.ellavia.domain.R.string.date_error_msg
             } else {
                 fromDateErrorVisibility.value = R.string.empty
@@ -171,8 +181,8 @@ class AttendanceStatusVm(
         } else {
             toDate2
         }
-        val maxDateD = DateTime().x(150)
-        val minDateD = DateTime().D(90)
+        val maxDateD = DateTime().minusDays(150)
+        val minDateD = DateTime().plusDays(90)
 
         showDialog(
             DialogConfig.DatePicker(
@@ -198,9 +208,9 @@ class AttendanceStatusVm(
         shiftListLiveData.asMutable().value = shiftListLiveData.value?.map { item ->
             if (item.id == selectShift.value) {
                 item.copy(
-                    shift1FirstHalf = markListLiveData.value?.get(oldItemCheckedPosition)?.leaveName
+                    shiftCodeTitle = markListLiveData.value?.get(oldItemCheckedPosition)?.leaveName
                         ?: ""
-                    ,shift1FirstHalfCode = markListLiveData.value?.get(oldItemCheckedPosition)?.leaveCode
+                    ,shiftCode = markListLiveData.value?.get(oldItemCheckedPosition)?.leaveCode
                     ?: ""
                     ,isSelectShift = item.isSelectShift
                 )
@@ -219,9 +229,9 @@ class AttendanceStatusVm(
         shiftListLiveData.asMutable().value = shiftListLiveData.value?.map { item ->
             if (item.id == selectShiftPos2.value) {
                 item.copy(
-                    shift2SecondHalf = markListLiveData.value?.get(selectShiftPos)?.leaveName
+                    weekOffTypeTitle = markListLiveData.value?.get(selectShiftPos)?.leaveName
                         ?: ""
-                    ,shift2SecondHalfCode = markListLiveData.value?.get(selectShiftPos)?.leaveCode
+                    ,weekOffType = markListLiveData.value?.get(selectShiftPos)?.leaveCode
                     ?: ""
                     ,isSelectShift = item.isSelectShift
 
@@ -267,12 +277,12 @@ class AttendanceStatusVm(
                 // Resets both halves of every day to the "None" entry.
                 shiftListLiveData.asMutable().value = shiftListLiveData.value?.map { item ->
                     item.copy(
-                       shift2SecondHalf = markListLiveData.value.orEmpty()[0].leaveName
-                        ,shift2SecondHalfCode = markListLiveData.value.orEmpty()[0].leaveCode
-                        ,shift1FirstHalf = markListLiveData.value.orEmpty()[0].leaveName
-                        ,shift1FirstHalfCode = markListLiveData.value.orEmpty()[0].leaveCode
+                       weekOffTypeTitle = markListLiveData.value.orEmpty()[0].leaveName
+                        ,weekOffType = markListLiveData.value.orEmpty()[0].leaveCode
+                        ,shiftCodeTitle = markListLiveData.value.orEmpty()[0].leaveName
+                        ,shiftCode = markListLiveData.value.orEmpty()[0].leaveCode
                         ,isSelectShift = item.isSelectShift
-                        ,isConsiderWeekOff = true
+                        ,fromMarkAttendance = true
                     )
                 }
             }

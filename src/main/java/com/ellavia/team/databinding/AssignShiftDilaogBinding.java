@@ -76,4 +76,8 @@ public abstract class AssignShiftDilaogBinding extends ViewDataBinding {
      * Implementations store the view model, mark it dirty and schedule a rebind.
      */
     public abstract void setViewModel(@Nullable AssignShiftVm viewModel);
+
+    public AssignShiftVm getViewModel() {
+        return mViewModel;
+    }
 }

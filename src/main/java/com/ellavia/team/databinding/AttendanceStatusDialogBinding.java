@@ -77,4 +77,8 @@ public abstract class AttendanceStatusDialogBinding extends ViewDataBinding {
      * makes bound views fall back to empty or default values.
      */
     public abstract void setViewModel(@Nullable AttendanceStatusVm viewModel);
+
+    public AttendanceStatusVm getViewModel() {
+        return mViewModel;
+    }
 }

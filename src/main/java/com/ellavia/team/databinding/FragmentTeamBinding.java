@@ -19,21 +19,21 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
  * Abstract binding for the team fragment layout. The subclass supplies the views and binds mVm.
  */
 public abstract class FragmentTeamBinding extends ViewDataBinding {
-  public final CardView cardContainer;
+  public final CardView selectionCard;
 
   public final AppCompatTextView headerText;
 
   public final ContentLoadingProgressBar progressBar;
 
-  public final VeilRecyclerFrameView shiftsList;
+  public final VeilRecyclerFrameView directItemsList;
 
-  public final VerticalSwipeRefreshLayout swipeRefreshLayout;
+  public final VerticalSwipeRefreshLayout teamTabContent;
 
-  public final TabLayout tvTabLayout;
+  public final TabLayout tabLayout;
 
-  public final AppCompatTextView textView;
+  public final AppCompatTextView selectedCountText;
 
-  public final VeilRecyclerFrameView veilItemList;
+  public final VeilRecyclerFrameView widgetsList;
 
   @Bindable
   public TeamsVm mVm;
@@ -43,21 +43,25 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
    * reached through this binding.
    */
   public FragmentTeamBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardContainer, AppCompatTextView headerText, ConstraintLayout headerWrapper,
+      CardView selectionCard, AppCompatTextView headerText, ConstraintLayout headerWrapper,
       AppCompatImageView headerhelp, ContentLoadingProgressBar progressBar,
-      VeilRecyclerFrameView shiftsList, VerticalSwipeRefreshLayout swipeRefreshLayout,
-      AppCompatTextView tvCounter, TabLayout tvTabLayout, AppCompatTextView textView,
-      VeilRecyclerFrameView veilItemList) {
+      VeilRecyclerFrameView directItemsList, VerticalSwipeRefreshLayout teamTabContent,
+      AppCompatTextView tvCounter, TabLayout tabLayout, AppCompatTextView selectedCountText,
+      VeilRecyclerFrameView widgetsList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardContainer = cardContainer;
+    this.selectionCard = selectionCard;
     this.headerText = headerText;
     this.progressBar = progressBar;
-    this.shiftsList = shiftsList;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.tvTabLayout = tvTabLayout;
-    this.textView = textView;
-    this.veilItemList = veilItemList;
+    this.directItemsList = directItemsList;
+    this.teamTabContent = teamTabContent;
+    this.tabLayout = tabLayout;
+    this.selectedCountText = selectedCountText;
+    this.widgetsList = widgetsList;
   }
 
   public abstract void setVm(TeamsVm vm);
+
+    public TeamsVm getVm() {
+        return mVm;
+    }
 }

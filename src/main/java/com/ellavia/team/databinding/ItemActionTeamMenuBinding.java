@@ -21,4 +21,8 @@ public abstract class ItemActionTeamMenuBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setMenuItem(com.ellavia.team.team_action_dialog.TeamSelectionItems.MenusItem MenuItem);
+
+    public com.ellavia.team.team_action_dialog.TeamSelectionItems.MenusItem getMenuItem() {
+        return mMenuItem;
+    }
 }

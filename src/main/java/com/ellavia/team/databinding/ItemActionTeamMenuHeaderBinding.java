@@ -21,4 +21,8 @@ public abstract class ItemActionTeamMenuHeaderBinding extends ViewDataBinding {
         this.titleText = titleText;
     }
     public abstract void setHeaderInfo(com.ellavia.team.team_action_dialog.TeamSelectionItems.HeaderInfo HeaderInfo);
+
+    public com.ellavia.team.team_action_dialog.TeamSelectionItems.HeaderInfo getHeaderInfo() {
+        return mHeaderInfo;
+    }
 }

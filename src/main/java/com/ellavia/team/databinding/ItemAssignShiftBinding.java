@@ -37,4 +37,8 @@ public abstract class ItemAssignShiftBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
     public abstract void setItem(com.ellavia.domain.model.AssignShiftItem Item);
+
+    public com.ellavia.domain.model.AssignShiftItem getItem() {
+        return mItem;
+    }
 }

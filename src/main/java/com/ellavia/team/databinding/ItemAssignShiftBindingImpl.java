@@ -203,7 +203,7 @@ public class ItemAssignShiftBindingImpl extends ItemAssignShiftBinding {
 
                 if (itemWeeklyOffValue1 != null) {
                     // read item.weeklyOffValue value
-                    javaLangStringItemWeeklyOffValueAndroidxLifecycleMutableLiveDataJavaLangStringGet = itemWeeklyOffValue1.d();
+                    javaLangStringItemWeeklyOffValueAndroidxLifecycleMutableLiveDataJavaLangStringGet = itemWeeklyOffValue1.getValue();
                 }
             }
             // 0xe is shift changed (0x2), new item or invalidate. It mirrors the weekly-off block
@@ -218,7 +218,7 @@ public class ItemAssignShiftBindingImpl extends ItemAssignShiftBinding {
 
                 if (itemShiftValue != null) {
                     // read item.shiftValue value
-                    itemShiftValueGet = itemShiftValue.d();
+                    itemShiftValueGet = itemShiftValue.getValue();
                 }
             }
         }

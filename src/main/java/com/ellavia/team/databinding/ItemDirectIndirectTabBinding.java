@@ -34,4 +34,7 @@ public abstract class ItemDirectIndirectTabBinding extends ViewDataBinding {
      */
     public abstract void setDirectTabs(MyTeamItem.DirectInDirectTabs DirectTabs);
 
+    public MyTeamItem.DirectInDirectTabs getDirectTabs() {
+        return mDirectTabs;
+    }
 }

@@ -38,7 +38,7 @@ public class ItemDirectIndirectTabBindingImpl extends ItemDirectIndirectTabBindi
 
                     directTabsSelectedTab = directTabs.selectedTab;
 
-                    directTabsSelectedTab.k(((int) (dataDirectTabsSelectedTabK)));
+                    directTabsSelectedTab.setValue(((int) (dataDirectTabsSelectedTabK)));
                 }
             }
         }
@@ -153,7 +153,7 @@ public class ItemDirectIndirectTabBindingImpl extends ItemDirectIndirectTabBindi
 
                 if (directTabsSelectedTab != null) {
                     // read directTabs.selectedTab value
-                    directTabsSelectedTabGet = directTabsSelectedTab.d();
+                    directTabsSelectedTabGet = directTabsSelectedTab.getValue();
                 }
 
 

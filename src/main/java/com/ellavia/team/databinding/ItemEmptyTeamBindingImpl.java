@@ -82,7 +82,7 @@ public class ItemEmptyTeamBindingImpl extends ItemEmptyTeamBinding {
 
         if ((dirtyFlags & 0x2L) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.bindEmptyImage(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.a(mboundView1.getContext(), R.drawable.ic_no_team));
+            com.ellavia.essentials.databinding.TextBindingAdapter.bindEmptyImage(this.mboundView1, androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.ic_no_team));
             // The text resolves against mboundView1's own resources, so it follows that view's
             // configuration.
             com.ellavia.essentials.databinding.TextBindingAdapter.bindEmptyText(this.mboundView1, this.mboundView1.getResources().getString(com.ellavia.domain.R.string.no_team));

@@ -49,4 +49,7 @@ public abstract class ItemMyTeamBinding extends ViewDataBinding {
      */
     public abstract void setEmployee(MyTeamItem.Employee Employee);
 
+    public MyTeamItem.Employee getEmployee() {
+        return mEmployee;
+    }
 }

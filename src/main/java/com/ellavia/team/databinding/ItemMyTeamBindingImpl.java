@@ -166,7 +166,7 @@ public class ItemMyTeamBindingImpl extends ItemMyTeamBinding {
 
                 if (employeeSelectionState != null) {
                     // read employee.selectionState value
-                    employeeSelectionStateGet = employeeSelectionState.d();
+                    employeeSelectionStateGet = employeeSelectionState.getValue();
                 }
 
                 // A null state unboxes to false, so the checkbox shows unchecked.

@@ -32,4 +32,7 @@ public abstract class ItemSelectionAllBinding extends ViewDataBinding {
      */
     public abstract void setSelectionAll(MyTeamItem.SelectionAllEmployee SelectionAll);
 
+    public MyTeamItem.SelectionAllEmployee getSelectionAll() {
+        return mSelectionAll;
+    }
 }

@@ -120,7 +120,7 @@ public class ItemSelectionAllBindingImpl extends ItemSelectionAllBinding {
 
                 if (selectionAllSelectedState != null) {
                     // read selectionAll.selectedState value
-                    selectionAllSelectedStateGet = selectionAllSelectedState.d();
+                    selectionAllSelectedStateGet = selectionAllSelectedState.getValue();
                 }
 
 

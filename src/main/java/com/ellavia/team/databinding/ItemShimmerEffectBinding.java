@@ -18,6 +18,13 @@ public abstract class ItemShimmerEffectBinding extends ViewDataBinding {
         this.veilView = veilView;
     }
 
-    public abstract void startShimmer();
+    public abstract void setItem();
+
+    /**
+     * Veils the details list, so its placeholder rows shimmer.
+     */
+    public void startShimmer() {
+        veilView.veil();
+    }
 
 }

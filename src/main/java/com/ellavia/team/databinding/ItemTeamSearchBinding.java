@@ -28,4 +28,8 @@ public abstract class ItemTeamSearchBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setSearchBar(com.ellavia.team.MyTeamItem.SearchEmployeeBar SearchBar);
+
+    public MyTeamItem.SearchEmployeeBar getSearchBar() {
+        return mSearchBar;
+    }
 }

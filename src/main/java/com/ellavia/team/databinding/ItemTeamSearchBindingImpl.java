@@ -45,7 +45,7 @@ public class ItemTeamSearchBindingImpl extends ItemTeamSearchBinding {
                 SearchBarQuery = SearchBarViewModel.query;
 
                 if (SearchBarQuery != null) {
-                    SearchBarQuery.k(((java.lang.String) (searchFieldSelectedItemGetValue)));
+                    SearchBarQuery.setValue(((java.lang.String) (searchFieldSelectedItemGetValue)));
                 }
             }
         }
@@ -177,7 +177,7 @@ public class ItemTeamSearchBindingImpl extends ItemTeamSearchBinding {
                     // previous query, so an old bar can no longer trigger rebinds.
                     updateLiveDataRegistration(0, SearchBarQuery);
                 if (SearchBarQuery != null) {
-                    SearchBarQueryValue = SearchBarQuery.d();
+                    SearchBarQueryValue = SearchBarQuery.getValue();
                 }
 
 
@@ -193,7 +193,7 @@ public class ItemTeamSearchBindingImpl extends ItemTeamSearchBinding {
                     }
                     updateLiveDataRegistration(1, SearchBarSuggestions);
                 if (SearchBarSuggestions != null) {
-                    SearchBarSuggestionsValue = (List) SearchBarSuggestions.d();
+                    SearchBarSuggestionsValue = (List) SearchBarSuggestions.getValue();
                 }
 
 

@@ -27,4 +27,8 @@ public abstract class ItemTeamWidgetBinding extends ViewDataBinding {
      * Set the item through this method so the subclass marks it dirty and schedules a rebind.
      */
     public abstract void setItem(WidgetItem.CommonItem Item);
+
+    public WidgetItem.CommonItem getItem() {
+        return mItem;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class TeamActionBottomSheetBinding extends ViewDataBinding {
      * rebind.
      */
     public abstract void setViewModel(TeamSelectionVm ViewModel);
+
+    public TeamSelectionVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -119,7 +119,7 @@ public class TeamActionBottomSheetBindingImpl extends TeamActionBottomSheetBindi
 
                 if (viewModelItemsLiveData != null) {
                     // read viewModel.itemsLiveData.value
-                    viewModelItemsLiveDataValue = (List) viewModelItemsLiveData.d();
+                    viewModelItemsLiveDataValue = (List) viewModelItemsLiveData.getValue();
                 }
         }
         if ((dirtyFlags & 0x7L) != 0) {

@@ -19,28 +19,32 @@ import com.ellavia.team.assign_shift.TeamShiftSuccessVm;
 public abstract class ViewSuccessLayoutBinding extends ViewDataBinding {
     public final MaterialCardView rootCard;
     public final EllaViaButton actionButton;
-    public final AppCompatImageView icon;
+    public final AppCompatImageView rvTeamList;
     public final EllaViaTableView table;
-    public final AppCompatTextView titleText;
-    public final AppCompatTextView messageText;
-    public final AppCompatTextView subtitleText;
-    public final AppCompatTextView footerText;
+    public final AppCompatTextView tvStatusMessageTitle;
+    public final AppCompatTextView tvSubtitle;
+    public final AppCompatTextView tvSubtitle2;
+    public final AppCompatTextView tvSubtitle3;
     @Bindable
     public TeamShiftSuccessVm mViewModel;
     /**
      * The arguments are positional and several share a type (five AppCompatTextViews). Swapping
      * two of them would still compile but would bind the wrong views.
      */
-    public ViewSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView rootCard, androidx.constraintlayout.widget.ConstraintLayout successCard, EllaViaButton actionButton, AppCompatImageView icon, EllaViaTableView table, AppCompatTextView headerText, AppCompatTextView titleText, AppCompatTextView messageText, AppCompatTextView subtitleText, AppCompatTextView footerText) {
+    public ViewSuccessLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCardView rootCard, androidx.constraintlayout.widget.ConstraintLayout successCard, EllaViaButton actionButton, AppCompatImageView rvTeamList, EllaViaTableView table, AppCompatTextView headerText, AppCompatTextView tvStatusMessageTitle, AppCompatTextView tvSubtitle, AppCompatTextView tvSubtitle2, AppCompatTextView tvSubtitle3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootCard = rootCard;
         this.actionButton = actionButton;
-        this.icon = icon;
+        this.rvTeamList = rvTeamList;
         this.table = table;
-        this.titleText = titleText;
-        this.messageText = messageText;
-        this.subtitleText = subtitleText;
-        this.footerText = footerText;
+        this.tvStatusMessageTitle = tvStatusMessageTitle;
+        this.tvSubtitle = tvSubtitle;
+        this.tvSubtitle2 = tvSubtitle2;
+        this.tvSubtitle3 = tvSubtitle3;
     }
     public abstract void setViewModel(TeamShiftSuccessVm ViewModel);
+
+    public TeamShiftSuccessVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -7,6 +7,7 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.team.TeamSelectionDiffComparator
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
 import com.ellavia.team.databinding.ItemActionTeamMenuHeaderBinding
@@ -14,7 +15,7 @@ import com.ellavia.team.databinding.ItemActionTeamMenuHeaderBinding
 class TeamMenuSelectionsAdapter(
     private val listener: OnItemClickListener<TeamSelectionItems.MenusItem>,
     lifecycleOwner: LifecycleOwner,
-) : BaseRvAdapter<TeamSelectionItems, BaseVh>(
+) : BaseRvAdapter<TeamSelectionItems>(
     TeamSelectionDiffComparator(),
     lifecycleOwner
 ) {
@@ -35,8 +36,8 @@ class TeamMenuSelectionsAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BaseVh, position: Int) {
-        when (val binding = holder.binding) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        when (val binding = (holder as BaseVh).binding) {
             is ItemActionTeamMenuHeaderBinding -> {
                 // This cast holds because the binding type comes from the view type chosen for the
                 // same position.
@@ -51,7 +52,7 @@ class TeamMenuSelectionsAdapter(
                 binding.menuItem = item
                 // The click handler is reset on every bind, so a recycled row reports its current
                 // item.
-                binding.tvMenu.setSafeOnClickListener {
+                binding.titleText.setSafeOnClickListener {
                     listener.onItemClick(item)
                 }
             }

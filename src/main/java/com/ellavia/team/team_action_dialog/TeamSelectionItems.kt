@@ -6,6 +6,6 @@ import androidx.annotation.StringRes
  * Header rows split the menu rows into groups within one flat list.
  */
 sealed class TeamSelectionItems {
-    data class HeaderInfo(@StringRes val headerTitle : Int? = null) : TeamSelectionItems()
-    data class MenusItem(val displayName : String , val accessRightId : Int ) : TeamSelectionItems()
+    data class HeaderInfo(@JvmField @StringRes val headerTitle : Int? = null) : TeamSelectionItems()
+    data class MenusItem(@JvmField val displayName : String , val accessRightId : Int ) : TeamSelectionItems()
 }

@@ -16,7 +16,7 @@ class TeamSelectionVm @ViewModelInject constructor(
     paginationDelegate: PaginationViewModelDelegate
 ): BaseVm(), DialogViewModelDelegate by dialogDelegate, PaginationViewModelDelegate by paginationDelegate {
 
-    val itemsLiveData = MutableLiveData<List<TeamSelectionItems>?>()
+    @JvmField val itemsLiveData = MutableLiveData<List<TeamSelectionItems>?>()
 
     // Loads the three menu groups one after another and publishes them as one list.
     fun init() {
