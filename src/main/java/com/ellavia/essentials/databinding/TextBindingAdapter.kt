@@ -737,6 +737,9 @@ object TextBindingAdapter {
     fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
 
     @JvmStatic
+    fun EllaViaAutoCompleteField.bindSelectedItemAttrChanged(listener: InverseBindingListener?) = setSelectedItemListeners(listener)
+
+    @JvmStatic
     fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
