@@ -2585,6 +2585,301 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     taskUseCase = tasksUseCaseProvider.get()
                 )
             },
+            // the features wave's screens (onduty, travel, request, more, PIP, performance review, inbox
+            // details, tasks): their view models on the use cases above. Not served: the on-duty, time
+            // entry and regularisation view models (IWfhUseCase), transfer's (ITransferUseCase): no
+            // provider of their APIs is given in the data module.
+            viewModel(com.ellavia.onduty.AddRequestVm::class.java) {
+                com.ellavia.onduty.AddRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.travel.travelRequest.TravelRequestVm::class.java) {
+                com.ellavia.travel.travelRequest.TravelRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    profileUseCase = profileUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.travel.travelRequest.TravelEditRequestVm::class.java) {
+                com.ellavia.travel.travelRequest.TravelEditRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.travel.travelRequest.TravelCityDialogViewModel::class.java) {
+                com.ellavia.travel.travelRequest.TravelCityDialogViewModel(
+                    investmentUseCase = getInvestmentUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.travel.approval.ZalbeNiaVm::class.java) {
+                com.ellavia.travel.approval.ZalbeNiaVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.RequestVm::class.java) {
+                val fileLogging = createFileLogging()
+                com.ellavia.request.RequestVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    langUseCase = languageUseCaseProvider.get(),
+                    attendanceUseCase = attendanceUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    iUserTrackingUseCase = userTrackingUseCase.get(),
+                    iUserActivityUseCase =
+                        com.ellavia.locationtracker.usecase.UserActivityUseCase(contextProvider.get(), fileLogging),
+                    locationUseCase = locationUseCaseProvider.get(),
+                    // no factory is given for it: it is made from its constructor
+                    batteryOptimizationUseCase = com.ellavia.data.usecase.battery.BatteryOptimizationUseCase(
+                        dataVersionUseCaseProvider.get(), locationServiceProvider.get()
+                    ),
+                    fileLogging = fileLogging,
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.resignation.RequestResignationVm::class.java) {
+                com.ellavia.request.resignation.RequestResignationVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.galvotro.GoalsInitiativeVm::class.java) {
+                com.ellavia.more.galvotro.GoalsInitiativeVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.request.MoreRequestVm::class.java) {
+                com.ellavia.more.request.MoreRequestVm(
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.more.request.RestrictedHolidayFormVm::class.java) {
+                com.ellavia.more.request.RestrictedHolidayFormVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.performance.MinuteOfMeetVm::class.java) {
+                com.ellavia.performance.MinuteOfMeetVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.performancereview.PerformanceReviewVm::class.java) {
+                com.ellavia.performancereview.PerformanceReviewVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    goalUseCase = goalUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.performancereview.finalreview.FinalReviewVm::class.java) {
+                com.ellavia.performancereview.finalreview.FinalReviewVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.performancereview.othersrating.OthersRatingVm::class.java) {
+                com.ellavia.performancereview.othersrating.OthersRatingVm(inboxUseCase = inboxUseCaseProvider.get())
+            },
+            viewModel(com.ellavia.performancereview.viewscale.RatingScaleVm::class.java) {
+                com.ellavia.performancereview.viewscale.RatingScaleVm(
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewVm::class.java) {
+                com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewVm(
+                    performanceReviewUseCase = performanceReviewUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogViewModelDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.PipApprovalVm::class.java) {
+                com.ellavia.pipApproval.PipApprovalVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.PipApprovalCommentVm::class.java) {
+                com.ellavia.pipApproval.PipApprovalCommentVm(delegate = DialogViewModelDelegateImpl())
+            },
+            viewModel(com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationVm::class.java) {
+                com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.evaluation.PipEvaluationVm::class.java) {
+                com.ellavia.pipApproval.evaluation.PipEvaluationVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm::class.java) {
+                com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.ActionRequestVm::class.java) {
+                com.ellavia.inbox.details.ActionRequestVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.LetterGenerateVm::class.java) {
+                com.ellavia.inbox.details.LetterGenerateVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    talvoVanUseCase = talvoVanUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.SocialProfileVm::class.java) {
+                com.ellavia.inbox.details.SocialProfileVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.checklist.BoardingChecklistVm::class.java) {
+                com.ellavia.inbox.details.checklist.BoardingChecklistVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.checklist.ClearanceVm::class.java) {
+                com.ellavia.inbox.details.checklist.ClearanceVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.confirmation.ConfirmationVm::class.java) {
+                com.ellavia.inbox.details.confirmation.ConfirmationVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.dispanseloan.DispenseLoanVm::class.java) {
+                com.ellavia.inbox.details.dispanseloan.DispenseLoanVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    requestUseCase = requestUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.dispanseloan.DispenseLoanEditVm::class.java) {
+                com.ellavia.inbox.details.dispanseloan.DispenseLoanEditVm(dialogDelegate = DialogViewModelDelegateImpl())
+            },
+            viewModel(com.ellavia.inbox.details.profile.ProfileCommentVm::class.java) {
+                com.ellavia.inbox.details.profile.ProfileCommentVm(dialogDelegate = DialogViewModelDelegateImpl())
+            },
+            viewModel(com.ellavia.leave.pending.PendingRequestVm::class.java) {
+                com.ellavia.leave.pending.PendingRequestVm(
+                    requestUseCase = requestUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModel = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.expense.expense.inbox.trips.TripsVm::class.java) {
+                com.ellavia.expense.expense.inbox.trips.TripsVm(
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.detail.EmployeeDetailVm::class.java) {
+                com.ellavia.tasks.detail.EmployeeDetailVm(taskUseCase = tasksUseCaseProvider.get())
+            },
+            viewModel(com.ellavia.tasks.search.SearchFeedVm::class.java) {
+                com.ellavia.tasks.search.SearchFeedVm(
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    loaderViewModelDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.shortcuts.ShortcutsVm::class.java) {
+                com.ellavia.tasks.shortcuts.ShortcutsVm(
+                    widgetUseCase = widgetsUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.tasks.wishpackage.MyWishViewModel::class.java) {
+                com.ellavia.tasks.wishpackage.MyWishViewModel(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
             // end feature screens
         )
 
@@ -2822,7 +3117,18 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.tasks.action.CommentListDialog_GeneratedInjector,
         com.ellavia.tasks.wishpackage.NewMessageFragment_GeneratedInjector,
         com.ellavia.tasks.wishpackage.WishFragment_GeneratedInjector,
-        com.ellavia.tasks.wishpackage.MyWishFragment_GeneratedInjector {
+        com.ellavia.tasks.wishpackage.MyWishFragment_GeneratedInjector,
+        // the features wave's screens
+        com.ellavia.onduty.AddRequestFragment_GeneratedInjector,
+        com.ellavia.onduty.RequestOnDutyFragment_GeneratedInjector,
+        com.ellavia.travel.travelRequest.TravelRequestFragment_GeneratedInjector,
+        com.ellavia.request.ess_lock.EssLockDialog_GeneratedInjector,
+        com.ellavia.request.restricted_holiday.RestrictedHolidayFragment_GeneratedInjector,
+        com.ellavia.performancereview.otherreviews.OtherReviewsDialog_GeneratedInjector,
+        com.ellavia.performancereview.reviewrating.ReviewRatingDialog_GeneratedInjector,
+        com.ellavia.performancereview.viewscale.RatingScaleDialog_GeneratedInjector,
+        com.ellavia.tasks.action.CommentDialog_GeneratedInjector,
+        com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -2927,6 +3233,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectNewMessage() = Unit // NewMessageFragment
         override fun injectWish() = Unit // WishFragment
         override fun injectMyWish() = Unit // MyWishFragment
+
+        // the features wave's screens: none has injected fields (inject() above serves EssLockDialog,
+        // RestrictedHolidayFragment, OtherReviewsDialog and ReviewRatingDialog)
+        override fun injectAddRequestFragment() = Unit // AddRequestFragment
+        override fun injectRequestOnDutyFragment() = Unit // RequestOnDutyFragment
+        override fun injectRequestFragment() = Unit // TravelRequestFragment
+        override fun injectRatingScaleDialog() = Unit // RatingScaleDialog
+        override fun injectCommentDialog() = Unit // CommentDialog
+        override fun injectContinuousFeedbackDialog() = Unit // ContinuousFeedbackDialog
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
