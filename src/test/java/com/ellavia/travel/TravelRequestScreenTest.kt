@@ -1,0 +1,92 @@
+package com.ellavia.travel
+
+import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.LoginActivity
+import com.ellavia.android.host.HostRunner
+import com.ellavia.travel.travelRequest.TravelRequestFragment
+import com.ellavia.travel.travelRequest.TravelRequestVm
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The travel request form, one of the screens the request tab opens, on a Hilt activity: the app's
+ * fragment component injects it, Hilt's factory builds its activity-scoped view model from the component's
+ * entry, and the view model loads the currencies through the component's request use case from the HR
+ * server stand-in, with INR preselected.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class TravelRequestScreenTest {
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `the travel request form gets its view model from the component and loads the currencies`() {
+        logIn("server-data-travel", "server-data")
+        val host = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val screen = TravelRequestFragment()
+        host.supportFragmentManager.beginTransaction().add(screen, "travel")
+            .setMaxLifecycle(screen, Lifecycle.State.CREATED).commitNow()
+        assertTrue(screen.injected)
+
+        // the form's view model is the activity's (activityViewModels): through the activity's Hilt factory
+        val vm = ViewModelProvider(host)[TravelRequestVm::class.java]
+        vm.fetchCurrentUser()
+
+        assertEquals("INR", awaitValue { vm.currencyText.value?.takeIf { it.isNotEmpty() } })
+        assertEquals(listOf("USD", "INR"), vm.currencyList.value!!.map { it.text })
+        assertTrue(server.requests("/api/core/Currency").single().headers["Authorization"]!!.startsWith("Bearer "))
+    }
+
+    private fun <T : Any> awaitValue(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no answer; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            // the token provider caches the stored configuration from a flow: wait until it holds it
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+    }
+}
