@@ -59,4 +59,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun applyStringRes(from: androidx.appcompat.widget.AppCompatTextView, resId: Int, to: androidx.appcompat.widget.AppCompatTextView) =
         app.ui.text.BindingHelpers.setTextFromResource(from, resId, to)
+
+    /** Same as BindingHelpers.setTextFromResource, under the name the action-request sheet's binding calls. */
+    @JvmStatic
+    fun applyText(from: androidx.appcompat.widget.AppCompatTextView, resId: Int, to: androidx.appcompat.widget.AppCompatTextView) =
+        app.ui.text.BindingHelpers.setTextFromResource(from, resId, to)
 }

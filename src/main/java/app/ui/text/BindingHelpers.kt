@@ -262,4 +262,13 @@ object BindingHelpers : TransportScheduleCallback {
     fun setEndIconResource(view: EllaViaInputTextField2, resId: Int, field: EllaViaInputTextField2) {
         field.setDrawableIcon(resId)
     }
+
+    // The action-request sheet's binding calls these under its own names.
+    @JvmStatic
+    fun bindLabel(from: EllaViaInputTextField2, resId: Int, to: EllaViaInputTextField2) =
+        setFieldTextFromResource(from, resId, to)
+
+    @JvmStatic
+    fun bindText(from: AppCompatTextView, resId: Int, to: AppCompatTextView) =
+        setTextFromResource(from, resId, to)
 }

@@ -103,4 +103,8 @@ object BaseAdapter {
             view.addOnTabSelectedListener(listener)
         }
     }
+
+    // the name the action-request sheet's binding calls
+    @JvmStatic
+    fun setVisibility(view: View, visible: Boolean) = setVisibleGone(view, visible)
 }

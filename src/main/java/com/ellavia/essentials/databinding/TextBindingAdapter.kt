@@ -860,4 +860,13 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
+
+    // The action-request sheet's binding calls these adapters under its own names; each is the
+    // adapter above that does the same.
+    @JvmStatic
+    fun setErrorRes(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setSelectionListener(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
 }

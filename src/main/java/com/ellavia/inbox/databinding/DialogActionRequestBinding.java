@@ -59,8 +59,33 @@ public abstract class DialogActionRequestBinding extends ViewDataBinding {
 
   public final AppCompatTextView hintText;
 
+  // The same views under the names the Impl binds them by (by slot).
+  public final EllaViaButton buttonPrimary;
+
+  public final EllaViaButton secondaryButton;
+
+  public final AppCompatTextView contentTitle;
+
+  public final AppCompatImageView imageView3;
+
+  public final TextInputLayout layoutEmiCount;
+
+  public final ConstraintLayout rootLayoutFooter;
+
+  public final AppCompatTextView textView;
+
+  public final AppCompatTextView textView2;
+
+  public final AppCompatTextView textView16;
+
+  public final AppCompatTextView textView18;
+
+  public final AppCompatTextView titleInputText;
+
+  public final ConstraintLayout tvCommentLabel;
+
   @Bindable
-  public ActionRequestVm mActionRequestVm;
+  public ActionRequestVm actionRequestVm;
 
   /**
    * Fields are filled by position, not by name:
@@ -94,6 +119,18 @@ public abstract class DialogActionRequestBinding extends ViewDataBinding {
     this.bottomLayout = bottomLayout;
     this.headingText = headingText;
     this.hintText = tvHint;
+    this.buttonPrimary = saveButton;
+    this.secondaryButton = cancelButton;
+    this.contentTitle = headingText;
+    this.imageView3 = iconImage;
+    this.layoutEmiCount = inputLayout;
+    this.rootLayoutFooter = footerLayout;
+    this.textView = subtitleText;
+    this.textView2 = tvInfoText;
+    this.textView16 = tvBottomInfo;
+    this.textView18 = tvHint;
+    this.titleInputText = tvTitle;
+    this.tvCommentLabel = bottomLayout;
   }
 
   public abstract void setActionRequestVm(ActionRequestVm actionRequestVm);

@@ -179,6 +179,11 @@ class ActionRequestDialog : com.ellavia.essentials.ui.baseui.BaseDialogFragment<
             if (createViewModel().documentFileName.value?.isEmpty() == true) showImageOptions()
             else createViewModel().documentFileName.value = ""
         }
+
+        // A tap on the attachment row (the binding's click) opens the image options.
+        createViewModel().documentClick.observe(viewLifecycleOwner) {
+            showImageOptions()
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

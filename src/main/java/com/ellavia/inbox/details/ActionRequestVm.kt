@@ -1,6 +1,8 @@
 package com.ellavia.inbox.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.request.PayCodeDetail
@@ -16,6 +18,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
+import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
@@ -36,17 +39,23 @@ class ActionRequestVm(
     private val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
+    @JvmField
     val remarks = MutableLiveData("")
     val errorResId = MutableLiveData(0)
     val employeeName = MutableLiveData("")
     val title = MutableLiveData("")
     val subject = MutableLiveData("")
+    @JvmField
     val description = MutableLiveData("")
+    @JvmField
     val requestType = MutableLiveData("")
+    @JvmField
     val formattedDate = MutableLiveData("")
     val readOnly = MutableLiveData(false)
     val proposedLwd = MutableLiveData("")
+    @JvmField
     val lwdDays = MutableLiveData("0")
+    @JvmField
     val amount = MutableLiveData("")
     val relaxationDays = MutableLiveData("0")
     val reasonVisible = MutableLiveData(false)
@@ -58,6 +67,8 @@ class ActionRequestVm(
     val editable = MutableLiveData(false)
     val attachmentVisible = MutableLiveData(false)
     val uploadEnabled = MutableLiveData(false)
+    /** A tap on the attachment row; the dialog opens the image options. */
+    val documentClick = SingleLiveData<Unit>()
 
     var uploadedImage: ImageResponse? = null
     private var selectedReason: WorkForce? = null
@@ -79,6 +90,35 @@ class ActionRequestVm(
 
     companion object {
         private const val INITIAL_INDEX = 0
+    }
+
+    // The dialog's binding reads these values under its own names; each is the LiveData above that
+    // holds the same value. The loan's amount and EMI fields are locked unless the loan is editable.
+    fun getErrorLiveData(): LiveData<Int> = errorResId
+    fun getTitleLiveData(): MutableLiveData<String> = remarks
+    fun getServiceYearLiveData(): LiveData<Boolean> = remarksMandatory
+    fun getContentExpandableLiveData(): LiveData<Boolean> = uploadEnabled
+    fun getStartDateObservable(): MutableLiveData<String> = formattedDate
+    fun getEmiCountLiveData(): LiveData<String> = proposedLwd
+    fun getRecoveryDaysObservable(): LiveData<String> = lwdDays
+    fun getRecoveryDaysLiveData(): LiveData<String> = relaxationDays
+    fun getReviewReasonLiveData(): MutableLiveData<String> = requestType
+    fun getCommentLiveData(): LiveData<String> = employeeName
+    fun getLoanAmountLiveData(): MutableLiveData<String> = description
+    fun getApiErrorMsgLiveData(): LiveData<String> = title
+    fun getExpectedCommitteeDateLiveData(): MutableLiveData<String> = lwdDays
+    fun getAvailableRecoveryDaysLiveData(): MutableLiveData<String> = amount
+    fun getAvailableRecoveryDatesLiveData(): LiveData<String> = documentFileName
+    fun getApproverReasonLiveData(): LiveData<String> = reasonName
+    fun getInputEnableLiveData(): LiveData<Boolean> = reasonVisible
+    fun getVisibleCommentLiveData(): LiveData<Boolean> = reasonVisible
+    fun getAttachmentUpdatedLiveData(): LiveData<Boolean> = attachmentVisible
+    fun getIsReadOnlyLiveData(): LiveData<Boolean> = readOnly
+    private val payrollApproval = editable.map { it != true }
+    fun getPayrollApprovalLiveData(): LiveData<Boolean> = payrollApproval
+
+    fun onDocumentClick() {
+        documentClick.value = Unit
     }
 
     init {
