@@ -46,6 +46,12 @@ fun setContentItems(recyclerView: VeilRecyclerFrameView, items: List<ContentItem
     (recyclerView.getRecyclerView().adapter as? ContentListAdapter)?.submitList(items.orEmpty())
 }
 
+/** The inbox detail binding hands its list untyped; its items are ContentItems. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("setContentItemsUntyped")
+fun setContentItems(recyclerView: VeilRecyclerFrameView, items: List<*>?) =
+    setContentItems(recyclerView, items as List<ContentItem>?)
+
 /**
  * Submits to actualAdapter, not to the view's adapter property.
  */

@@ -860,4 +860,28 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
+
+    // The inbox detail binding (FragmentInboxDetailBindingImpl) calls the input field's adapters above
+    // with the field as first argument; the JVM names differ from the extension forms'.
+
+    @JvmStatic
+    @JvmName("getInputValueOf")
+    fun getInputValue(view: EllaViaInputTextField2): String = view.getInputValue()
+
+    @JvmStatic
+    @JvmName("bindErrorMsgIdValidatedOf")
+    fun bindErrorMsgIdValidated(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    @JvmName("bindInputHintOf")
+    fun bindInputHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+
+    @JvmStatic
+    @JvmName("bindInputValueOf")
+    fun bindInputValue(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    @JvmName("bindInputValueAttrChangedOf")
+    fun bindInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.bindInputValueAttrChanged(listener)
 }

@@ -19,7 +19,7 @@ import com.skydoves.androidveil.VeilRecyclerFrameView;
 public abstract class FragmentInboxDetailBinding extends ViewDataBinding {
 
     @Bindable
-    public InboxDetailVm mViewModel;
+    public InboxDetailVm viewModel;
 
     @NonNull
     public final EllaViaInputTextField2 inputField;

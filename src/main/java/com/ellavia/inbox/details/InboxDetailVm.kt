@@ -1,8 +1,9 @@
 package com.ellavia.inbox.details
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import com.google.android.gms.internal.measurement.HashCodeHelper
 import com.ellavia.android.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.ActionRequest
@@ -69,6 +70,16 @@ class InboxDetailVm @Inject constructor(
     var isRemarkEnabled = MutableLiveData(false)
     val remarks = MutableLiveData("")
     var dayWiseAttendance: DayWiseAttendance? = null
+    val isCommentMandatory = MutableLiveData(false)
+
+    // The detail layout's binding reads these under its own names.
+    val remarksVisible: LiveData<Boolean> get() = isRemarkEnabled
+    val remarksError: LiveData<Int> get() = commentErrorRes
+    val remarksMandatory: LiveData<Boolean> get() = isCommentMandatory
+    val items: LiveData<List<Any>> get() = itemList
+    val emptyText: LiveData<Int> get() = titleResId
+    val dataLoaded: LiveData<Boolean> = loaderState.map { !it }
+    val listEmpty: LiveData<Boolean> = itemList.map { it.isEmpty() }
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
@@ -141,19 +152,19 @@ class InboxDetailVm @Inject constructor(
                         "yyyy-MM-dd'T'HH:mm:ss.SSS"
                     )
                     val status1 = status ?: defaultActionStatus
-                    // status takes request.actionStatus while requestType takes the caller's
-                    // status. The two are not interchangeable.
+                    // actionStatus takes request.actionStatus while approvedReason takes the
+                    // caller's status. The two are not interchangeable.
                     val request1 = ResignationValidationRequest(
-                        resignationId = resignationId,
+                        employeeId = resignationId,
                         transactionId = request.transactionId,
-                        lastWorkingDay = date1,
-                        status = request.actionStatus,
-                        remarks = request.approverRemarks,
-                        requestType = status1,
-                        lwdDate = lastWorkingDay,
-                        exitNote = exitNote,
-                        reason = reason1,
-                        resignationRemarks = rmks,
+                        proposedApprovedLastWorkingDate = date1,
+                        actionStatus = request.actionStatus,
+                        approverRemarks = request.approverRemarks,
+                        approvedReason = status1,
+                        noticeRecoverRelaxationDays = lastWorkingDay,
+                        alumniStatus = exitNote,
+                        approvedUploadedFileName = reason1,
+                        approvedUploadedFilePath = rmks,
                     )
 
                     val validation = inboxUseCase.resignationValidationAction(request1)
@@ -161,17 +172,17 @@ class InboxDetailVm @Inject constructor(
                     if (validation.succeeded) {
                         val rs = ResignationRequest(
                             transactionId = request.transactionId,
-                            lastWorkingDay = DateTimeUtil.formatDate(
+                            proposedApprovedLastWorkingDate = DateTimeUtil.formatDate(
                                 dateTime ?: DateTime(),
                                 "yyyy-MM-dd'T'HH:mm:ss.SSS"
                             ),
-                            status = request.actionStatus,
-                            remarks = request.approverRemarks,
-                            requestType = status ?: defaultActionStatus,
-                            lwdDate = lastWorkingDay,
-                            exitNote = exitNote,
-                            reason = reason1,
-                            resignationRemarks = rmks,
+                            actionStatus = request.actionStatus,
+                            approverRemarks = request.approverRemarks,
+                            approvedReason = status ?: defaultActionStatus,
+                            noticeRecoverRelaxationDays = lastWorkingDay,
+                            alumniStatus = exitNote,
+                            approvedUploadedFileName = reason1,
+                            approvedUploadedFilePath = rmks,
                         )
                         val data = validation.data
                         // Anything other than true, including null, submits the resignation
@@ -184,10 +195,10 @@ class InboxDetailVm @Inject constructor(
                             // The validation asks for confirmation before the resignation is submitted
                             showDialog(
                                 DialogConfig.Alert(
-                                    messageSubTitle = com.ellavia.domain.R.string.confirmation_alert_sub_title,
-                                    messageTitle = com.ellavia.domain.R.string.confirmation_alert_title,
-                                    negativeText = com.ellavia.domain.R.string.cancel,
-                                    positiveText = com.ellavia.domain.R.string.yes,
+                                    messageStringRes = com.ellavia.domain.R.string.confirmation_alert_sub_title,
+                                    titleStringRes = com.ellavia.domain.R.string.confirmation_alert_title,
+                                    negativeStringRes = com.ellavia.domain.R.string.cancel,
+                                    positiveStringRes = com.ellavia.domain.R.string.yes,
                                     positiveCallback = {
                                         viewModelScope.launch {
                                             showProgress()
@@ -314,11 +325,12 @@ class InboxDetailVm @Inject constructor(
             // The value was assigned on the previous line, so the non-null assertion holds.
             isCancelVisible.value = !isRejectVisible.value!!
             uiState = uiState.copy(
-                primaryMessageRes = com.ellavia.domain.R.string.archive_request
+                singleButton = com.ellavia.domain.R.string.archive_request
             )
             postUiState()
             if (result.succeeded) {
-                HashCodeHelper.handleSuccess(result, onSuccess)
+                @Suppress("UNCHECKED_CAST")
+                onSuccess(result.data as T)
             } else {
                 // On failure the header is rebuilt with defaultErrorResId instead of the loaded
                 // data.
