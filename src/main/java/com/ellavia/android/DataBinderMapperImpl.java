@@ -105,19 +105,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The capacity of 39 equals the number of mappers added below.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(39);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
     result.add(new com.ellavia.android.login.DataBinderMapperImpl());
     result.add(new com.ellavia.android.network.DataBinderMapperImpl());
-    result.add(new com.ellavia.data.DataBinderMapperImpl());
-    result.add(new com.ellavia.domain.DataBinderMapperImpl());
-    result.add(new com.ellavia.essentials.DataBinderMapperImpl());
-    result.add(new com.ellavia.logs.DataBinderMapperImpl());
-    result.add(new com.ellavia.translation.DataBinderMapperImpl());
-    // The features' mappers join as their parts join the build:
-    result.add(new com.ellavia.acknowledgement.DataBinderMapperImpl());
     result.add(new com.ellavia.asset.DataBinderMapperImpl());
     result.add(new com.ellavia.attendance.DataBinderMapperImpl());
     result.add(new com.ellavia.candidateprofile.DataBinderMapperImpl());
+    result.add(new com.ellavia.data.DataBinderMapperImpl());
     result.add(new com.ellavia.dialog.DataBinderMapperImpl());
+    result.add(new com.ellavia.domain.DataBinderMapperImpl());
+    result.add(new com.ellavia.essentials.DataBinderMapperImpl());
     result.add(new com.ellavia.expense.DataBinderMapperImpl());
     result.add(new com.ellavia.facerecognition.DataBinderMapperImpl());
     result.add(new com.ellavia.feedback.DataBinderMapperImpl());
@@ -125,11 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.handbook.DataBinderMapperImpl());
     result.add(new com.ellavia.helpdesk.DataBinderMapperImpl());
     result.add(new com.ellavia.hpl.DataBinderMapperImpl());
-    // result.add(new com.ellavia.inbox.DataBinderMapperImpl());
+    result.add(new com.ellavia.inbox.DataBinderMapperImpl());
     result.add(new com.ellavia.talvovan.DataBinderMapperImpl());
     result.add(new com.ellavia.linkedin.DataBinderMapperImpl());
     result.add(new com.ellavia.location.DataBinderMapperImpl());
     result.add(new com.ellavia.locationtracker.DataBinderMapperImpl());
+    result.add(new com.ellavia.logs.DataBinderMapperImpl());
     result.add(new com.ellavia.more.DataBinderMapperImpl());
     result.add(new com.ellavia.notification.DataBinderMapperImpl());
     result.add(new com.ellavia.onduty.DataBinderMapperImpl());
@@ -139,9 +137,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.ellavia.profile.DataBinderMapperImpl());
     result.add(new com.ellavia.referral.DataBinderMapperImpl());
     result.add(new com.ellavia.request.DataBinderMapperImpl());
-    // result.add(new com.ellavia.tasks.DataBinderMapperImpl());
-    // result.add(new com.ellavia.team.DataBinderMapperImpl());
+    result.add(new com.ellavia.tasks.DataBinderMapperImpl());
+    result.add(new com.ellavia.team.DataBinderMapperImpl());
     result.add(new com.ellavia.timesheet.DataBinderMapperImpl());
+    result.add(new com.ellavia.translation.DataBinderMapperImpl());
     result.add(new com.ellavia.travel.DataBinderMapperImpl());
     result.add(new com.ellavia.workplan.DataBinderMapperImpl());
     return result;

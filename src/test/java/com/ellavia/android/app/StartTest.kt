@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.host.HostRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
@@ -38,7 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
  * the launcher activity) against the HR server stand-in, which it reaches through the user's QR
  * configuration. The test goes through the screens as a user would, types into the real fields, taps
  * the real buttons, and saves each screen it reaches in app/target/screens/ (1-language.png to
- * 4-password.png).
+ * 5-main.png: MainActivity, started with the login's intent, on its home tab).
  *
  * -Dhr.data=folder puts a folder of answers before the repo's one; -Dhr.user / -Dhr.password change
  * what is typed.
@@ -93,8 +94,11 @@ class StartTest {
         assertTrue(server.requests("/api/core/DataVersioning/VersionDetail").isNotEmpty())
         assertEquals("calls the stand-in could not answer", emptyList<HrServer.Request>(),
             server.requests().filter { it.status != 200 })
-        // MainActivity itself can't be created yet: its tasks tab's first screen (TasksFragment) is
-        // not in the build (README, "The start").
+
+        val home = Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        waitUntil("the main screen's bottom navigation") { tabs.isShown && tabs.selectedItemId == R.id.tasks_nav_graph }
+        screenshot(home, "5-main")
     }
 
     @Test
