@@ -2880,6 +2880,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     loaderDelegate = LoaderViewModelDelegateImpl()
                 )
             },
+            // the built @HiltViewModel view models with no constructor arguments
+            viewModel(com.ellavia.dialog.date_request.ArOdDateRequestVersionVm::class.java) {
+                com.ellavia.dialog.date_request.ArOdDateRequestVersionVm()
+            },
+            viewModel(com.ellavia.hpl.HplBannerDialogVm::class.java) { com.ellavia.hpl.HplBannerDialogVm() },
+            viewModel(com.ellavia.investment.propose.ExemptionVm::class.java) { com.ellavia.investment.propose.ExemptionVm() },
+            viewModel(com.ellavia.more.galvotro.InitiativeCompleteVm::class.java) {
+                com.ellavia.more.galvotro.InitiativeCompleteVm()
+            },
+            viewModel(com.ellavia.talvovan.QuestionListVm::class.java) { com.ellavia.talvovan.QuestionListVm() },
             // end feature screens
         )
 
