@@ -737,6 +737,9 @@ object TextBindingAdapter {
     fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
 
     @JvmStatic
+    fun EllaViaAutoCompleteField.bindSelectedItemAttrChanged(listener: InverseBindingListener?) = setSelectedItemListeners(listener)
+
+    @JvmStatic
     fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
@@ -860,4 +863,36 @@ object TextBindingAdapter {
 
     @JvmStatic
     fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
+
+    // The action-request sheet's binding calls these adapters under its own names; each is the
+    // adapter above that does the same.
+    @JvmStatic
+    fun setErrorRes(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setSelectionListener(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
+    // The inbox detail binding (FragmentInboxDetailBindingImpl) calls the input field's adapters above
+    // with the field as first argument; the JVM names differ from the extension forms'.
+
+    @JvmStatic
+    @JvmName("getInputValueOf")
+    fun getInputValue(view: EllaViaInputTextField2): String = view.getInputValue()
+
+    @JvmStatic
+    @JvmName("bindErrorMsgIdValidatedOf")
+    fun bindErrorMsgIdValidated(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    @JvmName("bindInputHintOf")
+    fun bindInputHint(view: EllaViaInputTextField2, hint: String?) = view.bindInputHint(hint)
+
+    @JvmStatic
+    @JvmName("bindInputValueOf")
+    fun bindInputValue(view: EllaViaInputTextField2, value: String?) = view.bindInputValue(value)
+
+    @JvmStatic
+    @JvmName("bindInputValueAttrChangedOf")
+    fun bindInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
+        view.bindInputValueAttrChanged(listener)
 }
