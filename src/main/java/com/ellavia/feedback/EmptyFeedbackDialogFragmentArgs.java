@@ -7,12 +7,12 @@ import androidx.navigation.NavArgs;
 
 import com.ellavia.domain.model.inbox.TaskItem;
 
-import helpers.CodeHelpers;
+import bundles.ArgsHelpers;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Arguments for the empty-feedback dialog: a non-null TaskItem under "taskItem" and a boolean
@@ -36,7 +36,7 @@ public class EmptyFeedbackDialogFragmentArgs implements NavArgs {
   public static EmptyFeedbackDialogFragmentArgs fromBundle(Bundle bundle) {
     EmptyFeedbackDialogFragmentArgs __result = new EmptyFeedbackDialogFragmentArgs();
     // A missing key and a key present with a null value both end in IllegalArgumentException.
-    if (CodeHelpers.hasArgument(EmptyFeedbackDialogFragmentArgs.class, bundle, "taskItem")) {
+    if (ArgsHelpers.hasArgument(EmptyFeedbackDialogFragmentArgs.class, bundle, "taskItem")) {
       // This tests the TaskItem class, not the instance. It throws if the class is neither
       // Parcelable nor Serializable.
       if (Parcelable.class.isAssignableFrom(TaskItem.class) || Serializable.class.isAssignableFrom(TaskItem.class)) {
@@ -46,7 +46,7 @@ public class EmptyFeedbackDialogFragmentArgs implements NavArgs {
         }
         __result.arguments.put("taskItem", taskItem);
       } else {
-        throw new UnsupportedOperationException(CodeHelpers.classNameMessage(TaskItem.class, new StringBuilder(),
+        throw new UnsupportedOperationException(ArgsHelpers.classNameWith(TaskItem.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
     } else {
@@ -87,7 +87,7 @@ public class EmptyFeedbackDialogFragmentArgs implements NavArgs {
       } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
         __result.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
       } else {
-        throw new UnsupportedOperationException(CodeHelpers.classNameMessage(TaskItem.class, new StringBuilder(),
+        throw new UnsupportedOperationException(ArgsHelpers.classNameWith(TaskItem.class, new StringBuilder(),
             " must implement Parcelable or Serializable or must be an Enum."));
       }
     }

@@ -41,13 +41,13 @@ public abstract class Hilt_InboxFragment<BindingType extends ViewDataBinding, Vm
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The first attach passes because no wrapper exists yet; a later attach is checked against
         // this activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureFragmentContext();
         // AndroidX's onAttach(Context) also calls onAttach(Activity). Setting the flag before
         // injecting keeps injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            ((InboxFragment_GeneratedInjector) f()).injectInboxFragment((InboxFragment) Hilt_InboxFragment.this);
+            ((InboxFragment_GeneratedInjector) generatedComponent()).injectInboxFragment((InboxFragment) Hilt_InboxFragment.this);
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_InboxFragment<BindingType extends ViewDataBinding, Vm
         ensureFragmentContext();
         if (!this.injected) {
             this.injected = true;
-            ((InboxFragment_GeneratedInjector) f()).injectInboxFragment((InboxFragment) Hilt_InboxFragment.this);
+            ((InboxFragment_GeneratedInjector) generatedComponent()).injectInboxFragment((InboxFragment) Hilt_InboxFragment.this);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class Hilt_InboxFragment<BindingType extends ViewDataBinding, Vm
         // Inflate views with a context that wraps the fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper on every call instead of reusing fragmentContextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureFragmentContext() {
@@ -85,13 +85,13 @@ public abstract class Hilt_InboxFragment<BindingType extends ViewDataBinding, Vm
             // Uses super.getContext() because this class's getContext() calls back into this
             // method and would recurse. The wrapper is built once and kept for later attaches.
             Context context = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock ensures only one manager is ever created, and later
         // calls skip the lock.
         if (componentManager == null) {
@@ -101,11 +101,11 @@ public abstract class Hilt_InboxFragment<BindingType extends ViewDataBinding, Vm
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,6 +25,7 @@ import com.ellavia.feedback.EmptyFeedbackDialogFragmentArgs
 import com.ellavia.goals.base.EmptyGoalsDialogFragmentArgs
 import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
 import com.ellavia.helpdesk.model.HelpdeskUIItem
+import com.ellavia.inbox.databinding.FragmentInboxBinding
 import com.ellavia.inbox.model.InboxAction
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -37,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InboxFragment : Hilt_InboxFragment() {
+class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding, InboxVm>() {
 
     /**
      * This view model is shared with the activity. Its LiveData state outlives this fragment,
@@ -59,21 +60,19 @@ class InboxFragment : Hilt_InboxFragment() {
     private var selectedTask: TaskItem? = null
 
 
-    override fun getViewModel() = viewModelDelegate
+    override val viewModel: InboxVm get() = viewModelDelegate
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_inbox
-    }
+    override val layoutRes: Int get() = R.layout.fragment_inbox
 
     override fun onPreBind() {
-        binding.viewModel = viewModel
-        binding.tasks.setAdapter(InboxAdapter(listener))
-        binding.tasks.configure(R.layout.shimmer_inbox_list_item)
+        binding.setViewModel(viewModel)
+        binding.taskList.setAdapter(InboxAdapter(listener))
+        binding.taskList.configure(R.layout.shimmer_inbox_list_item)
 
-        (binding.tasks.getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
-            binding.tasks.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, it))
+        (binding.taskList.getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
+            binding.taskList.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, it))
         }
-        setSafeOnClickListener(binding.filter) {
+        binding.titleText.setSafeOnClickListener {
             navController.navigate(R.id.action_to_filters)
         }
 
@@ -86,7 +85,7 @@ class InboxFragment : Hilt_InboxFragment() {
         }
         with(viewModel) {
             loading.observe(viewLifecycleOwner) { isLoading ->
-                if (isLoading) binding.tasks.veil() else binding.tasks.unVeil()
+                if (isLoading) binding.taskList.veil() else binding.taskList.unVeil()
             }
             // Pull-to-refresh is disabled while a next page loads, so a refresh never starts on
             // top of a page request.
@@ -130,7 +129,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             }
             // This is called whichever branch ran, so it runs for every non-null inboxData.
-            deeplinkService.setInboxData()
+            deeplinkService.inboxData = null
         }
     }
 
@@ -167,7 +166,7 @@ class InboxFragment : Hilt_InboxFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         with(viewModel) {
-            languageUseCase.setSelectedMenuID("0")
+            langUseCase.setSelectedMenuID("0")
             workFlowDetail.value = null
         }
     }
@@ -187,7 +186,7 @@ class InboxFragment : Hilt_InboxFragment() {
                         selectedTask = taskItem
                         // If the saved task has no inboxTypeId, the request is sent with 0.
                         viewModel.findWorkFlowInfo(
-                            inboxTypeId = selectedTask?.inboxTypeId ?: 0
+                            workFlowId = selectedTask?.inboxTypeId ?: 0
                         )
                     }
                 }
@@ -264,7 +263,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     )
                 )
             InboxRequestType.LOAN_DISPENSE -> {
-                if (viewModel.featureUseCase.isSupportedInboxDispenseLoan()) {
+                if (viewModel.featureUseCase.isSupportedInboxDispenseLoan) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToDispenseLoan(
                             action.taskItem
@@ -275,7 +274,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             }
             InboxRequestType.PERFORMANCE_REVIEW ->
-                if (viewModel.featureUseCase.isSupportPerformanceReview()) {
+                if (viewModel.featureUseCase.isSupportPerformanceReview) {
                     // Nav graphs are entered by id with a bundle built from their Args Builder,
                     // instead of through InboxFragmentDirections.
                     navController.navigate(
@@ -293,7 +292,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     )
                 )
             InboxRequestType.FINAL_CLEARANCE ->
-                if (viewModel.featureUseCase.isSupportedRequestFinalClearance()) {
+                if (viewModel.featureUseCase.isSupportedRequestFinalClearance) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToFinalClearanceFragment(
                             action.taskItem
@@ -311,7 +310,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 )
 
             InboxRequestType.VARIABLE -> {
-                if (viewModel.featureUseCase.isSupportedInboxVariable()) {
+                if (viewModel.featureUseCase.isSupportedInboxVariable) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionVariableApprovalDialog(
                             action.taskItem
@@ -338,7 +337,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 )
 
             InboxRequestType.ASSET_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedAssetApproval()) {
+                if (viewModel.featureUseCase.isSupportedAssetApproval) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionAssetApprovalDialog(
                             action.taskItem
@@ -357,7 +356,7 @@ class InboxFragment : Hilt_InboxFragment() {
             }
 
             InboxRequestType.GOAL_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedGoalApproval()) {
+                if (viewModel.featureUseCase.isSupportedGoalApproval) {
                     // Goal approval and goal creation pass identical arguments except GoalType.
                     // Each is gated by its own flag.
                     navController.navigate(
@@ -378,7 +377,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
 
             InboxRequestType.CREATE_GOAL -> {
-                if (viewModel.featureUseCase.isSupportedInboxCreateGoal()) {
+                if (viewModel.featureUseCase.isSupportedInboxCreateGoal) {
                     navController.navigate(
                         R.id.goals_nav_graph,
                         EmptyGoalsDialogFragmentArgs.Builder(
@@ -420,13 +419,13 @@ class InboxFragment : Hilt_InboxFragment() {
             // The task is wrapped in an InboxWorkflowUiItem typed DETAIL_SOLLEVEX before
             // entering the job opening graph.
             InboxRequestType.SOLLEVEX -> {
-                if (viewModel.featureUseCase.isSupportedInboxTalvoVan()) {
+                if (viewModel.featureUseCase.isSupportedInboxTalvoVan) {
                     navController.navigate(
                         R.id.sollevex_nav_graph,
                         EmptyTalvoVanDialogFragmentArgs.Builder(
                             InboxWorkflowUiItem(
                                 action.taskItem,
-                                type = JobType.DETAIL_SOLLEVEX
+                                jobType = JobType.DETAIL_SOLLEVEX
                             )
                         ).build().toBundle()
                     )
@@ -437,7 +436,7 @@ class InboxFragment : Hilt_InboxFragment() {
             // The three acknowledgement types share the ack graph and differ only in AckType and
             // flag.
             InboxRequestType.ACK_OF_ASSET_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedAckOfAsset()) {
+                if (viewModel.featureUseCase.isSupportedAckOfAsset) {
                     navController.navigate(
                         R.id.ack_nav_graph,
                         EmptyAckFragmentArgs.Builder(AckType.ASSET, action.taskItem)
@@ -447,7 +446,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.ACK_OF_LETTER ->
-                if (viewModel.featureUseCase.isSupportedAckOfLetter()) {
+                if (viewModel.featureUseCase.isSupportedAckOfLetter) {
                     navController.navigate(
                         R.id.ack_nav_graph,
                         EmptyAckFragmentArgs.Builder(AckType.LETTER, action.taskItem)
@@ -458,7 +457,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
 
             InboxRequestType.ACK_OF_HR_HANDBOOK ->
-                if (viewModel.featureUseCase.isSupportedAckOfHrHandbook()) {
+                if (viewModel.featureUseCase.isSupportedAckOfHrHandbook) {
                     navController.navigate(
                         R.id.ack_nav_graph,
                         EmptyAckFragmentArgs.Builder(AckType.HR_HANDBOOK, action.taskItem)
@@ -470,7 +469,7 @@ class InboxFragment : Hilt_InboxFragment() {
             // The boolean passed to the feedback graph is true for survey feedback and false for
             // interview feedback at 622.
             InboxRequestType.SURVEY_FEEDBACK ->
-                if (viewModel.featureUseCase.isSupportedSurveyFeedback()) {
+                if (viewModel.featureUseCase.isSupportedSurveyFeedback) {
                     navController.navigate(
                         R.id.feedback_nav_graph,
                         EmptyFeedbackDialogFragmentArgs.Builder(
@@ -485,67 +484,67 @@ class InboxFragment : Hilt_InboxFragment() {
             InboxRequestType.RELIVING_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxRelivingLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxRelivingLetter
                 )
 
             InboxRequestType.RESIGNATION_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxResignationLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxResignationLetter
                 )
 
             InboxRequestType.CONFIRMATION_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxConfirmationLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxConfirmationLetter
                 )
 
             InboxRequestType.TERMINATION_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxTerminationLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxTerminationLetter
                 )
 
             InboxRequestType.EXTENSION_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxExtensionLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxExtensionLetter
                 )
 
             InboxRequestType.TRANSFER_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxTransferLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxTransferLetter
                 )
 
             InboxRequestType.PERFORMANCE_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxPerformanceLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxPerformanceLetter
                 )
 
             InboxRequestType.PIP_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxPipLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxPipLetter
                 )
 
             InboxRequestType.PIP_LETTER_EVALUATION ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxPipEvaluationLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxPipEvaluationLetter
                 )
 
             InboxRequestType.APPOINTMENT_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxAppointmentLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxAppointmentLetter
                 )
 
             InboxRequestType.SALARY_REVISION_LETTER ->
                 navigateToLetterGenerate(
                     action.taskItem,
-                    viewModel.featureUseCase.isSupportedRequestInboxSalaryRevisionLetter()
+                    viewModel.featureUseCase.isSupportedRequestInboxSalaryRevisionLetter
                 )
 
             // Contract letters are always treated as supported, so they never show the
@@ -553,7 +552,7 @@ class InboxFragment : Hilt_InboxFragment() {
             InboxRequestType.CONTRACT_LETTER -> navigateToLetterGenerate(action.taskItem, true)
 
             InboxRequestType.OTHER_DETAILS -> {
-                if (viewModel.featureUseCase.isSupportedInboxOtherDetails()) {
+                if (viewModel.featureUseCase.isSupportedInboxOtherDetails) {
                     navController.safeNavigate(
                         InboxFragmentDirections.toVelteLinFragment(action.taskItem)
                     )
@@ -562,7 +561,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             }
             InboxRequestType.EXPENSE_ADVANCE -> {
-                if (viewModel.featureUseCase.isSupportedInboxExpenseAdvance()) {
+                if (viewModel.featureUseCase.isSupportedInboxExpenseAdvance) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToExpenceAdvance(action.taskItem)
                     )
@@ -571,7 +570,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             }
             InboxRequestType.ONE_ON_ONE ->
-                if (viewModel.featureUseCase.isSupportedInboxOneOnOne()) {
+                if (viewModel.featureUseCase.isSupportedInboxOneOnOne) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToOneToOne(action.taskItem)
                     )
@@ -579,7 +578,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.ASSIGN_RECRUITER -> {
-                if (viewModel.featureUseCase.isSupportedAssignRecruiter()) {
+                if (viewModel.featureUseCase.isSupportedAssignRecruiter) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToAssignRecruiter(action.taskItem)
                     )
@@ -588,7 +587,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             }
             InboxRequestType.INITIATIVE_FEEDBACK ->
-                if (viewModel.featureUseCase.isSupportedInboxInitiativeFeedback()) {
+                if (viewModel.featureUseCase.isSupportedInboxInitiativeFeedback) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToInitiativeFeedbackFragment(
                             action.taskItem
@@ -600,7 +599,7 @@ class InboxFragment : Hilt_InboxFragment() {
             // The goal cycle and review cycle types open the same screen but are gated by
             // different flags.
             InboxRequestType.INITIATIVE_GOAL_CYCLE ->
-                if (viewModel.featureUseCase.isSupportedInboxGoalCycle()) {
+                if (viewModel.featureUseCase.isSupportedInboxGoalCycle) {
                     navController.safeNavigate(
                         InboxFragmentDirections.toInitiativeReviewGoalFragment(action.taskItem)
                     )
@@ -608,7 +607,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.INITIATIVE_REVIEW ->
-                if (viewModel.featureUseCase.isSupportedInboxReviewCycle()) {
+                if (viewModel.featureUseCase.isSupportedInboxReviewCycle) {
                     navController.safeNavigate(
                         InboxFragmentDirections.toInitiativeReviewGoalFragment(action.taskItem)
                     )
@@ -616,7 +615,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.RESUME_SHORTLISTING ->
-                if (viewModel.featureUseCase.isSupportedInboxResumeShortlist()) {
+                if (viewModel.featureUseCase.isSupportedInboxResumeShortlist) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToResumeShortlisting(
                             action.taskItem
@@ -628,7 +627,7 @@ class InboxFragment : Hilt_InboxFragment() {
 
             // Both expense types share one flag and one destination.
             InboxRequestType.EXPENSE, InboxRequestType.EXCEPTIONAL_EXPENSE -> {
-                if (viewModel.featureUseCase.isSupportedInboxExpense()) {
+                if (viewModel.featureUseCase.isSupportedInboxExpense) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToExpenseInboxNavGraph(action.taskItem)
                     )
@@ -639,12 +638,12 @@ class InboxFragment : Hilt_InboxFragment() {
             // The task is wrapped in a HelpdeskUIItem typed APPROVAL before entering the helpdesk
             // graph.
             InboxRequestType.HELPDESK -> {
-                if (viewModel.featureUseCase.isSupportedInboxHelpdesk()) {
+                if (viewModel.featureUseCase.isSupportedInboxHelpdesk) {
                     navController.navigate(
                         R.id.helpdesk_nav_graph,
                         EmptyHelpdeskDialogFragmentArgs.Builder(
                             HelpdeskUIItem(
-                                inboxWorkflowUiInfo = action.taskItem,
+                                taskItem = action.taskItem,
                                 type = HelpdeskType.APPROVAL
                             )
                         ).build().toBundle()
@@ -655,7 +654,7 @@ class InboxFragment : Hilt_InboxFragment() {
             }
 
             InboxRequestType.TRANSFER_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedTransferApproval()) {
+                if (viewModel.featureUseCase.isSupportedTransferApproval) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentToTransferApprovalFragment(
                             action.taskItem
@@ -666,7 +665,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             // The boolean passed to the pip graph is true for approval and false for evaluation.
             InboxRequestType.EVREZO ->
-                if (viewModel.featureUseCase.isSupportedRequestInboxPipApproval()) {
+                if (viewModel.featureUseCase.isSupportedRequestInboxPipApproval) {
                     navController.navigate(
                         R.id.pip_nav_graph,
                         EmptyPipDialogFragmentArgs.Builder(true, action.taskItem)
@@ -676,7 +675,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.PIP_EVALUATION ->
-                if (viewModel.featureUseCase.isSupportedRequestInboxPipEvaluation()) {
+                if (viewModel.featureUseCase.isSupportedRequestInboxPipEvaluation) {
                     navController.navigate(
                         R.id.pip_nav_graph,
                         EmptyPipDialogFragmentArgs.Builder(false, action.taskItem)
@@ -687,7 +686,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
 
             InboxRequestType.ELLAVIA_NOTIFICATION ->
-                if (viewModel.featureUseCase.isSupportedHrNotification()) {
+                if (viewModel.featureUseCase.isSupportedHrNotification) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionToFragmentHrNotification(action.taskItem)
                     )
@@ -695,7 +694,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.INTERVIEW_FEEDBACK ->
-                if (viewModel.featureUseCase.isSupportedInterviewFeedback()) {
+                if (viewModel.featureUseCase.isSupportedInterviewFeedback) {
                     navController.navigate(
                         R.id.feedback_nav_graph,
                         EmptyFeedbackDialogFragmentArgs.Builder(
@@ -708,7 +707,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
 
             InboxRequestType.TIMESHEET_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedTimesheetApproval()) {
+                if (viewModel.featureUseCase.isSupportedTimesheetApproval) {
                     navController.navigate(
                         R.id.timesheet_nav_graph,
                         EmptyTimesheetDialogFragmentArgs.Builder(true, action.taskItem)
@@ -719,7 +718,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
             // All three travel types pass true and differ only in their feature flag.
             InboxRequestType.TRAVEL_REQUEST_APPROVAL ->
-                if (viewModel.featureUseCase.isSupportedZalbeNia()) {
+                if (viewModel.featureUseCase.isSupportedZalbeNia) {
                     navController.navigate(
                         R.id.travel_nav_graph,
                         EmptyTravelDialogFragmentArgs.Builder(true, action.taskItem)
@@ -729,7 +728,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.TRAVEL_REQUEST_CANCEL ->
-                if (viewModel.featureUseCase.isSupportedTravelCancel()) {
+                if (viewModel.featureUseCase.isSupportedTravelCancel) {
                     navController.navigate(
                         R.id.travel_nav_graph,
                         EmptyTravelDialogFragmentArgs.Builder(true, action.taskItem)
@@ -739,7 +738,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.TRAVEL_BOOK ->
-                if (viewModel.featureUseCase.isSupportedTravelBook()) {
+                if (viewModel.featureUseCase.isSupportedTravelBook) {
                     navController.navigate(
                         R.id.travel_nav_graph,
                         EmptyTravelDialogFragmentArgs.Builder(true, action.taskItem)
@@ -771,7 +770,7 @@ class InboxFragment : Hilt_InboxFragment() {
                     showNotAvailableDialog()
                 }
             InboxRequestType.DECLARE_STATUTORY ->
-                if (viewModel.featureUseCase.isSupportedDeclareStatutory()) {
+                if (viewModel.featureUseCase.isSupportedDeclareStatutory) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionToDeclareStatutory(action.taskItem)
                     )
@@ -780,7 +779,7 @@ class InboxFragment : Hilt_InboxFragment() {
                 }
 
             InboxRequestType.FEEDBACK_360 ->
-                if (viewModel.featureUseCase.isSupportedInbox360Feedback()) {
+                if (viewModel.featureUseCase.isSupportedInbox360Feedback) {
                     navController.safeNavigate(
                         InboxFragmentDirections.actionInboxFragmentTo360FeedbackFragment(action.taskItem)
                     )

@@ -37,6 +37,114 @@ public class InboxFragmentDirections {
         return new ActionInboxFragmentToVelteLinFragment(taskItem);
     }
 
+    public static ActionToFragmentInboxOvertime actionToFragmentInboxOvertime(TaskItem taskItem) {
+        return new ActionToFragmentInboxOvertime(taskItem);
+    }
+
+    public static ActionToFragmentOfferLetter actionToFragmentOfferLetter(TaskItem taskItem) {
+        return new ActionToFragmentOfferLetter(taskItem);
+    }
+
+    public static ActionToFragmentInboxDetail actionToFragmentInboxDetail(TaskItem taskItem) {
+        return new ActionToFragmentInboxDetail(taskItem);
+    }
+
+    public static ActionToFragmentHrNotification actionToFragmentHrNotification(TaskItem taskItem) {
+        return new ActionToFragmentHrNotification(taskItem);
+    }
+
+    public static ActionToFragmentWelcome actionToFragmentWelcome(TaskItem taskItem) {
+        return new ActionToFragmentWelcome(taskItem);
+    }
+
+    public static ActionToFragmentSocialProfile actionToFragmentSocialProfile(TaskItem taskItem) {
+        return new ActionToFragmentSocialProfile(taskItem);
+    }
+
+    public static ActionToFragmentAnnouncement actionToFragmentAnnouncement(TaskItem taskItem) {
+        return new ActionToFragmentAnnouncement(taskItem);
+    }
+
+    public static ActionToFragmentLocationApproval actionToFragmentLocationApproval(TaskItem taskItem) {
+        return new ActionToFragmentLocationApproval(taskItem);
+    }
+
+    public static ActionToDeclareStatutory actionToDeclareStatutory(TaskItem taskItem) {
+        return new ActionToDeclareStatutory(taskItem);
+    }
+
+    public static ActionInboxFragmentToLetterGenerateFragment actionInboxFragmentToLetterGenerateFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToLetterGenerateFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToClearanceFragment actionInboxFragmentToClearanceFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToClearanceFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToBoardingChecklistFragment actionInboxFragmentToBoardingChecklistFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToBoardingChecklistFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToTransferApprovalFragment actionInboxFragmentToTransferApprovalFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToTransferApprovalFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToVelteLinFragment actionInboxFragmentToVelteLinFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToVelteLinFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToExpenceAdvance actionInboxFragmentToExpenceAdvance(TaskItem taskItem) {
+        return new ActionInboxFragmentToExpenceAdvance(taskItem);
+    }
+
+    public static ActionInboxFragmentToDispenseLoan actionInboxFragmentToDispenseLoan(TaskItem taskItem) {
+        return new ActionInboxFragmentToDispenseLoan(taskItem);
+    }
+
+    public static ActionInboxFragmentToOneToOne actionInboxFragmentToOneToOne(TaskItem taskItem) {
+        return new ActionInboxFragmentToOneToOne(taskItem);
+    }
+
+    public static ActionInboxFragmentToInitiativeFeedbackFragment actionInboxFragmentToInitiativeFeedbackFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToInitiativeFeedbackFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToInitiativeReviewGoalFragment actionInboxFragmentToInitiativeReviewGoalFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToInitiativeReviewGoalFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToFinalClearanceFragment actionInboxFragmentToFinalClearanceFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentToFinalClearanceFragment(taskItem);
+    }
+
+    public static ActionInboxFragmentToAssignRecruiter actionInboxFragmentToAssignRecruiter(TaskItem taskItem) {
+        return new ActionInboxFragmentToAssignRecruiter(taskItem);
+    }
+
+    public static ActionInboxFragmentToResumeShortlisting actionInboxFragmentToResumeShortlisting(TaskItem taskItem) {
+        return new ActionInboxFragmentToResumeShortlisting(taskItem);
+    }
+
+    public static ActionInboxFragmentToExpenseInboxNavGraph actionInboxFragmentToExpenseInboxNavGraph(TaskItem taskItem) {
+        return new ActionInboxFragmentToExpenseInboxNavGraph(taskItem);
+    }
+
+    public static ActionInboxFragmentTo360FeedbackFragment actionInboxFragmentTo360FeedbackFragment(TaskItem taskItem) {
+        return new ActionInboxFragmentTo360FeedbackFragment(taskItem);
+    }
+
+    public static ActionConfirmationFragment actionConfirmationFragment(TaskItem taskItem) {
+        return new ActionConfirmationFragment(taskItem);
+    }
+
+    public static ActionAssetApprovalDialog actionAssetApprovalDialog(TaskItem taskItem) {
+        return new ActionAssetApprovalDialog(taskItem);
+    }
+
+    public static ActionVariableApprovalDialog actionVariableApprovalDialog(TaskItem taskItem) {
+        return new ActionVariableApprovalDialog(taskItem);
+    }
+
     /**
      * The arguments map is public and mutable. The bundle, equality and hashing code below
      * therefore handle a missing or null "taskItem" entry, even though the constructor always

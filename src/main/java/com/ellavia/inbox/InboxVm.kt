@@ -26,8 +26,8 @@ import kotlinx.coroutines.launch
  */
 class InboxVm(
     internal val inboxUseCase: IInboxUseCase,
-    private val langUseCase: ILanguageUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
+    internal val langUseCase: ILanguageUseCase,
+    internal val featureUseCase: SupportedFeatureUseCase,
     private val dialogDelegate: DialogViewModelDelegate,
     private val paginationDelegate: PaginationViewModelDelegate,
 ) : BaseVm(),

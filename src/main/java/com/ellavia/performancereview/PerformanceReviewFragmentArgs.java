@@ -57,6 +57,26 @@ public class PerformanceReviewFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  @NonNull
+  public final Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("taskItem")) {
+      TaskItem taskItem = (TaskItem) arguments.get("taskItem");
+      if (Parcelable.class.isAssignableFrom(TaskItem.class) || taskItem == null) {
+        __result.putParcelable("taskItem", (Parcelable) Parcelable.class.cast(taskItem));
+      } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
+        __result.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
+      } else {
+        throw new UnsupportedOperationException(TaskItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+      }
+    }
+    if (arguments.containsKey("positionId")) {
+      __result.putInt("positionId", (int) arguments.get("positionId"));
+    }
+    return __result;
+  }
+
+  @SuppressWarnings("unchecked")
   public final int getPositionId() {
     // Unboxing throws if positionId was never stored. fromBundle always stores it.
     return (int) arguments.get("positionId");
@@ -116,6 +136,10 @@ public class PerformanceReviewFragmentArgs implements NavArgs {
     public Builder(@Nullable TaskItem taskItem, int positionId) {
       this.arguments.put("taskItem", taskItem);
       this.arguments.put("positionId", positionId);
+    }
+
+    public final PerformanceReviewFragmentArgs build() {
+      return new PerformanceReviewFragmentArgs(arguments);
     }
   }
 }

@@ -148,5 +148,9 @@ public class EmptyTimesheetDialogFragmentArgs implements NavArgs {
       this.arguments.put("isApproval", isApproval);
       this.arguments.put("taskItem", taskItem);
     }
+
+    public final EmptyTimesheetDialogFragmentArgs build() {
+      return new EmptyTimesheetDialogFragmentArgs(arguments);
+    }
   }
 }

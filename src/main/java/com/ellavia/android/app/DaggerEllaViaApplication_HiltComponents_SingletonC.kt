@@ -3019,6 +3019,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // single sign-on
         SSOFragment_GeneratedInjector,
         TasksFragment_GeneratedInjector, // tasks home
+        com.ellavia.inbox.InboxFragment_GeneratedInjector, // inbox tab
         com.ellavia.notification.AlarmPermissionDialog_GeneratedInjector, // signal: the alarm permission sheet
         // signal: the LinkedIn share dialogs
         com.ellavia.linkedin.ShareListDialog_GeneratedInjector,
@@ -3257,6 +3258,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
             tasksFragment.surveyService = surveyServiceProvider.get()
             tasksFragment.configDataService = configDataServiceProvider.get()
+        }
+
+        override fun injectInboxFragment(inboxFragment: com.ellavia.inbox.InboxFragment) {
+            inboxFragment.deeplinkService = deeplinkServiceProvider.get()
+            inboxFragment.surveyService = surveyServiceProvider.get()
         }
     }
 
