@@ -52,9 +52,9 @@ class InboxDetailVm @Inject constructor(
     var selectedName = ""
     val itemList = MutableLiveData<List<Any>>()
 
-    private var defaultReason = ""
-    private var defaultRemarks = ""
-    private var defaultErrorResId = R.string.empty
+    var defaultReason = ""
+    var defaultRemarks = ""
+    var defaultErrorResId = R.string.empty
     var defaultActionStatus = 0
 
     var isActionInProgress = false

@@ -12,8 +12,8 @@ private class InboxDetailVmInit18(
         vm.setupHeader(item.employeeInfo, vm.defaultErrorResId)
         // copy keeps every other uiState field. The EMI count is stored as text.
         vm.uiState = vm.uiState.copy(
-            amount = item.amount, numberOfEmi = item.equatedMonthlyInstallments.toString(),
-            isLoanEditApplicable = item.isLoanEditApplicable,
+            loanAmount = item.getAmount(), numberOfEmi = item.equatedMonthlyInstallments.toString(),
+            isLoanEditable = item.isLoanEditApplicable,
             isFromLoan = true,
             payCode = item.payCode,
             employeeId = item.employeeId

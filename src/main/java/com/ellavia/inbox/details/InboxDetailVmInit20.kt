@@ -12,20 +12,20 @@ private class InboxDetailVmInit20(
         vm.setupHeader(item.employeeInfo, vm.defaultErrorResId)
         // Only these five uiState fields change. The rest keep their earlier values.
         vm.uiState = vm.uiState.copy(
-            lastDay = item.lastDate,
+            lastDay = item.getLastDate(),
             isWaveOffNoticePeriod = item.isWaveOffNoticePeriod,
             reason = item.reason,
-            requestedUploadedFileName = item.requestedUploadedFileName,
+            attachmentName = item.requestedUploadedFileName,
             attachmentUrl = item.requestedVirtualPath
         )
-        vm.comments = item.approvedProposedLastWorkingDateString
+        vm.comments = item.getApprovedProposedLastWorkingDateString()
         vm.defaultActionStatus = item.reason
         vm.defaultReason = item.requestedUploadedFileName
         vm.defaultRemarks = item.requestedUploadedFilePath
         vm.resignationId = item.employeeInfo.employeeId
-        vm.searchQuery = item.resignedOn
+        vm.searchQuery = item.getResignedOn()
         // Days between the approved proposed and the actual last working date, never below 0
-        vm.filterText = Days.daysBetween(item.approvedProposedLastWorkingDate.K(), item.lastWorkingDate.K()).days.takeIf { it > 0 }?.toString() ?: "0"
+        vm.filterText = Days.daysBetween(item.approvedProposedLastWorkingDate.toLocalDate(), item.lastWorkingDate.toLocalDate()).days.takeIf { it > 0 }?.toString() ?: "0"
         vm.itemList.asMutable().value = item.toUiItems()
     }
 }

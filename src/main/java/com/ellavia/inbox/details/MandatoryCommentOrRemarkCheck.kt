@@ -7,5 +7,5 @@ suspend fun InboxDetailVm.isMandatoryCommentOrRemarkCheck(type: Int) {
     val isMandatory = inboxUseCase.isMandatoryCommentOrRemark(type)
     isFooterVisible.value = isMandatory
     // Only the mandatory flag changes; all other state fields keep their values
-    uiState = uiState.copy(isMandatoryCommentOrRemark = isMandatory)
+    uiState = uiState.copy(commentMandatory = isMandatory)
 }

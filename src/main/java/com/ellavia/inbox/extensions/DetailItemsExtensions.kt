@@ -26,7 +26,7 @@ import com.ellavia.essentials.model.ContentItem.TopCurveItem
 fun AttendanceRegularization.toUiItems(isCancel: Boolean = false): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     // Both calls use first(), so an empty dateDetail or an empty punchDetails of its first entry
     // throws NoSuchElementException. Only the first date and its first punch are shown.
@@ -34,18 +34,18 @@ fun AttendanceRegularization.toUiItems(isCancel: Boolean = false): List<ContentI
     val punch = attendanceDateDetail.punchDetails.first()
 
     items += InfoItem(
-        id = R.string.request_date,
-        value = attendanceDateDetail.requestDate
+        titleRes = R.string.request_date,
+        desc = attendanceDateDetail.requestDate
     )
 
-    items += InfoItem(id = DomainR.string.shift_timings, value = attendanceDateDetail.shiftInterval)
-    items += InfoItem(id = DomainR.string.check_in_time, value = attendanceDateDetail.timeCheckIn)
-    items += InfoItem(id = DomainR.string.check_out_time, value = attendanceDateDetail.timeCheckOut)
+    items += InfoItem(titleRes = DomainR.string.shift_timings, desc = attendanceDateDetail.shiftInterval)
+    items += InfoItem(titleRes = DomainR.string.check_in_time, desc = attendanceDateDetail.timeCheckIn)
+    items += InfoItem(titleRes = DomainR.string.check_out_time, desc = attendanceDateDetail.timeCheckOut)
 
     if (punch.workplaceName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.work_plan,
-            value = punch.workplaceName
+            titleRes = DomainR.string.work_plan,
+            desc = punch.workplaceName
         )
     }
 
@@ -53,27 +53,27 @@ fun AttendanceRegularization.toUiItems(isCancel: Boolean = false): List<ContentI
     // shown if present, and neither row appears when both are empty.
     if (punch.officeId != 0 && punch.officeName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.office,
-            value = punch.officeName
+            titleRes = DomainR.string.office,
+            desc = punch.officeName
         )
     } else if (punch.cityName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.city_heading,
-            value = punch.cityName
+            titleRes = DomainR.string.city_heading,
+            desc = punch.cityName
         )
     }
 
-    items += InfoItem(id = DomainR.string.request_type, value = punch.attendanceRegularizationTypeName)
-    items += InfoItem(id = DomainR.string.request_check_in, value = punch.requestedCheckIn)
-    items += InfoItem(id = DomainR.string.request_check_out, value = punch.requestedCheckOut)
+    items += InfoItem(titleRes = DomainR.string.request_type, desc = punch.attendanceRegularizationTypeName)
+    items += InfoItem(titleRes = DomainR.string.request_check_in, desc = punch.requestedCheckIn)
+    items += InfoItem(titleRes = DomainR.string.request_check_out, desc = punch.requestedCheckOut)
 
-    items += InfoItem(id = DomainR.string.reason_normal, value = punch.remarks)
+    items += InfoItem(titleRes = DomainR.string.reason_normal, desc = punch.remarks)
 
     if (punch.uploadedFileName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.attachment,
-            uploadedDocName = punch.uploadedFileName,
-            uploadedDocPath = punch.uploadedFilePath
+            titleRes = DomainR.string.attachment,
+            attachment = punch.uploadedFileName,
+            attachmentUrl = punch.uploadedFilePath
         )
     }
 
@@ -81,8 +81,8 @@ fun AttendanceRegularization.toUiItems(isCancel: Boolean = false): List<ContentI
     // above.
     if (isCancel) {
         items += InfoItem(
-            id = DomainR.string.cancel_remarks,
-            value = remarks
+            titleRes = DomainR.string.cancel_remarks,
+            desc = remarks
         )
     }
 
@@ -94,46 +94,46 @@ fun AttendanceRegularization.toUiItems(isCancel: Boolean = false): List<ContentI
 fun LeaveDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     items += InfoItem(
-        id = R.string.request_date,
-        value = dateRequest
+        titleRes = R.string.request_date,
+        desc = dateRequest
     )
 
-    items += InfoItem(id = DomainR.string.from, value = dateFrom)
-    items += InfoItem(id = DomainR.string.to, value = dateTo)
+    items += InfoItem(titleRes = DomainR.string.from, desc = dateFrom)
+    items += InfoItem(titleRes = DomainR.string.to, desc = dateTo)
     items += InfoItem(
-        id = DomainR.string.leave_type_,
-        value = leaveType
+        titleRes = DomainR.string.leave_type_,
+        desc = leaveType
     )
 
-    items += InfoItem(id = DomainR.string.no_of_days, value = lCount)
-    items += InfoItem(id = DomainR.string.remaining_balance, value = lBalance)
-    items += InfoItem(id = DomainR.string.comments, value = remarks)
+    items += InfoItem(titleRes = DomainR.string.no_of_days, desc = lCount)
+    items += InfoItem(titleRes = DomainR.string.remaining_balance, desc = lBalance)
+    items += InfoItem(titleRes = DomainR.string.comments, desc = remarks)
     // The row is added only when compOffDates is non-empty, but the text shown comes from
     // compOffText.
     if (this.compOffDates.isNotEmpty()) {
         items += CompOffInfoItem(
-            id = DomainR.string.comp_off_dates,
-            value = this.compOffText,
-            isHoliday = this.compOffDates.split(",").size > 2,
-            compOffs = this.compOffs
+            titleRes = DomainR.string.comp_off_dates,
+            desc = this.compOffText,
+            showViewAll = this.compOffDates.split(",").size > 2,
+            compOffsAlertInfo = this.compOffs
         )
     }
 
     if (uploadFileName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.attachment,
-            uploadedDocName = uploadFileName,
-            uploadedDocPath = uploadFilePath.ifEmpty { imageVirtualPath }
+            titleRes = DomainR.string.attachment,
+            attachment = uploadFileName,
+            attachmentUrl = uploadFilePath.ifEmpty { imageVirtualPath }
         )
     }
 
     if (isCancel) {
         items += InfoItem(
-            id = DomainR.string.cancel_remarks,
-            value = cancelRemarks
+            titleRes = DomainR.string.cancel_remarks,
+            desc = cancelRemarks
         )
     }
 
@@ -145,37 +145,37 @@ fun LeaveDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
 fun LoanDetails.toUiItems(): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = DomainR.string.req_details, showTitle = true)
+    items += TopCurveItem(heading = DomainR.string.req_details, hideText = false)
 
     items += InfoItem(
-        id = DomainR.string.loan_amount,
-        value = amount,
-        type = loanType
+        titleRes = DomainR.string.loan_amount,
+        desc = getAmount(),
+        subtitle = loanType
     )
 
     items += InfoItem(
-        id = DomainR.string.loan_no_emi,
-        value = equatedMonthlyInstallments.toString()
+        titleRes = DomainR.string.loan_no_emi,
+        desc = equatedMonthlyInstallments.toString()
     )
 
-    items += InfoItem(id = DomainR.string.comments, value = remarks)
+    items += InfoItem(titleRes = DomainR.string.comments, desc = remarks)
 
     items += InfoItem(
-        id = DomainR.string.no_of_loans,
-        value = existingLoan.toString(),
-        subTitle = DomainR.string.existing_loan,
+        titleRes = DomainR.string.no_of_loans,
+        desc = existingLoan.toString(),
+        subtitleRes = DomainR.string.existing_loan,
     )
 
     items += InfoItem(
-        id = DomainR.string.loan_outstanding_amount,
-        value = amountOutstanding
+        titleRes = DomainR.string.loan_outstanding_amount,
+        desc = getAmountOutstanding()
     )
 
     if (uploadedFileName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.attachment,
-            uploadedDocName = uploadedFileName,
-            uploadedDocPath = uploadedFilePath
+            titleRes = DomainR.string.attachment,
+            attachment = uploadedFileName,
+            attachmentUrl = uploadedFilePath
         )
     }
 
@@ -187,65 +187,65 @@ fun LoanDetails.toUiItems(): List<ContentItem> {
 fun MarkAttendance.toUiItems(): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     items += InfoItem(
-        id = R.string.request_date,
-        value = requestDate
+        titleRes = R.string.request_date,
+        desc = getRequestDate()
     )
 
     // Closes the titled card and opens a second untitled one, so the location, punch and photo
     // rows render as a separate card.
     items += BottomCurveItem
-    items += TopCurveItem(id = R.string.empty)
+    items += TopCurveItem(heading = R.string.empty)
 
     items += InfoItem(
-        id = DomainR.string.address,
-        value = geoLocation
+        titleRes = DomainR.string.address,
+        desc = geoLocation
     )
 
     items += InfoItem(
-        id = DomainR.string.coordinates,
-        value = coordinates
+        titleRes = DomainR.string.coordinates,
+        desc = getCoordinates()
     )
 
-    items += InfoItem(id = DomainR.string.punch_time, value = punchDate)
+    items += InfoItem(titleRes = DomainR.string.punch_time, desc = getPunchDate())
 
     // When isFaceId is true, the label row is placed directly before the photo row.
-    if (isFaceId) {
+    if (isFaceId()) {
         items += InfoLabelItem()
     }
 
-    if (isAddImage) {
+    if (isAddImage()) {
         items += InfoItem(
-            id = if (isFaceId) DomainR.string.verified_face else DomainR.string.location_selfies,
-            uploadedPhotoOnePath = uploadedPhotoOnePath,
-            uploadedPhotoTwoPath = uploadedPhotoTwoPath
+            titleRes = if (isFaceId()) DomainR.string.verified_face else DomainR.string.location_selfies,
+            image1 = uploadedPhotoOnePath,
+            image2 = uploadedPhotoTwoPath
         )
     }
 
     items += InfoItem(
-        id = DomainR.string.comments,
-        value = remarks
+        titleRes = DomainR.string.comments,
+        desc = remarks
     )
 
     if (workplaceName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.work_plan,
-            value = workplaceName
+            titleRes = DomainR.string.work_plan,
+            desc = workplaceName
         )
     }
 
     // Same office-or-city rule as in the regularization card.
     if (officeId != 0 && officeName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.office,
-            value = officeName
+            titleRes = DomainR.string.office,
+            desc = officeName
         )
     } else if (cityName.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.city_heading,
-            value = cityName
+            titleRes = DomainR.string.city_heading,
+            desc = cityName
         )
     }
 
@@ -257,7 +257,7 @@ fun MarkAttendance.toUiItems(): List<ContentItem> {
 fun OnDutyDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     // With no date detail, the card holds only its top, the optional cancel remarks and its
     // bottom.
@@ -266,24 +266,24 @@ fun OnDutyDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
         //Common OnDuty Date
         onDutyDateDetail.punchDetails.firstOrNull()?.let { punch ->
             items += InfoItem(
-                id = R.string.request_date,
-                value = punch.dateRequested
+                titleRes = R.string.request_date,
+                desc = punch.dateRequested
             )
         }
 
         //Common OnDuty Shift Time
         items += InfoItem(
-            id = DomainR.string.shift_timings,
-            value = "${onDutyDateDetail.timeStart} - ${onDutyDateDetail.timeEnd}"
+            titleRes = DomainR.string.shift_timings,
+            desc = "${onDutyDateDetail.getTimeStart()} - ${onDutyDateDetail.getTimeEnd()}"
         )
 
         items += InfoItem(
-            id = DomainR.string.check_in_time,
-            value = onDutyDateDetail.timeCheckIn
+            titleRes = DomainR.string.check_in_time,
+            desc = onDutyDateDetail.getTimeCheckIn()
         )
         items += InfoItem(
-            id = DomainR.string.check_out_time,
-            value = onDutyDateDetail.timeCheckOut
+            titleRes = DomainR.string.check_out_time,
+            desc = onDutyDateDetail.getTimeCheckOut()
         )
 
         // Each punch appends its own full set of rows, so several punches repeat the same labels
@@ -292,66 +292,66 @@ fun OnDutyDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
 
             if (punch.workplaceName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.work_plan,
-                    value = punch.workplaceName
+                    titleRes = DomainR.string.work_plan,
+                    desc = punch.workplaceName
                 )
             }
 
             if (punch.officeId != 0 && punch.officeName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.office,
-                    value = punch.officeName
+                    titleRes = DomainR.string.office,
+                    desc = punch.officeName
                 )
             } else if (punch.cityName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.city_heading,
-                    value = punch.cityName
+                    titleRes = DomainR.string.city_heading,
+                    desc = punch.cityName
                 )
             }
 
             items += InfoItem(
-                id = DomainR.string.request_type,
-                value = punch.onDutyTypeName
+                titleRes = DomainR.string.request_type,
+                desc = punch.onDutyTypeName
             )
 
             if (punch.projectName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.project_normal,
-                    value = punch.projectName
+                    titleRes = DomainR.string.project_normal,
+                    desc = punch.projectName
                 )
             }
 
             items += InfoItem(
-                id = DomainR.string.request_check_in,
-                value = punch.checkInRequested
+                titleRes = DomainR.string.request_check_in,
+                desc = punch.checkInRequested
             )
 
             items += InfoItem(
-                id = DomainR.string.request_check_out,
-                value = punch.checkOutRequested
+                titleRes = DomainR.string.request_check_out,
+                desc = punch.checkOutRequested
             )
 
             if (punch.projectTaskName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.project_task,
-                    value = punch.projectTaskName
+                    titleRes = DomainR.string.project_task,
+                    desc = punch.projectTaskName
                 )
             }
 
             if (punch.projectCategory.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.category,
-                    value = punch.projectCategory
+                    titleRes = DomainR.string.category,
+                    desc = punch.projectCategory
                 )
             }
 
-            items += InfoItem(id = R.string.reason, value = punch.remarks)
+            items += InfoItem(titleRes = R.string.reason, desc = punch.remarks)
 
             if (punch.uploadedFileName.isNotEmpty()) {
                 items += InfoItem(
-                    id = DomainR.string.attachment,
-                    uploadedDocName = punch.uploadedFileName,
-                    uploadedDocPath = punch.uploadedFilePath
+                    titleRes = DomainR.string.attachment,
+                    attachment = punch.uploadedFileName,
+                    attachmentUrl = punch.uploadedFilePath
                 )
             }
         }
@@ -360,8 +360,8 @@ fun OnDutyDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
     // Cancel remarks are added after the date block, even when dateDetail was empty.
     if (isCancel) {
         items += InfoItem(
-            id = DomainR.string.cancel_remarks,
-            value = remarks
+            titleRes = DomainR.string.cancel_remarks,
+            desc = remarks
         )
     }
 
@@ -373,22 +373,22 @@ fun OnDutyDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
 fun Resignation.toUiItems(): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     items += InfoItem(
-        id = DomainR.string.resign_on,
-        value = resignedOn
+        titleRes = DomainR.string.resign_on,
+        desc = getResignedOn()
     )
 
-    items += InfoItem(id = DomainR.string.last_working, value = lastDate)
+    items += InfoItem(titleRes = DomainR.string.last_working, desc = getLastDate())
 
     items += InfoItem(
-        id = DomainR.string.proposed_last_working,
-        value = proposedLastDate
+        titleRes = DomainR.string.proposed_last_working,
+        desc = getProposedLastDate()
     )
 
-    items += InfoItem(id = DomainR.string.reason_normal, value = reasonName)
-    items += InfoItem(id = DomainR.string.comments, value = requestedRemarks)
+    items += InfoItem(titleRes = DomainR.string.reason_normal, desc = reasonName)
+    items += InfoItem(titleRes = DomainR.string.comments, desc = requestedRemarks)
 
     items += BottomCurveItem
 
@@ -398,52 +398,52 @@ fun Resignation.toUiItems(): List<ContentItem> {
 fun RestrictedHolidayDetails.toUiItems(isCancel: Boolean = false): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     items += InfoItem(
-        id = R.string.request_date,
-        value = restrictedHoliday?.requestDate
+        titleRes = R.string.request_date,
+        desc = restrictedHoliday?.requestDate
     )
 
     items += InfoItem(
-        id = DomainR.string.shift_timings,
-        value = "${dayWiseAttendance?.shiftStartTime} - ${dayWiseAttendance?.shiftEndTime}"
+        titleRes = DomainR.string.shift_timings,
+        desc = "${dayWiseAttendance?.shiftStartTime} - ${dayWiseAttendance?.shiftEndTime}"
     )
 
     items += InfoItem(
-        id = DomainR.string.check_in_time,
-        value = dayWiseAttendance?.timeCheckIn
+        titleRes = DomainR.string.check_in_time,
+        desc = dayWiseAttendance?.getTimeCheckIn()
     )
 
     items += InfoItem(
-        id = DomainR.string.check_out_time,
-        value = dayWiseAttendance?.timeCheckOut
+        titleRes = DomainR.string.check_out_time,
+        desc = dayWiseAttendance?.getTimeCheckOut()
     )
 
     items += InfoItem(
-        id = R.string.restricted_holiday,
-        value = restrictedHoliday?.holidayName
+        titleRes = R.string.restricted_holiday,
+        desc = restrictedHoliday?.holidayName
     )
 
     items += InfoItem(
-        id = DomainR.string.availed,
-        value = restrictedHolidayLimit?.availedRestrictedHoliday?.toString().orEmpty()
+        titleRes = DomainR.string.availed,
+        desc = restrictedHolidayLimit?.availedRestrictedHoliday?.toString().orEmpty()
     )
 
     items += InfoItem(
-        id = DomainR.string.eligible,
-        value = restrictedHolidayLimit?.restrictedHolidayCountInYear?.toString().orEmpty()
+        titleRes = DomainR.string.eligible,
+        desc = restrictedHolidayLimit?.restrictedHolidayCountInYear?.toString().orEmpty()
     )
 
     items += InfoItem(
-        id = DomainR.string.comment,
-        value = restrictedHoliday?.remarks
+        titleRes = DomainR.string.comment,
+        desc = restrictedHoliday?.remarks
     )
 
     if (isCancel) {
         items += InfoItem(
-            id = DomainR.string.cancel_remarks,
-            value = restrictedHoliday?.cancelRemarks
+            titleRes = DomainR.string.cancel_remarks,
+            desc = restrictedHoliday?.cancelRemarks
         )
     }
 
@@ -455,49 +455,49 @@ fun RestrictedHolidayDetails.toUiItems(isCancel: Boolean = false): List<ContentI
 fun MineRia.toUiItems(cancel: Boolean = false): List<ContentItem> {
     val items = mutableListOf<ContentItem>()
 
-    items += TopCurveItem(id = R.string.details, showTitle = true)
+    items += TopCurveItem(heading = R.string.details, hideText = false)
 
     items += InfoItem(
-        id = R.string.request_date,
-        value = dateRequest
+        titleRes = R.string.request_date,
+        desc = dateRequest
     )
 
     items += InfoItem(
-        id = DomainR.string.shift,
-        value = "$timeStart - $timeEnd"
+        titleRes = DomainR.string.shift,
+        desc = "$timeStart - $timeEnd"
     )
 
     items += InfoItem(
-        id = DomainR.string.check_in_time,
-        value = timeCheckIn
+        titleRes = DomainR.string.check_in_time,
+        desc = timeCheckIn
     )
 
     items += InfoItem(
-        id = DomainR.string.check_out_time,
-        value = timeCheckOut
+        titleRes = DomainR.string.check_out_time,
+        desc = timeCheckOut
     )
 
     items += InfoItem(
-        id = DomainR.string.start_time,
-        value = startDate
+        titleRes = DomainR.string.start_time,
+        desc = startDate
     )
 
     items += InfoItem(
-        id = DomainR.string.end_time,
-        value = endDate
+        titleRes = DomainR.string.end_time,
+        desc = endDate
     )
 
     // The leave type row is left out in the cancel view, and also whenever leaveCode is empty.
     if (cancel.not() && leaveCode.isNotEmpty()) {
         items += InfoItem(
-            id = DomainR.string.leave_type_,
-            value = leaveCode
+            titleRes = DomainR.string.leave_type_,
+            desc = leaveCode
         )
     }
 
     items += InfoItem(
-        id = DomainR.string.comments,
-        value = comments
+        titleRes = DomainR.string.comments,
+        desc = comments
     )
 
     items += BottomCurveItem
@@ -505,11 +505,11 @@ fun MineRia.toUiItems(cancel: Boolean = false): List<ContentItem> {
     // In the cancel view, cancellation remarks get their own card with extra top padding, after
     // the main card is closed.
     if (cancel) {
-        items += TopCurveItem(id = R.string.empty, isPaddingExtra = true)
+        items += TopCurveItem(heading = R.string.empty, hideText = true)
 
         items += InfoItem(
-            id = DomainR.string.cancellation_remarks,
-            value = cancellationRemarks
+            titleRes = DomainR.string.cancellation_remarks,
+            desc = cancellationRemarks
         )
 
         items += BottomCurveItem
@@ -525,41 +525,41 @@ fun VerifyCompOff.toUiItems(): List<ContentItem> {
 
     // The shift date is passed as header info on the top curve instead of as a separate row.
     items += TopCurveItem(
-        id = R.string.details,
-        showTitle = true,
-        info = shiftDetail?.date
+        heading = R.string.details,
+        hideText = false,
+        value = shiftDetail?.date.orEmpty()
     )
 
     items += InfoItem(
-        id = DomainR.string.shift,
-        value = "${shiftDetail?.shiftStartTime} - ${shiftDetail?.shiftEndTime}"
+        titleRes = DomainR.string.shift,
+        desc = "${shiftDetail?.shiftStartTime} - ${shiftDetail?.shiftEndTime}"
     )
 
     items += InfoItem(
-        id = DomainR.string.check_in_time,
-        value = compOffEntity?.timeIn
+        titleRes = DomainR.string.check_in_time,
+        desc = compOffEntity?.timeIn
     )
 
     items += InfoItem(
-        id = DomainR.string.check_out_time,
-        value = compOffEntity?.timeout
+        titleRes = DomainR.string.check_out_time,
+        desc = compOffEntity?.timeout
     )
 
     items += InfoItem(
-        id = DomainR.string.working_hrs,
-        value = compOffEntity?.workingHours
+        titleRes = DomainR.string.working_hrs,
+        desc = compOffEntity?.workingHours
     )
 
     items += InfoItem(
-        id = DomainR.string.extra_working_hrs,
-        value = compOffEntity?.compOffHours
+        titleRes = DomainR.string.extra_working_hrs,
+        desc = compOffEntity?.compOffHours
     )
 
     // The unit is always the singular "day". For example, a balance of 2 renders as "2 day", and a
     // null compOffEntity renders as "null day".
     items += InfoItem(
-        id = DomainR.string.comp_off_gene,
-        value = "${compOffEntity?.balance} day"
+        titleRes = DomainR.string.comp_off_gene,
+        desc = "${compOffEntity?.balance} day"
     )
 
     items += BottomCurveItem
@@ -572,39 +572,39 @@ fun VerifyOverTime.toUiItems(): List<ContentItem> {
 
     // Like the comp-off card, the shift date goes in the header info rather than a row.
     items += TopCurveItem(
-        id = R.string.details,
-        showTitle = true,
-        info = overtimeShiftDetail?.date
+        heading = R.string.details,
+        hideText = false,
+        value = overtimeShiftDetail?.date.orEmpty()
     )
 
     items += InfoItem(
-        id = DomainR.string.shift,
-        value = "${overtimeShiftDetail?.shiftStartTime} - ${overtimeShiftDetail?.shiftEndTime}"
+        titleRes = DomainR.string.shift,
+        desc = "${overtimeShiftDetail?.shiftStartTime} - ${overtimeShiftDetail?.shiftEndTime}"
     )
 
     items += InfoItem(
-        id = DomainR.string.check_in_time,
-        value = overtimeEntity?.timeIn
+        titleRes = DomainR.string.check_in_time,
+        desc = overtimeEntity?.timeIn
     )
 
     items += InfoItem(
-        id = DomainR.string.check_out_time,
-        value = overtimeEntity?.timeout
+        titleRes = DomainR.string.check_out_time,
+        desc = overtimeEntity?.timeout
     )
 
     items += InfoItem(
-        id = DomainR.string.working_hrs,
-        value = overtimeEntity?.workingHours
+        titleRes = DomainR.string.working_hrs,
+        desc = overtimeEntity?.workingHours
     )
 
     items += InfoItem(
-        id = DomainR.string.extra_working_hrs,
-        value = overtimeEntity?.extraOvertimeHours
+        titleRes = DomainR.string.extra_working_hrs,
+        desc = overtimeEntity?.extraOvertimeHours
     )
 
     items += InfoItem(
-        id = DomainR.string.pay_overtime_hrs,
-        value = overtimeEntity?.generatedOvertimeHours
+        titleRes = DomainR.string.pay_overtime_hrs,
+        desc = overtimeEntity?.generatedOvertimeHours
     )
 
     items += BottomCurveItem

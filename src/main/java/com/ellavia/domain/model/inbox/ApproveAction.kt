@@ -19,7 +19,7 @@ internal class ApproveAction(
 			vm.showProgress()
 			val result = vm.inboxUseCase.resignationAction(request)
 			if (!result.succeeded) {
-				vm.postError(result.errorMsg)
+				vm.postMessage(result.errorMsg)
 				vm.dismissDialog()
 			} else {
 				vm.dismissDialog()
@@ -27,7 +27,7 @@ internal class ApproveAction(
 				// reports success, two seconds after its message is posted.
 				val data = result.data
 				if (data != null) {
-					vm.postMessage(data.message, data.validationType)
+					vm.postErrorMessage(data.message, data.validationType)
 					if (data.success) {
 						delay(2000)
 						vm.successEvent.asMutable().value = Unit

@@ -9,12 +9,12 @@ import kotlinx.coroutines.delay
 
 internal suspend fun runArchiveRequest(vm: InboxDetailVm) {
 	vm.showProgress()
-	val result = vm.inboxUseCase.moveToArchive(vm.getTaskItem().inboxTaskId)
+	val result = vm.inboxUseCase.moveToArchive(vm.taskItem.inboxTaskId)
 	when {
 		result.succeeded -> {
 			val data = result.data
 			if (data != null) {
-				vm.postMessage(data.message, data.validationType)
+				vm.postErrorMessage(data.message, data.validationType)
 				if (data.success) {
 					delay(2000)
 					vm.successEvent.asMutable().value = Unit
@@ -22,7 +22,7 @@ internal suspend fun runArchiveRequest(vm: InboxDetailVm) {
 			}
 		}
 		else -> {
-			vm.postError(result.errorMsg)
+			vm.postMessage(result.errorMsg)
 		}
 	}
 	// On success this runs after the two-second delay, so the dialog stays up until successEvent

@@ -3,7 +3,7 @@ package com.ellavia.domain.model.inbox
 import com.ellavia.inbox.details.InboxDetailVm
 
 /**
- * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
+ * Forwards the id unchanged; vm supplies only its inboxUseCase.
  */
-internal suspend fun attendanceRegularizationCancelDetails(vm: InboxDetailVm, it: String?) =
+internal suspend fun attendanceRegularizationCancelDetails(vm: InboxDetailVm, it: String) =
 	vm.inboxUseCase.attendanceRegularizationCancelDetails(it)

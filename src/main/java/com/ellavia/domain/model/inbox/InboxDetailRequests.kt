@@ -7,17 +7,17 @@ import com.ellavia.inbox.details.InboxDetailVm
  */
 internal suspend fun loanDetails(
 	vm: InboxDetailVm,
-	it: String?,
+	it: String,
 ) =
-	vm.inboxUseCase.loanDetails(vm.getTaskItem().employeeId.toString(), it)
+	vm.inboxUseCase.loanDetails(vm.taskItem.employeeId.toString(), it)
 
 /**
- * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
+ * Forwards the id unchanged; vm supplies only its inboxUseCase.
  */
-internal suspend fun onDutyDetails(vm: InboxDetailVm, it: String?) =
+internal suspend fun onDutyDetails(vm: InboxDetailVm, it: String) =
 	vm.inboxUseCase.onDutyDetails(it)
 
 /**
- * Forwards the nullable id unchanged; vm supplies only its inboxUseCase.
+ * Forwards the id unchanged; vm supplies only its inboxUseCase.
  */
-internal suspend fun leaveDetails(vm: InboxDetailVm, it: String?) = vm.inboxUseCase.leaveDetails(it)
+internal suspend fun leaveDetails(vm: InboxDetailVm, it: String) = vm.inboxUseCase.leaveDetails(it)

@@ -13,7 +13,7 @@ internal class OnDutyDetailsHandler(
 	override fun invoke(detail: OnDutyDetails) {
 		vm.setupHeader(
 			info = detail.employeeInfo,
-			message = vm.defaultErrorResId,
+			id = vm.defaultErrorResId,
 		)
 		// dayWiseAttendance is reset only when a first punch detail exists, so otherwise an
 		// earlier value is kept. It stays null when daySelection is None.
@@ -21,9 +21,9 @@ internal class OnDutyDetailsHandler(
 			vm.dayWiseAttendance = null
 			if (punchDetail.daySelection != DaySelection.None) {
 				vm.dayWiseAttendance = DayWiseAttendance(
-					date = punchDetail.attendanceDate,
-					firstHalfStatus = punchDetail.updatedFirstHalfStatus,
-					secondHalfStatus = punchDetail.updatedSecondHalfStatus,
+					attendanceDate = punchDetail.attendanceDate,
+					updatedFirstHalfStatus = punchDetail.updatedFirstHalfStatus,
+					updatedSecondHalfStatus = punchDetail.updatedSecondHalfStatus,
 					isLeave = punchDetail.isLeave,
 				)
 			}

@@ -11,9 +11,9 @@ internal class OnDutyHeaderHandler(
 	override fun invoke(detail: OnDutyDetails) {
 		vm.setupHeader(
 			info = detail.employeeInfo,
-			message = vm.defaultErrorResId,
+			id = vm.defaultErrorResId,
 		)
 		// Unlike the details handler, this lists full details and never touches dayWiseAttendance.
-		vm.itemList.asMutable().value = detail.toUiItems(fullDetails = true)
+		vm.itemList.asMutable().value = detail.toUiItems(isCancel = true)
 	}
 }

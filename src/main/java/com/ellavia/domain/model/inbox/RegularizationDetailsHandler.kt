@@ -13,7 +13,7 @@ internal class RegularizationDetailsHandler(
 	override fun invoke(detail: AttendanceRegularization) {
 		vm.setupHeader(
 			info = detail.employeeInfo,
-			message = vm.defaultErrorResId,
+			id = vm.defaultErrorResId,
 		)
 
 		// dayWiseAttendance is reset only when a first punch detail exists, so otherwise an
@@ -22,9 +22,9 @@ internal class RegularizationDetailsHandler(
 			vm.dayWiseAttendance = null
 			if (punchDetail.daySelection != DaySelection.None) {
 				vm.dayWiseAttendance = DayWiseAttendance(
-					date = punchDetail.attendanceDate,
-					firstHalfStatus = punchDetail.updatedFirstHalfStatus,
-					secondHalfStatus = punchDetail.updatedSecondHalfStatus,
+					attendanceDate = punchDetail.attendanceDate,
+					updatedFirstHalfStatus = punchDetail.updatedFirstHalfStatus,
+					updatedSecondHalfStatus = punchDetail.updatedSecondHalfStatus,
 					isLeave = punchDetail.isLeave,
 				)
 			}

@@ -11,10 +11,10 @@ internal class RegularizationHeaderHandler(
 	override fun invoke(detail: AttendanceRegularization) {
 		vm.setupHeader(
 			info = detail.employeeInfo,
-			message = vm.defaultErrorResId,
+			id = vm.defaultErrorResId,
 		)
 
 		// Unlike the details handler, this lists full details and never touches dayWiseAttendance.
-		vm.itemList.asMutable().value = detail.toUiItems(fullDetails = true)
+		vm.itemList.asMutable().value = detail.toUiItems(isCancel = true)
 	}
 }
