@@ -737,6 +737,9 @@ object TextBindingAdapter {
     fun EllaViaRadioGroup.bindSelectedAttrChanged(listener: InverseBindingListener?) = setSelectionListeners(listener)
 
     @JvmStatic
+    fun EllaViaAutoCompleteField.bindSelectedItemAttrChanged(listener: InverseBindingListener?) = setSelectedItemListeners(listener)
+
+    @JvmStatic
     fun EllaViaInputTextField2.bindInputInteger(msgId: Int?) = bindErrorMsgIdValidated(msgId)
 
     @JvmStatic
@@ -861,6 +864,14 @@ object TextBindingAdapter {
     @JvmStatic
     fun setHighlightSeekBar(view: AppCompatSeekBar, progress: Int) = view.bindHorizontalProgress(progress)
 
+    // The action-request sheet's binding calls these adapters under its own names; each is the
+    // adapter above that does the same.
+    @JvmStatic
+    fun setErrorRes(view: EllaViaInputTextField2, msgId: Int?) = view.bindErrorMsgIdValidated(msgId)
+
+    @JvmStatic
+    fun setSelectionListener(view: EllaViaRadioGroup, listener: InverseBindingListener?) =
+        view.setSelectionListeners(listener)
     // The inbox detail binding (FragmentInboxDetailBindingImpl) calls the input field's adapters above
     // with the field as first argument; the JVM names differ from the extension forms'.
 
