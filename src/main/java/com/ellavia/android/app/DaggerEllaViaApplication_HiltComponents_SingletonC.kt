@@ -2880,6 +2880,59 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     loaderDelegate = LoaderViewModelDelegateImpl()
                 )
             },
+            // inbox details and the team tab, landed since
+            viewModel(com.ellavia.inbox.details.InboxDetailVm::class.java) {
+                com.ellavia.inbox.details.InboxDetailVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.inbox.details.WelcomeVm::class.java) {
+                com.ellavia.inbox.details.WelcomeVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.TeamsVm::class.java) {
+                com.ellavia.team.TeamsVm(
+                    teamUseCase = teamUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    widgetUseCase = widgetsUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.assign_shift.AssignShiftVm::class.java) {
+                com.ellavia.team.assign_shift.AssignShiftVm(
+                    teamUseCase = teamUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.assign_shift.TeamShiftSuccessVm::class.java) {
+                com.ellavia.team.assign_shift.TeamShiftSuccessVm(
+                    teamUseCase = teamUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.attendance_status.AttendanceStatusVm::class.java) {
+                com.ellavia.team.attendance_status.AttendanceStatusVm(
+                    teamUseCase = teamUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.team_action_dialog.TeamSelectionVm::class.java) {
+                com.ellavia.team.team_action_dialog.TeamSelectionVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             // the built @HiltViewModel view models with no constructor arguments
             viewModel(com.ellavia.dialog.date_request.ArOdDateRequestVersionVm::class.java) {
                 com.ellavia.dialog.date_request.ArOdDateRequestVersionVm()
@@ -3138,7 +3191,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.performancereview.reviewrating.ReviewRatingDialog_GeneratedInjector,
         com.ellavia.performancereview.viewscale.RatingScaleDialog_GeneratedInjector,
         com.ellavia.tasks.action.CommentDialog_GeneratedInjector,
-        com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector {
+        com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector,
+        com.ellavia.request.RequestFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
             DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, ViewModelCBuilder())
@@ -3252,6 +3306,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRatingScaleDialog() = Unit // RatingScaleDialog
         override fun injectCommentDialog() = Unit // CommentDialog
         override fun injectContinuousFeedbackDialog() = Unit // ContinuousFeedbackDialog
+        override fun inject(requestFragment: com.ellavia.request.RequestFragment) = Unit // RequestFragment
 
         // tasks home: the home screen's survey service and settings
         override fun injectTasksFragment(tasksFragment: TasksFragment) {
