@@ -3187,7 +3187,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.travel.travelRequest.TravelRequestFragment_GeneratedInjector,
         com.ellavia.request.ess_lock.EssLockDialog_GeneratedInjector,
         com.ellavia.request.restricted_holiday.RestrictedHolidayFragment_GeneratedInjector,
-        com.ellavia.request.RequestFragment_GeneratedInjector, // the request tab
         com.ellavia.performancereview.otherreviews.OtherReviewsDialog_GeneratedInjector,
         com.ellavia.performancereview.reviewrating.ReviewRatingDialog_GeneratedInjector,
         com.ellavia.performancereview.viewscale.RatingScaleDialog_GeneratedInjector,
@@ -3303,7 +3302,6 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // RestrictedHolidayFragment, OtherReviewsDialog and ReviewRatingDialog)
         override fun injectAddRequestFragment() = Unit // AddRequestFragment
         override fun injectRequestOnDutyFragment() = Unit // RequestOnDutyFragment
-        override fun inject(requestFragment: com.ellavia.request.RequestFragment) = Unit // the request tab
         override fun injectRequestFragment() = Unit // TravelRequestFragment
         override fun injectRatingScaleDialog() = Unit // RatingScaleDialog
         override fun injectCommentDialog() = Unit // CommentDialog
