@@ -22,9 +22,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
+class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
 
-    private val viewModel: TeamsVm by viewModels()
+    override val viewModel: TeamsVm by viewModels()
     /**
      * Activity-scoped, so events sent from other screens reach this fragment.
      */
@@ -33,13 +33,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
     @Inject
     lateinit var surveyService: ISurveyService
 
-    override fun getViewModel(): TeamsVm {
-        return viewModel
-    }
-
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_team
-    }
+    override val layoutRes: Int get() = R.layout.fragment_team
 
     private lateinit var adapter: MyTeamAdapter
 
@@ -48,21 +42,21 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
         // listener is a property set at construction, so it is ready before onPreBind runs.
         adapter = MyTeamAdapter(
             itemClickListener = listener,
-            viewLifecycleOwner = viewLifecycleOwner
+            lifecycleOwner = viewLifecycleOwner
         )
-        binding.recyclerDirect.setAdapter(adapter)
-        binding.recyclerDirect.configure(R.layout.shimmer_request_detail)
-        binding.widgets.setAdapter(TeamWidgetAdapter())
-        binding.widgets.configure(R.layout.shimmer_request_detail)
+        binding.directItemsList.setAdapter(adapter)
+        binding.directItemsList.configure(R.layout.shimmer_request_detail)
+        binding.widgetsList.setAdapter(TeamWidgetAdapter())
+        binding.widgetsList.configure(R.layout.shimmer_request_detail)
         val linearLayoutManager =
-            binding.recyclerDirect.getRecyclerView().layoutManager as? LinearLayoutManager
+            binding.directItemsList.getRecyclerView().layoutManager as? LinearLayoutManager
         // Paging is attached only when the list uses a LinearLayoutManager; otherwise no further
         // pages load on scroll.
         if (linearLayoutManager != null) {
-            binding.recyclerDirect.getRecyclerView()
+            binding.directItemsList.getRecyclerView()
                 .addOnScrollListener(PaginationListener(viewModel, linearLayoutManager))
         }
-        binding.goToActions.setSafeOnClickListener {
+        binding.headerText.setSafeOnClickListener {
             viewModel.showAction(null)
         }
         sharedViewModel.employeeSelectedEvents.observe(viewLifecycleOwner) { any ->
@@ -119,7 +113,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
         }
         observeDialogs(viewModel)
         viewModel.nextPageLoading.observe(viewLifecycleOwner) { loading ->
-            if (loading) binding.paginationProgress.visible() else binding.paginationProgress.gone()
+            if (loading) binding.progressBar.visible() else binding.progressBar.gone()
         }
         // first picks a screen state: 0 shows loading text from second, 1 the employee list, 2
         // hides everything except the widget progress when widgets exist, 3 and 4 show the list, 5
@@ -132,36 +126,36 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
                 1 -> {
                     binding.btnSeeWidget1.gone()
                     binding.constraintTeamAnnouncement.gone()
-                    binding.widgets.gone()
-                    binding.recyclerDirect.visible()
+                    binding.widgetsList.gone()
+                    binding.directItemsList.visible()
                     viewModel.isWidgetExist = false
                 }
                 2 -> {
-                    binding.recyclerDirect.gone()
+                    binding.directItemsList.gone()
                     binding.shimmerList.gone()
-                    binding.widgets.gone()
+                    binding.widgetsList.gone()
                     binding.btnSeeWidget1.gone()
                     binding.constraintTeamAnnouncement.gone()
                     if (viewModel.isWidgetExist) binding.progressBarWidget.visible() else binding.progressBarWidget.gone()
                 }
                 3 -> {
-                    binding.recyclerDirect.visible()
-                    binding.widgets.gone()
+                    binding.directItemsList.visible()
+                    binding.widgetsList.gone()
                     binding.progressBarWidget.gone()
                 }
                 4 -> {
-                    binding.recyclerDirect.visible()
+                    binding.directItemsList.visible()
                 }
                 5 -> {
-                    binding.widgets.visible()
+                    binding.widgetsList.visible()
                     binding.btnSeeWidget1.visible()
                     binding.constraintTeamAnnouncement.visible()
-                    binding.recyclerDirect.gone()
+                    binding.directItemsList.gone()
                     binding.progressBarWidget.gone()
                     binding.shimmerList.gone()
                 }
                 6->{
-                    binding.widgets.gone()
+                    binding.widgetsList.gone()
                 }
             }
         }
@@ -177,7 +171,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
                 viewModel.getWidgetList()
             }
         }
-        binding.swipeRefreshLayout.setOnRefreshListener {
+        binding.teamTabContent.setOnRefreshListener {
             viewModel.organizationKeysEvent.value?.let { adapter.selectedValues = it }
             // Reloads with selectedTab's value; nothing happens while it is null.
             viewModel.selectedTab.value?.let { tab -> viewModel.loadDirectIndirectEmployees(tab) }
@@ -218,7 +212,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
                         viewModel.firstPage = false
                         // Paging restarts at page 1 so the new tab does not continue the old tab's
                         // pages.
-                        viewModel.setPage(1)
+                        viewModel.page = 1
                         viewModel.loadDirectIndirectEmployees(if (viewModel.currentTab == 0) 1 else 2)
                     }
                 }
@@ -236,7 +230,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
                             listOf()
                         )
                         viewModel.selectedEmployee = null
-                        viewModel.setPage(1)
+                        viewModel.page = 1
                         viewModel.firstPage = false
                         viewModel.loadDirectIndirectEmployees(
                             if (viewModel.currentTab == MyTeamTab.DirectTab.tabIndex) 1 else 2
@@ -258,7 +252,7 @@ class TeamsFragment : FragmentBase<FragmentTeamBinding, TeamsVm>() {
                             // is.
                             viewModel.selectedEmployee = selectedEmployees[0]
                             viewModel.showShimmer()
-                            viewModel.setPage(1)
+                            viewModel.page = 1
                             viewModel.firstPage = false
                             viewModel.loadDirectIndirectEmployees(
                                 if (viewModel.currentTab == MyTeamTab.DirectTab.tabIndex) 1 else 2

@@ -1060,6 +1060,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
                 )
             },
+            // the team tab
+            viewModel(com.ellavia.team.TeamsVm::class.java) {
+                com.ellavia.team.TeamsVm(
+                    teamUseCaseProvider.get(), tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(),
+                    supportedFeatureUseCaseProvider.get(), menuUseCaseProvider.get(), DialogViewModelDelegateImpl(),
+                    PaginationViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.team.TeamSharedViewModel::class.java) { com.ellavia.team.TeamSharedViewModel() },
             viewModel(WidgetVm::class.java) {
                 WidgetVm(
                     tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(), DialogViewModelDelegateImpl(),
