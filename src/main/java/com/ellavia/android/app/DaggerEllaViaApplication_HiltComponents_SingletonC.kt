@@ -1060,14 +1060,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl()
                 )
             },
-            // the team tab
-            viewModel(com.ellavia.team.TeamsVm::class.java) {
-                com.ellavia.team.TeamsVm(
-                    teamUseCaseProvider.get(), tasksUseCaseProvider.get(), widgetsUseCaseProvider.get(),
-                    supportedFeatureUseCaseProvider.get(), menuUseCaseProvider.get(), DialogViewModelDelegateImpl(),
-                    PaginationViewModelDelegateImpl()
-                )
-            },
+            // the team tab (TeamsVm with the team part's view models below)
             viewModel(com.ellavia.team.TeamSharedViewModel::class.java) { com.ellavia.team.TeamSharedViewModel() },
             viewModel(WidgetVm::class.java) {
                 WidgetVm(
