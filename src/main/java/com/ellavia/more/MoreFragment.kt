@@ -14,13 +14,14 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.SurveyEventType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.FragmentMoreBinding
 import com.ellavia.notification.alarm.AlarmReceiver
+import dagger.hilt.android.AndroidEntryPoint
 
+@AndroidEntryPoint
 class MoreFragment :
-    BaseFullScreenDialog<FragmentMoreBinding, MoreVm>() {
+    Hilt_MoreFragment<FragmentMoreBinding, MoreVm>() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_more

@@ -3019,6 +3019,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // single sign-on
         SSOFragment_GeneratedInjector,
         TasksFragment_GeneratedInjector, // tasks home
+        com.ellavia.more.MoreFragment_GeneratedInjector, // the More tab
         com.ellavia.notification.AlarmPermissionDialog_GeneratedInjector, // signal: the alarm permission sheet
         // signal: the LinkedIn share dialogs
         com.ellavia.linkedin.ShareListDialog_GeneratedInjector,
@@ -3258,6 +3259,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             tasksFragment.surveyService = surveyServiceProvider.get()
             tasksFragment.configDataService = configDataServiceProvider.get()
         }
+
+        override fun injectMoreFragment() = Unit // MoreFragment: no injected fields
     }
 
     // --- views --------------------------------------------------------------------------------
