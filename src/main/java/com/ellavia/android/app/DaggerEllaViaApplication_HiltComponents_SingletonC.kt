@@ -3075,6 +3075,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         SSOFragment_GeneratedInjector,
         TasksFragment_GeneratedInjector, // tasks home
         com.ellavia.inbox.InboxFragment_GeneratedInjector, // inbox tab
+        com.ellavia.more.MoreFragment_GeneratedInjector, // the More tab
         com.ellavia.notification.AlarmPermissionDialog_GeneratedInjector, // signal: the alarm permission sheet
         // signal: the LinkedIn share dialogs
         com.ellavia.linkedin.ShareListDialog_GeneratedInjector,
@@ -3321,6 +3322,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             inboxFragment.deeplinkService = deeplinkServiceProvider.get()
             inboxFragment.surveyService = surveyServiceProvider.get()
         }
+        override fun injectMoreFragment() = Unit // MoreFragment: no injected fields
     }
 
     // --- views --------------------------------------------------------------------------------
