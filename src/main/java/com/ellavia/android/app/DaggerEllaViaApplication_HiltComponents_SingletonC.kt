@@ -813,6 +813,26 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         )
     })
     // end signal
+    // part shell (#14)
+    // end part shell
+    // part home (#15)
+    // end part home
+    // part inbox (#16)
+    // end part inbox
+    // part more (#17)
+    // end part more
+    // part profile (#18)
+    // end part profile
+    // part expense (#19)
+    // end part expense
+    // part talent (#20)
+    // end part talent
+    // part goals (#21)
+    // end part goals
+    // part attendance (#22)
+    // end part attendance
+    // part requests (#23)
+    // end part requests
     private val ioDispatcher get() = DispatcherModule_ProvidesIoDispatcherFactory.providesIoDispatcher()
 
     private fun create(id: Int): Any {
@@ -2945,6 +2965,26 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 com.ellavia.more.galvotro.InitiativeCompleteVm()
             },
             viewModel(com.ellavia.talvovan.QuestionListVm::class.java) { com.ellavia.talvovan.QuestionListVm() },
+            // part shell (#14)
+            // end part shell
+            // part home (#15)
+            // end part home
+            // part inbox (#16)
+            // end part inbox
+            // part more (#17)
+            // end part more
+            // part profile (#18)
+            // end part profile
+            // part expense (#19)
+            // end part expense
+            // part talent (#20)
+            // end part talent
+            // part goals (#21)
+            // end part goals
+            // part attendance (#22)
+            // end part attendance
+            // part requests (#23)
+            // end part requests
             // end feature screens
         )
 
@@ -3196,6 +3236,26 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.performancereview.viewscale.RatingScaleDialog_GeneratedInjector,
         com.ellavia.tasks.action.CommentDialog_GeneratedInjector,
         com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector,
+        // part shell (#14)
+        // end part shell
+        // part home (#15)
+        // end part home
+        // part inbox (#16)
+        // end part inbox
+        // part more (#17)
+        // end part more
+        // part profile (#18)
+        // end part profile
+        // part expense (#19)
+        // end part expense
+        // part talent (#20)
+        // end part talent
+        // part goals (#21)
+        // end part goals
+        // part attendance (#22)
+        // end part attendance
+        // part requests (#23)
+        // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
         override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
@@ -3323,6 +3383,26 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             inboxFragment.surveyService = surveyServiceProvider.get()
         }
         override fun injectMoreFragment() = Unit // MoreFragment: no injected fields
+        // part shell (#14)
+        // end part shell
+        // part home (#15)
+        // end part home
+        // part inbox (#16)
+        // end part inbox
+        // part more (#17)
+        // end part more
+        // part profile (#18)
+        // end part profile
+        // part expense (#19)
+        // end part expense
+        // part talent (#20)
+        // end part talent
+        // part goals (#21)
+        // end part goals
+        // part attendance (#22)
+        // end part attendance
+        // part requests (#23)
+        // end part requests
     }
 
     // --- views --------------------------------------------------------------------------------
