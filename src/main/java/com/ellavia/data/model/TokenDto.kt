@@ -46,7 +46,7 @@ data class TokenDto(
             mfaActive = "Y" == mfaActive,
             mfaAuthWays = mfaAuthWays?.map { it.toDomainModel() }.orEmpty(),
             refreshToken = refreshToken,
-            refreshTokenGateway = null,
+            refreshTokenGateway = refreshToken,
             disableRememberMe = disableRememberMe ?: false
         )
     }

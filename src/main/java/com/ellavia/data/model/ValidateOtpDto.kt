@@ -50,7 +50,7 @@ data class ValidateOtpDto(
             expires = this.expires.orEmpty(),
             mfaActive = false,
             mfaAuthWays = emptyList(),
-            refreshTokenGateway = null,
+            refreshTokenGateway = this.refreshToken,
             disableRememberMe = false
         )
     }
