@@ -5,5 +5,6 @@ package com.ellavia.team
  * starting selection.
  */
 enum class MyTeamTab(val tabIndex: Int) {
-    DirectTab(0)
+    DirectTab(0),
+    IndirectTab(1)
 }

@@ -69,7 +69,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
                 viewModel.organizationKeysEvent.value?.let { adapter.selectedValues = it }
                 // Pair(1, 1) switches the screen to the employee list before loading indirect
                 // employees (2).
-                viewModel.loadingData.value = Pair(1, 1)
+                viewModel.screenState.value = Pair(1, 1)
                 lifecycleScope.launch {
                     viewModel.loadDirectIndirectEmployees(2)
                 }
@@ -98,7 +98,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
                     viewModel.deselectAllEmployees()
                     viewModel.selectedEmployee = null
                     viewModel.organizationKeys = ids as List<OrganizationKey>
-                    viewModel.selectedTab.value?.let { tab -> viewModel.loadingData.value = Pair(1, tab) }
+                    viewModel.selectedTab.value?.let { tab -> viewModel.screenState.value = Pair(1, tab) }
                     // Tab 0 loads direct employees (1); any other tab, or none, loads indirect
                     // ones (2).
                     val directOnly = viewModel.selectedTab.value?.let { tab ->
@@ -118,7 +118,7 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
         // first picks a screen state: 0 shows loading text from second, 1 the employee list, 2
         // hides everything except the widget progress when widgets exist, 3 and 4 show the list, 5
         // the widgets, 6 hides the widgets. Other values change nothing.
-        viewModel.loadingData.observe(viewLifecycleOwner) { (first, second) ->
+        viewModel.screenState.observe(viewLifecycleOwner) { (first, second) ->
             when (first) {
                 0 -> {
                     updateLoadingText(second)
@@ -294,4 +294,12 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
             }
         }
 
+    private fun updateShimmer(show: Boolean) {
+        if (show) binding.directItemsList.veil() else binding.directItemsList.unVeil()
+    }
+
+    // screen state 0's text; no caller posts that state
+    private fun updateLoadingText(textRes: Int) {
+        binding.headerText.setText(textRes)
+    }
 }

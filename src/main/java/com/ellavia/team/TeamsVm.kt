@@ -60,6 +60,12 @@ class TeamsVm(
     var selectedEmployeeId: MutableLiveData<Int?> = MutableLiveData(-1)
     @JvmField val selectedCount = MutableLiveData(0)
     var searchText = ""
+    // the team screen's own state: its view switch (a screen state and its value), the organization
+    // keys of the chosen employees, a swipe refresh in progress and whether widgets exist
+    val screenState = MutableLiveData<Pair<Int, Int>>()
+    var organizationKeys: List<OrganizationKey>? = null
+    var swipePerformed = false
+    var isWidgetExist = false
 
     var firstPage = true
     var currentTab = MyTeamTab.DirectTab.tabIndex
@@ -240,6 +246,10 @@ class TeamsVm(
         }
     }
 
+    fun getWidgetList() {
+        viewModelScope.launch { loadWidgetData() }
+    }
+
     fun showShimmer() {
         // Keeps only the header rows and adds a single shimmer row after them.
         val updatedItems = items.value
@@ -287,3 +297,5 @@ class TeamsVm(
         private const val PAGE_SIZE = 15
     }
 }
+
+typealias OrganizationKey = Int

@@ -3237,6 +3237,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.tasks.action.CommentDialog_GeneratedInjector,
         com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector,
         // part shell (#14)
+        com.ellavia.team.TeamsFragment_GeneratedInjector,
         // end part shell
         // part home (#15)
         // end part home
@@ -3384,6 +3385,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         override fun injectMoreFragment() = Unit // MoreFragment: no injected fields
         // part shell (#14)
+        // the team tab: its survey service
+        override fun injectTeamsFragment(teamsFragment: com.ellavia.team.TeamsFragment) {
+            teamsFragment.surveyService = surveyServiceProvider.get()
+        }
         // end part shell
         // part home (#15)
         // end part home

@@ -35,6 +35,17 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
 
   public final VeilRecyclerFrameView widgetsList;
 
+  // the views that the team screen switches and no binding expression names, found by id
+  public final View btnSeeWidget1;
+
+  public final View constraintTeamAnnouncement;
+
+  public final View progressBarWidget;
+
+  public final View shimmerList;
+
+  public final View action;
+
   @Bindable
   public TeamsVm mVm;
 
@@ -57,6 +68,11 @@ public abstract class FragmentTeamBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.selectedCountText = selectedCountText;
     this.widgetsList = widgetsList;
+    this.btnSeeWidget1 = _root.findViewById(com.ellavia.android.R.id.btnSeeWidget1);
+    this.constraintTeamAnnouncement = _root.findViewById(com.ellavia.android.R.id.constraintTeamAnnouncement);
+    this.progressBarWidget = _root.findViewById(com.ellavia.android.R.id.progressBarWidget);
+    this.shimmerList = _root.findViewById(com.ellavia.android.R.id.shimmerList);
+    this.action = _root.findViewById(com.ellavia.android.R.id.action);
   }
 
   public abstract void setVm(TeamsVm vm);
