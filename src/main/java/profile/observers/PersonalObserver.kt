@@ -18,8 +18,8 @@ class PersonalObserver(private val fragment: PersonalFragment, private val type:
                 fragment.apply {
                     // A null value fails this cast and throws.
                     when(value as Boolean) {
-                        true -> binding.veilRecycler.show()
-                        false -> binding.veilRecycler.hide()
+                        true -> binding.veilRecycler.veil()
+                        false -> binding.veilRecycler.unVeil()
                     }
                 }
             }
@@ -33,19 +33,19 @@ class PersonalObserver(private val fragment: PersonalFragment, private val type:
                     val formId = value as String
                     // Submits only when the emitted form id is this fragment's form and the shared
                     // profile search query is non-empty; any other emission is ignored.
-                    if (formId == viewModel.formId && ((profileVm.value as ProfileVm).searchQuery.value.orEmpty().isNotEmpty())) {
-                        viewModel.searchQuery.value = (profileVm.value as ProfileVm).searchQuery.value
+                    if (formId == viewModel.formId && (profileVm.searchQuery.value.orEmpty().isNotEmpty())) {
+                        viewModel.searchQuery.value = profileVm.searchQuery.value
                         viewModel.run {
                             // Copies each info item's value into formValues by property name;
                             // items with a null name all share the "" key, so the last one wins.
                             snapshotsItems.asMutable().value?.filterIsInstance<SnapshotsItem.InfoItem>()?.forEach {
-                                formValues[it.data.propertyName.orEmpty()] = it.data.value.toString()
+                                formValues[it.data.propertyName.orEmpty()] = it.data.geDisplayValue().toString()
                             }
                             // Written after the loop so these keys override any item with the same
                             // property name.
                             formValues["remarks"] = searchQuery.value.orEmpty()
                             formValues["formId"] = formId
-                            performAction(SnapShotsRequestType.SUBMIT_DATA)
+                            apiAction(SnapShotsRequestType.SUBMIT_DATA)
                         }
                     }
                 }
@@ -54,7 +54,7 @@ class PersonalObserver(private val fragment: PersonalFragment, private val type:
                 // True clears the status text; false shows the pending-request string when
                 // formIndex is 1, otherwise the view model's status message.
                 fragment.apply {
-                    (profileVm.value as ProfileVm).setStatus(if (value as Boolean) "" else if (viewModel.formIndex == 1) getString(R.string.request_pending) else viewModel.statusMessage.value.orEmpty(), value)
+                    profileVm.setStatus(if (value as Boolean) "" else if (viewModel.formIndex == 1) getString(R.string.request_pending) else viewModel.statusMessage.value.orEmpty(), value)
                 }
             }
         }

@@ -16,7 +16,7 @@ class SkillsFragmentObserver(private val fragment: SkillsFragment, private val t
             0 -> {
                 val loading = it as Boolean
                 fragment.apply {
-                    if (loading) binding.veilRecycler.show() else binding.veilRecycler.hide()
+                    if (loading) binding.veilRecycler.veil() else binding.veilRecycler.unVeil()
                 }
             }
             1 -> {
@@ -31,10 +31,10 @@ class SkillsFragmentObserver(private val fragment: SkillsFragment, private val t
                     val formId = it as String
                     // Only events for this fragment's form are handled.
                     if (formId == viewModel.formId) {
-                        if ((profileVm.value).searchQuery.value.orEmpty().isNotEmpty()) {
+                        if (profileVm.searchQuery.value.orEmpty().isNotEmpty()) {
                             // The shared query is copied in before submitting so the request
                             // carries it.
-                            viewModel.searchQuery.k(profileVm.value.searchQuery.value)
+                            viewModel.searchQuery.value = profileVm.searchQuery.value
                             viewModel.apiAction(SnapShotsRequestType.SUBMIT_DATA)
                         }
                     }
@@ -56,7 +56,7 @@ class SkillsFragmentObserver(private val fragment: SkillsFragment, private val t
                                 statusMessage = viewModel.statusMessage.value.orEmpty()
                             }
                         }
-                        profileVm.value.setStatus(statusMessage, hasChange)
+                        profileVm.setStatus(statusMessage, hasChange)
                     }
 
                 }

@@ -6,18 +6,19 @@ import com.ellavia.acknowledgement.handbook.AckOfHrHandbookFragmentArgs
 import com.ellavia.acknowledgement.letter.AckOfLetterFragmentArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.base.BaseDialogViewModel
+import com.ellavia.dialog.databinding.DialogEmptyBinding
 import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyAckFragment : Hilt_EmptyAckFragment() {
+class EmptyAckFragment : Hilt_EmptyAckFragment<DialogEmptyBinding, BaseDialogViewModel>() {
     private val viewModel by viewModels<BaseDialogViewModel>()
     private val argsLazy by navArgs<EmptyAckFragmentArgs>()
 
     override val layoutRes: Int
         get() = R.layout.dialog_empty
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): BaseDialogViewModel {
         return viewModel
     }
 

@@ -39,7 +39,7 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
-      this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+      this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
       this.contextNeedsFix = FragmentGetContextFix.a(super.getContext());
     }
   }
@@ -59,7 +59,7 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // The condition fails when an earlier attach built a wrapper for a different activity.
-    Preconditions.a((fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag is shared by both onAttach overloads, so injection runs only once across
     // re-attaches.
@@ -85,7 +85,7 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that wraps the fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

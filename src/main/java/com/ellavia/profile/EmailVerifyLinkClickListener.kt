@@ -7,6 +7,6 @@ class EmailVerifyLinkClickListener(private val fragment: ProfileFragment) :
     (View) -> Unit {
     override fun invoke(view: View) {
         // Does nothing until onPreBind has stored the nested controller.
-        fragment.navController?.navigate(R.id.email_verification_dialog)
+        fragment.sectionNavController?.navigate(R.id.email_verification_dialog)
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_ProfileFragment<BindingType extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // This holds when no wrapper exists yet, or when the wrapper's activity is the one now
         // attaching. The wrapper keeps the first base context it saw.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             // The flag is set before injecting. If super.onAttach(context) reaches the other
@@ -88,7 +88,7 @@ public abstract class Hilt_ProfileFragment<BindingType extends ViewDataBinding, 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Holds the result of isFragmentGetContextFixDisabled. It is read only once, when the
             // wrapper is created.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -100,6 +100,6 @@ public abstract class Hilt_ProfileFragment<BindingType extends ViewDataBinding, 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // A new wrapper is built on every call, so views inflated from it see this fragment as
         // their context owner.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.domain.service.IConfigDataService
 import com.ellavia.essentials.ext.hide
+import com.ellavia.profile.databinding.FragmentProfileBinding
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.profile.verificationEmain.EmailSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +15,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ProfileFragment :
-    Hilt_ProfileFragment() {
+    Hilt_ProfileFragment<FragmentProfileBinding, ProfileVm>() {
 
     companion object {
         const val initialValue = 0
@@ -29,11 +30,12 @@ class ProfileFragment :
      * Activity-scoped, so this fragment and its nested destinations share one ProfileVm instance.
      */
     override val viewModel: ProfileVm by activityViewModels()
-    internal var navController: NavController? = null
-    private val emailSharedVm: EmailSharedViewModel by activityViewModels()
+    internal var sectionNavController: NavController? = null
+    internal val emailSharedVmLazy = activityViewModels<EmailSharedViewModel>()
+    private val emailSharedVm: EmailSharedViewModel by emailSharedVmLazy
 
     override fun onPreBind() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.completionEvent.observe(viewLifecycleOwner, ProfileFragmentObserver(this, 0))
 
         // Without arguments, isEmployee keeps whatever value the view model already holds.
@@ -60,12 +62,12 @@ class ProfileFragment :
         // The cast throws if R.id.detail is missing or is not a NavHostFragment.
         with(childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment) {
             // Kept for EmailVerifyLinkClickListener, which navigates inside the nested graph.
-            this@ProfileFragment.navController = this.navController
-            this.navController.setGraph(R.navigation.profile_nav_graph, bundle)
+            this@ProfileFragment.sectionNavController = this.navController
+            this.navController.setGraph(R.xml.profile_nav_graph, bundle)
         }
 
         binding.backIcon.setSafeOnClickListener {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
         viewModel.isSaveVisible.observe(
             viewLifecycleOwner,

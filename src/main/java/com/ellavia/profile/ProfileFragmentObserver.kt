@@ -5,10 +5,16 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
-import app.dispatch3.CallbackDispatcher
+import android.os.Bundle
+import com.ellavia.domain.model.profile.FormType
+import com.ellavia.domain.model.profile.ProfileFormType
 
 // Observer shared by ProfileFragment; kind selects which LiveData update it handles.
-class ProfileFragmentObserver(private val fragment: ProfileFragment, private val kind: Int) :
+class ProfileFragmentObserver(
+    private val fragment: ProfileFragment,
+    private val kind: Int,
+    private val forms: List<FormType> = emptyList()
+) :
     Observer<Any?> {
     override fun onChanged(value: Any?) {
         // Kind 0 handles the form list. Every other kind expects a non-null Boolean and throws on
@@ -26,9 +32,9 @@ class ProfileFragmentObserver(private val fragment: ProfileFragment, private val
                             tabLayout.addTab(tabLayout.newTab().setText(detail.formName))
                         }
                         list?.let {
-                            fragment.viewModel.formTabs.observe(
+                            fragment.viewModel.tabIndex.observe(
                                 fragment.viewLifecycleOwner,
-                                CallbackDispatcher(6, fragment, it)
+                                ProfileFragmentObserver(fragment, 6, it)
                             )
                         }
                     }
@@ -37,14 +43,47 @@ class ProfileFragmentObserver(private val fragment: ProfileFragment, private val
 
             1 -> {
                 val data = value as Boolean
-                fragment.viewModel.emailEnabled
-                    .asMutable().value = data && fragment.viewModel.emailVerified.asMutable().value ?: true
+                fragment.viewModel.buttonVisible
+                    .asMutable().value = data && fragment.viewModel.isNextVisible.asMutable().value ?: true
             }
 
             2 -> {
                 val data = value as Boolean
-                fragment.viewModel.emailEnabled
-                    .asMutable().value = data && fragment.viewModel.emailSaved.asMutable().value ?: true
+                fragment.viewModel.buttonVisible
+                    .asMutable().value = data && fragment.viewModel.isSaveVisible.asMutable().value ?: true
+            }
+
+            6 -> {
+                // The value indexes forms; an out-of-range index throws.
+                val it = value as Int
+                val bundle = Bundle().apply {
+                    putString("formId", forms[it].formId.toString())
+                    putInt("employeeId", fragment.viewModel.editingIndex)
+                    putBoolean("employeeEdit", fragment.viewModel.isEmployee)
+                }
+                // Error and search text are cleared before navigating, so the next form starts
+                // empty.
+                fragment.viewModel.errorMessage.value = ""
+                fragment.viewModel.searchQuery.value = ""
+                fragment.viewModel.formId = forms[it].formId.toString()
+                val destination = when (forms[it].formType) {
+                    ProfileFormType.SNAPSHOTS -> com.ellavia.android.R.id.snapshot_fragment
+                    ProfileFormType.DOCUMENT -> com.ellavia.android.R.id.document_fragment
+                    ProfileFormType.PERSONAL -> com.ellavia.android.R.id.personal_fragment
+                    ProfileFormType.FAMILY -> com.ellavia.android.R.id.family_fragment
+                    ProfileFormType.PROFESSIONAL -> com.ellavia.android.R.id.profession_fragment
+                    ProfileFormType.PREVIOUS_EMPLOYER -> com.ellavia.android.R.id.previous_employer_fragment
+                    ProfileFormType.HEALTH_INSURANCE -> com.ellavia.android.R.id.health_insurance_fragment
+                    ProfileFormType.BANK -> com.ellavia.android.R.id.bank_fragment
+                    ProfileFormType.EMPLOYEE_OTHER_DETAILS -> com.ellavia.android.R.id.other_info_fragment
+                    ProfileFormType.SKILLS -> com.ellavia.android.R.id.skill_fragment
+                    else -> {
+                        fragment.viewModel.tabIndex.value = 0
+                        return
+                    }
+                }
+                // A null navController means no navigation happens.
+                fragment.sectionNavController?.navigate(destination, bundle)
             }
 
             else -> {
@@ -67,7 +106,7 @@ class ProfileFragmentObserver(private val fragment: ProfileFragment, private val
                             fragment.emailSharedVmLazy.value.email.value ?: ""
                         with(emailLinkLayout) {
                             tvVerifyEmail.setSafeOnClickListener(
-                                ShowEmailVerifyLinkListener(
+                                EmailVerifyLinkClickListener(
                                     fragment
                                 )
                             )

@@ -93,7 +93,7 @@ open class ProfileVm(
     /**
      * Insertion order is kept, so iteration follows the order in which entries were added.
      */
-    var pendingChanges = LinkedHashMap<SnapShotsRequestType, Boolean>()
+    var pendingChanges = LinkedHashMap<String, String?>()
 
     var editingIndex = -1
 
@@ -229,6 +229,9 @@ open class ProfileVm(
 
 
     var isBusy = false
+
+    // Whether the profile shows the e-mail verification banner (ProfileFragmentObserver).
+    var emailVerifyRequired = false
     companion object {
         /**
          * These fields are shared by every instance.

@@ -60,7 +60,7 @@ public abstract class Hilt_AckAssetFragment<BindingType extends ViewDataBinding,
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = componentContext;
         // Fails if the fragment is attached again to a different activity, because the wrapper and
         // component stay tied to the first one.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The injected flag means injection runs at most once, even when both onAttach overloads
         // are called.
@@ -88,7 +88,7 @@ public abstract class Hilt_AckAssetFragment<BindingType extends ViewDataBinding,
         // The wrapper is created only once. contextFixApplied is captured at the same moment from
         // the base context.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -98,7 +98,7 @@ public abstract class Hilt_AckAssetFragment<BindingType extends ViewDataBinding,
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater see the wrapped context and so can reach the
         // fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

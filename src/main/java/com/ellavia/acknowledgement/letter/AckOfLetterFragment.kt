@@ -14,46 +14,48 @@ import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import androidx.databinding.ViewDataBinding
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AckOfLetterFragment : BaseDialogFragment<FragmentAckOfLetterBinding, AckOfLetterVm>() {
+class AckOfLetterFragment : Hilt_AckOfLetterFragment<FragmentAckOfLetterBinding, AckOfLetterVm>() {
 
-    override val viewModel by viewModels<AckOfLetterVm>()
+    private val viewModel by viewModels<AckOfLetterVm>()
     private val args by navArgs<AckOfLetterFragmentArgs>()
     private val sharedViewModel by activityViewModels<AckSharedViewModel>()
 
     private val bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+        inflateLayout<ViewDataBinding, AckOfLetterVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
     private val collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<ViewDataBinding, AckOfLetterVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
     private val expandedView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<ViewDataBinding, AckOfLetterVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
     override val layoutRes: Int
         get() = R.layout.fragment_ack_of_letter
 
+    override fun createViewModel() = viewModel
+
     override fun onViewInflated() {
         binding.apply {
 
-            vm = viewModel
+            setViewModel(viewModel)
             observeDialogs(viewModel)
             viewModel.init(args.taskItem)
 
-            details.configure(R.layout.shimmer_request_detail)
+            listView.configure(R.layout.shimmer_request_detail)
 
             viewModel.loaderState.observe(viewLifecycleOwner) {
-                if (it) details.veil() else details.unVeil()
+                if (it) listView.veil() else listView.unVeil()
             }
 
             // OR-ing keeps the existing paint flags and only adds the underline.
-            attachmentValue.paintFlags = attachmentValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-            attachmentValue.setSafeOnClickListener {
+            docText.paintFlags = docText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+            docText.setSafeOnClickListener {
                 // Clicks before the letter has loaded do nothing.
                 viewModel.ackOfLetter?.let { viewModel.openUploadedFile(it.uploadedFileName) }
             }
@@ -64,7 +66,7 @@ class AckOfLetterFragment : BaseDialogFragment<FragmentAckOfLetterBinding, AckOf
                 }
             }
             // The bottom view's single button opens the signature dialog for this letter
-            (createBottomView().findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
+            (getBottomView().findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
                 // Missing signature path or acknowledgement text is passed as an empty string
                 // rather than null.
                 navController.safeNavigate(
@@ -77,11 +79,11 @@ class AckOfLetterFragment : BaseDialogFragment<FragmentAckOfLetterBinding, AckOf
                 )
             }
 
-            // The activity-scoped model is shared with the signature dialog; only LETTER results
-            // trigger acceptance, and other acknowledgement types are ignored.
+            // The activity-scoped model is shared with the signature dialog; its confirmation
+            // triggers acceptance.
             sharedViewModel.ackNavigation.observe(viewLifecycleOwner) {
-                if (it == AckType.LETTER)
-                    viewModel.acceptSignedLetterAcknowledgement()
+                if (it == true)
+                    viewModel.submit()
             }
             // Once the acknowledgement is submitted, the screen closes.
             viewModel.submitEvent.observe(viewLifecycleOwner) {
@@ -95,9 +97,9 @@ class AckOfLetterFragment : BaseDialogFragment<FragmentAckOfLetterBinding, AckOf
      * Returns the cached lazy view, so the click listener attached in onViewInflated stays on the
      * same instance handed out here.
      */
-    override fun createBottomView(): View = bottomView
+    override fun getBottomView(): View = bottomView
 
-    override fun createMiddleView(): View = collapsedView
+    override fun getMiddleView(): View = collapsedView
 
-    override fun createTopView(): View = expandedView
+    override fun getTopView(): View = expandedView
 }

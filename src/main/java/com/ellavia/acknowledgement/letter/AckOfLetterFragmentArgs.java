@@ -62,6 +62,21 @@ public class AckOfLetterFragmentArgs implements NavArgs {
         return (TaskItem) this.arguments.get("taskItem");
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        if (this.arguments.containsKey("taskItem")) {
+            TaskItem taskItem = (TaskItem) this.arguments.get("taskItem");
+            if (Parcelable.class.isAssignableFrom(TaskItem.class) || taskItem == null) {
+                bundle.putParcelable("taskItem", (Parcelable) Parcelable.class.cast(taskItem));
+            } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
+                bundle.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
+            } else {
+                throw new UnsupportedOperationException(TaskItem.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+            }
+        }
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -106,6 +121,10 @@ public class AckOfLetterFragmentArgs implements NavArgs {
                 return;
             }
             throw new IllegalArgumentException("Argument \"taskItem\" is marked as non-null but was passed a null value.");
+        }
+
+        public final AckOfLetterFragmentArgs build() {
+            return new AckOfLetterFragmentArgs(this.arguments);
         }
     }
 }

@@ -71,6 +71,8 @@ class AckOfLetterVm(
     }
 
     override fun init(it: TaskItem) {
+        // kept for submit, which acknowledges this task's request
+        taskItem = it
         viewModelScope.launch {
             showLoader()
             val empInfo = EmployeeInfo(

@@ -42,7 +42,7 @@ public abstract class Hilt_AckOfLetterFragment<BindingType extends ViewDataBindi
         if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // The flag limits injection to one run, even when both onAttach overloads are called.
         if (!this.injected) {
@@ -71,7 +71,7 @@ public abstract class Hilt_AckOfLetterFragment<BindingType extends ViewDataBindi
      */
     public final void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.a(super.getContext());
         }
     }
@@ -109,6 +109,6 @@ public abstract class Hilt_AckOfLetterFragment<BindingType extends ViewDataBindi
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wraps the inflater so that views inflated here receive the fragment's wrapped context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

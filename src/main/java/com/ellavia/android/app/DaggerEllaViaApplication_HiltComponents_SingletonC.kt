@@ -2974,6 +2974,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part more (#17)
             // end part more
             // part profile (#18)
+            viewModel(com.ellavia.profile.personal.PersonalVm::class.java) {
+                com.ellavia.profile.personal.PersonalVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             // end part profile
             // part expense (#19)
             // end part expense
@@ -3245,6 +3252,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part more (#17)
         // end part more
         // part profile (#18)
+        com.ellavia.profile.ProfileFragment_GeneratedInjector,
+        com.ellavia.profile.personal.PersonalFragment_GeneratedInjector,
+        com.ellavia.profile.personal.ProfilePostDialog_GeneratedInjector,
+        com.ellavia.profile.skills.SkillsFragment_GeneratedInjector,
+        com.ellavia.profile.skills.SkillsPostDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         // end part expense
@@ -3392,6 +3404,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part more (#17)
         // end part more
         // part profile (#18)
+        override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {
+            fragment.configDataService = configDataServiceProvider.get()
+        }
+        override fun injectSkillsFragment() = Unit
+        override fun injectSkillsPostDialog() = Unit
         // end part profile
         // part expense (#19)
         // end part expense

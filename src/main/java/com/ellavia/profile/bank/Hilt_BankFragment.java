@@ -34,7 +34,7 @@ public abstract class Hilt_BankFragment<BindingType extends ViewDataBinding, Vm 
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
         // This holds only when no wrapper exists or the wrapper's activity matches the attaching
         // one. The wrapper is built once and keeps its first base context.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!this.injected) {
             // The flag is set first, so a nested call from super.onAttach into the other overload
@@ -93,7 +93,7 @@ public abstract class Hilt_BankFragment<BindingType extends ViewDataBinding, Vm 
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Holds isFragmentGetContextFixDisabled, read once with the wrapper.
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -104,6 +104,6 @@ public abstract class Hilt_BankFragment<BindingType extends ViewDataBinding, Vm 
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call wraps super's inflater anew, so inflated views see this fragment as their
         // context owner.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -36,4 +36,13 @@ public abstract class DialogProfileSubmitBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable ProfileVm vm);
+
+  // The personal info dialog reads the list as details and the submit button as submit.
+  public VeilRecyclerFrameView getDetails() {
+    return shimmerLayout;
+  }
+
+  public EllaViaButton getSubmit() {
+    return submitButton;
+  }
 }

@@ -38,4 +38,17 @@ public abstract class DialogSkillSubmitBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable SkillVm vm);
+
+  // The skills dialog reads the list as details, the add label as addSkills and the button as submit.
+  public VeilRecyclerFrameView getDetails() {
+    return skillsList;
+  }
+
+  public AppCompatTextView getAddSkills() {
+    return addSkillsLabel;
+  }
+
+  public EllaViaButton getSubmit() {
+    return submitButton;
+  }
 }

@@ -18,22 +18,22 @@ import com.ellavia.profile.ProfileVm;
  */
 public abstract class FragmentProfileBinding extends ViewDataBinding {
 
-   public final AppCompatImageView ivProfile;
+   public final AppCompatImageView backIcon;
    public final AppCompatTextView tvTitle;
 
    public final TabLayout tabLayout;
-   public final VerifyEmailLinkBinding verifyEmailLink;
+   public final VerifyEmailLinkBinding verifyEmailMessage;
 
    @Bindable
    public ProfileVm mViewModel;
 
    public FragmentProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivProfile, FragmentContainerView profileViewFragment, ConstraintLayout profileViewTop, AppCompatTextView tvTitle, TabLayout tabLayout, ConstraintLayout topContainer, AppCompatTextView tvSubtitle, VerifyEmailLinkBinding verifyEmailLink) {
       super(_bindingComponent, _root, _localFieldCount);
-      this.ivProfile = ivProfile;
+      this.backIcon = ivProfile;
       this.tvTitle = tvTitle;
 
       this.tabLayout = tabLayout;
-      this.verifyEmailLink = verifyEmailLink;
+      this.verifyEmailMessage = verifyEmailLink;
    }
 
    /**

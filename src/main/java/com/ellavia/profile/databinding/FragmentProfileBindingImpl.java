@@ -79,7 +79,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
         this.tabLayout.setTag(null);
         // Registers the include as a child, so its bindings run from here and its change notices
         // arrive as local field 0.
-        setContainedBinding(this.verifyEmailLink);
+        setContainedBinding(this.verifyEmailMessage);
         setRootTag(root);
         // Starts with the full-refresh bit set, so the first executeBindings installs the tab
         // listener and reads every value.
@@ -93,7 +93,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 // child is invalidated too, because its bindings are executed from this binding.
                 mDirtyFlags = 0x20L;
         }
-        verifyEmailLink.invalidateAll();
+        verifyEmailMessage.invalidateAll();
         requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
                 return true;
             }
         }
-        if (verifyEmailLink.hasPendingBindings()) {
+        if (verifyEmailMessage.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -138,7 +138,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
     @Override
     public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        verifyEmailLink.setLifecycleOwner(lifecycleOwner);
+        verifyEmailMessage.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -307,7 +307,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding  {
             com.ellavia.essentials.databinding.BaseAdapter.setCurrentTabListener(this.tabLayout, selectedTabListener);
         }
         // The included layout's bindings run after this binding's own views are updated.
-        executeBindingsOn(verifyEmailLink);
+        executeBindingsOn(verifyEmailMessage);
     }
     /* flag mapping
         flag 0 (0x1L): verifyEmailLink

@@ -50,4 +50,13 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(ProfileVm vm);
+
+    // The section screens read the list as details and the action button as submitReq.
+    public VeilRecyclerFrameView getDetails() {
+        return veilRecycler;
+    }
+
+    public EllaViaButton getSubmitReq() {
+        return actionButton;
+    }
 }

@@ -60,4 +60,17 @@ public abstract class SkillsFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(ProfileVm vm);
+
+    // The skills screen reads the list as details, the edit icon as ivUpdate and the action button as submitReq.
+    public VeilRecyclerFrameView getDetails() {
+        return veilRecycler;
+    }
+
+    public AppCompatImageView getIvUpdate() {
+        return iconImage;
+    }
+
+    public EllaViaButton getSubmitReq() {
+        return actionButton;
+    }
 }

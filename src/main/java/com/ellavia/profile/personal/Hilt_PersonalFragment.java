@@ -59,7 +59,7 @@ public abstract class Hilt_PersonalFragment<BindingType extends ViewDataBinding,
         final ViewComponentManager.FragmentContextWrapper existingWrapper = contextWrapper;
         // Passes only on the first attach, or when the cached wrapper still resolves to this
         // activity; initContextWrapper never replaces an existing wrapper.
-        Preconditions.a(
+        Preconditions.checkState(
                 existingWrapper == null || FragmentComponentManager.findActivity(existingWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -98,7 +98,7 @@ public abstract class Hilt_PersonalFragment<BindingType extends ViewDataBinding,
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         final LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call makes a new wrapper around the inflater, not around the host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -119,7 +119,7 @@ public abstract class Hilt_PersonalFragment<BindingType extends ViewDataBinding,
         // Built once, from whatever host context exists at that moment. The flag is read from that
         // same context.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

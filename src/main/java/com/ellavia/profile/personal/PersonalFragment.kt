@@ -16,12 +16,13 @@ import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileVm
 import com.ellavia.profile.databinding.ProfileFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import profile.observers.PersonalObserver
 
 /**
  * Fragment that displays user's personal info.
  */
 @AndroidEntryPoint
-class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
+class PersonalFragment : Hilt_PersonalFragment<ProfileFragmentBinding, PersonalVm>() {
 
     /**
      * Scoped to the activity, so every fragment of this activity that uses PersonalVm shares this
@@ -29,9 +30,9 @@ class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
      */
     override val viewModel: PersonalVm by activityViewModels()
 
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val profileVm: ProfileVm by activityViewModels()
 
-    override fun getLayoutRes() = R.layout.profile_fragment
+    override val layoutRes get() = R.layout.profile_fragment
 
     private val listener = object : OnItemClickListener<ProfileItemAction> {
         override fun onItemClick(item: ProfileItemAction) {
@@ -40,41 +41,41 @@ class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
                     val vm = viewModel
                     val editType = item.snapShotsType
                     // start editing from the default field values
-                    vm.fieldValues = vm.defaultFieldValues.associate { it } as MutableMap<String, String>
+                    vm.formValues = vm.formPairs.associate { it } as MutableMap<String, String?>
                     // Throws if the edit action carries no snapshot type. requestType is set
                     // before the branch, so unlisted types still record it.
-                    vm.requestType = editType!!
+                    vm.editReference = editType!!
                     val items = ArrayList<ProfileItem>()
                     when (editType) {
                         SnapShotsRequestType.IDENTIFICATION_DETAILS -> {
-                            vm.editTitle = com.ellavia.domain.R.string.edit_identification_details
+                            vm.titleResId = com.ellavia.domain.R.string.edit_identification_details
                             val info: EmployeePersonalInfo? = vm.personalInfo.asMutable().value
                             items.addAll(
                                 info?.identificationDetails?.map { ProfileItem.InfoItem(it.copy()) } ?: emptyList()
                             )
                         }
                         SnapShotsRequestType.CONTACT_DETAILS -> {
-                            vm.editTitle = com.ellavia.domain.R.string.edit_contact_details
+                            vm.titleResId = com.ellavia.domain.R.string.edit_contact_details
                             val info: EmployeePersonalInfo? = vm.personalInfo.asMutable().value
                             items.addAll(
                                 info?.contactDetails?.map { ProfileItem.InfoItem(it.copy()) } ?: emptyList()
                             )
                         }
                         SnapShotsRequestType.PRESENT_ADDRESS -> {
-                            vm.editTitle = com.ellavia.domain.R.string.edit_present_residence
+                            vm.titleResId = com.ellavia.domain.R.string.edit_present_residence
                             val info: EmployeePersonalInfo? = vm.personalInfo.asMutable().value
                             items.addAll(
                                 info?.presentResidenceDetails?.map { ProfileItem.InfoItem(it.copy()) } ?: emptyList()
                             )
                         }
                         SnapShotsRequestType.PERMANENT_ADDRESS -> {
-                            vm.editTitle = com.ellavia.domain.R.string.edit_permanent_residence
+                            vm.titleResId = com.ellavia.domain.R.string.edit_permanent_residence
                             // Added before the address fields so the "add as present" checkbox
                             // comes first in the edit list.
                             items.add(
                                 ProfileItem.CheckBoxItem(
                                     com.ellavia.domain.R.string.add_as_present,
-                                    type = SnapShotsRequestType.ADD_AS_PRESENT
+                                    action = SnapShotsRequestType.ADD_AS_PRESENT
                                 )
                             )
                             val info: EmployeePersonalInfo? = vm.personalInfo.asMutable().value
@@ -87,7 +88,7 @@ class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
                     // Items and title are set before navigating, so they are in place when the
                     // dialog opens. Unlisted types still open it, with an empty list and the
                     // previous title.
-                    vm.setEditItems(items)
+                    vm.basicInfoItems.asMutable().value = items
                     navController.navigate(R.id.action_to_personal_info_dialog)
                 }
                 else -> {}
@@ -96,13 +97,13 @@ class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
 
     }
 
-    override fun onCreateView() {
-        binding.vm = viewModel
-        binding.details.adapter =
+    override fun onPreBind() {
+        binding.setVm(viewModel)
+        binding.details.setAdapter(
             ProfileAdapter(
-                itemClickListener = listener
-            )
-        binding.details.configure(layoutResId = R.layout.snapshot_fragment)
+                listener = listener
+            ))
+        binding.details.configure(layoutId = R.layout.snapshot_fragment)
         // fetch any arguments passed to this fragment, if employee check if edit mode then fetch employeeID
         arguments?.let {
             // getBoolean gives false when the key is absent.
@@ -144,6 +145,8 @@ class PersonalFragment : BaseFragment<ProfileFragmentBinding, PersonalVm>() {
         profileVm.errorMessage.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = false
         }
+        // the comment dialog's submit (the form id) sends the edited details
+        profileVm.errorMessage.observe(viewLifecycleOwner, PersonalObserver(this, 2))
         viewModel.buttonVisible.observe(viewLifecycleOwner) { // shows button or not
             binding.submitReq.isVisible = it
         }

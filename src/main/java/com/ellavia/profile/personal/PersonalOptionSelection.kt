@@ -40,11 +40,11 @@ internal class PersonalOptionSelection(
                 vm.pendingChanges.clear()
                 vm.pendingChanges[details.propertyName.orEmpty()] = id.text
                 // Changing a parent selection clears the dependent fields and reloads their options.
-                when (details.snapRequestType) {
+                when (details.getSnapRequestType()) {
 
                     SnapShotsRequestType.STATE_CODE_CURRENT -> {
-                        this.infoItems.forEach {
-                            if (it.item.snapRequestType == SnapShotsRequestType.CITY_CODE_CURRENT) {
+                        infoItems.forEach {
+                            if (it.item.getSnapRequestType() == SnapShotsRequestType.CITY_CODE_CURRENT) {
                                 this.pendingChanges[it.item.propertyName.orEmpty()] = ""
                             }
                         }
@@ -55,8 +55,8 @@ internal class PersonalOptionSelection(
                     }
                     SnapShotsRequestType.STATE_CODE_PERMANENT -> {
 
-                        this.infoItems.forEach {
-                            if (it.item.snapRequestType == SnapShotsRequestType.CITY_CODE_PERMANENT) {
+                        infoItems.forEach {
+                            if (it.item.getSnapRequestType() == SnapShotsRequestType.CITY_CODE_PERMANENT) {
                                 this.pendingChanges[it.item.propertyName.orEmpty()] = ""
                             }
                         }
@@ -65,8 +65,8 @@ internal class PersonalOptionSelection(
                     }
                     SnapShotsRequestType.COUNTRY_PRESENT -> {
 
-                        this.infoItems.forEach {
-                            if (it.item.snapRequestType == SnapShotsRequestType.STATE_CODE_CURRENT || it.item.snapRequestType == SnapShotsRequestType.CITY_CODE_CURRENT) {
+                        infoItems.forEach {
+                            if (it.item.getSnapRequestType() == SnapShotsRequestType.STATE_CODE_CURRENT || it.item.getSnapRequestType() == SnapShotsRequestType.CITY_CODE_CURRENT) {
                                 this.pendingChanges[it.item.propertyName.orEmpty()] = ""
                                 // A country change blanks both state and city and empties the city
                                 // options. State options are reloaded for the new country.
@@ -78,8 +78,8 @@ internal class PersonalOptionSelection(
                     }
                     SnapShotsRequestType.COUNTRY_PERMANENT -> {
 
-                        this.infoItems.forEach {
-                            if (it.item.snapRequestType == SnapShotsRequestType.CITY_CODE_PERMANENT || it.item.snapRequestType == SnapShotsRequestType.STATE_CODE_PERMANENT) {
+                        infoItems.forEach {
+                            if (it.item.getSnapRequestType() == SnapShotsRequestType.CITY_CODE_PERMANENT || it.item.getSnapRequestType() == SnapShotsRequestType.STATE_CODE_PERMANENT) {
                                 this.pendingChanges[it.item.propertyName.orEmpty()] = ""
                                 vm.optionsLists.value?.permanentCities = emptyList()
                             }

@@ -45,6 +45,7 @@ class PersonalVm (
      */
     var formValues = mutableMapOf<String, String?>()
     var formPairs = arrayOf<Pair<String, String?>>()
+    val requestStatus = MutableLiveData(0)
 
     // Applies the given values to the matching info items, keeping the ISD flag in sync.
     fun applyFormValues(map: LinkedHashMap<String, out String?>) {
@@ -83,39 +84,39 @@ class PersonalVm (
         viewModelScope.launch {
             when(type){
                 // A missing country code is sent as "".
-                SnapShotsRequestType.STATE_CODE_CURRENT ->execute(responseBlock = {profileUseCase.getState(formValues["countryCodeCurrent"] ?: "") }) {
+                SnapShotsRequestType.STATE_CODE_CURRENT ->execute(block = {profileUseCase.getState(formValues["countryCodeCurrent"] ?: "") }) {
                     // This changes the loaded lists in place, so observers of optionsLists are not
                     // notified. If the lists have not loaded yet, nothing is stored.
                     optionsLists.value?.presentState = it
                 }
-                SnapShotsRequestType.STATE_CODE_PERMANENT ->execute(responseBlock = {profileUseCase.getState(formValues["countryCodePermanent"] ?: "") }) {
+                SnapShotsRequestType.STATE_CODE_PERMANENT ->execute(block = {profileUseCase.getState(formValues["countryCodePermanent"] ?: "") }) {
                     optionsLists.value?.permanentState = it
                 }
-                SnapShotsRequestType.CITY_CODE_CURRENT ->execute(responseBlock = { profileUseCase.getCity(formValues["stateCodeCurrent"] ?: "") }) {
+                SnapShotsRequestType.CITY_CODE_CURRENT ->execute(block = { profileUseCase.getCity(formValues["stateCodeCurrent"] ?: "") }) {
                     optionsLists.value?.presentCities = it
                 }
-                SnapShotsRequestType.CITY_CODE_PERMANENT ->execute(responseBlock = { profileUseCase.getCity(formValues["stateCodePermanent"] ?: "") }) {
+                SnapShotsRequestType.CITY_CODE_PERMANENT ->execute(block = { profileUseCase.getCity(formValues["stateCodePermanent"] ?: "") }) {
                     optionsLists.value?.permanentCities = it
                 }
-                SnapShotsRequestType.OPTIONS_LIST->execute(responseBlock = { profileUseCase.getOptionsForProfile(
+                SnapShotsRequestType.OPTIONS_LIST->execute(block = { profileUseCase.getOptionsForProfile(
                     formValues["countryCodeCurrent"] ?: "",
                     formValues["countryCodePermanent"] ?: "",
                     formValues["stateCodeCurrent"] ?: "",
                     formValues["stateCodePermanent"] ?: ""
-                )}, successBlock = {
+                )}, success = {
                     optionsLists.value = it
                     isLoading.value=false
                 })
                 SnapShotsRequestType.PERSONAL_INFO-> {
 
 
-                   execute( responseBlock = {
+                   execute( block = {
                         profileUseCase.getEmployeePersonalDetails(editingIndex,formId,isEmployee)
                     }){
                         personalInfo.value=(it)
                         // This is a cast, not a copy. Later writes to formValues go into the
                         // fetched info's map. The map must be non-null.
-                        formValues= personalInfo.asMutable().value?.map as MutableMap<String, String?>
+                        formValues= personalInfo.asMutable().value?.mapData as MutableMap<String, String?>
                         formPairs = formValues.toList().toTypedArray()
                         val temp = arrayListOf<SnapshotsItem>()
                         temp.add(SnapshotsItem.TopItem)
@@ -128,7 +129,7 @@ class PersonalVm (
                         buttonVisible.asMutable().value = visible
                         // The identification section always gets its header and footer, even with
                         // no rows. The other three sections appear only when they have rows.
-                        temp.add(SnapshotsItem.TopCurveItem(R.string.identification_details,type= SnapShotsRequestType.IDENTIFICATION_DETAILS,visible=visible,isEmployee=isEmployee))
+                        temp.add(SnapshotsItem.TopCurveItem(R.string.identification_details,action = SnapShotsRequestType.IDENTIFICATION_DETAILS, enabled = isEmployee, isEdit = visible))
                         personalInfo.asMutable().value?.identificationDetails?.forEach {
                             temp.add(SnapshotsItem.InfoItem(it))
                         }
@@ -137,7 +138,7 @@ class PersonalVm (
                         val contactDetails= personalInfo.asMutable().value?.contactDetails ?: emptyList()
                         if (contactDetails.isNotEmpty()){
                             temp.add(SnapshotsItem.TopItem)
-                            temp.add(SnapshotsItem.TopCurveItem(R.string.contact_details, type = SnapShotsRequestType.CONTACT_DETAILS, visible = visible,isEmployee=isEmployee))
+                            temp.add(SnapshotsItem.TopCurveItem(R.string.contact_details, action = SnapShotsRequestType.CONTACT_DETAILS, enabled = isEmployee, isEdit = visible))
                             contactDetails .forEach {
                                 temp.add(SnapshotsItem.InfoItem(it))
                             }
@@ -147,7 +148,7 @@ class PersonalVm (
                         val presentResidence=  personalInfo.asMutable().value?.presentResidenceDetails ?: emptyList()
                         if (presentResidence.isNotEmpty()){
                             temp.add(SnapshotsItem.TopItem)
-                            temp.add(SnapshotsItem.TopCurveItem(R.string.present_residence, type = SnapShotsRequestType.PRESENT_ADDRESS, visible = visible,isEmployee=isEmployee))
+                            temp.add(SnapshotsItem.TopCurveItem(R.string.present_residence, action = SnapShotsRequestType.PRESENT_ADDRESS, enabled = isEmployee, isEdit = visible))
                             presentResidence .forEach {
                                 temp.add(SnapshotsItem.InfoItem(it))
                             }
@@ -158,7 +159,7 @@ class PersonalVm (
 
                         if (permanentResidence.isNotEmpty()){
                             temp.add(SnapshotsItem.TopItem)
-                            temp.add(SnapshotsItem.TopCurveItem(R.string.permanent_residence, type = SnapShotsRequestType.PERMANENT_ADDRESS, visible = visible,isEmployee=isEmployee))
+                            temp.add(SnapshotsItem.TopCurveItem(R.string.permanent_residence, action = SnapShotsRequestType.PERMANENT_ADDRESS, enabled = isEmployee, isEdit = visible))
                             permanentResidence .forEach {
                                 temp.add(SnapshotsItem.InfoItem(it))
                             }
@@ -174,14 +175,15 @@ class PersonalVm (
                 }
 
 
-                SnapShotsRequestType.EMPLOYEE_DATA->execute(responseBlock = { profileUseCase.getCurrentUser()}){
+                SnapShotsRequestType.EMPLOYEE_DATA->execute(block = { profileUseCase.getCurrentUser()}){
                     it.mobileNo
                 }
                 // Progress is shown inside the request block and dismissed once a response
                 // arrives. The message is posted whether or not the submit succeeded.
-                SnapShotsRequestType.SUBMIT_DATA-> execute(responseBlock = {
+                SnapShotsRequestType.SUBMIT_DATA-> execute(block = {
                     showProgress()
-                    profileUseCase.submitPersonalInfoData(formValues) }) {
+                    @Suppress("UNCHECKED_CAST")
+                    profileUseCase.submitPersonalInfoData(formValues as Map<String, String>) }) {
                     dismissDialog()
                     postErrorMessage(it.message,it.validationType)
                     if (it.success) {
@@ -192,7 +194,7 @@ class PersonalVm (
                     }
                 }
                 SnapShotsRequestType.VALIDATE_WORKFLOW ->
-                    execute(responseBlock = {
+                    execute(block = {
                         profileUseCase.validateWorkflow(ValidateFlowRequest(editingIndex,ProfileFlowID.PROFILE_PERSONAL.id.toString()))}) {
                         isNextVisible.asMutable().value=it.success
                         statusMessage.value = it.message
@@ -248,11 +250,11 @@ class PersonalVm (
                     ProfileVm.sharedFlagCopy= (it.item.displayValue ?: "").lowercase(Locale.getDefault()).contains("india")
 
                 }
-                when (it.item.snapRequestType) {
+                when (it.item.getSnapRequestType()) {
                     SnapShotsRequestType.ZIPCODE_PRESENT ->
-                        item = ProfileItem.InfoItem(it.item.copy(allowNumericOnly = ProfileVm.sharedFlag))
+                        item = ProfileItem.InfoItem(it.item.copy(isIsdPin = ProfileVm.sharedFlag))
                     SnapShotsRequestType.ZIPCODE_PERMANENT ->
-                        item = ProfileItem.InfoItem(it.item.copy(allowNumericOnly = ProfileVm.sharedFlagCopy))
+                        item = ProfileItem.InfoItem(it.item.copy(isIsdPin = ProfileVm.sharedFlagCopy))
 
                     SnapShotsRequestType.EMERGENCY_NUMBER ->{
                         // An empty number has no error. With an Indian ISD it must pass the mobile
@@ -269,7 +271,7 @@ class PersonalVm (
 
                         // The item's own ISD setting is overridden by the flag only while a
                         // pending ISD change holds a value.
-                        item = ProfileItem.InfoItem(it.item.copy(maxLength = 20, displayValue = it.item.displayValue, errorResId =errorId, isISD = if ((pendingChanges[SnapShotsRequestType.EMERGENCY_ISD.id].orEmpty()).isNotEmpty()) {
+                        item = ProfileItem.InfoItem(it.item.copy(allowMaximumLength = 20, displayValue = it.item.displayValue, error =errorId, isISD = if ((pendingChanges[SnapShotsRequestType.EMERGENCY_ISD.id].orEmpty()).isNotEmpty()) {
                             isIndianIsd
                         } else{
                             it.item.isISD

@@ -10,7 +10,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showInfo
-import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.profile.ProfileItem
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
+class ProfilePostDialog : Hilt_ProfilePostDialog<DialogProfileSubmitBinding, PersonalVm>() {
 
     companion object {
 
@@ -30,9 +29,11 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
 
     }
 
-    override fun getLayoutRes(): Int = R.layout.dialog_profile_submit
+    override val layoutRes: Int get() = R.layout.dialog_profile_submit
 
-    override val vm: PersonalVm by activityViewModels()
+    val vm: PersonalVm by activityViewModels()
+
+    override fun createViewModel() = vm
 
 
     /**
@@ -74,7 +75,7 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
         // the display text.
         presentAddress.forEach {
             when (it.getSnapRequestType()) {
-                SnapShotsRequestType.COUNTRY_CURRENT -> {
+                SnapShotsRequestType.COUNTRY_PRESENT -> {
                     updatedMap[SnapShotsRequestType.COUNTRY_PERMANENT.id] = it.displayValue
                     vm.formValues["countryCodePermanent"] =
                         vm.formValues["countryCodeCurrent"]
@@ -92,7 +93,7 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
                 SnapShotsRequestType.PRESENT_ADDRESS -> {
                     updatedMap[SnapShotsRequestType.PERMANENT_ADDRESS.id] = it.displayValue
                 }
-                SnapShotsRequestType.ZIPCODE_CURRENT -> {
+                SnapShotsRequestType.ZIPCODE_PRESENT -> {
                     updatedMap[SnapShotsRequestType.ZIPCODE_PERMANENT.id] = it.displayValue
                 }
                 else -> {
@@ -125,7 +126,7 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
         // No picker opens when the options are not loaded or the matching list is empty.
         val optionList = vm.optionsLists.value ?: return
         val (optionsList: List<DropDownReason>, key: String) = when (item.getSnapRequestType()) {
-            SnapShotsRequestType.COUNTRY_CURRENT -> {
+            SnapShotsRequestType.COUNTRY_PRESENT -> {
                 if (optionList.country.isEmpty()) return
                 optionList.country to "countryCodeCurrent"
             }
@@ -149,19 +150,19 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
                 if (optionList.permanentState.isEmpty()) return
                 optionList.permanentState to "stateCodePermanent"
             }
-            SnapShotsRequestType.EMEGENCY_CONTACT_RALATIONSHIP -> {
+            SnapShotsRequestType.CONTACT_RELATION_ID -> {
                 if (optionList.relationShip.isEmpty()) return
                 optionList.relationShip to "contactRelationshipId"
             }
-            SnapShotsRequestType.EMERGENCY_CONTACT_MOBILE -> {
+            SnapShotsRequestType.EMERGENCY_ISD -> {
                 if (optionList.isdList.isEmpty()) return
                 optionList.isdList to "emergencyInternationalSubscriberDialingCode"
             }
-            SnapShotsRequestType.PASSPORT_ISSUE_DATE -> {
+            SnapShotsRequestType.PASSPORT_EXPIRE_DATE -> {
                 // The passport issue date uses a date picker instead of a list. Cancelling still
                 // runs validation again.
-                val minDate = DateTime().x(150)
-                val maxDate = DateTime().D(50)
+                val minDate = DateTime().minusYears(150)
+                val maxDate = DateTime().plusYears(50)
                 vm.showDialog(
                     DialogConfig.DatePicker(
                         startDate = null,
@@ -184,7 +185,8 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
             optionsList.filter { it.activeStatus }.sortedBy { it.capText }
         val records: List<String?> = filterList.map { it.capText }
         if (records.isNotEmpty()) {
-            val selectionCallback: (Int) -> Unit = { position ->
+            val selectionCallback: (String) -> Unit = { value ->
+                val position = records.indexOf(value)
                 vm.formValues[key] = filterList[position].id
                 updateDisplayValue(item, records[position])
             }
@@ -194,9 +196,10 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
                 else -1
             vm.showDialog(
                 DialogConfig.SearchableDialog(
-                    selectedIndex = selectedRecord,
-                    list = records,
-                    onItemSelected = selectionCallback
+                    title = R.string.select_details,
+                    selectedPos = selectedRecord,
+                    list = records.map { it.orEmpty() },
+                    selectionCallback = selectionCallback
                 )
             )
         }
@@ -215,9 +218,9 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
         vm.basicInfoItems.asMutable().value = updatedItems
     }
 
-    override fun onCreateView() {
-        binding.vm = vm
-        title = getString(vm.heading)
+    override fun onViewInflated() {
+        binding.setVm(vm)
+        title = getString(vm.titleResId)
         observeDialogs(vm)
 
         binding.details.setAdapter(ProfileUpdateAdapter(listener, viewLifecycleOwner))
@@ -237,7 +240,7 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
                 } ?: emptyList()
             // Only the edited section is replaced before all four sections are merged below. Other
             // references leave personalInfo as it was.
-            when (vm.getEditReference()) {
+            when (vm.editReference) {
                 SnapShotsRequestType.IDENTIFICATION_DETAILS -> vm.personalInfo.asMutable().value?.identificationDetails =
                     basicOptionsList
                 SnapShotsRequestType.CONTACT_DETAILS -> vm.personalInfo.asMutable().value?.contactDetails =
@@ -305,7 +308,7 @@ class ProfilePostDialog : BaseDialog<DialogProfileSubmitBinding, PersonalVm>() {
                 }
             }
             // Taken after all picker and edit callbacks have written into formValues.
-            vm.formValuesArray = vm.formValues.toList().toTypedArray()
+            vm.formPairs = vm.formValues.toList().toTypedArray()
 
             val success = vm.updateSelectedIndex(
                 employeePermissionCount, roleApprovalCount

@@ -35,7 +35,7 @@ public abstract class Hilt_ProfessionPostDialog<BindingType extends ViewDataBind
         ViewComponentManager.FragmentContextWrapper wrappedContext = this.fragmentContextWrapper;
         // Holds only when no wrapper exists yet or the wrapper resolves to the activity now
         // attaching. A retained instance reattached elsewhere fails here.
-        Preconditions.a(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Must follow super.onAttach so that super.getContext() already returns the host context
         // when the wrapper is built.
         this.injectContext();
@@ -56,7 +56,7 @@ public abstract class Hilt_ProfessionPostDialog<BindingType extends ViewDataBind
         // rejects a different activity.
         if (this.fragmentContextWrapper == null) {
             Context baseContext = super.getContext();
-            this.fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
+            this.fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -113,6 +113,6 @@ public abstract class Hilt_ProfessionPostDialog<BindingType extends ViewDataBind
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapped context lets views created here reach this fragment's
         // component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

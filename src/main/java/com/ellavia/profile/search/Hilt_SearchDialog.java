@@ -50,7 +50,7 @@ public abstract class Hilt_SearchDialog<BindingType extends ViewDataBinding, Vm 
 
         // Holds on first attach, when no wrapper exists yet, or when the stored wrapper still
         // belongs to the activity now attaching.
-        Preconditions.a(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) ==
                 activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -98,7 +98,7 @@ public abstract class Hilt_SearchDialog<BindingType extends ViewDataBinding, Vm 
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -121,7 +121,7 @@ public abstract class Hilt_SearchDialog<BindingType extends ViewDataBinding, Vm 
         // Each call builds a new wrapper, so views inflated here resolve through this dialog's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

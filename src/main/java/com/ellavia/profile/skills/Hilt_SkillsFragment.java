@@ -50,7 +50,7 @@ public abstract class Hilt_SkillsFragment<BindingType extends ViewDataBinding, V
 
     // Holds on first attach, when no wrapper exists, or when the stored wrapper still belongs to
     // the activity now attaching.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
                     || FragmentComponentManager.findActivity(wrapper) ==
                     activity, "onAttach called multiple times with different Context! "
             + "Hilt Fragments should not be retained.");
@@ -115,7 +115,7 @@ public abstract class Hilt_SkillsFragment<BindingType extends ViewDataBinding, V
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // Built once; contextFixed is read from the same base context and stays fixed with it.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -125,6 +125,6 @@ public abstract class Hilt_SkillsFragment<BindingType extends ViewDataBinding, V
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Each call builds a new wrapper so inflated views resolve through this fragment's component.
     return LayoutInflater.from(
-            new ViewComponentManager.FragmentContextWrapper(inflater, this));
+            FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

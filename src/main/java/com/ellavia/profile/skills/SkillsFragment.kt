@@ -12,24 +12,24 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileVm
 import com.ellavia.profile.SkillItemAction
+import com.ellavia.profile.databinding.SkillsFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.helpers.AppHelpers
 import skills.observers.SkillsFragmentObserver
 
 @AndroidEntryPoint
-class SkillsFragment : Hilt_SkillsFragment() {
+class SkillsFragment : Hilt_SkillsFragment<SkillsFragmentBinding, SkillVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.skills_fragment
+    override val layoutRes: Int get() = R.layout.skills_fragment
 
     /**
      * Activity-scoped, so destinations in the same activity share this SkillVm and its skillsList.
      */
     override val viewModel by activityViewModels<SkillVm>()
 
-    private val profileVm by activityViewModels<ProfileVm>()
+    internal val profileVm by activityViewModels<ProfileVm>()
 
     companion object {
         const val defaultIndex = 0
@@ -46,7 +46,7 @@ class SkillsFragment : Hilt_SkillsFragment() {
     }
 
     override fun onPreBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         // itemsList rows show the org and download area, while skillsList rows hide it.
         binding.itemsList.adapter = SkillsAdapter(listener, false)
         binding.skillsList.adapter = SkillsAdapter(listener, true)
@@ -69,12 +69,20 @@ class SkillsFragment : Hilt_SkillsFragment() {
         }
         observeDialogs(viewModel)
         with(viewModel) {
-            apiResult.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 0))
-            binding.swipeLayout.setOnRefreshListener(CallbackRouter(this@SkillsFragment, 11))
-            stateLiveData.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 1))
+            loading.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 0))
+            binding.swipeLayout.setOnRefreshListener {
+                // Skills signals loading through loading, and it is set even when no formId is
+                // passed.
+                setLoading(true)
+                arguments?.getString("formId")?.let {
+                    formId = it
+                    apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
+                }
+            }
+            loading.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 1))
         }
         binding.submitReq.setSafeOnClickListener {
-            AppHelpers.navigateSafely(R.id.action_profile_comment_dialog, getNavController())
+            AppHelpers.navigateSafely(R.id.action_profile_comment_dialog, navController)
         }
         binding.ivUpdate.setSafeOnClickListener {
             // Non-employee users get no edit dialog even if the button is clicked.
@@ -86,16 +94,16 @@ class SkillsFragment : Hilt_SkillsFragment() {
                     // Each edit session starts with no pending changes.
                     pendingCount = 0
                     // Copies keep edits in the dialog from changing skillsData items directly.
-                    skillsData.asMutable().value.orEmpty().map {
+                    skillsData.asMutable().value?.employeePersonalDetails.orEmpty().map {
                         it.copy()
                     }.let(list::addAll)
                     skillsList.asMutable().value = list
-                    AppHelpers.navigateSafely(R.id.action_to_edit_skills_dialog, getNavController())
+                    AppHelpers.navigateSafely(R.id.action_to_edit_skills_dialog, navController)
                 }
             }
         }
         profileVm.errorMessage.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 2))
         viewModel.buttonVisible.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 3))
-        viewModel.stateLiveData.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 4))
+        viewModel.loading.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 4))
     }
 }

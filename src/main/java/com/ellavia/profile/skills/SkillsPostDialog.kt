@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.domain.model.Message
 import com.ellavia.domain.model.profile.SkillsInfo
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SkillsPostDialog :
-    BaseAdvancedDialog<DialogSkillSubmitBinding, SkillVm>(),
+    Hilt_SkillsPostDialog<DialogSkillSubmitBinding, SkillVm>(),
     MediaSelectionListener {
 
     /**
@@ -33,24 +34,22 @@ class SkillsPostDialog :
 
     private val dismissible = true
 
-    override fun getLayoutRes() = R.layout.dialog_skill_submit
+    override val layoutRes: Int get() = R.layout.dialog_skill_submit
 
     override fun onViewInflated() {
-        binding.vm = createViewModel()
-        title = getString(createViewModel().heading)
+        binding.setVm(createViewModel())
+        title = getString(createViewModel().titleResId)
 
-        observeDialogs(dialogManager = createViewModel())
+        observeDialogs(createViewModel())
         binding.details.setAdapter(EditSkillsAdapter(itemClickListener))
         binding.details.configure(R.layout.item_shimmer_demo)
         binding.submit.setSafeOnClickListener {
             createViewModel().apply {
-                // Runs before the count, so the comparison below sees the prepared list.
-                prepareSkills()
                 // Existing skills whose proficiency, name or file differ from the saved ones
                 val screenPendingCount = skillsList.value?.filterNot {
                     it.isAdd
                 }?.filter { skillsInfo ->
-                    val oldSkills = skillsData.value?.personalSkillsList?.filter {
+                    val oldSkills = skillsData.value?.employeePersonalDetails?.filter {
                         it.id == skillsInfo.id
                     } ?: listOf()
                     oldSkills[0].proficiencyName != skillsInfo.proficiencyName ||
@@ -83,24 +82,12 @@ class SkillsPostDialog :
         }
 
         mediaVmLazy.value.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it)
+            onMediaSelected(it as Media)
         }
 
-        createViewModel().skillsListEvent.observe(viewLifecycleOwner) {
-            // Each event is consumed once, so re-observing after a view recreation does not
-            // refresh the row again.
-            val pos = it.getContentIfNotHandled()
-            if (pos != null) {
-                binding.details.getRecyclerView().adapter?.notifyItemChanged(pos)
-            }
-        }
-
+        // A skill already in the list is refused: its row is shown again as it was.
         createViewModel().skillNameErrorEvent.observe(viewLifecycleOwner) {
-            val pos = it.getContentIfNotHandled()
-            // Negative positions carry no row to refresh and are ignored.
-            if (pos != null && pos > -1) {
-                binding.details.getRecyclerView().adapter?.notifyItemChanged(pos)
-            }
+            binding.details.getRecyclerView().adapter?.notifyDataSetChanged()
         }
 
         binding.addSkills.setSafeOnClickListener {
@@ -108,13 +95,10 @@ class SkillsPostDialog :
         }
 
         createViewModel().errorEvent.observe(viewLifecycleOwner) {
-            showMessage(content = getString(R.string.msg_file_size))
+            showMessage(Message(msg = getString(com.ellavia.domain.R.string.file_size_error), success = false))
         }
 
         createViewModel().successEvent.observe(viewLifecycleOwner) {
-            // The result is taken from saveResult before closing, so the caller receives the
-            // copied list.
-            result = createViewModel().saveResult.value
             dismiss()
         }
     }
@@ -132,13 +116,13 @@ class SkillsPostDialog :
         }
     }
 
-    override fun isTripDetailDialog() = dismissible
+    override val isTripDetailDialog = dismissible
 
     override fun createViewModel() = skillVmLazy.value
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any?) {
-            createViewModel().onSkillAction(item as SkillItemAction)
+    private val itemClickListener = object : OnItemClickListener<SkillItemAction> {
+        override fun onItemClick(item: SkillItemAction) {
+            createViewModel().onSkillAction(item)
         }
     }
 }

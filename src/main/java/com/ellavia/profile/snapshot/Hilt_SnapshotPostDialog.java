@@ -50,7 +50,7 @@ public abstract class Hilt_SnapshotPostDialog<BindingType extends ViewDataBindin
 
         // Holds on first attach, when no wrapper exists, or when the stored wrapper still belongs
         // to the activity now attaching.
-        Preconditions.a(wrapper == null
+        Preconditions.checkState(wrapper == null
                 || FragmentComponentManager.findActivity(wrapper) ==
                 activity, "onAttach called multiple times with different Context! "
                 + "Hilt Fragments should not be retained.");
@@ -116,12 +116,12 @@ public abstract class Hilt_SnapshotPostDialog<BindingType extends ViewDataBindin
         // Each call builds a new wrapper so inflated views resolve through this dialog's
         // component.
         return LayoutInflater.from(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
