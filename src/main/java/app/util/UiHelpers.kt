@@ -69,4 +69,19 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun applyText(from: androidx.appcompat.widget.AppCompatTextView, resId: Int, to: androidx.appcompat.widget.AppCompatTextView) =
         app.ui.text.BindingHelpers.setTextFromResource(from, resId, to)
+
+    /** The activity's default creation extras (the lambda of activityViewModels()); name is the expression read. */
+    @JvmStatic
+    fun getActivityCreationExtras(fragment: androidx.fragment.app.Fragment, name: String): androidx.lifecycle.viewmodel.CreationExtras =
+        checkNotNull(fragment.requireActivity().defaultViewModelCreationExtras) { "$name must not be null" }
+
+    /** The activity's view-model store (the lambda of activityViewModels()); name is the expression read. */
+    @JvmStatic
+    fun getActivityViewModelStore(fragment: androidx.fragment.app.Fragment, name: String): androidx.lifecycle.ViewModelStore =
+        checkNotNull(fragment.requireActivity().viewModelStore) { "$name must not be null" }
+
+    /** The builder's text, then the fragment, then [text]: the message of a missing-arguments error. */
+    @JvmStatic
+    fun appendFragment(builder: StringBuilder, fragment: androidx.fragment.app.Fragment, text: String): String =
+        builder.append(fragment).append(text).toString()
 }

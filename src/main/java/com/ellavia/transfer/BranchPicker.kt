@@ -19,9 +19,9 @@ private class BranchPicker(
             showDialog(
                 DialogConfig.SearchableDialog(
                     title = R.string.sel_branch,
-                    selectedIndex = branchIndex,
-                    dataList = branches.map { it.name },
-                    config = ShowBranchConfig(this@with)
+                    selectedPos = branchIndex,
+                    list = branches.map { it.name },
+                    selectionCallback = BranchSelectionListener(this@with)
                 )
             )
         }

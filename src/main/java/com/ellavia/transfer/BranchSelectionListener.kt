@@ -17,7 +17,7 @@ internal class BranchSelectionListener(
             viewModel.branchName.asMutable().emit(viewModel.branches[viewModel.branchIndex].name)
             // Sub-branches reload for the chosen branch; an empty code is sent when none is
             // selected.
-            TransferVm.loadSubBranches(viewModel, viewModel.selectedBranch?.code ?: "")
+            with(TransferVm) { viewModel.loadSubBranches(viewModel.selectedBranch?.code ?: "") }
         }
     }
 

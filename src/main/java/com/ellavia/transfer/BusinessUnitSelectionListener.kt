@@ -30,11 +30,10 @@ internal class BusinessUnitSelectionListener(
             }
             // Branches also depend on the current region, and this call runs directly in this
             // coroutine.
-            TransferVm.loadBranches(
-                viewModel,
+            with(TransferVm) { viewModel.loadBranches(
                 buCode,
                 viewModel.selectedRegion?.regionCode ?: ""
-            )
+            ) }
             viewModel.viewModelScope.launch { viewModel.getGrades(buCode) }
         }
     }

@@ -7,16 +7,17 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.adapter.BaseRvAdapter
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.transfer.databinding.ItemChangeTypeBinding
+import androidx.recyclerview.widget.RecyclerView
 
 class ChangeTypeAdapter(private val listener: OnItemClickListener<Pair<Boolean,ChangeType>>)
-      : BaseRvAdapter<ChangeType, ItemChangeTypeBinding>(
+      : BaseRvAdapter<ChangeType>(
     ChangeTypeDiffComparator()
 ) {
     override fun getLayoutResForViewType(viewType: Int): Int = R.layout.item_change_type
 
-    override fun onBindViewHolder(holder: BaseVh<ItemChangeTypeBinding>, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)
-        holder.binding.run {
+        ((holder as BaseVh).binding as ItemChangeTypeBinding).run {
             checkBox.text = item.organizationKey
             checkBox.isChecked = item.checked
             // Clears any checked-change listener a recycled row may still carry, so clicks are

@@ -10,11 +10,10 @@ internal class DatePickerSelectionListener(
     override fun invoke(value: Long) {
         // Two formats are kept: a server date for the request and dd-MM-yyyy for display.
         viewModel.searchText = DateTimeUtil.serverDocumentDate(value)
-        viewModel.effectiveDate.asMutable().k(
+        viewModel.effectiveDate.asMutable().value =
             DateTimeUtil.formatDate(
                 DateTime(value), "dd-MM-yyyy"
             )
-        )
         // Choosing a date closes the dialog as well.
         viewModel.dismissDialog()
     }

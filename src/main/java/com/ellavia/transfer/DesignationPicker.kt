@@ -23,9 +23,9 @@ private class DesignationPicker(
             showDialog(
                 DialogConfig.SearchableDialog(
                     title = R.string.sel_designation,
-                    selectedIndex = designationIndex,
-                    dataList = designations.map { it.name },
-                    config = ShowDesignationConfig(this@with)
+                    selectedPos = designationIndex,
+                    list = designations.map { it.name },
+                    selectionCallback = ShowDesignationListDialogConfig(this@with)
                 )
             )
         }

@@ -51,7 +51,7 @@ public abstract class Hilt_TransferFragment<BindingType extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // A repeat attach must come from the same activity as the existing wrapper, otherwise the
     // check fails.
-    Preconditions.a(wrapper == null
+    Preconditions.checkState(wrapper == null
         || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The injected flag makes inject run only once, whichever onAttach overload runs first and
@@ -75,7 +75,7 @@ public abstract class Hilt_TransferFragment<BindingType extends ViewDataBinding,
   public final void initContextWrapper() {
     // The wrapper and contextFixed are set only on the first call. Later calls reuse them.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -84,7 +84,7 @@ public abstract class Hilt_TransferFragment<BindingType extends ViewDataBinding,
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context wrapper tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

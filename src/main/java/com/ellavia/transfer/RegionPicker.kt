@@ -19,9 +19,9 @@ private class RegionPicker(
             showDialog(
                 DialogConfig.SearchableDialog(
                     title = R.string.sel_region,
-                    selectedIndex = regionIndex,
-                    dataList = regions.map { it.regionName },
-                    config = ShowRegionConfig(this@with)
+                    selectedPos = regionIndex,
+                    list = regions.map { it.regionName },
+                    selectionCallback = ShowRegionListDialogConfig(this@with)
                 )
             )
         }

@@ -9,5 +9,5 @@ internal suspend fun TransferVm.selectDepartment(value: String) {
     departmentIndex = departments.indexOf(value)
     selectedDepartment = this.departments[departmentIndex]
     departmentName.asMutable().emit(this.departments[departmentIndex].name)
-    TransferVm.loadSubBranches(this, selectedDepartment?.code ?: "")
+    with(TransferVm) { this@selectDepartment.loadSubBranches(selectedDepartment?.code ?: "") }
 }

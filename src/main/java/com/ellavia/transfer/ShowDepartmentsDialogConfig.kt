@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Clears the designation, sub-branch, grade and level picks first, so nothing chosen under the
  * previous department stays selected once the new department is set.
  */
-private class ShowDepartmentsDialogConfig constructor(private val viewModel: TransferVm) :
+internal class ShowDepartmentsDialogConfig constructor(private val viewModel: TransferVm) :
     Function1<String, Unit> {
     override fun invoke(p1: String) {
         viewModel.viewModelScope.launch {
@@ -16,21 +16,21 @@ private class ShowDepartmentsDialogConfig constructor(private val viewModel: Tra
             viewModel.selectedDesignation = null
 
             viewModel.subBranchIndex = -1
-            viewModel.subBranchName.asMutable().emit(null)
+            viewModel.subBranchName.asMutable().emit("")
             viewModel.selectedSubBranch = null
 
             viewModel.gradeIndex = -1
-            viewModel.gradeName.asMutable().emit(null)
+            viewModel.gradeName.asMutable().emit("")
 
             viewModel.levelIndex = -1
-            viewModel.levelName.asMutable().emit(null)
+            viewModel.levelName.asMutable().emit("")
 
             // The picked name is looked up among department names; if names repeat, the first
             // match wins.
             viewModel.departmentIndex =
-                viewModel.departments.map { it.departmentName }.indexOf(p1)
+                viewModel.departments.map { it.name }.indexOf(p1)
             viewModel.selectedDepartment = viewModel.departments[viewModel.departmentIndex]
-            viewModel.departmentName.asMutable().emit(viewModel.departments[viewModel.departmentIndex].departmentName)
+            viewModel.departmentName.asMutable().emit(viewModel.departments[viewModel.departmentIndex].name)
 
             // Runs only after the new department has been stored and emitted.
             onDepartmentUpdate(viewModel)

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
  * Handles a name picked from the level list and keeps the index, the selected item and the emitted
  * name in step.
  */
-private class ShowLevelListDialogConfig constructor(private val viewModel: TransferVm) :
+internal class ShowLevelListDialogConfig constructor(private val viewModel: TransferVm) :
     Function1<String, Unit> {
     override fun invoke(p1: String) {
         viewModel.viewModelScope.launch {

@@ -1,6 +1,6 @@
 package com.ellavia.transfer
 
-private class ShowReasonsDialogConfig constructor(private val viewModel: TransferVm) :
+internal class ShowReasonsDialogConfig constructor(private val viewModel: TransferVm) :
     Function1<String, Unit> {
     /**
      * Runs synchronously, with no coroutine; the first reason with a matching name is used.

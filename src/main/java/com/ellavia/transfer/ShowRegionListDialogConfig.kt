@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.essentials.ext.asMutable
 import kotlinx.coroutines.launch
 
-private class ShowRegionListDialogConfig constructor(private val viewModel: TransferVm) :
+internal class ShowRegionListDialogConfig constructor(private val viewModel: TransferVm) :
     Function1<String, Unit> {
     /**
      * Stores the picked region, then reloads branches for it.
@@ -16,10 +16,10 @@ private class ShowRegionListDialogConfig constructor(private val viewModel: Tran
             viewModel.regionName.asMutable().emit(viewModel.regions[viewModel.regionIndex].regionName)
             // Called after selectedRegion is set, so the new region code is passed; a missing
             // business unit or region is sent as "".
-            viewModel.loadBranches(
+            with(TransferVm) { viewModel.loadBranches(
                 viewModel.selectedBusinessUnit?.businessUnitCode ?: "",
                 viewModel.selectedRegion?.regionCode ?: ""
-            )
+            ) }
         }
     }
 

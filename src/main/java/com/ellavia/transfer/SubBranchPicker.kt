@@ -19,9 +19,9 @@ private class SubBranchPicker(
             showDialog(
                 DialogConfig.SearchableDialog(
                     title = R.string.sel_sub_branch,
-                    selectedIndex = subBranchIndex,
-                    dataList = subBranches.map { it.subBranchName },
-                    config = ShowSubBranchConfig(this@with)
+                    selectedPos = subBranchIndex,
+                    list = subBranches.map { it.subBranchName },
+                    selectionCallback = ShowSubBranchListDialogConfig(this@with)
                 )
             )
         }

@@ -19,9 +19,9 @@ private class SubDepartmentPicker(
             showDialog(
                 DialogConfig.SearchableDialog(
                     title = R.string.sel_sub_department,
-                    selectedIndex = subDepartmentIndex,
-                    dataList = subDepartments.map { it.subDepartmentName },
-                    config = ShowSubDepartmentConfig(this@with)
+                    selectedPos = subDepartmentIndex,
+                    list = subDepartments.map { it.subDepartmentName },
+                    selectionCallback = ShowSubDepartmentDialogConfig(this@with)
                 )
             )
         }

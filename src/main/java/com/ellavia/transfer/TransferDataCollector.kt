@@ -45,28 +45,28 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
                         detailSecond.oldValue.text = tempTransferInfo?.employeeInfo?.businessUnit.orEmpty()
                         // The new heading is set as hint text, so it shows only while the field
                         // holds no value.
-                        TextBindingAdapter.setHintText(detailSecond.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailSecond.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.Department -> {
                         detailThird.root.run { if(item.checked)show() else hide() }
                         detailThird.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailThird.oldValue.text = tempTransferInfo?.employeeInfo?.employeeDepartment.orEmpty()
-                        TextBindingAdapter.setHintText(detailThird.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailThird.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.SubDepartment -> {
                         detailEleventh.root.run { if(item.checked)show() else hide() }
                         detailEleventh.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailEleventh.oldValue.text = tempTransferInfo?.employeeInfo?.employeeSubDepartment.orEmpty()
-                        TextBindingAdapter.setHintText(detailEleventh.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailEleventh.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.Designation -> {
                         detailFourth.root.run { if(item.checked)show() else hide() }
                         detailFourth.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailFourth.oldValue.text = tempTransferInfo?.employeeInfo?.designation.orEmpty()
-                        TextBindingAdapter.setHintText(detailFourth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailFourth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.Region -> {
@@ -75,7 +75,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
                         // Region's old value comes from the employee, not from the transfer
                         // policy's employee info.
                         detailEighth.oldValue.text = tempEmployee?.regionName.orEmpty()
-                        TextBindingAdapter.setHintText(detailEighth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailEighth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.Branch -> {
@@ -83,7 +83,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
 
                         detailFirst.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailFirst.oldValue.text = tempTransferInfo?.employeeInfo?.branch.orEmpty()
-                        TextBindingAdapter.setHintText(detailFirst.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailFirst.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.SubBranch -> {
@@ -91,7 +91,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
 
                         detailTenth.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailTenth.oldValue.text = tempTransferInfo?.employeeInfo?.subBranch.orEmpty()
-                        TextBindingAdapter.setHintText(detailTenth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailTenth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.Grade -> {
@@ -99,7 +99,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
 
                         detailSixth.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailSixth.oldValue.text = tempTransferInfo?.employeeInfo?.grade.orEmpty()
-                        TextBindingAdapter.setHintText(detailSixth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailSixth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.LEVEL -> {
@@ -107,7 +107,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
 
                         detailSeventh.oldHeading.text = fragment.getString(R.string.old_formatted).format(item.organizationKey.lowercase(Locale.ROOT))
                         detailSeventh.oldValue.text = tempTransferInfo?.employeeInfo?.level.orEmpty()
-                        TextBindingAdapter.setHintText(detailSeventh.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailSeventh.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.ReportingManager -> {
@@ -125,7 +125,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
                         } else {
                             ""
                         }
-                        TextBindingAdapter.setHintText(detailNinth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailNinth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     OrganizationUnitType.FunctionalManager -> {
@@ -142,7 +142,7 @@ class TransferDataCollector<T>(private val fragment: TransferFragment) : FlowCol
                         } else {
                             ""
                         }
-                        TextBindingAdapter.setHintText(detailFifth.tvNewHeading, fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT)))
+                        with(TextBindingAdapter) { detailFifth.tvNewHeading.bindFormattedHint(fragment.getString(R.string.new_formatted).format(item.organizationKey.lowercase(Locale.ROOT))) }
                     }
 
                     else -> { }

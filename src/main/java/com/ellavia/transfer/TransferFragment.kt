@@ -11,14 +11,13 @@ import com.ellavia.domain.model.transfer.ChangeType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.transfer.databinding.FragmentTransferBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TransferFragment : BaseDialogFragment<FragmentTransferBinding, TransferVm>() {
+class TransferFragment : Hilt_TransferFragment<FragmentTransferBinding, TransferVm>() {
 
     private val vm by viewModels<TransferVm>()
     private val args by navArgs<TransferFragmentArgs>()
@@ -26,7 +25,7 @@ class TransferFragment : BaseDialogFragment<FragmentTransferBinding, TransferVm>
      * Scoped to the activity rather than this fragment, so it outlives this dialog and is the same
      * instance other fragments of that activity get.
      */
-    private val sharedVm by activityViewModels<TransferSharedVm>()
+    internal val sharedVm by activityViewModels<TransferSharedVm>()
     override val isTripDetailDialog: Boolean
         get() = true
 
@@ -34,19 +33,35 @@ class TransferFragment : BaseDialogFragment<FragmentTransferBinding, TransferVm>
         const val initialIndex = 0
     }
 
+    fun requireBinding() = binding
+
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.fragment_transfer
 
     /**
      * Returns the fragment-scoped vm so the base class and this fragment work on one instance.
      */
-    override fun createViewModel(): TransferVm {
+    public override fun createViewModel(): TransferVm {
         return vm
     }
 
     override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // the change types and their detail rows, the picked managers, each picked name in
+                // its row, and the screen closes once the proposal is accepted
+                launch { vm.changeTypes.collect(TransferDataCollector(this@TransferFragment)) }
+                launch { observeData3() }
+                launch { observeData4() }
+                with(binding) {
+                    listOf(
+                        vm.businessUnitName to viewBusiness, vm.departmentName to viewDepartment,
+                        vm.subDepartmentName to viewSubDepartment, vm.designationName to viewDesignation,
+                        vm.gradeName to viewGrade, vm.levelName to viewLevel, vm.regionName to viewRegion,
+                        vm.branchName to viewBranch, vm.subBranchName to viewSubBranch
+                    ).forEach { (name, row) -> launch { name.collect { row.newValue.text = it } } }
+                }
+                launch { vm.events.collect { dismiss() } }
             }
         }
     }
@@ -115,8 +130,8 @@ class TransferFragment : BaseDialogFragment<FragmentTransferBinding, TransferVm>
 
     // Item is a pair of (checked, change type)
     private val listener = object :
-        OnItemClickListener {
-        override fun onItemClick(item: Any) {
+        OnItemClickListener<Pair<Boolean, ChangeType>> {
+        override fun onItemClick(item: Pair<Boolean, ChangeType>) {
             // The smart cast throws ClassCastException if the adapter ever passes something other
             // than a Pair, and the casts below fail the same way unless first is a Boolean and
             // second a ChangeType.

@@ -23,6 +23,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.handbook.base.RequestBaseVm
 import java.util.Locale
@@ -93,6 +94,8 @@ class TransferVm(
      * Returns a new list of the checked entries in their current order. It is empty when nothing
      * is checked.
      */
+    fun selectedChangeTypes() = getCheckedChangeTypes()
+
     fun getCheckedChangeTypes(): ArrayList<ChangeType> {
         val list = ArrayList<ChangeType>()
         changeTypes.asMutable().value.forEach { t ->
@@ -130,6 +133,35 @@ class TransferVm(
 
     var subBranches: List<SubBranchModel> = ArrayList()
     var subBranchIndex: Int = -1
+
+    // the pickers and buttons the screen opens: each list in a searchable dialog, its pick handled
+    // by the selection callbacks of this package
+    private fun pick(title: Int, index: Int, names: List<String>, callback: (String) -> Unit) =
+        showDialog(DialogConfig.SearchableDialog(title = title, selectedPos = index, list = names, selectionCallback = callback))
+
+    fun showDatePicker() =
+        showDialog(DialogConfig.DatePicker(startDate = org.joda.time.DateTime.now(), selectionCallback = DatePickerSelectionListener(this), negativeCallback = DatePickerDismissListener(this)))
+
+    fun showReasons() = pick(R.string.select_reason, selectedIndex, reasons.map { it.reasonName }, ShowReasonsDialogConfig(this))
+    fun showBusinessUnit() = pick(R.string.sel_business_unit, businessUnitIndex, businessUnits.map { it.businessUnitName }, BusinessUnitSelectionListener(this))
+    fun showDepartments() = pick(R.string.sel_department, departmentIndex, departments.map { it.name }, ShowDepartmentsDialogConfig(this))
+    fun showSubDepartments() = pick(R.string.sel_sub_department, subDepartmentIndex, subDepartments.map { it.subDepartmentName }, ShowSubDepartmentDialogConfig(this))
+    fun showDesignations() = pick(R.string.sel_designation, designationIndex, designations.map { it.name }, ShowDesignationListDialogConfig(this))
+    fun showBranches() = pick(R.string.sel_branch, branchIndex, branches.map { it.name }, BranchSelectionListener(this))
+    fun showSubBranches() = pick(R.string.sel_sub_branch, subBranchIndex, subBranches.map { it.subBranchName }, ShowSubBranchListDialogConfig(this))
+    fun showRegions() = pick(R.string.sel_region, regionIndex, regions.map { it.regionName }, ShowRegionListDialogConfig(this))
+    fun showGradeList() = pick(R.string.sel_grade, gradeIndex, grades.map { it.name }, ShowGradeListDialogConfig(this))
+    fun showLevelList() = pick(R.string.sel_level, levelIndex, levels.map { it.name }, ShowLevelListDialogConfig(this))
+
+    /** Shows the errors of the blank fields (each error leaves -1, so isFormValid reports it). */
+    fun validate() {
+        listOf(effectiveDateError, detailError, commentError).forEach { if (it.value == -1) it.value = 0 }
+        isFormValid()
+    }
+
+    fun submit() {
+        if (isSubmitEnabled.value) viewModelScope.launch { showProgress(); submitTransfer() }
+    }
 
     companion object {
 
@@ -338,3 +370,7 @@ fun TransferVm.getRegions() = viewModelScope.launch {
     }
     regionName.asMutable().emit(selectedRegion?.regionName ?: "")
 }
+
+/** After a department is picked: its sub-departments (keyed by the department's code) load again. */
+suspend fun onDepartmentUpdate(viewModel: TransferVm) =
+    viewModel.getSubDepartments(viewModel.selectedDepartment?.code ?: "")

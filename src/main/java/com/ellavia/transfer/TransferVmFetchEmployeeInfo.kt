@@ -5,7 +5,7 @@ import com.ellavia.domain.util.succeeded
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-internal suspend fun TransferVm.fetchEmployeeInfo(employeeId: Int) {
+internal fun TransferVm.fetchEmployeeInfo(employeeId: Int) = viewModelScope.launch {
     showProgress()
     val result = transferUseCase.getEmployeeBasicDetails(employeeId)
     if (result.succeeded) {

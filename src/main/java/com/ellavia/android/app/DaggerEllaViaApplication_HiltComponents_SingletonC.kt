@@ -86,6 +86,7 @@ import com.ellavia.data.di.UseCasesModule
 import com.ellavia.data.di.UserModule
 import com.ellavia.data.service.ConfigDataService
 import com.ellavia.data.api.ITokenProvider
+import com.ellavia.data.api.interceptors.addTimeOuts
 import com.ellavia.data.db.EllaViaDatabase
 import com.ellavia.data.di.BaseModule_ProvideAudioServiceFactory
 import com.ellavia.data.di.`BaseModule_ProvideAuthApi$data_productionReleaseFactory`
@@ -826,6 +827,27 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     // part expense (#19)
     // end part expense
     // part talent (#20)
+    // EllaViaTransferAPI and EllaViaWfhAPI have no factory: each is built as the APIs' factories build
+    // theirs (the api host, its interceptors, Moshi), with its service and use case made from their constructors
+    private fun <T> talentApi(type: Class<T>): T {
+        val builder = okhttp3.OkHttpClient.Builder()
+        builder.addTimeOuts()
+        return viewmodels.ToStringHelper.newRetrofitBuilder(
+            builder, builder, tokenProviderProvider.get(), contextProvider.get(), logsProvider.get(), "https://api.service.example"
+        ).client(builder.build())
+            .addConverterFactory(retrofit2.converter.moshi.MoshiConverterFactory.create(moshiProvider.get()))
+            .build().create(type)
+    }
+    val transferApiProvider = featureSingleton { talentApi(com.ellavia.data.api.EllaViaTransferAPI::class.java) }
+    val transferUseCaseProvider: Provider<com.ellavia.domain.usecase.transfer.ITransferUseCase> = featureSingleton {
+        com.ellavia.data.usecase.transfer.TransferUseCase(
+            contextProvider.get(), com.ellavia.data.service.TransferService(transferApiProvider.get(), ioDispatcher)
+        )
+    }
+    val wfhApiProvider = featureSingleton { talentApi(com.ellavia.data.api.EllaViaWfhAPI::class.java) }
+    val wfhUseCaseProvider: Provider<com.ellavia.domain.usecase.wfh.IWfhUseCase> = featureSingleton {
+        com.ellavia.data.usecase.wfh.WfhUseCase(com.ellavia.data.service.WfhService(ioDispatcher, wfhApiProvider.get()))
+    }
     // end part talent
     // part goals (#21)
     // end part goals
@@ -2978,6 +3000,21 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part expense (#19)
             // end part expense
             // part talent (#20)
+            viewModel(com.ellavia.transfer.TransferVm::class.java) {
+                com.ellavia.transfer.TransferVm(
+                    transferUseCase = transferUseCaseProvider.get(),
+                    menuUseCase = menuUseCaseProvider.get(),
+                    moreUseCase = moreUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.transfer.TransferSharedVm::class.java) { com.ellavia.transfer.TransferSharedVm() },
+            viewModel(com.ellavia.transfer.search.SearchTransferVm::class.java) {
+                com.ellavia.transfer.search.SearchTransferVm(
+                    transferUseCase = transferUseCaseProvider.get(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
             // end part talent
             // part goals (#21)
             // end part goals
@@ -3249,6 +3286,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part expense (#19)
         // end part expense
         // part talent (#20)
+        com.ellavia.transfer.TransferFragment_GeneratedInjector,
+        com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         // end part goals
@@ -3396,6 +3435,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part expense (#19)
         // end part expense
         // part talent (#20)
+        override fun injectSearchTransferDialog() = Unit
         // end part talent
         // part goals (#21)
         // end part goals

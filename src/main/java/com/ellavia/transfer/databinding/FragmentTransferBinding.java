@@ -122,4 +122,23 @@ public abstract class FragmentTransferBinding extends ViewDataBinding {
     this.detailTenth = detailTenth;
     this.detailEleventh = detailEleventh;
   }
+
+  // the screen's names for the views above (same views: the date and reason rows by their ids, the
+  // submit and cancel buttons, the details' block and each change type's detail row)
+  public ConstraintLayout getEtDate() { return headerLayout; }
+  public ConstraintLayout getClReasons() { return contentLayout; }
+  public EllaViaButton getApproved() { return actionButton; }
+  public EllaViaButton getReject() { return cancelButton; }
+  public ConstraintLayout getDetailView() { return clDetails; }
+  public ViewTransferDetailBinding getViewBranch() { return detailFirst; }
+  public ViewTransferDetailBinding getViewBusiness() { return detailSecond; }
+  public ViewTransferDetailBinding getViewDepartment() { return detailThird; }
+  public ViewTransferDetailBinding getViewDesignation() { return detailFourth; }
+  public ViewTransferDetailBinding getViewFunctionalManager() { return detailFifth; }
+  public ViewTransferDetailBinding getViewGrade() { return detailSixth; }
+  public ViewTransferDetailBinding getViewLevel() { return detailSeventh; }
+  public ViewTransferDetailBinding getViewRegion() { return detailEighth; }
+  public ViewTransferDetailBinding getViewReportingManager() { return detailNinth; }
+  public ViewTransferDetailBinding getViewSubBranch() { return detailTenth; }
+  public ViewTransferDetailBinding getViewSubDepartment() { return detailEleventh; }
 }

@@ -36,4 +36,7 @@ public abstract class FragmentTransferSearchBinding extends ViewDataBinding {
         this.veilRecyclerView = veilRecyclerView;
     }
 
+
+    /** The search screen's name for the results list. */
+    public VeilRecyclerFrameView getSearches() { return veilRecyclerView; }
 }

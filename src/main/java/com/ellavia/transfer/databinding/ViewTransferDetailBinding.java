@@ -32,4 +32,8 @@ public abstract class ViewTransferDetailBinding extends ViewDataBinding {
     this.newValue = newValue;
     this.oldHeading = oldHeading;
   }
+
+  // the screen's names for the row's new-value block and heading
+  public ConstraintLayout getClNewUnit() { return newUnitLayout; }
+  public AppCompatTextView getTvNewHeading() { return newHeading; }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchTransferDialog : Hilt_SearchTransferDialog<FragmentTransferSearchBinding>() {
+class SearchTransferDialog : Hilt_SearchTransferDialog<FragmentTransferSearchBinding, BaseVm>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -37,8 +37,7 @@ class SearchTransferDialog : Hilt_SearchTransferDialog<FragmentTransferSearchBin
     override val layoutRes: Int
         get() = R.layout.fragment_transfer_search
 
-    override val viewModel: BaseVm
-        get() = searchViewModel
+    override fun createViewModel(): BaseVm = searchViewModel
 
     override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -72,8 +71,8 @@ class SearchTransferDialog : Hilt_SearchTransferDialog<FragmentTransferSearchBin
         })
     }
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val itemClickListener = object : OnItemClickListener<Employee> {
+        override fun onItemClick(item: Employee) {
             // Throws ClassCastException for any item that isn't an Employee.
             item as Employee
             hideKeyboard()

@@ -1,5 +1,6 @@
 package com.ellavia.transfer.search
 
+import com.ellavia.domain.model.tasks.Employee
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ class SearchTransferVm(
     private val loaderDelegate: LoaderViewModelDelegate
 ) : BaseVm(),LoaderViewModelDelegate by loaderDelegate {
 
-    val searchResults = MutableStateFlow<List<Any>>(emptyList())
+    val searchResults = MutableStateFlow<List<Employee>>(emptyList())
     private var searchJob: Job? = null
     val queryInput = MutableLiveData("")
     val queryMediator = MediatorLiveData<String>()
