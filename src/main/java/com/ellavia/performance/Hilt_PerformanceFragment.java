@@ -112,7 +112,7 @@ public abstract class Hilt_PerformanceFragment<BindingType extends ViewDataBindi
     LayoutInflater inflater=super.onGetLayoutInflater(savedInstanceState);
     // Each call gets a fresh wrapper holding this fragment, so views inflated through it reach
     // this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater,this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
 }

@@ -1,6 +1,7 @@
 package com.ellavia.performance
 
 import android.annotation.SuppressLint
+import android.view.View
 import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.fragment.app.activityViewModels
@@ -25,10 +26,11 @@ import com.ellavia.performance.adapter.KPIItemAction
 import com.ellavia.performance.adapter.KpiRatingItemAction
 import com.ellavia.performance.adapter.PerformanceAdapter
 import com.ellavia.performance.adapter.PerformanceItemAction
+import com.ellavia.performance.databinding.FragmentPerformanceBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PerformanceFragment : Hilt_PerformanceFragment() {
+class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding, PerformanceVm>() {
 
     private val args: PerformanceFragmentArgs by navArgs()
 
@@ -53,24 +55,24 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
         // labels, due dates shown and an empty GoalFieldIndividual. The performanceData observer
         // below replaces them once data arrives.
         val performanceAdapter = PerformanceAdapter(
-            onItemClickListener = itemListener,
-            initiativeItemClickListener = kpiItemListener,
-            labels = viewModel.performanceData.value?.labels ?: Labels(emptyList()),
-            showDueDate = viewModel.performanceData.value?.showDueDate ?: true,
-            currentEmployee = viewModel.performanceData.value?.currentEmployee,
-            goalFieldIndividual = viewModel.performanceData.value?.goalFieldIndividual ?: GoalFieldIndividual(),
-            kpiRatingItemClickListener = kpiRatingListener
+            itemListener,
+            kpiItemListener,
+            viewModel.performanceData.value?.labels ?: Labels(emptyList()),
+            viewModel.performanceData.value?.showDueDate ?: true,
+            viewModel.performanceData.value?.currentEmployee,
+            viewModel.performanceData.value?.goalFieldIndividual ?: GoalFieldIndividual(),
+            kpiRatingListener
         )
 
-        binding.performanceRecyclerView.setAdapter(performanceAdapter)
-        binding.performanceRecyclerView.configure(R.layout.fragment_performance)
+        binding.loadingView.setAdapter(performanceAdapter)
+        binding.loadingView.configure(R.layout.fragment_performance)
 
         // If inflation returns null, the tab keeps its default view. Only the first two tabs get
         // the custom TextView.
-        inflate(R.layout.item_tab_item)?.let {
+        inflate(R.layout.item_custom_tab)?.let {
             binding.firstTabs.getTabAt(0)?.setCustomView(it as TextView)
         }
-        inflate(R.layout.item_tab_item)?.let {
+        inflate(R.layout.item_custom_tab)?.let {
             binding.firstTabs.getTabAt(1)?.setCustomView(it as TextView)
         }
 
@@ -84,7 +86,7 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
                 }
             })
 
-        binding.filter.setSafeOnClickListener {
+        binding.root.findViewById<View>(R.id.filter).setSafeOnClickListener {
             viewModel.showFilters()
         }
 
@@ -103,16 +105,16 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
             }
         })
 
-        binding.btnOverallRating.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             navController.navigate(R.id.dialog_nav_graph,
                 EmptyDialogFragmentArgs.Builder(
                     DialogUiDataModel(
                         dialogType = DialogType.OVER_ALL_RATINGS,
                         employeeId = args.empId,
-                        levelWiseDetails = viewModel.performanceData.value?.reviewRequest?.levelWiseReviewDetails
+                        ratingList = viewModel.performanceData.value?.reviewRequest?.levelWiseReviewDetails
                             ?: emptyList(),
-                        reviewPeriod = viewModel.performanceData.value?.reviewPeriod ?: emptyList(),
-                        currentEmployee = viewModel.performanceData.value?.currentEmployee,
+                        reviewPeriodItems = viewModel.performanceData.value?.reviewPeriod ?: emptyList(),
+                        employee = viewModel.performanceData.value?.currentEmployee,
                         feedbackId = viewModel.performanceData.value?.reviewRequest?.currentLevelReviewDetails?.feedbackId
                             ?: -1,
                         goalFieldIndividual = viewModel.performanceData.value?.goalFieldIndividual
@@ -121,53 +123,30 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
             )
         }
 
-        binding.backIcon.setSafeOnClickListener {
+        binding.root.findViewById<View>(R.id.backIcon).setSafeOnClickListener {
             navController.popBackStack()
         }
 
         viewModel.apply {
-            // itemListener reads selectedTabIndex.value, so a no-op observer keeps this LiveData
-            // active.
-            selectedTabIndex.observe(viewLifecycleOwner, { })
+            // A selected tab shows its items; a review type (firstTabs) loads that type's review.
+            selectedTabIndex.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 1))
+            reviewMode.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 0))
 
             current360Tab.observe(viewLifecycleOwner, {
-                // Both this observer and reviewMode set isGone on the same button, so whichever
-                // emits last decides visibility. The 360 tab at index 3 hides it.
-                binding.btnOverallRating.isGone = it == 3
+                // The 360 tab at index 3 hides the overall rating button.
+                binding.actionButton.isGone = it == 3
             })
-            // This keeps the adapter's display settings in step with each new performanceData
-            // emission.
-            performanceData.observe(viewLifecycleOwner, {
-                (binding.performanceRecyclerView.getRecyclerView().adapter as PerformanceAdapter).apply {
-                    this.labels = it.labels
-                    this.showDueDate = it.showDueDate
-                    this.currentEmployee = it.currentEmployee
-                    this.goalFieldIndividual = it.goalFieldIndividual ?: GoalFieldIndividual()
-                }
-            })
-            performanceTabs.observe(viewLifecycleOwner, {
-                (binding.performanceRecyclerView.getRecyclerView().adapter as PerformanceAdapter).tabs = it
-            })
-            reviewMode.observe(viewLifecycleOwner, {
-                binding.btnOverallRating.isGone = it.isEditable.not() && it.showActionButton.not()
-                binding.btnOverallRating.isEnabled = it.enableActionButton
-                binding.btnOverallRating.text = it.actionButtonText
-            })
-
-            initiativeAction.observe(viewLifecycleOwner, {
-                showDialog(initiativeItemSelectionCallback(it))
-            })
-
-            uploadedFileUrl.observe(viewLifecycleOwner, {
-                openFile(it)
-            })
+            // Each new performanceData gets an adapter built with its settings.
+            performanceData.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 3))
+            performanceTabs.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 4))
+            initiativeAction.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 6))
+            uploadedFileUrl.observe(viewLifecycleOwner, PerformanceObserver(this@PerformanceFragment, 7))
         }
     }
 
     private val sharedViewModelLazy = activityViewModels<OverAllSharedVm>()
 
-    private val itemListener = OnItemClickListener { obj ->
-        val item = obj as PerformanceItemAction
+    internal val itemListener = OnItemClickListener<PerformanceItemAction> { item ->
         // Only tabs 1, 2 and 3 react to item clicks. Any other index, including null, does
         // nothing.
         when (viewModel.selectedTabIndex.value) {
@@ -203,9 +182,8 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
         }
     }
 
-    private var uploadedFileName = ""
-    private val kpiRatingListener = OnItemClickListener { obj ->
-        val item = obj as KpiRatingItemAction
+    internal var uploadedFileName = ""
+    internal val kpiRatingListener = OnItemClickListener<KpiRatingItemAction> { item ->
         // Only attachment actions with a non-empty path open a file. The name is stored before the
         // ViewModel resolves the path into uploadedFileUrl.
         if (item is KpiRatingItemAction.ShowKpiAttachmentAction && item.item.kpiUploadedFilePath.isNotEmpty()) {
@@ -214,7 +192,7 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
         }
     }
 
-    private val kpiItemListener = OnItemClickListener { obj ->
+    internal val kpiItemListener = OnItemClickListener<KPIItemAction> { obj ->
         when(obj){
             is KPIItemAction.CheckInHistoryAction -> {
                 navController.navigate(
@@ -222,10 +200,10 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
                     EmptyDialogFragmentArgs.Builder(
                         DialogUiDataModel(
                             dialogType = DialogType.CHECK_IN_HISTORY,
-                            reviewPeriodRequest = PerformanceReviewCheckInHistoryRequest(
-                                kpiEmpReviewId = obj.item.employeeReviewId,
-                                employeeReviewUserId = obj.item.reviewKraKpiRatingDetails.getOrNull(0)?.reviewUserEmployeeId ?: 0,
-                                kpiName = obj.item.kpiName
+                            checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                performaceReviewId = obj.item.employeeReviewId,
+                                employeeId = obj.item.reviewKraKpiRatingDetails.getOrNull(0)?.reviewUserEmployeeId ?: 0,
+                                keyPerformanceName = obj.item.kpiName
                             ),
                         )
                     ).build().toBundle()
@@ -237,10 +215,10 @@ class PerformanceFragment : Hilt_PerformanceFragment() {
                     EmptyDialogFragmentArgs.Builder(
                         DialogUiDataModel(
                             dialogType = DialogType.INITIATIVE_DETAILS,
-                            reviewPeriodRequest = PerformanceReviewCheckInHistoryRequest(
-                                kpiEmpReviewId = obj.item.employeeReviewId,
-                                employeeReviewUserId = obj.item.reviewKraKpiRatingDetails[0].reviewUserEmployeeId,
-                                kpiName = obj.item.kpiName
+                            checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                performaceReviewId = obj.item.employeeReviewId,
+                                employeeId = obj.item.reviewKraKpiRatingDetails[0].reviewUserEmployeeId,
+                                keyPerformanceName = obj.item.kpiName
                             ),
                         )
                     ).build().toBundle()

@@ -8,7 +8,7 @@ import androidx.navigation.NavDirections;
 import com.ellavia.android.R;
 import com.ellavia.domain.model.performance.InitiativeRequest;
 
-import helpers.ToStringHelper;
+import viewmodels.ToStringHelper;
 import app.util.UiHelpers;
 
 import java.io.Serializable;

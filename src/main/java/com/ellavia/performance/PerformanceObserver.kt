@@ -81,7 +81,7 @@ class PerformanceObserver(private val fragment: PerformanceFragment, private val
                 tabs.forEachIndexed { index, item ->
                     fragment.viewModel.performanceData.value?.let {
                         fragment.binding.secondTabs.getTabAt(index)
-                            ?.setText("${fragment.getString(item.type.title)} (${it.getCount(item.type)})")
+                            ?.setText("${fragment.getString(item.type.getTitle())} (${it.getCount(item.type)})")
                     }
                 }
 
@@ -115,9 +115,9 @@ class PerformanceObserver(private val fragment: PerformanceFragment, private val
                                     R.id.dialog_nav_graph,
                                     EmptyDialogFragmentArgs.Builder(
                                         DialogUiDataModel(
-                                            type = DialogType.INITIATIVE_COMMENT,
-                                            cycleIndex = fragment.viewModel.cycleIndex,
-                                            initiativeRequestId = action.initiativeRequest?.initiativeRequestId
+                                            dialogType = DialogType.INITIATIVE_COMMENT,
+                                            employeeId = fragment.viewModel.cycleIndex,
+                                            initiativeRequestId = action.initiativeRequestDetail?.initiativeRequestId
                                                 ?: 0
                                         )
                                     ).build().toBundle()
@@ -129,9 +129,9 @@ class PerformanceObserver(private val fragment: PerformanceFragment, private val
                                     R.id.dialog_nav_graph,
                                     EmptyDialogFragmentArgs.Builder(
                                         DialogUiDataModel(
-                                            type = DialogType.INITIATIVE_ACTIVITY_LOG,
-                                            cycleIndex = fragment.viewModel.cycleIndex,
-                                            initiativeRequestId = action.initiativeRequest?.initiativeRequestId
+                                            dialogType = DialogType.INITIATIVE_ACTIVITY_LOG,
+                                            employeeId = fragment.viewModel.cycleIndex,
+                                            initiativeRequestId = action.initiativeRequestDetail?.initiativeRequestId
                                                 ?: 0
                                         )
                                     ).build().toBundle()
@@ -141,7 +141,7 @@ class PerformanceObserver(private val fragment: PerformanceFragment, private val
                         2 -> {
                             fragment.navController.safeNavigate(
                                 PerformanceFragmentDirections.actionFragmentPerformanceToInitiativeFeedBackFragment(
-                                    action.initiativeRequest,
+                                    action.initiativeRequestDetail,
                                     fragment.viewModel.cycleIndex
                                 )
                             )

@@ -18,6 +18,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.tableviewnew.TableData
@@ -53,7 +54,7 @@ class PerformanceVm(
         MutableLiveData(TableData(trainingRows, arrayListOf()))
 
     private var filterIndex = -1
-    private var cycleIndex = -1
+    var cycleIndex = -1
 
 
     /**
@@ -79,7 +80,7 @@ class PerformanceVm(
             items.value = it
         }
 
-    private fun refreshTabContent() {
+    fun refreshTabContent() {
         val tabsData = performanceTabs.value ?: return
         val selectedIndex = selectedTabIndex.value ?: return
         if (tabsData.isEmpty()) return
@@ -125,7 +126,7 @@ class PerformanceVm(
         }
     }
 
-    private suspend fun getPerformanceData(value: PerformanceFilter?) {
+    fun getPerformanceData(value: PerformanceFilter?) = viewModelScope.launch {
         showProgress()
 
         val response = performanceUseCase.getPerformanceData(value, cycleIndex)
@@ -311,6 +312,22 @@ class PerformanceVm(
             getPerformanceData(selectedFilter)
         }
     }
+
+    fun showFilters() = showDialog(
+        DialogConfig.SearchableDialog(
+            title = com.ellavia.domain.R.string.filters,
+            list = performanceData.value?.filterList.orEmpty().map { it.performanceCyclePeriod },
+            selectionCallback = ::selectFilter
+        )
+    )
+
+    /** The initiative's actions, in selectInitiativeAction's order: comment, activity log, feedback. */
+    fun showInitiativeActionItems(index: Int) = showDialog(
+        DialogConfig.BottomSheet(
+            itemsArrayRes = R.array.performance_initiative_actions,
+            selectionCallback = { selectInitiativeAction(it, index) }
+        )
+    )
 
     fun selectInitiativeAction(action: Int, index: Int) {
         // index must be within initiativeRequestDetails. The kpi label is written onto that shared

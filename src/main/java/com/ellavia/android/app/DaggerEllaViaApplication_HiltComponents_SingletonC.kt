@@ -2980,6 +2980,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part talent (#20)
             // end part talent
             // part goals (#21)
+            viewModel(com.ellavia.dialog.overall_ratings.OverAllSharedVm::class.java) {
+                com.ellavia.dialog.overall_ratings.OverAllSharedVm()
+            },
             // end part goals
             // part attendance (#22)
             // end part attendance
@@ -3251,6 +3254,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part talent (#20)
         // end part talent
         // part goals (#21)
+        com.ellavia.performance.PerformanceFragment_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         // end part attendance
@@ -3398,6 +3402,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part talent (#20)
         // end part talent
         // part goals (#21)
+        override fun injectPerformanceFragment() = Unit // PerformanceFragment
         // end part goals
         // part attendance (#22)
         // end part attendance

@@ -1,0 +1,89 @@
+package com.ellavia.goals
+
+import android.os.Bundle
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The goals part's tests start as a user does: the HR stand-in on the given data folders, the QR
+ * configuration pointing at it, the login with the user's name and password, the data versions the
+ * login screen refreshes, then MainActivity on its home tab.
+ */
+class AppSession(vararg folders: String) {
+    val server: HrServer
+    val main: MainActivity
+
+    init {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        val versions = CoroutineScope(Dispatchers.IO).launch {
+            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
+                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
+            }
+        }
+        waitFor("the data versions") { versions.isCompleted.takeIf { it } }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor("the main screen") { navController.currentDestination }
+    }
+
+    val navController: NavController
+        get() = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+
+    /** The screen that the main graph shows on top. */
+    fun <T : Fragment> screen(type: Class<T>): T = waitFor("${type.simpleName}") {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.view != null }?.let(type::cast)
+    }
+
+    fun open(graph: Int, args: Bundle) {
+        navController.navigate(graph, args)
+        idle()
+    }
+
+    /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */
+    fun <T : Any> waitFor(what: String, timeoutMs: Long = 30_000, value: () -> T?): T {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    fun close() = server.close()
+}
