@@ -3024,6 +3024,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part talent
             // part goals (#21)
+            viewModel(com.ellavia.dialog.overall_ratings.OverAllSharedVm::class.java) {
+                com.ellavia.dialog.overall_ratings.OverAllSharedVm()
+            },
             // end part goals
             // part attendance (#22)
             // end part attendance
@@ -3303,6 +3306,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
+        com.ellavia.performance.PerformanceFragment_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         // end part attendance
@@ -3460,6 +3464,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSearchTransferDialog() = Unit
         // end part talent
         // part goals (#21)
+        override fun injectPerformanceFragment() = Unit // PerformanceFragment
         // end part goals
         // part attendance (#22)
         // end part attendance
