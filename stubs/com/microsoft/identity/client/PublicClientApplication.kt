@@ -1,7 +1,8 @@
 // Stand-in for MSAL's PublicClientApplication (the served msal 5.1.0 needs AAR transitives that
 // don't resolve, and fails on its own thread without them): no Microsoft sign-in happens here.
-// The single-account application is created at once, with no account; its sign-in answers as a
-// user cancel. Only the members the app calls.
+// The single-account application is created at once, with no account; its sign-in signs the user in
+// at once and answers with an access token ("msal-access-token", with the login hint if one is given),
+// which the app then hands to its own server. Only the members the app calls.
 package com.microsoft.identity.client
 
 import android.app.Activity
@@ -29,7 +30,12 @@ class PublicClientApplication private constructor() {
             scopes: Array<String>,
             callback: AuthenticationCallback
         ) {
-            Handler(Looper.getMainLooper()).post { callback.onCancel() }
+            val token = "msal-access-token" + (loginHint?.takeIf { it.isNotEmpty() }?.let { "-$it" } ?: "")
+            Handler(Looper.getMainLooper()).post {
+                callback.onSuccess(object : IAuthenticationResult {
+                    override val accessToken = token
+                })
+            }
         }
 
         /** No account is held, so signing out succeeds at once. */

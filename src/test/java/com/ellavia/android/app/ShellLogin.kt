@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import java.net.URLDecoder
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +64,7 @@ class ShellLogin(vararg folders: String) {
     fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
             Thread.sleep(20)
