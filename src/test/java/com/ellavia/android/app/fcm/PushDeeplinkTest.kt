@@ -1,0 +1,58 @@
+package com.ellavia.android.app.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import android.os.Bundle
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Push: a message handed to the messaging service as the host would shows its notification; its tap
+ * opens DeeplinkActivity, and the running MainActivity routes it (an inbox request: the app asks the
+ * server for that request).
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PushDeeplinkTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `a tapped push notification opens its inbox request`() {
+        app = ShellLogin("server-data")
+        app.startMain()
+        val message = RemoteMessage(Bundle().apply {
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Leave request")
+            putString("gcm.n.body", "Asha Rao asks for leave")
+            putString("routeId", "3")
+            putString("routeReferenceId", "42")
+        })
+        Robolectric.buildService(FirebaseMsgService::class.java).create().get().onMessageReceived(message)
+
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = app.waitFor("the notification") { shadowOf(manager).allNotifications.firstOrNull() }
+        assertEquals("Asha Rao asks for leave", shadowOf(shown).contentText.toString())
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(DeeplinkActivity::class.java.name, tap.component?.className)
+
+        assertTrue(Robolectric.buildActivity(DeeplinkActivity::class.java, tap).setup().get().isFinishing)
+        app.waitFor("the request's lookup") {
+            app.server.requests().firstOrNull { it.path == "/api/inbox/task/search/notification/42/N" }
+        }
+    }
+}
