@@ -22,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shell's tests start here: the HR stand-in on data folders, its address as the user's QR
- * configuration, the login (as the password screen does it) and the data versions, then MainActivity.
+ * configuration (with a hub of its own, if given), the login (as the password screen does it) and the data versions, then MainActivity.
  */
-class ShellLogin(vararg folders: String) {
+class ShellLogin(vararg folders: String, broadcast: String? = null) {
     val server: HrServer
     val component: DaggerEllaViaApplication_HiltComponents_SingletonC
 
@@ -37,7 +37,7 @@ class ShellLogin(vararg folders: String) {
             as DaggerEllaViaApplication_HiltComponents_SingletonC
         val url = server.url()
         val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"${broadcast ?: url}"}"""
         runBlocking {
             val login = component.loginUseCaseProvider.get()
             login.qrCodeScanned(qr)
