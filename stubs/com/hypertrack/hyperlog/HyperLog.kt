@@ -1,11 +1,16 @@
 // Stand-in for HyperLog (not served): a log level, logcat output and a log file in the app's files.
 // Only the members the app calls, under the names its callers use (a: log a message, b: delete the
-// logs, d: the logs in a file).
+// logs, d: the logs in a file). The file is the day's, named by its start as the app's log files are
+// (yyyy_MM_dd'T'HH_mm_ss.SSS'Z', UTC), which the tracker's log share reads.
 package com.hypertrack.hyperlog
 
 import android.content.Context
 import android.util.Log
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 
 object HyperLog {
     private const val TAG = "HyperLog"
@@ -25,7 +30,10 @@ object HyperLog {
     @JvmStatic
     fun getLogLevel(): Int = logLevel
 
-    private fun logFile(): File? = format?.context?.let { File(File(it.filesDir, "hyperlog"), "logs.txt") }
+    private fun logFile(): File? = format?.context?.let { File(File(it.filesDir, "hyperlog"), fileName()) }
+
+    private fun fileName(): String = SimpleDateFormat("yyyy_MM_dd'T'00_00_00.000'Z'", Locale.ENGLISH)
+        .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date()) + ".txt"
 
     @JvmStatic
     fun a(message: String) {
@@ -39,5 +47,5 @@ object HyperLog {
     }
 
     @JvmStatic
-    fun d(context: Context): File? = File(File(context.filesDir, "hyperlog"), "logs.txt").takeIf { it.exists() }
+    fun d(context: Context): File? = File(File(context.filesDir, "hyperlog"), fileName()).takeIf { it.exists() }
 }
