@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import java.net.URLDecoder
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,9 +22,9 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shell's tests start here: the HR stand-in on data folders, its address as the user's QR
- * configuration, the login (as the password screen does it) and the data versions, then MainActivity.
+ * configuration (with a hub of its own, if given), the login (as the password screen does it) and the data versions, then MainActivity.
  */
-class ShellLogin(vararg folders: String) {
+class ShellLogin(vararg folders: String, broadcast: String? = null) {
     val server: HrServer
     val component: DaggerEllaViaApplication_HiltComponents_SingletonC
 
@@ -36,7 +37,7 @@ class ShellLogin(vararg folders: String) {
             as DaggerEllaViaApplication_HiltComponents_SingletonC
         val url = server.url()
         val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"${broadcast ?: url}"}"""
         runBlocking {
             val login = component.loginUseCaseProvider.get()
             login.qrCodeScanned(qr)
@@ -63,7 +64,7 @@ class ShellLogin(vararg folders: String) {
     fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             value()?.let { return it }
             check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
             Thread.sleep(20)
