@@ -24,7 +24,7 @@ class FeedGiveBadgesObserver(
                         // A non-empty valid message gives 0 and an invalid one gives
                         // special_invalid_field. An empty message turns -1 into 0 and anything
                         // else into invalid_field.
-                        rewardIndex.value = if (it.isEmpty() || isValidName(it)) {
+                        rewardIndex.value = if (it.isEmpty() || it.isValidName()) {
                             if (it.isEmpty()) {
                                 val index = rewardIndex.value
                                 if (index == -1) {
@@ -45,7 +45,7 @@ class FeedGiveBadgesObserver(
                 feedGiveBadgesDialog.createViewModel().run {
                     description.value.orEmpty().let {
                         // Same rule as case 0, applied to description and selectedIndex.
-                        selectedIndex.value = if (it.isEmpty() || isValidName(it)) {
+                        selectedIndex.value = if (it.isEmpty() || it.isValidName()) {
                             if (it.isEmpty()) {
                                 val index = selectedIndex.value
                                 if (index == -1) {
@@ -117,7 +117,7 @@ class FeedGiveBadgesObserver(
             }
             else -> { // Pick media for the chosen image option
                 when (it as? ImageOption) {
-                    ImageOption.CAMERA -> {
+                    ImageOption.Camera -> {
                         feedGiveBadgesDialog.run {
                             // Camera and gallery pass Compress.NONE and null explicitly, while
                             // video uses the shorter overload.
@@ -130,7 +130,7 @@ class FeedGiveBadgesObserver(
                         }
 
                     }
-                    ImageOption.GALLERY -> {
+                    ImageOption.Gallery -> {
                         feedGiveBadgesDialog.run {
                             mediaViewModelLazy.value.pickImage(
                                 0,
@@ -140,7 +140,7 @@ class FeedGiveBadgesObserver(
                             )
                         }
                     }
-                    ImageOption.VIDEO -> {
+                    ImageOption.Document -> {
                         feedGiveBadgesDialog.run {
                             mediaViewModelLazy.value.pickImage(2, feedGiveBadgesDialog)
                         }

@@ -85,15 +85,15 @@ class FeedPostObserver(private val dialog: FeedPostDialog, private val caseId: I
                else -> { // Pick media for the chosen image option
                    dialog.run {
                        when (it as? ImageOption?) {
-                           ImageOption.CAMERA -> {
+                           ImageOption.Camera -> {
                                // Same codes as elsewhere: camera 1, gallery 0, video 2.
-                               getMediaVm().pickImage(1, dialog)
+                               getMediaVm().pickImage(1, this@FeedPostObserver.dialog)
                            }
-                           ImageOption.GALLERY -> {
-                               getMediaVm().pickImage(0, dialog)
+                           ImageOption.Gallery -> {
+                               getMediaVm().pickImage(0, this@FeedPostObserver.dialog)
                            }
-                           ImageOption.VIDEO -> {
-                               getMediaVm().pickImage(2, dialog)
+                           ImageOption.Document -> {
+                               getMediaVm().pickImage(2, this@FeedPostObserver.dialog)
                            }
                            else -> {}
                        }

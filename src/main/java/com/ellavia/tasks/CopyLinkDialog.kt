@@ -5,13 +5,12 @@ import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.tasks.databinding.CopyLinkDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CopyLinkDialog : BaseBottomSheetDialogFragment<CopyLinkDialogBinding, TasksVm>() {
+class CopyLinkDialog : Hilt_CopyLinkDialog<CopyLinkDialogBinding, TasksVm>() {
 
     /**
      * This is scoped to the activity, so the dialog shares one TasksVm instance with the host's

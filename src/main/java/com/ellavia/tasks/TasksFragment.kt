@@ -528,6 +528,11 @@ class TasksFragment : Hilt_TasksFragment<FragmentTasksBinding, TasksVm>() {
     }
 
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.onVisible()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The selected menu ID is set at attach time, before any view is created.

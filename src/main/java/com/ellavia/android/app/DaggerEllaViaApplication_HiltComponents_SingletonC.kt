@@ -2968,6 +2968,25 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part shell (#14)
             // end part shell
             // part home (#15)
+            viewModel(com.ellavia.dialog.failed_request.FailedRequestsVm::class.java) {
+                com.ellavia.dialog.failed_request.FailedRequestsVm()
+            },
+            viewModel(com.ellavia.dialog.version.AppVersionVm::class.java) { com.ellavia.dialog.version.AppVersionVm() },
+            viewModel(com.ellavia.dialog.social_pulse.PlusInfoDetailVm::class.java) {
+                com.ellavia.dialog.social_pulse.PlusInfoDetailVm()
+            },
+            viewModel(com.ellavia.dialog.base.BaseDialogViewModel::class.java) {
+                com.ellavia.dialog.base.BaseDialogViewModel()
+            },
+            viewModel(com.ellavia.dialog.initiative_feedback.InitiativeFeedbackDialogVm::class.java) {
+                com.ellavia.dialog.initiative_feedback.InitiativeFeedbackDialogVm()
+            },
+            viewModel(com.ellavia.dialog.overall_ratings.OverAllRatingDetailsVm::class.java) {
+                com.ellavia.dialog.overall_ratings.OverAllRatingDetailsVm()
+            },
+            viewModel(com.ellavia.tasks.post.EmpSearchSharedViewModel::class.java) {
+                com.ellavia.tasks.post.EmpSearchSharedViewModel()
+            },
             // end part home
             // part inbox (#16)
             // end part inbox
@@ -3239,6 +3258,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part shell (#14)
         // end part shell
         // part home (#15)
+        com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,
+        com.ellavia.tasks.post.FeedEndorseDialog_GeneratedInjector,
+        com.ellavia.tasks.post.FeedGiveBadgesDialog_GeneratedInjector,
+        com.ellavia.tasks.post.FeedGivePointsDialog_GeneratedInjector,
+        com.ellavia.tasks.post.FeedPostDialog_GeneratedInjector,
+        com.ellavia.tasks.post.PmsInitiativeDialog_GeneratedInjector,
         // end part home
         // part inbox (#16)
         // end part inbox
@@ -3386,6 +3411,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part shell (#14)
         // end part shell
         // part home (#15)
+        override fun injectFeedEndorseDialog() = Unit
+        override fun injectFeedGiveBadgesDialog() = Unit
+        override fun injectFeedGivePointsDialog() = Unit
+        override fun injectFeedPostDialog() = Unit
+        override fun injectPmsInitiativeDialog() = Unit
         // end part home
         // part inbox (#16)
         // end part inbox

@@ -36,6 +36,16 @@ public abstract class DialogHelpdeskFeedbackBinding extends ViewDataBinding {
   @Bindable
   public HelpdeskFeedbackVm vm;
 
+  /** The shown ticket (its number and subject), the server's message and whether feedback is optional, as the sheet sets them. */
+  @Bindable
+  public kotlin.Pair<String, String> ticketData;
+
+  @Bindable
+  public String message;
+
+  @Bindable
+  public Boolean isOptional;
+
   /**
    * constraintLayout is taken as an argument but not kept as a field, so reach it through the root
    * view if needed.

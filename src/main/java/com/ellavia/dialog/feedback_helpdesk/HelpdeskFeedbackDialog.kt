@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class HelpdeskFeedbackDialog :
-    BaseBottomSheetDialog<DialogHelpdeskFeedbackBinding, HelpdeskFeedbackVm>() {
+    Hilt_HelpdeskFeedbackDialog<DialogHelpdeskFeedbackBinding, HelpdeskFeedbackVm>() {
 
     private val vmLazy by viewModels<HelpdeskFeedbackVm>()
 
@@ -24,20 +24,20 @@ class HelpdeskFeedbackDialog :
 
     override fun createViewModel(): HelpdeskFeedbackVm = vmLazy
 
-    override fun getLayoutRes(): Int = R.layout.dialog_helpdesk_feedback
+    override val layoutRes: Int get() = R.layout.dialog_helpdesk_feedback
 
     /**
      * The sheet cannot be swiped or tapped away, so the only way out is through submit or close
      * for each ticket.
      */
-    override fun isDismissible(): Boolean = false
+    override val cancelable: Boolean get() = false
 
     override fun onViewInflated() {
         observeDialogs(createViewModel())
         // A null ticket list from the nav args becomes an empty list. Loading it here means the
         // title and close handlers below always act on the ticket currently shown.
         createViewModel().loadTickets(navArgsLazy.helpdeskTickets?.helpDeskTickets)
-        binding.hobSubmit.setSafeOnClickListener {
+        binding.btnSubmit.setSafeOnClickListener {
             createViewModel().submit()
         }
         createViewModel().dismissEvent.observe(viewLifecycleOwner, ::observeDismissEvent)
@@ -45,13 +45,13 @@ class HelpdeskFeedbackDialog :
         createViewModel().feedbackOptionalEvent.observe(
             viewLifecycleOwner, ::observeFeedbackOptional
         )
-        binding.close.setSafeOnClickListener {
+        binding.ivIcon.setSafeOnClickListener {
             // Skips the shown ticket without submitting feedback. The view model dismisses the
             // sheet once no tickets are left.
             createViewModel().nextTicket()
         }
         createViewModel().ticketInfo.observe(viewLifecycleOwner, ::observeTicketInfo)
-        binding.title1.setSafeOnClickListener {
+        binding.tvTitle.setSafeOnClickListener {
             // The shown ticket is always the first in the list, because the view model displays
             // index 0 and advancing removes index 0.
             val ticket = createViewModel().tickets.first()
@@ -65,8 +65,7 @@ class HelpdeskFeedbackDialog :
                     HelpdeskUIItem(
                         request = request,
                         type = HelpdeskType.WORKFLOW,
-                        employeeId = ticket.employeeId,
-                        tabPosition = 3
+                        employeeId = ticket.employeeId
                     )
                 ).build().toBundle()
             )

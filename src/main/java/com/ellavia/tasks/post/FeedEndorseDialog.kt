@@ -4,26 +4,30 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.essentials.widget.EllaViaAutoCompleteField
+import com.ellavia.tasks.databinding.DialogEndorseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FeedEndorseDialog : Hilt_FeedEndorseDialog() {
+class FeedEndorseDialog : Hilt_FeedEndorseDialog<DialogEndorseBinding, FeedEndorseVm>() {
 
-    override val viewModel: FeedEndorseVm by viewModels()
+    private val viewModel: FeedEndorseVm by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.dialog_endorse
+    public override fun createViewModel() = viewModel
+
+    override val layoutRes: Int get() = R.layout.dialog_endorse
 
     override fun onViewInflated() {
-        binding!!.viewModel = viewModel
-        binding!!.hobSend.setSafeOnClickListener {
+        binding!!.setViewModel(viewModel)
+        binding!!.positiveButton.setSafeOnClickListener {
             viewModel.submit()
         }
 
-        binding!!.hobCancel.setSafeOnClickListener {
+        binding!!.negativeButton.setSafeOnClickListener {
             dismiss()
         }
 
-        binding!!.clBadge.setSafeOnClickListener {
+        binding!!.container.setSafeOnClickListener {
             viewModel.showSkills()
         }
 
@@ -35,25 +39,28 @@ class FeedEndorseDialog : Hilt_FeedEndorseDialog() {
         }
 
         viewModel.searchTrigger.observe(viewLifecycleOwner) {
-            deBounceEmpSearch(binding!!.employeeEdit)
+            deBounceEmpSearch(binding!!.searchField)
         }
         viewModel.searchText.observe(viewLifecycleOwner) {
             viewModel.callEmployeeSearch(viewModel.searchText.value)
         }
         viewModel.employeeSuggestions.observe(viewLifecycleOwner) { items ->
-            binding!!.employeeEdit.setAdapter(AdapterMentionList(requireContext(),items))
             // Open the list right away so new suggestions appear without another keystroke.
-            binding!!.employeeEdit.showDropDown()
+            binding!!.searchField.setSuggestions(items)
         }
 
         viewModel.clearTrigger.observe(viewLifecycleOwner) {
-            // Passing false skips autocomplete filtering, so clearing the field does not reopen
-            // the suggestion list.
-            binding!!.employeeEdit.setText("",false)
+            binding!!.searchField.setValue("")
         }
 
         observeDialogs(viewModel)
     }
+
+    /** Checks the typed colleague against the chosen one (the observer's check of the search text). */
+    fun deBounceEmpSearch(field: EllaViaAutoCompleteField) = FeedEndorseObserver(this, 1).onChanged(field.getValue())
+
+    /** Takes the colleague whose suggestion was picked and loads their skills (the observer's pick). */
+    private fun FeedEndorseVm.callEmployeeSearch(text: String?) = FeedEndorseObserver(this@FeedEndorseDialog, 2).onChanged(text)
 
     companion object {
         const val DEFAULT_MODE = 0

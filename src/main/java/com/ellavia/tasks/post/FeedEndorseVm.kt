@@ -13,6 +13,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.Job
@@ -27,7 +28,7 @@ class FeedEndorseVm(
     val searchTrigger = MediatorLiveData<Unit>()
     val employeeSuggestions = MutableLiveData<List<String>>()
     val searchText = MutableLiveData<String>()
-    private val submitSuccess = SingleLiveData<Unit>()
+    val submitSuccess = SingleLiveData<Unit>()
     val employeeErrorRes = MutableLiveData(0)
     val skillErrorRes = MutableLiveData(0)
     val employeeValid = MutableLiveData(false)
@@ -35,10 +36,10 @@ class FeedEndorseVm(
     val clearTrigger = MutableLiveData(Unit)
 
     private var searchJob: Job? = null
-    private var employees: List<Employee> = ArrayList()
-    private var selectedEmployee: Employee? = null
+    var employees: List<Employee> = ArrayList()
+    var selectedEmployee: Employee? = null
     private var skills: List<EmployeePersonalDetail> = ArrayList()
-    private var selectedSkills: List<EmployeePersonalDetail> = ArrayList()
+    var selectedSkills: List<EmployeePersonalDetail> = ArrayList()
 
     init {
         searchTrigger.addSource(searchText) { onSearchTextChanged() }
@@ -164,5 +165,17 @@ class FeedEndorseVm(
                 }
             }
         }
+    }
+
+    /** Offers the chosen colleague's skills to pick from; the picks go to [onSkillsSelected]. */
+    fun showSkills() {
+        showDialog(
+            DialogConfig.MultiChoiceList(
+                titleStringRes = R.string.endorse,
+                items = skills.map { it.skillName },
+                initialSelection = selectedSkills.map { skills.indexOf(it) }.filter { it >= 0 }.toIntArray(),
+                selectionCallback = ::onSkillsSelected
+            )
+        )
     }
 }

@@ -10,39 +10,42 @@ import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.essentials.ext.isValidTxt
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
-import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.tasks.databinding.FragmentGiveBadgesBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.tasks.observers.FeedGiveBadgesObserver
 
 @AndroidEntryPoint
-class FeedGiveBadgesDialog : BaseDialogFragment<FragmentGiveBadgesBinding, FeedGiveBadgesVm>(),
+class FeedGiveBadgesDialog : Hilt_FeedGiveBadgesDialog<FragmentGiveBadgesBinding, FeedGiveBadgesVm>(),
     MediaSelectionListener {
 
-    override val createViewModel: FeedGiveBadgesVm by viewModels()
+    private val createViewModel: FeedGiveBadgesVm by viewModels()
+
+    public override fun createViewModel() = createViewModel
 
     /**
      * This view model is scoped to the activity, so images picked there reach this dialog through
      * imageSelected.
      */
-    private val mediaViewModel: MediaVm by activityViewModels()
+    val mediaViewModelLazy = activityViewModels<MediaVm>()
+    private val mediaViewModel: MediaVm by mediaViewModelLazy
 
-    override val layoutRes = R.layout.fragment_give_badges
+    override val layoutRes: Int get() = R.layout.fragment_give_badges
 
     override fun onViewInflated() {
 
-        binding.viewModel = createViewModel
+        binding.setViewModel(createViewModel)
         mediaViewModel.isLoading.value = true
 
-        binding.hobSend.setSafeOnClickListener {
+        binding.sendButton.setSafeOnClickListener {
 
             val view = createViewModel
 
             // 0 clears the error, otherwise the value is the error message resource
-            if ((view.selectedBadgeName.value ?: "").isValidTxt) {
+            if ((view.selectedBadgeName.value ?: "").isValidTxt()) {
 
                 view.errorVisibility.value = 0
                 // Only the first badge whose name matches is used. If none match, nothing is
@@ -61,29 +64,15 @@ class FeedGiveBadgesDialog : BaseDialogFragment<FragmentGiveBadgesBinding, FeedG
             }
         }
 
-        binding.hobCancel.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.clBadge.setSafeOnClickListener {
+        binding.firstLayout.setSafeOnClickListener {
             // Only an explicit false opens the picker; a null limit state blocks it just as true
             // does.
             if (createViewModel.limitError.value == false) {
-                val badgeVm = createViewModel
-                // The callback indexes this same name list, so the chosen index maps to the name
-                // the picker showed.
-                val badgeList = ArrayList(badgeVm.badges.map { it.name })
-                val selectedIndex = badgeVm.selectedBadgeIndex
-                val config = DialogConfig.SearchableDialog(
-                    title = com.ellavia.domain.R.string.select_badge_label,
-                    dialogListItem = badgeList,
-                    selectedIndex = selectedIndex,
-                    callback = { index ->
-                        badgeVm.selectedBadgeIndex = index
-                        badgeVm.selectedBadgeName.value = badgeList[index]
-                    }
-                )
-                badgeVm.showDialog(config)
+                createViewModel.showBadgesOption()
             }
         }
 
@@ -94,13 +83,13 @@ class FeedGiveBadgesDialog : BaseDialogFragment<FragmentGiveBadgesBinding, FeedG
         createViewModel.searchQuery.observe(viewLifecycleOwner, FeedGiveBadgesObserver(this, 4))
         createViewModel.employeeSuggestions.observe(viewLifecycleOwner, FeedGiveBadgesObserver(this, 5))
 
-        binding.tvAttachment.setSafeOnClickListener {
+        binding.nameText.setSafeOnClickListener {
             showImageOptions()
         }
 
         mediaViewModel.imageSelected.observe(viewLifecycleOwner, FeedGiveBadgesObserver(this, 6))
 
-        binding.clear.setSafeOnClickListener {
+        binding.iconImage.setSafeOnClickListener {
             // The displayed file name and fileDbName are cleared together so they stay in step.
             createViewModel.fileName.value = ""
             createViewModel.fileDbName = ""
@@ -111,7 +100,7 @@ class FeedGiveBadgesDialog : BaseDialogFragment<FragmentGiveBadgesBinding, FeedG
     override fun onMediaSelected(media: Media) {
         // The type check comes first, so a file that is not an image gets the format error
         // whatever its size.
-        if (createViewModel.hasFileExtension(media, IMAGE_TYPES)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES)) {
             val vm = createViewModel
             if (media.file.sizeValue() > 5.0) {
 

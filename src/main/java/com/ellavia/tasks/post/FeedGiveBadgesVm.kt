@@ -38,15 +38,16 @@ class FeedGiveBadgesVm(
 
     private var currentUserId: Int = 0
     val searchTrigger = MediatorLiveData<Unit>()
-    private var badges: List<Badge> = mutableListOf()
-    private var employees: List<Employee> = mutableListOf()
+    var badges: List<Badge> = mutableListOf()
+    var employees: List<Employee> = mutableListOf()
     private var badgeId: Int = 0
+    var selectedBadgeId: Int get() = badgeId; set(value) { badgeId = value }
     /**
      * -1 means no badge picked yet, and it is passed to the options dialog as the preselected row.
      */
     private var selectedBadgeIndex = -1
-    private var currentEmployee: Employee? = null
-    private var fileDbName: String = ""
+    var currentEmployee: Employee? = null
+    var fileDbName: String = ""
     val currentBadgeCount = MutableLiveData(0)
     val maxBadgeCount = MutableLiveData(0)
 

@@ -1,6 +1,7 @@
 package com.ellavia.tasks.post
 
 import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
@@ -12,30 +13,34 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FeedGivePointsDialog :
-    BaseTransparentDialogFragment<FragmentGiveRewardsPointsBinding, FeedGivePointsVm>() {
+    Hilt_FeedGivePointsDialog<FragmentGiveRewardsPointsBinding, FeedGivePointsVm>() {
 
     override val layoutRes: Int
         get() = R.layout.fragment_give_rewards_points
-    override val viewModel: FeedGivePointsVm by viewModels()
+    private val viewModel: FeedGivePointsVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
-        binding.hobSend.setSafeOnClickListener {
+        binding.setViewModel(viewModel)
+        binding.sendButton.setSafeOnClickListener {
             // Submit runs only when validation passes.
             if (viewModel.validate()) {
                 viewModel.submit()
             }
         }
-        binding.hobCancel.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             dismiss()
         }
         // Selected state marks fields that hold text.
         viewModel.pointsInput.observe(viewLifecycleOwner) {
-            binding.editTextPoints.isSelected = it.isNotEmpty()
+            binding.pointsInput.isSelected = it.isNotEmpty()
         }
         viewModel.searchQuery.observe(viewLifecycleOwner) {
-            binding.autoCompleteTextView.isSelected = it.isNotEmpty()
+            binding.recipientInput.isSelected = it.isNotEmpty()
         }
+        // The colleague whose suggestion was picked becomes the recipient, with the points given so far.
+        viewModel.searchQuery.observe(viewLifecycleOwner, FeedGivePointsObserver(this, 1))
         viewModel.submitSuccessEvent.observe(
             viewLifecycleOwner
         ) {
@@ -46,9 +51,9 @@ class FeedGivePointsDialog :
         viewModel.remainingPointsEvent.observe(
             viewLifecycleOwner
         ) {
-            with(getEllaViaAlertDialog()) {
+            with(AlertDialog.Builder(requireContext())) {
                 setMessage(getString(R.string.feed_give_points_submit_success))
-                setNegative(getString(R.string.ok), null)
+                setNegativeButton(getString(R.string.ok), null)
                 show()
             }
         }
@@ -57,7 +62,7 @@ class FeedGivePointsDialog :
         ) {
             // Only direct children of the root are searched, and only the first spinner found is
             // reset to its first entry and locked. Nothing re-enables it here.
-            if (it) {
+            run {
                 (binding.root as? ViewGroup)?.children?.find { spinner ->
                     spinner is MaterialSpinner
                 }?.let { materialSpinner ->
@@ -70,14 +75,14 @@ class FeedGivePointsDialog :
         viewModel.remarks.observe(
             viewLifecycleOwner
         ) {
-            binding.editTextRemarks.isSelected = it.isNotEmpty()
+            binding.messageInput.isSelected = it.isNotEmpty()
         }
         viewModel.employeeNames.observe(
             viewLifecycleOwner
         ) {
             // This shares the selected flag with searchQuery, so whichever value changed last
             // decides it.
-            binding.autoCompleteTextView.isSelected = it.isNotEmpty()
+            binding.recipientInput.isSelected = it.isNotEmpty()
         }
         observeDialogs(viewModel)
     }

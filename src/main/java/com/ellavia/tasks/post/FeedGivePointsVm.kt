@@ -52,7 +52,7 @@ class FeedGivePointsVm(
     val selectedEmployeeIndex = MutableLiveData(-1)
     val isFormValid = MutableLiveData(false)
 
-    private var updateJob: Job? = null
+    var updateJob: Job? = null
     var employees: List<Employee> = mutableListOf()
     var selectedEmployee: Employee? = null
 
@@ -147,7 +147,7 @@ class FeedGivePointsVm(
         return false
     }
 
-    private suspend fun searchEmployee(filter: String) {
+    suspend fun searchEmployee(filter: String) {
         delay(300)
         val response = taskUseCase.searchGiveToEmployees(filter)
         if (response.succeeded) {

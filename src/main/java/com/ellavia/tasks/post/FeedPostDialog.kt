@@ -22,29 +22,32 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.tasks.observers.FeedPostObserver
 
 @AndroidEntryPoint
-class FeedPostDialog : Hilt_FeedPostDialog(), MediaSelectionListener {
+class FeedPostDialog : Hilt_FeedPostDialog<FragmentFeedPostBinding, FeedPostVm>(), MediaSelectionListener {
 
     private val feedPostVm by viewModels<FeedPostVm>()
     private val mediaVm by activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_feed_post
-    override fun createViewModel(): FeedPostVm = feedPostVm
+    override val layoutRes: Int get() = R.layout.fragment_feed_post
+    public override fun createViewModel(): FeedPostVm = feedPostVm
+
+    @JvmName("mediaVmForPick")
+    fun getMediaVm() = mediaVm
 
     override fun onViewInflated() {
 
-        val b = this.binding as FragmentFeedPostBinding
-        b.viewModel = createViewModel()
+        val b = this.binding
+        b.setViewModel(createViewModel())
         // Four columns per row.
         b.attachmentList.layoutManager = GridLayoutManager(context, 4)
         b.attachmentList.adapter = ImageAdapter(listener)
-        observeDialogs(this, createViewModel())
+        observeDialogs(createViewModel())
         b.contentLayout.setOnClickListener { showCompanyUnitDialog(this) }
 
-        b.hobCancel.setSafeOnClickListener {
+        b.cancelButton.setSafeOnClickListener {
             dismiss()
         }
 
-        b.ivCamera.setSafeOnClickListener {
+        b.attachmentIcon.setSafeOnClickListener {
             // Must be set before showImageOptions, because onMediaSelected reads it to send the
             // file to the grid.
             createViewModel().isSubmitting.value = false
@@ -52,14 +55,14 @@ class FeedPostDialog : Hilt_FeedPostDialog(), MediaSelectionListener {
             showImageOptions()
         }
 
-        b.etAttachment.setSafeOnClickListener {
+        b.titleInput.editText.setSafeOnClickListener {
             // True sends the chosen file to imageFile instead of mediaList.
             createViewModel().isSubmitting.value = true
             mediaVm.isLoading.value = true
             showImageOptions()
         }
 
-        b.hobPost.setSafeOnClickListener {
+        b.submitButton.setSafeOnClickListener {
             if (createViewModel().validateForm()) {
                 val vm = createViewModel()
                 vm.submitData()
@@ -92,23 +95,23 @@ class FeedPostDialog : Hilt_FeedPostDialog(), MediaSelectionListener {
             when {
                 // Size is checked first, so an oversized file is rejected on either path before
                 // any extension check.
-                sizeValue(media.file) > 5 -> {
-                    showPostValidation(DR.string.max_file_size, "3")
+                media.file.sizeValue() > 5 -> {
+                    postValidationError(DR.string.max_file_size, "3")
                 }
 
                 // isSubmitting picks the path: not true means a grid attachment, so the post
                 // extension rule applies.
-                isSubmitting.value != true && !validExtensionPost(media.file) -> {
-                    showPostValidation(DR.string.file_allowed_post, "3")
+                isSubmitting.value != true && !media.file.validExtensionPost() -> {
+                    postValidationError(DR.string.file_allowed_post, "3")
                 }
 
-                isSubmitting.value == true && !validExtensionNew(media.file) -> {
-                    showPostValidation(DR.string.file_allowed_new, "3")
+                isSubmitting.value == true && !media.file.validExtensionNew() -> {
+                    postValidationError(DR.string.file_allowed_new, "3")
                 }
 
                 // On the attachment-field path the file becomes the single imageFile and title,
                 // and the early return leaves mediaList untouched.
-                isSubmitting.value == true && validExtensionNew(media.file) -> {
+                isSubmitting.value == true && media.file.validExtensionNew() -> {
                     titleText.value = media.file.name
                     imageFile = media.file
                     return
@@ -116,7 +119,7 @@ class FeedPostDialog : Hilt_FeedPostDialog(), MediaSelectionListener {
 
                 // Rejects once 10 items are present, so the grid holds at most 10.
                 mediaList.value!!.count() > 9 -> {
-                    showPostValidation(DR.string.you_can_not_attach, "3")
+                    postValidationError(DR.string.you_can_not_attach, "3")
                 }
 
                 else -> mediaList.asMutable().value = (mediaList.value ?: emptyList()) + MediaUrl(media.file.absolutePath)
@@ -145,8 +148,8 @@ class FeedPostDialog : Hilt_FeedPostDialog(), MediaSelectionListener {
                     false,
                     selectedItem,
                     viewModel.companies.map { it.companyName },
-                    callback = { index: Int ->
-                        viewModel.selectedCompany = viewModel.companies.elementAt(index)
+                    selectionCallback = { name: String ->
+                        viewModel.selectedCompany = viewModel.companies.elementAt(viewModel.companies.map { it.companyName }.indexOf(name))
                     }
                 )
             )

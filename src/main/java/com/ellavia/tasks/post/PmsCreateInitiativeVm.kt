@@ -3,6 +3,7 @@ package com.ellavia.tasks.post
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.R
 import com.ellavia.domain.model.inbox.DirectIndirectRequest
 import com.ellavia.domain.model.inbox.InitiativeTypeRequest
 import com.ellavia.domain.model.more.InitiativeActionRequest
@@ -18,6 +19,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.delay
@@ -62,7 +64,7 @@ class PmsCreateInitiativeVm(
      */
     var selectedInitiativeTypeIndex : Int = -1
     var selectedKpiIndex : Int = -1
-    private var weightage : Int? = 0
+    var weightage : Int? = 0
 
     var selectedKpiType : KpiType? = null
 
@@ -81,7 +83,7 @@ class PmsCreateInitiativeVm(
     var initiativeTypes: List<InitiativeType> = emptyList()
     var kpiTypes: List<KpiType> = emptyList()
 
-    private var directIndirectGoals: List<Employee> = emptyList()
+    var directIndirectGoals: List<Employee> = emptyList()
     private var userEmployeeId : Int = 0
     val isSubmitEnabled = MutableLiveData(false)
 
@@ -204,4 +206,34 @@ class PmsCreateInitiativeVm(
         }
     }
 
+
+    /** Offers the loaded initiative types; the pick shows in the form. */
+    fun showInitiativeTypes() {
+        showDialog(DialogConfig.BottomSheet(titleStringRes = R.string.select_initiative_type,
+            items = initiativeTypes.map { it.initiativeTypeDisplayName }, selectedIndex = selectedInitiativeTypeIndex,
+            selectionCallback = {
+                selectedInitiativeTypeIndex = it
+                initiativeTypeText.value = initiativeTypes[it].initiativeTypeDisplayName
+                validateForm()
+            }))
+    }
+
+    /** Offers the assignee's KPIs; the pick is sent with the initiative. */
+    fun showKpiTypes() {
+        showDialog(DialogConfig.BottomSheet(title = kpiLabel.value, items = kpiTypes.map { it.keyPerformanceIndexName },
+            selectedIndex = selectedKpiIndex, selectionCallback = {
+                selectedKpiIndex = it
+                selectedKpiType = kpiTypes[it]
+                kpiText.value = kpiTypes[it].keyPerformanceIndexName
+            }))
+    }
+
+    /** Asks for the due date, from today on. */
+    fun showDatePicker() {
+        showDialog(DialogConfig.DatePicker(minDate = DateTime(), startDate = selectedDate, selectionCallback = {
+            selectedDate = DateTime(it)
+            dateText.value = DateTimeUtil.formatDate(DateTime(it), "dd MMM yyyy")
+            validateForm()
+        }))
+    }
 }

@@ -4,21 +4,23 @@ import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.tasks.databinding.PmsDialogCreateInitiativeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PmsInitiativeDialog : BaseDialogFragment<PmsCreateInitiativeVm>() {
+class PmsInitiativeDialog : Hilt_PmsInitiativeDialog<PmsDialogCreateInitiativeBinding, PmsCreateInitiativeVm>() {
 
-    override val layoutRes = R.layout.pms_dialog_create_initiative
+    override val layoutRes: Int get() = R.layout.pms_dialog_create_initiative
     override val isTripDetailDialog: Boolean
         get() = true
     /**
      * Activity-scoped, so form state outlives this dialog. That is why every field is cleared each
      * time the view is inflated.
      */
-    override val viewModel: PmsCreateInitiativeVm by activityViewModels()
+    private val viewModel: PmsCreateInitiativeVm by activityViewModels()
+
+    public override fun createViewModel() = viewModel
     private val sharedViewModel by activityViewModels<EmpSearchSharedViewModel>()
 
     companion object {
@@ -27,53 +29,43 @@ class PmsInitiativeDialog : BaseDialogFragment<PmsCreateInitiativeVm>() {
 
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Clears the search state shared with the employee search screen, so an earlier pick does
         // not carry into a new form.
         sharedViewModel.searchQueryLiveData.value = ""
         sharedViewModel.selectedIndexLiveData.value = defaultValue
 
         // Reset the form to its initial state
-        viewModel.selectedEmployeeId = 0
+        viewModel.weightage = 0
         viewModel.title.value = ""
-        viewModel.description.value = ""
-        viewModel.dueDate.value = ""
-        viewModel.initiativeTypeName.value = ""
-        viewModel.selectedPriority.value = -1
-        viewModel.kpiName.value = ""
+        viewModel.goalText.value = ""
+        viewModel.dateText.value = ""
+        viewModel.initiativeTypeText.value = ""
+        viewModel.selectedKpiId.value = -1
+        viewModel.kpiText.value = ""
         viewModel.isBusy.value = false
 
-        // The selected index is stored as the manager's empId string. Nothing is stored while
-        // manager is null.
-        sharedViewModel.selectedIndexLiveData.observe(viewLifecycleOwner) { index ->
-            defaultValue?.let {
-                viewModel.initiativeData.manager?.empId = index.toString()
-            }
-        }
-        // A null name is stored as empty text, and the form is revalidated on every change.
-        sharedViewModel.searchQueryLiveData.observe(viewLifecycleOwner) { name ->
-            viewModel.initiativeData.manager?.text = name ?: ""
-            viewModel.validateForm()
-        }
+        // The picked colleague's id is the initiative's assignee, with their KPIs; the name shows in
+        // the form, which is revalidated on every change.
+        sharedViewModel.selectedIndexLiveData.observe(viewLifecycleOwner, PmsInitiativeObserver(this, 0))
+        sharedViewModel.searchQueryLiveData.observe(viewLifecycleOwner, PmsInitiativeObserver(this, 1))
 
 
         // Closes the dialog once the view model reports a submit.
-        viewModel.submitEvent.observe(viewLifecycleOwner) {
-            dismissSafe()
-        }
-        binding.dueDateField.button.setSafeOnClickListener {
+        viewModel.submitEvent.observe(viewLifecycleOwner, PmsInitiativeObserver(this, 2))
+        binding.dueDateField.editText.setSafeOnClickListener {
             viewModel.showInitiativeTypes()
         }
-        binding.remarksField.button.setSafeOnClickListener {
+        binding.remarksField.editText.setSafeOnClickListener {
             viewModel.showKpiTypes()
         }
 
 
-        binding.targetField.button.setSafeOnClickListener {
+        binding.targetField.editText.setSafeOnClickListener {
             viewModel.showDatePicker()
         }
 
-        binding.doneBtn.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             viewModel.submit()
         }
 
@@ -82,12 +74,10 @@ class PmsInitiativeDialog : BaseDialogFragment<PmsCreateInitiativeVm>() {
             dialog?.setCancelable(!it)
             isCancelable = !it
         }
-        binding.titleField.button.setSafeOnClickListener {
+        binding.titleField.editText.setSafeOnClickListener {
             navController.safeNavigate(PmsOneOnOneDialogDirections.actionPmsEmpSearchDialog(true))
         }
-        viewModel.title.observe(viewLifecycleOwner) {
-            viewModel.validateForm()
-        }
+        viewModel.title.observe(viewLifecycleOwner, PmsInitiativeObserver(this, 4))
 
         observeDialogs(viewModel)
     }

@@ -1,0 +1,52 @@
+package com.ellavia.tasks
+
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.tasks.HomeSession.Companion.texts
+import com.ellavia.tasks.model.SocialWallItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The home tab after the login: MainActivity opens on the tasks screen, which loads the feed and the
+ * dashboard's start-up calls from the HR stand-in and shows the feed's posts; its widgets tab shows
+ * the user's widgets.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class HomeFeedTest {
+
+    private var session: HomeSession? = null
+
+    @After
+    fun stopServer() {
+        session?.close()
+    }
+
+    @Test
+    fun `the home tab shows the feed's posts and the widgets`() {
+        val session = HomeSession("server-data-home", "server-data").also { session = it }
+        val home = session.home()
+        val server = session.server
+
+        session.waitFor("the feed's posts") {
+            home.viewModel.feedItemsLiveData.value?.filterIsInstance<SocialWallItem.SocialFeedItem>()
+                ?.takeIf { it.size == 2 }
+        }
+        session.waitFor("the posts' rows") { texts(home.binding.shimmerList).takeIf { "Welcome to the new office!" in it } }
+        assertTrue(server.requests("/api/Engage/Badge/Feed").isNotEmpty())
+        for (call in listOf("/api/core/Dashboard/Notification/count", "/api/Default/ApplicationVersion",
+                "/api/core/esslock/PendingTask")) {
+            assertTrue(call, server.requests(call).isNotEmpty() && server.requests(call).all { it.status == 200 })
+        }
+
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        session.waitFor("the inbox widget") { texts(home.binding.widgetView.widgetRecycler).takeIf { "7" in it } }
+        assertEquals(200, server.requests("/api/core/Dashboard/Widgets").last().status)
+        assertEquals(200, server.requests("/api/core/Dashboard/InboxSummary").last().status)
+    }
+}

@@ -1,0 +1,93 @@
+package com.ellavia.tasks
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.MainActivity
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The home part's tests start as a user does: the HR stand-in on the given data folders, the app given
+ * its address as the QR configuration, the login, then MainActivity on its home tab.
+ */
+class HomeSession(vararg folders: String) {
+
+    val server: HrServer
+    val main: MainActivity
+
+    init {
+        val resources = File(HomeSession::class.java.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        // as the login screen does next: the data versions, with the menus they refresh
+        val versions = CoroutineScope(Dispatchers.IO).launch {
+            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
+                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
+            }
+        }
+        waitFor("data versions") { versions.isCompleted.takeIf { it } }
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    /** The screen or dialog that the main navigation shows now. */
+    fun current(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
+
+    fun home(): TasksFragment = waitFor("the home screen") {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull { it is TasksFragment } as TasksFragment?
+    }
+
+    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName) { current() as? T }
+
+    fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    fun close() = server.close()
+
+    companion object {
+        fun texts(view: View): List<String> = when (view) {
+            is TextView -> listOf(view.text.toString())
+            is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+    }
+}
