@@ -22,9 +22,9 @@ class SurveyFeedbackObserver(
                 data as Boolean
                 // Switches the loading placeholder depending on whether the content has loaded
                 if (data) {
-                    fragment.binding.veilLayout.a()
+                    fragment.binding.veilFrame.veil()
                 } else {
-                    fragment.binding.veilLayout.b()
+                    fragment.binding.veilFrame.unVeil()
                 }
             }
             else -> {

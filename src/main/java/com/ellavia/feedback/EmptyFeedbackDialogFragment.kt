@@ -6,9 +6,9 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.dialog.base.BaseDialogViewModel
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.essentials.databinding.DialogScreenEmptyBinding
 
-class EmptyFeedbackDialogFragment : Hilt_EmptyFeedbackDialogFragment() {
+class EmptyFeedbackDialogFragment : Hilt_EmptyFeedbackDialogFragment<DialogScreenEmptyBinding, BaseDialogViewModel>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_screen_empty
@@ -16,7 +16,9 @@ class EmptyFeedbackDialogFragment : Hilt_EmptyFeedbackDialogFragment() {
     /**
      * The base class receives a plain BaseDialogViewModel.
      */
-    override val viewModel: BaseVm by viewModels<BaseDialogViewModel>()
+    private val viewModel by viewModels<BaseDialogViewModel>()
+
+    override fun createViewModel() = viewModel
     private val args by navArgs<EmptyFeedbackDialogFragmentArgs>()
 
     /**
@@ -25,13 +27,11 @@ class EmptyFeedbackDialogFragment : Hilt_EmptyFeedbackDialogFragment() {
      */
     override fun onViewInflated() {
         if (args.isSurvey)
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 EmptyFeedbackDialogFragmentDirections.actionSurveyFeedback(args.taskItem)
             )
         else
-            safeNavigate(
-                navController,
+            navController.safeNavigate(
                 EmptyFeedbackDialogFragmentDirections.actionInterviewFeedback(args.taskItem)
             )
     }

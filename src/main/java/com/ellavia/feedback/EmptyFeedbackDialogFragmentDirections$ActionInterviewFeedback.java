@@ -8,12 +8,12 @@ import androidx.navigation.NavDirections;
 import com.ellavia.android.R;
 import com.ellavia.domain.model.inbox.TaskItem;
 
-import helpers.CodeHelpers;
+import bundles.ArgsHelpers;
 
 import java.io.Serializable;
 import java.util.HashMap;
 
-import text.StringBuilders;
+import builders.StringBuilders;
 
 /**
  * Navigation action to R.id.action_interview_feedback, carrying a required non-null TaskItem.
@@ -53,7 +53,7 @@ public class EmptyFeedbackDialogFragmentDirections$ActionInterviewFeedback imple
         } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
           __result.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
         } else {
-          throw new UnsupportedOperationException(CodeHelpers.classNameMessage(TaskItem.class, new StringBuilder(),
+          throw new UnsupportedOperationException(ArgsHelpers.classNameWith(TaskItem.class, new StringBuilder(),
               " must implement Parcelable or Serializable or must be an Enum."));
         }
       }

@@ -3,7 +3,7 @@ package com.ellavia.pipApproval
 import androidx.fragment.app.activityViewModels
 import com.ellavia.pip.databinding.AddPipInitiativeBinding
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -14,7 +14,9 @@ class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBindi
 
     override val layoutRes: Int
         get() = R.layout.add_pip_initiative
-    override val viewModel: PipInitiativeVm by viewModels()
+    private val viewModel: PipInitiativeVm by viewModels()
+
+    override fun createViewModel() = viewModel
     /**
      * Activity-scoped, so the saved initiative reaches the approval screen's view model after this
      * dialog closes.
@@ -22,14 +24,12 @@ class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBindi
     private val approvalViewModel: PipApprovalVm by activityViewModels()
     private val args: AddPipInitiativeDialogArgs by navArgs()
 
-    override val dismissible = true
-
     override fun onViewInflated() {
         binding.vm = viewModel
         title =
             if (args.isEdit) getString(com.ellavia.domain.R.string.edit_initiative) else getString(com.ellavia.domain.R.string.create_initiative)
         viewModel.setInitiative(args.velvaTix, args.isEdit)
-        binding.btnSave.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             // The mode comes from viewModel.isEdit, not args, because Save and New switches the
             // form to create mode.
             approvalViewModel.updateInitiative(
@@ -39,7 +39,7 @@ class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBindi
             dismiss()
         }
         // Saves the initiative and resets the form for a new one
-        binding.btnSaveAndNew.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             approvalViewModel.updateInitiative(
                 viewModel.buildInitiative(),
                 if (viewModel.isEdit.value == true) ActionTypePip.EDIT else ActionTypePip.ADD
@@ -48,7 +48,7 @@ class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBindi
             // again.
             viewModel.setInitiative(args.velvaTix, false)
         }
-        binding.initiativeField.button.setSafeOnClickListener {
+        binding.initiativeField.editText.setSafeOnClickListener {
             viewModel.showDatePicker()
         }
         // Any emitted message closes the dialog, whatever its value.

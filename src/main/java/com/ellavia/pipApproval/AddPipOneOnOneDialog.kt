@@ -18,7 +18,7 @@ class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog<AddOneOnOnePipBinding, Pi
 
     private val pipApprovalVm by activityViewModels<PipApprovalVm>()
 
-    override val fullScreen: Boolean
+    override val useFullScreenLayout: Boolean
         get() = true
 
     private val args by navArgs<AddPipOneOnOneDialogArgs>()
@@ -38,13 +38,13 @@ class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog<AddOneOnOnePipBinding, Pi
         pipOneOnOneVm.isDefault = true
         binding.vm = pipOneOnOneVm
         pipOneOnOneVm.setOneOnOne(
-            oneOnOnePIP = args.oneOnOneDetails,
+            it = args.oneOnOneDetails,
             isEdit = args.isEdit,
-            employeeDetails = pipApprovalVm.approval.value?.employeeDetails
+            employeeInfo = pipApprovalVm.approval.value?.employeeDetails
         )
         title = getString(R.string.one_on_one)
 
-        binding.btnSave.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             // Reads isEdit from the view model, not args, because save-and-new switches it to
             // false.
             when (pipOneOnOneVm.isEdit) {
@@ -59,7 +59,7 @@ class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog<AddOneOnOnePipBinding, Pi
         }
 
         // Saves the current entry and resets the form for a new one
-        binding.btnSaveAndNew.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             when (pipOneOnOneVm.isEdit) {
                 true -> {
                     pipApprovalVm.updateOneOnOne(pipOneOnOneVm.buildOneOnOne(), ActionTypePip.EDIT)
@@ -71,34 +71,31 @@ class AddPipOneOnOneDialog : Hilt_AddPipOneOnOneDialog<AddOneOnOnePipBinding, Pi
             // Reset with isEdit false so further saves add a new entry instead of editing the one
             // just saved; the form is refilled from the same args details.
             pipOneOnOneVm.setOneOnOne(
-                oneOnOnePIP = args.oneOnOneDetails,
+                it = args.oneOnOneDetails,
                 isEdit = false,
-                employeeDetails = pipApprovalVm.approval.value?.employeeDetails
+                employeeInfo = pipApprovalVm.approval.value?.employeeDetails
             )
         }
 
-        binding.oneOnOneWithField.button.setSafeOnClickListener {
+        binding.oneOnOneWithField.editText.setSafeOnClickListener {
             navController.safeNavigate(
-                AddPipOneOnOneDialogDirections.actionToPipEmpSearch(false, null)
+                AddPipOneOnOneDialogDirections.actionToPipEmpSearch(false)
             )
         }
 
-        binding.endTimeField.button.setSafeOnClickListener {
+        binding.endTimeField.editText.setSafeOnClickListener {
             // End time maps to CHECK_OUT, start time to CHECK_IN.
             pipOneOnOneVm.showTimePicker(PipOneOnOneVmRequest.CHECK_OUT)
         }
 
-        binding.startTimeField.button.setSafeOnClickListener {
+        binding.startTimeField.editText.setSafeOnClickListener {
             pipOneOnOneVm.showTimePicker(PipOneOnOneVmRequest.CHECK_IN)
         }
 
-        binding.dueDateField.button.setSafeOnClickListener {
+        binding.dueDateField.editText.setSafeOnClickListener {
             pipOneOnOneVm.showDatePicker()
         }
 
-        pipOneOnOneVm.oneOnOneEvent.observeForever {
-
-        }
         observeDialogs(pipOneOnOneVm)
     }
 }

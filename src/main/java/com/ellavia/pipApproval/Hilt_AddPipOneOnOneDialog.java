@@ -62,7 +62,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
             AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             AddPipOneOnOneDialog dialog = (AddPipOneOnOneDialog) this;
-            injector.injectAddPipOneOnOneDialog();
+            injector.injectOneOnOneDialog();
         }
     }
 
@@ -75,7 +75,7 @@ public abstract class Hilt_AddPipOneOnOneDialog<BindingType extends ViewDataBind
             AddPipOneOnOneDialog_GeneratedInjector injector = (AddPipOneOnOneDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             AddPipOneOnOneDialog dialog = (AddPipOneOnOneDialog) this;
-            injector.injectAddPipOneOnOneDialog();
+            injector.injectOneOnOneDialog();
         }
     }
 

@@ -59,7 +59,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
             PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             PipApprovalFragment fragment = (PipApprovalFragment) this;
-            injector.injectPipApprovalFragment();
+            injector.inject();
         }
     }
 
@@ -72,7 +72,7 @@ public abstract class Hilt_PipApprovalFragment<BindingType extends ViewDataBindi
             PipApprovalFragment_GeneratedInjector injector = (PipApprovalFragment_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete fragment type.
             PipApprovalFragment fragment = (PipApprovalFragment) this;
-            injector.injectPipApprovalFragment();
+            injector.inject();
         }
     }
 

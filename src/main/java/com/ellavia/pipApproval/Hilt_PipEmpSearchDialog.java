@@ -61,7 +61,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
             PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipEmpSearchDialog dialog = (PipEmpSearchDialog) this;
-            injector.injectPipEmpSearchDialog();
+            injector.inject();
         }
     }
 
@@ -74,7 +74,7 @@ public abstract class Hilt_PipEmpSearchDialog<BindingType extends ViewDataBindin
             PipEmpSearchDialog_GeneratedInjector injector = (PipEmpSearchDialog_GeneratedInjector) generatedComponent();
             // Fails early if this is not the concrete dialog type.
             PipEmpSearchDialog dialog = (PipEmpSearchDialog) this;
-            injector.injectPipEmpSearchDialog();
+            injector.inject();
         }
     }
 

@@ -11,9 +11,11 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PipApprovalCommentDialog :
-    BaseDialogFragment<PipApprovalCommentVm, PipApprovalCommentBinding>() {
+    Hilt_PipApprovalCommentDialog<PipApprovalCommentBinding, PipApprovalCommentVm>() {
 
-    override val viewModel: PipApprovalCommentVm by viewModels()
+    private val viewModel: PipApprovalCommentVm by viewModels()
+
+    override fun createViewModel() = viewModel
     /**
      * Activity-scoped, so the submission reaches the same view model instance the host screen
      * holds.
@@ -45,7 +47,7 @@ class PipApprovalCommentDialog :
         // loading carries args.isApproved, set at the end of this setup before any click, which
         // keeps the non-null assertion valid. A null comment skips submission, but the dialog
         // still closes.
-        binding!!.approved.setSafeOnClickListener {
+        binding!!.confirmButton.setSafeOnClickListener {
             // Evaluation flows submit through the evaluation view model; all others go to the
             // approval view model.
             if (args.isEvaluation) {
@@ -60,7 +62,7 @@ class PipApprovalCommentDialog :
             dismiss()
         }
 
-        binding!!.reject.setSafeOnClickListener {
+        binding!!.cancelButton.setSafeOnClickListener {
             if (args.isEvaluation) {
                 viewModel.commentText.value?.let { text ->
                     evaluationVm.approvePip(text, viewModel.loading.value!!)

@@ -2,6 +2,7 @@ package com.ellavia.pipApproval
 
 import android.graphics.Paint
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -21,7 +22,9 @@ class PipApprovalFragment : Hilt_PipApprovalFragment<PipApprovalBinding, PipAppr
      * Scoped to the activity, so this state outlives the fragment and is shared with other
      * fragments of the same activity that use activityViewModels.
      */
-    override val viewModel: PipApprovalVm by activityViewModels()
+    private val viewModel: PipApprovalVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
 
     private val args by navArgs<PipApprovalFragmentArgs>()
 
@@ -30,11 +33,18 @@ class PipApprovalFragment : Hilt_PipApprovalFragment<PipApprovalBinding, PipAppr
     /**
      * Lazy, so each layout is inflated on first use, with the view model bound.
      */
-    override val bottomView: View by lazy { inflateView(R.layout.inbox_detail_bottom_view, viewModel) }
-    override val collapsedView: View by lazy { inflateView(R.layout.inbox_detail_collapsed_view, viewModel) }
-    override val expandedView: View by lazy { inflateView(R.layout.inbox_detail_expand_view, viewModel) }
+    @get:JvmName("bottomViewLazy") private val bottomView: View by lazy { inflateLayout<ViewDataBinding, PipApprovalVm>(R.layout.inbox_detail_bottom_view, viewModel) }
+    @get:JvmName("collapsedViewLazy") private val collapsedView: View by lazy { inflateLayout<ViewDataBinding, PipApprovalVm>(R.layout.inbox_detail_collapsed_view, viewModel) }
+    @get:JvmName("expandedViewLazy") private val expandedView: View by lazy { inflateLayout<ViewDataBinding, PipApprovalVm>(R.layout.inbox_detail_expand_view, viewModel) }
 
-    override fun onCreateView() {
+    override fun getBottomView() = bottomView
+    override fun getMiddleView() = collapsedView
+    override fun getTopView() = expandedView
+
+    /** The approve and reject buttons' bar (evrezo's PipApprovalObserver shows it). */
+    fun actionsView() = bottomView
+
+    override fun onViewInflated() {
         binding.viewModel = viewModel
         val reject = bottomView.findViewById<View>(R.id.reject) as EllaViaButton
         val approved = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
@@ -44,31 +54,31 @@ class PipApprovalFragment : Hilt_PipApprovalFragment<PipApprovalBinding, PipAppr
         viewModel.successEvent.observe(viewLifecycleOwner) {
             navController.navigateUp()
         }
-        viewModel.loaderState.observe(viewLifecycleOwner) {
-            if (it == true) binding.details.veil() else binding.details.unVeil()
+        viewModel.isEdit().observe(viewLifecycleOwner) {
+            if (it == true) binding.veilContainer.veil() else binding.veilContainer.unVeil()
         }
         binding.primaryList.adapter = PipOneOnOneAdapter(listenerOneOnOne)
         binding.secondaryList.adapter = PipApprovalAdapter(listenerInitiative)
         // The details view gets its own adapter instance, separate from secondaryList's.
-        binding.details.setAdapter(PipApprovalAdapter(listenerInitiative))
-        binding.details.configure(R.layout.shimmer_request_detail)
+        binding.veilContainer.setAdapter(PipApprovalAdapter(listenerInitiative))
+        binding.veilContainer.configure(R.layout.shimmer_request_detail)
         args.taskItem.let {
             viewModel.loadPipDetails(it, false)
         }
         observeDialogs(viewModel)
-        binding.attachment.setSafeOnClickListener {
+        binding.emptyView.setSafeOnClickListener {
             // Only opens when a path is present; a null or empty path does nothing.
             if (viewModel.approval.value?.virtualUploadedFilePath.orEmpty().isNotEmpty()) {
                 openUrl(viewModel.approval.value?.virtualUploadedFilePath.orEmpty())
             }
         }
-        binding.attachment.paintFlags = binding.attachment.paintFlags or Paint.UNDERLINE_TEXT_FLAG
-        binding.addInitiative.setSafeOnClickListener {
+        binding.emptyView.paintFlags = binding.emptyView.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.titleView.setSafeOnClickListener {
             navController.safeNavigate(
                 PipApprovalFragmentDirections.actionToAddPipInitiative(null, false)
             )
         }
-        binding.addOneOnOne.setSafeOnClickListener {
+        binding.countView.setSafeOnClickListener {
             navController.safeNavigate(
                 PipApprovalFragmentDirections.actionToAddPipOneOnOne(false, null)
             )

@@ -39,7 +39,7 @@ class PipApprovalVm @Inject constructor(
 	loaderDelegate: LoaderViewModelDelegate,
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
-	private val successEvent = SingleLiveData<Unit>()
+	val successEvent = SingleLiveData<Unit>()
 	private lateinit var pipApproveData: PipApproveRequest
 	private val _oneOnOneList = MutableLiveData<List<OneOnOnePIP>>()
 	private val _initiativeList = MutableLiveData<List<InitiativePIP>>()

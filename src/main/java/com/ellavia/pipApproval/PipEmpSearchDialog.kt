@@ -29,7 +29,7 @@ class PipEmpSearchDialog : Hilt_PipEmpSearchDialog<PipEmpSearchBinding, PipEmpSe
 
     override val layoutRes = R.layout.pip_emp_search
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): PipEmpSearchVm {
         return searchVm
     }
 
@@ -37,7 +37,7 @@ class PipEmpSearchDialog : Hilt_PipEmpSearchDialog<PipEmpSearchBinding, PipEmpSe
         showKeyboard()
         binding.viewModel = searchVm
 
-        with(binding.searches) {
+        with(binding.resultsList) {
             setAdapter(SearchAdapter(listener))
             configure(R.layout.shimmer_inbox_list_item)
         }
@@ -48,7 +48,7 @@ class PipEmpSearchDialog : Hilt_PipEmpSearchDialog<PipEmpSearchBinding, PipEmpSe
         searchVm.searchQuery.observe(viewLifecycleOwner) { }
 
         searchVm.loading.observe(viewLifecycleOwner) { loading ->
-            if (loading) binding.searches.veil() else binding.searches.unVeil()
+            if (loading) binding.resultsList.veil() else binding.resultsList.unVeil()
         }
     }
 

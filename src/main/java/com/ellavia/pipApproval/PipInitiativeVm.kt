@@ -6,9 +6,11 @@ import com.ellavia.domain.model.performance.InitiativePIP
 import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidName
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import org.joda.time.DateTime
 
 /**
  * Form state for adding or editing one initiative. Dialog and loader calls go to the given
@@ -51,6 +53,12 @@ class PipInitiativeVm(
             refreshMessages.asMutable().value
         }
     }
+
+    /** The due date's picker, from today on; the pick is written in the form buildInitiative reads. */
+    fun showDatePicker() = showDialog(DialogConfig.DatePicker(minDate = DateTime.now().withTimeAtStartOfDay(), selectionCallback = {
+        dueDate.value = DateTime(it).toString(DateTimeUtil.EMP_DATE_FORMAT)
+        validateInputs()
+    }))
 
     fun validateInputs() {
         val dueDateValid = !dueDate.value.isNullOrEmpty()

@@ -12,6 +12,8 @@ import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
+import com.ellavia.domain.util.DateTimeUtil
+import org.joda.time.DateTime
 
 class PipOneOnOneVm(
     dialogDelegate: DialogViewModelDelegate,
@@ -86,6 +88,12 @@ class PipOneOnOneVm(
             refreshTrigger.asMutable().value
         }
     }
+
+    /** The meeting day's picker, from today on. */
+    fun showDatePicker() = showDialog(DialogConfig.DatePicker(minDate = DateTime.now().withTimeAtStartOfDay(), selectionCallback = {
+        requestDate.value = DateTime(it).toString(DateTimeUtil.EMP_DATE_FORMAT)
+        validateInputs()
+    }))
 
     fun showTimePicker(calenderType: PipOneOnOneVmRequest) {
         // Anything other than CHECK_IN reads and writes the check-out time.

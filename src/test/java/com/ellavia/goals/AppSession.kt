@@ -3,12 +3,16 @@ package com.ellavia.goals
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.MainActivity
+import com.ellavia.domain.model.inbox.TaskItem
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
@@ -17,6 +21,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlin.reflect.full.primaryConstructor
+import org.joda.time.DateTime
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -83,7 +89,48 @@ class AppSession(vararg folders: String) {
         }
     }
 
+    /**
+     * Taps a view as a user would: an EllaViaButton through its inner button. The app's safe click
+     * listeners ignore a tap within 3 s of the clock's start, so the (paused) clock moves on first.
+     */
+    fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue((find(view, android.widget.Button::class.java) ?: view).performClick())
+        idle()
+    }
+
+    /** Types into the first text field inside [view]. */
+    fun type(view: View, text: String) {
+        find(view, EditText::class.java)!!.setText(text)
+        idle()
+    }
+
+    fun <T : View> find(view: View, type: Class<T>): T? =
+        if (type.isInstance(view)) type.cast(view)
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
     fun close() = server.close()
+
+    companion object {
+        /** An inbox task with the given values and empty ones for the rest. */
+        fun taskItem(vararg values: Pair<String, Any>): TaskItem {
+            val given = values.toMap()
+            val constructor = TaskItem::class.primaryConstructor!!
+            return constructor.callBy(constructor.parameters.filter { !it.isOptional || it.name in given }
+                .associateWith { p ->
+                    given[p.name] ?: when (p.type.classifier) {
+                        String::class -> ""
+                        Int::class -> 0
+                        Long::class -> 0L
+                        Double::class -> 0.0
+                        Boolean::class -> false
+                        List::class -> emptyList<Any>()
+                        DateTime::class -> DateTime()
+                        else -> null
+                    }
+                })
+        }
+    }
 }

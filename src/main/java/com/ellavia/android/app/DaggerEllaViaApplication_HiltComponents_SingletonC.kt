@@ -3255,6 +3255,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
+        com.ellavia.feedback.EmptyFeedbackDialogFragment_GeneratedInjector,
+        com.ellavia.feedback.survey.SurveyFeedbackFragment_GeneratedInjector,
+        com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         // end part attendance
@@ -3403,6 +3406,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment
+        override fun injectSurveyFeedbackFragment() = Unit // SurveyFeedbackFragment
         // end part goals
         // part attendance (#22)
         // end part attendance

@@ -2,6 +2,7 @@ package com.ellavia.feedback.inbox360
 
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -14,23 +15,26 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.feedback.CommonFeedBackItemAction
 import com.ellavia.essentials.ui.feedback.CommonFeedbacksAdapter
 import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.feedback.databinding.Fragment360FeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class Inbox360FeedbackDetailFragment : Hilt_Inbox360FeedbackDetailFragment() {
+class Inbox360FeedbackDetailFragment : Hilt_Inbox360FeedbackDetailFragment<Fragment360FeedbackBinding, Inbox360FeedbackDetailVm>() {
 
-    override val viewModel: Inbox360FeedbackDetailVm by viewModels()
+    private val viewModel: Inbox360FeedbackDetailVm by viewModels()
+
+    override fun createViewModel() = viewModel
     private val args by navArgs<Inbox360FeedbackDetailFragmentArgs>()
     /**
      * lazy inflates each view once, so the findViewById lookups below always hit the same bottom
      * view.
      */
-    private val middleView by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel) }
-    private val topView by lazy { inflateLayout(R.layout.inbox_detail_expand_view, viewModel) }
-    private val bottomView by lazy { inflateLayout(R.layout.survey_feedback_bottom_view, viewModel) }
+    @get:JvmName("middleViewLazy") private val middleView by lazy { inflateLayout<ViewDataBinding, Inbox360FeedbackDetailVm>(R.layout.inbox_detail_collapsed_view, viewModel) }
+    @get:JvmName("topViewLazy") private val topView by lazy { inflateLayout<ViewDataBinding, Inbox360FeedbackDetailVm>(R.layout.inbox_detail_expand_view, viewModel) }
+    @get:JvmName("bottomViewLazy") private val bottomView by lazy { inflateLayout<ViewDataBinding, Inbox360FeedbackDetailVm>(R.layout.survey_feedback_bottom_view, viewModel) }
 
-    override fun getLayoutRes() = R.layout.fragment_360_feedback
+    override val layoutRes = R.layout.fragment_360_feedback
 
     override fun getMiddleView() = middleView
 
@@ -46,32 +50,21 @@ class Inbox360FeedbackDetailFragment : Hilt_Inbox360FeedbackDetailFragment() {
     }
 
     override fun onViewInflated() {
-        binding.vm = viewModel
-        observeViewModel(viewModel)
+        binding.setViewModel(viewModel)
         observeDialogs(viewModel)
-        binding.recyclerFeedback.adapter =
-            CommonFeedbacksAdapter(feedbackListener, viewLifecycleOwner)
-        binding.recyclerFeedback.configure(R.layout.shimmer_inbox_list_item)
+        binding.feedbackRecyclerView.setAdapter(
+            CommonFeedbacksAdapter(feedbackListener, viewLifecycleOwner))
+        binding.feedbackRecyclerView.configure(R.layout.shimmer_inbox_list_item)
         with(viewModel) {
             reset()
-            // taskItem is set after reset() and before the launches below, so initItem receives
-            // this screen's task item.
+            // taskItem is set after reset() and before init, so init loads this screen's task.
             taskItem = args.taskItem
             setupHeader(EmployeeInfo(), R.string.feedback_360)
             postUiState()
-            // initItem and initState run as separate coroutines, so initState does not wait for
-            // initItem to finish. Both live in viewModelScope and outlive this view.
-            viewModelScope.launch {
-                initItem(this@with, taskItem)
-            }
-            viewModelScope.launch {
-                initState(this@with)
-            }
+            init(taskItem)
         }
         viewModel.submitEvent.observe(viewLifecycleOwner) {
-            it.fireOrValue(
-                this::onItemSubmitted
-            )
+            dismiss()
         }
         viewModel.isRejectVisible.observe(viewLifecycleOwner) {
             bottomView.findViewById<View>(R.id.btnIgnore).isVisible = it
@@ -82,16 +75,15 @@ class Inbox360FeedbackDetailFragment : Hilt_Inbox360FeedbackDetailFragment() {
         (bottomView.findViewById<View>(R.id.btnSubmit) as EllaViaButton).setSafeOnClickListener {
             with(viewModel) {
                 viewModelScope.launch {
-                    // true marks a submit. The ignore button passes false. Running in
-                    // viewModelScope lets the call finish after the view is gone.
-                    submitFeedback(this@with, true)
+                    // Submit sends the feedback (not a draft); the ignore button sends it as a draft.
+                    submit(false)
                 }
             }
         }
         (bottomView.findViewById<View>(R.id.btnIgnore) as EllaViaButton).setSafeOnClickListener {
             with(viewModel) {
                 viewModelScope.launch {
-                    submitFeedback(this@with, false)
+                    submit(true)
                 }
             }
         }

@@ -36,9 +36,9 @@ public abstract class Hilt_SurveyFeedbackFragment<BindingType extends ViewDataBi
    public final void initContextWrapper() {
       // The wrapper and contextFixApplied are set only once; later attaches reuse them.
       if (this.contextWrapper == null) {
-         FragmentContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), this);
+         FragmentContextWrapper wrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
          this.contextWrapper = wrapper;
-         this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+         this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -47,7 +47,7 @@ public abstract class Hilt_SurveyFeedbackFragment<BindingType extends ViewDataBi
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
       FragmentContextWrapper wrapper = this.contextWrapper;
-      Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.initContextWrapper();
       // The injected flag makes injection run once, even if both onAttach overloads are called.
       if (!this.injected) {
@@ -100,13 +100,13 @@ public abstract class Hilt_SurveyFeedbackFragment<BindingType extends ViewDataBi
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+      return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // The inflater is wrapped so views inflated here receive the fragment's context wrapper.
-      return LayoutInflater.from(new FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from((FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
    }
 }

@@ -1,6 +1,7 @@
 package com.ellavia.feedback.survey
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -11,12 +12,13 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.feedback.CommonFeedbacksAdapter
 import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.feedback.databinding.FragmentSurveyFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import feedback.survey.SurveyFeedbackObserver
 
 @AndroidEntryPoint
-class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
+class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment<FragmentSurveyFeedbackBinding, SurveyFeedbackVm>() {
 
     private val viewModel: SurveyFeedbackVm by viewModels()
 
@@ -26,41 +28,39 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
      * Inflated on first access and reused for this fragment instance, each bound to the same view
      * model.
      */
-    private val collapsedView by lazy {
-        inflateLayout(
+    @get:JvmName("collapsedViewLazy") private val collapsedView by lazy {
+        inflateLayout<ViewDataBinding, SurveyFeedbackVm>(
             R.layout.inbox_detail_collapsed_view,
             viewModel
         )
     }
-    private val expandedView by lazy {
-        inflateLayout(
+    @get:JvmName("expandedViewLazy") private val expandedView by lazy {
+        inflateLayout<ViewDataBinding, SurveyFeedbackVm>(
             R.layout.inbox_detail_expand_view,
             viewModel
         )
     }
-    private val bottomView by lazy {
-        inflateLayout(
+    @get:JvmName("bottomViewLazy") private val bottomView by lazy {
+        inflateLayout<ViewDataBinding, SurveyFeedbackVm>(
             R.layout.survey_feedback_bottom_view,
             viewModel
         )
     }
 
-    override val createViewModel
-        get() = viewModel
+    public override fun createViewModel() = viewModel
 
     override val layoutRes: Int
         get() = R.layout.fragment_survey_feedback
 
     override fun onViewInflated() {
-        binding.viewModel = createViewModel
-        observeViewModel(createViewModel)
-        observeDialogs(this, createViewModel)
+        binding.setViewModel(viewModel)
+        observeDialogs(viewModel)
         binding.surveyItemsList.adapter = CommonFeedbacksAdapter(
             null,
             viewLifecycleOwner
         )
 
-        binding.loaderRecycler.configure(R.layout.shimmer_inbox_list_item)
+        binding.veilFrame.configure(R.layout.shimmer_inbox_list_item)
 
         // Runs before the task item, button text and header are applied below, so those values are
         // set after the reset.
@@ -69,7 +69,7 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
         viewModel.run {
             val taskItem = args.taskItem
             this.taskItem = taskItem
-            uiState = uiState.copy(rightBtnText = com.ellavia.domain.R.string.confirm)
+            uiState = uiState.copy(rightBtn = com.ellavia.domain.R.string.confirm)
             setupHeader(EmployeeInfo(), R.string.survey_feedback)
             postUiState()
 
@@ -77,7 +77,7 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
                 // Inside launch, plain this is the CoroutineScope, so this@run is needed to pass
                 // the view model itself. viewModelScope outlives the fragment's view, so initTask
                 // is not cancelled when the view is destroyed.
-                initTask(this@run, taskItem)
+                init(taskItem)
             }
         }
 
@@ -89,7 +89,7 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
             viewLifecycleOwner,
             SurveyFeedbackObserver(this, 1)
         )
-        createViewModel.isFormValid.observe(
+        viewModel.isFormValid.observe(
             viewLifecycleOwner,
             SurveyFeedbackObserver(this, 2)
         )
@@ -101,7 +101,7 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
                     viewModelScope.launch {
                         // btnSubmit confirms with true; btnIgnore confirms the same way with
                         // false.
-                        confirmSubmit(this@run, true)
+                        confirm(true)
                     }
                 }
             }
@@ -111,7 +111,7 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
             viewModel.run {
                 if (validateAllItems()) {
                     viewModelScope.launch {
-                        confirmSubmit(this@run, false)
+                        confirm(false)
                     }
                 }
             }
@@ -119,6 +119,9 @@ class SurveyFeedbackFragment : Hilt_SurveyFeedbackFragment() {
     }
 
     override fun getBottomView(): View = bottomView
+
+    /** The view that holds the submit button (SurveyFeedbackObserver enables it). */
+    fun rootView(): View = bottomView
 
     override fun getMiddleView(): View = collapsedView
 

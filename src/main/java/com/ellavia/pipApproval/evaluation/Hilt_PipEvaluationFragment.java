@@ -49,7 +49,7 @@ Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm>
             injected = true;
             PipEvaluationFragment_GeneratedInjector injector = (PipEvaluationFragment_GeneratedInjector) generatedComponent();
             PipEvaluationFragment fragment = (PipEvaluationFragment) this;
-            injector.injectPipEvaluationFragment();
+            injector.inject();
         }
     }
 
@@ -76,7 +76,7 @@ Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm>
             injected = true;
             PipEvaluationFragment_GeneratedInjector injector = (PipEvaluationFragment_GeneratedInjector) generatedComponent();
             PipEvaluationFragment fragment = (PipEvaluationFragment) this;
-            injector.injectPipEvaluationFragment();
+            injector.inject();
         }
     }
 

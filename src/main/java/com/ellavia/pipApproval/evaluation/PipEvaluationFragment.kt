@@ -1,6 +1,7 @@
 package com.ellavia.pipApproval.evaluation
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -14,7 +15,6 @@ import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtension
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.pip.databinding.PipEvaluationBinding
@@ -22,30 +22,36 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class PipEvaluationFragment :
-    TmsSlidingWorkflowScreenFragment<PipEvaluationBinding, PipEvaluationVm>(),
+    Hilt_PipEvaluationFragment<PipEvaluationBinding, PipEvaluationVm>(),
     MediaSelectionListener {
 
     /**
      * Scoped to the activity, so this view model outlives the fragment and keeps its state while
      * navigating to the comment and detail screens.
      */
-    override val viewModel: PipEvaluationVm by activityViewModels()
+    private val viewModel: PipEvaluationVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
     private val args: PipEvaluationFragmentArgs by navArgs()
     private val mediaVm by activityViewModels<MediaVm>()
 
     override val layoutRes: Int = R.layout.pip_evaluation
 
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    @get:JvmName("bottomViewLazy") private val bottomView: View by lazy {
+        inflateLayout<ViewDataBinding, PipEvaluationVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
-    override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    @get:JvmName("collapsedViewLazy") private val collapsedView: View by lazy {
+        inflateLayout<ViewDataBinding, PipEvaluationVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
-    override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    @get:JvmName("expandedViewLazy") private val expandedView: View by lazy {
+        inflateLayout<ViewDataBinding, PipEvaluationVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
+
+    override fun getBottomView() = bottomView
+    override fun getMiddleView() = collapsedView
+    override fun getTopView() = expandedView
 
     private val listener = object : OnItemClickListener<EvaluationAttachmentsItemAction> {
         override fun onItemClick(item: EvaluationAttachmentsItemAction) {
@@ -60,7 +66,7 @@ class PipEvaluationFragment :
     }
 
     override fun onViewInflated() {
-        binding.vm = viewModel
+        binding.setViewModel(viewModel)
         // The activity-scoped view model keeps state between fragment instances, so the attachment
         // name is reset with an empty value on every inflation.
         viewModel.attachmentName.setValue("")
@@ -68,14 +74,14 @@ class PipEvaluationFragment :
             PipEvaluationAttachmentAdapter(listener)
         binding.feedbackRadioGroup.setOnCheckedChangeListener { _, _ ->
         }
-        binding.attachmentView.setSafeOnClickListener {
+        binding.fileNameText.setSafeOnClickListener {
             // With no uploaded path, an empty string is passed to openUrl.
             var fileUrl = viewModel.approvalData.getValue()?.virtualUploadedFilePath ?: ""
             openUrl(fileUrl)
         }
-        binding.addDownload.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             mediaVm.isLoading.setValue(true)
-            pickImage()
+            showImageOptions()
         }
 
         // Approve and reject buttons live in the bottom view, which starts hidden
@@ -86,9 +92,9 @@ class PipEvaluationFragment :
             dismiss()
         }
         viewModel.loaderState.observe(viewLifecycleOwner) {
-            if (it) binding.details.veil() else binding.details.unVeil()
+            if (it) binding.loadingVeil.veil() else binding.loadingVeil.unVeil()
         }
-        binding.details.configure(R.layout.shimmer_request_detail)
+        binding.loadingVeil.configure(R.layout.shimmer_request_detail)
         val item = args.taskItem
         // The loader observer and shimmer layout are set up above, so raising the flag here veils
         // the details until the PipDetails request settles.
@@ -102,7 +108,7 @@ class PipEvaluationFragment :
         observeDialogs(viewModel)
         // The first argument is true here and false for reject; the second is the same for both.
         approvedView.setSafeOnClickListener {
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 PipEvaluationFragmentDirections.actionPipApprovalCommentDialog(
                     true,
                     true,
@@ -112,7 +118,7 @@ class PipEvaluationFragment :
         }
 
         rejectView.setSafeOnClickListener {
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 PipEvaluationFragmentDirections.actionPipApprovalCommentDialog(
                     false,
                     true,
@@ -121,8 +127,8 @@ class PipEvaluationFragment :
             )
         }
 
-        binding.viewActivityLog.setSafeOnClickListener {
-            getNavController().safeNavigate(
+        binding.improvementLabel.setSafeOnClickListener {
+            navController.safeNavigate(
                 PipEvaluationFragmentDirections.actionActivityWorkflowDialog(
                     viewModel.taskItem,
                     this.viewModel.pipDetails.flowId
@@ -130,8 +136,8 @@ class PipEvaluationFragment :
             )
         }
 
-        binding.viewAllDetails.setSafeOnClickListener {
-            getNavController().safeNavigate(
+        binding.scopeLabel.setSafeOnClickListener {
+            navController.safeNavigate(
                 PipEvaluationFragmentDirections.actionPipEvaluationDetailFragment(viewModel.taskItem)
             )
         }
@@ -140,21 +146,18 @@ class PipEvaluationFragment :
             dismiss()
         }
 
-        binding.extensionDateField.button.setSafeOnClickListener {
-            viewModel.showDatePicker()
+        binding.extensionDateField.editText.setSafeOnClickListener {
+            viewModel.showPicker(it)
         }
         viewModel.isApproveEnabled.observe(viewLifecycleOwner) {
             approvedView.isEnabled = it
+            // the buttons' bar shows once the details are in (as pip's PipEvaluationObserver mode 2 does)
+            if (it) bottomView.visibility = View.VISIBLE
         }
 
-        // Any other option is ignored.
-        mediaVm.imageOption.observe(viewLifecycleOwner) {
-            when (it) {
-                ImageOption.Camera -> openCamera()
-                ImageOption.Gallery -> openGallery()
-                ImageOption.Document -> openDocument()
-                else -> {}
-            }
+        // The file picked from the image options' sheet.
+        mediaVm.imageSelected.observe(viewLifecycleOwner) {
+            (it as? Media)?.let(::onMediaSelected)
         }
     }
 

@@ -47,9 +47,14 @@ class PipEvaluationVm(
      */
     private lateinit var pipApproveData: PipEvaluationRequest
 
-    private var attachedFile: File? = null
+    var attachedFile: File? = null
 
     val successEvent = SingleLiveData<Unit>()
+    // what the evaluation screen observes: the close request (nothing posts it yet), the approve button's
+    // state (set once the details load) and the workflow of the PIP's request
+    val closeEvent = SingleLiveData<Unit>()
+    val isApproveEnabled: LiveData<Boolean> get() = buttonEnabled
+    val pipDetails get() = workFlowItem
 
     private val isInitialState = MutableLiveData(true)
 
@@ -126,7 +131,11 @@ class PipEvaluationVm(
             approverRemarks = remark,
             pipExtensionDate = tempDate
         )
-        val tempAction = PipApiAction.PipApprove
+        action(PipApiAction.PipApprove)
+    }
+
+    /** Loads the PIP's evaluation details or sends the evaluation (approvePip sets what it sends). */
+    fun action(tempAction: PipApiAction) {
         viewModelScope.launch {
             when (tempAction) {
                 PipApiAction.PipDetails -> {

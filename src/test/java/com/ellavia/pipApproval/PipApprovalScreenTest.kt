@@ -1,0 +1,72 @@
+package com.ellavia.pipApproval
+
+import android.view.View
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.goals.AppSession
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Inbox ▸ EVREZO after the login: the PIP task opens the approval screen with the plan the stand-in
+ * holds; Approve asks for a comment, and the approval goes out with it and the plan's initiatives.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PipApprovalScreenTest {
+
+    private lateinit var app: AppSession
+
+    @After
+    fun stop() {
+        if (::app.isInitialized) app.close()
+    }
+
+    @Test
+    fun `I approve a PIP with my comment`() {
+        app = AppSession("server-data-pip", "server-data")
+        app.open(R.id.pip_nav_graph, EmptyPipDialogFragmentArgs.Builder(true, AppSession.taskItem("transactionId" to "TX-77")).build().toBundle())
+        val screen = app.screen(PipApprovalFragment::class.java)
+
+        assertEquals("Missed targets", app.waitFor("the plan") { (screen.binding as com.ellavia.pip.databinding.PipApprovalBindingImpl).pipReasonText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        val approve = app.waitFor("the approve button") { screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE } }
+        app.tap(approve)
+
+        val comment = app.screen(PipApprovalCommentDialog::class.java)
+        app.type(comment.binding.commentInput, "Agreed with the plan")
+        app.tap(comment.binding.confirmButton)
+
+        val sent = app.waitFor("the approval") { app.server.requests("/api/pms/pip/request/Approve").singleOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-77\"") && sent.body.contains("\"actionStatus\":1"))
+        assertTrue(sent.body, sent.body.contains("\"approvalRemarks\":\"Agreed with the plan\""))
+        assertTrue(sent.body, sent.body.contains("\"initiativeMessage\":\"Close two deals\""))
+    }
+
+    @Test
+    fun `I evaluate a PIP and conclude it with my comment`() {
+        app = AppSession("server-data-goals-pip", "server-data")
+        app.open(R.id.pip_nav_graph, EmptyPipDialogFragmentArgs.Builder(false, AppSession.taskItem("transactionId" to "TX-88")).build().toBundle())
+        val screen = app.screen(com.ellavia.pipApproval.evaluation.PipEvaluationFragment::class.java)
+
+        val approve = app.waitFor("the approve button") {
+            screen.getBottomView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.getBottomView().visibility == View.VISIBLE }
+        }
+        assertEquals(1, app.server.requests("/api/pms/pip/evaluation/TX-88").size)
+        app.tap(approve)
+
+        val comment = app.screen(PipApprovalCommentDialog::class.java)
+        app.type(comment.binding.commentInput, "Targets met")
+        app.tap(comment.binding.confirmButton)
+
+        val sent = app.waitFor("the evaluation") { app.server.requests("/api/pms/pip/evaluation/Approve").singleOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-88\"") && sent.body.contains("\"actionStatus\":1"))
+        assertTrue(sent.body, sent.body.contains("Targets met"))
+    }
+}
