@@ -15,8 +15,8 @@ class ReferralListObserver(val fragment: ReferralListFragment, val selector: Int
                     val it = it as Boolean
                     // Here true calls b() and false calls a(), the reverse of selector 1 in
                     // ReferralFeedbackObserver.
-                    if (it)(binding!! as FragmentReferralListBinding).veilRecyclerFrame.b()
-                    else (binding!! as FragmentReferralListBinding).veilRecyclerFrame.a()
+                    if (it)(binding!! as FragmentReferralListBinding).veilRecyclerFrame.unVeil()
+                    else (binding!! as FragmentReferralListBinding).veilRecyclerFrame.veil()
                 }
             }
             else-> {

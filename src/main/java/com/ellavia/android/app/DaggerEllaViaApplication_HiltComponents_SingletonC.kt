@@ -3288,6 +3288,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
+        com.ellavia.referral.referral.EmptyReferDialogFragment_GeneratedInjector,
+        com.ellavia.referral.referral.ReferralListFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         // end part goals
@@ -3436,6 +3438,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part expense
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
+        override fun injectEmptyReferDialogFragment() = Unit
         // end part talent
         // part goals (#21)
         // end part goals

@@ -28,4 +28,11 @@ public abstract class FragmentReferralListBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(ReferralViewModel viewModel);
+
+  /** The positions screen's names for the list (the veil's list under its other name too). */
+  public VeilRecyclerFrameView getWishesRecycler() { return recyclerView; }
+
+  public VeilRecyclerFrameView getVeilRecyclerFrame() { return recyclerView; }
+
+  public ReferralViewModel getViewModel() { return mViewModel; }
 }

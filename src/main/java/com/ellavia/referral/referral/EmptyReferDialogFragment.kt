@@ -4,8 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
-import com.ellavia.android.databinding.DialogJobEmptyBinding
-import com.ellavia.dialog.base.BaseDialogFragment
+import com.ellavia.talvovan.databinding.DialogJobEmptyBinding
 import com.ellavia.dialog.base.BaseDialogViewModel
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.navigatoin.safeNavigate
@@ -15,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class EmptyReferDialogFragment :
-    BaseDialogFragment<DialogJobEmptyBinding>() {
+    Hilt_EmptyReferDialogFragment<DialogJobEmptyBinding, BaseVm>() {
 
     private val viewModel: BaseDialogViewModel by viewModels()
     override val layoutRes: Int get() = R.layout.dialog_job_empty

@@ -62,7 +62,7 @@ public abstract class Hilt_DialogRequestRefer<BindingType extends ViewDataBindin
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -73,7 +73,7 @@ public abstract class Hilt_DialogRequestRefer<BindingType extends ViewDataBindin
     super.onAttach(activity);
     // An existing wrapper must belong to the activity this fragment is attached to now.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(contextWrapper == null
+    Preconditions.checkState(contextWrapper == null
         || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
@@ -125,6 +125,6 @@ public abstract class Hilt_DialogRequestRefer<BindingType extends ViewDataBindin
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Each call builds a fresh wrapper, so views inflated here resolve dependencies through this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_JobReferralDetailFragment<BindingType extends android
         // Built only once; a later attach keeps the first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_JobReferralDetailFragment<BindingType extends android
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes on first attach, or when the existing wrapper still resolves to this same
         // activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single
@@ -75,7 +75,7 @@ public abstract class Hilt_JobReferralDetailFragment<BindingType extends android
             injected = true;
             JobReferralDetailFragment_GeneratedInjector injector = (JobReferralDetailFragment_GeneratedInjector) generatedComponent();
             JobReferralDetailFragment fragment = (JobReferralDetailFragment) this;
-            injector.injectJobReferralDetailFragment();
+            injector.inject();
         }
     }
 
@@ -87,7 +87,7 @@ public abstract class Hilt_JobReferralDetailFragment<BindingType extends android
             injected = true;
             JobReferralDetailFragment_GeneratedInjector injector = (JobReferralDetailFragment_GeneratedInjector) generatedComponent();
             JobReferralDetailFragment fragment = (JobReferralDetailFragment) this;
-            injector.injectJobReferralDetailFragment();
+            injector.inject();
         }
     }
 
@@ -95,7 +95,7 @@ public abstract class Hilt_JobReferralDetailFragment<BindingType extends android
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this wrapper can reach the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override

@@ -45,7 +45,7 @@ public abstract class Hilt_ReferralListFragment<BindingType extends androidx.dat
         // Built only once; a later attach keeps the first wrapper.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -66,7 +66,7 @@ public abstract class Hilt_ReferralListFragment<BindingType extends androidx.dat
         ViewComponentManager.FragmentContextWrapper wrapper = this.contextWrapper;
         // Passes on first attach, or when the existing wrapper still resolves to this same
         // activity.
-        Preconditions.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach; the flag limits injection to once per
@@ -75,7 +75,7 @@ public abstract class Hilt_ReferralListFragment<BindingType extends androidx.dat
             injected = true;
             ReferralListFragment_GeneratedInjector injector = (ReferralListFragment_GeneratedInjector) generatedComponent();
             ReferralListFragment fragment = (ReferralListFragment) this;
-            injector.injectReferralListFragment();
+            injector.inject();
         }
     }
 
@@ -87,14 +87,14 @@ public abstract class Hilt_ReferralListFragment<BindingType extends androidx.dat
             injected = true;
             ReferralListFragment_GeneratedInjector injector = (ReferralListFragment_GeneratedInjector) generatedComponent();
             ReferralListFragment fragment = (ReferralListFragment) this;
-            injector.injectReferralListFragment();
+            injector.inject();
         }
     }
 
     @java.lang.Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @java.lang.Override

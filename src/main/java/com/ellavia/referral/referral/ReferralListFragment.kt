@@ -6,23 +6,24 @@ import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.referral.databinding.FragmentReferralListBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ReferralListFragment :
-    BaseDialogFragment<ReferralViewModel, FragmentReferralListBinding>() {
+    Hilt_ReferralListFragment<FragmentReferralListBinding, ReferralViewModel>() {
 
-    override val viewModel: ReferralViewModel by viewModels()
+    private val viewModel: ReferralViewModel by viewModels()
 
-    override val toolbarVisible: Boolean = true
+    override fun createViewModel() = viewModel
+
+    val toolbarVisible: Boolean = true
 
     private val args: ReferralListFragmentArgs by navArgs()
 
-    private val listener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val listener = object : OnItemClickListener<ReferralAction> {
+        override fun onItemClick(item: ReferralAction) {
             // The cast assumes the adapter only reports ReferralAction items; any other item type
             // throws ClassCastException here.
             val action = (item as ReferralAction)
@@ -35,7 +36,7 @@ class ReferralListFragment :
                 is DetailAction -> {
                     // IJP referrals open the job details screen and all others open the bonus
                     // details screen; both get the same referral item.
-                    if (action.referralItem.isReferIjp()) {
+                    if (action.referralItem.isReferIjp) {
                         navController.safeNavigate(
                             EmptyReferDialogFragmentDirections.actionToReferJobDetailsFragment(
                                 action.referralItem
@@ -56,11 +57,10 @@ class ReferralListFragment :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_referral_list
+    override val layoutRes: Int get() = R.layout.fragment_referral_list
 
     override fun onViewInflated() {
         binding.viewModel = viewModel
-        observeViewModel(viewModel)
         observeDialogs(viewModel)
 
         val adapter = ReferralAdapter(listener)
