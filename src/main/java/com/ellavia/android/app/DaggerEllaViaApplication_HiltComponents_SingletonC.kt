@@ -3329,6 +3329,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
+        com.ellavia.referral.referral.EmptyReferDialogFragment_GeneratedInjector,
+        com.ellavia.referral.referral.ReferralListFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3495,6 +3497,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part expense
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
+        override fun injectEmptyReferDialogFragment() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment
