@@ -2983,6 +2983,23 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.dialog.overall_ratings.OverAllSharedVm::class.java) {
                 com.ellavia.dialog.overall_ratings.OverAllSharedVm()
             },
+            viewModel(com.ellavia.performance.InitiativeFeedBackVm::class.java) {
+                com.ellavia.performance.InitiativeFeedBackVm(
+                    performanceUseCase = performanceUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.goals.creategoal.CustomRatingVm::class.java) { com.ellavia.goals.creategoal.CustomRatingVm() },
+            viewModel(com.ellavia.goals.base.BaseDialogViewModel::class.java) { com.ellavia.goals.base.BaseDialogViewModel() },
+            viewModel(com.ellavia.performancereview.otherreviews.OtherReviewVm::class.java) {
+                com.ellavia.performancereview.otherreviews.OtherReviewVm()
+            },
+            viewModel(com.ellavia.performancereview.reviewrating.ReviewRatingVm::class.java) {
+                com.ellavia.performancereview.reviewrating.ReviewRatingVm()
+            },
+            viewModel(com.ellavia.performancereview.PerformanceReviewSharedViewModel::class.java) {
+                com.ellavia.performancereview.PerformanceReviewSharedViewModel()
+            },
             // end part goals
             // part attendance (#22)
             // end part attendance
