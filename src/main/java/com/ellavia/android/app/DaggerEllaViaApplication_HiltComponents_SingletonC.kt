@@ -3009,6 +3009,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 )
             },
             viewModel(com.ellavia.transfer.TransferSharedVm::class.java) { com.ellavia.transfer.TransferSharedVm() },
+            viewModel(com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderVm::class.java) {
+                com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderVm()
+            },
+            viewModel(com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel::class.java) {
+                com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel()
+            },
+            viewModel(com.ellavia.talvovan.wysiwyg.WYSIWYGViewModel::class.java) { com.ellavia.talvovan.wysiwyg.WYSIWYGViewModel() },
+            viewModel(com.ellavia.talvovan.AddQuestionVm::class.java) { com.ellavia.talvovan.AddQuestionVm() },
+            viewModel(com.ellavia.talvovan.template.PreviewVm::class.java) { com.ellavia.talvovan.template.PreviewVm() },
             viewModel(com.ellavia.transfer.search.SearchTransferVm::class.java) {
                 com.ellavia.transfer.search.SearchTransferVm(
                     transferUseCase = transferUseCaseProvider.get(),
