@@ -1,0 +1,181 @@
+package com.ellavia.talvovan.workflow
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.JobType
+import com.ellavia.domain.model.WorkFlowDetail
+import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.talvovan.activity_log.ActivityWorkflowAdapter
+import com.ellavia.talvovan.activity_log.ActivityWorkflowDialog
+import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
+import com.ellavia.talvovan.databinding.ItemWorkflowBinding
+import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderDialog
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlin.reflect.full.primaryConstructor
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Seeing who must still approve one's own request and reminding them: after the login, an archived request's
+ * "view workflow" opens sollevex_nav_graph with an ARCHIVE_WORKFLOW item; the router opens the workflow, which
+ * lists the request's levels from the HR stand-in, and the pending level's reminder sends the typed message.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class WorkflowScreenTest {
+
+    private lateinit var server: HrServer
+    private lateinit var main: MainActivity
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `the workflow lists the levels and the pending approver's reminder reaches the server`() {
+        logIn("server-data-workflow", "server-data")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(
+            R.id.sollevex_nav_graph,
+            EmptyTalvoVanDialogFragmentArgs.Builder(
+                InboxWorkflowUiItem(taskItem = taskItem(55), jobType = JobType.ARCHIVE_WORKFLOW,
+                    workFlowDetail = WorkFlowDetail(flowId = 3, remarks = "Leave"))
+            ).build().toBundle()
+        )
+        val screen = await("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
+        val rows = screen.binding.workflowList
+        await("the levels") { (rows.adapter as WorkFlowAdapter).currentList.size == 2 }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        assertTrue(texts(rows).toString(), "Leave for Asha Rao (#E7)" in texts(rows))
+
+        // the pending level (the second) offers the reminder
+        // the second row as the list binds it (the dialog's list shows one row at a time here)
+        val adapter = rows.adapter as WorkFlowAdapter
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        val pending = (holder as BaseVh).binding as ItemWorkflowBinding
+        assertEquals(View.VISIBLE, pending.nameView.visibility)
+        // the home screen's start-up prompts (the contest banner) came up over it meanwhile: the user closes them
+        while (nav.currentDestination?.id != R.id.workflow_fragment && nav.popBackStack()) idle(50)
+        assertEquals(nav.currentDestination.toString(), R.id.workflow_fragment, nav.currentDestination?.id)
+        pending.nameView.performClick()
+        val reminder = await("the reminder") { find<WorkflowSendReminderDialog>()?.takeIf { it.isResumed } }
+        reminder.binding.commentField.editText.setText("please approve")
+        idle(100)
+        all(reminder.binding.sendButton).filterIsInstance<AppCompatButton>().single().performClick()
+
+        val sent = await("the reminder request") { server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\""))
+        assertTrue(sent.body, sent.body.contains("\"requestId\":55") && sent.body.contains("\"flowId\":3"))
+    }
+
+    @Test
+    fun `a request's activity log shows the server's entries`() {
+        logIn("server-data-talent-activitylog", "server-data")
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // as the location approval's and overtime's "activity log" open it
+        nav.navigate(
+            R.id.sollevex_nav_graph,
+            EmptyTalvoVanDialogFragmentArgs.Builder(
+                InboxWorkflowUiItem(taskItem = taskItem(81), jobType = JobType.ACTIVITY_LOG, flowId = 12)
+            ).build().toBundle()
+        )
+        val log = await("the activity log") { find<ActivityWorkflowDialog>()?.takeIf { it.isResumed } }
+        val rows = log.binding.workflowList.getRecyclerView()
+        await("the entries") { (rows.adapter as ActivityWorkflowAdapter).currentList.isNotEmpty() }
+
+        val sent = server.requests("/api/core/WorkflowActivityLog/Details").single().body
+        assertTrue(sent, sent.contains("\"requestId\":81") && sent.contains("\"flowId\":12"))
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        assertTrue(texts(rows).toString(), "Moved to the Pune office" in texts(rows))
+    }
+
+    /** A task with its own request id and empty values for the rest. */
+    private fun taskItem(requestId: Int): TaskItem {
+        val constructor = TaskItem::class.primaryConstructor!!
+        return constructor.callBy(constructor.parameters.filter { !it.isOptional }.associateWith { p ->
+            if (p.name == "requestId") requestId else when (val type = p.type.classifier) {
+                String::class -> ""
+                Int::class -> 0
+                Long::class -> 0L
+                Double::class -> 0.0
+                Boolean::class -> false
+                List::class -> emptyList<Any>()
+                DateTime::class -> DateTime()
+                else -> (type as? kotlin.reflect.KClass<*>)?.java?.enumConstants?.first()
+            }
+        })
+    }
+
+    private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+    private fun <T : Any> await(what: String, read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            idle(50)
+            read()?.let { if (it != false) @Suppress("UNCHECKED_CAST") return it }
+            check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+    }
+}
