@@ -30,7 +30,7 @@ class ShellLogin(vararg folders: String, broadcast: String? = null) {
 
     init {
         val resources = File(ShellLogin::class.java.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        server = HrServer(0, *folders.map { if (File(it).isAbsolute) File(it) else File(resources, it) }.toTypedArray())
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
         component = (app as GeneratedComponentManager<*>).generatedComponent()

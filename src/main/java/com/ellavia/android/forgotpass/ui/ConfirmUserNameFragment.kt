@@ -11,6 +11,7 @@ import com.ellavia.essentials.ext.isValidPhoneNumber
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showKeyboard
 import dagger.hilt.android.AndroidEntryPoint
+import forgotpass.observers.ConfirmUserNameObserver
 
 /**
  * When the stored login mode is employee code, the screen forwards straight to company selection
@@ -67,9 +68,8 @@ class ConfirmUserNameFragment :
         binding.header.back.setSafeOnClickListener {
             navController.popBackStack()
         }
-        viewModel.continueEvent.observe(viewLifecycleOwner) {
-            navController.navigate(R.id.action_to_generate_otp)
-        }
+        // the outlined observer keeps the user name in the flow's state, which the code and the reset send
+        viewModel.continueEvent.observe(viewLifecycleOwner, ConfirmUserNameObserver(this, 1))
     }
 
     /**

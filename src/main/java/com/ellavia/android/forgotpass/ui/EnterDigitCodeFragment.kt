@@ -50,6 +50,8 @@ class EnterDigitCodeFragment : Hilt_EnterDigitCodeFragment<FragmentEnterDigitcod
             viewModel.resend(userState)
         }
         viewModel.verified.observe(viewLifecycleOwner) {
+            // the verified code goes with the new password in the reset
+            forgotPasswordVm.userState = forgotPasswordVm.userState.copy(otp = viewModel.code.value.orEmpty())
             navController.navigate(
                 EnterDigitCodeFragmentDirections.actionEnterDigitCodeFragmentToNewLoginFragment()
             )
