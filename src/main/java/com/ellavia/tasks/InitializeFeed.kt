@@ -83,7 +83,10 @@ internal suspend fun TasksVm.initializeFeed() {
     viewModelScope.launch { loadMyWishes() }
     viewModelScope.launch { loadWishesItems() }
     // loadItems starts one second after the launches above. It does not wait for them to finish.
+    // It loads the first page again, whose head holds the post kinds, requests and wishes found
+    // above (the first load may have ended before they were).
     delay(1000)
+    reset()
     loadItems(false)
     if (featureUseCase.isSupportedInboxOneAI) {
         viewModelScope.launch { checkOneAiLicense() }

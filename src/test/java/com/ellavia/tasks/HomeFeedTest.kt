@@ -37,7 +37,7 @@ class HomeFeedTest {
             home.viewModel.feedItemsLiveData.value?.filterIsInstance<SocialWallItem.SocialFeedItem>()
                 ?.takeIf { it.size == 2 }
         }
-        session.waitFor("the posts' rows") { texts(home.binding.shimmerList).takeIf { "Welcome to the new office!" in it } }
+        session.waitFor("the posts' rows") { session.feedTexts(home).takeIf { "Welcome to the new office!" in it } }
         assertTrue(server.requests("/api/Engage/Badge/Feed").isNotEmpty())
         for (call in listOf("/api/core/Dashboard/Notification/count", "/api/Default/ApplicationVersion",
                 "/api/core/esslock/PendingTask")) {

@@ -10,6 +10,8 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.MainActivity
+import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.databinding.ViewDataBinding
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
@@ -22,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * The home part's tests start as a user does: the HR stand-in on the given data folders, the app given
@@ -56,6 +59,9 @@ class HomeSession(vararg folders: String) {
             }
         }
         waitFor("data versions") { versions.isCompleted.takeIf { it } }
+        // what a phone with the app's alarms allowed reports (Settings > Alarms & reminders): else the
+        // shift reminders' permission prompt joins the start-up prompts
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
@@ -69,7 +75,13 @@ class HomeSession(vararg folders: String) {
             .childFragmentManager.fragments.firstOrNull { it is TasksFragment } as TasksFragment?
     }
 
-    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName) { current() as? T }
+    inline fun <reified T : Fragment> waitForScreen(): T = waitFor(T::class.java.simpleName + " (" + where() + ")") { current() as? T }
+
+    /** Where the main navigation is, for a test's failure message. */
+    fun where(): String {
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return "at ${host.navController.currentDestination}, showing ${host.childFragmentManager.fragments}"
+    }
 
     fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
@@ -81,9 +93,29 @@ class HomeSession(vararg folders: String) {
         }
     }
 
+    /** The home feed's rows, each scrolled into view in turn. */
+    fun <B : Any> feedRows(home: TasksFragment, type: Class<B>): List<B> {
+        val list = home.binding.shimmerList
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            (list.findViewHolderForAdapterPosition(i) as? BaseVh)?.binding?.takeIf { type.isInstance(it) }?.let(type::cast)
+        }
+    }
+
+    /** The texts of the home feed's rows. */
+    fun feedTexts(home: TasksFragment): List<String> = feedRows(home, ViewDataBinding::class.java).flatMap { texts(it.root) }
+
     fun close() = server.close()
 
     companion object {
+        /** Taps a view as a finger would: where the app's widgets wrap the clickable view (EllaViaButton), that one. */
+        fun tap(view: View) {
+            fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+                else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+            (clickable(view) ?: view).performClick()
+        }
+
         fun texts(view: View): List<String> = when (view) {
             is TextView -> listOf(view.text.toString())
             is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

@@ -1,0 +1,142 @@
+package com.ellavia.tasks
+
+import android.widget.TextView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.tasks.HomeSession.Companion.tap
+import com.ellavia.tasks.HomeSession.Companion.texts
+import com.ellavia.tasks.action.CheersListDialog
+import com.ellavia.tasks.action.CommentDialog
+import com.ellavia.tasks.databinding.ItemFeedHrPostBinding
+import com.ellavia.tasks.databinding.ItemFeedShareBinding
+import com.ellavia.tasks.model.SocialWallItem
+import com.ellavia.tasks.notifications.NotificationsDialog
+import com.ellavia.tasks.post.FeedGivePointsDialog
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
+import org.json.JSONObject
+import org.robolectric.shadows.ShadowDialog
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The home feed's jobs, each from the login and the home tab: cheering a post and seeing who cheered,
+ * commenting, the notifications, and giving points to a colleague (with the app's own message for a
+ * missing colleague).
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class HomeJobsTest {
+
+    private var session: HomeSession? = null
+
+    @After
+    fun stopServer() {
+        session?.close()
+    }
+
+    private fun openHome(): Pair<HomeSession, TasksFragment> {
+        val session = HomeSession("server-data-home", "server-data").also { session = it }
+        val home = session.home()
+        session.waitFor("the feed's posts") { session.feedTexts(home).takeIf { "Welcome to the new office!" in it } }
+        // the app's buttons take no tap in the first three seconds (SafeClickListener); a user reads first
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        return session to home
+    }
+
+    private inline fun <reified B : Any> row(home: TasksFragment): B =
+        session!!.feedRows(home, B::class.java).firstOrNull()
+            ?: error("no ${B::class.java.simpleName} in ${home.viewModel.feedItemsLiveData.value?.map { it::class.java.simpleName }}, " +
+                "with ${home.viewModel.socialPosts.size} post kinds")
+
+    @Test
+    fun `cheering a post sends the cheer and its cheers list shows who cheered`() {
+        val (session, home) = openHome()
+        val post = row<ItemFeedHrPostBinding>(home)
+        post.footerLayout.performClick()
+        val popup = session.waitFor("the reactions") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
+        popup.contentView.findViewById<android.view.View>(R.id.ivClap).performClick()
+        val cheer = session.waitFor("the cheer") { session.server.requests("/api/Engage/Badge/Cheers").firstOrNull() }
+        assertEquals(501, JSONObject(cheer.body).getInt("feedId"))
+
+        post.primaryText.performClick()
+        session.waitForScreen<CheersListDialog>()
+        val asked = session.waitFor("the cheers list") { session.server.requests("/api/Engage/Badge/FeedCheersDetails").firstOrNull() }
+        assertEquals("feedId=501", asked.query)
+    }
+
+    @Test
+    fun `a comment typed on a post reaches the server and the post counts it`() {
+        val (session, home) = openHome()
+        row<ItemFeedHrPostBinding>(home).headerLayout.performClick()
+        val dialog = session.waitForScreen<CommentDialog>()
+        dialog.binding.mentionField.findViewById<TextView>(R.id.etMultiAutoComplete).text = "Looks great!"
+        tap(dialog.binding.submitButton)
+
+        val sent = session.waitFor("the comment") { session.server.requests("/api/Engage/Badge/FeedComments").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("Looks great!") && sent.body.contains("501"))
+        val item = home.viewModel.feedItemsLiveData.value!!.filterIsInstance<SocialWallItem.SocialFeedItem>()
+            .single { it.feedItem.feedId == 501 }
+        session.waitFor("the new count") { item.commentsCount.value?.takeIf { it == 2 } }
+    }
+
+    @Test
+    fun `the bell lists my notifications`() {
+        val (session, home) = openHome()
+        home.binding.notification.performClick()
+        val dialog = session.waitForScreen<NotificationsDialog>()
+        session.waitFor("the notification") {
+            texts(dialog.requireView()).takeIf { "Your leave request was approved" in it }
+        }
+    }
+
+    @Test
+    fun `sending points with no colleague shows the app's message`() {
+        val (session, home) = openHome()
+        row<ItemFeedShareBinding>(home).shareLayout5.performClick()
+        val dialog = session.waitForScreen<FeedGivePointsDialog>()
+        tap(dialog.binding.sendButton)
+        session.waitFor("the message") {
+            dialog.binding.titleText.text.toString().takeIf { it == dialog.getString(R.string.invalid_field) }
+        }
+        assertTrue(session.server.requests("/api/Engage/RewardPoints/EmployeeRewardPoints").isEmpty())
+    }
+
+    /** The list dialog that the screen shows now (the app's option sheets and pickers). */
+    private fun HomeSession.listDialog(previous: Any? = null): MaterialDialog =
+        waitFor("a list dialog") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it !== previous && it.isShowing } }
+
+    private fun MaterialDialog.pick(index: Int) {
+        val list = getRecyclerView()
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+    }
+
+    @Test
+    fun `deleting my post asks first and takes it off the feed`() {
+        val (session, home) = openHome()
+        row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+        val options = session.listDialog()
+        options.pick(1)
+        val confirm = session.listDialog(options)
+        confirm.getActionButton(WhichButton.POSITIVE).performClick()
+
+        session.waitFor("the delete") { session.server.requests("/api/Engage/Badge/Inactive/Feed/501").firstOrNull() }
+        session.waitFor("the post to go") {
+            home.viewModel.feedItemsLiveData.value?.filterIsInstance<SocialWallItem.SocialFeedItem>()
+                ?.takeIf { posts -> posts.none { it.feedItem.feedId == 501 } }
+        }
+    }
+
+}
