@@ -101,6 +101,27 @@ class HomeJobsTest {
     }
 
     @Test
+    fun `points given to a colleague reach the server`() {
+        val (session, home) = openHome()
+        row<ItemFeedShareBinding>(home).shareLayout5.performClick()
+        val dialog = session.waitForScreen<FeedGivePointsDialog>()
+        val b = dialog.binding
+        b.recipientInput.setValue("Vik")
+        session.waitFor("the suggestions") { dialog.createViewModel().employeeNames.value?.takeIf { "Vikram Shah    #E102" in it } }
+        assertTrue(session.server.requests("/api/core/EmployeeAutoSearch").first().body.contains("\"searchString\":\"Vik\""))
+        b.recipientInput.setValue("Vikram Shah    #E102")
+        session.waitFor("the colleague's points") { session.server.requests("/api/Engage/RewardPoints/GivenPoints/102").firstOrNull() }
+        b.pointsInput.setValueInput("25")
+        b.messageInput.setValueInput("Great release")
+        session.waitFor("the points checked") { dialog.createViewModel().maxPoints.value?.takeIf { it == "50" } }
+        tap(b.sendButton)
+
+        val sent = session.waitFor("the points") { session.server.requests("/api/Engage/RewardPoints/EmployeeRewardPoints").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(25, 102, "Great release"), listOf(body.getInt("points"), body.getInt("employeeId"), body.getString("remarks")))
+    }
+
+    @Test
     fun `sending points with no colleague shows the app's message`() {
         val (session, home) = openHome()
         row<ItemFeedShareBinding>(home).shareLayout5.performClick()

@@ -316,7 +316,7 @@ class TasksUseCase(
      */
     override suspend fun searchGiveToEmployees(query: String): RequestResult<List<Employee>> {
         val currentUserResponse = taskService.getCurrentUser()
-        val list = taskService.searchGiveToEmployees(query, currentUserResponse.data?.companyCode ?:"")
+        val list = taskService.searchGiveToEmployees(currentUserResponse.data?.companyCode ?:"", query)
         return if (list.succeeded) {
             val employees = list.data ?: emptyList()
             // The current user is removed from the results, so the list never offers the caller to
