@@ -43,7 +43,7 @@ class NetworkLossTest {
         repeat(60) { app.waitFor("time") { Unit } }
         assertNotEquals(R.id.network_dialog, nav.currentDestination?.id)
 
-        feed.delete()
+        feed.writeText("""{"status": 503, "body": {}}""")
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         app.waitFor("the no-network dialog") { nav.currentDestination?.id?.takeIf { it == R.id.network_dialog } }
     }
