@@ -1,5 +1,6 @@
 package com.ellavia.request
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.ActionOnlyNavDirections
@@ -127,6 +128,9 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.MARK_ATTENDANCE ->
                 navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_request_mark_attendance_fragment))
             RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()
+            RequestType.EXPENSE -> navController.navigate(
+                R.id.expense_nav_graph, bundleOf("requestTypeId" to type.id)
+            )
             else -> showNotAvailableDialog()
         }
     }

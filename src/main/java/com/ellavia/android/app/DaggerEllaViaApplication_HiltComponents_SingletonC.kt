@@ -824,6 +824,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     // part profile (#18)
     // end part profile
     // part expense (#19)
+    /** The expense map's place search: no factory is given, it is made from its constructor over the Places client. */
+    val placeUseCaseProvider = featureSingleton {
+        com.ellavia.data.usecase.place.PlaceUseCase(
+            com.ellavia.data.service.PlaceService(
+                com.google.android.libraries.places.api.Places.createClient(contextProvider.get())
+            )
+        )
+    }
     // end part expense
     // part talent (#20)
     // end part talent
@@ -2976,6 +2984,20 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part profile (#18)
             // end part profile
             // part expense (#19)
+            viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
+                com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm()
+            },
+            viewModel(com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm::class.java) {
+                com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm()
+            },
+            viewModel(com.ellavia.expense.expense.ActionVm::class.java) { com.ellavia.expense.expense.ActionVm() },
+            viewModel(com.ellavia.expense.expense.map.MapVm::class.java) {
+                com.ellavia.expense.expense.map.MapVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    placeUseCase = placeUseCaseProvider.get()
+                )
+            },
             // end part expense
             // part talent (#20)
             // end part talent
@@ -3247,6 +3269,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part profile (#18)
         // end part profile
         // part expense (#19)
+        com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
+        com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.CreateReportFragment_GeneratedInjector,
+        com.ellavia.expense.expense.report.ChooseExpenseDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.ErrorReceiptDialog_GeneratedInjector,
+        com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
         // end part expense
         // part talent (#20)
         // end part talent
@@ -3394,6 +3422,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part profile (#18)
         // end part profile
         // part expense (#19)
+        override fun injectCreateReportFragment() = Unit
+        override fun injectChooseExpenseDialog() = Unit
+        override fun injectErrorReceiptDialog() = Unit
         // end part expense
         // part talent (#20)
         // end part talent

@@ -48,7 +48,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), RequiresLayoutResId {
 
     val editText: AppCompatEditText
-    private val inputLayout: TextInputLayout
+    val inputLayout: TextInputLayout
     private val charLimitView: AppCompatTextView
     private val passwordToggle: AppCompatImageView
     private val maxLength: Int

@@ -29,4 +29,9 @@ public abstract class ChooseExpenseDialogBinding extends ViewDataBinding {
   public ChooseExpenseDialogVm getViewModel() {
       return mViewModel;
   }
+
+  // the empty-state text under the id the list screen reads it by
+  public androidx.appcompat.widget.AppCompatTextView getLoadAction() {
+      return ((ChooseExpenseDialogBindingImpl) this).mboundView1;
+  }
 }

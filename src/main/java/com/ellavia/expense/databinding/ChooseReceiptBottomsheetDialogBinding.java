@@ -29,4 +29,8 @@ public abstract class ChooseReceiptBottomsheetDialogBinding extends ViewDataBind
   }
 
   public abstract void clearState();
+
+  // the buttons under the ids the sheet reads them by
+  public EllaViaButton getCreateNew() { return actionButton; }
+  public EllaViaButton getFromExisting() { return secondaryButton; }
 }

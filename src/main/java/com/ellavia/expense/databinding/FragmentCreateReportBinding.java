@@ -92,4 +92,11 @@ public abstract class FragmentCreateReportBinding extends ViewDataBinding {
         return mViewModel;
     }
 
+    // the views under the ids the report screen reads them by
+    public RequestHeaderBinding getHeader() { return requestHeader; }
+    public EllaViaButton getBtnDone() { return submitButton; }
+    public ConstraintLayout getAddExpense() { return containerLayout; }
+    public ConstraintLayout getUploadBox() { return footerLayout; }
+    public AppCompatImageView getIconUpload() { return iconView; }
+
 }

@@ -40,4 +40,11 @@ public abstract class FragmentExpenseBinding extends ViewDataBinding {
     }
 
     public abstract void releaseViews();
+
+    // the buttons under the ids the expense screen reads them by
+    public EllaViaButton getQuickMileage() { return button3; }
+    public EllaViaButton getScanReceiptMileage() { return generalSettingButton; }
+    public EllaViaButton getScanReceiptAmount() { return reportedButton; }
+    public EllaViaButton getQuickAmount() { return mclaimButton; }
+    public EllaViaButton getCreateReport() { return button1; }
 }

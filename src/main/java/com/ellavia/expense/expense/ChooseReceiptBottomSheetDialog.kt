@@ -17,18 +17,18 @@ import com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
-class ChooseReceiptBottomSheetDialog : Hilt_ChooseReceiptBottomSheetDialog() {
+class ChooseReceiptBottomSheetDialog :
+    Hilt_ChooseReceiptBottomSheetDialog<ChooseReceiptBottomsheetDialogBinding, ChooseReceiptBottomSheetDialogVm>() {
 
     private val viewModel by viewModels<ChooseReceiptBottomSheetDialogVm>()
 
     private val sharedViewModel by activityViewModels<ExpenseFilterSharedVm>()
 
     override fun onViewInflated() {
-        (binding!! as ChooseReceiptBottomsheetDialogBinding).setViewModel(viewModel)
         (binding!! as ChooseReceiptBottomsheetDialogBinding).apply {
             createNew.setSafeOnClickListener {
                 // Starts a new expense from home with all other arguments left null.
-                safeNavigate(navController,
+                navController.safeNavigate(
                     ChooseReceiptBottomSheetDialogDirections.actionChooseReceiptBottomsheetDialogToFragmentCreateExpense(
                         null, CreateExpenseFrom.VIA_HOME, null, null, null, null
                     ))
@@ -37,18 +37,16 @@ class ChooseReceiptBottomSheetDialog : Hilt_ChooseReceiptBottomSheetDialog() {
                 // Clears the activity-scoped filter before opening the existing list. postValue
                 // delivers it later on the main thread.
                 sharedViewModel.filter.postValue(null)
-                safeNavigate(navController,
+                navController.safeNavigate(
                     ActionOnlyNavDirections(R.id.action_choose_receipt_bottomsheet_dialog_to_choose_receipt_dialog))
 
             }
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.choose_receipt_bottomsheet_dialog
-    }
+    override val layoutRes get() = R.layout.choose_receipt_bottomsheet_dialog
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): ChooseReceiptBottomSheetDialogVm {
         return viewModel
     }
 

@@ -14,16 +14,14 @@ class ExpenseFragment : Hilt_ExpenseFragment<FragmentExpenseBinding, ExpenseVm>(
 
     private val viewModel by viewModels<ExpenseVm>()
     val args by navArgs<ExpenseFragmentArgs>()
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_expense
-    }
+    override val layoutRes get() = R.layout.fragment_expense
 
     override fun createViewModel() = viewModel
 
     override fun onViewInflated() = with(binding) {
         createViewModel()
         releaseViews()
-        createViewModel().featureStatus.e(viewLifecycleOwner) {
+        createViewModel().featureStatus.observe(viewLifecycleOwner) {
             MatcherDynamic(this@ExpenseFragment).featureMatcherExpense(it)
         }
 

@@ -50,7 +50,7 @@ public class ExpenseFragmentDirections$ActionFragmentExpenseToFragmentCreateRepo
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_fragment_expense_to_fragment_create_report;
+        return R.id.action_fragment_expense_to_fragment_create_report;
     }
 
     @Override

@@ -50,7 +50,7 @@ public class ExpenseFragmentDirections$ActionFragmentExpenseToFragmentPelneRix i
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_fragment_expense_to_fragment_receipt_parser;
+        return R.id.action_fragment_expense_to_fragment_receipt_parser;
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ExpenseFragmentDirections$ActionFragmentExpenseToFragmentQuickExpen
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_fragment_expense_to_fragment_quick_expense;
+        return R.id.action_fragment_expense_to_fragment_quick_expense;
     }
 
     @Override

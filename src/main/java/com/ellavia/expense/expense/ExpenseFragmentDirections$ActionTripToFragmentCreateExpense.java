@@ -65,7 +65,7 @@ public class ExpenseFragmentDirections$ActionTripToFragmentCreateExpense impleme
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_trip_to_fragment_create_expense;
+        return R.id.action_trip_to_fragment_create_expense;
     }
 
     @Override

@@ -157,7 +157,7 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
             }.filterNotNull()
             .toMutableList()
 
-    // For 80DDB, disease carries the disease ids, comma-joined. The item is skipped
+    // For 80DDB, disease carries the chosen diseases' ids, comma-joined. The item is skipped
     // unless its section is an InvestmentSection.
     tempItems.filterIsInstance<Step280DDBExemptionItem>().firstOrNull()?.let { ddbItem ->
         val section = ddbItem.section
@@ -168,7 +168,7 @@ suspend fun GetProposedInvestmentUseCase.submitForm(currentUserId: Int): Request
                     systemAmount = null,
                     section = section,
                     qualifyingDetails = ddbItem.selectedExemption?.id?.toString(),
-                    disease = ddbItem.diseaseItems.map { it.id }.joinToString(","),
+                    disease = ddbItem.diseaseItems.filter { it.selected }.map { it.id }.joinToString(","),
                     documentState = ddbItem.documentState
                 )
             )

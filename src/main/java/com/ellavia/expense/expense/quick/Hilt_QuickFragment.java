@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,92 +20,81 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for QuickFragment that adds Hilt injection and wraps the fragment context. Subclasses
- * receive their dependencies once, on the first attach.
+ * Base for QuickFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_QuickFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixed;
-    /**
-     * Volatile so that a thread seeing a non-null manager outside the lock also sees it fully
-     * built.
-     */
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+public abstract class Hilt_QuickFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+  public final Object componentLock = new Object();
 
-        // Holds only when no wrapper exists yet or the wrapper still leads to this same activity.
-        // A retained fragment reattached to another activity fails here.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        // Both onAttach overloads can run during one attach, so this flag limits injection to a
-        // single run.
-        if (!injected) {
-            injected = true;
-            QuickFragment_GeneratedInjector injector = (QuickFragment_GeneratedInjector) generatedComponent();
-            QuickFragment fragment = (QuickFragment) this;
-            injector.inject();
-        }
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      QuickFragment_GeneratedInjector injector = ((QuickFragment_GeneratedInjector) generatedComponent());
+      injector.inject();
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            QuickFragment_GeneratedInjector injector = (QuickFragment_GeneratedInjector) generatedComponent();
-            QuickFragment fragment = (QuickFragment) this;
-            injector.inject();
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked locking: the manager is created at most once, even with concurrent
-        // callers.
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = new FragmentComponentManager(this);
         }
-        return componentManager.generatedComponent();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final Context getContext() {
-        // After detach this returns null unless the fix flag keeps the old wrapper in use.
-        if (super.getContext() == null && !contextFixed) {
-            return null;
-        }
-        ensureContextWrapper();
-        return contextWrapper;
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Inflated views get a context tied to this fragment rather than the bare host context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    public final void ensureContextWrapper() {
-        // Built once. Later calls keep the first wrapper, so a changed base context is not picked
-        // up.
-        if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

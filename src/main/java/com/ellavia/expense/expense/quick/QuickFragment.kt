@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.IMAGE_TYPES
+import com.ellavia.domain.media.Compress
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.JobType
@@ -17,7 +18,7 @@ import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
@@ -37,13 +38,14 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), MediaSelectionListener {
+class QuickFragment : Hilt_QuickFragment<FragmentQuickBinding, QuickVm>(), MediaSelectionListener {
 
     private val quickVm by viewModels<QuickVm>()
 
     val mediaVm by activityViewModels<MediaVm>()
-    override val createViewModel: QuickVm
+    val createViewModel: QuickVm
         get() = quickVm
+    override fun createViewModel() = quickVm
 
 
     private val actionVm by activityViewModels<ActionVm>()
@@ -51,9 +53,9 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
 
     private val navArgs by navArgs<QuickFragmentArgs>()
 
-    override fun getLayoutRes() = R.layout.fragment_quick
+    override val layoutRes get() = R.layout.fragment_quick
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         binding.vm = createViewModel
 
         // mediaVm is shared across the activity, so earlier loading state is reset before loading
@@ -79,24 +81,23 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
 
 
         binding.run {
-            inputCostCenter.editText.allowDecimal()
-            inputProject.editText.allowDecimal()
-            inputDate.initView()
-            inputCurrency.editText.allowDecimal()
+            inputOdometerStart.editText.allowDecimal()
+            inputOdometerEnd.editText.allowDecimal()
+            inputDistance.editText.allowDecimal()
             inputAmount.editText.allowDecimal()
 
 
-            inputPaymentMode.setLayoutGravity(Gravity.TOP)
+            inputPurpose.setLayoutGravity(Gravity.TOP)
 
 
-            inputPaymentMode.textInputLayout.setExpandedHintEnabled(false)
+            inputPurpose.inputLayout.setExpandedHintEnabled(false)
 
 
-            inputAmount.textInputLayout.isHelperTextEnabled = true
+            inputAmount.inputLayout.isHelperTextEnabled = true
 
-            inputAmount.textInputLayout.helperText = getConvertedAmountText()
+            inputAmount.inputLayout.helperText = getConvertedAmountText()
 
-            inputCurrency.textInputLayout.helperText = getString(com.ellavia.domain.R.string.rate) + " " +
+            inputDistance.inputLayout.helperText = getString(com.ellavia.domain.R.string.rate) + " " +
                     createViewModel.mileageRate.value + " " + getString(com.ellavia.domain.R.string.perkm)
 
             createViewModel.costCenter.observe(viewLifecycleOwner) {
@@ -108,7 +109,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 validateForm()
             }
 
-            inputMerchant.editText.run {
+            inputDate.editText.run {
                 // Not focusable, so a tap opens the dialog instead of the keyboard.
                 isFocusable = false
                 setSafeOnClickListener {
@@ -126,7 +127,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            inputDate.editText.run {
+            inputCategory.editText.run {
                 isFocusable = false
                 setSafeOnClickListener {
                     with(createViewModel) {
@@ -141,7 +142,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                     }
                 }
             }
-            inputCategory.editText.run {
+            inputCurrency.editText.run {
                 isFocusable = false
                 setSafeOnClickListener {
                     with(createViewModel) {
@@ -159,7 +160,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
             createViewModel.nameText.observe(viewLifecycleOwner) { validateForm() }
             createViewModel.noteText.observe(viewLifecycleOwner) { validateForm() }
 
-            btnSelectLocation.setSafeOnClickListener {
+            titleText.setSafeOnClickListener {
                 // The map opens empty unless both vendor and description are set.
                 val locationDetail =
                     if (createViewModel.vendor.isNullOrEmpty() || createViewModel.description.isNullOrEmpty()) null
@@ -178,7 +179,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                             )
                         )
                     }
-                getNavController().safeNavigate(
+                navController.safeNavigate(
                     QuickFragmentDirections.actionFragmentQuickExpenseToMapFragment(
                         locationDetail = locationDetail
                     )
@@ -195,7 +196,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            uploadBoxExpence.uploadBox.setSafeOnClickListener {
+            attachmentUploadBox.uploadBox.setSafeOnClickListener {
 
                 // With no attachment the box offers image options; with one it previews the stored
                 // file.
@@ -213,7 +214,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            uploadBoxExpence.iconUpload.setSafeOnClickListener {
+            attachmentUploadBox.ivUpload.setSafeOnClickListener {
 
                 // With an attachment, the icon removes it by clearing both names, so the next tap
                 // offers the image options again.
@@ -224,7 +225,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            uploadBoxAmount.iconUpload.setSafeOnClickListener {
+            receiptUploadBox.ivUpload.setSafeOnClickListener {
 
                 if (createViewModel.fileDbName.value?.isEmpty() == true) showImageOptions()
                 else {
@@ -233,8 +234,8 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            btnDone.setSafeOnClickListener {
-                val navController = getNavController()
+            submitButton.setSafeOnClickListener {
+                val navController = navController
                 if (createViewModel.expenseType.value == ExpenseType.QUICK_MILEAGE) {
 
                     if (createViewModel.generalSetting.value?.isAllowGoogleMapEdit == true) {
@@ -283,7 +284,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
                 }
             }
 
-            header.backIcon.setSafeOnClickListener {
+            requestHeader.backIcon.setSafeOnClickListener {
                 dismiss()
             }
 
@@ -301,7 +302,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
         createViewModel.generalSetting.observe(viewLifecycleOwner) { updateLocationEnabled() }
 
         createViewModel.currencyRate.observe(viewLifecycleOwner) {
-            binding.inputAmount.textInputLayout.helperText = getConvertedAmountText()
+            binding.inputAmount.inputLayout.helperText = getConvertedAmountText()
         }
 
         createViewModel.selectedPolicyId.observe(viewLifecycleOwner) { validateForm() }
@@ -312,7 +313,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
         createViewModel.amountText.observe(viewLifecycleOwner) { validateForm() }
 
         createViewModel.mileageRate.observe(viewLifecycleOwner) { mileageRate ->
-            binding.inputCurrency.textInputLayout.helperText = getString(com.ellavia.domain.R.string.rate) + " " +
+            binding.inputDistance.inputLayout.helperText = getString(com.ellavia.domain.R.string.rate) + " " +
                     mileageRate + " " + getString(com.ellavia.domain.R.string.perkm)
         }
 
@@ -327,32 +328,32 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
         // non-mileage types and never added later.
         if (createViewModel.expenseType.value != ExpenseType.QUICK_MILEAGE)
             createViewModel.taxPercent.observe(viewLifecycleOwner) {
-                binding.inputAmount.textInputLayout.helperText = getConvertedAmountText()
+                binding.inputAmount.inputLayout.helperText = getConvertedAmountText()
                 validateAmount()
             }
 
 
         mediaVm.imageSelected.observe(viewLifecycleOwner) { option ->
             when (option) {
-                ImageOption.Camera -> captureImage()
-                ImageOption.Gallery -> pickImage()
-                ImageOption.Document -> pickDocument()
+                ImageOption.Camera -> mediaVm.pickImage(1, this@QuickFragment, Compress.NONE, null)
+                ImageOption.Gallery -> mediaVm.pickImage(0, this@QuickFragment, Compress.NONE, null)
+                ImageOption.Document -> mediaVm.pickImage(2, this@QuickFragment)
                 else -> {}
             }
         }
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
-            getNavController().run {
+        binding.requestHeader.iconHrHandbook.setSafeOnClickListener {
+            navController.run {
                 navigate(
                     R.id.sollevex_nav_graph,
                     EmptyTalvoVanDialogFragmentArgs.Builder(
-                        data = InboxWorkflowUiItem(
+                        InboxWorkflowUiItem(
                             jobType = JobType.HR_HANDBOOK,
-                            workflowTypeId = navArgs.requestTypeId
+                            requestTypeId = navArgs.requestTypeId
                         )
                     ).build().toBundle()
                 )
@@ -363,7 +364,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
     override fun onMediaSelected(media: Media) {
         with(createViewModel) {
             // The format is checked before size, so a wrong type reports only the format error.
-            if (!hasFileExtension(media, IMAGE_TYPES))
+            if (!BaseVm.hasFileExtension(media, IMAGE_TYPES))
                 postDefaultValidationError(com.ellavia.domain.R.string.file_format_valid)
             else {
                 // Files whose sizeValue is above 10.0 are rejected; exactly 10.0 is uploaded.
@@ -378,24 +379,24 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
         }
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
     fun updateLocationEnabled() {
         binding.run {
             // When location is not manual, editing follows isAllowGoogleMapEdit and stays enabled
             // until the settings load. A missing or manual policy always enables it.
             if (createViewModel.categoryPolicy.value?.locationTypeManual == false) {
-                inputCurrency.editText.isEnabled =
+                inputDistance.editText.isEnabled =
                     createViewModel.generalSetting.value?.isAllowGoogleMapEdit ?: true
             }
             else {
-                inputCurrency.editText.isEnabled = true
+                inputDistance.editText.isEnabled = true
             }
 
             // The odometer requirement overrides both branches above, so this check must stay
             // last.
             if (createViewModel.categoryPolicy.value?.isOdometerRequired == true) {
-                inputCurrency.editText.isEnabled = false
+                inputDistance.editText.isEnabled = false
             }
         }
     }
@@ -409,7 +410,7 @@ class QuickFragment : BaseDialogFragment<FragmentQuickBinding, QuickVm>(), Media
             val rate = createViewModel.currencyRate.value?.let {
                 // A rate flagged isNull shows 0, a rate without a value counts as 1 (amount
                 // unchanged), and a missing rate shows 0.
-                if (!it.isNull) it.rate ?: 1.0 else 0.0
+                if (!it.isNull()) it.rate ?: 1.0 else 0.0
             } ?: 0.0
             // Converted amount is rate times taxPercent. For example, rate 82.5 and taxPercent 2
             // give "165". "0.##" keeps at most two decimals and drops trailing zeros.

@@ -64,7 +64,7 @@ class QuickVm(
     var expenseDate: DateTime = DateTime()
     val title = MutableLiveData("")
     var description: String? = null
-    private var categories = listOf<Category>()
+    var categories = listOf<Category>()
     val categoryNames = MutableLiveData<List<CharSequence>>()
     val selectedCategory = MutableLiveData<Category>()
     val quantity = MutableLiveData(0)
@@ -80,7 +80,7 @@ class QuickVm(
     val taxPercent = MutableLiveData("0")
     val selectedPolicyId = MutableLiveData<Int?>(null)
 
-    private var currencies = listOf<IdText>()
+    var currencies = listOf<IdText>()
     val currencyNames = MutableLiveData<List<CharSequence>>()
     val selectedCurrency = MutableLiveData<IdText>()
 
@@ -93,7 +93,7 @@ class QuickVm(
     /**
      * -1 means no category has been picked from the list.
      */
-    private var categoryIndex = -1
+    var categoryIndex = -1
     var currencyIndex = -1
     var vendor: String? = null
     val categoryPolicy = MutableLiveData<CategoryPolicy?>()
@@ -163,7 +163,7 @@ class QuickVm(
         }
     }
 
-    private suspend fun getCategory() {
+    fun getCategory() = viewModelScope.launch {
         val result = expenseUseCase.getCategory(
             0,
             expenseDate,
@@ -253,6 +253,12 @@ class QuickVm(
         // This runs right away, before the launched category fetch finishes.
         dismissDialog()
     }
+
+    /** Submits the form as its type asks: a mileage or an amount receipt. */
+    fun submitForm(navController: NavController) =
+        if (expenseType.value == ExpenseType.QUICK_MILEAGE) submitMileage(navController) else submitAmount(navController)
+
+    fun onDatePickerDismissed() = dismissDialog()
 
     fun submitMileage(navController: NavController) {
         viewModelScope.launch {

@@ -5,28 +5,30 @@ import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.expense.databinding.ChooseExpenseDialogBinding
-import com.ellavia.expense.expense.getFilterStatusList
+import com.ellavia.expense.expense.filterStatusList
 import com.ellavia.expense.expense.model.CreateExpenseFrom
 import com.ellavia.expense.expense.model.ReceiptAction
 import com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseExpenseDialog : BaseDialogFragment<ChooseExpenseDialogVm, ChooseExpenseDialogBinding>() {
+class ChooseExpenseDialog : Hilt_ChooseExpenseDialog<ChooseExpenseDialogBinding, ChooseExpenseDialogVm>() {
 
     /**
      * Activity-scoped, so this state is shared with the report and filter screens and survives
      * each dismissal of this dialog.
      */
     private val chooseExpenseVm by activityViewModels<ChooseExpenseDialogVm>()
-    override val createViewModel: ChooseExpenseDialogVm
+    val createViewModel: ChooseExpenseDialogVm
         get() = chooseExpenseVm
+    override fun createViewModel() = chooseExpenseVm
     private val createReportVm by activityViewModels<CreateReportVm>()
-    override val filterEnabled: Boolean = true
-    override val searchEnabled: Boolean = true
+    val filterEnabled: Boolean = true
+    val searchEnabled: Boolean = true
+    // the filter opens from the frame's right button
+    override val showRightButton = filterEnabled
     private val filterSharedVm by activityViewModels<ExpenseFilterSharedVm>()
 
     val listener = object : OnItemClickListener<ReceiptAction> {
@@ -38,15 +40,15 @@ class ChooseExpenseDialog : BaseDialogFragment<ChooseExpenseDialogVm, ChooseExpe
                     dismiss()
                     // Validation runs on the activity-scoped report view model, which stays alive
                     // after this dialog is dismissed.
-                    createReportVm.validateReceipt(action.item)
+                    createReportVm.validateReceipt(action.receiptItem)
                 }
                 is ReceiptAction.RemoveAction -> {
-                    createViewModel.deleteReceipt(action.item.receipt)
+                    createViewModel.deleteReceipt(action.receiptItem.receipt)
                 }
                 is ReceiptAction.EditAction -> {
                     navController.safeNavigate(
                         ChooseExpenseDialogDirections.actionChooseReceiptDialogToFragmentCreateExpense(
-                            action.item.receipt,
+                            action.receiptItem.receipt,
                             CreateExpenseFrom.VIA_CHOOSE_EXPENSE
                         )
                     )
@@ -56,7 +58,7 @@ class ChooseExpenseDialog : BaseDialogFragment<ChooseExpenseDialogVm, ChooseExpe
                     // passed.
                     navController.safeNavigate(
                         ChooseExpenseDialogDirections.actionChooseReceiptDialogToFragmentCreateExpense(
-                            action.item.receipt,
+                            action.receiptItem.receipt,
                             CreateExpenseFrom.VIA_CHOOSE_EXPENSE
                         )
                     )
@@ -98,16 +100,16 @@ class ChooseExpenseDialog : BaseDialogFragment<ChooseExpenseDialogVm, ChooseExpe
             // The shared filter view model outlives the dialog, so the list is cleared first to
             // avoid duplicate status entries on each opening.
             statusOptions.clear()
-            statusOptions.addAll(getFilterStatusList())
+            statusOptions.addAll(filterStatusList)
         }
         createViewModel.projects.observe(viewLifecycleOwner) {
-            filterSharedVm.projectOptions.resetChoices(it)
+            filterSharedVm.projects = it
         }
         createViewModel.categories.observe(viewLifecycleOwner) {
-            filterSharedVm.categoryOptions.resetChoices(it)
+            filterSharedVm.categories = it
         }
         createViewModel.travelCodes.observe(viewLifecycleOwner) {
-            filterSharedVm.travelOptions.resetChoices(it)
+            filterSharedVm.travelCodes = it
         }
         // Filters chosen in the filter dialog are copied into this dialog's view model.
         filterSharedVm.filter.observe(viewLifecycleOwner) {

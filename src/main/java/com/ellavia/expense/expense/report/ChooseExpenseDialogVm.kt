@@ -7,6 +7,7 @@ import com.ellavia.domain.model.expense.ExpenseFilter
 import com.ellavia.domain.model.expense.Pagination
 import com.ellavia.domain.model.expense.PreApprovalCode
 import com.ellavia.domain.model.expense.Project
+import com.ellavia.domain.model.expense.Receipt
 import com.ellavia.domain.model.expense.ReceiptSearchRequest
 import com.ellavia.domain.usecase.expense.IExpenseUseCase
 import com.ellavia.domain.util.DateTimeUtil
@@ -35,6 +36,12 @@ class ChooseExpenseDialogVm(
     val travelCodes = SingleLiveData<List<PreApprovalCode>>()
     private val addReceipt = SingleLiveData<Any>()
     var filter = MutableLiveData<ExpenseFilter>(null)
+
+    init {
+        // each filter set (the list screen copies the shared one in as it opens) loads its receipts
+        filter.observeForever { viewModelScope.launch { ShowMessage(this@ChooseExpenseDialogVm)() } }
+    }
+
     fun getExpenseReceipts() {
         viewModelScope.launch {
             showProgress()
@@ -77,6 +84,21 @@ class ChooseExpenseDialogVm(
             emptyState.postValue(receiptItems.value.isNullOrEmpty())
  // Runs on success and failure, closing the progress opened above.
  dismissDialog()
+        }
+    }
+
+    /** The lists the filter offers: projects, travel codes and categories. */
+    fun fetchFilterData() {
+        viewModelScope.launch { FetchFilterData(this@ChooseExpenseDialogVm)() }
+    }
+
+    /** Deletes a saved receipt and reloads the list. */
+    fun deleteReceipt(receipt: Receipt) {
+        viewModelScope.launch {
+            showProgress()
+            val result = expenseUseCase.deleteReceipt(receipt)
+            dismissDialog()
+            if (result.getSucceeded()) getExpenseReceipts()
         }
     }
 

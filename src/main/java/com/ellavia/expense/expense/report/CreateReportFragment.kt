@@ -21,7 +21,7 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.ImageOption
@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateReportBinding>(),
+class CreateReportFragment : Hilt_CreateReportFragment<FragmentCreateReportBinding, CreateReportVm>(),
     MediaSelectionListener {
 
     override fun createViewModel() = viewModel
@@ -47,13 +47,11 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
     private val viewModel by activityViewModels<CreateReportVm>()
     private val args by navArgs<CreateReportFragmentArgs>()
 
-    override fun getLayoutRes() = R.layout.fragment_create_report
+    override val layoutRes get() = R.layout.fragment_create_report
 
     private val mediaVm by activityViewModels<MediaVm>()
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout = false
 
     /**
      * Read by the media event filter and flipped by destinationListener, so media events are
@@ -96,14 +94,12 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
         mediaVm.resetLoading()
         // Loading is cleared first and then shown, so it stays on until the report data loads.
         mediaVm.isLoading.value = true
-        observeDialogs(this,viewModel)
-        observeViewModel(viewModel)
-        viewModel.loadReportData()
-        (binding as FragmentCreateReportBinding).secondField.setupView()
+        observeDialogs(viewModel)
+        viewModel.init()
         (binding as FragmentCreateReportBinding).header.backIcon.setSafeOnClickListener {
             dismiss()
         }
-        (binding as FragmentCreateReportBinding).secondField.view.apply {
+        (binding as FragmentCreateReportBinding).secondField.editText.apply {
             // Not focusable, so a tap runs the click handler and opens the picker instead of the
             // keyboard.
             isFocusable = false
@@ -116,9 +112,10 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
                 vm.showDialog(
                     DialogConfig.SearchableDialog(
                         title = com.ellavia.domain.R.string.select_project,
-                        selectedPosition = vm.selectedProjectIndex,
-                        items = names,
-                        callback = { position ->
+                        selectedPos = vm.selectedProjectIndex,
+                        list = names,
+                        selectionCallback = { name ->
+                            val position = names.indexOf(name)
                             vm.selectedProjectIndex = position
                             vm.selectedProject.value = vm.projects.getOrNull(position)
                         }
@@ -126,13 +123,13 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
                 )
             }
         }
-        (binding as FragmentCreateReportBinding).thirdField.view.apply {
+        (binding as FragmentCreateReportBinding).thirdField.editText.apply {
             isFocusable = false
             setSafeOnClickListener {
                 viewModel.chooseDate(false)
             }
         }
-        (binding as FragmentCreateReportBinding).firstField.view.apply {
+        (binding as FragmentCreateReportBinding).firstField.editText.apply {
             isFocusable = false
             setSafeOnClickListener {
                 viewModel.chooseDate(true)
@@ -196,9 +193,9 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
                 val purpose = vm.purpose.value
                 val receipts = vm.receiptItems.value?.map { ReceiptDI(
                     categoryType = it.receipt.categoryType,
-                    defaultWorkflow = 1,
+                    receiptActionId = 1,
                     amount = it.receipt.amount,
-                    errorType = it.errors?.first()?.messageType,
+                    messageType = it.errors?.firstOrNull()?.messageType,
                     expenseReceiptId = it.receipt.expenseReceiptId
                 ) }
                 // An empty string is sent when no file is attached.
@@ -212,9 +209,9 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
                     0,
                     false,
                     projectId = projectId,
-                    tripEndDate = endDate,
-                    fileDbName = fileDbName,
-                    fileName = fileName
+                    reportEndDate = endDate,
+                    uploadedFileName = fileDbName,
+                    documentFileName = fileName
                 )
                 vm.addReceipt(createExpense,nav)
             }
@@ -233,7 +230,7 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
         (binding as FragmentCreateReportBinding).itemList.adapter = ReceiptAdapter(listener)
         viewModel.receiptItems.observe(viewLifecycleOwner) { validateInputs() }
         // Runs after the observers are registered, so the values it sets are validated.
-        viewModel.initReportState(args.createReportId)
+        validateInputs()
         (binding as FragmentCreateReportBinding).header.backIcon.setSafeOnClickListener {
             dismiss()
         }
@@ -243,14 +240,14 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        name = JobType.HR_HANDBOOK,
-                        workflowId = args.createReportId
+                        jobType = JobType.HR_HANDBOOK,
+                        requestTypeId = args.requestTypeId
                     )
                 ).build().toBundle()
             )
         }
         (binding as FragmentCreateReportBinding).uploadBox.setSafeOnClickListener {
-            openFilePicker()
+            showImageOptions()
         }
 
         (binding as FragmentCreateReportBinding).iconUpload.setSafeOnClickListener {
@@ -258,7 +255,7 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
             // the stored file and its name.
             val isAnyFileUploaded = viewModel.fileDbName.value.isNullOrBlank()
             if (isAnyFileUploaded) {
-                openFilePicker()
+                showImageOptions()
             } else {
                 viewModel.fileDbName.value = ""
                 viewModel.receiptFileName.value = ""
@@ -373,7 +370,7 @@ class CreateReportFragment : BaseDialogFragment<CreateReportVm, FragmentCreateRe
         }
 
     override fun onMediaSelected(media: Media) {
-        if (viewModel.hasFileExtension(media, IMAGE_TYPES)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES)) {
             viewModel.apply {
                 // Files whose sizeValue exceeds 10.0 are rejected; only files that pass the image
                 // type check reach this size check.

@@ -71,9 +71,9 @@ class CreateReportVm @Inject constructor(
     val projectNames = MutableLiveData<List<CharSequence>>()
     val selectedProject = MutableLiveData<Project>()
     val startDateText = MutableLiveData("")
-    private var startDate = DateTime()
+    var startDate = DateTime()
     val endDateText = MutableLiveData("")
-    private var endDate = DateTime()
+    var endDate = DateTime()
     val closeEvent = SingleLiveData<Unit>()
     var generalSetting = MutableLiveData<GeneralSetting>()
     var selectedCard = MutableLiveData<Card>()
@@ -241,7 +241,7 @@ class CreateReportVm @Inject constructor(
         }
     }
 
-    private fun validateReceipt(receiptItem: ReceiptItem) {
+    fun validateReceipt(receiptItem: ReceiptItem) {
         viewModelScope.launch {
             showProgress()
             val response = expenseUseCase.validateReceipt(

@@ -1,17 +1,16 @@
 package com.ellavia.expense.expense.report
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseDialogFragment
 import com.ellavia.expense.databinding.FragmentErrorReceiptDialogBinding
 import com.ellavia.expense.expense.adapter.ReceiptErrorAdapter
 import com.ellavia.expense.expense.databinding.setErrors
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ErrorReceiptDialog : BaseDialogFragment<FragmentErrorReceiptDialogBinding, ErrorReceiptDialogVm>(){
+class ErrorReceiptDialog : Hilt_ErrorReceiptDialog<FragmentErrorReceiptDialogBinding, ErrorReceiptDialogVm>(){
 
     override val layoutRes: Int
         get() = R.layout.fragment_error_receipt_dialog
@@ -38,8 +37,8 @@ class ErrorReceiptDialog : BaseDialogFragment<FragmentErrorReceiptDialogBinding,
         // it; until this assignment that value is null.
         viewModel.errors.value = args.receiptItem.errors
 
-        binding.recExpenseReceipts.adapter = ReceiptErrorAdapter()
-        binding.recExpenseReceipts setErrors viewModel.errors.value
+        binding.errorReceiptList.adapter = ReceiptErrorAdapter()
+        setErrors(binding.errorReceiptList, viewModel.errors.value)
 
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,83 +20,46 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ErrorReceiptDialog that wraps its context, builds its component lazily, and injects at
- * most once per instance.
+ * Base for ErrorReceiptDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_ErrorReceiptDialog<BindingType extends ViewDataBinding, Vm extends BaseVm>
-    extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
-
-  public boolean hasContextFix;
+public abstract class Hilt_ErrorReceiptDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public volatile FragmentComponentManager componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   @Override
-  public final void onAttach(Activity activity) {
+  public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
-    // Passes on the first attach, or when FragmentComponentManager.b of the existing wrapper
-    // equals this activity. Re-attaching a retained instance to another activity fails.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    // Both onAttach overloads can run for one attach, and this flag keeps injection to a single
-    // call.
-    if (!injected) {
-      injected = true;
-      ErrorReceiptDialog_GeneratedInjector injector = (ErrorReceiptDialog_GeneratedInjector) generatedComponent();
-      ErrorReceiptDialog dialog = (ErrorReceiptDialog) this;
-      injector.injectErrorReceiptDialog();
-    }
+    inject();
   }
 
   @Override
-  public final void onAttach(Context context) {
+  public final void onAttach(@NonNull Context context) {
     super.onAttach(context);
     ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
     if (!injected) {
       injected = true;
-      ErrorReceiptDialog_GeneratedInjector injector = (ErrorReceiptDialog_GeneratedInjector) generatedComponent();
-      ErrorReceiptDialog dialog = (ErrorReceiptDialog) this;
+      ErrorReceiptDialog_GeneratedInjector injector = ((ErrorReceiptDialog_GeneratedInjector) generatedComponent());
       injector.injectErrorReceiptDialog();
     }
-  }
-
-  public final void ensureContextWrapper() {
-    // Created only once. Later calls keep the original wrapper and hasContextFix value.
-    if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
-  @Override
-  public final Context getContext() {
-    // When detached without the fix flag, the result is null. Otherwise the wrapper is returned,
-    // created if missing.
-    if (super.getContext() == null && !hasContextFix) {
-      return null;
-    }
-    ensureContextWrapper();
-    return contextWrapper;
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new wrapper around the parent inflater, so views inflated here see a fragment-bound
-    // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking with a volatile field: only one manager is created and published to
-    // other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -107,9 +71,30 @@ public abstract class Hilt_ErrorReceiptDialog<BindingType extends ViewDataBindin
   }
 
   @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
-        /* owner= */ this,
-        /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -1,0 +1,219 @@
+package com.ellavia.expense
+
+import android.net.Uri
+import android.os.Looper
+import com.ellavia.domain.media.Media
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.host.HostRunner
+import com.ellavia.expense.expense.ExpenseFragment
+import com.ellavia.expense.expense.quick.QuickFragment
+import com.ellavia.expense.expense.report.ChooseExpenseDialog
+import com.ellavia.expense.expense.report.CreateReportFragment
+import com.ellavia.expense.expense.report.CreateReportVm
+import com.ellavia.expense.databinding.FragmentCreateReportBindingImpl
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.widget.EllaViaButton
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Expense claims from the request tab: after the login, the user opens the Request tab, taps the
+ * expense tile, chooses "create report", adds a saved receipt from the stand-in's list, types the
+ * report's name and purpose, picks its dates and submits; the stand-in receives the report.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class ExpenseReportTest {
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `a report built from a saved receipt is submitted from the request tab`() {
+        logIn("server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.createReport)
+        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
+        tap(report.binding.addExpense)
+        val sheet = await("the choose-receipt sheet") {
+            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
+        }
+        tap(sheet.binding.fromExisting)
+        val list = await("the saved receipts") {
+            current<ChooseExpenseDialog>(main)?.takeIf { it.createViewModel.receiptItems.value?.size == 2 }
+        }
+        // the first saved receipt's row: its choose action
+        val items = list.createViewModel.receiptItems.value!!
+        list.listener.onItemClick(com.ellavia.expense.expense.model.ReceiptAction.ChooseAction(items.first()))
+
+        // the report's view model is the activity's (activityViewModels), made by the component
+        val vm = ViewModelProvider(main)[CreateReportVm::class.java]
+        await("the chosen receipt on the report") { vm.receiptItems.value?.singleOrNull() }
+        // a file of a kind the app refuses, picked as the report's attachment: the app's own message, nothing uploaded
+        report.onMediaSelected(Media(Uri.fromFile(File("notes.exe")), null))
+        assertEquals(com.ellavia.domain.R.string.file_format_valid, vm.messageLiveData.value?.msgId)
+        assertEquals("", vm.fileDbName.value)
+        val form = report.binding as FragmentCreateReportBindingImpl
+        form.reportNameInput.editText.setText("December travel")
+        form.summaryInput.editText.setText("Client visit")
+        tap(report.binding.firstField.editText)
+        pickDate(vm, DateTime(2026, 12, 1, 0, 0))
+        tap(report.binding.thirdField.editText)
+        pickDate(vm, DateTime(2026, 12, 3, 0, 0))
+        await("the end date shown") { report.binding.thirdField.editText.text.toString().takeIf { it == "03 Dec 2026" } }
+        await("the submit button enabled") { vm.submitEnabled.value?.takeIf { it } }
+        tap(report.binding.btnDone)
+
+        val sent = await("the report request") { server.requests("/api/expense/report/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"reportName\":\"December travel\""))
+        assertTrue(sent.body, sent.body.contains("\"purpose\":\"Client visit\""))
+        assertTrue(sent.body, sent.body.contains("\"expenseReceiptId\":501"))
+        assertTrue(server.requests("/api/expense/report/Validations").isNotEmpty())
+    }
+
+    @Test
+    fun `a quick amount expense is logged from the request tab`() {
+        logIn("server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.quickAmount)
+        val quick = await("the quick expense form") { current<QuickFragment>(main)?.takeIf { it.view != null } }
+        val vm = quick.createViewModel
+        await("the categories") { vm.categories.takeIf { it.isNotEmpty() } }
+        tap(quick.binding.inputCategory.editText)
+        val categories = await("the category list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        assertEquals(listOf("Taxi"), categories.list)
+        categories.selectionCallback!!("Taxi")
+        await("the category's policy") { vm.categoryPolicy.value }
+        quick.binding.inputAmount.editText.setText("250")
+        quick.binding.inputPurpose.editText.setText("Airport cab")
+        await("the form valid") { vm.formValid.value?.takeIf { it } }
+        tap(quick.binding.submitButton)
+
+        val sent = await("the amount receipt") { server.requests("/api/expense/receipt/amount").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"inputAmount\":\"250\""))
+        assertTrue(sent.body, sent.body.contains("\"purpose\":\"Airport cab\""))
+        assertTrue(sent.body, sent.body.contains("\"expensePolicyId\":7"))
+        assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
+        assertEquals("Expense saved", await("the answer shown") { vm.messageLiveData.value }.msg)
+    }
+
+    /** Answers the date picker that the tap opened with the given day. */
+    private fun pickDate(vm: CreateReportVm, day: DateTime) {
+        val picker = await("the date picker") {
+            (vm.dialogConfigLiveData.value as? DialogConfig.DatePicker)?.takeIf { it !== lastPicker }
+        }
+        lastPicker = picker
+        picker.selectionCallback!!(day.millis)
+    }
+
+    private var lastPicker: DialogConfig? = null
+
+    /** Opens the Request tab, taps the expense tile and returns the expense start sheet. */
+    private fun openExpense(main: MainActivity): ExpenseFragment {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.request_nav_graph
+        val title = main.getString(com.ellavia.domain.R.string.request_expense)
+        val tile = await("the expense tile") { main.window.decorView.find<Chip> { it.text.toString() == title } }
+        tap(tile)
+        return await("the expense sheet") {
+            current<ExpenseFragment>(main)?.takeIf { it.view != null }
+        }
+    }
+
+    private var main: MainActivity? = null
+
+    private fun screens() = main?.let {
+        (it.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.fragments
+    }
+
+    /** Taps a view as a user does, past the app's guard against double taps (three seconds). */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // the app's button takes its taps on the button inside it
+        (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).performClick()
+    }
+
+    private inline fun <reified T : Fragment> current(main: MainActivity): T? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull()
+
+    private inline fun <reified T : View> View.find(noinline match: (T) -> Boolean): T? =
+        find(T::class.java, match)
+
+    private fun <T : View> View.find(type: Class<T>, match: (T) -> Boolean): T? {
+        if (type.isInstance(this) && match(type.cast(this)!!)) return type.cast(this)
+        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, match)?.let { return it }
+        return null
+    }
+
+    private fun <T : Any> await(what: String, read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what at ${screens()}; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        // as the login screen does next: the data versions, under which the menus are kept
+        val versions = CoroutineScope(Dispatchers.IO).launch {
+            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
+                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
+            }
+        }
+        await("data versions") { versions.takeIf { it.isCompleted } }
+    }
+}
