@@ -825,6 +825,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     // part profile (#18)
     // end part profile
     // part expense (#19)
+    /** The expense map's place search: no factory is given, it is made from its constructor over the Places client. */
+    val placeUseCaseProvider = featureSingleton {
+        com.ellavia.data.usecase.place.PlaceUseCase(
+            com.ellavia.data.service.PlaceService(
+                com.google.android.libraries.places.api.Places.createClient(contextProvider.get())
+            )
+        )
+    }
     // end part expense
     // part talent (#20)
     // EllaViaTransferAPI and EllaViaWfhAPI have no factory: each is built as the APIs' factories build
@@ -3024,6 +3032,20 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part profile
             // part expense (#19)
+            viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
+                com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm()
+            },
+            viewModel(com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm::class.java) {
+                com.ellavia.expense.expense.report.filter.ExpenseFilterSharedVm()
+            },
+            viewModel(com.ellavia.expense.expense.ActionVm::class.java) { com.ellavia.expense.expense.ActionVm() },
+            viewModel(com.ellavia.expense.expense.map.MapVm::class.java) {
+                com.ellavia.expense.expense.map.MapVm(
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    expenseUseCase = expenseUseCaseProvider.get(),
+                    placeUseCase = placeUseCaseProvider.get()
+                )
+            },
             // end part expense
             // part talent (#20)
             viewModel(com.ellavia.transfer.TransferVm::class.java) {
@@ -3351,6 +3373,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.skills.SkillsPostDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
+        com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
+        com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.CreateReportFragment_GeneratedInjector,
+        com.ellavia.expense.expense.report.ChooseExpenseDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.ErrorReceiptDialog_GeneratedInjector,
+        com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
         // end part expense
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
@@ -3520,6 +3548,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSkillsPostDialog() = Unit
         // end part profile
         // part expense (#19)
+        override fun injectCreateReportFragment() = Unit
+        override fun injectChooseExpenseDialog() = Unit
+        override fun injectErrorReceiptDialog() = Unit
         // end part expense
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
