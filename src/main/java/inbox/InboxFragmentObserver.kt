@@ -21,15 +21,15 @@ class InboxFragmentObserver(val fragment: InboxFragment, val mode: Int) : Observ
         when(mode){
             0 -> {
                 // A nullable Boolean drives the refresh spinner.
-                UiHelpers.applyRefreshing(t as Boolean?, "refresh", (fragment.binding as FragmentInboxBinding).refreshLayout)
+                UiHelpers.applyRefreshing(t as Boolean?, "refresh", (fragment.binding as FragmentInboxBinding).swipeLayout)
             }
             1 -> {
                 (fragment.binding as FragmentInboxBinding).taskList.let {
-                    if (t as Boolean) it.b() else it.a()
+                    if (t as Boolean) it.veil() else it.unVeil()
                 }
             }
             2 -> {
-                (fragment.binding as FragmentInboxBinding).taskList.veiledRecyclerView.adapter?.notifyItemRemoved(t as Int)
+                (fragment.binding as FragmentInboxBinding).taskList.getVeiledRecyclerView().adapter?.notifyItemRemoved(t as Int)
             }
             3 -> {
                 (t as WorkFlowDetail?)?.let { detail->
@@ -47,7 +47,7 @@ class InboxFragmentObserver(val fragment: InboxFragment, val mode: Int) : Observ
                 }
             }
             else -> {
-                (fragment.binding as FragmentInboxBinding).taskList.recyclerView.adapter.let { adapter ->
+                (fragment.binding as FragmentInboxBinding).taskList.getRecyclerView().adapter.let { adapter ->
                     (adapter as? InboxAdapter)?.apply { hideValidity = fragment.viewModel.filter?.id == 1 }
                 }?.submitList(t as List<Nothing>? ?: emptyList())
             }

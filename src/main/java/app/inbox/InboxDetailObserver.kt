@@ -24,9 +24,9 @@ class InboxDetailObserver(
             0 -> {
                 val show = t as Boolean
                 if (show) {
-                    (dialog.binding!! as FragmentInboxDetailBinding).detailList.showLoading()
+                    (dialog.binding!! as FragmentInboxDetailBinding).detailList.veil()
                 } else {
-                    (dialog.binding!! as FragmentInboxDetailBinding).detailList.hideLoading()
+                    (dialog.binding!! as FragmentInboxDetailBinding).detailList.unVeil()
                 }
             }
             1 -> dialog.dismiss()
@@ -35,8 +35,8 @@ class InboxDetailObserver(
                 // The footer toggle applies only to compensatory and overtime verification
                 // requests. For any other type the value is ignored and the footer is left as it
                 // is.
-                if (dialog.detailArgs.request.inboxRequestType == InboxRequestType.VERIFY_COMPENSATORY
-                    || dialog.detailArgs.request.inboxRequestType == InboxRequestType.VERIFY_OVERTIME
+                if (dialog.detailArgs.taskItem.inboxRequestType == InboxRequestType.VERIFY_COMPENSATORY
+                    || dialog.detailArgs.taskItem.inboxRequestType == InboxRequestType.VERIFY_OVERTIME
                 ) {
                     val showIgnore = t as Boolean
                     // 8 is View.GONE and 0 is View.VISIBLE. Either Ignore is shown alone, or

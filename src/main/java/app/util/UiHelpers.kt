@@ -69,4 +69,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun applyText(from: androidx.appcompat.widget.AppCompatTextView, resId: Int, to: androidx.appcompat.widget.AppCompatTextView) =
         app.ui.text.BindingHelpers.setTextFromResource(from, resId, to)
+
+    /** Same as setRefreshingChecked, under the name the inbox tab's observer calls. */
+    @JvmStatic
+    fun applyRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
+        setRefreshingChecked(refresh, name, layout)
 }

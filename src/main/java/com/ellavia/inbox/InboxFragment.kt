@@ -27,6 +27,7 @@ import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
 import com.ellavia.helpdesk.model.HelpdeskUIItem
 import com.ellavia.inbox.databinding.FragmentInboxBinding
 import com.ellavia.inbox.model.InboxAction
+import inbox.InboxFragmentObserver
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import com.ellavia.performancereview.PerformanceReviewFragmentArgs
@@ -57,7 +58,7 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding, InboxVm>() {
      * This holds the task tapped while its workflow info loads. It is set only in the list
      * listener, and read when workFlowDetail arrives.
      */
-    private var selectedTask: TaskItem? = null
+    var selectedTask: TaskItem? = null
 
 
     override val viewModel: InboxVm get() = viewModelDelegate
@@ -108,6 +109,8 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding, InboxVm>() {
             items.observe(viewLifecycleOwner) {
                 binding.swipeLayout.isRefreshing = false
             }
+            // the rows go to the list's adapter
+            items.observe(viewLifecycleOwner, InboxFragmentObserver(this@InboxFragment, 4))
         }
         // The inbox screen event is logged on every bind, including binds started by a deeplink.
         surveyService.logEvent(SurveyEventType.INBOX_SCREEN)

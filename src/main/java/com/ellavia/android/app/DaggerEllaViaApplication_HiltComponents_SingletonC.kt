@@ -2970,6 +2970,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part home (#15)
             // end part home
             // part inbox (#16)
+            viewModel(com.ellavia.inbox.details.AddBuddyVm::class.java) { com.ellavia.inbox.details.AddBuddyVm() },
+            viewModel(com.ellavia.inbox.details.AddShortCutVm::class.java) { com.ellavia.inbox.details.AddShortCutVm() },
+            viewModel(com.ellavia.inbox.details.SuggestedBuddyVm::class.java) { com.ellavia.inbox.details.SuggestedBuddyVm() },
+            viewModel(com.ellavia.inbox.details.confirmation.ConfirmationMoreVm::class.java) {
+                com.ellavia.inbox.details.confirmation.ConfirmationMoreVm()
+            },
             // end part inbox
             // part more (#17)
             // end part more
@@ -3241,6 +3247,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part home (#15)
         // end part home
         // part inbox (#16)
+        com.ellavia.inbox.details.InboxDetailFragmentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.ActionRequestDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         // end part more
@@ -3388,6 +3396,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part home (#15)
         // end part home
         // part inbox (#16)
+        override fun injectInboxDetailFragmentDialog() = Unit
         // end part inbox
         // part more (#17)
         // end part more

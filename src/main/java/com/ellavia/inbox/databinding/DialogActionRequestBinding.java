@@ -87,6 +87,14 @@ public abstract class DialogActionRequestBinding extends ViewDataBinding {
   @Bindable
   public ActionRequestVm actionRequestVm;
 
+  /** The views under the names ActionRequestDialog and its observer read them by. */
+  public final EllaViaButton approved;
+  public final EllaViaButton reject;
+  public final AppCompatTextView date;
+  public final AppCompatTextView text;
+  public final AppCompatImageView imageIcon;
+  public final EllaViaInputTextField2 commentInput;
+
   /**
    * Fields are filled by position, not by name:
    */
@@ -131,6 +139,12 @@ public abstract class DialogActionRequestBinding extends ViewDataBinding {
     this.textView18 = tvHint;
     this.titleInputText = tvTitle;
     this.tvCommentLabel = bottomLayout;
+    this.approved = saveButton;
+    this.reject = cancelButton;
+    this.date = tvTitle;
+    this.text = tvBottomInfo;
+    this.imageIcon = iconImage;
+    this.commentInput = startDateField;
   }
 
   public abstract void setActionRequestVm(ActionRequestVm actionRequestVm);

@@ -30,10 +30,15 @@ public abstract class FragmentInboxDetailBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView titleText;
 
+    /** The detail list under the name the screen reads it by. */
+    @NonNull
+    public final VeilRecyclerFrameView details;
+
     public FragmentInboxDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, EllaViaInputTextField2 inputField, VeilRecyclerFrameView detailList, AppCompatTextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
         this.detailList = detailList;
+        this.details = detailList;
         this.titleText = titleText;
     }
 

@@ -15,6 +15,10 @@ public abstract class ViewBottomSheetMoreBinding extends ViewDataBinding {
     public final EllaViaButton firstButton;
     public final AppCompatTextView messageText;
     public final EllaViaButton secondButton;
+    /** The views under the names InboxDetailMoreSheetDialog reads them by. */
+    public final EllaViaButton btnSendForApproval;
+    public final EllaViaButton btnIgnore;
+    public final AppCompatTextView btnRegenerate;
 
     public ViewBottomSheetMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EllaViaButton firstButton
@@ -25,5 +29,8 @@ public abstract class ViewBottomSheetMoreBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.messageText = messageText;
         this.secondButton = secondButton;
+        this.btnSendForApproval = firstButton;
+        this.btnIgnore = secondButton;
+        this.btnRegenerate = messageText;
     }
 }

@@ -19,7 +19,7 @@ import com.ellavia.inbox.model.ActionDialogUiStateModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActionRequestDialog : com.ellavia.essentials.ui.baseui.BaseDialogFragment<DialogActionRequestBinding, ActionRequestVm>(),
+class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding, ActionRequestVm>(),
     MediaSelectionListener {
 
     private val actionRequestVm by viewModels<ActionRequestVm>()
@@ -30,9 +30,9 @@ class ActionRequestDialog : com.ellavia.essentials.ui.baseui.BaseDialogFragment<
      */
     val inboxDetailVm by activityViewModels<InboxDetailVm>()
 
-    private val mediaVm by activityViewModels<MediaVm>()
+    val mediaVm by activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int = R.layout.dialog_action_request
+    override val layoutRes: Int = R.layout.dialog_action_request
     override fun createViewModel(): ActionRequestVm = actionRequestVm
     override fun onViewInflated() {
 
@@ -55,7 +55,7 @@ class ActionRequestDialog : com.ellavia.essentials.ui.baseui.BaseDialogFragment<
         title = String.format(
             getString(if (inboxDetailVm.isReject.value == true) R.string.title_reject else R.string.title_approve),
             inboxDetailVm.employeeName.value,
-            inboxDetailVm.uiState.value?.title
+            inboxDetailVm.uiStateLiveData.value?.title
         )
         observeDialogs(createViewModel())
 
@@ -164,7 +164,7 @@ class ActionRequestDialog : com.ellavia.essentials.ui.baseui.BaseDialogFragment<
         }
 
         mediaVm.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it)
+            onMediaSelected(it as Media)
         }
 
         binding.text.setSafeOnClickListener {

@@ -71,7 +71,7 @@ class ActionRequestVm(
     val documentClick = SingleLiveData<Unit>()
 
     var uploadedImage: ImageResponse? = null
-    private var selectedReason: WorkForce? = null
+    var selectedReason: WorkForce? = null
     /**
      * Starts at INITIAL_INDEX (0) and is later set from the detail model's reason in
      * applyActionDetails.
@@ -79,7 +79,7 @@ class ActionRequestVm(
     var selectedReasonId = INITIAL_INDEX
     var payCodeDetail: PayCodeDetail? = null
     var lastWorkingDate: DateTime? = null
-    private var pendingDate: DateTime? = null
+    var pendingDate: DateTime? = null
     val reasonOptions: MutableLiveData<List<String>> = MutableLiveData()
 
     private var workForceList = listOf<WorkForce>()
@@ -197,6 +197,17 @@ class ActionRequestVm(
             }
         }
         relaxationDays.value = noticeRelaxationDays
+    }
+
+    // the resignation's last working day, picked no earlier than the resignation date
+    fun showDatePicker() {
+        showDialog(
+            DialogConfig.DatePicker(
+                minDate = pendingDate, startDate = lastWorkingDate,
+                selectionCallback = DatePickerSelectionHandler(this),
+                negativeCallback = DatePickerDismissHandler(this)
+            )
+        )
     }
 
     fun validateRemarks(): Boolean {

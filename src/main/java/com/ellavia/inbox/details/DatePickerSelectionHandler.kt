@@ -18,7 +18,7 @@ internal class DatePickerSelectionHandler(private val viewModel: ActionRequestVm
             viewModel.dayOfWeek.value = DateTimeUtil.formatDate(it, "EEEE")
             viewModel.formattedDate.value = DateTimeUtil.formatDate(it, "dd MMMM yy")
             // Otherwise relaxationDays keeps its earlier value.
-            if (it.i(lwd) || DateTimeUtil.isSameDate(it, lwd)) {
+            if (it.isBefore(lwd) || DateTimeUtil.isSameDate(it, lwd)) {
                 val diff = DateTimeUtil.getDaysDiff(it, lwd)
                 viewModel.relaxationDays.value = diff.toString()
             }

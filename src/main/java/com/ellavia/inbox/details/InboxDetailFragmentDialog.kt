@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.SubmitEventType
@@ -29,24 +29,35 @@ import app.inbox.InboxDetailObserver
 
 @AndroidEntryPoint
 class InboxDetailFragmentDialog :
-    DetailFragmentDialog<FragmentInboxDetailBinding, InboxDetailVm>() {
-    override fun getLayoutRes() = R.layout.fragment_inbox_detail
+    Hilt_InboxDetailFragmentDialog<FragmentInboxDetailBinding, InboxDetailVm>() {
+    override val layoutRes = R.layout.fragment_inbox_detail
     /**
      * Scoped to the activity, so this view model outlives the dialog and keeps the previous
      * request's state.
      */
-    override val vm by activityViewModels<InboxDetailVm>()
+    val vm by activityViewModels<InboxDetailVm>()
     val detailArgs: InboxDetailFragmentDialogArgs by navArgs()
 
     private val mainActivityVm by activityViewModels<MainActivityVm>()
 
-    override val bottomView: View by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, vm) }
+    val footerView: View by lazy { inflateLayout<FragmentInboxDetailBinding, InboxDetailVm>(R.layout.inbox_detail_bottom_view, vm) }
 
-    override val collapsedView: View by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, vm) }
+    val collapsedView: View by lazy { inflateLayout<FragmentInboxDetailBinding, InboxDetailVm>(R.layout.inbox_detail_collapsed_view, vm) }
 
-    override val expandedView: View by lazy { inflateLayout(R.layout.inbox_detail_expand_view, vm) }
+    val expandedView: View by lazy { inflateLayout<FragmentInboxDetailBinding, InboxDetailVm>(R.layout.inbox_detail_expand_view, vm) }
 
-    override fun observeData() {
+    // the base's slots: the footer is the bottom view
+    override fun getTopView() = expandedView
+    override fun getMiddleView() = collapsedView
+    override fun getBottomView() = footerView
+    public override fun createViewModel() = vm
+    override fun onViewInflated() {
+        super.onViewInflated()
+        onCreateView()
+        observeData()
+    }
+
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts each time it
             // returns to STARTED.
@@ -67,13 +78,13 @@ class InboxDetailFragmentDialog :
         }
     }
 
-    override fun onCreateView() {
+    fun onCreateView() {
         binding.setViewModel(vm)
         observeDialogs(vm)
-        binding.details.adapter = ContentListAdapter(
+        binding.details.setAdapter(ContentListAdapter(
             infoItemClickListener = listener,
             compOffItemClickListener = compOffListener
-        )
+        ))
         binding.details.configure(R.layout.shimmer_request_detail)
         vm.loaderState.observe(viewLifecycleOwner, InboxDetailObserver(this, 0))
         vm.successEvent.observe(viewLifecycleOwner, InboxDetailObserver(this, 1))
@@ -99,13 +110,13 @@ class InboxDetailFragmentDialog :
             // Overtime and comp-off verification show the more-button row; every other type shows
             // the normal buttons.
             InboxRequestType.VERIFY_OVERTIME, InboxRequestType.VERIFY_COMPENSATORY -> {
-                bottomView.findViewById<View>(R.id.normalBtnView).visibility = View.GONE
-                bottomView.findViewById<View>(R.id.moreBtnView).visibility = View.VISIBLE
+                footerView.findViewById<View>(R.id.normalBtnView).visibility = View.GONE
+                footerView.findViewById<View>(R.id.moreBtnView).visibility = View.VISIBLE
             }
 
             else -> {
-                bottomView.findViewById<View>(R.id.moreBtnView).visibility = View.GONE
-                bottomView.findViewById<View>(R.id.normalBtnView).visibility = View.VISIBLE
+                footerView.findViewById<View>(R.id.moreBtnView).visibility = View.GONE
+                footerView.findViewById<View>(R.id.normalBtnView).visibility = View.VISIBLE
             }
         }
 
@@ -118,10 +129,10 @@ class InboxDetailFragmentDialog :
                 ).build().toBundle()
             )
         }
-        bottomView.findViewById<View>(R.id.singleBtn).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.singleBtn).setSafeOnClickListener {
             vm.archiveRequest()
         }
-        bottomView.findViewById<View>(R.id.reject).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.reject).setSafeOnClickListener {
             // The lowercased heading names the request type in the action dialog, and isReject
             // selects the reject mode.
             val heading = getString(vm.lastModel.heading).lowercase()
@@ -129,7 +140,7 @@ class InboxDetailFragmentDialog :
             vm.requestTypeName.value = heading
             navController.navigate(R.id.detail_action_dialog)
         }
-        bottomView.findViewById<View>(R.id.approved).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.approved).setSafeOnClickListener {
             when (detailArgs.taskItem.inboxRequestType) {
                 // When day-wise attendance exists, dates are picked through the main activity
                 // first. Its INBOX_AR or INBOX_OD event then opens the action dialog in
@@ -160,10 +171,10 @@ class InboxDetailFragmentDialog :
             }
         }
 
-        bottomView.findViewById<View>(R.id.btn_more).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.btn_more).setSafeOnClickListener {
             navController.navigate(R.id.detail_to_more_sheet_dialog)
         }
-        bottomView.findViewById<View>(R.id.btn_approval).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.btn_approval).setSafeOnClickListener {
             with(vm) {
                 // The verification is submitted only when validation leaves no comment error,
                 // meaning commentErrorRes is 0.
@@ -173,7 +184,7 @@ class InboxDetailFragmentDialog :
                 }
             }
         }
-        bottomView.findViewById<View>(R.id.btnIgnore).setSafeOnClickListener {
+        footerView.findViewById<View>(R.id.btnIgnore).setSafeOnClickListener {
             vm.submitVerification(16)
         }
     }
@@ -195,8 +206,8 @@ class InboxDetailFragmentDialog :
         }
     }
 
-    private val listener = object : OnItemClickListener {
-        override fun onItemClick(data: Any) {
+    private val listener = object : OnItemClickListener<ContentItem.InfoItem> {
+        override fun onItemClick(data: ContentItem.InfoItem) {
             // This listener accepts only InfoItem, and any other type throws ClassCastException.
             data as ContentItem.InfoItem
             // A missing URL or file name is passed on as an empty string.
@@ -204,8 +215,8 @@ class InboxDetailFragmentDialog :
         }
     }
 
-    private val compOffListener = object : OnItemClickListener {
-        override fun onItemClick(data: Any) {
+    private val compOffListener = object : OnItemClickListener<ContentItem.CompOffInfoItem> {
+        override fun onItemClick(data: ContentItem.CompOffInfoItem) {
             // This listener accepts only CompOffInfoItem, and a missing alert text shows an empty
             // message.
             data as ContentItem.CompOffInfoItem

@@ -9,7 +9,7 @@ import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.inbox.databinding.ViewBottomSheetMoreBinding
 
-class InboxDetailMoreSheetDialog : BaseBottomSheetDialogFragment() {
+class InboxDetailMoreSheetDialog : BaseBottomSheetDialogFragment<ViewBottomSheetMoreBinding, BaseVm>() {
 
     override val layoutRes = R.layout.view_bottom_sheet_more
 

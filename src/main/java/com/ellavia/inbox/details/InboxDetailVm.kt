@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
+import com.ellavia.domain.R as DomainR
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.ActionRequest
 import com.ellavia.domain.model.inbox.DayWiseAttendance
@@ -27,6 +28,7 @@ import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
+import com.ellavia.inbox.extensions.toUiItems
 import com.ellavia.talvovan.DetailVm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -80,6 +82,93 @@ class InboxDetailVm @Inject constructor(
     val emptyText: LiveData<Int> get() = titleResId
     val dataLoaded: LiveData<Boolean> = loaderState.map { !it }
     val listEmpty: LiveData<Boolean> = itemList.map { it.isEmpty() }
+
+    // What the detail screen and its action sheet read: the approve or reject mode and the request
+    // type's name (the sheet's employeeName), the ui state (lastModel, detailModel) and the
+    // resignation's proposed last day, relaxation days and resignation date, kept in DetailVm's fields.
+    val isOvertime = MutableLiveData(false)
+    val isReject = MutableLiveData(false)
+    val requestTypeName = MutableLiveData("")
+    val employeeName: LiveData<String> get() = requestTypeName
+    val lastModel get() = uiState
+    val detailModel get() = uiState
+    val proposedLwd get() = comments
+    val lwdDays get() = filterText
+    val dateText get() = searchQuery
+    fun getWorkflowInfo() = runCatching { workFlowItem }.getOrNull()
+    fun getActionRequest() = taskItem
+
+    fun onCommentChanged() {
+        if (commentErrorRes.value != 0) validateComment()
+    }
+
+    fun approveAction(
+        request: ActionRequest, dateTime: DateTime?, lastWorkingDay: String?, exitNote: String?,
+        status: Int?, reason: String?, remarks: String?, loanAmount: String?, noOfEMI: String?,
+    ) = actionApproved(
+        request, dateTime, lastWorkingDay.orEmpty(), exitNote.orEmpty(), status, reason, remarks,
+        loanAmount, noOfEMI
+    )
+
+    /**
+     * Starts the screen on [args]' task: its workflow, its heading and the loader and handler of its
+     * request type.
+     */
+    fun init(args: InboxDetailFragmentDialogArgs) {
+        taskItem = args.taskItem
+        findWorkFlowInfo()
+        val id = taskItem.inboxTaskId
+        val type = taskItem.inboxRequestType
+        defaultErrorResId = when (type) {
+            InboxRequestType.LEAVE -> DomainR.string.leave
+            InboxRequestType.LEAVE_CANCEL -> DomainR.string.leave_cancel_request
+            InboxRequestType.SHORT_LEAVE -> DomainR.string.short_leave
+            InboxRequestType.SHORT_LEAVE_CANCEL -> DomainR.string.cancel_request
+            InboxRequestType.ATTENDANCE_REGULARIZATION -> DomainR.string.attendance_regularization
+            InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL -> DomainR.string.ar_cancel_request
+            InboxRequestType.ON_DUTY -> DomainR.string.on_duty
+            InboxRequestType.ON_DUTY_CANCEL -> DomainR.string.on_duty_cancel_request
+            InboxRequestType.RESTRICTED_HOLIDAY -> DomainR.string.restricted_holiday
+            InboxRequestType.RH_CANCEL_HOLIDAY -> DomainR.string.restricted_holiday_cancel
+            InboxRequestType.LOAN -> DomainR.string.loan_request
+            InboxRequestType.RESIGNATION -> DomainR.string.resignation
+            InboxRequestType.MARK_ATTENDANCE -> DomainR.string.mark_attendance
+            InboxRequestType.VERIFY_OVERTIME -> DomainR.string.overtime
+            InboxRequestType.VERIFY_COMPENSATORY -> DomainR.string.verify_comp_off
+            InboxRequestType.COMPENSATORY_OFF -> DomainR.string.comp_off
+            else -> R.string.empty
+        }
+        setupHeader(taskItem.employeeInfo(), defaultErrorResId)
+        when (type) {
+            InboxRequestType.LEAVE -> execute({ inboxUseCase.leaveDetails(id) }, InboxDetailVmInit2(this))
+            InboxRequestType.LEAVE_CANCEL -> execute({ leaveCancelDetailsRequest(id) }, LeaveDetailsHandler(this))
+            InboxRequestType.SHORT_LEAVE -> execute({ mineRiaDetailsRequest(id) }, MineRiaHandler(this))
+            InboxRequestType.SHORT_LEAVE_CANCEL -> execute({ mineRiaCancelDetailsRequest(id) }, MineRiaCancelHandler(this))
+            InboxRequestType.ATTENDANCE_REGULARIZATION -> execute({ attendanceRegularizationDetailsRequest(id) }) {
+                setupHeader(it.employeeInfo, defaultErrorResId)
+                itemList.value = it.toUiItems()
+            }
+            InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL -> execute({ inboxUseCase.attendanceRegularizationCancelDetails(id) }) {
+                setupHeader(it.employeeInfo, defaultErrorResId)
+                itemList.value = it.toUiItems(true)
+            }
+            InboxRequestType.ON_DUTY, InboxRequestType.ON_DUTY_CANCEL -> execute({
+                if (type == InboxRequestType.ON_DUTY) inboxUseCase.onDutyDetails(id) else inboxUseCase.onDutyCancelDetails(id)
+            }) {
+                setupHeader(it.employeeInfo, defaultErrorResId)
+                itemList.value = it.toUiItems(type == InboxRequestType.ON_DUTY_CANCEL)
+            }
+            InboxRequestType.RESTRICTED_HOLIDAY -> execute({ loadRestrictedHolidayDetails(id) }, InboxDetailVmInit22(this))
+            InboxRequestType.RH_CANCEL_HOLIDAY -> execute({ loadRestrictedHolidayDetailsFlagged(id) }, InboxDetailVmInit24(this))
+            InboxRequestType.LOAN -> execute({ inboxUseCase.loanDetails(taskItem.employeeId.toString(), id) }, InboxDetailVmInit18(this))
+            InboxRequestType.RESIGNATION -> execute({ loadResignationDetails(id) }, InboxDetailVmInit20(this))
+            InboxRequestType.MARK_ATTENDANCE -> execute({ loadAttendanceMarkDetails(id) }, AttendanceHandler(this))
+            InboxRequestType.VERIFY_OVERTIME -> execute({ loadOverTimeVerification() }, InboxDetailVmInit26(this))
+            InboxRequestType.VERIFY_COMPENSATORY, InboxRequestType.COMPENSATORY_OFF ->
+                execute({ loadCompOffVerification() }, InboxDetailVmInit28(this))
+            else -> Unit
+        }
+    }
 
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
@@ -270,6 +359,9 @@ class InboxDetailVm @Inject constructor(
             }
         }
     }
+
+    // the verification's send for approval (21), ignore (16) and regenerate (22)
+    fun submitVerification(requestStatus: Int) = bottomMoreBtnAction(requestStatus)
 
     fun bottomMoreBtnAction(requestStatus: Int) {
         viewModelScope.launch {

@@ -5,7 +5,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 import kotlin.math.roundToInt
 
-private class InboxDetailVmInit18(
+internal class InboxDetailVmInit18(
     private val vm: InboxDetailVm
 ) : Function1<LoanDetails, Unit> {
     override fun invoke(item: LoanDetails) {

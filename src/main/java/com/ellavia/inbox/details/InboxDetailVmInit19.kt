@@ -3,4 +3,4 @@ package com.ellavia.inbox.details
 /**
  * Calls the use case with this request id and is inlined at each call.
  */
-private suspend inline fun InboxDetailVm.loadResignationDetails(requestId: String) = inboxUseCase.resignationDetails(requestId)
+internal suspend inline fun InboxDetailVm.loadResignationDetails(requestId: String) = inboxUseCase.resignationDetails(requestId)

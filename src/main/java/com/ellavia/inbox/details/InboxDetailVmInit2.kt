@@ -4,7 +4,7 @@ import com.ellavia.domain.model.inbox.LeaveDetails
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 
-private class InboxDetailVmInit2(
+internal class InboxDetailVmInit2(
     private val vm: InboxDetailVm
 ) : Function1<LeaveDetails, Unit> {
     override fun invoke(item: LeaveDetails) {

@@ -5,7 +5,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 import org.joda.time.Days
 
-private class InboxDetailVmInit20(
+internal class InboxDetailVmInit20(
     private val vm: InboxDetailVm
 ) : Function1<Resignation, Unit> {
     override fun invoke(item: Resignation) {

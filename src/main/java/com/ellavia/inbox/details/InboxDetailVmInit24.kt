@@ -4,7 +4,7 @@ import com.ellavia.domain.model.inbox.RestrictedHolidayDetails
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 
-private class InboxDetailVmInit24(
+internal class InboxDetailVmInit24(
     private val vm: InboxDetailVm
 ) : Function1<RestrictedHolidayDetails, Unit> {
     override fun invoke(item: RestrictedHolidayDetails) {

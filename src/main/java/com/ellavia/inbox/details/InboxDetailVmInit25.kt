@@ -3,5 +3,5 @@ package com.ellavia.inbox.details
 /**
  * Takes the request id from taskItem rather than from a parameter.
  */
-private suspend inline fun InboxDetailVm.loadOverTimeVerification() =
+internal suspend inline fun InboxDetailVm.loadOverTimeVerification() =
     inboxUseCase.verifyOverTimeDetails(taskItem.requestId)

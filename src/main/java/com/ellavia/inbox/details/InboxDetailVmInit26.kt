@@ -5,7 +5,7 @@ import com.ellavia.domain.model.inbox.VerifyOverTime
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 
-private class InboxDetailVmInit26(
+internal class InboxDetailVmInit26(
     private val vm: InboxDetailVm
 ) : Function1<VerifyOverTime, Unit> {
     override fun invoke(item: VerifyOverTime) {

@@ -3,5 +3,5 @@ package com.ellavia.inbox.details
 /**
  * Reads the request id from taskItem, as the overtime load does.
  */
-private suspend inline fun InboxDetailVm.loadCompOffVerification() =
+internal suspend inline fun InboxDetailVm.loadCompOffVerification() =
     inboxUseCase.verifyCompOffDetails(taskItem.requestId)

@@ -6,7 +6,7 @@ import com.ellavia.domain.model.inbox.VerifyCompOff
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.extensions.toUiItems
 
-private class InboxDetailVmInit28(
+internal class InboxDetailVmInit28(
     private val vm: InboxDetailVm
 ) : Function1<VerifyCompOff, Unit> {
     override fun invoke(item: VerifyCompOff) {

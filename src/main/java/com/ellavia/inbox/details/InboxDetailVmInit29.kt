@@ -3,4 +3,4 @@ package com.ellavia.inbox.details
 /**
  * Forwards the request id unchanged to the use case.
  */
-private suspend fun InboxDetailVm.loadAttendanceMarkDetails(requestId: String) = inboxUseCase.markAttendanceDetails(requestId)
+internal suspend fun InboxDetailVm.loadAttendanceMarkDetails(requestId: String) = inboxUseCase.markAttendanceDetails(requestId)

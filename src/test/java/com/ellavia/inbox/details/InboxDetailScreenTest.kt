@@ -1,0 +1,168 @@
+package com.ellavia.inbox.details
+
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.model.ContentItem
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The inbox detail job from the login: the Inbox tab lists the stand-in's tasks, a tap on a leave
+ * request opens its detail screen with the leave's rows, and approving it with a remark sends the
+ * approval to the stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InboxDetailScreenTest {
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `a leave request tapped in the inbox is approved with a remark`() {
+        logIn("server-data-inbox", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        waitUntil("the main screen") { tabs.isShown }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+
+        val row = waitFor("the leave request in the inbox") { main.findText("Casual leave") }
+        closePromptsOver(main, R.id.inbox_fragment)
+        clickRow(row)
+        val detail = waitFor("the leave's detail screen") { main.shown<InboxDetailFragmentDialog>() }
+        val rows = waitFor("the leave's rows") {
+            detail.vm.items.value?.filterIsInstance<ContentItem.InfoItem>()?.takeIf { it.isNotEmpty() }
+        }
+        assertTrue(rows.any { it.desc == "Casual Leave (CL)" })
+        assertTrue(server.requests("/api/timeoffice/request/employee/leave/Pending/IT-501").isNotEmpty())
+
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Enjoy the break")
+        idle()
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = waitFor("the approval") { server.requests("/api/timeoffice/request/employee/leave/Approval").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-501\"") &&
+            sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approverRemarks\":\"Enjoy the break\""))
+        waitUntil("the detail screen to close after the approval") { main.shown<InboxDetailFragmentDialog>() == null }
+    }
+
+    /**
+     * Closes the start-up prompts that the dialog queue opens over the screen [destination] (the
+     * contest banner and the like), as a user does before going on.
+     */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        waitUntil("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            nav.currentDestination?.id == destination
+        }
+    }
+
+    /** The screen of type [T] that the main screen's navigation shows. */
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    /** Taps the list row that holds [view] (its view with a click listener). */
+    private fun clickRow(view: View) {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        idle()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) = waitFor(what) { condition().takeIf { it } }
+
+    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
+    private fun logIn(vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        val versions = CoroutineScope(Dispatchers.IO).launch {
+            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
+                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
+            }
+        }
+        waitUntil("the data versions") { versions.isCompleted }
+    }
+}
