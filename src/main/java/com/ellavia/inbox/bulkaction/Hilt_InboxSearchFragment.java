@@ -41,7 +41,7 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.fragmentContextWrapper;
         // The first attach passes because no wrapper exists yet; a later attach is checked against
         // this activity.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureFragmentContext();
         // AndroidX's onAttach(Context) also calls onAttach(Activity). Setting the flag first keeps
         // injection to once per instance.
@@ -83,7 +83,7 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
         // Inflate views with a context that wraps the fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Builds a fresh wrapper on every call instead of reusing fragmentContextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void ensureFragmentContext() {
@@ -91,13 +91,13 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
             // Uses super.getContext() because the getContext() override calls back here and would
             // recurse. The wrapper and the fix flag are set only once.
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: the lock ensures only one manager is ever created, and later
         // calls skip the lock.
         if (componentManager == null) {
@@ -107,11 +107,11 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

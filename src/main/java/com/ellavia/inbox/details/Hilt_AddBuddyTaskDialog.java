@@ -26,9 +26,9 @@ public abstract class Hilt_AddBuddyTaskDialog<BindingType extends androidx.datab
     super.onAttach(activity);
     // contextWrapper is built once and kept, so a later attach to a different activity would leave
     // it pointing at the old one.
-    dagger.hilt.internal.Preconditions.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null
-        || dagger.hilt.android.internal.managers.FragmentComponentManager.b(contextWrapper) == activity,
+        || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! " +
         "Hilt Fragments should not be retained.");
     initContextWrapper();
@@ -83,7 +83,7 @@ public abstract class Hilt_AddBuddyTaskDialog<BindingType extends androidx.datab
 
   @Override
   public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.b(
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -92,7 +92,7 @@ public abstract class Hilt_AddBuddyTaskDialog<BindingType extends androidx.datab
     android.view.LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a fragment-bound context, not the bare activity
     // context.
-    return android.view.LayoutInflater.from(new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return android.view.LayoutInflater.from((dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContextWrapper() {
@@ -100,8 +100,8 @@ public abstract class Hilt_AddBuddyTaskDialog<BindingType extends androidx.datab
     // later.
     if (contextWrapper == null) {
       android.content.Context context = super.getContext();
-      contextWrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(context, this);
-      getContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(context, this);
+      getContextFixEnabled = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

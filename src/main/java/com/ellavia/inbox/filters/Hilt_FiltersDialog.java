@@ -56,7 +56,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The wrapper is never rebuilt, so a second attach to a different activity must fail here
     // rather than keep the first activity's wrapper.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     // The wrapper must exist before injection so anything injected sees the wrapped context.
     initContextWrapper();
     // Inject the Fragment once the context is attached to it.
@@ -84,7 +84,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking: the unsynchronized read is cheap after creation, and the second
     // check stops two threads from each building a manager.
     if (componentManager == null) {
@@ -94,7 +94,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -111,7 +111,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the default factory from super rather than replacing it.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -119,15 +119,15 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapped for this fragment instead of the plain inflater's
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final void initContextWrapper() {
     // Runs only the first time. Later calls keep the first wrapper and fix flag even if the host
     // context has changed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

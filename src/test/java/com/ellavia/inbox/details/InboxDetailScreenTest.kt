@@ -15,6 +15,7 @@ import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
@@ -25,6 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +36,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The inbox detail job from the login: the Inbox tab lists the stand-in's tasks, a tap on a leave
- * request opens its detail screen with the leave's rows, and approving it with a remark sends the
- * approval to the stand-in.
+ * The inbox detail jobs from the login: the Inbox tab lists the stand-in's tasks, a tap on a request
+ * opens its detail screen with its rows, and approving it with a remark sends the approval to the
+ * stand-in; a remark the app refuses shows its message.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -51,34 +53,81 @@ class InboxDetailScreenTest {
 
     @Test
     fun `a leave request tapped in the inbox is approved with a remark`() {
+        val main = openInbox()
+        val detail = openTask(main, "Casual leave", "/api/timeoffice/request/employee/leave/Pending/IT-501")
+        assertTrue(detail.vm.items.value!!.filterIsInstance<ContentItem.InfoItem>().any { it.desc == "Casual Leave (CL)" })
+        approve(main, detail, "Enjoy the break", "/api/timeoffice/request/employee/leave/Approval", "PUT", "TX-501")
+    }
+
+    @Test
+    fun `regularization, on-duty and short-leave requests are approved from their detail screens`() {
+        val main = openInbox()
+        listOf(
+            Triple("Missed punch", "/api/timeoffice/attendance/regularization/Request/Pending/IT-502", "/api/timeoffice/attendance/regularization/Request/Approve" to "TX-502"),
+            Triple("Client visit", "/api/timeoffice/onduty/Request/Pending/IT-503", "/api/timeoffice/onduty/Request/Approve" to "TX-503"),
+            Triple("Early exit", "/api/timeoffice/mineRia/Request/Pending/IT-504", "/api/timeoffice/mineRia/Request/Approve" to "TX-504"),
+        ).forEach { (row, details, action) ->
+            val detail = openTask(main, row, details)
+            approve(main, detail, "Approved", action.first, "POST", action.second)
+        }
+    }
+
+    @Test
+    fun `a remark with special characters shows the app's message and sends nothing`() {
+        val main = openInbox()
+        val detail = openTask(main, "Casual leave", "/api/timeoffice/request/employee/leave/Pending/IT-501")
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Fine <approved>")
+        idle()
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        val error = sheet.binding.remarksField.findViewById<TextInputLayout>(R.id.tilView).error
+        assertEquals("Special characters and emoji are not allowed", error.toString())
+        assertSame(sheet, main.shown<ActionRequestDialog>())
+        assertTrue(server.requests("/api/timeoffice/request/employee/leave/Approval").isEmpty())
+    }
+
+    /** Logs in, starts the main screen and taps its Inbox tab. */
+    private fun openInbox(): FragmentActivity {
         logIn("server-data-inbox", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         waitUntil("the main screen") { tabs.isShown }
         tabs.selectedItemId = R.id.inbox_nav_graph
+        return main
+    }
 
-        val row = waitFor("the leave request in the inbox") { main.findText("Casual leave") }
+    /** Taps the inbox row showing [rowText] and waits for its detail screen's rows from [detailsPath]. */
+    private fun openTask(main: FragmentActivity, rowText: String, detailsPath: String): InboxDetailFragmentDialog {
+        val row = waitFor("the row $rowText in the inbox") { main.findText(rowText) }
         closePromptsOver(main, R.id.inbox_fragment)
         clickRow(row)
-        val detail = waitFor("the leave's detail screen") { main.shown<InboxDetailFragmentDialog>() }
-        val rows = waitFor("the leave's rows") {
+        val detail = waitFor("the detail screen of $rowText") { main.shown<InboxDetailFragmentDialog>() }
+        waitFor("the rows of $rowText") {
             detail.vm.items.value?.filterIsInstance<ContentItem.InfoItem>()?.takeIf { it.isNotEmpty() }
         }
-        assertTrue(rows.any { it.desc == "Casual Leave (CL)" })
-        assertTrue(server.requests("/api/timeoffice/request/employee/leave/Pending/IT-501").isNotEmpty())
+        assertTrue(server.requests(detailsPath).isNotEmpty())
+        return detail
+    }
 
+    /** Approves the open task with [remark] and checks what [actionPath] received; the screen then closes. */
+    private fun approve(main: FragmentActivity, detail: InboxDetailFragmentDialog, remark: String, actionPath: String,
+                        method: String, transactionId: String) {
         closePromptsOver(main, R.id.inbox_detail_dialog)
         tap(detail.footerView.findViewById(R.id.approved))
         val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
-        sheet.binding.remarksField.editText.setText("Enjoy the break")
+        sheet.binding.remarksField.editText.setText(remark)
         idle()
         closePromptsOver(main, R.id.detail_action_dialog)
         tap(sheet.binding.approved)
 
-        val sent = waitFor("the approval") { server.requests("/api/timeoffice/request/employee/leave/Approval").firstOrNull() }
-        assertEquals("PUT", sent.method)
-        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-501\"") &&
-            sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approverRemarks\":\"Enjoy the break\""))
+        val sent = waitFor("the approval at $actionPath") { server.requests(actionPath).firstOrNull() }
+        assertEquals(method, sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"$transactionId\"") &&
+            sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approverRemarks\":\"$remark\""))
         waitUntil("the detail screen to close after the approval") { main.shown<InboxDetailFragmentDialog>() == null }
     }
 

@@ -42,7 +42,7 @@ public abstract class Hilt_AddRecruiterDialog<BindingType extends ViewDataBindin
     // super.onAttach runs first, so super.getContext() is set before the wrapper is built from it.
     super.onAttach(activity);
     // On the first attach no wrapper exists yet, so this check passes.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads may run for a single attach, and this flag limits injection to one
     // call.
@@ -69,8 +69,8 @@ public abstract class Hilt_AddRecruiterDialog<BindingType extends ViewDataBindin
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper and the flag are fixed at first creation and are never rebuilt afterwards.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -89,7 +89,7 @@ public abstract class Hilt_AddRecruiterDialog<BindingType extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every call builds a new wrapper around the inflater.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -107,6 +107,6 @@ public abstract class Hilt_AddRecruiterDialog<BindingType extends ViewDataBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
     // A repeat attach is accepted only when no wrapper exists yet or the existing wrapper belongs
     // to this same activity, because the wrapper is never rebuilt.
     final ViewComponentManager.FragmentContextWrapper v = contextWrapper;
-    Preconditions.a(v == null || FragmentComponentManager.b(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(v == null || FragmentComponentManager.findActivity(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so later attach calls, including both overloads firing,
     // never inject again.
@@ -71,13 +71,13 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation with a volatile field and componentLock yields a single
     // FragmentComponentManager even under concurrent calls.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -111,6 +111,6 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Each call wraps the inflater anew, so views inflated here get a context tied to this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

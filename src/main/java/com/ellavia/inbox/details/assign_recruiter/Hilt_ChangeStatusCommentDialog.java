@@ -39,7 +39,7 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
     final ViewComponentManager.FragmentContextWrapper v = contextWrapper;
     // A repeat attach passes only when no wrapper exists yet or the current one was made for this
     // same activity, since the wrapper is never replaced.
-    Preconditions.a(v == null || FragmentComponentManager.b(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(v == null || FragmentComponentManager.findActivity(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag flips before injection, so any further onAttach, through either overload, skips
     // injecting.
@@ -66,7 +66,7 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The volatile field plus componentLock gives double-checked creation, so only one
     // FragmentComponentManager ever exists per dialog.
     if (componentManager == null) {
@@ -76,7 +76,7 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -92,21 +92,21 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // A fresh wrapper around the inflater ties inflated views to this dialog.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // Only the first call builds the wrapper and records contextFixed from that base context.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
     final ViewComponentManager.FragmentContextWrapper v = contextWrapper;
     // A second attach is allowed only if no wrapper exists or the existing wrapper matches this
     // activity, as the wrapper is kept for the dialog's lifetime.
-    Preconditions.a(v == null || FragmentComponentManager.b(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(v == null || FragmentComponentManager.findActivity(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Setting the flag first means repeated attach calls, from either overload, inject only once.
     if (!injected) {
@@ -65,7 +65,7 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked locking on componentLock with a volatile field creates exactly one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -75,7 +75,7 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -91,21 +91,21 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Wrapping the inflater gives views inflated here a context tied to this dialog.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     // The wrapper and contextFixed are set once, from the first base context seen.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
     // A repeat attach passes only when no wrapper exists yet or the existing wrapper was made for
     // this same activity, because the wrapper is never swapped.
     final ViewComponentManager.FragmentContextWrapper v = contextWrapper;
-    Preconditions.a(v == null || FragmentComponentManager.b(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(v == null || FragmentComponentManager.findActivity(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag is set before injecting, so later attaches through either overload never inject
     // twice.
@@ -71,13 +71,13 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation with a volatile field and componentLock ensures a single
     // FragmentComponentManager under concurrent calls.
     if (componentManager == null) {
@@ -87,7 +87,7 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -110,6 +110,6 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // The inflater is wrapped again on each call so inflated views get a context tied to this
     // fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

@@ -39,7 +39,7 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
     final ViewComponentManager.FragmentContextWrapper v = contextWrapper;
     // A second attach is accepted only if no wrapper exists or the current one matches this
     // activity, since the wrapper lives as long as the fragment.
-    Preconditions.a(v == null || FragmentComponentManager.b(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(v == null || FragmentComponentManager.findActivity(v) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Flipping the flag first keeps repeated attach calls, from either overload, from injecting
     // again.
@@ -68,13 +68,13 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
   public final void initContextWrapper() {
     // The wrapper is created once, and contextFixed is taken from the first base context only.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixed = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // A volatile field with double-checked locking on componentLock yields exactly one
     // FragmentComponentManager.
     if (componentManager == null) {
@@ -84,7 +84,7 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -100,13 +100,13 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // Wrapping the inflater ties views inflated here to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 }

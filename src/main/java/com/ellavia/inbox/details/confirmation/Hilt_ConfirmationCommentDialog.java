@@ -38,7 +38,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -46,7 +46,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -55,8 +55,8 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Checked before the wrapper is built. A second attach to a different activity than the one
     // already wrapped fails here.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -102,7 +102,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made around each inflater with this dialog, so inflated views reach this
     // dialog through their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

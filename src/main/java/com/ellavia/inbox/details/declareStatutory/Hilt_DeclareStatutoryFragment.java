@@ -39,7 +39,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -47,7 +47,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   /**
@@ -55,8 +55,8 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
    */
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -90,7 +90,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // Fails if an earlier attach wrapped a different activity. A first attach, with a null
     // wrapper, always passes.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -102,7 +102,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
     // Inflater is rewrapped with this fragment on every call, so inflated views see it through
     // their context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -41,7 +41,7 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on the first attach, when no wrapper exists yet. A later attach is checked against
     // the wrapper kept from the first.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // super.onAttach(context) can itself call onAttach(Activity). Setting the flag before inject()
     // keeps injection to a single run across both overloads.
@@ -69,20 +69,20 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
     // Built once per instance. Later calls keep the first wrapper and the fixApplied value
     // computed alongside it.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      fixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Double-checked creation. Because componentManager is volatile, a reader that sees it
     // non-null sees it fully built, and the lock is taken only while it is still null.
     if (componentManager == null) {
@@ -92,7 +92,7 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -100,7 +100,7 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Every inflation wraps the inflater anew, so views inflated here get a fragment-aware
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -41,7 +41,7 @@ public abstract class Hilt_DispenseLoanFragment<BindingType extends ViewDataBind
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // On the first attach no wrapper exists and the check passes. Later attaches are compared with
     // the wrapper kept from the first.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Both onAttach overloads can run for one attach. Flipping the flag before inject() makes the
     // second one skip injection.
@@ -69,20 +69,20 @@ public abstract class Hilt_DispenseLoanFragment<BindingType extends ViewDataBind
     // Created only once. fixApplied is fixed at that moment and is not recomputed on a later
     // attach.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      fixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The volatile field plus the second null check under the lock mean only one manager is ever
     // created, even when two threads race here.
     if (componentManager == null) {
@@ -92,14 +92,14 @@ public abstract class Hilt_DispenseLoanFragment<BindingType extends ViewDataBind
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made around each inflater the superclass returns.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override

@@ -35,9 +35,9 @@ public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper extraContextWrapper = contextWrapper;
         // The condition holds on the first attach, when no wrapper exists yet. The message covers
         // a later attach under a different Context.
-        Preconditions.a(
+        Preconditions.checkState(
                 extraContextWrapper == null
-                        || FragmentComponentManager.b(extraContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(extraContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContext();
@@ -68,8 +68,8 @@ public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBi
         // that moment.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -100,7 +100,7 @@ public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -108,6 +108,6 @@ public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBi
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated here get a context wrapped around this fragment, not the bare inflater
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -35,9 +35,9 @@ public abstract class Hilt_HrNotificationFragment<BindingType extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper extraContextWrapper = contextWrapper;
         // The condition is true on the first attach, while the wrapper is still null. The message
         // covers a re-attach under another Context.
-        Preconditions.a(
+        Preconditions.checkState(
                 extraContextWrapper == null
-                        || FragmentComponentManager.b(extraContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(extraContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContext();
@@ -68,8 +68,8 @@ public abstract class Hilt_HrNotificationFragment<BindingType extends ViewDataBi
         // context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -99,13 +99,13 @@ public abstract class Hilt_HrNotificationFragment<BindingType extends ViewDataBi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is wrapped with this fragment before any views are inflated.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -35,9 +35,9 @@ public abstract class Hilt_HrRemarkDialog<BindingType extends ViewDataBinding, V
         ViewComponentManager.FragmentContextWrapper extraContextWrapper = contextWrapper;
         // The condition passes on the first attach, with no wrapper yet. The message covers a
         // later attach with a different Context.
-        Preconditions.a(
+        Preconditions.checkState(
                 extraContextWrapper == null
-                        || FragmentComponentManager.b(extraContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(extraContextWrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContext();
@@ -89,15 +89,15 @@ public abstract class Hilt_HrRemarkDialog<BindingType extends ViewDataBinding, V
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initContext() {
         // The wrapper is created once, and contextFixed comes from the same base context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,6 +105,6 @@ public abstract class Hilt_HrRemarkDialog<BindingType extends ViewDataBinding, V
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views receive a context wrapped around this dialog.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

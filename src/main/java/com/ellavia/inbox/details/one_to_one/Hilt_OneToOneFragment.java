@@ -35,7 +35,7 @@ public abstract class Hilt_OneToOneFragment<BindingType extends ViewDataBinding,
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // This only passes when the fragment has no wrapper yet or is reattaching to the activity
         // that wrapper came from.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The flag stops a second inject() when the Activity and Context overloads both fire for
         // one attach.
@@ -61,7 +61,7 @@ public abstract class Hilt_OneToOneFragment<BindingType extends ViewDataBinding,
         // The first non-null-check wins, so the wrapper and the fix flag both reflect the first
         // context this fragment was attached to.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -102,6 +102,6 @@ public abstract class Hilt_OneToOneFragment<BindingType extends ViewDataBinding,
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Wrapping the inflater gives inflated views access to the fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -35,7 +35,7 @@ public abstract class Hilt_OvertimeFragmentDialog<BindingType extends ViewDataBi
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // This only holds on first attach or when reattaching to the same activity. A retained
         // instance moved to a new activity breaks it.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // injected makes inject() run once, even though both onAttach overloads may be called for
         // one attach.
@@ -61,7 +61,7 @@ public abstract class Hilt_OvertimeFragmentDialog<BindingType extends ViewDataBi
         // Built only once. Later attaches reuse this wrapper, which is why the Activity overload
         // compares activities.
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -101,6 +101,6 @@ public abstract class Hilt_OvertimeFragmentDialog<BindingType extends ViewDataBi
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the fragment-scoped context so their dependencies resolve through
         // this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -44,10 +44,10 @@ public abstract class Hilt_VelteLinFragment<BindingType extends ViewDataBinding,
         // only if FragmentComponentManager.b of the existing wrapper is this same activity.
         boolean z = true;
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             z = false;
         }
-        Preconditions.a(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // Builds the wrapper only on first attach; later attaches reuse it.
         ensureContextWrapper();
         if (!this.injected) {
@@ -76,8 +76,8 @@ public abstract class Hilt_VelteLinFragment<BindingType extends ViewDataBinding,
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class Hilt_VelteLinFragment<BindingType extends ViewDataBinding,
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Default ViewModel lookups on this fragment get the factory from
         // DefaultViewModelFactories.b, built on super's factory.
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -116,6 +116,6 @@ public abstract class Hilt_VelteLinFragment<BindingType extends ViewDataBinding,
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Builds a fresh wrapper around super's inflater on each call, so inflated views see this
         // fragment through their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -42,7 +42,7 @@ public abstract class Hilt_ResumeShortlistingFragment<BindingType extends ViewDa
         super.onAttach(activity);
         // contextWrapper is built once and kept, so a later attach to a different activity would
         // leave it tied to the old one. Only a first attach or the same activity passes.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -92,7 +92,7 @@ public abstract class Hilt_ResumeShortlistingFragment<BindingType extends ViewDa
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -115,6 +115,6 @@ public abstract class Hilt_ResumeShortlistingFragment<BindingType extends ViewDa
         // The parent's inflater is rewrapped so views inflated here see this fragment's wrapped
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

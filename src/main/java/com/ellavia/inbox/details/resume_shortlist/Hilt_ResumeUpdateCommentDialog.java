@@ -42,7 +42,7 @@ public abstract class Hilt_ResumeUpdateCommentDialog<BindingType extends ViewDat
         super.onAttach(activity);
         // contextWrapper is built once and kept, so a later attach to a different activity would
         // leave it tied to the old one. Only a first attach or the same activity passes.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
@@ -105,7 +105,7 @@ public abstract class Hilt_ResumeUpdateCommentDialog<BindingType extends ViewDat
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,6 +114,6 @@ public abstract class Hilt_ResumeUpdateCommentDialog<BindingType extends ViewDat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The parent's inflater is rewrapped so inflated views see this dialog's wrapped context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }
