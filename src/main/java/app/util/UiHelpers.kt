@@ -84,4 +84,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun appendFragment(builder: StringBuilder, fragment: androidx.fragment.app.Fragment, text: String): String =
         builder.append(fragment).append(text).toString()
+
+    /** Same as setRefreshingChecked, under the name the inbox tab's observer calls. */
+    @JvmStatic
+    fun applyRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
+        setRefreshingChecked(refresh, name, layout)
 }

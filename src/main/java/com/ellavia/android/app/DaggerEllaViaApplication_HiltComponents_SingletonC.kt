@@ -3019,6 +3019,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part home
             // part inbox (#16)
+            viewModel(com.ellavia.inbox.details.AddBuddyVm::class.java) { com.ellavia.inbox.details.AddBuddyVm() },
+            viewModel(com.ellavia.inbox.details.AddShortCutVm::class.java) { com.ellavia.inbox.details.AddShortCutVm() },
+            viewModel(com.ellavia.inbox.details.SuggestedBuddyVm::class.java) { com.ellavia.inbox.details.SuggestedBuddyVm() },
+            viewModel(com.ellavia.inbox.details.confirmation.ConfirmationMoreVm::class.java) {
+                com.ellavia.inbox.details.confirmation.ConfirmationMoreVm()
+            },
             // end part inbox
             // part more (#17)
             // end part more
@@ -3362,6 +3368,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.tasks.post.PmsInitiativeDialog_GeneratedInjector,
         // end part home
         // part inbox (#16)
+        com.ellavia.inbox.details.InboxDetailFragmentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.ActionRequestDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         // end part more
@@ -3537,6 +3545,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectPmsInitiativeDialog() = Unit
         // end part home
         // part inbox (#16)
+        override fun injectInboxDetailFragmentDialog() = Unit
         // end part inbox
         // part more (#17)
         // end part more
