@@ -10,20 +10,20 @@ import com.ellavia.profile.previousEmployer.PreviousEmployerDialog
  * type with the wrong stream throws ClassCastException.
  */
 class PreviousEmployerDialogObserver(private val dialog: PreviousEmployerDialog, val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
                 // Gallery, image and document map to pickImage codes 1, 0 and 2; any other value
                 // is ignored.
                 when (it) {
-                    ImageOption.GALLERY -> {
+                    ImageOption.Gallery -> {
                         dialog.mediaVm.value.pickImage(1, dialog)
                     }
-                    ImageOption.IMAGE -> {
+                    ImageOption.Camera -> {
                         dialog.mediaVm.value.pickImage(0, dialog)
                     }
-                    ImageOption.DOCUMENT -> {
+                    ImageOption.Document -> {
                         dialog.mediaVm.value.pickImage(2, dialog)
                     }
                     else -> Unit
@@ -33,18 +33,18 @@ class PreviousEmployerDialogObserver(private val dialog: PreviousEmployerDialog,
             1 -> {
                 val showShimmer = it as Boolean
                 if (showShimmer) {
-                    dialog.binding!!.shimmerLayout.b()
+                    dialog.binding.shimmerLayout.veil()
                 } else {
-                    dialog.binding!!.shimmerLayout.a()
+                    dialog.binding.shimmerLayout.unVeil()
                 }
             }
             2 -> {
                 val messageResId = it as Int
-                dialog.binding!!.submit.showInfo(messageResId)
+                dialog.binding.submit.showInfo(messageResId)
             }
             3 -> {
                 val message = it as String
-                dialog.binding!!.submit.showInfo(message, "2")
+                dialog.binding.submit.showInfo(message, "2")
             }
             else -> {
                 val url = it as String

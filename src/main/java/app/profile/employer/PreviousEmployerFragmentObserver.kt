@@ -11,22 +11,22 @@ import com.ellavia.profile.previousEmployer.PreviousEmployerFragment
 /**
  * Type picks the branch and its cast; every type above 2 is handled as the login-state stream.
  */
-class PreviousEmployerFragmentObserver(private val fragment: PreviousEmployerFragment, val type: Int) : Observer<Any> {
+class PreviousEmployerFragmentObserver(private val fragment: PreviousEmployerFragment, val type: Int) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
                 val showShimmer = it as Boolean
                 if (showShimmer) {
-                    fragment.binding!!.veilRecycler.b()
+                    fragment.binding.veilRecycler.veil()
                 } else {
-                    fragment.binding!!.veilRecycler.a()
+                    fragment.binding.veilRecycler.unVeil()
                 }
                 return
             }
             1 -> {
                 // Nullable cast, so a null loading value reaches UiHelpers instead of throwing.
                 val isLoading = it as Boolean?
-                UiHelpers.isRefreshingChecked(isLoading, "refresh", fragment.binding!!.swipeLayout)
+                UiHelpers.setRefreshingChecked(isLoading, "refresh", fragment.binding.swipeLayout)
                 return
             }
             2 -> {
@@ -40,32 +40,33 @@ class PreviousEmployerFragmentObserver(private val fragment: PreviousEmployerFra
                     // becomes the remarks.
                     if (obs.isNotEmpty())
                     {
-                        fragment.viewModel.remarks.value = fragment.profileVm.searchQuery.value
+                        fragment.viewModel.searchQuery.value = fragment.profileVm.searchQuery.value
                         val viewModel = fragment.viewModel
                         // Collect the entered field values as request parameters
-                        viewModel.items.asMutable().value?.forEach {
+                        viewModel.snapshotsItems.asMutable().value?.forEach {
                             when (it) {
                                 is SnapshotsItem.InfoItem -> {
-                                    var value = it.data.value.toString()
+                                    var value = it.data.geDisplayValue().toString()
                                     // Empty values are sent as "0", except the uploaded file name,
                                     // which may stay empty.
                                     if (it.data.propertyName != "uploadedFileName" && value.isEmpty())
                                         value = "0"
                                     // A null property name is stored under an empty key.
-                                    viewModel.requestParams[it.data.propertyName
+                                    viewModel.detailsMap[it.data.propertyName
                                         ?: ""] = value
                                 }
+                                else -> {}
                             }
                         }
                         // Fixed keys are written after the item loop, so they override any item
                         // with the same property name.
-                        viewModel.requestParams["formId"] =
+                        viewModel.detailsMap["formId"] =
                             viewModel.formId
-                        viewModel.requestParams["employeeId"] =
-                            viewModel.employeeId.toString()
-                        viewModel.requestParams["remarks"] =
-                            viewModel.remarks.value ?: ""
-                        viewModel.requestParams["uploadedFilePath"] =
+                        viewModel.detailsMap["employeeId"] =
+                            viewModel.editingIndex.toString()
+                        viewModel.detailsMap["remarks"] =
+                            viewModel.searchQuery.value ?: ""
+                        viewModel.detailsMap["uploadedFilePath"] =
                             viewModel.filePath
                         viewModel.apiAction(
                             SnapShotsRequestType.SUBMIT_DATA
@@ -80,7 +81,7 @@ class PreviousEmployerFragmentObserver(private val fragment: PreviousEmployerFra
                 // Logged in gives an empty status; otherwise status 1 shows the pending-request
                 // text and any other status uses statusMessage, or empty.
                 val currentStatus: String = if (!isLoggedIn) {
-                    if (fragment.viewModel.status == 1) {
+                    if (fragment.viewModel.requestStatus.value == 1) {
                         fragment.getString(R.string.request_pending)
                     } else {
                         fragment.viewModel.statusMessage.value ?: ""

@@ -40,7 +40,7 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
     if (this.contextWrapper == null) {
       Context baseContext = super.getContext();
       this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
-      this.contextNeedsFix = FragmentGetContextFix.a(super.getContext());
+      this.contextNeedsFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,7 +59,7 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
     super.onAttach(activity);
     ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
     // The condition fails when an earlier attach built a wrapper for a different activity.
-    Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.b(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState((fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity), "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag is shared by both onAttach overloads, so injection runs only once across
     // re-attaches.
@@ -104,6 +104,6 @@ public abstract class Hilt_EmptyAckFragment<BindingType extends ViewDataBinding,
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -201,7 +201,8 @@ open class ProfileVm(
             } else info
             finalItems.add(item)
         }
-        basicInfoItems.asMutable().postValue(finalItems)
+        // Set at once: the edit dialogs read the formatted list right after this call.
+        basicInfoItems.asMutable().value = finalItems
     }
 
 

@@ -10,7 +10,7 @@ import com.ellavia.domain.model.inbox.TaskItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgHelpers;
+import navargs.ToStringHelper;
 import app.util.UiHelpers;
 
 /**
@@ -40,7 +40,7 @@ public class AckOfHrHandbookFragmentArgs implements NavArgs {
         // Throws when the taskItem key is absent, since there is no default to fall back on. The
         // type check that follows tests the declared class, not the instance, so the branch taken
         // is fixed for a given TaskItem type.
-        if (!NavArgHelpers.hasArgument(AckOfHrHandbookFragmentArgs.class, bundle, "taskItem")) {
+        if (!ToStringHelper.containsArgument(AckOfHrHandbookFragmentArgs.class, bundle, "taskItem")) {
             throw new IllegalArgumentException("Required argument \"taskItem\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(TaskItem.class) || Serializable.class.isAssignableFrom(TaskItem.class)) {
             TaskItem taskItem = (TaskItem) bundle.get("taskItem");
@@ -51,7 +51,7 @@ public class AckOfHrHandbookFragmentArgs implements NavArgs {
             // Reached when the key exists but holds null.
             throw new IllegalArgumentException("Argument \"taskItem\" is marked as non-null but was passed a null value.");
         } else {
-            throw new UnsupportedOperationException(NavArgHelpers.appendClassName(TaskItem.class, new StringBuilder(),
+            throw new UnsupportedOperationException(ToStringHelper.appendClassName(TaskItem.class, new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
     }
@@ -70,7 +70,7 @@ public class AckOfHrHandbookFragmentArgs implements NavArgs {
             } else if (Serializable.class.isAssignableFrom(TaskItem.class)) {
                 bundle.putSerializable("taskItem", (Serializable) Serializable.class.cast(taskItem));
             } else {
-                throw new UnsupportedOperationException(NavArgHelpers.appendClassName(TaskItem.class, new StringBuilder(),
+                throw new UnsupportedOperationException(ToStringHelper.appendClassName(TaskItem.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }

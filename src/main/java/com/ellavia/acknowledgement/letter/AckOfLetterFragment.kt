@@ -25,7 +25,7 @@ class AckOfLetterFragment : Hilt_AckOfLetterFragment<FragmentAckOfLetterBinding,
     private val args by navArgs<AckOfLetterFragmentArgs>()
     private val sharedViewModel by activityViewModels<AckSharedViewModel>()
 
-    private val bottomView by lazy {
+    private val bottomLayout by lazy {
         inflateLayout<ViewDataBinding, AckOfLetterVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
     private val collapsedView by lazy {
@@ -97,7 +97,7 @@ class AckOfLetterFragment : Hilt_AckOfLetterFragment<FragmentAckOfLetterBinding,
      * Returns the cached lazy view, so the click listener attached in onViewInflated stays on the
      * same instance handed out here.
      */
-    override fun getBottomView(): View = bottomView
+    override fun getBottomView(): View = bottomLayout
 
     override fun getMiddleView(): View = collapsedView
 

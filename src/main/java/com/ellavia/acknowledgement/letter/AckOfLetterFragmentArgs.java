@@ -10,7 +10,7 @@ import com.ellavia.domain.model.inbox.TaskItem;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgHelpers;
+import navargs.ToStringHelper;
 import app.util.UiHelpers;
 
 /**
@@ -42,7 +42,7 @@ public class AckOfLetterFragmentArgs implements NavArgs {
         // Throws when the taskItem key is absent, since there is no default. The type check that
         // follows tests the declared class, so the branch taken is fixed for a given TaskItem
         // type.
-        if (!NavArgHelpers.hasArgument(AckOfLetterFragmentArgs.class, bundle, "taskItem")) {
+        if (!ToStringHelper.containsArgument(AckOfLetterFragmentArgs.class, bundle, "taskItem")) {
             throw new IllegalArgumentException("Required argument \"taskItem\" is missing and does not have an android:defaultValue");
         } else if (Parcelable.class.isAssignableFrom(TaskItem.class) || Serializable.class.isAssignableFrom(TaskItem.class)) {
             TaskItem taskItem = (TaskItem) bundle.get("taskItem");
@@ -53,7 +53,7 @@ public class AckOfLetterFragmentArgs implements NavArgs {
             // Reached when the key exists but holds null.
             throw new IllegalArgumentException("Argument \"taskItem\" is marked as non-null but was passed a null value.");
         } else {
-            throw new UnsupportedOperationException(NavArgHelpers.appendClassName(TaskItem.class, new StringBuilder(),
+            throw new UnsupportedOperationException(ToStringHelper.appendClassName(TaskItem.class, new StringBuilder(),
                     " must implement Parcelable or Serializable or must be an Enum."));
         }
     }

@@ -11,7 +11,7 @@ import com.ellavia.android.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navargs.NavArgHelpers;
+import navargs.ToStringHelper;
 import app.util.UiHelpers;
 
 /**
@@ -90,7 +90,7 @@ public class AckOfLetterFragmentDirections$ActionToSignatureDialog implements Na
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_signature_dialog;
+        return R.id.action_to_signature_dialog;
     }
 
     @Override
@@ -105,7 +105,7 @@ public class AckOfLetterFragmentDirections$ActionToSignatureDialog implements Na
             } else if (Serializable.class.isAssignableFrom(AckType.class)) {
                 bundle.putSerializable("type", (Serializable) Serializable.class.cast(ackType));
             } else {
-                throw new UnsupportedOperationException(NavArgHelpers.appendClassName(AckType.class, new StringBuilder(),
+                throw new UnsupportedOperationException(ToStringHelper.appendClassName(AckType.class, new StringBuilder(),
                         " must implement Parcelable or Serializable or must be an Enum."));
             }
         }

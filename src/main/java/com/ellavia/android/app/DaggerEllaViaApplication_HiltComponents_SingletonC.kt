@@ -2981,6 +2981,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.previousEmployer.PreviousEmployerVm::class.java) {
+                com.ellavia.profile.previousEmployer.PreviousEmployerVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
             // end part profile
             // part expense (#19)
             // end part expense
@@ -3257,6 +3266,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.personal.ProfilePostDialog_GeneratedInjector,
         com.ellavia.profile.skills.SkillsFragment_GeneratedInjector,
         com.ellavia.profile.skills.SkillsPostDialog_GeneratedInjector,
+        com.ellavia.profile.snapshot.SnapshotFragment_GeneratedInjector,
+        com.ellavia.profile.snapshot.SnapshotPostDialog_GeneratedInjector,
+        com.ellavia.profile.search.SearchDialog_GeneratedInjector,
+        com.ellavia.profile.previousEmployer.PreviousEmployerFragment_GeneratedInjector,
+        com.ellavia.profile.previousEmployer.PreviousEmployerDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         // end part expense
@@ -3409,6 +3423,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         override fun injectSkillsFragment() = Unit
         override fun injectSkillsPostDialog() = Unit
+        override fun injectSnapshotFragment(snapshotFragment: com.ellavia.profile.snapshot.SnapshotFragment) {
+            snapshotFragment.configDataService = configDataServiceProvider.get()
+        }
+        override fun injectSnapshotPostDialog() = Unit
+        override fun injectSearchDialog() = Unit
         // end part profile
         // part expense (#19)
         // end part expense

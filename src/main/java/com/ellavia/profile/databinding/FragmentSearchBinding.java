@@ -35,4 +35,9 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
         this.etSearch = etSearch;
         this.veilRecycler = veilRecycler;
     }
+
+    // The search dialog reads the result list as searches.
+    public VeilRecyclerFrameView getSearches() {
+        return veilRecycler;
+    }
 }

@@ -21,8 +21,11 @@ import com.ellavia.profile.ProfileUpdateAdapter
 import com.ellavia.profile.SnapshotsItem
 import com.ellavia.profile.databinding.DialogProfileSubmitBinding
 import kotlinx.coroutines.launch
+import app.profile.employer.PreviousEmployerDialogObserver
+import dagger.hilt.android.AndroidEntryPoint
 
-class PreviousEmployerDialog : Hilt_PreviousEmployerDialog(), MediaSelectionListener {
+@AndroidEntryPoint
+class PreviousEmployerDialog : Hilt_PreviousEmployerDialog<DialogProfileSubmitBinding, PreviousEmployerVm>(), MediaSelectionListener {
 
     companion object {
         const val defaultIndex = 0
@@ -30,26 +33,26 @@ class PreviousEmployerDialog : Hilt_PreviousEmployerDialog(), MediaSelectionList
 
     private val vm by activityViewModels<PreviousEmployerVm>()
 
-    private val mediaVm by activityViewModels<MediaVm>()
+    internal val mediaVm = activityViewModels<MediaVm>()
 
     override fun createViewModel() = vm
 
     override val layoutRes = R.layout.dialog_profile_submit
 
     override fun onViewInflated() {
-        binding.vm = vm
-        title = getString(vm.heading)
+        binding.setVm(vm)
+        title = getString(vm.titleResId)
         observeDialogs(vm)
 
         binding.details.setAdapter(ProfileUpdateAdapter(listener, viewLifecycleOwner))
         binding.details.configure(R.layout.item_shimmer_demo)
 
-        mediaVm.imageSelected.observe(viewLifecycleOwner, ::onMediaSelected)
+        mediaVm.value.imageSelected.observe(viewLifecycleOwner, PreviousEmployerDialogObserver(this, 0))
 
-        vm.isLoading.observe(viewLifecycleOwner, ::setLoading)
-        vm.messageEvent.observe(viewLifecycleOwner, ::setMessage)
-        vm.errorMessage2.observe(viewLifecycleOwner, ::setErrorMessage2)
-        vm.toastEvent.observe(viewLifecycleOwner, ::setToastMessage)
+        vm.isLoading.observe(viewLifecycleOwner, PreviousEmployerDialogObserver(this, 1))
+        vm.messageEvent.observe(viewLifecycleOwner, PreviousEmployerDialogObserver(this, 2))
+        vm.errorMessage2.observe(viewLifecycleOwner, PreviousEmployerDialogObserver(this, 3))
+        vm.toastEvent.observe(viewLifecycleOwner, PreviousEmployerDialogObserver(this, 4))
 
         binding.submit.setSafeOnClickListener {
             // This runs first so the items read below are already formatted.
@@ -101,7 +104,7 @@ class PreviousEmployerDialog : Hilt_PreviousEmployerDialog(), MediaSelectionList
             }
 
             // detailMap is captured here, before updateSelectedIndex runs.
-            vm.detailPairs = vm.detailMap.toList().toTypedArray()
+            vm.detailPairs = vm.detailsMap.toList().toTypedArray()
             // When this returns false the dialog stays open with a hint; otherwise it closes.
             if (vm.updateSelectedIndex(
                     atLeastOneValueModify,
@@ -130,6 +133,7 @@ class PreviousEmployerDialog : Hilt_PreviousEmployerDialog(), MediaSelectionList
                     openUrl(vm.fileVirtualPath)
                 }
             }
+            else -> {}
         }
     }
 

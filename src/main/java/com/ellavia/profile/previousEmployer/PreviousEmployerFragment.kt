@@ -13,33 +13,37 @@ import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileVm
+import com.ellavia.profile.databinding.ProfileFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.profile.employer.PreviousEmployerFragmentObserver
 
 @AndroidEntryPoint
-class PreviousEmployerFragment : Hilt_PreviousEmployerFragment() {
+class PreviousEmployerFragment : Hilt_PreviousEmployerFragment<ProfileFragmentBinding, PreviousEmployerVm>() {
     /**
      * Activity-scoped so the edit dialog opened below shares this state; a fragment-scoped
      * instance would give the dialog a separate copy.
      */
     private val previousEmployerVm by activityViewModels<PreviousEmployerVm>()
-    private val profileVm by activityViewModels<ProfileVm>()
+    internal val profileVm by activityViewModels<ProfileVm>()
 
     override val viewModel: PreviousEmployerVm get() = previousEmployerVm
-    override fun getLayoutRes(): Int = R.layout.profile_fragment
+    override val layoutRes: Int get() = R.layout.profile_fragment
 
     override fun onPreBind() {
-        binding!!.vm = viewModel
+        binding.setVm(viewModel)
 
         //setting ProfileAdapter as Recycler's adapter
-        binding!!.details.setAdapter(ProfileAdapter(itemClickListener))
+        binding.details.setAdapter(ProfileAdapter(itemClickListener))
         //setting custom shimmer layout
-        binding!!.details.configure(R.layout.snapshot_fragment)
+        binding.details.configure(R.layout.snapshot_fragment)
 
         observeDialogs(viewModel)
-        viewModel.isLoading.observe(viewLifecycleOwner, this::isLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, PreviousEmployerFragmentObserver(this, 0))
 
-        binding!!.swipeLayout.setOnRefreshListener(::refresh)
-        viewModel.loading.observe(viewLifecycleOwner, this::showSnackBar)
+        binding.swipeLayout.setOnRefreshListener {
+            viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
+        }
+        viewModel.loading.observe(viewLifecycleOwner, PreviousEmployerFragmentObserver(this, 1))
         arguments?.let {
             viewModel.isEmployee = it.getBoolean("employeeEdit")
         }
@@ -52,11 +56,11 @@ class PreviousEmployerFragment : Hilt_PreviousEmployerFragment() {
             viewModel.formId = it
             viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
         }
-        binding!!.submitReq.setSafeOnClickListener {
+        binding.submitReq.setSafeOnClickListener {
             navController.navigate(R.id.action_profile_comment_dialog)
         }
-        profileVm.errorMessage.observe(viewLifecycleOwner, this::showErrorMessage)
-        viewModel.buttonVisible.observe(viewLifecycleOwner, this::buttonVisibility)
+        profileVm.errorMessage.observe(viewLifecycleOwner, PreviousEmployerFragmentObserver(this, 2))
+        viewModel.buttonVisible.observe(viewLifecycleOwner, PreviousEmployerFragmentObserver(this, 3))
     }
 
 
@@ -66,9 +70,9 @@ class PreviousEmployerFragment : Hilt_PreviousEmployerFragment() {
                 val vm = viewModel
                 // fresh editable copy of the default field values
                 @Suppress("UNCHECKED_CAST")
-                vm.fieldValues = vm.defaultFieldPairs.associate { pair -> pair } as MutableMap<String, String>
+                vm.detailsMap = vm.detailPairs.associate { pair -> pair } as MutableMap<String, String>
                 val list = ArrayList<ProfileItem>()
-                vm.dialogTitle = com.ellavia.domain.R.string.edit_previous_employer_details
+                vm.titleResId = com.ellavia.domain.R.string.edit_previous_employer_details
                 val info: PreviousEmployeeInfo? = vm.previousEmployeeInfo.asMutable().value
                 list.addAll(
                     info?.previousEmployeeDetails?.map { details ->
@@ -77,11 +81,12 @@ class PreviousEmployerFragment : Hilt_PreviousEmployerFragment() {
                 )
                 // The list and titles must be set before navigating, so the dialog opens with the
                 // current entries rather than stale ones.
-                vm.items.asMutable().value = list
-                vm.refreshFields()
+                vm.basicInfoItems.asMutable().value = list
+                vm.updateValidationState()
                 navController.navigate(R.id.action_to_previous_employer_dialog)
             }
             is ProfileItemAction.DetailedAction -> openUrl(viewModel.fileVirtualPath)
+            else -> {}
         }
     }
 

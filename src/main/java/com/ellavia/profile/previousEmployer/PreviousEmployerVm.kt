@@ -39,11 +39,12 @@ class PreviousEmployerVm(
     val previousEmployeeInfo = MutableLiveData<PreviousEmployeeInfo>()
     var detailsMap: MutableMap<String, String> = mutableMapOf()
     var detailPairs: Array<Pair<String, String>> = arrayOf()
-    val messageEvent = SingleLiveData<String>()
-    private val errorMessage2 = SingleLiveData<String>()
+    val messageEvent = SingleLiveData<Int>()
+    val errorMessage2 = SingleLiveData<String>()
     val toastEvent = SingleLiveData<String>()
 
     var filePath: String = ""
+    val requestStatus = MutableLiveData(0)
     var fileVirtualPath: String = ""
 
     fun apiAction(type: SnapShotsRequestType) {
@@ -104,7 +105,7 @@ class PreviousEmployerVm(
             isSaveVisible.asMutable().postValue(
                 profileUseCase.validateEmployeeRequestStatus(
                     ValidateFlowRequest(
-                        requestId = editingIndex, flowId = formId
+                        employeeId = editingIndex, flowId = formId
                     )
                 ).isRequestPending()
             )
@@ -130,8 +131,7 @@ class PreviousEmployerVm(
         snapshotsItems.add(
             SnapshotsItem.TopCurveItem(
                 R.string.edit_previous_employer_details,
-                null, isAddVisible = false,
-                viewType = SnapShotsRequestType.PREVIOUS_EMPLOYER_DETAILS, isVisible, isEmployee = isEmployee
+                action = SnapShotsRequestType.PREVIOUS_EMPLOYER_DETAILS, enabled = isEmployee, isEdit = isVisible
             )
         )
 
@@ -176,7 +176,7 @@ class PreviousEmployerVm(
                                 if (it is ProfileItem.InfoItem) {
                                     if (it.item.propertyName == "uploadedFileName") {
                                         val updatedInfoItem = it.item.copy(
-                                            fieldValue = fileName,
+                                            displayValue = fileName,
                                             fileVirtualPath = data.fileVirtualPath
                                         )
                                         ProfileItem.InfoItem(item = updatedInfoItem)
@@ -210,13 +210,12 @@ class PreviousEmployerVm(
             showProgress()
             // The feature flag picks between the newer file-upload use case and the older profile
             // upload.
-            val uploadFile = if (featureUseCase.isSupportedFileUploadChangesNew()) {
+            val uploadFile = if (featureUseCase.isSupportedFileUploadChangesNew) {
                 fileUploadUseCase.fileUpload(6, media.file)
             } else {
                 profileUseCase.uploadSkillsFile(
                     UploadDocRequest(
-                        docFile = media.file,
-                        documentTypeMediaItem = MediaContentType.REQUEST.value
+                        file = media.file
                     )
                 )
             }

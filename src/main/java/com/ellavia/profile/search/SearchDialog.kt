@@ -11,11 +11,12 @@ import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.ui.adapter.SearchAdapter
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.profile.databinding.FragmentSearchBinding
 import com.ellavia.profile.snapshot.SnapshotVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchDialog : Hilt_SearchDialog() {
+class SearchDialog : Hilt_SearchDialog<FragmentSearchBinding, BaseVm>() {
 
     private val searchVm by viewModels<SearchVm>()
     /**
@@ -23,7 +24,7 @@ class SearchDialog : Hilt_SearchDialog() {
      */
     private val snapshotVm by activityViewModels<SnapshotVm>()
 
-    override fun getLayoutRes() = R.layout.fragment_search
+    override val layoutRes: Int get() = R.layout.fragment_search
     override fun createViewModel(): BaseVm = searchVm
 
     private val itemClickListener = object : OnItemClickListener<Employee> {
@@ -34,24 +35,24 @@ class SearchDialog : Hilt_SearchDialog() {
             val employeeId = item.employeeId
             // Cleared first so the update carries only the newly picked employee, not earlier
             // picks.
-            snapshotVm.selectedValues.clear()
+            snapshotVm.updatedFields.clear()
             // The picked employee becomes either the reporting or the functional manager
             val managerKey =
-                if (snapshotVm.clickedItem.snapRequestType == SnapShotsRequestType.REPORTING_MANAGER) {
+                if (snapshotVm.staticPageDetails?.getSnapRequestType() == SnapShotsRequestType.REPORTING_MANAGER) {
                     "reportingManagerId"
                 } else {
                     "functionalManagerId"
                 }
             snapshotVm.requestParams[managerKey] = employeeId.toString()
-            snapshotVm.selectedValues[snapshotVm.clickedItem.propertyName.orEmpty()] = name
-            snapshotVm.updateSelectedValues(snapshotVm.selectedValues)
+            snapshotVm.updatedFields[snapshotVm.staticPageDetails?.propertyName.orEmpty()] = name
+            snapshotVm.updateItems(snapshotVm.updatedFields)
             dismiss()
         }
     }
 
     override fun onViewInflated() {
         showKeyboard()
-        binding.searches.adapter = SearchAdapter(itemClickListener)
+        binding.searches.setAdapter(SearchAdapter(itemClickListener))
         binding.searches.configure(R.layout.shimmer_inbox_list_item)
 
         // MediatorLiveData only watches queryText while it has an active observer, so this empty

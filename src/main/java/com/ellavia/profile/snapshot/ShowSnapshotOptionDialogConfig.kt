@@ -33,14 +33,14 @@ class ShowSnapshotOptionDialogConfig(
             pendingChanges[details.propertyName.orEmpty()] = reason.text
 
             // Reset or carry over the fields that depend on the changed one, then reload dependent options
-            when (details.snapRequestType) {
+            when (details.getSnapRequestType()) {
                 SnapShotsRequestType.DEPARTMENT_CODE -> {
                     // An empty or null item list means no dependent fields are cleared, but the
                     // reload below still runs.
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.SUB_DEPARTMENT_CODE -> {
                                     pendingChanges[it.item.propertyName.orEmpty()] = ""
                                 }
@@ -57,7 +57,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.DEPARTMENT_CODE,
                                 SnapShotsRequestType.SUB_DEPARTMENT_CODE,
                                 SnapShotsRequestType.DESIGNATION_CODE,
@@ -80,7 +80,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.BRANCH_CODE,
                                 SnapShotsRequestType.SUB_BRANCH_CODE,
                                 -> {
@@ -97,7 +97,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.SUB_BRANCH_CODE -> {
                                     pendingChanges[it.item.propertyName.orEmpty()] = ""
                                 }
@@ -114,7 +114,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.MOBILE_NUMBER -> {
                                     pendingChanges[it.item.propertyName.orEmpty()] = it.item.displayValue.orEmpty()
                                 }
@@ -129,7 +129,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.RESIGNATION_DATE,
                                 SnapShotsRequestType.SETTLEMENT_DATE,
                                 SnapShotsRequestType.LIVING_DATE,
@@ -149,7 +149,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.OTHER_STATUS_DATE,
                                 SnapShotsRequestType.OTHER_STATUS_REMARK,
                                 -> {
@@ -168,7 +168,7 @@ class ShowSnapshotOptionDialogConfig(
                     basicInfoItems.asMutable().value.orEmpty()
                         .filterIsInstance<ProfileItem.InfoItem>()
                         .forEach {
-                            when (it.item.snapRequestType) {
+                            when (it.item.getSnapRequestType()) {
                                 SnapShotsRequestType.DEPARTMENT_CODE,
                                 SnapShotsRequestType.SUB_DEPARTMENT_CODE,
                                 SnapShotsRequestType.BUSINESS_UNIT_CODE,

@@ -9,12 +9,15 @@ import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.profile.SnapshotsItem
 import com.ellavia.profile.databinding.ProfileFragmentBinding
 import java.io.File
+import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.media.IMediaService
+import kotlinx.coroutines.launch
 
 /**
  * Observes one of the snapshot screen's live data streams; [flag] selects which one.
  */
 class SnapshotChangeObserver(private val screen: SnapshotFragment, private val flag: Int) :
-    Observer<Any> {
+    Observer<Any?> {
     /**
      * The parameter shadows the property: this.flag picks the branch, flag is the emitted value.
      * Each branch casts it, so a value of the wrong type or null throws.
@@ -37,15 +40,12 @@ class SnapshotChangeObserver(private val screen: SnapshotFragment, private val f
 
             // Null or any other option starts no picker.
             2 -> when (flag?.let { it as ImageOption }) {
-                ImageOption.CAMERA -> {
-                    screen.mediaVmLazy.value.pickImage(withCamera = true, fragment = screen)
+                ImageOption.Camera -> {
+                    screen.mediaVmLazy.value.pickImage(IMediaService.CAMERA, screen)
                 }
 
-                ImageOption.GALLERY -> {
-                    screen.mediaVmLazy.value.pickImage(
-                        withCamera = false,
-                        fragment = screen
-                    )
+                ImageOption.Gallery -> {
+                    screen.mediaVmLazy.value.pickImage(IMediaService.GALLERY, screen)
                 }
 
                 else -> {}
@@ -57,25 +57,25 @@ class SnapshotChangeObserver(private val screen: SnapshotFragment, private val f
                 if (screen.viewModel.formId == flag) {
                     if (!(screen.profileVmLazy.value.searchQuery.value ?: "").isEmpty()) {
                         val viewModel = screen.viewModel
-                        viewModel.remarks.value =
+                        viewModel.searchQuery.value =
                             screen.profileVmLazy.value.searchQuery.value
                         // Null values and the literal string "null" become empty strings before
                         // the info items are copied in.
                         viewModel.requestParams.forEach { (key, value) ->
-                            val finalValue = if (value == "null") "" else value ?: ""
+                            val finalValue = if (value == "null") "" else value
                             viewModel.requestParams[key] = finalValue
                         }
                         viewModel.snapshotsItems.asMutable().value?.forEach {
                             if (it is SnapshotsItem.InfoItem) {
                                 // An item with a null propertyName is stored under the empty key.
                                 viewModel.requestParams[it.data.propertyName ?: ""] =
-                                    it.data.value.toString()
+                                    it.data.geDisplayValue().toString()
                             }
                         }
                         // Set last, so these two keys override any info item with the same name.
                         viewModel.requestParams["formId"] = "3"
                         viewModel.requestParams["remarks"] =
-                            viewModel.remarks.value
+                            viewModel.searchQuery.value.orEmpty()
                         viewModel.apiAction(SnapShotsRequestType.SUBMIT_DATA)
                     }
                 }
@@ -124,8 +124,8 @@ class SnapshotChangeObserver(private val screen: SnapshotFragment, private val f
                 val dismiss = flag as Boolean
                 if (dismiss) {
                     // Both progress flags are cleared before the dialog opens.
-                    screen.viewModel._isSaving.value = false
-                    screen.viewModel._isSubmitting.value = false
+                    screen.viewModel.isSaving.value = false
+                    screen.viewModel.canSubmit.value = false
                     screen.navController.navigate(R.id.action_to_pii_profile_dialog)
                 }
             }
@@ -133,9 +133,11 @@ class SnapshotChangeObserver(private val screen: SnapshotFragment, private val f
             else -> {
                 // Every flag above 8 expects a File.
                 val imagePath = flag as File
-                screen.viewModel.updateSignature(
-                    imagePath = imagePath.absolutePath,
-                )
+                screen.viewModel.viewModelScope.launch {
+                    screen.viewModel.updateSignature(
+                        path = imagePath.absolutePath,
+                    )
+                }
             }
         }
     }

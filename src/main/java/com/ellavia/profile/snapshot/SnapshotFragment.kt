@@ -17,7 +17,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
-import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -38,17 +37,19 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
      * the same instances and their state.
      */
     private val vm: SnapshotVm by activityViewModels()
-    private val mediaVm: MediaVm by activityViewModels()
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val mediaVmLazy = activityViewModels<MediaVm>()
+    internal val profileVmLazy = activityViewModels<ProfileVm>()
+    internal val emailSharedVmLazy = activityViewModels<EmailSharedViewModel>()
+    private val mediaVm: MediaVm by mediaVmLazy
+    private val profileVm: ProfileVm by profileVmLazy
     private val ackSharedVm: AckSharedViewModel by activityViewModels()
-    private val emailSharedVm: EmailSharedViewModel by activityViewModels()
     @Inject
     lateinit var configDataService: IConfigDataService
 
     override val viewModel: SnapshotVm
         get() = vm
 
-    override fun getLayoutRes(): Int = R.layout.profile_fragment
+    override val layoutRes: Int get() = R.layout.profile_fragment
 
     private val listener = object : OnItemClickListener<ProfileItemAction> {
         override fun onItemClick(item: ProfileItemAction) {
@@ -77,16 +78,16 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
                             val requestType = item.snapShotsType
                             // Each edit session starts from a fresh map built from the defaults,
                             // so values typed in an earlier, abandoned edit don't carry over.
-                            vm.editValues = mutableMapOf(*vm.defaultEditValues)
+                            vm.requestParams = mutableMapOf(*vm.fieldPairs)
                             val items = ArrayList<ProfileItem>()
                             // A non-signature edit action must carry a request type. A null type
                             // passes the signature check above and throws here.
                             vm.selectedRequestType = requestType!!
                             when (requestType) {
                                 SnapShotsRequestType.BASIC_INFO -> {
-                                    vm.editTitleRes = com.ellavia.domain.R.string.edit_basic_information
+                                    vm.titleResId = com.ellavia.domain.R.string.edit_basic_information
                                     items.addAll(
-                                        vm.employeeBasicInfo.asMutable().value?.basicDetails?.map {
+                                        vm.employeeInfo.asMutable().value?.basicDetails?.map {
                                             // The dialog edits copies of the details, leaving the
                                             // shown profile's entries as they are until the data
                                             // is reloaded.
@@ -95,33 +96,33 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
                                     )
                                 }
                                 SnapShotsRequestType.EMPLOYMENT -> {
-                                    vm.editTitleRes = com.ellavia.domain.R.string.edit_employmentStatus
+                                    vm.titleResId = com.ellavia.domain.R.string.edit_employmentStatus
                                     items.addAll(
-                                        vm.employeeBasicInfo.asMutable().value?.otherDetails?.map {
+                                        vm.employeeInfo.asMutable().value?.otherDetails?.map {
                                             ProfileItem.InfoItem(it.copy())
                                         } ?: emptyList()
                                     )
                                 }
                                 SnapShotsRequestType.POSITION -> {
-                                    vm.editTitleRes = com.ellavia.domain.R.string.edit_position
+                                    vm.titleResId = com.ellavia.domain.R.string.edit_position
                                     items.addAll(
-                                        vm.employeeBasicInfo.asMutable().value?.positionDetails?.map {
+                                        vm.employeeInfo.asMutable().value?.positionDetails?.map {
                                             ProfileItem.InfoItem(it.copy())
                                         } ?: emptyList()
                                     )
                                     vm.apiAction(SnapShotsRequestType.POSITION)
                                     // Load the dropdown options that have not been fetched yet
-                                    if (vm.snapOptionsLists.value?.region?.isEmpty() == true) {
+                                    if (vm.optionsLists.value?.region?.isEmpty() == true) {
                                         vm.isLoading.asMutable().value = true
                                         vm.apiAction(SnapShotsRequestType.REGION_CODE)
                                         vm.isLoading.asMutable().value = false
                                     }
-                                    if (vm.snapOptionsLists.value?.subDepartmentType?.isEmpty() == true) {
+                                    if (vm.optionsLists.value?.subDepartmentType?.isEmpty() == true) {
                                         vm.isLoading.asMutable().value = true
                                         vm.apiAction(SnapShotsRequestType.DEPARTMENT_CODE)
                                         vm.isLoading.asMutable().value = false
                                     }
-                                    if (vm.snapOptionsLists.value?.branchType?.isEmpty() == true) {
+                                    if (vm.optionsLists.value?.branchType?.isEmpty() == true) {
                                         vm.isLoading.asMutable().value = true
                                         vm.apiAction(SnapShotsRequestType.BRANCH_CODE)
                                         vm.isLoading.asMutable().value = false
@@ -131,14 +132,15 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
                             }
                             // Items and the update hook run before navigation so the dialog, which
                             // shares this activity-scoped model, opens with them in place.
-                            vm.editItems.asMutable().value = items
-                            vm.onEditItemsUpdated()
+                            vm.basicInfoItems.asMutable().value = items
+                            vm.updateValidationState()
                             NavigationHelper.navigateSafely(
                                 R.id.action_to_snapshots_dialog,
                                 navController
                             )
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -151,8 +153,8 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
         }
     }
 
-    override fun setupUI() {
-        binding.vm = viewModel
+    override fun onPreBind() {
+        binding.setVm(viewModel)
         binding.veilRecycler.also { veilRecycler ->
             veilRecycler.setAdapter(ProfileAdapter(listener))
             veilRecycler.configure(R.layout.snapshot_fragment)
@@ -167,7 +169,11 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
         // Workflow validation runs every time the UI is set up.
         vm.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
 
-        binding.swipeLayout.setOnRefreshListener(CallbackRouter(this, 12))
+        binding.swipeLayout.setOnRefreshListener {
+            binding.veilRecycler.veil()
+            // Snapshot needs no formId and always validates the workflow.
+            viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
+        }
         binding.submitReq.setSafeOnClickListener {
             if (viewModel.validateMandatoryFields()) {
                 NavigationHelper.navigateSafely(
@@ -184,7 +190,7 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
         mediaVm.imageSelected.observe(viewLifecycleOwner, SnapshotChangeObserver(this, 2))
         profileVm.errorMessage.observe(viewLifecycleOwner,  SnapshotChangeObserver(this, 3))
         viewModel.searchQuery2.observe(viewLifecycleOwner, SnapshotChangeObserver(this, 4))
-        viewModel.uiEvent.observe(viewLifecycleOwner, (SnapshotChangeObserver(this, 5)))
+        viewModel.buttonVisible.observe(viewLifecycleOwner, (SnapshotChangeObserver(this, 5)))
         viewModel.canSubmit.observe(viewLifecycleOwner, (SnapshotChangeObserver(this, 6)))
         viewModel.snackbarEvent.observe(viewLifecycleOwner, (SnapshotChangeObserver(this, 7)))
         viewModel.isSaving.observe(viewLifecycleOwner, (SnapshotChangeObserver(this, 8)))

@@ -15,27 +15,31 @@ import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileUpdateAdapter
 import com.ellavia.profile.SnapshotsItem
 import com.ellavia.profile.SnapshotsItem.InfoItem
+import com.ellavia.profile.databinding.DialogProfileSubmitBinding
+import navigation.NavigationHelper
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
+class SnapshotPostDialog : Hilt_SnapshotPostDialog<DialogProfileSubmitBinding, SnapshotVm>() {
 
     /**
      * The view model is scoped to the activity, so the state set here stays available to the
      * search screen and after this dialog closes.
      */
-    override val viewModel: SnapshotVm by activityViewModels()
+    val viewModel: SnapshotVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
 
     override val layoutRes = R.layout.dialog_profile_submit
     private var savedLayoutState: Parcelable? = null
 
     override fun onViewInflated() {
-        binding.vm = viewModel
-        title = getString(viewModel.heading)
+        binding.setVm(viewModel)
+        title = getString(viewModel.titleResId)
         observeDialogs(viewModel)
         binding.details.run {
-            recyclerView.isNestedScrollingEnabled = false
+            getRecyclerView().isNestedScrollingEnabled = false
             setAdapter(ProfileUpdateAdapter(listener, viewLifecycleOwner))
             configure(R.layout.item_shimmer_demo)
         }
@@ -44,37 +48,23 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                 // The scroll position is saved when loading starts and restored when it ends, so
                 // refreshing the list behind the veil does not reset it.
                 savedLayoutState =
-                    binding.details.recyclerView.layoutManager?.onSaveInstanceState()
+                    binding.details.getRecyclerView().layoutManager?.onSaveInstanceState()
             } else {
-                binding.details.recyclerView.layoutManager?.onRestoreInstanceState(
+                binding.details.getRecyclerView().layoutManager?.onRestoreInstanceState(
                     savedLayoutState
                 )
             }
             if (it) binding.details.veil() else binding.details.unVeil()
         })
-        viewModel.snapshotStatus.observe(viewLifecycleOwner) {
-            if (it == SnapshotStatus.SUCCESS) {
-                dismiss()
-            }
-        }
-
-        viewModel.snapshotResult.observe(viewLifecycleOwner) {
-            when (it.status) {
-                LiveDataResult.Status.SUCCESS -> {
-                    this.dismiss()
-                }
-                else -> Unit
-            }
-        }
         binding.submit.setSafeOnClickListener {
             viewModel.formatBasicItems()
 
             // associate keeps the last entry for a repeated name, and null names are merged under
             // the empty key.
             val oldBasicDetails =
-                viewModel.profileDetails.associate { it.propertyName.orEmpty() to it.displayValue.orEmpty() }
+                viewModel.getProfileDetails().associate { it.propertyName.orEmpty() to it.displayValue.orEmpty() }
             val oldDetailsVisibility =
-                viewModel.profileDetails.associate { it.propertyName.orEmpty() to it.isVisibleForUser }
+                viewModel.getProfileDetails().associate { it.propertyName.orEmpty() to it.isVisibleForUser }
             val items = ArrayList<SnapshotsItem>()
             var count = 0
             //Checking for the old and new value
@@ -92,7 +82,7 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                     item.data
                         .copy(isVisibleForUser = oldDetailsVisibility[item.data.propertyName], displayValue = displayValue)
                         .let {
-                            InfoItem.of(it)
+                            InfoItem(it)
                         }
                 } else item
                 items.add(replace)
@@ -146,11 +136,11 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                     if (it.data.controlType != "Search") {
                         // The row position is stored before any picker opens, so the callbacks can
                         // find which row to update.
-                        viewModel.requestId = it.position
+                        viewModel.pendingIndex.value = it.pos
                         // Nothing happens until the option lists have loaded. An empty option list
                         // also ends here without a dialog.
                         viewModel.optionsLists.value?.let { options ->
-                            val (list, title) = when (it.data.snapRequestType) {
+                            val (list, title) = when (it.data.getSnapRequestType()) {
                                 SnapShotsRequestType.NATIONALITY -> options.nationality.run {
                                     if (isEmpty()) return@let
                                     this to "nationality"
@@ -159,15 +149,15 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                                     if (isEmpty()) return@let
                                     this to "genderId"
                                 }
-                                SnapShotsRequestType.EMP_TYPE -> options.employeeType.run {
+                                SnapShotsRequestType.EMPLOYEE_TYPE_ID -> options.employeeType.run {
                                     if (isEmpty()) return@let
                                     this to ""
                                 }
-                                SnapShotsRequestType.MOBILE_CODE -> options.isdList.run {
+                                SnapShotsRequestType.ISD -> options.isdList.run {
                                     if (isEmpty()) return@let
                                     this to "internationalCode"
                                 }
-                                SnapShotsRequestType.SALUTATION -> options.salutation.run {
+                                SnapShotsRequestType.SALUTATION_NAME -> options.salutation.run {
                                     if (isEmpty()) return@let
                                     this to "salutation"
                                 }
@@ -179,15 +169,15 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                                     if (isEmpty()) return@let
                                     this to "skillTypeId"
                                 }
-                                SnapShotsRequestType.EMP_OTHER_STATUS -> options.employeeOtherStatus.run {
+                                SnapShotsRequestType.OTHER_STATUS_ID -> options.employeeOtherStatus.run {
                                     if (isEmpty()) return@let
                                     this to ""
                                 }
-                                SnapShotsRequestType.EMP_STATUS -> options.employeeStatus.run {
+                                SnapShotsRequestType.EMPLOYEE_STATUS_ID -> options.employeeStatus.run {
                                     if (isEmpty()) return@let
                                     this to "employeeStatusId"
                                 }
-                                SnapShotsRequestType.PROBATION_DATE -> {
+                                SnapShotsRequestType.DOB -> {
                                     // The picker opens 14 years back and reaches back 100 years.
                                     // maxDate is null, so there is no upper bound.
                                     viewModel.minTimestamp = DateTime().minusYears(100).millis
@@ -199,7 +189,7 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                                     viewModel.currentTimestamp = DateTime().millis
                                     null to ""
                                 }
-                                SnapShotsRequestType.DATE_OF_JOINING -> {
+                                SnapShotsRequestType.DOJ -> {
                                     // The lower bound set by an earlier pick is kept. Only the
                                     // initial date moves to today.
                                     viewModel.minTimestamp = DateTime(viewModel.minTimestamp).millis
@@ -207,47 +197,47 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                                     null to ""
                                 }
                                 //These dates keep the current limits
-                                SnapShotsRequestType.CONFIRMATION_DATE,
-                                SnapShotsRequestType.MARRIAGE_DATE,
+                                SnapShotsRequestType.DOC,
+                                SnapShotsRequestType.DATE_OF_MARRIAGE,
                                 SnapShotsRequestType.RESIGNATION_DATE,
-                                SnapShotsRequestType.LAST_WORKING_DATE -> null to ""
-                                SnapShotsRequestType.DEPARTMENT -> options.departmentType.run {
+                                SnapShotsRequestType.LIVING_DATE -> null to ""
+                                SnapShotsRequestType.DEPARTMENT_CODE -> options.departmentType.run {
                                     if (isEmpty()) return@let
                                     this to "departmentCode"
                                 }
-                                SnapShotsRequestType.DESIGNATION -> options.designationType.run {
+                                SnapShotsRequestType.DESIGNATION_CODE -> options.designationType.run {
                                     if (isEmpty()) return@let
                                     this to "designationCode"
                                 }
-                                SnapShotsRequestType.SUB_DEPARTMENT -> options.subDepartmentType.run {
+                                SnapShotsRequestType.SUB_DEPARTMENT_CODE -> options.subDepartmentType.run {
                                     if (isEmpty()) return@let
                                     this to "subDepartmentCode"
                                 }
-                                SnapShotsRequestType.REGION -> options.region.run {
+                                SnapShotsRequestType.REGION_CODE -> options.region.run {
                                     if (isEmpty()) return@let
                                     this to "regionCode"
                                 }
-                                SnapShotsRequestType.BRANCH -> options.branchType.run {
+                                SnapShotsRequestType.BRANCH_CODE -> options.branchType.run {
                                     if (isEmpty()) return@let
                                     this to "branchCode"
                                 }
-                                SnapShotsRequestType.SUB_BRANCH -> options.subBranchType.run {
+                                SnapShotsRequestType.SUB_BRANCH_CODE -> options.subBranchType.run {
                                     if (isEmpty()) return@let
                                     this to "subBranchCode"
                                 }
-                                SnapShotsRequestType.BUSINESS_UNIT -> options.businessType.run {
+                                SnapShotsRequestType.BUSINESS_UNIT_CODE -> options.businessType.run {
                                     if (isEmpty()) return@let
                                     this to "businessUnitCode"
                                 }
-                                SnapShotsRequestType.GRADE -> options.gradeType.run {
+                                SnapShotsRequestType.GRADE_CODE -> options.gradeType.run {
                                     if (isEmpty()) return@let
                                     this to "gradeCode"
                                 }
-                                SnapShotsRequestType.LEVEL -> options.levelType.run {
+                                SnapShotsRequestType.LEVEL_CODE -> options.levelType.run {
                                     if (isEmpty()) return@let
                                     this to "levelCode"
                                 }
-                                SnapShotsRequestType.COMPANY -> options.company.run {
+                                SnapShotsRequestType.COMPANY_CODE -> options.company.run {
                                     if (isEmpty()) return@let
                                     this to "companyCode"
                                 }
@@ -259,15 +249,14 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                             if (list == null) {
                                 viewModel.showDialog(
                                     DialogConfig.DatePicker(
-                                        isForYear = false,
-                                        initialDate = DateTime(viewModel.currentTimestamp),
+                                        startDate = DateTime(viewModel.currentTimestamp),
                                         minDate = DateTime(viewModel.minTimestamp),
                                         maxDate = null,
-                                        confirmButtonClickCallback = DatePickerSelectionCallback(
+                                        selectionCallback = SnapshotVmShowDatePickerDialogConfig1(
                                             viewModel,
                                             it.data
                                         ),
-                                        negativeButtonClickCallback = DatePickerNegativeCallback(
+                                        negativeCallback = SnapshotVmShowDatePickerDialogConfig2(
                                             viewModel
                                         )
                                     )
@@ -283,7 +272,7 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                             // order and an index picked in the dialog maps straight to its
                             // fullList entry.
                             val fullList = validatedList
-                                .sortedWith(SortedByComparator())
+                                .sortedWith(SnapshotVmShowSnapshotOptionSortedBy1())
                             val items =
                                 fullList.map { item -> item.capText }
 
@@ -296,27 +285,29 @@ class SnapshotPostDialog : Hilt_SnapshotPostDialog() {
                                 } else -1
                                 viewModel.showDialog(
                                     DialogConfig.SearchableDialog(
-                                        selectedIndex = index,
+                                        title = R.string.select_details,
+                                        selectedPos = index,
                                         list = items,
-                                        callback = SnapshotOptionCallback(
-                                            items = items,
-                                            fullList = fullList,
-                                            row = it.data,
-                                            viewModel = viewModel,
-                                            title = title
+                                        selectionCallback = ShowSnapshotOptionDialogConfig(
+                                            displayValues = items,
+                                            reasons = fullList,
+                                            details = it.data,
+                                            vm = viewModel,
+                                            propertyKey = title
                                         )
                                     )
                                 )
                             }
                         }
                     } else {
-                        navController.navigateSafely(R.id.action_to_search)
+                        NavigationHelper.navigateSafely(R.id.action_to_search, navController)
                     }
                 }
                 is ProfileItemAction.SearchAction -> {
                     // A search action only triggers validation again.
                     viewModel.updateValidationState()
                 }
+                else -> {}
             }
 
         }

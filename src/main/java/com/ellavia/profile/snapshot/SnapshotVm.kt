@@ -105,7 +105,7 @@ class SnapshotVm(
         }
     }
 
-    fun updateItems(details:Map<String,String>){
+    fun updateItems(details:Map<String,String?>){
         val items = arrayListOf<ProfileItem>()
         changedItems.clear()
         // Records which tab the edit came from before the list is rebuilt.
