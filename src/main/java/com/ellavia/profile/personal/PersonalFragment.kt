@@ -144,9 +144,10 @@ class PersonalFragment : Hilt_PersonalFragment<ProfileFragmentBinding, PersonalV
         // Any error message, whatever its value, stops the refresh indicator.
         profileVm.errorMessage.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = false
+            // the comment dialog's submit (the form id) sends the edited details; the event is
+            // delivered to one observer only
+            PersonalObserver(this, 2).onChanged(it)
         }
-        // the comment dialog's submit (the form id) sends the edited details
-        profileVm.errorMessage.observe(viewLifecycleOwner, PersonalObserver(this, 2))
         viewModel.buttonVisible.observe(viewLifecycleOwner) { // shows button or not
             binding.submitReq.isVisible = it
         }

@@ -63,7 +63,8 @@ class PreviousEmployerVm(
                 SnapShotsRequestType.PREVIOUS_EMPLOYER -> execute({
                     profileUseCase.getPreviousEmployerDetails(editingIndex, formId, isEmployee)
                 }) {
-                    previousEmployeeInfo.postValue(it)
+                    // Set at once: the lines below read it back.
+                    previousEmployeeInfo.value = it
                     filePath = it.filePath
                     // Falls back to an empty map when there is no info or no mapData, so
                     // submitting never meets a null map.
