@@ -3271,6 +3271,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.search.SearchDialog_GeneratedInjector,
         com.ellavia.profile.previousEmployer.PreviousEmployerFragment_GeneratedInjector,
         com.ellavia.profile.previousEmployer.PreviousEmployerDialog_GeneratedInjector,
+        com.ellavia.acknowledgement.EmptyAckFragment_GeneratedInjector,
+        com.ellavia.acknowledgement.letter.AckOfLetterFragment_GeneratedInjector,
         // end part profile
         // part expense (#19)
         // end part expense
