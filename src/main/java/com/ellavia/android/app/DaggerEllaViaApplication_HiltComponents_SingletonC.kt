@@ -3036,6 +3036,15 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.previousEmployer.PreviousEmployerVm::class.java) {
+                com.ellavia.profile.previousEmployer.PreviousEmployerVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    fileUploadUseCase = fileUploadUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get()
+                )
+            },
             // end part profile
             // part expense (#19)
             viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
@@ -3379,6 +3388,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.personal.ProfilePostDialog_GeneratedInjector,
         com.ellavia.profile.skills.SkillsFragment_GeneratedInjector,
         com.ellavia.profile.skills.SkillsPostDialog_GeneratedInjector,
+        com.ellavia.profile.snapshot.SnapshotFragment_GeneratedInjector,
+        com.ellavia.profile.snapshot.SnapshotPostDialog_GeneratedInjector,
+        com.ellavia.profile.search.SearchDialog_GeneratedInjector,
+        com.ellavia.profile.previousEmployer.PreviousEmployerFragment_GeneratedInjector,
+        com.ellavia.profile.previousEmployer.PreviousEmployerDialog_GeneratedInjector,
+        com.ellavia.acknowledgement.EmptyAckFragment_GeneratedInjector,
+        com.ellavia.acknowledgement.letter.AckOfLetterFragment_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3555,6 +3571,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         override fun injectSkillsFragment() = Unit
         override fun injectSkillsPostDialog() = Unit
+        override fun injectSnapshotFragment(snapshotFragment: com.ellavia.profile.snapshot.SnapshotFragment) {
+            snapshotFragment.configDataService = configDataServiceProvider.get()
+        }
+        override fun injectSnapshotPostDialog() = Unit
+        override fun injectSearchDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit
