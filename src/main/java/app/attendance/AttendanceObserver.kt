@@ -35,7 +35,7 @@ class AttendanceObserver(
                             it
                         )
                     }
-                    fragment.viewModel.loadCheckIn()
+                    fragment.viewModel.loadCheckInAttendance()
                 } else {
                     (fragment.binding as FragmentAttendanceBinding).valueLeave
                         .setText(fragment.getString(R.string.calendar_attendance))
@@ -46,7 +46,7 @@ class AttendanceObserver(
                     }
                     // Loading comes after the panel is attached, so the day-info view is in place
                     // before results arrive.
-                    fragment.viewModel.loadDayInfo()
+                    fragment.viewModel.refreshAttendance()
                 }
             }
             1 -> {

@@ -1,6 +1,8 @@
 package offers.observers
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import app.util.UiHelpers
 import com.ellavia.more.offers.OffersFragment
 

@@ -1,6 +1,8 @@
 package app.handbook.observer
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import app.util.UiHelpers
 import com.ellavia.handbook.databinding.FragmentHrHandbookBinding
 import com.ellavia.handbook.view.ViewHrHandbookDialog

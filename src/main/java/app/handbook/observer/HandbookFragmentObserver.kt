@@ -1,6 +1,8 @@
 package app.handbook.observer
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import app.util.UiHelpers
 import com.ellavia.handbook.databinding.FragmentHrHandbookBinding
 import com.ellavia.handbook.view.ViewHrHandbookFragment
@@ -9,7 +11,7 @@ import com.ellavia.handbook.view.ViewHrHandbookFragment
  * Mode 0 updates the refresh state of the swipe layout,
  * any other mode shows or hides the handbook list.
  * */
-class HandbookFragmentObserver constructor(
+internal class HandbookFragmentObserver constructor(
     private val fragment: ViewHrHandbookFragment,
     private val mode: Int
 ) : Observer<Boolean> {

@@ -20,9 +20,9 @@ class LetterObserver (private val fragment: LetterFragment, private val type: In
                 val value = it as Boolean
                 val binding = fragment.binding as FragmentLetterBinding
                 if (value)
-                    binding.veilRecycler.b()
+                    binding.veilRecycler.veil()
                 else
-                    binding.veilRecycler.a()
+                    binding.veilRecycler.unVeil()
             }
         }
     }

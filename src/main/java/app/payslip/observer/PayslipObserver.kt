@@ -32,9 +32,9 @@ class PayslipObserver(
                 val state = o as Boolean
                 val index = PayslipFragment.DEFAULT_INDEX
                 if (state) {
-                    (fragment.binding as FragmentPayslipBinding).payslipList.b()
+                    (fragment.binding as FragmentPayslipBinding).payslipList.veil()
                 } else {
-                    (fragment.binding as FragmentPayslipBinding).payslipList.a()
+                    (fragment.binding as FragmentPayslipBinding).payslipList.unVeil()
                 }
             }
             else -> {

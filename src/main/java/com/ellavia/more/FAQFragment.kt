@@ -4,12 +4,11 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.activityViewModels
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import com.ellavia.more.databinding.FragmentFaqBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FAQFragment : BaseFragment<FragmentFaqBinding, FAQVm>() {
+class FAQFragment : Hilt_FAQFragment<FragmentFaqBinding, FAQVm>() {
 
     /**
      * Scoped to the activity, so the state outlives this fragment.

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFragment<BindingType, Vm> implements GeneratedComponentManager {
     /**
-     * Volatile makes the unlocked check in f() see only a completely built manager.
+     * Volatile makes the unlocked check in generatedComponent() see only a completely built manager.
      */
     public volatile FragmentComponentManager componentManager;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -39,16 +39,16 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
         boolean sameActivity = true;
         // A wrapper already bound to a different activity means the instance was retained across
         // activities, so sameActivity becomes false.
-        if (fragmentContextWrapper != null && FragmentComponentManager.b(fragmentContextWrapper) != activity) {
+        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
             sameActivity = false;
         }
-        Preconditions.a(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // The flag is set before injecting, so a second overload call or a throwing injectFaq does
         // not inject again.
         if (!this.injected) {
             this.injected = true;
-            FAQFragment_GeneratedInjector injector = (FAQFragment_GeneratedInjector) f();
+            FAQFragment_GeneratedInjector injector = (FAQFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             FAQFragment fragment = (FAQFragment) this;
             injector.injectFaq();
@@ -61,7 +61,7 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
         ensureContext();
         if (!this.injected) {
             this.injected = true;
-            FAQFragment_GeneratedInjector injector = (FAQFragment_GeneratedInjector) f();
+            FAQFragment_GeneratedInjector injector = (FAQFragment_GeneratedInjector) generatedComponent();
             // verifies this is the concrete fragment type
             FAQFragment fragment = (FAQFragment) this;
             injector.injectFaq();
@@ -69,16 +69,16 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
     }
 
     @Override // dagger.hilt.internal.GeneratedComponentManager
-    public final Object f() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
-            // Double-checked locking ensures one manager per fragment under concurrent f() calls.
+            // Double-checked locking ensures one manager per fragment under concurrent generatedComponent() calls.
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
                     this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.f();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -94,7 +94,7 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContext() {
@@ -102,8 +102,8 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
         // stays fixed.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasContextFix = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            this.hasContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -111,6 +111,6 @@ public abstract class Hilt_FAQFragment<BindingType extends ViewDataBinding, Vm e
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflating through a fresh wrapper gives views this fragment's context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

@@ -2972,6 +2972,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             // part inbox (#16)
             // end part inbox
             // part more (#17)
+            viewModel(com.ellavia.more.MoreSharedViewModel::class.java) { com.ellavia.more.MoreSharedViewModel() },
+            viewModel(com.ellavia.more.attendance.CheckInStatusVm::class.java) { com.ellavia.more.attendance.CheckInStatusVm() },
+            viewModel(com.ellavia.more.request.RequestCommentVm::class.java) { com.ellavia.more.request.RequestCommentVm() },
+            viewModel(com.ellavia.more.galvotro.ViewFeedbackVm::class.java) { com.ellavia.more.galvotro.ViewFeedbackVm() },
+            viewModel(com.ellavia.more.leave.LeaveDetailsVm::class.java) { com.ellavia.more.leave.LeaveDetailsVm() },
+            viewModel(com.ellavia.linkedin.BadgeDialogViewModel::class.java) { com.ellavia.linkedin.BadgeDialogViewModel() },
+            viewModel(com.ellavia.linkedin.SharedLinkedInAuthVm::class.java) { com.ellavia.linkedin.SharedLinkedInAuthVm() },
             // end part more
             // part profile (#18)
             // end part profile
@@ -3243,6 +3250,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part inbox (#16)
         // end part inbox
         // part more (#17)
+        com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
+        com.ellavia.more.FAQFragment_GeneratedInjector,
+        com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment_GeneratedInjector,
+        com.ellavia.more.geolocation.GeoLocationFragment_GeneratedInjector,
         // end part more
         // part profile (#18)
         // end part profile
@@ -3390,6 +3401,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part inbox (#16)
         // end part inbox
         // part more (#17)
+        override fun injectPayslipFragment() = Unit // PayslipFragment
+        override fun injectFaq() = Unit // FAQFragment
+        override fun injectMiscellaneousNotificationFragment() = Unit // MiscellaneousNotificationFragment
         // end part more
         // part profile (#18)
         // end part profile

@@ -34,15 +34,15 @@ class AttendanceFragment : BaseFragment<FragmentAttendanceBinding, AttendanceVm>
         const val initialIndex = 0
     }
 
-    private val args by navArgs<AttendanceFragmentArgs>()
+    val args by navArgs<AttendanceFragmentArgs>()
 
     override fun onPreBind() {
-        binding!!.vm = viewModel
-        observeDialogs(this, viewModel)
+        binding!!.setVm(viewModel)
+        observeDialogs(viewModel)
         // Runs in viewModelScope, so loading continues after the view is destroyed, and it runs
         // again on every onPreBind.
         viewModel.viewModelScope.launch {
-            viewModel.initAttendance(args.empId)
+            viewModel.initialize(args.empId)
         }
         val attendanceBinding = binding!!
         attendanceBinding.backIcon.setSafeOnClickListener {

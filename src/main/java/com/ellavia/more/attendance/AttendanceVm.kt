@@ -63,7 +63,9 @@ class AttendanceVm(
 
     val calendarType = MutableLiveData<CalenderType>(CalenderType.ATTENDANCE)
     val checkInDays: LiveData<List<DayConfig>> = MutableLiveData()
-    private val checkInDayList = ArrayList<DayConfig>()
+    val checkInDayList = ArrayList<DayConfig>()
+    val calendarDayList: List<DayConfig> get() = cachedDays
+    var showDetail = false
 
     val legend = MutableLiveData<AttendanceLegend?>(null)
     val showLegend = MutableLiveData(false)
@@ -115,24 +117,27 @@ class AttendanceVm(
                 taskUseCase.getCurrentUser().data?.employeeId ?: 0
             } else employeeId
 
-            (selectedDate ?: DateTime()).run {
-                // The legend is fetched in its own coroutine, so it runs alongside
-                // refreshAttendance instead of delaying it.
-                viewModelScope.launch {
-                    val result = moreUseCase.getAttendancePaidDays(this@AttendanceVm.employeeId, this@run)
-                    if (result.succeeded) {
-                        result.data?.let {
-                            showLegend.asMutable().setValue(it.isShowLegend)
-                            legend.asMutable().setValue(it)
-                        }
-                    } else {
-                        // Only the flag is cleared on failure, and legend keeps its previous
-                        // value.
-                        showLegend.asMutable().setValue(false)
-                    }
-                }
-            }
+            // The legend is fetched in its own coroutine, so it runs alongside
+            // refreshAttendance instead of delaying it.
+            getLegends(selectedDate ?: DateTime())
             refreshAttendance()
+        }
+    }
+
+    /** The legend of the month of [date]: its paid days and counts. */
+    fun getLegends(date: DateTime) {
+        viewModelScope.launch {
+            val result = moreUseCase.getAttendancePaidDays(this@AttendanceVm.employeeId, date)
+            if (result.succeeded) {
+                result.data?.let {
+                    showLegend.asMutable().setValue(it.isShowLegend)
+                    legend.asMutable().setValue(it)
+                }
+            } else {
+                // Only the flag is cleared on failure, and legend keeps its previous
+                // value.
+                showLegend.asMutable().setValue(false)
+            }
         }
     }
 

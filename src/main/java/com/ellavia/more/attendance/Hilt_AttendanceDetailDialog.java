@@ -89,7 +89,7 @@ componentManager  =  new  FragmentComponentManager(this  );
   public final void ensureContextWrapper() {
  if (contextWrapper  ==  null ) {
 // The wrapper is built only once, and the onAttach check compares against its activity.
-contextWrapper  =  new ViewComponentManager.FragmentContextWrapper(super.getContext(),   this );
+contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 contextFixNeeded  =   FragmentGetContextFix. isFragmentGetContextFixDisabled ( super .getContext());
 }
 }
@@ -101,6 +101,6 @@ contextFixNeeded  =   FragmentGetContextFix. isFragmentGetContextFixDisabled ( s
   @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
   LayoutInflater inflater = super .onGetLayoutInflater(savedInstanceState);
  // The inflater is wrapped so inflated views can reach the fragment's Hilt components.
- return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper(inflater,  this ));
+ return LayoutInflater. from (FragmentComponentManager.createContextWrapper(inflater, this));
 }
 }

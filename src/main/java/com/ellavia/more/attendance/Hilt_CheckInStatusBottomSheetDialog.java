@@ -91,7 +91,7 @@ componentManager  =  new  FragmentComponentManager(this  );
  if (contextWrapper  ==  null ) {
 // This is created once per instance. contextFixNeeded is read from the same base context at that
 // moment.
-contextWrapper  =  new ViewComponentManager.FragmentContextWrapper(super.getContext(),   this );
+contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 contextFixNeeded  =   FragmentGetContextFix. isFragmentGetContextFixDisabled ( super .getContext());
 }
 }
@@ -104,6 +104,6 @@ contextFixNeeded  =   FragmentGetContextFix. isFragmentGetContextFixDisabled ( s
   LayoutInflater inflater = super .onGetLayoutInflater(savedInstanceState);
  // A fresh wrapper around the inflater lets views inflated for this sheet resolve Hilt
  // dependencies.
- return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper(inflater,  this ));
+ return LayoutInflater. from (FragmentComponentManager.createContextWrapper(inflater, this));
 }
 }

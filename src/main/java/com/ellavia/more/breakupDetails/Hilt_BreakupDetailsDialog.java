@@ -93,13 +93,13 @@ componentManager  =  new  FragmentComponentManager(this  );
   @Override public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState){
   LayoutInflater inflater = super .onGetLayoutInflater(savedInstanceState);
  // Wrapping the inflater lets inflated views obtain dependencies from this fragment's component.
- return LayoutInflater. from (new ViewComponentManager.FragmentContextWrapper(inflater,  this ));
+ return LayoutInflater. from (FragmentComponentManager.createContextWrapper(inflater, this));
 }
 
   public final void ensureContextWrapper() {
  if (contextWrapper  ==  null ) {
 // Built once per instance. contextFixNeeded is read from the same base context here.
-contextWrapper  =  new ViewComponentManager.FragmentContextWrapper(super.getContext(),   this );
+contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
 contextFixNeeded  =   FragmentGetContextFix. isFragmentGetContextFixDisabled ( super .getContext());
 }
 }

@@ -38,7 +38,7 @@ public abstract class Hilt_OpenCTCBottomSheetDialog<BindingType extends ViewData
         // A repeat attach passes only when no wrapper exists yet or the wrapper was built for this
         // same activity. A retained dialog reattached to a new activity stops here with the given
         // message.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Both onAttach overloads may run for one attach, so the flag limits injection to a single
         // run for the fragment's lifetime.
@@ -67,7 +67,7 @@ public abstract class Hilt_OpenCTCBottomSheetDialog<BindingType extends ViewData
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Every inflater is rewrapped with this fragment, so views it inflates see the
         // component-aware context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -88,8 +88,8 @@ public abstract class Hilt_OpenCTCBottomSheetDialog<BindingType extends ViewData
         // The wrapper is built once and never cleared, so later attaches keep the first context.
         // contextFixed is recorded at that same moment.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -106,6 +106,6 @@ public abstract class Hilt_OpenCTCBottomSheetDialog<BindingType extends ViewData
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

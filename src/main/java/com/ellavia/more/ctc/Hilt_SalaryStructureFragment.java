@@ -37,7 +37,7 @@ public abstract class Hilt_SalaryStructureFragment<BindingType extends ViewDataB
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // Reattaching is accepted only for the activity the existing wrapper was built for.
         // Reattaching a retained fragment to a different activity fails with this message.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Injection happens once, however many times and through whichever overload onAttach is
         // called.
@@ -66,7 +66,7 @@ public abstract class Hilt_SalaryStructureFragment<BindingType extends ViewDataB
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater's context is rewrapped with this fragment so inflated views reach the
         // fragment component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -86,8 +86,8 @@ public abstract class Hilt_SalaryStructureFragment<BindingType extends ViewDataB
     public final void ensureContextWrapper() {
         // First call wins. Neither the wrapper nor contextFixed is rebuilt on later attaches.
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,6 +104,6 @@ public abstract class Hilt_SalaryStructureFragment<BindingType extends ViewDataB
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

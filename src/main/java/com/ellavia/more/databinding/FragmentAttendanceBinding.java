@@ -57,40 +57,40 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
   public final ItemAttendanceLegendBinding legendHalfDay;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendHoliday;
+  public final ItemAttendanceLegendBinding legendHolidays;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendLeave;
+  public final ItemAttendanceLegendBinding legendPaidLeave;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendOther;
+  public final ItemAttendanceLegendBinding legendDeductionLeave;
 
   @NonNull
   public final ItemAttendanceLegendBinding legendOvertime;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendPresent;
+  public final ItemAttendanceLegendBinding legendArrears;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendPublicHoliday;
+  public final ItemAttendanceLegendBinding legendDeductionPd;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendShift;
+  public final ItemAttendanceLegendBinding legendUnpaidLeave;
 
   @NonNull
-  public final ItemAttendanceLegendBinding legendWeekend;
+  public final ItemAttendanceLegendBinding legendWeeklyOff;
 
   @NonNull
-  public final AppCompatTextView mainTitle;
+  public final AppCompatTextView pendingRequests;
 
   @NonNull
-  public final AppCompatImageView nextMonthIcon;
+  public final AppCompatImageView backIcon;
 
   @NonNull
   public final AppCompatTextView monthTitle;
 
   @NonNull
-  public final ConstraintLayout statsLayout;
+  public final ConstraintLayout options;
 
   @NonNull
   public final AppCompatTextView valueAbsent;
@@ -107,6 +107,10 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView valueTotal;
 
+  public final AppCompatTextView requestAr;
+
+  public final AppCompatImageView iconDown;
+
   @Bindable
   public AttendanceVm mVm;
 
@@ -116,33 +120,34 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
    * still compiles but wires the wrong view.
    */
   public FragmentAttendanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ItemAttendanceLegendBinding legendPresent, ItemAttendanceLegendBinding legendAbsent,
+      ItemAttendanceLegendBinding legendArrears, ItemAttendanceLegendBinding legendAbsent,
       EllaViaCalendarView calendar, ConstraintLayout calendarContainer,
-      AppCompatImageView nextMonthIcon, AppCompatTextView monthTitle,
-      AppCompatTextView dayCountText, ItemAttendanceLegendBinding legendLeave,
-      ItemAttendanceLegendBinding legendHoliday, View summaryDividerTop,
+      AppCompatImageView backIcon, AppCompatTextView monthTitle,
+      AppCompatTextView dayCountText, ItemAttendanceLegendBinding legendPaidLeave,
+      ItemAttendanceLegendBinding legendHolidays, View summaryDividerTop,
       AppCompatTextView labelTotal, AppCompatTextView labelLate, Guideline summaryOverlap,
       ConstraintLayout summaryLayout, ItemAttendanceLegendBinding legendOvertime,
       AppCompatImageView infoIcon, ConstraintLayout detailLayout, AppCompatTextView valueTotal,
       AppCompatTextView subTitle, AppCompatTextView valueLate, ConstraintLayout femaleFAb,
-      AppCompatTextView valueOvertime, ConstraintLayout statsLayout,
-      ItemAttendanceLegendBinding legendWeekend, ItemAttendanceLegendBinding legendShift,
-      AppCompatTextView labelPresent, AppCompatTextView mainTitle,
+      AppCompatTextView valueOvertime, ConstraintLayout options,
+      ItemAttendanceLegendBinding legendWeeklyOff, ItemAttendanceLegendBinding legendUnpaidLeave,
+      AppCompatTextView labelPresent, AppCompatTextView pendingRequests,
       ItemAttendanceLegendBinding legendHalfDay, AppCompatTextView labelAbsent,
       AppCompatTextView labelHoliday, AppCompatTextView valueAbsent, AppCompatTextView labelLeave,
       ConstraintLayout historyLayout, AppCompatTextView valueLeave,
-      ItemAttendanceLegendBinding legendPublicHoliday, ItemAttendanceLegendBinding legendOther) {
+      ItemAttendanceLegendBinding legendDeductionPd, ItemAttendanceLegendBinding legendDeductionLeave,
+      AppCompatTextView requestAr, AppCompatImageView iconDown) {
     // _localFieldCount is the number of LiveData slots the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.legendPresent = legendPresent;
+    this.legendArrears = legendArrears;
     this.legendAbsent = legendAbsent;
     this.calendar = calendar;
     this.calendarContainer = calendarContainer;
-    this.nextMonthIcon = nextMonthIcon;
+    this.backIcon = backIcon;
     this.monthTitle = monthTitle;
     this.dayCountText = dayCountText;
-    this.legendLeave = legendLeave;
-    this.legendHoliday = legendHoliday;
+    this.legendPaidLeave = legendPaidLeave;
+    this.legendHolidays = legendHolidays;
     this.labelTotal = labelTotal;
     this.labelLate = labelLate;
     this.legendOvertime = legendOvertime;
@@ -152,16 +157,18 @@ public abstract class FragmentAttendanceBinding extends ViewDataBinding {
     this.valueLate = valueLate;
     this.femaleFAb = femaleFAb;
     this.valueOvertime = valueOvertime;
-    this.statsLayout = statsLayout;
-    this.legendWeekend = legendWeekend;
-    this.legendShift = legendShift;
-    this.mainTitle = mainTitle;
+    this.options = options;
+    this.legendWeeklyOff = legendWeeklyOff;
+    this.legendUnpaidLeave = legendUnpaidLeave;
+    this.pendingRequests = pendingRequests;
     this.legendHalfDay = legendHalfDay;
     this.labelAbsent = labelAbsent;
     this.valueAbsent = valueAbsent;
     this.valueLeave = valueLeave;
-    this.legendPublicHoliday = legendPublicHoliday;
-    this.legendOther = legendOther;
+    this.legendDeductionPd = legendDeductionPd;
+    this.legendDeductionLeave = legendDeductionLeave;
+    this.requestAr = requestAr;
+    this.iconDown = iconDown;
   }
 
   /**

@@ -24,7 +24,7 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
     static {
         // 38 is the total slot count, indices 0 to 37. It must cover every index named in
         // sIncludes, sViewsWithIds and the constructor casts.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(40);
         // Slot 6 (summaryLayout) holds ten item_attendance_legend includes, filled into binding
         // slots 12 to 21.
         sIncludes.setIncludes(6, 
@@ -53,12 +53,14 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         sViewsWithIds.put(com.ellavia.android.R.id.date, 35);
         sViewsWithIds.put(com.ellavia.android.R.id.divider, 36);
         sViewsWithIds.put(com.ellavia.android.R.id.attendanceCalendarView, 37);
+        sViewsWithIds.put(com.ellavia.android.R.id.requestAr, 38);
+        sViewsWithIds.put(com.ellavia.android.R.id.iconDown, 39);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public FragmentAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private FragmentAttendanceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 18 is the number of observable local fields, ids 0 to 17, matching the cases in
@@ -100,6 +102,8 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (com.ellavia.more.databinding.ItemAttendanceLegendBinding) bindings[17]
             , (com.ellavia.more.databinding.ItemAttendanceLegendBinding) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[38]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[39]
             );
         // Clearing the tags removes the markers used to locate views while the bindings were
         // mapped.
@@ -122,14 +126,14 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         // and executeBindings reach it.
         setContainedBinding(this.legendAbsent);
         setContainedBinding(this.legendHalfDay);
-        setContainedBinding(this.legendHoliday);
-        setContainedBinding(this.legendLeave);
-        setContainedBinding(this.legendOther);
+        setContainedBinding(this.legendHolidays);
+        setContainedBinding(this.legendPaidLeave);
+        setContainedBinding(this.legendDeductionLeave);
         setContainedBinding(this.legendOvertime);
-        setContainedBinding(this.legendPresent);
-        setContainedBinding(this.legendPublicHoliday);
-        setContainedBinding(this.legendShift);
-        setContainedBinding(this.legendWeekend);
+        setContainedBinding(this.legendArrears);
+        setContainedBinding(this.legendDeductionPd);
+        setContainedBinding(this.legendUnpaidLeave);
+        setContainedBinding(this.legendWeeklyOff);
         setRootTag(root);
         // Forces the first pass to evaluate every expression before the views are shown.
         invalidateAll();
@@ -144,15 +148,15 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         }
         // Legends keep their own dirty state, so each one must be invalidated separately.
         legendHalfDay.invalidateAll();
-        legendShift.invalidateAll();
-        legendOther.invalidateAll();
+        legendUnpaidLeave.invalidateAll();
+        legendDeductionLeave.invalidateAll();
         legendOvertime.invalidateAll();
-        legendPresent.invalidateAll();
-        legendPublicHoliday.invalidateAll();
-        legendLeave.invalidateAll();
-        legendHoliday.invalidateAll();
+        legendArrears.invalidateAll();
+        legendDeductionPd.invalidateAll();
+        legendPaidLeave.invalidateAll();
+        legendHolidays.invalidateAll();
         legendAbsent.invalidateAll();
-        legendWeekend.invalidateAll();
+        legendWeeklyOff.invalidateAll();
         requestRebind();
     }
 
@@ -168,31 +172,31 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         if (legendHalfDay.hasPendingBindings()) {
             return true;
         }
-        if (legendShift.hasPendingBindings()) {
+        if (legendUnpaidLeave.hasPendingBindings()) {
             return true;
         }
-        if (legendOther.hasPendingBindings()) {
+        if (legendDeductionLeave.hasPendingBindings()) {
             return true;
         }
         if (legendOvertime.hasPendingBindings()) {
             return true;
         }
-        if (legendPresent.hasPendingBindings()) {
+        if (legendArrears.hasPendingBindings()) {
             return true;
         }
-        if (legendPublicHoliday.hasPendingBindings()) {
+        if (legendDeductionPd.hasPendingBindings()) {
             return true;
         }
-        if (legendLeave.hasPendingBindings()) {
+        if (legendPaidLeave.hasPendingBindings()) {
             return true;
         }
-        if (legendHoliday.hasPendingBindings()) {
+        if (legendHolidays.hasPendingBindings()) {
             return true;
         }
         if (legendAbsent.hasPendingBindings()) {
             return true;
         }
-        if (legendWeekend.hasPendingBindings()) {
+        if (legendWeeklyOff.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -230,15 +234,15 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         // Each legend needs the same owner, or its LiveData expressions would not be observed.
         super.setLifecycleOwner(owner);
         legendHalfDay.setLifecycleOwner(owner);
-        legendShift.setLifecycleOwner(owner);
-        legendOther.setLifecycleOwner(owner);
+        legendUnpaidLeave.setLifecycleOwner(owner);
+        legendDeductionLeave.setLifecycleOwner(owner);
         legendOvertime.setLifecycleOwner(owner);
-        legendPresent.setLifecycleOwner(owner);
-        legendPublicHoliday.setLifecycleOwner(owner);
-        legendLeave.setLifecycleOwner(owner);
-        legendHoliday.setLifecycleOwner(owner);
+        legendArrears.setLifecycleOwner(owner);
+        legendDeductionPd.setLifecycleOwner(owner);
+        legendPaidLeave.setLifecycleOwner(owner);
+        legendHolidays.setLifecycleOwner(owner);
         legendAbsent.setLifecycleOwner(owner);
-        legendWeekend.setLifecycleOwner(owner);
+        legendWeeklyOff.setLifecycleOwner(owner);
     }
 
     @Override
@@ -696,37 +700,37 @@ public class FragmentAttendanceBindingImpl extends FragmentAttendanceBinding {
         }
         // Included legends are flushed after this binding's own updates, in the same pass.
         executeBindingsOn(legendHalfDay);
-        executeBindingsOn(legendShift);
-        executeBindingsOn(legendOther);
+        executeBindingsOn(legendUnpaidLeave);
+        executeBindingsOn(legendDeductionLeave);
         executeBindingsOn(legendOvertime);
-        executeBindingsOn(legendPresent);
-        executeBindingsOn(legendPublicHoliday);
-        executeBindingsOn(legendLeave);
-        executeBindingsOn(legendHoliday);
+        executeBindingsOn(legendArrears);
+        executeBindingsOn(legendDeductionPd);
+        executeBindingsOn(legendPaidLeave);
+        executeBindingsOn(legendHolidays);
         executeBindingsOn(legendAbsent);
-        executeBindingsOn(legendWeekend);
+        executeBindingsOn(legendWeeklyOff);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): legendWeekend
+        flag 0 (0x1L): legendWeeklyOff
         flag 1 (0x2L): legendOvertime
         flag 2 (0x4L): legendHalfDay
-        flag 3 (0x8L): legendOther
-        flag 4 (0x10L): legendHoliday
-        flag 5 (0x20L): legendShift
+        flag 3 (0x8L): legendDeductionLeave
+        flag 4 (0x10L): legendHolidays
+        flag 5 (0x20L): legendUnpaidLeave
         flag 6 (0x40L): vm.getTotalDeduction()
         flag 7 (0x80L): vm.getShowDeduction()
         flag 8 (0x100L): legendAbsent
         flag 9 (0x200L): vm.getShowLegend()
-        flag 10 (0x400L): legendPresent
+        flag 10 (0x400L): legendArrears
         flag 11 (0x800L): vm.getEarlyGoingDates()
         flag 12 (0x1000L): vm.getMenuName()
         flag 13 (0x2000L): vm.getMenuCount()
-        flag 14 (0x4000L): legendPublicHoliday
+        flag 14 (0x4000L): legendDeductionPd
         flag 15 (0x8000L): vm.getLateComingDates()
         flag 16 (0x10000L): vm.getCalendarType()
-        flag 17 (0x20000L): legendLeave
+        flag 17 (0x20000L): legendPaidLeave
         flag 18 (0x40000L): vm
         flag 19 (0x80000L): null
     flag mapping end*/

@@ -1,6 +1,7 @@
 package com.ellavia.more.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -23,6 +24,7 @@ public abstract class FragmentLetterBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
     public final VeilRecyclerFrameView veilRecycler;
     public final VerticalSwipeRefreshLayout swipeLayout;
+    public final ProgressBar progressBar;
 
     public FragmentLetterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppCompatImageView backIcon
@@ -30,11 +32,13 @@ public abstract class FragmentLetterBinding extends ViewDataBinding {
         , VeilRecyclerFrameView veilRecycler
         , VerticalSwipeRefreshLayout swipeLayout
         , AppCompatTextView title
+        , ProgressBar progressBar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.veilRecycler = veilRecycler;
         this.swipeLayout = swipeLayout;
+        this.progressBar = progressBar;
     }
 
     /**

@@ -31,13 +31,14 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
         sViewsWithIds.put(R.id.backIcon, 4);
         sViewsWithIds.put(com.ellavia.domain.R.id.title, 5);
         sViewsWithIds.put(R.id.swipe_layout, 6);
+        sViewsWithIds.put(R.id.progressBar, 7);
     }
     public final EllaViaEmptyView mboundView2;
 
     public FragmentLetterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots: root 0, recycler 1, empty view 2, and the unbound views 3 to 6 listed in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentLetterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 observed LiveData fields, matching cases 0 and 1 in onFieldChange.
@@ -47,6 +48,7 @@ public class FragmentLetterBindingImpl extends FragmentLetterBinding  {
             , (VeilRecyclerFrameView) bindings[1]
             , (VerticalSwipeRefreshLayout) bindings[6]
             , (AppCompatTextView) bindings[5]
+            , (android.widget.ProgressBar) bindings[7]
             );
         this.veilRecycler.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

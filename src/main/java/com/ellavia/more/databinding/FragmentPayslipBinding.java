@@ -25,6 +25,7 @@ public abstract class FragmentPayslipBinding extends ViewDataBinding {
     public final ConstraintLayout contentLayout;
     public final VeilRecyclerFrameView payslipList;
     public final VerticalSwipeRefreshLayout swipeLayout;
+    public final AppCompatTextView formMessage;
 
     @Bindable
     public PayslipVm mViewModel;
@@ -37,7 +38,7 @@ public abstract class FragmentPayslipBinding extends ViewDataBinding {
         AppCompatImageView backIcon, EllaViaButton form12Button, EllaViaButton submitButton, 
         ConstraintLayout contentLayout, ConstraintLayout header, 
         VeilRecyclerFrameView payslipList, VerticalSwipeRefreshLayout swipeLayout, 
-        AppCompatTextView title) {
+        AppCompatTextView title, AppCompatTextView formMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
         this.form12Button = form12Button;
@@ -45,6 +46,7 @@ public abstract class FragmentPayslipBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.payslipList = payslipList;
         this.swipeLayout = swipeLayout;
+        this.formMessage = formMessage;
     }
 
     /**

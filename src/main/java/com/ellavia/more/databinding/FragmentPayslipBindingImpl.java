@@ -41,11 +41,12 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
         sViewsWithIds.put(com.ellavia.domain.R.id.title, 7);
         sViewsWithIds.put(R.id.form12, 8);
         sViewsWithIds.put(R.id.swipe_layout, 9);
+        sViewsWithIds.put(R.id.formMessage, 10);
     }
     public final EllaViaEmptyView mboundView4;
 
     public FragmentPayslipBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private FragmentPayslipBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four LiveData slots: 0 formSixteenEnabled, 1 passwordEnabled, 2 isPasswordEnabled, 3
@@ -59,6 +60,7 @@ public class FragmentPayslipBindingImpl extends FragmentPayslipBinding {
             , (VeilRecyclerFrameView) bindings[3]
             , (VerticalSwipeRefreshLayout) bindings[9]
             , (AppCompatTextView) bindings[7]
+            , (AppCompatTextView) bindings[10]
             );
         this.submitButton.setTag(null);
         this.contentLayout.setTag(null);

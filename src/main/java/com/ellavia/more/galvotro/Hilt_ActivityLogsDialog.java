@@ -28,7 +28,7 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
   public boolean fragmentContextFixApplied;
 
   /**
-   * The field is volatile so the double-checked creation in f() hands other threads a fully built
+   * The field is volatile so the double-checked creation in generatedComponent() hands other threads a fully built
    * manager.
    */
   public volatile FragmentComponentManager componentManager;
@@ -40,16 +40,16 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null
-            || FragmentComponentManager.b(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The flag is set before inject(), so injection runs once per instance even when both onAttach
     // overloads are reached.
     if (!injected) {
       injected = true;
-      ActivityLogsDialog_GeneratedInjector injector = ((ActivityLogsDialog_GeneratedInjector) f());
+      ActivityLogsDialog_GeneratedInjector injector = ((ActivityLogsDialog_GeneratedInjector) generatedComponent());
       ActivityLogsDialog dialog = (ActivityLogsDialog) this;
       injector.inject();
     }
@@ -61,14 +61,14 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ActivityLogsDialog_GeneratedInjector injector = ((ActivityLogsDialog_GeneratedInjector) f());
+      ActivityLogsDialog_GeneratedInjector injector = ((ActivityLogsDialog_GeneratedInjector) generatedComponent());
       ActivityLogsDialog dialog = (ActivityLogsDialog) this;
       injector.inject();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The lock is taken only while no manager exists. The inner check stops two threads from each
     // creating one.
     if (componentManager == null) {
@@ -78,7 +78,7 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -102,15 +102,15 @@ public abstract class Hilt_ActivityLogsDialog<BindingType extends ViewDataBindin
     LayoutInflater inflater =  super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here receive a wrapper tied to this fragment instead of the plain inflater
     // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     // The wrapper and the fix flag are set together once. Later calls reuse both even if the base
     // context has changed.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      fragmentContextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      fragmentContextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 }

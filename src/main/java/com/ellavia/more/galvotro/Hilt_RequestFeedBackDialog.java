@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
     /**
-     * Volatile so the unlocked null check in f() sees a fully built manager; it is written only
+     * Volatile so the unlocked null check in generatedComponent() sees a fully built manager; it is written only
      * under componentLock.
      */
     public volatile FragmentComponentManager componentManager;
@@ -42,13 +42,13 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // On the first attach no wrapper exists yet. A later attach must pass the comparison with
         // the kept wrapper, which is never replaced.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContext();
         // Both overloads can run for one attach, so this flag limits injection to one call per
         // instance.
         if (!injected) {
             injected = true;
-            RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) f();
+            RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) generatedComponent();
             RequestFeedBackDialog dialog = (RequestFeedBackDialog) this;
             injector.inject();
         }
@@ -60,7 +60,7 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
         ensureContext();
         if (!injected) {
             injected = true;
-            RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) f();
+            RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) generatedComponent();
             RequestFeedBackDialog dialog = (RequestFeedBackDialog) this;
             injector.inject();
         }
@@ -80,17 +80,17 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
     @Override
     @SuppressWarnings("deprecation")
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object f() {
+    public final Object generatedComponent() {
         // Double-checked locking: only the first caller builds the manager; later calls skip the
         // lock.
         if (componentManager == null) {
@@ -100,15 +100,15 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
                 }
             }
         }
-        return componentManager.f();
+        return componentManager.generatedComponent();
     }
 
     public final void ensureContext() {
         // Built once; contextFixed is read from the same first base context.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextFixed = FragmentGetContextFix.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 }

@@ -12,13 +12,12 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.more.databinding.FragmentGeoLocationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GeoLocationFragment : BaseFragment<GeoLocationVm, FragmentGeoLocationBinding>() {
+class GeoLocationFragment : Hilt_GeoLocationFragment<FragmentGeoLocationBinding, GeoLocationVm>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -49,12 +48,11 @@ class GeoLocationFragment : BaseFragment<GeoLocationVm, FragmentGeoLocationBindi
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_geo_location
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_geo_location
 
     override fun onPreBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         with(viewModel) {
             // An empId of -1 means no employee was passed, so the current user is fetched instead
             // of loading by id.
@@ -65,11 +63,11 @@ class GeoLocationFragment : BaseFragment<GeoLocationVm, FragmentGeoLocationBindi
                 fetchCurrentUser()
             }
         }
-        with(binding.geoLocations) {
+        with(binding.veilRecyclerView) {
             setAdapter(GeoLocationAdapter(listener))
             configure(R.layout.item_geo_location)
-            (recyclerView.layoutManager as? LinearLayoutManager)?.let {
-                recyclerView.addOnScrollListener(PaginationListener(viewModel, it))
+            (getRecyclerView().layoutManager as? LinearLayoutManager)?.let {
+                getRecyclerView().addOnScrollListener(PaginationListener(viewModel, it))
             }
         }
 
@@ -86,14 +84,10 @@ class GeoLocationFragment : BaseFragment<GeoLocationVm, FragmentGeoLocationBindi
             }
         }
         viewModel.loading.observe(viewLifecycleOwner) { show ->
-            binding.geoLocations.recyclerView.hideOrShow(show, DEFAULT_POSITION)
+            if (show) binding.veilRecyclerView.veil() else binding.veilRecyclerView.unVeil()
         }
         viewModel.nextPageLoading.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) {
-                binding.geoLocations.showProgress()
-            } else {
-                binding.geoLocations.dismissProgress()
-            }
+            binding.swipeLayout.isRefreshing = isLoading
         }
     }
 }

@@ -86,6 +86,12 @@ class GeoLocationVm @Inject constructor(
         }
     }
 
+    /** Reloads from the first page; [done] runs once the reload has started. */
+    fun pullToRefresh(done: () -> Unit) {
+        showFirstPageLoading()
+        done()
+    }
+
     /**
      * Reloads right after the delegate's first-page reset.
      */

@@ -40,13 +40,13 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // A later attach must come from the same activity, because the wrapper built on the first
     // attach is kept and reused.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // The flag keeps injection to one run even when both onAttach overloads fire for the same
     // attach.
     if (!injected) {
       injected = true;
-      GeoLocationFragment_GeneratedInjector injector = (GeoLocationFragment_GeneratedInjector) f();
+      GeoLocationFragment_GeneratedInjector injector = (GeoLocationFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not a GeoLocationFragment.
       GeoLocationFragment fragment = (GeoLocationFragment) this;
       injector.inject();
@@ -59,7 +59,7 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      GeoLocationFragment_GeneratedInjector injector = (GeoLocationFragment_GeneratedInjector) f();
+      GeoLocationFragment_GeneratedInjector injector = (GeoLocationFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not a GeoLocationFragment.
       GeoLocationFragment fragment = (GeoLocationFragment) this;
       injector.inject();
@@ -67,7 +67,7 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // componentManager is volatile, so the second check under the lock sees another thread's write
     // and only one manager is ever created.
     if (componentManager == null) {
@@ -77,7 +77,7 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
           }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -94,8 +94,8 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
   public final void initContextWrapper() {
     if (contextWrapper == null) {
       // Created once and kept for later calls, which is why onAttach rejects a different activity.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -103,11 +103,11 @@ public abstract class Hilt_GeoLocationFragment<BindingType extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflation goes through a wrapper bound to this fragment rather than the plain inflater.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -5,6 +5,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.configure
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.fragment.BaseFragment
@@ -29,17 +31,18 @@ class LetterFragment : BaseFragment<FragmentLetterBinding, LetterVm>() {
 
     }
 
-    override fun getLayoutRes() = R.layout.fragment_letter
+    override val layoutRes: Int
+        get() = R.layout.fragment_letter
 
     override fun onPreBind() {
-        binding.viewModel = viewModel
-        binding.letter.setAdapter(LetterAdapter(listener))
-        binding.letter.configure(R.layout.shimmer_inbox_list_item)
-        val lm = binding.letter.getRecyclerView().layoutManager
+        binding.setViewModel(viewModel)
+        binding.veilRecycler.setAdapter(LetterAdapter(listener))
+        binding.veilRecycler.configure(R.layout.shimmer_inbox_list_item)
+        val lm = binding.veilRecycler.getRecyclerView().layoutManager
         // Paging is attached only for a LinearLayoutManager. Any other layout manager loads just
         // the first page.
         if (lm is LinearLayoutManager) {
-            binding.letter.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, lm))
+            binding.veilRecycler.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, lm))
         }
 
         observeDialogs(viewModel)
@@ -50,12 +53,12 @@ class LetterFragment : BaseFragment<FragmentLetterBinding, LetterVm>() {
 
         viewModel.loading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading)
-                binding.letter.showShimmer()
+                binding.veilRecycler.veil()
             else {
                 // This is the only place the pull-to-refresh spinner stops, so it waits for
                 // loading to turn false.
                 binding.swipeLayout.isRefreshing = false
-                binding.letter.hideShimmer()
+                binding.veilRecycler.unVeil()
             }
 
         }

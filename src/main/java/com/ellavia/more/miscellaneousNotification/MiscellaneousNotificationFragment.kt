@@ -5,13 +5,12 @@ import androidx.navigation.ActionOnlyNavDirections
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import com.ellavia.more.databinding.FragmentMiscellaneousNotificationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MiscellaneousNotificationFragment :
-    BaseFragment<FragmentMiscellaneousNotificationBinding, MiscellaneousVm>() {
+    Hilt_MiscellaneousNotificationFragment<FragmentMiscellaneousNotificationBinding, MiscellaneousVm>() {
 
     /**
      * Activity-scoped, so the setting LiveData outlive this fragment's view and are shared with
@@ -28,7 +27,7 @@ class MiscellaneousNotificationFragment :
         binding.backIcon.setSafeOnClickListener {
             navController.popBackStack()
         }
-        binding.grantPermission.setSafeOnClickListener {
+        binding.alarmPermissionText.setSafeOnClickListener {
             navController.navigate(
                 ActionOnlyNavDirections(R.id.action_miscellaneous_notification_fragment_to_notification_nav_graph)
             )

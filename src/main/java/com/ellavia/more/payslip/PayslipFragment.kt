@@ -17,7 +17,12 @@ class PayslipFragment : Hilt_PayslipFragment<FragmentPayslipBinding, PayslipVm>(
 
     override val viewModel: PayslipVm by viewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_payslip
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val layoutRes: Int
+        get() = R.layout.fragment_payslip
 
     private val listener = object : OnItemClickListener<PayslipItem> {
         override fun onItemClick(item: PayslipItem) {
@@ -34,22 +39,22 @@ class PayslipFragment : Hilt_PayslipFragment<FragmentPayslipBinding, PayslipVm>(
         }
     }
 
-    override fun onCreateView() {
-        binding.viewModel = viewModel
-        binding.payslip.setAdapter(PayslipAdapter(listener))
-        binding.payslip.configure(R.layout.shimmer_inbox_list_item)
-        (binding.payslip.getRecyclerView().layoutManager as? LinearLayoutManager)?.let { layoutManager ->
-            binding.payslip.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, layoutManager))
+    override fun onPreBind() {
+        binding.setViewModel(viewModel)
+        binding.payslipList.setAdapter(PayslipAdapter(listener))
+        binding.payslipList.configure(R.layout.shimmer_inbox_list_item)
+        (binding.payslipList.getRecyclerView().layoutManager as? LinearLayoutManager)?.let { layoutManager ->
+            binding.payslipList.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, layoutManager))
         }
         observeDialogs(viewModel)
         binding.swipeLayout.setOnRefreshListener {
             viewModel.refreshPayslips()
         }
-        binding.form12.setSafeOnClickListener {
+        binding.form12Button.setSafeOnClickListener {
             viewModel.loadFinancialYears(false)
         }
         // The flag is true for Form 16 and false for Form 12.
-        binding.form16.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             viewModel.loadFinancialYears(true)
         }
         viewModel.apply {
@@ -59,14 +64,14 @@ class PayslipFragment : Hilt_PayslipFragment<FragmentPayslipBinding, PayslipVm>(
                 openFile(it)
             }
             isPasswordEnabled.value =
-                viewModel.supportedFeatureUseCase.isSupportedForm12and12b()
-            getLoading().observe(viewLifecycleOwner) { loader ->
+                viewModel.supportedFeatureUseCase.isSupportedForm12and12b
+            loading.observe(viewLifecycleOwner) { loader ->
                 if (!loader)
                     binding.swipeLayout.isRefreshing = false
             }
             // The swipe indicator also shows while a further page loads, and hides once loading
             // ends.
-            getNextPageLoading().observe(viewLifecycleOwner) { loader ->
+            nextPageLoading.observe(viewLifecycleOwner) { loader ->
                 if (loader)
                     binding.swipeLayout.isRefreshing = true
             }
@@ -76,7 +81,7 @@ class PayslipFragment : Hilt_PayslipFragment<FragmentPayslipBinding, PayslipVm>(
             }
         }
         binding.backIcon.setSafeOnClickListener {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
     }
 }

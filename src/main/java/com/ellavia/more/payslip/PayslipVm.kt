@@ -219,6 +219,10 @@ class PayslipVm(
         }
     }
 
+    val supportedFeatureUseCase get() = featureUseCase
+
+    fun refreshPayslips() = showFirstPageLoading()
+
     override fun showFirstPageLoading() {
         // The delegate's handling runs first, so loadPayslips reads page and isFirstPage after it.
         super.showFirstPageLoading()

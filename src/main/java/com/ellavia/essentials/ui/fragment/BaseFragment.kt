@@ -129,6 +129,11 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
         super.onDetach()
     }
 
+    /** Opens a file the server made ready at [url]; an empty one opens nothing. */
+    fun openFile(url: String) {
+        if (url.isNotEmpty()) openUrl(url)
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }

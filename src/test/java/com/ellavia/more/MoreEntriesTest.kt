@@ -1,0 +1,215 @@
+package com.ellavia.more
+
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.host.HostRunner
+import com.ellavia.more.attendance.AttendanceFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import dagger.hilt.internal.GeneratedComponentManager
+import hrserver.HrServer
+import java.io.File
+import java.nio.file.Files
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.joda.time.DateTime
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The More tab's entries, each from the start: the login against the HR stand-in, MainActivity, the More tab,
+ * a tap on the entry, and the entry's screen with what the stand-in answered.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class MoreEntriesTest {
+
+    private lateinit var server: HrServer
+
+    @After
+    fun stopServer() {
+        if (::server.isInitialized) server.close()
+    }
+
+    @Test
+    fun `More - Attendance shows my month's paid days and present days`() {
+        // the legend of this month (the path names the month and year the screen asks for)
+        val now = DateTime()
+        val month = Files.createTempDirectory("more-attendance").toFile()
+        File(month, "api/PaidDays/101/${now.monthOfYear}").mkdirs()
+        File(month, "api/PaidDays/101/${now.monthOfYear}/${now.year}.json").writeText(
+            """{"status":200,"body":{"totalPaidDays":21.0,"noOfPresentBeforeProcess":19.0,
+            "attendanceCycleStartDate":"${now.withDayOfMonth(1).toString("yyyy-MM-dd")}T00:00:00",
+            "attendanceCycleEndDate":"${now.dayOfMonth().withMaximumValue().toString("yyyy-MM-dd")}T00:00:00"}}"""
+        )
+        logIn(month, "server-data-more-tab", "server-data-more", "server-data")
+        val screen = open(MoreAction.ATTENDANCE) as AttendanceFragment
+
+        val binding = screen.binding
+        waitFor("the paid days") { binding.valueAbsent.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("21", binding.valueAbsent.text.toString())
+        assertEquals("19", binding.legendHalfDay.count.text.toString())
+        val asked = waitFor("the month's calendar") { server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
+        val body = JSONObject(asked.body)
+        assertEquals(listOf(now.year, now.monthOfYear, 101),
+            listOf(body.getInt("attendanceYear"), body.getInt("attendanceMonth"), body.getInt("employeeId")))
+    }
+
+    @Test
+    fun `More - Letters lists my generated letters`() {
+        logIn(null, "server-data-more-tab", "server-data-more", "server-data")
+        val screen = open(MoreAction.LETTERS) as com.ellavia.more.letters.LetterFragment
+
+        val letters = waitFor("the letters") {
+            screen.viewModel.letterLiveData.value?.filterIsInstance<com.ellavia.more.letters.LetterItem.LetterListItem>()
+                ?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Address proof", "Salary letter"), letters.map { it.hrLetter.letterTemplateName })
+        assertTrue(server.requests("/api/core/Letter/Generated/Employee").isNotEmpty())
+    }
+
+    @Test
+    fun `More - Geo locations shows my approved check-in locations`() {
+        logIn(null, "server-data-more-tab", "server-data")
+        val screen = open(MoreAction.GEOLOCATIONS) as com.ellavia.more.geolocation.GeoLocationFragment
+
+        val places = waitFor("my locations") { screen.viewModel.geoLocations.value?.takeIf { it.isNotEmpty() } }
+        assertEquals("Client site", (places.single() as com.ellavia.domain.model.more.GeoLocation).markAttendanceDetail?.remarks)
+        val asked = JSONObject(server.requests("/api/timeoffice/mobile/checkin/Employee/ApprovedLocation/Details").first().body)
+        assertEquals(101, asked.getInt("employeeId"))
+    }
+
+    @Test
+    fun `More - Offers lists the benefits on offer`() {
+        logIn(null, "server-data-more-tab", "server-data")
+        val screen = open(MoreAction.OFFERS) as com.ellavia.more.offers.OffersFragment
+
+        val offers = waitFor("the offers") {
+            screen.viewModel.offers.value?.filterIsInstance<com.ellavia.more.offers.OfferItem.Offer>()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Gym membership"), offers.map { it.offer.heading })
+    }
+
+    @Test
+    fun `More - Job openings lists the open positions`() {
+        logIn(null, "server-data-more-tab", "server-data")
+        val screen = open(MoreAction.SOLLEVEX) as com.ellavia.more.jobOpenings.TalvoVanFragment
+
+        val open = waitFor("the openings") { screen.viewModel.openRequests.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Android developer"), open.map { it.jobTitle })
+    }
+
+    @Test
+    fun `More - Badges opens my badges and reward points`() {
+        logIn(null, "server-data-more-tab", "server-data-badge", "server-data")
+        val screen = open(MoreAction.BADGES_REWARDS)
+
+        assertTrue(screen is com.ellavia.badge.BadgeRewardsFragment)
+        waitFor("my points") { server.requests("/api/Engage/RewardPoints/TotalAvailablePoints/101").firstOrNull() }
+    }
+
+    @Test
+    fun `More - Miscellaneous opens the reminder and log settings`() {
+        logIn(null, "server-data-more-tab", "server-data-more", "server-data")
+        val screen = open(MoreAction.MISCELLANEOUS)
+
+        assertTrue(screen is com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment)
+        waitFor("the shift calendar") { server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
+    }
+
+    /** Taps [action]'s entry on the More tab and gives the screen it opens. */
+    private fun open(action: MoreAction): Fragment {
+        val host = tap(action)
+        return waitFor("the ${action.name} screen") {
+            host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is MoreFragment && it.view != null }
+        }
+    }
+
+    /** Starts MainActivity, opens the More tab and taps [action]'s entry; gives the navigation host. */
+    private fun tap(action: MoreAction): NavHostFragment {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MainActivity::class.java).putExtra("ellavia_location_notification", false)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.more_nav_graph
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val nav = host.navController
+        // the start-up prompts the home tab queues (a banner, say) are closed, as a user would
+        val more = waitFor("the More screen") {
+            if (nav.currentDestination is androidx.navigation.fragment.DialogFragmentNavigator.Destination &&
+                nav.currentDestination?.id != R.id.more_fragment) nav.popBackStack()
+            (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)
+                ?.takeIf { nav.currentDestination?.id == R.id.more_fragment }
+        }
+        val list = more.binding.recyclerView
+        val position = waitFor("the ${action.name} entry") {
+            (list.adapter as MoreAdapter).currentList.indexOfFirst { it.action == action }.takeIf { it >= 0 }
+        }
+        // the row as the list binds it (its own layout, binding and click callback)
+        val adapter = list.adapter as MoreAdapter
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(holder, position)
+        (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding.executePendingBindings()
+        val row = holder.itemView
+        assertTrue(row.performClick())
+        return host
+    }
+
+    /** Starts the stand-in on [first] (if any) and [folders], hands the app its address and logs the user in. */
+    private fun logIn(first: File?, vararg folders: String) {
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        server = HrServer(0, *(listOfNotNull(first) + folders.map { File(resources, it) }).toTypedArray())
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+            as DaggerEllaViaApplication_HiltComponents_SingletonC
+        val url = server.url()
+        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
+            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
+        runBlocking {
+            val login = component.loginUseCaseProvider.get()
+            login.qrCodeScanned(qr)
+            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            component.configDataServiceProvider.get().save("push_token", "test-push-token")
+            // the contest banner was seen already (it shows once a version, over whatever tab is open)
+            val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+            component.configDataServiceProvider.get().save("ipl-banner-$version", false)
+            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
+        }
+        // as the login screen does next: the data versions, under which the menus are kept
+        val versions = CoroutineScope(Dispatchers.IO).launch {
+            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
+                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
+            }
+        }
+        waitFor("the data versions") { versions.isCompleted.takeIf { it } }
+    }
+
+    /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */
+    private fun <T : Any> waitFor(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what; the server received ${server.requests()}" }
+            Thread.sleep(20)
+        }
+    }
+}
