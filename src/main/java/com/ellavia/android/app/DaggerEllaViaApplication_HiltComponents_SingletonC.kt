@@ -3027,6 +3027,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part inbox
             // part more (#17)
+            viewModel(com.ellavia.more.MoreSharedViewModel::class.java) { com.ellavia.more.MoreSharedViewModel() },
+            viewModel(com.ellavia.more.attendance.CheckInStatusVm::class.java) { com.ellavia.more.attendance.CheckInStatusVm() },
+            viewModel(com.ellavia.more.request.RequestCommentVm::class.java) { com.ellavia.more.request.RequestCommentVm() },
+            viewModel(com.ellavia.more.galvotro.ViewFeedbackVm::class.java) { com.ellavia.more.galvotro.ViewFeedbackVm() },
+            viewModel(com.ellavia.more.leave.LeaveDetailsVm::class.java) { com.ellavia.more.leave.LeaveDetailsVm() },
+            viewModel(com.ellavia.linkedin.BadgeDialogViewModel::class.java) { com.ellavia.linkedin.BadgeDialogViewModel() },
+            viewModel(com.ellavia.linkedin.SharedLinkedInAuthVm::class.java) { com.ellavia.linkedin.SharedLinkedInAuthVm() },
             // end part more
             // part profile (#18)
             viewModel(com.ellavia.profile.personal.PersonalVm::class.java) {
@@ -3381,6 +3388,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.ActionRequestDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
+        com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
+        com.ellavia.more.FAQFragment_GeneratedInjector,
+        com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment_GeneratedInjector,
+        com.ellavia.more.geolocation.GeoLocationFragment_GeneratedInjector,
         // end part more
         // part profile (#18)
         com.ellavia.profile.ProfileFragment_GeneratedInjector,
@@ -3564,6 +3575,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxDetailFragmentDialog() = Unit
         // end part inbox
         // part more (#17)
+        override fun injectPayslipFragment() = Unit // PayslipFragment
+        override fun injectFaq() = Unit // FAQFragment
+        override fun injectMiscellaneousNotificationFragment() = Unit // MiscellaneousNotificationFragment
         // end part more
         // part profile (#18)
         override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {
