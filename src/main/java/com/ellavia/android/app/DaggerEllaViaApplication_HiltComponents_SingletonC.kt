@@ -3065,6 +3065,34 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part goals
             // part attendance (#22)
+            viewModel(com.ellavia.attendance.MarkAttendanceVm::class.java) {
+                com.ellavia.attendance.MarkAttendanceVm(
+                    attendanceUseCaseProvider.get(), requestUseCaseProvider.get(), faceRecognitionUseCaseProvider.get(),
+                    RootedDeviceUseCase(contextProvider.get(), supportedFeatureUseCaseProvider.get()),
+                    supportedFeatureUseCaseProvider.get(), userTrackingUseCase.get(), locationUseCaseProvider.get(),
+                    com.ellavia.data.usecase.battery.BatteryOptimizationUseCase(
+                        dataVersionUseCaseProvider.get(), locationServiceProvider.get()
+                    ),
+                    createFileLogging(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(), moreUseCaseProvider.get(),
+                    menuUseCaseProvider.get(), DialogViewModelDelegateImpl(), logsProvider.get(), locationServiceProvider.get()
+                )
+            },
+            viewModel(com.ellavia.attendance.LocationApprovalVm::class.java) {
+                com.ellavia.attendance.LocationApprovalVm(
+                    attendanceUseCaseProvider.get(), requestUseCaseProvider.get(), tasksUseCaseProvider.get(),
+                    wfhUseCaseProvider.get(), moreUseCaseProvider.get(), menuUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.attendance.GeoLocationApprovalVm::class.java) { com.ellavia.attendance.GeoLocationApprovalVm() },
+            viewModel(com.ellavia.locationtracker.ui.TripsSharedViewModel::class.java) {
+                com.ellavia.locationtracker.ui.TripsSharedViewModel()
+            },
+            viewModel(com.ellavia.locationtracker.ui.detail.ShareLocationViewModel::class.java) {
+                com.ellavia.locationtracker.ui.detail.ShareLocationViewModel()
+            },
+            viewModel(com.ellavia.locationtracker.ui.detail.TripCompletedViewModel::class.java) {
+                com.ellavia.locationtracker.ui.detail.TripCompletedViewModel()
+            },
             // end part attendance
             // part requests (#23)
             // end part requests
@@ -3356,6 +3384,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment_GeneratedInjector,
         // end part goals
         // part attendance (#22)
+        com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         // end part requests
