@@ -4,6 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
@@ -60,5 +64,26 @@ class MarkAttendanceScreenTest {
         assertTrue(request.body, request.body.contains("\"attendanceType\":\"Online\""))
         assertEquals("Attendance marked successfully.",
             session.waitFor("the server's message") { screen.viewModel.messageLiveData.value?.msg })
+    }
+
+    @Test
+    fun `check-in settings the server can't give show the app's own message`() {
+        session = AppSession("server-data-attendance-nosetting", "server-data-attendance", "server-data")
+
+        session.navController.navigate(R.id.action_to_request_mark_attendance_fragment)
+        val screen = session.screen(MarkAttendanceFragment::class.java)
+
+        session.waitFor("the alert") {
+            screen.childFragmentManager.findFragmentByTag("dismiss_default_dialog_fragment")
+                ?.let { (it as DialogFragment).dialog?.window?.decorView }
+                ?.let { texts(it) }?.takeIf { "Invalid mark attendance" in it }
+        }
+        assertTrue(session.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").isEmpty())
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
