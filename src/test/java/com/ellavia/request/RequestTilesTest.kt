@@ -1,0 +1,71 @@
+package com.ellavia.request
+
+import android.view.View
+import android.view.ViewGroup
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.goals.AppSession
+import com.ellavia.leave.RequestLeaveFragment
+import com.google.android.material.chip.Chip
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Request tab's tiles, as a user reaches them: the login, MainActivity, the Request tab, a
+ * tile, then the form it opens, filled in and sent to the HR stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class RequestTilesTest {
+
+    private val app by lazy { AppSession("server-data-requests", "server-data") }
+
+    @After
+    fun stop() = app.close()
+
+    private fun chips(view: View): List<Chip> = when (view) {
+        is Chip -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Opens the Request tab and taps the tile with the given title. */
+    private fun tapTile(title: String) {
+        val main = app.main
+        app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = app.screen(RequestFragment::class.java)
+        val tile = app.waitFor("the $title tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } }
+        app.tap(tile)
+    }
+
+    @Test
+    fun `the leave tile opens the leave form, whose request reaches the server`() {
+        tapTile(app.main.getString(R.string.leave))
+        val form = app.screen(RequestLeaveFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the leave types") { vm.leaveTypeNames.value?.takeIf { it.isNotEmpty() } }
+
+        // the month's last day, as the calendar reports a tapped day to the screen, then on to the rest of the form
+        val days = app.waitFor("the calendar's days") { vm.dayConfigs.value?.takeIf { it.isNotEmpty() } }
+        vm.onDayClicked(days.last())
+        app.idle()
+        app.tap(form.binding.submitButton)
+        form.binding.formContainer.performClick()
+        app.idle()
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Casual")
+        app.idle()
+        app.type(form.binding.reasonInput, "Family function")
+        app.tap(form.binding.applyButton)
+
+        val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"reason\":\"Family function\"") && sent.body.contains("\"leaveId\":7"))
+        assertEquals("POST", sent.method)
+    }
+}
