@@ -14,6 +14,7 @@ import com.ellavia.tasks.databinding.ItemFeedShareBinding
 import com.ellavia.tasks.model.SocialWallItem
 import com.ellavia.tasks.notifications.NotificationsDialog
 import com.ellavia.tasks.post.FeedGivePointsDialog
+import com.ellavia.tasks.post.FeedPostDialog
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -131,6 +132,18 @@ class HomeJobsTest {
             dialog.binding.titleText.text.toString().takeIf { it == dialog.getString(R.string.invalid_field) }
         }
         assertTrue(session.server.requests("/api/Engage/RewardPoints/EmployeeRewardPoints").isEmpty())
+    }
+
+    @Test
+    fun `an HR post typed on the home tab reaches the server`() {
+        val (session, home) = openHome()
+        row<ItemFeedShareBinding>(home).shareLayout9.performClick()
+        val dialog = session.waitForScreen<FeedPostDialog>()
+        dialog.binding.titleInput.setValueInput("Town hall on Friday")
+        tap(dialog.binding.submitButton)
+
+        val sent = session.waitFor("the post") { session.server.requests("/api/Engage/HRPost/HRPost").firstOrNull() }
+        assertEquals("Town hall on Friday", JSONObject(sent.body).getString("post"))
     }
 
     /** The list dialog that the screen shows now (the app's option sheets and pickers). */
