@@ -15,6 +15,8 @@ import com.ellavia.tasks.model.SocialWallItem
 import com.ellavia.tasks.notifications.NotificationsDialog
 import com.ellavia.tasks.post.FeedGivePointsDialog
 import com.ellavia.tasks.post.FeedPostDialog
+import com.ellavia.tasks.post.FeedGiveBadgesDialog
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -144,6 +146,28 @@ class HomeJobsTest {
 
         val sent = session.waitFor("the post") { session.server.requests("/api/Engage/HRPost/HRPost").firstOrNull() }
         assertEquals("Town hall on Friday", JSONObject(sent.body).getString("post"))
+    }
+
+    @Test
+    fun `a badge awarded to a colleague reaches the server`() {
+        val (session, home) = openHome()
+        row<ItemFeedShareBinding>(home).shareLayout4.performClick()
+        val dialog = session.waitForScreen<FeedGiveBadgesDialog>()
+        val vm = dialog.createViewModel()
+        session.waitFor("the badges") { vm.badges.takeIf { it.isNotEmpty() } }
+        dialog.binding.firstLayout.performClick()
+        val picker = session.waitFor("the badge picker") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        picker.selectionCallback!!("Team Player")
+        dialog.binding.recipientInput.setValue("Vik")
+        session.waitFor("the suggestions") { vm.employeeSuggestions.value?.takeIf { "Vikram Shah    #E102" in it } }
+        dialog.binding.recipientInput.setValue("Vikram Shah    #E102")
+        dialog.binding.messageInput.setValueInput("Always helps out")
+        session.waitFor("the colleague") { vm.employeeValid.value?.takeIf { it } }
+        tap(dialog.binding.sendButton)
+
+        val sent = session.waitFor("the badge") { session.server.requests("/api/Engage/Badge/BadgesForEmployee").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(7, 102, "Always helps out"), listOf(body.getInt("badgeId"), body.getInt("employeeId"), body.getString("remarks")))
     }
 
     /** The list dialog that the screen shows now (the app's option sheets and pickers). */
