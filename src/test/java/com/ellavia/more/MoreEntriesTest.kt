@@ -178,6 +178,8 @@ class MoreEntriesTest {
         server = HrServer(0, *(listOfNotNull(first) + folders.map { File(resources, it) }).toTypedArray())
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        // a phone that lets the app set exact alarms: the shift-reminder prompt stays out of the start-up queue
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val component = (app as GeneratedComponentManager<*>).generatedComponent()
             as DaggerEllaViaApplication_HiltComponents_SingletonC
         val url = server.url()
