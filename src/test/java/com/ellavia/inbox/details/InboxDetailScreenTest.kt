@@ -73,6 +73,30 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `a restricted holiday request is approved from its detail screen`() {
+        val main = openInbox()
+        val detail = openTask(main, "Festival holiday", "/api/timeoffice/restricted/holiday/Request/Pending/IT-505")
+        assertTrue(detail.vm.items.value!!.filterIsInstance<ContentItem.InfoItem>().any { it.desc == "Christmas Eve" })
+        approve(main, detail, "Approved", "/api/timeoffice/restricted/holiday/Request/Approve", "POST", "TX-505")
+    }
+
+    @Test
+    fun `a loan request is rejected with a remark`() {
+        val main = openInbox()
+        val detail = openTask(main, "Housing loan", "/api/payroll/Loan/Request/212/IT-506")
+        approve(main, detail, "Not this year", "/api/payroll/Loan/Approve", "POST", "TX-506", reject = true,
+            remarkKey = "remarks")
+    }
+
+    @Test
+    fun `a resignation is approved after its validation`() {
+        val main = openInbox()
+        val detail = openTask(main, "Higher studies", "/api/inbox/Separation/IT-507")
+        approve(main, detail, "Best wishes", "/api/inbox/Separation/Approval", "POST", "TX-507")
+        assertTrue(server.requests("/api/Request/Separation/SeparationValidation").single().body.contains("\"transactionId\":\"TX-507\""))
+    }
+
+    @Test
     fun `a remark with special characters shows the app's message and sends nothing`() {
         val main = openInbox()
         val detail = openTask(main, "Casual leave", "/api/timeoffice/request/employee/leave/Pending/IT-501")
@@ -102,8 +126,8 @@ class InboxDetailScreenTest {
 
     /** Taps the inbox row showing [rowText] and waits for its detail screen's rows from [detailsPath]. */
     private fun openTask(main: FragmentActivity, rowText: String, detailsPath: String): InboxDetailFragmentDialog {
-        val row = waitFor("the row $rowText in the inbox") { main.findText(rowText) }
         closePromptsOver(main, R.id.inbox_fragment)
+        val row = waitFor("the row $rowText in the inbox") { main.findText(rowText) }
         clickRow(row)
         val detail = waitFor("the detail screen of $rowText") { main.shown<InboxDetailFragmentDialog>() }
         waitFor("the rows of $rowText") {
@@ -113,21 +137,21 @@ class InboxDetailScreenTest {
         return detail
     }
 
-    /** Approves the open task with [remark] and checks what [actionPath] received; the screen then closes. */
+    /** Approves (or with [reject] rejects) the open task with [remark] and checks what [actionPath] received; the screen then closes. */
     private fun approve(main: FragmentActivity, detail: InboxDetailFragmentDialog, remark: String, actionPath: String,
-                        method: String, transactionId: String) {
+                        method: String, transactionId: String, reject: Boolean = false, remarkKey: String = "approverRemarks") {
         closePromptsOver(main, R.id.inbox_detail_dialog)
-        tap(detail.footerView.findViewById(R.id.approved))
+        tap(detail.footerView.findViewById(if (reject) R.id.reject else R.id.approved))
         val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
         sheet.binding.remarksField.editText.setText(remark)
         idle()
         closePromptsOver(main, R.id.detail_action_dialog)
-        tap(sheet.binding.approved)
+        tap(if (reject) sheet.binding.reject else sheet.binding.approved)
 
         val sent = waitFor("the approval at $actionPath") { server.requests(actionPath).firstOrNull() }
         assertEquals(method, sent.method)
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"$transactionId\"") &&
-            sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approverRemarks\":\"$remark\""))
+            sent.body.contains("\"actionStatus\":${if (reject) 2 else 1}") && sent.body.contains("\"$remarkKey\":\"$remark\""))
         waitUntil("the detail screen to close after the approval") { main.shown<InboxDetailFragmentDialog>() == null }
     }
 
