@@ -14,6 +14,7 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.gone
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.visible
+import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.pagination.PaginationListener
 import com.ellavia.team.databinding.FragmentTeamBinding
@@ -161,6 +162,13 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
         }
         viewModel.actionVisible.observe(viewLifecycleOwner) { visible ->
             if (visible == true) binding.action.visible() else binding.action.gone()
+            // a tapped member opens the sheet of actions for them, as TeamsLiveDataObserver's kind 7 does
+            if (visible == true) {
+                viewModel.actionVisible.value = false
+                navController.safeNavigate(
+                    TeamsFragmentDirections.actionToTeamActionDialog(viewModel.selectedEmployeeId.value ?: 0)
+                )
+            }
         }
         viewModel.selectedTab.observe(viewLifecycleOwner) { item ->
             if (item == 0) {

@@ -2988,6 +2988,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             viewModel(com.ellavia.talvovan.QuestionListVm::class.java) { com.ellavia.talvovan.QuestionListVm() },
             // part shell (#14)
+            viewModel(com.ellavia.team.team_action_dialog.TeamSelectionVm::class.java) {
+                com.ellavia.team.team_action_dialog.TeamSelectionVm(
+                    menuUseCase = menuUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             // end part shell
             // part home (#15)
             viewModel(com.ellavia.dialog.failed_request.FailedRequestsVm::class.java) {
@@ -3321,6 +3328,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.tasks.post.ContinuousFeedbackDialog_GeneratedInjector,
         // part shell (#14)
         com.ellavia.team.TeamsFragment_GeneratedInjector,
+        com.ellavia.team.team_action_dialog.TeamActionViewsDialog_GeneratedInjector,
         // end part shell
         // part home (#15)
         com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,
@@ -3491,6 +3499,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectTeamsFragment(teamsFragment: com.ellavia.team.TeamsFragment) {
             teamsFragment.surveyService = surveyServiceProvider.get()
         }
+        override fun injectTeamActionViewsDialog() = Unit // the team action sheet: no injected fields
         // end part shell
         // part home (#15)
         override fun injectFeedEndorseDialog() = Unit

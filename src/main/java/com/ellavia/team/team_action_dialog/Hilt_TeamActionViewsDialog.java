@@ -40,7 +40,7 @@ public abstract class Hilt_TeamActionViewsDialog<BindingType extends ViewDataBin
     super.onAttach(activity);
     // The same instance may not be reattached to another activity. The check fails if the cached
     // wrapper already belongs to a different one.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // Both onAttach overloads can run for one attach, and this flag keeps injection to a single
     // time.
@@ -48,7 +48,7 @@ public abstract class Hilt_TeamActionViewsDialog<BindingType extends ViewDataBin
       injected = true;
       TeamActionViewsDialog_GeneratedInjector injector = (TeamActionViewsDialog_GeneratedInjector) generatedComponent();
       TeamActionViewsDialog dialog = (TeamActionViewsDialog) this;
-      injector.inject();
+      injector.injectTeamActionViewsDialog();
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_TeamActionViewsDialog<BindingType extends ViewDataBin
       injected = true;
       TeamActionViewsDialog_GeneratedInjector injector = (TeamActionViewsDialog_GeneratedInjector) generatedComponent();
       TeamActionViewsDialog dialog = (TeamActionViewsDialog) this;
-      injector.inject();
+      injector.injectTeamActionViewsDialog();
     }
   }
 
@@ -100,14 +100,14 @@ public abstract class Hilt_TeamActionViewsDialog<BindingType extends ViewDataBin
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated here reach this fragment's Hilt component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
       // The wrapper is built once from the first attached context. Later calls reuse it, and the
       // fix flag is read only at that moment.
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

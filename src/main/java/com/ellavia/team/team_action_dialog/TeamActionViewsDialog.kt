@@ -1,25 +1,23 @@
 package com.ellavia.team.team_action_dialog
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.team.databinding.TeamActionBottomSheetBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamActionViewsDialog : BaseDialogFragment<TeamActionBottomSheetBinding>() {
+class TeamActionViewsDialog : Hilt_TeamActionViewsDialog<TeamActionBottomSheetBinding, TeamSelectionVm>() {
 
     private val viewModelLazy: TeamSelectionVm by viewModels()
     private val navArgsLazy by navArgs<TeamActionViewsDialogArgs>()
     override val layoutRes: Int
         get() = R.layout.team_action_bottom_sheet
 
-    override fun createViewModel(): BaseVm = viewModelLazy
+    override fun createViewModel(): TeamSelectionVm = viewModelLazy
 
     private val listener = object : OnItemClickListener<TeamSelectionItems.MenusItem> {
         override fun onItemClick(item: TeamSelectionItems.MenusItem) {

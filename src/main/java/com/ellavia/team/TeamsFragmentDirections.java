@@ -1,0 +1,14 @@
+package com.ellavia.team;
+
+/**
+ * The actions of the team tab; each builds its TeamsFragmentDirections$Action* class through the
+ * public constructor that takes the marker TeamsFragmentDirectionsMarker.
+ */
+public class TeamsFragmentDirections {
+    private TeamsFragmentDirections() {
+    }
+
+    public static TeamsFragmentDirections$ActionToTeamActionDialog actionToTeamActionDialog(int employee) {
+        return new TeamsFragmentDirections$ActionToTeamActionDialog(employee, null);
+    }
+}
