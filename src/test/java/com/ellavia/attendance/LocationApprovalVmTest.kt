@@ -1,7 +1,6 @@
 package com.ellavia.attendance
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -9,8 +8,8 @@ import androidx.databinding.DataBindingComponent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.android.R
 import com.ellavia.attendance.databinding.DialogLocationApprovalBinding
@@ -21,12 +20,9 @@ import com.ellavia.data.usecase.wfh.WfhUseCase
 import com.ellavia.domain.model.UserLocation
 import com.ellavia.domain.model.attendance.CheckInSetting
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.joda.time.DateTime
 import org.junit.After
@@ -95,24 +91,10 @@ class LocationApprovalVmTest {
     }
 
     private fun approvalVm(): LocationApprovalVm {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, temp.root, File(resources, "server-data-attendance"), File(resources, "server-data"))
+        val login = ShellLogin(temp.root.path, "server-data-attendance", "server-data")
+        server = login.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(
-                """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-                "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-            )
-            // the token provider caches the stored configuration from a flow: wait until it holds it
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
+        val component = login.component
         // the work plan API as the data module's other APIs are built
         val builder = OkHttpClient.Builder()
         builder.addTimeOuts()

@@ -1,22 +1,17 @@
 package com.ellavia.badge
 
 import android.os.Looper
-import android.provider.Settings
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -65,24 +60,6 @@ class BadgeRewardsVmTest {
     }
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
-    private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            // the token provider caches the stored configuration from a flow: wait until it holds it
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        return component
-    }
+    private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC =
+        ShellLogin(*folders).also { server = it.server }.component
 }

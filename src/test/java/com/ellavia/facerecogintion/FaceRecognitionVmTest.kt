@@ -1,8 +1,7 @@
 package com.ellavia.facerecogintion
 
-import android.provider.Settings
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.data.di.BaseModule
 import com.ellavia.data.di.`BaseModule_ProvideFaceRecoAPI$data_productionReleaseFactory`
@@ -11,7 +10,6 @@ import com.ellavia.data.usecase.faceragister.FaceRecognitionUseCase
 import com.ellavia.domain.facerecognition.FaceItem
 import com.ellavia.domain.facerecognition.FaceItemRequest
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -84,24 +82,10 @@ class FaceRecognitionVmTest {
     private fun faceVm(registerAnswer: String): FaceRecognitionVm {
         File(temp.root, "api/facialrecognition").apply { mkdirs() }
             .resolve("register.POST.json").writeText("""{"status":200,"body":$registerAnswer}""")
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, temp.root, File(resources, "server-data-attendance"), File(resources, "server-data"))
+        val login = ShellLogin(temp.root.path, "server-data-attendance", "server-data")
+        server = login.server
         val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(
-                """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-                "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-            )
-            // the token provider caches the stored configuration from a flow: wait until it holds it
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
+        val component = login.component
         val api = `BaseModule_ProvideFaceRecoAPI$data_productionReleaseFactory`.provideFaceRecoApi(
             app, component.tokenProviderProvider.get(), BaseModule(), component.logsProvider.get(),
             component.moshiProvider.get()

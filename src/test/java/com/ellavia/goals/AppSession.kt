@@ -2,7 +2,6 @@ package com.ellavia.goals
 
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -10,22 +9,15 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.domain.model.inbox.TaskItem
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,28 +30,7 @@ class AppSession(vararg folders: String) {
     val main: MainActivity
 
     init {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        val versions = CoroutineScope(Dispatchers.IO).launch {
-            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
-                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
-            }
-        }
-        waitFor("the data versions") { versions.isCompleted.takeIf { it } }
+        server = ShellLogin(*folders).server
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the main screen") { navController.currentDestination }
     }

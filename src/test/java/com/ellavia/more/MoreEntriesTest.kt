@@ -2,24 +2,18 @@ package com.ellavia.more
 
 import android.content.Intent
 import android.os.Looper
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.more.attendance.AttendanceFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import java.nio.file.Files
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
@@ -174,34 +168,14 @@ class MoreEntriesTest {
 
     /** Starts the stand-in on [first] (if any) and [folders], hands the app its address and logs the user in. */
     private fun logIn(first: File?, vararg folders: String) {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *(listOfNotNull(first) + folders.map { File(resources, it) }).toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
+        val login = ShellLogin(*(listOfNotNull(first?.path) + folders).toTypedArray())
+        server = login.server
         // a phone that lets the app set exact alarms: the shift-reminder prompt stays out of the start-up queue
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            // the contest banner was seen already (it shows once a version, over whatever tab is open)
-            val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
-            component.configDataServiceProvider.get().save("ipl-banner-$version", false)
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        // as the login screen does next: the data versions, under which the menus are kept
-        val versions = CoroutineScope(Dispatchers.IO).launch {
-            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
-                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
-            }
-        }
-        waitFor("the data versions") { versions.isCompleted.takeIf { it } }
+        // the contest banner was seen already (it shows once a version, over whatever tab is open)
+        val app = RuntimeEnvironment.getApplication()
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
+        login.component.configDataServiceProvider.get().save("ipl-banner-$version", false)
     }
 
     /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */

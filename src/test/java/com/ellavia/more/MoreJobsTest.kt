@@ -1,9 +1,9 @@
 package com.ellavia.more
 
 import android.os.Looper
-import android.provider.Settings
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.Filter
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
@@ -19,10 +19,8 @@ import com.ellavia.domain.model.more.Request
 import com.ellavia.more.request.MoreRequestVm
 import com.ellavia.more.request.RequestWorkFlowVm
 import com.ellavia.more.tickets.TicketsVm
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.joda.time.DateTime
 import org.junit.After
@@ -32,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -217,24 +214,6 @@ class MoreJobsTest {
     }
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
-    private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it).takeIf { f -> f.exists() } ?: File(it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            // the token provider caches the stored configuration from a flow: wait until it holds it
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        return component
-    }
+    private fun logIn(vararg folders: String): DaggerEllaViaApplication_HiltComponents_SingletonC =
+        ShellLogin(*folders).also { server = it.server }.component
 }

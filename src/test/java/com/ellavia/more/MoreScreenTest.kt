@@ -2,25 +2,17 @@ package com.ellavia.more
 
 import android.os.Bundle
 import android.os.Looper
-import android.provider.Settings
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.LoginActivity
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -66,34 +58,6 @@ class MoreScreenTest {
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
     private fun logIn(vararg folders: String) {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        // as the login screen does next: the data versions, under which the menus are kept (its work
-        // reaches the main thread, which runs meanwhile)
-        val versions = CoroutineScope(Dispatchers.IO).launch {
-            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
-                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
-            }
-        }
-        val end = System.currentTimeMillis() + 30_000
-        while (!versions.isCompleted) {
-            check(System.currentTimeMillis() < end) { "no data versions; the server received ${server.requests()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        server = ShellLogin(*folders).server
     }
 }

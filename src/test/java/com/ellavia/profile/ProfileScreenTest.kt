@@ -1,17 +1,16 @@
 package com.ellavia.profile
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.essentials.widget.EllaViaButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
@@ -19,8 +18,6 @@ import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.profile.databinding.EditSkillsItemBinding
-import com.ellavia.profile.ProfileItem
-import com.ellavia.profile.SnapshotsItem
 import com.ellavia.profile.databinding.ProfileFragmentBinding
 import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
 import com.ellavia.profile.databinding.SnapshotsInfoTopItemBinding
@@ -32,20 +29,13 @@ import com.ellavia.profile.skills.SkillsFragment
 import com.ellavia.profile.skills.SkillsPostDialog
 import com.ellavia.profile.snapshot.SnapshotFragment
 import com.ellavia.profile.snapshot.SnapshotPostDialog
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
@@ -260,27 +250,6 @@ class ProfileScreenTest {
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
     private fun logIn(vararg folders: String) {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        val versions = CoroutineScope(Dispatchers.IO).launch {
-            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
-                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
-            }
-        }
-        waitFor("data versions") { versions.isCompleted.takeIf { it } }
+        server = ShellLogin(*folders).server
     }
 }

@@ -8,21 +8,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.essentials.ui.adapter.BaseVh
 import androidx.databinding.ViewDataBinding
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
@@ -36,29 +28,7 @@ class HomeSession(vararg folders: String) {
     val main: MainActivity
 
     init {
-        val resources = File(HomeSession::class.java.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(resources, it) }.toTypedArray())
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        // as the login screen does next: the data versions, with the menus they refresh
-        val versions = CoroutineScope(Dispatchers.IO).launch {
-            component.loginUseCaseProvider.get().getCurrentUser()!!.run {
-                component.dataVersionUseCaseProvider.get().updateVersionDetails(employeeCode, employeeId.toString())
-            }
-        }
-        waitFor("data versions") { versions.isCompleted.takeIf { it } }
+        server = ShellLogin(*folders).server
         // what a phone with the app's alarms allowed reports (Settings > Alarms & reminders): else the
         // shift reminders' permission prompt joins the start-up prompts
         ShadowAlarmManager.setCanScheduleExactAlarms(true)

@@ -41,7 +41,8 @@ class ShellLogin(vararg folders: String, broadcast: String? = null) {
         runBlocking {
             val login = component.loginUseCaseProvider.get()
             login.qrCodeScanned(qr)
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
+            // the token provider caches the stored configuration from a flow: wait until it holds this one
+            while (component.tokenProviderProvider.get().getUserQrConfig()?.gatewayServer != url.toString()) Thread.sleep(20)
             component.configDataServiceProvider.get().save("push_token", "test-push-token")
             assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
         }

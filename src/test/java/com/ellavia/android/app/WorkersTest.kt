@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import com.ellavia.domain.R
 import android.location.Location
 import android.os.Looper
-import android.provider.Settings
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -19,7 +18,6 @@ import com.ellavia.domain.model.UserLocation
 import com.ellavia.domain.model.attendance.CheckInSetting
 import com.ellavia.domain.model.attendance.SubmitAttendanceRequest
 import com.ellavia.notification.shift.worker.SyncShiftWorker
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
 import java.time.Duration
@@ -130,33 +128,16 @@ class WorkersTest {
 
     /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
     private fun logIn(vararg folders: String) {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, *folders.map { File(it).takeIf(File::isAbsolute) ?: File(resources, it) }.toTypedArray())
         val app = RuntimeEnvironment.getApplication()
-        // what a phone has and Robolectric leaves unset: the device's id, and the app's own process
+        // what a phone has and Robolectric leaves unset: the app's own process
         // (WorkManager runs work only in the app's default process)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
         ShadowApplication.setProcessName(app.applicationInfo.processName)
         // WorkManager keeps one instance a process: each test hands it this app's own configuration
         val config = (app as EllaViaApplication).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        val qr = """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-            "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(qr)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
-        // the token provider caches the stored QR configuration from a flow: wait until it holds this one
-        val tokenProvider = component.tokenProviderProvider.get()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (tokenProvider.getUserQrConfig()?.gatewayServer != url.toString() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-        }
+        val login = ShellLogin(*folders)
+        server = login.server
+        component = login.component
     }
 
     /** Enqueues one run of the worker on the app's WorkManager and waits until it has finished. */

@@ -1,7 +1,6 @@
 package com.ellavia.inbox.details
 
 import android.os.Looper
-import android.provider.Settings
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
@@ -11,17 +10,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
-import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.inbox.databinding.DialogActionRequestBindingImpl
 import com.ellavia.inbox.model.ActionDialogUiStateModel
 import com.ellavia.talvovan.model.InboxDetailUiStateModel
-import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -89,23 +85,9 @@ class ActionRequestSheetTest {
     }
 
     private fun actionRequestVm(): ActionRequestVm {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, temp.root, File(resources, "server-data"))
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
-            as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        runBlocking {
-            val login = component.loginUseCaseProvider.get()
-            login.qrCodeScanned(
-                """{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO","UserCode":"9876543210",
-                "AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}"""
-            )
-            while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-            component.configDataServiceProvider.get().save("push_token", "test-push-token")
-            assertTrue(login.loginByPhoneNumber("9876543210", "secret123").toString(), login.userLoggedIn())
-        }
+        val login = ShellLogin(temp.root.path, "server-data")
+        server = login.server
+        val component = login.component
         return ActionRequestVm(
             component.inboxUseCaseProvider.get(),
             component.requestUseCaseProvider.get(),
