@@ -1,8 +1,10 @@
 package com.ellavia.performancereview
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
 import com.ellavia.dialog.base.EmptyDialogFragmentArgs
 import com.ellavia.domain.IMAGE_TYPES
@@ -26,11 +28,11 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.toKpiRatingFormat
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.feedback.CommonFeedBackItemAction
 import com.ellavia.essentials.ui.feedback.CommonFeedbacksAdapter
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.goals.base.EmptyGoalsDialogFragmentArgs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -39,6 +41,7 @@ import com.ellavia.performancereview.model.PerformanceReviewCompetencyItemAction
 import com.ellavia.performancereview.model.PerformanceReviewKpiItemAction
 import com.ellavia.performancereview.model.ReviewTypeDetailItem
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
 /**
@@ -48,7 +51,7 @@ import kotlin.math.roundToInt
  */
 @AndroidEntryPoint
 internal class PerformanceReviewFragment :
-    BaseDialogFragment<FragmentPerformanceReviewBinding, PerformanceReviewVm>(),
+    Hilt_PerformanceReviewFragment<FragmentPerformanceReviewBinding, PerformanceReviewVm>(),
     MediaSelectionListener {
 
     private val viewModel: PerformanceReviewVm by viewModels()
@@ -65,24 +68,24 @@ internal class PerformanceReviewFragment :
      * model. The base class shows expandedView on top, collapsedView in the middle and bottomView
      * at the bottom.
      */
-    private val collapsedView by lazy {
-        inflateLayout(
-            layoutResId = R.layout.inbox_detail_collapsed_view,
-            viewModel = createViewModel()
+    @get:JvmName("collapsedViewLazy") private val collapsedView by lazy {
+        inflateLayout<ViewDataBinding, PerformanceReviewVm>(
+            R.layout.inbox_detail_collapsed_view,
+            createViewModel()
         )
     }
 
-    private val expandedView by lazy {
-        inflateLayout(
-            layoutResId = R.layout.inbox_detail_expand_view,
-            viewModel = createViewModel()
+    @get:JvmName("expandedViewLazy") private val expandedView by lazy {
+        inflateLayout<ViewDataBinding, PerformanceReviewVm>(
+            R.layout.inbox_detail_expand_view,
+            createViewModel()
         )
     }
 
-    private val bottomView by lazy {
-        inflateLayout(
-            layoutResId = R.layout.inbox_detail_bottom_view,
-            viewModel = createViewModel()
+    @get:JvmName("bottomViewLazy") private val bottomView by lazy {
+        inflateLayout<ViewDataBinding, PerformanceReviewVm>(
+            R.layout.inbox_detail_bottom_view,
+            createViewModel()
         )
     }
 
@@ -96,17 +99,17 @@ internal class PerformanceReviewFragment :
                 is PerformanceReviewKpiItemAction.CheckInHistoryDetailsAction -> {
                     // subordinateEmployeeId falls back to 0 when the item has no rating details.
                     // employeeId falls back to -1 when no level details are loaded.
-                    getNavController().navigate(
+                    navController.navigate(
                         R.id.dialog_nav_graph,
                         EmptyDialogFragmentArgs.Builder(
                             DialogUiDataModel(
                                 dialogType = DialogType.CHECK_IN_HISTORY,
-                                data = PerformanceReviewCheckInHistoryRequest(
-                                    employeeReviewId = createViewModel().selectedItem.employeeReviewId,
-                                    subordinateEmployeeId = createViewModel().selectedItem
+                                checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                    performaceReviewId = createViewModel().selectedItem.employeeReviewId,
+                                    employeeId = createViewModel().selectedItem
                                         .reviewKraKpiRatingDetails.firstOrNull()?.reviewUserEmployeeId
                                         ?: 0,
-                                    kpiName = createViewModel().selectedItem.kpiName
+                                    keyPerformanceName = createViewModel().selectedItem.kpiName
                                 ),
                                 employeeId = createViewModel().currentLevelDetails?.employeeInfo?.employeeId
                                     ?: -1
@@ -116,17 +119,17 @@ internal class PerformanceReviewFragment :
                 }
 
                 is PerformanceReviewKpiItemAction.VelvaTixAction -> {
-                    getNavController().navigate(
+                    navController.navigate(
                         R.id.dialog_nav_graph,
                         EmptyDialogFragmentArgs.Builder(
                             DialogUiDataModel(
                                 dialogType = DialogType.INITIATIVE_DETAILS,
-                                data = PerformanceReviewCheckInHistoryRequest(
-                                    employeeReviewId = createViewModel().selectedItem.employeeReviewId,
-                                    subordinateEmployeeId = createViewModel().selectedItem
+                                checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                    performaceReviewId = createViewModel().selectedItem.employeeReviewId,
+                                    employeeId = createViewModel().selectedItem
                                         .reviewKraKpiRatingDetails.firstOrNull()?.reviewUserEmployeeId
                                         ?: 0,
-                                    kpiName = createViewModel().selectedItem.kpiName
+                                    keyPerformanceName = createViewModel().selectedItem.kpiName
                                 ),
                                 employeeId = createViewModel().currentLevelDetails?.employeeInfo?.employeeId
                                     ?: -1
@@ -138,7 +141,7 @@ internal class PerformanceReviewFragment :
                 is PerformanceReviewKpiItemAction.UploadImageButtonAction -> {
                     // The chosen file comes back through onMediaSelected, because this fragment is
                     // passed as the listener.
-                    mediaViewModel.chooseMedia(2, this)
+                    mediaViewModel.pickImage(2, this)
                 }
 
                 is PerformanceReviewKpiItemAction.ClearImageButtonAction -> {
@@ -262,17 +265,17 @@ internal class PerformanceReviewFragment :
                 }
 
                 is PerformanceReviewKpiItemAction.ShowCustomAction -> {
-                    getNavController().navigate(
+                    navController.navigate(
                         R.id.goals_nav_graph,
                         EmptyGoalsDialogFragmentArgs.Builder(
-                            taskItem = navArgs.taskItem,
-                            employeeId = 0,
-                            updateRatingFor = GoalType.CUSTOM_RATING,
-                            shortDescription = "",
-                            isRatingLocked = false,
-                            customRatingCodeId = action.kpiItem.reviewKpiDetail.customRatingCodeId,
-                            customFilterItems = createViewModel().customFilterItems.toTypedArray(),
-                            loadFrom = "review"
+                            navArgs.taskItem,
+                            0,
+                            GoalType.CUSTOM_RATING,
+                            "",
+                            false,
+                            action.kpiItem.reviewKpiDetail.customRatingCodeId,
+                            createViewModel().customFilterItems.toTypedArray(),
+                            "review"
                         ).build().toBundle()
                     )
                 }
@@ -293,9 +296,9 @@ internal class PerformanceReviewFragment :
                 }
 
                 is PerformanceReviewKpiItemAction.CheckOtherRatingAction -> {
-                    getNavController().navigate(
+                    navController.navigate(
                         PerformanceReviewFragmentDirections.actionFragmentPerformanceToOthersRatingFragment(
-                            granularItems = createViewModel().findOthersRatingItems(
+                            createViewModel().buildOthersRatingItems(
                                 action.kpiItem.reviewKpiDetail.reviewKraKpiRatingDetails,
                                 null
                             ).toTypedArray()
@@ -338,20 +341,20 @@ internal class PerformanceReviewFragment :
                                     kpiItems.value?.lastIndex -> {
                                         // Saving happens only from the last KPI and is never a
                                         // draft. Note that the request's kpiUploadedFilePath takes
-                                        // the item's file name, while kpiUploadedFileId takes the
+                                        // the item's file name, while kpiUploadedFileName takes the
                                         // item's file path.
                                         saveKpis(
                                             PerformanceReviewSaveKpiRequest(
                                                 employeeReviewId = reviewTypeItems.value.orEmpty()[
                                                     currentReviewIndex
                                                 ].reviewTypeDetail.employeeReviewId,
-                                                levelNo = currentLevelDetails?.levelNo ?: 0,
+                                                levelNumber = currentLevelDetails?.levelNo ?: 0,
                                                 reviewKraId = reviewTypeItems.value.orEmpty()[
                                                     currentReviewIndex
                                                 ].reviewTypeDetail.reviewKraId,
                                                 employeeId = currentLevelDetails?.employeeInfo?.employeeId
                                                     ?: 0,
-                                                ratings = kpiItems.value?.map { item ->
+                                                kpiRatings = kpiItems.value?.map { item ->
                                                     PerformanceReviewKpiRating(
                                                         kpiRating = run {
                                                             // A dropdown item sends the scaleAverage of the
@@ -368,14 +371,14 @@ internal class PerformanceReviewFragment :
                                                             ?: "",
                                                         kpiUploadedFilePath = item.kpiUploadedFileName.value
                                                             ?: "",
-                                                        kpiUploadedFileId = item.kpiUploadedFilePath.value
+                                                        kpiUploadedFileName = item.kpiUploadedFilePath.value
                                                             ?: "",
-                                                        reviewKpiComment = item.remarks.value ?: "",
+                                                        remarks = item.remarks.value ?: "",
                                                         reviewKpiId = item.reviewKpiDetail.reviewKpiId,
-                                                        measurementScaleId = item.reviewKpiDetail.uomId
+                                                        uomId = item.reviewKpiDetail.uomId
                                                     )
                                                 } ?: emptyList(),
-                                                isDraft = false
+                                                isAdmin = false
                                             )
                                         )
                                     }
@@ -419,9 +422,9 @@ internal class PerformanceReviewFragment :
                 }
 
                 is PerformanceReviewCompetencyItemAction.CheckOtherRatingAction -> {
-                    getNavController().navigate(
+                    navController.navigate(
                         PerformanceReviewFragmentDirections.actionFragmentPerformanceToOthersRatingFragment(
-                            granularItems = createViewModel().findOthersRatingItems(
+                            createViewModel().buildOthersRatingItems(
                                 null, action.performanceReviewCompetencyItem.reviewCompetencyDetail.competencyRatingDetails
                             ).toTypedArray()
                         )
@@ -469,17 +472,17 @@ internal class PerformanceReviewFragment :
                                                 ].reviewTypeDetail.employeeReviewId,
                                                 employeeId = currentLevelDetails?.employeeInfo?.employeeId
                                                     ?: 0,
-                                                levelNo = currentLevelDetails?.levelNo ?: 0,
-                                                kpiRating = when (firstCompetencyItem.isRatingDropdown) {
+                                                levelNumber = currentLevelDetails?.levelNo ?: 0,
+                                                competencyRating = when (getFirstCompetencyItem().isRatingDropdown) {
                                                     // Competency ratings resolve their label against
                                                     // pendingScaleRating, not scaleRating as KPIs do.
-                                                    true -> pendingScaleRating?.scaleRatingDetails?.firstOrNull { it.avgWithName == (firstCompetencyItem.ratingValueLive.value ?: "") }?.scaleAverage
+                                                    true -> pendingScaleRating?.scaleRatingDetails?.firstOrNull { it.avgWithName == (getFirstCompetencyItem().ratingValueLive.value ?: "") }?.scaleAverage
                                                         ?: "0"
-                                                    else -> firstCompetencyItem.ratingValueLive.value
+                                                    else -> getFirstCompetencyItem().ratingValueLive.value
                                                         ?: ""
                                                 },
-                                                isDraft = false,
-                                                feedback = competencyItems.value.orEmpty()[0].remarksLive.value
+                                                isAdmin = false,
+                                                remarks = competencyItems.value.orEmpty()[0].remarksLive.value
                                                     ?: "",
                                                 reviewCompetencyId = competencyItems.value.orEmpty()[0].reviewCompetencyDetail.reviewCompetencyId
                                             )
@@ -502,7 +505,7 @@ internal class PerformanceReviewFragment :
         OnItemClickListener<CommonFeedBackItemAction> { view ->
             when (val action = view as CommonFeedBackItemAction) {
                 is CommonFeedBackItemAction.RatingChangeAction -> {
-                    createViewModel().postUiStateRating()
+                    createViewModel().updateFeedbackAverages()
                 }
 
                 is CommonFeedBackItemAction.NextButtonAction -> {
@@ -563,37 +566,37 @@ internal class PerformanceReviewFragment :
         createViewModel().submitAlertTemplate =
             getString(R.string.submit_performance_review)
         observeDialogs(viewModel = createViewModel())
-        createViewModel().init(navArgs)
+        navArgs.taskItem?.let { createViewModel().init(it) }
         binding.details.configure(R.layout.shimmer_request_detail)
         binding.veilReviewItem.configure(R.layout.shimmer_request_detail)
         binding.listFour.adapter =
             ReviewTypeAdapter(reviewTypeListener, viewLifecycleOwner)
         binding.listThree.adapter =
             PerformanceReviewKpiAdapter(kpiListener, viewLifecycleOwner)
-        binding.listOne.adapter =
+        binding.competencyList.adapter =
             PerformanceReviewCompetencyAdapter(competencyListener, viewLifecycleOwner)
         binding.listTwo.adapter =
             CommonFeedbacksAdapter(feedbackListener, viewLifecycleOwner)
         // The bottom bar inside the bottom view is always hidden on this screen.
         bottomView.findViewById<View>(R.id.clBottomView).visibility = View.GONE
         binding.tvViewLastPerformance.setSafeOnClickListener {
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 PerformanceReviewFragmentDirections.actionToLastPerformanceReviewDialog(
-                    performanceReviewCycleId = createViewModel().currentLevelDetails?.lastReviewRequestId
+                    createViewModel().currentLevelDetails?.lastReviewRequestId
                         ?: DEFAULT_VALUE,
-                    employeeId = createViewModel().currentLevelDetails?.employeeInfo?.employeeId
+                    createViewModel().currentLevelDetails?.employeeInfo?.employeeId
                         ?: DEFAULT_VALUE
                 )
             )
         }
         expandedView.findViewById<View>(R.id.viewWorkflow).setSafeOnClickListener {
-            getNavController().navigate(
+            navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         taskItem = navArgs.taskItem,
                         jobType = JobType.WORKFLOW,
-                        performanceReviewUiItem = createViewModel().workflowUiItem()
+                        workFlowDetail = createViewModel().workflowUiItem()
                     )
                 ).build().toBundle()
             )
@@ -606,18 +609,18 @@ internal class PerformanceReviewFragment :
             if (it == true) binding.veilReviewItem.veil() else binding.veilReviewItem.unVeil()
         }
         binding.viewDetail.setSafeOnClickListener {
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 PerformanceReviewFragmentDirections.actionFragmentPerformanceToReviewRatingFragment(
-                    levelWiseReviewDetails = createViewModel().levelWiseReviewDetails.toTypedArray()
+                    createViewModel().levelWiseReviewDetails.toTypedArray()
                 )
             )
         }
         // The rating scale opens only when level details are loaded.
         binding.viewScale.setSafeOnClickListener {
             createViewModel().currentLevelDetails?.let {
-                getNavController().safeNavigate(
+                navController.safeNavigate(
                     PerformanceReviewFragmentDirections.actionFragmentPerformanceToRatingScaleFragment(
-                        performanceCycleId = it.performanceCycleId
+                        it.performanceCycleId
                     )
                 )
             }
@@ -632,7 +635,9 @@ internal class PerformanceReviewFragment :
         }
         // Each value posted here becomes the rating of the KPI last stored in selectedKpiDetail.
         sharedViewModel.sharedLiveData.observe(viewLifecycleOwner) {
-            createViewModel().setKpiRating(createViewModel().selectedKpiDetail.reviewKpiId, it)
+            (it as? String)?.let { rating ->
+                createViewModel().setKpiRating(createViewModel().selectedKpiDetail.reviewKpiId, rating)
+            }
         }
         // Once isNextEnabled turns true, the whole dialog closes.
         createViewModel().isNextEnabled.observe(viewLifecycleOwner) {
@@ -654,21 +659,21 @@ internal class PerformanceReviewFragment :
     override fun onMediaSelected(media: Media) {
         val validExtensions = IMAGE_TYPES
         when {
-            createViewModel().isValidSelection(media, validExtensions) -> {
+            BaseVm.hasFileExtension(media, validExtensions) -> {
                 when {
                     media.file.sizeValue() > 5 -> {
-                        viewModel.postMessageValidationError(R.string.file_size_error, "3")
+                        viewModel.postValidationError(R.string.file_size_error, "3")
                         return
                     }
 
                     else -> {
-                        createViewModel().updateDocument(media)
+                        createViewModel().run { viewModelScope.launch { updateDocument(media) } }
                     }
                 }
             }
 
             else -> {
-                createViewModel().postMessageError(R.string.file_format_valid)
+                createViewModel().postDefaultValidationError(R.string.file_format_valid)
             }
         }
     }

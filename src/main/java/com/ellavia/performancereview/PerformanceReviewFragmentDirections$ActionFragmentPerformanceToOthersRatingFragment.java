@@ -29,6 +29,10 @@ public class PerformanceReviewFragmentDirections$ActionFragmentPerformanceToOthe
     this.arguments.put("othersRatingItemList", othersRatingItemList);
   }
 
+  public PerformanceReviewFragmentDirections$ActionFragmentPerformanceToOthersRatingFragment(OthersRatingItem[] othersRatingItemList, PerformanceReviewFragmentDirections$1 marker) {
+    this(othersRatingItemList);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

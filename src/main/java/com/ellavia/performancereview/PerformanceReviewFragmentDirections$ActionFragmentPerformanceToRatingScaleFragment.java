@@ -21,6 +21,10 @@ public class PerformanceReviewFragmentDirections$ActionFragmentPerformanceToRati
     this.arguments.put("performanceCycleId", performanceCycleId);
   }
 
+  public PerformanceReviewFragmentDirections$ActionFragmentPerformanceToRatingScaleFragment(int performanceCycleId, PerformanceReviewFragmentDirections$1 marker) {
+    this(performanceCycleId);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -29,6 +29,10 @@ public class PerformanceReviewFragmentDirections$ActionFragmentPerformanceToRevi
     this.arguments.put("levelWiseDetailList", levelWiseDetailList);
   }
 
+  public PerformanceReviewFragmentDirections$ActionFragmentPerformanceToReviewRatingFragment(LevelWiseReviewDetails[] levelWiseDetailList, PerformanceReviewFragmentDirections$1 marker) {
+    this(levelWiseDetailList);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -24,6 +24,10 @@ public class PerformanceReviewFragmentDirections$ActionToLastPerformanceReviewDi
     this.arguments.put("currentLevelReviewDetailEmployeeId", currentLevelReviewDetailEmployeeId);
   }
 
+  public PerformanceReviewFragmentDirections$ActionToLastPerformanceReviewDialog(int lastReviewRequestId, int currentLevelReviewDetailEmployeeId, PerformanceReviewFragmentDirections$1 marker) {
+    this(lastReviewRequestId, currentLevelReviewDetailEmployeeId);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

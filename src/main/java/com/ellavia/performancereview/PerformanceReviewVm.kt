@@ -48,6 +48,10 @@ import com.ellavia.performancereview.model.ReviewTypeDetailItem
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import com.ellavia.domain.model.inbox.PerformanceReviewSaveCompetencyRequest
+import com.ellavia.domain.model.inbox.PerformanceReviewSaveKpiRequest
+import com.ellavia.domain.model.inbox.SkipToLastReviewRequest
+import com.ellavia.domain.model.WorkFlowDetail
 import kotlin.math.roundToInt
 
 class PerformanceReviewVm(
@@ -473,7 +477,58 @@ class PerformanceReviewVm(
         isRefreshing.value = false
     }
 
+    /** The KPI the screen acted on last (the shared rating goes to it). */
+    var selectedKpiDetail: ReviewKpiDetail
+        get() = selectedItem
+        set(value) { selectedItem = value }
+
+    /** The scale's labels in a sheet; the chosen one becomes the item's rating. */
+    fun showRatingOption(item: Any) {
+        val kpiItem = item as? PerformanceReviewKpiItem
+        val details = (if (kpiItem != null) scaleRating else pendingScaleRating)?.scaleRatingDetails.orEmpty()
+        showDialog(DialogConfig.BottomSheet(items = details.map { it.avgWithName }, selectionCallback = { index ->
+            val rating = details[index].avgWithName
+            kpiItem?.ratingValueLive?.value = rating
+            (item as? PerformanceReviewCompetencyItem)?.ratingValueLive?.value = rating
+        }))
+    }
+
+    fun saveKpis(request: PerformanceReviewSaveKpiRequest) {
+        viewModelScope.launch {
+            val result = performanceReviewUseCase.saveKpiAction(request)
+            if (result.succeeded) refreshReviewData() else postMessage(result.errorMsg)
+        }
+    }
+
+    fun saveCompetency(request: PerformanceReviewSaveCompetencyRequest) {
+        viewModelScope.launch {
+            val result = performanceReviewUseCase.saveCompetencyAction(request)
+            if (result.succeeded) refreshReviewData() else postMessage(result.errorMsg)
+        }
+    }
+
+    fun postSkipToLastReview() {
+        viewModelScope.launch {
+            val result = performanceReviewUseCase.postSkipReviewRating(
+                SkipToLastReviewRequest(
+                    employeeReviewId = reviewTypeItems.value?.getOrNull(currentReviewIndex)?.reviewTypeDetail?.employeeReviewId ?: 0,
+                    employeeId = currentLevelDetails?.employeeInfo?.employeeId ?: 0,
+                    levelNumber = currentLevelDetails?.levelNo ?: 0
+                )
+            )
+            if (result.succeeded) refreshReviewData() else postMessage(result.errorMsg)
+        }
+    }
+
+    /** The task's workflow, once findWorkFlowInfo has read it. */
+    fun workflowUiItem(): WorkFlowDetail? = try { workFlowItem } catch (e: UninitializedPropertyAccessException) { null }
+
     companion object {
         const val defaultZero = 0
+
+        /** The first band whose upper bound covers the value, else the last band (as getDisplayRatingScale). */
+        fun findDisplayRating(ratings: List<CustomRatingFormulaDetail>, value: Double): Double =
+            ratings.firstOrNull { value <= it.toRatingScale }?.displayRatingScale
+                ?: (ratings.lastOrNull()?.displayRatingScale ?: 0.0)
     }
 }

@@ -3462,6 +3462,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.feedback.EmptyFeedbackDialogFragment_GeneratedInjector,
         com.ellavia.feedback.survey.SurveyFeedbackFragment_GeneratedInjector,
         com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment_GeneratedInjector,
+        com.ellavia.performancereview.PerformanceReviewFragment_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,

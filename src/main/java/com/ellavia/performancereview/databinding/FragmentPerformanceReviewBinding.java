@@ -133,6 +133,25 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView lastReviewText;
 
+  // The screen's names for views the fields above also hold (the Impl's slots 24, 23, 2, 31, 28, 22)
+  @NonNull
+  public final VeilRecyclerFrameView details;
+
+  @NonNull
+  public final VeilRecyclerFrameView veilReviewItem;
+
+  @NonNull
+  public final AppCompatTextView tvViewLastPerformance;
+
+  @NonNull
+  public final AppCompatTextView viewDetail;
+
+  @NonNull
+  public final AppCompatTextView viewScale;
+
+  @NonNull
+  public final AppCompatTextView tvSkipToLastReview;
+
   /**
    * Parameters are positional and many share a type (ConstraintLayout, RecyclerView,
    * AppCompatTextView). Reordering them would reattach fields to the wrong views with no type
@@ -196,6 +215,12 @@ public abstract class FragmentPerformanceReviewBinding extends ViewDataBinding {
     this.progressText = tvError;
     this.nextButton = tvOptional;
     this.lastReviewText = tvErrorMessage;
+    this.details = veilFrame;
+    this.veilReviewItem = veilFrameTwo;
+    this.tvViewLastPerformance = tvErrorMessage;
+    this.viewDetail = tvEmployeeRating;
+    this.viewScale = tvResultEmpTerm;
+    this.tvSkipToLastReview = tvOptional;
   }
 
   public abstract void setPerformanceReviewVm(@Nullable PerformanceReviewVm performanceReviewVm);

@@ -98,7 +98,7 @@ class ItemReviewTypeBindingImpl : ItemReviewTypeBinding {
     }
 
     override fun setReviewTypeDetailItem(reviewTypeDetailItem: ReviewTypeDetailItem?) {
-        this.reviewTypeDetailItem = reviewTypeDetailItem
+        this.mReviewTypeDetailItem = reviewTypeDetailItem
         synchronized(this) {
             // Only the item bit is set here. Bit 0x1 comes from onFieldChange when the status
             // LiveData emits.

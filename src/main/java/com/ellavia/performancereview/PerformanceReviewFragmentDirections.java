@@ -1,0 +1,29 @@
+package com.ellavia.performancereview;
+
+import com.ellavia.domain.model.performance.LevelWiseReviewDetails;
+import com.ellavia.domain.model.performancereview.OthersRatingItem;
+
+/**
+ * The review screen's actions; each builds its PerformanceReviewFragmentDirections$Action* class
+ * through the public constructor that takes the marker PerformanceReviewFragmentDirections$1.
+ */
+public class PerformanceReviewFragmentDirections {
+  private PerformanceReviewFragmentDirections() {
+  }
+
+  public static PerformanceReviewFragmentDirections$ActionFragmentPerformanceToOthersRatingFragment actionFragmentPerformanceToOthersRatingFragment(OthersRatingItem[] othersRatingItemList) {
+    return new PerformanceReviewFragmentDirections$ActionFragmentPerformanceToOthersRatingFragment(othersRatingItemList, null);
+  }
+
+  public static PerformanceReviewFragmentDirections$ActionFragmentPerformanceToRatingScaleFragment actionFragmentPerformanceToRatingScaleFragment(int performanceCycleId) {
+    return new PerformanceReviewFragmentDirections$ActionFragmentPerformanceToRatingScaleFragment(performanceCycleId, null);
+  }
+
+  public static PerformanceReviewFragmentDirections$ActionFragmentPerformanceToReviewRatingFragment actionFragmentPerformanceToReviewRatingFragment(LevelWiseReviewDetails[] levelWiseDetailList) {
+    return new PerformanceReviewFragmentDirections$ActionFragmentPerformanceToReviewRatingFragment(levelWiseDetailList, null);
+  }
+
+  public static PerformanceReviewFragmentDirections$ActionToLastPerformanceReviewDialog actionToLastPerformanceReviewDialog(int lastReviewRequestId, int currentLevelReviewDetailEmployeeId) {
+    return new PerformanceReviewFragmentDirections$ActionToLastPerformanceReviewDialog(lastReviewRequestId, currentLevelReviewDetailEmployeeId, null);
+  }
+}

@@ -1,0 +1,94 @@
+package com.ellavia.performancereview
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.performancereview.databinding.ItemKpiPerformanceReviewBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Inbox ▸ PERFORMANCE_REVIEW after the login: the review task opens the review screen on its first
+ * goal; the achievement typed on the goal's key result is saved with Save & next.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PerformanceReviewScreenTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I rate a goal's key result from the inbox and it is saved`() {
+        shell = ShellLogin("server-data-goals-review", "server-data-performancereview", "server-data")
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        val kpiRow = shell.waitFor("the key result's row") {
+            screen.binding.listThree.findViewHolderForAdapterPosition(0) as BaseVh?
+        }.binding as ItemKpiPerformanceReviewBinding
+        assertEquals("Close Q3 deals", kpiRow.kpiItem!!.kpiName.value)
+        kpiRow.nameField.editText.setText("9")
+        shell.waitFor("the typed achievement") { kpiRow.kpiItem!!.kpiTargetAchievement.value.takeIf { it == "9" } }
+        tap(kpiRow.next)
+
+        val sent = shell.waitFor("the saved rating") { shell.server.requests("/api/pms/review/onebyone/kra").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"employeeReviewId\":31") && sent.body.contains("\"reviewKraId\":4"))
+        assertTrue(sent.body, sent.body.contains("\"kpiTargetAchievement\":\"9\"") && sent.body.contains("\"reviewKpiId\":71"))
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(view)!!.performClick()
+    }
+
+    /** Closes the start-up prompts over [destination], as a user does before going on. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        shell.waitFor("the screen on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+}
