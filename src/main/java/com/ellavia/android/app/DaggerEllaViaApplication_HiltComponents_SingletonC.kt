@@ -3448,6 +3448,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog_GeneratedInjector,
         com.ellavia.expense.expense.report.CreateReportFragment_GeneratedInjector,
         com.ellavia.expense.expense.report.ChooseExpenseDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.filter.ExpenseFilterDialog_GeneratedInjector,
         com.ellavia.expense.expense.report.ErrorReceiptDialog_GeneratedInjector,
         com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
         // end part expense
@@ -3632,6 +3633,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit
         override fun injectChooseExpenseDialog() = Unit
+        override fun injectExpenseFilterDialog() = Unit
         override fun injectErrorReceiptDialog() = Unit
         // end part expense
         // part talent (#20)

@@ -376,4 +376,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
          */
         const val DEFAULT_MODE = 0
     }
+
+    /** The field's edit text, under the name the filter dialog's date fields use. */
+    val button: AppCompatEditText get() = editText
 }

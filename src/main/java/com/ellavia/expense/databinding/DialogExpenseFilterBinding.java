@@ -42,6 +42,18 @@ public abstract class DialogExpenseFilterBinding extends ViewDataBinding {
 
   public final AppCompatTextView travelCodeText;
 
+  public final EllaViaButton btnReset;
+
+  public final EllaViaButton btnSearch;
+
+  public final ConstraintLayout clCategory;
+
+  public final ConstraintLayout clProject;
+
+  public final ConstraintLayout clStatus;
+
+  public final ConstraintLayout clTravelCode;
+
   @Bindable
   public ExpenseFilterDialogVm mViewModel;
 
@@ -70,5 +82,11 @@ public abstract class DialogExpenseFilterBinding extends ViewDataBinding {
     this.projectText = projectText;
     this.statusText = statusText;
     this.travelCodeText = travelCodeText;
+    this.btnReset = resetButton;
+    this.btnSearch = searchButton;
+    this.clCategory = categoryLayout;
+    this.clProject = projectLayout;
+    this.clStatus = statusLayout;
+    this.clTravelCode = travelCodeLayout;
   }
 }

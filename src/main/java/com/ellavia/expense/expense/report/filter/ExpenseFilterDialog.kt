@@ -6,10 +6,7 @@ import com.ellavia.domain.R
 import com.ellavia.domain.model.expense.ExpenseFilter
 import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialog
-import com.ellavia.essentials.ui.dialog.BaseViewModelDialog
 import com.ellavia.essentials.ui.dialog.DialogConfig
-import com.ellavia.essentials.ui.dialog.MultiChoiceListCallback
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.expense.databinding.DialogExpenseFilterBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and writes a new one back only when Search is pressed.
  */
 @AndroidEntryPoint
-class ExpenseFilterDialog : BaseViewModelDialog<ExpenseFilterDialogVm, DialogExpenseFilterBinding>() {
+class ExpenseFilterDialog : Hilt_ExpenseFilterDialog<DialogExpenseFilterBinding, ExpenseFilterDialogVm>() {
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.dialog_expense_filter
@@ -36,7 +33,7 @@ class ExpenseFilterDialog : BaseViewModelDialog<ExpenseFilterDialogVm, DialogExp
      */
     private val sharedViewModel: ExpenseFilterSharedVm by activityViewModels()
 
-    override fun useFullScreenLayout(): Boolean = true
+    override val useFullScreenLayout: Boolean = true
 
     /**
      * This returns the delegate-backed instance, so the base class and this dialog share one view
@@ -108,58 +105,20 @@ class ExpenseFilterDialog : BaseViewModelDialog<ExpenseFilterDialogVm, DialogExp
             clStatus.setSafeOnClickListener {
                 viewModel.showDialog(
                     DialogConfig.MultiChoiceList(
-                        titleRes = R.string.select_project,
+                        titleStringRes = R.string.select_project,
                         items = sharedViewModel.statusOptions.map { it.text },
-                        checkedItems = viewModel.selectedStatusIds.toIntArray(),
-                        onMultiChoice = object : MultiChoiceListCallback {
-                            override fun onMultiChoice(
-                                dialog: BaseDialog<*>?,
-                                positions: List<Int>,
-                                isPositive: Boolean
-                            ) {
-                                // Only a positive confirmation replaces the selection. Cancelling
-                                // keeps the previous positions and text.
-                                if (isPositive) {
-                                    // The selection is cleared before adding, so the result
-                                    // replaces the old choices instead of appending to them.
-                                    viewModel.selectedStatusIds.clear()
-                                    viewModel.selectedStatusIds.addAll(positions)
-                                    viewModel.statusText.value = positions.map { idx ->
-                                        sharedViewModel.statusOptions.getOrNull(
-                                            idx
-                                        )?.text
-                                    }
-                                        .joinToString(", ")
-                                }
-                            }
-                        }
+                        initialSelection = viewModel.selectedStatusIds.toIntArray(),
+                        selectionCallback = StatusOptionsCallback(viewModel, sharedViewModel.statusOptions)
                     )
                 )
             }
             clCategory.setSafeOnClickListener {
                 viewModel.showDialog(
                     DialogConfig.MultiChoiceList(
-                        titleRes = R.string.select_category,
+                        titleStringRes = R.string.select_category,
                         items = sharedViewModel.categories.map { it.text },
-                        checkedItems = viewModel.selectedCategoryIds.toIntArray(),
-                        onMultiChoice = object : MultiChoiceListCallback {
-                            override fun onMultiChoice(
-                                dialog: BaseDialog<*>?,
-                                positions: List<Int>,
-                                isPositive: Boolean
-                            ) {
-                                if (isPositive) {
-                                    viewModel.selectedCategoryIds.clear()
-                                    viewModel.selectedCategoryIds.addAll(positions)
-                                    viewModel.categoryText.value = positions.map { idx ->
-                                        sharedViewModel.categories.getOrNull(
-                                            idx
-                                        )?.text
-                                    }
-                                        .joinToString(", ")
-                                }
-                            }
-                        }
+                        initialSelection = viewModel.selectedCategoryIds.toIntArray(),
+                        selectionCallback = CategoriesOptionsCallback(viewModel, sharedViewModel.categories)
                     )
                 )
             }
@@ -168,55 +127,20 @@ class ExpenseFilterDialog : BaseViewModelDialog<ExpenseFilterDialogVm, DialogExp
             clProject.setSafeOnClickListener {
                 viewModel.showDialog(
                     DialogConfig.MultiChoiceList(
-                        titleRes = R.string.select_project,
+                        titleStringRes = R.string.select_project,
                         items = sharedViewModel.projects.map { it.projectName ?: "" },
-                        checkedItems = viewModel.selectedProjectIds.toIntArray(),
-                        onMultiChoice = object : MultiChoiceListCallback {
-                            override fun onMultiChoice(
-                                dialog: BaseDialog<*>?,
-                                positions: List<Int>,
-                                isPositive: Boolean
-                            ) {
-                                if (isPositive) {
-                                    viewModel.selectedProjectIds.clear()
-                                    viewModel.selectedProjectIds.addAll(positions)
-                                    viewModel.projectText.value = positions.map { idx ->
-                                        sharedViewModel.projects.getOrNull(
-                                            idx
-                                        )?.projectName
-
-                                    }
-                                        .joinToString(", ")
-                                }
-                            }
-                        }
+                        initialSelection = viewModel.selectedProjectIds.toIntArray(),
+                        selectionCallback = ProjectOptionsCallback(viewModel, sharedViewModel.projects)
                     )
                 )
             }
             clTravelCode.setSafeOnClickListener {
                 viewModel.showDialog(
                     DialogConfig.MultiChoiceList(
-                        titleRes = R.string.travel_code,
+                        titleStringRes = R.string.travel_code,
                         items = sharedViewModel.travelCodes.map { it.travelCodeString },
-                        checkedItems = viewModel.selectedTravelCodeIds.toIntArray(),
-                        onMultiChoice = object : MultiChoiceListCallback {
-                            override fun onMultiChoice(
-                                dialog: BaseDialog<*>?,
-                                positions: List<Int>,
-                                isPositive: Boolean
-                            ) {
-                                if (isPositive) {
-                                    viewModel.selectedTravelCodeIds.clear()
-                                    viewModel.selectedTravelCodeIds.addAll(positions)
-                                    viewModel.travelCodeText.value = positions.map { idx ->
-                                        sharedViewModel.travelCodes.getOrNull(
-                                            idx
-                                        )?.travelCodeString
-                                    }
-                                        .joinToString(", ")
-                                }
-                            }
-                        }
+                        initialSelection = viewModel.selectedTravelCodeIds.toIntArray(),
+                        selectionCallback = TravelCodesOptionsCallback(viewModel, sharedViewModel.travelCodes)
                     )
                 )
             }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,91 +20,81 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base class that injects the dialog on first attach. Attach casts this to ExpenseFilterDialog, so
- * only that subclass may extend it.
+ * Base for ExpenseFilterDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
 public abstract class Hilt_ExpenseFilterDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixed;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+  public volatile FragmentComponentManager componentManager;
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-        // A wrapper left from an earlier attach must resolve to the same activity. A retained
-        // instance reattached to a new activity fails this condition.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        // One attach can run both overloads, because the platform fragment's Context overload
-        // calls the Activity one. The flag keeps injection to a single pass.
-        if (!this.injected) {
-            this.injected = true;
-            ExpenseFilterDialog_GeneratedInjector injector = (ExpenseFilterDialog_GeneratedInjector) generatedComponent();
-            ExpenseFilterDialog dialog = (ExpenseFilterDialog) this;
-            injector.injectExpenseFilterDialog();
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ExpenseFilterDialog_GeneratedInjector injector = ((ExpenseFilterDialog_GeneratedInjector) generatedComponent());
+      injector.injectExpenseFilterDialog();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        if (!this.injected) {
-            this.injected = true;
-            ExpenseFilterDialog_GeneratedInjector injector = (ExpenseFilterDialog_GeneratedInjector) generatedComponent();
-            ExpenseFilterDialog dialog = (ExpenseFilterDialog) this;
-            injector.injectExpenseFilterDialog();
-        }
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    @Override
-    public final Object generatedComponent() {
-        // Double-checked creation: the volatile field and componentLock ensure only one manager is
-        // built, even if threads race here.
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
-    }
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final Context getContext() {
-        // When detached and not flagged by contextFixed, this returns null rather than a wrapper
-        // kept from an earlier attach.
-        if (super.getContext() == null && !this.contextFixed) {
-            return null;
-        }
-        initContextWrapper();
-        return this.contextWrapper;
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated here get a context that wraps this fragment, not only the host's inflater
-        // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(localInflater, this));
-    }
-
-    public final void initContextWrapper() {
-        // The wrapper is built once. Later calls keep the first context and the first contextFixed
-        // value.
-        if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }
