@@ -89,4 +89,12 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun applyRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
         setRefreshingChecked(refresh, name, layout)
+
+    /** Same as [bundleHasKey], under the name the referral screens' arguments call. */
+    @JvmStatic
+    fun hasArgument(argsClass: Class<*>, bundle: android.os.Bundle, key: String): Boolean = bundleHasKey(argsClass, bundle, key)
+
+    /** Same as [buildClassMessage], under the name the referral screens' arguments call. */
+    @JvmStatic
+    fun appendClassName(type: Class<*>, builder: StringBuilder, text: String): String = buildClassMessage(type, builder, text)
 }

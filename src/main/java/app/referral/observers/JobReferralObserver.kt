@@ -16,9 +16,9 @@ class JobReferralObserver (private val fragment: JobReferralDetailFragment, priv
             0->{
                 with(fragment){
                     if (t as Boolean) {
-                        (binding!! as FragmentJobReferralBinding).recyclerFrame.showLoader()
+                        (binding!! as FragmentJobReferralBinding).recyclerFrame.veil()
                     } else {
-                        (binding!! as FragmentJobReferralBinding).recyclerFrame.hideLoader()
+                        (binding!! as FragmentJobReferralBinding).recyclerFrame.unVeil()
                     }
                 }
             }
@@ -29,7 +29,7 @@ class JobReferralObserver (private val fragment: JobReferralDetailFragment, priv
                     if (!(t as String).isEmpty()) {
                         ArrayList<String>().add(t)
                         ImagePreviewDownloadDialog.Companion.newInstance(
-                            t, createViewModel().fileName.value ?: ""
+                            t, createViewModel().documentFileName.value ?: ""
                         ).show(childFragmentManager, "ImagePreviewDownloadDialog")
                     }
                 }

@@ -3456,6 +3456,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
         com.ellavia.referral.referral.EmptyReferDialogFragment_GeneratedInjector,
         com.ellavia.referral.referral.ReferralListFragment_GeneratedInjector,
+        com.ellavia.referral.referral.JobReferralDetailFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,

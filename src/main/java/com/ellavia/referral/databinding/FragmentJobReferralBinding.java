@@ -31,10 +31,11 @@ public abstract class FragmentJobReferralBinding extends ViewDataBinding {
     public final ViewJobDetailBinding jobDetailView;
     public final ViewJobOrganizationUnitBinding organizationUnitView;
     public final AppCompatTextView referMessageText;
+    public final AppCompatTextView heading;
     public final EllaViaButton submitButton;
 
     /**
-     * heading and referMessageView are accepted but not stored. The parameter order must match the
+     * referMessageView is accepted but not stored. The parameter order must match the
      * casts in the subclass constructor.
      */
     public FragmentJobReferralBinding(Object _bindingComponent, View _root, int _localFieldCount, VeilRecyclerFrameView recyclerFrame, AppCompatTextView heading, MaterialCardView topCard, ViewJobDescriptionBinding jobDescriptionView, MaterialCardView detailCard, ViewJobDetailBinding jobDetailView, ViewJobOrganizationUnitBinding organizationUnitView, AppCompatTextView referMessageText, MaterialCardView referMessageView, EllaViaButton submitButton) {
@@ -46,6 +47,7 @@ public abstract class FragmentJobReferralBinding extends ViewDataBinding {
         this.jobDetailView = jobDetailView;
         this.organizationUnitView = organizationUnitView;
         this.referMessageText = referMessageText;
+        this.heading = heading;
         this.submitButton = submitButton;
     }
 

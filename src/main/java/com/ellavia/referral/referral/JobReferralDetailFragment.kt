@@ -9,7 +9,6 @@ import com.ellavia.domain.model.JobTypeDetail
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.DynamicFiledAdapter
 import com.ellavia.talvovan.QuestionAdapter
@@ -24,24 +23,26 @@ import app.referral.observers.JobReferralObserver
  */
 @AndroidEntryPoint
 class JobReferralDetailFragment :
-    BaseDialogFragment<FragmentJobReferralBinding, TalvoVanDetailVm>() {
+    Hilt_JobReferralDetailFragment<FragmentJobReferralBinding, TalvoVanDetailVm>() {
 
-    override fun getLayoutRes() = R.layout.fragment_job_referral
+    override val layoutRes: Int get() = R.layout.fragment_job_referral
 
     /**
      * Activity-scoped, so this dialog shares its TalvoVanDetailVm instance with the other
      * fragments of the hosting activity.
      */
-    override val viewModel: TalvoVanDetailVm by activityViewModels()
+    val viewModel: TalvoVanDetailVm by activityViewModels()
+
+    public override fun createViewModel() = viewModel
     private val navArgs by navArgs<JobReferralDetailFragmentArgs>()
 
-    override val showToolbar: Boolean
+    val showToolbar: Boolean
         get() = true
 
-    override fun onCreateView() {
-        binding!!.vm = viewModel
+    override fun onViewInflated() {
+        binding.vm = viewModel
         val item = navArgs.item
-        binding!!.heading.text = item?.referralMessage ?: ""
+        binding.heading.text = item?.referralMessage ?: ""
         // Only an explicit true selects the IJP title and apply label; a null item or flag falls
         // through to the referral branch.
         val buttonText = if (item?.isReferIjp == true) {
@@ -49,45 +50,43 @@ class JobReferralDetailFragment :
             // The button is hidden only when isEnableButton is explicitly false; null leaves it
             // visible.
             if (item?.isEnableButton == false) {
-                binding!!.submitRequest.visibility = View.GONE
+                binding.submitButton.visibility = View.GONE
             }
             getString(com.ellavia.domain.R.string.apply)
         } else {
             title = getString(com.ellavia.domain.R.string.referral)
             getString(com.ellavia.domain.R.string.refer_a_friend)
         }
-        binding!!.submitRequest.text = buttonText
-        binding!!.details.configure(R.layout.shimmer_request_detail)
-        viewModel.loaderState.observe(viewLifecycleOwner, JobReferralObserver(this, 0))
+        binding.submitButton.setText(buttonText)
+        binding.recyclerFrame.configure(R.layout.shimmer_request_detail)
+        viewModel.loading.observe(viewLifecycleOwner, JobReferralObserver(this, 0))
         observeDialogs(viewModel)
         // A missing item, employee or position falls back to DEFAULT_ID, so a load is still
         // requested.
         viewModel.loadTalvoVan(
-            employeeId = navArgs.item?.employeeInfo?.employeeId ?: DEFAULT_ID,
-            positionId = navArgs.item?.positionId ?: DEFAULT_ID,
-            jobTypeDetail = JobTypeDetail.REFERRAL
+            navArgs.item?.employeeInfo?.employeeId ?: DEFAULT_ID,
+            navArgs.item?.positionId ?: DEFAULT_ID,
+            JobTypeDetail.REFERRAL
         )
-        binding!!.organizationUnitView.questionLayout.questionList.adapter = QuestionAdapter()
-        binding!!.organizationUnitView.dynamicFieldList.adapter =
+        binding.organizationUnitView.view8.recyclerView.adapter = QuestionAdapter()
+        binding.organizationUnitView.dynamicFieldList.adapter =
             DynamicFiledAdapter(viewLifecycleOwner)
-
-        binding!!.jobDetailView.shimmer.visibility = View.GONE
 
         viewModel.imageVirtualPath.observe(viewLifecycleOwner, JobReferralObserver(this, 1))
 
-        binding!!.jobDesView.path.setSafeOnClickListener {
+        binding.jobDescriptionView.linkValue.setSafeOnClickListener {
             viewModel.loadImageVirtualPath(viewModel.talvoVanDetail?.uploadedFileName ?: "")
         }
 
         // underline the attachment name so it reads as a link
-        binding!!.jobDesView.path.paintFlags =
-            binding!!.jobDesView.path.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.jobDescriptionView.linkValue.paintFlags =
+            binding.jobDescriptionView.linkValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         viewModel.submitted.observe(viewLifecycleOwner, JobReferralObserver(this, 2))
 
         // The target uses the same isReferIjp test as the title, so the label and the destination
         // always agree.
-        binding!!.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             val referralItem = navArgs.item
             navController.safeNavigate(
                 if (referralItem?.isReferIjp == true)

@@ -1,0 +1,80 @@
+package com.ellavia.referral
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.JobType
+import com.ellavia.referral.databinding.ItemReffralBinding
+import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
+import com.ellavia.referral.referral.JobReferralDetailFragment
+import com.ellavia.referral.referral.ReferralAdapter
+import com.ellavia.referral.referral.ReferralListFragment
+import com.ellavia.essentials.ui.adapter.BaseVh
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Reading an internal job posting's details: from the positions list (the feed's referral card, "See all"),
+ * the details of an IJP position open the job details screen, which asks the HR stand-in for the position's
+ * requisition and shows it with the IJP title and the apply button.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class JobReferralDetailScreenTest {
+
+    private lateinit var shell: ShellLogin
+    private lateinit var main: MainActivity
+
+    @After
+    fun stopServer() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `an IJP position's details show the requisition the server holds`() {
+        shell = ShellLogin("server-data-talent-referral", "server-data")
+        main = shell.startMain()
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        // as the feed's referral card does on "See all"
+        nav.navigate(
+            R.id.refer_nav_graph,
+            EmptyReferDialogFragmentArgs.Builder(ReferWorkflow(jobType = JobType.REFER_LIST_ALL, sizeList = 2)).build().toBundle()
+        )
+        val list = shell.waitFor("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
+        val rows = list.binding.recyclerView.getRecyclerView()
+        shell.waitFor("the positions") { (rows.adapter as ReferralAdapter).currentList.size.takeIf { it == 2 } }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        rows.layout(0, 0, 1080, rows.measuredHeight)
+        // the IJP position's details
+        ((rows.findViewHolderForAdapterPosition(1) as BaseVh).binding as ItemReffralBinding).jobDetails.performClick()
+
+        val screen = shell.waitFor("the job details") { find<JobReferralDetailFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the requisition") { screen.createViewModel().jobTitle.value?.takeIf { it.isNotEmpty() } }
+        val request = shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single()
+        assertTrue(request.body, request.body.contains("\"requestId\":32") && request.body.contains("\"requestBy\":8"))
+        val shown = texts(screen.requireDialog().window!!.decorView)
+        assertTrue(shown.toString(), "Sales Lead" in shown)
+        assertEquals(main.getString(com.ellavia.domain.R.string.ijp_application), screen.title)
+    }
+
+    private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    private fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun texts(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.text?.toString())
+}
