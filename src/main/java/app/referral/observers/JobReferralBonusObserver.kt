@@ -16,9 +16,9 @@ class JobReferralBonusObserver (private val fragment: JobReferralBonusDetailFrag
             0->{
                 with(fragment){
                     if (t as Boolean) {
-                        (binding!! as FragmentJobBonusReferralBinding).loadingShimmer.showLoader()
+                        (binding!! as FragmentJobBonusReferralBinding).loadingShimmer.veil()
                     } else {
-                        (binding!! as FragmentJobBonusReferralBinding).loadingShimmer.hideLoader()
+                        (binding!! as FragmentJobBonusReferralBinding).loadingShimmer.unVeil()
                     }
                 }
             }
@@ -29,7 +29,7 @@ class JobReferralBonusObserver (private val fragment: JobReferralBonusDetailFrag
                     if (!(t as String).isEmpty()) {
                         ArrayList<String>().add(t)
                         ImagePreviewDownloadDialog.Companion.newInstance(
-                            t, createViewModel().fileName.value ?: ""
+                            t, createViewModel().documentFileName.value ?: ""
                         ).show(childFragmentManager, "ImagePreviewDownloadDialog")
                     }
                 }

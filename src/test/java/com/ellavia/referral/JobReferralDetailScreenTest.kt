@@ -13,7 +13,9 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
 import com.ellavia.referral.databinding.ItemReffralBinding
+import com.ellavia.referral.referral.BonusInfoDialog
 import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
+import com.ellavia.referral.referral.JobReferralBonusDetailFragment
 import com.ellavia.referral.referral.JobReferralDetailFragment
 import com.ellavia.referral.referral.ReferralAdapter
 import com.ellavia.referral.referral.ReferralListFragment
@@ -26,9 +28,10 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * Reading an internal job posting's details: from the positions list (the feed's referral card, "See all"),
- * the details of an IJP position open the job details screen, which asks the HR stand-in for the position's
- * requisition and shows it with the IJP title and the apply button.
+ * Reading a position's details: from the positions list (the feed's referral card, "See all"), the details
+ * of an IJP position open the job details screen, those of a referral position the bonus details screen;
+ * each asks the HR stand-in for the position's requisition and shows it (the IJP title; the referral
+ * message, the bonus and, from its heading, the bonus terms).
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -44,10 +47,40 @@ class JobReferralDetailScreenTest {
 
     @Test
     fun `an IJP position's details show the requisition the server holds`() {
+        // the IJP position's details
+        openDetails(1)
+
+        val screen = shell.waitFor("the job details") { find<JobReferralDetailFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the requisition") { screen.createViewModel().jobTitle.value?.takeIf { it.isNotEmpty() } }
+        val request = shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single()
+        assertTrue(request.body, request.body.contains("\"requestId\":32") && request.body.contains("\"requestBy\":8"))
+        val shown = texts(screen.requireDialog().window!!.decorView)
+        assertTrue(shown.toString(), "Sales Lead" in shown)
+        assertEquals(main.getString(com.ellavia.domain.R.string.ijp_application), screen.title)
+    }
+
+    @Test
+    fun `a referral position's bonus details show the bonus and its terms`() {
+        openDetails(0)
+
+        val screen = shell.waitFor("the bonus details") { find<JobReferralBonusDetailFragment>()?.takeIf { it.isResumed } }
+        val amount = shell.waitFor("the bonus") { screen.getViewModel().mRsAmount.value?.takeIf { "15000" in it } }
+        val request = shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single()
+        assertTrue(request.body, request.body.contains("\"requestId\":31") && request.body.contains("\"requestBy\":7"))
+        assertEquals("Know a finance lead? Refer them", screen.binding.titleText.text.toString())
+        assertTrue(amount, amount.endsWith(" 15000"))
+
+        // the bonus card's heading opens the bonus terms
+        screen.binding.bonusDetailView.dateView.performClick()
+        val terms = shell.waitFor("the bonus terms") { find<BonusInfoDialog>()?.takeIf { it.isResumed } }
+        assertEquals(main.getString(com.ellavia.domain.R.string.bunus_inf_sub_heading, "90", "180"), terms.binding.messageText.text.toString())
+    }
+
+    /** Logs in, opens the positions list as the feed's referral card does on "See all" and taps a row's details. */
+    private fun openDetails(row: Int) {
         shell = ShellLogin("server-data-talent-referral", "server-data")
         main = shell.startMain()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // as the feed's referral card does on "See all"
         nav.navigate(
             R.id.refer_nav_graph,
             EmptyReferDialogFragmentArgs.Builder(ReferWorkflow(jobType = JobType.REFER_LIST_ALL, sizeList = 2)).build().toBundle()
@@ -57,16 +90,7 @@ class JobReferralDetailScreenTest {
         shell.waitFor("the positions") { (rows.adapter as ReferralAdapter).currentList.size.takeIf { it == 2 } }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rows.layout(0, 0, 1080, rows.measuredHeight)
-        // the IJP position's details
-        ((rows.findViewHolderForAdapterPosition(1) as BaseVh).binding as ItemReffralBinding).jobDetails.performClick()
-
-        val screen = shell.waitFor("the job details") { find<JobReferralDetailFragment>()?.takeIf { it.isResumed } }
-        shell.waitFor("the requisition") { screen.createViewModel().jobTitle.value?.takeIf { it.isNotEmpty() } }
-        val request = shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single()
-        assertTrue(request.body, request.body.contains("\"requestId\":32") && request.body.contains("\"requestBy\":8"))
-        val shown = texts(screen.requireDialog().window!!.decorView)
-        assertTrue(shown.toString(), "Sales Lead" in shown)
-        assertEquals(main.getString(com.ellavia.domain.R.string.ijp_application), screen.title)
+        ((rows.findViewHolderForAdapterPosition(row) as BaseVh).binding as ItemReffralBinding).jobDetails.performClick()
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()

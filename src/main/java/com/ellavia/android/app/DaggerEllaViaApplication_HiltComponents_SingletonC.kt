@@ -3457,6 +3457,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.referral.referral.EmptyReferDialogFragment_GeneratedInjector,
         com.ellavia.referral.referral.ReferralListFragment_GeneratedInjector,
         com.ellavia.referral.referral.JobReferralDetailFragment_GeneratedInjector,
+        com.ellavia.referral.referral.JobReferralBonusDetailFragment_GeneratedInjector,
+        com.ellavia.referral.referral.BonusInfoDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3638,6 +3640,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
         override fun injectEmptyReferDialogFragment() = Unit
+        override fun injectBonusInfoDialog() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

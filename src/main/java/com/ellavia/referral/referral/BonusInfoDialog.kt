@@ -10,35 +10,36 @@ import com.ellavia.referral.databinding.BonusInfoDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BonusInfoDialog : BaseBottomSheetDialogFragment<BonusInfoDialogBinding>() {
+class BonusInfoDialog : Hilt_BonusInfoDialog<BonusInfoDialogBinding, TalvoVanDetailVm>() {
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.bonus_info_dialog
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.bonus_info_dialog
 
-    override fun isCancelable() = false
+    override val cancelable: Boolean = false
 
     /**
      * Shared with the host activity, so bonus values are read from it and bonusText is written
      * back to it.
      */
-    override val viewModel: TalvoVanDetailVm by activityViewModels()
+    val viewModel: TalvoVanDetailVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
 
     @SuppressLint("InflateParams")
     override fun onViewInflated() {
         observeDialogs(viewModel)
-        observeViewModel(viewModel)
-        val afterJoining = viewModel.afterJoinPayBonusDay.value
+        val afterJoining = viewModel.afterJoinPaybonusdat.value
         // The two strings take different argument counts, so each branch must pass exactly its
         // own.
-        if (viewModel.leavesRecoverBonusEnabled.value == true) {
-            val isFilling = viewModel.afterLeavesRecoverBonusDay.value
+        if (viewModel.isLeavesRecoverBonus.value == true) {
+            val isFilling = viewModel.afterLeavesRecoverBonusdat.value
             val description = getString(com.ellavia.domain.R.string.bunus_inf_sub_heading)
-            viewModel.bonusText.value = String.format(description, afterJoining, isFilling)
+            viewModel.bonusTypeText.value = String.format(description, afterJoining, isFilling)
         } else {
             val description = getString(com.ellavia.domain.R.string.bunus_inf_sub_heading_info)
-            viewModel.bonusText.value = String.format(description, afterJoining)
+            viewModel.bonusTypeText.value = String.format(description, afterJoining)
         }
 
-        binding.hobSubmit.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -9,7 +9,6 @@ import com.ellavia.domain.model.JobTypeDetail
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.DynamicFiledAdapter
 import com.ellavia.talvovan.QuestionAdapter
@@ -20,28 +19,28 @@ import app.referral.observers.JobReferralBonusObserver
 
 @AndroidEntryPoint
 class JobReferralBonusDetailFragment :
-    BaseDialogFragment<FragmentJobBonusReferralBinding, TalvoVanDetailVm>() {
+    Hilt_JobReferralBonusDetailFragment<FragmentJobBonusReferralBinding, TalvoVanDetailVm>() {
 
     /**
      * Scoped to the activity, so this view model and its state outlive the dialog and are shared
      * with other fragments of the same activity.
      */
     private val talvoVanDetailVm: TalvoVanDetailVm by activityViewModels()
-    override fun getLayoutRes() = R.layout.fragment_job_bonus_referral
+    override val layoutRes: Int get() = R.layout.fragment_job_bonus_referral
     private val navArgs: JobReferralBonusDetailFragmentArgs by navArgs()
 
     override fun onViewInflated() {
-        binding.vm = getViewModel()
+        binding.setViewModel(getViewModel())
         // The shared view model keeps its earlier tab index, so it is reset to the first tab on
         // every inflation.
-        getViewModel().tabPosition.value = defaultIndex
-        with(binding.submitRequest) {
+        getViewModel().selectedCount.value = defaultIndex
+        with(binding.actionButton) {
             setText(getString(com.ellavia.domain.R.string.refer_a_friend))
         }
-        binding.details.apply {
+        binding.loadingShimmer.apply {
             configure(R.layout.shimmer_request_detail)
         }
-        getViewModel().loaderState.observe(viewLifecycleOwner, JobReferralBonusObserver(this, 0))
+        getViewModel().loading.observe(viewLifecycleOwner, JobReferralBonusObserver(this, 0))
         observeDialogs(getViewModel())
         // With no item, no job opening is loaded and the title keeps its layout value.
         navArgs.item?.apply {
@@ -50,23 +49,22 @@ class JobReferralBonusDetailFragment :
             getViewModel().loadTalvoVan(employeeInfo.employeeId, positionId ?: 0, JobTypeDetail.REFERRAL)
             getViewModel().setBonusData(this)
         }
-        binding.organizationUnitView.questionView.questionList.adapter = QuestionAdapter()
+        binding.organizationUnitView.view8.recyclerView.adapter = QuestionAdapter()
         binding.organizationUnitView.dynamicFieldList.adapter = DynamicFiledAdapter(viewLifecycleOwner)
-        binding.jobDetailView.actionLayout.visibility = View.GONE
         getViewModel().imageVirtualPath.observe(
             viewLifecycleOwner,
             JobReferralBonusObserver(this, 1)
         )
-        binding.jobDesView.path.setSafeOnClickListener {
+        binding.jobDescriptionView.linkValue.setSafeOnClickListener {
             getViewModel().loadImageVirtualPath(getViewModel().talvoVanDetail?.uploadedFileName.orEmpty())
         }
         // OR keeps the existing paint flags and only adds the underline.
-        binding.jobDesView.path.paintFlags =
-            binding.jobDesView.path.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.jobDescriptionView.linkValue.paintFlags =
+            binding.jobDescriptionView.linkValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         getViewModel().submitted.observe(viewLifecycleOwner, JobReferralBonusObserver(this, 2))
 
-        binding.backIcon.setSafeOnClickListener {
+        binding.backImage.setSafeOnClickListener {
             dismiss()
         }
 
@@ -80,19 +78,22 @@ class JobReferralBonusDetailFragment :
             else com.ellavia.domain.R.string.message_details
         )
 
-        binding.jobDetaiBonuslView.headingBonus.setSafeOnClickListener {
+        // the bonus card's headingBonus view
+        binding.bonusDetailView.dateView.setSafeOnClickListener {
             navController.navigate(R.id.action_to_bonus_info)
         }
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             // The same item is forwarded, so the referral request sees the job shown here.
             navController.safeNavigate(JobReferralBonusDetailFragmentDirections.actionToReferRequest(navArgs.item, null))
         }
     }
 
-    override fun getViewModel() = talvoVanDetailVm
+    fun getViewModel() = talvoVanDetailVm
 
-    override fun useFullScreenLayout() = false
+    public override fun createViewModel() = talvoVanDetailVm
+
+    override val useFullScreenLayout: Boolean get() = false
 
     companion object {
         const val defaultIndex = 0
