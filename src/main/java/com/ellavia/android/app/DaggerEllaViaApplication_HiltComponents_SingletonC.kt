@@ -3428,6 +3428,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.more.FAQFragment_GeneratedInjector,
         com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment_GeneratedInjector,
         com.ellavia.more.geolocation.GeoLocationFragment_GeneratedInjector,
+        com.ellavia.more.holiday.HolidayCalenderFragment_GeneratedInjector,
+        com.ellavia.more.tickets.TicketsFragment_GeneratedInjector,
         // end part more
         // part profile (#18)
         com.ellavia.profile.ProfileFragment_GeneratedInjector,
@@ -3616,6 +3618,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectPayslipFragment() = Unit // PayslipFragment
         override fun injectFaq() = Unit // FAQFragment
         override fun injectMiscellaneousNotificationFragment() = Unit // MiscellaneousNotificationFragment
+        override fun injectHolidayCalenderFragment() = Unit // HolidayCalenderFragment
+        override fun injectTicketsFragment() = Unit // TicketsFragment
         // end part more
         // part profile (#18)
         override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {

@@ -24,12 +24,13 @@ public abstract class FragmentTicketsBinding extends ViewDataBinding {
 
   public final VeilRecyclerFrameView shimmerList;
 
+  public final AppCompatImageView filter;
+
   @Bindable
   public TicketsVm mViewModel;
 
   /**
-   * Parameters are matched by position, so callers must keep this exact order. imageView3,
-   * rectangleView2, textView2, searchLayout and txtSearch are accepted but never stored.
+   * Parameters are matched by position, so callers must keep this exact order. rectangleView2, textView2, searchLayout and txtSearch are accepted but never stored.
    */
   public FragmentTicketsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView, AppCompatImageView imageView3, AppCompatTextView textView,
@@ -42,6 +43,7 @@ public abstract class FragmentTicketsBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.swipeRefresh = swipeRefresh;
     this.shimmerList = shimmerList;
+    this.filter = imageView3;
   }
 
   /**

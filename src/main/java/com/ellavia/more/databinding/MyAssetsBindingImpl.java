@@ -194,9 +194,8 @@ public class MyAssetsBindingImpl extends MyAssetsBinding {
                     AssignToCode = Assets.getAssignToCode();
                     AssetTypeName = Assets.getAssetTypeName();
                 }
-                // Only the first manage-by entry is shown. A non-null list must hold at least one
-                // entry, because get(0) on an empty list throws IndexOutOfBoundsException.
-                if ((AssetsManageByList != null)) {
+                // Only the first manage-by entry is shown; an empty list shows none.
+                if ((AssetsManageByList != null) && !AssetsManageByList.isEmpty()) {
                     ManageByItem = AssetsManageByList.get(0);
                 }
                 // The format runs even when assets is null, with both arguments null, so the

@@ -2,6 +2,7 @@ package com.ellavia.more.holiday
 
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
+import com.ellavia.more.databinding.FragmentHolidayCalenderBinding
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -9,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class HolidayCalenderFragment : Hilt_HolidayCalenderFragment() {
+class HolidayCalenderFragment : Hilt_HolidayCalenderFragment<FragmentHolidayCalenderBinding, HolidayCalenderVm>() {
 
     override val viewModel: HolidayCalenderVm by activityViewModels()
 
@@ -23,13 +24,13 @@ class HolidayCalenderFragment : Hilt_HolidayCalenderFragment() {
      * Read once at fragment creation from the device clock; the tab labels do not change while the
      * fragment lives.
      */
-    private val currentYear = DateTime().year
+    val currentYear = DateTime().year
 
     override fun onPreBind() {
         binding.apply {
             backIcon.setSafeOnClickListener { navController.popBackStack() }
 
-            this.vm = viewModel
+            setVm(viewModel)
             observeDialogs(viewModel)
             viewModel.init()
 
@@ -39,29 +40,15 @@ class HolidayCalenderFragment : Hilt_HolidayCalenderFragment() {
                 getTabAt(1)?.text = "$currentYear"
                 getTabAt(2)?.text = "${currentYear + 1}"
             }
-            recyclerHolidays.setAdapter(HolidayAdapter())
-            recyclerHolidays.configure(R.layout.shimmer_inbox_list_item)
+            holidayList.setAdapter(HolidayAdapter())
+            holidayList.configure(R.layout.shimmer_inbox_list_item)
 
             with(viewModel) {
-                // The safe cast skips submitList when the list holds another adapter.
-                viewModel.holidayUpdates.observe(viewLifecycleOwner) { items ->
-                    (recyclerHolidays.getRecyclerView().adapter as? HolidayAdapter)?.submitList(items)
-                }
-
-                // A null loader state counts as not loading.
-                loaderState.observe(viewLifecycleOwner) { isLoading ->
-                    if (isLoading == true) recyclerHolidays.veil() else recyclerHolidays.unVeil()
-                }
-                // Inside with(viewModel), defaultTab resolves to the view model's member before
-                // the companion constant.
-                defaultTab.observe(viewLifecycleOwner) { position ->
-                    yearTabs.getTabAt(position)?.select()
-                }
-                // Moves the indicator without selecting the tab, so tab selection listeners do not
-                // fire.
-                tabSelection.observe(viewLifecycleOwner) { position ->
-                    yearTabs.setScrollPosition(position, 0F, true)
-                }
+                // the tab titles' counts, the shimmer, the year's fetch and the chosen tab's rows
+                holidayUpdates.observe(viewLifecycleOwner, HolidayCalenderObserver(this@HolidayCalenderFragment, 0))
+                loaderState.observe(viewLifecycleOwner, HolidayCalenderObserver(this@HolidayCalenderFragment, 1))
+                defaultTab.observe(viewLifecycleOwner, HolidayCalenderObserver(this@HolidayCalenderFragment, 2))
+                tabSelection.observe(viewLifecycleOwner, HolidayCalenderObserver(this@HolidayCalenderFragment, 3))
                 // Start on the current year's tab
                 defaultTab.value = 1
             }

@@ -29,10 +29,10 @@ class HolidayCalenderObserver(
     override fun onChanged(args: Any?) {
         when (id) {
             0 -> {
-                binding.monthTabs.getTabAt(0)?.c(
+                binding.monthTabs.getTabAt(0)?.setText(
                     String.format(owner.getString(R.string.fixed_holidays), viewModel.fixedHolidays.size)
                 )
-                binding.monthTabs.getTabAt(1)?.c(
+                binding.monthTabs.getTabAt(1)?.setText(
                     String.format(owner.getString(R.string.restricted_holidays), viewModel.restrictedHolidays.size)
                 )
             }
@@ -40,9 +40,9 @@ class HolidayCalenderObserver(
                 // A null value makes this cast throw.
                 val show = args as Boolean
                 if (show) {
-                    binding.holidayList.b()
+                    binding.holidayList.veil()
                 } else {
-                    binding.holidayList.a()
+                    binding.holidayList.unVeil()
                 }
             }
             2 -> {
@@ -101,12 +101,12 @@ class HolidayCalenderObserver(
                             }
                             // Emitted even when the response has no data, leaving the previous
                             // lists in place.
-                            holidayUpdates.asMutable().k(Unit)
+                            holidayUpdates.asMutable().setValue(Unit)
                             // Resets the view to the fixed-holidays tab after every load.
-                            tabSelection.k(0)
+                            tabSelection.setValue(0)
                         } else {
                             hideLoader()
-                            showSnackBar(res.errorMsg)
+                            postMessage(res.errorMsg)
                         }
                     }
                 }
@@ -140,7 +140,7 @@ class HolidayCalenderObserver(
                             }
                         }
                     }
-                    viewModel.holidayItems.asMutable().k(items)
+                    viewModel.holidayItems.asMutable().setValue(items)
                 }
             }
         }

@@ -14,14 +14,13 @@ import com.ellavia.more.databinding.FragmentTicketsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
-    override fun getLayoutRes() = R.layout.fragment_tickets
+class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding, TicketsVm>() {
+    override val layoutRes = R.layout.fragment_tickets
     /**
      * Activity-scoped, so this state outlives the view; the resets below run every time the view
      * is created.
      */
-    private val viewModel: TicketsVm by activityViewModels()
-    override fun getViewModel(): TicketsVm = viewModel
+    override val viewModel: TicketsVm by activityViewModels()
 
     companion object {
         const val DEFAULT_TAB = 0
@@ -33,9 +32,9 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
         // list.
         viewModel.selectedTab.postValue(DEFAULT_TAB)
         viewModel.loading.asMutable().postValue(false)
-        binding.viewModel = viewModel
-        binding.requests.setAdapter(TicketsAdapter(listener))
-        binding.requests.configure(R.layout.shimmer_inbox_list_item)
+        binding.setViewModel(viewModel)
+        binding.shimmerList.setAdapter(TicketsAdapter(listener))
+        binding.shimmerList.configure(R.layout.shimmer_inbox_list_item)
 
         binding.filter.setSafeOnClickListener {
             try {
@@ -43,7 +42,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
             } catch (e: Exception) { e.printStackTrace() }
         }
 
-        binding.backIcon.setSafeOnClickListener {
+        binding.imageView.setSafeOnClickListener {
             navController.popBackStack()
         }
 
@@ -75,10 +74,6 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
             viewModel.updateVisibleList()
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) {
-            binding.loading = it
-        }
-
         // Refresh reuses the current request and passes true for loading.
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.isLoading.postValue(true)
@@ -86,7 +81,7 @@ class TicketsFragment : Hilt_TicketsFragment<FragmentTicketsBinding>() {
         }
 
         // The refresh spinner is cleared once pagination loading reports false.
-        viewModel.paginationLoading.observe(viewLifecycleOwner) {
+        viewModel.loading.observe(viewLifecycleOwner) {
             if (it == false) {
                 viewModel.isLoading.postValue(false)
             }
