@@ -120,6 +120,40 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Logout during a live trip shows the app's own message and logs nobody out`() {
+        open(MoreAction.LOGOUT, screen = false) {
+            runBlocking {
+                it.component.locationTrackerDatabaseProvider.get().tripDao().insertTrip(
+                    com.ellavia.locationtracker.location.model.RoomTripEntry.fromTripItemEntry(
+                        com.ellavia.domain.model.location.TripItemEntry(
+                            tripId = "trip-1", startTime = System.currentTimeMillis(), endTime = 0,
+                            status = com.ellavia.domain.model.location.TripStatus.STARTED,
+                            statusRemote = com.ellavia.domain.model.location.TripStatus.STARTED,
+                            statusString = "Started", tripSource = com.ellavia.domain.model.location.TripSource.EXPENSE
+                        )
+                    )
+                )
+            }
+        }
+
+        val alert = shell.waitFor("the trip's message") {
+            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }
+        }
+        val message = RuntimeEnvironment.getApplication().getString(com.ellavia.domain.R.string.logout_live_trip_in_progress_message)
+        assertTrue(texts(alert.window!!.decorView).toString(), message in texts(alert.window!!.decorView))
+        alert.getActionButton(WhichButton.POSITIVE).performClick()
+        shell.waitFor("the main looper") { true }
+        assertTrue(shell.server.requests("/api/LogOnUser/Logout").isEmpty())
+        assertTrue(runBlocking { shell.component.loginUseCaseProvider.get().userLoggedIn() })
+    }
+
+    private fun texts(view: android.view.View): List<String> = when (view) {
+        is android.widget.TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
     fun `More - HR handbook lists the company policies for me`() {
         val screen = open(MoreAction.HR_HANDBOOK, "server-data-handbook") as com.ellavia.handbook.view.ViewHrHandbookFragment
 
@@ -139,9 +173,10 @@ class MoreTabJobsTest {
 
     /**
      * Logs in on [first] (if any) and the More data, starts MainActivity, opens the More tab and taps [action]'s
-     * entry; gives the screen it opens (or the More screen, when [screen] is false).
+     * entry ([ready] first sets up what the phone holds); gives the screen it opens (or the More screen, when [screen]
+     * is false).
      */
-    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true): Fragment {
+    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true, ready: (ShellLogin) -> Unit = {}): Fragment {
         // a phone that lets the app set exact alarms: the shift-reminder prompt stays out of the start-up queue
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shell = ShellLogin(*listOfNotNull(first, "server-data-more-tab", "server-data-more", "server-data").toTypedArray())
@@ -149,6 +184,7 @@ class MoreTabJobsTest {
         // the contest banner was seen already (it shows once a version, over whatever tab is open)
         val version = app.packageManager.getPackageInfo(app.packageName, 0).versionName
         shell.component.configDataServiceProvider.get().save("ipl-banner-$version", false)
+        ready(shell)
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
