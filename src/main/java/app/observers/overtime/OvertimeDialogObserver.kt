@@ -1,6 +1,8 @@
 package app.observers.overtime
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.inbox.databinding.FragmentOvertimeBinding
 import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
 
@@ -12,7 +14,7 @@ class OvertimeDialogObserver(
     val dialog: OvertimeFragmentDialog,
     val kind: Int
 ) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // kind picks which observed value this instance handles
         when (kind) {
             0 -> {

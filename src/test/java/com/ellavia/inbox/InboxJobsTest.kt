@@ -11,7 +11,14 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.inbox.bulkaction.BulkActionDialog
+import com.ellavia.inbox.databinding.InboxSearchListItemBinding
+import com.ellavia.inbox.bulkaction.InboxSearchFragment
 import com.ellavia.inbox.details.ActionRequestDialog
+import com.ellavia.inbox.details.ActionRequestOvertimeDialog
+import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
+import com.ellavia.inbox.filters.FiltersDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -59,6 +66,69 @@ class InboxJobsTest {
         app.waitFor("the detail screen to close") { (main.shown<InboxDetailFragmentDialog>() == null).takeIf { it } }
     }
 
+    @Test
+    fun `the bulk action sheet searches the tasks of the type picked`() {
+        val main = openInbox()
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(app.waitFor("the inbox header's bulk action") { main.findViewById<View>(R.id.actionTitle)?.takeIf { it.isShown } })
+        val sheet = app.waitFor("the bulk action sheet") { main.shown<BulkActionDialog>() }
+        val chip = app.waitFor("the Leave type chip") {
+            sheet.binding.chipsLayout.findViewsWithText("Leave")
+        }
+        chip.performClick()
+        closePromptsOver(main, R.id.bulk_action_dialog)
+        tap(sheet.binding.nextButton)
+
+        val search = app.waitFor("the search screen") { main.shown<InboxSearchFragment>() }
+        assertEquals("Leave", search.binding.headerText.text.toString())
+        val list = search.binding.pending.getRecyclerView()
+        app.waitFor("the search's leave row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child ->
+                search.viewModel.items.value?.getOrNull(list.getChildAdapterPosition(child))?.taskItem?.inboxTaskId == "IT-501"
+            }
+        }
+        assertTrue(app.server.requests("/api/inbox/task/search").last().body.contains("\"menuId\":9"))
+    }
+
+    @Test
+    fun `an overtime request is rejected with a remark from its screen`() {
+        val main = openInbox()
+        openRow(main, "Late shift overtime")
+        val screen = app.waitFor("the overtime screen") { main.shown<OvertimeFragmentDialog>() }
+        app.waitFor("the overtime hours") { screen.binding.generatedOvertimeHoursValue.text.toString().takeIf { it == "02:00" } }
+        assertTrue(app.server.requests("/api/timeoffice/Overtime/Request/509").isNotEmpty())
+        closePromptsOver(main, R.id.overtime_dialog)
+        tap(screen.bottomView.findViewById(R.id.reject))
+        val sheet = app.waitFor("the reject sheet") { main.shown<ActionRequestOvertimeDialog>() }
+        sheet.binding.remarksField.editText.setText("Not pre-approved")
+        closePromptsOver(main, R.id.detail_action_dialog_overtime)
+        tap(sheet.binding.reject)
+
+        val sent = app.waitFor("the overtime rejection") {
+            app.server.requests("/api/timeoffice/Overtime/Request/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-509\"") && sent.body.contains("\"actionStatus\":2") &&
+            sent.body.contains("\"approverRemarks\":\"Not pre-approved\"") && sent.body.contains("\"approvedOvertimeHours\":\"02:00\""))
+        app.waitFor("the overtime screen to close") { (main.shown<OvertimeFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `the inbox is searched again with the status and type picked in its filters`() {
+        val main = openInbox()
+        closePromptsOver(main, R.id.inbox_fragment)
+        app.waitFor("the first page of tasks") { app.server.requests("/api/inbox/task/search").firstOrNull() }
+        tap(main.shown<InboxFragment>()!!.binding.titleText)
+        val filters = app.waitFor("the filters") { main.shown<FiltersDialog>() }
+        app.waitFor("the status chip") { filters.binding.statusChipsLayout.findViewsWithText("Due today") }.performClick()
+        app.waitFor("the type chip") { filters.binding.typeChipsLayout.findViewsWithText("Leave") }.performClick()
+        val before = app.server.requests("/api/inbox/task/search").size
+        closePromptsOver(main, R.id.filters_dialog)
+        tap(filters.binding.applyButton)
+
+        val searched = app.waitFor("the filtered search") { app.server.requests("/api/inbox/task/search").drop(before).lastOrNull() }
+        assertTrue(searched.body, searched.body.contains("\"searchBy\":2") && searched.body.contains("\"menuId\":9"))
+    }
+
     /** Logs in, starts MainActivity and taps its Inbox tab. */
     private fun openInbox(): FragmentActivity {
         app = ShellLogin("server-data-inbox", "server-data")
@@ -88,6 +158,9 @@ class InboxJobsTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun View.findViewsWithText(text: String): View? =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
 
     private fun FragmentActivity.findText(text: String): View? {
         fun find(view: View): View? = when {

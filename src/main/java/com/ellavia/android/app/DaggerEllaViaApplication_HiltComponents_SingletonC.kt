@@ -3032,6 +3032,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.inbox.details.confirmation.ConfirmationMoreVm::class.java) {
                 com.ellavia.inbox.details.confirmation.ConfirmationMoreVm()
             },
+            viewModel(com.ellavia.inbox.bulkaction.InboxSearchVm::class.java) {
+                com.ellavia.inbox.bulkaction.InboxSearchVm(
+                    inboxUseCase = inboxUseCaseProvider.get(),
+                    taskUseCase = tasksUseCaseProvider.get(),
+                    featureUseCase = supportedFeatureUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl(),
+                    loaderDelegate = LoaderViewModelDelegateImpl()
+                )
+            },
             // end part inbox
             // part more (#17)
             viewModel(com.ellavia.more.MoreSharedViewModel::class.java) { com.ellavia.more.MoreSharedViewModel() },
@@ -3422,6 +3432,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part inbox (#16)
         com.ellavia.inbox.details.InboxDetailFragmentDialog_GeneratedInjector,
         com.ellavia.inbox.details.ActionRequestDialog_GeneratedInjector,
+        com.ellavia.inbox.bulkaction.BulkActionDialog_GeneratedInjector,
+        com.ellavia.inbox.bulkaction.InboxSearchFragment_GeneratedInjector,
+        com.ellavia.inbox.details.overtime.OvertimeFragmentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.ActionRequestOvertimeDialog_GeneratedInjector,
+        com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment_GeneratedInjector,
+        com.ellavia.inbox.filters.FiltersDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3611,6 +3627,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part home
         // part inbox (#16)
         override fun injectInboxDetailFragmentDialog() = Unit
+        override fun injectBulkActionDialog() = Unit
+        override fun injectInboxSearchFragment() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

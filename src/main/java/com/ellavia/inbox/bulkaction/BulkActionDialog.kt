@@ -13,7 +13,7 @@ import com.ellavia.inbox.databinding.FragmentBulkActionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BulkActionDialog : InboxBaseDialog<FragmentBulkActionBinding, BulkActionVm>() {
+class BulkActionDialog : Hilt_BulkActionDialog<FragmentBulkActionBinding, BulkActionVm>() {
     @get:LayoutRes
     override val layoutRes: Int = R.layout.fragment_bulk_action
 

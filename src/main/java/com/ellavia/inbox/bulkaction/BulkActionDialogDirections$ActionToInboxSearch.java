@@ -41,7 +41,7 @@ public class BulkActionDialogDirections$ActionToInboxSearch implements NavDirect
 
   @Override
   public final int getActionId() {
-    return R.ViewIds.action_to_inbox_search;
+    return R.id.action_to_inbox_search;
   }
 
   @SuppressWarnings("unchecked")

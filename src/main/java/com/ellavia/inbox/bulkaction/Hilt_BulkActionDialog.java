@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for BulkActionDialog only: injection casts this instance to it, and a failed cast throws on
  * first attach.
  */
-public abstract class Hilt_BulkActionDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_BulkActionDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends InboxBaseDialog<BindingType, Vm> implements GeneratedComponentManager {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager.
      */
@@ -47,9 +47,9 @@ public abstract class Hilt_BulkActionDialog<BindingType extends ViewDataBinding,
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            // f() must return an object implementing BulkActionDialog_GeneratedInjector, or this
+            // generatedComponent() must return an object implementing BulkActionDialog_GeneratedInjector, or this
             // cast throws.
-            BulkActionDialog_GeneratedInjector injector = (BulkActionDialog_GeneratedInjector) f();
+            BulkActionDialog_GeneratedInjector injector = (BulkActionDialog_GeneratedInjector) generatedComponent();
             BulkActionDialog dialog = (BulkActionDialog) Hilt_BulkActionDialog.this;
             injector.injectBulkActionDialog();
         }
@@ -61,7 +61,7 @@ public abstract class Hilt_BulkActionDialog<BindingType extends ViewDataBinding,
         ensureFragmentContext();
         if (!this.injected) {
             this.injected = true;
-            BulkActionDialog_GeneratedInjector injector = (BulkActionDialog_GeneratedInjector) f();
+            BulkActionDialog_GeneratedInjector injector = (BulkActionDialog_GeneratedInjector) generatedComponent();
             BulkActionDialog dialog = (BulkActionDialog) Hilt_BulkActionDialog.this;
             injector.injectBulkActionDialog();
         }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for InboxSearchFragment only: injection casts this instance to it, and a failed cast throws
  * on first attach.
  */
-public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseVmFragment<BindingType, Vm> implements GeneratedComponentManager {
     /**
      * Volatile so a thread that reads it outside the lock sees a fully built manager.
      */
@@ -47,9 +47,9 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
         // injection to once per instance.
         if (!this.injected) {
             this.injected = true;
-            // f() must return an object implementing InboxSearchFragment_GeneratedInjector, or
+            // generatedComponent() must return an object implementing InboxSearchFragment_GeneratedInjector, or
             // this cast throws.
-            InboxSearchFragment_GeneratedInjector injector = (InboxSearchFragment_GeneratedInjector) f();
+            InboxSearchFragment_GeneratedInjector injector = (InboxSearchFragment_GeneratedInjector) generatedComponent();
             InboxSearchFragment fragment = (InboxSearchFragment) Hilt_InboxSearchFragment.this;
             injector.injectInboxSearchFragment();
         }
@@ -61,7 +61,7 @@ public abstract class Hilt_InboxSearchFragment<BindingType extends ViewDataBindi
         ensureFragmentContext();
         if (!this.injected) {
             this.injected = true;
-            InboxSearchFragment_GeneratedInjector injector = (InboxSearchFragment_GeneratedInjector) f();
+            InboxSearchFragment_GeneratedInjector injector = (InboxSearchFragment_GeneratedInjector) generatedComponent();
             InboxSearchFragment fragment = (InboxSearchFragment) Hilt_InboxSearchFragment.this;
             injector.injectInboxSearchFragment();
         }

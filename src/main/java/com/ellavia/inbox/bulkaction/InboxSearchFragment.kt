@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InboxSearchFragment :
-    BaseVmFragment<FragmentInboxSearchBinding, InboxSearchVm>() {
+    Hilt_InboxSearchFragment<FragmentInboxSearchBinding, InboxSearchVm>() {
 
     private val args: InboxSearchFragmentArgs by navArgs()
 
@@ -42,9 +42,9 @@ class InboxSearchFragment :
 
         viewModel.apply {
             selectedType = args.typeItem
-            query.value = selectedType.chipText
+            query.value = args.typeItem.chipText
             // Only the announcement type starts out busy.
-            if (selectedType.id == InboxRequestType.ANNOUNCEMENT.id) {
+            if (args.typeItem.id == InboxRequestType.ANNOUNCEMENT.id) {
                 isBusy.value = true
             }
         }
@@ -104,8 +104,9 @@ class InboxSearchFragment :
 
         }
 
+        // each tab (the selected offset, the first one at once) searches from its first page
         viewModel.offset.observe(viewLifecycleOwner) {
-
+            viewModel.loadSearchInboxRequest(true)
         }
 
         // Reloads the list after a bulk action finished without failures
@@ -150,8 +151,8 @@ class InboxSearchFragment :
         observeDialogs(viewModel)
     }
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any?) {
+    private val itemClickListener = object : OnItemClickListener<InboxSearchItem> {
+        override fun onItemClick(item: InboxSearchItem) {
             // Taps are ignored while cardDone is visible, so selection cannot change under a shown
             // bulk-action result.
             if (!binding.cardDone.isVisible) {

@@ -53,7 +53,7 @@ class InboxSearchVm(
     private var employeeId = 0
 
     private var successCount = MutableLiveData(0)
-    private var failureCount = MutableLiveData(0)
+    var failureCount = MutableLiveData(0)
     private val isProcessing = MutableLiveData(false)
 
     // The names the search screen's binding reads these by (fields): the same LiveData objects.
@@ -341,12 +341,25 @@ class InboxSearchVm(
         failureCount.value = failureCount.value?.plus(1)
     }
 
-    private fun resetCounters() {
+    fun resetCounters() {
         processedCount.value = 0
         totalCount.value = 0
         successCount.value = 0
         failureCount.value = 0
         isCompleted.value = false
+    }
+
+    // what the search screen calls: a pull to refresh, a search from the first page, the select-all
+    // state after a reload (all rows come back unselected)
+    fun refresh() = loadSearchInboxRequest(true)
+
+    fun loadSearchInboxRequest(isFirstPage: Boolean) {
+        if (isFirstPage) reset()
+        loadSearch()
+    }
+
+    fun updateSelectionState() {
+        isLoading.value = items.value.orEmpty().none { it.selected }
     }
 
     override fun showFirstPageLoading() {

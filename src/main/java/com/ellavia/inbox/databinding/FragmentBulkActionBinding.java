@@ -17,6 +17,9 @@ public abstract class FragmentBulkActionBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatImageView iconView;
     public final com.ellavia.essentials.widget.EllaViaChipsLayout chipsLayout;
     public final com.ellavia.essentials.widget.EllaViaButton actionButton;
+    // the names the bulk action sheet reads: its next button and its close icon
+    public final com.ellavia.essentials.widget.EllaViaButton nextButton;
+    public final androidx.appcompat.widget.AppCompatImageView btnClose;
     /**
      * The assigned view model is held here for the layout's expressions.
      */
@@ -34,5 +37,7 @@ public abstract class FragmentBulkActionBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.chipsLayout = chipsLayout;
         this.actionButton = actionButton;
+        this.nextButton = actionButton;
+        this.btnClose = iconView;
     }
 }

@@ -21,6 +21,14 @@ public abstract class FragmentExpanseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView secondLabelText;
     @Bindable
     public ExpenseAdvanceVm mExpenseAdvanceVm;
+    // the names the expense advance screen reads: its list, the activity log link and the attachment
+    public final com.skydoves.androidveil.VeilRecyclerFrameView details;
+    public final android.view.View viewActivityLog;
+    public final android.view.View viewAttachment;
+
+    public ExpenseAdvanceVm getExpenseAdvanceVm() {
+        return mExpenseAdvanceVm;
+    }
 
     /**
      * Views arrive by position. Each first and second pair (layout, edit text, label) shares a
@@ -44,6 +52,9 @@ public abstract class FragmentExpanseBinding extends ViewDataBinding {
         this.secondInputEdit = secondInputEdit;
         this.firstLabelText = firstLabelText;
         this.secondLabelText = secondLabelText;
+        this.details = veilRecycler;
+        this.viewActivityLog = _root.findViewById(com.ellavia.android.R.id.viewActivityLog);
+        this.viewAttachment = imageView;
     }
     /**
      * Implementations store the view model and request a rebind.

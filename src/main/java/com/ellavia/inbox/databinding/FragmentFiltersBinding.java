@@ -47,4 +47,9 @@ public abstract class FragmentFiltersBinding extends ViewDataBinding {
     }
 
     public abstract void setFiltersVm(FiltersVm filtersVm);
+
+    // the screen sets its view model as a property
+    public FiltersVm getFiltersVm() {
+        return mFiltersVm;
+    }
 }

@@ -72,6 +72,27 @@ public abstract class FragmentInboxSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView statusText;
 
+    // the names the search screen reads: the list, the select-all title, the done card, the close icon,
+    // the reject/approve/archive/read buttons (shown as the view model's busy flag sets them), the load-more row
+    public final VeilRecyclerFrameView pending;
+    public final AppCompatTextView selectTitle;
+    public final MaterialCardView cardDone;
+    public final AppCompatImageView btnClose;
+    public final EllaViaButton hobReject;
+    public final EllaViaButton hobApprove;
+    public final EllaViaButton hobMoveArchive;
+    public final EllaViaButton hobReadIt;
+    public final AppCompatTextView loadMoreText;
+    public final View loadMoreProgress;
+
+    public InboxSearchVm getVm() {
+        return viewModel;
+    }
+
+    public void setVm(@Nullable InboxSearchVm vm) {
+        setViewModel(vm);
+    }
+
     public FragmentInboxSearchBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView backIcon, MaterialCardView filterCard, MaterialCardView searchCard, EllaViaButton applyButton, EllaViaButton clearButton, EllaViaButton saveButton, EllaViaButton resetButton, VeilRecyclerFrameView resultList, AppCompatTextView countText, VerticalSwipeRefreshLayout refreshLayout, ConstraintLayout searchHeader, TabLayout tabLayout, AppCompatTextView headerText, AppCompatTextView hintText, AppCompatTextView emptyText, AppCompatTextView labelText, AppCompatTextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backIcon = backIcon;
@@ -89,6 +110,16 @@ public abstract class FragmentInboxSearchBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.labelText = labelText;
         this.statusText = statusText;
+        this.pending = resultList;
+        this.selectTitle = countText;
+        this.cardDone = filterCard;
+        this.btnClose = backIcon;
+        this.hobReject = resetButton;
+        this.hobApprove = applyButton;
+        this.hobMoveArchive = clearButton;
+        this.hobReadIt = saveButton;
+        this.loadMoreText = _root.findViewById(com.ellavia.android.R.id.load_more_text);
+        this.loadMoreProgress = _root.findViewById(com.ellavia.android.R.id.load_more_progress);
     }
 
     /**

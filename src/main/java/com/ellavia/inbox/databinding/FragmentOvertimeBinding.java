@@ -30,6 +30,8 @@ public abstract class FragmentOvertimeBinding extends ViewDataBinding {
     this.veilRecyclerView = veilRecyclerView;
     this.extraOvertimeHoursText = extraOvertimeHoursText;
     this.selectedTimeText = selectedTimeText;
+    this.details = veilRecyclerView;
+    this.generatedOvertimeHoursValue = selectedTimeText;
     this.shiftTimeText = shiftTimeText;
     this.timeInText = timeInText;
     this.timeOutText = timeOutText;
@@ -51,6 +53,11 @@ public abstract class FragmentOvertimeBinding extends ViewDataBinding {
   public final AppCompatTextView timeOutText;
 
   public final AppCompatTextView workingHoursText;
+
+  // the names the overtime screen reads: its list as details, the selected hours as generatedOvertimeHoursValue
+  public final VeilRecyclerFrameView details;
+
+  public final AppCompatTextView generatedOvertimeHoursValue;
 
   @Bindable
   public OvertimeVm vm;

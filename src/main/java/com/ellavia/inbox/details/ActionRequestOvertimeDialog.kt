@@ -9,11 +9,12 @@ import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.inbox.details.overtime.OvertimeVm
+import com.ellavia.inbox.databinding.DialogActionRequestBinding
 import com.ellavia.inbox.model.ActionDialogUiStateModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActionRequestOvertimeDialog : ActionRequestDialog() {
+class ActionRequestOvertimeDialog : Hilt_ActionRequestOvertimeDialog<DialogActionRequestBinding, ActionRequestVm>() {
 
     /**
      * Scoped to the activity, so the state read here is shared with the screen that opened this
@@ -21,7 +22,7 @@ class ActionRequestOvertimeDialog : ActionRequestDialog() {
      */
     private val overtimeVm: OvertimeVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.dialog_action_request
+    override val layoutRes: Int = R.layout.dialog_action_request
 
     override fun onViewInflated() {
         createViewModel().amount.value = getString(DomainR.string.yes)
@@ -30,7 +31,7 @@ class ActionRequestOvertimeDialog : ActionRequestDialog() {
                 if (overtimeVm.isReject.value == true) DomainR.string.title_reject else DomainR.string.title_approve
             ), overtimeVm.remarks.value, overtimeVm.detailLiveData.value?.title
         )
-        observeDialogs(this, createViewModel())
+        observeDialogs(createViewModel())
         createViewModel().applyActionDetails(
             ActionDialogUiStateModel(
                 overtimeVm.detailModel,

@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.domain.model.IChip
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.inbox.InboxVm
@@ -13,7 +12,7 @@ import com.ellavia.inbox.databinding.FragmentFiltersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-internal class FiltersDialog : BaseDialogFragment<FragmentFiltersBinding, FiltersVm>() {
+internal class FiltersDialog : Hilt_FiltersDialog<FragmentFiltersBinding, FiltersVm>() {
 
   override val viewModel: FiltersVm by viewModels()
   /**
@@ -55,8 +54,8 @@ internal class FiltersDialog : BaseDialogFragment<FragmentFiltersBinding, Filter
 
       inboxVm.filter = filter
       inboxVm.taskType = tasktype
-      inboxVm.pageNumber.set(filter?.id)
-      inboxVm.pageCount.set(tasktype?.id)
+      inboxVm.pageNumber.value = filter?.id ?: 0
+      inboxVm.pageCount.value = tasktype?.id ?: 0
       dismiss()
     }
 

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for FiltersDialog. It wraps the fragment context, lazily builds a component manager and
  * runs injection once on attach.
  */
-public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements
+public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.bulkaction.BaseVmFragment<BindingType, Vm> implements
         GeneratedComponentManager {
   /**
    * Built once by initContextWrapper and never replaced. getContext returns it instead of the raw
@@ -37,7 +37,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
   public boolean contextFixed;
 
   /**
-   * Volatile so the double-checked creation in f() publishes a fully constructed manager to other
+   * Volatile so the double-checked creation in generatedComponent() publishes a fully constructed manager to other
    * threads.
    */
   public volatile FragmentComponentManager componentManager;
@@ -63,7 +63,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
     if (!injected) {
       // Set before inject() so a re-entrant or second onAttach call does not inject again.
       injected = true;
-      FiltersDialog_GeneratedInjector injector = (FiltersDialog_GeneratedInjector) f();
+      FiltersDialog_GeneratedInjector injector = (FiltersDialog_GeneratedInjector) generatedComponent();
       FiltersDialog dialog = (FiltersDialog) this;
       injector.inject();
     }
@@ -77,7 +77,7 @@ public abstract class Hilt_FiltersDialog<BindingType extends ViewDataBinding, Vm
     // Inject the Fragment once the context is attached to it.
     if (!injected) {
       injected = true;
-      FiltersDialog_GeneratedInjector injector = (FiltersDialog_GeneratedInjector) f();
+      FiltersDialog_GeneratedInjector injector = (FiltersDialog_GeneratedInjector) generatedComponent();
       FiltersDialog dialog = (FiltersDialog) this;
       injector.inject();
     }

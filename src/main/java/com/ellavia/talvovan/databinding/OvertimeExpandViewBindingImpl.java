@@ -266,7 +266,7 @@ public class OvertimeExpandViewBindingImpl extends OvertimeExpandViewBinding {
         if ((dirtyFlags & 0x19L) != 0) {
                 // codeView and statusLabel share the single title-not-empty flag.
                 BaseAdapter.setVisible(this.codeView, detailVmUiStateTitleIsNotEmpty);
-                JobBindingAdapterKt.setStatus(this.codeView, detailVmUiStateDueDaysValue, detailVmUiStateStatus);
+                JobBindingAdapterKt.setStatus(this.codeView, detailVmUiStateStatus, detailVmUiStateDueDaysValue);
                 // heading goes to setText(int), so it is read as a string resource id and must
                 // name an existing resource.
                 this.amountView.setText(detailVmUiStateHeading);

@@ -24,7 +24,7 @@ import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpenseAdvanceFragment : InboxBindingFragment<FragmentExpanseBinding, ExpenseAdvanceVm>() {
+class ExpenseAdvanceFragment : Hilt_ExpenseAdvanceFragment<FragmentExpanseBinding, ExpenseAdvanceVm>() {
 
     override val layoutRes = R.layout.fragment_expanse
     override val viewModel by viewModels<ExpenseAdvanceVm>()
@@ -34,16 +34,19 @@ class ExpenseAdvanceFragment : InboxBindingFragment<FragmentExpanseBinding, Expe
     /**
      * Lazy, so each view is inflated only on first use.
      */
-    override val bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView by lazy {
+        inflateLayout<FragmentExpanseBinding, ExpenseAdvanceVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
     override val collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentExpanseBinding, ExpenseAdvanceVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     override val expandedView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<FragmentExpanseBinding, ExpenseAdvanceVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
     override fun onViewInflated() {
@@ -121,7 +124,7 @@ class ExpenseAdvanceFragment : InboxBindingFragment<FragmentExpanseBinding, Expe
                     InboxWorkflowUiItem(
                         taskItem = args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        inboxSlug = viewModel.inboxSlug()
+                        workFlowDetail = viewModel.workFlowItem
                     )
                 ).build().toBundle()
             )

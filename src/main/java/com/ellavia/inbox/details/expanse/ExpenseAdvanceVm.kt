@@ -232,6 +232,11 @@ class ExpenseAdvanceVm(
         )
     }
 
+    // what the expense advance screen calls: its loader, the open task, an approve or ignore
+    fun loading() = loaderState
+    fun currentTaskItem() = taskItem
+    fun performAction(action: ExpenseApiCode, actionId: Int) = action(action, actionId)
+
     fun openTask(e: TaskItem) {
         loaderState.asMutable().postValue(true)
         // taskItem is set before the details call, so the request uses this task's employee and

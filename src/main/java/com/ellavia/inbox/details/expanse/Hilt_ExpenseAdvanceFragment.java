@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base class for ExpenseAdvanceFragment. It hands out a wrapped context and builds the component
  * lazily, both at most once per instance.
  */
-public abstract class Hilt_ExpenseAdvanceFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_ExpenseAdvanceFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.InboxBindingFragment<BindingType, Vm> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixEnabled;

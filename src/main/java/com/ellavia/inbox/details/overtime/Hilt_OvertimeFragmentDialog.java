@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Adds dependency injection to the overtime dialog fragment. Final overrides keep the attach and
  * inject order fixed.
  */
-public abstract class Hilt_OvertimeFragmentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_OvertimeFragmentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.DetailFragment<BindingType, Vm> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public volatile FragmentComponentManager componentManager;
     public boolean disableGetContextFix;

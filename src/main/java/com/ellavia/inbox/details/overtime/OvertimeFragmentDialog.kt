@@ -3,7 +3,7 @@ package com.ellavia.inbox.details.overtime
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.configure
@@ -15,9 +15,10 @@ import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import app.observers.overtime.OvertimeDialogObserver
+import com.ellavia.inbox.databinding.FragmentOvertimeBinding
 
 @AndroidEntryPoint
-class OvertimeFragmentDialog : Hilt_OvertimeFragmentDialog() {
+class OvertimeFragmentDialog : Hilt_OvertimeFragmentDialog<FragmentOvertimeBinding, OvertimeVm>() {
     /**
      * Activity-scoped, so one instance is shared with other fragments of the activity and keeps
      * its state after this dialog closes. That is why the fields below are reset on every
@@ -26,23 +27,26 @@ class OvertimeFragmentDialog : Hilt_OvertimeFragmentDialog() {
     private val viewModel: OvertimeVm by activityViewModels()
     private val args: OvertimeFragmentDialogArgs by navArgs()
 
-    override val bottomView: View by lazy {
-        inflateLayout(
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentOvertimeBinding, OvertimeVm>(
             R.layout.inbox_detail_bottom_view, viewModel
         )
     }
     override val expandedView: View by lazy {
-        inflateLayout(
+        inflateLayout<FragmentOvertimeBinding, OvertimeVm>(
             R.layout.overtime_expand_view, viewModel
         )
     }
     override val collapsedView: View by lazy {
-        inflateLayout(
+        inflateLayout<FragmentOvertimeBinding, OvertimeVm>(
             R.layout.inbox_detail_collapsed_view, viewModel
         )
     }
 
-    override fun getLayoutRes() = R.layout.fragment_overtime
+    override val layoutRes = R.layout.fragment_overtime
 
     override fun createViewModel(): OvertimeVm = viewModel
 
@@ -115,10 +119,10 @@ class OvertimeFragmentDialog : Hilt_OvertimeFragmentDialog() {
                 viewModel.showDialog(
                     DialogConfig.TimePicker(
                         hour = hours,
-                        minute = minutes,
-                        titleId = com.ellavia.domain.R.string.select_hours,
-                        positiveListener = viewModel.showTimePickerSelection(),
-                        negativeListener = viewModel.showTimePickerNegative()
+                        min = minutes,
+                        titleStringRes = com.ellavia.domain.R.string.select_hours,
+                        selectionCallback = viewModel.showTimePickerSelection(),
+                        negativeCallback = viewModel.showTimePickerNegative()
                     )
                 )
             }

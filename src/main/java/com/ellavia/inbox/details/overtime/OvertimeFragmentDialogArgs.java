@@ -81,7 +81,7 @@ public class OvertimeFragmentDialogArgs implements NavArgs {
 
     @Override
     public final String toString() {
-        StringBuilder builder = UiHelpers.newBuilder("OvertimeFragmentDialogArgs{taskItem=");
+        StringBuilder builder = UiHelpers.newBuilderWith("OvertimeFragmentDialogArgs{taskItem=");
         builder.append(getTaskItem());
         builder.append("}");
         return builder.toString();

@@ -1,9 +1,12 @@
 package com.ellavia.inbox.details.overtime
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.inbox.OvertimeActionRequest
 import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.domain.model.inbox.EmployeeInfo
+import com.ellavia.talvovan.model.InboxDetailUiStateModel
 import com.ellavia.domain.usecase.inbox.IInboxUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.data
@@ -17,7 +20,7 @@ import com.ellavia.talvovan.DetailVm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-internal class OvertimeVm(
+class OvertimeVm(
     private val inboxUseCase: IInboxUseCase,
     taskUseCase: ITasksUseCase,
     dialogDelegate: DialogViewModelDelegate,
@@ -46,6 +49,27 @@ internal class OvertimeVm(
     @JvmField
     val isLoading: MutableLiveData<Boolean> = loaderState.asMutable()
 
+    // What the overtime screen and its approve sheet read: the sheet's mode and the request's name
+    // (remarks), the header, the ui state (lastModel, detailModel; the sheet's subject and
+    // description are none) and the workflow
+    val isEdited = MutableLiveData(false)
+    val actionText = MutableLiveData("")
+    val isReject = MutableLiveData(false)
+    val remarks: LiveData<String> get() = actionText
+    val detailLiveData: LiveData<InboxDetailUiStateModel> get() = uiStateLiveData
+    val lastModel get() = uiState
+    val detailModel get() = uiState
+    val subject = ""
+    val description = ""
+    val workFlowDetail get() = workFlowItem
+    fun setUpHeader(info: EmployeeInfo?, id: Int) = setupHeader(info, id)
+    fun initOvertime(item: TaskItem) {
+        findWorkFlowInfo()
+        init(item)
+    }
+    fun showTimePickerSelection(): (String) -> Unit = DialogConfigOnSelected(this)
+    fun showTimePickerNegative(): () -> Unit = DialogConfigOnDismiss(this)
+
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
             val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)
@@ -58,12 +82,12 @@ internal class OvertimeVm(
         }
     }
 
-    fun actionApproved(actionType: Int, remark: String) {
+    fun actionApproved(actionType: Int, remarks: String) {
         val postRequest = OvertimeActionRequest(
             approvedOvertimeHours = selectedTime.value.toString(),
             transactionId = taskItem.transactionId,
             actionStatus = actionType,
-            approverRemarks = remark
+            approverRemarks = remarks
         )
         viewModelScope.launch {
             showProgress()

@@ -1,0 +1,28 @@
+package com.ellavia.inbox.details
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+import com.ellavia.essentials.ui.dialog.ExpandCollapseDialogFragment
+import com.ellavia.essentials.viewmodel.BaseVm
+
+/**
+ * The inbox detail screens' base, by the members they are written against: their expandedView and
+ * collapsedView fill the expand/collapse slots (expanded on top, collapsed in the middle); their
+ * bottomView (the action bar) goes through getBottomView(), whose JVM name its getter can't take.
+ */
+abstract class DetailFragment<BindingType : ViewDataBinding, Vm : BaseVm> : ExpandCollapseDialogFragment<BindingType, Vm>() {
+
+    abstract val expandedView: View
+    abstract val collapsedView: View
+
+    override fun getTopView(): View? = expandedView
+    override fun getMiddleView(): View? = collapsedView
+}
+
+/** A detail screen that names its view model viewModel. */
+abstract class InboxBindingFragment<BindingType : ViewDataBinding, Vm : BaseVm> : DetailFragment<BindingType, Vm>() {
+
+    abstract val viewModel: Vm
+
+    override fun createViewModel(): Vm = viewModel
+}
