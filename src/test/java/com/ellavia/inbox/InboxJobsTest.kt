@@ -18,6 +18,7 @@ import com.ellavia.inbox.bulkaction.InboxSearchFragment
 import com.ellavia.inbox.details.ActionRequestDialog
 import com.ellavia.inbox.details.ActionRequestOvertimeDialog
 import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
+import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
 import com.ellavia.inbox.filters.FiltersDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -110,6 +111,26 @@ class InboxJobsTest {
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-509\"") && sent.body.contains("\"actionStatus\":2") &&
             sent.body.contains("\"approverRemarks\":\"Not pre-approved\"") && sent.body.contains("\"approvedOvertimeHours\":\"02:00\""))
         app.waitFor("the overtime screen to close") { (main.shown<OvertimeFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `an expense advance is approved for a typed amount from its screen`() {
+        val main = openInbox()
+        openRow(main, "Travel advance")
+        val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
+        app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
+        assertTrue(app.server.requests("/api/Expense/AdvanceRequest/Request/216/TX-510").isNotEmpty())
+        screen.binding.firstInputEdit.setText("12000")
+        screen.binding.secondInputEdit.setText("Approved for the Pune visit")
+        closePromptsOver(main, R.id.expense_advance_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+
+        val sent = app.waitFor("the expense advance approval") {
+            app.server.requests("/api/Expense/AdvanceRequest/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-510\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approvedAmount\":\"12000\"") && sent.body.contains("\"remarks\":\"Approved for the Pune visit\""))
+        app.waitFor("the screen to close with no advance left") { (main.shown<ExpenseAdvanceFragment>() == null).takeIf { it } }
     }
 
     @Test
