@@ -1,0 +1,205 @@
+package com.ellavia.inbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.model.ContentItem
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.inbox.bulkaction.BulkActionDialog
+import com.ellavia.inbox.databinding.InboxSearchListItemBinding
+import com.ellavia.inbox.bulkaction.InboxSearchFragment
+import com.ellavia.inbox.details.ActionRequestDialog
+import com.ellavia.inbox.details.ActionRequestOvertimeDialog
+import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
+import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
+import com.ellavia.inbox.filters.FiltersDialog
+import com.ellavia.inbox.details.InboxDetailFragmentDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Inbox jobs from the login (ShellLogin): the Inbox tab, the row a user taps, the task's screen and
+ * its approve/reject sheet; each checks what the HR stand-in received.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InboxJobsTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `a mobile check-in request is approved from its detail screen`() {
+        val main = openInbox()
+        openRow(main, "Check-in at site")
+        val detail = app.waitFor("the check-in detail") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the check-in rows") {
+            detail.vm.items.value?.filterIsInstance<ContentItem.InfoItem>()?.takeIf { r -> r.any { it.desc == "Harbour Road site office" } }
+        }
+        assertTrue(app.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request/IT-508").isNotEmpty())
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Seen on site")
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the check-in approval") {
+            app.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request/Approve").firstOrNull()
+        }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-508\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Seen on site\""))
+        app.waitFor("the detail screen to close") { (main.shown<InboxDetailFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `the bulk action sheet searches the tasks of the type picked`() {
+        val main = openInbox()
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(app.waitFor("the inbox header's bulk action") { main.findViewById<View>(R.id.actionTitle)?.takeIf { it.isShown } })
+        val sheet = app.waitFor("the bulk action sheet") { main.shown<BulkActionDialog>() }
+        val chip = app.waitFor("the Leave type chip") {
+            sheet.binding.chipsLayout.findViewsWithText("Leave")
+        }
+        chip.performClick()
+        closePromptsOver(main, R.id.bulk_action_dialog)
+        tap(sheet.binding.nextButton)
+
+        val search = app.waitFor("the search screen") { main.shown<InboxSearchFragment>() }
+        assertEquals("Leave", search.binding.headerText.text.toString())
+        val list = search.binding.pending.getRecyclerView()
+        app.waitFor("the search's leave row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { child ->
+                search.viewModel.items.value?.getOrNull(list.getChildAdapterPosition(child))?.taskItem?.inboxTaskId == "IT-501"
+            }
+        }
+        assertTrue(app.server.requests("/api/inbox/task/search").last().body.contains("\"menuId\":9"))
+    }
+
+    @Test
+    fun `an overtime request is rejected with a remark from its screen`() {
+        val main = openInbox()
+        openRow(main, "Late shift overtime")
+        val screen = app.waitFor("the overtime screen") { main.shown<OvertimeFragmentDialog>() }
+        app.waitFor("the overtime hours") { screen.binding.generatedOvertimeHoursValue.text.toString().takeIf { it == "02:00" } }
+        assertTrue(app.server.requests("/api/timeoffice/Overtime/Request/509").isNotEmpty())
+        closePromptsOver(main, R.id.overtime_dialog)
+        tap(screen.bottomView.findViewById(R.id.reject))
+        val sheet = app.waitFor("the reject sheet") { main.shown<ActionRequestOvertimeDialog>() }
+        sheet.binding.remarksField.editText.setText("Not pre-approved")
+        closePromptsOver(main, R.id.detail_action_dialog_overtime)
+        tap(sheet.binding.reject)
+
+        val sent = app.waitFor("the overtime rejection") {
+            app.server.requests("/api/timeoffice/Overtime/Request/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-509\"") && sent.body.contains("\"actionStatus\":2") &&
+            sent.body.contains("\"approverRemarks\":\"Not pre-approved\"") && sent.body.contains("\"approvedOvertimeHours\":\"02:00\""))
+        app.waitFor("the overtime screen to close") { (main.shown<OvertimeFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `an expense advance is approved for a typed amount from its screen`() {
+        val main = openInbox()
+        openRow(main, "Travel advance")
+        val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
+        app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
+        assertTrue(app.server.requests("/api/Expense/AdvanceRequest/Request/216/TX-510").isNotEmpty())
+        screen.binding.firstInputEdit.setText("12000")
+        screen.binding.secondInputEdit.setText("Approved for the Pune visit")
+        closePromptsOver(main, R.id.expense_advance_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+
+        val sent = app.waitFor("the expense advance approval") {
+            app.server.requests("/api/Expense/AdvanceRequest/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-510\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approvedAmount\":\"12000\"") && sent.body.contains("\"remarks\":\"Approved for the Pune visit\""))
+        app.waitFor("the screen to close with no advance left") { (main.shown<ExpenseAdvanceFragment>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `the inbox is searched again with the status and type picked in its filters`() {
+        val main = openInbox()
+        closePromptsOver(main, R.id.inbox_fragment)
+        app.waitFor("the first page of tasks") { app.server.requests("/api/inbox/task/search").firstOrNull() }
+        tap(main.shown<InboxFragment>()!!.binding.titleText)
+        val filters = app.waitFor("the filters") { main.shown<FiltersDialog>() }
+        app.waitFor("the status chip") { filters.binding.statusChipsLayout.findViewsWithText("Due today") }.performClick()
+        app.waitFor("the type chip") { filters.binding.typeChipsLayout.findViewsWithText("Leave") }.performClick()
+        val before = app.server.requests("/api/inbox/task/search").size
+        closePromptsOver(main, R.id.filters_dialog)
+        tap(filters.binding.applyButton)
+
+        val searched = app.waitFor("the filtered search") { app.server.requests("/api/inbox/task/search").drop(before).lastOrNull() }
+        assertTrue(searched.body, searched.body.contains("\"searchBy\":2") && searched.body.contains("\"menuId\":9"))
+    }
+
+    /** Logs in, starts MainActivity and taps its Inbox tab. */
+    private fun openInbox(): FragmentActivity {
+        app = ShellLogin("server-data-inbox", "server-data")
+        val main = app.startMain()
+        val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        return main
+    }
+
+    /** Taps the inbox row that shows [text]. */
+    private fun openRow(main: FragmentActivity, text: String) {
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row = app.waitFor("the row $text") { main.findText(text) }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun View.findViewsWithText(text: String): View? =
+        ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.firstOrNull()
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    /** Taps [view]'s part that takes clicks, as a finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
