@@ -1,6 +1,8 @@
 package com.ellavia.acknowledgement.letter
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 
 /**

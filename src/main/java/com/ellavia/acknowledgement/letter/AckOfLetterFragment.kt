@@ -38,7 +38,7 @@ class AckOfLetterFragment : Hilt_AckOfLetterFragment<FragmentAckOfLetterBinding,
     override val layoutRes: Int
         get() = R.layout.fragment_ack_of_letter
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
         binding.apply {

@@ -3043,6 +3043,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.linkedin.SharedLinkedInAuthVm::class.java) { com.ellavia.linkedin.SharedLinkedInAuthVm() },
             // end part more
             // part profile (#18)
+            viewModel(com.ellavia.acknowledgement.AckSharedViewModel::class.java) { com.ellavia.acknowledgement.AckSharedViewModel() },
             viewModel(com.ellavia.profile.personal.PersonalVm::class.java) {
                 com.ellavia.profile.personal.PersonalVm(
                     profileUseCase = profileUseCaseProvider.get(),
