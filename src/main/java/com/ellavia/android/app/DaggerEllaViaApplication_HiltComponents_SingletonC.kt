@@ -3443,6 +3443,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.previousEmployer.PreviousEmployerDialog_GeneratedInjector,
         com.ellavia.acknowledgement.EmptyAckFragment_GeneratedInjector,
         com.ellavia.acknowledgement.letter.AckOfLetterFragment_GeneratedInjector,
+        com.ellavia.profile.snapshot.PiiProfileDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3629,6 +3630,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         override fun injectSnapshotPostDialog() = Unit
         override fun injectSearchDialog() = Unit
+        override fun injectPiiProfileDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit

@@ -1,0 +1,72 @@
+package com.ellavia.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.widgets.MoreWidgetNavigation
+import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.profile.snapshot.PiiProfileDialog
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Data-privacy consent from the app's start: when the stand-in says my company asks for it, my
+ * profile's snapshot section opens the consent sheet with my details; Submit is enabled once I tick
+ * the agreement, and it sends my consent for my company to the stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PiiConsentTest {
+
+    private lateinit var login: ShellLogin
+
+    @After
+    fun stop() {
+        if (::login.isInitialized) login.server.close()
+    }
+
+    @Test
+    fun `my profile asks for my data-privacy consent and sends it once I agree`() {
+        login = ShellLogin("server-data-profile-pii", "server-data-profile-me", "server-data-profile", "server-data")
+        val main = login.startMain()
+        val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
+        val profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+        val sections = login.waitFor("the sections") { profile.childFragmentManager.findFragmentById(R.id.detail) as? NavHostFragment }
+
+        val sheet = login.waitFor("the consent sheet") {
+            sections.childFragmentManager.fragments.filterIsInstance<PiiProfileDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        assertTrue(login.server.requests("/api/core/Company/IsDataPrivacyRequiredForEmployee/DEMO").isNotEmpty())
+        assertEquals("asha@demo.example", sheet.binding.employeeEmail.text.toString())
+        assertFalse(sheet.binding.hobSubmit.isEnabled)
+
+        sheet.binding.cbAgreement.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sheet.binding.hobSubmit.isEnabled)
+        fun buttonIn(view: View): View? = when (view) {
+            is AppCompatButton -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(buttonIn(sheet.binding.hobSubmit as EllaViaButton)!!.performClick())
+
+        val sent = login.waitFor("the consent") { login.server.requests("/api/core/Company/UpdateEmployeeConsentForm").singleOrNull() }
+        assertEquals("PUT", sent.method)
+        assertEquals("DEMO", JSONObject(sent.body).getString("companyCode"))
+    }
+}
