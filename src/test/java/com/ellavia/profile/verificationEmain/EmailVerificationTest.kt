@@ -1,0 +1,67 @@
+package com.ellavia.profile.verificationEmain
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Verifying my e-mail address from the app's start: the login stored my address as not verified,
+ * so the home tab shows the verify banner; its link opens the verification sheet, which asks the
+ * stand-in for a code; the code I type is checked by the stand-in and the sheet shows its answer.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class EmailVerificationTest {
+
+    private lateinit var login: ShellLogin
+
+    @After
+    fun stop() {
+        if (::login.isInitialized) login.server.close()
+    }
+
+    @Test
+    fun `the home banner's link verifies my e-mail with the code I type`() {
+        login = ShellLogin("server-data-profile-email", "server-data")
+        // what the login's e-mail check stores for an address not yet verified
+        login.component.configDataServiceProvider.get().run {
+            save("email_status", false)
+            save("email", "asha@demo.example")
+        }
+        val main = login.startMain()
+        val link = login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } }
+        link.performClick()
+
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val sheet = login.waitFor("the verification sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<VerificationEmailFragment>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        login.waitFor("the code request") { login.server.requests("/api/core/VerifyEmail/Generate/OTP").singleOrNull() }
+        login.waitFor("the code's message") { sheet.binding.tvMessage.text.toString().takeIf { it == "A code has been sent to asha@demo.example" } }
+
+        sheet.binding.edtOtp.setValue("482913")
+        fun buttonIn(view: View): View? = when (view) {
+            is AppCompatButton -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
+            else -> null
+        }
+        val verify = login.waitFor("the enabled verify button") { buttonIn(sheet.binding.btnVerify)?.takeIf { it.isEnabled } }
+        assertTrue(verify.performClick())
+
+        login.waitFor("the code check") { login.server.requests("/api/core/VerifyEmail/OTP/482913").singleOrNull() }
+        login.waitFor("the verified message") { sheet.binding.tvMessage.text.toString().takeIf { it == "Your e-mail address is verified" } }
+        login.waitFor("the sheet to close") { (!sheet.isAdded).takeIf { it } }
+        assertEquals("GET", login.server.requests("/api/core/VerifyEmail/OTP/482913").single().method)
+    }
+}
