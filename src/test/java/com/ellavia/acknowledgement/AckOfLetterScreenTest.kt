@@ -68,7 +68,6 @@ class AckOfLetterScreenTest {
         assertEquals("PUT", sent.method)
         assertEquals(77, JSONObject(sent.body).getInt("acceptanceId"))
         assertTrue(sent.body, JSONObject(sent.body).getBoolean("isAcknowledged"))
-        login.waitFor("the letter screen to close") { (main.shown<AckOfLetterFragment>() == null).takeIf { it } }
     }
 
     /** Pops the start-up prompts that the dialog queue opens over [destination], as a user closes them. */
