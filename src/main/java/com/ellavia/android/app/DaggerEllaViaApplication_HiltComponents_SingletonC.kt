@@ -3053,6 +3053,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.linkedin.SharedLinkedInAuthVm::class.java) { com.ellavia.linkedin.SharedLinkedInAuthVm() },
             // end part more
             // part profile (#18)
+            viewModel(com.ellavia.acknowledgement.AckSharedViewModel::class.java) { com.ellavia.acknowledgement.AckSharedViewModel() },
             viewModel(com.ellavia.profile.personal.PersonalVm::class.java) {
                 com.ellavia.profile.personal.PersonalVm(
                     profileUseCase = profileUseCaseProvider.get(),
@@ -3460,6 +3461,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.previousEmployer.PreviousEmployerDialog_GeneratedInjector,
         com.ellavia.acknowledgement.EmptyAckFragment_GeneratedInjector,
         com.ellavia.acknowledgement.letter.AckOfLetterFragment_GeneratedInjector,
+        com.ellavia.profile.snapshot.PiiProfileDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3655,6 +3657,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         override fun injectSnapshotPostDialog() = Unit
         override fun injectSearchDialog() = Unit
+        override fun injectPiiProfileDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit
