@@ -1,0 +1,200 @@
+package com.ellavia.tasks
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.tasks.action.MoreFeedActionAdapter
+import com.ellavia.tasks.action.MoreFeedActionFragment
+import com.ellavia.tasks.databinding.FeedMoreActionItemBinding
+import com.ellavia.tasks.databinding.ItemFeedShareBinding
+import com.ellavia.tasks.post.FeedEndorseDialog
+import com.ellavia.tasks.databinding.ItemFeedCelebrationsBinding
+import com.ellavia.tasks.databinding.WishLayoutBinding
+import com.ellavia.tasks.wishpackage.NewMessageFragment
+import com.ellavia.tasks.action.CommentListDialog
+import com.ellavia.tasks.databinding.ItemCommentBinding
+import com.ellavia.tasks.databinding.ItemFeedHrPostBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.getRecyclerView
+import org.robolectric.shadows.ShadowDialog
+import com.ellavia.tasks.search.SearchFeedDialog
+import com.ellavia.essentials.ui.adapter.SearchAdapter
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * The home tab's post-type sheet and what it leads to, each from the login and the home tab: the
+ * "more" shortcut opens the sheet of post kinds, and a kind opens its dialog.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class HomeSheetJobsTest {
+
+    private var shell: ShellLogin? = null
+    private lateinit var main: MainActivity
+
+    @After
+    fun stopServer() {
+        shell?.server?.close()
+    }
+
+    private fun login(): ShellLogin {
+        val login = ShellLogin("server-data-home", "server-data").also { shell = it }
+        // a phone with the app's alarms allowed: else the shift reminders' prompt joins the start-up prompts
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        return login
+    }
+
+    private fun ShellLogin.current(): Fragment? =
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
+
+    private inline fun <reified T : Fragment> ShellLogin.screen(): T = waitFor(T::class.java.simpleName) { current() as? T }
+
+    private fun ShellLogin.home(): TasksFragment = waitFor("the home screen") {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstOrNull { it is TasksFragment } as TasksFragment?
+    }
+
+    /** The rows of a list, each scrolled into view in turn. */
+    private fun <B : Any> rows(list: RecyclerView, type: Class<B>): List<B> {
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            (list.findViewHolderForAdapterPosition(i) as? BaseVh)?.binding?.takeIf { type.isInstance(it) }?.let(type::cast)
+        }
+    }
+
+    /** Taps a view as a finger would: where the app's widgets wrap the clickable view, that one. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        (clickable(view) ?: view).performClick()
+    }
+
+    /** The home tab's post shortcuts, once the feed shows them (the app's buttons take no tap in their first 3 s). */
+    private fun ShellLogin.shortcuts(): ItemFeedShareBinding {
+        val home = home()
+        val share = waitFor("the post shortcuts") { rows(home.binding.shimmerList, ItemFeedShareBinding::class.java).firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return share
+    }
+
+    /** The post-type sheet from the "more" shortcut, and the kind with [accessRightId] tapped in it. */
+    private fun ShellLogin.postKind(accessRightId: Int) {
+        shortcuts().shareLayout7.performClick()
+        val sheet = screen<MoreFeedActionFragment>()
+        val list = sheet.binding.actionList
+        val kind = waitFor("the post kinds") {
+            val at = (list.adapter as? MoreFeedActionAdapter)?.currentList?.indexOfFirst { it.accessRightId == accessRightId } ?: -1
+            if (at < 0) null else rows(list, FeedMoreActionItemBinding::class.java).getOrNull(at)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        kind.container.performClick()
+    }
+
+    @Test
+    fun `a skill endorsed from the post-type sheet reaches the server`() {
+        val login = login()
+        login.postKind(2151)
+        val dialog = login.screen<FeedEndorseDialog>()
+        val vm = dialog.createViewModel()
+        dialog.binding.searchField.setValue("Vik")
+        login.waitFor("the suggestions") { vm.employeeSuggestions.value?.takeIf { "Vikram Shah    #E102" in it } }
+        dialog.binding.searchField.setValue("Vikram Shah    #E102")
+        login.waitFor("the colleague's skills") { login.server.requests("/api/workforce/PersonalSkills/PersonalSkills/102").firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.binding.container.performClick()
+        val skills = login.waitFor("the skills") { vm.dialogConfigLiveData.value as? DialogConfig.MultiChoiceList }
+        assertEquals(listOf("Kotlin", "Testing"), skills.items)
+        skills.selectionCallback!!(intArrayOf(0))
+        login.waitFor("the chosen skill") { vm.selectedSkillsText.value?.takeIf { it == "Kotlin" } }
+        tap(dialog.binding.positiveButton)
+
+        val sent = login.waitFor("the endorsement") { login.server.requests("/api/engage/Endorsement/Employee/Skill").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(102, "11"), listOf(body.getInt("employeeId"), body.get("skillIds").toString()))
+    }
+
+    @Test
+    fun `a colleague searched from the home tab is listed`() {
+        val login = login()
+        login.shortcuts()
+        login.home().binding.search.performClick()
+        val dialog = login.screen<SearchFeedDialog>()
+        dialog.binding.searchInput.setText("Vikram")
+
+        val asked = login.waitFor("the search") { login.server.requests("/api/core/EmployeeAutoSearch").lastOrNull() }
+        assertEquals("Vikram", JSONObject(asked.body).getString("searchString"))
+        val list = dialog.binding.resultsView.getRecyclerView()
+        login.waitFor("the colleague") {
+            (list.adapter as? SearchAdapter)?.currentList?.map { it.employeeName }?.takeIf { "Vikram Shah" in it }
+        }
+    }
+
+    /** The list dialog that the screen shows now (the app's option sheets and confirmations). */
+    private fun ShellLogin.listDialog(previous: Any? = null): MaterialDialog =
+        waitFor("a list dialog") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it !== previous && it.isShowing } }
+
+    @Test
+    fun `a post's comments are listed and my comment can be deleted`() {
+        val login = login()
+        login.shortcuts()
+        val post = login.waitFor("the post") { rows(login.home().binding.shimmerList, ItemFeedHrPostBinding::class.java).firstOrNull() }
+        post.secondaryText.performClick()
+        val dialog = login.screen<CommentListDialog>()
+        val list = dialog.binding.commentsRecycler.getRecyclerView()
+        val comment = login.waitFor("the comment") { rows(list, ItemCommentBinding::class.java).firstOrNull() }
+        assertEquals(501, JSONObject(login.server.requests("/api/Engage/Badge/FeedCommentDetail").first().body).getInt("feedId"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        comment.actionIcon.performClick()
+        val options = login.listDialog()
+        val items = options.getRecyclerView()
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 2000)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        login.listDialog(options).getActionButton(WhichButton.POSITIVE).performClick()
+
+        login.waitFor("the delete") { login.server.requests("/api/Engage/Badge/Delete/FeedComments/901").firstOrNull() }
+    }
+
+    @Test
+    fun `a birthday wish typed from the home tab's card reaches the server`() {
+        val login = login()
+        login.shortcuts()
+        val card = login.waitFor("the wishes card") { rows(login.home().binding.shimmerList, WishLayoutBinding::class.java).firstOrNull() }
+        val page = login.waitFor("the wish") { card.viewPager.getChildAt(0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        (page.getTag(R.id.dataBinding) as ItemFeedCelebrationsBinding).wishTypeText.performClick()
+        val screen = login.screen<NewMessageFragment>()
+        screen.binding.messageField.setValueInput("Many happy returns!")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(screen.binding.sendButton)
+
+        val sent = login.waitFor("the wish") { login.server.requests("/api/core/Dashboard/Wishes").firstOrNull { it.method == "POST" } }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf("102", "Many happy returns!", 1), listOf(body.getString("employeeId"), body.getString("wishesMessage"), body.getInt("wishesTypeId")))
+    }
+}
