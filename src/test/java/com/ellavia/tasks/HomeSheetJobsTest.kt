@@ -18,6 +18,24 @@ import com.ellavia.tasks.action.MoreFeedActionFragment
 import com.ellavia.tasks.databinding.FeedMoreActionItemBinding
 import com.ellavia.tasks.databinding.ItemFeedShareBinding
 import com.ellavia.tasks.post.FeedEndorseDialog
+import android.view.MotionEvent
+import com.ellavia.leave.RequestLeaveFragment
+import com.ellavia.tasks.databinding.AddOneOnOnePmsBindingImpl
+import com.ellavia.tasks.databinding.ContinuousFeedbackPmsBindingImpl
+import com.ellavia.tasks.databinding.ItemWidgetSelfCalendarBinding
+import com.ellavia.tasks.oneApi.OneAiFragment
+import com.ellavia.tasks.post.ContinuousFeedbackDialog
+import com.ellavia.tasks.post.PmsOneOnOneDialog
+import com.ellavia.tasks.widgets.RaiseRequestBottomSheetDialog
+import org.junit.Assert.assertTrue
+import com.ellavia.tasks.post.PmsInitiativeDialog
+import com.ellavia.tasks.action.PmsEmpSearchDialog
+import com.ellavia.essentials.databinding.ItemSearchBinding
+import org.joda.time.DateTime
+import com.ellavia.tasks.databinding.ItemWidgetEditShortcutsBinding
+import com.ellavia.tasks.shortcuts.EditShortcutDialog
+import com.ellavia.tasks.shortcuts.ShortcutAdapter
+import com.ellavia.tasks.shortcuts.ShortcutsDialog
 import com.ellavia.tasks.databinding.ItemFeedCelebrationsBinding
 import com.ellavia.tasks.databinding.WishLayoutBinding
 import com.ellavia.tasks.wishpackage.NewMessageFragment
@@ -196,5 +214,83 @@ class HomeSheetJobsTest {
         val sent = login.waitFor("the wish") { login.server.requests("/api/core/Dashboard/Wishes").firstOrNull { it.method == "POST" } }
         val body = JSONObject(sent.body)
         assertEquals(listOf("102", "Many happy returns!", 1), listOf(body.getString("employeeId"), body.getString("wishesMessage"), body.getInt("wishesTypeId")))
+    }
+
+    @Test
+    fun `an initiative set for a report from the post-type sheet reaches the server`() {
+        val login = login()
+        login.postKind(630)
+        val dialog = login.screen<PmsInitiativeDialog>()
+        val vm = dialog.createViewModel()
+        login.waitFor("the initiative types") { vm.initiativeTypes.takeIf { it.isNotEmpty() } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.titleField.editText.performClick()
+        val search = login.screen<PmsEmpSearchDialog>()
+        search.binding.searchInput.setText("Vikram")
+        val colleague = login.waitFor("the colleague") {
+            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
+        }
+        colleague.root.performClick()
+        login.waitFor("the colleague's KPIs") { vm.kpiTypes.takeIf { it.isNotEmpty() } }
+        dialog.binding.detailsField.setValueInput("Run a testing clinic")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.dueDateField.editText.performClick()
+        login.waitFor("the type list") { vm.dialogConfigLiveData.value as? DialogConfig.BottomSheet }.selectionCallback!!(0)
+        dialog.binding.targetField.editText.performClick()
+        login.waitFor("the date picker") { vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }
+            .selectionCallback!!(DateTime(2026, 12, 31, 0, 0).millis)
+        login.waitFor("the form complete") { vm.isSubmitEnabled.value?.takeIf { it } }
+        tap(dialog.binding.submitButton)
+
+        val sent = login.waitFor("the initiative") { login.server.requests("/api/pms/initiative/Request").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(102, "Run a testing clinic", 3, "2026-12-31"), listOf(body.getInt("initiativeToEmployeeId"),
+            body.getString("initiativeMessage"), body.getInt("initiativeTypeId"), body.getString("dueDate")))
+    }
+    @Test
+    fun `a one-on-one with a colleague set from the post-type sheet reaches the server`() {
+        val login = login()
+        login.postKind(629)
+        val dialog = login.screen<PmsOneOnOneDialog>()
+        val vm = dialog.createViewModel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.oneOnOneWithField.editText.performClick()
+        val search = login.screen<PmsEmpSearchDialog>()
+        search.binding.searchInput.setText("Vikram")
+        login.waitFor("the colleague") {
+            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
+        }.root.performClick()
+        login.waitFor("the colleague picked") { vm.employee?.takeIf { it.employeeId == 102 } }
+        (dialog.binding as AddOneOnOnePmsBindingImpl).agendaField.setValueInput("Quarter goals")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.dateField.editText.performClick()
+        login.waitFor("the date picker") { vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }
+            .selectionCallback!!(DateTime().plusDays(2).millis)
+        dialog.binding.startTimeField.editText.performClick()
+        login.waitFor("the time picker") { vm.dialogConfigLiveData.value as? DialogConfig.TimePicker }.selectionCallback!!("10:00")
+        tap(dialog.binding.submitButton)
+
+        val sent = login.waitFor("the meeting") { login.server.requests("/api/pms/oneonone/request").firstOrNull { it.method == "POST" } }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(102, "Quarter goals"), listOf(body.getInt("requestToEmployee"), body.getString("requestAgenda")))
+    }
+
+    @Test
+    fun `the calendar widget's raise-request sheet opens the leave form`() {
+        val login = ShellLogin("server-data-home-calendar", "server-data-home", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        login.shortcuts()
+        val home = login.home()
+        home.binding.tabLayout.getTabAt(1)!!.select()
+        val calendar = login.waitFor("the calendar widget") {
+            rows(home.binding.widgetView.widgetRecycler.getRecyclerView(), ItemWidgetSelfCalendarBinding::class.java).firstOrNull()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(calendar.raiseRequestButton)
+        val sheet = login.screen<RaiseRequestBottomSheetDialog>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        sheet.binding.tvApplyLeave.performClick()
+        login.screen<RequestLeaveFragment>()
     }
 }
