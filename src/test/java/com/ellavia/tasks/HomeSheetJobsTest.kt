@@ -142,10 +142,11 @@ class HomeSheetJobsTest {
         dialog.binding.searchField.setValue("Vik")
         login.waitFor("the suggestions") { vm.employeeSuggestions.value?.takeIf { "Vikram Shah    #E102" in it } }
         dialog.binding.searchField.setValue("Vikram Shah    #E102")
-        login.waitFor("the colleague's skills") { login.server.requests("/api/workforce/PersonalSkills/PersonalSkills/102").firstOrNull() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        dialog.binding.container.performClick()
-        val skills = login.waitFor("the skills") { vm.dialogConfigLiveData.value as? DialogConfig.MultiChoiceList }
+        // the skills field offers what has come back of the colleague's skills so far: tapped until they are there
+        val skills = login.waitFor("the colleague's skills") {
+            dialog.binding.container.performClick()
+            (vm.dialogConfigLiveData.value as? DialogConfig.MultiChoiceList)?.takeIf { !it.items.isNullOrEmpty() }
+        }
         assertEquals(listOf("Kotlin", "Testing"), skills.items)
         skills.selectionCallback!!(intArrayOf(0))
         login.waitFor("the chosen skill") { vm.selectedSkillsText.value?.takeIf { it == "Kotlin" } }
