@@ -100,6 +100,18 @@ public abstract class Hilt_LocationApprovalDialog<BindingType extends ViewDataBi
     }
 
 
+    /**
+     * Whether the dialog fills the screen.
+     */
+    public boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    protected boolean getUseFullScreenLayout() {
+        return isFullScreen();
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);

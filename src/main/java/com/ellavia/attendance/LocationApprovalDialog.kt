@@ -22,7 +22,7 @@ import attendance.callbacks.LocationApprovalObserver
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class LocationApprovalDialog : Hilt_LocationApprovalDialog() {
+class LocationApprovalDialog : Hilt_LocationApprovalDialog<DialogLocationApprovalBinding, LocationApprovalVm>() {
 
     private val navArgs: LocationApprovalDialogArgs by navArgs()
 
@@ -102,6 +102,8 @@ class LocationApprovalDialog : Hilt_LocationApprovalDialog() {
 
     override fun isFullScreen(): Boolean = false
 
-    override val viewModel: LocationApprovalVm by viewModels()
+    val viewModel: LocationApprovalVm by viewModels()
+
+    public override fun createViewModel(): LocationApprovalVm = viewModel
 
 }

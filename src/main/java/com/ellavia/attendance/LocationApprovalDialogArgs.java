@@ -46,7 +46,7 @@ public class LocationApprovalDialogArgs implements NavArgs {
     return __result;
   }
 
-  @Nullable
+  @NonNull
   @SuppressWarnings("unchecked")
   public final CheckInSetting getCheckInSetting() {
     return (CheckInSetting) arguments.get("checkInSetting");

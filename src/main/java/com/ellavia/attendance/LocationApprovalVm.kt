@@ -102,6 +102,21 @@ class LocationApprovalVm @Inject constructor(
 
     var userLocation: UserLocation? = null
 
+    /**
+     * The dialog's observer keeps these: the specific option chosen (days from [approvalDaysText]),
+     * the days' and the comment's error ids (0 for none), the comment (the remarks) and whether it
+     * is required (when it is shown).
+     */
+    var isSpecificLocation: Boolean
+        get() = useDefaultApprovalDays
+        set(value) {
+            useDefaultApprovalDays = value
+        }
+    val daysError = MutableLiveData(0)
+    val commentError = MutableLiveData(0)
+    val comment get() = remarks
+    val isCommentRequired get() = isCommentShown
+
 
     /**
      * Reverse-geocodes the location into [resolvedAddress].

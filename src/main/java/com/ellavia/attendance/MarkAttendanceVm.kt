@@ -77,6 +77,9 @@ class MarkAttendanceVm(
     private var photoSlotIndex = 0 // number of photos taken so far
     internal var checkInSetting: CheckInSetting? = null
     internal var userLocation: UserLocation? = null
+
+    /** The approval sheet offers to ask approval for the position once it is known. */
+    internal val isLocationApproved get() = userLocation?.location != null
     private var firstPhotoPath: String? = null
     private var secondPhotoPath: String? = null
     internal var hasLocationPermission = false

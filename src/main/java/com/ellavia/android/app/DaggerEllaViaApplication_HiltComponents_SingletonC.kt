@@ -3465,6 +3465,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
+        com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         // end part requests
@@ -3643,6 +3644,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSurveyFeedbackFragment() = Unit // SurveyFeedbackFragment
         // end part goals
         // part attendance (#22)
+        override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {
+            locationApprovalDialog.locationService = locationServiceProvider.get()
+        }
         // end part attendance
         // part requests (#23)
         // end part requests

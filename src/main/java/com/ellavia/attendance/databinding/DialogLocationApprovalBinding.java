@@ -51,6 +51,13 @@ public abstract class DialogLocationApprovalBinding extends ViewDataBinding {
 
   public final AppCompatTextView statusText;
 
+  // The views under the names the dialog reads (the stored fields name the same views by position).
+  public final AppCompatImageView backIcon;
+  public final EllaViaButton btnSubmit;
+  public final ConstraintLayout etWorkPlan;
+  public final ConstraintLayout etWorkPlace;
+  public final ConstraintLayout specificSection;
+
   /**
    * Views are passed by position, and many neighbours share a type. A reordered call still
    * compiles but binds the wrong views. Only fifteen of the twenty-nine views are stored;
@@ -86,7 +93,16 @@ public abstract class DialogLocationApprovalBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.statusGroup = statusGroup;
     this.statusText = statusText;
+    this.backIcon = closeIcon;
+    this.btnSubmit = submitButton;
+    this.etWorkPlan = headerLayout;
+    this.etWorkPlace = contentLayout;
+    this.specificSection = footerLayout;
   }
 
   public abstract void setVm(LocationApprovalVm vm);
+
+  public LocationApprovalVm getVm() {
+    return mVm;
+  }
 }

@@ -152,5 +152,6 @@ class EllaViaRadioGroup @JvmOverloads constructor(
 
     }
 
-
+    /** The first option, the one a form offers by default. */
+    val defaultOption: RadioButton get() = rbOne
 }
