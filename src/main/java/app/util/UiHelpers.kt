@@ -89,4 +89,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun applyRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
         setRefreshingChecked(refresh, name, layout)
+
+    /** Same as setRefreshingChecked, under the name the bank screen's observer calls. */
+    @JvmStatic
+    fun setRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
+        setRefreshingChecked(refresh, name, layout)
 }

@@ -12,7 +12,7 @@ import com.ellavia.profile.bank.BankFragment
  * One observer class serves several sources. The index i picks how the untyped value is cast, so
  * each source must be registered with its matching index.
  */
-class BankFragmentObserver(
+internal class BankFragmentObserver(
         private val fragment: BankFragment,
         private val i: Int
 ) : Observer<Any?> {

@@ -1,5 +1,6 @@
 package com.ellavia.profile
 
+import androidx.lifecycle.MutableLiveData
 import com.ellavia.domain.model.profile.ChildrenInfo
 import com.ellavia.domain.model.profile.EducationInfo
 import com.ellavia.domain.model.profile.EmployeeNomineeInfo
@@ -22,12 +23,27 @@ sealed class ProfileItem {
         val action: SnapShotsRequestType,
         val checkedValue: Boolean = false,
         val item: StaticPageDetails? = null
-    ) : ProfileItem()
+    ) : ProfileItem() {
+        /** A labelled checkbox standing for [detail]'s row. */
+        constructor(label: String, checkItem: SnapShotsRequestType, detail: StaticPageDetails?) :
+            this(headingText = label, action = checkItem, item = detail)
+    }
 
     /**
      * Equality compares the wrapped item, so two wrappers of equal details are equal.
      */
-    data class InfoItem(val item: StaticPageDetails) : ProfileItem()
+    data class InfoItem(val item: StaticPageDetails) : ProfileItem() {
+        val propertyName get() = item.propertyName
+
+        /** The row's dropdown options and their loading state. */
+        val itemObserver = ItemObserver()
+
+        class ItemObserver {
+            var itemOptions: List<Any>? = null
+            val isLoading = MutableLiveData<Boolean>()
+            val isFetching = MutableLiveData<Boolean>()
+        }
+    }
 
     data class ChildrenInfoItem(val item: ChildrenInfo) : ProfileItem()
 

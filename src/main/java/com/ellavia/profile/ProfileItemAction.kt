@@ -13,7 +13,9 @@ sealed class ProfileItemAction{
    /**
     * pos is a var defaulting to 0, so it can be reassigned after the action is built.
     */
-   class EditAction(val snapShotsType: SnapShotsRequestType,var pos:Int = 0):ProfileItemAction()
+   class EditAction(val snapShotsType: SnapShotsRequestType,var pos:Int = 0):ProfileItemAction() {
+       val snapShotsErrorType get() = snapShotsType
+   }
    object ImageAction : ProfileItemAction()
    object SignatureAction : ProfileItemAction()
    object SearchAction : ProfileItemAction()

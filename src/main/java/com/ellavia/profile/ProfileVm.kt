@@ -284,7 +284,28 @@ open class ProfileVm(
                 completionEvent.asMutable().postValue(Unit)
             }
         }    }
+
+    /** The section being edited, as the section screens name it. */
+    var requestType: SnapShotsRequestType
+        get() = editReference
+        set(value) { editReference = value }
+
+    /** The edit dialog's title. */
+    val heading get() = titleResId
+
+    fun onSearch() = updateValidationState()
+
+    fun prepareSubmit() = formatBasicItems()
+
+    /** The section's rows, its comment, the employee and the form's index, as the observers name them. */
+    val items get() = snapshotsItems
+    val remarks get() = searchQuery
+    val employeeId get() = editingIndex
+    val resId get() = formIndex
 }
+
+@JvmName("errorOf")
+fun ProfileItem.InfoItem.getError(): Int = getError(this)
 
 /**
  * Returns a string resource id for the first failing rule, or 0 when the item passes. Hidden items

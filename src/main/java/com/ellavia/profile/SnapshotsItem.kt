@@ -52,10 +52,17 @@ sealed class SnapshotsItem {
         val enabled : Boolean = false,
         val pos : Int = 0,
         val isEdit : Boolean = false
-    ) : SnapshotsItem()
+    ) : SnapshotsItem() {
+        constructor(@StringRes titleRes: Int, requestType: SnapShotsRequestType, saveVisible: Boolean, isEmployee: Boolean) :
+            this(heading = titleRes, action = requestType, enabled = saveVisible, isEdit = isEmployee)
+    }
 
 
-    data class InfoItem(val data: StaticPageDetails) : SnapshotsItem()
+    data class InfoItem(val data: StaticPageDetails) : SnapshotsItem() {
+        companion object {
+            fun of(data: StaticPageDetails) = InfoItem(data)
+        }
+    }
 
     data class SocialItem(val data: SocialDetails) : SnapshotsItem()
 

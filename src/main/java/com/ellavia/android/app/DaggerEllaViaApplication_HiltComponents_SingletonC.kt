@@ -3060,6 +3060,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     featureUseCase = supportedFeatureUseCaseProvider.get()
                 )
             },
+            viewModel(com.ellavia.profile.bank.BankVm::class.java) {
+                com.ellavia.profile.bank.BankVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             // end part profile
             // part expense (#19)
             viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
@@ -3444,6 +3451,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.acknowledgement.EmptyAckFragment_GeneratedInjector,
         com.ellavia.acknowledgement.letter.AckOfLetterFragment_GeneratedInjector,
         com.ellavia.profile.snapshot.PiiProfileDialog_GeneratedInjector,
+        com.ellavia.profile.bank.BankFragment_GeneratedInjector,
+        com.ellavia.profile.bank.BankPostDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3633,6 +3642,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSnapshotPostDialog() = Unit
         override fun injectSearchDialog() = Unit
         override fun injectPiiProfileDialog() = Unit
+        override fun injectBankFragment() = Unit
+        override fun injectBankPostDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit

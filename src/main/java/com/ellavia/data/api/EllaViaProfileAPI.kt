@@ -318,7 +318,7 @@ interface EllaViaProfileAPI {
     suspend fun getDynamicPageLayoutDetails(@Path("formId") formId: String) : Response<List<OtherInfoDto>>
 
     @POST("api/workforce/EmployeeRequest/PageLayoutDetails")
-    suspend fun getInfoOtherDetailsDataPost(@Body map: Map<String,Any>) : Response<ValidationResponseDto>
+    suspend fun getInfoOtherDetailsDataPost(@Body map: Map<String, @JvmSuppressWildcards Any>) : Response<ValidationResponseDto>
 
     @GET("api/workforce/Employee/DynamicRequestDetails/{inboxTaskId}")
     suspend fun getDynamicRequestDetails(@Path("inboxTaskId") inboxTaskId : String) : Response<List<ProfileOtherDto>>
@@ -367,13 +367,13 @@ interface EllaViaProfileAPI {
     suspend fun submitPersonalInfoData(@Body map: Map<String,String>) : Response<ValidationResponseDto>
 
     @POST("api/workforce/EmployeeRequest/FamilyDetails")
-    suspend fun submitFamilyInfo(@Body map: Map<String,Any>) : Response<ValidationResponseDto>
+    suspend fun submitFamilyInfo(@Body map: Map<String, @JvmSuppressWildcards Any>) : Response<ValidationResponseDto>
 
     @POST("api/workforce/EmployeeRequest/ProfessionalDetails")
-    suspend fun submitProfessionalInfo(@Body map: Map<String,Any>) : Response<ValidationResponseDto>
+    suspend fun submitProfessionalInfo(@Body map: Map<String, @JvmSuppressWildcards Any>) : Response<ValidationResponseDto>
 
     @POST("api/workforce/EmployeeRequest/Bank")
-    suspend fun submitBankInfoData(@Body map: Map<String,Any>) : Response<ValidationResponseDto>
+    suspend fun submitBankInfoData(@Body map: Map<String, @JvmSuppressWildcards Any>) : Response<ValidationResponseDto>
 
     /**
      * String-only map body, like the basic and personal information submits.
@@ -482,7 +482,7 @@ interface EllaViaProfileAPI {
 
 
     @POST("api/workforce/EmployeeRequest/HealthInsuranceDetails")
-    suspend fun submitHealthInsuranceInfo(@Body healthInsuranceRequestPost : Map<String, Any>) : Response<ValidationResponseDto>
+    suspend fun submitHealthInsuranceInfo(@Body healthInsuranceRequestPost : Map<String, @JvmSuppressWildcards Any>) : Response<ValidationResponseDto>
 
     @GET("api/core/Skills")
     suspend fun getSkills() : Response<List<DropDownReasonDto>>

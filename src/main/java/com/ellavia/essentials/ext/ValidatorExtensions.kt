@@ -268,3 +268,12 @@ fun String?.validationEmoji(): Boolean {
         true
     }
 }
+
+@JvmName("isValidAccountCodeOf")
+fun isValidAccountCode(value: String, minCode: Int) = value.isValidAccountCode(minCode)
+
+@JvmName("isValidAccountMaxCodeOf")
+fun isValidAccountMaxCode(value: String, maxCode: Int) = value.isValidAccountMaxCode(maxCode)
+
+@JvmName("isValidAccountOf")
+fun isValidAccount(value: String, isNumberKeyBoard: Boolean) = value.isValidAccount(isNumberKeyBoard)

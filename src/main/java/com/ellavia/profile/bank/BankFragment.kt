@@ -2,8 +2,9 @@ package com.ellavia.profile.bank
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
+import app.bank.observers.BankFragmentObserver
 import com.ellavia.android.R
-import com.ellavia.android.ViewIds
+import com.ellavia.android.R.id as ViewIds
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
@@ -21,13 +22,14 @@ import dagger.hilt.android.AndroidEntryPoint
 internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>() {
 
     override val viewModel: BankVm by activityViewModels()
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val profileVmLazy = activityViewModels<ProfileVm>()
+    private val profileVm by profileVmLazy
 
-    override fun getLayoutRes() = R.layout.profile_fragment
+    override val layoutRes get() = R.layout.profile_fragment
 
     override fun onPreBind() {
         binding!!.vm = viewModel
-        binding!!.details.adapter = ProfileAdapter(itemClickListener)
+        binding!!.details.setAdapter(ProfileAdapter(itemClickListener))
         binding!!.details.configure(R.layout.snapshot_fragment)
         // Bundle getters return false or 0 for a missing key, never null, so both assignments
         // always run. Without arguments, editingIndex becomes 0.
@@ -45,7 +47,7 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
                     when (viewModel.editingIndex) {
                         ViewIds.bank -> {
                             val ele = mList.find { p ->
-                                p is ProfileItem.InfoItem && p.propertyName == ProfileKey.BankInfo.BANK_NAME
+                                p is ProfileItem.InfoItem && p.propertyName == SnapShotsRequestType.SALARY_BANK_NAME.id
                             } as? ProfileItem.InfoItem
                             ele?.let {
                                 with(it.itemObserver) {
@@ -60,7 +62,7 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
 
                         ViewIds.reimbursement -> {
                             val ele = mList.find { p ->
-                                p is ProfileItem.InfoItem && p.propertyName == ProfileKey.BankInfo.BANK_NAME
+                                p is ProfileItem.InfoItem && p.propertyName == SnapShotsRequestType.SALARY_BANK_NAME.id
                             } as? ProfileItem.InfoItem
                             ele?.let {
                                 with(it.itemObserver) {
@@ -81,11 +83,11 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
             viewModel.getProfileData()
             when (viewModel.editingIndex) {
                 ViewIds.bank -> {
-                    viewModel.refreshTabData(Constants.TabType.BANK_INFORMATION, true, false)
+                    viewModel.refreshTabData(SnapShotsRequestType.BANK_INFORMATION, true, false)
                 }
 
                 ViewIds.reimbursement -> {
-                    viewModel.refreshTabData(Constants.TabType.BANK_REIMBURSEMENT, true, false)
+                    viewModel.refreshTabData(SnapShotsRequestType.BANK_REIMBURSEMENT, true, false)
                 }
             }
         }
@@ -105,11 +107,13 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
         binding!!.submitReq.setSafeOnClickListener {
             if (viewModel.validateMandatoryFields()) {
                 // The comment dialog opens only after every mandatory field passes validation.
-                getNavController().navigate(R.id.action_profile_comment_dialog)
+                navController.navigate(R.id.action_profile_comment_dialog)
             }
         }
         profileVm.errorMessage.observe(viewLifecycleOwner) { message ->
             showSnackBar(message ?: getString(R.string.app_error_generic))
+            // the comment dialog's submit (the form id) sends the edited details
+            BankFragmentObserver(this, 2).onChanged(message)
         }
         viewModel.buttonVisible.observe(viewLifecycleOwner) {
             binding!!.submitReq.isVisible = it
@@ -182,8 +186,9 @@ internal class BankFragment : Hilt_BankFragment<ProfileFragmentBinding, BankVm>(
                         // formData, requestType and titleResId are set before navigating.
                         // Navigation happens for every edit action, including request types that
                         // fill no rows.
-                        getNavController().navigate(R.id.action_to_bank_info_dialog)
+                        navController.navigate(R.id.action_to_bank_info_dialog)
                     }
+                    else -> {}
 
                 }
             }

@@ -11,10 +11,11 @@ import com.ellavia.essentials.ext.showInfo
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileUpdateAdapter
+import com.ellavia.profile.databinding.DialogProfileSubmitBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class BankPostDialog : Hilt_BankPostDialog() {
+class BankPostDialog : Hilt_BankPostDialog<DialogProfileSubmitBinding, BankVm>() {
 
     /**
      * The ViewModel is scoped to the activity's store, so this dialog shares one BankVm instance
@@ -27,9 +28,11 @@ class BankPostDialog : Hilt_BankPostDialog() {
         extrasProducer = { requireActivity().defaultViewModelCreationExtras }
     )
 
-    override fun getLayoutRes(): Int {
+    override val layoutRes: Int get() {
         return com.ellavia.android.R.layout.dialog_profile_submit
     }
+
+    override fun createViewModel() = vm
 
     /**
      * Routes row taps by action type. Salary and reimbursement rows are handled the same way, each
@@ -65,9 +68,9 @@ class BankPostDialog : Hilt_BankPostDialog() {
                             // A null bank list also ends the tap without any feedback.
                             bankOptions.bankList?.let {
                                 vm.showBankNameOption(
-                                    bankNameCode = "salaryBankName",
-                                    item = item,
-                                    list = it,
+                                    currentValueCodeName = "salaryBankName",
+                                    details = item,
+                                    bankNameOptions = it,
                                 )
                             }
                         }
@@ -76,16 +79,16 @@ class BankPostDialog : Hilt_BankPostDialog() {
                         SnapShotsRequestType.SALARY_BRANCH_NAME_CODE -> {
                             vm.showBranchDialog(
                                 bankNameCode = "salaryBankName",
-                                branchCode = "salaryBranchName",
-                                item = item,
+                                anchor = "salaryBranchName",
+                                details = item,
                             )
                         }
                         SnapShotsRequestType.SALARY_FINANCIAL_SYSTEM_CODE -> {
                             vm.showIfscDialog(
                                 bankNameCode = "salaryBankName",
-                                branchCode = "salaryBranchName",
-                                ibanCode = "salaryFinancialSystemCode",
-                                item = item,
+                                branchNameCode = "salaryBranchName",
+                                anchor = "salaryFinancialSystemCode",
+                                details = item,
                             )
                         }
                         SnapShotsRequestType.REIMBURSEMENT_BANK_NAME_CODE -> {
@@ -93,25 +96,25 @@ class BankPostDialog : Hilt_BankPostDialog() {
                             val bankOptions = bankInfo?.bankOptions ?: return
                             bankOptions.bankList?.let {
                                 vm.showBankNameOption(
-                                    bankNameCode = "reimbursementBankName",
-                                    item = item,
-                                    list = it,
+                                    currentValueCodeName = "reimbursementBankName",
+                                    details = item,
+                                    bankNameOptions = it,
                                 )
                             }
                         }
                         SnapShotsRequestType.REIMBURSEMENT_BRANCH_NAME_CODE -> {
                             vm.showBranchDialog(
                                 bankNameCode = "reimbursementBankName",
-                                branchCode = "reimbursementBranchName",
-                                item = item,
+                                anchor = "reimbursementBranchName",
+                                details = item,
                             )
                         }
                         SnapShotsRequestType.REIMBURSEMENT_FINANCIAL_SYSTEM_CODE -> {
                             vm.showIfscDialog(
                                 bankNameCode = "reimbursementBankName",
-                                branchCode = "reimbursementBranchName",
-                                ibanCode = "reimbursementFinancialSystemCode",
-                                item = item,
+                                branchNameCode = "reimbursementBranchName",
+                                anchor = "reimbursementFinancialSystemCode",
+                                details = item,
                             )
                         }
                         SnapShotsRequestType.SAME_AS_PRESENT_ADDRESS -> {
@@ -125,6 +128,7 @@ class BankPostDialog : Hilt_BankPostDialog() {
                 is ProfileItemAction.SearchAction -> {
                     vm.onSearch()
                 }
+                else -> {}
             }
         }
     }
@@ -165,6 +169,6 @@ class BankPostDialog : Hilt_BankPostDialog() {
      * Resolved on first access, which must come after attach because the producers call
      * requireActivity().
      */
-    override val vm: BankVm
+    val vm: BankVm
         get() = vmLazy.value
 }

@@ -44,20 +44,20 @@ class BankVm(
 ) : ProfileVm(profileUseCase, dialogDelegate),
     PaginationViewModelDelegate by paginationDelegate {
 
-    private val isLoading = MutableLiveData(true)
+    val isLoading = MutableLiveData(true)
 
-    private val bankInfo = MutableLiveData<BankInfo>()
+    val bankInfo = MutableLiveData<BankInfo>()
 
     /**
      * Values sent on submit, keyed by property code. Pay modes hold ids and other dropdowns hold
      * text.
      */
-    private var formData: MutableMap<String, Any?> = mutableMapOf()
+    var formData: MutableMap<String, Any?> = mutableMapOf()
 
     /**
      * Array snapshot of formData, refreshed on load and on every checkForChanges call.
      */
-    private var formDataPairs = arrayOf<Pair<String, Any?>>()
+    var formDataPairs = arrayOf<Pair<String, Any?>>()
 
     fun checkForChanges(): Boolean {
         // Each collectBankDetails call also writes the edited rows back into bankInfo, so all four
@@ -252,7 +252,7 @@ class BankVm(
                         showProgress()
                         formData.let { it1 ->
                             profileUseCase.submitBankInfoData(
-                                it1
+                                it1 as Map<String, Any>
                             )
                         }
                     }) { response ->
@@ -477,7 +477,7 @@ class BankVm(
                     it.item?.copy()
                 } else null
             }.orEmpty()
-        when (getEditReference()) {
+        when (editReference) {
             SnapShotsRequestType.BANK_INFORMATION -> {
                 bankInfo.value?.bankInfo = bankDetails
             }
@@ -638,11 +638,11 @@ class BankVm(
                                     isVisibleForUser = isReimbursed,
                                     isMandatory = isReimbursed,
                                     displayValue = it.item.inputValue.value.orEmpty(),
-                                    keyboardType = keyboardType,
+                                    inputType = keyboardType,
                                     error = error,
-                                    maxLength = max,
-                                    minLength = min,
-                                    characterAlphabeticalValue = onlySpecialCharacter
+                                    allowMaxLength = max,
+                                    allowMnimumLength = min,
+                                    isSpecialCharAllow = onlySpecialCharacter
                                 )
                             )
                         )
@@ -831,14 +831,14 @@ class BankVm(
                                     isVisibleForUser = isMandatory,
                                     isMandatory = isMandatory,
                                     displayValue = getProperty.orEmpty(),
-                                    keyboardType = if (bank.bankAccountOnlyAlphabeticalValue) {
+                                    inputType = if (bank.bankAccountOnlyAlphabeticalValue) {
                                         0
                                     } else {
                                         4
                                     },
-                                    maxLength = bank.bankAccountMaximumValue,
-                                    minLength = bank.bankAccountMinimumValue,
-                                    characterAlphabeticalValue = bank.bankAccountOnlySpecialCharacters
+                                    allowMaxLength = bank.bankAccountMaximumValue,
+                                    allowMnimumLength = bank.bankAccountMinimumValue,
+                                    isSpecialCharAllow = bank.bankAccountOnlySpecialCharacters
                                 )
                             } ?: it.item.copy(
                                 isVisibleForUser = isMandatory,
@@ -882,4 +882,27 @@ class BankVm(
             updateValidationState()
         }
     }
+
+    /** The edit dialog's rows. */
+    val bankInfoItemList get() = basicInfoItems.value
+
+    val bankOptions get() = bankInfo.value?.bankOptions?.bankList.orEmpty()
+
+    fun getProfileData() = checkRequestStatus(this)
+
+    fun sendRequest(type: SnapShotsRequestType) = apiAction(type)
+
+    fun refreshTabData(type: SnapShotsRequestType, reload: Boolean, silent: Boolean) {
+        if (reload) apiAction(SnapShotsRequestType.PERSONAL_INFO)
+    }
+
+    fun getBankDropdownDataList(
+        ifscCode: String, branchName: String, bankName: String, bankOptionsMap: List<BankData>,
+        salaryList: List<ProfileItem>, bank: Boolean
+    ) = applyBankItems(ifscCode, branchName, bankName, bankOptionsMap, ArrayList(salaryList), bank)
 }
+
+val StaticPageDetails.snapRequestType get() = getSnapRequestType()
+
+/** The loading flag read as the bank screen reads it. */
+fun Boolean.peekContent() = this

@@ -45,4 +45,17 @@ public abstract class DialogProfileSubmitBinding extends ViewDataBinding {
   public EllaViaButton getSubmit() {
     return submitButton;
   }
+
+  /** Veils the rows while loading. */
+  public void setIsLoading(Boolean isLoading) {
+    if (Boolean.TRUE.equals(isLoading)) shimmerLayout.veil(); else shimmerLayout.unVeil();
+  }
+
+  public Boolean getIsLoading() {
+    return null;
+  }
+
+  public ProfileVm getVm() {
+    return mVm;
+  }
 }

@@ -59,4 +59,8 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     public EllaViaButton getSubmitReq() {
         return actionButton;
     }
+
+    public ProfileVm getVm() {
+        return mVm;
+    }
 }

@@ -167,4 +167,17 @@ enum class SnapShotsRequestType(val id: String){
     EDIT_SIGNATURE("editSignature"),
     EXPERIENCE_YEAR_OF_START("yearOfStartingDate"),
     YEAR_OF_PASSING_DATE("yearOfPassingDate");
+
+    /** The bank rows under the names the bank edit dialog gives them. */
+    companion object {
+        val SALARY_PAY_MODE_CODE = SALARY_PAY_MODE_NAME
+        val REIMBURSEMENT_PAY_MODE_CODE = REIMBURSEMENT_PAY_MODE_NAME
+        val SALARY_BANK_NAME_CODE = SALARY_BANK_NAME
+        val SALARY_BRANCH_NAME_CODE = SALARY_BRANCH_NAME
+        val SALARY_FINANCIAL_SYSTEM_CODE = SALARY_IFSC
+        val REIMBURSEMENT_BANK_NAME_CODE = REIMBURSEMENT_BANK_NAME
+        val REIMBURSEMENT_BRANCH_NAME_CODE = REIMBURSEMENT_BRANCH_NAME
+        val REIMBURSEMENT_FINANCIAL_SYSTEM_CODE = REIMBURSEMENT_IFSC
+        val SAME_AS_PRESENT_ADDRESS = SAME_AS_NT_SALARY
+    }
 }

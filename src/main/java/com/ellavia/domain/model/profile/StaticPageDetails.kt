@@ -44,6 +44,9 @@ data class StaticPageDetails(
     var iconMain: Int? = 0
 ) {
 
+    /** The shown value, as the bank observer reads it. */
+    val value get() = displayValue
+
     /**
      * Case-sensitive, so "CheckBox" is not treated as a checkbox here or in isVisible.
      */

@@ -67,7 +67,10 @@ sealed class DialogConfig {
         val list: List<String> = emptyList(),
         val selectionCallback: ((String) -> Unit)? = null,
         val cancellable: Boolean = true,
-    ) : DialogConfig()
+    ) : DialogConfig() {
+        constructor(items: List<String>, selectedValue: Int, onSelected: (String) -> Unit) :
+            this(title = com.ellavia.essentials.R.string.select_details, selectedPos = selectedValue, list = items, selectionCallback = onSelected)
+    }
 
     /** Dates can be picked between minDate and maxDate when both are set; the callback gets the picked day's millis. */
     class DatePicker(

@@ -134,6 +134,11 @@ abstract class BaseFragment<BindingType : ViewDataBinding, Vm : BaseVm> :
         if (url.isNotEmpty()) openUrl(url)
     }
 
+    /** Shows [message] as a failure snackbar over the screen. */
+    fun showSnackBar(message: String) {
+        view?.let { com.ellavia.essentials.ext.makeSnackBar(it, com.ellavia.domain.model.Message(message, false))?.show() }
+    }
+
     companion object {
         const val DEFAULT_VALUE = 0
     }
