@@ -97,4 +97,9 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     /** Same as [buildClassMessage], under the name the referral screens' arguments call. */
     @JvmStatic
     fun appendClassName(type: Class<*>, builder: StringBuilder, text: String): String = buildClassMessage(type, builder, text)
+
+    /** Same as setRefreshingChecked, under the name the bank screen's observer calls. */
+    @JvmStatic
+    fun setRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
+        setRefreshingChecked(refresh, name, layout)
 }
