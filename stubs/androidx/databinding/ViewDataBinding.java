@@ -30,6 +30,7 @@ import androidx.lifecycle.Observer;
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String LAYOUT_TAG_PREFIX = "layout/";
     private static final String BINDING_TAG_PREFIX = "binding_";
+    private static final long FRAME_MILLIS = 16;
     private static Handler sMainHandler;
 
     private final View mRoot;
@@ -92,7 +93,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             }
             mPendingRebind = true;
         }
-        mainHandler().post(mRebindRunnable);
+        if (mIsExecutingPendingBindings) {
+            // a binding that dirties itself while it runs waits for the next frame, as the library's
+            // Choreographer callback does: posted at once, the looper would never drain
+            mainHandler().postDelayed(mRebindRunnable, FRAME_MILLIS);
+        } else {
+            mainHandler().post(mRebindRunnable);
+        }
     }
 
     /** Runs the pending bindings now (those of the including binding, if this one is included). */

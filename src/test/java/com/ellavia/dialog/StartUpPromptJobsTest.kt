@@ -12,6 +12,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackDialog
 import com.ellavia.dialog.nps.EmployeeNpsDialog
+import com.ellavia.dialog.reset_password.ResetPasswordDialog
 import com.ellavia.dialog.databinding.BottomSheetNpsDialogBindingImpl
 import com.ellavia.dialog.tax_regime.TaxRegimeBottomSheetDialog
 import java.time.Duration
@@ -74,6 +75,40 @@ class StartUpPromptJobsTest {
         val sent = login.waitFor("the regime") { login.server.requests("/api/core/Dashboard/Taxregime/save").firstOrNull() }
         assertEquals("taxRegime=OLD", sent.query)
         login.waitFor("the prompt to close") { sheet.isAdded.not().takeIf { it } }
+    }
+
+    @Test
+    fun `the NPS prompt sends the score and the comment`() {
+        val login = start("server-data-home-nps")
+        val sheet = login.prompt<EmployeeNpsDialog>()
+        read()
+        val b = sheet.binding as BottomSheetNpsDialogBindingImpl
+        b.ratingView4.performClick()
+        login.waitFor("the reasons") { login.server.requests().firstOrNull { "/api/NpsFeedback/QuestionList/" in it.path } }
+        b.inputField.setValueInput("Easy to use")
+        read()
+        tap(b.btnSkip)
+
+        val sent = login.waitFor("the score") { login.server.requests("/api/NpsFeedback").firstOrNull { it.method == "POST" } }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(12, 4, "Easy to use"), listOf(body.getInt("netPromoterScoreFeedbackSettingId"), body.getInt("feedbackRating"),
+            body.getString("comments")))
+    }
+
+    @Test
+    fun `the forced password change sends the old and the new password`() {
+        val login = start("server-data-home-password")
+        val dialog = login.prompt<ResetPasswordDialog>()
+        dialog.binding.etOldPassword.setValueInput("secret123")
+        dialog.binding.etNewPassword.setValueInput("Abc@1234")
+        dialog.binding.etConfirmPassword.setValueInput("Abc@1234")
+        read()
+        tap(dialog.binding.btnSave)
+
+        val sent = login.waitFor("the passwords") { login.server.requests("/api/core/password/force/password/reset").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf("secret123", "Abc@1234", "Abc@1234"),
+            listOf(body.getString("oldPassword"), body.getString("newPassword"), body.getString("confirmPassword")))
     }
 
     @Test
