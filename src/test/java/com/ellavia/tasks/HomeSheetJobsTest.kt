@@ -248,6 +248,19 @@ class HomeSheetJobsTest {
             body.getString("initiativeMessage"), body.getInt("initiativeTypeId"), body.getString("dueDate")))
     }
     @Test
+    fun `continuous feedback typed from the post-type sheet reaches the server`() {
+        val login = login()
+        login.postKind(1075)
+        val dialog = login.screen<ContinuousFeedbackDialog>()
+        (dialog.binding as ContinuousFeedbackPmsBindingImpl).messageField.setValueInput("Great demo today")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(dialog.binding.submitButton)
+
+        val sent = login.waitFor("the feedback") { login.server.requests("/api/workforce/Team/ManagerFeedback").firstOrNull() }
+        assertEquals("Great demo today", JSONObject(sent.body).getString("message"))
+    }
+
+    @Test
     fun `a one-on-one with a colleague set from the post-type sheet reaches the server`() {
         val login = login()
         login.postKind(629)
@@ -273,6 +286,20 @@ class HomeSheetJobsTest {
         val sent = login.waitFor("the meeting") { login.server.requests("/api/pms/oneonone/request").firstOrNull { it.method == "POST" } }
         val body = JSONObject(sent.body)
         assertEquals(listOf(102, "Quarter goals"), listOf(body.getInt("requestToEmployee"), body.getString("requestAgenda")))
+    }
+
+    @Test
+    fun `the AI button on the home tab opens the assistant for the signed-in user`() {
+        val login = ShellLogin("server-data-home-ai", "server-data-home", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        login.shortcuts()
+        val fab = login.waitFor("the AI button") { main.binding.oneAi.takeIf { it.visibility == View.VISIBLE } }
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val ai = login.screen<OneAiFragment>()
+        val url = login.waitFor("the assistant's page") { shadowOf(ai.binding.webView).lastLoadedUrl }
+        assertTrue(url, url.contains("?access_token=") && url.contains("&auth="))
     }
 
     @Test
