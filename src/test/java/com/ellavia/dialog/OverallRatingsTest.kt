@@ -1,0 +1,74 @@
+package com.ellavia.dialog
+
+import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.dialog.databinding.ItemWelraRioBinding
+import com.ellavia.dialog.overall_ratings.OverAllRatingDetailsDialog
+import com.ellavia.dialog.overall_ratings.WelraRioDialog
+import com.ellavia.domain.model.widgets.MoreWidgetNavigation
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.performance.PerformanceFragment
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * More ▸ Performance score card after the login: its overall-ratings button lists the ratings of each
+ * review level, and a level's details open from its row.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class OverallRatingsTest {
+
+    private var shell: ShellLogin? = null
+
+    @After
+    fun stopServer() {
+        shell?.server?.close()
+    }
+
+    /** Taps a view as a finger would: where the app's widgets wrap the clickable view, that one. */
+    private fun tap(view: android.view.View) {
+        fun clickable(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        (clickable(view) ?: view).performClick()
+    }
+
+    @Test
+    fun `the scorecard's overall ratings list each level and open its details`() {
+        val login = ShellLogin("server-data-home-ratings", "server-data-goals-scorecard", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main: MainActivity = login.startMain()
+        main.navController!!.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(704)))
+        fun current(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.lastOrNull()
+        val scorecard = login.waitFor("the scorecard") { (current() as? PerformanceFragment)?.takeIf { it.viewModel.performanceData.value != null } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(scorecard.binding.actionButton)
+
+        val ratings = login.waitFor("the overall ratings") { current() as? WelraRioDialog }
+        val list: RecyclerView = ratings.binding.rvRatings
+        val row = login.waitFor("the level's row") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemWelraRioBinding
+        }
+        assertEquals("Strong year", login.waitFor("the reviewer's remarks") { row.ratingText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        row.tvViewDetails.performClick()
+        login.waitFor("the level's details") { current() as? OverAllRatingDetailsDialog }
+    }
+}
