@@ -89,6 +89,18 @@ class InboxJobsTest {
             }
         }
         assertTrue(app.server.requests("/api/inbox/task/search").last().body.contains("\"menuId\":9"))
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { child ->
+            search.viewModel.items.value?.getOrNull(list.getChildAdapterPosition(child))?.taskItem?.inboxTaskId == "IT-501"
+        }
+        tap(((list.getChildViewHolder(row) as BaseVh).binding as InboxSearchListItemBinding).statusLayout)
+        tap(search.binding.hobApprove)
+
+        val sent = app.waitFor("the bulk leave approval") {
+            app.server.requests("/api/timeoffice/request/employee/leave/BulkAction/Approval").firstOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"transactionId\":\"TX-501\""))
+        app.waitFor("the bulk action's result") { search.viewModel.isCompleted.value?.takeIf { it } }
     }
 
     @Test

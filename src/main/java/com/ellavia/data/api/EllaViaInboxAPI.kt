@@ -147,6 +147,11 @@ import retrofit2.http.Part
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+/**
+ * Keeps the bulk calls' List<ActionRequest> bodies from being exposed to Retrofit as wildcard types
+ * (ActionRequest is open).
+ */
+@JvmSuppressWildcards
 interface EllaViaInboxAPI {
 
 
