@@ -68,6 +68,28 @@ class InboxJobsTest {
     }
 
     @Test
+    fun `a comp-off is approved with a remark from its detail screen`() {
+        val main = openInbox()
+        openRow(main, "Sunday worked")
+        val detail = app.waitFor("the comp-off detail") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the comp-off rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(app.server.requests("/api/timeoffice/CompOff/Request/512").isNotEmpty())
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Worked the release")
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the comp-off approval") {
+            app.server.requests("/api/timeoffice/CompOff/Request/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-512\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Worked the release\""))
+        app.waitFor("the detail screen to close") { (main.shown<InboxDetailFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
     fun `the bulk action sheet searches the tasks of the type picked`() {
         val main = openInbox()
         closePromptsOver(main, R.id.inbox_fragment)
@@ -174,7 +196,7 @@ class InboxJobsTest {
     /** Taps the inbox row that shows [text]. */
     private fun openRow(main: FragmentActivity, text: String) {
         closePromptsOver(main, R.id.inbox_fragment)
-        var row = app.waitFor("the row $text") { main.findText(text) }
+        var row = app.waitFor("the row $text") { main.findText(text) ?: null.also { main.scrollLists() } }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         tap(row)
     }
@@ -186,6 +208,16 @@ class InboxJobsTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
+    }
+
+    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
+    private fun FragmentActivity.scrollLists() {
+        fun scroll(view: View) {
+            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.forEach { f -> f.view?.let(::scroll) }
     }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
