@@ -20,6 +20,8 @@ import com.ellavia.inbox.details.ActionRequestOvertimeDialog
 import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
 import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
 import com.ellavia.inbox.filters.FiltersDialog
+import com.ellavia.inbox.details.transferApproval.TransferApprovalFragment
+import com.ellavia.inbox.details.transferApproval.TransferCommentDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -165,6 +167,28 @@ class InboxJobsTest {
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-510\"") && sent.body.contains("\"actionStatus\":1") &&
             sent.body.contains("\"approvedAmount\":\"12000\"") && sent.body.contains("\"remarks\":\"Approved for the Pune visit\""))
         app.waitFor("the screen to close with no advance left") { (main.shown<ExpenseAdvanceFragment>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `a transfer is approved with a comment from its screen`() {
+        val main = openInbox()
+        openRow(main, "Transfer to Pune")
+        val screen = app.waitFor("the transfer screen") { main.shown<TransferApprovalFragment>() }
+        app.waitFor("the transfer's details") { screen.viewModel.isLoading.value?.takeIf { !it } }
+        assertTrue(app.server.requests("/api/workforce/Transfer/Inbox/View/511").isNotEmpty())
+        closePromptsOver(main, R.id.transfer_approval_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the comment sheet") { main.shown<TransferCommentDialog>() }
+        sheet.binding.commentField.editText.setText("Approved for the Pune office")
+        closePromptsOver(main, R.id.transfer_comment_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the transfer approval") {
+            app.server.requests("/api/workforce/Transfer/Inbox/Approval").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-511\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Approved for the Pune office\""))
+        app.waitFor("the transfer screen to close") { (main.shown<TransferApprovalFragment>() == null).takeIf { it } }
     }
 
     @Test

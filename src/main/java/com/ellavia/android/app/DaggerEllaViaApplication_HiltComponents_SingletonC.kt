@@ -3438,6 +3438,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.ActionRequestOvertimeDialog_GeneratedInjector,
         com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment_GeneratedInjector,
         com.ellavia.inbox.filters.FiltersDialog_GeneratedInjector,
+        com.ellavia.inbox.details.profile.ProfileCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.transferApproval.TransferApprovalFragment_GeneratedInjector,
+        com.ellavia.inbox.details.transferApproval.TransferCommentDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,

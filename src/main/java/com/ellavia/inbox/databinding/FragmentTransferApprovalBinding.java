@@ -24,9 +24,13 @@ public abstract class FragmentTransferApprovalBinding extends ViewDataBinding {
       AppCompatTextView errorMsg) {
     super(_bindingComponent, _root, _localFieldCount);
     this.transferApprovalList = transferApprovalList;
+    this.details = transferApprovalList;
   }
 
   public abstract void setViewModel(TransferApprovalVm viewModel);
 
   public final VeilRecyclerFrameView transferApprovalList;
+
+  // the name the approval screen reads the list by
+  public final VeilRecyclerFrameView details;
 }

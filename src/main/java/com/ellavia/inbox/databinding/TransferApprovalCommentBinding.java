@@ -33,6 +33,16 @@ public abstract class TransferApprovalCommentBinding extends ViewDataBinding {
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.commentField = commentField;
+        this.approved = primaryButton;
+        this.reject = secondaryButton;
+    }
+
+    // the names the comment sheet reads: its view model, the approve (primary) and reject (secondary) buttons
+    public final EllaViaButton approved;
+    public final EllaViaButton reject;
+
+    public TransferCommentVm getViewModel() {
+        return mViewModel;
     }
         /**
          * The implementation stores the view model, marks it dirty and requests a rebind.

@@ -5,13 +5,13 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialog
+
 import com.ellavia.inbox.databinding.VelteLinCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ProfileCommentDialog :
-    BaseDialog<VelteLinCommentBinding, ProfileCommentVm>() {
+    Hilt_ProfileCommentDialog<VelteLinCommentBinding, ProfileCommentVm>() {
 
     companion object {
         const val defaultValue = 0

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for TransferApprovalFragment. It sets up the fragment's component on attach and routes the
  * context, inflater and view-model factory through it.
  */
-public abstract class Hilt_TransferApprovalFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_TransferApprovalFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.InboxBindingFragment<BindingType, Vm> implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixApplied;

@@ -47,8 +47,8 @@ class TransferApprovalFragment :
             }?.map {
                 it.taskItem
             } ?: emptyList()
-        binding!!.details.adapter =
-            TransferApprovalUpdateAdapter(listener)
+        binding!!.details.setAdapter(
+            TransferApprovalUpdateAdapter(listener))
         binding!!.details.configure(R.layout.shimmer_inbox_list_item)
         // Index 0 tells the shared observer this is the loading stream. The success stream below
         // passes 1.
@@ -61,7 +61,7 @@ class TransferApprovalFragment :
             val ui = InboxWorkflowUiItem(
                 taskItem = args.taskItem,
                 jobType = JobType.WORKFLOW,
-                viewActionType = viewModel.actionType
+                workFlowDetail = viewModel.workFlowItem
             )
             navController.navigate(
                 R.id.sollevex_nav_graph,
@@ -74,7 +74,7 @@ class TransferApprovalFragment :
             // Reject and approve both open the comment dialog and differ only in isApproved.
             navController.safeNavigate(
                 TransferApprovalFragmentDirections.actionTransferCommentDialog(
-                    isApproved = false
+                    false
                 )
             )
         }
@@ -82,23 +82,26 @@ class TransferApprovalFragment :
         approved.setSafeOnClickListener {
             navController.safeNavigate(
                 TransferApprovalFragmentDirections.actionTransferCommentDialog(
-                    isApproved = true
+                    true
                 )
             )
         }
         viewModel.successEvent.observe(viewLifecycleOwner, TransferApprovalObserver(this, 1))
     }
 
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentTransferApprovalBinding, TransferApprovalVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentTransferApprovalBinding, TransferApprovalVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<FragmentTransferApprovalBinding, TransferApprovalVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
 

@@ -41,11 +41,13 @@ class TransferApprovalVm(
     private val selectedTask = MutableLiveData<TaskItem?>()
     val approvalItems = MutableLiveData<List<VelteLinItem>>()
     /**
-     * Sent as they are in every ActionRequest. Only this class can change them, and it never does.
+     * Sent in every ActionRequest: the comment dialog sets them (status 1 approves, 2 rejects).
      */
-    private var actionType = 1
-    private var remarks = ""
-    private lateinit var taskItems: List<TaskItem>
+    var status = 1
+    var comment = ""
+    lateinit var taskItems: List<TaskItem>
+
+    fun selectedTaskItem() = taskItem
 
     override fun onRefreshed() {
         viewModelScope.launch {
@@ -100,7 +102,7 @@ class TransferApprovalVm(
 
                 TransferApiCode.TransferApproved, TransferApiCode.TransferIgnore -> {
                     execute({
-                        val approvalRequest = ActionRequest(taskItem.transactionId, actionType, remarks)
+                        val approvalRequest = ActionRequest(taskItem.transactionId, status, comment)
                         inboxUseCase.transferApprovalRequest(approvalRequest)
                     }) {
                         postErrorMessage(it.message, it.validationType)

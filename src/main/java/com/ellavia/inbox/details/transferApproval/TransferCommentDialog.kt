@@ -9,7 +9,7 @@ import com.ellavia.inbox.databinding.TransferApprovalCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TransferCommentDialog : BaseDialog<TransferApprovalCommentBinding>() {
+class TransferCommentDialog : Hilt_TransferCommentDialog<TransferApprovalCommentBinding, TransferCommentVm>() {
 
     private val commentVmLazy = viewModels<TransferCommentVm>()
     /**
@@ -21,8 +21,10 @@ class TransferCommentDialog : BaseDialog<TransferApprovalCommentBinding>() {
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.transfer_approval_comment
-    override val createViewModel: TransferCommentVm
+    val createViewModel: TransferCommentVm
         get() = commentVmLazy.value
+
+    override fun createViewModel(): TransferCommentVm = createViewModel
 
     override fun onViewInflated() {
         binding.viewModel = createViewModel
@@ -31,8 +33,8 @@ class TransferCommentDialog : BaseDialog<TransferApprovalCommentBinding>() {
         title = getString(
             if (args.isApproved()) com.ellavia.domain.R.string.title_approve else com.ellavia.domain.R.string.title_reject
         ).format(
-            approvalVmLazy.value.approvalItems.inboxTypeName,
-            approvalVmLazy.value.approvalItems.employeeName
+            approvalVmLazy.value.taskItem.inboxTypeName,
+            approvalVmLazy.value.taskItem.employeeName
         )
 
         // Both buttons derive status from this flag, not from which button was pressed.
