@@ -20,6 +20,8 @@ import com.ellavia.inbox.details.ActionRequestOvertimeDialog
 import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
 import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
 import com.ellavia.inbox.filters.FiltersDialog
+import com.ellavia.inbox.details.transferApproval.TransferApprovalFragment
+import com.ellavia.inbox.details.transferApproval.TransferCommentDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -68,6 +70,28 @@ class InboxJobsTest {
     }
 
     @Test
+    fun `a comp-off is approved with a remark from its detail screen`() {
+        val main = openInbox()
+        openRow(main, "Sunday worked")
+        val detail = app.waitFor("the comp-off detail") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the comp-off rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(app.server.requests("/api/timeoffice/CompOff/Request/512").isNotEmpty())
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
+        sheet.binding.remarksField.editText.setText("Worked the release")
+        closePromptsOver(main, R.id.detail_action_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the comp-off approval") {
+            app.server.requests("/api/timeoffice/CompOff/Request/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-512\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Worked the release\""))
+        app.waitFor("the detail screen to close") { (main.shown<InboxDetailFragmentDialog>() == null).takeIf { it } }
+    }
+
+    @Test
     fun `the bulk action sheet searches the tasks of the type picked`() {
         val main = openInbox()
         closePromptsOver(main, R.id.inbox_fragment)
@@ -89,6 +113,18 @@ class InboxJobsTest {
             }
         }
         assertTrue(app.server.requests("/api/inbox/task/search").last().body.contains("\"menuId\":9"))
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { child ->
+            search.viewModel.items.value?.getOrNull(list.getChildAdapterPosition(child))?.taskItem?.inboxTaskId == "IT-501"
+        }
+        tap(((list.getChildViewHolder(row) as BaseVh).binding as InboxSearchListItemBinding).statusLayout)
+        tap(search.binding.hobApprove)
+
+        val sent = app.waitFor("the bulk leave approval") {
+            app.server.requests("/api/timeoffice/request/employee/leave/BulkAction/Approval").firstOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"transactionId\":\"TX-501\""))
+        app.waitFor("the bulk action's result") { search.viewModel.isCompleted.value?.takeIf { it } }
     }
 
     @Test
@@ -134,6 +170,28 @@ class InboxJobsTest {
     }
 
     @Test
+    fun `a transfer is approved with a comment from its screen`() {
+        val main = openInbox()
+        openRow(main, "Transfer to Pune")
+        val screen = app.waitFor("the transfer screen") { main.shown<TransferApprovalFragment>() }
+        app.waitFor("the transfer's details") { screen.viewModel.isLoading.value?.takeIf { !it } }
+        assertTrue(app.server.requests("/api/workforce/Transfer/Inbox/View/511").isNotEmpty())
+        closePromptsOver(main, R.id.transfer_approval_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the comment sheet") { main.shown<TransferCommentDialog>() }
+        sheet.binding.commentField.editText.setText("Approved for the Pune office")
+        closePromptsOver(main, R.id.transfer_comment_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the transfer approval") {
+            app.server.requests("/api/workforce/Transfer/Inbox/Approval").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-511\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Approved for the Pune office\""))
+        app.waitFor("the transfer screen to close") { (main.shown<TransferApprovalFragment>() == null).takeIf { it } }
+    }
+
+    @Test
     fun `the inbox is searched again with the status and type picked in its filters`() {
         val main = openInbox()
         closePromptsOver(main, R.id.inbox_fragment)
@@ -162,7 +220,7 @@ class InboxJobsTest {
     /** Taps the inbox row that shows [text]. */
     private fun openRow(main: FragmentActivity, text: String) {
         closePromptsOver(main, R.id.inbox_fragment)
-        var row = app.waitFor("the row $text") { main.findText(text) }
+        var row = app.waitFor("the row $text") { main.findText(text) ?: null.also { main.scrollLists() } }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
         tap(row)
     }
@@ -174,6 +232,16 @@ class InboxJobsTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
+    }
+
+    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
+    private fun FragmentActivity.scrollLists() {
+        fun scroll(view: View) {
+            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.forEach { f -> f.view?.let(::scroll) }
     }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
