@@ -1,6 +1,13 @@
 package com.ellavia.team
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.leave.RequestLeaveFragment
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
@@ -8,6 +15,7 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.databinding.ItemActionTeamMenuBinding
 import com.ellavia.team.databinding.ItemMyTeamBinding
 import com.ellavia.team.team_action_dialog.TeamActionViewsDialog
 import com.ellavia.team.team_action_dialog.TeamMenuSelectionsAdapter
@@ -35,9 +43,9 @@ class TeamActionSheetTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
 
-    @Test
-    fun `a member of the Teams tab opens the sheet of actions for them`() {
-        app = ShellLogin("server-data-team2", "server-data-shell-team", "server-data")
+    /** The login, the Teams tab, Asha Rao's row tapped (the start-up prompts closed first): her sheet of actions. */
+    private fun openSheet(vararg folders: String): TeamActionViewsDialog {
+        app = ShellLogin(*folders)
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
         assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
@@ -47,7 +55,7 @@ class TeamActionSheetTest {
                 .firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
         }
         // the start-up prompts (the alarm permission sheet) come over the tab first: the user closes them
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         app.waitFor("the start-up prompts closed") {
             val nav = screen.navController
             if (nav.currentDestination?.id != R.id.teams_fragment) nav.popBackStack()
@@ -55,9 +63,19 @@ class TeamActionSheetTest {
         }
         row.container.performClick()
 
-        val sheet = app.waitFor("the sheet of actions") {
+        return app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
         }
+    }
+
+    private lateinit var host: NavHostFragment
+
+    private fun <T : View> inside(view: View, type: Class<T>): T = if (type.isInstance(view)) type.cast(view)
+        else (0 until (view as ViewGroup).childCount).asSequence().mapNotNull { runCatching { inside(view.getChildAt(it), type) }.getOrNull() }.first()
+
+    @Test
+    fun `a member of the Teams tab opens the sheet of actions for them`() {
+        val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
         assertEquals(201, sheet.arguments?.getInt("employee"))
         val titles = app.waitFor("the sheet's actions") {
             (sheet.binding.menuList.adapter as TeamMenuSelectionsAdapter).currentList
@@ -65,5 +83,40 @@ class TeamActionSheetTest {
         }
         assertEquals(listOf("Initiate Resignation", "Apply Leave", "Assign Shift", "Profile"), titles)
         assertTrue(app.server.requests("/api/core/MenuAccess/TeamAction").isNotEmpty())
+    }
+
+    @Test
+    fun `the sheet's Apply Leave opens the leave form for the member, whose request reaches the server`() {
+        val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
+        val list = sheet.binding.menuList
+        val apply = app.waitFor("the Apply Leave row") {
+            // the sheet's window is not laid out on this host: its list is laid out as a phone's would be
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            rows(list).filterIsInstance<ItemActionTeamMenuBinding>()
+                .firstOrNull { it.menuItem?.displayName == "Apply Leave" }
+        }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(apply.titleText.performClick())
+        val form = app.waitFor("the leave form") {
+            host.childFragmentManager.fragments.filterIsInstance<RequestLeaveFragment>().firstOrNull()
+        }
+        assertEquals(201, form.arguments?.getInt("empId"))
+        val vm = form.createViewModel()
+        app.waitFor("the member's leave types") { vm.leaveTypeNames.value?.takeIf { it.isNotEmpty() } }
+        val days = app.waitFor("the calendar's days") { vm.dayConfigs.value?.takeIf { it.isNotEmpty() } }
+        vm.onDayClicked(days.last())
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(inside(form.binding.submitButton, Button::class.java).performClick())
+        form.binding.formContainer.performClick()
+        app.waitFor("the leave type list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+            .selectionCallback!!("Casual")
+        inside(form.binding.reasonInput, EditText::class.java).setText("Team offsite")
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(inside(form.binding.applyButton, Button::class.java).performClick())
+
+        val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"reason\":\"Team offsite\"") && sent.body.contains("\"employeeId\":201"))
+        assertTrue(app.server.requests("/api/timeoffice/request/employee/leave/Types/201").isNotEmpty())
     }
 }
