@@ -28,7 +28,7 @@ class AssignShiftObserver(
                     val updatedList = shiftItemsList?.map { shiftItem ->
                         shiftItem.copy(
                             shiftCode = vm.shiftDetails.value?.get(vm.shiftIndex)?.shiftCode ?: "",
-                            shiftNameValue = vm.shiftDetails.value?.get(vm.shiftIndex)?.shiftNameValue ?: "",
+                            shiftCodeTitle = vm.shiftDetails.value?.get(vm.shiftIndex)?.shiftNameValue ?: "",
                             isSelectShift = shiftItem.isSelectShift,
                         )
                     }

@@ -7,6 +7,7 @@ import android.widget.EditText
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.leave.RequestLeaveFragment
 import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +16,9 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.assign_shift.AssignShiftDialog
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
+import com.ellavia.team.databinding.ItemAssignShiftBinding
 import com.ellavia.team.databinding.ItemMyTeamBinding
 import com.ellavia.team.team_action_dialog.TeamActionViewsDialog
 import com.ellavia.team.team_action_dialog.TeamMenuSelectionsAdapter
@@ -45,6 +48,8 @@ class TeamActionSheetTest {
 
     /** The login, the Teams tab, Asha Rao's row tapped (the start-up prompts closed first): her sheet of actions. */
     private fun openSheet(vararg folders: String): TeamActionViewsDialog {
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin(*folders)
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
@@ -54,7 +59,7 @@ class TeamActionSheetTest {
             rows(screen.binding.directItemsList.getRecyclerView()).filterIsInstance<ItemMyTeamBinding>()
                 .firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
         }
-        // the start-up prompts (the alarm permission sheet) come over the tab first: the user closes them
+        // the start-up prompts come over the tab first: the user closes them
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         app.waitFor("the start-up prompts closed") {
             val nav = screen.navController
@@ -63,9 +68,16 @@ class TeamActionSheetTest {
         }
         row.container.performClick()
 
-        return app.waitFor("the sheet of actions") {
+        val sheet = app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
         }
+        // a start-up prompt that comes later goes over the sheet: the user closes it too
+        app.waitFor("the sheet on top") {
+            val nav = screen.navController
+            if (nav.currentDestination?.id != R.id.team_action_dialog) nav.popBackStack()
+            true.takeIf { nav.currentDestination?.id == R.id.team_action_dialog }
+        }
+        return sheet
     }
 
     private lateinit var host: NavHostFragment
@@ -88,14 +100,7 @@ class TeamActionSheetTest {
     @Test
     fun `the sheet's Apply Leave opens the leave form for the member, whose request reaches the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
-        val list = sheet.binding.menuList
-        val apply = app.waitFor("the Apply Leave row") {
-            // the sheet's window is not laid out on this host: its list is laid out as a phone's would be
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-            list.layout(0, 0, 1080, list.measuredHeight)
-            rows(list).filterIsInstance<ItemActionTeamMenuBinding>()
-                .firstOrNull { it.menuItem?.displayName == "Apply Leave" }
-        }
+        val apply = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Apply Leave" }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(apply.titleText.performClick())
         val form = app.waitFor("the leave form") {
@@ -118,5 +123,37 @@ class TeamActionSheetTest {
         val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"reason\":\"Team offsite\"") && sent.body.contains("\"employeeId\":201"))
         assertTrue(app.server.requests("/api/timeoffice/request/employee/leave/Types/201").isNotEmpty())
+    }
+
+    @Test
+    fun `the sheet's Assign Shift sends the shift picked for a day to the server`() {
+        val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
+        tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }.titleText.performClick()
+        val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
+        val vm = dialog.createViewModel()
+        app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
+        // the month's second day: checked, then its shift picked from the list
+        val day = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![1] }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(day.checkBox.performClick())
+        val checked = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.attendanceDate == day.item!!.attendanceDate }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(checked.rootLayout.performClick())
+        app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+            .selectionCallback!!("General (09:00 - 18:00)")
+        app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
+
+        val sent = app.waitFor("the shift import") { app.server.requests("/api/TimeOffice/Shift/Import/To/Employee").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") && sent.body.contains("\"GS\"") &&
+            sent.body.contains(day.item!!.attendanceDate))
+    }
+
+    /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */
+    private inline fun <reified B> tapRow(list: RecyclerView, crossinline which: (B) -> Boolean): B = app.waitFor("the row") {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        rows(list).filterIsInstance<B>().firstOrNull { which(it) }
     }
 }

@@ -3410,6 +3410,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part shell (#14)
         com.ellavia.team.TeamsFragment_GeneratedInjector,
         com.ellavia.team.team_action_dialog.TeamActionViewsDialog_GeneratedInjector,
+        com.ellavia.team.assign_shift.AssignShiftDialog_GeneratedInjector,
+        com.ellavia.team.assign_shift.TeamShiftSuccessDialog_GeneratedInjector,
         // end part shell
         // part home (#15)
         com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,

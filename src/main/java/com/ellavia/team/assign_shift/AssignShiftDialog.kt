@@ -2,7 +2,8 @@ package com.ellavia.team.assign_shift
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.AssignShiftTypes
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -15,17 +16,16 @@ import com.ellavia.team.databinding.AssignShiftDilaogBinding
 import dagger.hilt.android.AndroidEntryPoint
 import team.assignshift.listeners.AssignShiftClickListener
 import team.assignshift.listeners.AssignShiftObserver
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AssignShiftDialog : BaseFragmentDialog<AssignShiftDilaogBinding>() {
+class AssignShiftDialog : Hilt_AssignShiftDialog<AssignShiftDilaogBinding, AssignShiftVm>() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.assign_shift_dilaog
-    }
+    override val layoutRes: Int
+        get() = R.layout.assign_shift_dilaog
 
-    override fun shouldShowCloseButton(): Boolean {
-        return false
-    }
+    override val shouldShowCloseButton: Boolean
+        get() = false
 
     private val assignShiftVm: AssignShiftVm by viewModels()
     private val teamSharedVm by activityViewModels<TeamSharedViewModel>()
@@ -42,7 +42,7 @@ class AssignShiftDialog : BaseFragmentDialog<AssignShiftDilaogBinding>() {
         // The employees passed as navigation arguments are copied into a list before the shift
         // list is requested.
         viewModel.weeklyOffPending.asMutable().value = args.employees.toList()
-        viewModel.getTeamShiftList()
+        viewLifecycleOwner.lifecycleScope.launch { viewModel.getTeamShiftList() }
         binding.rvShifts.adapter = AssignShiftAdapter(listener, viewLifecycleOwner)
         binding.clFromDate.setSafeOnClickListener {
             viewModel.showDatePicker(CalenderType.FROM_DATE)
@@ -108,7 +108,9 @@ class AssignShiftDialog : BaseFragmentDialog<AssignShiftDilaogBinding>() {
      * viewModels() scopes this model to the dialog, while teamSharedVm is shared with the
      * activity.
      */
-    override val viewModel: AssignShiftVm
+    val viewModel: AssignShiftVm
         get() = assignShiftVm
+
+    public override fun createViewModel(): AssignShiftVm = assignShiftVm
 
 }

@@ -63,7 +63,7 @@ class AssignShiftVm(
 
     var toDate: DateTime = DateTime()
 
-    @JvmField var weeklyOffPending = MutableLiveData<Any>()
+    @JvmField var weeklyOffPending = MutableLiveData<List<Int>>()
 
     /**
      * First is the code stored in weeklyOffValue. Second is the label shown and matched against
@@ -218,4 +218,17 @@ class AssignShiftVm(
         showDialog(dpConfig)
     }
 
+    fun showShiftsDropDown(id: String, isSelected: Boolean) = showDialog(
+        DialogConfig.SearchableDialog(
+            com.ellavia.domain.R.string.shift, list = shiftDetails.value.orEmpty().map { it.shiftNameValue },
+            selectionCallback = ShiftDropDownCallback(this, id, isSelected)
+        )
+    )
+
+    fun showWeeklyOffDropDown(id: String) = showDialog(
+        DialogConfig.SearchableDialog(
+            com.ellavia.domain.R.string.attendance_weekly_off, list = weeklyOffOptions.map { it.second },
+            selectionCallback = WeeklyOffDropDownCallback(this, id)
+        )
+    )
 }

@@ -44,7 +44,7 @@ public abstract class Hilt_AssignShiftDialog<BindingType extends ViewDataBinding
     Context contextWrapper = this.contextWrapper;
     // On a repeat attach, the existing wrapper must resolve to the very same activity. The first
     // attach passes because no wrapper exists yet.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // The flag is set before inject() runs, so injection happens once even if onAttach is called
     // again.
@@ -96,14 +96,14 @@ public abstract class Hilt_AssignShiftDialog<BindingType extends ViewDataBinding
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater gives views inflated for this dialog the fragment-bound context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void initContext() {
     // Built only once; later calls keep the first wrapper and the first value of needsContextFix.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

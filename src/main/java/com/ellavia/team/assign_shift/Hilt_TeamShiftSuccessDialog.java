@@ -44,7 +44,7 @@ public abstract class Hilt_TeamShiftSuccessDialog<BindingType extends ViewDataBi
     Context contextWrapper = this.contextWrapper;
     // A repeat attach must resolve to the same activity as the existing wrapper. With no wrapper
     // yet, the condition holds.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Setting the flag first keeps injection to a single run per instance.
     if (!injected) {
@@ -95,14 +95,14 @@ public abstract class Hilt_TeamShiftSuccessDialog<BindingType extends ViewDataBi
   public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get the wrapped context rather than the plain one from super.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public void initContext() {
     // The first call fixes both the wrapper and needsContextFix for the life of the instance.
     if (contextWrapper == null) {
       contextWrapper =
-          new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+          (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }

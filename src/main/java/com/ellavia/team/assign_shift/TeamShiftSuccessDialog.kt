@@ -5,7 +5,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.team.TeamSharedViewModel
 import com.ellavia.team.databinding.ViewSuccessLayoutBinding
@@ -13,18 +12,19 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TeamShiftSuccessDialog :
-    BaseDialogFragment<TeamShiftSuccessVm, ViewSuccessLayoutBinding>() {
+    Hilt_TeamShiftSuccessDialog<ViewSuccessLayoutBinding, TeamShiftSuccessVm>() {
 
-    override val viewModel: TeamShiftSuccessVm by viewModels()
+    val viewModel: TeamShiftSuccessVm by viewModels()
+
+    public override fun createViewModel(): TeamShiftSuccessVm = viewModel
     private val teamSharedViewModel: TeamSharedViewModel by activityViewModels()
     private val navArgs by navArgs<TeamShiftSuccessDialogArgs>()
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.view_success_layout
 
-    override fun isTripDetailDialog(): Boolean {
-        return true
-    }
+    override val isTripDetailDialog: Boolean
+        get() = true
 
     override fun onViewInflated() {
         binding.vm = viewModel

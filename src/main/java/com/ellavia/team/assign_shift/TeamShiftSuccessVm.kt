@@ -1,6 +1,8 @@
 package com.ellavia.team.assign_shift
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.ellavia.domain.model.AssignShiftItem
 import com.ellavia.domain.model.ShiftManualErrorDetail
 import com.ellavia.domain.usecase.team.ITeamUseCase
@@ -48,4 +50,7 @@ class TeamShiftSuccessVm(
         failureCount.value = 0
         isCompleted.value = false
     }
+
+    fun teamShiftImportChanges(args: TeamShiftSuccessDialogArgs) =
+        viewModelScope.launch { teamShiftImportChanges(this@TeamShiftSuccessVm, args, ArrayList()) }
 }

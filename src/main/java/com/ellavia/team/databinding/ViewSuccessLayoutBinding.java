@@ -25,6 +25,9 @@ public abstract class ViewSuccessLayoutBinding extends ViewDataBinding {
     public final AppCompatTextView tvSubtitle;
     public final AppCompatTextView tvSubtitle2;
     public final AppCompatTextView tvSubtitle3;
+    /** The names the success dialog reads: the done card and its button. */
+    public final MaterialCardView cardDone;
+    public final EllaViaButton doneBtn;
     @Bindable
     public TeamShiftSuccessVm mViewModel;
     /**
@@ -41,8 +44,18 @@ public abstract class ViewSuccessLayoutBinding extends ViewDataBinding {
         this.tvSubtitle = tvSubtitle;
         this.tvSubtitle2 = tvSubtitle2;
         this.tvSubtitle3 = tvSubtitle3;
+        this.cardDone = rootCard;
+        this.doneBtn = actionButton;
     }
     public abstract void setViewModel(TeamShiftSuccessVm ViewModel);
+
+    public void setVm(TeamShiftSuccessVm vm) {
+        setViewModel(vm);
+    }
+
+    public TeamShiftSuccessVm getVm() {
+        return mViewModel;
+    }
 
     public TeamShiftSuccessVm getViewModel() {
         return mViewModel;

@@ -39,3 +39,7 @@ fun Fragment.dismissDefaultDialog(unit: Unit) {
         if (fragment is DialogFragment) fragment.dismiss()
     }
 }
+
+@JvmName("observeDialogsOf")
+fun <T> observeDialogs(fragment: Fragment, viewModel: T) where T : ViewModel, T : DialogViewModelDelegate =
+    fragment.observeDialogs(viewModel)
