@@ -136,11 +136,13 @@ class TeamActionSheetTest {
         val day = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![1] }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(day.checkBox.performClick())
-        val checked = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.attendanceDate == day.item!!.attendanceDate }
+        app.waitFor("the day checked") { vm.shiftItems.value!![1].takeIf { it.isSelectShift } }
+        val checked = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.attendanceDate == day.item!!.attendanceDate && it.item!!.isSelectShift }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(checked.rootLayout.performClick())
         app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
             .selectionCallback!!("General (09:00 - 18:00)")
+        app.waitFor("the day's shift") { vm.shiftItems.value!![1].takeIf { it.shiftCode == "GS" } }
         app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
