@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Office 365 single sign-on: for an Office logon setting the SSO screen signs in through MSAL (its
+ * Office 365 single sign-on from the start: for a user name of an Office logon setting the SSO screen signs in through MSAL (its
  * stand-in hands back an access token), hands that token to the HR server's sso2hrone call and goes on
  * to the main screen with the server's token.
  */
@@ -42,27 +42,16 @@ class OfficeSsoLoginTest {
 
     @Test
     fun `an Office sign-in logs the user in through the HR server`() {
-        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
-        server = HrServer(0, File(resources, "server-data-shell-sso"), File(resources, "server-data"))
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        val screens = LoginScreens("server-data-shell-sso", "server-data")
+        server = screens.server
+        val login = screens.login
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
             as DaggerEllaViaApplication_HiltComponents_SingletonC
-        val url = server.url()
-        runBlocking {
-            component.loginUseCaseProvider.get().qrCodeScanned("""{"ServerConfig":"$url","UserId":101,"DomainCode":"DEMO",
-                "UserCode":"ravi.kumar@demo.example","AuthorizationServer":"$url","GatewayServer":"$url","BroadcastServer":"$url"}""")
-        }
-        while (component.tokenProviderProvider.get().getUserQrConfig() == null) Thread.sleep(20)
-        component.configDataServiceProvider.get().save("push_token", "test-push-token")
-
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val office = LogOnSetting("", "office-client", true, "", 3, "", "ravi.kumar@demo.example")
-        (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
-            .navController.navigate(
-                R.id.action_to_sso_fragment,
-                bundleOf("userInfo" to LogonType("DEMO", true, true, office), "userName" to "ravi.kumar@demo.example")
-            )
+        // the user name of an Office logon type (3): the SSO screen signs in through MSAL
+        screens.click(R.id.btnLogIn)
+        screens.waitUntil("the user-name screen") { screens.destination() == R.id.username_fragment }
+        screens.type("ravi.kumar@demo.example")
+        screens.click(R.id.submitUserName)
 
         val end = System.currentTimeMillis() + 30_000
         var main = shadowOf(login).nextStartedActivity

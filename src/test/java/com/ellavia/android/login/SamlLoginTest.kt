@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The SAML single sign-on: the login flow opens the SSO screen for a SAML logon setting, which opens the
+ * The SAML single sign-on from the start: the user name of a SAML logon type opens the SSO screen, which opens the
  * identity provider's page in SAMLSignInActivity; the page redirects with the session value as
  * access_token, the screen logs the user in with it (the token is stored) and the login goes on to
  * the main screen.
@@ -43,20 +43,16 @@ class SamlLoginTest {
 
     @Test
     fun `the session value of the SAML redirect logs the user in`() {
-        val app = RuntimeEnvironment.getApplication()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5a1e4c0ffee0d00d")
-        val component = (app as GeneratedComponentManager<*>).generatedComponent()
+        val screens = LoginScreens("server-data-shell-saml", "server-data")
+        val login = screens.login
+        val component = (RuntimeEnvironment.getApplication() as GeneratedComponentManager<*>).generatedComponent()
             as DaggerEllaViaApplication_HiltComponents_SingletonC
-        // the push token that the messaging service keeps on a phone (Firebase doesn't run here)
-        component.configDataServiceProvider.get().save("push_token", "test-push-token")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val saml = LogOnSetting("https://idp.test/saml/login", "client", true, "", 5, "", "")
-        (login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
-            .navController.navigate(
-                R.id.action_to_sso_fragment,
-                bundleOf("userInfo" to LogonType("DEMO", true, true, saml), "userName" to "9876543210")
-            )
-        shadowOf(Looper.getMainLooper()).idle()
+        // the user name of a SAML logon type (5): the SSO screen opens the identity provider's page
+        screens.click(R.id.btnLogIn)
+        screens.waitUntil("the user-name screen") { screens.destination() == R.id.username_fragment }
+        screens.type("9876543210")
+        screens.click(R.id.submitUserName)
+        screens.waitUntil("the SAML sign-in") { SAMLSignInClient.callback != null }
 
         val started = shadowOf(login).nextStartedActivity
         assertEquals(SAMLSignInActivity::class.java.name, started.component?.className)
@@ -80,6 +76,7 @@ class SamlLoginTest {
         }
         assertEquals(MainActivity::class.java.name, main?.component?.className)
         assertEquals("session-42", component.tokenProviderProvider.get().getToken()?.token)
+        screens.server.close()
     }
 
     private fun request(url: String) = object : WebResourceRequest {
