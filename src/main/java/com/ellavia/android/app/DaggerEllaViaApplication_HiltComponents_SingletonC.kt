@@ -3155,6 +3155,30 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part attendance
             // part requests (#23)
+            viewModel(com.ellavia.request.attendance.TimeEntryVm::class.java) {
+                com.ellavia.request.attendance.TimeEntryVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    profileUseCaseProvider.get(), fileUploadUseCaseProvider.get(),
+                    supportedFeatureUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.attendance.DalviNexVm::class.java) {
+                com.ellavia.request.attendance.DalviNexVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    menuUseCaseProvider.get(), moreUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.onduty.RequestOnDutyVm::class.java) {
+                com.ellavia.onduty.RequestOnDutyVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    menuUseCaseProvider.get(), moreUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.ess_lock.EssLockVm::class.java) { com.ellavia.request.ess_lock.EssLockVm() },
+            viewModel(com.ellavia.leave.LeaveSharedViewModel::class.java) { com.ellavia.leave.LeaveSharedViewModel() },
+            viewModel(com.ellavia.helpdesk.detail.HelpdeskSharedViewModel::class.java) {
+                com.ellavia.helpdesk.detail.HelpdeskSharedViewModel()
+            },
             // end part requests
             // end feature screens
         )
