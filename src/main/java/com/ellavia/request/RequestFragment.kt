@@ -127,6 +127,8 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
                 navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_restricted_holiday))
             RequestType.MARK_ATTENDANCE ->
                 navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_request_mark_attendance_fragment))
+            RequestType.REIMBURSEMENT -> navController.navigate(R.id.request_reimbursement_fragment)
+            RequestType.RESIGNATION -> navController.navigate(R.id.request_resignation_fragment)
             RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()
             RequestType.EXPENSE -> navController.navigate(
                 R.id.expense_nav_graph, bundleOf("requestTypeId" to type.id)

@@ -7,7 +7,10 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
+import com.ellavia.essentials.model.RequestType
 import com.ellavia.leave.RequestLeaveFragment
+import com.ellavia.request.reimbursement.RequestReimbursementFragment
+import com.ellavia.request.resignation.RequestResignationFragment
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -67,5 +70,41 @@ class RequestTilesTest {
         val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"reason\":\"Family function\"") && sent.body.contains("\"leaveId\":7"))
         assertEquals("POST", sent.method)
+    }
+
+    @Test
+    fun `the reimbursement tile opens its form, whose claim reaches the server`() {
+        tapTile(app.main.getString(RequestType.REIMBURSEMENT.titleRes))
+        val form = app.screen(RequestReimbursementFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the pay codes") { vm.payCodeNames.value?.takeIf { it.isNotEmpty() } }
+        app.tap(form.binding.formLayout)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Mobile bills")
+        app.waitFor("the entitlement") { vm.availableBalance.value?.takeIf { it == "1500" } }
+        app.type(form.binding.amountField, "850")
+        app.tap(form.binding.submitButton)
+        // the blank comment is the app's own error once the form was checked
+        assertEquals(R.string.error_blank_field, vm.errorMessageRes.value)
+        app.type(form.binding.dateField, "April phone bill")
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the claim") { app.server.requests("/api/payroll/Reimbursement/Request").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"RB07\"") && sent.body.contains("850") && sent.body.contains("April phone bill"))
+    }
+
+    @Test
+    fun `the resignation tile opens its form, whose separation request reaches the server`() {
+        tapTile(app.main.getString(RequestType.RESIGNATION.titleRes))
+        val form = app.screen(RequestResignationFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the reasons") { vm.reasonNames.value?.takeIf { it.isNotEmpty() } }
+        app.tap(form.binding.root.findViewById(R.id.reason))
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Higher studies")
+        app.idle()
+        app.type(form.binding.reasonField, "Joining a master's course")
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the separation request") { app.server.requests("/api/Request/Separation").firstOrNull { it.method == "POST" } }
+        assertTrue(sent.body, sent.body.contains("\"reason\":4") && sent.body.contains("Joining a master's course"))
     }
 }

@@ -3491,6 +3491,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
+        com.ellavia.request.reimbursement.RequestReimbursementFragment_GeneratedInjector,
+        com.ellavia.request.resignation.RequestResignationFragment_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 

@@ -11,7 +11,6 @@ import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.model.RequestType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
@@ -26,7 +25,7 @@ import app.observers.loan.RequestLoanObserver
  * arrives through an activity-scoped MediaVm.
  */
 @AndroidEntryPoint
-class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
+class RequestLoanFragment : Hilt_RequestLoanFragment<FragmentRequestLoanBinding,
         RequestLoanVm>(), MediaSelectionListener {
 
     private val viewModel by viewModels<RequestLoanVm>()
@@ -37,9 +36,8 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
     private val mediaVm by activityViewModels<MediaVm>()
     private val args by navArgs<RequestLoanFragmentArgs>()
     var isFirstLoad = true
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_request_loan
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_request_loan
 
     override fun onViewInflated() {
         // The flow id comes from the navigation arguments and is set before any other view-model
@@ -59,7 +57,7 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
                         flowType = JobType.HR_HANDBOOK, requestTypeId =
                         RequestType.LOAN.typeId),
                 ),
-                getNavController(),
+                navController,
                 R.id.sollevex_nav_graph
             )
         }
@@ -114,11 +112,10 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
 
 
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     override fun onMediaSelected(media: Media) {
         viewModel.apply {

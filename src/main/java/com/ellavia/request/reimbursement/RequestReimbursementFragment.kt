@@ -11,7 +11,6 @@ import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.model.RequestType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
@@ -21,7 +20,7 @@ import com.ellavia.request.databinding.FragmentRequestReimbursementBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestReimbursementFragment : BaseDialogFragment<FragmentRequestReimbursementBinding, RequestReimbursementVm>(),
+class RequestReimbursementFragment : Hilt_RequestReimbursementFragment<FragmentRequestReimbursementBinding, RequestReimbursementVm>(),
     MediaSelectionListener {
 
     /**
@@ -29,13 +28,15 @@ class RequestReimbursementFragment : BaseDialogFragment<FragmentRequestReimburse
      */
     private val mediaViewModel by activityViewModels<MediaVm>()
 
-    override val viewModel by viewModels<RequestReimbursementVm>()
+    private val viewModel by viewModels<RequestReimbursementVm>()
+
+    public override fun createViewModel() = viewModel
 
     override val useFullScreenLayout: Boolean
         get() = false
 
-    @LayoutRes
-    override fun getLayoutRes(): Int = R.layout.fragment_request_reimbursement
+    @get:LayoutRes
+    override val layoutRes: Int get() = R.layout.fragment_request_reimbursement
 
     override fun onViewInflated() {
         mediaViewModel.resetLoading()
@@ -43,20 +44,20 @@ class RequestReimbursementFragment : BaseDialogFragment<FragmentRequestReimburse
             RequestType.REIMBURSEMENT,getString(RequestType.REIMBURSEMENT.titleRes))
         mediaViewModel.isLoading.value = true
 
-        binding.clComponent.setSafeOnClickListener {
+        binding.formLayout.setSafeOnClickListener {
             viewModel.showPayCodesOption()
         }
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerBinding.backIcon.setSafeOnClickListener {
             dismiss()
         }
         // The handbook opens in the job-opening graph, tagged with the reimbursement request type.
-        binding.header.iconHrHandbook.setSafeOnClickListener {
-            getNavController().navigate(
+        binding.headerBinding.iconHrHandbook.setSafeOnClickListener {
+            navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         jobType = JobType.HR_HANDBOOK,
-                        requestType = RequestType.REIMBURSEMENT.type
+                        requestTypeId = RequestType.REIMBURSEMENT.id
                     )
                 ).build().toBundle()
             )
@@ -100,7 +101,7 @@ class RequestReimbursementFragment : BaseDialogFragment<FragmentRequestReimburse
             }
         }
 
-        binding.text.setSafeOnClickListener {
+        binding.typeSelected.setSafeOnClickListener {
             showImageOptions()
         }
 
@@ -109,16 +110,13 @@ class RequestReimbursementFragment : BaseDialogFragment<FragmentRequestReimburse
             when (imageOption) {
                 ImageOption.Camera -> mediaViewModel.pickImage(
                     1,
-                    this,
-                    null
+                    this
                 )
                 ImageOption.Gallery -> mediaViewModel.pickImage(
                     0,
-                    this,
-                    null
+                    this
                 )
-                // Unlike camera and gallery, document picks pass no third argument.
-                ImageOption.Document -> mediaViewModel.pickImage(
+                        ImageOption.Document -> mediaViewModel.pickImage(
                     2,
                     this
                 )

@@ -22,6 +22,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.model.RequestType
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.handbook.base.RequestBaseVm
 import kotlinx.coroutines.delay
@@ -76,12 +77,12 @@ class RequestReimbursementVm constructor(
      * it differs from -1.
      */
     val errorMessageRes = MutableLiveData<Int>(-1)
-    private val submitSuccessEvent = SingleLiveData<Unit>()
+    val submitSuccessEvent = SingleLiveData<Unit>()
     val fileName = MutableLiveData("")
     var currency = ""
     val attachmentError = MutableLiveData(false)
 
-    private fun updatePaymentCodeDetails() {
+    fun updatePaymentCodeDetails() {
         viewModelScope.launch {
             // With no pay code selected, the request uses id "0". Only the first detail is read,
             // and an empty list keeps the previous values.
@@ -149,6 +150,16 @@ class RequestReimbursementVm constructor(
                 postMessage(response.errorMsg)
             }
         }
+    }
+
+    /** The pay-code picker of the form's component row: the pick sets the pay code whose details load. */
+    fun showPayCodesOption() {
+        showDialog(DialogConfig.SearchableDialog(R.string.select_component_formatted, selectedPos = selectedPayCodeIndex,
+            list = payCodeNames.value.orEmpty(), selectionCallback = { name ->
+                selectedPayCodeIndex = payCodeNames.value.orEmpty().indexOf(name)
+                selectedPayCode = payCodes.getOrNull(selectedPayCodeIndex)
+                payCodeName.value = name
+            }))
     }
 
     fun submit() {

@@ -2,7 +2,7 @@ package com.ellavia.request.resignation
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
@@ -16,12 +16,14 @@ import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import com.ellavia.request.databinding.FragmentRequestResignationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestResignationFragment : Hilt_RequestResignationFragment(), MediaSelectionListener {
+class RequestResignationFragment :
+    Hilt_RequestResignationFragment<FragmentRequestResignationBinding, RequestResignationVm>(), MediaSelectionListener {
 
-    override fun getLayoutRes() = R.layout.fragment_request_resignation
+    override val layoutRes: Int get() = R.layout.fragment_request_resignation
 
     private val viewModel: RequestResignationVm by viewModels()
     private val mediaViewModel: MediaVm by activityViewModels()
@@ -58,7 +60,6 @@ class RequestResignationFragment : Hilt_RequestResignationFragment(), MediaSelec
         if (id != -1) {
             // employeeId is assigned before the load calls below run.
             viewModel.employeeId = id
-            viewModel.loadData()
             viewModel.getResignationData(id)
         } else {
             viewModel.fetchCurrentUser()
@@ -72,44 +73,41 @@ class RequestResignationFragment : Hilt_RequestResignationFragment(), MediaSelec
             }
         }
 
-        binding.reason.setSafeOnClickListener {
+        binding.root.findViewById<android.view.View>(R.id.reason).setSafeOnClickListener {
             viewModel.apply {
-                val reasonNames = reasonList.map { it.reasonName }
                 showDialog(
                     DialogConfig.SearchableDialog(
                         title = R.string.reason,
-                        selectedIndex = selectedReasonPosition,
-                        items = reasonNames,
-                        onItemSelected = { position -> onReasonSelected(position) }
+                        selectedPos = selectedReasonIndex,
+                        list = reasonNames.value.orEmpty(),
+                        selectionCallback = ReasonSelectedCallback()
                     )
                 )
             }
         }
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerBinding.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.headerBinding.iconHrHandbook.setSafeOnClickListener {
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         jobType = JobType.HR_HANDBOOK,
-                        subId = RequestType.RESIGNATION.typeId
+                        requestTypeId = RequestType.RESIGNATION.id
                     )
                 ).build().toBundle()
             )
         }
 
         with(viewModel) {
-            submitSuccess.observe(viewLifecycleOwner) { success ->
-                if (success == true) {
-                    dismiss()
-                }
+            submitSuccess.observe(viewLifecycleOwner) {
+                dismiss()
             }
 
-            binding.text.setSafeOnClickListener {
+            binding.hintText.setSafeOnClickListener {
                 // The same tap toggles the attachment: with no file it opens the picker, otherwise
                 // it clears the current file name.
                 if (fileName.value.isNullOrEmpty()) {
@@ -123,9 +121,9 @@ class RequestResignationFragment : Hilt_RequestResignationFragment(), MediaSelec
 
             mediaViewModel.imageSelected.observe(viewLifecycleOwner) { option ->
                 when (option) {
-                    ImageOption.Camera -> openCamera()
-                    ImageOption.Gallery -> openGallery()
-                    ImageOption.Document -> openDocument()
+                    ImageOption.Camera -> mediaViewModel.pickImage(1, this@RequestResignationFragment)
+                    ImageOption.Gallery -> mediaViewModel.pickImage(0, this@RequestResignationFragment)
+                    ImageOption.Document -> mediaViewModel.pickImage(2, this@RequestResignationFragment)
                     else -> Unit
                 }
             }
@@ -137,7 +135,7 @@ class RequestResignationFragment : Hilt_RequestResignationFragment(), MediaSelec
         observeDialogs(viewModel)
     }
 
-    override fun isFullScreen() = false
+    override val useFullScreenLayout: Boolean get() = false
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 }

@@ -1,5 +1,6 @@
 package com.ellavia.request.resignation
 
+import androidx.annotation.StringRes
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -42,7 +43,7 @@ class RequestResignationVm(
     moreUseCase, menuUseCase, dialogDelegate
 ) {
     var pickedDate: DateTime? = null
-    private var employeeId = defaultValue
+    var employeeId = defaultValue
     var resignation: Resignation? = null
     var document: ImageResponse? = null
     @JvmField val lastWorkingDateText = MutableLiveData("")
@@ -56,7 +57,14 @@ class RequestResignationVm(
     @JvmField val remarks = MutableLiveData("")
     val submitSuccess = SingleLiveData<Unit>()
     @JvmField val fileName = MutableLiveData("")
-    val submitTrigger = MediatorLiveData<Unit>()
+    // submit is enabled once the remarks are typed (the screen re-checks on each change)
+    val submitTrigger = MediatorLiveData<Boolean>()
+
+    fun disableSubmission() {
+        submitTrigger.value = !remarks.value.isNullOrBlank()
+    }
+
+    fun showError(@StringRes message: Int, validationType: String) = postValidationError(message, validationType)
 
     /**
      * -1 means no reason chosen.
@@ -65,7 +73,7 @@ class RequestResignationVm(
     @JvmField val separationIsBasedOnDays = MutableLiveData(false)
     var selectedReasonName = ""
     @JvmField val showLastWorkingDate = MutableLiveData(false)
-    private var selectedReasonIndex = -1
+    var selectedReasonIndex = -1
 
     fun showDatePicker(resignationCalenderType: ResignationCalenderType) {
         showDialog(DialogConfig.DatePicker(
@@ -166,6 +174,14 @@ class RequestResignationVm(
                 // requested for that id.
                 val empId = (resource.data as? Employee)?.employeeId ?: defaultValue
                 employeeId = empId
+                getResignationData(empId)
+            } else {
+                postMessage(resource.errorMsg)
+            }
+        }
+    }
+
+    fun getResignationData(empId: Int) {
                 showProgress()
                 viewModelScope.launch {
                     val resourceResign = requestUseCase.getResignationData(empId)
@@ -186,10 +202,6 @@ class RequestResignationVm(
                         postMessage(resourceResign.errorMsg)
                     }
                 }
-            } else {
-                postMessage(resource.errorMsg)
-            }
-        }
     }
 
     fun updateDocument(media: Media) {
