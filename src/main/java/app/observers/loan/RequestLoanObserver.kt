@@ -10,7 +10,7 @@ import com.ellavia.request.loan.RequestLoanFragment
 class RequestLoanObserver(
     val fragment: RequestLoanFragment,
     val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // kind picks which observed value this instance handles
         when (kind) {
@@ -94,11 +94,11 @@ class RequestLoanObserver(
                     when (it) {
                         // Codes are 1 for the camera, 0 for the gallery and 2 for anything else,
                         // including null.
-                        ImageOption.TAKE_PHOTO -> fragment.getMediaVm().pickImage(
+                        ImageOption.Camera -> fragment.getMediaVm().pickImage(
                             1,
                             fragment
                         )
-                        ImageOption.CHOOSE_FROM_GALLERY -> fragment.getMediaVm().pickImage(0,
+                        ImageOption.Gallery -> fragment.getMediaVm().pickImage(0,
                             fragment
                         )
                         else -> fragment.getMediaVm().pickImage(
@@ -110,4 +110,9 @@ class RequestLoanObserver(
             }
         }
     }
+}
+
+// the form's fields are set as the screen's binding sets them
+private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    this.value = value
 }

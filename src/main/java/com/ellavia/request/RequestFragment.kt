@@ -127,6 +127,7 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
                 navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_restricted_holiday))
             RequestType.MARK_ATTENDANCE ->
                 navController.safeNavigate(ActionOnlyNavDirections(R.id.action_to_request_mark_attendance_fragment))
+            RequestType.LOAN -> navController.navigate(R.id.request_loan_fragment, bundleOf("flowId" to type.flowId))
             RequestType.REIMBURSEMENT -> navController.navigate(R.id.request_reimbursement_fragment)
             RequestType.RESIGNATION -> navController.navigate(R.id.request_resignation_fragment)
             RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()

@@ -2,16 +2,27 @@ package com.ellavia.request
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.DayConfig
 import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.essentials.widget.calendar.CalendarClickListener
+import com.ellavia.essentials.widget.calendar.CalenderType
+import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
 import com.ellavia.goals.AppSession
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.leave.RequestLeaveFragment
+import com.ellavia.leave.pending.PendingRequestDialog
+import com.ellavia.leave.pending.PendingRequestVm
+import com.ellavia.onduty.AddRequestFragment
+import com.ellavia.onduty.RequestOnDutyFragment
+import com.ellavia.request.loan.RequestLoanFragment
 import com.ellavia.request.reimbursement.RequestReimbursementFragment
 import com.ellavia.request.resignation.RequestResignationFragment
 import com.google.android.material.chip.Chip
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -106,5 +117,67 @@ class RequestTilesTest {
 
         val sent = app.waitFor("the separation request") { app.server.requests("/api/Request/Separation").firstOrNull { it.method == "POST" } }
         assertTrue(sent.body, sent.body.contains("\"reason\":4") && sent.body.contains("Joining a master's course"))
+    }
+
+    @Test
+    fun `the loan tile opens its form, whose loan request reaches the server`() {
+        tapTile(app.main.getString(RequestType.LOAN.titleRes))
+        val form = app.screen(RequestLoanFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the loan types") { vm.loanTypeOptions.value?.takeIf { it.isNotEmpty() } }
+        app.tap(form.binding.root.findViewById(R.id.loanType))
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Vehicle loan")
+        app.waitFor("the loan type's rules") { vm.isWorkflowLoaded.value?.takeIf { it && vm.maxEmi == 24 } }
+        app.type(form.binding.loanAmountField, "50000")
+        app.type(form.binding.emiCountField, "12")
+        app.type(form.binding.commentsField, "New scooter")
+        app.tap(form.binding.root.findViewById(R.id.cl_last_req_date))
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 1, 20, 0, 0).millis)
+        app.idle()
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the loan request") { app.server.requests("/api/payroll/Loan/Request").firstOrNull() }
+        assertTrue(sent.body, listOf("\"payCode\":\"LN01\"", "\"loanAmount\":\"50000\"", "\"equatedMonthlyInstallments\":\"12\"",
+            "\"requireDate\":\"20/01/2027\"", "\"remarks\":\"New scooter\"").all { it in sent.body })
+    }
+
+    @Test
+    fun `the leave form's pending link shows the requests the server holds`() {
+        tapTile(app.main.getString(R.string.leave))
+        val form = app.screen(RequestLeaveFragment::class.java)
+        app.tap(form.binding.pendingRequests)
+        app.screen(PendingRequestDialog::class.java)
+        // the dialog's view model is the activity's
+        val vm = ViewModelProvider(app.main)[PendingRequestVm::class.java]
+        val shown = app.waitFor("the pending requests") { vm.pendingRequests.value }
+        assertEquals(listOf("Sick leave on Monday"), shown.map { it.remark })
+    }
+
+    @Test
+    fun `the on-duty tile opens the on-duty list, whose day form adds the day that is sent`() {
+        tapTile(app.main.getString(RequestType.ON_DUTY.titleRes))
+        val list = app.screen(RequestOnDutyFragment::class.java)
+        app.tap(list.binding.layoutContent)
+        val form = app.screen(AddRequestFragment::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the on-duty types") { vm.onDutyTypes.takeIf { it.isNotEmpty() } }
+
+        // the day as the calendar reports a tapped day to the screen
+        val calendar = EllaViaCalendarView::class.java.getDeclaredField("calendarListener").apply { isAccessible = true }
+        (calendar.get(form.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(DateTime(2026, 12, 14, 0, 0)))
+        val day = app.waitFor("the day's row") { vm.items.value?.firstOrNull() }
+        vm.showReasonTypes(day)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Client visit")
+        vm.showTimePicker(CalenderType.CHECK_IN, day)
+        (vm.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("10:00")
+        vm.showTimePicker(CalenderType.CHECK_OUT, day)
+        (vm.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("17:00")
+        app.idle()
+        app.tap(form.binding.submitButton)
+        app.waitFor("the day in the list") { list.createViewModel().items.value?.takeIf { it.isNotEmpty() } }
+        app.tap(list.binding.submitButton)
+
+        val sent = app.waitFor("the on-duty request") { app.server.requests("/api/timeoffice/onduty/Request").firstOrNull() }
+        assertTrue(sent.body, listOf("Client visit", "10:00", "17:00", "2026-12-14").all { it in sent.body })
     }
 }

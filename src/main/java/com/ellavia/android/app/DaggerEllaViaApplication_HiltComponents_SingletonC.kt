@@ -3179,6 +3179,18 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.helpdesk.detail.HelpdeskSharedViewModel::class.java) {
                 com.ellavia.helpdesk.detail.HelpdeskSharedViewModel()
             },
+            viewModel(com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm::class.java) {
+                com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm()
+            },
+            viewModel(com.ellavia.essentials.ui.imagedownloadview.ImageDownloadVm::class.java) {
+                com.ellavia.essentials.ui.imagedownloadview.ImageDownloadVm()
+            },
+            viewModel(com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel::class.java) {
+                com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel()
+            },
+            viewModel(com.ellavia.essentials.media.CameraXViewModel::class.java) {
+                com.ellavia.essentials.media.CameraXViewModel(contextProvider.get() as android.app.Application)
+            },
             // end part requests
             // end feature screens
         )
@@ -3491,6 +3503,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
+        com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
         com.ellavia.request.reimbursement.RequestReimbursementFragment_GeneratedInjector,
         com.ellavia.request.resignation.RequestResignationFragment_GeneratedInjector,
         // end part requests

@@ -24,7 +24,7 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
   /**
-   * Volatile, so the double-checked creation in f() publishes a fully constructed manager to other
+   * Volatile, so the double-checked creation in generatedComponent() publishes a fully constructed manager to other
    * threads.
    */
   public volatile FragmentComponentManager componentManager;
@@ -39,14 +39,14 @@ public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBindi
     // A wrapper left from an earlier attach is checked against this activity before reuse.
     // initContextWrapper keeps an existing wrapper.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Prevents injecting twice when both onAttach overloads run for one attach.
     if (!injected) {
       injected = true;
-      ((RequestLoanFragment_GeneratedInjector) f()).inject();
+      ((RequestLoanFragment_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
@@ -56,12 +56,12 @@ public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBindi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((RequestLoanFragment_GeneratedInjector) f()).inject();
+      ((RequestLoanFragment_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The second null check inside the lock stops concurrent callers from creating two managers.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -70,7 +70,7 @@ public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBindi
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -79,8 +79,8 @@ public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBindi
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -97,13 +97,13 @@ public abstract class Hilt_RequestLoanFragment<BindingType extends ViewDataBindi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through the wrapped inflater see this fragment via their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

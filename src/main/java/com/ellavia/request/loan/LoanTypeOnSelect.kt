@@ -34,7 +34,8 @@ class LoanTypeOnSelect(private val viewModel: RequestLoanVm) : ((String) -> Unit
         // Uses the same index, because loanTypeOptions is built in payCodes order.
         viewModel.selectedLoanType.postValue(viewModel.loanTypeOptions.asMutable().value?.get(viewModel.selectedLoanTypeIndex)
                 ?: "")
-        id = viewModel.selectedPayCode.value?.id ?: ""
+        // the picked pay code itself: selectedPayCode is only posted above
+        id = viewModel.payCodes[viewModel.selectedLoanTypeIndex].id
 
         viewModel.viewModelScope.launch {
             val resultShowWorkFlow = viewModel.requestUseCase.isShowWorkflow(viewModel.employeeId, viewModel.workflowId, id)

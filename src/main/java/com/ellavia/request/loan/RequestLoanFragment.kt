@@ -3,7 +3,6 @@ package com.ellavia.request.loan
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.media.clicklisteners.MediaClickListener
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
@@ -17,7 +16,7 @@ import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import com.ellavia.request.databinding.FragmentRequestLoanBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.UiHelpers
+import app.ui.text.BindingHelpers
 import app.observers.loan.RequestLoanObserver
 
 /**
@@ -34,8 +33,11 @@ class RequestLoanFragment : Hilt_RequestLoanFragment<FragmentRequestLoanBinding,
      * onViewInflated calls resetLoading every time the view is inflated.
      */
     private val mediaVm by activityViewModels<MediaVm>()
+    // the observer's access to it (the property's own getter holds the JVM name)
+    @JvmName("mediaVmForObserver")
+    fun getMediaVm() = mediaVm
     private val args by navArgs<RequestLoanFragmentArgs>()
-    var isFirstLoad = true
+    var isInitialized = true
     override val layoutRes: Int
         get() = R.layout.fragment_request_loan
 
@@ -45,17 +47,17 @@ class RequestLoanFragment : Hilt_RequestLoanFragment<FragmentRequestLoanBinding,
         viewModel.workflowId = args.flowId
         mediaVm.resetLoading()
         viewModel.updateRecentRequest(RequestType.LOAN, getString(RequestType.LOAN.titleRes))
-        mediaVm.isLoading.k(true)
-        binding.loanType.setSafeOnClickListener {
+        mediaVm.isLoading.value = true
+        binding.root.findViewById<android.view.View>(R.id.loanType).setSafeOnClickListener {
             viewModel.showLoanTypeOption()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
-            UiHelpers.navigateWithArgs(
+        binding.headerBinding.iconHrHandbook.setSafeOnClickListener {
+            BindingHelpers.navigateWithArgs(
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        flowType = JobType.HR_HANDBOOK, requestTypeId =
-                        RequestType.LOAN.typeId),
+                        jobType = JobType.HR_HANDBOOK, requestTypeId =
+                        RequestType.LOAN.id),
                 ),
                 navController,
                 R.id.sollevex_nav_graph
@@ -63,20 +65,20 @@ class RequestLoanFragment : Hilt_RequestLoanFragment<FragmentRequestLoanBinding,
         }
 
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerBinding.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.valueText.setOnClickListener(MediaClickListener(this, 12))
+        binding.uploadFileText.setSafeOnClickListener { showImageOptions() }
 
-        binding.clLastReqDate.setSafeOnClickListener {
+        binding.root.findViewById<android.view.View>(R.id.cl_last_req_date).setSafeOnClickListener {
             viewModel.showDatePicker()
         }
 
         // The second argument selects which handler the observer runs
         viewModel.submitSuccessEvent.observe(viewLifecycleOwner, RequestLoanObserver(this, 0))
 
-        binding.clButtons.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             viewModel.submit()
         }
 

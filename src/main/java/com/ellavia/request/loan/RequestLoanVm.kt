@@ -2,6 +2,8 @@ package com.ellavia.request.loan
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.android.R
+import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.request.LoanDetail
 import com.ellavia.domain.model.request.PayCodes
 import com.ellavia.domain.model.tasks.ImageResponse
@@ -18,8 +20,10 @@ import com.ellavia.domain.util.toCorrectValue
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.model.RequestType
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.handbook.base.RequestBaseVm
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
@@ -140,5 +144,31 @@ class RequestLoanVm(
                 }
             }
         }
+    }
+
+    /** The loan types (the pay codes' names) to pick from; a pick loads its rules. */
+    fun showLoanTypeOption() = showDialog(
+        DialogConfig.SearchableDialog(
+            R.string.loan_type, selectedPos = selectedLoanTypeIndex,
+            list = loanTypeOptions.value.orEmpty(), selectionCallback = LoanTypeOnSelect(this)
+        )
+    )
+
+    /** The required date, from today on. */
+    fun showDatePicker() = showDialog(
+        DialogConfig.DatePicker(
+            minDate = DateTime(), selectionCallback = DatePickerOnSelect(this),
+            negativeCallback = DatePickerOnCancel(this)
+        )
+    )
+
+    /** Sends the form, the required date as the picker gave it. */
+    fun submit() {
+        val requireDate = Ref.ObjectRef<String>().apply { element = formattedDate.value.orEmpty() }
+        viewModelScope.launch { SubmitLoanAction(this@RequestLoanVm, requireDate).submit() }
+    }
+
+    fun updateDocument(media: Media) {
+        viewModelScope.launch { UpdateDocumentAction(this@RequestLoanVm, media).update() }
     }
 }

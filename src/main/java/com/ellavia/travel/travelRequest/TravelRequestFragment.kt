@@ -14,6 +14,7 @@ import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtensionNew
@@ -183,7 +184,16 @@ internal class TravelRequestFragment : Hilt_TravelRequestFragment<TravelRequestF
             // Each change to these fields re-runs validation so the form state stays current.
             viewModel.visaNumber.observe(viewLifecycleOwner) { viewModel.validateForm() }
             viewModel.remarks.observe(viewLifecycleOwner) { viewModel.validateForm() }
-            viewModel.purpose.observe(viewLifecycleOwner) { viewModel.validateForm() }
+            // the purpose field's error slot is requestTypeId (the binding shows it as the field's
+            // error): 0 once a valid purpose is typed, as the other forms check their comments
+            viewModel.purpose.observe(viewLifecycleOwner) { text ->
+                viewModel.requestTypeId.value = when {
+                    text.isNullOrEmpty() -> if (viewModel.requestTypeId.value == -1) -1 else R.string.error_blank_field
+                    !text.isValidComment() -> R.string.special_invalid_field
+                    else -> 0
+                }
+                viewModel.validateForm()
+            }
 
             requestHeader.backIcon.setSafeOnClickListener {
                 dismiss()
