@@ -3173,6 +3173,42 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part attendance
             // part requests (#23)
+            viewModel(com.ellavia.request.attendance.TimeEntryVm::class.java) {
+                com.ellavia.request.attendance.TimeEntryVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    profileUseCaseProvider.get(), fileUploadUseCaseProvider.get(),
+                    supportedFeatureUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.attendance.DalviNexVm::class.java) {
+                com.ellavia.request.attendance.DalviNexVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    menuUseCaseProvider.get(), moreUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.onduty.RequestOnDutyVm::class.java) {
+                com.ellavia.onduty.RequestOnDutyVm(
+                    requestUseCaseProvider.get(), tasksUseCaseProvider.get(), wfhUseCaseProvider.get(),
+                    menuUseCaseProvider.get(), moreUseCaseProvider.get(), DialogViewModelDelegateImpl()
+                )
+            },
+            viewModel(com.ellavia.request.ess_lock.EssLockVm::class.java) { com.ellavia.request.ess_lock.EssLockVm() },
+            viewModel(com.ellavia.leave.LeaveSharedViewModel::class.java) { com.ellavia.leave.LeaveSharedViewModel() },
+            viewModel(com.ellavia.helpdesk.detail.HelpdeskSharedViewModel::class.java) {
+                com.ellavia.helpdesk.detail.HelpdeskSharedViewModel()
+            },
+            viewModel(com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm::class.java) {
+                com.ellavia.essentials.ui.workflow.RequestWorkflowDetailVm()
+            },
+            viewModel(com.ellavia.essentials.ui.imagedownloadview.ImageDownloadVm::class.java) {
+                com.ellavia.essentials.ui.imagedownloadview.ImageDownloadVm()
+            },
+            viewModel(com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel::class.java) {
+                com.ellavia.essentials.viewmodel.BaseEmptyDialogViewModel()
+            },
+            viewModel(com.ellavia.essentials.media.CameraXViewModel::class.java) {
+                com.ellavia.essentials.media.CameraXViewModel(contextProvider.get() as android.app.Application)
+            },
             // end part requests
             // end feature screens
         )
@@ -3507,6 +3543,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
         // end part attendance
         // part requests (#23)
+        com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
+        com.ellavia.request.reimbursement.RequestReimbursementFragment_GeneratedInjector,
+        com.ellavia.request.resignation.RequestResignationFragment_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 

@@ -3,7 +3,6 @@ package com.ellavia.request.loan
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.media.clicklisteners.MediaClickListener
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
@@ -11,14 +10,13 @@ import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.model.RequestType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import com.ellavia.request.databinding.FragmentRequestLoanBinding
 import dagger.hilt.android.AndroidEntryPoint
-import app.util.UiHelpers
+import app.ui.text.BindingHelpers
 import app.observers.loan.RequestLoanObserver
 
 /**
@@ -26,7 +24,7 @@ import app.observers.loan.RequestLoanObserver
  * arrives through an activity-scoped MediaVm.
  */
 @AndroidEntryPoint
-class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
+class RequestLoanFragment : Hilt_RequestLoanFragment<FragmentRequestLoanBinding,
         RequestLoanVm>(), MediaSelectionListener {
 
     private val viewModel by viewModels<RequestLoanVm>()
@@ -35,11 +33,13 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
      * onViewInflated calls resetLoading every time the view is inflated.
      */
     private val mediaVm by activityViewModels<MediaVm>()
+    // the observer's access to it (the property's own getter holds the JVM name)
+    @JvmName("mediaVmForObserver")
+    fun getMediaVm() = mediaVm
     private val args by navArgs<RequestLoanFragmentArgs>()
-    var isFirstLoad = true
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_request_loan
-    }
+    var isInitialized = true
+    override val layoutRes: Int
+        get() = R.layout.fragment_request_loan
 
     override fun onViewInflated() {
         // The flow id comes from the navigation arguments and is set before any other view-model
@@ -47,38 +47,38 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
         viewModel.workflowId = args.flowId
         mediaVm.resetLoading()
         viewModel.updateRecentRequest(RequestType.LOAN, getString(RequestType.LOAN.titleRes))
-        mediaVm.isLoading.k(true)
-        binding.loanType.setSafeOnClickListener {
+        mediaVm.isLoading.value = true
+        binding.root.findViewById<android.view.View>(R.id.loanType).setSafeOnClickListener {
             viewModel.showLoanTypeOption()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
-            UiHelpers.navigateWithArgs(
+        binding.headerBinding.iconHrHandbook.setSafeOnClickListener {
+            BindingHelpers.navigateWithArgs(
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        flowType = JobType.HR_HANDBOOK, requestTypeId =
-                        RequestType.LOAN.typeId),
+                        jobType = JobType.HR_HANDBOOK, requestTypeId =
+                        RequestType.LOAN.id),
                 ),
-                getNavController(),
+                navController,
                 R.id.sollevex_nav_graph
             )
         }
 
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerBinding.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.valueText.setOnClickListener(MediaClickListener(this, 12))
+        binding.uploadFileText.setSafeOnClickListener { showImageOptions() }
 
-        binding.clLastReqDate.setSafeOnClickListener {
+        binding.root.findViewById<android.view.View>(R.id.cl_last_req_date).setSafeOnClickListener {
             viewModel.showDatePicker()
         }
 
         // The second argument selects which handler the observer runs
         viewModel.submitSuccessEvent.observe(viewLifecycleOwner, RequestLoanObserver(this, 0))
 
-        binding.clButtons.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             viewModel.submit()
         }
 
@@ -114,11 +114,10 @@ class RequestLoanFragment : BaseDialogFragment<FragmentRequestLoanBinding,
 
 
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     override fun onMediaSelected(media: Media) {
         viewModel.apply {
