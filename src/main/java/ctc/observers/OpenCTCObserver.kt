@@ -16,16 +16,16 @@ class OpenCTCObserver(private val dialog: OpenCTCBottomSheetDialog, private val 
             0 ->{
                 // Sends the current password, or an empty string when null, not the observed
                 // value.
-                dialog.sharedViewModel.navigationEvents.asMutable()
-                    .k(dialog.viewModel.password.value.orEmpty())
+                dialog.sharedViewModel.navigationEvents.asMutable().value =
+                    dialog.viewModel.password.value.orEmpty()
             }
             1 ->{
                 val vm = dialog.viewModel
                 // Clears the error once a password is entered; otherwise shows the blank-field error unless it is -1
                 if (vm.password.value.orEmpty().isNotEmpty()) {
-                    vm.selectedPosition.k(0)
+                    vm.selectedPosition.value = 0
                 } else if (vm.selectedPosition.value != -1) {
-                    vm.selectedPosition.k(R.string.error_blank_field)
+                    vm.selectedPosition.value = R.string.error_blank_field
                 }
             }
             else -> {

@@ -162,6 +162,39 @@ class MoreTabJobsTest {
         assertTrue(shell.server.requests("/api/Engage/CompanyPolicy/Employee/HRhandbook/BasicDetails/101/0").isNotEmpty())
     }
 
+    @Test
+    fun `More - Leave balance shows my leave type's balance and months, a month's ledger opens`() {
+        val year = DateTime().year
+        val screen = openLeaveBalance()
+        val list = screen.binding.recyclerLeaves.getRecyclerView()
+        shell.waitFor("the months") { list.adapter!!.itemCount.takeIf { it == 2 } }
+        val ytd = JSONObject(shell.server.requests("/api/timeoffice/Employee/leaveBalance/YTD").last().body)
+        assertEquals(listOf(year, 101, "3"), listOf(ytd.getInt("leaveYear"), ytd.getInt("employeeId"), ytd.getString("leaveId")))
+
+        (bind(list, 1) as com.ellavia.more.databinding.ItemLeaveBalanceBinding).clRoot.performClick()
+        val ledger = shell.waitFor("the month's ledger") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.leave.LeaveDetailsBottomDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        assertEquals(2, JSONObject(shell.server.requests("/api/timeoffice/Employee/leaveBalance/MonthlyLeaveLedger").single().body).getInt("leaveMonth"))
+        assertEquals(2, (ledger.binding.detailsRecyclerView.adapter as com.ellavia.more.leave.LeaveDetailAdapter).currentList.size)
+    }
+
+    /** Opens my leave balance (one leave type, Privilege leave, this year and last) and waits for its balance. */
+    private fun openLeaveBalance(): com.ellavia.more.leave.LeaveBalanceFragment {
+        val year = DateTime().year
+        val data = Files.createTempDirectory("more-leave").toFile()
+        File(data, "api/timeoffice/request/employee/leave/Type/101/false").apply { mkdirs() }.resolve("$year.json").writeText(
+            """{"status":200,"body":[{"leaveId":3,"leaveCode":"PL","leaveName":"Privilege leave","isActive":true,"allowLeaveDonate":true,"calsaBexBalance":5}]}"""
+        )
+        File(data, "api/timeoffice/setting/holiday/Bank").apply { mkdirs() }.resolve("Year.json").writeText(
+            """{"status":200,"body":[{"year":"${year - 1}"},{"year":"$year"}]}"""
+        )
+        val screen = open(MoreAction.LEAVE_BALANCE, data.path) as com.ellavia.more.leave.LeaveBalanceFragment
+        assertEquals("Privilege leave(PL)", shell.waitFor("the leave type's tab") { screen.binding.tabs.getTabAt(0)?.text?.toString() })
+        assertEquals("12.5", shell.waitFor("the balance") { screen.binding.balanceValue.text.toString().takeIf { it.isNotEmpty() } })
+        return screen
+    }
+
     /** Creates and binds row [position] of [list] as the list does, and gives its binding. */
     private fun bind(list: RecyclerView, position: Int): androidx.databinding.ViewDataBinding {
         @Suppress("UNCHECKED_CAST")

@@ -3430,6 +3430,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.more.geolocation.GeoLocationFragment_GeneratedInjector,
         com.ellavia.more.holiday.HolidayCalenderFragment_GeneratedInjector,
         com.ellavia.more.tickets.TicketsFragment_GeneratedInjector,
+        com.ellavia.more.leave.LeaveBalanceFragment_GeneratedInjector,
+        com.ellavia.more.leave.LeaveDetailsBottomDialog_GeneratedInjector,
+        com.ellavia.more.leave.CalsaBexDialog_GeneratedInjector,
+        com.ellavia.more.leave.SearchEmployeeLeaveDonateDialog_GeneratedInjector,
+        com.ellavia.more.ctc.SalaryStructureFragment_GeneratedInjector,
+        com.ellavia.more.ctc.OpenCTCBottomSheetDialog_GeneratedInjector,
         // end part more
         // part profile (#18)
         com.ellavia.profile.ProfileFragment_GeneratedInjector,
@@ -3622,6 +3628,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectMiscellaneousNotificationFragment() = Unit // MiscellaneousNotificationFragment
         override fun injectHolidayCalenderFragment() = Unit // HolidayCalenderFragment
         override fun injectTicketsFragment() = Unit // TicketsFragment
+        override fun injectLeaveBalanceFragment() = Unit // LeaveBalanceFragment
+        override fun injectLeaveDetailsBottomDialog() = Unit // LeaveDetailsBottomDialog
+        override fun injectCalsaBexDialog() = Unit // CalsaBexDialog
+        override fun injectSearchEmployeeLeaveDonateDialog() = Unit // SearchEmployeeLeaveDonateDialog
         // end part more
         // part profile (#18)
         override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {

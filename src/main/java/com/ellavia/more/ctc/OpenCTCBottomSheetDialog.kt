@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.MoreSharedViewModel
 import com.ellavia.more.databinding.BottomSheetCtcPasswordDialogBinding
@@ -15,7 +14,7 @@ import ctc.observers.OpenCTCObserver
 import org.joda.time.LocalDateTime
 
 @AndroidEntryPoint
-class OpenCTCBottomSheetDialog: BaseBottomSheetDialogFragment<BottomSheetCtcPasswordDialogBinding, OpenCTCVm>() {
+class OpenCTCBottomSheetDialog: Hilt_OpenCTCBottomSheetDialog<BottomSheetCtcPasswordDialogBinding, OpenCTCVm>() {
     private val viewModelLazy by viewModels<OpenCTCVm>()
     /**
      * Scoped to the activity, so the cancel event reaches observers outside this sheet.
@@ -25,24 +24,28 @@ class OpenCTCBottomSheetDialog: BaseBottomSheetDialogFragment<BottomSheetCtcPass
         const val defaultValue = 0
     }
 
-    override val createViewModel: OpenCTCVm
+    val createViewModel: OpenCTCVm
         get() = viewModelLazy
+    val viewModel get() = viewModelLazy
+    val sharedViewModel get() = sharedViewModelLazy
 
-    override fun getLayoutRes(): Int = R.layout.bottom_sheet_ctc_password_dialog
+    override fun createViewModel() = viewModelLazy
+
+    override val layoutRes: Int = R.layout.bottom_sheet_ctc_password_dialog
     override fun onViewInflated() {
-        binding.ctcVm = createViewModel
+        binding.setCtcVm(createViewModel)
         observeDialogs(createViewModel)
         // The same observer type handles submit, password and failure events, told apart only by
         // the second argument: defaultValue (0), 1 or 2.
         createViewModel.submitEvent.observe(viewLifecycleOwner, OpenCTCObserver(this, defaultValue))
-        binding.submit.setSafeOnClickListener {
+        binding.positiveMoreCta.setSafeOnClickListener {
             createViewModel.password.value?.let {
                 // A null or empty password sends no request, so the click does nothing until text
                 // is entered.
                 if (it.isNotEmpty()) {
                     val currentDate = LocalDateTime()
                     // First day of the current month as a date string
-                    val currentDateTime = currentDate.p().toLocalDate().toString()
+                    val currentDateTime = currentDate.withDayOfMonth(1).toLocalDate().toString()
                     // LocalDate.toString gives ISO yyyy-MM-dd, so the request date carries no time
                     // part.
                     createViewModel.submit(currentDateTime)
@@ -51,7 +54,7 @@ class OpenCTCBottomSheetDialog: BaseBottomSheetDialogFragment<BottomSheetCtcPass
         }
         createViewModel.password.observe(viewLifecycleOwner, OpenCTCObserver(this, 1))
         binding.cancel.setSafeOnClickListener {
-            sharedViewModelLazy.toastEvents.asMutable().k(true)
+            sharedViewModelLazy.toastEvents.asMutable().value = true
         }
         createViewModel.failureEvent.observe(viewLifecycleOwner, OpenCTCObserver(this, 2))
     }

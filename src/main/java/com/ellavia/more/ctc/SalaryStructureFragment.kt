@@ -3,18 +3,19 @@ package com.ellavia.more.ctc
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.MoreSharedViewModel
+import com.ellavia.more.databinding.FragmentSalaryStructureBinding
 import dagger.hilt.android.AndroidEntryPoint
 import jp.wasabeef.blurry.Blurry
 
 @AndroidEntryPoint
-class SalaryStructureFragment : Hilt_SalaryStructureFragment() {
+class SalaryStructureFragment : Hilt_SalaryStructureFragment<FragmentSalaryStructureBinding, SalaryStructureVm>() {
 
     override val layoutRes: Int = R.layout.fragment_salary_structure
 
@@ -26,8 +27,8 @@ class SalaryStructureFragment : Hilt_SalaryStructureFragment() {
      */
     private val sharedViewModel by activityViewModels<MoreSharedViewModel>()
 
-    override fun onCreateView() {
-        binding.viewModel = viewModel
+    override fun onPreBind() {
+        binding.setViewModel(viewModel)
         binding.inititialShimmer.configure(R.layout.shimmer_request_detail)
         observeDialogs(viewModel)
         with(viewModel) {
@@ -48,7 +49,7 @@ class SalaryStructureFragment : Hilt_SalaryStructureFragment() {
         // The password comes back through the shared view model. Setting navigationEvent triggers
         // the observer below, which removes the blur and pops back.
         sharedViewModel.navigationEvents.observe(viewLifecycleOwner) {
-            viewModel.submitPassword(it)
+            viewModel.submitPassword(it.toString())
             viewModel.navigationEvent.asMutable().value = true
             viewModel.ctcEditable.value = true
         }

@@ -43,7 +43,7 @@ class SalaryStructureVm(
 ) : BaseVm(),DialogViewModelDelegate by dialogDelegate {
 
 
-    private var employeeId = 0
+    var employeeId = 0
 
     /**
      * Set only by applyResult; reading it earlier throws.
@@ -97,10 +97,10 @@ class SalaryStructureVm(
     val allowance1Amount = MutableLiveData("")
     val allowance2Amount = MutableLiveData("")
     val allowance3Amount = MutableLiveData("")
-    private val messageEvent = SingleLiveData<Any>()
-    private val navigationEvent = SingleLiveData<Any>()
-    private val pendingDetailsFetch = SingleLiveData<Boolean>()
-    private val passwordRequiredEvent = SingleLiveData<Boolean>()
+    val messageEvent = SingleLiveData<Any>()
+    val navigationEvent = SingleLiveData<Any>()
+    val pendingDetailsFetch = SingleLiveData<Boolean>()
+    val passwordRequiredEvent = SingleLiveData<Boolean>()
     val voluntaryPfValue = MutableLiveData("")
     val voluntaryProvidentFundApplicable = MutableLiveData(false)
     val costToCompanyNotApplicable = MutableLiveData(false)
@@ -531,6 +531,12 @@ class SalaryStructureVm(
                 }
             )
         }
+    }
+
+    /** The pull to refresh: the structure again, with the password given. */
+    fun refresh() {
+        pendingDetailsFetch.asMutable().value = true
+        submitPassword(password)
     }
 
     fun loadSalaryStructure() {

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
+import com.ellavia.essentials.widget.VerticalSwipeRefreshLayout;
 import com.ellavia.more.leave.LeaveBalanceVm;
 import com.skydoves.androidveil.VeilRecyclerFrameView;
 
@@ -31,12 +32,21 @@ public abstract class FragmentLeaveBalanceBinding extends ViewDataBinding {
 
   public final AppCompatTextView title;
 
+  public final AppCompatTextView filter;
+
+  public final AppCompatTextView tvDonate;
+
+  public final VeilRecyclerFrameView recyclerLeaves;
+
+  public VerticalSwipeRefreshLayout swipeRefresh;
+
   @Bindable
   public LeaveBalanceVm mViewModel;
 
   /**
    * Views arrive in this positional order, which differs from the field order. Callers must pass
-   * them exactly so. Only seven of the ten views are kept as fields.
+   * them exactly so. Seven of the ten views are kept as fields; the
+   * year text (textView) is also the filter, the donation note the donate link and the list frame recyclerLeaves.
    */
   public FragmentLeaveBalanceBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView backIcon, AppCompatTextView title, ConstraintLayout header,
@@ -51,6 +61,9 @@ public abstract class FragmentLeaveBalanceBinding extends ViewDataBinding {
     this.balanceLabel = balanceLabel;
     this.balanceValue = balanceValue;
     this.balanceNote = balanceNote;
+    this.filter = textView;
+    this.tvDonate = balanceNote;
+    this.recyclerLeaves = recyclerFrame;
   }
 
   public abstract void setViewModel(LeaveBalanceVm viewModel);

@@ -39,6 +39,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         sViewsWithIds.put(R.id.backIcon, 9);
         sViewsWithIds.put(com.ellavia.domain.R.id.title, 10);
         sViewsWithIds.put(R.id.tabs, 11);
+        sViewsWithIds.put(R.id.swipeRefresh, 12);
     }
     /**
      * Starts with every bit set, so hasPendingBindings is true until the constructor's
@@ -48,9 +49,9 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
     public final EllaViaEmptyView mboundView7;
 
     public FragmentLeaveBalanceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        // The array size 12 must be one more than the highest slot used, here 11 for the tabs
-        // container.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        // The array size 13 must be one more than the highest slot used, here 12 for the swipe
+        // refresh layout.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentLeaveBalanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 8 is the number of observed LiveData fields. It must match the cases 0 to 7 handled in
@@ -78,6 +79,7 @@ public class FragmentLeaveBalanceBindingImpl extends FragmentLeaveBalanceBinding
         this.balanceValue.setTag(null);
         this.balanceLabel.setTag(null);
         this.balanceNote.setTag(null);
+        this.swipeRefresh = (com.ellavia.essentials.widget.VerticalSwipeRefreshLayout) bindings[12];
         setRootTag(root);
         invalidateAll();
     }

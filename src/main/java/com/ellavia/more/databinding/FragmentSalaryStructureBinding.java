@@ -114,6 +114,14 @@ public abstract class FragmentSalaryStructureBinding extends ViewDataBinding {
 
   public final VerticalSwipeRefreshLayout swipeRefresh;
 
+  public final AppCompatImageView backIcon;
+
+  public final VeilRecyclerFrameView inititialShimmer;
+
+  public final android.view.ViewGroup rootLayout;
+
+  public final View filterBox;
+
   public final NestedScrollView scrollView;
 
   public final EllaViaTableView table1;
@@ -214,6 +222,10 @@ public abstract class FragmentSalaryStructureBinding extends ViewDataBinding {
     this.textView7 = textView7;
     this.textView8 = textView8;
     this.imageView1 = imageView1;
+    this.backIcon = imageView1;
+    this.inititialShimmer = shimmerList;
+    this.rootLayout = (android.view.ViewGroup) _root;
+    this.filterBox = _root.findViewById(com.ellavia.android.R.id.filterBox);
     this.layout1 = layout1;
     this.layout2 = layout2;
     this.layout3 = layout3;

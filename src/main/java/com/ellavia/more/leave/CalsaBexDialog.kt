@@ -2,7 +2,7 @@ package com.ellavia.more.leave
 
 import android.text.InputFilter
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.extensions.toSafeDouble
 import com.ellavia.domain.model.more.LeaveDonateRequest
@@ -10,14 +10,13 @@ import com.ellavia.essentials.ext.DecimalDigitsInputFilter
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.DialogDoanateLeaveBinding
 import dagger.hilt.android.AndroidEntryPoint
 import calsabex.observers.CalsaBexObserver
 
 @AndroidEntryPoint
-class CalsaBexDialog : BaseDialogFragment() {
+class CalsaBexDialog : Hilt_CalsaBexDialog<DialogDoanateLeaveBinding, DonateCommentVm>() {
 
     /**
      * This ViewModel is scoped to the activity, so values from an earlier open survive. That is
@@ -25,19 +24,19 @@ class CalsaBexDialog : BaseDialogFragment() {
      */
     private val viewModelLazy by activityViewModels<DonateCommentVm>()
 
-    override fun isTripDetailDialog(): Boolean = true
+    override val isTripDetailDialog: Boolean = true
 
     private val navArgsLazy by navArgs<CalsaBexDialogArgs>()
     override fun createViewModel(): DonateCommentVm = viewModelLazy
 
-    override fun getLayoutRes() = R.layout.dialog_doanate_leave
+    override val layoutRes = R.layout.dialog_doanate_leave
 
     /**
      * Fields are reset before any observer is attached. LiveData hands its current value to a new
      * observer, so observers start from the cleared state.
      */
     override fun onViewInflated() {
-        binding.commentVm = createViewModel()
+        binding.setCommentVm(createViewModel())
         viewModelLazy.reason.value = ""
         viewModelLazy.amount.value = ""
         viewModelLazy.reason.value = ""
@@ -48,19 +47,18 @@ class CalsaBexDialog : BaseDialogFragment() {
         viewModelLazy.leaveType.asMutable().value = navArgsLazy.leaveDetails
         // validateAmount caps the amount at this balance.
         viewModelLazy.donateBalance = navArgsLazy.leaveDetails.calsaBexBalance
-        observeViewModel(viewModelLazy)
-        observeDialogs(this, viewModelLazy)
+        observeDialogs(viewModelLazy)
         title =
             String.format(
                 getString(com.ellavia.domain.R.string.donate),
                 navArgsLazy.leaveDetails.leaveName
             )
-        binding.hoursField.editText.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(5, 2))
+        binding.hourTextField.editText.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(5, 2))
         createViewModel().comment.observe(
             viewLifecycleOwner,
             CalsaBexObserver(this@CalsaBexDialog, 0)
         )
-        binding.yes.setSafeOnClickListener {
+        binding.negativeMoreCta.setSafeOnClickListener {
             with(createViewModel()) {
                 val request =
                     LeaveDonateRequest(
@@ -72,10 +70,10 @@ class CalsaBexDialog : BaseDialogFragment() {
                 calsaBexUser(request)
             }
         }
-        binding.no.setSafeOnClickListener {
+        binding.disagree.setSafeOnClickListener {
             dismiss()
         }
-        binding.recipientField.editText.setSafeOnClickListener {
+        binding.recipientTextField.editText.setSafeOnClickListener {
             navController.navigate(R.id.action_to_leave_donate_emp_search_dialog)
         }
         createViewModel().amount.observe(
@@ -94,13 +92,10 @@ class CalsaBexDialog : BaseDialogFragment() {
             viewLifecycleOwner,
             CalsaBexObserver(this@CalsaBexDialog, 4)
         )
-        binding.no.setSafeOnClickListener {
+        binding.disagree.setSafeOnClickListener {
             dismiss()
         }
     }
-
-    private val binding: DialogDoanateLeaveBinding
-        get() = getBinding() as DialogDoanateLeaveBinding
 
     /**
      * The amount must be non-zero and no more than donateBalance. The reason must be non-empty. A

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class LeaveBalanceFragment :
-    BaseFragmentNoToolbar<FragmentLeaveBalanceBinding, LeaveBalanceVm>() {
+    Hilt_LeaveBalanceFragment<FragmentLeaveBalanceBinding, LeaveBalanceVm>() {
 
     override val viewModel: LeaveBalanceVm by viewModels()
     private val navArgs: LeaveBalanceFragmentArgs by navArgs()
@@ -24,7 +24,7 @@ class LeaveBalanceFragment :
     override val layoutRes: Int
         get() = R.layout.fragment_leave_balance
 
-    override fun onCreateView() {
+    override fun onPreBind() {
         binding.setViewModel(viewModel)
         // Cleared before any fetch, so both ledger observers compare against a known false value.
         viewModel.ledgerAvailable.asMutable().value = false
@@ -43,24 +43,24 @@ class LeaveBalanceFragment :
         }
         viewModel.selectedYearText.value = viewModel.currentYear.toString()
         viewModel.yearSelected.value = true
-        viewModel.leaveYears().observe(
+        viewModel.leaveYears.observe(
         viewLifecycleOwner)
-        { (reportsYear) ->
+        { reportsYear ->
             binding.filter.text = String.format(getString(R.string.leave_balance_at_date),
-                viewModel.selectedYear)
+                viewModel.selectedYear.value)
 
             if (reportsYear != null) {
                 // Years are shown in reverse order, so selectedYearIndex counts positions in the
                 // reversed list.
                 val list = reportsYear.reversed()
-                viewModel.selectedYear = list[viewModel.selectedYearIndex]
+                viewModel.selectedYear.value = list[viewModel.selectedYearIndex]
                 list.forEach {
                     // Items are appended on every emission, so branches grows each time the years
                     // list arrives.
                     viewModel.branches.add(
                         BottomSheetAdapter.BranchRadioItem(
-                            branch = it.year,
-                            isSelected = it == (viewModel.selectedYear ?: 0),
+                            branch = it,
+                            isSelected = it == viewModel.selectedYear.value,
                             id = it
                         )
                     )
@@ -77,13 +77,17 @@ class LeaveBalanceFragment :
             }
         }
 
+        // dataUpdated hands each value to one observer: the tab setup is registered first
+        viewModel.dataUpdated.observe(viewLifecycleOwner, LeaveBalanceObserver(this, 2))
         viewModel.dataUpdated.observe(viewLifecycleOwner){
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.recyclerLeaves.adapter = LeaveAdapter(listener)
+        binding.recyclerLeaves.setAdapter(LeaveAdapter(listener))
         binding.recyclerLeaves.configure(R.layout.item_leave_balance)
         observeDialogs(viewModel)
+        viewModel.loaderState.observe(viewLifecycleOwner, LeaveBalanceObserver(this, 0))
+        viewModel.ledgerAvailable.observe(viewLifecycleOwner, LeaveBalanceObserver(this, 3))
 
        binding.filter.setSafeOnClickListener {
            viewModel.showYearOption()
@@ -110,7 +114,7 @@ class LeaveBalanceFragment :
     /**
      * Taps during loading are dropped; each item must be a LeaveBalanceYTD or the cast throws.
      */
-    private val listener = OnItemClickListener{
+    private val listener = OnItemClickListener<LeaveBalanceYTD> {
         if (!viewModel.loading) {
             viewModel.getLeaveDetails(it as LeaveBalanceYTD)
         }

@@ -15,9 +15,9 @@ class LeaveBalanceObserver(
                 // Only Boolean values are valid for type 0. Any other value, including null, makes
                 // the cast throw.
                 if (value as Boolean)
-                    frag.binding.recyclerFrame.showShimmer()
+                    frag.binding.recyclerFrame.veil()
                 else
-                    frag.binding.recyclerFrame.hideShimmer()
+                    frag.binding.recyclerFrame.unVeil()
             }
             1 -> {
                 value as Boolean
@@ -39,7 +39,7 @@ class LeaveBalanceObserver(
                 if (value)
                     frag.navController.safeNavigate(
                         LeaveBalanceFragmentDirections.actionToLeaveDetailsDialog(
-                            frag.viewModel.ledgerList.toTypedArray(), null
+                            frag.viewModel.ledgerList.toTypedArray()
                         )
                     )
             }

@@ -37,9 +37,17 @@ class LeaveBalanceVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate,
             LoaderViewModelDelegate by loaderViewModel {
     private var employeeId = 0
+    var empId by this::employeeId
     val leaveBalanceList = MutableLiveData<List<LeaveBalanceYTD>>()
     val selectedYear = MutableLiveData("")
-    private var selectedLeaveType: LeaveType? = null
+    /** The year shown: the same LiveData as selectedYear. */
+    val selectedYearText get() = selectedYear
+    val yearSelected = MutableLiveData(false)
+    /** The selected year's place in the years list taken oldest first (0 when it isn't there). */
+    val selectedYearIndex get() = (leaveYears.value?.reversed()?.indexOf(selectedYear.value) ?: 0).coerceAtLeast(0)
+    /** The years as the year sheet's radio rows. */
+    val branches = arrayListOf<BottomSheetAdapter.BranchRadioItem>()
+    var selectedLeaveType: LeaveType? = null
     val remainingBalance = MutableLiveData("")
     val donationVisible = MutableLiveData(false)
     val currentTab = MutableLiveData(1)
@@ -50,13 +58,18 @@ class LeaveBalanceVm(
      */
     val ledgerList = arrayListOf<MonthlyLeaveLedger>()
     val ledgerAvailable = MutableLiveData(false)
-    private var leaveTypes = listOf<LeaveType>()
+    var leaveTypes = listOf<LeaveType>()
     val leaveYears = MutableLiveData<List<String>>()
-    private val currentYear = DateTime().year
+    val currentYear = DateTime().year
     val isCurrentYear = MutableLiveData(true)
     var contentReady = MutableLiveData(false)
     var loading = false
     val ledgerLoaded = MutableLiveData(false)
+
+    /** The signed-in employee's balance: no employee was passed, so the id comes with the current user. */
+    fun prepareForCurrentUser() {
+        employeeId = 0
+    }
 
     fun fetchCurrentUser() {
         viewModelScope.launch {
@@ -80,7 +93,7 @@ class LeaveBalanceVm(
         }
     }
 
-    private fun getLeaveBalanceType(employeeId: Int, leaveYear: Int) {
+    fun getLeaveBalanceType(employeeId: Int, leaveYear: Int) {
         viewModelScope.launch {
             val result = moreUseCase.getLeaveBalanceType(employeeId, false, leaveYear)
             if (result.succeeded) {

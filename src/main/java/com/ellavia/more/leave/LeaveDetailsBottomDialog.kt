@@ -9,8 +9,9 @@ import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.more.databinding.BottomDialogLeaveDetailsBinding
 
-class LeaveDetailsBottomDialog : Hilt_LeaveDetailsBottomDialog() {
+class LeaveDetailsBottomDialog : Hilt_LeaveDetailsBottomDialog<BottomDialogLeaveDetailsBinding, BaseVm>() {
 
     override val layoutRes: Int = R.layout.bottom_dialog_leave_details
     private val viewModel: LeaveDetailsVm by viewModels()
@@ -43,7 +44,7 @@ class LeaveDetailsBottomDialog : Hilt_LeaveDetailsBottomDialog() {
             viewModel.isEmpty.value = true
         }
 
-        binding.btnClose.setSafeOnClickListener {
+        binding.closeButton.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -10,9 +10,10 @@ import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.ui.adapter.SearchAdapter
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.more.databinding.ViewDialogEmpSearchBinding
 import com.ellavia.more.galvotro.SearchEmployeeVm
 
-class SearchEmployeeLeaveDonateDialog : Hilt_SearchEmployeeLeaveDonateDialog() {
+class SearchEmployeeLeaveDonateDialog : Hilt_SearchEmployeeLeaveDonateDialog<ViewDialogEmpSearchBinding, BaseVm>() {
 
     override val layoutRes: Int = R.layout.view_dialog_emp_search
 
@@ -51,8 +52,8 @@ class SearchEmployeeLeaveDonateDialog : Hilt_SearchEmployeeLeaveDonateDialog() {
     override fun onViewInflated() {
         showKeyboard()
 
-        binding.searches.adapter = SearchAdapter(listener)
-        binding.searches.configure(R.layout.shimmer_inbox_list_item)
+        binding.employeeList.setAdapter(SearchAdapter(listener))
+        binding.employeeList.configure(R.layout.shimmer_inbox_list_item)
 
         // Observed with a no-op observer so it stays active
         searchViewModel.queryMediator.observe(viewLifecycleOwner) {
