@@ -13,7 +13,7 @@ import com.ellavia.performancereview.databinding.FragmentPerformanceReviewBindin
  * frames, 2 dismisses the fragment and ignores value, and any other type opens the final review
  * dialog with arguments read from the fragment's view model.
  */
-class PerformanceReviewObserver(
+internal class PerformanceReviewObserver(
     private val fragment: PerformanceReviewFragment,
     private val type: Int
 ) :
@@ -25,17 +25,17 @@ class PerformanceReviewObserver(
                 // test value directly.
                 value as Boolean
                 if (value) {
-                    (fragment.binding as FragmentPerformanceReviewBinding).veilFrame.b()
+                    (fragment.binding as FragmentPerformanceReviewBinding).veilFrame.veil()
                 } else {
-                    (fragment.binding as FragmentPerformanceReviewBinding).veilFrame.a()
+                    (fragment.binding as FragmentPerformanceReviewBinding).veilFrame.unVeil()
                 }
             }
             1 -> {
                 value as Boolean
                 if (value) {
-                    (fragment.binding as FragmentPerformanceReviewBinding).secondVeilFrame.b()
+                    (fragment.binding as FragmentPerformanceReviewBinding).secondVeilFrame.veil()
                 } else {
-                    (fragment.binding as FragmentPerformanceReviewBinding).secondVeilFrame.a()
+                    (fragment.binding as FragmentPerformanceReviewBinding).secondVeilFrame.unVeil()
                 }
             }
             2 -> {
@@ -47,7 +47,7 @@ class PerformanceReviewObserver(
                 fragment.navController
                     .safeNavigate(
                         PerformanceReviewFragmentDirections.actionToFinalReviewDialog(
-                            fragment.navArgs.value.taskItem?.transactionId
+                            fragment.navArgs.taskItem?.transactionId
                                 ?: "0",
                             fragment.createViewModel().currentLevelDetails?.isAllowChangeSystemCalculateRating
                                 ?: false,

@@ -41,6 +41,7 @@ import com.ellavia.performancereview.model.PerformanceReviewCompetencyItemAction
 import com.ellavia.performancereview.model.PerformanceReviewKpiItemAction
 import com.ellavia.performancereview.model.ReviewTypeDetailItem
 import dagger.hilt.android.AndroidEntryPoint
+import performancereview.observer.PerformanceReviewObserver
 import kotlinx.coroutines.launch
 import kotlin.math.roundToInt
 
@@ -56,10 +57,10 @@ internal class PerformanceReviewFragment :
 
     private val viewModel: PerformanceReviewVm by viewModels()
     private val sharedViewModel by activityViewModels<PerformanceReviewSharedViewModel>()
-    private val navArgs by navArgs<PerformanceReviewFragmentArgs>()
+    val navArgs by navArgs<PerformanceReviewFragmentArgs>()
     private val mediaViewModel: MediaVm by activityViewModels()
 
-    override fun createViewModel(): PerformanceReviewVm = viewModel
+    public override fun createViewModel(): PerformanceReviewVm = viewModel
 
     override val layoutRes: Int = R.layout.fragment_performance_review
 
@@ -602,6 +603,8 @@ internal class PerformanceReviewFragment :
             )
         }
         // The details shimmer shows while isInitialized is true and hides otherwise.
+        // the submit prompt's yes opens the final review
+        createViewModel().pendingEvent.observe(viewLifecycleOwner, PerformanceReviewObserver(this, 3))
         createViewModel().isInitialized.observe(viewLifecycleOwner) {
             if (it == true) binding.details.veil() else binding.details.unVeil()
         }

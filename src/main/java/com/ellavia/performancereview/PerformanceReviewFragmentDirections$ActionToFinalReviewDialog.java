@@ -52,6 +52,10 @@ public class PerformanceReviewFragmentDirections$ActionToFinalReviewDialog imple
     this.arguments.put("goalFieldIndividual", goalFieldIndividual);
   }
 
+  public PerformanceReviewFragmentDirections$ActionToFinalReviewDialog(String transactionId, boolean overAllRatingEnable, boolean allowPromotionRecommendation, boolean allowTrainingRecommendation, FeedbackQuestionAnswerDetails[] feedbackDetails, String systemFeedbackAverageRating, boolean isOverAllCommentMandatory, GoalFieldIndividual goalFieldIndividual, PerformanceReviewFragmentDirections$1 marker) {
+    this(transactionId, overAllRatingEnable, allowPromotionRecommendation, allowTrainingRecommendation, feedbackDetails, systemFeedbackAverageRating, isOverAllCommentMandatory, goalFieldIndividual);
+  }
+
   @Override
   @SuppressWarnings("unchecked")
   @NonNull

@@ -1,5 +1,7 @@
 package com.ellavia.performancereview;
 
+import com.ellavia.domain.model.goals.GoalFieldIndividual;
+import com.ellavia.domain.model.inbox.FeedbackQuestionAnswerDetails;
 import com.ellavia.domain.model.performance.LevelWiseReviewDetails;
 import com.ellavia.domain.model.performancereview.OthersRatingItem;
 
@@ -21,6 +23,10 @@ public class PerformanceReviewFragmentDirections {
 
   public static PerformanceReviewFragmentDirections$ActionFragmentPerformanceToReviewRatingFragment actionFragmentPerformanceToReviewRatingFragment(LevelWiseReviewDetails[] levelWiseDetailList) {
     return new PerformanceReviewFragmentDirections$ActionFragmentPerformanceToReviewRatingFragment(levelWiseDetailList, null);
+  }
+
+  public static PerformanceReviewFragmentDirections$ActionToFinalReviewDialog actionToFinalReviewDialog(String transactionId, boolean overAllRatingEnable, boolean allowPromotionRecommendation, boolean allowTrainingRecommendation, FeedbackQuestionAnswerDetails[] feedbackDetails, String systemFeedbackAverageRating, boolean isOverAllCommentMandatory, GoalFieldIndividual goalFieldIndividual) {
+    return new PerformanceReviewFragmentDirections$ActionToFinalReviewDialog(transactionId, overAllRatingEnable, allowPromotionRecommendation, allowTrainingRecommendation, feedbackDetails, systemFeedbackAverageRating, isOverAllCommentMandatory, goalFieldIndividual, null);
   }
 
   public static PerformanceReviewFragmentDirections$ActionToLastPerformanceReviewDialog actionToLastPerformanceReviewDialog(int lastReviewRequestId, int currentLevelReviewDetailEmployeeId) {

@@ -42,10 +42,10 @@ class CreateGoalFragmentObserver(
                 2 -> {
                     value as Boolean
                     if (value) {
-                        binding.loadingVeil.show()
+                        binding.details.veil()
                         (bottomView.findViewById<View>(R.id.moreBtnView) as CardView).isGone = true
                     } else {
-                        binding.loadingVeil.hide()
+                        binding.details.unVeil()
                         (bottomView.findViewById<View>(R.id.moreBtnView) as CardView).isGone = false
                     }
                 }
@@ -54,7 +54,7 @@ class CreateGoalFragmentObserver(
                     value as Boolean
                     // The approval button state is recomputed on every change. btn_more's enabled
                     // state follows value directly.
-                    createViewModel.updateApprovalButtonState()
+                    createViewModel().updateApprovalButtonState()
                     (bottomView.findViewById<View>(R.id.btn_more) as EllaViaButton).setEnable(value)
                 }
 
@@ -71,12 +71,11 @@ class CreateGoalFragmentObserver(
                 5 -> {
                     value as Int?
                     when (value) {
-                        0 -> createViewModel.goalType.k(GoalType.Kra)
-                        1 -> createViewModel.goalType.k(
-                            if (createViewModel.includeCompetency.value == true) GoalType.Competency else GoalType.Feedback
-                        )
+                        0 -> createViewModel().goalType.value = GoalType.Kra
+                        1 -> createViewModel().goalType.value =
+                            if (createViewModel().includeCompetency.value == true) GoalType.Competency else GoalType.Feedback
 
-                        2 -> createViewModel.goalType.k(GoalType.Feedback)
+                        2 -> createViewModel().goalType.value = GoalType.Feedback
                     }
                 }
 
@@ -85,23 +84,23 @@ class CreateGoalFragmentObserver(
                 // KRAs weighted 30, 30 and 40 show the count "3" and the total "100".
                 6 -> {
                     value as List<*>
-                    createViewModel.updateApprovalButtonState()
+                    createViewModel().updateApprovalButtonState()
                     val kraTextView =
-                        binding.tabLayout.getTabAt(0)?.e as TextView
+                        binding.tabLayout.getTabAt(0)?.customView as TextView
                     kraTextView.text = if (value.isEmpty())
-                        createViewModel.kraLabel
-                    else if (args.requestOriginal)
+                        createViewModel().kraLabel
+                    else if (args.isGoalApproval)
                         String.format(
                             getString(com.ellavia.domain.R.string.kra_formatted),
-                            createViewModel.kraLabel,
+                            createViewModel().kraLabel,
                             value.size.toString()
                         )
                     else {
                         String.format(
                             getString(com.ellavia.domain.R.string.kra_formatted_with_weightage),
-                            createViewModel.kraLabel,
+                            createViewModel().kraLabel,
                             value.size.toString(),
-                            (createViewModel.kraItems.value ?: emptyList()).sumOf {
+                            (createViewModel().kraItems.value ?: emptyList()).sumOf {
                                 it.keyResultAreaDetail.keyResultWeightage
                             }.toString()
                         )
@@ -110,26 +109,26 @@ class CreateGoalFragmentObserver(
 
                 7 -> {
                     value as List<*>
-                    createViewModel.updateApprovalButtonState()
+                    createViewModel().updateApprovalButtonState()
                     // The competency tab is touched only when at least two tabs exist; otherwise
                     // this change only refreshes the approval state.
                     if (binding.tabLayout.tabCount > 1) {
                         val competencyTextView =
-                            binding.tabLayout.getTabAt(1)?.e as TextView
+                            binding.tabLayout.getTabAt(1)?.customView as TextView
                         competencyTextView.text = if (value.isEmpty())
-                            createViewModel.competencyLabel
-                        else if (args.requestOriginal)
+                            createViewModel().competencyLabel
+                        else if (args.isGoalApproval)
                             String.format(
                                 getString(com.ellavia.domain.R.string.kra_formatted),
-                                createViewModel.competencyLabel,
+                                createViewModel().competencyLabel,
                                 value.size.toString()
                             )
                         else {
                             String.format(
                                 getString(com.ellavia.domain.R.string.kra_formatted_with_weightage),
-                                createViewModel.competencyLabel,
+                                createViewModel().competencyLabel,
                                 value.size.toString(),
-                                (createViewModel.competencyItems.value ?: emptyList()).sumOf {
+                                (createViewModel().competencyItems.value ?: emptyList()).sumOf {
                                     it.competencyDetail.competencyWeightage
                                 }.toString()
                             )
@@ -141,28 +140,27 @@ class CreateGoalFragmentObserver(
                     // Only Create and FromTemplate navigate. A null value or any other action does
                     // nothing.
                     when (value as GoalActionType?) {
-                        GoalActionType.Create -> navController.safeNavigate(
+                        GoalActionType.CreateNew -> navController.safeNavigate(
                             CreateGoalFragmentDirections.actionToCreateNewGoal(
-                                level = 0,
-                                numberOfLevel = 0,
-                                requestId = createViewModel.requestDetail().requestId,
-                                employeeId = createViewModel.requestDetail().employeeId,
-                                isTeam = false,
-                                goalSheetxnId = createViewModel.goalSheetxnId,
-                                goalSheetPolicy = createViewModel.goalSheetPolicy,
-                                requestOriginal = args.requestOriginal,
-                                levelNo = createViewModel.levelNo,
-                                basisOfApplying = createViewModel.basisOfApplyingText()
+                                0,
+                                0,
+                                createViewModel().goalsDetails.requestId,
+                                createViewModel().goalsDetails.employeeId,
+                                false,
+                                createViewModel().goalSheetId,
+                                createViewModel().goalSheetPolicy,
+                                args.isGoalApproval,
+                                createViewModel().levelNo,
+                                createViewModel().employeeRole
                             )
                         )
 
-                        GoalActionType.FromTemplate -> navController.safeNavigate(
-                            CreateGoalFragmentDirections.ActionToSearchRecommendedTemplateDialog(
-                                createViewModel.requestDetail().requestId,
-                                createViewModel.requestDetail().employeeId,
-                                createViewModel.levelNo,
-                                args.requestOriginal,
-                                null
+                        GoalActionType.AssignRecommended -> navController.safeNavigate(
+                            CreateGoalFragmentDirections.actionToSearchRecommendedTemplateDialog(
+                                createViewModel().goalsDetails.requestId,
+                                createViewModel().goalsDetails.employeeId,
+                                createViewModel().levelNo,
+                                args.isGoalApproval
                             )
                         )
 
@@ -175,7 +173,7 @@ class CreateGoalFragmentObserver(
                     value as Boolean
                     // A false value acts on tab 1 only when the layout has at least two tabs.
                     if (!value && binding.tabLayout.tabCount > 1) {
-                        binding.tabLayout.l(1)
+                        binding.tabLayout.removeTabAt(1)
                     }
                 }
 
@@ -183,14 +181,14 @@ class CreateGoalFragmentObserver(
                     value as Boolean
                     // The feedback tab sits at index 2 when the competency tab is present, and at
                     // index 1 otherwise.
-                    val tabIndex = if (createViewModel.includeCompetency.value == true) 2 else 1
+                    val tabIndex = if (createViewModel().includeCompetency.value == true) 2 else 1
                     val feedbackTextView =
-                        binding.tabLayout.getTabAt(tabIndex)?.e as TextView?
-                    feedbackTextView?.text = createViewModel.feedbackLabel
+                        binding.tabLayout.getTabAt(tabIndex)?.customView as TextView?
+                    feedbackTextView?.text = createViewModel().feedbackLabel
                     // The tab count check keeps l from being called with an index past the last
                     // tab.
                     if (!value && binding.tabLayout.tabCount > tabIndex) {
-                        binding.tabLayout.l(tabIndex)
+                        binding.tabLayout.removeTabAt(tabIndex)
                     }
                 }
             }

@@ -21,8 +21,8 @@ class CreateNewGoalDialogObserver(
             0 -> {
                 value as Boolean
                 if (value) {
-                    dialog.binding.templateFrame.show()
-                } else dialog.binding.templateFrame.hide()
+                    dialog.binding.templateFrame.veil()
+                } else dialog.binding.templateFrame.unVeil()
             }
 
             1 -> {
@@ -30,8 +30,8 @@ class CreateNewGoalDialogObserver(
                 // is.
                 value as Int?
                 when (value) {
-                    0 -> dialog.createViewModel().firstTabSelected.k(true)
-                    1 -> dialog.createViewModel().firstTabSelected.k(false)
+                    0 -> dialog.createViewModel().firstTabSelected.value = true
+                    1 -> dialog.createViewModel().firstTabSelected.value = false
                 }
             }
 

@@ -27,16 +27,16 @@ class GoalTemplatesDialogObserver(
                 if (value.isEmpty()) {
                     dialog.binding.tabs.getTabAt(0)
                         ?.run {
-                            c(
+                            setText(
                                 dialog.createViewModel().labelTitles?.kraTitle
-                                    ?: dialog.createViewModel().defaultKraTitle
+                                    ?: dialog.createViewModel().kraLabel
                             )
                         }
                 } else {
                     // With items, the title is the KRA title plus the count, for example four
                     // templates give kraTitle with "4".
                     val kraTextView = (dialog.binding.tabs.getTabAt(0)
-                        ?.e) as TextView
+                        ?.customView) as TextView
                     kraTextView.text = String.format(
                         dialog.getString(R.string.kra_formatted), dialog.createViewModel().labelTitles?.kraTitle,
                         value.size.toString()
@@ -49,15 +49,15 @@ class GoalTemplatesDialogObserver(
                 if (value.isEmpty()) {
                     dialog.binding.tabs.getTabAt(1)
                         ?.run {
-                            c(
+                            setText(
                                 dialog.createViewModel().labelTitles?.competencyTitle
-                                    ?: dialog.createViewModel().defaultCompetencyTitle
+                                    ?: dialog.createViewModel().competencyLabel
                             )
                         }
                 } else {
                     val competencyTextView =
                         (dialog.binding.tabs.getTabAt(1)
-                            ?.e) as TextView
+                            ?.customView) as TextView
                     competencyTextView.text = String.format(
                         dialog.getString(R.string.kra_formatted), dialog.createViewModel().labelTitles?.competencyTitle,
                         value.size.toString()

@@ -3464,6 +3464,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.feedback.survey.SurveyFeedbackFragment_GeneratedInjector,
         com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment_GeneratedInjector,
         com.ellavia.performancereview.PerformanceReviewFragment_GeneratedInjector,
+        com.ellavia.goals.base.EmptyGoalsDialogFragment_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateGoalFragment_GeneratedInjector,
+        com.ellavia.goals.creategoal.CustomRatingDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateNewGoalDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.SearchTemplateDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.SearchRecommendedTemplateDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.GoalTemplatesDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateCustomizeTargetDialog_GeneratedInjector,
+        com.ellavia.performancereview.othersrating.OthersRatingDialog_GeneratedInjector,
+        com.ellavia.performancereview.finalreview.FinalReviewDialog_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
@@ -3644,6 +3654,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment
         override fun injectSurveyFeedbackFragment() = Unit // SurveyFeedbackFragment
+        override fun injectCustomRatingDialog() = Unit // CustomRatingDialog
+        override fun injectSearchTemplateDialog() = Unit // SearchTemplateDialog
+        override fun injectSearchRecommendedTemplateDialog() = Unit // SearchRecommendedTemplateDialog
+        override fun injectGoalTemplatesDialog() = Unit // GoalTemplatesDialog
         // end part goals
         // part attendance (#22)
         // end part attendance

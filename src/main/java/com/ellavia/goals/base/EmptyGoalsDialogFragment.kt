@@ -5,14 +5,14 @@ import androidx.navigation.fragment.navArgs
 
 import com.ellavia.android.R
 import com.ellavia.domain.model.GoalType
-import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.goals.databinding.DialogGoalsEmptyBinding
 import com.ellavia.goals.creategoal.CreateGoalFragmentArgs
 import com.ellavia.goals.creategoal.CustomRatingDialogArgs
 
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmptyGoalsDialogFragment : Hilt_EmptyGoalsDialogFragment<BaseDialogViewModel>() {
+class EmptyGoalsDialogFragment : Hilt_EmptyGoalsDialogFragment<DialogGoalsEmptyBinding, BaseDialogViewModel>() {
 
     private val dialogViewModel: BaseDialogViewModel by viewModels()
 
@@ -21,8 +21,7 @@ class EmptyGoalsDialogFragment : Hilt_EmptyGoalsDialogFragment<BaseDialogViewMod
     override val layoutRes: Int
         get() = R.layout.dialog_goals_empty
 
-    override val viewModel: BaseVm
-        get() = dialogViewModel
+    override fun createViewModel(): BaseDialogViewModel = dialogViewModel
 
     override fun onViewInflated() {
         // Navigates onward as soon as the view is inflated. Goal types not listed leave the empty

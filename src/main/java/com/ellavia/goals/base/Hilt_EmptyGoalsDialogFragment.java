@@ -43,7 +43,7 @@ public abstract class Hilt_EmptyGoalsDialogFragment<BindingType extends ViewData
     // Compares against the wrapper kept from an earlier attach, if there is one, before
     // initContextWrapper reuses it.
     ViewComponentManager.FragmentContextWrapper withActivityContext = contextWrapper;
-    Preconditions.a(withActivityContext == null || FragmentComponentManager.b(withActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(withActivityContext == null || FragmentComponentManager.findActivity(withActivityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {
       injected = true;
@@ -94,14 +94,14 @@ public abstract class Hilt_EmptyGoalsDialogFragment<BindingType extends ViewData
     // Built only once, so later calls keep the wrapper and flag from the first call.
     if (contextWrapper == null) {
       Context context = super.getContext();
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -109,6 +109,6 @@ public abstract class Hilt_EmptyGoalsDialogFragment<BindingType extends ViewData
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Each call wraps the inflater in a new wrapper, so views inflated through it get a context
     // tied to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

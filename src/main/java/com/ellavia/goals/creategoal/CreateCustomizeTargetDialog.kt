@@ -24,15 +24,13 @@ class CreateCustomizeTargetDialog :
     /**
      * Always returns true, the value of cancellable.
      */
-    override fun isTripDetailDialog(): Boolean {
-        return cancellable
-    }
+    override val isTripDetailDialog: Boolean
+        get() = cancellable
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.view_dialog_customize_target
 
-    override val createViewModel: CustomizeTargetVm
-        get() = customizeTargetViewModel
+    override fun createViewModel(): CustomizeTargetVm = customizeTargetViewModel
 
     val customizeTargetViewModel by viewModels<CustomizeTargetVm>()
     private val createNewGoalViewModel: CreateNewGoalVm by activityViewModels()
@@ -40,66 +38,66 @@ class CreateCustomizeTargetDialog :
 
     override fun onViewInflated() {
 
-        binding!!.vm = createViewModel
-        dialogTitle = getString(R.string.review_rating_formula)
+        binding.setViewModel(createViewModel())
+        title = getString(R.string.review_rating_formula)
         binding!!.targetList.adapter = CustomTargetItemAdapter(itemClickListener, viewLifecycleOwner)
 
         // A null request type is stored as an empty keyword.
-        createViewModel.filterKeyword = navArgs.requestType ?: ""
-        createViewModel.filterId = navArgs.requestId
+        createViewModel().filterKeyword = navArgs.requestType ?: ""
+        createViewModel().filterId = navArgs.requestId
         // The list is seeded with one empty, non-added row before the target details are loaded.
-        createViewModel.formulaDetails.asMutable().value =
+        createViewModel().formulaDetails.asMutable().value =
             mutableListOf(
                 CustomRatingFormulaDetails(
                     customRatingCodeId = DEFAULT_INDEX,
-                    fromRatingScaleVal = "",
-                    toRatingScaleVal = "",
-                    displayRatingScaleVal = "",
-                    isAddItem = false,
+                    fromRatingScale = "",
+                    toRatingScale = "",
+                    displayRatingScale = "",
+                    isShowRemoveIcon = false,
                 )
             )
 
-        createViewModel.viewModelScope.launch {
-            initCustomizeTarget(createViewModel)
+        createViewModel().viewModelScope.launch {
+            createViewModel().init()
         }
 
-        observeDialogs(createViewModel)
+        observeDialogs(createViewModel())
 
-        binding!!.tvAddRating.setSafeOnClickListener {
+        binding.titleText.setSafeOnClickListener {
             // At most 20 formula rows can be added
-            if ((createViewModel.formulaDetails.value ?: emptyList()).size < 20) {
-                val details = createViewModel.formulaDetails.value ?: emptyList()
+            if ((createViewModel().formulaDetails.value ?: emptyList()).size < 20) {
+                val details = createViewModel().formulaDetails.value ?: emptyList()
                 // Each row is rebuilt from the current values of its fields, so text already
                 // entered is kept when the list is replaced with a new one.
-                createViewModel.formulaDetails.asMutable().value = details.map {
+                createViewModel().formulaDetails.asMutable().value = details.map {
                     it.copy(
                         customRatingCodeId = it.customRatingCodeId,
-                        fromRatingScaleVal = it.fromRatingScaleVal.value ?: "",
-                        toRatingScaleVal = it.toRatingScaleVal.value ?: "",
-                        displayRatingScaleVal = it.displayRatingScaleVal.value ?: "",
+                        fromRatingScale = it.fromRatingScaleVal.value ?: "",
+                        toRatingScale = it.toRatingScaleVal.value ?: "",
+                        displayRatingScale = it.displayRatingScaleVal.value ?: "",
                     )
                 }.toMutableList().apply {
 
-                    // The appended row is marked with isAddItem = true, unlike the initial row
+                    // The appended row is marked with isShowRemoveIcon = true, unlike the initial row
                     // seeded in onViewInflated.
                     add(
                         CustomRatingFormulaDetails(
                             customRatingCodeId = DEFAULT_INDEX,
-                            fromRatingScaleVal = "",
-                            toRatingScaleVal = "",
-                            displayRatingScaleVal = "",
-                            isAddItem = true,
+                            fromRatingScale = "",
+                            toRatingScale = "",
+                            displayRatingScale = "",
+                            isShowRemoveIcon = true,
                         )
                     )
                 }
             }
         }
 
-        // True pushes a back event on the hosting CreateNewGoalActivity; false leaves the dialog
+        // True closes this dialog (the filters reloaded after a save); false leaves the dialog
         // open and shows a toast.
-        createViewModel.isFilterLoaded.observe(viewLifecycleOwner) {
+        createViewModel().isFilterLoaded.observe(viewLifecycleOwner) {
             if (it) {
-                (requireActivity() as CreateNewGoalActivity).pushBackEvent()
+                dismiss()
             } else {
                 Toast.makeText(
                     requireContext(),
@@ -109,11 +107,11 @@ class CreateCustomizeTargetDialog :
             }
         }
 
-        binding!!.submitBtn.setSafeOnClickListener {
+        binding.saveButton.setSafeOnClickListener {
             // The loader is shown before the submit coroutine starts.
-            createViewModel.showLoader()
-            createViewModel.viewModelScope.launch {
-                submitTarget(createViewModel)
+            createViewModel().showProgress()
+            createViewModel().viewModelScope.launch {
+                createViewModel().submitTarget()
             }
         }
     }
@@ -122,14 +120,14 @@ class CreateCustomizeTargetDialog :
     /**
      * Created with the fragment, so it already exists when the adapter is built in onViewInflated.
      */
-    private val itemClickListener = OnItemClickListener { item ->
+    private val itemClickListener = OnItemClickListener<CustomRatingFormulaDetails> { item ->
         val customRatingFormulaDetails = item as CustomRatingFormulaDetails
         // Rows are matched by id, so every row with the clicked row's id is removed.
-        val details = (createViewModel.formulaDetails.value ?: emptyList()).filterNot {
+        val details = (createViewModel().formulaDetails.value ?: emptyList()).filterNot {
             it.id == customRatingFormulaDetails.id
         }.toMutableList()
         // A single remaining row is reset to the initial (non-added) state
-        createViewModel.formulaDetails.asMutable().value =
-            if (details.size == 1) mutableListOf(details[DEFAULT_INDEX].copy(isAddItem = false)) else details
+        createViewModel().formulaDetails.asMutable().value =
+            if (details.size == 1) mutableListOf(details[DEFAULT_INDEX].copy(isShowRemoveIcon = false)) else details
     }
 }

@@ -2,6 +2,7 @@ package com.ellavia.goals.creategoal
 
 import android.view.View
 import android.widget.TextView
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -19,6 +20,7 @@ import com.ellavia.goals.model.GoalItemAction
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import goals.creategoal.observers.CreateGoalFragmentObserver
 
 @AndroidEntryPoint
 class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, CreateGoalVm>() {
@@ -26,16 +28,18 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
      * Scoped to the activity, so the option and filter dialogs reached from here share this
      * instance, and its state outlives this fragment's view.
      */
-    override val viewModel by activityViewModels<CreateGoalVm>()
-    private val args by navArgs<CreateGoalFragmentArgs>()
-    override fun getLayoutRes(): Int = R.layout.fragment_create_goal
+    private val viewModel by activityViewModels<CreateGoalVm>()
+    val args by navArgs<CreateGoalFragmentArgs>()
+    override val layoutRes: Int = R.layout.fragment_create_goal
+
+    public override fun createViewModel(): CreateGoalVm = viewModel
 
     /**
      * Lazy, so each get*View call returns the same inflated view and the click listeners set in
      * onViewInflated stay attached to what is shown.
      */
     private val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<ViewDataBinding, CreateGoalVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     override fun getMiddleView(): View {
@@ -43,15 +47,15 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
     }
 
     private val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<ViewDataBinding, CreateGoalVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
     override fun getTopView(): View {
         return expandedView
     }
 
-    private val bottomView: View by lazy {
-        inflateLayout(R.layout.goal_bottom_view, viewModel)
+    @get:JvmName("bottomViewLazy") val bottomView: View by lazy {
+        inflateLayout<ViewDataBinding, CreateGoalVm>(R.layout.goal_bottom_view, viewModel)
     }
 
     override fun getBottomView(): View {
@@ -62,8 +66,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
      * Declared before onViewInflated in the file, but like listenerGoal and listenerCompetency it
      * is set during construction, so all three exist when the adapters are built.
      */
-    private val listenerGoalKpi = OnItemClickListener {
-        it as KeyPerformanceIndicatorDetail
+    private val listenerGoalKpi = OnItemClickListener<KeyPerformanceIndicatorDetail> {
         navController.safeNavigate(
             CreateGoalFragmentDirections.actionToCustomFilterDialog(
                 "",
@@ -72,8 +75,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
                 viewModel.customFilterItems.toTypedArray(),
                 args.taskItem.requestId,
                 if (args.isGoalApproval) "" else "CG",
-                false,
-                null
+                false
             )
         )
     }
@@ -84,7 +86,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
 
     override fun onViewInflated() {
         binding.apply {
-            viewModel = this@CreateGoalFragment.viewModel
+            setViewModel(this@CreateGoalFragment.viewModel)
             details.configure(R.layout.shimmer_request_detail)
 
             goalList.adapter = EditableKraAdapter(listenerGoal, listenerGoalKpi)
@@ -119,19 +121,19 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
 
         // Observers are tied to the view lifecycle, so they stop when the view is destroyed while
         // the view model lives on.
-        viewModel.feedbackTemplateNotFound.observe(viewLifecycleOwner, this::feedbackTemplateNotFound)
+        viewModel.feedbackTemplateNotFound.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 0))
 
-        viewModel.isLoading.observe(viewLifecycleOwner, this::isLoading)
+        viewModel.isLoading.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 2))
 
-        viewModel.withinGoalCycle.observe(viewLifecycleOwner, this::withinGoalCycle)
+        viewModel.withinGoalCycle.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 3))
 
-        viewModel.approvalButtonEnabled.observe(viewLifecycleOwner, this::approvalButtonEnabled)
+        viewModel.approvalButtonEnabled.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 4))
 
-        viewModel.selectedCount.observe(viewLifecycleOwner, this::selectedCount)
+        viewModel.selectedCount.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 5))
 
-        viewModel.kraItems.observe(viewLifecycleOwner, this::kraItems)
+        viewModel.kraItems.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 6))
 
-        viewModel.competencyItems.observe(viewLifecycleOwner, this::competencyItems)
+        viewModel.competencyItems.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 7))
 
         getBottomView().findViewById<View>(R.id.btn_more).setSafeOnClickListener {
             navController.navigate(R.id.action_to_create_goal_option_dialog)
@@ -147,20 +149,19 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         taskItem = args.taskItem,
-                        jobType = JobType.WORKFLOW,
-                        employeeId = viewModel.employeeId
+                        jobType = JobType.WORKFLOW
                     )
                 ).build().toBundle()
             )
         }
 
-        viewModel.createGoalAction.observe(viewLifecycleOwner, this::createGoalAction)
+        viewModel.createGoalAction.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 8))
 
-        viewModel.includeCompetency.observe(viewLifecycleOwner, this::includeCompetency)
+        viewModel.includeCompetency.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 9))
 
-        viewModel.feedbackVisible.observe(viewLifecycleOwner, this::feedbackVisible)
+        viewModel.feedbackVisible.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 10))
 
-        viewModel.approvalSent.observe(viewLifecycleOwner, this::approvalSent)
+        viewModel.approvalSent.observe(viewLifecycleOwner, CreateGoalFragmentObserver(this, 1))
 
         binding.clFeedbackOptions.setSafeOnClickListener {
             // goalFields must already hold a value when this is tapped; the !! throws if it is
@@ -173,7 +174,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
         }
     }
 
-    private val listenerGoal = OnItemClickListener {
+    private val listenerGoal = OnItemClickListener<GoalItemAction> {
         when (it) {
             is GoalItemAction.RemoveAction -> {
                 // Exactly one of competency and kraDetail is passed; here the KRA, with its name
@@ -204,7 +205,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
         }
     }
 
-    private val listenerCompetency = OnItemClickListener {
+    private val listenerCompetency = OnItemClickListener<CompetencyItemAction> {
         when (it) {
             is CompetencyItemAction.RemoveAction -> {
                 viewModel.showDeleteWarning(

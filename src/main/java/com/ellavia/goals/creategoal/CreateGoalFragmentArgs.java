@@ -165,5 +165,9 @@ public class CreateGoalFragmentArgs implements NavArgs {
       argumentMap.put("positionId", positionId);
       argumentMap.put("isGoalApproval", isGoalApproval);
     }
+
+    public final CreateGoalFragmentArgs build() {
+      return new CreateGoalFragmentArgs(argumentMap);
+    }
   }
 }

@@ -11,7 +11,7 @@ import com.ellavia.goals.base.BaseDialogViewModel
 import com.ellavia.goals.databinding.CreateGoalOptionSheetBinding
 
 internal class CreateGoalOptionDialog :
-    BaseBottomSheetDialogFragment<CreateGoalOptionSheetBinding>() {
+    BaseBottomSheetDialogFragment<CreateGoalOptionSheetBinding, BaseVm>() {
 
     private val dialogViewModel: BaseDialogViewModel by viewModels()
     /**
@@ -20,7 +20,7 @@ internal class CreateGoalOptionDialog :
      */
     private val createGoalVm: CreateGoalVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.create_goal_option_sheet
+    override val layoutRes: Int = R.layout.create_goal_option_sheet
 
     override fun createViewModel(): BaseVm = dialogViewModel
 

@@ -20,6 +20,7 @@ import com.ellavia.domain.model.more.CompetencyDetail
 import com.ellavia.domain.model.more.GoalsDetails
 import com.ellavia.domain.model.more.KeyResultAreaDetail
 import com.ellavia.domain.model.tasks.Employee
+import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.usecase.goal.IGoalUseCase
 import com.ellavia.domain.usecase.more.IMoreUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -119,6 +120,31 @@ class CreateGoalVm(
     }
 
     var subordinates: List<Employee> = emptyList()
+
+    // the screen's names: the request's ids (the task's), the viewer's role
+    val goalsDetails get() = taskItem
+    @get:JvmName("employeeRoleValue") val employeeRole get() = getEmployeeRole()
+
+    fun init(args: CreateGoalFragmentArgs) {
+        isApproval.value = args.isGoalApproval
+        init(args.taskItem)
+    }
+
+    override fun init(taskItem: TaskItem) {
+        this.taskItem = taskItem
+    }
+
+    fun showFeedbackTemplates() {
+        val names = feedbackTemplates.map { it.feedbackName }
+        showDialog(
+            DialogConfig.BottomSheet(
+                title = feedbackLabel,
+                items = names,
+                selectedIndex = selectedFeedbackIndex,
+                selectionCallback = { feedbackTemplateSelected(names[it]) }
+            )
+        )
+    }
 
     // "E" for the user's own goals, "M" for one of the user's reportees, else "A"
     fun getEmployeeRole(): String {
@@ -472,7 +498,7 @@ class CreateGoalVm(
      */
     fun showDeleteWarning(
         message: String,
-        creationCompetency: CompetencyDetail?,
+        competency: CompetencyDetail?,
         kraDetail: KeyResultAreaDetail?
     ) {
         showDialog(
@@ -481,7 +507,7 @@ class CreateGoalVm(
                 message = message,
                 positiveStringRes = R.string.yes,
                 positiveCallback = {
-                    if (creationCompetency != null) {
+                    if (competency != null) {
                         showLoader()
                         viewModelScope.launch {
                             val response = goalUseCase.removeGoal(
@@ -489,7 +515,7 @@ class CreateGoalVm(
                                 requestId = taskItem.requestId,
                                 processType = if (isApproval.value == true) "AG" else "CG",
                                 isKra = false,
-                                kraCompetencyId = creationCompetency.creationCompetencyId
+                                kraCompetencyId = competency.creationCompetencyId
                             )
                             if (response.succeeded){
                                 response.data?.also {
@@ -499,7 +525,7 @@ class CreateGoalVm(
                                         // dropped from the list.
                                         competencyItems.asMutable().value = competencyItems.value.orEmpty()
                                             .filter { c ->
-                                                c.competencyDetail.creationCompetencyId != creationCompetency.creationCompetencyId
+                                                c.competencyDetail.creationCompetencyId != competency.creationCompetencyId
                                             }
                                     }
                                 }

@@ -14,28 +14,31 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.goals.databinding.ViewDialogCreateNewGoalBinding
 import com.ellavia.goals.model.KpiItemAction
 import goals.creategoal.observers.CreateNewGoalDialogObserver
 import org.joda.time.DateTime
 
-class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
+class CreateNewGoalDialog : Hilt_CreateNewGoalDialog<ViewDialogCreateNewGoalBinding, CreateNewGoalVm>() {
 
     /**
      * Scoped to the activity, so values from an earlier opening of this dialog survive. The block
      * below resets them before applying the arguments.
      */
-    override val viewModel: CreateNewGoalVm by activityViewModels()
-    private val goalVmLazy = activityViewModels<CreateGoalVm>()
+    private val viewModel: CreateNewGoalVm by activityViewModels()
+    val goalVmLazy = activityViewModels<CreateGoalVm>()
+
+    public override fun createViewModel(): CreateNewGoalVm = viewModel
 
     private val args by navArgs<CreateNewGoalDialogArgs>()
     override val layoutRes: Int = R.layout.view_dialog_create_new_goal
 
     override fun onViewInflated() {
-        binding!!.viewModel = viewModel
+        binding.setViewModel(viewModel)
         title = getString(com.ellavia.domain.R.string.create_new_goal)
 
         binding!!.details.configure(R.layout.shimmer_request_detail)
-        observeDialogs(this, viewModel)
+        observeDialogs(viewModel)
         viewModel.isLoading.observe(viewLifecycleOwner, CreateNewGoalDialogObserver(this, 0))
 
         val titles = goalVmLazy.value.labelTitles
@@ -50,11 +53,11 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
             isNameEditable.value = true
             isTitleEditable.value = true
             addDueDateWithKpi = false
-            userType = args.userType
+            goalType = args.userType
             kraId = args.kraId
             employeeId = args.employeeId
             requestId = args.requestId
-            goalId = args.goalId
+            goalSheetId = args.goalSheetId
             competencyGroupId = args.competencyId
             isRequestApproval = args.fromEdit
             val policy = args.goalSheetPolicy
@@ -110,8 +113,8 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                             showCustomRating = pmsSetting?.showCustomRating ?: false,
                             showReverseRating = pmsSetting?.showReverseRating ?: false,
                             showTargetDueDate = addDueDateWithKpi,
-                            defaultUom = defaultUom?.unitOfMeasurementName ?: "",
-                            defaultTarget = defaultUom?.defaultTargetValue ?: "",
+                            defaultUom = getDefaultUom()?.unitOfMeasurementName ?: "",
+                            defaultTarget = getDefaultUom()?.defaultTargetValue ?: "",
                             isTargetUomMandatory = goalSheetPolicy?.keyPerformanceIndicatorDetails?.isUnitOfMeasurementAndTargetMandatory
                                 ?: false,
                             isWeightageDisabled = goalSheetPolicy?.keyPerformanceIndicatorDetails?.enableSingleKeyPerformanceWeightage == 2,
@@ -122,7 +125,7 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                 kpiItems.asMutable().value = newKpiItems
             }
         }
-        binding!!.startDateField.textView.run {
+        binding.startDateField.editText.run {
             // Not focusable, so a tap opens the picker instead of editing text.
             isFocusable = false
             setSafeOnClickListener {
@@ -134,14 +137,14 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                         DialogConfig.SearchableDialog(
                             list = perspectives.map { it.groupName },
                             title = com.ellavia.android.R.string.empty,
-                            selectionCallback = showPerspectiveOptionSelection(viewModel),
+                            selectionCallback = PerspectiveSelectCallback(viewModel),
                             selectedPos = selectedPos
                         )
                     )
                 }
             }
         }
-        binding!!.endDateField.textView.run {
+        binding.endDateField.editText.run {
             isFocusable = false
             setSafeOnClickListener {
                 navController.safeNavigate(
@@ -151,7 +154,7 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                 )
             }
         }
-        binding!!.categoryField.textView.run {
+        binding.categoryField.editText.run {
             isFocusable = false
             setSafeOnClickListener {
                 navController.safeNavigate(
@@ -180,7 +183,7 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                                 DialogConfig.SearchableDialog(
                                     list = list,
                                     title = com.ellavia.android.R.string.empty,
-                                    selectionCallback = showUomOptionSelection(viewModel, kpiItem),
+                                    selectionCallback = UomSelectCallback(viewModel, kpiItem),
                                     selectedPos = selectedPos
                                 )
                             )
@@ -232,17 +235,14 @@ class CreateNewGoalDialog : Hilt_CreateNewGoalDialog() {
                             val kpiItem = item.kpiItem
                             showDialog(
                                 DialogConfig.DatePicker(
-                                    selectionCallback = showDatePickerSelection(
-                                        viewModel,
-                                        kpiItem
-                                    ),
-                                    negativeCallback = showDatePickerNegative(viewModel),
+                                    selectionCallback = DatePickerConfigCallback(viewModel, kpiItem),
+                                    negativeCallback = DatePickerDismissCallback(viewModel),
                                     startDate = DateTimeUtil.parseDate(
                                         kpiItem.targetDueDate.value ?: "",
                                         "dd/MM/yyyy"
                                     ),
-                                    minDate = DateTime().D(90),
-                                    maxDate = DateTime().x(150)
+                                    minDate = DateTime().minusDays(90),
+                                    maxDate = DateTime().plusDays(150)
                                 )
                             )
                         }

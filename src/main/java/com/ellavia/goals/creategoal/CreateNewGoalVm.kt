@@ -108,6 +108,9 @@ class CreateNewGoalVm(
 
     // KPIs
     val kpiItems = MutableLiveData<List<KpiItem>>()
+    val kpiList get() = kpiItems
+    // the dialog's tab: the first (KRA) tab is selected
+    val firstTabSelected = MutableLiveData(true)
 
     companion object
 
@@ -574,7 +577,7 @@ class CreateNewGoalVm(
         }
     }
 
-    private fun updateKraDetails(forceEdit: Boolean, kraId: Int) {
+    fun updateKraDetails(forceEdit: Boolean, kraId: Int) {
         viewModelScope.launch {
             // The plain details call is used when the title is editable or forceEdit is set.
             // Otherwise the edit or approval-edit call is used, depending on approval mode. From

@@ -12,7 +12,6 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.goals.databinding.BottomDialogCustomFilterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * activity-scoped goal state, not returned as a result.
  */
 @AndroidEntryPoint
-class CustomRatingDialog : BaseBottomSheetDialogFragment<BottomDialogCustomFilterBinding>() {
+class CustomRatingDialog : Hilt_CustomRatingDialog<BottomDialogCustomFilterBinding, CustomRatingVm>() {
 
     private val viewModel by viewModels<CustomRatingVm>()
     private val createNewGoalVm by activityViewModels<CreateNewGoalVm>()
@@ -62,8 +61,7 @@ class CustomRatingDialog : BaseBottomSheetDialogFragment<BottomDialogCustomFilte
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override val createViewModel: CustomRatingVm
-        get() = viewModel
+    override fun createViewModel(): CustomRatingVm = viewModel
 
     /**
      * Back and outside taps do not close the sheet; only the close and use buttons dismiss it.
@@ -71,15 +69,15 @@ class CustomRatingDialog : BaseBottomSheetDialogFragment<BottomDialogCustomFilte
     override fun isCancelable(): Boolean = false
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.initFilters(
             customFilterItemList = args.filterList.toList(),
             selectedCodeId = args.lastSelectedId,
             selectMatching = args.isEditable
         )
         binding.filterList.adapter = CustomFilterAdapter(
-            listener = listener,
-            lifecycleOwner = viewLifecycleOwner
+            listener,
+            viewLifecycleOwner
         )
         binding.useThis.visibility = if (args.isShowUseThis) View.VISIBLE else View.GONE
         binding.useThis.setSafeOnClickListener {
@@ -99,8 +97,8 @@ class CustomRatingDialog : BaseBottomSheetDialogFragment<BottomDialogCustomFilte
         binding.addReviewRating.setSafeOnClickListener {
             navController.safeNavigate(
                 CustomRatingDialogDirections.actionToCustomizeRatingDialog(
-                    requestId = args.requestId,
-                    requestType = args.requestType
+                    args.requestId,
+                    args.requestType
                 )
             )
         }

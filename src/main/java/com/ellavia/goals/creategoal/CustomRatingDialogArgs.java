@@ -120,6 +120,18 @@ public class CustomRatingDialogArgs implements NavArgs {
         return ((Boolean) this.arguments.get("isEditable")).booleanValue();
     }
 
+    public final Bundle toBundle() {
+        Bundle bundle = new Bundle();
+        bundle.putString("kpiId", getKpiId());
+        bundle.putBoolean("showUseThis", isShowUseThis());
+        bundle.putInt("lastSelectedId", getLastSelectedId());
+        bundle.putParcelableArray("filterList", getFilterList());
+        bundle.putInt("requestId", getRequestId());
+        bundle.putString("requestType", getRequestType());
+        bundle.putBoolean("isEditable", isEditable());
+        return bundle;
+    }
+
     @Override
     public final boolean equals(Object obj) {
         boolean z = true;
@@ -205,6 +217,10 @@ public class CustomRatingDialogArgs implements NavArgs {
                 throw new IllegalArgumentException("Argument \"filterList\" is marked as non-null but was passed a null value.");
             }
             throw new IllegalArgumentException("Argument \"kpiId\" is marked as non-null but was passed a null value.");
+        }
+
+        public final CustomRatingDialogArgs build() {
+            return new CustomRatingDialogArgs(arguments);
         }
     }
 }

@@ -5,7 +5,7 @@ package com.ellavia.goals.creategoal
  */
 internal class DatePickerDismissCallback(
     private val vm: CreateNewGoalVm
-) : kotlin.jvm.functions.Function0<Unit> {
+) : () -> Unit {
     override fun invoke() {
         vm.dismissDialog()
     }

@@ -8,38 +8,42 @@ import com.ellavia.android.R
 import com.ellavia.essentials.ext.inflate
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.goals.databinding.ViewDialogGoalTemplatesBinding
 import goals.creategoal.observers.GoalTemplatesDialogObserver
 
-class GoalTemplatesDialog : Hilt_GoalTemplatesDialog() {
+class GoalTemplatesDialog : Hilt_GoalTemplatesDialog<ViewDialogGoalTemplatesBinding, GoalTemplatesVm>() {
 
     companion object {
         const val DEFAULT_TAB_INDEX = 0
     }
     override val layoutRes: Int
         get() = R.layout.view_dialog_goal_templates
-    override val createViewModel by viewModels<GoalTemplatesVm>()
+    private val goalTemplatesVm by viewModels<GoalTemplatesVm>()
+
+    public override fun createViewModel(): GoalTemplatesVm = goalTemplatesVm
 
     /**
      * Scoped to the activity, so this is the CreateGoalVm instance of the screen that opened the
      * dialog. Its labelTitles must already be set before this dialog opens, or the !! below
      * throws.
      */
-    private val createGoalVmLazy = activityViewModels<CreateGoalVm>()
+    val createGoalVmLazy = activityViewModels<CreateGoalVm>()
     private val args by navArgs<GoalTemplatesDialogArgs>()
 
     override fun onViewInflated() {
 
-        binding.viewModel = createViewModel
+        binding.setViewModel(createViewModel())
 
         title = args.templateItem.goalTemplateName
 
-        observeDialogs(createViewModel)
-        createViewModel.initialize(
+        observeDialogs(createViewModel())
+        // the copy request's fields, in the order the view model sends them
+        createViewModel().initialize(
             args.templateItem,
+            args.requestId,
+            args.levelNo,
             args.employeeId,
-            args.goalCycleId,
-            args.goalSheetId,
-            args.isSelfGoal
+            args.isGoalApproval
         )
         binding.kraList.adapter = TemplateKraAdapter()
         binding.competencyList.adapter = TemplateCompetencyAdapter()
@@ -58,12 +62,12 @@ class GoalTemplatesDialog : Hilt_GoalTemplatesDialog() {
                 createGoalVmLazy.value.labelTitles!!.competencyTitle
         }
 
-        createViewModel.kraList.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 0))
-        createViewModel.competencyList.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 1))
-        createViewModel.copySuccessEvent.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 2))
+        createViewModel().kraList.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 0))
+        createViewModel().competencyList.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 1))
+        createViewModel().copySuccessEvent.observe(viewLifecycleOwner, GoalTemplatesDialogObserver(this, 2))
 
-        binding.copyTemplate.setSafeOnClickListener {
-            createViewModel.showCopyAlert()
+        binding.button.setSafeOnClickListener {
+            createViewModel().showCopyAlert()
         }
     }
 }

@@ -52,6 +52,15 @@ class GoalTemplatesVm(
      * Labels load first because the KRA mapping reads labelTitles; if that request fails, neither
      * list is requested and only the loader is hidden.
      */
+    fun initialize(templateItem: GoalRecommendedTemplate, employeeId: Int, cycleId: Int, levelId: Int, isAgGoal: Boolean) {
+        this.templateItem = templateItem
+        this.employeeId = employeeId
+        this.cycleId = cycleId
+        this.levelId = levelId
+        this.isAgGoal = isAgGoal
+        initialize()
+    }
+
     fun initialize() {
         viewModelScope.launch {
             val labelNameResponse = moreUseCase.getGoalsLabelName()

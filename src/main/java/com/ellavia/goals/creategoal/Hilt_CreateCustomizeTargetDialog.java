@@ -46,7 +46,7 @@ public abstract class Hilt_CreateCustomizeTargetDialog <BindingType extends View
         this.contextWrapper;
     // The wrapper is built once and kept, so any later attach must come from the same activity it
     // was first built on.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -57,7 +57,7 @@ public abstract class Hilt_CreateCustomizeTargetDialog <BindingType extends View
       injected = true;
       CreateCustomizeTargetDialog_GeneratedInjector generatedInjector = (CreateCustomizeTargetDialog_GeneratedInjector) generatedComponent();
       CreateCustomizeTargetDialog dialog = (CreateCustomizeTargetDialog) this;
-      generatedInjector.injectCreateCustomizeTargetDialog();
+      generatedInjector.inject();
     }
   }
 
@@ -69,13 +69,13 @@ public abstract class Hilt_CreateCustomizeTargetDialog <BindingType extends View
       injected = true;
       CreateCustomizeTargetDialog_GeneratedInjector generatedInjector = (CreateCustomizeTargetDialog_GeneratedInjector) generatedComponent();
       CreateCustomizeTargetDialog dialog = (CreateCustomizeTargetDialog) this;
-      generatedInjector.injectCreateCustomizeTargetDialog();
+      generatedInjector.inject();
     }
   }
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read from the unwrapped context, and only on the first call.
             getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -115,8 +115,7 @@ public abstract class Hilt_CreateCustomizeTargetDialog <BindingType extends View
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that wraps this fragment, not only the activity.
-    return LayoutInflater.from(new ViewComponentManager
-        .FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

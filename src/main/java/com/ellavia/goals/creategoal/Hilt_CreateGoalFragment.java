@@ -44,7 +44,7 @@ public abstract class Hilt_CreateGoalFragment<BindingType extends ViewDataBindin
     super.onAttach(activity);
       // contextWrapper is never rebuilt, so reattaching to a different activity would leave it
       // pointing at the old one. This condition requires the same activity.
-      Preconditions.a(
+      Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
                       + " should not be retained.");
@@ -54,7 +54,7 @@ public abstract class Hilt_CreateGoalFragment<BindingType extends ViewDataBindin
       injected = true;
       CreateGoalFragment_GeneratedInjector generatedInjector = (CreateGoalFragment_GeneratedInjector) generatedComponent();
         CreateGoalFragment fragment = ((CreateGoalFragment) this);
-        generatedInjector.injectCreateGoalFragment();
+        generatedInjector.inject();
     }
   }
 
@@ -66,13 +66,13 @@ public abstract class Hilt_CreateGoalFragment<BindingType extends ViewDataBindin
       injected = true;
       CreateGoalFragment_GeneratedInjector generatedInjector = (CreateGoalFragment_GeneratedInjector) generatedComponent();
         CreateGoalFragment fragment = ((CreateGoalFragment) this);
-        generatedInjector.injectCreateGoalFragment();
+        generatedInjector.inject();
     }
   }
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured once, together with the wrapper, from the base context.
             getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -112,8 +112,7 @@ public abstract class Hilt_CreateGoalFragment<BindingType extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views see a context wrapping this fragment.
-    return LayoutInflater.from(new ViewComponentManager
-        .FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

@@ -45,7 +45,7 @@ public abstract class Hilt_CreateNewGoalDialog<BindingType extends ViewDataBindi
         this.contextWrapper;
     // The first wrapper is kept for the fragment's life. A second attach is accepted only when it
     // comes from that same activity.
-    Preconditions.a(
+    Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -55,7 +55,7 @@ public abstract class Hilt_CreateNewGoalDialog<BindingType extends ViewDataBindi
       injected = true;
       CreateNewGoalDialog_GeneratedInjector generatedInjector = (CreateNewGoalDialog_GeneratedInjector) generatedComponent();
       CreateNewGoalDialog dialog = (CreateNewGoalDialog) this;
-      generatedInjector.injectCreateNewGoalDialog();
+      generatedInjector.inject();
     }
   }
 
@@ -67,13 +67,13 @@ public abstract class Hilt_CreateNewGoalDialog<BindingType extends ViewDataBindi
       injected = true;
       CreateNewGoalDialog_GeneratedInjector generatedInjector = (CreateNewGoalDialog_GeneratedInjector) generatedComponent();
       CreateNewGoalDialog dialog = (CreateNewGoalDialog) this;
-      generatedInjector.injectCreateNewGoalDialog();
+      generatedInjector.inject();
     }
   }
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once, alongside the wrapper, from the raw base context.
             getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -113,8 +113,7 @@ public abstract class Hilt_CreateNewGoalDialog<BindingType extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater gives inflated views a context that carries this fragment.
-    return LayoutInflater.from(new ViewComponentManager
-        .FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

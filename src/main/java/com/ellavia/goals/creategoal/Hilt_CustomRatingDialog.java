@@ -43,7 +43,7 @@ public abstract class Hilt_CustomRatingDialog<BindingType extends ViewDataBindin
     super.onAttach(activity);
       // The wrapper from the first attach is never replaced, so this condition requires the same
       // activity on every attach.
-      Preconditions.a(
+      Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_CustomRatingDialog<BindingType extends ViewDataBindin
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Captured on the first call only, from the unwrapped context.
             getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -111,8 +111,7 @@ public abstract class Hilt_CustomRatingDialog<BindingType extends ViewDataBindin
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment rather than just the activity.
-    return LayoutInflater.from(new ViewComponentManager
-        .FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

@@ -43,7 +43,7 @@ public abstract class Hilt_GoalTemplatesDialog<BindingType extends ViewDataBindi
     super.onAttach(activity);
       // Because contextWrapper is built once and reused, a reattach must come from the activity it
       // was first built on.
-      Preconditions.a(
+      Preconditions.checkState(
               contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
               "onAttach called multiple times with different Context! Hilt Fragments"
               + " should not be retained.");
@@ -71,7 +71,7 @@ public abstract class Hilt_GoalTemplatesDialog<BindingType extends ViewDataBindi
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read only when the wrapper is first built, from the base context.
             getContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -110,8 +110,7 @@ public abstract class Hilt_GoalTemplatesDialog<BindingType extends ViewDataBindi
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater see a context that wraps this fragment.
-    return LayoutInflater.from(new ViewComponentManager
-        .FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
 }

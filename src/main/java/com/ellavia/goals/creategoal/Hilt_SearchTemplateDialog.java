@@ -63,7 +63,7 @@ public abstract class Hilt_SearchTemplateDialog<BindingType extends ViewDataBind
         final LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views get a context wrapper that carries this fragment, not the bare host
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
     
     @Override
@@ -73,7 +73,7 @@ public abstract class Hilt_SearchTemplateDialog<BindingType extends ViewDataBind
         // True on the first attach, when no wrapper exists yet, or when the stored wrapper still
         // resolves to the activity that is now attaching.
         final boolean sameContext = contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity;
-        Preconditions.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // This flag limits injection to one run, even when both onAttach overloads execute or the
         // fragment attaches again.
@@ -105,7 +105,7 @@ public abstract class Hilt_SearchTemplateDialog<BindingType extends ViewDataBind
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -51,6 +51,8 @@ class KpiItem(
      */
     val ratingType = MutableLiveData(kpiDetail?.ratingTypeEnum ?: ModifyTarget.MAXIMISE)
     val customRatingCodeId = MutableLiveData(kpiDetail?.customRatingCodeId)
+    // the id the custom-rating dialog is opened with
+    val kpiId get() = itemId
 
     /**
      * Only constructor values are compared, never the LiveData fields, so editing a row does not

@@ -16,42 +16,44 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchRecommendedTemplateDialog :
-    BaseDialogFragment<ViewDialogRecommendedTemplateSearchBinding, SearchedRecommendedTemplateVm>() {
+    Hilt_SearchRecommendedTemplateDialog<ViewDialogRecommendedTemplateSearchBinding, SearchedRecommendedTemplateVm>() {
 
-    override val viewModel by viewModels<SearchedRecommendedTemplateVm>()
+    private val viewModel by viewModels<SearchedRecommendedTemplateVm>()
+
+    override fun createViewModel(): SearchedRecommendedTemplateVm = viewModel
     private val args: SearchRecommendedTemplateDialogArgs by navArgs()
 
     override val layoutRes: Int
         get() = R.layout.view_dialog_recommended_template_search
 
     override fun onViewInflated() {
-        binding!!.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeDialogs(viewModel)
 
         viewModel.initialize(
-            requestId = args.requestId,
-            employeeId = args.employeeId,
-            isGoalApproval = args.isGoalApproval
+            args.requestId,
+            args.isGoalApproval,
+            args.employeeId
         )
 
         // The keyboard opens as soon as the dialog shows, so the user can type a search at once.
         // It is hidden again before navigating away.
         showKeyboard()
 
-        binding!!.searchTemplate.setAdapter(
+        binding.recyclerView.setAdapter(
             SearchedRecommendedTemplateAdapter(listener)
         )
 
         // Veils the list with the shimmer layout until templates arrive.
-        binding!!.searchTemplate.configure(
+        binding.recyclerView.configure(
             R.layout.shimmer_inbox_list_item
         )
         // Observed only to keep the mediator active while the view is alive
         viewModel.searchQueryMediator.observe(viewLifecycleOwner) {}
 
         // Any emission of templates, an empty list included, lifts the shimmer veil.
-        viewModel.templates.observe(viewLifecycleOwner) {
-            binding!!.searchTemplate.unVeil()
+        viewModel.templatesLiveData.observe(viewLifecycleOwner) {
+            binding.recyclerView.unVeil()
         }
     }
 
@@ -65,13 +67,13 @@ class SearchRecommendedTemplateDialog :
             override fun onItemClick(item: GoalRecommendedTemplate) {
                 hideKeyboard()
                 // levelNo is only forwarded here. The view model is never given it.
-                safeNavigate(navController,
+                navController.safeNavigate(
                     SearchRecommendedTemplateDialogDirections.actionToGoalTemplateDialog(
-                        selectedTemplate = item,
-                        requestId = args.requestId,
-                        employeeId = args.employeeId,
-                        levelNo = args.levelNo,
-                        isGoalApproval = args.isGoalApproval))
+                        item,
+                        args.requestId,
+                        args.employeeId,
+                        args.levelNo,
+                        args.isGoalApproval))
             }
         }
 }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SearchTemplateDialog : Hilt_SearchTemplateDialog() {
+class SearchTemplateDialog : Hilt_SearchTemplateDialog<ViewDialogTemplateSearchBinding, SearchTemplateVm>() {
     private val searchVm by viewModels<SearchTemplateVm>()
     private val createNewGoalVm by activityViewModels<CreateNewGoalVm>()
     private val args by navArgs<SearchTemplateDialogArgs>()
@@ -50,11 +50,11 @@ class SearchTemplateDialog : Hilt_SearchTemplateDialog() {
 
     override fun onViewInflated() {
         with(binding as ViewDialogTemplateSearchBinding) {
-            viewModel = createViewModel()
+            setViewModel(createViewModel())
             observeDialogs(createViewModel())
             // This must run before filteredQuery is observed below. That first observation starts
             // a search, and the search reads isKraSearch.
-            createViewModel().setArgs(createNewGoalVm.getLabelTitles(), args.isKra)
+            createViewModel().setArgs(createNewGoalVm.labelTitles, args.isKra)
             this@SearchTemplateDialog.showKeyboard()
             searchKra.setAdapter(SearchTemplateAdapter(listenerKra))
             searchCompetency.setAdapter(SearchCompetencyAdapter(listenerCompetency))

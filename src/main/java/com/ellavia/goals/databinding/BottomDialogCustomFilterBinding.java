@@ -25,6 +25,13 @@ public abstract class BottomDialogCustomFilterBinding extends ViewDataBinding {
 
   public final RecyclerView filterList;
 
+  // The dialog's names: use this (apply), add a rating (save), close
+  public final EllaViaButton useThis;
+
+  public final EllaViaButton addReviewRating;
+
+  public final AppCompatImageView ivClose;
+
   @Bindable
   public CustomRatingVm mViewModel;
 
@@ -41,6 +48,9 @@ public abstract class BottomDialogCustomFilterBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.closeImage = closeImage;
     this.filterList = filterList;
+    this.useThis = applyButton;
+    this.addReviewRating = saveButton;
+    this.ivClose = closeImage;
   }
 
   /**

@@ -17,6 +17,13 @@ public abstract class CreateGoalOptionSheetBinding extends ViewDataBinding {
 
   public final EllaViaButton thirdOptionButton;
 
+  // The dialog's names for the three options, in their order
+  public final EllaViaButton btnCreateNew;
+
+  public final EllaViaButton btnAssignLastApproved;
+
+  public final EllaViaButton btnAssignRecommended;
+
   public CreateGoalOptionSheetBinding(Object _bindingComponent, View _root,
                                       int _localFieldCount, EllaViaButton firstOptionButton,
                                       EllaViaButton secondOptionButton, EllaViaButton thirdOptionButton) {
@@ -24,6 +31,9 @@ public abstract class CreateGoalOptionSheetBinding extends ViewDataBinding {
     this.firstOptionButton = firstOptionButton;
     this.secondOptionButton = secondOptionButton;
     this.thirdOptionButton = thirdOptionButton;
+    this.btnCreateNew = firstOptionButton;
+    this.btnAssignLastApproved = secondOptionButton;
+    this.btnAssignRecommended = thirdOptionButton;
   }
 
   /**

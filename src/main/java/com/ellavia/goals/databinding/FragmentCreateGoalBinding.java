@@ -49,6 +49,19 @@ public abstract class FragmentCreateGoalBinding extends ViewDataBinding {
 
   public final ConstraintLayout rootLayout;
 
+  // The screen's names for views the fields above also hold (the Impl's slots 20, 7, 10, 16, 5, 27)
+  public final VeilRecyclerFrameView details;
+
+  public final RecyclerView goalList;
+
+  public final RecyclerView competencyList;
+
+  public final RecyclerView templateList;
+
+  public final TabLayout tabLayout;
+
+  public final ConstraintLayout clFeedbackOptions;
+
   @Bindable
   public CreateGoalVm mViewModel;
 
@@ -84,6 +97,12 @@ public abstract class FragmentCreateGoalBinding extends ViewDataBinding {
     this.viewTaskTargetHint = viewTaskTargetHint;
     this.viewTaskDescriptionHint = viewTaskDescriptionHint;
     this.rootLayout = rootLayout;
+    this.details = veilLayout;
+    this.goalList = viewGoals;
+    this.competencyList = viewCompetencyList;
+    this.templateList = viewFeedbackTemplateList;
+    this.tabLayout = viewMonthTabs;
+    this.clFeedbackOptions = rootLayout;
   }
 
   /**

@@ -47,6 +47,15 @@ public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
 
   public final EllaViaInputTextField2 categoryField;
 
+  // The dialog's names for views the fields above also hold (the Impl's slots 17, 16, 18, 19)
+  public final VeilRecyclerFrameView details;
+
+  public final EllaViaButton btnAddKpi;
+
+  public final EllaViaButton saveNew;
+
+  public final EllaViaButton save;
+
   @Bindable
   public CreateNewGoalVm viewModel;
 
@@ -77,6 +86,10 @@ public abstract class ViewDialogCreateNewGoalBinding extends ViewDataBinding {
     this.startDateField = startDateField;
     this.endDateField = endDateField;
     this.categoryField = categoryField;
+    this.details = templateFrame;
+    this.btnAddKpi = saveButton;
+    this.saveNew = nextButton;
+    this.save = cancelButton;
   }
 
   public abstract void setViewModel(CreateNewGoalVm viewModel);

@@ -22,6 +22,9 @@ public abstract class ViewDialogTemplateSearchBinding extends ViewDataBinding {
     public final VeilRecyclerFrameView templateRecycler;
     public final VeilRecyclerFrameView recommendedRecycler;
     public final AppCompatEditText searchEditText;
+    // The dialog's names: the KRA and the competency result lists
+    public final VeilRecyclerFrameView searchKra;
+    public final VeilRecyclerFrameView searchCompetency;
 
     /**
      * This constructor should be used by sub classes that provide pre-inflated View instances.
@@ -33,6 +36,8 @@ public abstract class ViewDialogTemplateSearchBinding extends ViewDataBinding {
         this.templateRecycler = templateRecycler;
         this.recommendedRecycler = recommendedRecycler;
         this.searchEditText = searchEditText;
+        this.searchKra = templateRecycler;
+        this.searchCompetency = recommendedRecycler;
     }
 
     public abstract void setViewModel(SearchTemplateVm viewModel);

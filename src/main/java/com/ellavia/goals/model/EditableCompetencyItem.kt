@@ -11,4 +11,7 @@ class EditableCompetencyItem(
     val editable: Boolean,
     val competencyWeightageTitle: String,
     val goalFieldIndividual: GoalFieldIndividual,
-)
+) {
+    // the screen's name for the competency
+    val competency get() = competencyDetail
+}

@@ -11,4 +11,7 @@ data class EditableKraItem(
     val editable: Boolean,
     val deletable: Boolean,
     val goalFieldIndividual: GoalFieldIndividual,
-)
+) {
+    // the screen's name for the KRA
+    val keyResultArea get() = keyResultAreaDetail
+}

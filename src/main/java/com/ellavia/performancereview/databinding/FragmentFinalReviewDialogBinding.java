@@ -99,6 +99,19 @@ public abstract class FragmentFinalReviewDialogBinding extends ViewDataBinding {
   @NonNull
   public final VeilRecyclerFrameView veilFrame;
 
+  // The dialog's names for views the fields above hold, and the document card (the Impl's slot 19)
+  public final VeilRecyclerFrameView dataLoadingLayout;
+
+  public final AppCompatTextView tvSelectDesignationValue;
+
+  public final MaterialCardView documentLy;
+
+  public final AppCompatTextView viewOthersView;
+
+  public final EllaViaButton submitBtn;
+
+  public final EllaViaButton previousBtn;
+
   /**
    * Views arrive by position. Several neighbours share a type, such as the four EllaViaRadioGroup
    * and four EllaViaInputTextField2 slots, so swapping two arguments would attach fields to the
@@ -145,6 +158,12 @@ public abstract class FragmentFinalReviewDialogBinding extends ViewDataBinding {
     this.reviewRatingDivider = viewDivider;
     this.footerText = tvFooter;
     this.errorText = tvError;
+    this.dataLoadingLayout = veilFrame;
+    this.tvSelectDesignationValue = tvValue;
+    this.documentLy = materialCard4;
+    this.viewOthersView = tvLabel;
+    this.submitBtn = ibDone;
+    this.previousBtn = ibCancel;
   }
 
   /**

@@ -37,7 +37,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
     private val trainingListener = OnItemClickListener<TrainingItemAction> { action ->
         when (action) {
             is TrainingItemAction.AddTraining -> {
-                with(getViewModel()) {
+                with(createViewModel()) {
                     // A null list counts as empty. A fresh list is posted instead of mutating the
                     // current one, so observers see a new value.
                     val items = trainingItems.value ?: emptyList()
@@ -52,11 +52,11 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             }
 
             is TrainingItemAction.RemoveTraining -> {
-                with(getViewModel()) {
+                with(createViewModel()) {
                     trainingItems.asMutable().setValue(
                         (trainingItems.value ?: emptyList()).filter {
-                            // Removal is by itemId, so every row sharing that id is dropped.
-                            it.itemId != action.trainingItem.itemId
+                            // Removal is by id, so every row sharing that id is dropped.
+                            it.id != action.trainingItem.id
                         }
                     )
                     updateTrainingFlags()
@@ -64,8 +64,8 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             }
 
             is TrainingItemAction.ShowTrainingTags -> {
-                getViewModel().apply {
-                    showTrainingList(action.trainingItem)
+                createViewModel().apply {
+                    showTrainingList("", action.trainingItem)
                 }
             }
         }
@@ -74,7 +74,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
     private val incrementDetailsListener = OnItemClickListener<IncrementAmountItemAction> { action ->
         when (action) {
             is IncrementAmountItemAction.AddIncrementAmountItem -> {
-                with(getViewModel()) {
+                with(createViewModel()) {
                     // A null list counts as empty. A new list is posted so the adapter receives a
                     // changed value.
                     val items = incrementAmountItems.value ?: emptyList()
@@ -89,10 +89,10 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             }
 
             is IncrementAmountItemAction.RemoveIncrementAmountItem -> {
-                with(getViewModel()) {
+                with(createViewModel()) {
                     incrementAmountItems.asMutable().setValue(
                         (incrementAmountItems.value ?: emptyList()).filter {
-                            it.itemId != action.incrementAmountDetailsItem.itemId
+                            it.id != action.incrementAmountDetailsItem.id
                         }
                     )
                     updateIncrementAmountFlags()
@@ -100,13 +100,13 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             }
 
             is IncrementAmountItemAction.ShowPayComponents -> {
-                getViewModel().apply {
+                createViewModel().apply {
                     showPayComponentOption(action.incrementAmountDetailsItem)
                 }
             }
 
             is IncrementAmountItemAction.AddIncrementAmountAttachment -> {
-                getViewModel().apply {
+                createViewModel().apply {
                     selectedIncrementItem = action.incrementAmountDetailsItem
                 }
                 addDocument()
@@ -114,15 +114,16 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return com.ellavia.android.R.layout.fragment_final_review_dialog
-    }
+    override val layoutRes: Int = com.ellavia.android.R.layout.fragment_final_review_dialog
 
-    override fun getViewModel() = finalReviewVm
+    override fun createViewModel() = finalReviewVm
+
+    // Opens the picker; the chosen file comes back through onMediaSelected
+    private fun addDocument() = mediaVm.pickImage(2, this)
 
     override fun onViewInflated() {
         title = getString(R.string.final_review)
-        binding.finalReviewVm = getViewModel()
+        binding.setFinalReviewVm(createViewModel())
 
         mediaVm.isLoading.setValue(true)
 
@@ -131,7 +132,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
         binding.listTwo.adapter =
             IncrementAmountItemAdapter(incrementDetailsListener, viewLifecycleOwner)
 
-        with(getViewModel()) {
+        with(createViewModel()) {
             val navData = args
             val yes = getString(R.string.yes)
             val no = getString(R.string.no)
@@ -158,29 +159,29 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
         }
 
         binding.tvSelectDesignationValue.setSafeOnClickListener {
-            getViewModel().showDesignationOption()
+            createViewModel().showDesignationOption()
         }
 
         binding.documentLy.setSafeOnClickListener {
             // The picker opens only when attachment fields are editable. A null goal field or null
             // attachment fields counts as not editable.
-            val add = getViewModel().goalField.value
+            val add = createViewModel().goalField.value
                 ?.attachmentFields?.isEditable == true
             if (add) {
                 // A null selected item means the picked document belongs to the review itself. The
                 // row-level attach action sets the item first, so onMediaSelected can tell the two
                 // apart.
-                getViewModel().selectedIncrementItem = null
+                createViewModel().selectedIncrementItem = null
                 addDocument()
             }
         }
 
         // Any rating change rebinds every binding expression.
-        getViewModel().liveDataOverallRating.observe(viewLifecycleOwner) {
+        createViewModel().liveDataOverallRating.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
 
-        getViewModel().loading.observe(viewLifecycleOwner) { isEnable ->
+        createViewModel().loading.observe(viewLifecycleOwner) { isEnable ->
             if (isEnable)
                 binding.dataLoadingLayout.veil()
             else
@@ -191,17 +192,17 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             // Pair every other reviewer with their own trainings and promotion
             navController.safeNavigate(
                 FinalReviewDialogDirections.actionToOtherReviewFragment(
-                    getViewModel().levelWiseReviewDetails.value.orEmpty().map {
+                    createViewModel().levelWiseReviewDetails.value.orEmpty().map {
                         // Entries match a reviewer only when both employeeReviewId and
                         // reviewUserEmployeeId agree. All matching trainings are kept, but only
                         // the first matching promotion, or null if none.
                         OtherReviewItem(
                             it,
-                            getViewModel().trainingDetails.filter { data ->
+                            createViewModel().trainingDetails.filter { data ->
                                 data.employeeReviewId == it.employeeReviewId &&
                                         data.reviewUserEmployeeId == it.reviewUserEmployeeId
                             },
-                            getViewModel().promotionDetails.firstOrNull { data ->
+                            createViewModel().promotionDetails.firstOrNull { data ->
                                 data.employeeReviewId == it.employeeReviewId &&
                                         data.reviewUserEmployeeId == it.reviewUserEmployeeId
                             }
@@ -214,9 +215,9 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
         binding.submitBtn.setSafeOnClickListener {
             // The nav-arg array is copied to a list and the average rating is widened to Double
             // for submission.
-            getViewModel().submitReview(
-                args.feedbackDetails.toList(),
-                args.systemFeedbackAverageRating.toDouble()
+            createViewModel().submitReview(
+                args.systemFeedbackAverageRating.toDouble(),
+                args.feedbackDetails.toList()
             )
         }
 
@@ -224,20 +225,20 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
             dismiss()
         }
 
-        getViewModel().trainingName.observe(viewLifecycleOwner) {
-            getViewModel().updateTrainingFlags()
+        createViewModel().trainingName.observe(viewLifecycleOwner) {
+            createViewModel().updateTrainingFlags()
         }
 
-        getViewModel().promotionDesignation.observe(viewLifecycleOwner) {
+        createViewModel().promotionDesignation.observe(viewLifecycleOwner) {
             // Clears the designation whenever the promotion answer is anything other than the
             // localized "yes" string. Answers must therefore come from the same string resources,
             // or the comparison will not match.
             if (it != getString(R.string.yes)) {
-                getViewModel().designation.asMutable().setValue("")
+                createViewModel().designation.asMutable().setValue("")
             }
         }
 
-        getViewModel().incrementType.observe(viewLifecycleOwner) {
+        createViewModel().incrementType.observe(viewLifecycleOwner) {
             val list = when (it) {
                 // Increment options are offered only for "yes". Any other answer clears the pay
                 // amount and empties the options. Flags are recomputed before the new option list
@@ -247,35 +248,35 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
                     getString(R.string.amount)
                 )
                 else -> {
-                    getViewModel().apply {
+                    createViewModel().apply {
                         incrementPayAmount.setValue("")
                     }
                     listOf()
                 }
             }
-            getViewModel().updateIncrementAmountFlags()
-            getViewModel().incrementOptions.asMutable().setValue(
+            createViewModel().updateIncrementAmountFlags()
+            createViewModel().incrementOptions.asMutable().setValue(
                 list
             )
         }
 
-        getViewModel().payComponent.observe(viewLifecycleOwner) {
-            getViewModel().updateIncrementAmountFlags()
+        createViewModel().payComponent.observe(viewLifecycleOwner) {
+            createViewModel().updateIncrementAmountFlags()
         }
 
         mediaVm.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it)
+            (it as? Media)?.let(::onMediaSelected)
         }
 
-        getViewModel().openDocumentPicker.observe(viewLifecycleOwner) {
+        createViewModel().openDocumentPicker.observe(viewLifecycleOwner) {
             addDocument()
         }
 
-        observeDialogs(getViewModel())
+        observeDialogs(createViewModel())
     }
 
     override fun onMediaSelected(media: Media) {
-        getViewModel().apply {
+        createViewModel().apply {
             when {
                 // Files whose sizeValue exceeds 5.0 get a validation error and never reach
                 // updateDocument.

@@ -206,6 +206,19 @@ public class FinalReviewDialogArgs implements NavArgs {
         return ((Boolean) this.arguments.get("overAllRatingEnable")).booleanValue();
     }
 
+    // The dialog's names for the three permissions
+    public final boolean getIsDesignationAllowed() {
+        return getOverAllRatingEnable();
+    }
+
+    public final boolean getIsTrainingAllowed() {
+        return getAllowTrainingRecommendation();
+    }
+
+    public final boolean getIsPromotionAllowed() {
+        return getAllowPromotionRecommendation();
+    }
+
     public final String getSystemFeedbackAverageRating() {
         return (String) this.arguments.get("systemFeedbackAverageRating");
     }

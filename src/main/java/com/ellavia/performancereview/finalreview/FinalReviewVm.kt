@@ -106,6 +106,15 @@ class FinalReviewVm @Inject constructor(
 
     val goalField = MutableLiveData(GoalFieldIndividual(listOf()))
 
+    // the dialog's names: the review's transaction, the rating it rebinds on, the increment amount
+    var transactionId: String
+        get() = reviewId
+        set(value) { reviewId = value }
+    val liveDataOverallRating get() = ratingLevel
+    val incrementPayAmount get() = incrementAmount
+    val incrementOptions = MutableLiveData<List<String>>()
+    val openDocumentPicker = SingleLiveData<Unit>()
+
     init {
         // Loading stays true until init(emptyValue) finishes its fetch.
         loading.value = true

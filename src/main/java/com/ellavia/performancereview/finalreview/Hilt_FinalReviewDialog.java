@@ -47,7 +47,7 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FinalReviewDialog_GeneratedInjector) f()).inject();
+            ((FinalReviewDialog_GeneratedInjector) generatedComponent()).inject();
         }
     }
 
@@ -57,7 +57,7 @@ public abstract class Hilt_FinalReviewDialog<BindingType extends ViewDataBinding
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FinalReviewDialog_GeneratedInjector) f()).inject();
+            ((FinalReviewDialog_GeneratedInjector) generatedComponent()).inject();
         }
     }
 

@@ -10,7 +10,7 @@ import com.ellavia.performancereview.databinding.FragmentOthersRatingDialogBindi
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OthersRatingDialog : ShortDialog<FragmentOthersRatingDialogBinding, OthersRatingVm>() {
+class OthersRatingDialog : Hilt_OthersRatingDialog<FragmentOthersRatingDialogBinding, OthersRatingVm>() {
     private val viewModelLazy = viewModels<OthersRatingVm>()
     private val argsLazy = navArgs<OthersRatingDialogArgs>()
 
@@ -19,7 +19,7 @@ class OthersRatingDialog : ShortDialog<FragmentOthersRatingDialogBinding, Others
         override fun onItemClick(item: OthersRatingItem) {
             // An empty path means the rating has no attachment, so the tap does nothing.
             if (item.kpiUploadedFilePath.isNotEmpty()) {
-                createViewModel.apply {
+                createViewModel().apply {
                     // The name is set before the fetch starts, so it is already in place when the
                     // resolved path arrives.
                     uploadedFileName.value = item.kpiUploadedFileName
@@ -31,23 +31,22 @@ class OthersRatingDialog : ShortDialog<FragmentOthersRatingDialogBinding, Others
 
     override val layoutRes: Int
         get() = R.layout.fragment_others_rating_dialog
-    override val createViewModel: OthersRatingVm
-        get() = viewModelLazy.value
+    override fun createViewModel(): OthersRatingVm = viewModelLazy.value
 
     override fun onViewInflated() {
-        toolBarTitle = getString(com.ellavia.domain.R.string.other_rating_title)
-        binding.othersRatingVm = createViewModel
+        title = getString(com.ellavia.domain.R.string.other_rating_title)
+        binding.setOthersRatingVm(createViewModel())
         binding.ratingList.adapter = OthersRatingsAdapter(listener)
 
         // Each inflation copies the navigation-argument list into a fresh mutable list for the
         // adapter.
-        createViewModel.othersRatingItems.asMutable().value =
+        createViewModel().othersRatingItems.asMutable().value =
             argsLazy.value.othersRatingItemList.toMutableList()
 
         // showFile receives every emitted value, including the initial empty string and the reset
         // made before each request.
-        createViewModel.fileVirtualPath.observe(viewLifecycleOwner) {
-            showFile(it)
+        createViewModel().fileVirtualPath.observe(viewLifecycleOwner) {
+            if (it.isNotEmpty()) openUrl(it)
         }
     }
 

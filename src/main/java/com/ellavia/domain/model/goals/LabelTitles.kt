@@ -39,4 +39,8 @@ data class LabelTitles(
 
     fun getFeedbackTitle() =
         labelList.find { it?.systemName?.equals("Feedback") == true }?.displayName ?: ""
+
+    // the goal screens' names for the KRA and competency titles
+    @get:JvmName("kraTitleValue") val kraTitle get() = getKraTitle()
+    @get:JvmName("competencyTitleValue") val competencyTitle get() = getCompetencyTitle()
 }

@@ -1,0 +1,89 @@
+package com.ellavia.goals
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.goals.creategoal.CreateGoalFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Inbox ▸ CREATE_GOAL after the login: the task opens the goal sheet with its goal, and Send for
+ * approval sends the sheet.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class GoalSheetTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I open my goal sheet from the inbox and send it for approval`() {
+        shell = ShellLogin("server-data-goals-create", "server-data")
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the goal task") { main.findText("Goal sheet 2027") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val screen = shell.waitFor("the goal sheet") { main.shown<CreateGoalFragment>() }
+        val goals = shell.waitFor("the sheet's goals") { screen.createViewModel().kraItems.value?.takeIf { it.isNotEmpty() } }
+        assertEquals("Grow sales", goals.single().keyResultArea.keyResultAreaName)
+        shell.waitFor("the goal's row") { screen.binding.goalList.adapter?.itemCount?.takeIf { it == 1 } }
+        tap(screen.bottomView.findViewById(R.id.btn_approval))
+
+        val sent = shell.waitFor("the sheet sent") { shell.server.requests("/api/pms/goal/creation/SendForApproval").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("701") && sent.body.contains("55"))
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        clickable(view)!!.performClick()
+    }
+
+    /** Closes the start-up prompts over [destination], as a user does before going on. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        shell.waitFor("the screen on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+}
