@@ -3474,6 +3474,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.goals.creategoal.CreateCustomizeTargetDialog_GeneratedInjector,
         com.ellavia.performancereview.othersrating.OthersRatingDialog_GeneratedInjector,
         com.ellavia.performancereview.finalreview.FinalReviewDialog_GeneratedInjector,
+        com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewDialog_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
@@ -3658,6 +3659,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSearchTemplateDialog() = Unit // SearchTemplateDialog
         override fun injectSearchRecommendedTemplateDialog() = Unit // SearchRecommendedTemplateDialog
         override fun injectGoalTemplatesDialog() = Unit // GoalTemplatesDialog
+        override fun injectViewLastPerformanceReviewDialog() = Unit // ViewLastPerformanceReviewDialog
         // end part goals
         // part attendance (#22)
         // end part attendance

@@ -116,7 +116,7 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
 
     override val layoutRes: Int = com.ellavia.android.R.layout.fragment_final_review_dialog
 
-    override fun createViewModel() = finalReviewVm
+    public override fun createViewModel() = finalReviewVm
 
     // Opens the picker; the chosen file comes back through onMediaSelected
     private fun addDocument() = mediaVm.pickImage(2, this)

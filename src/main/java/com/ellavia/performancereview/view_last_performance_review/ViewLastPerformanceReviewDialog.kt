@@ -22,7 +22,7 @@ import com.ellavia.performancereview.databinding.ViewLastPerformanceReviewDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceReviewVm, ViewLastPerformanceReviewDialogBinding>() {
+class ViewLastPerformanceReviewDialog : Hilt_ViewLastPerformanceReviewDialog<ViewLastPerformanceReviewDialogBinding, ViewLastPerformanceReviewVm>() {
 
     companion object {
 
@@ -37,7 +37,9 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
 
     private val args: ViewLastPerformanceReviewDialogArgs by navArgs()
 
-    override val viewModel: ViewLastPerformanceReviewVm by viewModels()
+    private val viewModel: ViewLastPerformanceReviewVm by viewModels()
+
+    public override fun createViewModel(): ViewLastPerformanceReviewVm = viewModel
 
     private val overAllSharedVm by activityViewModels<OverAllSharedVm>()
 
@@ -45,7 +47,7 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
 
     override val shouldShowCloseButton = false
 
-    private val kpiItemListener = object : OnItemClickListener<KPIItemAction> {
+    val kpiItemListener = object : OnItemClickListener<KPIItemAction> {
         override fun onItemClick(item: KPIItemAction) {
             when (item) {
                 is KPIItemAction.CheckInHistoryAction -> {
@@ -54,11 +56,11 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
                         EmptyDialogFragmentArgs.Builder(
                             DialogUiDataModel(
                                 dialogType = DialogType.CHECK_IN_HISTORY,
-                                performanceReviewCheckInHistoryRequest = PerformanceReviewCheckInHistoryRequest(
-                                    employeeReviewId = item.item?.employeeReviewId ?: DEFAULT_VALUE,
-                                    reviewUserEmployeeId = item.item?.reviewKraKpiRatingDetails?.firstOrNull()?.reviewUserEmployeeId
+                                checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                    performaceReviewId = item.item?.employeeReviewId ?: DEFAULT_VALUE,
+                                    employeeId = item.item?.reviewKraKpiRatingDetails?.firstOrNull()?.reviewUserEmployeeId
                                         ?: DEFAULT_VALUE,
-                                    kpiName = item.item?.kpiName.orEmpty()
+                                    keyPerformanceName = item.item?.kpiName.orEmpty()
                                 )
                             )
                         ).build().toBundle()
@@ -71,11 +73,11 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
                         EmptyDialogFragmentArgs.Builder(
                             DialogUiDataModel(
                                 dialogType = DialogType.INITIATIVE_DETAILS,
-                                performanceReviewCheckInHistoryRequest = PerformanceReviewCheckInHistoryRequest(
-                                    employeeReviewId = item.item?.employeeReviewId ?: DEFAULT_VALUE,
-                                    reviewUserEmployeeId = item.item?.reviewKraKpiRatingDetails?.firstOrNull()?.reviewUserEmployeeId
+                                checkInHistory = PerformanceReviewCheckInHistoryRequest(
+                                    performaceReviewId = item.item?.employeeReviewId ?: DEFAULT_VALUE,
+                                    employeeId = item.item?.reviewKraKpiRatingDetails?.firstOrNull()?.reviewUserEmployeeId
                                         ?: DEFAULT_VALUE,
-                                    kpiName = item.item?.kpiName.orEmpty()
+                                    keyPerformanceName = item.item?.kpiName.orEmpty()
                                 )
                             )
                         ).build().toBundle()
@@ -84,9 +86,9 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
                 is KPIItemAction.OpenImageDialogAction -> {
                     // An empty file name is ignored. The name is stored in comments before the
                     // file is opened.
-                    if (item.uploadedFile.length > 0) {
+                    if (item.uploadedFile.orEmpty().length > 0) {
                         viewModel.comments.asMutable().value = item.uploadedFile
-                        viewModel.openUploadedFile(item.uploadedFile)
+                        viewModel.openUploadedFile(item.uploadedFile.orEmpty())
                     }
                 }
             }
@@ -96,7 +98,7 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
 
     @SuppressLint("SetTextI18n")
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs before the observers below are registered.
         viewModel.init(args.lastReviewRequestId, args.currentLevelReviewDetailEmployeeId)
         observeDialogs(viewModel)
@@ -108,7 +110,7 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
         inflate(R.layout.item_custom_tab)?.let {
             binding.tabLayout.getTabAt(1)?.customView = it as TextView
         }
-        binding.btnOverallRating.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             // With no review data loaded, this sends empty lists, a null employee and a feedbackId
             // of -1.
             navController.navigate(
@@ -116,10 +118,9 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
                 EmptyDialogFragmentArgs.Builder(
                     DialogUiDataModel(
                         dialogType = DialogType.OVER_ALL_RATINGS,
-                        selectedRatingIndex = viewModel.selectedRatingIndex,
-                        levelWiseReviewDetails = viewModel.lastReviewData.value?.ratingDetails?.levelWiseReviewDetails
+                        ratingList = viewModel.lastReviewData.value?.ratingDetails?.levelWiseReviewDetails
                             ?: listOf(),
-                        reviewPeriods = viewModel.lastReviewData.value?.reviewPeriods.orEmpty(),
+                        reviewPeriodItems = viewModel.lastReviewData.value?.reviewPeriods.orEmpty(),
                         employee = viewModel.lastReviewData.value?.currentEmployee,
                         feedbackId = viewModel.lastReviewData.value?.ratingDetails?.currentLevelReviewDetails?.feedbackId
                             ?: -1
@@ -131,20 +132,20 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
         // events, 1 for weightage, 2 for review data and 3 for the uploaded file path.
         overAllSharedVm.sharedEvents.observe(
             viewLifecycleOwner,
-            LastPerformanceReviewObserver(context = this, actionId = 0)
+            LastPerformanceReviewObserver(this, 0)
         )
         viewModel.selectedTab.observe(
             viewLifecycleOwner,
-            LastPerformanceReviewObserver(context = this, actionId = 1)
+            LastPerformanceReviewObserver(this, 1)
         )
-        binding.topView.setSafeOnClickListener {
+        binding.container.setSafeOnClickListener {
             // The !! throws if expanded holds null, so expanded must have a value before the first
             // tap.
             viewModel.expanded.value = !viewModel.expanded.value!!
         }
         viewModel.lastReviewData.observe(
             viewLifecycleOwner,
-            LastPerformanceReviewObserver(context = this, actionId = 2)
+            LastPerformanceReviewObserver(this, 2)
         )
         // Tapping the divider closes the dialog.
         binding.divider.setOnClickListener {
@@ -154,16 +155,14 @@ class ViewLastPerformanceReviewDialog : BaseDialogFragment<ViewLastPerformanceRe
         // an empty kpiKraList and a null employee, and this call does not rebuild it when data
         // arrives later.
         binding.goalsList.adapter = KpiMainAdapter(
-            labelTitles = viewModel.lastReviewData.value?.labelTitles ?: LabelTitles(
-                kpiKraList = listOf()
-            ),
-            isReadOnlyMode = true,
-            employee = viewModel.lastReviewData.value?.currentEmployee,
-            onItemClickListener = kpiItemListener
+            viewModel.lastReviewData.value?.labelTitles ?: LabelTitles(listOf()),
+            true,
+            viewModel.lastReviewData.value?.currentEmployee,
+            kpiItemListener
         )
         viewModel.uploadedFilePath.observe(
             viewLifecycleOwner,
-            LastPerformanceReviewObserver(context = this, actionId = 3)
+            LastPerformanceReviewObserver(this, 3)
         )
         binding.ratingsList.adapter = CompetencyFeedBackLastPRAdapter(
             employee = viewModel.lastReviewData.value?.currentEmployee

@@ -46,6 +46,13 @@ class ViewLastPerformanceReviewVm(
     val competencyName = MutableLiveData("")
     val uploadedFilePath = MutableLiveData("")
     val comments = MutableLiveData<String>("")
+    // the dialog's arguments, in the order the last-review request takes them (employee, then request)
+    fun init(lastReviewRequestId: Int, employeeId: Int) {
+        reviewCycleId = employeeId
+        selectedRatingIndex = lastReviewRequestId
+        init()
+    }
+
     fun init() {
         viewModelScope.launch {
             // Only performanceReviewDetails() dismisses this progress, so it is not dismissed when
