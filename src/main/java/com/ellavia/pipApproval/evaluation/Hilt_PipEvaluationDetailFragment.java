@@ -46,7 +46,7 @@ public abstract class Hilt_PipEvaluationDetailFragment<BindingType extends ViewD
     injected = true;
     PipEvaluationDetailFragment_GeneratedInjector injector = (PipEvaluationDetailFragment_GeneratedInjector) generatedComponent();
     PipEvaluationDetailFragment fragment = (PipEvaluationDetailFragment) this;
-    injector.injectPipEvaluationDetailFragment();
+    injector.inject();
     }
   }
 
@@ -58,7 +58,7 @@ public abstract class Hilt_PipEvaluationDetailFragment<BindingType extends ViewD
     injected = true;
     PipEvaluationDetailFragment_GeneratedInjector injector = (PipEvaluationDetailFragment_GeneratedInjector) generatedComponent();
     PipEvaluationDetailFragment fragment = (PipEvaluationDetailFragment) this;
-    injector.injectPipEvaluationDetailFragment();
+    injector.inject();
     }
   }
 

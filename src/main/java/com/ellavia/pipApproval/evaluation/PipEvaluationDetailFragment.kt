@@ -1,7 +1,7 @@
 package com.ellavia.pipApproval.evaluation
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.fragment.navArgs
+import androidx.navigation.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pip.PipEvaluationDetailObserver
 
 @AndroidEntryPoint
-class PipEvaluationDetailFragment : Hilt_PipEvaluationDetailFragment<PipApprovalBinding, PipApprovalVm>() {
+class PipEvaluationDetailFragment : BaseDialogFragment<PipApprovalBinding, PipApprovalVm>() {
     private val approvalViewModel: PipApprovalVm by activityViewModels()
     private val evaluationViewModel: PipEvaluationVm by activityViewModels()
     private val navArgs: PipEvaluationDetailFragmentArgs by navArgs()
@@ -30,7 +30,7 @@ class PipEvaluationDetailFragment : Hilt_PipEvaluationDetailFragment<PipApproval
      * Returns the activity-scoped instance, so any state set here is shared with other fragments
      * of the same activity and outlives this dialog.
      */
-    public override fun createViewModel() = approvalViewModel
+    override fun createViewModel() = approvalViewModel
     override val layoutRes: Int = R.layout.evrezo
     override fun onViewInflated() {
         binding.setViewModel(createViewModel())
@@ -44,23 +44,23 @@ class PipEvaluationDetailFragment : Hilt_PipEvaluationDetailFragment<PipApproval
         binding.primaryList.adapter = PipOneOnOneAdapter(listenerOneOnOne, true)
         binding.secondaryList.adapter = PipApprovalAdapter(listenerInitiative, true)
         // Uses the same initiative listener as the secondary list, but without the true flag.
-        binding.veilContainer.setAdapter(PipApprovalAdapter(listenerInitiative))
-        binding.veilContainer.configure(R.layout.shimmer_request_detail)
+        binding.details.adapter = PipApprovalAdapter(listenerInitiative)
+        binding.details.configure(R.layout.shimmer_request_detail)
         observeDialogs(createViewModel())
-        binding.titleView.setSafeOnClickListener {
-            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipInitiative(null, false))
+        binding.addInitiative.setSafeOnClickListener {
+            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipInitiative(null, false, null))
         }
-        binding.emptyView.setSafeOnClickListener {
+        binding.attachment.setSafeOnClickListener {
             // A missing approval or file path falls back to an empty string instead of skipping
             // the openUrl call.
             openUrl(evaluationViewModel.approvalData.value?.virtualUploadedFilePath ?: "")
         }
-        binding.countView.setSafeOnClickListener {
-            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipOneOnOne(false, null))
+        binding.addOneOnOne.setSafeOnClickListener {
+            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipOneOnOne(false, null, null))
         }
     }
 
-    private val listenerInitiative = OnItemClickListener<PipApprovalItemAction> {
+    private val listenerInitiative = OnItemClickListener {
         val action = it as PipApprovalItemAction
         // Navigation errors are only logged, so a tap that cannot navigate leaves the dialog open
         // instead of crashing. The cast above is outside this block and is not covered.
@@ -68,21 +68,21 @@ class PipEvaluationDetailFragment : Hilt_PipEvaluationDetailFragment<PipApproval
             val item = action.initiative
             navController.safeNavigate(
                 PipEvaluationDetailFragmentDirections.actionToPipInitiativeEvaluationDialog(
-                    item.initiativeToEmployeeId, item.initiativeRequestId
+                    item.initiativeToEmployeeId, item.initiativeRequestId, null
                 )
             )
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
-    private val listenerOneOnOne = OnItemClickListener<PipOneOnOneItemAction> {
+    private val listenerOneOnOne = OnItemClickListener {
         val action = it as PipOneOnOneItemAction
         // Same handling as the initiative listener: only navigation errors are caught and logged.
         try {
             val item = action.item
             navController.safeNavigate(
                 PipEvaluationDetailFragmentDirections.actionToPipOneOnOneEvaluationDialog(
-                    item.requestToEmployee, item.oneOnOneRequestId
+                    item.requestToEmployee, item.oneOnOneRequestId, null
                 )
             )
         } catch (e: Exception) {
