@@ -3543,6 +3543,17 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.feedback.survey.SurveyFeedbackFragment_GeneratedInjector,
         com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment_GeneratedInjector,
         com.ellavia.performancereview.PerformanceReviewFragment_GeneratedInjector,
+        com.ellavia.goals.base.EmptyGoalsDialogFragment_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateGoalFragment_GeneratedInjector,
+        com.ellavia.goals.creategoal.CustomRatingDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateNewGoalDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.SearchTemplateDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.SearchRecommendedTemplateDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.GoalTemplatesDialog_GeneratedInjector,
+        com.ellavia.goals.creategoal.CreateCustomizeTargetDialog_GeneratedInjector,
+        com.ellavia.performancereview.othersrating.OthersRatingDialog_GeneratedInjector,
+        com.ellavia.performancereview.finalreview.FinalReviewDialog_GeneratedInjector,
+        com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewDialog_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
@@ -3739,6 +3750,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment
         override fun injectSurveyFeedbackFragment() = Unit // SurveyFeedbackFragment
+        override fun injectCustomRatingDialog() = Unit // CustomRatingDialog
+        override fun injectSearchTemplateDialog() = Unit // SearchTemplateDialog
+        override fun injectSearchRecommendedTemplateDialog() = Unit // SearchRecommendedTemplateDialog
+        override fun injectGoalTemplatesDialog() = Unit // GoalTemplatesDialog
+        override fun injectViewLastPerformanceReviewDialog() = Unit // ViewLastPerformanceReviewDialog
         // end part goals
         // part attendance (#22)
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {
