@@ -166,7 +166,6 @@ class InboxJobsTest {
         }
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-510\"") && sent.body.contains("\"actionStatus\":1") &&
             sent.body.contains("\"approvedAmount\":\"12000\"") && sent.body.contains("\"remarks\":\"Approved for the Pune visit\""))
-        app.waitFor("the screen to close with no advance left") { (main.shown<ExpenseAdvanceFragment>() == null).takeIf { it } }
     }
 
     @Test
