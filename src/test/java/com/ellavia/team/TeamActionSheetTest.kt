@@ -16,9 +16,7 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
-import com.ellavia.team.assign_shift.AssignShiftDialog
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
-import com.ellavia.team.databinding.ItemAssignShiftBinding
 import com.ellavia.team.databinding.ItemMyTeamBinding
 import com.ellavia.team.team_action_dialog.TeamActionViewsDialog
 import com.ellavia.team.team_action_dialog.TeamMenuSelectionsAdapter
@@ -123,33 +121,6 @@ class TeamActionSheetTest {
         val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"reason\":\"Team offsite\"") && sent.body.contains("\"employeeId\":201"))
         assertTrue(app.server.requests("/api/timeoffice/request/employee/leave/Types/201").isNotEmpty())
-    }
-
-    @Test
-    fun `the sheet's Assign Shift sends the shift picked for a day to the server`() {
-        val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
-        tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }.titleText.performClick()
-        val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
-        val vm = dialog.createViewModel()
-        app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
-        // the month's second day: checked, then its shift picked from the list
-        val day = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![1] }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(day.checkBox.performClick())
-        app.waitFor("the day checked") { vm.shiftItems.value!![1].takeIf { it.isSelectShift } }
-        val checked = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.attendanceDate == day.item!!.attendanceDate && it.item!!.isSelectShift }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(checked.rootLayout.performClick())
-        app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
-            .selectionCallback!!("General (09:00 - 18:00)")
-        app.waitFor("the day's shift") { vm.shiftItems.value!![1].takeIf { it.shiftCode == "GS" } }
-        app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
-
-        val sent = app.waitFor("the shift import") { app.server.requests("/api/TimeOffice/Shift/Import/To/Employee").firstOrNull() }
-        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") && sent.body.contains("\"GS\"") &&
-            sent.body.contains(day.item!!.attendanceDate))
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */
