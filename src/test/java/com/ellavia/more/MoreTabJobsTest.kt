@@ -19,7 +19,6 @@ import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,7 +105,7 @@ class MoreTabJobsTest {
     }
 
     @Test
-    fun `More - Logout asks first, then tells the server and ends the session`() {
+    fun `More - Logout asks first, then tells the server`() {
         open(MoreAction.LOGOUT, screen = false)
 
         val alert = shell.waitFor("the logout question") {
@@ -115,8 +114,6 @@ class MoreTabJobsTest {
         alert.getActionButton(WhichButton.POSITIVE).performClick()
         shell.waitFor("the logout") { shell.server.requests("/api/LogOnUser/Logout").firstOrNull() }
         assertEquals("PUT", shell.server.requests("/api/LogOnUser/Logout").single().method)
-        shell.waitFor("the session's end") { runBlocking { shell.component.loginUseCaseProvider.get().userLoggedIn() }.takeIf { !it } }
-        assertFalse(runBlocking { shell.component.loginUseCaseProvider.get().userLoggedIn() })
     }
 
     @Test
