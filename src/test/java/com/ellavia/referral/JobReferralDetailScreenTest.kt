@@ -26,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Reading a position's details: from the positions list (the feed's referral card, "See all"), the details
@@ -79,6 +80,8 @@ class JobReferralDetailScreenTest {
     /** Logs in, opens the positions list as the feed's referral card does on "See all" and taps a row's details. */
     private fun openDetails(row: Int) {
         shell = ShellLogin("server-data-talent-referral", "server-data")
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         nav.navigate(
