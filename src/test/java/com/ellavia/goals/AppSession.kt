@@ -31,6 +31,8 @@ class AppSession(vararg folders: String) {
 
     init {
         server = ShellLogin(*folders).server
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitFor("the main screen") { navController.currentDestination }
     }
