@@ -834,6 +834,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         )
     }
     // end part expense
+    // part investment (#19)
+    // end part investment
     // part talent (#20)
     // EllaViaTransferAPI and EllaViaWfhAPI have no factory: each is built as the APIs' factories build
     // theirs (the api host, its interceptors, Moshi), with its service and use case made from their constructors
@@ -3094,6 +3096,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 )
             },
             // end part expense
+            // part investment (#19)
+            // end part investment
             // part talent (#20)
             viewModel(com.ellavia.transfer.TransferVm::class.java) {
                 com.ellavia.transfer.TransferVm(
@@ -3528,6 +3532,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.report.ErrorReceiptDialog_GeneratedInjector,
         com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
         // end part expense
+        // part investment (#19)
+        // end part investment
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
         com.ellavia.transfer.search.SearchTransferDialog_GeneratedInjector,
@@ -3742,6 +3748,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectExpenseFilterDialog() = Unit
         override fun injectErrorReceiptDialog() = Unit
         // end part expense
+        // part investment (#19)
+        // end part investment
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
         override fun injectEmptyReferDialogFragment() = Unit
