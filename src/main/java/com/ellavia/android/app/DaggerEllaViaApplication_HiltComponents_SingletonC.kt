@@ -3531,6 +3531,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.report.filter.ExpenseFilterDialog_GeneratedInjector,
         com.ellavia.expense.expense.report.ErrorReceiptDialog_GeneratedInjector,
         com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
+        com.ellavia.expense.expense.report.CreateExpenseFragment_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.TaxDetailDialog_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.InboxMoreActionDialog_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.RemarkDialog_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.ActivityLogDialog_GeneratedInjector,
         // end part expense
         // part investment (#19)
         // end part investment
@@ -3747,6 +3752,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectChooseExpenseDialog() = Unit
         override fun injectExpenseFilterDialog() = Unit
         override fun injectErrorReceiptDialog() = Unit
+        override fun injectCreateExpenseFragment() = Unit
+        override fun injectTaxDetailDialog() = Unit
+        override fun injectInboxMoreActionDialog() = Unit
+        override fun injectRemarkDialog() = Unit
+        override fun injectActivityLogDialog() = Unit
         // end part expense
         // part investment (#19)
         // end part investment

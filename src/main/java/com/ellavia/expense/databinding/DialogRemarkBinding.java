@@ -30,4 +30,7 @@ public abstract class DialogRemarkBinding extends ViewDataBinding {
   public InboxMoreActionDialogVm getViewModel() {
       return mViewModel;
   }
+
+  // the views under the ids the remark dialog reads them by
+  public EllaViaButton getBtnSubmit() { return actionButton; }
 }

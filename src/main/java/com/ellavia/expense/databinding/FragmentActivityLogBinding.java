@@ -27,4 +27,7 @@ public abstract class FragmentActivityLogBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(ActivityLogVm vm);
+
+    // the views under the ids the activity log dialog reads them by
+    public VeilRecyclerFrameView getNotification() { return historyList; }
 }

@@ -49,4 +49,8 @@ public abstract class FragmentCreateExpenseBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(CreateExpenseVm vm);
+
+    // the views under the ids the create-expense screen reads them by
+    public ConstraintLayout getParsingErrorBox() { return typeLayout; }
+    public View getProgressBar() { return getRoot().findViewById(com.ellavia.android.R.id.progressBar); }
 }

@@ -26,4 +26,9 @@ public abstract class FragmentInboxMoreActionDialogBinding extends ViewDataBindi
     this.rejectButton = rejectButton;
     this.suspectedButton = suspectedButton;
   }
+
+  // the buttons under the ids the more-action sheet reads them by
+  public EllaViaButton getApproved() { return approvedButton; }
+  public EllaViaButton getReject() { return rejectButton; }
+  public EllaViaButton getSuspected() { return suspectedButton; }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,109 +20,81 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Hilt base for VariableRequestFragment. Injection runs once, on the first onAttach of either
- * overload, and every context it hands out is the Hilt wrapper.
+ * Base for VariableRequestFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixApplied;
-    /**
-     * Volatile so the unsynchronized null check in generatedComponent sees a fully built manager.
-     */
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.contextWrapper;
-        boolean z = true;
-        // z stays true on first attach, or when the existing wrapper belongs to this same
-        // activity. Any other activity means the fragment outlived its old host.
-        if (fragmentContextWrapper != null && FragmentComponentManager.findActivity(fragmentContextWrapper) != activity) {
-            z = false;
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      VariableRequestFragment_GeneratedInjector injector = ((VariableRequestFragment_GeneratedInjector) generatedComponent());
+      injector.injectVariableRequestFragment();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentManager(this);
         }
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        // Creates the wrapper before injection so the component is built against the fragment's
-        // context.
-        initContextWrapper();
-        // The flag makes injection run once per instance, whichever overload runs first and
-        // however often attach repeats.
-        if (!this.injected) {
-            this.injected = true;
-            VariableRequestFragment_GeneratedInjector injector = (VariableRequestFragment_GeneratedInjector) generatedComponent();
-            // Fails fast when this class is not a VariableRequestFragment
-            VariableRequestFragment fragment = (VariableRequestFragment) this;
-            injector.inject();
-        }
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        if (!this.injected) {
-            this.injected = true;
-            VariableRequestFragment_GeneratedInjector injector = (VariableRequestFragment_GeneratedInjector) generatedComponent();
-            // Fails fast when this class is not a VariableRequestFragment
-            VariableRequestFragment fragment = (VariableRequestFragment) this;
-            injector.inject();
-        }
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    /**
-     * Double-checked locking, so the manager is created at most once even when several threads ask
-     * at the same time.
-     */
-    @Override
-    public final Object generatedComponent() {
-        if (this.componentManager == null) {
-            synchronized (this.componentLock) {
-                if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager(this);
-                }
-            }
-        }
-        return this.componentManager.generatedComponent();
-    }
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    /**
-     * Returns null while detached unless the context fix is on. Otherwise it returns the Hilt
-     * wrapper, never the raw host context.
-     */
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !this.contextFixApplied) {
-            return null;
-        }
-        initContextWrapper();
-        return this.contextWrapper;
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    /**
-     * Wraps the inflater so views inflated for this fragment get the fragment-scoped wrapper
-     * context.
-     */
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        LayoutInflater inflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflaterOnGetLayoutInflater, this));
-    }
-
-    /**
-     * Built lazily, only once. Later calls keep the first wrapper, which onAttach(Activity)
-     * compares against each new activity.
-     */
-    public final void initContextWrapper() {
-        if (this.contextWrapper == null) {
-            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.contextFixApplied = FragmentGetContextFix.useFragmentGetContextFix(super.getContext());
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -10,12 +10,13 @@ import com.ellavia.talvovan.HistoryAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ActivityLogDialog : BaseDialog<FragmentActivityLogBinding, ActivityLogVm>() {
+class ActivityLogDialog : Hilt_ActivityLogDialog<FragmentActivityLogBinding, ActivityLogVm>() {
 
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.fragment_activity_log
 
-    override val vm : ActivityLogVm by viewModels()
+    val vm : ActivityLogVm by viewModels()
+    override fun createViewModel() = vm
     private val args by navArgs<ActivityLogDialogArgs>()
 
     override fun onViewInflated() {
@@ -23,7 +24,6 @@ class ActivityLogDialog : BaseDialog<FragmentActivityLogBinding, ActivityLogVm>(
         // Each call starts a new fetch, so a recreated view loads the log again.
         vm.init(args)
         title = getString(R.string.activity_log)
-        observeViewModel(vm)
         observeDialogs(vm)
         binding.notification.run{
             // A new HistoryAdapter is made on every inflation, so no rows carry over from an

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,35 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for ActivityLogDialog. It builds its component lazily and runs injection only on the first
- * attach.
+ * Base for ActivityLogDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_ActivityLogDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
-
-  public boolean contextFixApplied;
-
-  /**
-   * Volatile so the unlocked null check in generatedComponent sees a fully built manager.
-   */
+public abstract class Hilt_ActivityLogDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
+  public final Object componentLock = new Object();
 
-  /**
-   * Set before injecting, so a second onAttach overload in the same attach skips injection.
-   */
-  public boolean injected;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public Hilt_ActivityLogDialog() {
-    injected = false;
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      ActivityLogDialog_GeneratedInjector injector = ((ActivityLogDialog_GeneratedInjector) generatedComponent());
+      injector.injectActivityLogDialog();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        // Checked again under the lock so racing threads build only one manager.
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -57,63 +71,30 @@ public abstract class Hilt_ActivityLogDialog<BindingType extends ViewDataBinding
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      ActivityLogDialog_GeneratedInjector injector = (ActivityLogDialog_GeneratedInjector) generatedComponent();
-      ActivityLogDialog dialog = (ActivityLogDialog) this;
-      injector.injectActivityLogDialog();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    // AndroidX's onAttach(Context) calls onAttach(Activity) when an activity hosts the fragment,
-    // and that path has already injected.
-    super.onAttach(context);
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      ActivityLogDialog_GeneratedInjector injector = (ActivityLogDialog_GeneratedInjector) generatedComponent();
-      ActivityLogDialog dialog = (ActivityLogDialog) this;
-      injector.injectActivityLogDialog();
-    }
-  }
-
-  @Override
   public final Context getContext() {
-    // With no host context this returns null, unless the fix flag was set when the wrapper was
-    // built.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponentContext();
-    return componentContext;
+    ensureContextWrapper();
+    return contextWrapper;
   }
 
-  public final void initializeComponentContext() {
-    // Built on the first attach only and then reused, together with the flag below.
-    if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
+  @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call makes a new wrapper, so views inflated through it resolve to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

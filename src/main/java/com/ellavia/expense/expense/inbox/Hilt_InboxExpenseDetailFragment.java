@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,35 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for InboxExpenseDetailFragment. Its component is created on first use, and injection runs
- * once, on the first attach.
+ * Base for InboxExpenseDetailFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_InboxExpenseDetailFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
-
-  public boolean contextFixApplied;
-
-  /**
-   * Volatile so the first, unlocked null check never sees a half-built manager.
-   */
+public abstract class Hilt_InboxExpenseDetailFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
+  public final Object componentLock = new Object();
 
-  /**
-   * Raised before injecting, so whichever onAttach overload runs second does nothing more.
-   */
-  public boolean injected;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public Hilt_InboxExpenseDetailFragment() {
-    injected = false;
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      InboxExpenseDetailFragment_GeneratedInjector injector = ((InboxExpenseDetailFragment_GeneratedInjector) generatedComponent());
+      injector.injectInboxExpenseDetailFragment();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        // Second check inside the lock keeps concurrent callers from creating two managers.
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -57,63 +71,30 @@ public abstract class Hilt_InboxExpenseDetailFragment<BindingType extends ViewDa
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxExpenseDetailFragment_GeneratedInjector injector = (InboxExpenseDetailFragment_GeneratedInjector) generatedComponent();
-      InboxExpenseDetailFragment fragment = (InboxExpenseDetailFragment) this;
-      injector.injectInboxExpenseDetailFragment();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    // AndroidX's onAttach(Context) forwards to onAttach(Activity) when an activity is the host, so
-    // injection may already be done here.
-    super.onAttach(context);
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxExpenseDetailFragment_GeneratedInjector injector = (InboxExpenseDetailFragment_GeneratedInjector) generatedComponent();
-      InboxExpenseDetailFragment fragment = (InboxExpenseDetailFragment) this;
-      injector.injectInboxExpenseDetailFragment();
-    }
-  }
-
-  @Override
   public final Context getContext() {
-    // Returns null once detached, unless the fix flag was recorded at initialization; otherwise
-    // the cached wrapper is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponentContext();
-    return componentContext;
+    ensureContextWrapper();
+    return contextWrapper;
   }
 
-  public final void initializeComponentContext() {
-    // Only the first attach creates the wrapper; later calls keep it and the flag.
-    if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
+  @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new wrapper per call, so inflated views see this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

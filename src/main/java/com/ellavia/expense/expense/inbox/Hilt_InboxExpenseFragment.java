@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,35 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for InboxExpenseFragment. It creates the component lazily and injects exactly once, on the
- * first attach.
+ * Base for InboxExpenseFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_InboxExpenseFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
-
-  public boolean contextFixApplied;
-
-  /**
-   * Volatile so readers outside the lock see the manager only after it is fully constructed.
-   */
+public abstract class Hilt_InboxExpenseFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
+  public final Object componentLock = new Object();
 
-  /**
-   * Flipped before injection so the other onAttach overload won't inject again.
-   */
-  public boolean injected;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public Hilt_InboxExpenseFragment() {
-    injected = false;
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      InboxExpenseFragment_GeneratedInjector injector = ((InboxExpenseFragment_GeneratedInjector) generatedComponent());
+      injector.injectInboxExpenseFragment();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        // Re-tested under the lock so two threads cannot both construct a manager.
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -57,63 +71,30 @@ public abstract class Hilt_InboxExpenseFragment<BindingType extends ViewDataBind
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxExpenseFragment_GeneratedInjector injector = (InboxExpenseFragment_GeneratedInjector) generatedComponent();
-      InboxExpenseFragment fragment = (InboxExpenseFragment) this;
-      injector.injectInboxExpenseFragment();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    // AndroidX's onAttach(Context) calls onAttach(Activity) for activity hosts, which may have
-    // injected already.
-    super.onAttach(context);
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxExpenseFragment_GeneratedInjector injector = (InboxExpenseFragment_GeneratedInjector) generatedComponent();
-      InboxExpenseFragment fragment = (InboxExpenseFragment) this;
-      injector.injectInboxExpenseFragment();
-    }
-  }
-
-  @Override
   public final Context getContext() {
-    // When there is no host context, null is returned unless the fix flag was set; otherwise the
-    // stored wrapper is returned.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponentContext();
-    return componentContext;
+    ensureContextWrapper();
+    return contextWrapper;
   }
 
-  public final void initializeComponentContext() {
-    // The wrapper and flag are fixed at the first attach and reused afterwards.
-    if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
+  @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A fresh wrapper per call, so views inflated here resolve to this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,35 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for InboxMoreActionDialog. It builds its component on demand and runs injection once, on
- * the first attach.
+ * Base for InboxMoreActionDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_InboxMoreActionDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseBottomSheetDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
-
-  public boolean contextFixApplied;
-
-  /**
-   * Volatile, making the double-checked read in generatedComponent see a complete manager.
-   */
+public abstract class Hilt_InboxMoreActionDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseBottomSheetDialogFragment<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
+  public final Object componentLock = new Object();
 
-  /**
-   * Set ahead of injection so the second onAttach overload in one attach is a no-op.
-   */
-  public boolean injected;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public Hilt_InboxMoreActionDialog() {
-    injected = false;
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      InboxMoreActionDialog_GeneratedInjector injector = ((InboxMoreActionDialog_GeneratedInjector) generatedComponent());
+      injector.injectInboxMoreActionDialog();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        // Checked once more inside the lock so only one manager is ever created.
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -57,62 +71,30 @@ public abstract class Hilt_InboxMoreActionDialog<BindingType extends ViewDataBin
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxMoreActionDialog_GeneratedInjector injector = (InboxMoreActionDialog_GeneratedInjector) generatedComponent();
-      InboxMoreActionDialog dialog = (InboxMoreActionDialog) this;
-      injector.injectInboxMoreActionDialog();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    // AndroidX's onAttach(Context) invokes onAttach(Activity) when an activity hosts the fragment,
-    // so injection may have run already.
-    super.onAttach(context);
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      InboxMoreActionDialog_GeneratedInjector injector = (InboxMoreActionDialog_GeneratedInjector) generatedComponent();
-      InboxMoreActionDialog dialog = (InboxMoreActionDialog) this;
-      injector.injectInboxMoreActionDialog();
-    }
-  }
-
-  @Override
   public final Context getContext() {
-    // Null when no host context exists and the fix flag is unset; otherwise the saved wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponentContext();
-    return componentContext;
+    ensureContextWrapper();
+    return contextWrapper;
   }
 
-  public final void initializeComponentContext() {
-    // Created only on the first attach; the wrapper and flag persist across later attaches.
-    if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
+  @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // A new wrapper per call, so views inflated through it see this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

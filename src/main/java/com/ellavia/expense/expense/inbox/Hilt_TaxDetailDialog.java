@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,35 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for TaxDetailDialog. Its component is built on first request, and injection runs once, on
- * the first attach.
+ * Base for TaxDetailDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_TaxDetailDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper componentContext;
-
-  public boolean contextFixApplied;
-
-  /**
-   * Volatile so the double-checked initialization never exposes a partly built manager.
-   */
+public abstract class Hilt_TaxDetailDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
+  public final Object componentLock = new Object();
 
-  /**
-   * Raised before injecting so the second onAttach overload skips injection.
-   */
-  public boolean injected;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
-  public Hilt_TaxDetailDialog() {
-    injected = false;
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      TaxDetailDialog_GeneratedInjector injector = ((TaxDetailDialog_GeneratedInjector) generatedComponent());
+      injector.injectTaxDetailDialog();
+    }
   }
 
   @Override
   public final Object generatedComponent() {
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
-        // Checked again while holding the lock so just one manager is constructed.
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -57,63 +71,30 @@ public abstract class Hilt_TaxDetailDialog<BindingType extends ViewDataBinding, 
   }
 
   @Override
-  public final void onAttach(Activity activity) {
-    super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
-    Preconditions.a(
-        componentContext == null || FragmentComponentManager.b(componentContext) == activity,
-        "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      TaxDetailDialog_GeneratedInjector injector = (TaxDetailDialog_GeneratedInjector) generatedComponent();
-      TaxDetailDialog dialog = (TaxDetailDialog) this;
-      injector.injectTaxDetailDialog();
-    }
-  }
-
-  @Override
-  public final void onAttach(Context context) {
-    // AndroidX's onAttach(Context) calls onAttach(Activity) when an activity is host, which may
-    // already have injected.
-    super.onAttach(context);
-    initializeComponentContext();
-    if (!injected) {
-      injected = true;
-      TaxDetailDialog_GeneratedInjector injector = (TaxDetailDialog_GeneratedInjector) generatedComponent();
-      TaxDetailDialog dialog = (TaxDetailDialog) this;
-      injector.injectTaxDetailDialog();
-    }
-  }
-
-  @Override
   public final Context getContext() {
-    // Returns null without a host context unless the fix flag was set; otherwise the stored
-    // wrapper.
-    if (super.getContext() == null && !contextFixApplied) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
-    initializeComponentContext();
-    return componentContext;
+    ensureContextWrapper();
+    return contextWrapper;
   }
 
-  public final void initializeComponentContext() {
-    // The wrapper and flag are set on the first attach only and reused later.
-    if (componentContext == null) {
-      componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      contextFixApplied = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
+  @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Each call wraps anew, so views inflated through it see this fragment.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -15,9 +15,10 @@ import com.ellavia.expense.expense.model.InboxMoreRemarkAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InboxMoreActionDialog : BaseBottomSheetDialogFragment<FragmentInboxMoreActionDialogBinding, InboxMoreActionDialogVm>() {
+class InboxMoreActionDialog : Hilt_InboxMoreActionDialog<FragmentInboxMoreActionDialogBinding, InboxMoreActionDialogVm>() {
 
-    override val createViewModel: InboxMoreActionDialogVm by viewModels()
+    val createViewModel: InboxMoreActionDialogVm by viewModels()
+    override fun createViewModel() = createViewModel
     private val args: InboxMoreActionDialogArgs by navArgs()
     /**
      * Results go through this activity-scoped model because it outlives the dialog, which closes
@@ -25,7 +26,7 @@ class InboxMoreActionDialog : BaseBottomSheetDialogFragment<FragmentInboxMoreAct
      */
     private val activityVm: ActionVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.fragment_inbox_more_action_dialog
+    override val layoutRes get() = R.layout.fragment_inbox_more_action_dialog
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, so it goes in onCreate rather than after

@@ -16,6 +16,7 @@ class InboxMoreActionDialogVm @Inject constructor(private val expenseUseCase: IE
     val remark = MutableLiveData("")
     val selectedIndex = MutableLiveData(-1)
     val showSuspectButton = MutableLiveData(false)
+    val isEnable = MutableLiveData(false)
     /**
      * Settings load once per model. On failure or null data the suspect button stays hidden,
      * because it starts false.

@@ -12,14 +12,15 @@ import com.ellavia.expense.expense.model.InboxMoreRemarkAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RemarkDialog : Hilt_RemarkDialog() {
+class RemarkDialog : Hilt_RemarkDialog<DialogRemarkBinding, InboxMoreActionDialogVm>() {
 
     companion object {
 
         const val INITIAL_VALUE = 0
     }
 
-    override val viewModel: InboxMoreActionDialogVm by viewModels()
+    val viewModel: InboxMoreActionDialogVm by viewModels()
+    override fun createViewModel() = viewModel
     /**
      * Scoped to the activity so the result outlives this dialog and reaches the screen that opened
      * it.
@@ -28,18 +29,11 @@ class RemarkDialog : Hilt_RemarkDialog() {
     private val args by navArgs<RemarkDialogArgs>()
 
 
-    override fun getCancelable(): Boolean {
-        return true
-    }
+    override val isCancelableOnTouch = true
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_remark
-    }
+    override val layoutRes get() = R.layout.dialog_remark
 
-    override fun shouldShowCloseButton(): Boolean {
-        return true
-
-    }
+    override val shouldShowCloseButton = true
 
     override fun onViewInflated() {
         (binding!! as DialogRemarkBinding).setViewModel(viewModel)
@@ -47,7 +41,7 @@ class RemarkDialog : Hilt_RemarkDialog() {
         (binding!! as DialogRemarkBinding).btnSubmit.setSafeOnClickListener {
             // The dialog is popped before the result is posted, which still works because sharedVm
             // belongs to the activity, not to this dialog.
-            getNavController().navigateUp()
+            navController.navigateUp()
             // Only MAIN posts to remarkActionSecond; every other source screen posts to
             // remarkActionFourth.
             if (args.from == InboxExpenseScreen.MAIN)

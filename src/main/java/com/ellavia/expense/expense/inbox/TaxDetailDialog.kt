@@ -13,11 +13,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TaxDetailDialog :
-    BaseDialog<DialogTaxDetailBinding, TaxDetailDialogVm>() {
+    Hilt_TaxDetailDialog<DialogTaxDetailBinding, TaxDetailDialogVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_tax_detail
-    override val viewModel: TaxDetailDialogVm by viewModels()
+    val viewModel: TaxDetailDialogVm by viewModels()
+    override fun createViewModel() = viewModel
     private val actionVm: ActionVm by activityViewModels()
     private val navArgs: TaxDetailDialogArgs by navArgs()
     private val bindingEnabled = true
@@ -25,7 +26,6 @@ class TaxDetailDialog :
     override fun onViewInflated() {
         binding.vm = viewModel
         title = getString(com.ellavia.domain.R.string.tax_details)
-        observeViewModel(viewModel)
         observeDialogs(this, viewModel)
         // The adapter is attached before loading so the list exists when the tax results arrive.
         binding.bifurcationList.adapter = InboxReceiptTaxAdapter()
@@ -39,5 +39,5 @@ class TaxDetailDialog :
     /**
      * The close button is always shown, since this flag is never changed.
      */
-    override fun shouldShowCloseButton(): Boolean = bindingEnabled
+    override val shouldShowCloseButton get() = bindingEnabled
 }

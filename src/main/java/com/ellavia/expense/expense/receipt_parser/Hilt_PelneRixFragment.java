@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,92 +20,81 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for PelneRixFragment. It adds Hilt injection to the full-screen dialog and hands out a
- * fragment-scoped context wrapper.
+ * Base for PelneRixFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_PelneRixFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixed;
-    /**
-     * Must be volatile for the double-checked locking in generatedComponent. Without it, another
-     * thread could see a half-built manager.
-     */
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentManagerLock = new Object();
-    public boolean injected = false;
+public abstract class Hilt_PelneRixFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+  public final Object componentLock = new Object();
 
-        // Holds on the first attach, or when the existing wrapper still resolves to the same
-        // activity. Reattaching to a different activity breaks it.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureContextWrapper();
-        // onAttach(Context) and onAttach(Activity) can both fire during one attach. The flag
-        // prevents a second injection.
-        if (!injected) {
-            injected = true;
-            PelneRixFragment_GeneratedInjector injector = (PelneRixFragment_GeneratedInjector) generatedComponent();
-            PelneRixFragment fragment = (PelneRixFragment) this;
-            injector.inject();
-        }
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      PelneRixFragment_GeneratedInjector injector = ((PelneRixFragment_GeneratedInjector) generatedComponent());
+      injector.injectPelneRixFragment();
     }
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureContextWrapper();
-        if (!injected) {
-            injected = true;
-            PelneRixFragment_GeneratedInjector injector = (PelneRixFragment_GeneratedInjector) generatedComponent();
-            PelneRixFragment fragment = (PelneRixFragment) this;
-            injector.inject();
-        }
-    }
-
-    @Override
-    public final Object generatedComponent() {
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentManagerLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = new FragmentComponentManager(this);
         }
-        return componentManager.generatedComponent();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final Context getContext() {
-        // When detached with the fix flag off, callers get null instead of the old wrapper.
-        if (super.getContext() == null && !contextFixed) {
-            return null;
-        }
-        ensureContextWrapper();
-        return contextWrapper;
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // The superclass factory is passed to DefaultViewModelFactories as the one it falls back
-        // on.
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // Views inflated through this inflater see the fragment wrapper as their context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    public final void ensureContextWrapper() {
-        if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            // Read once, together with the wrapper. It decides whether getContext keeps returning
-            // the wrapper after detach.
-            contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -114,9 +114,9 @@ class AmountFragment : Hilt_AmountFragment(),
 
     val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_amount
+    override val layoutRes get() = R.layout.fragment_amount
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout = false
 
     override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
@@ -133,7 +133,7 @@ class AmountFragment : Hilt_AmountFragment(),
         }
     }
 
-    override fun createViewModel(): AmountVm {
+    public override fun createViewModel(): AmountVm {
         return amountVm
     }
 
@@ -192,7 +192,7 @@ class AmountFragment : Hilt_AmountFragment(),
             currencyNames.value = currencyOptions.map { currencies -> currencies.text }
             states = createReportVm.states
             stateNames.value = states.map { state -> state.stateName }
-            createReportVm.taxes.filter { it.isActive() }.let {
+            createReportVm.taxes.filter { it.isActive }.let {
                 taxes = it
             }
             taxes.map { it.expenseTaxName }
@@ -234,29 +234,29 @@ class AmountFragment : Hilt_AmountFragment(),
         createReportVm.inputField.merchant?.let {
             TextBindingAdapter.bindInputHint(
                 binding.etMerchant,
-                if (it.isMandatoryOnAmount()) "${it.displayName} *" else it.displayName
+                if (it.isMandatoryOnAmount) "${it.displayName} *" else it.displayName
             )
         }
         createReportVm.inputField.location?.let {
-            binding.categoryField.setLabel(if (it.isMandatoryOnAmount()) "${it.displayName} *" else it.displayName)
+            binding.categoryField.setLabel(if (it.isMandatoryOnAmount) "${it.displayName} *" else it.displayName)
         }
         createReportVm.inputField.purpose?.let {
             TextBindingAdapter.bindInputHint(
                 binding.etPurpose,
-                if (it.isMandatoryOnAmount()) "${it.displayName} *" else it.displayName
+                if (it.isMandatoryOnAmount) "${it.displayName} *" else it.displayName
             )
         }
         createReportVm.inputField.otherParticipant?.let {
             TextBindingAdapter.bindFormattedSmallHint(
                 binding.tvOtherParticipants,
-                if (it.isMandatoryOnAmount()) "${it.displayName} *" else it.displayName
+                if (it.isMandatoryOnAmount) "${it.displayName} *" else it.displayName
             )
         }
         createReportVm.inputField.project?.let {
             binding.etProject.setDrawableIcon(
                 R.drawable.ic_arrow_down
             )
-            if (it.isMandatoryOnAmount()) {
+            if (it.isMandatoryOnAmount) {
                 TextBindingAdapter.bindInputHint(binding.etProject, "${it.displayName} *")
             } else TextBindingAdapter.bindInputHint(binding.etProject, it.displayName)
         }
@@ -389,7 +389,7 @@ class AmountFragment : Hilt_AmountFragment(),
         // Only dynamic fields visible on the amount screen are shown, each wrapped with its flag
         // set to true.
         createViewModel().dynamicFields.asMutable().value =
-            createReportVm.inputField.dynamicFields.filter { it.isVisibleOnAmount() }
+            createReportVm.inputField.dynamicFields.filter { it.isVisibleOnAmount }
                 .map { DynamicFieldItem(it, true) }
 
         binding.receiptList.adapter = dynamicFieldAdapter
@@ -435,19 +435,19 @@ class AmountFragment : Hilt_AmountFragment(),
         run {
             // Mandatory flags come from the report's input-field configuration. An absent field
             // config never blocks submit.
-            if (createReportVm.inputField.project?.isMandatoryOnAmount() == true && createViewModel().selectedProject.value == null) {
+            if (createReportVm.inputField.project?.isMandatoryOnAmount == true && createViewModel().selectedProject.value == null) {
                 return@run
             }
-            if (createReportVm.inputField.otherParticipant?.isMandatoryOnAmount() == true && createViewModel().employees.value.isNullOrEmpty()) {
+            if (createReportVm.inputField.otherParticipant?.isMandatoryOnAmount == true && createViewModel().employees.value.isNullOrEmpty()) {
                 return@run
             }
-            if (createReportVm.inputField.purpose?.isMandatoryOnAmount() == true && createViewModel().projectName.value.isNullOrEmpty()) {
+            if (createReportVm.inputField.purpose?.isMandatoryOnAmount == true && createViewModel().projectName.value.isNullOrEmpty()) {
                 return@run
             }
-            if (createReportVm.inputField.merchant?.isMandatoryOnAmount() == true && createViewModel().remarksText.value.isNullOrEmpty()) {
+            if (createReportVm.inputField.merchant?.isMandatoryOnAmount == true && createViewModel().remarksText.value.isNullOrEmpty()) {
                 return@run
             }
-            if (createReportVm.inputField.location?.isMandatoryOnAmount() == true && createViewModel().selectedCity.value == null) {
+            if (createReportVm.inputField.location?.isMandatoryOnAmount == true && createViewModel().selectedCity.value == null) {
                 return@run
             }
 
@@ -464,7 +464,7 @@ class AmountFragment : Hilt_AmountFragment(),
                 return@run
             }
             // A description is required only when the selected category policy asks for it.
-            if (createViewModel().goodsText.value.isNullOrEmpty() && createViewModel().categoryPolicy.value?.isDescriptionRequired() == true) {
+            if (createViewModel().goodsText.value.isNullOrEmpty() && createViewModel().categoryPolicy.value?.isDescriptionRequired == true) {
                 return@run
             }
 
@@ -498,18 +498,18 @@ class AmountFragment : Hilt_AmountFragment(),
                 return@run
             }
             // Tax-applicable categories need a state index before submit is allowed.
-            if (createViewModel().categoryPolicy.value?.isTaxApplicable() == true && createViewModel().stateIndex.value == null) {
+            if (createViewModel().categoryPolicy.value?.isTaxApplicable == true && createViewModel().stateIndex.value == null) {
                 return@run
             }
             // A state index of 3 or less, or a missing one, also needs a selected state when tax
             // applies.
-            if (createViewModel().categoryPolicy.value?.isTaxApplicable() == true && (createViewModel().stateIndex.value
+            if (createViewModel().categoryPolicy.value?.isTaxApplicable == true && (createViewModel().stateIndex.value
                     ?: 0) <= 3 && createViewModel().selectedState.value == null
             ) {
                 return@run
             }
 
-            if (createViewModel().categoryPolicy.value?.isHourlyConstrain() == true
+            if (createViewModel().categoryPolicy.value?.isHourlyConstrain == true
             ) {
                 // Under an hourly constraint, a non-empty hour value must not be a single
                 // character and must not exceed 24. For example, "9" blocks submit but "09"
@@ -551,7 +551,7 @@ class AmountFragment : Hilt_AmountFragment(),
                             createExpenseVm.isSubmitEnabled.value = false
                         }
 
-                        if (it.card.isMandatoryOnAmount() && it.valueLiveData.value.isNullOrEmpty()) {
+                        if (it.card.isMandatoryOnAmount && it.valueLiveData.value.isNullOrEmpty()) {
                             createExpenseVm.isSubmitEnabled.value = false
                         }
                     }
@@ -567,7 +567,7 @@ class AmountFragment : Hilt_AmountFragment(),
                         createExpenseVm.isSubmitEnabled.value = false
                     }
 
-                    if (it.card.isMandatoryOnAmount() && it.valueLiveData.value.isNullOrEmpty()) {
+                    if (it.card.isMandatoryOnAmount && it.valueLiveData.value.isNullOrEmpty()) {
                         createExpenseVm.isSubmitEnabled.value = false
                     }
                 }
@@ -592,7 +592,7 @@ class AmountFragment : Hilt_AmountFragment(),
             }
             // True only when the loaded receipt is both clone-created and rejected or suspected.
             // With no receipt this is false.
-            val isClone = (receipt.value?.isCloneCreated() ?: false) &&
+            val isClone = (receipt.value?.isCloneCreated ?: false) &&
                     (receipt.value?.isReceiptRejectedOrSuspected() ?: false)
             // A missing stateIndex counts as 3. Any value of 3 or above sends one zero tax row
             // with no tax id. Values below 3 send one row per tax item, carrying its list index.
@@ -623,7 +623,7 @@ class AmountFragment : Hilt_AmountFragment(),
                 ).toString(),
                 goodsText.value.orEmpty(),
                 goodsName.value.orEmpty(),
-                categoryPolicy.value?.isTaxApplicable() ?: false,
+                categoryPolicy.value?.isTaxApplicable ?: false,
                 remarksText.value,
                 policyText.value.orEmpty(),
                 selectedCategory.value?.policyCategoryId,
@@ -631,16 +631,16 @@ class AmountFragment : Hilt_AmountFragment(),
                 time,
                 taxText.value.orEmpty(),
                 locationInput.value,
-                categoryPolicy.value?.isDescriptionRequired(),
+                categoryPolicy.value?.isDescriptionRequired,
                 formEnabled.value,
-                categoryPolicy.value?.isReimbursable() == true,
+                categoryPolicy.value?.isReimbursable == true,
                 DateTimeUtil.formatDateEngLocale(date, "yyyy-MM-dd"),
                 taxAmount.value,
                 taxDetail,
-                categoryPolicy.value?.isHourlyConstrain() ?: false,
+                categoryPolicy.value?.isHourlyConstrain ?: false,
                 0,
                 currencyRate.value?.baseCurrencyCode.orEmpty(),
-                categoryPolicy.value?.isReceiptRequired(),
+                categoryPolicy.value?.isReceiptRequired,
                 selectedPreApproval.value?.travelRequestId.toString(),
                 false,
                 employees.value?.map { it.employeeId }

@@ -42,11 +42,11 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 class AmountVm(
-    private val dialogDelegate: DialogViewModelDelegate,
+    val dialogDelegate: DialogViewModelDelegate,
     internal val expenseUseCase: IExpenseUseCase,
-    private val fileUploadUseCase: IFileUploadUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
-    private val paginationDelegate: PaginationViewModelDelegate
+    val fileUploadUseCase: IFileUploadUseCase,
+    val featureUseCase: SupportedFeatureUseCase,
+    val paginationDelegate: PaginationViewModelDelegate
 ) : BaseVm(),
     DialogViewModelDelegate by dialogDelegate,
     PaginationViewModelDelegate by paginationDelegate {
@@ -75,21 +75,21 @@ class AmountVm(
     val taxAmount = MutableLiveData<String>("0")
     val taxIndex = MutableLiveData<Int?>(null)
 
-    private var projects: List<Project> = arrayListOf()
+    var projects: List<Project> = arrayListOf()
     val projectNames = MutableLiveData<List<CharSequence>>()
     val selectedProject = MutableLiveData<Project>()
     val selectedProjectIndex = MutableLiveData(-1)
 
-    private var categories: List<Category> = arrayListOf()
+    var categories: List<Category> = arrayListOf()
     val categoryNames = MutableLiveData<List<CharSequence>>()
     val selectedCategory = MutableLiveData<Category>()
     val categoryIndex = MutableLiveData(-1)
 
     val selectedPreApproval = MutableLiveData<PreApprovalCode>()
-    private var preApprovalCodes: List<PreApprovalCode> = arrayListOf()
+    var preApprovalCodes: List<PreApprovalCode> = arrayListOf()
     val preApprovalNames = MutableLiveData<List<CharSequence>>()
 
-    private var currencyOptions: List<IdText> = arrayListOf()
+    var currencyOptions: List<IdText> = arrayListOf()
     val currencyNames = MutableLiveData<List<CharSequence>>()
     val selectedCurrency = MutableLiveData<IdText>()
     val currencyIndex = MutableLiveData(-1)
@@ -103,7 +103,7 @@ class AmountVm(
     val selectedCity = MutableLiveData<City>()
     val locationError = MutableLiveData(-1)
 
-    private var locationJob: Job? = null
+    var locationJob: Job? = null
 
     val goodsName = MutableLiveData<String>("")
     val goodsSelectedIndex = MutableLiveData(-1)
@@ -111,10 +111,10 @@ class AmountVm(
     val taxText = MutableLiveData<String>("")
     val taxSelection = MutableLiveData(-1)
 
-    private val employees = MutableLiveData<List<EmployeeInfo>>()
+    val employees = MutableLiveData<List<EmployeeInfo>>()
     val participantHintRes = MutableLiveData(com.ellavia.domain.R.string.other_participant_hint)
 
-    private val participants = MutableLiveData<List<EmployeeInfo>>()
+    val participants = MutableLiveData<List<EmployeeInfo>>()
 
     val taxNames = MutableLiveData<List<String>>()
     val policyIndex = MutableLiveData(-1)
@@ -126,7 +126,7 @@ class AmountVm(
     val policyText = MutableLiveData("")
     val filePath = MutableLiveData("")
 
-    private var states: List<State> = arrayListOf()
+    var states: List<State> = arrayListOf()
     val stateNames = MutableLiveData<List<CharSequence>>()
     val selectedState = MutableLiveData<State>()
     val taxTypes = ALL_TAX_TYPES
@@ -156,7 +156,7 @@ class AmountVm(
      * Removes every participant whose employeeCode matches the removed chip. It assigns a fresh
      * list so observers are notified, and does nothing when no employees are loaded.
      */
-    private val chipRemoveListener = object : EllaViaChipsLayout.IChipRemoveListener {
+    val chipRemoveListener = object : EllaViaChipsLayout.IChipRemoveListener {
         override fun onChipRemoved(chip: IChip) {
             val employeeItem = chip as EmployeeItem
             if (employees.value.isNullOrEmpty().not()) {
@@ -213,11 +213,11 @@ class AmountVm(
     /**
      * Preferred indices use -1 for no preference.
      */
-    private var preferredCategoryIndex: Int = -1
-    private var preferredPolicyIndex: Int = -1
-    private var preferredStateIndex: Int = -1
-    private var preferredTaxIndex: Int = -1
-    private var preferredGoodsIndex: Int = -1
+    var preferredCategoryIndex: Int = -1
+    var preferredPolicyIndex: Int = -1
+    var preferredStateIndex: Int = -1
+    var preferredTaxIndex: Int = -1
+    var preferredGoodsIndex: Int = -1
     var preferredProjectIndex: Int = -1
     var preferredCityIndex: Int = -1
 
@@ -337,7 +337,7 @@ class AmountVm(
         }
     }
 
-    private fun getPolicy() {
+    fun getPolicy() {
         viewModelScope.launch {
             // Without a selected category no request is made, and categoryPolicy keeps its
             // previous value.

@@ -87,6 +87,11 @@ class ChooseExpenseDialogVm(
         }
     }
 
+    /** Reloads the list after a short wait (a receipt was saved from it). */
+    fun showMessage() {
+        viewModelScope.launch { ShowMessage(this@ChooseExpenseDialogVm)() }
+    }
+
     /** The lists the filter offers: projects, travel codes and categories. */
     fun fetchFilterData() {
         viewModelScope.launch { FetchFilterData(this@ChooseExpenseDialogVm)() }

@@ -21,25 +21,25 @@ class CreateExpenseFragment : Hilt_CreateExpenseFragment<FragmentCreateExpenseBi
      * Activity-scoped, so this state outlives the fragment; onDestroy resets the fields a later
      * instance would otherwise inherit.
      */
-    override val viewModel: CreateExpenseVm by activityViewModels()
-    private val chooseExpenseDialogVm: ChooseExpenseDialogVm by activityViewModels()
-    private val createReportVm: CreateReportVm by activityViewModels()
+    val viewModel: CreateExpenseVm by activityViewModels()
+    public override fun createViewModel() = viewModel
+    val chooseExpenseDialogVm = activityViewModels<ChooseExpenseDialogVm>()
+    val createReportVm = activityViewModels<CreateReportVm>()
 
     private val isTopLevel = true
-    override fun useFullScreenLayout(): Boolean = isTopLevel
+    override val useFullScreenLayout: Boolean = isTopLevel
     override val layoutRes: Int
         get() = com.ellavia.android.R.layout.fragment_create_expense
 
     private val argsLazy = navArgs<CreateExpenseFragmentArgs>()
-    private val args get() = argsLazy.value
+    val args get() = argsLazy.value
 
-    private lateinit var navController: NavController
-    private var extrasBundle: Bundle? = null
+    lateinit var navController2: NavController
+    var extrasBundle: Bundle? = null
 
     override fun onViewInflated() {
         binding.vm = viewModel
         this.observeDialogs(viewModel)
-        observeViewModel(viewModel)
         // The default comes from openFrom. The LOCATION and receipt branches below may override
         // it, and the receipt rule runs last, so it wins.
         viewModel.expenseType.value =
@@ -47,7 +47,7 @@ class CreateExpenseFragment : Hilt_CreateExpenseFragment<FragmentCreateExpenseBi
 
         val navHostFragment =
             childFragmentManager.findFragmentById(com.ellavia.android.R.id.inner_host_fragment) as NavHostFragment
-        navController = navHostFragment.navController
+        navController2 = navHostFragment.navController
 
         // Built once and passed as start arguments to whichever inner graph gets inflated, so
         // switching type keeps the receipt data. Only non-null args are put.
@@ -83,15 +83,15 @@ class CreateExpenseFragment : Hilt_CreateExpenseFragment<FragmentCreateExpenseBi
         viewModel.expenseType.observe(viewLifecycleOwner) {
             when (it) {
                 getString(R.string.amount) -> {//amount
-                    navController.graph = navController.navInflater
-                        .inflate(R.navigation.amount).also { graph ->
-                            extrasBundle?.let { bundle -> navController.setGraph(graph, bundle) }
+                    navController2.graph = navController2.navInflater
+                        .inflate(R.xml.amount).also { graph ->
+                            extrasBundle?.let { bundle -> navController2.setGraph(graph, bundle) }
                         }
                 }
                 getString(R.string.mileage) -> {//mileage
-                    navController.graph = navController.navInflater
-                        .inflate(R.navigation.mileage).also { graph ->
-                            extrasBundle?.let { bundle -> navController.setGraph(graph, bundle) }
+                    navController2.graph = navController2.navInflater
+                        .inflate(R.xml.mileage).also { graph ->
+                            extrasBundle?.let { bundle -> navController2.setGraph(graph, bundle) }
                         }
                 }
             }
@@ -117,7 +117,7 @@ class CreateExpenseFragment : Hilt_CreateExpenseFragment<FragmentCreateExpenseBi
         }
     }
 
-    private var flag = true
+    var flag = true
     /**
      * Clears shared state before the fragment goes away.
      */

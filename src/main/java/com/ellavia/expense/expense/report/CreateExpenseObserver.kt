@@ -22,7 +22,7 @@ class CreateExpenseObserver(private val fragment: CreateExpenseFragment,private 
                 with(fragment) {
                     // A set flag lets one emission keep extrasBundle; it is cleared right after,
                     // so later emissions from a scan drop the bundle and hide the parsing error.
-                    if (!fragment.flag && (getArgs().from == CreateExpenseFrom.VIA_SCAN_AMOUNT || getArgs().from == CreateExpenseFrom.VIA_SCAN_MILEAGE)) {
+                    if (!fragment.flag && (args.openFrom == CreateExpenseFrom.VIA_SCAN_AMOUNT || args.openFrom == CreateExpenseFrom.VIA_SCAN_MILEAGE)) {
                         extrasBundle = null
                         binding.parsingErrorBox.hide()
                     }
@@ -39,9 +39,9 @@ class CreateExpenseObserver(private val fragment: CreateExpenseFragment,private 
             1 -> {
                 with(fragment) {
                     // The radio buttons are enabled exactly when the value is true.
-                    if (value as Boolean) binding.typeRadioGroup.radioButtonsEnabled =
-                        true else binding.typeRadioGroup.radioButtonsEnabled =
-                        false
+                    if (value as Boolean) binding.typeRadioGroup.setRadioButtonsEnabled(
+                        true) else binding.typeRadioGroup.setRadioButtonsEnabled(
+                        false)
                 }
             }
             else -> {
@@ -54,20 +54,20 @@ class CreateExpenseObserver(private val fragment: CreateExpenseFragment,private 
                                 postErrorMessage(createViewModel().input.value ?: "", null)
                                 showMessage()
                             }
-                        } else if (getArgs().receipt == null) {
+                        } else if (args.receipt == null) {
                             createReportVm.value.apply {
                                 postErrorMessage(createViewModel().input.value ?: "", null)
                             }
                         } else {
                             createReportVm.value.apply {
                                 // Receipt is non-null here because the branch before handled null.
-                                updateReceipt(getArgs().receipt!!)
+                                updateReceipt(args.receipt!!)
                             }
                         }
                         // Always true at this point, so navigateUp follows posting in every
                         // branch.
                         if (value) {
-                            getNavController().navigateUp()
+                            navController.navigateUp()
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.ellavia.expense.expense.report
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
 import com.ellavia.domain.R
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
@@ -32,4 +33,10 @@ class CreateExpenseVm @Inject constructor(
     val isSubmitting = MutableLiveData(false)
     val searchText = MutableLiveData("")
     val sourceType = MutableLiveData<CreateExpenseFrom>()
+    val expenseFrom get() = sourceType
+    val input = MutableLiveData<String>()
+    val showLoading get() = isSubmitting.asFlow()
 }
+
+/** The loading flag as the item forms read it. */
+fun Boolean.peekContent() = this

@@ -80,6 +80,8 @@ class CreateReportVm @Inject constructor(
     var taxes = listOf<Tax>()
     var cards = listOf<Card>()
     var inputField = InputField(emptyList())
+    val fieldConfig get() = inputField
+    val cardSettings get() = inputField
     var currencies = emptyList<IdText>()
     var receiptItems = MutableLiveData<List<ReceiptItem>>()
     var remarks = MutableLiveData("")

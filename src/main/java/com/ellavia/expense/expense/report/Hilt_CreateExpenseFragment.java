@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,91 +20,81 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for CreateExpenseFragment that runs injection on attach. The runtime class must be
- * CreateExpenseFragment, or the casts in onAttach fail.
+ * Base for CreateExpenseFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_CreateExpenseFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm>
-        implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
-    public boolean contextFixApplied;
-    public volatile FragmentComponentManager componentManager;
-    public final Object componentLock = new Object();
-    public boolean injected = false;
+public abstract class Hilt_CreateExpenseFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
-    @Override
-    public final Object f() {
-        // Double-checked locking. componentManager is volatile, so other threads see the fully
-        // built manager, and the lock ensures only one instance is ever created.
+  public final Object componentLock = new Object();
+
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
+
+  public boolean injected = false;
+
+  @Override
+  public final void onAttach(@NonNull Activity activity) {
+    super.onAttach(activity);
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(@NonNull Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
+    if (!injected) {
+      injected = true;
+      CreateExpenseFragment_GeneratedInjector injector = ((CreateExpenseFragment_GeneratedInjector) generatedComponent());
+      injector.injectCreateExpenseFragment();
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
         if (componentManager == null) {
-            synchronized (componentLock) {
-                if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
-                }
-            }
+          componentManager = new FragmentComponentManager(this);
         }
-        return componentManager.f();
+      }
     }
+    return componentManager.generatedComponent();
+  }
 
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        Preconditions.a(
-                contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
-                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        initContextWrapper();
-        // The androidx onAttach(Context) also calls onAttach(Activity) when an activity hosts the
-        // fragment. The flag is set before injecting so one attach injects only once.
-        if (!injected) {
-            injected = true;
-            CreateExpenseFragment_GeneratedInjector injector = (CreateExpenseFragment_GeneratedInjector) f();
-            CreateExpenseFragment fragment = (CreateExpenseFragment) this;
-            injector.injectCreateExpenseFragment();
-        }
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
     }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
 
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        initContextWrapper();
-        if (!injected) {
-            injected = true;
-            CreateExpenseFragment_GeneratedInjector injector = (CreateExpenseFragment_GeneratedInjector) f();
-            CreateExpenseFragment fragment = (CreateExpenseFragment) this;
-            injector.injectCreateExpenseFragment();
-        }
-    }
+  @NonNull
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
 
-    @Override
-    public final Context getContext() {
-        // While detached this returns null, unless the flag recorded when the wrapper was created
-        // says otherwise; in that case the old wrapper is returned.
-        if (super.getContext() == null && !contextFixApplied) {
-            return null;
-        }
-        initContextWrapper();
-        return contextWrapper;
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
 
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The base inflater's context is wrapped with this fragment so that views inflated from it
-        // are tied to this fragment.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
-    }
-
-    public final void initContextWrapper() {
-        // The wrapper is built on first use only. Later attaches reuse it along with the fix flag
-        // recorded when it was created.
-        if (contextWrapper == null) {
-            contextWrapper =
-                    new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
-        }
-    }
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
+  }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -19,81 +20,46 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Base for MileageFragment that wraps its context, builds its component lazily, and injects at
- * most once per instance.
+ * Base for MileageFragment that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_MileageFragment<BindingType extends ViewDataBinding, Vm extends BaseVm>
-    extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
-  public ViewComponentManager.FragmentContextWrapper contextWrapper;
-
-  public boolean hasContextFix;
+public abstract class Hilt_MileageFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
-  public volatile FragmentComponentManager componentManager;
+  public ViewComponentManager.FragmentContextWrapper contextWrapper;
+
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   @Override
-  public final void onAttach(Activity activity) {
+  public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager.FragmentContextWrapper wrappedContext = contextWrapper;
-    // Holds on the first attach, or when FragmentComponentManager.b of the current wrapper is this
-    // activity. A retained instance moved to another activity fails.
-    Preconditions.a(wrappedContext == null || FragmentComponentManager.b(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    // Both overloads may fire for one attach, so this guard keeps the injector call to one.
-    if (!injected) {
-      injected = true;
-      MileageFragment_GeneratedInjector injector = (MileageFragment_GeneratedInjector) generatedComponent();
-      MileageFragment fragment = (MileageFragment) this;
-      injector.injectMileageFragment();
-    }
+    inject();
   }
 
   @Override
-  public final void onAttach(Context context) {
+  public final void onAttach(@NonNull Context context) {
     super.onAttach(context);
     ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
     if (!injected) {
       injected = true;
-      MileageFragment_GeneratedInjector injector = (MileageFragment_GeneratedInjector) generatedComponent();
-      MileageFragment fragment = (MileageFragment) this;
+      MileageFragment_GeneratedInjector injector = ((MileageFragment_GeneratedInjector) generatedComponent());
       injector.injectMileageFragment();
     }
-  }
-
-  public final void ensureContextWrapper() {
-    // Runs once. Afterwards the first wrapper and hasContextFix stay fixed.
-    if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasContextFix = FragmentGetContextFix.a(super.getContext());
-    }
-  }
-
-  @Override
-  public final Context getContext() {
-    // With no base context and no fix flag, this returns null. Otherwise it returns the wrapper,
-    // building it on demand.
-    if (super.getContext() == null && !hasContextFix) {
-      return null;
-    }
-    ensureContextWrapper();
-    return contextWrapper;
-  }
-
-  @Override
-  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // Wraps the parent inflater with this fragment so inflated layouts get a fragment-bound
-    // context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
   }
 
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking. The volatile field guarantees a single, visible manager instance.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -105,9 +71,30 @@ public abstract class Hilt_MileageFragment<BindingType extends ViewDataBinding, 
   }
 
   @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !disableGetContextFix) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @NonNull
+  @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(
-        /* owner= */ this,
-        /* defaultFactory= */ super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

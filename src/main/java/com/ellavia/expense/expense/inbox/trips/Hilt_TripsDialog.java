@@ -5,9 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -22,58 +20,48 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Injection runs during attach, so injected members are not set before onAttach.
+ * Base for TripsDialog that injects it on attach (Hilt's members by their names). The component is
+ * made lazily and reused afterwards.
  */
-public abstract class Hilt_TripsDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm>
-    implements GeneratedComponentManager {
+public abstract class Hilt_TripsDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
-  public final Object componentManagerLock = new Object();
-
-  public boolean injected = false;
+  public final Object componentLock = new Object();
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
+  public boolean injected = false;
+
   @Override
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
-    // contextWrapper is built once and never replaced, so Preconditions.a rejects reattaching to a
-    // different activity.
-    Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! "
-        + "Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
-    // AndroidX may call both onAttach overloads for one attach; the flag keeps injection to a
-    // single run per instance.
-    if (!injected) {
-      injected = true;
-      TripsDialog_GeneratedInjector injector = (TripsDialog_GeneratedInjector) generatedComponent();
-      TripsDialog dialog = (TripsDialog) this;
-      injector.injectTripsDialog();
-    }
+    inject();
   }
 
-  @CallSuper
   @Override
   public final void onAttach(@NonNull Context context) {
     super.onAttach(context);
     ensureContextWrapper();
+    inject();
+  }
+
+  /** Injects once per instance, whichever attach comes first. */
+  public final void inject() {
     if (!injected) {
       injected = true;
-      TripsDialog_GeneratedInjector injector = (TripsDialog_GeneratedInjector) generatedComponent();
-      TripsDialog dialog = (TripsDialog) this;
+      TripsDialog_GeneratedInjector injector = ((TripsDialog_GeneratedInjector) generatedComponent());
       injector.injectTripsDialog();
     }
   }
 
-  @NonNull
   @Override
   public final Object generatedComponent() {
-    // Double-checked locking: the volatile field makes the manager built inside the lock visible
-    // to other threads.
     if (componentManager == null) {
-      synchronized (componentManagerLock) {
+      synchronized (componentLock) {
         if (componentManager == null) {
           componentManager = new FragmentComponentManager(this);
         }
@@ -83,11 +71,7 @@ public abstract class Hilt_TripsDialog<BindingType extends ViewDataBinding, Vm e
   }
 
   @Override
-  @CallSuper
-  @Nullable
   public final Context getContext() {
-    // After detach this returns null, unless the fix is disabled, in which case the cached wrapper
-    // is returned.
     if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
@@ -101,19 +85,16 @@ public abstract class Hilt_TripsDialog<BindingType extends ViewDataBinding, Vm e
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  @NonNull
-  @Override
-  public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
-    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    // The wrapper lets views inflated here reach this fragment's injection scope.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
-  }
-
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      // Read only when the wrapper is first built and never refreshed afterwards.
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
