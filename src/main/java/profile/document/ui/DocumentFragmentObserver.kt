@@ -3,6 +3,8 @@ package profile.document.ui
 import androidx.lifecycle.Observer
 import app.helpers.AppHelpers
 import app.util.UiHelpers
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.domain.R
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.profile.document.DocumentFragment
@@ -12,7 +14,7 @@ import com.ellavia.profile.document.DocumentFragment
  * value Unit.
  */
 class DocumentFragmentObserver(val fragment: DocumentFragment, val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         when (type) {
@@ -36,13 +38,13 @@ class DocumentFragmentObserver(val fragment: DocumentFragment, val type: Int) :
             2 -> {
                 (it as ImageOption?).run {
                     when (this) {
-                        ImageOption.TAKE_PHOTO -> {
+                        ImageOption.Gallery -> {
                             fragment.mediaVmLazy.value.pickImage(1, fragment)
                         }
-                        ImageOption.PICK_CAMERA -> {
+                        ImageOption.Camera -> {
                             fragment.mediaVmLazy.value.pickImage(0, fragment)
                         }
-                        ImageOption.PICK_DOCUMENT -> {
+                        ImageOption.Document -> {
                             fragment.mediaVmLazy.value.pickImage(2, fragment)
                         }
                         else -> {

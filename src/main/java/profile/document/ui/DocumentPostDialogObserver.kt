@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.ellavia.profile.document.DocumentPostDialog
 
 class DocumentPostDialogObserver(val dialog: DocumentPostDialog, val type: Int) :
-    Observer<Any> {
+    Observer<Any?> {
 
     override fun onChanged(it: Any?) {
         when (type) {

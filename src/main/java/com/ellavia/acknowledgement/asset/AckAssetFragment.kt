@@ -2,6 +2,7 @@ package com.ellavia.acknowledgement.asset
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.navArgs
@@ -22,10 +23,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class AckAssetFragment : BaseUiSingleFragment<AckAssetVm, FragmentAssetAcknowledgeBinding>() {
+class AckAssetFragment : Hilt_AckAssetFragment<FragmentAssetAcknowledgeBinding, AckAssetVm>() {
 
     private val assetVmLazy by viewModels<AckAssetVm>()
-    override fun createViewModel() = assetVmLazy
+    public override fun createViewModel() = assetVmLazy
 
     private val argsLazy: AckAssetFragmentArgs by navArgs()
     /**
@@ -34,22 +35,20 @@ class AckAssetFragment : BaseUiSingleFragment<AckAssetVm, FragmentAssetAcknowled
      */
     private val sharedVmLazy by activityViewModels<AckSharedViewModel>()
 
-    override fun getLayoutRes() = R.layout.fragment_asset_acknowledge
+    override val layoutRes get() = R.layout.fragment_asset_acknowledge
 
     override fun onViewInflated() {
 
         binding.apply {
-            viewModel = createViewModel()
-            details.adapter = ContentListAdapter(itemClickListener = itemClickListener)
-            details.configure(R.layout.shimmer_request_detail)
+            setViewModel(createViewModel())
+            listView.setAdapter(ContentListAdapter(infoItemClickListener = itemClickListener))
+            listView.configure(R.layout.shimmer_request_detail)
         }
         createViewModel().apply {
-            contentItemsLiveData.observe(viewLifecycleOwner, AckAssetObserver(this@AckAssetFragment, 0))
+            loaderState.observe(viewLifecycleOwner, AckAssetObserver(this@AckAssetFragment, 0))
 
         }
         observeDialogs(createViewModel())
-
-        createViewModel().loadContent()
 
         val args = argsLazy
         createViewModel().apply {
@@ -59,11 +58,11 @@ class AckAssetFragment : BaseUiSingleFragment<AckAssetVm, FragmentAssetAcknowled
             try {
                 taskItem = args.taskItem
                 showProgress()
-                uiStateModel = uiStateModel.copy(title = com.ellavia.domain.R.string.acknowledge)
-                // Runs in viewModelScope, so initAsset keeps going if the fragment's view is
+                uiState = uiState.copy(singleButton = com.ellavia.domain.R.string.acknowledge)
+                // Runs in viewModelScope, so init keeps going if the fragment's view is
                 // destroyed before it finishes.
                 viewModelScope.launch {
-                    initAsset(this@apply)
+                    init()
                 }
             } catch (ex: Exception) {
                 dismissDialog()
@@ -86,10 +85,8 @@ class AckAssetFragment : BaseUiSingleFragment<AckAssetVm, FragmentAssetAcknowled
         }
         sharedVmLazy.ackNavigation.observe(viewLifecycleOwner, AckAssetObserver(this@AckAssetFragment, 3))
     }
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            // Throws ClassCastException if the adapter reports any item other than an InfoItem.
-            val it = item as ContentItem.InfoItem
+    private val itemClickListener = object : OnItemClickListener<ContentItem.InfoItem> {
+        override fun onItemClick(it: ContentItem.InfoItem) {
             ImagePreviewDownloadDialog.newInstance(
                 it.attachmentUrl.orEmpty(),
                 it.attachment.orEmpty()
@@ -107,15 +104,15 @@ class AckAssetFragment : BaseUiSingleFragment<AckAssetVm, FragmentAssetAcknowled
      * model.
      */
     private val bottomViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+        inflateLayout<ViewDataBinding, AckAssetVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
 
     private val collapsedViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<ViewDataBinding, AckAssetVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
     private val expandedViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+        inflateLayout<ViewDataBinding, AckAssetVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
     override fun getBottomView(): View {

@@ -19,9 +19,9 @@ class AckAssetObserver(private val fragment: AckAssetFragment, private val kind:
                 // A null or non-Boolean value throws here.
                 val show = value as Boolean
                 if (show)
-                    (fragment.binding as FragmentAssetAcknowledgeBinding).listView.b()
+                    (fragment.binding as FragmentAssetAcknowledgeBinding).listView.veil()
                 else
-                    (fragment.binding as FragmentAssetAcknowledgeBinding).listView.a()
+                    (fragment.binding as FragmentAssetAcknowledgeBinding).listView.unVeil()
             }
             1 -> {
                 fragment.dismiss()

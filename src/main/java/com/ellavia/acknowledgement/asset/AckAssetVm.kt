@@ -35,7 +35,7 @@ class AckAssetVm @Inject constructor(
     loaderDelegate: LoaderViewModelDelegate
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
-    private var signatureFile: FileVirtualUrl? = null
+    var signatureFile: FileVirtualUrl? = null
     val contentItems = MutableLiveData<List<ContentItem>>()
     val submitDone = SingleLiveData<Unit>()
     val assetDetail = SingleLiveData<AssetDetail>()

@@ -5,7 +5,8 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.navArgs
 import com.ellavia.acknowledgement.AckSharedViewModel
 import com.ellavia.acknowledgement.AckType
 import com.ellavia.acknowledgement.databinding.FragmentAckOfHrHandbookBinding
@@ -17,13 +18,15 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AckOfHrHandbookFragment : BaseBottomNavigationFragment<AckOfHrHandbookVm, FragmentAckOfHrHandbookBinding>() {
+class AckOfHrHandbookFragment : Hilt_AckOfHrHandbookFragment<FragmentAckOfHrHandbookBinding, AckOfHrHandbookVm>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val viewModel by viewModels<AckOfHrHandbookVm>()
+    val viewModel by viewModels<AckOfHrHandbookVm>()
+
+    public override fun createViewModel() = viewModel
 
     override val layoutRes: Int
         get() = R.layout.fragment_ack_of_hr_handbook
@@ -34,23 +37,21 @@ class AckOfHrHandbookFragment : BaseBottomNavigationFragment<AckOfHrHandbookVm, 
     /**
      * Each lazy view is inflated once and reused by the getters below.
      */
-    private val bottomView by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, viewModel) }
-    private val collapsedView by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel) }
-    private val expandedView by lazy { inflateLayout(R.layout.inbox_detail_expand_view, viewModel) }
+    private val bottomLayout by lazy { inflateLayout<ViewDataBinding, AckOfHrHandbookVm>(R.layout.inbox_detail_bottom_view, viewModel) }
+    private val collapsedView by lazy { inflateLayout<ViewDataBinding, AckOfHrHandbookVm>(R.layout.inbox_detail_collapsed_view, viewModel) }
+    private val expandedView by lazy { inflateLayout<ViewDataBinding, AckOfHrHandbookVm>(R.layout.inbox_detail_expand_view, viewModel) }
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
-        binding.details.configure(R.layout.shimmer_request_detail)
-        viewModel.loaderState.observe(viewLifecycleOwner) { resp ->
-            if (resp == false) handleViewType()
-        }
+        binding.setViewModel(viewModel)
+        binding.listView.configure(R.layout.shimmer_request_detail)
+        viewModel.loaderState.observe(viewLifecycleOwner, AckOfHrHandbookObserver(this, 0))
 
         observeDialogs(viewModel)
 
         // Runs after the observers above are registered, in this same setup pass.
         viewModel.init(navArgs.taskItem)
 
-        binding.attachmentValue.setSafeOnClickListener {
+        binding.descText.setSafeOnClickListener {
             // Taps before the handbook has loaded do nothing.
             viewModel.handbook?.let { handbook ->
                 val fileName = handbook.companyPolicyUploadedFileName
@@ -58,18 +59,11 @@ class AckOfHrHandbookFragment : BaseBottomNavigationFragment<AckOfHrHandbookVm, 
             }
         }
         // Underline the attachment name so it reads as a link
-        binding.attachmentValue.paintFlags = binding.attachmentValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.descText.paintFlags = binding.descText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
-        viewModel.fileVirtualPath.observe(viewLifecycleOwner) { resp ->
-            if (resp == null) return@observe
-            with(binding.signatureImg) {
-                setImageBitmap(resp)
-                // A zero-width or zero-height bitmap is set but the image stays hidden; null
-                // emissions are skipped entirely.
-                isVisible = resp.height > 0 && resp.width > 0
-            }
-        }
-        (bottomView.findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
+        // The resolved file opens in the preview (an empty path, the start value, opens nothing).
+        viewModel.fileVirtualPath.observe(viewLifecycleOwner) { if (!it.isNullOrEmpty()) AckOfHrHandbookObserver(this, 1).onChanged(it) }
+        (bottomLayout.findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
             navController.safeNavigate(
                 AckOfHrHandbookFragmentDirections.actionToSignatureDialog(
                     AckType.HR_HANDBOOK,
@@ -81,19 +75,15 @@ class AckOfHrHandbookFragment : BaseBottomNavigationFragment<AckOfHrHandbookVm, 
         }
 
         sharedViewModel.ackNavigation.observe(viewLifecycleOwner) { resp ->
-            if (resp == true && viewModel.canSubmit()) {
-                viewModel.submitAck()
-            }
+            if (resp == true) AckOfHrHandbookObserver(this, 2).onChanged(resp)
         }
 
-        viewModel.submitCompleted.observe(viewLifecycleOwner) { resp ->
-            if (resp == true) {
-                navController.navigateUp()
-            }
+        viewModel.submitCompleted.observe(viewLifecycleOwner) {
+            navController.navigateUp()
         }
     }
 
-    override fun getBottomView(): View = bottomView
+    override fun getBottomView(): View = bottomLayout
     override fun getMiddleView(): View = collapsedView
     override fun getTopView(): View = expandedView
 }

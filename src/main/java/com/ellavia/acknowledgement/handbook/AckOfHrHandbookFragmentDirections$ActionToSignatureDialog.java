@@ -90,7 +90,7 @@ public class AckOfHrHandbookFragmentDirections$ActionToSignatureDialog implement
 
     @Override
     public final int getActionId() {
-        return R.ViewIds.action_to_signature_dialog;
+        return R.id.action_to_signature_dialog;
     }
 
     @Override

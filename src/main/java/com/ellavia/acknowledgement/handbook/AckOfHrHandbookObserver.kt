@@ -15,15 +15,15 @@ class AckOfHrHandbookObserver(
                 // Type 0 expects a Boolean and type 1 a String; any other data type fails the
                 // cast.
                 val isLoading = data as Boolean
-                if (isLoading) fragment.binding.listView.showLoader() else fragment.binding.listView.hideLoader()
+                if (isLoading) fragment.binding.listView.veil() else fragment.binding.listView.unVeil()
             }
             1 -> {
                 val url = data as String
                 val handbook = fragment.createViewModel().handbook
                 // A url that arrives before the handbook has loaded is ignored.
                 if (handbook != null) ImagePreviewDownloadDialog.newInstance(
-                    data = url,
-                    title = handbook.companyPolicyFileName
+                    image = url,
+                    fileName = handbook.companyPolicyFileName
                 ).show(fragment.childFragmentManager, "ImagePreviewDownloadDialog")
             }
             2 -> {

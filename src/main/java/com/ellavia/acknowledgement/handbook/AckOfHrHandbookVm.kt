@@ -53,6 +53,8 @@ class AckOfHrHandbookVm(
     }
 
     override fun init(taskItem: TaskItem) {
+        // kept for submit, which acknowledges this task's request
+        this.taskItem = taskItem
         viewModelScope.launch {
             showLoader()
             // The header is first filled from the task item so it shows while the details request

@@ -3522,6 +3522,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.snapshot.PiiProfileDialog_GeneratedInjector,
         com.ellavia.profile.bank.BankFragment_GeneratedInjector,
         com.ellavia.profile.bank.BankPostDialog_GeneratedInjector,
+        com.ellavia.acknowledgement.asset.AckAssetFragment_GeneratedInjector,
+        com.ellavia.acknowledgement.handbook.AckOfHrHandbookFragment_GeneratedInjector,
+        com.ellavia.profile.document.DocumentFragment_GeneratedInjector,
+        com.ellavia.profile.document.DocumentPostDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3741,6 +3745,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectPiiProfileDialog() = Unit
         override fun injectBankFragment() = Unit
         override fun injectBankPostDialog() = Unit
+        override fun injectDocumentFragment() = Unit
+        override fun injectDocumentPostDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit

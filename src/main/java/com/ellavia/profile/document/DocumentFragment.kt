@@ -21,10 +21,11 @@ import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.profile.ProfileVm
 import com.ellavia.profile.databinding.FragmentDocumentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import profile.document.ui.DocumentFragmentObserver
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
+class DocumentFragment : Hilt_DocumentFragment<FragmentDocumentBinding, DocumentVm>(),
     MediaSelectionListener {
 
     override val layoutRes: Int
@@ -36,8 +37,10 @@ class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
      * the same activity.
      */
     override val viewModel: DocumentVm by activityViewModels()
-    private val mediaVm: MediaVm by activityViewModels()
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val mediaVmLazy = activityViewModels<MediaVm>()
+    private val mediaVm: MediaVm by mediaVmLazy
+    internal val profileVmLazy = activityViewModels<ProfileVm>()
+    val vm get() = viewModel
 
     private val listener: OnItemClickListener<DocumentAction> = object :
         OnItemClickListener<DocumentAction> {
@@ -64,10 +67,10 @@ class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
     }
 
     override fun onPreBind() {
-        binding.viewModel = viewModel
+        binding.setDocument(viewModel)
         binding.recyclerView.adapter = SelectedDocumentAdapter(listener)
-        binding.document.adapter = activity?.let { DocumentAdapter(listener, it) }
-        binding.document.configure(R.layout.item_document_list)
+        activity?.let { binding.documentListFrame.setAdapter(DocumentAdapter(listener, it)) }
+        binding.documentListFrame.configure(R.layout.item_document_list)
         // getBoolean and getInt give false and 0 when the key is absent.
         arguments?.let { viewModel.isRefreshLiveData.value = it.getBoolean("employeeEdit") }
         arguments?.let { viewModel.requestId = it.getInt("employeeId") }
@@ -81,13 +84,13 @@ class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
             }
         }
         observeDialogs(viewModel)
-        binding.addDoc.setSafeOnClickListener {
+        binding.primaryButton.setSafeOnClickListener {
             // The loading flag is set before the sheet opens and is cleared when imageSelected
             // emits.
             mediaVm.isLoading.value = true
             AppHelpers.navigateSafely(R.id.action_to_media_option_sheet_dialog, navController)
         }
-        binding.submitDoc.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             viewModel.apply {
                 validateDocuments()
                 // Consider all the documents
@@ -107,9 +110,9 @@ class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
                 viewModelScope.launch {
                     submitDoc(
                         DocumentSubmitRequest(
-                            requestId = requestId,
+                            employeeId = requestId,
                             formId = formID,
-                            documentList = documents.values.toList()
+                            employeeDocument = documents.values.toList()
                         )
                     )
                 }
@@ -122,28 +125,20 @@ class DocumentFragment : BaseFragment<DocumentVm, FragmentDocumentBinding>(),
             // stop the pull-to-refresh indicator
             binding.refreshLayout.isRefreshing = false
             // A null list is treated the same as an empty one.
-            if (documentList.isNullOrEmpty()) {
-                binding.emptyView.isVisible = true
-                binding.recyclerView.isVisible = false
-            } else {
-                binding.emptyView.isVisible = false
-                binding.recyclerView.isVisible = true
-            }
+            DocumentFragmentObserver(this, 1).onChanged(!documentList.isNullOrEmpty())
         }
         viewModel.fileSizeErrorLiveData.observe(viewLifecycleOwner) {
-            Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
+            // 0 is no error
+            if (it != 0) Snackbar.make(binding.root, it, Snackbar.LENGTH_SHORT).show()
         }
+        // the picked option opens the camera, the gallery or the files for this screen
         mediaVm.imageSelected.observe(viewLifecycleOwner) {
             mediaVm.isLoading.value = false
+            DocumentFragmentObserver(this, 2).onChanged(it)
         }
-        viewModel.isEditableLiveData.observe(viewLifecycleOwner) { it ->
-            if (it) binding.submitDoc.fullDisable()
-        }
-        viewModel.fileSizeValidEvent.observe(viewLifecycleOwner) {
-            if (it.not()) {
-               showBottomSheetDialogError("File size limit exceeded", emptyList())
-            }
-        }
+        viewModel.isEditableLiveData.observe(viewLifecycleOwner, DocumentFragmentObserver(this, 3))
+        // a file within the size limit opens the document's form
+        viewModel.fileSizeValidEvent.observe(viewLifecycleOwner, DocumentFragmentObserver(this, 4))
     }
 
     override fun onMediaSelected(media: Media) {

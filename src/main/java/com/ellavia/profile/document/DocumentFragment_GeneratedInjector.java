@@ -1,7 +1,7 @@
 package com.ellavia.profile.document;
 
 /**
- * Hilt_DocumentFragment casts the result of f() to this type before injecting.
+ * Hilt_DocumentFragment casts the result of generatedComponent() to this type before injecting.
  */
 public interface DocumentFragment_GeneratedInjector {
     void injectDocumentFragment();

@@ -1,7 +1,7 @@
 package com.ellavia.profile.document;
 
 /**
- * Hilt_DocumentPostDialog casts the result of f() to this type before injecting.
+ * Hilt_DocumentPostDialog casts the result of generatedComponent() to this type before injecting.
  */
 public interface DocumentPostDialog_GeneratedInjector {
     void injectDocumentPostDialog();

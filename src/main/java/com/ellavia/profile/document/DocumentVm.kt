@@ -191,7 +191,7 @@ class DocumentVm(
      * Order is workflow check, then request status, then the current user if needed, then
      * loadDocs. loadDocs reads the flags set along the way.
      */
-    private suspend fun validateWorkflow() {
+    suspend fun validateWorkflow() {
         setPageLoading(true)
         with(
             profileUseCase.validateWorkflow(
@@ -343,6 +343,19 @@ class DocumentVm(
         }
     }
 
+
+    /** Shows the progress that submitDoc closes. */
+    fun validateDocuments() = showProgress()
+
+    /** A pull reloads the documents through the workflow check. */
+    fun doPulldownRefresh() = startWorkflow()
+
+    /** The save button follows the form's fields. */
+    fun onInputChanged() = updateSaveState()
+
+    /** 1 while a change request is pending; the status shows the workflow's message otherwise. */
+    val resID get() = if (mIsRequestPendingLiveData.value == true) 1 else 0
+    val resIdString get() = validationMessage
 
     private companion object {
         const val REQUEST_STATUS_APPROVED = 2
