@@ -29,14 +29,14 @@ class ReferralFeedbackObserver(val fragment: ReferralFeedbackFragment, val selec
                     val it = it as Boolean
                     // binding!! throws once binding is null, so this must only run while the view
                     // exists.
-                    if (it)(binding!! as FragmentReferFeedbackBinding).veilRecyclerFrame.a()
-                    else (binding!! as FragmentReferFeedbackBinding).veilRecyclerFrame.b()
+                    if (it)(binding!! as FragmentReferFeedbackBinding).veilRecyclerFrame.veil()
+                    else (binding!! as FragmentReferFeedbackBinding).veilRecyclerFrame.unVeil()
                 }
             }
             2-> {
                 with(fragment){
                     val it = it as Boolean
-                    bottomView.visibility = if (it) View.VISIBLE else View.GONE
+                    getBottomView().visibility = if (it) View.VISIBLE else View.GONE
                 }
             }
             3-> {
@@ -44,9 +44,9 @@ class ReferralFeedbackObserver(val fragment: ReferralFeedbackFragment, val selec
                     // A null option reaches else and starts no pick.
                     it as ImageOption?
                     when(it){
-                        ImageOption.CAMERA-> mediaViewModel.value.pickImage(1,this@with)
-                        ImageOption.FILE-> mediaViewModel.value.pickImage(0,this@with)
-                        ImageOption.GALLERY-> mediaViewModel.value.pickImage(2,this@with)
+                        ImageOption.Camera-> mediaViewModel.pickImage(1,this@with)
+                        ImageOption.Document-> mediaViewModel.pickImage(0,this@with)
+                        ImageOption.Gallery-> mediaViewModel.pickImage(2,this@with)
                         else -> return@with
                     }
                 }
@@ -54,7 +54,7 @@ class ReferralFeedbackObserver(val fragment: ReferralFeedbackFragment, val selec
             else->{
                 with(fragment){
                     it as Boolean
-                    val btnSub = bottomView.findViewById<View>(R.id.btnSubmit) as EllaViaButton
+                    val btnSub = getBottomView().findViewById<View>(R.id.btnSubmit) as EllaViaButton
                     btnSub.setEnable(it)
                 }
             }

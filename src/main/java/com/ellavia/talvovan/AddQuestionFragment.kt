@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddQuestionFragment :
-    BaseDialog<ViewDialogAddQuestionBinding>() {
+    Hilt_AddQuestionFragment<ViewDialogAddQuestionBinding, BaseVm>() {
 
     companion object {
         const val DEFAULT_CODE2 = 0
@@ -23,7 +23,7 @@ class AddQuestionFragment :
     private val viewModel by viewModels<AddQuestionVm>()
     private val sharedViewModel by activityViewModels<TalvoVanSharedViewModel>()
 
-    override fun getLayoutRes(): Int = R.layout.view_dialog_add_question
+    override val layoutRes: Int get() = R.layout.view_dialog_add_question
 
     override fun createViewModel(): BaseVm {
         return viewModel

@@ -12,11 +12,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 internal class QuestionListDialog :
-    BaseDialogFragment<ViewDialogSuggestedQuesBinding, QuestionListVm>() {
+    Hilt_QuestionListDialog<ViewDialogSuggestedQuesBinding, QuestionListVm>() {
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.view_dialog_suggested_ques
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.view_dialog_suggested_ques
 
     private val questionListVm by viewModels<QuestionListVm>()
+    private val viewModel get() = questionListVm
 
     override fun createViewModel(): QuestionListVm {
         return questionListVm

@@ -3542,6 +3542,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.referral.referral.JobReferralDetailFragment_GeneratedInjector,
         com.ellavia.referral.referral.JobReferralBonusDetailFragment_GeneratedInjector,
         com.ellavia.referral.referral.BonusInfoDialog_GeneratedInjector,
+        com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog_GeneratedInjector,
+        com.ellavia.talvovan.template.SaveTemplateDialog_GeneratedInjector,
+        com.ellavia.talvovan.template.TemplateListDialog_GeneratedInjector,
+        com.ellavia.talvovan.AddQuestionFragment_GeneratedInjector,
+        com.ellavia.talvovan.QuestionListDialog_GeneratedInjector,
+        com.ellavia.referral.referral.ReferralFeedbackFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3754,6 +3760,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSearchTransferDialog() = Unit
         override fun injectEmptyReferDialogFragment() = Unit
         override fun injectBonusInfoDialog() = Unit
+        override fun injectTalvoVanTypeDialog() = Unit
+        override fun injectSaveTemplateDialog() = Unit
+        override fun injectTemplateListDialog() = Unit
+        override fun injectAddQuestionFragment() = Unit
+        override fun injectQuestionListDialog() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

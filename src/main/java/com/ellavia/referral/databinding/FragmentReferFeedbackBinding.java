@@ -26,6 +26,9 @@ public abstract class FragmentReferFeedbackBinding extends ViewDataBinding {
     public final EllaViaInputTextField2 thirdInputField;
     public final VeilRecyclerFrameView veilRecyclerFrame;
     public final AppCompatTextView titleText;
+    // The names the form reads: the questions' loader and the attached file's name
+    public final VeilRecyclerFrameView loaderRecycler;
+    public final AppCompatTextView tvFileName;
 
     /**
      * cardViewBgCard, rootLayout and textView are accepted but not stored. The parameter order
@@ -39,6 +42,8 @@ public abstract class FragmentReferFeedbackBinding extends ViewDataBinding {
         this.thirdInputField = thirdInputField;
         this.veilRecyclerFrame = veilRecyclerFrame;
         this.titleText = titleText;
+        this.loaderRecycler = veilRecyclerFrame;
+        this.tvFileName = textView;
     }
 
     /**

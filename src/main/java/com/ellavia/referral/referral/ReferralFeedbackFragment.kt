@@ -2,6 +2,7 @@ package com.ellavia.referral.referral
 
 import android.os.Bundle
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -21,30 +22,30 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.referral.observers.ReferralFeedbackObserver
 
 @AndroidEntryPoint
-class ReferralFeedbackFragment : BottomSheetFeedbackFragment<FragmentReferFeedbackBinding,
+class ReferralFeedbackFragment : Hilt_ReferralFeedbackFragment<FragmentReferFeedbackBinding,
         ReferralFeedbackVm>(),
     MediaSelectionListener {
 
     private val viewModel by viewModels<ReferralFeedbackVm>()
     private val navArgs by navArgs<ReferralFeedbackFragmentArgs>()
-    private val mediaViewModel by activityViewModels<MediaVm>()
+    val mediaViewModel by activityViewModels<MediaVm>()
 
     /**
      * Each section is inflated once, on first use, and all three are bound to the same view model.
      */
     private val collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<ViewDataBinding, ReferralFeedbackVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
     private val expandedView by lazy {
-        inflateLayout(R.layout.refer_detail_expand_view, createViewModel())
+        inflateLayout<ViewDataBinding, ReferralFeedbackVm>(R.layout.refer_detail_expand_view, createViewModel())
     }
 
-    private val bottomView by lazy {
-        inflateLayout(R.layout.survey_feedback_bottom_view, createViewModel())
+    @get:JvmName("bottomViewLazy") private val bottomView by lazy {
+        inflateLayout<ViewDataBinding, ReferralFeedbackVm>(R.layout.survey_feedback_bottom_view, createViewModel())
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_refer_feedback
+    override val layoutRes: Int get() = R.layout.fragment_refer_feedback
 
     override fun getTopView(): View = expandedView
 
@@ -56,7 +57,6 @@ class ReferralFeedbackFragment : BottomSheetFeedbackFragment<FragmentReferFeedba
 
     override fun onViewInflated() {
         binding.setVm(createViewModel())
-        observeViewModel(createViewModel())
         observeDialogs(createViewModel())
         binding.recyclerView.adapter = CommonFeedbacksAdapter(null, viewLifecycleOwner)
         binding.loaderRecycler.configure(R.layout.shimmer_inbox_list_item)
@@ -134,7 +134,7 @@ class ReferralFeedbackFragment : BottomSheetFeedbackFragment<FragmentReferFeedba
                 else -> com.ellavia.domain.R.string.file_allowed
             }
             // Only rejected files reach this point, with the message chosen above.
-            postValidationError(stringRes = message, tag = "3")
+            postValidationError(message, "3")
         }
     }
 }

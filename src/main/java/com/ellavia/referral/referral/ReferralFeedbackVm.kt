@@ -51,6 +51,8 @@ class ReferralFeedbackVm @Inject constructor(
     // The names the form's binding reads, on the values above
     @JvmField val isEnableButton: MutableLiveData<Boolean> = enableButton
     @JvmField val rejectVisible: MutableLiveData<Boolean> = isRejectVisible
+    // The loader's state under the name the form observes
+    val isSubmitVisible get() = loaderState
 
     init {
         // Re-validates the form periodically to keep the submit state up to date

@@ -16,6 +16,8 @@ public abstract class DialogPreviewTemplateBinding extends ViewDataBinding {
     public final com.ellavia.essentials.widget.EllaViaButton button;
     public final androidx.appcompat.widget.AppCompatTextView textView;
     public final android.webkit.WebView webView;
+    // The name the dialog reads for its button
+    public final com.ellavia.essentials.widget.EllaViaButton hobDone;
 
     public DialogPreviewTemplateBinding(Object bindingComponent, android.view.View root_, int localFieldCount
         , com.ellavia.essentials.widget.EllaViaButton button
@@ -26,5 +28,6 @@ public abstract class DialogPreviewTemplateBinding extends ViewDataBinding {
         this.button = button;
         this.textView = textView;
         this.webView = webView;
+        this.hobDone = button;
     }
 }

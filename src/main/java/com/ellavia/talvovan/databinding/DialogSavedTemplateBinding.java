@@ -16,6 +16,9 @@ public abstract class DialogSavedTemplateBinding extends ViewDataBinding {
     public final com.ellavia.essentials.widget.EllaViaButton firstButton;
     public final com.ellavia.essentials.widget.EllaViaButton secondButton;
     public final com.ellavia.essentials.widget.EllaViaInputTextField2 inputField;
+    // The names the dialog reads: the first button saves, the second cancels
+    public final com.ellavia.essentials.widget.EllaViaButton doneBtn;
+    public final com.ellavia.essentials.widget.EllaViaButton cancel;
 
     public DialogSavedTemplateBinding(Object bindingComponent, android.view.View root_, int localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout cardContainer
@@ -28,7 +31,11 @@ public abstract class DialogSavedTemplateBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.inputField = inputField;
+        this.doneBtn = firstButton;
+        this.cancel = secondButton;
     }
 
     public abstract void setSaveTemplateVm(SaveTemplateVm SaveTemplateVm);
+
+    public SaveTemplateVm getSaveTemplateVm() { return mSaveTemplateVm; }
 }

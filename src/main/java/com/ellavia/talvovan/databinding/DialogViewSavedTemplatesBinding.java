@@ -25,6 +25,10 @@ public abstract class DialogViewSavedTemplatesBinding extends ViewDataBinding {
 
     public final EllaViaButton confirmButton;
 
+    // The names the dialog reads: the close button opens the preview, the confirm button uses it
+    public final EllaViaButton preview;
+    public final EllaViaButton useThis;
+
     /**
      * buttons and heading are accepted to match the layout but are not kept. Only closeButton,
      * templatesList and confirmButton are exposed.
@@ -39,5 +43,7 @@ public abstract class DialogViewSavedTemplatesBinding extends ViewDataBinding {
         this.closeButton = closeButton;
         this.templatesList = templatesList;
         this.confirmButton = confirmButton;
+        this.preview = closeButton;
+        this.useThis = confirmButton;
     }
 }

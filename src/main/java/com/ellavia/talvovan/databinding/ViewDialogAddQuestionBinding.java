@@ -26,6 +26,8 @@ public abstract class ViewDialogAddQuestionBinding extends ViewDataBinding {
         this.saveButton = saveButton;
         this.cancelButton = cancel;
         this.questionInput = questionInput;
+        this.add = saveButton;
+        this.cancel = cancel;
     }
 
     public abstract void setViewModel(AddQuestionVm viewModel);
@@ -35,4 +37,9 @@ public abstract class ViewDialogAddQuestionBinding extends ViewDataBinding {
     public final EllaViaButton saveButton;
     public final EllaViaButton cancelButton;
     public final EllaViaInputTextField2 questionInput;
+    // The names the dialog reads for its buttons
+    public final EllaViaButton add;
+    public final EllaViaButton cancel;
+
+    public AddQuestionVm getViewModel() { return mViewModel; }
 }

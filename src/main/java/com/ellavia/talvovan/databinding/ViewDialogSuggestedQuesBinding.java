@@ -23,6 +23,7 @@ public abstract class ViewDialogSuggestedQuesBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;
         this.questionList = questionList;
+        this.hobUse = actionButton;
     }
 
     public abstract void setViewModel(QuestionListVm viewModel);
@@ -31,4 +32,8 @@ public abstract class ViewDialogSuggestedQuesBinding extends ViewDataBinding {
     public QuestionListVm mViewModel;
     public final EllaViaButton actionButton;
     public final RecyclerView questionList;
+    // The name the dialog reads for its action button
+    public final EllaViaButton hobUse;
+
+    public QuestionListVm getViewModel() { return mViewModel; }
 }

@@ -6,14 +6,13 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
 import com.ellavia.essentials.ui.imageoption.ImageOptionVm
 import com.ellavia.talvovan.databinding.DialogTalvoVanTypeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TalvoVanTypeBottomSheetDialog :
-    BaseBottomSheetDialogFragment<DialogTalvoVanTypeBinding, ImageOptionVm>() {
+    Hilt_TalvoVanTypeBottomSheetDialog<DialogTalvoVanTypeBinding, ImageOptionVm>() {
 
     private val viewModel by viewModels<ImageOptionVm>()
     private val navArgs: TalvoVanTypeBottomSheetDialogArgs by navArgs()

@@ -5,6 +5,7 @@ import com.ellavia.domain.model.inbox.SocialProfilesSuggestion
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.talvovan.model.SuggestedQuestionItem
 import com.ellavia.talvovan.model.SuggestionItem
 
 /**
@@ -21,7 +22,7 @@ class TalvoVanSharedViewModel : BaseVm() {
      */
     val loadingState = MutableLiveData<Any?>()
     
-    val jobSelectionEvent = SingleLiveData<Map<String, String>>()
+    val jobSelectionEvent = SingleLiveData<List<SuggestedQuestionItem>>()
     
     val suggestionList = SingleLiveData<List<SuggestionItem>>()
     
@@ -41,6 +42,8 @@ class TalvoVanSharedViewModel : BaseVm() {
     
     val chipRemoveEvent = SingleLiveData<Pair<String, Runnable>?>()
     val selectedStatus = SingleLiveData<String?>()
+    // Whether the template list has a template chosen
+    var selectedTemplate = false
 
     /**
      * Status is written before the job so that an observer of selectedJob already reads the

@@ -9,7 +9,7 @@ import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.talvovan.databinding.DialogPreviewTemplateBinding
 
-class PreviewTemplateDialog : BaseFullScreenDialog<DialogPreviewTemplateBinding>() {
+class PreviewTemplateDialog : BaseFullScreenDialog<DialogPreviewTemplateBinding, BaseVm>() {
 
     /**
      * Activity scope shares TemplateVm with the opening screen, so the chosen template and the
@@ -18,9 +18,8 @@ class PreviewTemplateDialog : BaseFullScreenDialog<DialogPreviewTemplateBinding>
     private val templateVm by activityViewModels<TemplateVm>()
     private val previewVm by viewModels<PreviewVm>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_preview_template
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_preview_template
 
     override fun createViewModel(): BaseVm {
         return previewVm

@@ -12,13 +12,13 @@ import com.ellavia.talvovan.databinding.DialogSavedTemplateBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import kotlinx.coroutines.launch
 
-class SaveTemplateDialog : Hilt_SaveTemplateDialog<SaveTemplateVm, DialogSavedTemplateBinding>() {
+class SaveTemplateDialog : Hilt_SaveTemplateDialog<DialogSavedTemplateBinding, SaveTemplateVm>() {
 
     companion object {
         const val STYLE_NORMAL = 0
     }
 
-    override fun getLayoutRes(): Int = R.layout.dialog_saved_template
+    override val layoutRes: Int get() = R.layout.dialog_saved_template
 
     /**
      * Back and outside taps do not close the dialog, so it closes only through the cancel button

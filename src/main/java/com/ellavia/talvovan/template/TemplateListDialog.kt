@@ -7,20 +7,19 @@ import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.databinding.DialogViewSavedTemplatesBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TemplateListDialog : BaseDialogFragment<DialogViewSavedTemplatesBinding, TemplateVm>() {
+class TemplateListDialog : Hilt_TemplateListDialog<DialogViewSavedTemplatesBinding, TemplateVm>() {
 
     companion object {
         const val defaultIndex = 0
     }
 
-    override fun getLayoutRes(): Int = R.layout.dialog_view_saved_templates
+    override val layoutRes: Int get() = R.layout.dialog_view_saved_templates
 
     /**
      * Activity-scoped, so the list, selection and system heading index outlive this dialog and are
@@ -36,7 +35,7 @@ class TemplateListDialog : BaseDialogFragment<DialogViewSavedTemplatesBinding, T
         return viewModel
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         //Set empty state page if template id is not valid
         if (args.templateFor > defaultIndex) {
             viewModel.getTemplates(args.templateFor)
@@ -81,7 +80,7 @@ class TemplateListDialog : BaseDialogFragment<DialogViewSavedTemplatesBinding, T
     }
 
 
-    private val listener = OnItemClickListener {
+    private val listener = OnItemClickListener<TemplateItem.TemplateDesc> {
         // Only template rows are expected to report clicks; a Heading here would fail the cast.
         val item = it as TemplateItem.TemplateDesc
         val itemList = viewModel.templateItems.value?.map { templateItem ->
