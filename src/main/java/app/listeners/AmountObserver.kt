@@ -77,7 +77,7 @@ class AmountObserver(
                         // reimbursement disabled overrides them: no receipt is required and the
                         // form is disabled.
                         if (createViewModel().receiptDetail.value != null) {
-                            if (createViewModel().receiptDetail.value?.isClaimReimbursementEnable == false) {
+                            if (createViewModel().receiptDetail.value?.isClaimReimbursementEnable() == false) {
                                 createViewModel().receiptRequired.value = false
                                 createViewModel().formEnabled.value = false
                             }

@@ -21,9 +21,9 @@ class PelneRixObserver(val fragment: PelneRixFragment, val mode: Int) :
                     // GALLERY passes 1 and FILES passes 0; every other option, and null through
                     // -1, passes 2.
                     when (imageOption ?: -1) {
-                        ImageOption.GALLERY -> mediaVm.pickImage(1, this, null)
-                        ImageOption.FILES -> mediaVm.pickImage(0, this, null)
-                        else -> mediaVm.pickImage(2, this, null)
+                        ImageOption.GALLERY -> mediaVm.pickImage(1, this)
+                        ImageOption.FILES -> mediaVm.pickImage(0, this)
+                        else -> mediaVm.pickImage(2, this)
                     }
                 }
             }

@@ -3536,6 +3536,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.InboxMoreActionDialog_GeneratedInjector,
         com.ellavia.expense.expense.inbox.RemarkDialog_GeneratedInjector,
         com.ellavia.expense.expense.inbox.ActivityLogDialog_GeneratedInjector,
+        com.ellavia.expense.expense.receipt_parser.PelneRixFragment_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.trips.TripsDialog_GeneratedInjector,
         // end part expense
         // part investment (#19)
         // end part investment
@@ -3757,6 +3759,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxMoreActionDialog() = Unit
         override fun injectRemarkDialog() = Unit
         override fun injectActivityLogDialog() = Unit
+        override fun injectTripsDialog() = Unit
         // end part expense
         // part investment (#19)
         // end part investment

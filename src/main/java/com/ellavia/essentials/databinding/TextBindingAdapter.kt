@@ -895,4 +895,8 @@ object TextBindingAdapter {
     @JvmName("bindInputValueAttrChangedOf")
     fun bindInputValueAttrChanged(view: EllaViaInputTextField2, listener: InverseBindingListener?) =
         view.bindInputValueAttrChanged(listener)
+
+    /** The small hint of a view as the expense forms call it (view first). */
+    @JvmName("bindFormattedSmallHintOf")
+    fun bindFormattedSmallHint(view: AppCompatTextView, hint: String) = view.bindFormattedSmallHint(hint)
 }

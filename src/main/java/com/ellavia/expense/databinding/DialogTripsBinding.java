@@ -23,4 +23,7 @@ public abstract class DialogTripsBinding extends ViewDataBinding {
         this.emptyView = emptyView;
         this.tripsList = tripsList;
     }
+
+    // the list under the id the trips dialog reads it by
+    public VeilRecyclerFrameView getTrips() { return tripsList; }
 }

@@ -100,6 +100,8 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
 
     public final AppCompatTextView footerText;
 
+    public final MaterialCardView uploadBox;
+
     /**
      * This binding has two variables. Each is set through its own abstract setter below.
      */
@@ -165,6 +167,7 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
         this.totalText = totalText;
         this.contentLayout = contentLayout;
         this.footerText = footerText;
+        this.uploadBox = card;
     }
 
     public abstract void setAmountVm(AmountVm amountVm);
@@ -178,4 +181,20 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
     public CreateReportVm getCreateReportVm() {
         return mCreateReportVm;
     }
+
+    // the views under the ids the amount screen and its observers read them by
+    public EllaViaInputTextField2 getEtProject() { return exchangeRateInput; }
+    public EllaViaInputTextField2 getTaxInput() { return taxAmountInput; }
+    public EllaViaInputTextField2 getExtraInput() { return fromLocationInput; }
+    public EllaViaInputTextField2 getApproverInput() { return gstinInput; }
+    public EllaViaInputTextField2 getLocationInput() { return toLocationInput; }
+    public EllaViaInputTextField2 getEtMerchant() { return vendorInput; }
+    public EllaViaInputTextField2 getEtPurpose() { return remarkInput; }
+    public EllaViaInputTextField2 getCostCenterInput() { return billNumberInput; }
+    public EllaViaAutoCompleteField getCategoryField() { return categoryAutoCompleteText; }
+    public EllaViaAutoCompleteField getVendorField() { return vendorAutoCompleteText; }
+    public AppCompatTextView getTvOtherParticipants() { return amountLabel; }
+    public AppCompatTextView getUploadedTitle() { return attachmentText; }
+    public AppCompatImageView getIconUpload() { return attachmentIcon; }
+    public RecyclerView getReceiptList() { return attachmentList; }
 }

@@ -4,6 +4,12 @@ package com.ellavia.essentials.ui.imageoption
  * Sources a user can pick an image from: camera, gallery or document.
  */
 enum class ImageOption {
-    Camera, Gallery, Document
+    Camera, Gallery, Document;
+
+    /** The options under the names the receipt scan's observer reads them by. */
+    companion object {
+        val GALLERY = Gallery
+        val FILES = Document
+    }
 
 }

@@ -37,4 +37,13 @@ class DynamicFieldItem(@JvmField val card: Card, @JvmField val showAmount: Boole
         }
         return errorMsgId.value == 0
     }
+
+    // the value and card under the names the item forms read them by
+    val valueLiveData get() = value
+    val field get() = card
 }
+
+/** The typed value of the dynamic field "Field one" .. "Field ten" (index 1..10); null when the form has none. */
+fun List<DynamicFieldItem>.getValueByIndex(index: Int): String? = firstOrNull {
+    it.card.originalName == "Field " + listOf("one", "two", "three", "four", "five", "six", "seven", "eight", "nine", "ten")[index - 1]
+}?.value?.value

@@ -54,7 +54,7 @@ public abstract class Hilt_PelneRixFragment<BindingType extends ViewDataBinding,
     if (!injected) {
       injected = true;
       PelneRixFragment_GeneratedInjector injector = ((PelneRixFragment_GeneratedInjector) generatedComponent());
-      injector.injectPelneRixFragment();
+      injector.inject();
     }
   }
 

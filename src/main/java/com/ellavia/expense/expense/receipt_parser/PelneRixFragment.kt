@@ -1,5 +1,7 @@
 package com.ellavia.expense.expense.receipt_parser
 
+import pelnerix.observers.PelneRixObserver
+import com.ellavia.essentials.viewmodel.BaseVm
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -7,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.ONLY_IMAGE_TYPES_RECEIPT_PARSING
 import com.ellavia.domain.media.Media
@@ -22,19 +24,20 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class PelneRixFragment: BaseVmDialog<FragmentPelneRixBinding, PelneRixVm>(), MediaSelectionListener {
+class PelneRixFragment: Hilt_PelneRixFragment<FragmentPelneRixBinding, PelneRixVm>(), MediaSelectionListener {
 
-    override fun getLayoutRes(): Int = R.layout.fragment_receipt_parser
+    override val layoutRes get() = R.layout.fragment_receipt_parser
 
-    override val viewModel: PelneRixVm by viewModels()
+    val viewModel: PelneRixVm by viewModels()
+    public override fun createViewModel() = viewModel
 
     val mediaVm: MediaVm by activityViewModels()
 
     private val createReportVm: CreateReportVm by activityViewModels()
 
-    private val navArgs: PelneRixFragmentArgs by navArgs()
+    val navArgs: PelneRixFragmentArgs by navArgs()
 
-    override fun observeData() {
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             }
@@ -56,26 +59,18 @@ class PelneRixFragment: BaseVmDialog<FragmentPelneRixBinding, PelneRixVm>(), Med
 
         mediaVm.imageSelected.observe(
             viewLifecycleOwner, Observer {
-                onMediaSelected(it)
+                onMediaSelected(it as Media)
             }
         )
-        viewModel.dismissEvent.observe(
-            viewLifecycleOwner, Observer {
-                dismiss()
-            }
-        )
-        viewModel.parsedReceipt.observe(
-            viewLifecycleOwner, Observer {
-                createReportVm.actionToDashboard(this, navArgs.openFrom)
-            }
-        )
+        viewModel.dismissEvent.observe(viewLifecycleOwner, PelneRixObserver(this, 1))
+        viewModel.parsedReceipt.observe(viewLifecycleOwner, PelneRixObserver(this, 2))
         createReportVm.loadReportData()
         observeDialogs(viewModel)
     }
 
     override fun onMediaSelected(media: Media) {
         val vm = viewModel
-        if (vm.hasFileExtension(media, ONLY_IMAGE_TYPES_RECEIPT_PARSING)) {
+        if (BaseVm.hasFileExtension(media, ONLY_IMAGE_TYPES_RECEIPT_PARSING)) {
             // This is true only when opened from VIA_SCAN_AMOUNT.
             val isAmount = navArgs.openFrom == CreateExpenseFrom.VIA_SCAN_AMOUNT
             val fileSize = media.file.sizeValue()
@@ -97,8 +92,8 @@ class PelneRixFragment: BaseVmDialog<FragmentPelneRixBinding, PelneRixVm>(), Med
         }
     }
 
-    override fun useFullScreenLayout(): Boolean = false
-    override fun isCancelableOnTouch(): Boolean = false
+    override val useFullScreenLayout = false
+    override val isCancelableOnTouch = false
 
     companion object {
         /**

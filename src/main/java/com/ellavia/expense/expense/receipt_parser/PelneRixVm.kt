@@ -39,6 +39,7 @@ class PelneRixVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     var lastError: ReceiptError? = null   // holds last parse error
+    val receiptOcrResponseHasError get() = lastError
 
     val statusText = MutableLiveData("")
     val fileName = MutableLiveData("")
@@ -50,7 +51,7 @@ class PelneRixVm(
     /**
      * Waits 2 seconds so a posted message stays visible before dismissal.
      */
-    private fun dismissAfterDelay() {
+    fun dismissAfterDelay() {
         viewModelScope.launch {
             delay(2000)
             dismissEvent.value = Unit

@@ -24,6 +24,7 @@ import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.databinding.TextBindingAdapter
 import com.ellavia.essentials.ext.allowDecimal
+import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.allowNumbersOnly
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidComment
@@ -89,8 +90,9 @@ class AmountFragment : Hilt_AmountFragment(),
                         DialogConfig.SearchableDialog(
                             com.ellavia.domain.R.string.dialog_empty_title,
                             selectedPos = vm.taxes.getOrNull(position)?.selectedPosTaxName,
-                            items = vm.taxes.map { it.expenseTaxName },
-                            onItemSelected = { selected: Int ->
+                            list = taxNames,
+                            selectionCallback = { name ->
+                                val selected = taxNames.indexOf(name)
                                 vm.taxItems.value?.getOrNull(position)?.tax = vm.taxes.getOrNull(selected)
                                 taxAdapter.notifyItemChanged(position)
                             }
@@ -143,7 +145,6 @@ class AmountFragment : Hilt_AmountFragment(),
         mediaVm.resetLoading()
         mediaVm.isLoading.value = true
         observeDialogs(createViewModel())
-        onViewModelEvent(createViewModel())
         binding.etProject.makeDisplayOnly()
         binding.currencyInput.makeDisplayOnly()
         binding.taxInput.makeDisplayOnly()
@@ -669,7 +670,7 @@ class AmountFragment : Hilt_AmountFragment(),
             val request = QuickAmountRequest(
                 expenseReceiptId,
                 "MB",
-                isClone = isClone,
+                isCloneReceipt = isClone,
                 receiptAmountDetails = listOf(receiptAmountDetails)
             )
 
@@ -680,4 +681,24 @@ class AmountFragment : Hilt_AmountFragment(),
             }
         }
     }
+
+    // the pickers and actions of the form, split out into their own classes, under the names the screen calls them by
+    private fun AmountVm.showCategories() = CategoryClickListener(this@AmountFragment)(binding.quantityInput)
+    private fun AmountVm.showPreApprovalCodes() = ShowPreApprovalAction(this@AmountFragment)(binding.locationInput)
+    private fun AmountVm.showCurrencies() = CurrencyClickListener(this@AmountFragment)(binding.currencyInput)
+    private fun AmountVm.showDatePicker() = ShowDatePickerAction(this@AmountFragment)(binding.dateInput)
+    private fun AmountVm.showStates() = ShowStatesAction(this@AmountFragment)(binding.extraInput)
+    private fun AmountVm.showGoodsAndServices() = ShowGstinAction(this@AmountFragment)(binding.approverInput)
+    private fun AmountVm.showTaxTypes() = TaxTypeClickListener(this@AmountFragment)(binding.taxInput)
+    private fun AmountVm.showProjects() = ShowProjectsAction(this@AmountFragment)(binding.etProject)
+    private fun AmountVm.selectDocument() = AttachmentPreviewAction(this@AmountFragment)(binding.uploadBox)
+    private fun AmountVm.removeDocument() = ClearAttachmentAction(this@AmountFragment)(binding.iconUpload)
+    private fun AmountVm.searchEmployees(text: CharSequence) = ParticipantSearchAction(this@AmountFragment)(text)
+    fun pickAttachment() = showImageOptions()
+    internal fun projectsCallback(vm: AmountVm) = ProjectDialogSelection(vm)
+    internal fun statesCallback(vm: AmountVm) = StateDialogSelection(vm)
+    internal fun gstinCallback(vm: AmountVm) = GstinDialogSelection(vm)
+    internal fun preApprovalCallback(vm: AmountVm) = PreApprovalDialogSelection(vm)
+    internal fun datePickerSelectionCallback(vm: AmountVm) = DatePickerSelection(vm)
+    internal fun datePickerNegativeCallback(vm: AmountVm) = DatePickerDismiss(vm)
 }

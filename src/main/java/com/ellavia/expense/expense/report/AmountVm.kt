@@ -38,6 +38,8 @@ import com.ellavia.expense.expense.model.TaxItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import com.ellavia.domain.media.Media
+import com.ellavia.domain.model.expense.QuickAmountRequest
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
@@ -141,7 +143,7 @@ class AmountVm(
 
     val selectedGoods = MutableLiveData<GoodsAndService>()
     val taxItems =
-        MutableLiveData<List<TaxItem>>()
+        MutableLiveData<MutableList<TaxItem>>()
 
     var isDirty = false
     var amountJob: Job? = null
@@ -400,4 +402,33 @@ class AmountVm(
             }
         }
     }
+
+    // the steps split out into their own files, under the names the amount screen and the pieces call them by
+    fun refreshForm() {
+        refreshTrigger.value = Unit
+    }
+
+    fun setupForUpdate3() = setupForUpdateRefresh(this)
+
+    fun getGoodsAndServices() {
+        viewModelScope.launch { loadGoodsAndServices() }
+    }
+
+    suspend fun loadReceiptDetail() = getReceiptDetail()
+
+    fun onFileUploaded() = fetchFileFullPath()
+
+    fun isValidFileType(media: Media, types: Array<String>) = hasFileExtension(media, types)
+
+    suspend fun uploadDocument(media: Media) = updateDocument(this, media)
+
+    suspend fun submitQuickAmount(request: QuickAmountRequest, createExpenseVm: CreateExpenseVm) = onSubmit(request, createExpenseVm)
+
+    suspend fun searchParticipants(text: String): Unit = com.ellavia.expense.expense.report.searchParticipants(this, text)
 }
+
+/** The category's policy, as the category picker's selection loads it. */
+internal suspend fun getPolicy(vm: AmountVm) = vm.loadPolicy()
+
+/** The goods and services of the chosen state, as the state picker's selection loads them. */
+internal suspend fun getGoodsAndServices(vm: AmountVm) = vm.loadGoodsAndServices()

@@ -11,13 +11,13 @@ import org.joda.time.DateTime
  * Missing receipt or employee ids are sent as 0. The dialog is dismissed at the end whether or not
  * the call succeeds.
  */
-private suspend fun AmountVm.getReceiptDetail() {
+internal suspend fun AmountVm.getReceiptDetail() {
     showProgress()
     val response = expenseUseCase.getReceiptDetail("amount", receipt.value?.expenseReceiptId ?: 0, receipt.value?.employeeId ?: 0)
     if (response.succeeded) {
         val detail = response.data
         receiptDetail.value = detail
-        attachmentRequired.value = detail?.isAmountVisible ?: false
+        attachmentRequired.value = detail?.isAmountVisible() ?: false
         val limit = detail?.receiptAmountDetails?.firstOrNull()?.preapprovalReferenceCode ?: ""
         // A blank, "0" or "null" pre-approval code shows the limit, but only blank or "0" requires
         // a description.
@@ -39,7 +39,7 @@ private suspend fun AmountVm.getReceiptDetail() {
             loadCategories()
             fetchPreApprovalCodes()
             selectedCurrency.value = currencyOptions.find { it.text == details?.currencyCode }
-            selectedProject.value = Project(name = receipt.value?.projectName ?: "", projectId = receipt.value?.projectId ?: 0)
+            selectedProject.value = Project(projectName = receipt.value?.projectName ?: "", projectId = receipt.value?.projectId ?: 0)
             goodsText.value = details?.description ?: ""
             filePath.value = details?.uploadedFileName ?: ""
             policyText.value = details?.documentFileName ?: ""
@@ -53,7 +53,7 @@ private suspend fun AmountVm.getReceiptDetail() {
             formEnabled.value = details?.isReimbursable ?: false
 
             // Only an explicit false disables the form. Null keeps the isReimbursable value.
-            if (savedDetail?.isClaimReimbursementEnable == false) {
+            if (savedDetail?.isClaimReimbursementEnable() == false) {
                 receiptRequired.value = false
                 formEnabled.value = false
             }
@@ -69,7 +69,7 @@ private suspend fun AmountVm.getReceiptDetail() {
                     // taxes gives a TaxItem with a null tax.
                     taxItems.value = tax.taxDetails?.map { detail ->
                         TaxItem(taxes.firstOrNull { it.expenseTaxId == detail?.expenseTaxId }, detail?.amount ?: "")
-                    }
+                    }?.toMutableList()
                 }
             }
             // Dynamic fields are matched to the receipt's extra columns by their original name

@@ -5,7 +5,7 @@ import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 
-private suspend fun AmountVm.onSubmit(param: QuickAmountRequest, createExpenseVm: CreateExpenseVm) {
+internal suspend fun AmountVm.onSubmit(param: QuickAmountRequest, createExpenseVm: CreateExpenseVm) {
     showProgress()
     // Adds a new amount when no receipt is loaded, otherwise updates it.
     val response = if (receipt.value == null) expenseUseCase.addAmount(param) else expenseUseCase.updateAmount(param)

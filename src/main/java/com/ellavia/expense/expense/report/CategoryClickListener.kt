@@ -11,13 +11,13 @@ internal class CategoryClickListener(private val fragment: AmountFragment) : (Vi
             val preferredCategoryId = selectedCategory.value?.policyCategoryId ?: 0
             preferredCategoryIndex =
                 categories.map { it.policyCategoryId }.indexOf(preferredCategoryId)
-            val items = categories.map { it.expenseCategoryName }
+            val list = categories.map { it.expenseCategoryName }
             showDialog(
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.category,
-                    preferredItem = preferredCategoryIndex,
-                    items = items,
-                    callback = CategorySelectionCallback(this)
+                    selectedPos = preferredCategoryIndex,
+                    list = items,
+                    selectionCallback = CategoriesDialogSelection(this)
                 )
             )
         }

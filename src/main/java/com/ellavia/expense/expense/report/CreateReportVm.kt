@@ -91,6 +91,8 @@ class CreateReportVm @Inject constructor(
     // Latest selectable end date; limited to the end of the start month when multi-month reports are not allowed
     var minEndDate: DateTime = END_DATE
 
+    fun loadReportData() = init()
+
     fun init() {
         viewModelScope.launch {
             updateRecentRequest(RequestType.EXPENSE, "Expense")

@@ -12,13 +12,13 @@ internal class CurrencyClickListener(private val fragment: AmountFragment) :
             // gives -1 as the preferred item.
             preferredStateIndex =
                 currencyOptions.map { it.id }.indexOf(preferredCurrencyId)
-            val items = currencyOptions.map { it.text }
+            val list = currencyOptions.map { it.text }
             showDialog(
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.dialog_empty_title,
-                    preferredItem = preferredStateIndex,
-                    items = items,
-                    callback = CurrencySelectionCallback(this)
+                    selectedPos = preferredStateIndex,
+                    list = items,
+                    selectionCallback = CurrencyDialogSelection(this)
                 )
             )
         }

@@ -10,7 +10,7 @@ class LazyExtrasProvider(private val extrasProducer: (()-> CreationExtras)?,priv
         // lazy owner is created only then.
         return extrasProducer?.invoke() ?: lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
-                (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelCreationExtras()
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelCreationExtras
                     ?: CreationExtras.Empty
             } else {
                 // An owner without a default factory gets empty extras.

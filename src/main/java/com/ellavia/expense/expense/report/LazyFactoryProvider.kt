@@ -11,10 +11,10 @@ class LazyFactoryProvider(private val fragment: Fragment, private val lazy: Lazy
         // has none or returns null.
         return lazy.value.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
-                (owner as HasDefaultViewModelProviderFactory).getDefaultViewModelProviderFactory()
-                    ?: fragment.getDefaultViewModelProviderFactory()
+                (owner as HasDefaultViewModelProviderFactory).defaultViewModelProviderFactory
+                    ?: fragment.defaultViewModelProviderFactory
             } else {
-                fragment.getDefaultViewModelProviderFactory()
+                fragment.defaultViewModelProviderFactory
             }
         }
     }

@@ -14,7 +14,7 @@ internal class ShowDatePickerAction(private val fragment: AmountFragment) : (Vie
             DialogConfig.DatePicker(
                 minDate = START_DATE,
                 maxDate = END_DATE,
-                selectedDate = vm.date,
+                startDate = vm.date,
                 selectionCallback = fragment.datePickerSelectionCallback(vm),
                 negativeCallback = fragment.datePickerNegativeCallback(vm)
             )

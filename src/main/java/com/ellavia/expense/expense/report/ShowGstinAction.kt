@@ -18,10 +18,10 @@ internal class ShowGstinAction(private val fragment: AmountFragment) : (View) ->
 
         vm.showDialog(
             DialogConfig.SearchableDialog(
-                titleResId = R.string.dialog_empty_title,
-                selectedIndex = vm.preferredCityIndex,
-                options = vm.goodsList.value.orEmpty().map { it.goodsAndServicesNumber },
-                callback = fragment.gstinCallback(vm)
+                title = R.string.dialog_empty_title,
+                selectedPos = vm.preferredCityIndex,
+                list = vm.goodsList.value.orEmpty().map { it.goodsAndServicesNumber },
+                selectionCallback = fragment.gstinCallback(vm)
             )
         )
     }

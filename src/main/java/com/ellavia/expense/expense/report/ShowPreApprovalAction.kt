@@ -18,10 +18,10 @@ internal class ShowPreApprovalAction(private val fragment: AmountFragment) : (Vi
 
             vm.showDialog(
                 DialogConfig.SearchableDialog(
-                    titleResId = R.string.dialog_empty_title,
-                    selectedIndex = vm.preferredGoodsIndex,
-                    options = vm.preApprovalCodes.map { it.travelCodeString },
-                    callback = fragment.preApprovalCallback(vm)
+                    title = R.string.dialog_empty_title,
+                    selectedPos = vm.preferredGoodsIndex,
+                    list = vm.preApprovalCodes.map { it.travelCodeString },
+                    selectionCallback = fragment.preApprovalCallback(vm)
                 )
             )
         }

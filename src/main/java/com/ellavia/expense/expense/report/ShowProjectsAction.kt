@@ -18,10 +18,10 @@ internal class ShowProjectsAction(private val fragment: AmountFragment) : (View)
 
             vm.showDialog(
                 DialogConfig.SearchableDialog(
-                    titleResId = R.string.project,
-                    selectedIndex = vm.preferredPolicyIndex,
-                    options = vm.projects.map { it.projectName.orEmpty() },
-                    callback = fragment.projectsCallback(vm)
+                    title = R.string.project,
+                    selectedPos = vm.preferredPolicyIndex,
+                    list = vm.projects.map { it.projectName.orEmpty() },
+                    selectionCallback = fragment.projectsCallback(vm)
                 )
             )
         }

@@ -15,10 +15,10 @@ internal class ShowStatesAction(private val fragment: AmountFragment) : (View) -
 
         vm.showDialog(
             DialogConfig.SearchableDialog(
-                titleResId = R.string.dialog_empty_title,
-                selectedIndex = vm.preferredStateIndex,
-                options = vm.states.map { it.stateName },
-                callback = fragment.statesCallback(vm)
+                title = R.string.dialog_empty_title,
+                selectedPos = vm.preferredStateIndex,
+                list = vm.states.map { it.stateName },
+                selectionCallback = fragment.statesCallback(vm)
             )
         )
     }

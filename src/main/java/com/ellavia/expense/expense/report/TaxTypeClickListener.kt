@@ -16,14 +16,14 @@ internal class TaxTypeClickListener(private val fragment: AmountFragment) : (Vie
                 preferredTaxIndex = taxTypes.values.indexOf(selectedTaxType)
             }
             // The dialog lists these same values, so the index found above matches its rows.
-            val items = taxTypes.values
+            val list = taxTypes.values
 
             showDialog(
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.dialog_empty_title,
-                    preferredItem = preferredTaxIndex,
-                    items = items.toList(),
-                    callback = TaxTypeSelectionCallback(this)
+                    selectedPos = preferredTaxIndex,
+                    list = items.toList(),
+                    selectionCallback = TaxTypeDialogSelection(this)
                 )
             )
         }

@@ -12,7 +12,7 @@ internal suspend fun updateDocument(viewModel: AmountVm, media: Media) {
     viewModel.showProgress()
     when {
         // The feature check selects which upload API is used.
-        viewModel.featureUseCase.isSupportedFileUploadChangesNew() -> {
+        viewModel.featureUseCase.isSupportedFileUploadChangesNew -> {
             val response = viewModel.fileUploadUseCase.fileUpload(11, media.file)
             if (response.succeeded) {
                 response.data?.let { data ->

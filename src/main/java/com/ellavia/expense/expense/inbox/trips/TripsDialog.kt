@@ -10,6 +10,7 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.location.EllaViaTripDetail
 import com.ellavia.essentials.MainActivityVm
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.expense.databinding.DialogTripsBinding
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.show
@@ -18,16 +19,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class TripsDialog : Hilt_TripsDialog() {
+class TripsDialog : Hilt_TripsDialog<DialogTripsBinding, TripsVm>() {
 
-    override val vm: TripsVm by viewModels()
+    val vm: TripsVm by viewModels()
+    override fun createViewModel() = vm
     private val args: TripsDialogArgs by navArgs()
     private val activityVm: MainActivityVm by activityViewModels()
 
     override val layoutRes: Int
         get() = R.layout.dialog_trips
 
-    override fun observeData() {
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on each return
             // to STARTED, so the collectors below re-receive the current state then.
@@ -57,7 +59,7 @@ class TripsDialog : Hilt_TripsDialog() {
 
     override fun onViewInflated() {
         title = getString(com.ellavia.domain.R.string.trip_details)
-        observeViewModel(vm)
+        observeData()
         vm.init(args)
         binding.trips.configure(R.layout.shimmer_request_detail)
         vm.loaderState.observe(viewLifecycleOwner) { isLoading ->
