@@ -3540,6 +3540,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.InboxMoreActionDialog_GeneratedInjector,
         com.ellavia.expense.expense.inbox.RemarkDialog_GeneratedInjector,
         com.ellavia.expense.expense.inbox.ActivityLogDialog_GeneratedInjector,
+        com.ellavia.expense.expense.receipt_parser.PelneRixFragment_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.trips.TripsDialog_GeneratedInjector,
         // end part expense
         // part investment (#19)
         // end part investment
@@ -3769,6 +3771,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxMoreActionDialog() = Unit
         override fun injectRemarkDialog() = Unit
         override fun injectActivityLogDialog() = Unit
+        override fun injectTripsDialog() = Unit
         // end part expense
         // part investment (#19)
         // end part investment
