@@ -3079,6 +3079,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.otherInfo.OtherInfoVm::class.java) {
+                com.ellavia.profile.otherInfo.OtherInfoVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             // end part profile
             // part expense (#19)
             viewModel(com.ellavia.expense.expense.ChooseReceiptBottomSheetDialogVm::class.java) {
@@ -3526,6 +3533,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.acknowledgement.handbook.AckOfHrHandbookFragment_GeneratedInjector,
         com.ellavia.profile.document.DocumentFragment_GeneratedInjector,
         com.ellavia.profile.document.DocumentPostDialog_GeneratedInjector,
+        com.ellavia.profile.otherInfo.OtherInfoFragment_GeneratedInjector,
+        com.ellavia.profile.otherInfo.OtherInfoDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,

@@ -9,7 +9,6 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showInfo
 import com.ellavia.essentials.ui.dialog.DialogConfig
-import com.ellavia.essentials.ui.dialog.EllaViaAlertDialog
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -20,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfoVm>() {
+class OtherInfoDialog : Hilt_OtherInfoDialog<DialogProfileSubmitBinding, OtherInfoVm>() {
 
 
     override val layoutRes: Int
@@ -32,7 +31,7 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
      */
     private val otherInfoVm: OtherInfoVm by activityViewModels()
 
-    override fun createViewModel(): OtherInfoVm {
+    public override fun createViewModel(): OtherInfoVm {
         return otherInfoVm
     }
 
@@ -58,13 +57,9 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
                             if (array1.isNotEmpty()) {
                                 // Gives -1 when the current value is not one of the options.
                                 val clickPos1 = array1.indexOf(data.displayValue)
-                                val selection = showOptionSelection(array1, staticData, data, vm1)
+                                val selection = ShowOptionDialogConfig(array1, staticData, data, vm1)
                                 vm1.showDialog(
-                                    DialogConfig.SearchableDialog(
-                                        selectedItem = clickPos1,
-                                        items = array1,
-                                        clickListener = selection
-                                    )
+                                    DialogConfig.SearchableDialog(array1, clickPos1, selection)
                                 )
                             }
 
@@ -82,31 +77,30 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
                                 if (currentValue.contains(it)) array.indexOf(it) else null
                             }.toIntArray()
 
-                            val selection = showMultiOptionSelection(vm1,data,array)
+                            val selection = ShowMultiOptionDialogConfig(vm1, data, array)
 
                             vm1.showDialog(
-                                DialogConfig.MultiChoiceList<String>(
-                                    selectedItem = defaultPosition,
-                                    items = array.asMutable(),
-                                    selected = selected,
-                                    clickListener = selection
+                                DialogConfig.MultiChoiceList(
+                                    selectedIndex = defaultPosition,
+                                    items = array,
+                                    initialSelection = selected,
+                                    selectionCallback = selection
                                 )
                             )
 
                         }
                         "DateTime" -> {
                             val today = DateTime()
-                            val maxDate = today.x(100)
-                            val minDate = today.D(50)
-                            val negativeListener = showDatePickerNegative(vm1)
-                            val positiveListener = showDatePickerSelection(vm1, data)
+                            val maxDate = today.plusYears(100)
+                            val minDate = today.minusYears(50)
+                            val negativeListener = ShowDatePickerDialogConfigCancel(vm1)
+                            val positiveListener = ShowDatePickerDialogConfig(vm1, data)
                             vm1.showDialog(
                                 DialogConfig.DatePicker(
-                                    selectedDate = null,
                                     minDate = minDate,
                                     maxDate = maxDate,
-                                    positiveListener = positiveListener,
-                                    negativeListener = negativeListener
+                                    selectionCallback = positiveListener,
+                                    negativeCallback = negativeListener
                                 )
                             )
                         }
@@ -114,26 +108,27 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
 
                 }
                 is ProfileItemAction.SearchAction -> {
-                    createViewModel().A()
+                    createViewModel().updateValidationState()
                 }
 
+                else -> {}
             }
         }
     }
 
     override fun onViewInflated() {
-        binding.vm = createViewModel()
+        binding.setVm(createViewModel())
         // Read once when the view is inflated, so later changes to statusMessage2 do not update
         // the title.
         title = String.format(
             getString(R.string.edit_form),
             createViewModel().statusMessage2.value.orEmpty()
         )
-        observeDialogs(this@OtherInfoDialog, createViewModel())
+        observeDialogs(createViewModel())
 
         binding.details.setAdapter(
             ProfileUpdateAdapter(
-                itemClickListener = listener, viewLifecycleOwner
+                listener, viewLifecycleOwner
             )
         )
         binding.details.configure(com.ellavia.android.R.layout.item_shimmer_demo)
@@ -142,9 +137,9 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
             if (isLoading) binding.details.veil() else binding.details.unVeil()
         }
         binding.submit.setSafeOnClickListener { view ->
-            createViewModel().F()
+            createViewModel().formatBasicItems()
             // Throws if the item list has not been loaded when submit is tapped.
-            val staticPageDetails: MutableList<StaticPageDetails> = createViewModel().i.value
+            val staticPageDetails: MutableList<StaticPageDetails> = createViewModel().basicInfoItems.value
                 ?.filterIsInstance<ProfileItem.InfoItem>()!!
                 .map { it.item.copy() }.toMutableList()
             val staticPageDetailsGson = mutableListOf<StaticPageDetails>()
@@ -155,17 +150,17 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
 
             // Apply the edited values to the snapshot items and count the dependent changes
             val staticData = ArrayList<SnapshotsItem>()
-            createViewModel().h.value?.forEach {
+            createViewModel().snapshotsItems.value?.forEach {
                 if (it is SnapshotsItem.InfoItem) {
-                    var newValue = it.item.displayValue
+                    var newValue = it.data.displayValue
                     // Only entries with a non-null value and the same displayName and controlType
                     // apply. When several match, the last one wins, and each differing match adds
                     // to n.
                     staticPageDetailsGson.forEach { staticPageDetails->
                         if(staticPageDetails.displayValue!=null){
-                            if (staticPageDetails.displayName == it.item.displayName) {
-                                if (staticPageDetails.controlType == it.item.controlType) {
-                                    if (it.item.displayValue != staticPageDetails.displayValue) {
+                            if (staticPageDetails.displayName == it.data.displayName) {
+                                if (staticPageDetails.controlType == it.data.controlType) {
+                                    if (it.data.displayValue != staticPageDetails.displayValue) {
                                         n++
                                         newValue=staticPageDetails.displayValue ?: ""
                                     }
@@ -174,24 +169,24 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
                         }
                     }
                         // Non-info items are kept unchanged, so the list keeps its original order.
-                        staticData.add(SnapshotsItem.InfoItem.of(it.item.copy(displayValue = newValue)))
+                        staticData.add(SnapshotsItem.InfoItem.of(it.data.copy(displayValue = newValue)))
                 } else {
                     staticData.add(it)
                 }
             }
             // The list is published before validation, so it stays updated even when the dialog
             // does not close.
-            createViewModel().h.asMutable().value = staticData
+            createViewModel().snapshotsItems.asMutable().value = staticData
 
             // Count the values that differ from the originally loaded column values
             staticData.forEach {
                 if (it is SnapshotsItem.InfoItem) {
-                    val info = createViewModel().R[it.item.dbColumnId]
+                    val info = createViewModel().columnDetails[it.data.dbColumnId]
                     // A blank value is compared as "null" so it equals an original null column.
                     // For example, "" against a null columnValue gives "null" == "null", so it is
-                    // not counted. An item missing from R counts unless its value is blank.
-                    val currentValue = if (it.item.displayValue == "") "null"
-                    else it.item.displayValue
+                    // not counted. An item missing from columnDetails counts unless its value is blank.
+                    val currentValue = if (it.data.displayValue == "") "null"
+                    else it.data.displayValue
                     if (currentValue.toString() != info?.columnValue.toString()) {
                         m++
                     }
@@ -199,18 +194,15 @@ class OtherInfoDialog : EllaViaAlertDialog<DialogProfileSubmitBinding, OtherInfo
             }
 
             createViewModel().otherInfo.run {
-                otherInfoDetailsList[createViewModel().S].run {
+                otherInfoDetailsList[createViewModel().selectedPosition].run {
                     // The section is replaced before validation, so the new values are kept even
                     // if submission is refused.
                     sectionDetails = staticPageDetailsGson
                 }
-                if (createViewModel().D(
-                        nonDefaultChangesCount = m,
-                        dependentChangesCount = n
-                    ).not()
+                if (createViewModel().updateSelectedIndex(m, n).not()
                 ) {
                     view.showInfo(R.string.please_fill_data)
-                    // Leaves the dialog open. dismiss() runs only when D returns true.
+                    // Leaves the dialog open. dismiss() runs only when updateSelectedIndex returns true.
                     return@run
                 }
                 dismiss()

@@ -14,10 +14,12 @@ import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileVm
 import dagger.hilt.android.AndroidEntryPoint
-import navigation.navigateSafe
+import app.helpers.AppHelpers
+import com.ellavia.domain.model.profile.SnapShotsRequestType
+import com.ellavia.profile.databinding.ProfileFragmentBinding
 
 @AndroidEntryPoint
-class OtherInfoFragment : Hilt_OtherInfoFragment() {
+class OtherInfoFragment : Hilt_OtherInfoFragment<ProfileFragmentBinding, OtherInfoVm>() {
 
     /**
      * Scoped to the activity, so this instance and the list it holds are shared with the dialog
@@ -39,7 +41,7 @@ class OtherInfoFragment : Hilt_OtherInfoFragment() {
             if (isLoading) binding.details.veil() else binding.details.unVeil()
         }
         binding.swipeLayout.setOnRefreshListener {
-            onRefresh()
+            viewModel.apiAction(SnapShotsRequestType.OTHER_INFO)
         }
         viewModel.loading.observe(viewLifecycleOwner) { hasData ->
             binding.swipeLayout.isRefreshing = hasData
@@ -65,12 +67,14 @@ class OtherInfoFragment : Hilt_OtherInfoFragment() {
         binding.submitReq.setSafeOnClickListener {
             // Validate mandatory fields before navigating to comment dialog
             if (viewModel.validateMandatoryFields()) {
-                viewModel.searchQuery.k("")
-                navigateSafe(R.id.action_profile_comment_dialog, navController)
+                viewModel.searchQuery.value = ""
+                AppHelpers.navigateSafely(R.id.action_profile_comment_dialog, navController)
             }
         }
         binding.emptyView.setSafeOnClickListener {}
         profileVm.errorMessage.observe(viewLifecycleOwner) { error ->
+            // my comment from the comment dialog
+            viewModel.remarks.value = profileVm.searchQuery.value
             viewModel.handleError(error)
         }
         viewModel.isEmpty.observe(viewLifecycleOwner) { isEmpty ->
@@ -82,30 +86,30 @@ class OtherInfoFragment : Hilt_OtherInfoFragment() {
         }
     }
 
-    private val listener = OnItemClickListener { data ->
+    private val listener = OnItemClickListener<ProfileItemAction> { data ->
         when (val action = data as ProfileItemAction) {
             is ProfileItemAction.EditAction -> {
                 viewModel.apply {
-                    sectionIndex = action.position
+                    selectedPosition = action.pos
 
                     // Throws if an edit action arrives without a snapshot type.
                     editReference = action.snapShotsType!!
                     val list = mutableListOf<ProfileItem>()
                     // The position must be a valid index into otherInfoDetailsList, or this
                     // throws.
-                    statusMessage2.k(otherInfo.otherInfoDetailsList[action.position].sectionName)
-                    otherInfo.otherInfoDetailsList[action.position].sectionDetails.forEach {
+                    statusMessage2.value = otherInfo.otherInfoDetailsList[action.pos].sectionName
+                    otherInfo.otherInfoDetailsList[action.pos].sectionDetails.forEach {
                         // Rows wrap copies, so reassigning a copy's fields leaves the stored
                         // section entries unchanged.
                         val newItem: StaticPageDetails = it.copy()
                         list.add(ProfileItem.InfoItem(newItem))
                     }
 
-                    basicInfoItems.asMutable().k(list)
+                    basicInfoItems.asMutable().value = list
                     // Runs after the list is set and before the dialog opens, so the dialog starts
                     // with the state for these rows.
                     updateValidationState()
-                    navigateSafe(R.id.action_to_other_info_dialog, navController)
+                    AppHelpers.navigateSafely(R.id.action_to_other_info_dialog, navController)
                 }
             }
 

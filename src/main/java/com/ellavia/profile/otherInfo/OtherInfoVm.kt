@@ -39,7 +39,7 @@ class OtherInfoVm(
 
     val isEmpty = MutableLiveData(false)
 
-    private val statusMessage2 = MutableLiveData("")
+    val statusMessage2 = MutableLiveData("")
 
     lateinit var otherInfo: OtherInfo
     var selectedPosition = 0
@@ -71,17 +71,17 @@ class OtherInfoVm(
                             itemList.add(SnapshotsItem.TopItem)
                             itemList.add(
                                 SnapshotsItem.TopCurveItem(
-                                    sectionTitle = value.sectionName,
-                                    requestType = SnapShotsRequestType.BANK_INFORMATION,
-                                    isLast = isVisible,
-                                    sectionIndex = otherInfo.otherInfoDetailsList.indexOf(value),
-                                    isEmployee = isEmployee
+                                    headingText = value.sectionName,
+                                    action = SnapShotsRequestType.BANK_INFORMATION,
+                                    enabled = isVisible,
+                                    pos = otherInfo.otherInfoDetailsList.indexOf(value),
+                                    isEdit = isEmployee
                                 )
                             )
                             value.sectionDetails.forEach {
                                 // Every detail is forced visible, whatever the response says.
-                                it.visibleForUser = true
-                                itemList.add(SnapshotsItem.InfoItem(value = it))
+                                it.isVisibleForUser = true
+                                itemList.add(SnapshotsItem.InfoItem.of(it))
                             }
                             itemList.add(SnapshotsItem.BottomCurveItem)
                         }
@@ -154,23 +154,23 @@ class OtherInfoVm(
      */
     internal fun applyValueToInfoItems(details: StaticPageDetails, value: String) {
         val updatedItems = ArrayList<ProfileItem>()
-        val currentItems = profileItems.asMutable().value
+        val currentItems = basicInfoItems.asMutable().value
         if (currentItems != null) {
             for (item in currentItems.filterIsInstance<ProfileItem.InfoItem>()) {
                 // An item matches on display name (null counts as empty) and control type. Every
                 // match gets the new value and its error is cleared.
-                val updatedItem = if (item.value.displayName == (details.displayName ?: "") &&
-                    details.controlType == item.value.controlType
+                val updatedItem = if (item.item.displayName == (details.displayName ?: "") &&
+                    details.controlType == item.item.controlType
                 ) {
-                    ProfileItem.InfoItem(item.value.copy(displayValue = value, errorResId = 0))
+                    ProfileItem.InfoItem(item.item.copy(displayValue = value, error = 0))
                 } else {
                     // Other items take their current input as displayValue, so unsaved edits carry
                     // into the rebuilt list.
-                    ProfileItem.InfoItem(item.value.copy(displayValue = item.value.inputValue.value ?: ""))
+                    ProfileItem.InfoItem(item.item.copy(displayValue = item.item.inputValue.value ?: ""))
                 }
                 updatedItems.add(updatedItem)
-                profileItems.asMutable().value = updatedItems
-                onItemsUpdated()
+                basicInfoItems.asMutable().value = updatedItems
+                updateValidationState()
             }
         }
     }
@@ -184,6 +184,21 @@ class OtherInfoVm(
         isSaveVisible.value = true
         isNextVisible.value = true
         apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
+    }
+
+    /**
+     * The comment dialog posts this form's id: the edited sections' values go with my comment
+     * (remarks), keyed by their columns.
+     */
+    fun handleError(error: String?) {
+        if (error != formId || !::otherInfo.isInitialized) return
+        otherInfo.otherInfoDetailsList.forEach { section ->
+            section.sectionDetails.forEach { submitDataMap[it.dbColumnId.toString()] = it.displayValue.orEmpty() }
+        }
+        submitDataMap["formId"] = formId
+        submitDataMap["employeeId"] = editingIndex.toString()
+        submitDataMap["remarks"] = remarks.value.orEmpty()
+        apiAction(SnapShotsRequestType.SUBMIT_DATA)
     }
 
     companion object {
