@@ -162,7 +162,6 @@ class DefaultUserLocationRepository(
             )
             locationDataSource.updateTrip(tripUpdate)
             locationDataSource.deleteLocationsByTripId(trip.tripId)
-            locationDataSource.insertTrip(trip)
         }
         // Runs whatever the waypoint upload returned; its own result is not passed to the caller.
         syncLocationErrors()
