@@ -3564,6 +3564,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
@@ -3768,6 +3769,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {
             locationApprovalDialog.locationService = locationServiceProvider.get()
         }
+        override fun injectTimeRequestApprovalFragment() = Unit
         // end part attendance
         // part requests (#23)
         // end part requests

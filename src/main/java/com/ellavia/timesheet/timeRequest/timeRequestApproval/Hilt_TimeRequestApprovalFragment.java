@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * so that views and lookups reach that component.
  */
 public abstract class Hilt_TimeRequestApprovalFragment<BindingType extends ViewDataBinding,
-    Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm>
+    Vm extends BaseVm> extends com.ellavia.inbox.details.DetailFragment<BindingType, Vm>
     implements GeneratedComponentManager {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TimeRequestApprovalFragment :
-    InboxDetailBaseFragment<TimesheetApprovalBinding, TimeRequestApprovalVm>() {
+    Hilt_TimeRequestApprovalFragment<TimesheetApprovalBinding, TimeRequestApprovalVm>() {
 
     /**
      * Scoped to the activity, so this instance outlives the fragment and keeps values set here,
@@ -31,23 +31,25 @@ class TimeRequestApprovalFragment :
 
     private val args by navArgs<TimeRequestApprovalFragmentArgs>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.timesheet_approval
-    }
+    override val layoutRes: Int
+        get() = R.layout.timesheet_approval
+
+    override fun getBottomView() = bottomView
 
     /**
      * Inflated once on first access, which is the button lookup below.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<TimesheetApprovalBinding, TimeRequestApprovalVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
 
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<TimesheetApprovalBinding, TimeRequestApprovalVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+        inflateLayout<TimesheetApprovalBinding, TimeRequestApprovalVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
     override fun onViewInflated() {
@@ -57,19 +59,19 @@ class TimeRequestApprovalFragment :
         }
 
         viewModel.loaderState.observe(viewLifecycleOwner) { isLoading ->
-            if (isLoading) binding.details.veil() else binding.details.unVeil()
+            if (isLoading) binding.veilList.veil() else binding.veilList.unVeil()
         }
 
         // findViewById only returns a View, so the cast is needed to reach EllaViaButton.
         val approve = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
         val reject = bottomView.findViewById<View>(R.id.reject) as EllaViaButton
 
-        binding.recyclerView.adapter = TimeRequestAdapter(
+        binding.timesheetList.adapter = TimeRequestAdapter(
             listener,
             requireContext(),
             viewLifecycleOwner
         )
-        binding.details.configure(
+        binding.veilList.configure(
             R.layout.shimmer_request_detail
         )
         val taskItem = args.taskItem
@@ -89,15 +91,14 @@ class TimeRequestApprovalFragment :
             with(createViewModel()) {
                 val items = timesheetItems.value?.map {
                     it.copy(
-                        statusId = 0,
-                        remark = "",
+                        flowStep = 0,
+                        remarks = "",
                         status = "Pending",
                         isSelected = false,
-                        isDelete = false,
-                        uid = toRandom()
+                        uniqueId = toRandom()
 
                     )
-                }.orEmpty()
+                }.orEmpty().toMutableList()
                 timesheetItems.value = items
                 // On an empty list all() returns true, so cancel becomes visible.
                 isCancelVisible.value = items.all { it.isAction }
@@ -116,7 +117,7 @@ class TimeRequestApprovalFragment :
                 TimeRequestApprovalFragmentDirections.actionTimesheetActivityLogs(
                     createViewModel().taskItem
                 )
-            safeNavigate(navController, action)
+            navController.safeNavigate(action)
         }
 
 
@@ -153,9 +154,9 @@ class TimeRequestApprovalFragment :
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
-                    InboxWorkflowUiItem(workflowItem = args.taskItem,
-                        workflowList = createViewModel().workFlowDetail,
-                        type = JobType.WORKFLOW)
+                    InboxWorkflowUiItem(taskItem = args.taskItem,
+                        workFlowDetail = createViewModel().workFlowItem,
+                        jobType = JobType.WORKFLOW)
                 ).build().toBundle()
             )
         }
@@ -165,8 +166,8 @@ class TimeRequestApprovalFragment :
     /**
      * Any click payload that is not a TimeSheetItemAction throws ClassCastException.
      */
-    private val listener: OnItemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val listener = object : OnItemClickListener<TimeSheetItemAction> {
+        override fun onItemClick(item: TimeSheetItemAction) {
             (item as TimeSheetItemAction).run {
                 when (this) {
                     is TimeSheetItemAction.UpdateStatus -> {

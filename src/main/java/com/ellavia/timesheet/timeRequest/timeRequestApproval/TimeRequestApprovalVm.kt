@@ -72,6 +72,12 @@ class TimeRequestApprovalVm(
         }
     }
 
+    /** The header check box: every row that takes an action checked or cleared. */
+    fun setAllItems(isChecked: Boolean) {
+        timesheetItems.value = timesheetItems.value?.map { it.copy(isSelected = isChecked && !it.isAction) }?.toMutableList()
+        updateSelectionState()
+    }
+
     fun updateSelectionState() {
         // Rows with isAction set do not count as selections; a null or empty list gives false.
         hasSelectedItems.value =
@@ -92,7 +98,7 @@ class TimeRequestApprovalVm(
         }
     }
 
-    fun action(action: TimesheetAction, comment: String) {
+    fun action(action: TimesheetAction, comment: String = "") {
         // execute starts its own coroutine, so this returns before the request finishes.
         viewModelScope.launch {
             when (action) {

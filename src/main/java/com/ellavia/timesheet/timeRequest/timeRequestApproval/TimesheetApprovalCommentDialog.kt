@@ -47,6 +47,8 @@ class TimesheetApprovalCommentDialog :
                             item.copy(
                                 flowStep = vm.flowStep,
                                 remarks = remarks,
+                                actionId = vm.flowStep,
+                                approverRemarks = remarks,
                                 status = status,
                                 isSelected = true,
                                 isAction = true,

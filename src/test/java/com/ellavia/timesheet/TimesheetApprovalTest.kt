@@ -1,0 +1,110 @@
+package com.ellavia.timesheet
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalCommentDialog
+import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment
+import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm
+import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetApprovalCommentDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * Approve a timesheet from the start: the login, the Inbox tab, the timesheet task's row, its hours from the HR
+ * stand-in, all rows approved with a remark, and the comment that submits the approval.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class TimesheetApprovalTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() {
+        if (::app.isInitialized) app.server.close()
+    }
+
+    @Test
+    fun `a timesheet's rows are approved and the comment reaches the server`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app = ShellLogin("server-data-attendance-timesheet", "server-data-inbox", "server-data")
+        val main = app.startMain()
+        val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row = app.waitFor("the timesheet row") { main.findText("Timesheet week 50") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+
+        val screen = app.waitFor("the timesheet approval") { main.shown<TimeRequestApprovalFragment>() }
+        val vm = ViewModelProvider(main)[TimeRequestApprovalVm::class.java]
+        val rows = app.waitFor("the timesheet's rows") { vm.timesheetItems.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("API integration"), rows.map { it.projectTaskName })
+        closePromptsOver(main, R.id.timesheet_approval_fragment)
+
+        screen.binding.checkBox.isChecked = true
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val remark = app.waitFor("the remark sheet") { main.shown<TimesheetApprovalCommentDialog>() }
+        vm.approverRemarks.value = "Hours match the plan"
+        tap(remark.binding.button)
+        assertEquals(listOf("Approve"), vm.timesheetItems.value!!.map { it.status })
+
+        tap(screen.bottomView.findViewById(R.id.singleBtn))
+        val comment = app.waitFor("the comment dialog") { main.shown<TimeRequestApprovalCommentDialog>() }
+        vm.remarks.value = "Approved for week 50"
+        tap(comment.binding.submitButton)
+
+        val sent = app.waitFor("the approval") { app.server.requests("/api/project/timesheet/Request/Approve").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("TX-601"))
+        assertTrue(sent.body, sent.body.contains("Approved for week 50"))
+        assertTrue(sent.body, sent.body.contains("7001") && sent.body.contains("Hours match the plan"))
+    }
+
+    /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    /** Taps [view]'s part that takes clicks, as a finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
