@@ -58,7 +58,7 @@ class MarkAttendanceVm(
     taskUseCase: ITasksUseCase,
     wfhUseCase: IWfhUseCase,
     moreUseCase: IMoreUseCase,
-    menuUseCase: IMenuUseCase,
+    internal val menuUseCase: IMenuUseCase,
     dialogViewModelDelegate: DialogViewModelDelegate,
     internal val logs: Logs,
     internal val locationService: LocationService

@@ -9,6 +9,6 @@ import com.ellavia.essentials.model.RequestType
 internal suspend fun MarkAttendanceVm.updateRequest(remarks: String) {
     val requestType = RequestType.MARK_ATTENDANCE
     val recent =
-        RecentRequestItem(requestType.typeId, requestType.menuId, description = remarks)
+        RecentRequestItem(requestType.id, requestType.menuId, title = remarks)
     menuUseCase.addRecentRequest(recent)
 }
