@@ -3590,6 +3590,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
         com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
+        com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
@@ -3807,6 +3808,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {
             locationApprovalDialog.locationService = locationServiceProvider.get()
         }
+        override fun injectTimeRequestApprovalFragment() = Unit
         // end part attendance
         // part requests (#23)
         // end part requests
