@@ -21,11 +21,11 @@ class TravelRequestApprovalObserver(
                 val c = fragment
                 val it = t as Boolean
                 // The observer must only fire while the view binding exists, or this throws.
-                val binding = c.binding!! as ZalbeNiaFragmentBinding
+                val binding = c.binding
                 // b() shows the loading placeholder, a() hides it
                 when (it) {
-                    true -> binding.veilList.b()
-                    else -> binding.veilList.a()
+                    true -> binding.veilList.veil()
+                    else -> binding.veilList.unVeil()
                 }
             }
         }

@@ -102,4 +102,8 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun setRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
         setRefreshingChecked(refresh, name, layout)
+
+    /** The same builder under the name the travel approval's arguments call. */
+    @JvmStatic
+    fun newBuilder(text: String): StringBuilder = StringBuilder(text)
 }

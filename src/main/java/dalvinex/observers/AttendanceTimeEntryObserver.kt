@@ -23,17 +23,17 @@ class AttendanceTimeEntryObserver(
                     (createViewModel()).apply {
                         // The comment is read from the view model, not from the emitted value, and
                         // null counts as empty.
-                        val comment = selfComment.value.orEmpty()
+                        val comment = commentLiveData.value.orEmpty()
                         // A non-empty comment that fails isValidComment gets the invalid-field
                         // message, and a valid one gets 0.
                         if (comment.isNotEmpty() && !comment.isValidComment()) {
-                            showToast.k(R.string.special_invalid_field)
+                            commentsErrorId.value = R.string.special_invalid_field
                         } else if (comment.isNotEmpty()) {
-                            showToast.k(0)
+                            commentsErrorId.value = 0
                         } else {
                             // A current value of -1 is left untouched
-                            if (showToast.value == -1) return
-                            showToast.k(R.string.error_blank_field)
+                            if (commentsErrorId.value == -1) return
+                            commentsErrorId.value = R.string.error_blank_field
                         }
                     }
                 }
@@ -44,8 +44,8 @@ class AttendanceTimeEntryObserver(
                     val curSelectedItem =
                         AttendanceRegularizationType.values().firstOrNull { getString(it.stringRes) == value }
                     curSelectedItem?.let {
-                        createViewModel().curSelectedItem.k(it)
-                        createViewModel().changeEntryType(it)
+                        createViewModel().regularizationTypeLiveData.value = it
+                        createViewModel().updateTimeFields(it)
                     }
                 }
             }
@@ -54,13 +54,13 @@ class AttendanceTimeEntryObserver(
                 with(dialog) {
                     val value = value
                     // A null balance leaves the box as it was.
-                    if (value != null) binding!!.let {
+                    if (value != null) binding.let {
                         // The box is hidden first so it shows only when requestApplicability is
                         // non-empty; a limit of 2 with "5" shows "2/5".
-                        it.balanceLimitBox.hide()
+                        it.noticeText.hide()
                         if (value.requestApplicability.isNotEmpty()) {
-                            it.balanceLimitBox.show()
-                            it.requestLimitLabel.text =
+                            it.noticeText.show()
+                            it.noticeText.text =
                                 "${value.availableRequestLimit}/${value.requestApplicability}"
                         }
                     }
@@ -71,9 +71,9 @@ class AttendanceTimeEntryObserver(
                 with(dialog) {
                     // FILES, GALLERY and CAMERA pass 1, 0 and 2; null returns without picking.
                     when (value) {
-                        ImageOption.FILES -> mediaVm.pickImage(1, this)
-                        ImageOption.GALLERY -> mediaVm.pickImage(0, this)
-                        ImageOption.CAMERA -> mediaVm.pickImage(2, this)
+                        ImageOption.Document -> mediaVm.pickImage(1, this)
+                        ImageOption.Gallery -> mediaVm.pickImage(0, this)
+                        ImageOption.Camera -> mediaVm.pickImage(2, this)
                         else -> return
                     }
                 }

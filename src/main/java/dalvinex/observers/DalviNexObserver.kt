@@ -28,7 +28,7 @@ class DalviNexObserver(
                     createViewModel().run {
                         // With no entryDate nothing happens, and the emitted Boolean is never
                         // read.
-                        navigateToTimeEntry(entryDate ?: return@with, false)
+                        navigateToTimeEntry(selectedItem ?: return@with, false)
                     }
                 }
             }
@@ -36,7 +36,7 @@ class DalviNexObserver(
                 // The cast throws on a null or non-list value.
                 value as List<*>
                 with(fragment) {
-                    binding!!.calendarView.setDateConfig(value)
+                    binding.calendarView.setDateConfig(value.filterIsInstance<com.ellavia.domain.model.DayConfig>())
                 }
             }
         }

@@ -9,7 +9,7 @@ import com.ellavia.helpdesk.detail.DialogRequestHelpdeskTicket
 /**
  * Observer used by [DialogRequestHelpdeskTicket]; [x] selects which event is handled.
  */
-class HelpdeskTicketObserver(val dialog: DialogRequestHelpdeskTicket, val x:Int) : Observer<Any> {
+class HelpdeskTicketObserver(val dialog: DialogRequestHelpdeskTicket, val x:Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when(x){
@@ -53,9 +53,9 @@ class HelpdeskTicketObserver(val dialog: DialogRequestHelpdeskTicket, val x:Int)
                 when (t) {
                     // Camera, gallery and document map to pickImage codes 1, 0 and 2. The document
                     // call leaves the third argument at its default.
-                    ImageOption.CAMERA -> dialog.mediaVm.value.pickImage(1, dialog, null)
-                    ImageOption.GALLERY -> dialog.mediaVm.value.pickImage(0, dialog, null)
-                    ImageOption.DOCUMENT -> dialog.mediaVm.value.pickImage(2, dialog)
+                    ImageOption.Camera -> dialog.mediaVm.value.pickImage(1, dialog)
+                    ImageOption.Gallery -> dialog.mediaVm.value.pickImage(0, dialog)
+                    ImageOption.Document -> dialog.mediaVm.value.pickImage(2, dialog)
                     else -> Unit
                 }
             }

@@ -105,7 +105,10 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
      */
     private fun openRequest(type: RequestType) {
         when (type) {
-            RequestType.TRAVEL -> navController.navigate(R.id.travel_nav_graph)
+            // the router's arguments: a request of the user's own (the graph's null task isn't put in by default)
+            RequestType.TRAVEL -> navController.navigate(
+                R.id.travel_nav_graph, bundleOf("isApproval" to false, "taskItem" to null)
+            )
             RequestType.TIME_REQUEST -> navController.navigate(R.id.timesheet_nav_graph)
             RequestType.WORK_REQUEST -> navController.navigate(R.id.workplan_nav_graph)
             RequestType.HELPDESK_TICKET -> navController.navigate(
@@ -130,6 +133,10 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.LOAN -> navController.navigate(R.id.request_loan_fragment, bundleOf("flowId" to type.flowId))
             RequestType.REIMBURSEMENT -> navController.navigate(R.id.request_reimbursement_fragment)
             RequestType.RESIGNATION -> navController.navigate(R.id.request_resignation_fragment)
+            RequestType.ASSET -> navController.navigate(R.id.request_asset_fragment)
+            RequestType.EXPENSE_ADVANCE -> navController.navigate(
+                R.id.request_expanse_advance_fragment, bundleOf("requestTypeId" to type.id)
+            )
             RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()
             RequestType.EXPENSE -> navController.navigate(
                 R.id.expense_nav_graph, bundleOf("requestTypeId" to type.id)

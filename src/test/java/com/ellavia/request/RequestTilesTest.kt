@@ -18,9 +18,15 @@ import com.ellavia.leave.pending.PendingRequestDialog
 import com.ellavia.leave.pending.PendingRequestVm
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
+import com.ellavia.request.attendance.AttendanceTimeEntryBottomDialog
+import com.ellavia.request.attendance.DalviNexFragment
+import com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment
 import com.ellavia.request.loan.RequestLoanFragment
 import com.ellavia.request.reimbursement.RequestReimbursementFragment
 import com.ellavia.request.resignation.RequestResignationFragment
+import com.ellavia.travel.databinding.TravelRequestFragmentBindingImpl
+import com.ellavia.travel.travelRequest.TravelRequestFragment
+import com.ellavia.travel.travelRequest.TravelRequestVm
 import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
 import org.junit.After
@@ -179,5 +185,72 @@ class RequestTilesTest {
 
         val sent = app.waitFor("the on-duty request") { app.server.requests("/api/timeoffice/onduty/Request").firstOrNull() }
         assertTrue(sent.body, listOf("Client visit", "10:00", "17:00", "2026-12-14").all { it in sent.body })
+    }
+
+    @Test
+    fun `the travel tile opens the travel form, whose purpose and dates are sent`() {
+        tapTile(app.main.getString(R.string.travel))
+        val form = app.screen(TravelRequestFragment::class.java)
+        val vm = ViewModelProvider(app.main)[TravelRequestVm::class.java]
+        app.waitFor("the currencies") { vm.currencyText.value?.takeIf { it.isNotEmpty() } }
+        app.type((form.binding as TravelRequestFragmentBindingImpl).purposeField, "Client workshop")
+        // the purpose field's error slot: a valid purpose clears it
+        assertEquals(0, vm.requestTypeId.value)
+        app.tap(form.binding.fromDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
+        app.tap(form.binding.toDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 10, 0, 0).millis)
+        app.idle()
+        assertTrue(form.binding.addButton.isEnabled)
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request").firstOrNull { it.method == "POST" } }
+        assertTrue(sent.body, sent.body.contains("Client workshop") && sent.body.contains("2027-02-08"))
+    }
+
+    @Test
+    fun `the expense advance tile opens its form, whose amount, project and date are sent`() {
+        tapTile(app.main.getString(RequestType.EXPENSE_ADVANCE.titleRes))
+        val form = app.screen(RequestExpanseAdvanceFragment::class.java)
+        val vm = form.viewModel
+        app.waitFor("the policy") { vm.policyData.value?.takeIf { it.projectList.isNotEmpty() } }
+        app.type(form.binding.amountInput, "850")
+        app.type(form.binding.purposeInput, "Site visit advance")
+        app.tap(form.binding.projectField)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Harbour bridge")
+        app.tap(form.binding.dateField)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 1, 20, 0, 0).millis)
+        app.waitFor("the project shown") { form.binding.projectField.getValue().takeIf { it == "Harbour bridge" } }
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the advance request") { app.server.requests("/api/Expense/AdvanceRequest/Request").firstOrNull() }
+        assertTrue(sent.body, listOf("\"requestAmount\":850", "\"projectId\":31", "\"remarks\":\"Site visit advance\"",
+            "\"requiredDate\":\"2027-01-20").all { it in sent.body })
+    }
+
+    @Test
+    fun `the regularization tile opens the calendar, whose day's time entry is sent`() {
+        tapTile(app.main.getString(RequestType.ATTENDANCE_REGULARIZATION.titleRes))
+        val screen = app.screen(DalviNexFragment::class.java)
+        val vm = screen.createViewModel()
+        app.waitFor("the employee") { vm.employeeId.takeIf { it == 101 } }
+
+        // the day as the calendar reports a tapped day to the screen
+        val calendar = EllaViaCalendarView::class.java.getDeclaredField("calendarListener").apply { isAccessible = true }
+        (calendar.get(screen.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(DateTime(2026, 12, 10, 0, 0)))
+        val sheet = app.screen(AttendanceTimeEntryBottomDialog::class.java)
+        val entry = sheet.createViewModel()
+        app.waitFor("the day's entry") { entry.fromDateLiveData.value?.takeIf { it.isNotEmpty() } }
+        entry.setTime(CalenderType.CHECK_IN)
+        (entry.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("09:40")
+        entry.setTime(CalenderType.CHECK_OUT)
+        (entry.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("18:45")
+        app.type(sheet.binding.inputField, "Card reader was down")
+        app.tap(sheet.binding.submitButton)
+        app.waitFor("the day in the list") { vm.attendanceItems.value?.takeIf { it.isNotEmpty() } }
+        app.tap(screen.binding.submitButton)
+
+        val sent = app.waitFor("the regularization") { app.server.requests("/api/timeoffice/attendance/regularization/Request").firstOrNull() }
+        assertTrue(sent.body, listOf("2026-12-10", "09:40", "18:45", "Card reader was down").all { it in sent.body })
     }
 }

@@ -3198,6 +3198,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             viewModel(com.ellavia.request.ess_lock.EssLockVm::class.java) { com.ellavia.request.ess_lock.EssLockVm() },
             viewModel(com.ellavia.leave.LeaveSharedViewModel::class.java) { com.ellavia.leave.LeaveSharedViewModel() },
+            viewModel(com.ellavia.request.RequestSharedViewModel::class.java) { com.ellavia.request.RequestSharedViewModel() },
             viewModel(com.ellavia.helpdesk.detail.HelpdeskSharedViewModel::class.java) {
                 com.ellavia.helpdesk.detail.HelpdeskSharedViewModel()
             },
@@ -3569,6 +3570,16 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
         com.ellavia.request.reimbursement.RequestReimbursementFragment_GeneratedInjector,
         com.ellavia.request.resignation.RequestResignationFragment_GeneratedInjector,
+        com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment_GeneratedInjector,
+        com.ellavia.request.attendance.AttendanceTimeEntryBottomDialog_GeneratedInjector,
+        com.ellavia.asset.request.RequestAssetFragment_GeneratedInjector,
+        com.ellavia.asset.inbox.ActionAssetDialog_GeneratedInjector,
+        com.ellavia.helpdesk.detail.DialogRequestHelpdeskTicket_GeneratedInjector,
+        com.ellavia.helpdesk.detail.HelpdeskDetailFragment_GeneratedInjector,
+        com.ellavia.travel.travelRequest.TravelCityDialogFragment_GeneratedInjector,
+        com.ellavia.travel.approval.TravelRequestApprovalFragment_GeneratedInjector,
+        com.ellavia.travel.approval.ZalbeNiaCardDetails_GeneratedInjector,
+        com.ellavia.travel.approval.ZalbeNiaCommentDialog_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
@@ -3770,6 +3781,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         }
         // end part attendance
         // part requests (#23)
+        override fun injectDialogRequestHelpdeskTicket() = Unit
+        override fun injectCityDialog() = Unit
+        override fun injectCardDetails() = Unit
+        override fun injectRequestApprovalFragment() = Unit
         // end part requests
     }
 

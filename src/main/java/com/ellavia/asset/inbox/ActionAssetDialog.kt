@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class ActionAssetDialog : BaseDialogFragment<DialogActionAssetBinding, ActionAssetVm>() {
+class ActionAssetDialog : Hilt_ActionAssetDialog<DialogActionAssetBinding, ActionAssetVm>() {
 
     private val dialogVm by viewModels<ActionAssetVm>()
     /**
@@ -23,9 +23,11 @@ class ActionAssetDialog : BaseDialogFragment<DialogActionAssetBinding, ActionAss
     private val inboxVm by activityViewModels<InboxAssetVm>()
     private val argsLazy by navArgs<ActionAssetDialogArgs>()
 
-    override fun getLayoutRes() = R.layout.dialog_action_asset
+    override val layoutRes: Int get() = R.layout.dialog_action_asset
 
-    override fun getCreateViewModel() = dialogVm
+    fun getCreateViewModel() = dialogVm
+
+    override fun createViewModel() = dialogVm
 
     override fun onViewInflated() {
         // The title resource is a format string taking the lower-cased asset label and the name
@@ -41,16 +43,16 @@ class ActionAssetDialog : BaseDialogFragment<DialogActionAssetBinding, ActionAss
         getCreateViewModel().comment.observe(viewLifecycleOwner) {
             // Fires on every comment change, including the initial empty value, which passes
             // validation, so Approve starts enabled.
-            binding.approved.isEnabled = getCreateViewModel().validateComment()
+            binding.actionButton.isEnabled = getCreateViewModel().validateComment()
         }
-        binding.reject.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             // A null comment is sent as an empty string. Dismissal follows so only one action is
             // sent per dialog.
             inboxVm.action(false, getCreateViewModel().comment.value.orEmpty())
             dismiss()
         }
 
-        binding.approved.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             inboxVm.action(true, getCreateViewModel().comment.value.orEmpty())
             dismiss()
         }

@@ -41,7 +41,7 @@ public abstract class Hilt_ActionAssetDialog<BindingType extends ViewDataBinding
     ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
     // The message states the rule: a repeat attach must come from the same activity the existing
     // wrapper was built for.
-    Preconditions.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContext();
     // Both onAttach overloads share this flag, so injection runs once even if the fragment
     // attaches again.
@@ -71,7 +71,7 @@ public abstract class Hilt_ActionAssetDialog<BindingType extends ViewDataBinding
     LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
     // Each inflater is rebuilt around a fragment context wrapper, so views inflated here see the
     // fragment's Hilt context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -89,8 +89,8 @@ public abstract class Hilt_ActionAssetDialog<BindingType extends ViewDataBinding
     // The wrapper is created once, and later calls keep the first one even if super.getContext()
     // changes.
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -114,6 +114,6 @@ public abstract class Hilt_ActionAssetDialog<BindingType extends ViewDataBinding
   @NonNull
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -56,7 +56,7 @@ public class InboxAssetFragmentDirections$ActionToActionDialog implements NavDir
 
   @Override
   public final int getActionId() {
-    return R.ViewIds.action_to_action_dialog;
+    return R.id.action_to_action_dialog;
   }
 
   @SuppressWarnings("unchecked")

@@ -41,7 +41,7 @@ public abstract class Hilt_RequestAssetFragment<BindingType extends ViewDataBind
 
         // The condition holds on the first attach, when no wrapper exists yet, or when attaching
         // again to the same activity the existing wrapper was built from.
-        Preconditions.a(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         ensureContextWrapper();
         // The flag keeps injection to one run, since the Context overload's super call may also
@@ -94,7 +94,7 @@ public abstract class Hilt_RequestAssetFragment<BindingType extends ViewDataBind
         if (contextWrapper == null) {
             // Built only once and reused on later attaches, which is why onAttach(Activity)
             // compares its activity with the new one.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,6 +111,6 @@ public abstract class Hilt_RequestAssetFragment<BindingType extends ViewDataBind
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment rather than the bare inflater's
         // context.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

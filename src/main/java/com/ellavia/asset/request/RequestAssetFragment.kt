@@ -12,10 +12,15 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import app.ui.text.BindingHelpers
+import dagger.hilt.android.AndroidEntryPoint
 
-class RequestAssetFragment: Hilt_RequestAssetFragment() {
+@AndroidEntryPoint
+class RequestAssetFragment: Hilt_RequestAssetFragment<FragmentRequestAssetBinding, RequestAssetVm>() {
     private val args: RequestAssetFragmentArgs by navArgs()
-    override val viewModel: RequestAssetVm by viewModels()
+    private val viewModel: RequestAssetVm by viewModels()
+
+    override fun createViewModel() = viewModel
     override val useFullScreenLayout: Boolean
         get() = false
 
@@ -46,7 +51,7 @@ class RequestAssetFragment: Hilt_RequestAssetFragment() {
         )
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         // layoutRes inflates fragment_request_asset, so the binding is expected to be this type;
         // the cast throws if the two ever differ.
         val binding = binding as FragmentRequestAssetBinding
@@ -54,21 +59,20 @@ class RequestAssetFragment: Hilt_RequestAssetFragment() {
         // args.empId is passed as is; -1 means no employee was given.
         viewModel.fetchCurrentUser(args.empId)
         observeDialogs(viewModel)
-        observeViewModel(viewModel)
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.headerBinding.backIcon.setSafeOnClickListener {
             dismiss()
         }
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.headerBinding.iconHrHandbook.setSafeOnClickListener {
             // The handbook is shown through the job opening graph as an HR_HANDBOOK item, so
             // navIds must name that graph.
-            navigateWithArgs(
+            BindingHelpers.navigateWithArgs(
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        type = JobType.HR_HANDBOOK,
+                        jobType = JobType.HR_HANDBOOK,
                         requestTypeId = 96
                     )
-                ), navIds = R.id.sollevex_nav_graph)
+                ), navController, R.id.sollevex_nav_graph)
         }
 
         binding.assetsList.adapter = newAssetAdapter

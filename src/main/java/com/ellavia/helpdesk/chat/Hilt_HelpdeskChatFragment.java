@@ -63,7 +63,7 @@ public abstract class Hilt_HelpdeskChatFragment<BindingType extends ViewDataBind
     boolean hasWrapper = contextWrapper == null || FragmentComponentManager
         .findActivity(contextWrapper) == activity;
     Preconditions
-        .a(
+        .checkState(
             hasWrapper,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();

@@ -12,7 +12,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtension
 import com.ellavia.essentials.model.RequestType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.helpdesk.databinding.DialogRequestHelpdeskBinding
@@ -20,31 +19,33 @@ import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import helpdesk.ui.FieldClickListener
+import helpdesk.ui.HelpdeskTicketObserver
 
 @AndroidEntryPoint
 class DialogRequestHelpdeskTicket :
-    BaseDialogFragment<DialogRequestHelpdeskBinding, RequestHelpdeskVm>(), MediaSelectionListener {
+    Hilt_DialogRequestHelpdeskTicket<DialogRequestHelpdeskBinding, RequestHelpdeskVm>(), MediaSelectionListener {
 
     private val requestVm by viewModels<RequestHelpdeskVm>()
     /**
      * Scoped to the activity, so the image picker and this dialog share one MediaVm instance and
      * its loading flag.
      */
-    private val mediaVm by activityViewModels<MediaVm>()
+    val mediaVm = activityViewModels<MediaVm>()
     override val layoutRes: Int
         get() = R.layout.dialog_request_helpdesk
 
     override fun onViewInflated() {
-        mediaVm.isLoading.value = true
+        mediaVm.value.isLoading.value = true
         // Records this screen as a recent request, using the localized title of the request type.
         createViewModel().updateRecentRequest(
             RequestType.HELPDESK_TICKET,
             getString(RequestType.HELPDESK_TICKET.titleRes)
         )
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.requestHeader.iconHrHandbook.setSafeOnClickListener {
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
@@ -52,26 +53,22 @@ class DialogRequestHelpdeskTicket :
                 ).build().toBundle()
             )
         }
-        requestVm.comment.observe(viewLifecycleOwner) {
-
-        }
-        requestVm.requestSubmitted.observe(viewLifecycleOwner) {
-
-        }
-        binding.etAttachment.setSafeOnClickListener {
+        requestVm.comment.observe(viewLifecycleOwner, HelpdeskTicketObserver(this, 0))
+        requestVm.requestSubmitted.observe(viewLifecycleOwner, HelpdeskTicketObserver(this, 1))
+        binding.root.findViewById<android.view.View>(R.id.et_attachment).setSafeOnClickListener {
             showImageOptions()
         }
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             val vm = createViewModel()
             val request = ActionRequestHelpdesk(
                 employeeId = vm.employeeId,
                 categoryId = vm.categoryId,
-                subCategoryId = vm.subCategoryId,
+                subcategoryId = vm.subCategoryId,
                 priorityId = vm.priorityId,
-                comment = vm.comment.value.orEmpty(),
-                uploadedDocument = vm.uploadedDocument?.fileDbName.orEmpty(),
-                fileName = vm.fileName.value.toString(),
+                remarks = vm.comment.value.orEmpty(),
+                uploadedFileName = vm.uploadedDocument?.fileDbName.orEmpty(),
+                attachedFileName = vm.fileName.value.toString(),
             )
             // This runs in the view model's scope rather than the view's, so a submit that is in
             // flight is cancelled only when requestVm is cleared, not when the view goes away.
@@ -79,18 +76,12 @@ class DialogRequestHelpdeskTicket :
                 vm.submitRequest(request)
             }
         }
-        binding.priorityInput.dropdown.setSafeOnClickListener {
+        binding.priorityInput.setSafeOnClickListener {
             createViewModel().clearField(FieldCode.PRIORTY)
         }
-        binding.categoryInput.dropdown.setOnClickListener {
-            createViewModel().clearField(FieldCode.CATEGORY)
-        }
-        binding.subCategoryInput.dropdown.setOnClickListener {
-            createViewModel().clearField(FieldCode.SUBCATEGORY)
-        }
-        mediaVm.imageSelected.observe(viewLifecycleOwner) {
-
-        }
+        binding.categoryInput.setOnClickListener(FieldClickListener(this, 0))
+        binding.subCategoryInput.setOnClickListener(FieldClickListener(this, 1))
+        mediaVm.value.imageSelected.observe(viewLifecycleOwner, HelpdeskTicketObserver(this, 2))
 
         // This shows the dialogs that requestVm asks for.
         observeDialogs(requestVm)
@@ -115,18 +106,18 @@ class DialogRequestHelpdeskTicket :
             }
             com.ellavia.domain.R.string.file_size_error
         }
-        vm.showMessage(message, "3")
+        vm.postValidationError(message, "3")
     }
 
     companion object {
         const val DEFAULT_CODE = 0
     }
 
-    override val shouldFocusOnEdittext = false
+    val shouldFocusOnEdittext = false
     /**
      * This returns the same fragment-scoped instance as requestVm, so both names refer to one view
      * model.
      */
-    override fun createViewModel() = requestVm
+    public override fun createViewModel() = requestVm
 
 }

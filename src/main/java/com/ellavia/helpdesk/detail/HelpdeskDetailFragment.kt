@@ -1,5 +1,7 @@
 package com.ellavia.helpdesk.detail
 
+import androidx.databinding.ViewDataBinding
+
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -14,33 +16,31 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.helpdesk.databinding.FragmentHelpdeskDetailBinding
 
 class HelpdeskDetailFragment :
-    Hilt_HelpdeskDetailFragment<HelpdeskDetailVm, FragmentHelpdeskDetailBinding>() {
+    Hilt_HelpdeskDetailFragment<FragmentHelpdeskDetailBinding, HelpdeskDetailVm>() {
 
     private val viewModel: HelpdeskDetailVm by viewModels()
-    private val navArgs: HelpdeskDetailFragmentArgs by navArgs()
+    val navArgs = navArgs<HelpdeskDetailFragmentArgs>()
     private val sharedViewModel: HelpdeskSharedViewModel by activityViewModels()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_helpdesk_detail
-    }
+    override val layoutRes: Int get() = R.layout.fragment_helpdesk_detail
 
     companion object {
         private const val initialIndex: Int = 0
     }
 
-    override fun createViewModel(): HelpdeskDetailVm {
+    public override fun createViewModel(): HelpdeskDetailVm {
         return viewModel
     }
      override fun onViewInflated() {
 
-       binding.vm = createViewModel()
+       binding.setVm(createViewModel())
 
-       binding.details.adapter = ContentListAdapter(itemClickListener)
-       binding.details.configure(R.layout.shimmer_request_detail)
+       binding.contentList.setAdapter(ContentListAdapter(itemClickListener))
+       binding.contentList.configure(R.layout.shimmer_request_detail)
      // Indexes 0–3 mark the source for each HelpdeskDetailObserver: 0 detail items, 1 category, 2
      // status, 3 alert. All are bound to viewLifecycleOwner, so they stop when the view is
      // destroyed.
-     createViewModel().detailItems.observe(viewLifecycleOwner, HelpdeskDetailObserver(this,initialIndex.plus(0)))
+     createViewModel().loaderState.observe(viewLifecycleOwner, HelpdeskDetailObserver(this,initialIndex.plus(0)))
 
        // The shared view model is activity-scoped, so category and status events sent from other
        // screens in this activity reach this fragment.
@@ -48,7 +48,7 @@ class HelpdeskDetailFragment :
        sharedViewModel.statusEvent.observe(viewLifecycleOwner, HelpdeskDetailObserver(this,initialIndex.plus(2)))
 
        val vm = createViewModel()
-       val item = navArgs.taskItem
+       val item = navArgs.value.taskItem
        vm.init(item)
 
         getBottomView().findViewById<View>(R.id.btn_close).setSafeOnClickListener {
@@ -80,14 +80,14 @@ class HelpdeskDetailFragment :
 
     }
 
-    private val collapsedView: View by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel()) }
+    private val collapsedView: View by lazy { inflateLayout<ViewDataBinding, HelpdeskDetailVm>(R.layout.inbox_detail_collapsed_view, createViewModel()) }
 
-    private val expandedView: View by lazy { inflateLayout(R.layout.inbox_detail_expand_view, createViewModel()) }
+    private val expandedView: View by lazy { inflateLayout<ViewDataBinding, HelpdeskDetailVm>(R.layout.inbox_detail_expand_view, createViewModel()) }
     /**
      * Lazy, so the first getBottomView() call inflates it and later calls return the same view.
      */
-    private val bottomView: View by lazy {
-        inflateLayout(
+    private val bottomViewLazy: View by lazy {
+        inflateLayout<ViewDataBinding, HelpdeskDetailVm>(
             R.layout.inbox_helpdesk_bottom_view,
             createViewModel()
         )
@@ -100,13 +100,12 @@ class HelpdeskDetailFragment :
     override fun getMiddleView() = collapsedView
 
     override fun getBottomView(): View {
-        return bottomView
+        return bottomViewLazy
     }
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            // Items must be Strings. Any other type throws ClassCastException.
-            openUrl(item as String)
+    private val itemClickListener = object : OnItemClickListener<String> {
+        override fun onItemClick(item: String) {
+            openUrl(item)
         }
     }
 }

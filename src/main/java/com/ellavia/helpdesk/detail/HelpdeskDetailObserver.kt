@@ -1,6 +1,8 @@
 package com.ellavia.helpdesk.detail
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 
 // Shared observer for the detail fragment; type selects which reaction runs.
 class HelpdeskDetailObserver(val fragment: HelpdeskDetailFragment, val type: Int) : Observer<Any?> {
@@ -19,7 +21,7 @@ class HelpdeskDetailObserver(val fragment: HelpdeskDetailFragment, val type: Int
                 // Types 1 and any value other than 0 or 2 dismiss.
                 1 -> dismiss()
                 2 -> {
-                    val vm = create()
+                    val vm = createViewModel()
                     vm.init(navArgs.value.taskItem)
                 }
                 else -> dismiss()

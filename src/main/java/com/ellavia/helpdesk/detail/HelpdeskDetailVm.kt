@@ -35,7 +35,7 @@ class HelpdeskDetailVm (
     val uiItems = MutableLiveData<List<Any>>()
     val alertEvent = SingleLiveData<Unit>()
     var currentEmployee: Employee? = null
-    private var helpdeskDetail: HelpdeskDetail? = null
+    var helpdeskDetail: HelpdeskDetail? = null
 
     override fun init(item: TaskItem) {
         viewModelScope.launch {

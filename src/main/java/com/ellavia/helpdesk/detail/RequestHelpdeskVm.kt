@@ -53,10 +53,10 @@ class RequestHelpdeskVm @Inject constructor(
      * Zero means not yet chosen. callDueDate needs category, sub-category and priority all
      * non-zero.
      */
-    private var employeeId: Int = 0
-    private var priorityId: Int = 0
-    private var categoryId: Int = 0
-    private var subCategoryId: Int = 0
+    var employeeId: Int = 0
+    var priorityId: Int = 0
+    var categoryId: Int = 0
+    var subCategoryId: Int = 0
 
     val selectedPosition = MutableLiveData(-1)
     private val categoryOptions: ArrayList<DropDownReason> = ArrayList()
@@ -337,7 +337,12 @@ class RequestHelpdeskVm @Inject constructor(
         }
     }
 
+    // A field's tap: its options to choose from
+    fun clearField(code: FieldCode) = onFieldAction(code)
+
     companion object {
         private const val DELAY = 2000L
+
+        fun clearField(vm: RequestHelpdeskVm, code: FieldCode) = vm.clearField(code)
     }
 }

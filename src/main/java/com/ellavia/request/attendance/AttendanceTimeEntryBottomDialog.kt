@@ -19,11 +19,13 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.request.AttendanceRegularizationType
 import com.ellavia.request.RequestSharedViewModel
+import com.ellavia.request.databinding.BottomDialogTimeEntryBinding
+import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.launch
 import dalvinex.observers.AttendanceTimeEntryObserver
 import org.joda.time.DateTime
 
-class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
+class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog<BottomDialogTimeEntryBinding, TimeEntryVm>(),
     MediaSelectionListener {
     /**
      * Scoped to this dialog, so time-entry state is dropped on dismissal. The other view models
@@ -34,12 +36,14 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
     private val requestSharedVmLazy = activityViewModels<RequestSharedViewModel>()
     private val mediaVmLazy = activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int = com.ellavia.android.R.layout.bottom_dialog_time_entry
-    override fun isTripDetailDialog(): Boolean {
-        return true
-    }
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.bottom_dialog_time_entry
+    override val isTripDetailDialog: Boolean
+        get() = true
 
-    override fun createViewModel(): TimeEntryVm = timeEntryVmLazy.value
+    public override fun createViewModel(): TimeEntryVm = timeEntryVmLazy.value
+
+    // the observer's picker
+    val mediaVm: MediaVm get() = mediaVmLazy.value
 
     @SuppressLint("SetTextI18n")
     override fun onViewInflated() {
@@ -55,7 +59,7 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
                 // Initialisation runs asynchronously, so the header set below may be applied
                 // before the view model data is loaded.
                 viewModelScope.launch {
-                    initTimeEntry(
+                    init(
                         empId,
                         showComment,
                         attendanceRegularization,
@@ -73,63 +77,63 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
         binding.viewModel = createViewModel()
         title = getString(R.string.time_entry)
 
-        createViewModel().comment.observe(viewLifecycleOwner, AttendanceTimeEntryObserver(this, 0))
+        createViewModel().commentLiveData.observe(viewLifecycleOwner, AttendanceTimeEntryObserver(this, 0))
 
         // Without a work-plan setting, the work-plan and work-place fields get no click handlers.
         dalviNexVmLazy.value.workPlan?.let { workPlanSetting ->
             val workPlanOptions = resources.getStringArray(R.array.work_plan_options)
-            binding.etWorkPlan.isEnabled = workPlanSetting.enabled
+            binding.workPlanDropdown.isEnabled = workPlanSetting.isEditWorkMode
             createViewModel().apply {
-                workPlanSelected.value = true
+                showVisitFields.value = true
                 // WFH maps to option 2 and HYBRID or WFO map to option 1. Other types leave the
                 // option unset.
                 when (workPlanSetting.workType) {
                     WorkType.WFH -> {
-                        workPlanOption.value = 2
-                        workPlanLabel.value = "Remote"
+                        selectionTypeLiveData.value = 2
+                        selectedWorkPlanLiveData.value = "Remote"
                     }
 
                     WorkType.HYBRID, WorkType.WFO -> {
-                        workPlanOption.value = 1
-                        workPlanLabel.value = "Office"
+                        selectionTypeLiveData.value = 1
+                        selectedWorkPlanLiveData.value = "Office"
                     }
 
                     else -> Unit
                 }
             }
-            setSafeOnClickListener(binding.etWorkPlan) {
+            binding.workPlanDropdown.setSafeOnClickListener {
                 createViewModel().apply {
                     showDialog(
                         DialogConfig.BottomSheet(
-                            options = R.array.work_plan_options,
-                            selectedOption = if (workPlanOption.value == 1) 1 else 0,
-                            selectionCallback = workPlanSelectionCallback(workPlanOptions)
+                            itemsArrayRes = R.array.work_plan_options,
+                            selectedIndex = if (selectionTypeLiveData.value == 1) 1 else 0,
+                            selectionCallback = WorkPlanSelectListener(this, workPlanOptions)
                         )
                     )
                 }
             }
 
-            setSafeOnClickListener(binding.etWorkPlace) {
+            binding.locationDropdown.setSafeOnClickListener {
                 createViewModel().apply {
                     // Option 1 lists office masters, and any other value lists cities.
-                    val options = if (workPlanOption.value != 1) {
-                        cities.map { it.cityName }
+                    val options = if (selectionTypeLiveData.value != 1) {
+                        cities.map { it.cityName.orEmpty() }
                     } else {
-                        officeMasters.map { it.officeMasterName }
+                        masters.map { it.officeMasterName.orEmpty() }
                     }
                     // A chosen master takes priority over a chosen city. The result is -1 when
                     // neither is set or the item is no longer in its list.
                     val selectedOption = selectedMaster?.let {
-                        officeMasters.indexOf(it)
+                        masters.indexOf(it)
                     } ?: selectedCity?.let {
                         cities.indexOf(it)
                     } ?: -1
                     showDialog(
                         DialogConfig.SearchableDialog(
                             title = R.string.expense_select,
-                            selectedOption = selectedOption,
-                            options = options,
-                            selectionCallback = masterSelectionCallback()
+                            selectedPos = selectedOption,
+                            list = options,
+                            selectionCallback = MasterOptionSelectListener(this)
                         )
                     )
                 }
@@ -137,15 +141,15 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
         }
 
 
-        setSafeOnClickListener(binding.doneBtn) {
+        binding.submitButton.setSafeOnClickListener {
             createViewModel().apply {
-                val fromDate = dayWiseAttendance?.fromDate ?: DateTime()
-                val toDate = dayWiseAttendance?.toDate ?: DateTime()
+                val fromDate = attendance?.fromDate ?: DateTime()
+                val toDate = attendance?.toDate ?: DateTime()
                 // Fails when the from date is not before the to date, which also shows the date
                 // error. Otherwise, if a comment is required, an attachment name must be present
                 // as well. Missing dates fall back to the current time.
                 val validationPassed = if (DateTimeUtil.isBeforeDate(fromDate, toDate)) {
-                    isCommentRequired.value != true || (attachmentName.value.orEmpty()
+                    isFileRequiredLiveData.value != true || (fileNameLiveData.value.orEmpty()
                         .isNotEmpty())
                 } else {
                     showDateError.value = true
@@ -158,17 +162,17 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
                     // entry.
                     if (requestSharedVmLazy.value.arUiData?.updateItem == true) {
                         dalviNexVmLazy.value.apply {
-                            val currentAttendance = createViewModel().currentAttendance()
-                            val comment = createViewModel().comment.value.orEmpty()
-                            val regularizationType = createViewModel().regularizationType.value
+                            val currentAttendance = createViewModel().buildAttendance()
+                            val comment = createViewModel().commentLiveData.value.orEmpty()
+                            val regularizationType = createViewModel().regularizationTypeLiveData.value
                                 ?: AttendanceRegularizationType.BOTH
                             // A missing option defaults to 0, which counts as the city branch
                             // below.
-                            val workPlanOption = createViewModel().workPlanOption.value ?: 0
+                            val workPlanOption = createViewModel().selectionTypeLiveData.value ?: 0
                             val officeMasterItem = createViewModel().selectedMaster
                             val cityItem = createViewModel().selectedCity
                             val attachmentName =
-                                createViewModel().attachmentName.value.orEmpty()
+                                createViewModel().fileNameLiveData.value.orEmpty()
                             val filePath = createViewModel().filePath
                             attendanceItems.value.orEmpty().map {
                                 // Only the entry whose attendance date equals the current day's
@@ -178,13 +182,13 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
                                     AttendanceRegularizationItem(
                                         dayWiseAttendance = currentAttendance,
                                         comment = comment,
-                                        regularizationType = regularizationType,
-                                        workPlan = if (workPlanOption < 0) 0 else workPlanOption,
-                                        officeID = if (workPlanOption == 1) officeMasterItem?.officeMasterId else null,
-                                        cityName = if (workPlanOption >= 0 && workPlanOption != 1) cityItem?.cityCode else null,
-                                        attachmentName = attachmentName,
+                                        attendanceRegularizationType = regularizationType,
+                                        workplaceId = if (workPlanOption < 0) 0 else workPlanOption,
+                                        officeId = if (workPlanOption == 1) officeMasterItem?.officeMasterId else null,
+                                        cityCode = if (workPlanOption >= 0 && workPlanOption != 1) cityItem?.cityCode else null,
+                                        fileName = attachmentName,
                                         filePath = filePath,
-                                        shouldAutoApprove = currentAttendance?.daySelection != DaySelection.None
+                                        selected = currentAttendance?.getDaySelection() != DaySelection.None
                                     )
                                 } else it
                             }.let {
@@ -193,15 +197,15 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
                         }
                     } else {
                         dalviNexVmLazy.value.apply {
-                            val currentAttendance = createViewModel().currentAttendance()
-                            val comment = createViewModel().comment.value.orEmpty()
-                            val regularizationType = createViewModel().regularizationType.value
+                            val currentAttendance = createViewModel().buildAttendance()
+                            val comment = createViewModel().commentLiveData.value.orEmpty()
+                            val regularizationType = createViewModel().regularizationTypeLiveData.value
                                 ?: AttendanceRegularizationType.BOTH
-                            val workPlanOption = createViewModel().workPlanOption.value ?: 0
+                            val workPlanOption = createViewModel().selectionTypeLiveData.value ?: 0
                             val officeMasterItem = createViewModel().selectedMaster
                             val cityItem = createViewModel().selectedCity
                             val attachmentName =
-                                createViewModel().attachmentName.value.orEmpty()
+                                createViewModel().fileNameLiveData.value.orEmpty()
                             val filePath = createViewModel().filePath
                             attendanceItems.asMutable().value =
                                 attendanceItems.value.orEmpty().toMutableList().apply {
@@ -212,13 +216,13 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
                                             AttendanceRegularizationItem(
                                                 dayWiseAttendance = currentAttendance,
                                                 comment = comment,
-                                                regularizationType = regularizationType,
-                                                workPlan = workPlanOption,
-                                                officeID = if (workPlanOption == 1) officeMasterItem?.officeMasterId else null,
-                                                cityName = if (workPlanOption >= 0 && workPlanOption != 1) cityItem?.cityCode else null,
-                                                attachmentName = attachmentName,
+                                                attendanceRegularizationType = regularizationType,
+                                                workplaceId = workPlanOption,
+                                                officeId = if (workPlanOption == 1) officeMasterItem?.officeMasterId else null,
+                                                cityCode = if (workPlanOption >= 0 && workPlanOption != 1) cityItem?.cityCode else null,
+                                                fileName = attachmentName,
                                                 filePath = filePath,
-                                                shouldAutoApprove = currentAttendance?.daySelection != DaySelection.None
+                                                selected = currentAttendance?.getDaySelection() != DaySelection.None
                                             )
                                         )
                                     )
@@ -232,11 +236,11 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
             }
         }
 
-        setSafeOnClickListener(binding.documentLy) {
+        binding.fileNameText.setSafeOnClickListener {
             // The same button toggles the attachment: it clears an existing file, or opens the
             // picker when there is none.
-            if (createViewModel().attachmentName.value.orEmpty().isNotEmpty()) {
-                createViewModel().attachmentName.asMutable().value = ""
+            if (createViewModel().fileNameLiveData.value.orEmpty().isNotEmpty()) {
+                createViewModel().fileNameLiveData.value = ""
                 createViewModel().filePath = ""
             } else {
                 showImageOptions()
@@ -244,7 +248,7 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
         }
 
         createViewModel().headerText.observe(viewLifecycleOwner, AttendanceTimeEntryObserver(this, 1))
-        createViewModel().dialogEvents.observe(viewLifecycleOwner, AttendanceTimeEntryObserver(this, 2))
+        createViewModel().balanceLimitLiveData.observe(viewLifecycleOwner, AttendanceTimeEntryObserver(this, 2))
         mediaVmLazy.value.imageSelected.observe(
             viewLifecycleOwner,
             AttendanceTimeEntryObserver(this, 3)
@@ -254,7 +258,7 @@ class AttendanceTimeEntryBottomDialog : Hilt_AttendanceTimeEntryBottomDialog(),
 
     override fun onMediaSelected(media: Media) {
         createViewModel().apply {
-            if (media.hasFileExtension(IMAGE_TYPES_ON_BOARDING)) {
+            if (BaseVm.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
                 // Images whose sizeValue exceeds 5.0 are rejected, and non-image types get the
                 // format error instead.
                 if (media.file.sizeValue() > 5.0) {

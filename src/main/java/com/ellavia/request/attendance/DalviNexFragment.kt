@@ -68,41 +68,41 @@ class DalviNexFragment :
         // The view model is activity-scoped, so data left from an earlier opening of this dialog
         // is cleared before this one loads.
         vm.workPlan = null
-        vm.masterList = emptyList()
+        vm.zoneList = emptyList()
         vm.cityList = emptyList()
         vm.updateRecentRequest(
-            requestType = RequestType.ATTENDANCE_REGULARIZATION,
-            title = getString(RequestType.ATTENDANCE_REGULARIZATION.titleRes)
+            RequestType.ATTENDANCE_REGULARIZATION,
+            getString(RequestType.ATTENDANCE_REGULARIZATION.titleRes)
         )
-        binding.dayWise.setAdapter(DayWiseAttendanceAdapter(itemClickListener))
-        binding.dayWise.configure(R.layout.item_daywise_attendance)
+        binding.journeyList.setAdapter(DayWiseAttendanceAdapter(itemClickListener))
+        binding.journeyList.configure(R.layout.item_daywise_attendance)
         val vm1 = createViewModel()
-        vm1.initialize(navArgs.empId)
+        vm1.initialize()
         vm1.attendanceItems.asMutable().value = listOf()
         vm1.selectedItem = null
         vm1.calendarDays.asMutable().value = listOf()
         vm1.fetchCurrentUser(navArgs.empId)
-        binding.pendingRequests.setSafeOnClickListener {
+        binding.pendingRequestsTitle.setSafeOnClickListener {
             // Once a submission has gone through, the pending-requests link does nothing.
             if (!createViewModel().submitted)
                 navController.safeNavigate(DalviNexFragmentDirections.actionToPendingRequestDialog(createViewModel().employeeId))
         }
-        binding.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             // A null item list counts as empty, which submits directly without showing the dates
             // request.
             val daywise = createViewModel().attendanceItems.value?.filter { it.selected }
                 ?.map { it.dayWiseAttendance } ?: listOf()
             if (daywise.isNotEmpty()) {
                 mainActivityVmLazy.showArOdDatesRequest(
-                    daywise.toMutableList(),
+                    daywise.filterNotNull(),
                     SubmitEventType.REQUEST_AR
                 )
             } else {
                 createViewModel().submit()
             }
         }
-        inflate(R.layout.view_onduty_calendar_bottom_view)?.run { binding.calendarView.bottomContainer.addView(this) }
-        binding.calendarView.setCalendarListener(calendarListener = object : CalendarClickListener {
+        inflate(R.layout.view_onduty_calendar_bottom_view)?.run { binding.calendarView.bottomView.addView(this) }
+        binding.calendarView.setCalendarListener(object : CalendarClickListener {
             override fun onDayClicked(config: DayConfig) {
                 val vm2 = createViewModel()
                 val date = config.dateTime
@@ -126,15 +126,15 @@ class DalviNexFragment :
         val dalviNexObserver = DalviNexObserver(this, 0)
         createViewModel().submitEvent.observe(this.viewLifecycleOwner, dalviNexObserver)
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.requestHeader.iconHrHandbook.setSafeOnClickListener {
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        menuId = RequestType.ATTENDANCE_REGULARIZATION.typeId,
+                        requestTypeId = RequestType.ATTENDANCE_REGULARIZATION.id,
                         jobType = JobType.HR_HANDBOOK
                     )
                 ).build().toBundle()
@@ -147,8 +147,8 @@ class DalviNexFragment :
         observeDialogs(createViewModel())
     }
 
-    private val itemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val itemClickListener = object : OnItemClickListener<DayWiseItemAction> {
+        override fun onItemClick(item: DayWiseItemAction) {
             // Throws ClassCastException if the adapter passes anything other than a
             // DayWiseItemAction.
             val itemAction = item as DayWiseItemAction
@@ -166,25 +166,24 @@ class DalviNexFragment :
     }
 
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout: Boolean
+        get() = false
 
     /**
      * Always returns the same activity-scoped instance, so repeated calls share one state.
      */
-    override fun createViewModel() = viewModelLazy
+    public override fun createViewModel() = viewModelLazy
 
     fun navigateToTimeEntry(item: AttendanceRegularizationItem, isDetail: Boolean) {
         // The time entry dialog receives its input through the shared view model, so this must be
         // set before navigating.
         sharedViewModelLazy.arUiData = ArUiData(
-            item = item,
-            isDetail = isDetail,
-            reasonsList = createViewModel().masterList,
-            cityMasterList = createViewModel().cityList,
-            reasonRequired = createViewModel().showComment,
-            allowProject = createViewModel().allowProject?.isDocumentRequiredForAttendanceRegularization
+            attendanceRegularization = item,
+            updateItem = isDetail,
+            masters = createViewModel().zoneList,
+            cities = createViewModel().cityList,
+            showComment = createViewModel().showComment,
+            showAttachment = createViewModel().allowProject?.isDocumentRequiredForAttendanceRegularization
                 ?: false,
             empId = navArgs.empId
         )

@@ -1,5 +1,6 @@
 package com.ellavia.request.attendance
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
@@ -50,6 +51,11 @@ class DalviNexVm(
     private val _editTimeEntry = MutableLiveData(false)
     private val _dayConfig = MutableLiveData<List<DayConfig>>()
     private val _submitted = SingleLiveData<Unit>()
+    // the screen's and its observer's names: the calendar's days, the loaded day's toggle, the sent event
+    val calendarDays: LiveData<List<DayConfig>> get() = _dayConfig
+    val editMode: LiveData<Boolean> get() = _editTimeEntry
+    val submitEvent: LiveData<Unit> get() = _submitted
+    var isAttachmentVisible = false
     var employeeId = 0
     var selectedItem: AttendanceRegularizationItem? = null
     var submitted = false

@@ -87,6 +87,10 @@ class TimeEntryVm(val requestUseCase: IRequestUseCase,
     // the work plan and location fields show when a work plan setting applies
     @JvmField val showVisitFields = MutableLiveData(false)
     @JvmField val showNotice = MutableLiveData(false)
+    // the sheet's header: the regularization type's text, as the radio group shows it
+    @JvmField val headerText = selectedAttendanceRegularisationReason
+    // the dates are out of order
+    val showDateError = MutableLiveData(false)
 
     fun setDate(calenderType: CalenderType) = showDatePicker(calenderType)
 

@@ -20,7 +20,10 @@ import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.toId
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.android.R
+import org.joda.time.DateTime
 import com.ellavia.handbook.base.RequestBaseVm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -58,16 +61,18 @@ class ExpanseAdvanceRequestVm @Inject constructor(
     val successEvent = SingleLiveData<Unit>()
     val policyLoadedEvent = SingleLiveData<Unit>()
     val fileNameText = MutableLiveData("")
-    // The names the form's binding reads: the purpose is the remarks sent, the project the picked project's text
+    // The names the form's binding reads: the purpose is the remarks sent, the project the picked project's text,
+    // the amount the text the form checks against the policy's limit
     @JvmField val purposeText: MutableLiveData<String> = remarksText
-    @JvmField val projectText: MutableLiveData<String> = projectIdText
-    // The amount typed, with its helper text and the fields' error texts (null shows none)
-    @JvmField val amountText = MutableLiveData("")
+    @JvmField val projectText: MutableLiveData<String> = reasonText
+    @JvmField val amountText: MutableLiveData<String> = projectIdText
+    // The amount's helper text and the fields' error texts (null shows none)
     @JvmField val amountHelperText = MutableLiveData<String?>()
     @JvmField val amountError = MutableLiveData<String?>()
     @JvmField val purposeError = MutableLiveData<String?>()
     var specifiedAmount = 0.0
     var initialized = true
+    val remarkHintText = MutableLiveData("")
 
     /**
      * The current user is loaded first because the project list query needs its employeeId. If
@@ -117,11 +122,12 @@ class ExpanseAdvanceRequestVm @Inject constructor(
             val actionData = ExpanseRequestAction(
                 employeeId = employeeId,
                 fileName = attachment?.fileName ?: "",
-                projectId = projectIdText.value?.toId() ?: 0,
+                requestAmount = projectIdText.value?.toId() ?: 0,
                 uploadedFileName = attachment?.fileDbName ?: "",
                 requiredDate = DateTimeUtil.snapShotDateToServerDate(dateText.value ?: ""),
-                requestAmount = policyData.value?.outstandingAmount ?: 0,
-                remarks = remarksText.value ?: ""
+                outstandingBalance = policyData.value?.outstandingAmount ?: 0,
+                remarks = remarksText.value ?: "",
+                projectId = reasonId
             )
             val data = requestUseCase.expanseRequestAction(actionData)
             if (data.succeeded) {
@@ -144,6 +150,25 @@ class ExpanseAdvanceRequestVm @Inject constructor(
             }
 
         }
+    }
+
+    fun showDatePicker() = showDialog(
+        DialogConfig.DatePicker(
+            minDate = DateTime(), selectionCallback = DatePickerOnSelect(this),
+            negativeCallback = DatePickerOnCancel(this)
+        )
+    )
+
+    fun showProjectOption() {
+        val projects = policyData.value?.projectList
+        val projectNames = projects.orEmpty().map { it.capText }
+        showDialog(
+            DialogConfig.SearchableDialog(
+                title = R.string.select_project, list = projectNames,
+                selectedPos = projectNames.indexOf(reasonText.value),
+                selectionCallback = ProjectOptionOnSelect(projectNames, this, projects)
+            )
+        )
     }
 
     /**

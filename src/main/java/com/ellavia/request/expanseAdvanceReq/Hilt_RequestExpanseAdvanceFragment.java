@@ -39,14 +39,14 @@ public abstract class Hilt_RequestExpanseAdvanceFragment<BindingType extends Vie
     // A wrapper from a previous attach is checked against this activity before reuse.
     // initContextWrapper never replaces an existing wrapper.
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
-    Preconditions.a(
-        contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity,
+    Preconditions.checkState(
+        contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     // Guards against a second injection when both onAttach overloads are called.
     if (!injected) {
       injected = true;
-      ((RequestExpanseAdvanceFragment_GeneratedInjector) f()).inject();
+      ((RequestExpanseAdvanceFragment_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
@@ -56,12 +56,12 @@ public abstract class Hilt_RequestExpanseAdvanceFragment<BindingType extends Vie
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ((RequestExpanseAdvanceFragment_GeneratedInjector) f()).inject();
+      ((RequestExpanseAdvanceFragment_GeneratedInjector) generatedComponent()).inject();
     }
   }
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // The repeated null check under componentManagerLock keeps two threads from each building a
     // manager.
     if (componentManager == null) {
@@ -71,7 +71,7 @@ public abstract class Hilt_RequestExpanseAdvanceFragment<BindingType extends Vie
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -80,8 +80,8 @@ public abstract class Hilt_RequestExpanseAdvanceFragment<BindingType extends Vie
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-      hasFragmentContextFix = FragmentGetContextFix.a(super.getContext());
+      contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasFragmentContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -98,13 +98,13 @@ public abstract class Hilt_RequestExpanseAdvanceFragment<BindingType extends Vie
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wrapping the inflater lets views inflated here see this fragment through their context.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

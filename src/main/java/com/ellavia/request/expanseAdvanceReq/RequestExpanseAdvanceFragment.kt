@@ -25,6 +25,7 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.request.databinding.ExpanseAdvanceReqBinding
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
@@ -34,7 +35,7 @@ import app.ui.text.BindingHelpers
 
 @AndroidEntryPoint
 class RequestExpanseAdvanceFragment :
-    Hilt_RequestExpanseAdvanceFragment(),
+    Hilt_RequestExpanseAdvanceFragment<ExpanseAdvanceReqBinding, ExpanseAdvanceRequestVm>(),
     MediaSelectionListener {
 
     /**
@@ -50,9 +51,11 @@ class RequestExpanseAdvanceFragment :
             isEventsEnabled = destination is DialogFragmentNavigator.Destination
         }
 
-    override fun getLayoutRes() = R.layout.expanse_advance_req
+    override val layoutRes: Int get() = R.layout.expanse_advance_req
 
-    override fun observeData() {
+    override fun createViewModel() = viewModel
+
+    fun observeData() {
         // Cancelled together with the fragment view
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts when the view is started again.
@@ -83,30 +86,32 @@ class RequestExpanseAdvanceFragment :
         }
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
+        super.onViewInflated()
+        observeData()
         mediaVm.resetLoading()
         mediaVm.isLoading.value = true
         viewModel.updateRecentRequest(RequestType.EXPENSE_ADVANCE,getString(RequestType.EXPENSE_ADVANCE.titleRes))
         val requestId = args.requestTypeId
 
         with(binding) {
-            dateGroup.selectionView.setSafeOnClickListener {
+            dateField.setSafeOnClickListener {
                 viewModel.showDatePicker()
             }
 
-            projectGroup.selectionView.setSafeOnClickListener {
+            projectField.setSafeOnClickListener {
                 viewModel.showProjectOption()
             }
 
-            etAttachment.setSafeOnClickListener {
+            attachmentName.setSafeOnClickListener {
                 showImageOptions()
             }
 
-            header.backIcon.setSafeOnClickListener {
+            headerBinding.backIcon.setSafeOnClickListener {
                 dismiss()
             }
 
-            header.iconHrHandbook.setSafeOnClickListener {
+            headerBinding.iconHrHandbook.setSafeOnClickListener {
                 BindingHelpers.navigateWithArgs(
                     EmptyTalvoVanDialogFragmentArgs.Builder(
                         InboxWorkflowUiItem(
@@ -123,7 +128,7 @@ class RequestExpanseAdvanceFragment :
             viewModel.projectIdText.observe(viewLifecycleOwner, RequestExpanseAdvanceObserver(1))
             // Assigning the filter array replaces any filters already set on spendTvd, including
             // ones from the layout.
-            spendTvd.filters = arrayOf<InputFilter>(
+            amountInput.filters = arrayOf<InputFilter>(
                 DecimalDigitsInputFilter(
                     11,
                     2
@@ -137,13 +142,13 @@ class RequestExpanseAdvanceFragment :
         observeDialogs(viewModel)
     }
 
-    override val viewModel: ExpanseAdvanceRequestVm by viewModels()
+    val viewModel: ExpanseAdvanceRequestVm by viewModels()
     val mediaVm: MediaVm by activityViewModels()
 
     override fun onMediaSelected(media: Media) {
         // Files above 5 MB are rejected
         if (media.file.sizeValue() > 5.0) {
-            viewModel.showErrorMessage(com.ellavia.domain.R.string.file_size_error, "3")
+            viewModel.postValidationError(com.ellavia.domain.R.string.file_size_error, "3")
         } else {
             viewModel.updateDocument(media)
         }
@@ -165,7 +170,7 @@ class RequestExpanseAdvanceFragment :
             .addOnDestinationChangedListener(destinationChangedListener)
     }
 
-    override fun isFullScreen(): Boolean = false
+    fun isFullScreen(): Boolean = false
 
     /**
      * Only index 3 (successEvent) is handled differently: it closes the dialog. Every other index

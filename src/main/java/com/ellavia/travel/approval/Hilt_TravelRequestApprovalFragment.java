@@ -71,7 +71,7 @@ public abstract class Hilt_TravelRequestApprovalFragment<BindingType extends Vie
         // Created once, from the base context at the first call. Reattaching keeps this wrapper,
         // hence the activity comparison in onAttach.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

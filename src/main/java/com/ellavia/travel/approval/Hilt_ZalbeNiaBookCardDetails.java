@@ -102,7 +102,7 @@ public abstract class Hilt_ZalbeNiaBookCardDetails<BindingType extends ViewDataB
         // Built only once, from the base context present at the first call. Later attaches reuse
         // it, which is why onAttach checks the activity first.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -100,7 +100,7 @@ public abstract class Hilt_ZalbeNiaCardDetails<BindingType extends ViewDataBindi
         // Created once, from the base context at the first call. Later attaches keep this wrapper,
         // hence the activity check in onAttach.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

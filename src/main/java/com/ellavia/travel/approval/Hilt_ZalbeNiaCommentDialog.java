@@ -101,7 +101,7 @@ public abstract class Hilt_ZalbeNiaCommentDialog<BindingType extends ViewDataBin
         // Built once, from whatever base context exists at the first call. Later attaches reuse
         // it, which is why onAttach compares activities.
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

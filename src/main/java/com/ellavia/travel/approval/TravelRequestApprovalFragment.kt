@@ -21,48 +21,47 @@ import com.ellavia.travel.travelRequest.TravelRequestItem
 import com.ellavia.travel.travelRequest.TravelRequestItemAction
 import dagger.hilt.android.AndroidEntryPoint
 import zalbenia.TravelRequestApprovalObserver
+import androidx.databinding.ViewDataBinding
+import com.ellavia.travel.databinding.ZalbeNiaFragmentBinding
 
 @AndroidEntryPoint
 class TravelRequestApprovalFragment :
-    Hilt_TravelRequestApprovalFragment() {
+    Hilt_TravelRequestApprovalFragment<ZalbeNiaFragmentBinding, ZalbeNiaVm>() {
     /**
      * Scoped to the activity, so the remark and card-details dialogs opened below read the same
      * instance and the state set here before navigating.
      */
     private val viewModelLazy: Lazy<ZalbeNiaVm> = activityViewModels()
-    override fun createViewModel(): ZalbeNiaVm = viewModelLazy.value
+    public override fun createViewModel(): ZalbeNiaVm = viewModelLazy.value
 
     override val layoutRes: Int
         get() = R.layout.travel_approval_fragment
     private val args: TravelRequestApprovalFragmentArgs by navArgs()
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         binding.viewModel = createViewModel()
         val vm = createViewModel()
         // The observer's index selects which of its handlers runs for this fragment.
         vm.successEvent.observe(viewLifecycleOwner, TravelRequestApprovalObserver(this, 0))
         vm.loaderState.observe(viewLifecycleOwner, TravelRequestApprovalObserver(this, 1))
-        val approved: EllaViaButton = bottomView.findViewById(R.id.approved)
-        val reject: EllaViaButton = bottomView.findViewById(R.id.reject)
+        val approved: EllaViaButton = _bottomView.findViewById(R.id.approved)
+        val reject: EllaViaButton = _bottomView.findViewById(R.id.reject)
         binding.run {
-            details.configure(R.layout.shimmer_request_detail)
+            veilList.configure(R.layout.shimmer_request_detail)
             rvPending.adapter = ContentListAdapter(listener)
             rvHistory.adapter = TravelRequestAdapter(listenerTravel, false)
         }
         vm.run {
             val item = args.taskItem
             loaderState.asMutable().value = true
-            this.getTaskItem = item
+            this.taskItem = item
             // Cancel requests are flagged as modified, and their header title is swapped before
             // setupHeader reads titleRes, so the order of these steps matters.
             isModified.value = item.inboxTypeId == InboxRequestType.TRAVEL_REQUEST_CANCEL.id
             if (isModified.value == true) {
                 titleRes = DomainR.string.travel_cancel_request
             }
-            setupHeader(
-                employee = item.employeeInfo(),
-                title = titleRes,
-            )
+            setupHeader(item.employeeInfo(), titleRes)
             val requestId = item.requestId.toString()
             val employeeId = item.employeeId
             getRequestTravelData(requestId, employeeId)
@@ -71,7 +70,7 @@ class TravelRequestApprovalFragment :
             isRejectVisible.asMutable().value = !item.isMissedTat
             if (item.isMissedTat) {
                 loaderState.asMutable().value = false
-                uiState = uiState.copy(action1Title = DomainR.string.archive_request)
+                uiState = uiState.copy(singleButton = DomainR.string.archive_request)
             }
         }
         observeDialogs(createViewModel())
@@ -97,23 +96,23 @@ class TravelRequestApprovalFragment :
                 R.id.action_timesheet_remark_dialog
             )
         }
-        bottomView.findViewById<View>(R.id.singleBtn)
+        _bottomView.findViewById<View>(R.id.singleBtn)
             .setSafeOnClickListener {
                 // The single button archives only missed-TAT requests; for any other request a tap
                 // does nothing.
-                if (createViewModel().getTaskItem.isMissedTat) {
+                if (createViewModel().taskItem.isMissedTat) {
                     createViewModel().archiveRequest()
                 }
             }
-        expandedView.findViewById<View>(R.id.viewWorkflow)
+        _expandedView.findViewById<View>(R.id.viewWorkflow)
             .setSafeOnClickListener {
                 navController.navigate(
                     R.id.sollevex_nav_graph,
                     EmptyTalvoVanDialogFragmentArgs.Builder(
                         InboxWorkflowUiItem(
-                            getTaskItem = args.taskItem,
+                            taskItem = args.taskItem,
                             jobType = JobType.WORKFLOW,
-                            talvoVanWorkflow = createViewModel().getWorkFlowDetail
+                            workFlowDetail = createViewModel().workFlowItem
                         )
                     ).build().toBundle()
                 )
@@ -138,7 +137,7 @@ class TravelRequestApprovalFragment :
             // before navigating.
             createViewModel().run {
                 isTatMissed.value = isTata
-                approvalMessage.asMutable().value = data.dynamicContentItem
+                contentItems.value = data.dynamicContentItem
                 requestCode.asMutable().value = data
             }
             navController.navigate(
@@ -151,19 +150,16 @@ class TravelRequestApprovalFragment :
      * Lazy, so each layout is inflated once and every getter call returns the same view.
      */
     private val _bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+        inflateLayout<ViewDataBinding, ZalbeNiaVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
     private val _collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<ViewDataBinding, ZalbeNiaVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
     private val _expandedView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+        inflateLayout<ViewDataBinding, ZalbeNiaVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
-    override val bottomView: View
-        get() = _bottomView
-    override val collapsedView: View
-        get() = _collapsedView
-    override val expandedView: View
-        get() = _expandedView
+    override fun getBottomView(): View = _bottomView
+    override fun getMiddleView(): View = _collapsedView
+    override fun getTopView(): View = _expandedView
 }

@@ -6,14 +6,14 @@ import com.ellavia.travel.databinding.ZalbeNiaCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ZalbeNiaCommentDialog : Hilt_ZalbeNiaCommentDialog() {
+class ZalbeNiaCommentDialog : Hilt_ZalbeNiaCommentDialog<ZalbeNiaCommentBinding, ZalbeNiaVm>() {
 
     /**
      * Shared with the activity, so remarks and isApproved set elsewhere are visible here.
      */
     private val viewModel by activityViewModels<ZalbeNiaVm>()
 
-    override fun getLayoutRes(): Int = com.ellavia.android.R.layout.travel_approval_comment
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.travel_approval_comment
 
     override fun createViewModel(): ZalbeNiaVm = viewModel
 
@@ -22,22 +22,22 @@ class ZalbeNiaCommentDialog : Hilt_ZalbeNiaCommentDialog() {
         // A null isApproved counts as approve. Only an explicit false selects the reject title.
         title =
             getString(if (viewModel.isApproved.value != false) com.ellavia.domain.R.string.title_approve_normal else com.ellavia.domain.R.string.title_reject_normal)
-                .format(viewModel.travelItems.employeeName)
+                .format(viewModel.taskItem.employeeName)
         // If remarks are null, no action is sent, but the dialog is dismissed either way.
-        binding.approved.setSafeOnClickListener {
+        binding.btnApprove.setSafeOnClickListener {
             viewModel.remarks.value?.let {
                 viewModel.approveAction(it)
             }
             dismiss()
         }
-        binding.reject.setSafeOnClickListener {
+        binding.btnReject.setSafeOnClickListener {
             viewModel.remarks.value?.let { viewModel.approveAction(it) }
             dismiss()
         }
         // Buttons are only usable once some remarks have been entered
         viewModel.remarks.observe(viewLifecycleOwner) {
-            binding.approved.isEnabled = !it.isNullOrBlank()
-            binding.reject.isEnabled = !it.isNullOrBlank()
+            binding.btnApprove.isEnabled = !it.isNullOrBlank()
+            binding.btnReject.isEnabled = !it.isNullOrBlank()
         }
     }
 

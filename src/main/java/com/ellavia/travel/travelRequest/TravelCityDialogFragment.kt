@@ -18,7 +18,9 @@ class TravelCityDialogFragment : Hilt_TravelCityDialogFragment<FragmentTravelCit
      * Scoped to this dialog, so search state is dropped with it; travelRequestVm is scoped to the
      * activity and outlives the dialog to receive the selection.
      */
-    override val viewModel: TravelCityDialogViewModel by viewModels()
+    private val viewModel: TravelCityDialogViewModel by viewModels()
+
+    public override fun createViewModel() = viewModel
     
     // Activity ViewModel for communication
     private val travelRequestVm: TravelRequestVm by activityViewModels()
@@ -39,9 +41,7 @@ class TravelCityDialogFragment : Hilt_TravelCityDialogFragment<FragmentTravelCit
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_travel_city_dialog
-    }
+    override val layoutRes: Int get() = R.layout.fragment_travel_city_dialog
 
     override fun onViewInflated() {
         // Done starts disabled; a city click enables it and every query change disables it again.
@@ -69,7 +69,7 @@ class TravelCityDialogFragment : Hilt_TravelCityDialogFragment<FragmentTravelCit
             dismiss()
         }
 
-        binding.close.setSafeOnClickListener {
+        binding.ivClose.setSafeOnClickListener {
             dismiss()
         }
 
@@ -82,5 +82,5 @@ class TravelCityDialogFragment : Hilt_TravelCityDialogFragment<FragmentTravelCit
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun isFullScreen(): Boolean = false
+    fun isFullScreen(): Boolean = false
 }

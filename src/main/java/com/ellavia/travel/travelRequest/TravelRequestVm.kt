@@ -79,7 +79,7 @@ class TravelRequestVm(
     val isSubmitEnabled = MutableLiveData(false)
     val isProjectVisible = MutableLiveData(false)
     val isProjectRequired = MutableLiveData(false)
-    val messageEvent = SingleLiveData<String>()
+    val messageEvent = SingleLiveData<Any?>()
     private var dateErrorRes: Int? = com.ellavia.android.R.string.empty
     var attachment: File? = null
     private val _passportNumber = MutableLiveData("")
@@ -226,10 +226,12 @@ class TravelRequestVm(
 
             }
         }
+        // minDate holds the latest day that can be picked and maxDate the earliest (the to-date's bound is the
+        // from-date, the from-date's the to-date), so they go in as the picker's end and start
         showDialog(
             DialogConfig.DatePicker(
-                false, minDate,
-                maxDate,
+                false, maxDate,
+                minDate,
 
                 selectionCallback = { selection: Long ->
                     val selectedFormattedDate = formatDate(DateTime(selection), "dd/MM/yyyy") ?: ""
