@@ -14,6 +14,7 @@ import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
 import com.ellavia.expense.expense.ExpenseFragment
 import com.ellavia.expense.expense.quick.QuickFragment
+import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
 import com.ellavia.expense.expense.report.ChooseExpenseDialog
 import com.ellavia.expense.expense.report.CreateReportFragment
 import com.ellavia.expense.expense.report.CreateReportVm
@@ -123,6 +124,23 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"expensePolicyId\":7"))
         assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
         assertEquals("Expense saved", await("the answer shown") { vm.messageLiveData.value }.msg)
+    }
+
+    @Test
+    fun `a scanned file that is no image gets the app's own message and nothing is parsed`() {
+        logIn("server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.scanReceiptAmount)
+        val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
+        scan.onMediaSelected(Media(Uri.fromFile(File("notes.txt")), null))
+
+        assertEquals(
+            com.ellavia.domain.R.string.receipt_parser_file_format_valid,
+            await("the app's message") { scan.viewModel.messageLiveData.value }.msgId
+        )
+        assertTrue(server.requests("/api/expense/receipt/parser/bulk").isEmpty())
     }
 
     /** Answers the date picker that the tap opened with the given day. */
