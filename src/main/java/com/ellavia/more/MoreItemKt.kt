@@ -15,7 +15,7 @@ internal const val Id_LOGOUT = 101
 internal const val Id_SHARE_LIVE_LOCATION = 1206
 
 /**
- * A new list is built on every read. CLEARANCE, QR_CODE and FAQ are absent from it.
+ * A new list is built on every read. CLEARANCE and QR_CODE are absent from it.
  */
 internal val supportedMoreTypes: List<MoreAction>
     get() = listOf(
@@ -39,5 +39,6 @@ internal val supportedMoreTypes: List<MoreAction>
         ASSETS,
         TICKET,
         MISCELLANEOUS,
+        FAQ,
         LOGOUT
     )

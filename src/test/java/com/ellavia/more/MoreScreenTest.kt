@@ -50,7 +50,7 @@ class MoreScreenTest {
 
         assertEquals(
             listOf(MoreAction.SELECT_LANGUAGE, MoreAction.LETTERS, MoreAction.PAYSLIPS, MoreAction.REQUEST,
-                MoreAction.MISCELLANEOUS, MoreAction.LOGOUT),
+                MoreAction.MISCELLANEOUS, MoreAction.FAQ, MoreAction.LOGOUT),
             (list.adapter as MoreAdapter).currentList.map { it.action }
         )
         assertTrue(server.requests("/api/core/MenuAccess").isNotEmpty())

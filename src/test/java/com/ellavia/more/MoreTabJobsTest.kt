@@ -176,6 +176,211 @@ class MoreTabJobsTest {
         assertEquals(2, (ledger.binding.detailsRecyclerView.adapter as com.ellavia.more.leave.LeaveDetailAdapter).currentList.size)
     }
 
+    @Test
+    fun `More - Goals and initiatives lists my initiatives, and my comment on one reaches the server`() {
+        val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        val list = screen.binding.rvInitiatives
+        shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        assertEquals(101, JSONObject(shell.server.requests("/api/pms/initiative/Request/Search").first().body).getInt("employeeIds"))
+
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment)
+        val comments = dialog<com.ellavia.more.galvotro.InitiativeCommentDialog>(screen).apply { binding.executePendingBindings() }
+        shell.waitFor("the earlier comment") { comments.binding.commentList.adapter?.itemCount?.takeIf { it == 1 } }
+        comments.binding.commentInput.setText("Half the checks run now")
+        tap(comments.binding.attachIcon)
+        val sent = JSONObject(shell.waitFor("my comment") {
+            shell.server.requests("/api/pms/initiative/ActivityLog").firstOrNull { it.method == "POST" }
+        }.body)
+        assertEquals(listOf(9, "Half the checks run now", "CHT"), listOf(sent.getInt("initiativeRequestId"), sent.getString("comments"), sent.getString("labelType")))
+    }
+
+    @Test
+    fun `More - Goals and initiatives marks an initiative complete and asks a colleague for feedback`() {
+        val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        val list = screen.binding.rvInitiatives
+        shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).btnComplete)
+        tap(dialog<com.ellavia.more.galvotro.InitiativeCompleteBottomDialog>(screen).binding.confirmButton)
+
+        val ask = dialog<com.ellavia.more.galvotro.RequestFeedBackDialog>(screen).apply { binding.executePendingBindings() }
+        tap(ask.binding.tvSelectEmployee)
+        val search = dialog<com.ellavia.more.galvotro.SearchEmployeeDialog>(screen).apply { binding.executePendingBindings() }
+        search.binding.searchInput.setText("Vikram")
+        val found = search.binding.employeeList.getRecyclerView()
+        shell.waitFor("the colleague") { found.adapter!!.itemCount.takeIf { it == 1 } }
+        tap(bind(found, 0).root)
+        ask.binding.executePendingBindings()
+        tap(shell.waitFor("the submit button") { ask.binding.btnSubmit.takeIf { it.isEnabled } })
+        val sent = JSONObject(shell.waitFor("the completion") {
+            shell.server.requests("/api/pms/initiative/Request").firstOrNull { it.method == "PUT" }
+        }.body)
+        assertEquals(listOf(102, 9, 101), listOf(sent.getInt("feedbackAssignedTo"), sent.getInt("initiativeRequestId"), sent.getInt("employeeId")))
+    }
+
+    @Test
+    fun `More - Requests lists the requests I submitted, a chosen filter asks for its own`() {
+        val screen = open(MoreAction.REQUEST, "server-data-more-requests") as com.ellavia.more.request.MoreRequestFragment
+        val list = screen.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my requests") { list.adapter!!.itemCount.takeIf { it == 2 } }
+
+        tap(screen.binding.filter)
+        val filters = dialog<com.ellavia.more.request.RequestFiltersDialog>(screen).apply { binding.executePendingBindings() }
+        val approved = shell.waitFor("the filters") {
+            views(filters.binding.chipsLayout).filterIsInstance<com.google.android.material.chip.Chip>().firstOrNull { it.text == "Approved" }
+        }
+        approved.isChecked = true
+        tap(filters.binding.filterButton)
+        shell.waitFor("the approved requests") { shell.server.requests("/api/Request/InboxRequest/0/2").firstOrNull() }
+        shell.waitFor("the approved list") { list.adapter!!.itemCount.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun `More - Requests opens a request's approval trail and reminds its approver`() {
+        val screen = open(MoreAction.REQUEST, "server-data-more-requests") as com.ellavia.more.request.MoreRequestFragment
+        val list = screen.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my requests") { list.adapter!!.itemCount.takeIf { it == 2 } }
+        tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
+
+        val trail = dialog<com.ellavia.more.request.RequestWorkFlowFragment>(screen).apply { binding.executePendingBindings() }
+        shell.waitFor("the approval trail") { trail.binding.recyclerView.adapter?.itemCount?.takeIf { it == 2 } }
+        tap((bind(trail.binding.recyclerView, 1) as com.ellavia.more.databinding.ItemRequestWorkflowBinding).pendingText)
+        val remind = dialog<com.ellavia.more.request.RequestCommentDialog>(screen).apply { binding.executePendingBindings() }
+        remind.binding.hourTextField.editText.setText("Please have a look")
+        tap(shell.waitFor("the send button") { remind.binding.disagree.takeIf { it.isEnabled } })
+        val sent = JSONObject(shell.waitFor("the reminder") { shell.server.requests("/api/core/Workflow/SendReminder").firstOrNull() }.body)
+        assertEquals(listOf(71, 3, "Please have a look"), listOf(sent.getInt("requestId"), sent.getInt("flowId"), sent.getString("alertMessage")))
+    }
+
+    @Test
+    fun `More - Attendance opens the punches of the day I tap on the calendar`() {
+        val today = DateTime()
+        val data = Files.createTempDirectory("more-day").toFile()
+        File(data, "api/timeoffice/attendance/Daywise/101").apply { mkdirs() }.resolve("${today.toString("yyyy-MM-dd")}.json")
+            .writeText("""{"status":200,"body":[]}""")
+        val screen = open(MoreAction.ATTENDANCE, data.path) as com.ellavia.more.attendance.AttendanceFragment
+        val days = views(screen.binding.calendar).filterIsInstance<RecyclerView>().first()
+        val position = shell.waitFor("today on the calendar") {
+            (days.adapter as? com.ellavia.essentials.widget.calendar.DayItemAdapter)?.currentList
+                ?.indexOfFirst { (it as? com.ellavia.domain.model.DayConfig)?.dateTime?.toLocalDate() == today.toLocalDate() }?.takeIf { it >= 0 }
+        }
+        tap(bind(days, position).root)
+        dialog<com.ellavia.more.attendance.AttendanceDetailDialog>(screen)
+        shell.waitFor("the day's punches") { shell.server.requests("/api/timeoffice/attendance/Daywise/101/${today.toString("yyyy-MM-dd")}").firstOrNull() }
+    }
+
+    @Test
+    fun `More - FAQ opens the help pages with my session`() {
+        val screen = open(MoreAction.FAQ) as com.ellavia.more.FAQFragment
+        val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }
+        assertTrue(url, url.contains("?access_token=") && url.contains("&auth="))
+    }
+
+    @Test
+    fun `More - Tickets' filter sheet asks for the chosen category`() {
+        val screen = open(MoreAction.TICKET) as com.ellavia.more.tickets.TicketsFragment
+        shell.waitFor("the tickets") { shell.server.requests("/api/expense/travel/booking/Details").firstOrNull() }
+        tap(screen.binding.filter)
+        val sheet = dialog<com.ellavia.more.tickets.TicketFiltersDialog>(screen).apply { binding.executePendingBindings() }
+        tap(sheet.binding.secondInput.button)
+        val pick = shell.waitFor("the categories") {
+            screen.requireActivity().supportFragmentManager.fragments.filterIsInstance<com.minibugdev.sheetselection.SheetSelection>().firstOrNull()?.view
+        }
+        val choices = views(pick).filterIsInstance<android.widget.ListView>().single()
+        val travel = (0 until choices.adapter.count).first { choices.adapter.getItem(it) == "Travel" }
+        choices.performItemClick(choices, travel, travel.toLong())
+        tap(shell.waitFor("the search button") { sheet.binding.submitButton.takeIf { it.isEnabled } })
+        shell.waitFor("the travel tickets") {
+            shell.server.requests("/api/expense/travel/booking/Details").firstOrNull { JSONObject(it.body).optString("categoryType") == "T" }
+        }
+    }
+
+    /** Waits for the dialog of type [T] that [screen] opened, with its view bound. */
+    private inline fun <reified T : androidx.fragment.app.DialogFragment> dialog(screen: Fragment): T =
+        shell.waitFor("the ${T::class.java.simpleName}") {
+            screen.parentFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+        }
+
+    /** Taps [view] as a finger would: an app button through the button inside it, once the safe-click pause is over. */
+    private fun tap(view: android.view.View) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
+        assertTrue(target.performClick())
+    }
+
+    /** [root] and every view under it. */
+    private fun views(root: android.view.View): List<android.view.View> =
+        listOf(root) + ((root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun `More - CTC asks for my password, then shows my salary structure`() {
+        val data = Files.createTempDirectory("more-ctc").toFile()
+        val structure = File(data, "api/payroll/V3/Salary/Structure").apply { mkdirs() }.resolve("View.POST.json")
+        // the server wants the password first (426), then answers the structure
+        structure.writeText("""{"status":426,"body":null}""")
+        val screen = open(MoreAction.CTC, data.path) as com.ellavia.more.ctc.SalaryStructureFragment
+
+        val sheet = shell.waitFor("the password sheet") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.ctc.OpenCTCBottomSheetDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        structure.writeText(
+            """{"status":200,"body":{"salaryStructureOtherDetailsEntity":{"payGroup":1,"costToCompany":600000.0},
+            "salaryComponentEntity":[{"payDescription":"Basic","amount":25000.0,"payType":"A","partOfGross":true,"partOfCostToCompany":true,"payWithSalary":true}]}}"""
+        )
+        sheet.binding.executePendingBindings()
+        sheet.binding.passwordTextField.editText.setText("my-secret")
+        tap(sheet.binding.positiveMoreCta)
+
+        val rows = shell.waitFor("the earnings") {
+            screen.viewModel.earningsTableData.value?.tableRows?.filter { it.rowItems.isNotEmpty() }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Basic", rows.single().rowItems.first())
+        val asked = shell.server.requests("/api/payroll/V3/Salary/Structure/View").map { JSONObject(it.body).optString("password") }
+        assertTrue(asked.toString(), asked.first().isEmpty() && asked.last().isNotEmpty())
+    }
+
+    @Test
+    fun `More - Leave balance donates two days to a colleague found by name`() {
+        val screen = openLeaveBalance()
+        tap(screen.binding.tvDonate)
+        val donate = shell.waitFor("the donate form") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.leave.CalsaBexDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        tap(donate.binding.recipientTextField.editText)
+        val search = shell.waitFor("the colleague search") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.leave.SearchEmployeeLeaveDonateDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        search.binding.executePendingBindings()
+        search.binding.searchInput.setText("Vikram")
+        val found = search.binding.employeeList.getRecyclerView()
+        shell.waitFor("the colleague") { found.adapter!!.itemCount.takeIf { it == 1 } }
+        tap(bind(found, 0).root)
+        shell.waitFor("the search closed") { search.takeIf { it.view == null } }
+
+        donate.binding.executePendingBindings()
+        donate.binding.hourTextField.editText.setText("2")
+        donate.binding.remarkTextField.editText.setText("Get well soon")
+        tap(shell.waitFor("the donate button") { donate.binding.negativeMoreCta.takeIf { it.isEnabled } })
+        val sent = JSONObject(shell.waitFor("the donation") { shell.server.requests("/api/timeoffice/Employee/leaveBalance/Donate").firstOrNull() }.body)
+        assertEquals(listOf(102, 3, "2", "Get well soon"), listOf(sent.getInt("employeeId"), sent.getInt("leaveId"), sent.getString("noOfLeaveBalance"), sent.getString("remarks")))
+    }
+
+    @Test
+    fun `More - CTC with a wrong password shows the app's own message`() {
+        val data = Files.createTempDirectory("more-ctc-wrong").toFile()
+        File(data, "api/payroll/V3/Salary/Structure").apply { mkdirs() }.resolve("View.POST.json").writeText("""{"status":426,"body":null}""")
+        val screen = open(MoreAction.CTC, data.path) as com.ellavia.more.ctc.SalaryStructureFragment
+        val sheet = shell.waitFor("the password sheet") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.ctc.OpenCTCBottomSheetDialog>().firstOrNull()?.takeIf { it.view != null }
+        }
+        sheet.binding.executePendingBindings()
+        sheet.binding.passwordTextField.editText.setText("not-mine")
+        tap(sheet.binding.positiveMoreCta)
+
+        val message = RuntimeEnvironment.getApplication().getString(com.ellavia.domain.R.string.incorrect_pass)
+        assertEquals(message, shell.waitFor("the message") { org.robolectric.shadows.ShadowToast.getTextOfLatestToast()?.toString() })
+        assertTrue(sheet.view != null)
+    }
+
     /** Opens my leave balance (one leave type, Privilege leave, this year and last) and waits for its balance. */
     private fun openLeaveBalance(): com.ellavia.more.leave.LeaveBalanceFragment {
         val year = DateTime().year

@@ -3505,6 +3505,25 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.more.leave.SearchEmployeeLeaveDonateDialog_GeneratedInjector,
         com.ellavia.more.ctc.SalaryStructureFragment_GeneratedInjector,
         com.ellavia.more.ctc.OpenCTCBottomSheetDialog_GeneratedInjector,
+        com.ellavia.more.attendance.AttendanceDetailDialog_GeneratedInjector,
+        com.ellavia.more.attendance.CheckInStatusBottomSheetDialog_GeneratedInjector,
+        com.ellavia.more.breakupDetails.BreakupDetailsDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.GoalsInitiativeFragment_GeneratedInjector,
+        com.ellavia.more.galvotro.ActivityLogsDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.CreateInitiativeFragment_GeneratedInjector,
+        com.ellavia.more.galvotro.InitiativeCommentDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.InitiativeCompleteBottomDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.InitiativeFilterDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.RequestFeedBackDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.SearchEmployeeDialog_GeneratedInjector,
+        com.ellavia.more.galvotro.ViewFeedbackDialog_GeneratedInjector,
+        com.ellavia.more.tickets.TicketFiltersDialog_GeneratedInjector,
+        com.ellavia.more.request.MoreRequestFragment_GeneratedInjector,
+        com.ellavia.more.request.RequestFiltersDialog_GeneratedInjector,
+        com.ellavia.more.request.RequestWorkFlowFragment_GeneratedInjector,
+        com.ellavia.more.request.RequestCommentDialog_GeneratedInjector,
+        com.ellavia.more.request.RequestWorkFlowDetailDialog_GeneratedInjector,
+        com.ellavia.more.request.RequestWorkFormDetailDialog_GeneratedInjector,
         // end part more
         // part profile (#18)
         com.ellavia.profile.ProfileFragment_GeneratedInjector,
@@ -3726,6 +3745,23 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectLeaveDetailsBottomDialog() = Unit // LeaveDetailsBottomDialog
         override fun injectCalsaBexDialog() = Unit // CalsaBexDialog
         override fun injectSearchEmployeeLeaveDonateDialog() = Unit // SearchEmployeeLeaveDonateDialog
+        override fun injectCheckInStatusBottomSheetDialog() = Unit // CheckInStatusBottomSheetDialog
+        override fun injectBreakupDetailsDialog() = Unit // BreakupDetailsDialog
+        override fun injectInitiativeCommentDialog() = Unit // InitiativeCommentDialog
+        override fun injectInitiativeCompleteBottomDialog() = Unit // InitiativeCompleteBottomDialog
+        override fun injectInitiativeFilterDialog() = Unit // InitiativeFilterDialog
+        override fun injectRequestFeedBackDialog() = Unit // RequestFeedBackDialog
+        override fun injectSearchEmployeeDialog() = Unit // SearchEmployeeDialog
+        override fun injectViewFeedbackDialog() = Unit // ViewFeedbackDialog
+        override fun injectTicketFiltersDialog() = Unit // TicketFiltersDialog
+        override fun injectMoreRequestFragment() = Unit // MoreRequestFragment
+        override fun injectRequestFiltersDialog() = Unit // RequestFiltersDialog
+        override fun injectRequestWorkFlowFragment(requestWorkFlowFragment: com.ellavia.more.request.RequestWorkFlowFragment) {
+            requestWorkFlowFragment.deeplinkService = deeplinkServiceProvider.get()
+        }
+        override fun injectRequestCommentDialog() = Unit // RequestCommentDialog
+        override fun injectRequestWorkFlowDetailDialog() = Unit // RequestWorkFlowDetailDialog
+        override fun injectRequestWorkFormDetailDialog() = Unit // RequestWorkFormDetailDialog
         // end part more
         // part profile (#18)
         override fun injectProfileFragment(fragment: com.ellavia.profile.ProfileFragment) {

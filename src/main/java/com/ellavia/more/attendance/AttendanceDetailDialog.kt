@@ -8,14 +8,13 @@ import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.more.databinding.ViewDialogAttendenceDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceDetailDialog : BaseDialogFragment<ViewDialogAttendenceDetailsBinding>() {
+class AttendanceDetailDialog : Hilt_AttendanceDetailDialog<ViewDialogAttendenceDetailsBinding, AttendanceDetailVm>() {
 
     private val viewModel: AttendanceDetailVm by viewModels()
     private val navArgs: AttendanceDetailDialogArgs by navArgs()
@@ -35,12 +34,12 @@ class AttendanceDetailDialog : BaseDialogFragment<ViewDialogAttendenceDetailsBin
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.view_dialog_attendence_details
-    override fun createViewModel(): BaseVm = viewModel
+    override val layoutRes: Int = R.layout.view_dialog_attendence_details
+    override fun createViewModel() = viewModel
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
 
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         viewModel.apply {
             // Set before either fetch path, because both format dayConfig.dateTime and it is
             // lateinit in the view model.
@@ -74,6 +73,6 @@ class AttendanceDetailDialog : BaseDialogFragment<ViewDialogAttendenceDetailsBin
 
     }
 
-    override fun isFullScreen(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 
 }

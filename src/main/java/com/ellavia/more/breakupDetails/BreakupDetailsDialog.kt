@@ -13,7 +13,6 @@ import com.ellavia.domain.util.hoursMinutesSplit
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.FragmentBreakupDetailsBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +20,7 @@ import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 
 @AndroidEntryPoint
-class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, BreakupDetailsVm>() {
+class BreakupDetailsDialog: Hilt_BreakupDetailsDialog<FragmentBreakupDetailsBinding, BreakupDetailsVm>() {
 
     private lateinit var adapter: BreakupDetailAdapter
     private val dialogArgs: BreakupDetailsDialogArgs by navArgs()
@@ -60,14 +59,14 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
         viewModel.init(dialogArgs.empId, date)
         binding.apply {
             adapter = BreakupDetailAdapter()
-            rvSwipe.layoutManager = LinearLayoutManager(context)
-            rvSwipe.adapter = adapter
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.adapter = adapter
 
-            btnNext.setOnClickListener { date = date.plusDays(1) }
+            backIcon.setOnClickListener { date = date.plusDays(1) }
 
-            btnPrevious.setOnClickListener { date = date.minusDays(1) }
+            icon.setOnClickListener { date = date.minusDays(1) }
 
-            todayButton.setSafeOnClickListener {
+            layout.setSafeOnClickListener {
                 date = DateTime()
                 updateDateText()
                 // The label is refreshed before the reload so the visible date matches the items
@@ -75,7 +74,7 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
                 viewModel.loadItems(DateTime())
             }
 
-            nextButton.setSafeOnClickListener {
+            actionButton.setSafeOnClickListener {
                 dismiss()
             }
             updateDateText()
@@ -86,7 +85,7 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
     private fun updateDateText() {
         binding.apply {
             // Full month name, unpadded day and four-digit year.
-            tvDate.text = DateTimeUtil.formatDate(date, "MMMM d, yyyy")
+            subtitleText.text = DateTimeUtil.formatDate(date, "MMMM d, yyyy")
         }
     }
 
@@ -100,7 +99,7 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
                         // Show the empty view only when nothing is left to load.
                         if (it.isEmpty() && !viewModel.loading) {
                             binding.apply {
-                                swipeLayout.hide()
+                                scrollView.hide()
                                 emptyView.show()
                             }
                         } else {
@@ -108,7 +107,7 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
                             // list visible instead of flashing the empty view.
                             adapter.submitList(it)
                             binding.apply {
-                                swipeLayout.show()
+                                scrollView.show()
                                 emptyView.hide()
                             }
                         }
@@ -124,11 +123,11 @@ class BreakupDetailsDialog: BaseDialogFragment<FragmentBreakupDetailsBinding, Br
                                 val shiftTime = it.shiftHours.hoursMinutesSplit()
                                 val workingHours = it.totalWorkingHours.hoursMinutesSplit()
                                 val breakHours = it.totalBreakHours.hoursMinutesSplit()
-                                tvShiftTime.text =
+                                countText.text =
                                     shiftTime.first + " h " + shiftTime.second + " m"
-                                tvWorkingHour.text =
+                                dateText.text =
                                     workingHours.first + " h " + workingHours.second + " m"
-                                tvBreakTime.text = breakHours.first + " h " + breakHours.second + " m"
+                                titleText.text = breakHours.first + " h " + breakHours.second + " m"
                             }
                         }
                     }

@@ -79,7 +79,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
 
     @Override // com.ellavia.more.databinding.ItemRequestBinding
     public final void setRequest(Request request) {
-        this.mRequest = mRequest;
+        this.mRequest = request;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -89,7 +89,7 @@ public class ItemRequestBindingImpl extends ItemRequestBinding implements OnClic
 
     @Override // com.ellavia.more.databinding.ItemRequestBinding
     public final void setOnItemClickListener(OnItemClickListener<Request> onItemClickListener) {
-        this.mOnItemClickListener = mOnItemClickListener;
+        this.mOnItemClickListener = onItemClickListener;
         // Only the click path reads the listener, so this bit causes no view update in
         // executeBindings.
         synchronized (this) {

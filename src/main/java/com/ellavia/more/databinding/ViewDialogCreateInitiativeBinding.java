@@ -42,6 +42,8 @@ public abstract class ViewDialogCreateInitiativeBinding extends ViewDataBinding 
 
     @Bindable
     public CreateInitiativeVm mViewModel;
+    // the screen's loading variable (it gives the employee query); no view of the layout reads it
+    public String isLoading;
 
     /**
      * Callers pass views positionally, so the parameter order and types here must match the

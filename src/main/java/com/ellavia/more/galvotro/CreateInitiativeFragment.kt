@@ -1,33 +1,32 @@
 package com.ellavia.more.galvotro
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.ViewDialogCreateInitiativeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CreateInitiativeFragment : BaseDialogFragment() {
+class CreateInitiativeFragment : Hilt_CreateInitiativeFragment<ViewDialogCreateInitiativeBinding, CreateInitiativeVm>() {
 
     companion object {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    override fun getLayoutRes() = R.layout.view_dialog_create_initiative
+    override val layoutRes = R.layout.view_dialog_create_initiative
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
     private val viewModel: CreateInitiativeVm by viewModels()
 
     private val navArgs: CreateInitiativeFragmentArgs by navArgs()
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
-        (binding!! as ViewDialogCreateInitiativeBinding).viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
         observeDialogs(createViewModel())
 
         // The id comes from the navigation arguments and is reapplied each time the view is
@@ -37,12 +36,12 @@ class CreateInitiativeFragment : BaseDialogFragment() {
         // Re-assigning the same view model makes the binding re-evaluate its expressions after a
         // search.
         createViewModel().searchTrigger.observe(viewLifecycleOwner) {
-            (binding!! as ViewDialogCreateInitiativeBinding).viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
 
         // The employeeQuery value is used directly as the loading flag.
         createViewModel().employeeQuery.observe(viewLifecycleOwner) {
-            (binding!! as ViewDialogCreateInitiativeBinding).isLoading = it
+            binding.isLoading = it
         }
 
         createViewModel().closeEvent.observe(viewLifecycleOwner) {
@@ -51,23 +50,23 @@ class CreateInitiativeFragment : BaseDialogFragment() {
 
         // Rebinds so that newly arrived suggestions are picked up by the layout.
         createViewModel().employeeSuggestions.observe(viewLifecycleOwner) {
-            (binding!! as ViewDialogCreateInitiativeBinding).viewModel = viewModel
+            binding.setViewModel(viewModel)
         }
 
-        (binding!! as ViewDialogCreateInitiativeBinding).tvSelectInitiativeTypeValue.setSafeOnClickListener {
+        binding.descriptionLabel.setSafeOnClickListener {
             createViewModel().showInitiativeTypes()
         }
 
-        (binding!! as ViewDialogCreateInitiativeBinding).tvSelectLinkValue.setSafeOnClickListener {
+        binding.statusLabel.setSafeOnClickListener {
             // With no KPI types loaded, the tap does nothing.
             if (createViewModel().kpiTypes.isNotEmpty()) createViewModel().showKpiTypes()
         }
 
-        (binding!! as ViewDialogCreateInitiativeBinding).doneBtn.setSafeOnClickListener {
+        binding.saveButton.setSafeOnClickListener {
             createViewModel().submit()
         }
 
-        (binding!! as ViewDialogCreateInitiativeBinding).btnClose.setSafeOnClickListener {
+        binding.closeIcon.setSafeOnClickListener {
             dismiss()
         }
     }

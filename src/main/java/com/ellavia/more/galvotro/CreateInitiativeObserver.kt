@@ -44,7 +44,7 @@ data class CreateInitiativeDialogObserver(
     override fun onChanged(it: List<*>) {
         if (it.isNotEmpty()) {
             val binding = fragment.binding as ViewDialogCreateInitiativeBinding
-            binding.categoryField.showDropdown()
+            binding.categoryField.showDropDown()
         }
     }
 }

@@ -45,7 +45,7 @@ class CreateInitiativeVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     var initiativeId: Int = 0
-    private var employeeId: Int = 0
+    var employeeId: Int = 0
     val closeEvent = SingleLiveData<Unit>()
     var selectedEmployee: Employee? = null
     var description = MutableLiveData("")
@@ -57,17 +57,28 @@ class CreateInitiativeVm(
     val kpiTypeName = MutableLiveData("")
     val initiativeTypeName = MutableLiveData("")
     val isBusy = MutableLiveData(false)
-    private var employees: List<Employee> = ArrayList()
+    var employees: List<Employee> = ArrayList()
 
     /**
      * Not read for its value. Its only job is to run onQueryChanged through the source added in
      * init.
      */
-    private val searchTrigger = MediatorLiveData<Unit>()
+    val searchTrigger = MediatorLiveData<Unit>()
     val employeeSuggestions = MutableLiveData<List<String>>()
-    private val isEmployeeValid = MutableLiveData(false)
+    val isEmployeeValid = MutableLiveData(false)
     val kpiLabel = MutableLiveData("Kpi")
     val errorResId=MutableLiveData(0)
+    /** The employee field's message (0: none) and a flag that lets one change pass unchecked, as CreateInitiativeObserver uses them. */
+    val employeeError = MutableLiveData(0)
+    var skipEmployeeValidation = false
+
+    fun showInitiativeTypes() = showDialog(
+        DialogConfig.SearchableDialog(initiativeTypes.map { it.initiativeTypeDisplayName }, initiativeTypeIndex, InitiativeTypeSelectedCallback(this))
+    )
+
+    fun showKpiTypes() = showDialog(
+        DialogConfig.SearchableDialog(kpiTypes.map { it.keyPerformanceName }, kpiTypeIndex, KpiTypeSelectedCallback(this))
+    )
 
     private fun onQueryChanged() {
         searchTrigger.postValue(Unit)

@@ -11,10 +11,11 @@ import com.ellavia.essentials.ext.inflate
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.databinding.FragmentGoalInitiativeBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment() {
+class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment<FragmentGoalInitiativeBinding, GoalsInitiativeVm>() {
 
     /**
      * Activity-scoped, so this view model and its state outlive the fragment. That is why every
@@ -26,7 +27,7 @@ class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment() {
     private val navArgs by navArgs<GoalsInitiativeFragmentArgs>()
 
     override fun onPreBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         // Reset the shared view model's state before loading
         viewModel.apply {
             initiativeItems.asMutable().value = emptyList()
@@ -52,54 +53,54 @@ class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment() {
         // employee.
         viewModel.init(navArgs.empId)
         with(binding) {
-            details.configure(R.layout.shimmer_request_detail)
-            initiativesList.adapter = InitiativeAdapter(listener, viewLifecycleOwner)
+            clLoader.configure(R.layout.shimmer_request_detail)
+            rvInitiatives.adapter = InitiativeAdapter(listener, viewLifecycleOwner)
         }
         with(binding) {
-            itemsList.adapter = KraAdapter()
-            goalsList.adapter = CompetencyAdapter()
+            rvKra.adapter = KraAdapter()
+            rvCompetency.adapter = CompetencyAdapter()
         }
 
         // getTabAt returns null for a missing tab, so that tab is skipped. The cast throws if
         // item_custom_tab's root is not a TextView.
         inflate(R.layout.item_custom_tab)?.let {
-            binding.goalsTabs.getTabAt(initialTab)?.customView = it as TextView
+            binding.bottomTab.getTabAt(initialTab)?.customView = it as TextView
         }
         inflate(R.layout.item_custom_tab)?.let {
-            binding.goalsTabs.getTabAt(1)?.customView = it as TextView
+            binding.bottomTab.getTabAt(1)?.customView = it as TextView
         }
         observeDialogs(viewModel)
 
         // Reassigning vm makes the binding re-evaluate expressions, so each change below shows up
         // in the layout.
         viewModel.isProgressVisible.observe(viewLifecycleOwner) {
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
         viewModel.isSaving.observe(viewLifecycleOwner) {
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
         viewModel.loadedEvent.observe(viewLifecycleOwner) {
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
         viewModel.selectedDaysFilter.observe(viewLifecycleOwner) {
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
         viewModel.daysFilterIndex.observe(viewLifecycleOwner) {
-            binding.vm = viewModel
+            binding.setVm(viewModel)
         }
         viewModel.feedbackRequest.observe(viewLifecycleOwner) {
-
+            navController.safeNavigate(GoalsInitiativeFragmentDirections.actionToRequestFeedbackDialog(it))
         }
         with(binding) {
-            tvFilterInitiative.setSafeOnClickListener {
+            ivFilter.setSafeOnClickListener {
                 // A null filter is sent to the dialog as an empty string.
                 val status = viewModel.selectedStatusFilter.value ?: ""
                 navController.safeNavigate(
                     GoalsInitiativeFragmentDirections.actionToInitiativeFilterDialog(status)
                 )
             }
-            createInitiative.setSafeOnClickListener {
-                val employeeId = viewModel.getEmployeeId()
+            layoutCreate.setSafeOnClickListener {
+                val employeeId = viewModel.employeeId
 
                 navController.safeNavigate(
                     GoalsInitiativeFragmentDirections.actionToInitiativeCreateDialog(employeeId)

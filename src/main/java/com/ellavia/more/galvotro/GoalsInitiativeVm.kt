@@ -112,7 +112,7 @@ class GoalsInitiativeVm(
         }
     }
 
-    private fun loadVelvaTix() {
+    fun loadVelvaTix() {
         isDetailsLoading.postValue(true)
         viewModelScope.launch {
             val response = moreUseCase.getInitiatives(

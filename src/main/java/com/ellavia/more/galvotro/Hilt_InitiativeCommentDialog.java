@@ -50,7 +50,7 @@ public abstract class Hilt_InitiativeCommentDialog<BindingType extends ViewDataB
             injected = true;
             InitiativeCommentDialog_GeneratedInjector injector = (InitiativeCommentDialog_GeneratedInjector) generatedComponent();
             InitiativeCommentDialog dialog = (InitiativeCommentDialog) this;
-            injector.inject();
+            injector.injectInitiativeCommentDialog();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_InitiativeCommentDialog<BindingType extends ViewDataB
             injected = true;
             InitiativeCommentDialog_GeneratedInjector injector = (InitiativeCommentDialog_GeneratedInjector) generatedComponent();
             InitiativeCommentDialog dialog = (InitiativeCommentDialog) this;
-            injector.inject();
+            injector.injectInitiativeCommentDialog();
         }
     }
 

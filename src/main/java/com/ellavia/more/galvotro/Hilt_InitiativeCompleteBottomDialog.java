@@ -50,7 +50,7 @@ public abstract class Hilt_InitiativeCompleteBottomDialog<BindingType extends Vi
             injected = true;
             InitiativeCompleteBottomDialog_GeneratedInjector injector = (InitiativeCompleteBottomDialog_GeneratedInjector) generatedComponent();
             InitiativeCompleteBottomDialog dialog = (InitiativeCompleteBottomDialog) this;
-            injector.inject();
+            injector.injectInitiativeCompleteBottomDialog();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_InitiativeCompleteBottomDialog<BindingType extends Vi
             injected = true;
             InitiativeCompleteBottomDialog_GeneratedInjector injector = (InitiativeCompleteBottomDialog_GeneratedInjector) generatedComponent();
             InitiativeCompleteBottomDialog dialog = (InitiativeCompleteBottomDialog) this;
-            injector.inject();
+            injector.injectInitiativeCompleteBottomDialog();
         }
     }
 

@@ -50,7 +50,7 @@ public abstract class Hilt_InitiativeFilterDialog<BindingType extends ViewDataBi
             injected = true;
             InitiativeFilterDialog_GeneratedInjector injector = (InitiativeFilterDialog_GeneratedInjector) generatedComponent();
             InitiativeFilterDialog dialog = (InitiativeFilterDialog) this;
-            injector.inject();
+            injector.injectInitiativeFilterDialog();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_InitiativeFilterDialog<BindingType extends ViewDataBi
             injected = true;
             InitiativeFilterDialog_GeneratedInjector injector = (InitiativeFilterDialog_GeneratedInjector) generatedComponent();
             InitiativeFilterDialog dialog = (InitiativeFilterDialog) this;
-            injector.inject();
+            injector.injectInitiativeFilterDialog();
         }
     }
 

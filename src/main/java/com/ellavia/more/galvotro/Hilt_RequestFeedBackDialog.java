@@ -50,7 +50,7 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
             injected = true;
             RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) generatedComponent();
             RequestFeedBackDialog dialog = (RequestFeedBackDialog) this;
-            injector.inject();
+            injector.injectRequestFeedBackDialog();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_RequestFeedBackDialog<BindingType extends ViewDataBin
             injected = true;
             RequestFeedBackDialog_GeneratedInjector injector = (RequestFeedBackDialog_GeneratedInjector) generatedComponent();
             RequestFeedBackDialog dialog = (RequestFeedBackDialog) this;
-            injector.inject();
+            injector.injectRequestFeedBackDialog();
         }
     }
 

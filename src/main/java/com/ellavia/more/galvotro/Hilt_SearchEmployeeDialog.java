@@ -50,7 +50,7 @@ public abstract class Hilt_SearchEmployeeDialog<BindingType extends ViewDataBind
             injected = true;
             SearchEmployeeDialog_GeneratedInjector injector = (SearchEmployeeDialog_GeneratedInjector) generatedComponent();
             SearchEmployeeDialog dialog = (SearchEmployeeDialog) this;
-            injector.inject();
+            injector.injectSearchEmployeeDialog();
         }
     }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_SearchEmployeeDialog<BindingType extends ViewDataBind
             injected = true;
             SearchEmployeeDialog_GeneratedInjector injector = (SearchEmployeeDialog_GeneratedInjector) generatedComponent();
             SearchEmployeeDialog dialog = (SearchEmployeeDialog) this;
-            injector.inject();
+            injector.injectSearchEmployeeDialog();
         }
     }
 

@@ -2,7 +2,7 @@ package com.ellavia.more.galvotro
 
 import androidx.fragment.app.viewModels
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -14,7 +14,7 @@ import com.ellavia.more.databinding.ViewDialogInitiativeCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitiativeCommentDialog : BaseFullScreenDialog<ViewDialogInitiativeCommentBinding, InitiativeCommentVm>(),
+class InitiativeCommentDialog : Hilt_InitiativeCommentDialog<ViewDialogInitiativeCommentBinding, InitiativeCommentVm>(),
     MediaSelectionListener {
     private val commentViewModel: InitiativeCommentVm by viewModels()
     /**
@@ -40,29 +40,24 @@ class InitiativeCommentDialog : BaseFullScreenDialog<ViewDialogInitiativeComment
         }
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.view_dialog_initiative_comment
+    override val layoutRes = com.ellavia.android.R.layout.view_dialog_initiative_comment
 
     override fun createViewModel() = commentViewModel
 
     override fun onViewInflated() {
 
-        binding.commentVm = commentViewModel
+        binding.setCommentVm(commentViewModel)
         title = getString(com.ellavia.domain.R.string.comments_count_list).format(args.initiativeDetail.notificationCount)
-        binding.rvComments.adapter = InitiateCommentAdapter(itemClickListener)
+        binding.commentList.adapter = InitiateCommentAdapter(itemClickListener)
         mediaViewModel.isLoading.value = true
-        // Assigned before the load and update calls below so the detail is in place when they run.
-        commentViewModel.requestDetail = args.initiativeDetail
-
-        commentViewModel.loadComments()
-
-        commentViewModel.loadDetails()
-        commentViewModel.updateComments()
-        binding.ivAttachment.setSafeOnClickListener {
+        // The detail is kept and its comments are loaded.
+        commentViewModel.setRequestDetail(args.initiativeDetail)
+        binding.sendIcon.setSafeOnClickListener {
             showImageOptions()
         }
-        binding.btnClose.setSafeOnClickListener {
+        binding.backIcon.setSafeOnClickListener {
             // Set on the shared activity-scoped model before dismiss, so it is updated even after
             // this dialog is gone.
             goalsInitiativeViewModel.isSaving.value = true

@@ -12,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InitiativeCompleteBottomDialog :
-    BaseBottomDialog<BottomDialogInitiativeCompleteBinding>() {
+    Hilt_InitiativeCompleteBottomDialog<BottomDialogInitiativeCompleteBinding, InitiativeCompleteVm>() {
 
     private val vm by viewModels<InitiativeCompleteVm>()
 
@@ -26,14 +26,14 @@ class InitiativeCompleteBottomDialog :
     override val layoutRes: Int
         get() = R.layout.bottom_dialog_initiative_complete
 
-    override fun createViewModel(): BaseVm = vm
+    override fun createViewModel() = vm
 
     override fun onViewInflated() {
         vm.initiativeDetail = args.initiativeDetail
-        binding.no.setSafeOnClickListener {
+        binding.closeButton.setSafeOnClickListener {
             dismiss()
         }
-        binding.yes.setSafeOnClickListener {
+        binding.confirmButton.setSafeOnClickListener {
             // Hand off before dismiss; this dialog's own model is discarded with it.
             goalsVm.showRequestFeedBack(args.initiativeDetail)
             dismiss()

@@ -2,7 +2,7 @@ package com.ellavia.more.galvotro
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InitiativeFilterDialog :
-    BaseBottomSheetDialogFragment<ViewDialogFilterInitiativeBinding, InitiativeFilterVm>() {
+    Hilt_InitiativeFilterDialog<ViewDialogFilterInitiativeBinding, InitiativeFilterVm>() {
 
     /**
      * Scoped to this dialog, so selections start empty each time it opens.
@@ -26,29 +26,29 @@ class InitiativeFilterDialog :
 
     private val navArgs: InitiativeFilterDialogArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.view_dialog_filter_initiative
+    override val layoutRes: Int = R.layout.view_dialog_filter_initiative
 
     /**
      * Returns the same instance on every call, so the calls below share one state.
      */
-    override fun createViewModel(): InitiativeFilterVm = viewModel
+    public override fun createViewModel(): InitiativeFilterVm = viewModel
 
     override fun onViewInflated() {
-        binding.filterVm = createViewModel()
+        binding.setFilterVm(createViewModel())
         observeDialogs(createViewModel())
 
         // init view
         createViewModel().filterValue.value = navArgs.initiativeStatus
 
         // set observer list; the index selects which observer behaviour applies
-        createViewModel().searchTrigger.observe(viewLifecycleOwner, InitiativeFilterObserver(this, 0))
-        createViewModel().reporteeSelection.observe(viewLifecycleOwner, InitiativeFilterObserver(this, 1))
-        createViewModel().reviewerSelection.observe(viewLifecycleOwner, InitiativeFilterObserver(this, 2))
-        createViewModel().reporteeOptions.observe(viewLifecycleOwner, InitiativeFilterObserver(this, 3))
-        createViewModel().reviewerOptions.observe(viewLifecycleOwner, InitiativeFilterObserver(this, 4))
+        createViewModel().searchTrigger.observe(viewLifecycleOwner, InitiativeFilterQueryObserver(this))
+        createViewModel().reporteeSelection.observe(viewLifecycleOwner, InitiativeFilterReporteeObserver(this))
+        createViewModel().reviewerSelection.observe(viewLifecycleOwner, InitiativeFilterReviewerObserver(this))
+        createViewModel().reporteeOptions.observe(viewLifecycleOwner, InitiativeFilterDialogObserver(this))
+        createViewModel().reviewerOptions.observe(viewLifecycleOwner, InitiativeFilterRatingDialogObserver(this))
 
         // done button
-        binding.doneBtn.setSafeOnClickListener {
+        binding.doneButton.setSafeOnClickListener {
             // apply selection to initiative list screen
             goalsViewModel.apply {
                 // A missing status is passed as an empty string, never null.

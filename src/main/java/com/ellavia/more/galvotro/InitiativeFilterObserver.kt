@@ -52,7 +52,7 @@ data class InitiativeFilterDialogObserver(
         if (it.isNotEmpty()) {
             // Open the dropdown only when there are options; an empty list leaves it as it is.
             val binding = dialog.binding as ViewDialogFilterInitiativeBinding
-            binding.primaryField.showDropdown()
+            binding.primaryField.showDropDown()
         }
     }
 }
@@ -64,7 +64,7 @@ data class InitiativeFilterRatingDialogObserver(
         if (it.isNotEmpty()) {
             // The secondary field follows the same rule as the primary one.
             val binding = dialog.binding as ViewDialogFilterInitiativeBinding
-            binding.secondaryField.showDropdown()
+            binding.secondaryField.showDropDown()
         }
     }
 }

@@ -82,7 +82,7 @@ class InitiativeFilterVm @Inject constructor(
     }
 
     // Debounces input before querying the reported employees
-    private fun searchEmployee(value: String) {
+    fun searchEmployee(value: String) {
         // Cancelling the earlier job means a slower, older reply can never overwrite the results
         // of the latest text.
         searchJob?.cancel()

@@ -5,13 +5,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.ViewDialogRequestFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestFeedBackDialog : BaseDialogFragment<ViewDialogRequestFeedbackBinding, RequestFeedBackVm>() {
+class RequestFeedBackDialog : Hilt_RequestFeedBackDialog<ViewDialogRequestFeedbackBinding, RequestFeedBackVm>() {
 
     /**
      * Activity scope means other screens of the same activity get this same instance, so its state
@@ -21,14 +20,14 @@ class RequestFeedBackDialog : BaseDialogFragment<ViewDialogRequestFeedbackBindin
     private val goalsInitiativeVm: GoalsInitiativeVm by activityViewModels()
     private val navArgs by navArgs<RequestFeedBackDialogArgs>()
 
-    override fun getLayoutRes() = R.layout.view_dialog_request_feedback
+    override val layoutRes = R.layout.view_dialog_request_feedback
 
     override fun createViewModel(): RequestFeedBackVm = viewModel
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
-    override fun onViewInflated() = with(binding!!) {
-        this.viewModel = createViewModel()
+    override fun onViewInflated() = with(binding) {
+        setViewModel(createViewModel())
         observeDialogs(this@RequestFeedBackDialog, createViewModel())
         // Must run before any submit, because initiativeDetail is lateinit and reading it unset
         // throws.
@@ -40,15 +39,15 @@ class RequestFeedBackDialog : BaseDialogFragment<ViewDialogRequestFeedbackBindin
         }
         createViewModel().confirmation.observe(viewLifecycleOwner) {
             // Employee search is only relevant when feedback is requested from someone
-            tvSearchEmpValue.isVisible = it == "Yes"
+            tvSelectEmployee.isVisible = it == "Yes"
         }
-        tvSearchEmpValue.setSafeOnClickListener {
+        tvSelectEmployee.setSafeOnClickListener {
             navController.navigate(R.id.action_to_view_dialog_emp_search)
         }
-        doneBtn.setSafeOnClickListener {
+        btnSubmit.setSafeOnClickListener {
             createViewModel().submit()
         }
-        btnClose.setSafeOnClickListener {
+        ivBack.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -10,10 +10,11 @@ import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.ui.adapter.SearchAdapter
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.more.databinding.ViewDialogEmpSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchEmployeeDialog : Hilt_SearchEmployeeDialog() {
+class SearchEmployeeDialog : Hilt_SearchEmployeeDialog<ViewDialogEmpSearchBinding, BaseVm>() {
     private val searchVm by viewModels<SearchEmployeeVm>()
     /**
      * Scoped to the activity, so the picked employee outlives this dialog and reaches the screen
@@ -21,7 +22,7 @@ class SearchEmployeeDialog : Hilt_SearchEmployeeDialog() {
      */
     private val requestFeedBackVm by activityViewModels<RequestFeedBackVm>()
 
-    override fun getLayoutRes() = R.layout.view_dialog_emp_search
+    override val layoutRes = R.layout.view_dialog_emp_search
 
     override fun createViewModel(): BaseVm = searchVm
 
@@ -38,13 +39,13 @@ class SearchEmployeeDialog : Hilt_SearchEmployeeDialog() {
 
     override fun onViewInflated() {
         showKeyboard()
-        binding!!.searches.setAdapter(SearchAdapter(listener))
-        binding!!.searches.configure(R.layout.shimmer_inbox_list_item)
+        binding.employeeList.setAdapter(SearchAdapter(listener))
+        binding.employeeList.configure(R.layout.shimmer_inbox_list_item)
         // A MediatorLiveData runs its sources only while observed, so this empty observer is what
         // makes typing trigger searches.
         searchVm.queryMediator.observe(viewLifecycleOwner, {
         })
-        searchVm.getLoaderState()
+        searchVm.loaderState
             .observe(viewLifecycleOwner, {})
     }
 }

@@ -2,12 +2,12 @@ package com.ellavia.more.galvotro
 
 import android.os.Bundle
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.more.databinding.BottomDialogViewFeedbackBinding
 
-class ViewFeedbackDialog : Hilt_ViewFeedbackDialog() {
+class ViewFeedbackDialog : Hilt_ViewFeedbackDialog<BottomDialogViewFeedbackBinding, ViewFeedbackVm>() {
 
     override val layoutRes: Int get() = R.layout.bottom_dialog_view_feedback
     private val viewModel by viewModels<ViewFeedbackVm>()
@@ -20,14 +20,14 @@ class ViewFeedbackDialog : Hilt_ViewFeedbackDialog() {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun createViewModel(): BaseVm = viewModel
+    override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
         // The view model property is lateinit, so it must be set here before anything in the
         // layout reads it.
         viewModel.initiativeDetail = args.initiativeDetail
 
-        binding.doneBtn.setSafeOnClickListener {
+        binding.closeButton.setSafeOnClickListener {
             dismiss()
         }
     }

@@ -12,17 +12,15 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.ui.fragment.BaseFragment
 import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
 import com.ellavia.helpdesk.model.HelpdeskUIItem
 import com.ellavia.more.databinding.FragmentMoreRequestBinding
-import com.ellavia.more.payslip.CallbackRouter
 import more.request.observers.MoreRequestObserver
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MoreRequestFragment :
-    BaseFragment<FragmentMoreRequestBinding, MoreRequestVm>() {
+    Hilt_MoreRequestFragment<FragmentMoreRequestBinding, MoreRequestVm>() {
 
     companion object {
         const val initialPage = 0
@@ -41,7 +39,7 @@ class MoreRequestFragment :
         override fun onItemClick(item: Request) {
             // Requests with details open the workflow screen and pass the current page along,
             // falling back to 0 when it is unset.
-            if (item.isShowDetail) {
+            if (item.isShowDetail()) {
                 val directions =
                     MoreRequestFragmentDirections.actionToWorkflow(item, viewModel.tabPage.value ?: 0)
                 navController.safeNavigate(directions)
@@ -70,14 +68,14 @@ class MoreRequestFragment :
      * Resets the filter, page and loading flag on each view creation. Otherwise the shared view
      * model would carry over the previous visit's state.
      */
-    override fun onCreateView() {
+    override fun onPreBind() {
         viewModel.filter = Filter()
         viewModel.tabPage.postValue(initialPage)
         viewModel.isLoading.asMutable().postValue(false)
 
-        binding.vm = viewModel
-        binding.requests.setAdapter(MoreRequestAdapter(listener))
-        binding.requests.configure(R.layout.shimmer_inbox_list_item)
+        binding.setVm(viewModel)
+        binding.veilRecycler.setAdapter(MoreRequestAdapter(listener))
+        binding.veilRecycler.configure(R.layout.shimmer_inbox_list_item)
 
         binding.filter.setSafeOnClickListener {
             navController.navigate(R.id.action_to_filters)
@@ -94,12 +92,13 @@ class MoreRequestFragment :
             viewLifecycleOwner,
             MoreRequestObserver(this, 1)
         )
-        binding.swipeLayout.setOnRefreshListener(
-            CallbackRouter(
-                this,
-                1
-            )
-        )
+        // what CallbackRouter's refresh of this screen (its index 1) does; the router stays out of the build
+        binding.swipeLayout.setOnRefreshListener {
+            viewModel.tabPage.value?.let {
+                viewModel.filter = Filter()
+                viewModel.fetchRequests(it, true)
+            }
+        }
         viewModel.loading.observe(
             viewLifecycleOwner,
             MoreRequestObserver(this, 2)

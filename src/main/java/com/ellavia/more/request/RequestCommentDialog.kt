@@ -9,7 +9,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.more.databinding.DialogRequestReminderBinding
 
-class RequestCommentDialog : Hilt_RequestCommentDialog<DialogRequestReminderBinding>() {
+class RequestCommentDialog : Hilt_RequestCommentDialog<DialogRequestReminderBinding, RequestCommentVm>() {
 
     override val layoutRes = R.layout.dialog_request_reminder
 
@@ -20,23 +20,22 @@ class RequestCommentDialog : Hilt_RequestCommentDialog<DialogRequestReminderBind
      */
     private val workFlowVm by activityViewModels<RequestWorkFlowVm>()
 
-    override val createViewModel: RequestCommentVm
-        get() = commentVm
+    override fun createViewModel() = commentVm
 
     private val args by navArgs<RequestCommentDialogArgs>()
 
 
     override fun onViewInflated() {
-        binding.requestVm = commentVm
+        binding.setRequestVm(commentVm)
         // Seeds the selection from the navigation argument; a negative index means a plain
         // comment.
         commentVm.selectedId.asMutable().value = args.viewIndex
         commentVm.commentText.observe(viewLifecycleOwner, Observer {
             // Done stays disabled while the comment is blank, so the click handler only reads a
             // non-blank value.
-            binding.doneBtn.isEnabled = !it.isNullOrBlank()
+            binding.disagree.isEnabled = !it.isNullOrBlank()
         })
-        binding.doneBtn.setSafeOnClickListener {
+        binding.disagree.setSafeOnClickListener {
 
             // A negative index means a plain comment; otherwise the comment goes with a workflow action
             if (args.viewIndex < 0) {

@@ -4,27 +4,28 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.FragmentRequestFiltersBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RequestFiltersDialog : BaseDialogFragment<RequestFiltersVm, FragmentRequestFiltersBinding>() {
-    override fun getLayoutRes(): Int = R.layout.fragment_request_filters
+class RequestFiltersDialog : Hilt_RequestFiltersDialog<FragmentRequestFiltersBinding, RequestFiltersVm>() {
+    override val layoutRes: Int = R.layout.fragment_request_filters
 
-    override val viewModel: RequestFiltersVm by viewModels()
+    private val viewModel: RequestFiltersVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private val moreRequestViewModel: MoreRequestVm by activityViewModels()
-    override fun onCreateView() {
+    override fun onViewInflated() {
         // Seed the current filter before loading, because the loaded items are marked selected by
         // comparing against it.
         viewModel.selectedFilter = moreRequestViewModel.filter
         viewModel.loadStatusAndTypes()
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         observeDialogs(viewModel)
-        binding.applyButton.setSafeOnClickListener {
-            val selectedFilter = binding.chipsLayout.getSelectedItems().firstOrNull()
+        binding.filterButton.setSafeOnClickListener {
+            val selectedFilter = binding.chipsLayout.selectedItems.firstOrNull()
             // With no chip selected this yields null, which clears the filter.
             val filter = viewModel.filterItems.value?.find { selectedFilter != null && it.id == selectedFilter.id }?.filter
             // Captured before overwriting so the change check below compares old against new.
@@ -33,7 +34,7 @@ class RequestFiltersDialog : BaseDialogFragment<RequestFiltersVm, FragmentReques
             // Reload the requests only when the chosen filter changed
             if (previousFilter?.id != filter?.id) {
                 // Requests reload only when a tab is selected.
-                moreRequestViewModel.selectedTab.value?.let { moreRequestViewModel.getRequests(it) }
+                moreRequestViewModel.tabPage.value?.let { moreRequestViewModel.fetchRequests(it) }
             }
             dismiss()
         }

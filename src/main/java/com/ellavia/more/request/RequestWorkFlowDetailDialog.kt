@@ -12,12 +12,14 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RequestWorkFlowDetailDialog :
-    BaseDialogView<DialogRequestWorkflowDetailBinding, RequestWorkflowDetailVm>() {
+    Hilt_RequestWorkFlowDetailDialog<DialogRequestWorkflowDetailBinding, RequestWorkflowDetailVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_request_workflow_detail
 
-    override val viewModel: RequestWorkflowDetailVm by viewModels()
+    private val viewModel: RequestWorkflowDetailVm by viewModels()
+
+    override fun createViewModel() = viewModel
 
     private val navArgs: RequestWorkFlowDetailDialogArgs by navArgs()
 

@@ -2,7 +2,7 @@ package com.ellavia.more.request
 
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.deeplink.IDeeplinkService
 import com.ellavia.domain.model.more.Request
@@ -14,7 +14,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.model.WorkflowAction
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.databinding.FragmentRequestWorkflowBinding
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +22,7 @@ import kotlinx.coroutines.launch
 import more.request.observers.RequestWorkFlowObserver
 
 @AndroidEntryPoint
-class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBinding, RequestWorkFlowVm>() {
+class RequestWorkFlowFragment : Hilt_RequestWorkFlowFragment<FragmentRequestWorkflowBinding, RequestWorkFlowVm>() {
 
     /**
      * Fallback for the tab index and ids when no request is present.
@@ -36,9 +35,9 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
     lateinit var deeplinkService: IDeeplinkService
 
     private val viewModel by activityViewModels<RequestWorkFlowVm>()
-    private val moreRequestViewModel by activityViewModels<MoreRequestVm>()
+    val moreRequestViewModel by activityViewModels<MoreRequestVm>()
     private val navArgs by navArgs<RequestWorkFlowFragmentArgs>()
-    private var canDownloadCoverLetter = true
+    var canDownloadCoverLetter = true
 
     private var request: Request? = null
     private var tabIndex: Int = NO_VALUE
@@ -64,7 +63,7 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
             )
         }
     }
-    override fun getLayoutRes() = R.layout.fragment_request_workflow
+    override val layoutRes = R.layout.fragment_request_workflow
 
     override fun onViewInflated() {
 
@@ -76,9 +75,9 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
             cancelButtonState.asMutable().value = -1
             hasAddedFlow.asMutable().value = false
         }
-        binding.vm = createViewModel()
+        binding.setViewModel(createViewModel())
         binding.recyclerView.adapter = RequestWorkFlowAdapter(itemClickListener)
-        binding.loaderRecycler.configure(R.layout.shimmer_inbox_list_item)
+        binding.workflowList.configure(R.layout.shimmer_inbox_list_item)
 
         if (deeplinkService.requestData != null) {
             // The deeplink request is consumed once and cleared, so a later opening through
@@ -97,7 +96,7 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
                 mode = tabIndex
                 subject.value = it.requestSubjectSectionOne
                 actionName.value = it.date
-                viewModelScope.launch { initRequestFlow(it) }
+                init(it)
             }
         }
 
@@ -118,7 +117,7 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
             RequestWorkFlowObserver(this@RequestWorkFlowFragment, 3)
         )
 
-        binding.requestButton.setSafeOnClickListener {
+        binding.actionButton.setSafeOnClickListener {
             // Sends 0 for both ids when no request is set.
             navController.safeNavigate(
                 RequestWorkFlowFragmentDirections.actionToReminderDialog(
@@ -129,7 +128,7 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
             )
         }
 
-        binding.viewDetail.setSafeOnClickListener {
+        binding.statusText.setSafeOnClickListener {
             navController.safeNavigate(
                 RequestWorkFlowFragmentDirections.actionToDetailDialog(
                     createViewModel().workFlows.toTypedArray()
@@ -148,13 +147,13 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
                         createViewModel().expenseCoverLetter()
                     }
 
-                binding.coverLetter.show()
+                binding.titleText.show()
             }
 
-            else -> binding.coverLetter.hide()
+            else -> binding.titleText.hide()
         }
 
-        binding.coverLetter.setSafeOnClickListener {
+        binding.titleText.setSafeOnClickListener {
             if (canDownloadCoverLetter) {
                 viewModel.viewModelScope.launch {
                     createViewModel().downloadCoverLetter(request?.requestId ?: NO_VALUE)
@@ -164,10 +163,10 @@ class RequestWorkFlowFragment : BaseDialogFragment<FragmentRequestWorkflowBindin
         observeDialogs(createViewModel())
     }
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout: Boolean = false
 
     /**
      * Returns the shared activity view model, so every call in this class uses the same instance.
      */
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 }

@@ -8,13 +8,12 @@ import com.ellavia.essentials.model.ContentItem
 import com.ellavia.essentials.ui.adapter.ContentListAdapter
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.more.databinding.WorkflowRhFormDetailBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RequestWorkFormDetailDialog : Hilt_RequestWorkFormDetailDialog() {
+class RequestWorkFormDetailDialog : Hilt_RequestWorkFormDetailDialog<WorkflowRhFormDetailBinding, RestrictedHolidayFormVm>() {
     private val viewModelLazy = viewModels<RestrictedHolidayFormVm>()
         private val navArgsLazy = navArgs<RequestWorkFormDetailDialogArgs>()
     private val itemClickListener = OnItemClickListener<ContentItem.InfoItem> { item ->
@@ -36,29 +35,26 @@ class RequestWorkFormDetailDialog : Hilt_RequestWorkFormDetailDialog() {
     /**
      * Returns the same lazily created instance that onViewInflated binds, configures and observes.
      */
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): RestrictedHolidayFormVm {
         return viewModelLazy.value
     }
 
     override fun onViewInflated() {
-        binding!!.viewModel = viewModelLazy.value
+        binding.setViewModel(viewModelLazy.value)
         title = getString(com.ellavia.domain.R.string.view_form)
         viewModelLazy.value.apply {
             // Both ids are set before initForm and loadData are called, since those calls follow
             // in this block.
             formId = navArgsLazy.value.requestId.toString()
             formType = navArgsLazy.value.flowId.toString()
-            // initForm is launched without being awaited, so loadData below is called without
-            // waiting for it to finish.
+            // the signed-in user first, then the form of its type
             viewModelScope.launch {
-                initForm()
+                loadCurrentUser()
             }
-            loadData()
         }
-        // The first constructor argument keeps its default value.
-        binding!!.rvHolidays.adapter = ContentListAdapter(
-            itemClickListener = itemClickListener,
-            actionClickListener = null
+        // The string and comp-off listeners keep their default (none).
+        binding.rvHolidays.adapter = ContentListAdapter(
+            infoItemClickListener = itemClickListener
         )
 
         observeDialogs(viewModelLazy.value)

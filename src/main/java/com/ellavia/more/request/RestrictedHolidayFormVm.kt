@@ -39,8 +39,8 @@ class RestrictedHolidayFormVm constructor(
     @JvmField val availedHolidaysText = MutableLiveData("")
     val titleText = MutableLiveData("")
     val subtitleText = MutableLiveData("")
-    private var formType = ""
-    private var formId = ""
+    internal var formType = ""
+    internal var formId = ""
     internal var employeeImage = ""
 
     @JvmField val viewItems = MutableLiveData<Any>()

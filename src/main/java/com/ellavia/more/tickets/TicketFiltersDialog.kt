@@ -13,25 +13,27 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TicketFiltersDialog :
-    BaseBottomSheetDialog<TicketsFiltersVm, TicketRequestFiltersBinding>() {
+    Hilt_TicketFiltersDialog<TicketRequestFiltersBinding, TicketsFiltersVm>() {
 
-    override val viewModel: TicketsFiltersVm by viewModels()
+    private val viewModel: TicketsFiltersVm by viewModels()
+
+    override fun createViewModel() = viewModel
     /**
      * Activity-scoped, so the shared request and its filters outlive this dialog.
      */
     val ticketsViewModel: TicketsVm by activityViewModels()
 
-    override fun getLayoutRes(): Int = R.layout.ticket_request_filters
+    override val layoutRes: Int = R.layout.ticket_request_filters
 
     override fun onViewInflated() {
-        binding.filters = viewModel
+        binding.setFilters(viewModel)
         observeDialogs(viewModel)
 
         title = getString(com.ellavia.domain.R.string.filters)
 
         // Applying writes every filter back into the shared request in place, then reloads tickets
         // with it.
-        binding.applyButton.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             val request = ticketsViewModel.request
 
             request.travelFromDate = viewModel.fromDateText.value.toString()

@@ -110,6 +110,8 @@ class TicketsFiltersVm(
         }
     }
 
+    fun applySelection(code: FieldCode) = onFilterAction(code)
+
     fun showDatePicker(code: FieldCode) {
         // The from-date picker is bounded by the from-date reset in onFilterAction and the current
         // toDate. The to-date picker is bounded by the chosen fromDate and now, so a to-date can
@@ -184,7 +186,7 @@ class TicketsFiltersVm(
         }
     }
 
-    private fun fetchProjects(employeeId: Int) {
+    fun fetchProjects(employeeId: Int) {
         viewModelScope.launch {
             showProgress()
             val resource = moreUseCase.getTravelProjectList(employeeId, 1)
@@ -200,7 +202,7 @@ class TicketsFiltersVm(
     }
 
     // Search is allowed with both dates or a category or project; a single date alone disables it.
-    private fun updateSearchEnabled() {
+    fun updateSearchEnabled() {
         val fromDate = fromDateText.value.toString()
         val toDate = toDateText.value.toString()
         val selectedCategory = categoryId.value.toString()
