@@ -18,11 +18,13 @@ import com.ellavia.domain.model.location.TripItemEntry
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.location.TripStatus
 import com.ellavia.locationtracker.location.model.RoomLocationEntry
+import com.ellavia.locationtracker.location.model.RoomLocationErrorEntry
 import com.ellavia.locationtracker.location.model.RoomTripEntry
 import com.ellavia.locationtracker.location.worker.LocationSyncWorker
 import com.ellavia.locationtracker.location.worker.StopTrackingBroadcastReceiver
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -50,13 +52,16 @@ class TripTrackingTest {
     }
 
     @Test
-    fun `the sync worker uploads the running trip's waypoints`() {
+    fun `the sync worker uploads the running trip's waypoints and location errors`() {
         val app = RuntimeEnvironment.getApplication()
         startTrip()
         runBlocking {
             shell.component.locationTrackerDatabaseProvider.get().locationDao().insert(
                 RoomLocationEntry(1, "T-2001", System.currentTimeMillis(), 12.9716, 77.5946, 900.0, 8f,
                     12.9716, 77.5946, false, "MG Road")
+            )
+            shell.component.locationTrackerDatabaseProvider.get().locationDao().insertError(
+                RoomLocationErrorEntry(1, "T-2001", System.currentTimeMillis(), "GPS_OFF", "Location turned off", false)
             )
         }
 
@@ -70,6 +75,9 @@ class TripTrackingTest {
         assertEquals("T-2001", sent.getString("TripId"))
         assertEquals(false, sent.getBoolean("EndTrip"))
         assertEquals(12.9716, sent.getJSONArray("Waypoints").getJSONObject(0).getDouble("LATITUDE"), 1e-6)
+        val errors = JSONArray(shell.server.requests("/api/trip/ErrorLog").single().body)
+        assertEquals("T-2001", errors.getJSONObject(0).getString("TripId"))
+        assertEquals("Location turned off", errors.getJSONObject(0).getString("ErrorDescription"))
     }
 
     @Test
