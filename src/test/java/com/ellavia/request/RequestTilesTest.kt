@@ -12,6 +12,7 @@ import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
 import com.ellavia.goals.AppSession
+import com.ellavia.helpdesk.detail.DialogRequestHelpdeskTicket
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.leave.RequestLeaveFragment
 import com.ellavia.leave.pending.PendingRequestDialog
@@ -226,6 +227,33 @@ class RequestTilesTest {
         val sent = app.waitFor("the advance request") { app.server.requests("/api/Expense/AdvanceRequest/Request").firstOrNull() }
         assertTrue(sent.body, listOf("\"requestAmount\":850", "\"projectId\":31", "\"remarks\":\"Site visit advance\"",
             "\"requiredDate\":\"2027-01-20").all { it in sent.body })
+    }
+
+    @Test
+    fun `the helpdesk tile opens the ticket form, whose category, priority and comment are sent`() {
+        tapTile(app.main.getString(RequestType.HELPDESK_TICKET.titleRes))
+        val form = app.screen(DialogRequestHelpdeskTicket::class.java)
+        val vm = form.createViewModel()
+        app.waitFor("the categories") { app.server.requests("/api/helpdesk/setting/policy/Category").firstOrNull() }
+        fun choose(field: View, option: String) {
+            // the options load after the screen shows: a tap before then opens nothing
+            app.waitFor("the $option option") {
+                app.tap(field)
+                (vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog)?.takeIf { option in it.list }
+            }.selectionCallback!!(option)
+            app.idle()
+        }
+        choose(form.binding.categoryInput, "IT support")
+        app.waitFor("the sub-categories") { app.server.requests("/api/helpdesk/setting/policy/Subcategory").firstOrNull() }
+        choose(form.binding.subCategoryInput, "Laptop")
+        choose(form.binding.priorityInput, "High")
+        app.type(form.binding.descriptionInput, "Laptop screen flickers")
+        assertEquals(true, vm.isFormValid.value)
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the ticket") { app.server.requests("/api/helpdesk/ticket/Request").firstOrNull { it.method == "POST" } }
+        assertTrue(sent.body, listOf("\"categoryId\":3", "\"subcategoryId\":7", "\"priorityId\":2",
+            "\"remarks\":\"Laptop screen flickers\"").all { it in sent.body })
     }
 
     @Test
