@@ -1,0 +1,54 @@
+package com.ellavia.helpdesk
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.goals.AppSession
+import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * A ticket assigned to me, as its owner opens it: the login, the Inbox tab, the ticket's row and
+ * its detail screen with the ticket the HR stand-in holds.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class HelpdeskTicketInboxTest {
+
+    private val app by lazy { AppSession("server-data-requests-inbox", "server-data-inbox", "server-data") }
+
+    @After
+    fun stop() = app.close()
+
+    private fun findText(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun `a helpdesk ticket's inbox row opens its detail`() {
+        app.waitFor("the bottom navigation") { app.main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+            .selectedItemId = R.id.inbox_nav_graph
+        var row = app.waitFor("the ticket's row") {
+            // the start-up prompts close as a user closes them
+            while (app.navController.currentDestination?.navigatorName == "dialog") app.navController.popBackStack()
+            findText(app.main.window.decorView, "Laptop screen flickers")
+        }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        app.tap(row)
+
+        val screen = app.screen(HelpdeskDetailFragment::class.java)
+        val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(items.toString(), items.toString().contains("IT support"))
+        assertTrue(app.server.requests("/api/helpdesk/ticket/Request/602/208").isNotEmpty())
+    }
+}
