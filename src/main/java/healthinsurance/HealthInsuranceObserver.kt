@@ -13,9 +13,9 @@ class HealthInsuranceObserver(val fragment:HealthInsuranceFragment, val type:Int
                 // Types 0, 1 and the default cast the value to Boolean, so null or another type
                 // throws.
                 if (it as Boolean) {
-                    fragment.binding.veilView.veil()
+                    fragment.binding.details.veil()
                 } else {
-                    fragment.binding.veilView.unVeil()
+                    fragment.binding.details.unVeil()
                 }
             }
             1-> fragment.binding.swipeLayout.isRefreshing = it as Boolean
@@ -47,7 +47,7 @@ class HealthInsuranceObserver(val fragment:HealthInsuranceFragment, val type:Int
                                 .orEmpty()
                         )
                         // Runs after all four params are put, so the submit carries them.
-                        performApiAction(SnapShotsRequestType.SUBMIT_DATA)
+                        apiAction(SnapShotsRequestType.SUBMIT_DATA)
                     }
                 }
             }
@@ -58,7 +58,7 @@ class HealthInsuranceObserver(val fragment:HealthInsuranceFragment, val type:Int
                 if (!isPending) {
                     fragment.vm.run {
                         fragment.profileVm.value.setStatus(
-                            if (resID == 1) fragment
+                            if (resId == 1) fragment
                                 .getString(R.string.request_pending) else statusMessage.value.orEmpty(),
                             isPending
                         )

@@ -13,7 +13,7 @@ class InsuranceFormObserver(val dialog:InsuranceFormDialog, val type:Int) : Obse
             0->{
                 try {
                     if (dialog.createViewModel().requestId > 0) {
-                        dialog.binding.veilView.recyclerView
+                        dialog.binding.veilView.getRecyclerView()
                             .layoutManager
                             ?.onRestoreInstanceState(dialog.recyclerViewState)
                     }
@@ -26,7 +26,7 @@ class InsuranceFormObserver(val dialog:InsuranceFormDialog, val type:Int) : Obse
                     if (dialog.createViewModel().requestId > 0) {
                         // With no layout manager, !! throws and the catch keeps the previous
                         // state.
-                        dialog.recyclerViewState = dialog.binding.veilView.recyclerView
+                        dialog.recyclerViewState = dialog.binding.veilView.getRecyclerView()
                             .layoutManager
                             ?.onSaveInstanceState()!!
                     }

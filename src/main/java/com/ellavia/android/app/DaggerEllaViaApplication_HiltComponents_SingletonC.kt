@@ -3079,6 +3079,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.healthInsurance.InsuranceVm::class.java) {
+                com.ellavia.profile.healthInsurance.InsuranceVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             viewModel(com.ellavia.profile.otherInfo.OtherInfoVm::class.java) {
                 com.ellavia.profile.otherInfo.OtherInfoVm(
                     profileUseCase = profileUseCaseProvider.get(),
@@ -3535,6 +3542,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.document.DocumentPostDialog_GeneratedInjector,
         com.ellavia.profile.otherInfo.OtherInfoFragment_GeneratedInjector,
         com.ellavia.profile.otherInfo.OtherInfoDialog_GeneratedInjector,
+        com.ellavia.profile.healthInsurance.HealthInsuranceFragment_GeneratedInjector,
+        com.ellavia.profile.healthInsurance.InsurancePostDialog_GeneratedInjector,
+        com.ellavia.profile.healthInsurance.InsuranceFormDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3756,6 +3766,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectBankPostDialog() = Unit
         override fun injectDocumentFragment() = Unit
         override fun injectDocumentPostDialog() = Unit
+        override fun injectHealthInsuranceFragment() = Unit
+        override fun injectInsurancePostDialog() = Unit
+        override fun injectInsuranceFormDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit

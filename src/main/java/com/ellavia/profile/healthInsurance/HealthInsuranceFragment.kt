@@ -9,67 +9,68 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileVm
+import com.ellavia.profile.databinding.ProfileFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
 import healthinsurance.HealthInsuranceObserver
 
 @AndroidEntryPoint
-class HealthInsuranceFragment : Hilt_HealthInsuranceFragment() {
+class HealthInsuranceFragment : Hilt_HealthInsuranceFragment<ProfileFragmentBinding, InsuranceVm>() {
 
     /**
      * Activity-scoped, so these view models outlive this fragment and are shared with other
      * fragments of the same activity.
      */
     private val insuranceVm by activityViewModels<InsuranceVm>()
-    private val profileVm by activityViewModels<ProfileVm>()
+    internal val profileVm = activityViewModels<ProfileVm>()
 
     override val viewModel: InsuranceVm
         get() = insuranceVm
+    val vm get() = insuranceVm
 
     override val layoutRes: Int
         get() = R.layout.profile_fragment
 
     override fun onPreBind() {
         binding.vm = viewModel
-        binding.details.adapter = ProfileAdapter(listener)
+        binding.details.setAdapter(ProfileAdapter(listener))
         binding.details.configure(R.layout.snapshot_fragment)
         observeDialogs(viewModel)
         viewModel.loading.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 0))
-        binding.swipeLayout.setOnRefreshListener(CallbackRouter(this, 6))
-        viewModel.validationErrors.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 1))
+        binding.swipeLayout.setOnRefreshListener { viewModel.apiAction(SnapShotsRequestType.HEALTH_INSURANCE_INFO) }
+        viewModel.loading.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 1))
         // Bundle.getBoolean returns false for a missing key, so isEmployeeEdit is reset to false
         // whenever arguments exist.
         arguments?.getBoolean("employeeEdit")?.let {
-            viewModel.isEmployeeEdit = it
+            viewModel.isEmployee = it
         }
         // A missing employeeId likewise becomes 0, not null.
         arguments?.getInt("employeeId")?.let {
-            viewModel.employeeId = it
+            viewModel.editingIndex = it
         }
         // getString is null when absent, so workflow validation runs only when a formId was
         // passed.
         arguments?.getString("formId")?.let {
             viewModel.formId = it
-            viewModel.performApiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
+            viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
         }
         binding.submitReq.setSafeOnClickListener {
             AppHelpers.navigateSafely(R.id.action_profile_comment_dialog, navController)
         }
-        profileVm.errorMessage.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 2))
+        profileVm.value.errorMessage.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 2))
         viewModel.buttonVisible.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 3))
     }
 
-    private val listener: OnItemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
-            val action = item as ProfileItemAction
+    private val listener = object : OnItemClickListener<ProfileItemAction> {
+        override fun onItemClick(item: ProfileItemAction) {
+            val action = item
             when (action) {
                 is ProfileItemAction.EditAction -> {
                     // Reset the edit state to the defaults before building the edit form
-                    viewModel.idValues.clear()
+                    viewModel.selectedIds.clear()
                     // Builds a new map from defaultValues so edits never write into the defaults.
                     // For duplicate keys, the later pair wins.
                     viewModel.formValues = viewModel.defaultValues.associate { it }.asMutable()
@@ -77,7 +78,7 @@ class HealthInsuranceFragment : Hilt_HealthInsuranceFragment() {
                     viewModel.requestType = action.snapShotsType!!
                     val basicList = mutableListOf<ProfileItem?>()
                     val contactItems = mutableListOf<ProfileItem?>()
-                    viewModel.titleRes = com.ellavia.domain.R.string.health_insurance_edit
+                    viewModel.titleResId = com.ellavia.domain.R.string.health_insurance_edit
                     val addItem = ProfileItem.AddItem(
                         com.ellavia.domain.R.string.health_insurance_add,
                         SnapShotsRequestType.ADD_EXPERIENCE_FORM
@@ -110,14 +111,15 @@ class HealthInsuranceFragment : Hilt_HealthInsuranceFragment() {
                     contactItems.addAll(infoItem)
 
 
-                    viewModel.contactItems.asMutable().value = contactItems
-                    viewModel.basicItems.asMutable().value = basicList
+                    viewModel.contactInfoItems.asMutable().value = contactItems.filterNotNull()
+                    viewModel.basicInfoItems.asMutable().value = basicList.filterNotNull()
 
                     // Called after both item lists are assigned, so it works on the new items.
                     viewModel.updateValidationState()
                     viewModel.requestId = -1
                     AppHelpers.navigateSafely(R.id.action_to_insurance_post_dialog, navController)
                 }
+                else -> {}
             }
         }
     }

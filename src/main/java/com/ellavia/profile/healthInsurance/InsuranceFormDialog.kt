@@ -7,6 +7,8 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.profile.HealthInsuranceInfo
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.profile.databinding.DialogProfileFormBinding
+import healthinsurance.InsuranceFormObserver
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -18,7 +20,7 @@ import com.ellavia.profile.ProfileUpdateAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuranceFormDialog : Hilt_InsuranceFormDialog() {
+class InsuranceFormDialog : Hilt_InsuranceFormDialog<DialogProfileFormBinding, InsuranceVm>() {
 
     companion object {
         const val defaultFlag = 0
@@ -36,37 +38,38 @@ class InsuranceFormDialog : Hilt_InsuranceFormDialog() {
     )
 
     private val argsLazy: NavArgsLazy<InsuranceFormDialogArgs> = navArgs()
-    override val createViewModel: InsuranceVm
+    val createViewModel: InsuranceVm
         get() = viewModelLazy.value
 
+    public override fun createViewModel() = viewModelLazy.value
 
-    override fun getLayoutRes(): Int = R.layout.dialog_profile_form
+    override val layoutRes get() = R.layout.dialog_profile_form
 
     /**
      * Any action that is not a ProfileItemAction throws a ClassCastException here. Only detailed
      * and search actions are handled; other actions are ignored.
      */
-    private val itemClickListener = OnItemClickListener { any ->
+    private val itemClickListener = OnItemClickListener<ProfileItemAction> { any ->
         any as ProfileItemAction
         if (any is ProfileItemAction.DetailedAction) {
-            createViewModel.onItemClick(any.data, any.position)
+            createViewModel.onItemClick(any.data, any.pos)
         } else if (any is ProfileItemAction.SearchAction) {
             createViewModel.updateValidationState()
         }
     }
 
-    private var savedListState: Parcelable? = null
+    var recyclerViewState: Parcelable? = null
 
 
     override fun onViewInflated() {
-        binding.profileVm = createViewModel
+        binding.setProfileVm(createViewModel)
         title = getString(argsLazy.value.heading)
         observeDialogs(createViewModel)
-        binding.detailsForm.setAdapter(ProfileUpdateAdapter(itemClickListener, viewLifecycleOwner))
-        binding.detailsForm.configure(R.layout.item_shimmer_demo)
+        binding.veilView.setAdapter(ProfileUpdateAdapter(itemClickListener, viewLifecycleOwner))
+        binding.veilView.configure(R.layout.item_shimmer_demo)
         // formatContactItems runs before contactInfoItems is read, so formValues is filled from
         // the formatted items.
-        binding.submit.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             createViewModel.formatContactItems()
             createViewModel.contactInfoItems.value?.filterIsInstance<ProfileItem.InfoItem>()?.forEach {
                 createViewModel.formValues[it.item.propertyName ?: ""] =
@@ -77,9 +80,9 @@ class InsuranceFormDialog : Hilt_InsuranceFormDialog() {
             val items = arrayListOf<ProfileItem>().apply {
                 addAll(createViewModel.basicInfoItems.asMutable().value?.toList().orEmpty())
                 val lookupItem = HealthInsuranceInfo(
-                    insuranceName = createViewModel.healthInsuranceInfo.asMutable().value?.insureName.orEmpty(),
-                    relationshipName = createViewModel.healthInsuranceInfo.asMutable().value?.relationship.orEmpty(),
-                    insureDob = createViewModel.healthInsuranceInfo.asMutable().value?.insureDob.orEmpty(),
+                    label1 = createViewModel.healthInsuranceInfo.asMutable().value?.insureName.orEmpty(),
+                    label2 = createViewModel.healthInsuranceInfo.asMutable().value?.relationship.orEmpty(),
+                    label3 = createViewModel.healthInsuranceInfo.asMutable().value?.insureDob.orEmpty(),
                     genderId = createViewModel.formValues["genderId"].toId(),
                     relationshipId = createViewModel.formValues["relationshipId"].toId(),
                 )
@@ -99,13 +102,8 @@ class InsuranceFormDialog : Hilt_InsuranceFormDialog() {
 
         // The scroll position is saved when the tab changes and restored below when pendingIndex
         // changes, so the list does not jump back to the top.
-        createViewModel.selectedTab.observe(viewLifecycleOwner) {
-            savedListState = binding.detailsForm.getRecyclerView().layoutManager?.onSaveInstanceState()
-        }
-
-        createViewModel.pendingIndex.observe(viewLifecycleOwner) {
-            binding.detailsForm.getRecyclerView().layoutManager?.onRestoreInstanceState(savedListState)
-        }
+        createViewModel.selectedTab.observe(viewLifecycleOwner, InsuranceFormObserver(this, 1))
+        createViewModel.pendingIndex.observe(viewLifecycleOwner, InsuranceFormObserver(this, 0))
     }
 
 

@@ -4,6 +4,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.ellavia.android.R
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.profile.databinding.DialogProfileSubmitBinding
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -17,7 +18,7 @@ import com.ellavia.profile.SnapshotsItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsurancePostDialog : Hilt_InsurancePostDialog() {
+class InsurancePostDialog : Hilt_InsurancePostDialog<DialogProfileSubmitBinding, InsuranceVm>() {
 
     /**
      * Same activity-scoped InsuranceVm as InsuranceFormDialog, so entries appended there show up
@@ -34,18 +35,20 @@ class InsurancePostDialog : Hilt_InsurancePostDialog() {
         const val defaultFlag = 0
     }
 
-    override val createViewModel: InsuranceVm
+    val createViewModel: InsuranceVm
         get() = viewModelLazy.value
 
-    override fun getLayoutRes(): Int = R.layout.dialog_profile_submit
+    public override fun createViewModel() = viewModelLazy.value
 
-    private val itemClickListener = OnItemClickListener { any ->
+    override val layoutRes get() = R.layout.dialog_profile_submit
+
+    private val itemClickListener = OnItemClickListener<ProfileItemAction> { any ->
         any as ProfileItemAction
         // Exceptions from click handling are printed and swallowed, so a failing action does not
         // close the screen.
         try {
             when (any) {
-                is ProfileItemAction.DetailedAction -> createViewModel.onItemClick(any.data, any.position)
+                is ProfileItemAction.DetailedAction -> createViewModel.onItemClick(any.data, any.pos)
                 is ProfileItemAction.EditAction -> {
                     // Selections are cleared before opening the form only when the item has a
                     // snapshot type. Otherwise nothing happens.
@@ -59,7 +62,7 @@ class InsurancePostDialog : Hilt_InsurancePostDialog() {
                 is ProfileItemAction.RemoveItemAction -> {
                     // After a removal, validation runs again so the submit state matches the
                     // shorter list.
-                    createViewModel.removeHealthItem(any.position)
+                    createViewModel.removeHealthItem(any.pos)
                     createViewModel.updateValidationState()
                 }
                 is ProfileItemAction.SearchAction -> createViewModel.updateValidationState()
@@ -72,7 +75,7 @@ class InsurancePostDialog : Hilt_InsurancePostDialog() {
     }
 
     override fun onViewInflated() {
-        binding.vm = createViewModel
+        binding.setVm(createViewModel)
         title = getString(createViewModel.heading)
         observeDialogs(createViewModel)
         binding.details.setAdapter(ProfileUpdateAdapter(itemClickListener, viewLifecycleOwner))
@@ -92,7 +95,7 @@ class InsurancePostDialog : Hilt_InsurancePostDialog() {
                     // insurance info. With 2 entries this gives (pair, 2).
                     val size =
                         if (createViewModel.healthInsuranceInfo.asMutable().value != null) createViewModel.healthInsuranceInfo.asMutable().value?.data?.size ?: 0 else 0
-                    val item = it.withPair(it.pair to size)
+                    val item = it.copy(pair = it.pair.first to size)
                     list.add(item)
                 } else {
                     list.add(it)

@@ -30,7 +30,7 @@ class InsuranceVm(
     paginationDelegate: PaginationViewModelDelegate
 ) : ProfileVm(profileUseCase, dialogDelegate), PaginationViewModelDelegate by paginationDelegate {
 
-    val loading: MutableLiveData<Boolean> = MutableLiveData(true)
+    override val loading: MutableLiveData<Boolean> = MutableLiveData(true)
     val healthInsuranceInfo: MutableLiveData<EmployeeHealthInsuranceInfo> = MutableLiveData()
     var optionsLists: MutableLiveData<HealthInsuranceOptionsLists> = MutableLiveData()
 
@@ -40,10 +40,18 @@ class InsuranceVm(
     var fromDate: Long = DateTime().millis
     var toDate: Long = DateTime().millis
 
+    /** The row being edited in the form (-1: none); the form restores its scroll while it is set. */
+    var requestId = -1
+    val selectedTab = MutableLiveData(-1)
+
+    /** The edit form's values by property, from the defaults when an edit starts. */
+    var formValues: MutableMap<String, String> = mutableMapOf()
+    var defaultValues = emptyArray<Pair<String, String>>()
+
     fun checkRequestStatus() {
         // The status is reset before the async check so stale state isn't shown while the check
         // runs.
-        requestStatus.asMutable().value = 0
+        selectedIndex.asMutable().value = 0
         viewModelScope.launch {
             val status = profileUseCase.validateEmployeeRequestStatus(ValidateFlowRequest(editingIndex, formId))
             isSaveVisible.asMutable().value = status.isRequestPending()
@@ -102,10 +110,10 @@ class InsuranceVm(
                         items.add(SnapshotsItem.TopItem)
                         items.add(
                             SnapshotsItem.TopCurveItem(
-                                R.string.health_insurance,
-                                type = SnapShotsRequestType.HEALTH_INSURANCE,
-                                isUpdateVisible = show,
-                                isEmployee = isEmployee
+                                com.ellavia.domain.R.string.health_insurance,
+                                SnapShotsRequestType.HEALTH_INSURANCE,
+                                show,
+                                isEmployee
                             )
                         )
                         items.add(
@@ -156,7 +164,7 @@ class InsuranceVm(
         // again.
         contactInfoItems.asMutable().value?.filterIsInstance<ProfileItem.InfoItem>()?.forEach {
             it.item.inputValue.value = ""
-            it.item.checkedValue = false
+            it.item.isCheckedValue = false
         }
 
         isContactValid.asMutable().value = false
@@ -167,18 +175,18 @@ class InsuranceVm(
         requestId = layoutPosition
         // Until the options lists arrive, taps do nothing, and this includes the date fields.
         if (lists != null) {
-            when (item.snapRequestType) {
+            when (item.getSnapRequestType()) {
                 SnapShotsRequestType.NOMINEE_DOB -> {
-                    fromDate = DateTime().x(100).millis
+                    fromDate = DateTime().minusYears(100).millis
                     toDate = DateTime().millis
                     showDatePicker(item)
                 }
                 SnapShotsRequestType.FORM_DATE -> {
-                    fromDate = DateTime().x(20).millis
+                    fromDate = DateTime().minusYears(20).millis
                     showDatePicker(item)
                 }
                 SnapShotsRequestType.TO_DATE -> {
-                    toDate = DateTime().D(20).millis
+                    toDate = DateTime().plusYears(20).millis
                     showDatePicker(item)
                 }
                 SnapShotsRequestType.CHILD_GENDER_ID -> {
@@ -203,16 +211,15 @@ class InsuranceVm(
     fun showDatePicker(details: StaticPageDetails) {
         showDialog(
             DialogConfig.DatePicker(
-                fromDate = DateTime(fromDate),
-                toDate = DateTime(toDate),
-                selectedDate = null,
-                onPositive = {
+                minDate = DateTime(fromDate),
+                maxDate = DateTime(toDate),
+                selectionCallback = {
                     updateOptionsItem(
                         "",
                         details.propertyName.toString(),
                         DateTimeUtil.formatDate(DateTime(it), "dd-MM-yyyy")
                     )
-                    when (details.snapRequestType) {
+                    when (details.getSnapRequestType()) {
                         // A chosen from date becomes the lower bound the next time the TO_DATE
                         // picker opens. A chosen to date becomes the upper bound for the FORM_DATE
                         // picker.
@@ -222,7 +229,7 @@ class InsuranceVm(
                     }
                     dismissDialog()
                 },
-                onNegative = {
+                negativeCallback = {
                     dismissDialog()
                 }
             )
@@ -255,9 +262,9 @@ class InsuranceVm(
         showDialog(
             DialogConfig.SearchableDialog(
                 title = com.ellavia.domain.R.string.select_one,
-                selectedIndex = selected,
-                options = reasons,
-                onSelect = { reason ->
+                selectedPos = selected,
+                list = reasons,
+                selectionCallback = { reason ->
                     val index = reasons.indexOf(reason)
                     val item = mapped[index]
                     if (details.inputValue.value != item.text) {
@@ -310,12 +317,12 @@ class InsuranceVm(
                     // The edited field takes the new value with selectedId reset to 0. Other
                     // fields copy their current typed input into value, so unsaved edits survive
                     // the rebuild.
-                    list.add(ProfileItem.InfoItem(it.item.copy(value = value, selectedId = 0)))
+                    list.add(ProfileItem.InfoItem(it.item.copy(displayValue = value)))
                 } else if (sKey == "qualificationCode" && it.item.propertyName == "specializationName") {
-                    list.add(ProfileItem.InfoItem(it.item.copy(value = "", selectedId = 0)))
+                    list.add(ProfileItem.InfoItem(it.item.copy(displayValue = "")))
                     apiAction(SnapShotsRequestType.SPECIALIZATION_CODE)
                 } else {
-                    list.add(ProfileItem.InfoItem(it.item.copy(value = it.item.inputValue.value.orEmpty())))
+                    list.add(ProfileItem.InfoItem(it.item.copy(displayValue = it.item.inputValue.value.orEmpty())))
                 }
             }
 
