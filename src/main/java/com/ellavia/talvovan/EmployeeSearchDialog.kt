@@ -15,12 +15,14 @@ import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EmployeeSearchDialog : BaseVmDialog<FragmentEmpSearchBinding, EmployeeSearchVm>() {
+class EmployeeSearchDialog : Hilt_EmployeeSearchDialog<FragmentEmpSearchBinding, EmployeeSearchVm>() {
 
-    override val layoutRes
+    override val layoutRes: Int
         get() = R.layout.fragment_emp_search
 
-    override val vm by viewModels<EmployeeSearchVm>()
+    private val vm by viewModels<EmployeeSearchVm>()
+
+    override fun createViewModel() = vm
 
     private val navArgs by navArgs<EmployeeSearchDialogArgs>()
 
@@ -48,7 +50,7 @@ class EmployeeSearchDialog : BaseVmDialog<FragmentEmpSearchBinding, EmployeeSear
 
         }
 
-        binding.chipsLayout.onRemoveChipListener = vm.chipRemoveListener
+        binding.chipsLayout.setOnRemoveChipListener(vm.chipRemoveListener)
 
         // While loading, the list is veiled with shimmer placeholders and revealed again once
         // loading ends.

@@ -1,7 +1,9 @@
 package com.ellavia.referral
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -12,12 +14,14 @@ import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
+import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.referral.databinding.ItemReffralBinding
 import com.ellavia.referral.referral.BonusInfoDialog
 import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
 import com.ellavia.referral.referral.JobReferralBonusDetailFragment
 import com.ellavia.referral.referral.JobReferralDetailFragment
 import com.ellavia.referral.referral.ReferralAdapter
+import com.ellavia.referral.referral.ReferralFeedbackFragment
 import com.ellavia.referral.referral.ReferralListFragment
 import com.ellavia.essentials.ui.adapter.BaseVh
 import org.junit.After
@@ -26,7 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import java.time.Duration
 
 /**
  * Reading a position's details: from the positions list (the feed's referral card, "See all"), the details
@@ -77,6 +83,25 @@ class JobReferralDetailScreenTest {
         assertEquals(main.getString(com.ellavia.domain.R.string.bunus_inf_sub_heading, "90", "180"), terms.binding.messageText.text.toString())
     }
 
+    @Test
+    fun `I apply for an internal job posting from its details`() {
+        openDetails(1)
+        val details = shell.waitFor("the job details") { find<JobReferralDetailFragment>()?.takeIf { it.isResumed } }
+        tap(details.binding.submitButton)
+
+        val form = shell.waitFor("the IJP form") { find<ReferralFeedbackFragment>()?.takeIf { it.isResumed } }
+        val asked = shell.server.requests("/api/recruitment/IJP/feedback/Details").single()
+        assertTrue(asked.body, asked.body.contains("\"positionId\":32") && asked.body.contains("\"feedbackId\":5"))
+        val question = shell.waitFor("the question") {
+            form.binding.mVm?.feedbackItems?.value?.filterIsInstance<CommonFeedbackItems.FeedbackSubjectiveQuestion>()?.singleOrNull()
+        }
+        question.subjectiveAnswer.value = "I led the northern region"
+        tap(form.getBottomView().findViewById(R.id.btnSubmit))
+
+        val sent = shell.waitFor("the application") { shell.server.requests("/api/recruitment/IJP/feedback/Employee").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("I led the northern region") && sent.body.contains("\"positionId\":32"))
+    }
+
     /** Logs in, opens the positions list as the feed's referral card does on "See all" and taps a row's details. */
     private fun openDetails(row: Int) {
         shell = ShellLogin("server-data-talent-referral", "server-data")
@@ -100,6 +125,17 @@ class JobReferralDetailScreenTest {
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue((buttons(view).firstOrNull() ?: view).performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun buttons(view: View): List<Button> =
+        if (view is Button) listOf(view)
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else emptyList()
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

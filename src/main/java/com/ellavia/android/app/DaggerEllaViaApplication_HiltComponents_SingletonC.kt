@@ -3548,6 +3548,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.AddQuestionFragment_GeneratedInjector,
         com.ellavia.talvovan.QuestionListDialog_GeneratedInjector,
         com.ellavia.referral.referral.ReferralFeedbackFragment_GeneratedInjector,
+        com.ellavia.talvovan.EmployeeSearchDialog_GeneratedInjector,
+        com.ellavia.talvovan.suggestion.SuggestionsDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3765,6 +3767,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectTemplateListDialog() = Unit
         override fun injectAddQuestionFragment() = Unit
         override fun injectQuestionListDialog() = Unit
+        override fun injectEmployeeSearchDialog() = Unit
+        override fun injectSuggestionsDialog() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

@@ -33,6 +33,11 @@ public abstract class DialogSuggestionBinding extends ViewDataBinding {
     public final VeilRecyclerFrameView suggestionsList;
 
     public final EllaViaButton clearButton;
+    // The names the dialog reads: the results, the button that adds the typed text (enabled by a
+    // query) and the one that submits the selection
+    public final VeilRecyclerFrameView searches;
+    public final EllaViaButton add;
+    public final EllaViaButton submit;
 
     /**
      * The guidelines, buttons, materialCardSearch and nestedScroll views are accepted to match the
@@ -57,5 +62,8 @@ public abstract class DialogSuggestionBinding extends ViewDataBinding {
         this.searchInput = searchInput;
         this.suggestionsList = suggestionsList;
         this.clearButton = clearButton;
+        this.searches = suggestionsList;
+        this.add = applyButton;
+        this.submit = clearButton;
     }
 }

@@ -29,6 +29,8 @@ public abstract class FragmentEmpSearchBinding extends ViewDataBinding {
     public final AppCompatEditText searchInput;
 
     public final VeilRecyclerFrameView searchResults;
+    // The name the search dialog reads for its results
+    public final VeilRecyclerFrameView searches;
 
     /**
      * Set through setVariable with id 23. A null value leaves the observed fields unbound.
@@ -48,5 +50,6 @@ public abstract class FragmentEmpSearchBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.searchInput = searchInput;
         this.searchResults = searchResults;
+        this.searches = searchResults;
     }
 }

@@ -5,6 +5,7 @@ import com.ellavia.domain.model.inbox.SocialProfilesSuggestion
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.talvovan.model.SuggestedQuestionItem
 import com.ellavia.talvovan.model.SuggestionItem
 
@@ -14,7 +15,7 @@ import com.ellavia.talvovan.model.SuggestionItem
 class TalvoVanSharedViewModel : BaseVm() {
     
     // Items pre-selected when the suggestions dialog opens
-    val jobsLiveData = MutableLiveData<List<SocialProfilesSuggestion>>()
+    val jobsLiveData = MutableLiveData<List<SuggestionItem>>()
     
     /**
      * Mirrors the dialog's loaderState. It is posted, so it may arrive after the dialog has
@@ -24,7 +25,7 @@ class TalvoVanSharedViewModel : BaseVm() {
     
     val jobSelectionEvent = SingleLiveData<List<SuggestedQuestionItem>>()
     
-    val suggestionList = SingleLiveData<List<SuggestionItem>>()
+    val suggestionList = SingleLiveData<EmployeeItem>()
     
     val searchQuery = SingleLiveData<String?>()
     
@@ -36,9 +37,9 @@ class TalvoVanSharedViewModel : BaseVm() {
     val selectedJob = SingleLiveData<Pair<String?, String>?>()
     
     // Holds the suggestions submitted from the dialog
-    val submittedSuggestions = SingleLiveData<List<SocialProfilesSuggestion>>()
+    val submittedSuggestions = SingleLiveData<List<SuggestionItem>>()
     
-    val removeSuggestionEvent = SingleLiveData<SocialProfilesSuggestion?>()
+    val removeSuggestionEvent = SingleLiveData<EmployeeItem?>()
     
     val chipRemoveEvent = SingleLiveData<Pair<String, Runnable>?>()
     val selectedStatus = SingleLiveData<String?>()

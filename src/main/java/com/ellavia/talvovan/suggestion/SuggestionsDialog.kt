@@ -8,12 +8,13 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.talvovan.databinding.DialogSuggestionBinding
 import com.ellavia.talvovan.model.SuggestionItem
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestionsDialog : Hilt_SuggestionsDialog() {
+class SuggestionsDialog : Hilt_SuggestionsDialog<DialogSuggestionBinding, SuggestionsVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_suggestion
@@ -67,7 +68,7 @@ class SuggestionsDialog : Hilt_SuggestionsDialog() {
                 createViewModel().searchQuery.value = ""
             }
 
-            chipsLayout.onRemoveChipListener = createViewModel().chipRemoveListener
+            chipsLayout.setOnRemoveChipListener(createViewModel().chipRemoveListener)
         }
 
         createViewModel().loaderState.observe(viewLifecycleOwner) { state ->

@@ -82,7 +82,7 @@ class SuggestionsVm @Inject constructor(
         currentQuery.value = query
     }
 
-    private fun addSelected(item: SocialProfilesSuggestion) {
+    fun addSelected(item: SocialProfilesSuggestion) {
         selectedItems.value = (selectedItems.value ?: emptyList()) + listOf(
             SuggestionItem(
                 item,
