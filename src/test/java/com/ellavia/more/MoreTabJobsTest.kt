@@ -252,11 +252,11 @@ class MoreTabJobsTest {
     }
 
     @Test
-    fun `More - Attendance opens the punches of the day I tap on the calendar`() {
+    fun `More - Attendance opens the punches of the day I tap on the calendar, and their hours' breakup`() {
         val today = DateTime()
         val data = Files.createTempDirectory("more-day").toFile()
         File(data, "api/timeoffice/attendance/Daywise/101").apply { mkdirs() }.resolve("${today.toString("yyyy-MM-dd")}.json")
-            .writeText("""{"status":200,"body":[]}""")
+            .writeText("""{"status":200,"body":[{"attendanceDate":"${today.toString("yyyy-MM-dd")}T00:00:00","employeeId":101,"displayName":"Present"}]}""")
         val screen = open(MoreAction.ATTENDANCE, data.path) as com.ellavia.more.attendance.AttendanceFragment
         val days = views(screen.binding.calendar).filterIsInstance<RecyclerView>().first()
         val position = shell.waitFor("today on the calendar") {
@@ -264,8 +264,15 @@ class MoreTabJobsTest {
                 ?.indexOfFirst { (it as? com.ellavia.domain.model.DayConfig)?.dateTime?.toLocalDate() == today.toLocalDate() }?.takeIf { it >= 0 }
         }
         tap(bind(days, position).root)
-        dialog<com.ellavia.more.attendance.AttendanceDetailDialog>(screen)
+        val day = dialog<com.ellavia.more.attendance.AttendanceDetailDialog>(screen)
         shell.waitFor("the day's punches") { shell.server.requests("/api/timeoffice/attendance/Daywise/101/${today.toString("yyyy-MM-dd")}").firstOrNull() }
+
+        // the day's header row opens the hours' breakup
+        val rows = day.binding.attendanceList
+        shell.waitFor("the day's rows") { rows.adapter?.itemCount?.takeIf { it > 0 } }
+        tap((bind(rows, 0) as com.ellavia.more.databinding.ItemAttendanceHeaderBinding).footerText)
+        dialog<com.ellavia.more.breakupDetails.BreakupDetailsDialog>(screen)
+        shell.waitFor("the breakup") { shell.server.requests().firstOrNull { "/OddEven/Breakup/Details/" in it.path } }
     }
 
     @Test
