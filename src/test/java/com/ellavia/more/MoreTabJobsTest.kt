@@ -195,6 +195,17 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Goals and initiatives shows an initiative's activity log`() {
+        val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        val list = screen.binding.rvInitiatives
+        shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).tvViewActivityLog)
+        val logs = dialog<com.ellavia.more.galvotro.ActivityLogsDialog>(screen).apply { binding.executePendingBindings() }
+        shell.waitFor("the log") { logs.binding.logsList.adapter?.itemCount?.takeIf { it == 1 } }
+        assertTrue(shell.server.requests("/api/pms/initiative/ActivityLog/101/9/DUD").isNotEmpty())
+    }
+
+    @Test
     fun `More - Goals and initiatives marks an initiative complete and asks a colleague for feedback`() {
         val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
         val list = screen.binding.rvInitiatives
