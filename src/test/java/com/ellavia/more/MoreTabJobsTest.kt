@@ -195,6 +195,17 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Goals and initiatives shows an initiative's activity log`() {
+        val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        val list = screen.binding.rvInitiatives
+        shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).tvViewActivityLog)
+        val logs = dialog<com.ellavia.more.galvotro.ActivityLogsDialog>(screen).apply { binding.executePendingBindings() }
+        shell.waitFor("the log") { logs.binding.logsList.adapter?.itemCount?.takeIf { it == 1 } }
+        assertTrue(shell.server.requests("/api/pms/initiative/ActivityLog/101/9/DUD").isNotEmpty())
+    }
+
+    @Test
     fun `More - Goals and initiatives marks an initiative complete and asks a colleague for feedback`() {
         val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
         val list = screen.binding.rvInitiatives
@@ -252,11 +263,11 @@ class MoreTabJobsTest {
     }
 
     @Test
-    fun `More - Attendance opens the punches of the day I tap on the calendar`() {
+    fun `More - Attendance opens the punches of the day I tap on the calendar, and their hours' breakup`() {
         val today = DateTime()
         val data = Files.createTempDirectory("more-day").toFile()
         File(data, "api/timeoffice/attendance/Daywise/101").apply { mkdirs() }.resolve("${today.toString("yyyy-MM-dd")}.json")
-            .writeText("""{"status":200,"body":[]}""")
+            .writeText("""{"status":200,"body":[{"attendanceDate":"${today.toString("yyyy-MM-dd")}T00:00:00","employeeId":101,"displayName":"Present"}]}""")
         val screen = open(MoreAction.ATTENDANCE, data.path) as com.ellavia.more.attendance.AttendanceFragment
         val days = views(screen.binding.calendar).filterIsInstance<RecyclerView>().first()
         val position = shell.waitFor("today on the calendar") {
@@ -264,8 +275,15 @@ class MoreTabJobsTest {
                 ?.indexOfFirst { (it as? com.ellavia.domain.model.DayConfig)?.dateTime?.toLocalDate() == today.toLocalDate() }?.takeIf { it >= 0 }
         }
         tap(bind(days, position).root)
-        dialog<com.ellavia.more.attendance.AttendanceDetailDialog>(screen)
+        val day = dialog<com.ellavia.more.attendance.AttendanceDetailDialog>(screen)
         shell.waitFor("the day's punches") { shell.server.requests("/api/timeoffice/attendance/Daywise/101/${today.toString("yyyy-MM-dd")}").firstOrNull() }
+
+        // the day's header row opens the hours' breakup
+        val rows = day.binding.attendanceList
+        shell.waitFor("the day's rows") { rows.adapter?.itemCount?.takeIf { it > 0 } }
+        tap((bind(rows, 0) as com.ellavia.more.databinding.ItemAttendanceHeaderBinding).footerText)
+        dialog<com.ellavia.more.breakupDetails.BreakupDetailsDialog>(screen)
+        shell.waitFor("the breakup") { shell.server.requests().firstOrNull { "/OddEven/Breakup/Details/" in it.path } }
     }
 
     @Test
