@@ -45,7 +45,7 @@ class LenderInfoObserver(
                 val secondText = viewModel.secondText.value
                 // secondText is checked as a PAN rather than as a comment, and its error string
                 // comes from the domain module's resources.
-                if (secondText != null && secondText.isNotEmpty() && !viewModel.secondText.value.isValidPanCard()) {
+                if (secondText != null && secondText.isNotEmpty() && !isValidPanCard(viewModel.secondText.value)) {
                     // dayValue is written through asMutable here, while the other branches assign
                     // it directly.
                     viewModel.dayValue.asMutable().value = com.ellavia.domain.R.string.pan_error

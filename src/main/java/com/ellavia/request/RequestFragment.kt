@@ -131,6 +131,14 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.REIMBURSEMENT -> navController.navigate(R.id.request_reimbursement_fragment)
             RequestType.RESIGNATION -> navController.navigate(R.id.request_resignation_fragment)
             RequestType.SHARE_LIVE_LOCATION -> viewModel.onLiveTrackingClicked()
+            RequestType.PROPOSE_INVEST, RequestType.CONFIRM_INVEST -> navController.navigate(
+                R.id.investment_nav_graph,
+                bundleOf(
+                    "requestTypeId" to type.id,
+                    "flowId" to type.flowId,
+                    "isConfirm" to (type == RequestType.CONFIRM_INVEST)
+                )
+            )
             RequestType.EXPENSE -> navController.navigate(
                 R.id.expense_nav_graph, bundleOf("requestTypeId" to type.id)
             )

@@ -3097,6 +3097,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part expense
             // part investment (#19)
+            // the dialogs' shared view model (activity-scoped in the screens)
+            viewModel(com.ellavia.investment.propose.InvestmentDialogVm::class.java) {
+                com.ellavia.investment.propose.InvestmentDialogVm()
+            },
             // end part investment
             // part talent (#20)
             viewModel(com.ellavia.transfer.TransferVm::class.java) {
@@ -3533,6 +3537,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.quick.QuickFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
+        com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
+        com.ellavia.investment.propose.ExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.AddExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.DDBExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.LenderInformationDialog_GeneratedInjector,
+        com.ellavia.investment.propose.selection.CitySelectionDialog_GeneratedInjector,
         // end part investment
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
@@ -3749,6 +3759,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectErrorReceiptDialog() = Unit
         // end part expense
         // part investment (#19)
+        override fun injectExemptionDialog() = Unit
+        override fun injectAddExemptionDialog() = Unit
+        override fun injectDDBExemptionDialog() = Unit
+        override fun injectCitySelectionDialog() = Unit
         // end part investment
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit

@@ -54,7 +54,7 @@ class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog<BottomSheetDi
 
     private val viewModel: TaxRegimeVm by viewModels()
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

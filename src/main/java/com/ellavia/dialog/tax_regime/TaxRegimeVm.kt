@@ -27,7 +27,7 @@ class TaxRegimeVm @ViewModelInject constructor(
     /**
      * This is sent on submit. It stays NEW unless setDetails matches another TaxRegime value.
      */
-    private var taxRegime = TaxRegime.NEW.value
+    var taxRegime = TaxRegime.NEW.value
 
     fun setDetails(taxRegimeRequest: TaxRegimeShow) {
         financialYear.value = taxRegimeRequest.financialYear

@@ -62,4 +62,16 @@ public abstract class DialogExemptionBinding extends ViewDataBinding {
     this.textView = textView;
     this.selfTextHint = selfTextHint;
   }
+
+  public AppCompatTextView getTitleText() {
+    return exemptionHeading;
+  }
+
+  public EllaViaButton getSubmitButton() {
+    return submit;
+  }
+
+  public EllaViaButton getBtnSubmit() {
+    return submit;
+  }
 }

@@ -65,4 +65,16 @@ public abstract class FragmentProposeInvestmentNewBinding extends ViewDataBindin
     }
 
     public abstract void setViewModel(NewProposedInvestmentVm vm);
+
+    public RequestHeaderBinding getHeader() {
+        return requestHeader;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return rvInvestment;
+    }
+
+    public AppCompatTextView getNoteText() {
+        return totalSelected;
+    }
 }

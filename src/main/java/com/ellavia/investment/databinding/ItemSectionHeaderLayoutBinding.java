@@ -21,4 +21,8 @@ public abstract class ItemSectionHeaderLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.headerText = headerText;
   }
+
+  public AppCompatTextView getTitle() {
+    return headerText;
+  }
 }

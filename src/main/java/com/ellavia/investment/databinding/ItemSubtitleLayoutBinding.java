@@ -21,4 +21,8 @@ public abstract class ItemSubtitleLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.subtitleText = subtitleText;
   }
+
+  public AppCompatTextView getTitle() {
+    return subtitleText;
+  }
 }

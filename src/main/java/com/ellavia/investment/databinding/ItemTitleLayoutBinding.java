@@ -19,4 +19,8 @@ public abstract class ItemTitleLayoutBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
   }
+
+  public AppCompatTextView getTitle() {
+    return titleView;
+  }
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import java.util.UUID
 
 @AndroidEntryPoint
-class AddExemptionDialog : Hilt_AddExemptionDialog<AddExemptionVm, Dialog80GGABinding>() {
+class AddExemptionDialog : Hilt_AddExemptionDialog<Dialog80GGABinding, AddExemptionVm>() {
 
     private val viewModel by viewModels<AddExemptionVm>()
     private val investmentVm by activityViewModels<InvestmentDialogVm>()
@@ -31,15 +31,14 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<AddExemptionVm, Dialog80GGABi
     private var disabled = false
     private var is80GGA = false
 
-    override fun createViewModel(): AddExemptionVm = viewModel
-    override fun getLayoutRes(): Int = R.layout.dialog_80_g_g_a
+    public override fun createViewModel(): AddExemptionVm = viewModel
+    override val layoutRes: Int get() = R.layout.dialog_80_g_g_a
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
         observeDialogs(viewModel)
 
         // Validation is turned on only when the dialog is opened from the confirm flow.
-        viewModel.isValidationEnabled.k(navArgs.fromConfirm)
+        viewModel.isValidationEnabled.value = navArgs.fromConfirm
 
         binding.doneBtn.setSafeOnClickListener {
             if (!disabled) {
@@ -122,30 +121,29 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<AddExemptionVm, Dialog80GGABi
                 }
                 config80g.item?.let { item ->
                     selectedDate = item.checkDate
-                    employeeCode.k(item.doneName)
+                    employeeCode.value = item.doneName
                     // The amount is cut to a whole number for display, so 1500.75 shows as "1500".
-                    description.k(item.amount.toInt().toString())
-                    panNumber.k(item.panNumber)
-                    holderName.k(item.doneAddress)
+                    description.value = item.amount.toInt().toString()
+                    panNumber.value = item.panNumber
+                    holderName.value = item.doneAddress
 
                     // map is used only for its side effect. A paymentMode that does not parse as
                     // an Int gives null, matches no id, and leaves any earlier selection
                     // unchanged.
                     paymentTypes.map { itemType ->
                         if (itemType.id == item.paymentMode.toIntOrNull()) {
-                            paymentModeTitle.k(itemType.title)
+                            paymentModeTitle.value = itemType.title
                             selectedPaymentMode = itemType
                         }
                     }
 
-                    amount.k(item.checkNumber)
-                    formattedDate.k(
+                    amount.value = item.checkNumber
+                    formattedDate.value =
                         selectedDate?.let { DateTimeUtil.formatDate(it, "dd/MM/yyyy") }
-                    )
                     fundTypes.map { itemType ->
                         if (itemType.id == item.exemptionId) {
                             selectedFundType = itemType
-                            fundTypeTitle.k(itemType.title)
+                            fundTypeTitle.value = itemType.title
                         }
                     }
                 }
@@ -171,22 +169,21 @@ class AddExemptionDialog : Hilt_AddExemptionDialog<AddExemptionVm, Dialog80GGABi
                 }
                 config80gga.item?.let { item ->
                     selectedDate = item.checkDate
-                    employeeCode.k(item.doneName)
-                    description.k(item.amount.toInt().toString())
-                    panNumber.k(item.panNumber)
-                    holderName.k(item.doneAddress)
+                    employeeCode.value = item.doneName
+                    description.value = item.amount.toInt().toString()
+                    panNumber.value = item.panNumber
+                    holderName.value = item.doneAddress
 
                     paymentTypes.map { itemType ->
                         if (itemType.id == item.paymentMode.toIntOrNull()) {
-                            paymentModeTitle.k(itemType.title)
+                            paymentModeTitle.value = itemType.title
                             selectedPaymentMode = itemType
                         }
                     }
 
-                    amount.k(item.checkNumber)
-                    formattedDate.k(
+                    amount.value = item.checkNumber
+                    formattedDate.value =
                         selectedDate?.let { DateTimeUtil.formatDate(it, "dd/MM/yyyy") }
-                    )
                 }
             }
             uuid = config80gga.item?.uuid ?: uuid

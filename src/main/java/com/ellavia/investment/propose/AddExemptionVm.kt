@@ -7,7 +7,10 @@ import com.ellavia.domain.model.investment.ExemptionItem
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ext.isValidPanCard
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.domain.model.investment.InvestmentUiItem
+import kotlinx.coroutines.CoroutineScope
 import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.delay
@@ -48,6 +51,27 @@ class AddExemptionVm @Inject constructor(
     var paymentTypes = listOf<ExemptionItem>()
 
     val isValidationEnabled = MutableLiveData(false)
+
+    fun checkFields() = validateForm()
+
+    fun showDatePicker() = showDialog(
+        DialogConfig.DatePicker(
+            selectionCallback = DatePickerOnDateSelected(this),
+            negativeCallback = DatePickerOnDismiss(this)
+        )
+    )
+
+    fun showPaymentModes() = showSelection(paymentTypes, PaymentModeSelected(this))
+
+    fun showFundTypes() = showSelection(fundTypes, FundTypeSelected(this))
+
+    private fun showSelection(items: List<ExemptionItem>, callback: (Int) -> Unit) = showDialog(
+        DialogConfig.SingleSelectionBottomConfig(items = items.map { it.title.orEmpty() }, selectionCallback = callback)
+    )
+
+    fun update80GUi(scope: CoroutineScope, item: InvestmentUiItem.Step280GExemptionItem) = Update80GUi(this, item)()
+
+    fun update80GGAUi(scope: CoroutineScope, item: InvestmentUiItem.Step280GGAExemptionItem) = Update80GGAUi(this, item)()
 
     init {
         // Re-evaluates the form every 500 ms while the scope is alive

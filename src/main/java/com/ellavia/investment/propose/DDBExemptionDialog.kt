@@ -11,7 +11,7 @@ import com.ellavia.investment.databinding.Dialog80ddbExcemptionBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DDBExemptionDialog : BaseDialogFragment<Dialog80ddbExcemptionBinding, ExemptionDDBVm>() {
+class DDBExemptionDialog : Hilt_DDBExemptionDialog<Dialog80ddbExcemptionBinding, ExemptionDDBVm>() {
 
     val exemptionViewModel by viewModels<ExemptionDDBVm>()
     /**
@@ -23,12 +23,10 @@ class DDBExemptionDialog : BaseDialogFragment<Dialog80ddbExcemptionBinding, Exem
 
     var isDisabled = false
 
-    override fun getLayoutRes(): Int {
-        return com.ellavia.android.R.layout.dialog_80ddb_excemption
-    }
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.dialog_80ddb_excemption
 
     override fun onViewInflated() {
-        observeViewModel(createViewModel())
         observeDialogs(createViewModel())
 
         binding.doneBtn.setSafeOnClickListener {
@@ -55,10 +53,10 @@ class DDBExemptionDialog : BaseDialogFragment<Dialog80ddbExcemptionBinding, Exem
             createViewModel().apply {
                 showDialog(
                     DialogConfig.SingleSelectionBottomConfig(
-                        list = exemptions.map { it.title ?: "" },
-                        selectedPosition = selectedIndex,
-                        positiveResId = R.string.submit,
-                        callback = exemptionSingleDialog()
+                        items = exemptions.map { it.title ?: "" },
+                        selectedIndex = selectedIndex,
+                        buttonStringRes = R.string.submit,
+                        selectionCallback = exemptionSingleDialog()
                     )
                 )
             }
@@ -70,10 +68,10 @@ class DDBExemptionDialog : BaseDialogFragment<Dialog80ddbExcemptionBinding, Exem
                 val list = items.value.map { it.title ?: "" }
                 showDialog(
                     DialogConfig.MultiChoiceList(
-                        title = R.string.expense_select,
-                        list = list,
-                        selected = selectedIds.toIntArray(),
-                        callback = diseaseMultiDialogConfig(list = list),
+                        titleStringRes = R.string.expense_select,
+                        items = list,
+                        initialSelection = selectedIds.toIntArray(),
+                        selectionCallback = diseaseMultiDialogConfig(list = list),
                     )
                 )
 
@@ -93,7 +91,7 @@ class DDBExemptionDialog : BaseDialogFragment<Dialog80ddbExcemptionBinding, Exem
     }
 
 
-    override fun createViewModel(): ExemptionDDBVm {
+    public override fun createViewModel(): ExemptionDDBVm {
         return exemptionViewModel
     }
 }

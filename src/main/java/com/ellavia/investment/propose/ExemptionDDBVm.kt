@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ExemptionDDBVm @Inject constructor(
+class ExemptionDDBVm @Inject constructor(
     private val dialogDelegate: DialogViewModelDelegate
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
@@ -35,7 +35,16 @@ internal class ExemptionDDBVm @Inject constructor(
     val title = MutableLiveData("")
     val amount = MutableLiveData("")
 
-    fun init(step: InvestmentUiItem) {
+    val selectedExemption get() = selectedItem
+    val items get() = diseaseList
+    val exemptions get() = exemptionList
+    val selectedIds get() = checkedList
+
+    internal fun exemptionSingleDialog() = ExemptionSingleDialogCallback(this)
+
+    internal fun diseaseMultiDialogConfig(list: List<CharSequence>) = DiseaseMultiDialogConfig(this, list)
+
+    fun init(step: InvestmentUiItem?) {
         // The step must be a Step280DDBExemptionItem or null; any other subtype throws
         // ClassCastException here.
         loadStep(step as InvestmentUiItem.Step280DDBExemptionItem?)

@@ -21,8 +21,10 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ExemptionDialog :
-    BaseDialogFragment<DialogExemptionBinding, ExemptionVm>() {
-    override val viewModel: ExemptionVm by viewModels()
+    Hilt_ExemptionDialog<DialogExemptionBinding, ExemptionVm>() {
+    val viewModel: ExemptionVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     private val investmentViewModelLazy: InvestmentDialogVm by activityViewModels()
 
@@ -33,16 +35,22 @@ class ExemptionDialog :
 
     private var selectedItem: ExemptionItem? = null
 
+    internal var selectedExemption
+        get() = selectedItem
+        set(value) {
+            selectedItem = value
+        }
+
     private lateinit var adapter: ExemptionInvestmentAdapter
 
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    override val layoutRes: Int = com.ellavia.android.R.layout.dialog_exemption
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.dialog_exemption
 
     @SuppressLint("SetTextI18n")
-    override fun observeData() {
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -102,7 +110,7 @@ class ExemptionDialog :
     }
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
+        observeData()
         adapter = ExemptionInvestmentAdapter(listener, disabled = args.disabled)
         binding.exemptionList.setAdapter(adapter)
 
@@ -162,7 +170,7 @@ class ExemptionDialog :
         binding.parentInput.setupDisabled(args.disabled)
     }
 
-    private fun validateFirstAmount(): Boolean {
+    internal fun validateFirstAmount(): Boolean {
         val inputAmount = viewModel.total.value.orEmpty()
         val enteredAmount = if (inputAmount.isNotEmpty()) inputAmount.toSafeInt() else 0
 
@@ -183,7 +191,7 @@ class ExemptionDialog :
         }
     }
 
-    private fun validateSecondAmount(): Boolean {
+    internal fun validateSecondAmount(): Boolean {
         val inputAmount = viewModel.amount.value.orEmpty()
         val enteredAmount = if (inputAmount.isNotEmpty()) inputAmount.toSafeInt() else 0
 

@@ -14,9 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class ExemptionVm @Inject constructor() : BaseVm() {
+class ExemptionVm @Inject constructor() : BaseVm() {
 
     val items = MutableStateFlow(emptyList<ExemptionItem>())
+    val exemptions get() = items
     val selectedItem = MutableStateFlow<ExemptionItem?>(null)
     val title = MutableLiveData("")
     val subtitle = MutableLiveData("")
@@ -47,7 +48,7 @@ internal class ExemptionVm @Inject constructor() : BaseVm() {
         }
     }
 
-    private fun loadExemptionItems(list: List<ExemptionItem>) {
+    fun loadExemptionItems(list: List<ExemptionItem>) {
         viewModelScope.launch {
             items.emit(list)
             // selectedItem changes only when some item is selected, and takes the last such item;

@@ -40,7 +40,7 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // This throws when a kept instance is reattached to a different activity. The first attach
         // always passes because no wrapper exists yet.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Inject only once per instance
         if (this.injected) {
@@ -51,7 +51,7 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
         this.injected = true;
         ExemptionDialog_GeneratedInjector exemptionDialog_GeneratedInjector = (ExemptionDialog_GeneratedInjector) generatedComponent();
         ExemptionDialog exemptionDialog = (ExemptionDialog) this;
-        exemptionDialog_GeneratedInjector.inject();
+        exemptionDialog_GeneratedInjector.injectExemptionDialog();
     }
 
     @Override
@@ -66,7 +66,7 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
         this.injected = true;
         ExemptionDialog_GeneratedInjector exemptionDialog_GeneratedInjector = (ExemptionDialog_GeneratedInjector) generatedComponent();
         ExemptionDialog exemptionDialog = (ExemptionDialog) this;
-        exemptionDialog_GeneratedInjector.inject();
+        exemptionDialog_GeneratedInjector.injectExemptionDialog();
     }
 
     @Override
@@ -95,7 +95,7 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,7 +103,7 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Each call builds a fresh wrapper around the inflater's context instead of reusing
         // contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     // Lazily wraps the base context once
@@ -111,8 +111,8 @@ public abstract class Hilt_ExemptionDialog<BindingType extends ViewDataBinding, 
         // Both fields are set only on the first call, so later changes to super.getContext() are
         // not picked up.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.contextFixed = FragmentGetContextFix.a(super.getContext());
+            this.contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

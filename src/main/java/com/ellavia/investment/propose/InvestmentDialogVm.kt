@@ -18,22 +18,26 @@ import com.ellavia.investment.propose.model.CityInvestmentItem
 import com.ellavia.investment.propose.model.ExemptionItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 
 class InvestmentDialogVm : BaseVm() {
 
     var step2Exemption: InvestmentUiItem.Step2ExemptionItem? = null
     var step80DdbExemption: InvestmentUiItem.Step280DDBExemptionItem? = null
+    val stepExemption get() = step80DdbExemption
 
     var config80gga: Config80ggaUiData? = null
     var config80g: Config80gUiData? = null
 
     val titleFlow = MutableStateFlow("")
     val sectionIdFlow = MutableStateFlow(0)
+    val investmentCategoryIdFlow get() = sectionIdFlow
     val hereByDeclareFlow = MutableStateFlow(false)
     val exemptionsFlow = MutableStateFlow<List<ExemptionItem>>(emptyList())
 
     val actionFlow = MutableSharedFlow<InvestmentUiAction>()
+    val uiActions get() = actionFlow.filterIsInstance<InvestmentUiAction.Step2ExemptionSelected>()
 
     fun setHraCityItem(item: CityInvestmentItem) {
         viewModelScope.launch {
@@ -44,7 +48,7 @@ class InvestmentDialogVm : BaseVm() {
     /**
      * Replays the last city so a collector that subscribes after setHraCityItem still receives it.
      */
-    val cityItemFlow = MutableSharedFlow<CityInvestmentItem>(replay = 1)
+    val cityItemFlow = MutableStateFlow<CityInvestmentItem?>(null)
 
     /**
      * No replay and no buffer: an entry emitted while nothing is collecting is dropped.
@@ -56,6 +60,11 @@ class InvestmentDialogVm : BaseVm() {
     val doneWithFundFlow = MutableSharedFlow<InvestmentRequestDoneWithFund>()
 
     val landlordEntryFlow = MutableSharedFlow<LenderEntryItem>()
+
+    val requestDoneWithoutFund get() = doneWithoutFundFlow
+    val requestDoneWithFund get() = doneWithFundFlow
+    val lenderEntryItem get() = landlordEntryFlow
+    val ddbExemptionItem get() = ddbExemptionFlow
 
     /**
      * Replays the last 80DDB entry so a collector that subscribes later still receives it.

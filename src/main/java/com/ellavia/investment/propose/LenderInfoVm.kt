@@ -6,6 +6,7 @@ import com.ellavia.domain.usecase.investment.IGetInvestmentUseCase
 import com.ellavia.domain.util.data
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.launch
@@ -40,6 +41,13 @@ class LenderInfoVm(
     val thirdText: MutableLiveData<String> = MutableLiveData("")
     val fourthText: MutableLiveData<String> = MutableLiveData("")
     val dateError: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun showDatePicker() = showDialog(
+        DialogConfig.DatePicker(
+            selectionCallback = DatePickerSelectAction(this),
+            negativeCallback = DatePickerDismissAction(this)
+        )
+    )
 
     init {
         viewModelScope.launch {

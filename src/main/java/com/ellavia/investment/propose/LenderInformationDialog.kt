@@ -17,13 +17,13 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.investment.databinding.DialogLenderInformationsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import observers.LenderFieldObserver
+import investment.propose.LenderInfoObserver
 import org.joda.time.DateTime
 import java.util.UUID
 
 @AndroidEntryPoint
 class LenderInformationDialog :
-    BaseDialog<DialogLenderInformationsBinding, LenderInfoVm>() {
+    Hilt_LenderInformationDialog<DialogLenderInformationsBinding, LenderInfoVm>() {
 
     private val args: LenderInformationDialogArgs by navArgs()
 
@@ -36,7 +36,9 @@ class LenderInformationDialog :
 
     override val layoutRes: Int get() = com.ellavia.android.R.layout.dialog_lender_informations
 
-    override val viewModel by viewModels<LenderInfoVm>()
+    val viewModel by viewModels<LenderInfoVm>()
+
+    public override fun createViewModel() = viewModel
 
     /**
      * Scoped to the activity, so the added entry outlives this dialog.
@@ -57,7 +59,6 @@ class LenderInformationDialog :
 
     override fun onViewInflated() {
 
-        observeViewModel(viewModel)
 
         title = getString(R.string.add_lender_info)
 
@@ -103,19 +104,19 @@ class LenderInformationDialog :
             }
 
             viewModel.firstText.observe(
-                viewLifecycleOwner, LenderFieldObserver(this@LenderInformationDialog, 0)
+                viewLifecycleOwner, LenderInfoObserver(this@LenderInformationDialog, 0)
             )
 
             viewModel.secondText.observe(
-                viewLifecycleOwner, LenderFieldObserver(this@LenderInformationDialog, 1)
+                viewLifecycleOwner, LenderInfoObserver(this@LenderInformationDialog, 1)
             )
 
             viewModel.thirdText.observe(
-                viewLifecycleOwner, LenderFieldObserver(this@LenderInformationDialog, 2)
+                viewLifecycleOwner, LenderInfoObserver(this@LenderInformationDialog, 2)
             )
 
             viewModel.fourthText.observe(
-                viewLifecycleOwner, LenderFieldObserver(this@LenderInformationDialog, 3)
+                viewLifecycleOwner, LenderInfoObserver(this@LenderInformationDialog, 3)
             )
 
             // A null entry item means a new entry, so the fields stay blank.

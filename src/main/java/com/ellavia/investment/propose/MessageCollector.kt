@@ -17,7 +17,7 @@ internal class MessageCollector(private val fragment: NewProposeInvestmentFragme
      * Each value is a string resource id, which is shown as the message text.
      */
     override suspend fun emit(value: Int) {
-        fragment.showMessage(Message(textRes = value))
+        fragment.showMessage(Message(success = false, msgId = value))
     }
 
 }

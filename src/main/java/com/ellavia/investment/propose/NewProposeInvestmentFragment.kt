@@ -24,31 +24,35 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.investment.databinding.FragmentProposeInvestmentNewBinding
 import com.ellavia.investment.propose.adapters.InvestmentAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.ellavia.essentials.ui.imageoption.ImageOption
 
 @AndroidEntryPoint
 class NewProposeInvestmentFragment :
-    BaseDialogFragment<NewProposedInvestmentVm, FragmentProposeInvestmentNewBinding>(),
+    Hilt_NewProposeInvestmentFragment<FragmentProposeInvestmentNewBinding, NewProposedInvestmentVm>(),
     MediaSelectionListener {
 
     private val investmentVm by viewModels<NewProposedInvestmentVm>()
 
-    override fun createViewModel(): NewProposedInvestmentVm = investmentVm
+    public override fun createViewModel(): NewProposedInvestmentVm = investmentVm
     override val layoutRes: Int get() = R.layout.fragment_propose_investment_new
 
     //region Get ViewModel
-    private val investmentDialogVm by activityViewModels<InvestmentDialogVm>()
-    private val mediaVm by activityViewModels<MediaVm>()
+    internal val investmentDialogVm by activityViewModels<InvestmentDialogVm>()
+    internal val mediaVm = activityViewModels<MediaVm>()
+
+    @JvmName("dialogVm")
+    internal fun getInvestmentDialogVm() = investmentDialogVm
     //endregion
 
     //region Member Variable
-    private val args by navArgs<NewProposeInvestmentFragmentArgs>()
+    internal val args by navArgs<NewProposeInvestmentFragmentArgs>()
 
     private var pendingAction: InvestmentUiAction? = null
 
@@ -56,11 +60,17 @@ class NewProposeInvestmentFragment :
      * Starts true because this screen is the current destination when first shown.
      */
     private var isScreenVisible = true
+
+    internal var shouldRefresh
+        get() = isScreenVisible
+        set(value) {
+            isScreenVisible = value
+        }
     //endregion
 
     //region Lifecycle Callbacks
     @SuppressLint("SetTextI18n")
-    override fun observeData() {
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
@@ -68,13 +78,27 @@ class NewProposeInvestmentFragment :
                         (binding.recyclerView.adapter as? InvestmentAdapter)?.submitList(list)
                     }
                 }
+                // what the dialogs add or pick comes back to the declaration
+                launch { investmentDialogVm.rentEntryFlow.collect(RentCollector(this@NewProposeInvestmentFragment)) }
+                launch { observeFlow10() }
+                launch { observeFlow11() }
+                launch { observeFlow12() }
+                launch { observeFlow13() }
+                launch { observeUiActions() }
+                launch { observeMessage() }
+                launch { observePendingRequest() }
+                launch { observeSelectedCount() }
+                launch { observeSuccess() }
+                launch {
+                    ImageOptionFilterFlow(mediaVm.value.events.filterIsInstance<ImageOption>(), this@NewProposeInvestmentFragment)
+                        .collect(ImageOptionCollector(this@NewProposeInvestmentFragment))
+                }
             }
         }
     }
 
     override fun onViewInflated() {
         observeDialogs(createViewModel())
-        observeViewModel(createViewModel())
 
         // The recent-request entry follows the mode: confirm or propose.
         if (args.isConfirm) {
@@ -96,25 +120,25 @@ class NewProposeInvestmentFragment :
         createViewModel().fetchInvestmentDetails()
 
         binding.header.backIcon.setSafeOnClickListener {
-            navigateUp()
+            navController.navigateUp()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
-            createViewModel().onHandbookClicked()
-        }
+        binding.header.iconHrHandbook.setSafeOnClickListener(NewProposeInvestmentFragmentRegisterClickListener2(this))
 
         // region Binding & Recyclerview Initialization
         binding.viewModel = createViewModel()
         // mediaVm is activity-scoped and keeps values from earlier screens, so its flags are set
         // again each time this view is created.
-        mediaVm.isLoading.value = false
-        mediaVm.isProcessing.value = true
+        mediaVm.value.isLoading.value = false
+        mediaVm.value.isProcessing.value = true
 
         binding.recyclerView.adapter = InvestmentAdapter(
-            viewLifecycleOwner = viewLifecycleOwner,
-            clickListener = listener,
-            isConfirm = args.isConfirm
+            lifecycleOwner = viewLifecycleOwner,
+            listener = listener,
+            confirm = args.isConfirm
         )
+        observeData()
+        observeEvents()
         //endregion
     }
 
@@ -160,16 +184,14 @@ class NewProposeInvestmentFragment :
         findNavController().addOnDestinationChangedListener(destinationListener)
     }
 
-    override fun isBottomSheet(): Boolean = false
+    fun isBottomSheet(): Boolean = false
     //endregion
 
     //region OnItemClickListener
-    private val listener = object : OnItemClickListener {
+    private val listener = object : OnItemClickListener<InvestmentUiAction> {
         @Suppress("KotlinConstantConditions")
-        override fun onItemClick(item: Any) {
-            // Unchecked cast: any item that is not an InvestmentUiAction throws
-            // ClassCastException.
-            val action = item as InvestmentUiAction
+        override fun onItemClick(item: InvestmentUiAction) {
+            val action = item
             // Every click overwrites the pending action, so a later media pick is routed by the
             // most recent click, and ignored if that click was not a file-select action.
             pendingAction = action

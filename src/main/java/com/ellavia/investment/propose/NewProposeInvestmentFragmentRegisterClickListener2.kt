@@ -16,7 +16,7 @@ internal class NewProposeInvestmentFragmentRegisterClickListener2(private val fr
         val args = EmptyTalvoVanDialogFragmentArgs.Builder(
             InboxWorkflowUiItem(
                 jobType = JobType.HR_HANDBOOK,
-                userName = fragment.args.name
+                requestTypeId = fragment.args.requestTypeId
             )
         ).build().toBundle()
         navController.navigate(com.ellavia.android.R.id.sollevex_nav_graph, args)

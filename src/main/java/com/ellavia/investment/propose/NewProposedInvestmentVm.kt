@@ -40,6 +40,7 @@ class NewProposedInvestmentVm(
 ) : RequestBaseVm(moreUseCase, menuUseCase, dialogDelegate) {
 
     val stepIndex = MutableLiveData(0)
+    val stateLiveData get() = stepIndex
     val clearSelectionText = MutableLiveData(R.string.clear_selection)
     val nextButtonText = MutableLiveData(com.ellavia.android.R.string.next)
 
@@ -48,10 +49,15 @@ class NewProposedInvestmentVm(
      * so a list must have been emitted before that point or first() throws.
      */
     val uiItemsFlow = MutableSharedFlow<List<InvestmentUiItem>>(replay = 1)
+    val investmentItems get() = uiItemsFlow
     val currentStep = MutableStateFlow(0)
     val proceedFlow = MutableSharedFlow<Unit>()
+    val pendingRequests get() = proceedFlow
+    val pendingRequestState = MutableLiveData(false)
+    val selectedCount get() = currentStep
     private val errorFlow = MutableSharedFlow<Unit>()
     private val errorMessageFlow = MutableSharedFlow<Int>()
+    val messages get() = errorMessageFlow
 
     val isNextVisible = MutableLiveData(false)
     private var lastOrNewDialogShown = false
@@ -61,6 +67,7 @@ class NewProposedInvestmentVm(
     private var isConfirmFlow = false
 
     private val submitSuccessFlow = MutableSharedFlow<Unit>()
+    val successFlow get() = submitSuccessFlow
     private var isInputDisabled = false
     val isErrorShown = MutableLiveData(false)
 
@@ -355,6 +362,18 @@ class NewProposedInvestmentVm(
             )
         }
     }
+
+    fun initialize(requestTypeId: Int, isConfirm: Boolean) {
+        isConfirmFlow = isConfirm
+        initialize()
+    }
+
+    fun fetchInvestmentDetails() {
+        viewModelScope.launch { fetchInvestmentDetails(false) }
+    }
+
+    fun onAction(item: InvestmentUiAction) = onUiItemAction(item)
+    fun onUiAction(item: InvestmentUiAction) = onUiItemAction(item)
 
     /**
      * The three collectors run concurrently for the life of viewModelScope, so call this once.

@@ -10,7 +10,7 @@ import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
  * With which 0 or 1 this observes amount text on an ExemptionDialog. Any other value expects a
  * NewProposeInvestmentFragment and an Int step code, otherwise the casts throw.
  */
-class ProposeObserver(private val it: BaseFullScreenDialog,
+class ProposeObserver(private val it: BaseFullScreenDialog<*, *>,
                       private val which: Int) : Observer<Any?> {
     override fun onChanged(data: Any?) {
         when {
@@ -37,7 +37,7 @@ class ProposeObserver(private val it: BaseFullScreenDialog,
                                 vm.lastIndex.value == -1 -> 0
                         else -> R.string.error_blank_field
                     }
-                    vm.lastIndex.k(errorMessage)
+                    vm.lastIndex.value = errorMessage
                 }
             }
             which == 1 -> {
@@ -61,7 +61,7 @@ class ProposeObserver(private val it: BaseFullScreenDialog,
                                 vm.selectedIndex.value == -1 -> 0
                         else -> R.string.error_blank_field
                     }
-                    vm.selectedIndex.k(errorMessage)
+                    vm.selectedIndex.value = errorMessage
                 }
             }
             else -> {
@@ -73,16 +73,16 @@ class ProposeObserver(private val it: BaseFullScreenDialog,
                 // A step code that matches no InvestStep leaves both button texts unchanged.
                 when (data as Int) {
                     InvestStep.STEP_ONE.code -> {
-                        vm.clearSelectionText.k(com.ellavia.domain.R.string.clear_selection)
-                        vm.nextButtonText.k(R.string.next)
+                        vm.clearSelectionText.value = com.ellavia.domain.R.string.clear_selection
+                        vm.nextButtonText.value = R.string.next
                     }
                     InvestStep.STEP_TWO.code -> {
-                        vm.clearSelectionText.k(R.string.previous)
-                        vm.nextButtonText.k(R.string.next)
+                        vm.clearSelectionText.value = R.string.previous
+                        vm.nextButtonText.value = R.string.next
                     }
                     InvestStep.STEP_THREE.code -> {
-                        vm.clearSelectionText.k(R.string.previous)
-                        vm.nextButtonText.k(com.ellavia.domain.R.string.submit)
+                        vm.clearSelectionText.value = R.string.previous
+                        vm.nextButtonText.value = com.ellavia.domain.R.string.submit
                     }
                 }
             }

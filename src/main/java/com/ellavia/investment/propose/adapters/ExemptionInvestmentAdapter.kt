@@ -26,6 +26,8 @@ class ExemptionInvestmentAdapter(private val listener: OnItemClickListener<Exemp
      */
     var indexMode = false
 
+    var hereByDeclare = false
+
     @LayoutRes
     override fun getLayoutResForViewType(viewType: Int): Int =
         R.layout.item_invest_exemption

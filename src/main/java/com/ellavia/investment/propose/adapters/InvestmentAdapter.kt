@@ -10,6 +10,7 @@ import com.ellavia.domain.model.investment.HRADocumentState
 import com.ellavia.domain.model.investment.InvestmentPageSection
 import com.ellavia.domain.model.investment.InvestmentUiAction
 import com.ellavia.domain.model.investment.InvestmentUiItem
+import com.ellavia.domain.model.investment.TaxRegime
 import com.ellavia.domain.model.investment.UiItem
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.anyNotNull
@@ -48,7 +49,7 @@ class InvestmentAdapter(
     lifecycleOwner: LifecycleOwner,
     private val listener: OnItemClickListener<InvestmentUiAction>,
     private val confirm: Boolean
-) : BaseRvAdapter<InvestmentUiItem<*>>(InvestmentDiffComparator(), lifecycleOwner) {
+) : BaseRvAdapter<InvestmentUiItem>(InvestmentDiffComparator(), lifecycleOwner) {
     /**
      * The view type is the layout resource id itself, and getLayoutResForViewType hands it
      * straight back, so every branch must return a real layout.
@@ -167,7 +168,12 @@ class InvestmentAdapter(
                             // The click listener is set even while the icon is invisible, and
                             // taxRegime may be null in the action it sends.
                             setOnClickListener {
-                                listener.onItemClick(InvestmentUiAction.TaxRegimeInfoClick(taxRegime))
+                                listener.onItemClick(
+                                    InvestmentUiAction.TaxRegimeInfoAction(
+                                        if (taxRegime == TaxRegime.NEW) com.ellavia.domain.R.string.tax_regime_info_note_new_to_old
+                                        else com.ellavia.domain.R.string.tax_regime_info_note_old_to_new
+                                    )
+                                )
                             }
                         }
 
@@ -187,7 +193,7 @@ class InvestmentAdapter(
                                         // A RadioGroup tracks its checked button by view id, so
                                         // each inflated button needs its own unique id.
                                         view.id = View.generateViewId()
-                                        view.setTextOrId(textRes = radioItem.textRes, text = radioItem.text)
+                                        view.setTextOrId(radioItem.textRes, radioItem.text)
                                         view.isChecked = radioItem.checked
                                         // A pending item locks every option, even ones marked
                                         // enabled.
@@ -371,14 +377,14 @@ class InvestmentAdapter(
                             // proof stays in the adapter's list after this bind returns and is
                             // what the rows built below receive.
                             it.entryItem = it.entryItem.map {
-                                it.copy(hraRequest = it.hraRequest?.copy(proof = "PANNOTAVBL"))
+                                it.copy(hraRequest = it.hraRequest?.copy(landlordDeclaration = "PANNOTAVBL"))
                             }
                         }
                         if (!agreementCheckBox.isChecked && it.hraDocumentState == HRADocumentState.DELETED) {
                             // A DELETED document with the box unchecked clears the proof back to
                             // an empty string on every entry, again writing into the list item.
                             it.entryItem = it.entryItem.map {
-                                it.copy(hraRequest = it.hraRequest?.copy(proof = ""))
+                                it.copy(hraRequest = it.hraRequest?.copy(landlordDeclaration = ""))
                             }
                         }
 
@@ -462,9 +468,9 @@ class InvestmentAdapter(
                         listItemUi.also {
                             val view = binding.ellaVia80GGAView
                             view.bind(
-                                onGGARequest = it,
-                                onSGRequest = null,
-                                clickListener = listener
+                                ggaItem = it,
+                                giItem = null,
+                                listener = listener
                             )
                         }
 
@@ -475,9 +481,9 @@ class InvestmentAdapter(
                         listItemUi.also {
                             val view = binding.ellaVia80GGAView
                             view.bind(
-                                onGGARequest = null,
-                                onSGRequest = it,
-                                clickListener = listener
+                                ggaItem = null,
+                                giItem = it,
+                                listener = listener
                             )
                         }
 

@@ -1,5 +1,6 @@
 package com.ellavia.investment.propose.selection
 
+import dagger.hilt.android.AndroidEntryPoint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
@@ -10,9 +11,12 @@ import com.ellavia.investment.propose.InvestmentDialogVm
 import com.ellavia.investment.propose.adapters.CityItemsAdapter
 import com.ellavia.investment.propose.model.CityInvestmentItem
 
-class CitySelectionDialog : Hilt_CitySelectionDialog<CitySelectionVm, CitySelectionDialogBinding>() {
-    override val layoutRes = R.layout.city_selection_dialog
-    override val viewModel: CitySelectionVm by viewModels()
+@AndroidEntryPoint
+class CitySelectionDialog : Hilt_CitySelectionDialog<CitySelectionDialogBinding, CitySelectionVm>() {
+    override val layoutRes get() = R.layout.city_selection_dialog
+    val viewModel: CitySelectionVm by viewModels()
+
+    public override fun createViewModel() = viewModel
     private val hraVm: InvestmentDialogVm by activityViewModels()
     var selectedItem: CityInvestmentItem? = null
 
@@ -41,10 +45,8 @@ class CitySelectionDialog : Hilt_CitySelectionDialog<CitySelectionVm, CitySelect
         }
     }
 
-    private val listener = object : OnItemClickListener<Any> {
-        override fun onItemClick(item: Any) {
-            // Throws ClassCastException if the adapter reports an item of another type.
-            item as CityInvestmentItem
+    private val listener = object : OnItemClickListener<CityInvestmentItem> {
+        override fun onItemClick(item: CityInvestmentItem) {
             viewModel.citySelected(item)
             selectedItem = item
             binding.btnDone.setEnable(true)

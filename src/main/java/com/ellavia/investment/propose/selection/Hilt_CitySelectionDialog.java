@@ -56,8 +56,8 @@ public abstract class Hilt_CitySelectionDialog<
         // contextWrapper is built once and never replaced, so a later attach is checked against
         // the activity given now.
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
-        Preconditions.a(wrapper == null
-            || FragmentComponentManager.b(wrapper) == activity,
+        Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
         ensureContextWrapper();
@@ -101,10 +101,10 @@ public abstract class Hilt_CitySelectionDialog<
         if (contextWrapper == null) {
             // Uses super.getContext() because this class's getContext() calls back into this
             // method and would recurse while contextWrapper is null.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextFixApplied is only assigned here, so it is read once, at the same moment the
             // wrapper is created.
-            contextFixApplied = FragmentGetContextFix.a(super.getContext());
+            contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -122,7 +122,7 @@ public abstract class Hilt_CitySelectionDialog<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,6 +130,6 @@ public abstract class Hilt_CitySelectionDialog<
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // A fresh wrapper around the inflater and this fragment is built on every call; it is not
         // cached in contextWrapper.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

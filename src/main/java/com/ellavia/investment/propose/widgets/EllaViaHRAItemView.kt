@@ -26,9 +26,9 @@ class EllaViaHRAItemView @JvmOverloads constructor(
      * While this is null, neither the delete icon nor the row sends anything.
      */
     var entryItem: HraEntryItem? = null
-    private val deleteIcon: ImageView = findViewById(R.id.delete)
-    private val dateView: TextView = findViewById(R.id.tvDate)
-    private val nameView: TextView = findViewById(R.id.tvName)
+    val deleteIcon: ImageView = findViewById(R.id.delete)
+    val dateView: TextView = findViewById(R.id.tvDate)
+    val nameView: TextView = findViewById(R.id.tvName)
     /**
      * The full list goes out with the selected entry, so the receiver gets both.
      */

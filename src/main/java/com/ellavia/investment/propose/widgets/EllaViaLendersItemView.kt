@@ -24,16 +24,16 @@ class EllaViaLendersItemView @JvmOverloads constructor(
         inflate(context, layoutRes, this)
     }
 
-    private val lenderNameView: TextView = findViewById(R.id.lenderName)
-    private val ownerNameView: TextView = findViewById(R.id.ownerName)
-    private val addressView: TextView = findViewById(R.id.address)
-    private val dateView: TextView = findViewById(R.id.date)
-    private val deleteIcon: ImageView = findViewById(R.id.delete)
+    val lenderNameView: TextView = findViewById(R.id.lenderName)
+    val ownerNameView: TextView = findViewById(R.id.ownerName)
+    val addressView: TextView = findViewById(R.id.address)
+    val dateView: TextView = findViewById(R.id.date)
+    val deleteIcon: ImageView = findViewById(R.id.delete)
     /**
      * Both clicks are ignored while selectedLender or listener is null.
      */
-    private var selectedLender: LenderEntryItem? = null
-    private var listener: OnItemClickListener<InvestmentUiAction>? = null
+    var selectedLender: LenderEntryItem? = null
+    var listener: OnItemClickListener<InvestmentUiAction>? = null
 
     override val layoutRes: Int
         get() = R.layout.item_excemption_form
