@@ -3111,6 +3111,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             },
             // end part expense
             // part investment (#19)
+            // the dialogs' shared view model (activity-scoped in the screens)
+            viewModel(com.ellavia.investment.propose.InvestmentDialogVm::class.java) {
+                com.ellavia.investment.propose.InvestmentDialogVm()
+            },
             // end part investment
             // part talent (#20)
             viewModel(com.ellavia.transfer.TransferVm::class.java) {
@@ -3583,6 +3587,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.trips.TripsDialog_GeneratedInjector,
         // end part expense
         // part investment (#19)
+        com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
+        com.ellavia.investment.propose.ExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.AddExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.DDBExemptionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.LenderInformationDialog_GeneratedInjector,
+        com.ellavia.investment.propose.selection.CitySelectionDialog_GeneratedInjector,
         // end part investment
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
@@ -3846,6 +3856,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectTripsDialog() = Unit
         // end part expense
         // part investment (#19)
+        override fun injectExemptionDialog() = Unit
+        override fun injectAddExemptionDialog() = Unit
+        override fun injectDDBExemptionDialog() = Unit
+        override fun injectCitySelectionDialog() = Unit
         // end part investment
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit
