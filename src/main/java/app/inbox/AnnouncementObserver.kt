@@ -5,11 +5,13 @@ import android.net.Uri
 import androidx.lifecycle.Observer
 import com.ellavia.inbox.databinding.FragmentAnnouncementBinding
 import com.ellavia.inbox.details.AnnouncementDialog
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 
 /**
  * Observer for the announcement dialog; [kind] selects which LiveData it handles.
  */
-class AnnouncementObserver(
+internal class AnnouncementObserver(
     val dialog: AnnouncementDialog,
     val kind: Int
 ) : Observer<Any?> {

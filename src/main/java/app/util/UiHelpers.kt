@@ -102,4 +102,8 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     @JvmStatic
     fun setRefreshing(refresh: Boolean?, name: String, layout: SwipeRefreshLayout) =
         setRefreshingChecked(refresh, name, layout)
+
+    /** A builder that starts with [text], as newBuilderWith (the inbox screens' Args' toString). */
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
 }

@@ -23,6 +23,10 @@ import com.ellavia.inbox.filters.FiltersDialog
 import com.ellavia.inbox.details.transferApproval.TransferApprovalFragment
 import com.ellavia.inbox.details.transferApproval.TransferCommentDialog
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
+import com.ellavia.inbox.details.WelcomeFragment
+import com.ellavia.inbox.details.AnnouncementDialog
+import com.ellavia.inbox.details.hrNotification.HrNotificationFragment
+import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -207,9 +211,65 @@ class InboxJobsTest {
         assertTrue(searched.body, searched.body.contains("\"searchBy\":2") && searched.body.contains("\"menuId\":9"))
     }
 
+    @Test
+    fun `a new joiner's team welcome is sent with a typed message and the shortcuts kept`() {
+        val main = openInbox()
+        openRow(main, "Welcome Priya")
+        val screen = app.waitFor("the welcome screen") { main.shown<WelcomeFragment>() }
+        app.waitFor("the joiner's shortcuts") { screen.vm().shortcuts.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(app.server.requests("/api/Onboarding/WelcomeMessage/Task/Details/513/219").isNotEmpty())
+        screen.binding.welcomeMessageField.editText.setText("Welcome to the design team")
+        app.waitFor("the form to allow a submit") { screen.vm().canSubmit.value?.takeIf { it } }
+        closePromptsOver(main, R.id.welcome_fragment)
+        tap(screen.footerView.findViewById(R.id.approved))
+
+        val sent = app.waitFor("the welcome message") {
+            app.server.requests("/api/Onboarding/WelcomeMessage/inbox/Task").firstOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"welcomeMessage\":\"Welcome to the design team\"") &&
+            sent.body.contains("\"requestStatus\":1") && sent.body.contains("\"shortcutName\":\"Leave policy\"") &&
+            sent.body.contains("\"taskName\":\"Office tour\""))
+    }
+
+    @Test
+    fun `a company announcement is marked read from its screen`() {
+        val main = openInbox()
+        openRow(main, "Office move")
+        val screen = app.waitFor("the announcement") { main.shown<AnnouncementDialog>() }
+        app.waitFor("the announcement's details") { app.server.requests("/api/Engage/Announcement/514").firstOrNull() }
+        closePromptsOver(main, R.id.announcement_dialog)
+        tap(screen.getBottomView().findViewById(R.id.singleBtn))
+
+        val sent = app.waitFor("the announcement read") { app.server.requests("/api/Engage/Announcement/Read").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"announcementId\":514"))
+    }
+
+    @Test
+    fun `an HR notification's feature is asked for with a remark`() {
+        val main = openInbox()
+        openRow(main, "Shift swap")
+        val screen = app.waitFor("the HR notification") { main.shown<HrNotificationFragment>() }
+        app.waitFor("the notification's subject") { screen.viewModel.subject.value?.takeIf { it == "Shift swap" } }
+        closePromptsOver(main, R.id.hr_notification_fragment)
+        tap(screen.getBottomView().findViewById(R.id.btn_approval))
+        val sheet = app.waitFor("the remark sheet") { main.shown<HrRemarkDialog>() }
+        sheet.binding.commentField.editText.setText("Wanted for the plant's shifts")
+        closePromptsOver(main, R.id.hr_remark_dialog)
+        tap(sheet.binding.yes)
+
+        val sent = app.waitFor("the feature request") {
+            app.server.requests("/api/workforce/Subscription/ImplementFeature").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"id\":515") && sent.body.contains("\"remarks\":\"Wanted for the plant's shifts\""))
+        assertTrue(app.server.requests("/api/adoptionRequests").single().body.contains("\"employeeCode\":\"E221\""))
+    }
+
     /** Logs in, starts MainActivity and taps its Inbox tab. */
     private fun openInbox(): FragmentActivity {
         app = ShellLogin("server-data-inbox", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = app.startMain()
         val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
         tabs.selectedItemId = R.id.inbox_nav_graph

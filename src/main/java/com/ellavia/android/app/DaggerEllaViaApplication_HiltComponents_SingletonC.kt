@@ -3491,6 +3491,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.profile.ProfileCommentDialog_GeneratedInjector,
         com.ellavia.inbox.details.transferApproval.TransferApprovalFragment_GeneratedInjector,
         com.ellavia.inbox.details.transferApproval.TransferCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.WelcomeFragment_GeneratedInjector,
+        com.ellavia.inbox.details.AddBuddyTaskDialog_GeneratedInjector,
+        com.ellavia.inbox.details.AddShortcutBottomSheetDialog_GeneratedInjector,
+        com.ellavia.inbox.details.SuggestedBuddyDialog_GeneratedInjector,
+        com.ellavia.inbox.details.AnnouncementDialog_GeneratedInjector,
+        com.ellavia.inbox.details.hrNotification.HrNotificationFragment_GeneratedInjector,
+        com.ellavia.inbox.details.hrNotification.HrRemarkDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3715,6 +3722,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxDetailFragmentDialog() = Unit
         override fun injectBulkActionDialog() = Unit
         override fun injectInboxSearchFragment() = Unit
+        override fun injectWelcomeFragment() = Unit
+        override fun injectSuggestedBuddyDialog() = Unit
+        override fun injectAnnouncementDialog() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

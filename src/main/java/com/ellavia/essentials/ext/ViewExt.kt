@@ -175,3 +175,9 @@ fun View.show(animate: Boolean = false) {
         visibility = View.VISIBLE
     }
 }
+
+/** Shows the list's shimmer rows (the inbox detail observers' loader). */
+fun VeilRecyclerFrameView.showLoading() = veil()
+
+/** Hides the list's shimmer rows. */
+fun VeilRecyclerFrameView.hideLoading() = unVeil()

@@ -216,4 +216,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
         autoComplete.showDropDown()
     }
 
+    // under the name the welcome screen calls: opens the dropdown of the names found
+    fun showSuggestions() = showDropDown()
+
 }

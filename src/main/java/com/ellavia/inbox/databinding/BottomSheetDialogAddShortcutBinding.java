@@ -43,4 +43,9 @@ public abstract class BottomSheetDialogAddShortcutBinding extends ViewDataBindin
     this.saveButton = saveButton;
     this.iconImage = iconImage;
   }
+
+  // under the name the sheet reads: the add button
+  public android.view.View getHobAdd() {
+    return saveButton;
+  }
 }

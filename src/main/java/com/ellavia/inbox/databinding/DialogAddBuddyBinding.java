@@ -38,4 +38,13 @@ public abstract class DialogAddBuddyBinding extends ViewDataBinding {
     this.nameField = buddyNameTextEdit;
     this.saveButton = okButton;
   }
+
+  // under the names the dialog reads: the add button and the suggested task's field
+  public android.view.View getHobAdd() {
+    return saveButton;
+  }
+
+  public android.view.View getSuggestedTsk() {
+    return emailField;
+  }
 }

@@ -29,4 +29,8 @@ public abstract class DialogSuggestedBuddyBinding extends ViewDataBinding {
         this.radioGroup = radioGroup;
     }
 
+  // under the name the dialog reads: the use button
+  public android.view.View getHobUse() {
+    return actionButton;
+  }
 }

@@ -43,4 +43,16 @@ public abstract class FragmentAnnouncementBinding extends ViewDataBinding {
          */
         public abstract void setViewModel(@Nullable com.ellavia.inbox.details.AnnouncementVm viewModel);
 
+    // under the names the dialog reads: the list frame (its shimmer) and the attachment's name, which opens it
+    public com.skydoves.androidveil.VeilRecyclerFrameView getDetails() {
+        return loadingView;
+    }
+
+    public android.view.View getImageLink() {
+        return descriptionText;
+    }
+
+    public com.ellavia.inbox.details.AnnouncementVm getViewModel() {
+        return mViewModel;
+    }
 }

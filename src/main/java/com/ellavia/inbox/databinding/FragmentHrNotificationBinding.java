@@ -49,4 +49,16 @@ public abstract class FragmentHrNotificationBinding extends ViewDataBinding {
      */
     public abstract void setViewModel(@Nullable HrNotificationVm viewModel);
 
+    // under the names the screen reads: the list frame (its shimmer) and the attachment's name, which opens it
+    public VeilRecyclerFrameView getDetails() {
+        return veilList;
+    }
+
+    public android.view.View getImageLink() {
+        return titleText;
+    }
+
+    public HrNotificationVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -80,4 +80,21 @@ public abstract class FragmentWelcomeBinding extends ViewDataBinding {
   public final AppCompatTextView buddyLabel;
 
   public final AppCompatTextView buddyDescText;
+
+  // under the names the screen reads: the add-shortcut button, the buddy tasks' add-more link, the view model
+  public android.view.View getHobAddShortcut() {
+    return submitButton;
+  }
+
+  public android.view.View getTvAddMore() {
+    return buddyTasksLabel;
+  }
+
+  public WelcomeVm getVm() {
+    return mViewModel;
+  }
+
+  public void setVm(WelcomeVm vm) {
+    setViewModel(vm);
+  }
 }

@@ -43,4 +43,17 @@ public abstract class HrApprovalCommentBinding extends ViewDataBinding {
   }
 
   public abstract void setRemarkVm(@Nullable HrRemarkVm remarkVm);
+
+  // under the names the sheet reads: its view model and the yes and no buttons
+  public HrRemarkVm getRemarkVm() {
+    return mRemarkVm;
+  }
+
+  public EllaViaButton getYes() {
+    return yesButton;
+  }
+
+  public EllaViaButton getNo() {
+    return noButton;
+  }
 }

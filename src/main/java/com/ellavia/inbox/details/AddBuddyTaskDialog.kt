@@ -5,26 +5,27 @@ import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.inbox.databinding.DialogAddBuddyBinding
 import com.ellavia.inbox.model.ShortcutData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddBuddyTaskDialog :
-    BaseDialogFragment<DialogAddBuddyBinding, AddBuddyVm>() {
+    Hilt_AddBuddyTaskDialog<DialogAddBuddyBinding, AddBuddyVm>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutRes(): Int = R.layout.dialog_add_buddy
+    override val layoutRes: Int get() = R.layout.dialog_add_buddy
 
     /**
      * Scoped to the activity, so values typed earlier outlive this dialog and must be reset on
      * each inflate.
      */
-    override protected val viewModel by activityViewModels<AddBuddyVm>()
+    protected val viewModel by activityViewModels<AddBuddyVm>()
+
+    override fun createViewModel() = viewModel
 
     private val welcomeVm by activityViewModels<WelcomeVm>()
 

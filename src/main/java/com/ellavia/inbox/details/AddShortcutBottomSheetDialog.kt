@@ -6,25 +6,26 @@ import androidx.fragment.app.viewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.inbox.databinding.BottomSheetDialogAddShortcutBinding
 import com.ellavia.inbox.model.ShortcutData
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AddShortcutBottomSheetDialog :
-   BaseDialogFragment<BottomSheetDialogAddShortcutBinding, AddShortCutVm>() {
+   Hilt_AddShortcutBottomSheetDialog<BottomSheetDialogAddShortcutBinding, AddShortCutVm>() {
 
     companion object {
         const val DEFAULT_VALUE = 0
     }
 
-    override fun getLayoutRes(): Int = R.layout.bottom_sheet_dialog_add_shortcut
+    override val layoutRes: Int get() = R.layout.bottom_sheet_dialog_add_shortcut
 
     /**
      * Fragment-scoped, so unlike AddBuddyTaskDialog no reset is needed when the view inflates.
      */
-    override protected val viewModel by viewModels<AddShortCutVm>()
+    protected val viewModel by viewModels<AddShortCutVm>()
+
+    override fun createViewModel() = viewModel
 
     private val welcomeVm by activityViewModels<WelcomeVm>()
 

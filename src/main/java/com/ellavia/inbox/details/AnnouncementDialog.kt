@@ -15,7 +15,7 @@ import app.inbox.AnnouncementObserver
 
 @AndroidEntryPoint
 internal class AnnouncementDialog :
-  BaseBottomDialog<FragmentAnnouncementBinding, AnnouncementVm>() {
+  Hilt_AnnouncementDialog<FragmentAnnouncementBinding, AnnouncementVm>() {
   
   private val viewModel by viewModels<AnnouncementVm>()
   private val navArgs by navArgs<AnnouncementDialogArgs>()
@@ -26,30 +26,30 @@ internal class AnnouncementDialog :
    */
   override fun createViewModel() = viewModel
   
-  override fun getLayoutRes() = R.layout.fragment_announcement
+  override val layoutRes get() = R.layout.fragment_announcement
   
   override fun getTopView(): View {
     return expandedView
   }
   
   override fun getBottomView(): View {
-    return bottomView
+    return footerView
   }
   
   override fun getMiddleView(): View {
     return collapsedView
   }
   
-  private val bottomView: View by lazy {
-    inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+  private val footerView: View by lazy {
+    inflateLayout<FragmentAnnouncementBinding, AnnouncementVm>(R.layout.inbox_detail_bottom_view, viewModel)
   }
   
   private val collapsedView: View by lazy {
-    inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    inflateLayout<FragmentAnnouncementBinding, AnnouncementVm>(R.layout.inbox_detail_collapsed_view, viewModel)
   }
   
   private val expandedView: View by lazy {
-    inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    inflateLayout<FragmentAnnouncementBinding, AnnouncementVm>(R.layout.inbox_detail_expand_view, viewModel)
   }
   
   override fun onViewInflated() {
@@ -80,7 +80,7 @@ internal class AnnouncementDialog :
     
     // Goes through the lazy property, so this button belongs to the same view instance that
     // getBottomView returns; the first access inflates it.
-    bottomView.findViewById<View>(R.id.singleBtn).setSafeOnClickListener {
+    footerView.findViewById<View>(R.id.singleBtn).setSafeOnClickListener {
       viewModel.action()
     }
     viewModel.actionDone.observe(viewLifecycleOwner, AnnouncementObserver(this, 3))

@@ -5,5 +5,5 @@ public interface AnnouncementDialog_GeneratedInjector {
   /**
    * Type the fragment component is cast to when this dialog is injected.
    */
-  void inject();
+  void injectAnnouncementDialog();
 }

@@ -121,4 +121,11 @@ class AnnouncementVm(
             }
         }
     }
+
+    // under the names the announcement dialog calls: the loader, the task's header
+    val loader get() = loaderState
+
+    fun onTaskItemSet() = onRefreshed()
+
+    fun showEmployeeInfo(info: com.ellavia.domain.model.inbox.EmployeeInfo, id: Int) = setupHeader(info, id)
 }

@@ -11,7 +11,7 @@ import com.ellavia.inbox.databinding.DialogSuggestedBuddyBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SuggestedBuddyDialog : Hilt_SuggestedBuddyDialog() {
+class SuggestedBuddyDialog : Hilt_SuggestedBuddyDialog<DialogSuggestedBuddyBinding, BaseVm>() {
 
     private val suggestedBuddyVm by viewModels<SuggestedBuddyVm>()
 

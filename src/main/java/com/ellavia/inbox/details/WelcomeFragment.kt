@@ -8,7 +8,6 @@ import com.ellavia.domain.model.inbox.InboxRequestType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.inbox.databinding.FragmentWelcomeBinding
@@ -16,7 +15,7 @@ import com.ellavia.inbox.model.ShortcutItemAction
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() {
+class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding, WelcomeVm>() {
 
     private val shortcutListener = object : OnItemClickListener<ShortcutItemAction> {
         override fun onItemClick(item: ShortcutItemAction) {
@@ -30,7 +29,7 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
                     // A null list becomes empty, so a click then publishes an empty list.
                     val actual = vm.shortcuts.value ?: emptyList()
                     // Toggle the selection of the clicked shortcut only
-                    asMutable(vm.shortcuts).value = actual.map {
+                    vm.shortcuts.asMutable().value = actual.map {
                         // Matches by equality, not position. Every entry equal to the clicked
                         // model flips together, and the list is replaced rather than mutated.
                         if (it == model) {
@@ -54,7 +53,7 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
                 val isSelected = model.isSelected.not()
                 val actual = vm.buddyTasks.value ?: emptyList()
                 // Toggle the selection of the clicked buddy task only
-                asMutable(vm.buddyTasks).value = actual.map {
+                vm.buddyTasks.asMutable().value = actual.map {
                     if (it == model) {
                         it.withSelected(isSelected)
                     } else {
@@ -65,14 +64,15 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
         }
     }
 
-    override fun vm(): WelcomeVm = vmLazy
+    fun vm(): WelcomeVm = vmLazy
+    override fun createViewModel() = vm()
     /**
      * Scoped to the activity, so the same WelcomeVm outlives this dialog and keeps its state
      * between openings.
      */
     private val vmLazy by activityViewModels<WelcomeVm>()
     private val args by navArgs<WelcomeFragmentArgs>()
-    override fun getLayoutRes() = R.layout.fragment_welcome
+    override val layoutRes get() = R.layout.fragment_welcome
 
     override fun onViewInflated() {
         binding.let {
@@ -99,16 +99,16 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
                 }
                 // Reject and approve follow canSubmit together. singleBtn is not gated by it.
                 canSubmit.observe(viewLifecycleOwner, {
-                    (bottomView.findViewById<View>(R.id.reject) as EllaViaButton).setEnable(it)
-                    (bottomView.findViewById<View>(R.id.approved) as EllaViaButton).setEnable(it)
+                    (footerView.findViewById<View>(R.id.reject) as EllaViaButton).setEnable(it)
+                    (footerView.findViewById<View>(R.id.approved) as EllaViaButton).setEnable(it)
                 })
-                (bottomView.findViewById<View>(R.id.reject) as View).setSafeOnClickListener {
+                (footerView.findViewById<View>(R.id.reject) as View).setSafeOnClickListener {
                     submit(false)
                 }
-                (bottomView.findViewById<View>(R.id.approved) as View).setSafeOnClickListener {
+                (footerView.findViewById<View>(R.id.approved) as View).setSafeOnClickListener {
                     submit(true)
                 }
-                (bottomView.findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
+                (footerView.findViewById<View>(R.id.singleBtn) as View).setSafeOnClickListener {
                     submit(true)
                 }
 
@@ -132,8 +132,13 @@ class WelcomeFragment : BaseDialogFragment<FragmentWelcomeBinding, WelcomeVm>() 
             }
         }
     }
-    override val topView: View by lazy { inflateLayout(R.layout.inbox_detail_expand_view, vm()) }
-    override val middleView: View by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, vm()) }
-    override val bottomView: View by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, vm()) }
+    val expandedView: View by lazy { inflateLayout<FragmentWelcomeBinding, WelcomeVm>(R.layout.inbox_detail_expand_view, vm()) }
+    val collapsedView: View by lazy { inflateLayout<FragmentWelcomeBinding, WelcomeVm>(R.layout.inbox_detail_collapsed_view, vm()) }
+    val footerView: View by lazy { inflateLayout<FragmentWelcomeBinding, WelcomeVm>(R.layout.inbox_detail_bottom_view, vm()) }
+
+    // the base's slots: the footer is the bottom view
+    override fun getTopView() = expandedView
+    override fun getMiddleView() = collapsedView
+    override fun getBottomView() = footerView
 
 }

@@ -84,6 +84,7 @@ class WelcomeVm(
         addSource(selectedEmployee) { value = Unit }
     }
     val canSubmit = MutableLiveData(false)
+    val enableMessage = MutableLiveData(false)
 
     // Under the name the screen's binding reads: the welcome-note flag (the cancel action's) that
     // makes the note read-only and hides the buddy and submit views.
@@ -137,6 +138,7 @@ class WelcomeVm(
     }
 
     override fun init(inboxRequestResult: TaskItem) {
+        taskItem = inboxRequestResult
         viewModelScope.launch {
             if (inboxRequestResult.inboxRequestType == InboxRequestType.WELCOME_TEAM) {
                 setupHeader(
@@ -283,6 +285,8 @@ class WelcomeVm(
         super.reset()
     }
 
+    fun submit(approve: Boolean) = action(approve)
+
     fun action(approve: Boolean = true) {
         viewModelScope.launch {
             showProgress()
@@ -366,7 +370,7 @@ class WelcomeVm(
         }
     }
 
-    fun searchEmployee(string: String) {
+    fun searchEmployee(string: String = selectedEmployee.value.orEmpty()) {
         viewModelScope.launch {
             // Each call starts its own coroutine and earlier ones are not cancelled, so
             // overlapping searches overwrite employees in the order they complete.

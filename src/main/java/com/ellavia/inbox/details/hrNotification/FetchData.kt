@@ -22,7 +22,7 @@ internal suspend fun HrNotificationVm.fetchData() {
             subject.value = it.announcementSubject
             val isActedUpon = it.isImplement
             isCancelVisible.value = !isActedUpon
-            detailsLoaded.asMutable().value = Unit
+            detailsLoaded.asMutable().value = true
             isLoaded.value = true
         }
     } else {

@@ -12,35 +12,38 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.inbox.databinding.FragmentHrNotificationBinding
 
-class HrNotificationFragment : Hilt_HrNotificationFragment() {
-    override val viewModel: HrNotificationVm by activityViewModels()
+class HrNotificationFragment : Hilt_HrNotificationFragment<FragmentHrNotificationBinding, HrNotificationVm>() {
+    val viewModel: HrNotificationVm by activityViewModels()
+
+    override fun createViewModel() = viewModel
     private val args by navArgs<HrNotificationFragmentArgs>()
 
-    private val bottomView by lazy {
-        inflateLayout(
+    private val footerView by lazy {
+        inflateLayout<FragmentHrNotificationBinding, HrNotificationVm>(
             R.layout.inbox_detail_bottom_view,
             viewModel
         )
     }
 
     private val collapsedView by lazy {
-        inflateLayout(
+        inflateLayout<FragmentHrNotificationBinding, HrNotificationVm>(
             R.layout.inbox_detail_collapsed_view,
             viewModel
         )
     }
 
     private val expandedView by lazy {
-        inflateLayout(
+        inflateLayout<FragmentHrNotificationBinding, HrNotificationVm>(
             R.layout.inbox_detail_expand_view,
             viewModel
         )
     }
 
-    override fun getLayoutRes() = R.layout.fragment_hr_notification
+    override val layoutRes get() = R.layout.fragment_hr_notification
 
-    override fun getBottomView(): View = bottomView
+    override fun getBottomView(): View = footerView
 
     override fun getMiddleView(): View = collapsedView
 
@@ -67,8 +70,8 @@ class HrNotificationFragment : Hilt_HrNotificationFragment() {
         vm.virtualPath.value = ""
         // HR notifications offer "read it" and "implement this" as their actions
         vm.uiState = vm.uiState.copy(
-            singleButtonText = DomainR.string.read_it,
-            approveButtonText = DomainR.string.implement_this
+            singleButton = DomainR.string.read_it,
+            moreRightBtn = DomainR.string.implement_this
         )
         vm.updateUiState()
         vm.showEmployeeInfo(

@@ -16,6 +16,8 @@ import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
 import com.ellavia.talvovan.DetailVm
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.ellavia.inbox.details.hrNotification.fetchData as loadDetails
+import com.ellavia.inbox.details.hrNotification.getImageVirtualPath as loadImageVirtualPath
 
 /**
  * Detail screen for an HR notification inbox task. Cancel starts visible and is hidden by
@@ -34,7 +36,7 @@ class HrNotificationVm(
 
     @JvmField
     val bodyText = MutableLiveData<String?>("")
-    val actionCompleted = SingleLiveData<Unit>()
+    val actionCompleted = SingleLiveData<Boolean>()
     @JvmField
     val videoPath = MutableLiveData("")
     @JvmField
@@ -43,7 +45,7 @@ class HrNotificationVm(
     @JvmField
     val subject = MutableLiveData("")
     val virtualPath = MutableLiveData("")
-    val detailsLoaded = SingleLiveData<Unit>()
+    val detailsLoaded = SingleLiveData<Boolean>()
     // True once the details are in: the screen shows them in place of the veil.
     @JvmField
     val isLoaded = MutableLiveData(false)
@@ -112,10 +114,24 @@ class HrNotificationVm(
                     if (it.success) {
                         // Wait before signalling completion
                         delay(2000)
-                        actionCompleted.asMutable().value = Unit
+                        actionCompleted.asMutable().value = true
                     }
                 }
             }
         }
+    }
+
+    // the members the screen calls: the ui state and header, and the suspend loaders (FetchData.kt,
+    // GetImageVirtualPath.kt) in the view model's scope
+    fun updateUiState() = postUiState()
+
+    fun showEmployeeInfo(info: com.ellavia.domain.model.inbox.EmployeeInfo, id: Int) = setupHeader(info, id)
+
+    fun fetchData() {
+        viewModelScope.launch { loadDetails() }
+    }
+
+    fun getImageVirtualPath() {
+        viewModelScope.launch { loadImageVirtualPath() }
     }
 }

@@ -11,8 +11,8 @@ import com.ellavia.inbox.databinding.HrApprovalCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HrRemarkDialog: BaseBottomSheetFragment<HrRemarkVm,HrApprovalCommentBinding>() {
-    override fun getLayoutRes(): Int =R.layout.hr_approval_comment
+class HrRemarkDialog: Hilt_HrRemarkDialog<HrApprovalCommentBinding, HrRemarkVm>() {
+    override val layoutRes: Int get() =R.layout.hr_approval_comment
 
     override fun onViewInflated() {
         binding.remarkVm =createViewModel()
