@@ -106,4 +106,7 @@ object UiHelpers : Deferred.DeferredHandler<Any>, ComponentRegistrarProcessor {
     /** The same builder under the name the travel approval's arguments call. */
     @JvmStatic
     fun newBuilder(text: String): StringBuilder = StringBuilder(text)
+    /** A builder that starts with [text], as newBuilderWith (the inbox screens' Args' toString). */
+    @JvmStatic
+    fun builderOf(text: String): StringBuilder = StringBuilder(text)
 }
