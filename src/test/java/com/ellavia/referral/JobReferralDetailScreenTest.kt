@@ -90,7 +90,7 @@ class JobReferralDetailScreenTest {
         tap(details.binding.submitButton)
 
         val form = shell.waitFor("the IJP form") { find<ReferralFeedbackFragment>()?.takeIf { it.isResumed } }
-        val asked = shell.server.requests("/api/recruitment/IJP/feedback/Details").single()
+        val asked = shell.waitFor("the questions' request") { shell.server.requests("/api/recruitment/IJP/feedback/Details").singleOrNull() }
         assertTrue(asked.body, asked.body.contains("\"positionId\":32") && asked.body.contains("\"feedbackId\":5"))
         val question = shell.waitFor("the question") {
             form.binding.mVm?.feedbackItems?.value?.filterIsInstance<CommonFeedbackItems.FeedbackSubjectiveQuestion>()?.singleOrNull()
