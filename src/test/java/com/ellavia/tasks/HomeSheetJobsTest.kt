@@ -20,6 +20,7 @@ import com.ellavia.tasks.databinding.ItemFeedShareBinding
 import com.ellavia.tasks.post.FeedEndorseDialog
 import android.view.MotionEvent
 import com.ellavia.leave.RequestLeaveFragment
+import com.ellavia.onduty.RequestOnDutyFragment
 import com.ellavia.tasks.databinding.AddOneOnOnePmsBindingImpl
 import com.ellavia.tasks.databinding.ContinuousFeedbackPmsBindingImpl
 import com.ellavia.tasks.databinding.ItemWidgetSelfCalendarBinding
@@ -303,8 +304,7 @@ class HomeSheetJobsTest {
         assertTrue(url, url.contains("?access_token=") && url.contains("&auth="))
     }
 
-    @Test
-    fun `the calendar widget's raise-request sheet opens the leave form`() {
+    private fun raiseRequestSheet(): Pair<ShellLogin, RaiseRequestBottomSheetDialog> {
         val login = ShellLogin("server-data-home-calendar", "server-data-home", "server-data").also { shell = it }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = login.startMain()
@@ -318,7 +318,20 @@ class HomeSheetJobsTest {
         tap(calendar.raiseRequestButton)
         val sheet = login.screen<RaiseRequestBottomSheetDialog>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return login to sheet
+    }
+
+    @Test
+    fun `the calendar widget's raise-request sheet opens the leave form`() {
+        val (login, sheet) = raiseRequestSheet()
         sheet.binding.tvApplyLeave.performClick()
         login.screen<RequestLeaveFragment>()
+    }
+
+    @Test
+    fun `the raise-request sheet's on-duty entry opens the on-duty form`() {
+        val (login, sheet) = raiseRequestSheet()
+        sheet.binding.tvOnDuty.performClick()
+        login.screen<RequestOnDutyFragment>()
     }
 }
