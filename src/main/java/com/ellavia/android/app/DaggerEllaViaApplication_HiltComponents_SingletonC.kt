@@ -3005,6 +3005,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.team.assign_shift.TeamCopyShiftVm::class.java) { com.ellavia.team.assign_shift.TeamCopyShiftVm() },
             // end part shell
             // part home (#15)
             viewModel(com.ellavia.dialog.failed_request.FailedRequestsVm::class.java) {

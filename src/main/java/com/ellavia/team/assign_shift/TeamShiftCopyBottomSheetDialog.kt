@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.BaseBottomSheetDialogFragment
@@ -12,7 +12,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.team.TeamSharedViewModel
 import com.ellavia.team.databinding.CopyShiftDialogBinding
 
-class TeamShiftCopyBottomSheetDialog : BaseBottomSheetDialogFragment() {
+class TeamShiftCopyBottomSheetDialog : BaseBottomSheetDialogFragment<CopyShiftDialogBinding, BaseVm>() {
 
     val copyShiftViewModel by viewModels<TeamCopyShiftVm>()
     /**
@@ -26,7 +26,7 @@ class TeamShiftCopyBottomSheetDialog : BaseBottomSheetDialogFragment() {
 
     override fun createViewModel(): BaseVm = copyShiftViewModel
 
-    override val isDialogCancelable: Boolean
+    override val cancelable: Boolean
         get() = false
 
     override fun onViewInflated() {

@@ -20,6 +20,10 @@ public abstract class CopyShiftDialogBinding extends ViewDataBinding {
 
   public final AppCompatTextView tvMessage;
 
+  public final AppCompatTextView descriptionText;
+
+  protected com.ellavia.team.assign_shift.TeamCopyShiftVm mVm;
+
   public CopyShiftDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnCancel, AppCompatTextView btnSubmit, LinearLayoutCompat clButtons,
       ConstraintLayout headerData, ConstraintLayout rootLayout, AppCompatTextView tvDesc,
@@ -29,6 +33,15 @@ public abstract class CopyShiftDialogBinding extends ViewDataBinding {
     this.btnSubmit = btnSubmit;
     this.rootLayout = rootLayout;
     this.tvMessage = tvMessage;
+    this.descriptionText = tvDesc;
+  }
+
+  public com.ellavia.team.assign_shift.TeamCopyShiftVm getVm() {
+    return mVm;
+  }
+
+  public void setVm(com.ellavia.team.assign_shift.TeamCopyShiftVm vm) {
+    mVm = vm;
   }
 
   /**
