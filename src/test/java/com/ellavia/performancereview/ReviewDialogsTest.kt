@@ -10,7 +10,13 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
+import com.ellavia.essentials.databinding.ItemFeedbackButtonViewBinding
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.performancereview.databinding.ItemReviewTypeBinding
+import com.ellavia.performancereview.finalreview.FinalReviewDialog
 import com.ellavia.performancereview.databinding.ItemKpiPerformanceReviewBinding
 import com.ellavia.performancereview.othersrating.OthersRatingDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -20,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The review screen's dialogs, each from the login: Inbox ▸ PERFORMANCE_REVIEW, then the goal's
@@ -48,6 +55,38 @@ class ReviewDialogsTest {
         val dialog = shell.waitFor("the others' ratings") { main.shown<OthersRatingDialog>() }
         shell.waitFor("the manager's remark") { dialog.view?.let { main.findText("Strong quarter") } }
         assertEquals(2, dialog.binding.ratingList.adapter!!.itemCount)
+    }
+
+    @Test
+    fun `I submit the final review`() {
+        val main = openReview()
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        val feedbackType = shell.waitFor("the feedback step") {
+            screen.binding.listFour.findViewHolderForAdapterPosition(1) as BaseVh?
+        }.binding as ItemReviewTypeBinding
+        tap(feedbackType.iconView)
+        val feedback = screen.binding.listTwo
+        val buttons = shell.waitFor("the feedback's buttons") {
+            feedback.adapter?.itemCount?.takeIf { it > 1 }
+                ?.let { feedback.findViewHolderForAdapterPosition(it - 2) as BaseVh? }
+        }.binding as ItemFeedbackButtonViewBinding
+        tap(buttons.nextButton)
+
+        val prompt = shell.waitFor("the submit prompt") {
+            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf {
+                it.isShowing && it.getActionButton(WhichButton.POSITIVE).text.toString() == main.getString(com.ellavia.domain.R.string.yes)
+            }
+        }
+        prompt.getActionButton(WhichButton.POSITIVE).performClick()
+        val dialog = shell.waitFor("the final review") { main.shown<FinalReviewDialog>() }
+        shell.waitFor("the review's details") { dialog.createViewModel().loading.value?.takeIf { !it } }
+        dialog.binding.inputOne.editText.setText("Met every goal")
+        tap(dialog.binding.submitBtn)
+
+        val sent = shell.waitFor("the submitted review") { shell.server.requests("/api/pms/review/approve").lastOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"approverRemarks\":\"Met every goal\""))
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"PR-1\""))
     }
 
     private fun openReview(): FragmentActivity {
