@@ -1,0 +1,102 @@
+package com.ellavia.investment
+
+import android.view.View
+import android.view.ViewGroup
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.model.RequestType
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.goals.AppSession
+import com.ellavia.domain.model.investment.InvestmentUiItem
+import com.ellavia.investment.propose.NewProposeInvestmentFragment
+import com.ellavia.investment.propose.adapters.InvestmentAdapter
+import com.ellavia.investment.propose.widgets.EllaViaInvestmentCheckBoxView
+import com.ellavia.data.usecase.investment.GetProposedInvestmentUseCase
+import com.ellavia.investment.propose.widgets.EllaViaInvestmentStep2SelectionView
+import com.ellavia.request.RequestFragment
+import com.google.android.material.chip.Chip
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Tax-saving declarations from the Request tab: the login, MainActivity, the Request tab, the
+ * investment tile, then the declaration's pages filled in and sent to the HR stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InvestmentDeclarationTest {
+
+    private var folders = arrayOf("server-data-investment", "server-data")
+    private val app by lazy { AppSession(*folders) }
+
+    @After
+    fun stop() = app.close()
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    // the form's buttons: viewCancel goes on to the next page (and submits on the last), submitButton goes back
+
+    /** Opens the Request tab, taps the tile of [type] and returns the declaration screen. */
+    private fun open(type: RequestType): NewProposeInvestmentFragment {
+        val main = app.main
+        app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = app.screen(RequestFragment::class.java)
+        val title = main.getString(type.titleRes)
+        app.tap(app.waitFor("the $title tile") { views(tab.binding.firstChipsLayout, Chip::class.java).firstOrNull { it.text == title } })
+        return app.screen(NewProposeInvestmentFragment::class.java)
+    }
+
+    @Test
+    fun `a planned PPF investment is declared from the request tab and reaches the server`() {
+        val screen = open(RequestType.PROPOSE_INVEST)
+        val vm = screen.createViewModel()
+        fun <T : Any> await(what: String, value: () -> T?): T = try {
+            app.waitFor(what, value = value)
+        } catch (e: IllegalStateException) {
+            throw AssertionError("$what: step ${vm.stepIndex.value}, message ${vm.messageLiveData.value}, items ${vm.investmentItems.replayCache.firstOrNull()?.map { it.javaClass.simpleName }}", e)
+        }
+        // the app asks whether to go on from the last approved declaration: a new one
+        app.waitFor("the last-or-new prompt") { vm.dialogConfigLiveData.value as? DialogConfig.SingleSelectionBottomConfig }
+            .selectionCallback!!(1)
+        // the answer reloads page 1 for a new declaration: the box ticked is the reloaded one
+        val useCase = vm.investmentUseCase as GetProposedInvestmentUseCase
+        app.waitFor("the new declaration's request") { app.server.requests("/api/payroll/Investment").takeIf { it.size == 2 } }
+        val ppf = app.waitFor("the reloaded PPF box") {
+            views(screen.binding.recyclerView, EllaViaInvestmentCheckBoxView::class.java).firstOrNull { box ->
+                box.checkBox.text.toString() == "Public provident fund" &&
+                    useCase.uiItems.toArray().any { it is InvestmentUiItem.CheckBoxUiItem && it.uiItem === box.checkBoxItem?.uiItem }
+            }?.checkBox
+        }
+        ppf.performClick()
+        app.idle()
+        app.tap(screen.binding.viewCancel)
+
+        val list = screen.binding.recyclerView
+        val page2 = await("page 2's PPF item") { (list.adapter as InvestmentAdapter).currentList.takeIf { vm.stepIndex.value == 1 && it.any { item -> item is InvestmentUiItem.Step2ExemptionItem } } }
+        assertTrue(page2.toString(), page2.any { it is InvestmentUiItem.Step280GGItem })
+        // the list is measured and laid out by hand so that page 2's rows exist to type into
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 8000)
+        val amount = await("the PPF amount row") { views(list, EllaViaInvestmentStep2SelectionView::class.java).firstOrNull() }
+        app.type(amount, "50000")
+        app.tap(screen.binding.viewCancel)
+        await("the last page") { vm.stepIndex.value?.takeIf { it == 2 } }
+        screen.binding.termsCheckBox.performClick()
+        app.idle()
+        app.tap(screen.binding.viewCancel)
+
+        val sent = await("the declaration") { app.server.requests("/api/payroll/Investment/Request").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("50000"))
+        assertEquals("Your investment declaration is submitted", await("the answer shown") { vm.messageLiveData.value }.msg)
+    }
+}
