@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.acknowledgement.handbook.AckOfHrHandbookFragment
 import com.ellavia.acknowledgement.letter.AckOfLetterFragment
 import com.ellavia.acknowledgement.signature.SignatureBottomSheetDialog
 import com.ellavia.android.R
@@ -25,13 +26,13 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Inbox ▸ ACK_OF_LETTER from the login: the letter's details come from the stand-in, Acknowledge
- * opens the signature sheet with my stored signature, and its confirmation sends the acceptance of
- * that request to the stand-in.
+ * Inbox ▸ ACK_OF_LETTER and ACK_OF_HR_HANDBOOK from the login: the details come from the stand-in,
+ * Acknowledge opens the signature sheet with my stored signature, and its confirmation sends the
+ * acceptance of that request to the stand-in.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
-class AckOfLetterScreenTest {
+class AcknowledgementScreensTest {
 
     private lateinit var login: ShellLogin
 
@@ -68,6 +69,36 @@ class AckOfLetterScreenTest {
         assertEquals("PUT", sent.method)
         assertEquals(77, JSONObject(sent.body).getInt("acceptanceId"))
         assertTrue(sent.body, JSONObject(sent.body).getBoolean("isAcknowledged"))
+    }
+
+    @Test
+    fun `I acknowledge the HR handbook with my signature from the inbox`() {
+        login = ShellLogin("server-data-profile-handbook", "server-data")
+        val main = login.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(rowOf(login.waitFor("the handbook in the inbox") { main.findText("Leave policy 2027") }))
+
+        val handbook = login.waitFor("the handbook's details") {
+            main.shown<AckOfHrHandbookFragment>()?.takeIf { it.createViewModel().handbook != null }
+        }
+        assertEquals(1, login.server.requests("/api/Engage/CompanyPolicy/Employee/Handbook/88").size)
+        login.waitFor("the policy's file name") { handbook.binding.descText.text.toString().takeIf { "leave-policy.pdf" in it } }
+        assertEquals("Leave policy 2027", handbook.binding.noteText.text.toString())
+
+        closePromptsOver(main, R.id.ack_of_hr_handbook_fragment)
+        tap(handbook.getBottomView().findViewById(R.id.singleBtn))
+        val sheet = login.waitFor("the signature sheet") { main.shown<SignatureBottomSheetDialog>() }
+        val confirm = login.waitFor("the enabled confirm button") { sheet.binding.confirmButton.takeIf { it.isEnabled } }
+        tap(confirm)
+
+        val sent = login.waitFor("the acceptance") {
+            login.server.requests("/api/Engage/CompanyPolicy/Employee/HandbookAcceptance").singleOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertEquals(88, JSONObject(sent.body).getInt("acceptanceId"))
     }
 
     /** Pops the start-up prompts that the dialog queue opens over [destination], as a user closes them. */
