@@ -341,25 +341,6 @@ open class BaseTalvoVanVm(
     }
 
     /**
-     * Returns the first entry whose code matches. With no match, edit mode (isCreateMode false)
-     * falls back to the first element of a non-empty list, and create mode gets an empty Mapped().
-     * For example, code "" against [A, B] gives A when editing and Mapped() when creating. An
-     * empty list always gives Mapped(), never null.
-     */
-    private fun findMapped(code: String, list: List<Mapped>, isCreateMode: Boolean): Mapped {
-        for (model in list) {
-            if (model.code == code) {
-                return model
-            }
-        }
-        return if (!isCreateMode && list.isNotEmpty()) {
-            list[0]
-        } else {
-            Mapped()
-        }
-    }
-
-    /**
      * Either condition is enough to match. A lookup by text therefore also matches any entry whose
      * id equals the default 0. The first hit in list order wins, which is alphabetical because
      * every caller sorts by text first.
@@ -1486,5 +1467,26 @@ open class BaseTalvoVanVm(
             }
         }
         return true
+    }
+
+    companion object {
+        /**
+         * Returns the first entry whose code matches. With no match, edit mode (isCreateMode false)
+         * falls back to the first element of a non-empty list, and create mode gets an empty Mapped().
+         * For example, code "" against [A, B] gives A when editing and Mapped() when creating. An
+         * empty list always gives Mapped(), never null.
+         */
+        fun findMapped(code: String, list: List<Mapped>, isCreateMode: Boolean): Mapped {
+            for (model in list) {
+                if (model.code == code) {
+                    return model
+                }
+            }
+            return if (!isCreateMode && list.isNotEmpty()) {
+                list[0]
+            } else {
+                Mapped()
+            }
+        }
     }
 }

@@ -3618,6 +3618,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.referral.referral.ReferralFeedbackFragment_GeneratedInjector,
         com.ellavia.talvovan.EmployeeSearchDialog_GeneratedInjector,
         com.ellavia.talvovan.suggestion.SuggestionsDialog_GeneratedInjector,
+        com.ellavia.talvovan.request.RequestTalvoVanFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3883,6 +3884,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectQuestionListDialog() = Unit
         override fun injectEmployeeSearchDialog() = Unit
         override fun injectSuggestionsDialog() = Unit
+        override fun injectRequestTalvoVanFragment() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

@@ -30,7 +30,7 @@ private val sourceId: Int) : Observer<Any?> {
                 // Choosing the preapproved option opens the pre-approved budget dialog. Any other
                 // choice, including null, drops the selected budget and resets the setting views.
                 if ((event as String?)==fragment.getString(R.string.preapproved)) {
-                    AppHelpers.navigateSafely(com.ellavia.android.R.id.action_to_pre_approved_budget_dialog,fragment.getNavController())
+                    AppHelpers.navigateSafely(com.ellavia.android.R.id.action_to_pre_approved_budget_dialog,fragment.navController)
                 }else {
                     fragment.createViewModel().budgetTalvoVan = null
                     fragment.resetSettingViews()
@@ -137,17 +137,17 @@ private val sourceId: Int) : Observer<Any?> {
             }
             10 -> fragment.createViewModel().setEmployee(event as EmployeeItem)
             11 -> {
-                fragment.binding!!.searchLayout.container.visibility = if (event as Boolean) View.VISIBLE else View.GONE
+                fragment.binding!!.editJobDetail.editTextCl5.visibility = if (event as Boolean) View.VISIBLE else View.GONE
                 // Previous search results are cleared every time the container is shown or hidden.
                 fragment.createViewModel().searchResults.asMutable().setValue(emptyList())
             }
             12 -> {
                 when {
                     (event as String).isEmpty() -> {
-                        fragment.binding!!.uploadLayout.actionIcon.setImageResource(com.ellavia.android.R.drawable.ic_upload)
+                        fragment.binding!!.editJobDescription.imageView4.setImageResource(com.ellavia.android.R.drawable.ic_upload)
                     }
                     else -> {
-                        fragment.binding!!.uploadLayout.actionIcon.setImageResource(com.ellavia.android.R.drawable.ic_close)
+                        fragment.binding!!.editJobDescription.imageView4.setImageResource(com.ellavia.android.R.drawable.ic_close)
                     }
                 }
             }
@@ -155,8 +155,8 @@ private val sourceId: Int) : Observer<Any?> {
                 // Ordinals 0 and 1 pass codes 1 and 0 in that order. A null option or an ordinal
                 // above 2 does nothing.
                 when((event as ImageOption?)?.ordinal){
-                    0 -> fragment.mediaViewModel.value.pickImage(1, fragment, null)
-                    1 -> fragment.mediaViewModel.value.pickImage(0, fragment, null)
+                    0 -> fragment.mediaViewModel.value.pickImage(1, fragment)
+                    1 -> fragment.mediaViewModel.value.pickImage(0, fragment)
                     2 -> fragment.mediaViewModel.value.pickImage(2, fragment)
                 }
             }
@@ -220,7 +220,7 @@ private val sourceId: Int) : Observer<Any?> {
                 // view.
                 if((event as String?)==fragment.getString(R.string.replacement_heading)){
                     fragment.createViewModel().isExternalPosting.setValue(true)
-                    fragment.binding!!.editJobDetail.replacementView.visibility = View.GONE
+                    fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.GONE
                 }else{
                     // When external posting is already false and the general setting is true, the
                     // view is simply shown. Otherwise a new source-22 observer is added on every
@@ -230,13 +230,13 @@ private val sourceId: Int) : Observer<Any?> {
                         fragment.createViewModel().isExternalPosting.setValue(false)
                         // Source 22 toggles the replacement view from the general setting
                         fragment.createViewModel().generalSetting.observe(fragment.viewLifecycleOwner, RequestTalvoVanObserver(fragment,22))
-                    }else fragment.binding!!.editJobDetail.replacementView.visibility = View.VISIBLE
+                    }else fragment.binding!!.editJobDetail.salaryMinET4.visibility = View.VISIBLE
                 }
                 // This runs after both branches: note is "1" only while external posting is true,
                 // and empty otherwise.
                 fragment.createViewModel().note.setValue(if (fragment.createViewModel().isExternalPosting.d() == true) "1" else "")
             }
-            else -> fragment.binding!!.editJobDetail.replacementView.visibility = if (event as Boolean) View.VISIBLE else View.GONE
+            else -> fragment.binding!!.editJobDetail.salaryMinET4.visibility = if (event as Boolean) View.VISIBLE else View.GONE
         }
     }
 }

@@ -56,6 +56,20 @@ class RequestTalvoVanVm @Inject constructor(
 
     var budgetDisabledFields = ArrayList<EmployeeSettingEnum?>()
 
+    // The form's observer names the base's error fields thus: the openings, the job title, the
+    // minimum and maximum salary and the minimum experience
+    val welcomeMessage get() = openings
+    val experienceYears get() = detailError
+    val sourceId get() = minSalary
+    val categoryId get() = maxSalary
+    val minExperience get() = experience
+    val documentPath get() = documentFileName
+    val reportingLineCode = MutableLiveData<String?>()
+    val searchResults = MutableLiveData<List<EmployeeItem>>()
+
+    // The submission's progress, which action() dismisses
+    fun prepareSubmit() = showProgress()
+
     init {
         viewModelScope.launch {
             reason.value = ""
@@ -87,7 +101,7 @@ class RequestTalvoVanVm @Inject constructor(
         }
     }
 
-    private fun fetchInfo(employeeID: Int) {
+    fun fetchInfo(employeeID: Int) {
         viewModelScope.launch {
             val res = talvoVanUseCase.getEmployeeInformation(employeeID)
             // Dismisses the progress shown in init before the result is checked, so a failed
