@@ -30,7 +30,7 @@ class ReferRequestObserver (private val refer: DialogRequestRefer, private val k
                         // an empty field.
                         if (text.isNotEmpty()) {
                             passwordError.k(
-                                if (!isValidComment(text)) R.string.special_invalid_field else 0
+                                if (!text.isValidComment()) R.string.special_invalid_field else 0
                             )
                         } else if (passwordError.value != -1)
                             passwordError.k(0)
@@ -47,7 +47,7 @@ class ReferRequestObserver (private val refer: DialogRequestRefer, private val k
                             // The error is reset before the format check, so a valid value ends at
                             // 0 and an invalid one at valid_email.
                             mailError.k(0)
-                            if (!isValidEmail(text)) {
+                            if (!text.isValidEmail()) {
                                 mailError.k(com.ellavia.domain.R.string.valid_email)
                             }
                         } else if (mailError.value != -1)
@@ -64,7 +64,7 @@ class ReferRequestObserver (private val refer: DialogRequestRefer, private val k
                         val text = name.value ?: ""
                         if (text.isNotEmpty()) {
                             nameError.k(0)
-                            if (!isValidName(text)) {
+                            if (!text.isValidName()) {
                                 nameError.k(R.string.special_invalid_field)
                             }
                         } else if (nameError.value != -1)
@@ -79,7 +79,7 @@ class ReferRequestObserver (private val refer: DialogRequestRefer, private val k
                         val text = number.value ?: ""
                         if (text.isNotEmpty()) {
                             numberError.k(0)
-                            if (!isValidPhoneNumber(text)) {
+                            if (!text.isValidPhoneNumber()) {
                                 numberError.k(com.ellavia.domain.R.string.valid_mobile_number)
                             }
                         } else if (numberError.value != -1)
@@ -107,10 +107,10 @@ class ReferRequestObserver (private val refer: DialogRequestRefer, private val k
                             1 -> {
                                 // pickImage takes 1 for camera, 0 for document and 2 for gallery,
                                 // not the local codes. Gallery omits saveDir.
-                                mediaVmLazy.value.pickImage(1, refer, saveDir = null)
+                                mediaVmLazy.value.pickImage(1, refer)
                             }
                             2 -> {
-                                mediaVmLazy.value.pickImage(0, refer, saveDir = null)
+                                mediaVmLazy.value.pickImage(0, refer)
                             }
                             3 -> {
                                 mediaVmLazy.value.pickImage(2, refer)

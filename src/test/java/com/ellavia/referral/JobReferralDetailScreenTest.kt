@@ -3,7 +3,9 @@ package com.ellavia.referral
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.net.Uri
 import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -16,7 +18,9 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.referral.databinding.ItemReffralBinding
+import com.ellavia.domain.media.Media
 import com.ellavia.referral.referral.BonusInfoDialog
+import com.ellavia.referral.referral.DialogRequestRefer
 import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
 import com.ellavia.referral.referral.JobReferralBonusDetailFragment
 import com.ellavia.referral.referral.JobReferralDetailFragment
@@ -32,13 +36,15 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
+import java.io.File
 import java.time.Duration
 
 /**
  * Reading a position's details: from the positions list (the feed's referral card, "See all"), the details
  * of an IJP position open the job details screen, those of a referral position the bonus details screen;
  * each asks the HR stand-in for the position's requisition and shows it (the IJP title; the referral
- * message, the bonus and, from its heading, the bonus terms).
+ * message, the bonus and, from its heading, the bonus terms). From the details a candidate is referred
+ * and an internal job posting applied for.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -102,6 +108,30 @@ class JobReferralDetailScreenTest {
         assertTrue(sent.body, sent.body.contains("I led the northern region") && sent.body.contains("\"positionId\":32"))
     }
 
+    @Test
+    fun `I refer a candidate for a position from its bonus details`() {
+        openDetails(0)
+        val details = shell.waitFor("the bonus details") { find<JobReferralBonusDetailFragment>()?.takeIf { it.isResumed } }
+        tap(details.binding.actionButton)
+
+        val form = shell.waitFor("the refer form") { find<DialogRequestRefer>()?.takeIf { it.isResumed } }
+        val vm = form.createViewModel()
+        shell.waitFor("the country code") { vm.isdCode.value?.takeIf { it == "+91" } }
+        type(form.binding.secondInput, "asha.rao@example.com")
+        type(form.binding.fourthInput, "Asha Rao")
+        type(form.binding.fifthInput, "9876501234")
+        // the resume, as the file picker hands it back
+        val resume = File.createTempFile("asha-rao", ".pdf").apply { writeText("resume"); deleteOnExit() }
+        form.onMediaSelected(Media(Uri.fromFile(resume), resume.path))
+        shell.waitFor("a complete form") { vm.isSubmitEnabled.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+
+        val sent = shell.waitFor("the referral") { shell.server.requests("/api/recruitment/referralposting/Candidate").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"candidateName\":\"Asha Rao\"") && sent.body.contains("\"positionId\":31")
+            && sent.body.contains("asha.rao@example.com") && sent.body.contains("resume-asha-rao.pdf"))
+        shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Thank you for the referral" } }
+    }
+
     /** Logs in, opens the positions list as the feed's referral card does on "See all" and taps a row's details. */
     private fun openDetails(row: Int) {
         shell = ShellLogin("server-data-talent-referral", "server-data")
@@ -136,6 +166,12 @@ class JobReferralDetailScreenTest {
     private fun buttons(view: View): List<Button> =
         if (view is Button) listOf(view)
         else if (view is ViewGroup) (0 until view.childCount).flatMap { buttons(view.getChildAt(it)) } else emptyList()
+
+    private fun type(view: View, text: String) {
+        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
+        edit(view)!!.setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
 
     private fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

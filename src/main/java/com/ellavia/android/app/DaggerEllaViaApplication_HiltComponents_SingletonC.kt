@@ -3619,6 +3619,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.EmployeeSearchDialog_GeneratedInjector,
         com.ellavia.talvovan.suggestion.SuggestionsDialog_GeneratedInjector,
         com.ellavia.talvovan.request.RequestTalvoVanFragment_GeneratedInjector,
+        com.ellavia.referral.referral.DialogRequestRefer_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3885,6 +3886,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectEmployeeSearchDialog() = Unit
         override fun injectSuggestionsDialog() = Unit
         override fun injectRequestTalvoVanFragment() = Unit
+        override fun injectDialogRequestRefer() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

@@ -10,7 +10,6 @@ import com.ellavia.domain.model.referral.ReferralItem
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtensionRefer
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.referral.databinding.DialogRequestReferBinding
@@ -18,18 +17,19 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.referral.observers.ReferRequestObserver
 
 @AndroidEntryPoint
-class DialogRequestRefer : BaseDialogFragment<RequestReferVm, DialogRequestReferBinding>(),
+class DialogRequestRefer : Hilt_DialogRequestRefer<DialogRequestReferBinding, RequestReferVm>(),
     MediaSelectionListener {
 
     private val requestReferVm: RequestReferVm by viewModels()
 
-    private val mediaVm: MediaVm by activityViewModels()
+    val mediaVmLazy = activityViewModels<MediaVm>()
+    private val mediaVm: MediaVm by mediaVmLazy
 
     private val args: DialogRequestReferArgs by navArgs()
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.dialog_request_refer
+    override val layoutRes get() = com.ellavia.android.R.layout.dialog_request_refer
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout get() = false
 
     override fun onViewInflated() {
         mediaVm.isLoading.postValue(true)
@@ -54,14 +54,14 @@ class DialogRequestRefer : BaseDialogFragment<RequestReferVm, DialogRequestRefer
             getList()
         }
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        createViewModel().showProgress.observe(viewLifecycleOwner, ReferRequestObserver(this, 1))
-        createViewModel().errorText.observe(viewLifecycleOwner, ReferRequestObserver(this, 2))
-        createViewModel().errorVisible.observe(viewLifecycleOwner, ReferRequestObserver(this, 3))
-        createViewModel().successEvent.observe(viewLifecycleOwner, ReferRequestObserver(this, 4))
+        createViewModel().comments.observe(viewLifecycleOwner, ReferRequestObserver(this, 1))
+        createViewModel().email.observe(viewLifecycleOwner, ReferRequestObserver(this, 2))
+        createViewModel().candidateName.observe(viewLifecycleOwner, ReferRequestObserver(this, 3))
+        createViewModel().phoneNumber.observe(viewLifecycleOwner, ReferRequestObserver(this, 4))
         createViewModel().dialogEvents.observe(viewLifecycleOwner, ReferRequestObserver(this, 5))
 
 
@@ -69,12 +69,12 @@ class DialogRequestRefer : BaseDialogFragment<RequestReferVm, DialogRequestRefer
             showImageOptions()
         }
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.submitButton.setSafeOnClickListener {
             createViewModel().let { viewModel ->
                 if (viewModel.selectedFile != null) {
                     viewModel.submit()
                 } else {
-                    viewModel.validateForm(null)
+                    viewModel.validateForm()
                 }
             }
         }
@@ -117,7 +117,7 @@ class DialogRequestRefer : BaseDialogFragment<RequestReferVm, DialogRequestRefer
      * This always returns the same fragment-scoped instance, so every createViewModel() call
      * shares one state.
      */
-    override fun createViewModel() = requestReferVm
+    public override fun createViewModel() = requestReferVm
 
     companion object {
         /**

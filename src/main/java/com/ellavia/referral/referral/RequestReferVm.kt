@@ -118,6 +118,30 @@ class RequestReferVm(
     @JvmField val phoneErrorId = MutableLiveData<Int?>()
     @JvmField val commentsErrorId = MutableLiveData<Int?>()
 
+    // The names the form and its observer use, on the values above: the success closes the form; the
+    // position the request is for and the user; the country-code and gender pickers' texts and lists;
+    // the resume and its name; the fields the observer checks, with their errors
+    val dialogEvents get() = successEvent
+    val isFormEnabled = MutableLiveData(true)
+    var positionId by this::referredEmployeeId
+    val userId get() = currentEmployeeId
+    var selectedFile by this::attachment
+    val fileName get() = externalDetail
+    val searchText get() = isdCode
+    val selectedPositions get() = isdCodes
+    val referralText get() = reasonText
+    val selectedMembers get() = genders
+    fun addSelection(text: String?, isIsd: Boolean, list: ArrayList<DropDownReason>?) = showOption(text, isIsd, list)
+    fun updateSubmitState() = validateForm()
+    val password get() = comment
+    val passwordError get() = commentsErrorId
+    val mail get() = emailId
+    val mailError get() = emailErrorId
+    val name get() = fullName
+    val nameError get() = nameErrorId
+    val number get() = mobile
+    val numberError get() = phoneErrorId
+
     /**
      * The result goes out through postValue, so observers see it asynchronously and the last
      * posted value wins.

@@ -10,6 +10,8 @@ enum class ImageOption {
     companion object {
         val GALLERY = Gallery
         val FILES = Document
+        val CAMERA = Camera
+        val DOCUMENT = Document
     }
 
 }
