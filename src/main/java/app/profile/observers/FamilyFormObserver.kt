@@ -14,7 +14,7 @@ class FamilyFormObserver(val dialog: FamilyFormDialog, val id : Int) : Observer<
                 val position = FamilyFormDialog.DEFAULT_INDEX
                 try {
                     if (dialog.createViewModel().requestId > 0) {
-                        dialog.binding!!.veilView.recyclerView.layoutManager?.onRestoreInstanceState(dialog.recyclerViewState)
+                        dialog.binding.veilView.getRecyclerView().layoutManager?.onRestoreInstanceState(dialog.recyclerViewState)
 
                     }
                 } catch (e: Exception) {
@@ -29,7 +29,7 @@ class FamilyFormObserver(val dialog: FamilyFormDialog, val id : Int) : Observer<
                     if (dialog.createViewModel().requestId > 0) {
                         // A null layout manager or saved state makes !! throw. The catch leaves
                         // the earlier recyclerViewState unchanged.
-                        dialog.recyclerViewState = dialog.binding!!.veilView.recyclerView.layoutManager?.onSaveInstanceState()!!
+                        dialog.recyclerViewState = dialog.binding.veilView.getRecyclerView().layoutManager?.onSaveInstanceState()!!
 
                     }
                 } catch (e: Exception) {

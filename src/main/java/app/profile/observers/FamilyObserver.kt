@@ -20,9 +20,9 @@ class FamilyObserver(val fragment: FamilyFragment, val id: Int) : Observer<Any?>
             0 -> {
                 val position = FamilyFragment.UNSET_VALUE
                 if (status as Boolean) {
-                    fragment.binding!!.veilRecycler.b()
+                    fragment.binding.details.veil()
                 } else {
-                    fragment.binding!!.veilRecycler.a()
+                    fragment.binding.details.unVeil()
                 }
             }
             1 -> {
@@ -88,7 +88,7 @@ class FamilyObserver(val fragment: FamilyFragment, val id: Int) : Observer<Any?>
                 // A false status publishes the request-pending text when resID is 1, and otherwise
                 // statusMessage or an empty string. A true status clears the message.
                 if (!(status as Boolean)){
-                    val message = if (fragment.vm.resID == 1) fragment.getString(R.string.request_pending) else fragment.vm.statusMessage.value ?:""
+                    val message = if (fragment.vm.resId == 1) fragment.getString(R.string.request_pending) else fragment.vm.statusMessage.value ?:""
 
                     fragment.profileVm.value.setStatus(message, status)
 

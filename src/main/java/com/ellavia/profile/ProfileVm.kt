@@ -218,7 +218,8 @@ open class ProfileVm(
             } else info
             finalItems.add(item)
         }
-        contactInfoItems.asMutable().postValue(finalItems)
+        // Set at once: the member forms read the formatted list right after this call.
+        contactInfoItems.asMutable().value = finalItems
     }
 
     fun setStatus(status: String, isEnabled: Boolean) {

@@ -3080,6 +3080,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.family.FamilyVm::class.java) {
+                com.ellavia.profile.family.FamilyVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             viewModel(com.ellavia.profile.healthInsurance.InsuranceVm::class.java) {
                 com.ellavia.profile.healthInsurance.InsuranceVm(
                     profileUseCase = profileUseCaseProvider.get(),
@@ -3577,6 +3584,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.healthInsurance.HealthInsuranceFragment_GeneratedInjector,
         com.ellavia.profile.healthInsurance.InsurancePostDialog_GeneratedInjector,
         com.ellavia.profile.healthInsurance.InsuranceFormDialog_GeneratedInjector,
+        com.ellavia.profile.family.FamilyFragment_GeneratedInjector,
+        com.ellavia.profile.family.FamilyPostDialog_GeneratedInjector,
+        com.ellavia.profile.family.FamilyFormDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,
@@ -3853,6 +3863,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectHealthInsuranceFragment() = Unit
         override fun injectInsurancePostDialog() = Unit
         override fun injectInsuranceFormDialog() = Unit
+        override fun injectFamilyFragment() = Unit
+        override fun injectFamilyPostDialog() = Unit
+        override fun injectFamilyFormDialog() = Unit
         // end part profile
         // part expense (#19)
         override fun injectCreateReportFragment() = Unit

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class ApiActionBlock(
     private val type: SnapShotsRequestType,
     private val viewModel: FamilyVm
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused, and each branch hands its work to viewModel.execute. Types
@@ -28,7 +28,7 @@ class ApiActionBlock(
             SnapShotsRequestType.OPTIONS_LIST -> {
                 viewModel.execute(
                     block = { viewModel.profileUseCase3.getOptionsForFamily() },
-                    doOnSuccess = { options ->
+                    success = { options ->
                         viewModel.familyOptionsLiveData.value = options
                         viewModel.isLoading.value = false
                     }
@@ -46,7 +46,7 @@ class ApiActionBlock(
                 // isVisible.
                 viewModel.execute(
                     block = { viewModel.profileUseCase3.getFamilyDetails(viewModel.editingIndex, viewModel.formId, viewModel.isEmployee) },
-                    doOnSuccess = { info ->
+                    success = { info ->
                         viewModel.familyInfoLiveData.value = info
                         viewModel.formValues =
                             (viewModel.familyInfoLiveData.asMutable().value?.mapData?.asMutable()
@@ -64,9 +64,9 @@ class ApiActionBlock(
                         snapshotsItems.add(SnapshotsItem.TopItem)
                         snapshotsItems.add(
                             SnapshotsItem.TopCurveItem(
-                                RHeading = R.string.parental_Information,
-                                currentType = SnapShotsRequestType.PARENTAL_INFORMATION,
-                                canAdd = isVisible,
+                                titleRes = R.string.parental_Information,
+                                requestType = SnapShotsRequestType.PARENTAL_INFORMATION,
+                                saveVisible = isVisible,
                                 isEmployee = viewModel.isEmployee
                             )
                         )
@@ -84,9 +84,9 @@ class ApiActionBlock(
                         snapshotsItems.add(SnapshotsItem.TopItem)
                         snapshotsItems.add(
                             SnapshotsItem.TopCurveItem(
-                                RHeading = R.string.marital_status_children_details,
-                                currentType = SnapShotsRequestType.MARITAL_STATUS_CHILDREN_DETAILS,
-                                canAdd = isVisible,
+                                titleRes = R.string.marital_status_children_details,
+                                requestType = SnapShotsRequestType.MARITAL_STATUS_CHILDREN_DETAILS,
+                                saveVisible = isVisible,
                                 isEmployee = viewModel.isEmployee
                             )
                         )
@@ -114,9 +114,9 @@ class ApiActionBlock(
                         snapshotsItems.add(SnapshotsItem.TopItem)
                         snapshotsItems.add(
                             SnapshotsItem.TopCurveItem(
-                                RHeading = R.string.other_dependents,
-                                currentType = SnapShotsRequestType.OTHER_DEPENDENTS,
-                                canAdd = isVisible,
+                                titleRes = R.string.other_dependents,
+                                requestType = SnapShotsRequestType.OTHER_DEPENDENTS,
+                                saveVisible = isVisible,
                                 isEmployee = viewModel.isEmployee
                             )
                         )
@@ -136,9 +136,9 @@ class ApiActionBlock(
                         snapshotsItems.add(SnapshotsItem.TopItem)
                         snapshotsItems.add(
                             SnapshotsItem.TopCurveItem(
-                                RHeading = R.string.nominee_details,
-                                currentType = SnapShotsRequestType.NOMINEE_DETAILS,
-                                canAdd = isVisible,
+                                titleRes = R.string.nominee_details,
+                                requestType = SnapShotsRequestType.NOMINEE_DETAILS,
+                                saveVisible = isVisible,
                                 isEmployee = viewModel.isEmployee
                             )
                         )
@@ -172,7 +172,7 @@ class ApiActionBlock(
                         viewModel.showProgress()
                         viewModel.profileUseCase3.submitFamilyInfo(viewModel.formValues)
                     },
-                    doOnSuccess = {
+                    success = {
                         viewModel.postErrorMessage(it.message, it.validationType)
                         viewModel.dismissDialog()
                         if (it.success)
@@ -192,7 +192,7 @@ class ApiActionBlock(
                             )
                         )
                     },
-                    doOnSuccess = {
+                    success = {
                         viewModel.isNextVisible.asMutable().value = it.success
                         viewModel.statusMessage.value = it.message
                         viewModel.checkRequestStatus()

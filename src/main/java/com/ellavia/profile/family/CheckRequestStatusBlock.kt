@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class CheckRequestStatusBlock(
     private val viewModel: FamilyVm
 ) :
-    suspend CoroutineScope.() -> Unit {
+    suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         val state = viewModel.profileUseCase3.validateEmployeeRequestStatus(
             ValidateFlowRequest(
@@ -18,7 +18,7 @@ class CheckRequestStatusBlock(
         )
         // Set before FAMILY_INFO is requested, because that load reads isSaveVisible to compute
         // isVisible.
-        viewModel.isSaveVisible.asMutable().value = isRequestPending(state)
+        viewModel.isSaveVisible.asMutable().value = state.isRequestPending()
         viewModel.apiAction(SnapShotsRequestType.FAMILY_INFO)
     }
 }

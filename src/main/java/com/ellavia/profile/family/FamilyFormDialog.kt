@@ -16,8 +16,13 @@ import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileUpdateAdapter
 import com.ellavia.profile.databinding.DialogProfileFormBinding
+import app.profile.observers.FamilyFormObserver
 
-class FamilyFormDialog : Hilt_FamilyFormDialog() {
+class FamilyFormDialog : Hilt_FamilyFormDialog<DialogProfileFormBinding, FamilyVm>() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 
     /**
      * Scoped to the activity, so this dialog shares FamilyVm and its lists with the screen that
@@ -25,17 +30,19 @@ class FamilyFormDialog : Hilt_FamilyFormDialog() {
      */
     private val viewModelLazy = activityViewModels<FamilyVm>()
 
-    override val vm: FamilyVm get() = viewModelLazy.value
+    val vm: FamilyVm get() = viewModelLazy.value
 
-    override fun getLayoutRes(): Int = R.layout.dialog_profile_form
+    public override fun createViewModel() = vm
+
+    override val layoutRes get() = R.layout.dialog_profile_form
 
     override fun onViewInflated() {
-        binding.profileVm = vm
+        binding.setProfileVm(vm)
         title = getString(vm.heading)
         observeDialogs(vm)
-        binding.detailsForm.setAdapter(ProfileUpdateAdapter(listener, viewLifecycleOwner))
-        binding.detailsForm.configure(R.layout.item_shimmer_demo)
-        binding.submit.setSafeOnClickListener {
+        binding.veilView.setAdapter(ProfileUpdateAdapter(listener, viewLifecycleOwner))
+        binding.veilView.configure(R.layout.item_shimmer_demo)
+        binding.button.setSafeOnClickListener {
             vm.formatContactItems()
             // Read before the InfoItem loop and the dropdown texts overwrite fieldValues; the
             // nominee branch puts it back.
@@ -48,7 +55,7 @@ class FamilyFormDialog : Hilt_FamilyFormDialog() {
             // new value, not an in-place change.
             val afterUpdating = mutableListOf<ProfileItem>()
             vm.basicInfoItems.asMutable().value?.let { afterUpdating.addAll(it) }
-            when (vm.getEditReference()) {
+            when (vm.editReference) {
                 SnapShotsRequestType.MARITAL_STATUS_CHILDREN_DETAILS -> {
                     vm.fieldValues.putAll(vm.dropDownTexts)
                     val info = ChildrenInfo()
@@ -110,20 +117,16 @@ class FamilyFormDialog : Hilt_FamilyFormDialog() {
         }
 
         // Remember the list's scroll position before its content changes
-        vm.selectedTab.observe(viewLifecycleOwner) {
-            pendingState = binding.detailsForm.getRecyclerView().layoutManager?.onSaveInstanceState()
-        }
+        vm.selectedTab.observe(viewLifecycleOwner, FamilyFormObserver(this, 1))
         // Restore the remembered scroll position
-        vm.pendingIndex.observe(viewLifecycleOwner) {
-            pendingState?.let { binding.detailsForm.getRecyclerView().layoutManager?.onRestoreInstanceState(it) }
-        }
+        vm.pendingIndex.observe(viewLifecycleOwner, FamilyFormObserver(this, 0))
     }
 
     private val listener = object : OnItemClickListener<ProfileItemAction> {
         override fun onItemClick(item: ProfileItemAction) {
             when (item) {
                 is ProfileItemAction.DetailedAction -> {
-                    vm.goToForm(item.data, true, item.position)
+                    vm.goToForm(item.data, true, item.pos)
                 }
 
                 is ProfileItemAction.SearchAction -> {
@@ -140,5 +143,5 @@ class FamilyFormDialog : Hilt_FamilyFormDialog() {
     /**
      * Stays null until a tab change saves a state, and restoring does nothing while null.
      */
-    var pendingState: Parcelable? = null
+    var recyclerViewState: Parcelable? = null
 }

@@ -16,18 +16,20 @@ import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileVm
 import com.ellavia.profile.databinding.ProfileFragmentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import app.profile.observers.FamilyObserver
 
 @AndroidEntryPoint
-class FamilyFragment : BaseNavFragment<ProfileFragmentBinding, FamilyVm>() {
+class FamilyFragment : Hilt_FamilyFragment<ProfileFragmentBinding, FamilyVm>() {
 
     /**
      * Scoped to the activity, so this model outlives this fragment's view and is the same instance
      * for other fragments of that activity.
      */
     override val viewModel: FamilyVm by activityViewModels()
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val profileVm = activityViewModels<ProfileVm>()
+    val vm get() = viewModel
 
-    override fun getLayoutRes(): Int = R.layout.profile_fragment
+    override val layoutRes get() = R.layout.profile_fragment
 
     override fun onPreBind() {
         binding.vm = viewModel
@@ -43,7 +45,7 @@ class FamilyFragment : BaseNavFragment<ProfileFragmentBinding, FamilyVm>() {
             if (it == true) binding.details.veil() else binding.details.unVeil()
         }
         binding.swipeLayout.setOnRefreshListener {
-            viewModel.apiAction(SnapShotsRequestType.FAMILY_INFO_WITH_FORM)
+            viewModel.apiAction(SnapShotsRequestType.FAMILY_INFO)
         }
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.swipeLayout.isRefreshing = it
@@ -57,7 +59,7 @@ class FamilyFragment : BaseNavFragment<ProfileFragmentBinding, FamilyVm>() {
         // getInt yields 0 when the key is missing, so employeeId becomes 0 whenever arguments
         // exist.
         arguments?.getInt("employeeId")?.also {
-            viewModel.employeeId = it
+            viewModel.editingIndex = it
         }
         // getString yields null when the key is missing, so VALIDATE_WORKFLOW is requested only
         // when a formId was passed.
@@ -88,22 +90,11 @@ class FamilyFragment : BaseNavFragment<ProfileFragmentBinding, FamilyVm>() {
             }
         }
 
-        profileVm.errorMessage.observe(viewLifecycleOwner) {
-            // Only slot "7" of the shared error map is shown here; any other state hides the error
-            // view.
-            if (it["7"]!=null) {
-                binding.errorView.error = it["7"]
-                binding.errorView.visibility = View.VISIBLE
-            } else
-                binding.errorView.visibility = View.GONE
-        }
-
-        viewModel.buttonVisible.observe(viewLifecycleOwner) {
-            binding.buttonVisible=it
-        }
+        profileVm.value.errorMessage.observe(viewLifecycleOwner, FamilyObserver(this, 2))
+        viewModel.buttonVisible.observe(viewLifecycleOwner, FamilyObserver(this, 3))
     }
 
-    private val itemClickListener: OnItemClickListener = OnItemClickListener {
+    private val itemClickListener = OnItemClickListener<ProfileItemAction> {
         // Any click payload that is not a ProfileItemAction throws here.
         it as ProfileItemAction
         when (it) {
@@ -178,10 +169,10 @@ class FamilyFragment : BaseNavFragment<ProfileFragmentBinding, FamilyVm>() {
                 // request types leave both lists empty but still open the dialog.
                 formItemsState.asMutable().value = formItems
                 initialFormItems.asMutable().value = formItems
-                this.items.asMutable().value = items
+                basicInfoItems.asMutable().value = items
                 refreshState()
                 // Reset before the dialog opens, so it starts with no row being edited.
-                editingIndex = -1
+                requestId = -1
                 navController.navigate(R.id.action_to_family_dialog)
             }
             else -> Unit

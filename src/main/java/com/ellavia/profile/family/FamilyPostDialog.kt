@@ -13,20 +13,23 @@ import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileUpdateAdapter
 import com.ellavia.profile.SnapshotsItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.profile.databinding.DialogProfileSubmitBinding
 
 @AndroidEntryPoint
-class FamilyPostDialog : Hilt_FamilyPostDialog() {
+class FamilyPostDialog : Hilt_FamilyPostDialog<DialogProfileSubmitBinding, FamilyVm>() {
 
     /**
      * Scoped to the activity, so this state is shared with other fragments there, such as the
      * family form.
      */
-    override val vm: FamilyVm by activityViewModels()
+    val vm: FamilyVm by activityViewModels()
+
+    public override fun createViewModel() = vm
 
     override val layoutRes: Int
         get() = R.layout.dialog_profile_submit
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         /***Binding view and viewModel*/
         binding.vm = vm
 
@@ -44,7 +47,7 @@ class FamilyPostDialog : Hilt_FamilyPostDialog() {
         vm.isLoading.observe(viewLifecycleOwner) {
             if (it) binding.details.veil() else binding.details.unVeil()
         }
-        setSafeOnClickListener(binding.submit) { view ->
+        binding.submit.setSafeOnClickListener { view ->
             vm.formatBasicItems()
             // Null property names and values become "", and a repeated property name keeps its
             // last value.
@@ -75,14 +78,12 @@ class FamilyPostDialog : Hilt_FamilyPostDialog() {
                         // Only these three section keys get a member count, and a missing list
                         // counts as 0; any other section gets 0.
                         val childData =
-                            if (it.pair.key == "Children Detail") vm.familyInfoLiveData.asMutable().value?.data?.childrenDetailEntity?.size ?: 0
+                            if (it.pair.first == "Children Detail") vm.familyInfoLiveData.asMutable().value?.data?.childrenDetailEntity?.size ?: 0
                             else
-                                if (it.pair.key == "Nominee details") vm.familyInfoLiveData.asMutable().value?.data?.employeeNomineeEntity?.size ?: 0
-                                else if (it.pair.key == "Other dependents details") vm.familyInfoLiveData.asMutable().value?.data?.employeeOtherDependentEntity?.size ?: 0
+                                if (it.pair.first == "Nominee details") vm.familyInfoLiveData.asMutable().value?.data?.employeeNomineeEntity?.size ?: 0
+                                else if (it.pair.first == "Other dependents details") vm.familyInfoLiveData.asMutable().value?.data?.employeeOtherDependentEntity?.size ?: 0
                                 else 0
-                        SnapshotsItem.MemberInfoItem.withPair(
-                            it, it.pair to childData
-                        )
+                        it.copy(pair = it.pair.first to childData)
                     }
                     else -> it
                 }
@@ -106,7 +107,7 @@ class FamilyPostDialog : Hilt_FamilyPostDialog() {
             // the dialog stays open with a hint.
             if (vm.updateSelectedIndex((vm.formValues["changes"] as Int) + unsavedChanges, changesMade)) {
                 dismiss()
-            } else showInfo(view, com.ellavia.domain.R.string.please_fill_data)
+            } else view.showInfo(com.ellavia.domain.R.string.please_fill_data)
         }
     }
 
@@ -114,11 +115,7 @@ class FamilyPostDialog : Hilt_FamilyPostDialog() {
         override fun onItemClick(item: ProfileItemAction) {
             val action = item
             if (action is ProfileItemAction.DetailedAction) {
-                vm.goToForm(
-                    data = action.data,
-                    isFromEditPage = false,
-                    position = action.position
-                )
+                vm.goToForm(action.data, false, action.pos)
             } else if (action is ProfileItemAction.EditAction) {
                 // An edit action with no snapshot type is ignored.
                 val formType = action.snapShotsType ?: return
@@ -127,25 +124,25 @@ class FamilyPostDialog : Hilt_FamilyPostDialog() {
             } else if (action is ProfileItemAction.EditOtherItemAction) {
                 vm.formAction(
                     SnapShotsRequestType.ADD_OTHER_FORM,
-                    otherDependentInfo = action.otherDependentInfo,
+                    otherDependentInfo = action.item,
                 )
                 navController.navigate(R.id.action_to_family_form)
             } else if (action is ProfileItemAction.EditChildAction) {
                 vm.formAction(
                     SnapShotsRequestType.ADD_CHILD_FORM,
-                    childInfo = action.childInfo,
+                    childInfo = action.item,
                 )
                 navController.navigate(R.id.action_to_family_form)
 
             } else if (action is ProfileItemAction.EditNomineeAction) {
                 vm.formAction(
                     SnapShotsRequestType.ADD_NOMINEE_FORM,
-                    nomineeInfo = action.nomineeInfo,
+                    nomineeInfo = action.item,
                 )
                 navController.navigate(R.id.action_to_family_form)
 
             } else if (action is ProfileItemAction.RemoveItemAction) {
-                vm.removeItem(action.position)
+                vm.removeItem(action.pos)
                 // Validation is re-run because removing an item changes what the form holds.
                 vm.updateValidationState()
             } else if (action is ProfileItemAction.SearchAction) {

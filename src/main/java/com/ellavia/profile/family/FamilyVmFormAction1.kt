@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
  * Fills the add-child, add-nominee or add-other form from the given record. Every field is set,
  * even when the record is null, so leftover values from an earlier form are cleared.
  */
-private suspend fun FamilyVm.familyVmFormAction1(
+internal suspend fun FamilyVm.familyVmFormAction1(
     childrenInfo : ChildrenInfo?,
     otherDependentInfo : EmployeeOtherDependentInfo?,
     nomineeInfo : EmployeeNomineeInfo?,
@@ -33,7 +33,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
         return
     }
     if (requestType == SnapShotsRequestType.ADD_OTHER_FORM) {
-        val updates: Map<String, Any?>? = otherDependentInfo?.getKeyList()
+        val updates: Map<String, Any?>? = otherDependentInfo?.keyList
 
         // Each field takes the value stored under its property name. A missing key or a null
         // record gives "".
@@ -45,7 +45,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
 
             it.item.inputValue.value = value
             it.item.displayValue = value
-            it.item.checkedValue = false
+            it.item.isCheckedValue = false
         }
     }
     var isDependentDisplay = ""
@@ -55,7 +55,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
     // The labels of the three flag fields are collected first so the combined child-for text can
     // use them.
     if (requestType == SnapShotsRequestType.ADD_CHILD_FORM) {
-        val updates: Map<String, Any?>? = childrenInfo?.getKeyList()
+        val updates: Map<String, Any?>? = childrenInfo?.keyList
         val listItem = formItems.asMutable().value?.filterIsInstance<ProfileItem.InfoItem>()
         if (childrenInfo != null && null != listItem) {
             listItem.forEach {
@@ -89,7 +89,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
                         isChildForReturn =
                             isChildForReturn + if (isChildForReturn.isNotEmpty()) ", $isSchoolDisplay" else isSchoolDisplay
                     }
-                    val data = familyInfo.asMutable().value?.isChildForLIst()
+                    val data = familyInfo.asMutable().value?.isChildForLIst
                     fillDropDownTexts(isChildForReturn,data)
                     isChildForReturn
                 } else
@@ -99,11 +99,11 @@ private suspend fun FamilyVm.familyVmFormAction1(
 
             it.item.inputValue.value = value
             it.item.displayValue = value
-            it.item.checkedValue = false
+            it.item.isCheckedValue = false
         }
         // With no record, the child-for selection is refreshed with empty text.
         if (updates==null){
-            val data = familyInfo.asMutable().value?.isChildForLIst()
+            val data = familyInfo.asMutable().value?.isChildForLIst
             fillDropDownTexts("",data)
         }
 
@@ -112,7 +112,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
     if (requestType == SnapShotsRequestType.ADD_NOMINEE_FORM) {
         var isMinorDisplay = ""
         var isMinor = false
-        val updates: Map<String, Any?>? = nomineeInfo?.getKeyList()
+        val updates: Map<String, Any?>? = nomineeInfo?.keyList
         val listItem = formItems.asMutable().value?.filterIsInstance<ProfileItem.InfoItem>()
         if (nomineeInfo != null && null != updates && null != listItem) {
             listItem.forEach {
@@ -154,7 +154,7 @@ private suspend fun FamilyVm.familyVmFormAction1(
             }
             it.item.inputValue.value = value
             it.item.displayValue = value
-            it.item.checkedValue = false
+            it.item.isCheckedValue = false
         }
         // With no nominee record, the nominee-for selection is refreshed with empty text.
         if (nomineeInfo==null){

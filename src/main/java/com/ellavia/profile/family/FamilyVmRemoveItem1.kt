@@ -3,7 +3,7 @@ package com.ellavia.profile.family
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.profile.ProfileItem
 
-private suspend fun FamilyVm.familyVmRemoveItem1(index: Int) {
+internal suspend fun FamilyVm.familyVmRemoveItem1(index: Int) {
     val currentItems = profileItems.asMutable()
         .value
         ?.toMutableList()

@@ -8,7 +8,7 @@ import org.joda.time.DateTime
 /**
  * Stores the picked millis as a dd-MM-yyyy string under the field's property name.
  */
-private class FamilyVmShowDatePickerDialogConfig1(
+internal class FamilyVmShowDatePickerDialogConfig1(
     private val vm: FamilyVm,
     private val details: StaticPageDetails,
 ) : (Long) -> Unit {
@@ -21,7 +21,7 @@ private class FamilyVmShowDatePickerDialogConfig1(
             )
             // Spouse date of birth and marriage date both refresh the maiden label. The dialog is
             // dismissed for every type.
-            when (snapRequestType) {
+            when (getSnapRequestType()) {
                 SnapShotsRequestType.SPOUSE_DOB -> {
                     vm.refreshMaidenLabel()
                 }

@@ -3,7 +3,7 @@ package com.ellavia.profile.family
 /**
  * Cancel handler: it only dismisses the dialog and leaves the field value unchanged.
  */
-private class FamilyVmShowDatePickerDialogConfig2(
+internal class FamilyVmShowDatePickerDialogConfig2(
     private val vm: FamilyVm,
 ) : () -> Unit {
     override fun invoke() {

@@ -3,7 +3,7 @@ package com.ellavia.profile.family
 import com.ellavia.domain.model.profile.DropDownReason
 import com.ellavia.domain.model.profile.StaticPageDetails
 
-private class FamilyVmShowMultiOptionDialogConfig1(
+internal class FamilyVmShowMultiOptionDialogConfig1(
     private val vm: FamilyVm,
     private val details: StaticPageDetails,
     private val entries: List<DropDownReason>,

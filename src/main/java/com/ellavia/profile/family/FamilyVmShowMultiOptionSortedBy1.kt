@@ -5,7 +5,7 @@ import com.ellavia.domain.model.profile.DropDownReason
 /**
  * Orders options by text. compareValues puts a null text before any non-null one.
  */
-private class FamilyVmShowMultiOptionSortedBy1() : Comparator<DropDownReason> {
+internal class FamilyVmShowMultiOptionSortedBy1() : Comparator<DropDownReason> {
     override fun compare(a: DropDownReason, b: DropDownReason): Int {
         return compareValues(a.text, b.text)
     }

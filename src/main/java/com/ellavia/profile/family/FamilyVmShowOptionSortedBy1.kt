@@ -5,7 +5,7 @@ import com.ellavia.domain.model.profile.DropDownReason
 /**
  * Sorts options by text, and compareValues ranks null texts first.
  */
-private class FamilyVmShowOptionSortedBy1() : Comparator<DropDownReason> {
+internal class FamilyVmShowOptionSortedBy1() : Comparator<DropDownReason> {
     override fun compare(a: DropDownReason, b: DropDownReason): Int {
         return compareValues(a.text, b.text)
     }

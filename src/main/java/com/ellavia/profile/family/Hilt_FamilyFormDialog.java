@@ -21,13 +21,13 @@ import dagger.hilt.internal.Preconditions;
 /**
  * All overrides are final, so subclasses cannot skip the context wrapping or the injection.
  */
-public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends BaseFullScreenDialog<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean disableGetContextFix;
 
   /**
-   * volatile lets the unlocked null check in f() see a manager fully built by another thread.
+   * volatile lets the unlocked null check in generatedComponent() see a manager fully built by another thread.
    */
   public volatile FragmentComponentManager componentManager;
 
@@ -39,7 +39,7 @@ public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding,
   public boolean injected = false;
 
   @Override
-  public final Object f() {
+  public final Object generatedComponent() {
     // Lazily creates the component manager with double-checked locking.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -48,7 +48,7 @@ public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding,
         }
       }
     }
-    return componentManager.f();
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -57,11 +57,11 @@ public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding,
     ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
     // Passes on first attach, when no wrapper exists yet. On a repeat attach, b() of the existing
     // wrapper must be this same Activity instance.
-    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureDialogContextWrapper();
     if (!injected) {
       injected = true;
-      ((FamilyFormDialog_GeneratedInjector) f())
+      ((FamilyFormDialog_GeneratedInjector) generatedComponent())
           .injectFamilyFormDialog();
     }
   }
@@ -72,7 +72,7 @@ public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding,
     ensureDialogContextWrapper();
     if (!injected) {
       injected = true;
-      ((FamilyFormDialog_GeneratedInjector) f())
+      ((FamilyFormDialog_GeneratedInjector) generatedComponent())
           .injectFamilyFormDialog();
     }
   }
@@ -98,12 +98,12 @@ public abstract class Hilt_FamilyFormDialog<BindingType extends ViewDataBinding,
     // Built only once, so a repeat attach keeps the first context and flag.
     if (contextWrapper == null) {
       contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
