@@ -6,7 +6,7 @@ import com.ellavia.profile.profession.ProfessionFormDialog
 class ProfessionFormStateObserver(
     val professionFormDialog: ProfessionFormDialog,
     val type:Int)
-    :Observer<Any>{
+    :Observer<Any?>{
     /**
      * Type 0 restores the saved list scroll state and any other type saves it; both act only when
      * requestId is positive.
@@ -18,7 +18,7 @@ class ProfessionFormStateObserver(
                 professionFormDialog.run {
                     try {
                         if (createViewModel().requestId > 0) {
-                            (binding!!).veilView.recyclerView.layoutManager?.onRestoreInstanceState(
+                            binding.veilView.getRecyclerView().layoutManager?.onRestoreInstanceState(
                                 recyclerViewState
                             )
                         }
@@ -34,7 +34,7 @@ class ProfessionFormStateObserver(
                     if (createViewModel().requestId > 0) {
                         // The !! throws when no layout manager is attached; the catch absorbs it
                         // and the previous state is kept.
-                        recyclerViewState = (binding!!).veilView.recyclerView.layoutManager?.onSaveInstanceState()!!
+                        recyclerViewState = binding.veilView.getRecyclerView().layoutManager?.onSaveInstanceState()!!
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()

@@ -12,7 +12,7 @@ import com.ellavia.profile.profession.ProfessionPostDialogDirections
 
 class ProfessionFragmentObserver(
     val professionFragment: ProfessionFragment,
-    val type:Int) :Observer<Any>{
+    val type:Int) :Observer<Any?>{
     /**
      * Type 0 toggles the veil, 1 the refresh indicator, 2 submits, 3 navigates, any other sets the
      * status; each cast must match its source.
@@ -22,9 +22,9 @@ class ProfessionFragmentObserver(
             val showVeil = value as Boolean
             professionFragment.run {
             if (showVeil) {
-                (binding!!).veilRecycler.b()
+                binding.details.veil()
             } else {
-                (binding!!).veilRecycler.a()
+                binding.details.unVeil()
             }
         }}
         1->{
@@ -44,10 +44,10 @@ class ProfessionFragmentObserver(
                     // Missing profession info sends empty lists instead of null.
                     viewModel.formData["employeeEducationEntity"] =
                         viewModel.employeeProfessionInfo.asMutable().value?.data?.employeeEducationEntity
-                            ?: emptyList()
+                            ?: emptyList<Any>()
                     viewModel.formData["employeeExperienceEntity"] =
                         viewModel.employeeProfessionInfo.asMutable().value?.data?.employeeExperienceEntity
-                            ?: emptyList()
+                            ?: emptyList<Any>()
 
                     // formData is fully filled before the submit action is triggered.
                     viewModel.formData["formId"] = viewModel.formId

@@ -3080,6 +3080,13 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                     paginationDelegate = PaginationViewModelDelegateImpl()
                 )
             },
+            viewModel(com.ellavia.profile.profession.ProfessionVm::class.java) {
+                com.ellavia.profile.profession.ProfessionVm(
+                    profileUseCase = profileUseCaseProvider.get(),
+                    dialogDelegate = DialogViewModelDelegateImpl(),
+                    paginationDelegate = PaginationViewModelDelegateImpl()
+                )
+            },
             viewModel(com.ellavia.profile.family.FamilyVm::class.java) {
                 com.ellavia.profile.family.FamilyVm(
                     profileUseCase = profileUseCaseProvider.get(),
@@ -3587,6 +3594,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.profile.family.FamilyFragment_GeneratedInjector,
         com.ellavia.profile.family.FamilyPostDialog_GeneratedInjector,
         com.ellavia.profile.family.FamilyFormDialog_GeneratedInjector,
+        com.ellavia.profile.profession.ProfessionFragment_GeneratedInjector,
+        com.ellavia.profile.profession.ProfessionPostDialog_GeneratedInjector,
+        com.ellavia.profile.profession.ProfessionFormDialog_GeneratedInjector,
         // end part profile
         // part expense (#19)
         com.ellavia.expense.expense.ExpenseFragment_GeneratedInjector,

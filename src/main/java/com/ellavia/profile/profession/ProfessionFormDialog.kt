@@ -7,6 +7,8 @@ import com.ellavia.domain.model.profile.EducationInfo
 import com.ellavia.domain.model.profile.ExperienceInfo
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.profile.databinding.DialogProfileFormBinding
+import app.profile.profession.ProfessionFormStateObserver
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
@@ -17,25 +19,25 @@ import com.ellavia.profile.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfessionFormDialog : Hilt_ProfessionFormDialog(){
+class ProfessionFormDialog : Hilt_ProfessionFormDialog<DialogProfileFormBinding, ProfessionVm>(){
 
-    var savedState: Parcelable? = null
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_profile_form
-    }
+    var recyclerViewState: Parcelable? = null
+    override val layoutRes get() = R.layout.dialog_profile_form
 
-    override val viewModel: ProfessionVm by activityViewModels()
+    val viewModel: ProfessionVm by activityViewModels()
+
+    public override fun createViewModel() = viewModel
     private val args: ProfessionFormDialogArgs by navArgs()
     override fun onViewInflated() {
-        binding.profileVm = viewModel
+        binding.setProfileVm(viewModel)
         title = getString(args.heading)
         observeDialogs(viewModel)
-        binding.detailsForm.setAdapter(
+        binding.veilView.setAdapter(
             com.ellavia.profile.ProfileUpdateAdapter(listener, viewLifecycleOwner)
         )
-        binding.detailsForm.configure(R.layout.item_shimmer_demo)
-        binding.submit.setSafeOnClickListener {
-            viewModel.prepareSubmit()
+        binding.veilView.configure(R.layout.item_shimmer_demo)
+        binding.button.setSafeOnClickListener {
+            viewModel.formatContactItems()
             viewModel.run {
                 contactInfoItems.value?.let {
                     // Only InfoItem rows are collected. A null propertyName is stored under the ""
@@ -49,7 +51,7 @@ class ProfessionFormDialog : Hilt_ProfessionFormDialog(){
                     addAll(basicInfoItems.asMutable().value?.map { it }.orEmpty())
                     // This runs after fieldValues is filled, because update() on the new entry
                     // reads from it.
-                    when (viewModel.getEditReference()) {
+                    when (viewModel.editReference) {
                         // Any other edit reference adds no entry, but the list is still reassigned
                         // with the same items.
                         SnapShotsRequestType.WORK_EXPERIENCE -> {
@@ -65,9 +67,9 @@ class ProfessionFormDialog : Hilt_ProfessionFormDialog(){
                             // Qualification fields are seeded from employeeProfessionInfo, or ""
                             // when it is null, before fieldValues is applied.
                             val education = EducationInfo(
-                                qualification = employeeProfessionInfo.asMutable().value?.qualification ?: "",
-                                specialization = employeeProfessionInfo.asMutable().value?.specialization ?: "",
-                                qualificationType = employeeProfessionInfo.asMutable().value?.qualificationType ?: ""
+                                label1 = employeeProfessionInfo.asMutable().value?.qualification ?: "",
+                                label2 = employeeProfessionInfo.asMutable().value?.specialization ?: "",
+                                label3 = employeeProfessionInfo.asMutable().value?.qualificationType ?: ""
                             )
                             education.update(fieldValues)
                             add(ProfileItem.EducationInfoItem(education))
@@ -85,14 +87,10 @@ class ProfessionFormDialog : Hilt_ProfessionFormDialog(){
             }
         }
 
-        viewModel.selectedTab.observe(viewLifecycleOwner) {
-            // The list's scroll state is captured on every tab change and reapplied when
-            // pendingIndex emits.
-            savedState = binding.detailsForm.getRecyclerView().layoutManager?.onSaveInstanceState()
-        }
-        viewModel.pendingIndex.observe(viewLifecycleOwner) {
-            binding.detailsForm.getRecyclerView().layoutManager?.onRestoreInstanceState(savedState)
-        }
+        // The list's scroll state is captured on every tab change and reapplied when
+        // pendingIndex emits.
+        viewModel.selectedTab.observe(viewLifecycleOwner, ProfessionFormStateObserver(this, 1))
+        viewModel.pendingIndex.observe(viewLifecycleOwner, ProfessionFormStateObserver(this, 0))
 
     }
     companion object{
@@ -105,11 +103,12 @@ class ProfessionFormDialog : Hilt_ProfessionFormDialog(){
             when (item) {
                 is ProfileItemAction.DetailedAction -> {
                     val data = item.data
-                    viewModel.gotoProfessionForm(item.position, data)
+                    viewModel.gotoProfessionForm(item.pos, data)
                 }
                 is ProfileItemAction.SearchAction -> {
                     viewModel.updateValidationState()
                 }
+                else -> {}
             }
         }
     }

@@ -8,7 +8,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -27,7 +26,7 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
      */
     private val professionVm: ProfessionVm by activityViewModels()
 
-    private val profileVm: ProfileVm by activityViewModels()
+    internal val profileVm = activityViewModels<ProfileVm>()
 
     companion object{
         const val DEFAULT_INDEX =0
@@ -57,8 +56,8 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
                             SnapShotsRequestType.EDUCATION -> {
                                 titleResId = com.ellavia.domain.R.string.edit_education
                                 basicItem.add(ProfileItem.AddItem(
-                                    titleResId = com.ellavia.domain.R.string.add_education,
-                                    childId = SnapShotsRequestType.ADD_EDUCATION_FORM
+                                    heading = com.ellavia.domain.R.string.add_education,
+                                    action = SnapShotsRequestType.ADD_EDUCATION_FORM
                                 ))
                                 basicItem.addAll( (employeeProfessionInfo.asMutable().value?.
                                 data?.employeeEducationEntity?.map { it.apply {
@@ -67,13 +66,13 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
                                     label3 = employeeProfessionInfo.asMutable().value?.qualificationType ?: ""
                                 }}?.map {
                                     ProfileItem.EducationInfoItem (
-                                        employeeEducationEntity = it.copy(),
+                                        it.copy(),
                                     )
                                 } ?:listOf()))
                                 contactItem.addAll(
                                     ((employeeProfessionInfo.asMutable().value?.educationForm?.map {
                                         ProfileItem.InfoItem(
-                                            details = it.copy()
+                                            it.copy()
                                         )
                                     }))?: listOf()
                                 )
@@ -81,28 +80,28 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
                             SnapShotsRequestType.WORK_EXPERIENCE -> {
                                 titleResId = com.ellavia.domain.R.string.edit_work_experience
                                 basicItem.add(ProfileItem.AddItem(
-                                    titleResId = com.ellavia.domain.R.string.add_experience,
-                                    childId = SnapShotsRequestType.ADD_EXPERIENCE_FORM
+                                    heading = com.ellavia.domain.R.string.add_experience,
+                                    action = SnapShotsRequestType.ADD_EXPERIENCE_FORM
                                 ))
                                 basicItem.addAll(
                                      (employeeProfessionInfo.asMutable().value?.
                                      data?.employeeExperienceEntity?.map {
                                          ProfileItem.ExperienceInfoItem(
-                                             employeeEducationEntity = it.copy(),
+                                             it.copy(),
                                          )
                                      } ?:listOf()))
                                 contactItem.addAll(
                                     ((employeeProfessionInfo.asMutable().value?.experienceForm?.map {
                                         ProfileItem.InfoItem(
-                                            details = it.copy()
+                                            it.copy()
                                         )
                                     }))?: listOf()
                                 )
                             }
                             else -> {}
                         }
-                        contactInfoItems.asMutable().k(contactItem)
-                        basicInfoItems.asMutable().k(basicItem)
+                        contactInfoItems.asMutable().value = contactItem
+                        basicInfoItems.asMutable().value = basicItem
                         // Runs only after both lists are posted, so validation sees the new items.
                         updateValidationState()
                     }
@@ -110,14 +109,15 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
                     // activity-scoped view model and reads that state.
                     NavigationHelper.navigateSafely(R.id.action_to_profession_dialog,navController)
                 }
+                else -> {}
             }
         }
 
     }
 
-    override fun getViewModel() = professionVm
+    override val viewModel get() = professionVm
 
-    override fun getLayoutRes() = R.layout.profile_fragment
+    override val layoutRes get() = R.layout.profile_fragment
 
     override fun onPreBind() {
         binding!!.vm = viewModel
@@ -127,7 +127,7 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
         // Tied to viewLifecycleOwner, so observers stop when the view is destroyed and are not
         // added twice when it is rebuilt.
         viewModel.workflowError.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 0))
-        binding!!.swipeLayout.setOnRefreshListener(CallbackRouter(this, 10))
+        binding!!.swipeLayout.setOnRefreshListener { viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW) }
         viewModel.loading.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 1))
 
         arguments?.let {
@@ -154,7 +154,7 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
             NavigationHelper.navigateSafely(R.id.action_profile_comment_dialog,navController)
         }
 
-        profileVm.errorMessage.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 2))
+        profileVm.value.errorMessage.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 2))
         viewModel.addFormTitle.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 3))
         viewModel.buttonVisible.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 4))
     }

@@ -6,7 +6,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showInfo
-import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.profile.ProfileItemAction
 import com.ellavia.profile.ProfileUpdateAdapter
@@ -16,19 +15,21 @@ import com.ellavia.profile.databinding.DialogProfileSubmitBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfessionPostDialog: BaseDialog<DialogProfileSubmitBinding, ProfessionVm>() {
+class ProfessionPostDialog: Hilt_ProfessionPostDialog<DialogProfileSubmitBinding, ProfessionVm>() {
 
     /**
      * Scoped to the activity, so the dialog shares its state with the screen that opened it.
      */
-    override val vm by activityViewModels<ProfessionVm>()
+    val vm by activityViewModels<ProfessionVm>()
+
+    public override fun createViewModel() = vm
 
     private val listener = OnItemClickListener<ProfileItemAction> { data ->
         run {
             when (val itemAction = data) {
                 is ProfileItemAction.DetailedAction -> {
                     vm.gotoProfessionForm(
-                        itemAction.position,
+                        itemAction.pos,
                         itemAction.data
                     )
                 }
@@ -36,7 +37,7 @@ class ProfessionPostDialog: BaseDialog<DialogProfileSubmitBinding, ProfessionVm>
                     vm.formAction(it)
                 }
                 is ProfileItemAction.RemoveItemAction -> {
-                    vm.removeProfessionItem(itemAction.position)
+                    vm.removeProfessionItem(itemAction.pos)
                     // Runs after the removal so validation reflects the shortened list.
                     vm.updateValidationState()
                 }
@@ -45,18 +46,16 @@ class ProfessionPostDialog: BaseDialog<DialogProfileSubmitBinding, ProfessionVm>
         }
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_profile_submit
-    }
+    override val layoutRes get() = R.layout.dialog_profile_submit
 
     override fun onViewInflated() {
         binding.vm = vm
         title = getString(vm.heading)
 
-        observeDialogs(this, vm)
+        observeDialogs(vm)
 
-        binding.details.adapter =
-            ProfileUpdateAdapter(listener, viewLifecycleOwner)
+        binding.details.setAdapter(
+            ProfileUpdateAdapter(listener, viewLifecycleOwner))
         binding.details.configure(R.layout.item_shimmer_demo)
         vm.optionsLoading.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) binding.details.veil() else binding.details.unVeil()
@@ -112,6 +111,7 @@ class ProfessionPostDialog: BaseDialog<DialogProfileSubmitBinding, ProfessionVm>
                             requirementCount++
                         }
                     }
+                    else -> {}
                 }
             }
             with(vm) {
@@ -125,7 +125,7 @@ class ProfessionPostDialog: BaseDialog<DialogProfileSubmitBinding, ProfessionVm>
                 val validSelection = vm.updateSelectedIndex(dataSize, requirementCount)
                 // The dialog stays open with a hint until the selection validates.
                 if (validSelection.not()) {
-                    showInfo(button, com.ellavia.domain.R.string.please_fill_data)
+                    button.showInfo(com.ellavia.domain.R.string.please_fill_data)
                 } else {
                     dismiss()
                 }

@@ -53,15 +53,14 @@ class ProfessionVm(
          * this form, then reloads the section.
          */
         private fun restartStatusCheck(profileVm: ProfessionVm) {
-            profileVm.selectedIndex.asMutable()?.k(DEFAULT_VALUE)
+            profileVm.selectedIndex.asMutable().value = DEFAULT_VALUE
             profileVm.viewModelScope.launch {
                 val status = profileVm.profileUseCase.validateEmployeeRequestStatus(
                     ValidateFlowRequest(profileVm.editingIndex, profileVm.formId)
                 )
                 // This is set before PROFESSION_INFO reloads, because that reload reads
                 // isSaveVisible to decide whether the section can be edited.
-                profileVm.isSaveVisible.asMutable()
-                    ?.k(status.isRequestPending())
+                profileVm.isSaveVisible.asMutable().value = status.isRequestPending()
                 profileVm.apiAction(PROFESSION_INFO)
             }
         }
@@ -91,7 +90,7 @@ class ProfessionVm(
                     }
                     profileVm.showDialog(
                         config = DialogConfig.SearchableDialog(
-                            selectedPosition = -1,
+                            selectedValue = -1,
                             items = optionsList
                         ) { itemText ->
                             val index = optionsList.indexOf(itemText)
@@ -99,7 +98,7 @@ class ProfessionVm(
                             // the same capText, the first one is used.
                             val data = temp[index]
                             // Choosing the value that is already shown records nothing.
-                            if (details.inputValue.d() != data.text) {
+                            if (details.inputValue.value != data.text) {
                                 if (nameCode.isNotEmpty())
                                     // This must run before applyEditedValues, because a
                                     // qualification change there fetches specializations using
@@ -124,11 +123,11 @@ class ProfessionVm(
         private fun applyEditedValues(
             profileVm: ProfessionVm,
             nestedKey: String,
-            pendingChanges: Map<String, Any>
+            pendingChanges: Map<String, String?>
         ) {
             val updatedSubItems = mutableListOf<ProfileItem>()
             val temp =
-                profileVm.contactInfoItems.asMutable()?.d() as List<ProfileItem>?
+                profileVm.contactInfoItems.asMutable().value as List<ProfileItem>?
             if (temp != null) {
                 temp.filterIsInstance<ProfileItem.InfoItem>().forEach {
                     // A pending value overrides the field and clears its error. Every other field
@@ -137,33 +136,33 @@ class ProfessionVm(
                         updatedSubItems.add(
                             ProfileItem.InfoItem(
                                 it.item.copy(
-                                    inputText = pendingChanges[it.item.propertyName] as String?,
-                                    errorMessage = 0
+                                    displayValue = pendingChanges[it.item.propertyName],
+                                    error = 0
                                 )
                             )
                         )
                     } else if (nestedKey == "qualificationCode" && it.item.propertyName == "specializationName") {
-                        updatedSubItems.add(ProfileItem.InfoItem(it.item.copy(inputText = "", errorMessage = 0)))
+                        updatedSubItems.add(ProfileItem.InfoItem(it.item.copy(displayValue = "", error = 0)))
                         profileVm.apiAction(SPECIALIZATION_CODE)
                     } else {
-                        it.item.inputValue.d()
+                        it.item.inputValue.value
                             ?.let { it1 ->
                                 updatedSubItems.add(
                                     ProfileItem.InfoItem(
-                                        it.item.copy(inputText = it1 as String)
+                                        it.item.copy(displayValue = it1)
                                     )
                                 )
                             }
                             ?: updatedSubItems.add(
                                 ProfileItem.InfoItem(
-                                    it.item.copy(inputText = "")
+                                    it.item.copy(displayValue = "")
                                 )
                             )
                     }
                 }
 
             }
-            profileVm.contactInfoItems.asMutable()?.k(updatedSubItems)
+            profileVm.contactInfoItems.asMutable().value = updatedSubItems
             // Runs after the new list is published, so validation sees the edited values.
             profileVm.updateValidationState()
 
@@ -175,22 +174,29 @@ class ProfessionVm(
      */
     val optionsLoading = MutableLiveData(true)
     val employeeProfessionInfo = MutableLiveData<EmployeeProfessionInfo>()
-    private var professionOptions = MutableLiveData<ProfessionOptionsLists?>()
+    var professionOptions = MutableLiveData<ProfessionOptionsLists?>()
     /**
      * Sent as-is on submit. Its "changes" entry counts removals since the last load.
      */
-    private val formData = mutableMapOf<String, Any>()
+    var formData: MutableMap<String, Any> = mutableMapOf()
     /**
      * Keyed by "qualificationCode", "specializationId" or "qualificationMode". Holds the ids of
      * the options picked in the dialogs.
      */
-    private val selectedIds = linkedMapOf<String, Any?>()
-    private var formDataPairs: Array<Pair<String, Any>> = arrayOf()
+    val selectedIds = linkedMapOf<String, Any>()
+    val editedItems get() = selectedIds
+    val fieldValues get() = selectedIds
+    var formDataPairs: Array<Pair<String, Any>> = arrayOf()
     val addFormTitle = MutableLiveData(DEFAULT_VALUE)
 
     // date pickers
-    private var fromDate: Long = DateTime().x(20).O()
-    private var toDate: Long = DateTime().O()
+    private var fromDate: Long = DateTime().minusYears(20).millis
+    private var toDate: Long = DateTime().millis
+
+    /** The form row a picker was opened from (-1: none), and the loading veil as the screen names it. */
+    var requestId = -1
+    val selectedTab = MutableLiveData(-1)
+    val workflowError get() = optionsLoading
 
     /**
      * Each call runs in its own coroutine, so separate calls are not ordered against each other.
@@ -206,8 +212,8 @@ class ProfessionVm(
                             return@execute profileUseCase.getOptionsForProfession()
                         },
                         success = { response ->
-                            professionOptions.k(response)
-                            optionsLoading.k(false)
+                            professionOptions.value = response
+                            optionsLoading.value = false
                         }
                     )
                 }
@@ -225,26 +231,26 @@ class ProfessionVm(
                             )
                         },
                         success = { detail ->
-                            employeeProfessionInfo.k(detail)
+                            employeeProfessionInfo.value = detail
                             formData["changes"] = DEFAULT_VALUE
                             formDataPairs = formData.toList().toTypedArray()
 
                             val show =
-                                (isNextVisible.asMutable()?.d() ?: true) && (isSaveVisible.asMutable()?.d() ?: true)
-                            formIndex = if (isNextVisible.asMutable()?.d() == false) 2 else 1
-                            buttonVisible.asMutable()?.k(show)
+                                (isNextVisible.asMutable().value ?: true) && (isSaveVisible.asMutable().value ?: true)
+                            formIndex = if (isNextVisible.asMutable().value == false) 2 else 1
+                            buttonVisible.asMutable().value = show
 
                             val snapshotsItems = mutableListOf<SnapshotsItem>()
                             val topCurve = SnapshotsItem.TopCurveItem(
                                 com.ellavia.domain.R.string.work_experience,
                                 requestType = WORK_EXPERIENCE,
-                                isVisible = show,
-                                isEdit = isEmployee
+                                saveVisible = show,
+                                isEmployee = isEmployee
                             )
                             val topItem = SnapshotsItem.TopItem
                             val bottomCurve = SnapshotsItem.BottomCurveItem
                             val count =
-                                employeeProfessionInfo.asMutable()?.d()?.data?.employeeExperienceEntity?.size
+                                employeeProfessionInfo.asMutable().value?.data?.employeeExperienceEntity?.size
                                     ?: 0
                             val middleItem = SnapshotsItem.MemberInfoItem(Pair("Work experience details", count))
                             snapshotsItems.add(topItem)
@@ -256,12 +262,12 @@ class ProfessionVm(
                                 SnapshotsItem.TopCurveItem(
                                     com.ellavia.domain.R.string.education,
                                     requestType = EDUCATION,
-                                    isVisible = show,
-                                    isEdit = isEmployee
+                                    saveVisible = show,
+                                    isEmployee = isEmployee
                                 )
                             )
                             val juniorRankCount =
-                                employeeProfessionInfo.asMutable()?.d()?.data?.employeeEducationEntity?.size
+                                employeeProfessionInfo.asMutable().value?.data?.employeeEducationEntity?.size
                                     ?: 0
                             snapshotsItems.add(
                                 SnapshotsItem.MemberInfoItem(
@@ -269,8 +275,8 @@ class ProfessionVm(
                                 )
                             )
                             snapshotsItems.add(SnapshotsItem.BottomCurveItem)
-                            snapshotsItemsLive.asMutable()?.k(snapshotsItems)
-                            optionsLoading.asMutable()?.k(false)
+                            this@ProfessionVm.snapshotsItems.value = snapshotsItems
+                            optionsLoading.asMutable().value = false
                             setLoading(false)
                             apiAction(SnapShotsRequestType.OPTIONS_LIST)
                         }
@@ -289,8 +295,8 @@ class ProfessionVm(
                             )
                         },
                         success = { data ->
-                            isNextVisible.asMutable()?.k(data.success)
-                            statusMessage.k(data.message)
+                            isNextVisible.asMutable().value = data.success
+                            statusMessage.value = data.message
                             restartStatusCheck(this@ProfessionVm)
                         }
                     )
@@ -322,7 +328,7 @@ class ProfessionVm(
                             return@execute profileUseCase.getSpecialization(selectedIds["qualificationCode"].toString())
                         },
                         success = { spec ->
-                            professionOptions.d()?.specialization = spec
+                            professionOptions.value?.specialization = spec
                         }
                     )
                 }
@@ -336,20 +342,20 @@ class ProfessionVm(
      * Clears every field of the add form and sets its title. isContactValid is forced to false
      * only after a 100 ms delay, so a fresh form starts invalid.
      */
-    override fun formAction(requestType: SnapShotsRequestType) {
+    fun formAction(requestType: SnapShotsRequestType) {
         viewModelScope.launch {
             val temp =
-                contactInfoItems.asMutable()?.d() as List<ProfileItem>?
+                contactInfoItems.asMutable().value as List<ProfileItem>?
             temp?.filterIsInstance<ProfileItem.InfoItem>()?.forEach {
-                it.item.inputValue.k("")
-                it.item.checkedValue = false
+                it.item.inputValue.value = ""
+                it.item.isCheckedValue = false
             }
-            addFormTitle.k(
+            addFormTitle.value = 
                 if (requestType == ADD_EDUCATION_FORM) com.ellavia.domain.R.string.add_education
                 else com.ellavia.domain.R.string.add_experience
-            )
+            
             delay(100L)
-            isContactValid.asMutable()?.k(false)
+            isContactValid.asMutable().value = false
         }
     }
 
@@ -360,8 +366,8 @@ class ProfessionVm(
     fun gotoProfessionForm(position: Int, details: StaticPageDetails) {
         viewModelScope.launch {
             requestId = position
-            professionOptions.d()?.run {
-                when (details.snapRequestType) {
+            professionOptions.value?.run {
+                when (details.getSnapRequestType()) {
                     EXPERIENCE_YEAR_OF_START,
                     EXPERIENCE_FROM_DATE,
                     EXPERIENCE_TO_DATE -> {
@@ -369,7 +375,7 @@ class ProfessionVm(
                         // Only this pick is applied. The empty nested key keeps the specialization
                         // field untouched.
                         pendingChanges.clear()
-                        val minDate = DateTime().x(60)
+                        val minDate = DateTime().minusYears(60)
                         val maxDate = DateTime()
 
                         showDialog(
@@ -386,7 +392,7 @@ class ProfessionVm(
                                         )
 
 
-                                    when (details.snapRequestType) {
+                                    when (details.getSnapRequestType()) {
                                         EXPERIENCE_FROM_DATE -> {
                                             fromDate = timeStamp
                                         }
@@ -463,7 +469,7 @@ class ProfessionVm(
 
                         // Only this pick is applied, stored as dd-MM-yyyy.
                         pendingChanges.clear()
-                        val minDate = DateTime().x(60)
+                        val minDate = DateTime().minusYears(60)
                         val maxDate = DateTime()
 
                         showDialog(
@@ -512,11 +518,23 @@ class ProfessionVm(
         }
     }
 
+    /** The edit dialog's entries, kept in the profession data of the section being edited. */
+    fun setPostRequest() {
+        val data = employeeProfessionInfo.value?.data ?: return
+        when (editReference) {
+            EDUCATION -> data.employeeEducationEntity =
+                basicInfoItems.value.orEmpty().filterIsInstance<ProfileItem.EducationInfoItem>().map { it.item.copy() }
+            WORK_EXPERIENCE -> data.employeeExperienceEntity =
+                basicInfoItems.value.orEmpty().filterIsInstance<ProfileItem.ExperienceInfoItem>().map { it.item.copy() }
+            else -> Unit
+        }
+    }
+
     fun removeProfessionItem(position: Int) {
         viewModelScope.launch {
             val temp = mutableListOf<ProfileItem>()
             val list =
-                (basicInfoItems.asMutable()?.d() as List<ProfileItem>?) ?: emptyList()
+                (basicInfoItems.asMutable().value as List<ProfileItem>?) ?: emptyList()
             temp.addAll(list)
             // Out-of-range positions are ignored and the list is left unchanged.
             if (temp.size > position) {
@@ -534,7 +552,7 @@ class ProfessionVm(
                     else -> Unit
                 }
                 temp.removeAt(position)
-                basicInfoItems.asMutable()?.k(temp)
+                basicInfoItems.asMutable().value = temp
                 // Requires PROFESSION_INFO to have loaded first, since that is what puts "changes"
                 // into formData. Example: starting from 0, removing a saved entry gives -1 and
                 // removing an unsaved one gives 1.

@@ -18,7 +18,11 @@ import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.profile.ProfileFragment
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.SnapshotsItem
+import com.ellavia.profile.ProfileSubmitCommentDialog
+import com.ellavia.profile.databinding.AddItemProfileBinding
+import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
 import com.ellavia.profile.databinding.SnapshotsInfoTopItemBinding
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,6 +73,48 @@ class HealthInsuranceScreenTest {
         tap(dialog.binding.submit)
         assertTrue(dialog.isResumed)
         assertTrue(login.server.requests("/api/workforce/EmployeeRequest/HealthInsuranceDetails").isEmpty())
+    }
+
+    @Test
+    fun `a member added to my insurance reaches the stand-in with my comment`() {
+        login = ShellLogin("server-data-profile-insurance", "server-data-profile-me", "server-data-profile", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = login.startMain()
+        val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
+        val profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+        login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == 2 } }
+        val sections = profile.childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment
+        profile.binding.tabLayout.getTabAt(1)!!.select()
+        val insurance = login.waitFor("my insurance") {
+            sections.childFragmentManager.fragments.filterIsInstance<HealthInsuranceFragment>().firstOrNull()
+                ?.takeIf { it.viewModel.snapshotsItems.value.orEmpty().any { item -> item is SnapshotsItem.MemberInfoItem } }
+        }
+        row<SnapshotsInfoTopItemBinding>(insurance.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView.performClick()
+        val dialog = login.waitFor("the edit dialog") { dialogOf<InsurancePostDialog>(sections) }
+        row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout.performClick()
+        val form = login.waitFor("the member form") { dialogOf<InsuranceFormDialog>(sections) }
+        row<SnapshotUpdateItemBinding>(form.binding.veilView.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "nomineeName" }
+            .inputField.editText.setText("Sita Rao")
+        tap(form.binding.button)
+        login.waitFor("the form closed") { if (dialogOf<InsuranceFormDialog>(sections) == null) true else null }
+        tap(dialog.binding.submit)
+        login.waitFor("the dialog closed") { if (dialogOf<InsurancePostDialog>(sections) == null) true else null }
+
+        tap(insurance.binding.submitReq)
+        val comment = login.waitFor("the comment dialog") { dialogOf<ProfileSubmitCommentDialog>(sections) }
+        comment.binding.commentField.setValue("My mother joins my cover")
+        shadowOf(Looper.getMainLooper()).idle()
+        tap(comment.binding.submitButton)
+
+        val sent = login.waitFor("the insurance request") {
+            login.server.requests("/api/workforce/EmployeeRequest/HealthInsuranceDetails").firstOrNull()
+        }
+        val body = JSONObject(sent.body)
+        val members = body.getJSONArray("employeeHealthInsuranceEntity")
+        assertEquals(2, members.length())
+        assertEquals("Sita Rao", members.getJSONObject(1).getString("nomineeName"))
+        assertEquals("My mother joins my cover", body.getString("remarks"))
     }
 
     private inline fun <reified T : Fragment> dialogOf(host: NavHostFragment): T? =
