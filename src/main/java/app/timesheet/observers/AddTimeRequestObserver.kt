@@ -6,7 +6,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.widget.calendar.DateConfig
 import com.ellavia.timesheet.timeRequest.AddTimeRequestFragment
 import com.ellavia.timesheet.timeRequest.TimeRequestSelection
-import callbacks.DispatchRunnable
 
 /**
  * The index i selects the cast and handling for each observed source.
@@ -44,7 +43,8 @@ class AddTimeRequestObserver(
             3 -> {
                 it as Unit
                 // Deferred to a later turn of the view's message loop rather than run inline.
-                fragment.binding.scrollView.post(DispatchRunnable(fragment, 8))
+                // back to the top of the form
+                fragment.binding.scrollView.post { fragment.binding.scrollView.scrollTo(0, 0) }
             }
             else -> {
                 it as Boolean

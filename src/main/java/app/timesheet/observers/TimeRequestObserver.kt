@@ -10,7 +10,7 @@ class TimeRequestObserver(
     private val fragment: TimeRequestFragment,
     private val i: Int
 ) : Observer<Unit> {
-    override fun onChanged(it: Unit?) {
+    override fun onChanged(it: Unit) {
         when (i) {
             0 -> {
                 fragment.navigateToAddTimeRequest(true)

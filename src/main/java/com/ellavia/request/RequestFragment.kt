@@ -1,19 +1,25 @@
 package com.ellavia.request
 
+import android.Manifest
+import android.content.Intent
+import android.provider.Settings
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.ellavia.android.R
 import com.ellavia.domain.model.HelpdeskType
 import com.ellavia.domain.model.IChip
 import com.ellavia.domain.model.JobType
+import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.request.RequestRecentChip
 import com.ellavia.essentials.MainActivityVm
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.model.RequestItem
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.navigatoin.safeNavigate
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
@@ -21,7 +27,11 @@ import com.ellavia.helpdesk.model.HelpdeskUIItem
 import com.ellavia.request.databinding.FragmentRequestBinding
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
+import com.fondesa.kpermissions.allGranted
+import com.fondesa.kpermissions.coroutines.sendSuspend
+import com.fondesa.kpermissions.extension.permissionsBuilder
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
 import app.ui.text.BindingHelpers.navigateWithArgs
 
 /**
@@ -87,6 +97,46 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
         }
         viewModel.itemSelected.observe(viewLifecycleOwner) { openRequest(it.requestType) }
 
+        // Start trip (the live-location tile): with no trip running the screen is asked for the location
+        // permission; once given, the battery optimisation setting decides between the trip's start and the alert
+        // that asks to turn it off
+        viewModel.permissionRequestEvent.observe(viewLifecycleOwner) {
+            viewLifecycleOwner.lifecycleScope.launch {
+                val result = permissionsBuilder(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+                ).build().sendSuspend()
+                if (result.allGranted()) {
+                    viewModel.checkingBatteryOptimizationSetting()
+                } else {
+                    viewModel.postMessage(getString(com.ellavia.domain.R.string.permission_denied_warning))
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.batteryOptimizationFlow.collect { isEnabled ->
+                if (isEnabled) {
+                    viewModel.showOptimizationAlert()
+                } else {
+                    viewModel.startTracking("", TripSource.EXPENSE)
+                }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.optimizationAlertFlow.collect {
+                viewModel.showDialog(
+                    DialogConfig.Alert(
+                        titleStringRes = com.ellavia.domain.R.string.alert,
+                        messageStringRes = com.ellavia.domain.R.string.battery_optimization_alert_msg,
+                        positiveStringRes = com.ellavia.domain.R.string.go_to_setting,
+                        positiveCallback = {
+                            startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS))
+                        },
+                        negativeStringRes = com.ellavia.domain.R.string.cancel
+                    )
+                )
+            }
+        }
+
         observeDialogs(viewModel)
 
         viewModel.init(resources)
@@ -109,7 +159,10 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.TRAVEL -> navController.navigate(
                 R.id.travel_nav_graph, bundleOf("isApproval" to false, "taskItem" to null)
             )
-            RequestType.TIME_REQUEST -> navController.navigate(R.id.timesheet_nav_graph)
+            // a timesheet of the user's own (the graph's null task isn't put in by default)
+            RequestType.TIME_REQUEST -> navController.navigate(
+                R.id.timesheet_nav_graph, bundleOf("isApproval" to false, "taskItem" to null)
+            )
             RequestType.WORK_REQUEST -> navController.navigate(R.id.workplan_nav_graph)
             RequestType.HELPDESK_TICKET -> navController.navigate(
                 R.id.helpdesk_nav_graph,

@@ -13,22 +13,23 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.parseDate
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.essentials.ui.dialog.DialogAction
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.essentials.widget.calendar.CalenderType
+import com.ellavia.timesheet.databinding.FragmentAddTimeRequestBinding
 import kotlinx.coroutines.launch
 import app.timesheet.observers.AddTimeRequestObserver
 import org.joda.time.DateTime
-import org.joda.time.format.DateTimeFormat
 
 /**
  * Sheet for adding new time request entries or editing one existing entry; on submit the result is
  * written into the activity-scoped RequestTimeVm.
  */
-class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
-    override val addTimeRequestVm: AddTimeRequestVm by viewModels()
+class AddTimeRequestFragment : Hilt_AddTimeRequestFragment<FragmentAddTimeRequestBinding, AddTimeRequestVm>() {
+    val addTimeRequestVm: AddTimeRequestVm by viewModels()
+
+    public override fun createViewModel(): AddTimeRequestVm = addTimeRequestVm
     /**
      * Activity-scoped, so entries written here on submit are still there after this sheet is
      * dismissed.
@@ -40,7 +41,7 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
         when (item) {
             is AddTimeRequestItemAction.RemoveAction -> {
                 addTimeRequestVm.viewModelScope.launch {
-                    addTimeRequestVm.runRemoveItem(item.timeItem)
+                    addTimeRequestVm.removeItem(item.timeItem)
                 }
             }
 
@@ -55,7 +56,7 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 } else {
                     initialDateStr.parseDate("dd/MM/yyyy")
                 }
-                var minDate: DateTime? = DateTime().x(150)
+                var minDate: DateTime? = DateTime().minusDays(150)
                 if (type != CalenderType.FROM_DATE) {
                     // An end date cannot be picked before a start date; post the error and open no
                     // dialog.
@@ -66,40 +67,21 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                     // Prefer the stored millis; fall back to parsing the dd/MM/yyyy string when
                     // fromDateTime is 0 or less.
                     minDate = if (timeItem.fromDateTime > 0) {
-                        DateTime(timeItem.fromDateTime).v(1)
+                        DateTime(timeItem.fromDateTime).minusDays(1)
                     } else {
-                        timeItem.startDate.parseDate("dd/MM/yyyy")?.v(1)
+                        timeItem.startDate.parseDate("dd/MM/yyyy")?.minusDays(1)
                     }
                 }
-                val maxDate = initialDate?.A(DEFAULT_INT + 1)
-                val minLimitDate = DateTime().D(90)
+                val maxDate = DateTime().plusDays(90)
+                // The picker's bounds go in as its start and end; the pick (epoch millis) and the
+                // dismissal go to the view model's handlers.
                 addTimeRequestVm.showDialog(
                     DialogConfig.DatePicker(
-                        minDate = minLimitDate,
-                        maxDate = minDate,
-                        minDateInScroller = maxDate,
-                        selectedCallback = {
-                            val selectedDate =
-                                it.toString(DateTimeFormat.forPattern("dd/MM/yyyy"))
-                            val updatedItem = if (type == CalenderType.FROM_DATE) {
-                                timeItem.copy(
-                                    startDate = selectedDate,
-                                    fromDateTime = it.millis
-                                )
-                            } else {
-                                // The string and the millis are updated together so both forms of
-                                // the date stay in step.
-                                timeItem.copy(
-                                    endDate = selectedDate,
-                                    toDateTime = it.millis
-                                )
-                            }
-                            addTimeRequestVm.replaceTimeItem(updatedItem)
-                            DialogAction.Dismiss
-                        },
-                        negativeCallback = {
-                            DialogAction.Dismiss
-                        }
+                        minDate = minDate,
+                        maxDate = maxDate,
+                        startDate = initialDate,
+                        selectionCallback = AddTimeRequestVm.ShowDatePickerConfigOnSelect(addTimeRequestVm, timeItem, type),
+                        negativeCallback = AddTimeRequestVm.ShowDatePickerConfigOnDismiss(addTimeRequestVm)
                     )
                 )
             }
@@ -113,22 +95,13 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 val minute: Int = if (time.isEmpty()) DEFAULT_INT else timeArray[1].toInt()
                 addTimeRequestVm.showDialog(
                     DialogConfig.TimePicker(
-                        hourOfDay = hourOfDay,
-                        minuteOfHour = minute,
-                        titleID = R.string.select_time,
-                        positiveCallback = {
-                            val time =
-                                "${it.hourOfDay}:${it.minuteOfHour}"
-                            addTimeRequestVm.replaceTimeItem(
-                                item.timeItem.copy(
-                                    startTime = time
-                                )
-                            )
-                            DialogAction.Dismiss
-                        },
-                        negativeCallback = {
-                            DialogAction.Dismiss
-                        }
+                        hour = hourOfDay,
+                        min = minute,
+                        titleStringRes = R.string.select_time,
+                        selectionCallback = AddTimeRequestVm.ShowTimePickerConfigOnSelect(
+                            addTimeRequestVm, item.timeItem, CalenderType.CHECK_IN
+                        ),
+                        negativeCallback = AddTimeRequestVm.ShowTimePickerConfigOnDismiss(addTimeRequestVm)
                     )
                 )
             }
@@ -140,21 +113,13 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 val minute: Int = if (time.isEmpty()) DEFAULT_INT else timeArray[1].toInt()
                 addTimeRequestVm.showDialog(
                     DialogConfig.TimePicker(
-                        hourOfDay = hourOfDay,
-                        minuteOfHour = minute,
-                        titleID = R.string.select_time,
-                        positiveCallback = {
-                            val time = "${it.hourOfDay}:${it.minuteOfHour}"
-                            addTimeRequestVm.replaceTimeItem(
-                                item.timeItem.copy(
-                                    endTime = time
-                                )
-                            )
-                            DialogAction.Dismiss
-                        },
-                        negativeCallback = {
-                            DialogAction.Dismiss
-                        }
+                        hour = hourOfDay,
+                        min = minute,
+                        titleStringRes = R.string.select_time,
+                        selectionCallback = AddTimeRequestVm.ShowTimePickerConfigOnSelect(
+                            addTimeRequestVm, item.timeItem, CalenderType.CHECK_OUT
+                        ),
+                        negativeCallback = AddTimeRequestVm.ShowTimePickerConfigOnDismiss(addTimeRequestVm)
                     )
                 )
             }
@@ -171,26 +136,10 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                         timeItem?.let { projects.indexOf(it.selectedProject) } ?: -1
                     addTimeRequestVm.showDialog(
                         DialogConfig.SearchableDialog(
-                            titleID = R.string.select_project_title,
-                            initialPosition = selectProjectPosition,
-                            listToSearch = projects,
-                            selectedCallback = {
-                                val selectedModel = addTimeRequestVm.projects[it.selectedIndex]
-                                addTimeRequestVm.replaceTimeItem(
-                                    timeItem?.copy(
-                                        selectedProject = selectedModel.projectName,
-                                        projectId = selectedModel.projectId,
-                                        leavePeriodId = 0,
-                                        categoryId = "",
-                                        taskId = "",
-                                        selectedTask = "",
-                                        selectedCategory = "",
-                                        isBillableTask = false
-                                    )
-                                )
-                                addTimeRequestVm.validateAllItems()
-                                DialogAction.Dismiss
-                            }
+                            title = R.string.select_project_title,
+                            selectedPos = selectProjectPosition,
+                            list = projects,
+                            selectionCallback = AddTimeRequestVm.ShowProjectsConfigOnSelect(addTimeRequestVm, timeItem)
                         )
                     )
                 }
@@ -204,57 +153,30 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                     timeItem?.let { projects.indexOf(it.selectedTask) } ?: -1
                 addTimeRequestVm.showDialog(
                     DialogConfig.SearchableDialog(
-                        titleID = R.string.select_project_task_title,
-                        initialPosition = selectProjectPosition,
-                        listToSearch = projects,
-                        selectedCallback = {
-                            val selectedTask = addTimeRequestVm.tasks[it.selectedIndex]
-                            addTimeRequestVm.replaceTimeItem(
-                                timeItem?.copy(
-                                    selectedTask = selectedTask.taskName,
-                                    categoryId = "",
-                                    selectedCategory = "",
-                                    taskId = selectedTask.taskId,
-                                    isBillableTask = selectedTask.isBillableTask.toBoolean()
-                                )
-                            )
-                            addTimeRequestVm.validateAllItems()
-                            DialogAction.Dismiss
-                        }
+                        title = R.string.select_project_task_title,
+                        selectedPos = selectProjectPosition,
+                        list = projects,
+                        selectionCallback = AddTimeRequestVm.ShowTaskConfigOnSelect(addTimeRequestVm, timeItem)
                     )
                 )
             }
 
             is AddTimeRequestItemAction.CategoryAction -> {
                 val timeItem = item.timeItem
-                // The list shown comes from getCategories(), but the initial position and the pick
-                // are resolved by name in billableCategories. Each pair holds an id first and a
-                // name second. The picked name must exist in billableCategories, or indexOf gives
-                // -1 and the lookup throws.
-                val categories = addTimeRequestVm.getCategories().map { it.second }
+                // The list shown is the categories the row's project allows (filteredBillableCategories),
+                // the initial position is resolved by name in billableCategories; each pair holds
+                // an id first and a name second.
+                val categories = addTimeRequestVm.filteredBillableCategories().map { it.second }
                 val selectedCategory = timeItem?.let { time ->
                     addTimeRequestVm.billableCategories.map { it.second }
                         .indexOf(time.selectedCategory)
                 } ?: -1
                 addTimeRequestVm.showDialog(
                     DialogConfig.SearchableDialog(
-                        titleID = R.string.category,
-                        initialPosition = selectedCategory,
-                        listToSearch = categories,
-                        selectedCallback = { config ->
-                            val billableCategories =
-                                addTimeRequestVm.billableCategories.map { it.second }
-                            val selectedModel = billableCategories.indexOf(config.selectedItem)
-                            val category = addTimeRequestVm.billableCategories[selectedModel]
-                            addTimeRequestVm.replaceTimeItem(
-                                timeItem?.copy(
-                                    selectedCategory = category.second,
-                                    categoryId = category.first
-                                )
-                            )
-                            addTimeRequestVm.validateAllItems()
-                            DialogAction.Dismiss
-                        }
+                        title = R.string.category,
+                        selectedPos = selectedCategory,
+                        list = categories,
+                        selectionCallback = AddTimeRequestVm.ShowCategoryConfigOnSelect(addTimeRequestVm, timeItem)
                     )
                 )
             }
@@ -262,14 +184,14 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
             is AddTimeRequestItemAction.AddSameDate -> {
                 val timeItem = item.timeItem
                 addTimeRequestVm.viewModelScope.launch {
-                    addTimeRequestVm.runAddAnotherEntry(timeItem)
+                    addTimeRequestVm.addAnotherEntry(timeItem)
                 }
             }
 
             is AddTimeRequestItemAction.CopyToOther -> {
                 val timeItem = item.timeItem
                 addTimeRequestVm.viewModelScope.launch {
-                    addTimeRequestVm.runAddSomeDataEntry(
+                    addTimeRequestVm.addSomeDataEntry(
                         timeItem
                     )
                 }
@@ -290,7 +212,7 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
         }
     }
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.fragment_add_time_request
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.fragment_add_time_request
 
     override fun onViewInflated() {
         // Shared state is copied in before the adapter and observers are attached.
@@ -325,24 +247,24 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 addTimeRequestVm.run {
                     // The clicked day is marked selected before it is stored.
                     val clickedConfig = config.copy(
-                        dayStatus = DaySelection.SelectDay
+                        action = DaySelection.SelectDay
                     )
                     when (selectionMode.value) {
                         // In single-date mode each click replaces the selection, and adding is
                         // enabled at once.
-                        TimeRequestSelection.SINGLE_DATE -> {
+                        TimeRequestSelection.DATE -> {
                             selectDay(clickedConfig)
                             dayConfigs.asMutable().value?.apply {
                                 updateDayConfigs(this)
                             }
                             isAddEnabled.value = true
                         }
-                        TimeRequestSelection.DATE_RANGE -> {
+                        TimeRequestSelection.RANGE -> {
                             // A click starts a new range when nothing is picked yet, when a full
                             // range already exists, or when i(startDate) holds. Otherwise it
                             // closes the range. For example, clicking the 3rd starts a range, the
                             // 7th ends it, and the 10th starts a new one.
-                            if ((startDate == null && endDate == null) || (startDate != null && endDate != null) || clickedConfig.dateTime.i(
+                            if ((startDate == null && endDate == null) || (startDate != null && endDate != null) || clickedConfig.dateTime.isBefore(
                                     startDate
                                 )
                             ) {
@@ -371,7 +293,7 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
 
         })
 
-        binding.submitRequest.setSafeOnClickListener {
+        binding.secondaryButton.setSafeOnClickListener {
             addTimeRequestVm.run {
                 // Shared items change only when every entry is valid; otherwise the sheet stays
                 // open with a message.
@@ -436,7 +358,7 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 if (isReadOnly) R.string.timesheet_note_hour else R.string.timesheet_note_date
         }
         addTimeRequestVm.viewModelScope.launch {
-            addTimeRequestVm.runFetchCurrentUser()
+            addTimeRequestVm.fetchCurrentUser()
         }
 
         // Edit mode needs editingItem set, or !! throws. It jumps straight to step 1 with that
@@ -450,19 +372,16 @@ class AddTimeRequestFragment : Hilt_AddTimeRequestFragment() {
                 timeItems.asMutable().value = mutableListOf(
                     item.copy(
                         errorMessage = null,
-                        isFromEdit = true,
-                        autoPopulateNeeded = item.project?.isProjectBased() == false,
-                        isRangeEnabled = false,
-                        enableExpand = true,
+                        isUpdate = true,
                         isReadOnly = isReadOnly,
-                        dayId = toNumId(),
+                        randomId = toNumId(),
                     )
                 )
                 // Only projects that are not project-based load their task list up front.
                 item.project?.apply {
                     if (!isProjectBased()) {
                         viewModelScope.launch {
-                            addTimeRequestVm.runGetTasks(
+                            addTimeRequestVm.getTasks(
                                 projectId
                             )
                         }

@@ -56,6 +56,7 @@ class AddTimeRequestVm(
     var isRangeMode = false
     var isReadOnly = false
     var isCalendarDisabled = false
+    var isUpdateMode = false
     var anchorDayConfig: DayConfig? = null
     var templateItems: List<RequestTimeItem> = ArrayList()
     val dayConfigs = MutableLiveData<List<DayConfig>>()
@@ -354,7 +355,7 @@ class AddTimeRequestVm(
      * Tasks are replaced only on success with data. Failures keep the previous list and post
      * nothing.
      */
-    private fun getTasks(projectId: Int) {
+    fun getTasks(projectId: Int) {
         viewModelScope.launch {
             val it = requestUseCase.getTask(projectId, employeeId)
             if (it.succeeded) {

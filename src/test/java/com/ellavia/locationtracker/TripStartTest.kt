@@ -1,0 +1,112 @@
+package com.ellavia.locationtracker
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.os.PowerManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.location.TripSource
+import com.ellavia.domain.model.location.TripStatus
+import com.ellavia.request.RequestFragment
+import com.google.android.material.chip.Chip
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * Start a live-location trip from the start: the login, the Request tab's Start trip tile, the location permission
+ * and battery setting the screen checks, the trip's start at the device's position on the HR stand-in, and the trip
+ * the phone then tracks.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class TripStartTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() {
+        if (::app.isInitialized) app.server.close()
+    }
+
+    @Test
+    fun `the Start trip tile starts a trip at the device's position`() {
+        val context = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(context).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION, Manifest.permission.ACTIVITY_RECOGNITION
+        )
+        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.9352; longitude = 77.6245; accuracy = 8f; time = System.currentTimeMillis()
+        })
+        shadowOf(context.getSystemService(Context.POWER_SERVICE) as PowerManager)
+            .setIgnoringBatteryOptimizations(context.packageName, true)
+        // WorkManager runs the tracking work only in the app's own process, on the app's configuration
+        ShadowApplication.setProcessName(context.applicationInfo.processName)
+        val config = (context as EllaViaApplication).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(context, config, WorkManagerTaskExecutor(config.taskExecutor)))
+
+        app = ShellLogin("server-data-attendance-start", "server-data")
+        val main = app.startMain()
+        app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        main.findViewById<View>(R.id.request_nav_graph).performClick()
+        closePromptsOver(main, R.id.request_fragment)
+        val tab = app.waitFor("the Request tab") { main.shown<RequestFragment>() }
+        app.waitFor("the Start trip tile") {
+            (chips(tab.binding.firstChipsLayout) + chips(tab.binding.secondChipsLayout)).firstOrNull { it.text == "Start trip" }
+        }.performClick()
+
+        val sent = app.waitFor("the trip's start") {
+            app.server.requests("/api/v2/core/trip/start").firstOrNull()?.let { JSONObject(it.body) }
+        }
+        assertTrue(sent.toString(), sent.toString().contains("12.9352") && sent.toString().contains("77.6245"))
+        val trip = app.waitFor("the trip the phone tracks") {
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
+        }
+        assertEquals(TripStatus.STARTED.value, trip.status)
+        assertEquals("G-3001", trip.tripGuid)
+        assertEquals(TripSource.EXPENSE.value, trip.tripSource)
+    }
+
+    private fun chips(view: View): List<Chip> = when (view) {
+        is Chip -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+}
