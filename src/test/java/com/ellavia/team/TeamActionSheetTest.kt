@@ -16,7 +16,9 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.attendance_status.AttendanceStatusDialog
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
+import com.ellavia.team.databinding.ItemAssignShiftBinding
 import com.ellavia.team.databinding.ItemMyTeamBinding
 import com.ellavia.team.team_action_dialog.TeamActionViewsDialog
 import com.ellavia.team.team_action_dialog.TeamMenuSelectionsAdapter
@@ -121,6 +123,35 @@ class TeamActionSheetTest {
         val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"reason\":\"Team offsite\"") && sent.body.contains("\"employeeId\":201"))
         assertTrue(app.server.requests("/api/timeoffice/request/employee/leave/Types/201").isNotEmpty())
+    }
+
+    @Test
+    fun `the sheet's Mark Attendance sends the statuses picked for a checked day to the server`() {
+        val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
+        val mark = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(mark.titleText.performClick())
+        val dialog = app.waitFor("the attendance status dialog") {
+            host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
+        }
+        val vm = dialog.createViewModel()
+        val day = app.waitFor("the month's days") { vm.shifts.value?.getOrNull(1) }
+        // the second day checked, then its first half and second half picked from the stand-in's statuses
+        for (pick in listOf<(ItemAssignShiftBinding) -> View>({ it.checkBox }, { it.rootLayout }, { it.contentLayout })) {
+            val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
+            ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+            assertTrue(pick(row).performClick())
+            if (pick(row) != row.checkBox) app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+                .also { assertEquals(listOf("None", "On duty", "Work from home"), it.list) }.selectionCallback!!("On duty")
+        }
+        app.waitFor("the submit button enabled") { vm.submitEnable.value?.takeIf { it } }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
+
+        val sent = app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") &&
+            sent.body.contains("\"firstHalfStatus\":\"OD\"") && sent.body.contains("\"secondHalfStatus\":\"OD\"") &&
+            sent.body.contains(day.attendanceDate))
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */

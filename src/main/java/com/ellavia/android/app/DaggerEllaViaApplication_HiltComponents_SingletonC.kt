@@ -3490,6 +3490,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.team.team_action_dialog.TeamActionViewsDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.AssignShiftDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.TeamShiftSuccessDialog_GeneratedInjector,
+        com.ellavia.team.attendance_status.AttendanceStatusDialog_GeneratedInjector,
         // end part shell
         // part home (#15)
         com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,

@@ -7,25 +7,29 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.AssignShiftItem
 import com.ellavia.domain.model.AssignShiftTypes
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.team.TeamSharedViewModel
 import com.ellavia.team.assign_shift.AssignShiftAdapter
+import com.ellavia.team.databinding.AttendanceStatusDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AttendanceStatusDialog : Hilt_AttendanceStatusDialog() {
+class AttendanceStatusDialog : Hilt_AttendanceStatusDialog<AttendanceStatusDialogBinding, AttendanceStatusVm>() {
 
     private val args by navArgs<AttendanceStatusDialogArgs>()
 
     override val layoutRes = R.layout.attendance_status_dialog
 
-    override val showCloseButton = false
+    override val shouldShowCloseButton = false
 
-    override val cancelable = true
+    override val isCancelableOnTouch = true
 
-    override val viewModel: AttendanceStatusVm by viewModels()
+    val viewModel: AttendanceStatusVm by viewModels()
+
+    public override fun createViewModel(): AttendanceStatusVm = viewModel
 
     private val sharedViewModel: TeamSharedViewModel by activityViewModels()
 
@@ -82,8 +86,6 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog() {
             // Any tab change on the team screen closes this dialog.
             sharedViewModel.selectTabEvents.observe(viewLifecycleOwner, ::observeTabSelect)
             viewModel.calendarEvents.observe(viewLifecycleOwner, ::observeCalender)
-            // Any attendance status event closes the dialog, whatever its payload.
-            viewModel.attendanceStatusEvents.observe(viewLifecycleOwner, ::observeAttendanceStatus)
 
             sharedViewModel.refreshEvents.observe(
                 viewLifecycleOwner, ::observeRefreshEvents
@@ -94,8 +96,14 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog() {
                 dismiss()
             }
 
+            // the checked days go to the success dialog, which marks their status for each employee
             btnSubmit.setOnClickListener {
-                viewModel.onSubmitClick()
+                navController.safeNavigate(
+                    AttendanceStatusDialogDirections.actionToTeamSuccessDialog(
+                        viewModel.selectedEmployees.value.orEmpty().toIntArray(),
+                        viewModel.shifts.value.orEmpty().toTypedArray(), true, null
+                    )
+                )
             }
         }
     }
@@ -107,10 +115,6 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog() {
     private fun observeCalender(event: Any?) {
         // Rebinds every binding expression so the chosen from/to dates show up.
         binding.invalidateAll()
-    }
-
-    private fun observeAttendanceStatus(event: Any?) {
-        dismiss()
     }
 
     // Reload the shifts whenever the team screen asks for a refresh

@@ -72,6 +72,44 @@ class AttendanceStatusVm(
     @JvmField val selectedEmployees = MutableLiveData<List<Int>>()
     @JvmField val selectAll = MutableLiveData(false)
     @JvmField val selectedCount = MutableLiveData(0)
+    // the names the dialog calls: its day list, and each date pick (a new value of the date error)
+    val select: LiveData<List<AssignShiftItem>> = shiftListLiveData
+    val calendarEvents: LiveData<Int> = fromDateErrorVisibility
+
+    fun updateEmployees(employees: List<Int>) {
+        selectedEmployees.value = employees
+    }
+
+    /** The day's box: only the day with [id] flips; the select-all box follows whether every day is checked. */
+    fun onSelectShift(id: String) {
+        shiftListLiveData.asMutable().value = shiftListLiveData.value?.map {
+            if (it.id == id) it.copy(isSelectShift = !it.isSelectShift) else it
+        }
+        selectAll.value = shiftListLiveData.value?.all { it.isSelectShift }
+        selectedCount.value = shiftListLiveData.value.orEmpty().count { it.isSelectShift }
+    }
+
+    /** Select all: every day's box takes the toggled flag. */
+    fun selectAllDays() {
+        val all = selectAll.value == false
+        selectAll.value = all
+        shiftListLiveData.asMutable().value = shiftListLiveData.value?.map { it.copy(isSelectShift = all) }
+        selectedCount.value = shiftListLiveData.value.orEmpty().count { it.isSelectShift }
+    }
+
+    fun showShiftFirstHalfDropDown(id: String, isSelected: Boolean) = showDialog(
+        DialogConfig.SearchableDialog(
+            com.ellavia.domain.R.string.first_half, list = markListLiveData.value.orEmpty().map { it.leaveName },
+            selectionCallback = ShiftFirstHalfDropDownCallback(this, id, isSelected)
+        )
+    )
+
+    fun showShiftSecondHalfDropDown(id: String, isSelected: Boolean) = showDialog(
+        DialogConfig.SearchableDialog(
+            com.ellavia.domain.R.string.second_half, list = markListLiveData.value.orEmpty().map { it.leaveName },
+            selectionCallback = ShiftSecondHalfDropDownCallback(this, id, isSelected)
+        )
+    )
 
     init {
         fromDateFLiveData.value = DateTimeUtil.formatDate(fromDate2, "dd/MM/yyyy")
@@ -155,7 +193,7 @@ class AttendanceStatusVm(
 
     }
 
-    fun showDatePicker(dateType: CalenderType) {
+    fun showDatePickerDialog(dateType: CalenderType) {
         fun onPickDate(millis: Long) {
             if (dateType == CalenderType.FROM_DATE) {
                 fromDate2 = DateTime(millis)

@@ -50,8 +50,8 @@ public abstract class Hilt_AttendanceStatusDialog<BindingType extends ViewDataBi
   public final void onAttach(@NonNull Activity activity) {
     super.onAttach(activity);
     // A retained fragment would come back attached to a different activity.
-    Preconditions.a(
-        componentContextWrapper == null || FragmentComponentManager.b(componentContextWrapper) == activity,
+    Preconditions.checkState(
+        componentContextWrapper == null || FragmentComponentManager.findActivity(componentContextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     if (!injected) {
@@ -103,7 +103,7 @@ public abstract class Hilt_AttendanceStatusDialog<BindingType extends ViewDataBi
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Lets Hilt supply view models, with the fragment's default factory as the fallback.
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -112,8 +112,8 @@ public abstract class Hilt_AttendanceStatusDialog<BindingType extends ViewDataBi
   public final void initializeComponentContext() {
     if (componentContextWrapper == null) {
       Context context = super.getContext();
-      componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-      needsContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+      needsContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -122,6 +122,6 @@ public abstract class Hilt_AttendanceStatusDialog<BindingType extends ViewDataBi
   public final LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Wraps the inflater's context so that views inflated here can reach the fragment's component.
-    return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

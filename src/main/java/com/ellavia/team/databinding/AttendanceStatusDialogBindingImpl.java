@@ -374,7 +374,7 @@ public class AttendanceStatusDialogBindingImpl extends AttendanceStatusDialogBin
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            this.tvSelectedCount.setText(viewModelSelectedCountGetValue);
+            this.tvSelectedCount.setText(java.lang.String.valueOf(viewModelSelectedCountGetValue));
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
 
