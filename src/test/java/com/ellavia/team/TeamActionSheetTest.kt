@@ -16,6 +16,8 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.assign_shift.AssignShiftDialog
+import com.ellavia.team.assign_shift.TeamShiftCopyBottomSheetDialog
 import com.ellavia.team.attendance_status.AttendanceStatusDialog
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
 import com.ellavia.team.databinding.ItemAssignShiftBinding
@@ -152,6 +154,38 @@ class TeamActionSheetTest {
         assertTrue(sent.body, sent.body.contains("\"employeeId\":201") &&
             sent.body.contains("\"firstHalfStatus\":\"OD\"") && sent.body.contains("\"secondHalfStatus\":\"OD\"") &&
             sent.body.contains(day.attendanceDate))
+    }
+
+    @Test
+    fun `the copy sheet's Yes gives the first day's shift to every checked day, which the server receives`() {
+        val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
+        val assign = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(assign.titleText.performClick())
+        val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
+        val vm = dialog.createViewModel()
+        app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
+        // every day of the month checked at once, then the first day's shift picked
+        assertTrue(dialog.binding.cbSelectAll.performClick())
+        app.waitFor("the days checked") { vm.shiftItems.value?.takeIf { days -> days.all { it.isSelectShift } } }
+        val first = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(first.rootLayout.performClick())
+        app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+            .selectionCallback!!("General (09:00 - 18:00)")
+        val copy = app.waitFor("the copy sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_shift_msg), copy.binding.descriptionText.text.toString())
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(copy.binding.btnSubmit.performClick())
+        app.waitFor("every day's shift") { vm.shiftItems.value!!.takeIf { days -> days.all { it.shiftCode == "GS" } } }
+        app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
+
+        val sent = app.waitFor("the shift import") { app.server.requests("/api/TimeOffice/Shift/Import/To/Employee").firstOrNull() }
+        assertTrue(sent.body, vm.shiftItems.value!!.take(2).all { sent.body.contains(it.attendanceDate) } && sent.body.contains("GS"))
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */
