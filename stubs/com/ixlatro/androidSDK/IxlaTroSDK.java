@@ -1,5 +1,6 @@
-// Stand-in for the survey SDK (com.ixlatro.androidSDK, not served): user creation succeeds at
-// once; events are counted and shown to no one.
+// Stand-in for the survey SDK (com.ixlatro.androidSDK, not served; its surveys come from its own server):
+// user creation succeeds at once; events are kept in order for the user they came for (userId(),
+// triggeredEvents()) and no survey is shown.
 package com.ixlatro.androidSDK;
 
 import android.content.Context;
@@ -16,7 +17,7 @@ public class IxlaTroSDK {
 
     public static class SdkManager {
         private String userId;
-        private int triggeredEvents;
+        private final java.util.List<String> triggeredEvents = new java.util.ArrayList<>();
 
         public void createUser(String userId, SdkInitialisationSuccessCallback callback) {
             this.userId = userId;
@@ -24,11 +25,19 @@ public class IxlaTroSDK {
         }
 
         public void triggerEvent(String eventName) {
-            triggeredEvents++;
+            triggeredEvents.add(eventName);
         }
 
         public void logout() {
             userId = null;
+        }
+
+        public String userId() {
+            return userId;
+        }
+
+        public java.util.List<String> triggeredEvents() {
+            return triggeredEvents;
         }
     }
 }

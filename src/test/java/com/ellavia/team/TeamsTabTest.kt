@@ -5,6 +5,8 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.SurveyEventType
+import com.ixlatro.androidSDK.IxlaTroSDK
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,8 +29,9 @@ class TeamsTabTest {
     fun stopServer() = app.server.close()
 
     @Test
-    fun `the Teams tab shows the manager's direct team`() {
-        app = ShellLogin("server-data-shell-team", "server-data")
+    fun `the Teams tab shows the manager's direct team, and the survey SDK hears of the screen for the signed-in user`() {
+        // the stand-in's access token is a JWT, as the device registration at the start reads its Uid
+        app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
         assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
@@ -44,5 +47,8 @@ class TeamsTabTest {
         assertEquals(listOf("Asha Rao", "Vikram Sen"), names.distinct())
         val asked = app.server.requests("/api/workforce/Team/Direct/Indirect").first().body
         assertTrue(asked, asked.contains("\"reportId\":1") && asked.contains("\"RM\""))
+        val survey = IxlaTroSDK.getSdkManager(main)
+        app.waitFor("the survey's Teams event") { survey.triggeredEvents().takeIf { SurveyEventType.TEAMS_SCREEN.value in it } }
+        assertTrue(survey.userId(), survey.userId().orEmpty().endsWith("9876543210"))
     }
 }

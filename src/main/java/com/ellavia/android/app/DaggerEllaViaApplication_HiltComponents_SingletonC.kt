@@ -964,7 +964,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 ),
                 supportedFeatureUseCaseProvider.get(), configDataServiceProvider.get(),
                 localUserDataSourceProvider.get(),
-                BaseModule_ProvideSurveyServiceFactory.provideSurveyService(baseModule, context),
+                surveyServiceProvider.get(),
                 `UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`.provideCelebrationRepository(userModule, context),
                 dataVersionUseCaseProvider.get()
             )
