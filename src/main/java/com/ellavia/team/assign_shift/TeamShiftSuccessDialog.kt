@@ -53,9 +53,9 @@ class TeamShiftSuccessDialog :
             viewModel.isCompleted.value = false
         }
 
-        // Runs on every value set, including the false written by the cardDone click, so that
-        // click also closes the dialog.
-        viewModel.isCompleted.observe(viewLifecycleOwner) { dismiss() }
+        // Closes once every employee's request has been answered (closing earlier cleared the view
+        // model and cancelled the requests still on their way).
+        viewModel.isCompleted.observe(viewLifecycleOwner) { completed -> if (completed) dismiss() }
     }
 
     companion object {
