@@ -964,7 +964,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 ),
                 supportedFeatureUseCaseProvider.get(), configDataServiceProvider.get(),
                 localUserDataSourceProvider.get(),
-                BaseModule_ProvideSurveyServiceFactory.provideSurveyService(baseModule, context),
+                surveyServiceProvider.get(),
                 `UserModule_ProvideCelebrationRepository$data_productionReleaseFactory`.provideCelebrationRepository(userModule, context),
                 dataVersionUseCaseProvider.get()
             )
@@ -3504,6 +3504,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.team.team_action_dialog.TeamActionViewsDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.AssignShiftDialog_GeneratedInjector,
         com.ellavia.team.assign_shift.TeamShiftSuccessDialog_GeneratedInjector,
+        com.ellavia.team.attendance_status.AttendanceStatusDialog_GeneratedInjector,
         // end part shell
         // part home (#15)
         com.ellavia.tasks.CopyLinkDialog_GeneratedInjector,
