@@ -1,6 +1,8 @@
 package inbox.observers
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.inbox.InboxVm
 import com.ellavia.inbox.databinding.FragmentInitiateFeedbackBinding
 import com.ellavia.inbox.details.initiateFeedback.InitiativeFeedbackFragment

@@ -2,6 +2,8 @@ package app.inbox.observers2
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.domain.model.inbox.OneToOne
 import com.ellavia.inbox.InboxVm
 import com.ellavia.inbox.databinding.OneToOneBinding
@@ -19,9 +21,9 @@ class OneToOneObserver (private val fragment: OneToOneFragment, private val type
                 val value = it as Boolean
                 val binding = fragment.binding as OneToOneBinding
                 if (value)
-                    binding.loading.b()
+                    binding.loading.showLoading()
                 else
-                    binding.loading.a()
+                    binding.loading.hideLoading()
             }
             1 -> {
                 fragment.dismiss()

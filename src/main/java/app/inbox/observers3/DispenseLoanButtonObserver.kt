@@ -11,7 +11,7 @@ import com.ellavia.inbox.details.one_to_one.OneToOneFragment
 import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingFragment
 
 class DispenseLoanButtonObserver(
-    val expandCollapseDialogFragment: ExpandCollapseDialogFragment,
+    val expandCollapseDialogFragment: ExpandCollapseDialogFragment<*, *>,
     val buttonFirst: EllaViaButton,
     val buttonAction: EllaViaButton,
     val i: Int

@@ -1,6 +1,8 @@
 package app.inbox.observers3
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.inbox.InboxVm
 import com.ellavia.inbox.databinding.FragmentDispenseLoanBinding
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
@@ -15,8 +17,8 @@ class DispenseLoanObserver(
         when (i) {
             0 -> {
                 when (value as Boolean) {
-                    true -> (fragment.binding as FragmentDispenseLoanBinding).veilRecycler.b()
-                    else -> (fragment.binding as FragmentDispenseLoanBinding).veilRecycler.a()
+                    true -> (fragment.binding as FragmentDispenseLoanBinding).veilRecycler.showLoading()
+                    else -> (fragment.binding as FragmentDispenseLoanBinding).veilRecycler.hideLoading()
                 }
             }
             1 -> {

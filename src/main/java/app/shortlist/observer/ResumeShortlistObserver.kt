@@ -1,6 +1,8 @@
 package app.shortlist.observer
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.inbox.databinding.ResumeShortBinding
 import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingFragment
 
@@ -24,8 +26,8 @@ class ResumeShortlistObserver(
                 val isShow = o as Boolean
                 val index = ResumeShortlistingFragment.DEFAULT_POSITION
                 val binding = fragment.binding as ResumeShortBinding
-                if (isShow) binding.shimmerList.b()
-                else binding.shimmerList.a()
+                if (isShow) binding.shimmerList.showLoading()
+                else binding.shimmerList.hideLoading()
             }
         }
     }

@@ -178,5 +178,10 @@ public class CandidateProfileFragmentArgs implements NavArgs {
       }
       this.arguments.put("candidateType", candidateType);
     }
+
+    // the arguments the callers build, as they pass them on
+    public CandidateProfileFragmentArgs build() {
+      return new CandidateProfileFragmentArgs(arguments);
+    }
   }
 }

@@ -27,6 +27,8 @@ import com.ellavia.inbox.details.WelcomeFragment
 import com.ellavia.inbox.details.AnnouncementDialog
 import com.ellavia.inbox.details.hrNotification.HrNotificationFragment
 import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
+import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog
+import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -264,6 +266,26 @@ class InboxJobsTest {
         }
         assertTrue(sent.body, sent.body.contains("\"id\":515") && sent.body.contains("\"remarks\":\"Wanted for the plant's shifts\""))
         assertTrue(app.server.requests("/api/adoptionRequests").single().body.contains("\"employeeCode\":\"E221\""))
+    }
+
+    @Test
+    fun `a loan is disbursed from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Car loan disbursal")
+        val screen = app.waitFor("the loan disbursal") { main.shown<DispenseLoanFragment>() }
+        app.waitFor("the loan's details") { screen.createViewModel().loanDetail.value?.takeIf { it.loanRequestId == 520 } }
+        app.waitFor("the disbursal buttons") { screen.bottomView.isShown.takeIf { it } }
+        closePromptsOver(main, R.id.dispense_loan_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the disbursal sheet") { main.shown<DispenseLoanEditDialog>() }
+        assertEquals("80000", sheet.viewModel.dueDate.value)
+        closePromptsOver(main, R.id.dispense_loan_edit_dialog)
+        tap(sheet.binding.applyButton)
+
+        val sent = app.waitFor("the disbursal") { app.server.requests("/api/payroll/Loan/Dispersal/Approve").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approveLoanAmount\":\"80000\"") &&
+            sent.body.contains("\"loanId\":520") && sent.body.contains("\"employeeId\":222"))
     }
 
     /** Logs in, starts MainActivity and taps its Inbox tab. */

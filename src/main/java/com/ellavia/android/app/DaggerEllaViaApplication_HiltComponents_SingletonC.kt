@@ -3518,6 +3518,14 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.AnnouncementDialog_GeneratedInjector,
         com.ellavia.inbox.details.hrNotification.HrNotificationFragment_GeneratedInjector,
         com.ellavia.inbox.details.hrNotification.HrRemarkDialog_GeneratedInjector,
+        com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment_GeneratedInjector,
+        com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog_GeneratedInjector,
+        com.ellavia.inbox.details.one_to_one.OneToOneFragment_GeneratedInjector,
+        com.ellavia.inbox.details.one_to_one.LastOneOnOneDialog_GeneratedInjector,
+        com.ellavia.inbox.details.initiateFeedback.InitiativeFeedbackFragment_GeneratedInjector,
+        com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingFragment_GeneratedInjector,
+        com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingStatusDialog_GeneratedInjector,
+        com.ellavia.inbox.details.resume_shortlist.ResumeUpdateCommentDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3805,6 +3813,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectWelcomeFragment() = Unit
         override fun injectSuggestedBuddyDialog() = Unit
         override fun injectAnnouncementDialog() = Unit
+        override fun injectInitiativeFeedbackFragment() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

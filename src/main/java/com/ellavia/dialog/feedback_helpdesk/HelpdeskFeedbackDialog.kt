@@ -22,7 +22,7 @@ class HelpdeskFeedbackDialog :
 
     private val navArgsLazy by navArgs<HelpdeskFeedbackDialogArgs>()
 
-    override fun createViewModel(): HelpdeskFeedbackVm = vmLazy
+    public override fun createViewModel(): HelpdeskFeedbackVm = vmLazy
 
     override val layoutRes: Int get() = R.layout.dialog_helpdesk_feedback
 

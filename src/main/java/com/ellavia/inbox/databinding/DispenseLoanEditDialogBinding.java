@@ -33,4 +33,9 @@ public abstract class DispenseLoanEditDialogBinding extends ViewDataBinding {
 
     public abstract void setDispenseLoanEditVm(DispenseLoanEditVm DispenseLoanEditVm);
 
+
+    // under the name the edit sheet reads: its apply button
+    public EllaViaButton getApplyButton() {
+        return actionButton;
+    }
 }

@@ -29,4 +29,17 @@ public abstract class FragmentDispenseLoanBinding extends ViewDataBinding {
      * Implementations store the view model and request a rebind.
      */
     public abstract void setDispenseLoanVm(DispenseLoanVm dispenseLoanVm);
+
+    // under the names the loan screen reads: the details' shimmer list and the attachment link
+    public com.skydoves.androidveil.VeilRecyclerFrameView getDetails() {
+        return veilRecycler;
+    }
+
+    public android.view.View getViewAttachment() {
+        return uploadedFileText;
+    }
+
+    public DispenseLoanVm getDispenseLoanVm() {
+        return mDispenseLoanVm;
+    }
 }

@@ -39,4 +39,9 @@ public abstract class FragmentInitiateFeedbackBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(InitiativeFeedbackVm vm);
+
+  // under the name the screen reads: the details' shimmer list
+  public VeilRecyclerFrameView getDetails() {
+    return recyclerView;
+  }
 }

@@ -52,4 +52,8 @@ public abstract class LastOneToOneBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OneToOneVm viewModel);
+
+  public OneToOneVm getViewModel() {
+    return mViewModel;
+  }
 }

@@ -59,4 +59,18 @@ public abstract class OneToOneBinding extends ViewDataBinding {
    * The view model is the only mutable binding state. Implementations accept null.
    */
   public abstract void setViewModel(@Nullable OneToOneVm viewModel);
+
+  // under the name the screen reads: the link to the last meeting's minutes
+  public AppCompatTextView getViewShowOneToOne() {
+    return headerText;
+  }
+
+  public OneToOneVm getViewModel() {
+    return mViewModel;
+  }
+
+  // under the name the screen reads: the details' shimmer list
+  public VeilRecyclerFrameView getDetails() {
+    return loading;
+  }
 }

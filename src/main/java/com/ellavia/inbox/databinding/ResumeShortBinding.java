@@ -46,4 +46,17 @@ public abstract class ResumeShortBinding extends ViewDataBinding {
      * Implementations mark the view model dirty, notify observers and request a rebind.
      */
     public abstract void setViewModel(ResumeShortlistingVm vm);
+
+    // under the names the screen reads: the details' shimmer list and the position's link
+    public VeilRecyclerFrameView getDetails() {
+        return shimmerList;
+    }
+
+    public AppCompatTextView getTvViewDetails() {
+        return viewDetailsText;
+    }
+
+    public ResumeShortlistingVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -24,4 +24,13 @@ public abstract class ResumeStatusUpdateCommentBinding extends androidx.databind
     }
 
     public abstract void setViewModel(com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm vm);
+
+    // under the name the sheet reads: its submit button
+    public com.ellavia.essentials.widget.EllaViaButton getApproved() {
+        return submitButton;
+    }
+
+    public com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingVm getViewModel() {
+        return mViewModel;
+    }
 }

@@ -31,4 +31,9 @@ public abstract class ResumeshortlistStatusDialogBinding extends ViewDataBinding
         this.updateButton = updateButton;
         this.statusList = statusList;
     }
+
+    // under the name the sheet reads: its update button
+    public EllaViaButton getBtnUpdate() {
+        return updateButton;
+    }
 }

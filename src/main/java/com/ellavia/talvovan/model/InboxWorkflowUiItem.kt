@@ -21,6 +21,9 @@ data class InboxWorkflowUiItem constructor(
     val requestTypeId: Int = 0,
     val hideHeader: Boolean = false,
     val referItem: ReferralItem? = null,
-    val flowId:Int=0
+    val flowId:Int=0,
+    // the resume shortlisting's link to the position passes these
+    val requestId: Int = 0,
+    val isFromInbox: Boolean = false
 ):Parcelable{
 }

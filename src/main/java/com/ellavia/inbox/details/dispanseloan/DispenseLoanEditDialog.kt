@@ -23,9 +23,11 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class DispenseLoanEditDialog :
-    FormDialog<DispenseLoanEditDialogBinding, DispenseLoanEditVm>() {
+    Hilt_DispenseLoanEditDialog<DispenseLoanEditDialogBinding, DispenseLoanEditVm>() {
 
-    override val viewModel by viewModels<DispenseLoanEditVm>()
+    val viewModel by viewModels<DispenseLoanEditVm>()
+
+    override fun createViewModel() = viewModel
 
     private val loanViewModel by activityViewModels<DispenseLoanVm>()
 
@@ -36,7 +38,7 @@ class DispenseLoanEditDialog :
      * clears the error. The checks run in full even after one fails, so every field shows its own
      * state.
      */
-    private fun validateInputs() {
+    fun validateInputs() {
         var valid = true
         val emiValue = viewModel.installment.value.toString()
         val loanAmount = viewModel.dueDate.value.toString()
@@ -104,7 +106,7 @@ class DispenseLoanEditDialog :
         viewModel.isInterestVisible.asMutable().value = interestVisible
     }
 
-    override fun getLayoutRes() = R.layout.dispense_loan_edit_dialog
+    override val layoutRes get() = R.layout.dispense_loan_edit_dialog
 
     override fun onViewInflated() {
         binding.dispenseLoanEditVm = viewModel
@@ -179,7 +181,7 @@ class DispenseLoanEditDialog :
             loanViewModel.dispenseLoanRequest = DispenseLoanRequest(
                 actionStatus = viewModel.requestData.actionStatus,
                 remarks = viewModel.remark.value.orEmpty(),
-                disbursalDate = viewModel.dueDate.value.orEmpty(),
+                approveLoanAmount = viewModel.dueDate.value.orEmpty(),
                 equatedMonthlyInstallments = viewModel.installment.value.orEmpty(),
                 interestRate = viewModel.processingFee.value.orEmpty(),
                 equatedMonthlyInstallmentsStartDate = viewModel.monthId,
@@ -197,7 +199,7 @@ class DispenseLoanEditDialog :
             arrayOf<InputFilter>(DecimalDigitsInputFilter(2, 2))
 
         binding.firstInputField.editText.setSafeOnClickListener {
-            viewModel.clearSelection(code = FieldCode.MONTH)
+            viewModel.clearSelection(field = FieldCode.MONTH)
         }
 
         // Each field change re-runs the full validation.

@@ -45,8 +45,10 @@ class DispenseLoanEditVm(private val dialogDelegate: DialogViewModelDelegate): B
      * A new list is built on each call. The ids F, C and N are what interestId holds after a pick,
      * and list positions 0 to 2 become interestIndex.
      */
-    fun createInterestTypes(): ArrayList<DropDownReason> {
-        return arrayListOf<DropDownReason>().apply {
+    fun createInterestTypes(): ArrayList<DropDownReason> = interestTypes()
+
+    companion object {
+        fun interestTypes() = arrayListOf<DropDownReason>().apply {
             add(DropDownReason("F", "Fixed"))
             add(DropDownReason("C", "Reducible"))
             add(DropDownReason("N", "No interest"))
@@ -116,4 +118,21 @@ class DispenseLoanEditVm(private val dialogDelegate: DialogViewModelDelegate): B
             false, "", -1
         )
     }
+
+    // under the names the edit sheet reads: its mode, the request it edits, the months it offers, editability
+    @JvmField val isRequest = MutableLiveData(false)
+
+    var requestData: DispenseLoanRequest
+        get() = dispenseLoanRequest
+        set(value) {
+            dispenseLoanRequest = value
+        }
+
+    var monthList: ArrayList<DropDownReason>
+        get() = monthOptions
+        set(value) {
+            monthOptions = value
+        }
+
+    @JvmField val isEditable = MutableLiveData<Boolean?>(true)
 }

@@ -13,8 +13,10 @@ import com.ellavia.essentials.ui.fullimageview.FullImageViewDialog
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.inbox.InboxItem
 import com.ellavia.inbox.InboxVm
+import com.ellavia.inbox.databinding.FragmentDispenseLoanBinding
+import app.inbox.observers3.DispenseLoanObserver
 
-class DispenseLoanFragment : Hilt_DispenseLoanFragment() {
+class DispenseLoanFragment : Hilt_DispenseLoanFragment<FragmentDispenseLoanBinding, DispenseLoanVm>() {
 
   companion object {
     const val NO_ID = 0
@@ -26,9 +28,9 @@ class DispenseLoanFragment : Hilt_DispenseLoanFragment() {
    */
   private val dispenseLoanVm by activityViewModels<DispenseLoanVm>()
   val args: DispenseLoanFragmentArgs by navArgs()
-  private val inboxVm by activityViewModels<InboxVm>()
+  val inboxVm by activityViewModels<InboxVm>()
 
-  override fun createViewModel() = dispenseLoanVm
+  public override fun createViewModel() = dispenseLoanVm
 
   override fun getBottomView(): View {
     return bottomView
@@ -42,28 +44,29 @@ class DispenseLoanFragment : Hilt_DispenseLoanFragment() {
     return expandedView
   }
 
-  private val bottomView by lazy {
-    inflateLayout(
+  @get:JvmName("bottomViewLazy")
+  val bottomView by lazy {
+    inflateLayout<FragmentDispenseLoanBinding, DispenseLoanVm>(
       R.layout.inbox_detail_bottom_view,
       createViewModel()
     )
   }
 
   private val collapsedView by lazy {
-    inflateLayout(
+    inflateLayout<FragmentDispenseLoanBinding, DispenseLoanVm>(
       R.layout.inbox_detail_collapsed_view,
       createViewModel()
     )
   }
 
   private val expandedView by lazy {
-    inflateLayout(
+    inflateLayout<FragmentDispenseLoanBinding, DispenseLoanVm>(
       R.layout.inbox_detail_expand_view,
       createViewModel()
     )
   }
 
-  override fun getLayoutRes() = R.layout.fragment_dispense_loan
+  override val layoutRes get() = R.layout.fragment_dispense_loan
 
   override fun onViewInflated() {
     binding.dispenseLoanVm = createViewModel()
@@ -74,8 +77,8 @@ class DispenseLoanFragment : Hilt_DispenseLoanFragment() {
     bottomView.visibility = View.GONE
     val rejectButton = bottomView.findViewById<View>(R.id.reject) as EllaViaButton
     val approveButton = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
-    createViewModel().loaderState.observe(viewLifecycleOwner) { onStateChange(it) }
-    createViewModel().successEvent.observe(viewLifecycleOwner) { onStateChange(it) }
+    createViewModel().loaderState.observe(viewLifecycleOwner, DispenseLoanObserver(this, 0))
+    createViewModel().successEvent.observe(viewLifecycleOwner, DispenseLoanObserver(this, 1))
     val vm = createViewModel()
     // The detail flag is reset and the loader turned on before the request, so the shimmer shows
     // while loading.
@@ -138,9 +141,7 @@ class DispenseLoanFragment : Hilt_DispenseLoanFragment() {
         )
       navController.safeNavigate(action)
     }
-    createViewModel().dialogEvent.observe(viewLifecycleOwner) {
-      onStateChange(it)
-    }
+    createViewModel().dialogEvent.observe(viewLifecycleOwner, DispenseLoanObserver(this, 2))
     // A null value counts as false, so the buttons are shown and enabled only on true.
     createViewModel().buttonsVisible.observe(viewLifecycleOwner) {
       bottomView.visibility = if (it == true) View.VISIBLE else View.GONE

@@ -67,9 +67,9 @@ class DispenseLoanVm(
 
     val buttonsVisible = MutableLiveData(false)
     val dialogEvent = SingleLiveData<Any?>()
-    private var loanLimit = 0.0
-    private var maxEmi = 0
-    private var exceptionAllowed = false
+    var loanLimit = 0.0
+    var maxEmi = 0
+    var exceptionAllowed = false
     val interestEditable = MutableLiveData(true)
     val submitEnabled = MutableLiveData(false)
     /**
@@ -256,4 +256,22 @@ class DispenseLoanVm(
             }
         }
     }
+
+    // under the names the loan screens call: the details' flag and load, the edit sheet's request,
+    // editability and action, the task the screen handles
+    val isDetailLoaded = MutableLiveData(false)
+
+    fun callApi(code: DispenseLoanApiCode) = action(code)
+
+    fun performAction(code: DispenseLoanApiCode) = action(code)
+
+    var dispenseLoanRequest: DispenseLoanRequest
+        get() = requestData
+        set(value) {
+            requestData = value
+        }
+
+    val canEdit: LiveData<Boolean> get() = interestEditable
+
+    fun loadInbox() = taskItem
 }

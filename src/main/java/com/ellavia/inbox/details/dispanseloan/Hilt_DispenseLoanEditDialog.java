@@ -47,7 +47,7 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
     // keeps injection to a single run across both overloads.
     if (!injected) {
       injected = true;
-      DispenseLoanEditDialog_GeneratedInjector injector = (DispenseLoanEditDialog_GeneratedInjector) f();
+      DispenseLoanEditDialog_GeneratedInjector injector = (DispenseLoanEditDialog_GeneratedInjector) generatedComponent();
       DispenseLoanEditDialog dialog = (DispenseLoanEditDialog) Hilt_DispenseLoanEditDialog.this;
       injector.inject();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_DispenseLoanEditDialog<BindingType extends ViewDataBi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      DispenseLoanEditDialog_GeneratedInjector injector = (DispenseLoanEditDialog_GeneratedInjector) f();
+      DispenseLoanEditDialog_GeneratedInjector injector = (DispenseLoanEditDialog_GeneratedInjector) generatedComponent();
       DispenseLoanEditDialog dialog = (DispenseLoanEditDialog) Hilt_DispenseLoanEditDialog.this;
       injector.inject();
     }

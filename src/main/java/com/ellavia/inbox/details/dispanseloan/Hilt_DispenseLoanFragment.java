@@ -47,7 +47,7 @@ public abstract class Hilt_DispenseLoanFragment<BindingType extends ViewDataBind
     // second one skip injection.
     if (!injected) {
       injected = true;
-      DispenseLoanFragment_GeneratedInjector injector = (DispenseLoanFragment_GeneratedInjector) f();
+      DispenseLoanFragment_GeneratedInjector injector = (DispenseLoanFragment_GeneratedInjector) generatedComponent();
       DispenseLoanFragment fragment = (DispenseLoanFragment) Hilt_DispenseLoanFragment.this;
       injector.inject();
     }
@@ -59,7 +59,7 @@ public abstract class Hilt_DispenseLoanFragment<BindingType extends ViewDataBind
     initContextWrapper();
     if (!injected) {
       injected = true;
-      DispenseLoanFragment_GeneratedInjector injector = (DispenseLoanFragment_GeneratedInjector) f();
+      DispenseLoanFragment_GeneratedInjector injector = (DispenseLoanFragment_GeneratedInjector) generatedComponent();
       DispenseLoanFragment fragment = (DispenseLoanFragment) Hilt_DispenseLoanFragment.this;
       injector.inject();
     }

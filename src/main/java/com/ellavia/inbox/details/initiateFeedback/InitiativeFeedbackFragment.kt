@@ -21,21 +21,30 @@ import app.helpdesk.feedback.RatingChangeListener
 
 class InitiativeFeedbackFragment: Hilt_InitiativeFeedbackFragment<FragmentInitiateFeedbackBinding,InitiativeFeedbackVm>(){
 
-    override val vm by viewModels<InitiativeFeedbackVm>()
+    val vm by viewModels<InitiativeFeedbackVm>()
+
+    public override fun createViewModel() = vm
 
     private val args by navArgs<InitiativeFeedbackFragmentArgs>()
-    val inboxVm by activityViewModels<InboxVm>()
+    val inboxVmLazy = activityViewModels<InboxVm>()
+    val inboxVm by inboxVmLazy
 
     /**
      * Lazy, so each layout is inflated against vm only on first access. onViewInflated reads
      * bottomView right away.
      */
-    override val bottomView by lazy {inflateLayout(R.layout.inbox_detail_bottom_view, vm)}
-    override val collapsedView by lazy {inflateLayout(R.layout.inbox_detail_collapsed_view, vm)}
-    override val expandedView by lazy {inflateLayout(R.layout.inbox_detail_expand_view, vm)}
+    @get:JvmName("bottomViewLazy")
+    val bottomView by lazy {inflateLayout<FragmentInitiateFeedbackBinding, InitiativeFeedbackVm>(R.layout.inbox_detail_bottom_view, vm)}
+    private val collapsedView by lazy {inflateLayout<FragmentInitiateFeedbackBinding, InitiativeFeedbackVm>(R.layout.inbox_detail_collapsed_view, vm)}
+    private val expandedView by lazy {inflateLayout<FragmentInitiateFeedbackBinding, InitiativeFeedbackVm>(R.layout.inbox_detail_expand_view, vm)}
+
+    // the base's slots (the footer under its own JVM name)
+    override fun getTopView() = expandedView
+    override fun getMiddleView() = collapsedView
+    override fun getBottomView() = bottomView
 
 
-    override fun getLayoutRes(): Int = R.layout.fragment_initiate_feedback
+    override val layoutRes get() = R.layout.fragment_initiate_feedback
 
     override fun onViewInflated() {
         binding.vm = vm

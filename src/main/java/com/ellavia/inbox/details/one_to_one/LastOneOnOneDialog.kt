@@ -2,12 +2,11 @@ package com.ellavia.inbox.details.one_to_one
 
 import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.inbox.databinding.LastOneToOneBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LastOneOnOneDialog : BaseDialog<LastOneToOneBinding>() {
+class LastOneOnOneDialog : Hilt_LastOneOnOneDialog<LastOneToOneBinding, OneToOneVm>() {
 
     /**
      * Scoped to the activity, so the dialog gets the same OneToOneVm the fragment has already
@@ -17,7 +16,7 @@ class LastOneOnOneDialog : BaseDialog<LastOneToOneBinding>() {
     override val layoutRes: Int
         get() = R.layout.last_one_to_one
 
-    override fun createViewModel(): BaseVm = viewModel
+    override fun createViewModel(): OneToOneVm = viewModel
 
     override fun onViewInflated() {
         binding.viewModel = viewModel

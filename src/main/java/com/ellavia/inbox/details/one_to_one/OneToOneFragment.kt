@@ -18,16 +18,16 @@ import com.ellavia.inbox.databinding.OneToOneBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OneToOneFragment : BaseTaskHeaderFrag<OneToOneBinding, OneToOneVm>() {
+class OneToOneFragment : Hilt_OneToOneFragment<OneToOneBinding, OneToOneVm>() {
 
   /**
    * Scoped to the activity so LastOneOnOneDialog reads the same loaded state.
    */
-  private val viewModel by activityViewModels<OneToOneVm>()
+  val viewModel by activityViewModels<OneToOneVm>()
   private val navArgs by navArgs<OneToOneFragmentArgs>()
 
   //inbox VM to recover tasks from inbox
-  private val inboxViewModel by activityViewModels<InboxVm>()
+  val inboxViewModel = activityViewModels<InboxVm>()
 
   override fun getTopView() : View = expandedView
   override fun getMiddleView() : View = collapsedView
@@ -36,19 +36,20 @@ class OneToOneFragment : BaseTaskHeaderFrag<OneToOneBinding, OneToOneVm>() {
   /**
    * Inflated on first access; the getBottomView calls below trigger it.
    */
-  private val bottomView by lazy {
-    inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+  @get:JvmName("bottomViewLazy")
+  val bottomView by lazy {
+    inflateLayout<OneToOneBinding, OneToOneVm>(R.layout.inbox_detail_bottom_view, createViewModel())
   }
   private val collapsedView by lazy {
-    inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+    inflateLayout<OneToOneBinding, OneToOneVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
   }
   private val expandedView by lazy {
-    inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+    inflateLayout<OneToOneBinding, OneToOneVm>(R.layout.inbox_detail_expand_view, createViewModel())
   }
 
-  override fun getLayoutRes(): Int = R.layout.one_to_one
+  override val layoutRes get() = R.layout.one_to_one
 
-  override fun createViewModel(): OneToOneVm = viewModel
+  public override fun createViewModel(): OneToOneVm = viewModel
 
   override fun onViewInflated() {
     binding.viewModel = createViewModel()
@@ -65,7 +66,7 @@ class OneToOneFragment : BaseTaskHeaderFrag<OneToOneBinding, OneToOneVm>() {
     viewModel.showTaskItem(navArgs.taskItem)
     // Keeps only the inbox tasks of the current type; falls back to an empty list when the inbox
     // items have not loaded.
-    viewModel.taskItems = inboxViewModel.items.value?.filterIsInstance<InboxItem.InboxListItem>()?.filter {
+    viewModel.taskItems = inboxViewModel.value.items.value?.filterIsInstance<InboxItem.InboxListItem>()?.filter {
       it.taskItem.inboxTypeId == viewModel.taskItem.inboxTypeId }?.map {
       it.taskItem
     } ?: emptyList()

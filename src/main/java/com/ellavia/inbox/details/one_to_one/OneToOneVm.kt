@@ -224,4 +224,9 @@ class OneToOneVm(
         // progress holds valid text, submit turns on. Any invalid field turns it off.
         submitEnabled.asMutable().value = !anyError && !allEmpty
     }
+
+    // under the names the screen's observer calls: the fields' check and the task it handles
+    fun validate() = validateFields()
+
+    fun currentItem() = taskItem
 }

@@ -12,4 +12,7 @@ sealed class ResumeItemAction(
     class DownloadResume(item: Candidates) : ResumeItemAction(item)
     class CommentUpdate(item: Candidates) : ResumeItemAction(item)
     class OpenCandidate(item: Candidates) : ResumeItemAction(item)
+
+    // under the name the screen reads
+    val resume get() = candidate
 }

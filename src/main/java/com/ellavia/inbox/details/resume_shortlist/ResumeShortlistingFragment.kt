@@ -19,11 +19,12 @@ import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.inbox.databinding.ResumeShortBinding
 import app.shortlist.observer.ResumeShortlistObserver
 import inbox.observers.ButtonStateObserver
 
 @AndroidEntryPoint
-class ResumeShortlistingFragment : Hilt_ResumeShortlistingFragment() {
+class ResumeShortlistingFragment : Hilt_ResumeShortlistingFragment<ResumeShortBinding, ResumeShortlistingVm>() {
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -35,11 +36,11 @@ class ResumeShortlistingFragment : Hilt_ResumeShortlistingFragment() {
      */
     private val viewModel: ResumeShortlistingVm by activityViewModels()
 
-    override fun createViewModel(): ResumeShortlistingVm = viewModel
+    public override fun createViewModel(): ResumeShortlistingVm = viewModel
 
     private val navArgs: ResumeShortlistingFragmentArgs by navArgs()
 
-    override fun getLayoutRes(): Int = R.layout.resume_short
+    override val layoutRes get() = R.layout.resume_short
 
 
     override fun onViewInflated() {
@@ -120,7 +121,7 @@ class ResumeShortlistingFragment : Hilt_ResumeShortlistingFragment() {
                 }
                 is ResumeItemAction.OpenCandidate -> {
                     // If candidate profiles are unsupported, the tap does nothing.
-                    if (createViewModel().featureUseCase.isSupportedCandidateProfile()) {
+                    if (createViewModel().featureUseCase.isSupportedCandidateProfile) {
                         navController.run {
                             action.resume.run {
                                 navigate(
@@ -141,9 +142,17 @@ class ResumeShortlistingFragment : Hilt_ResumeShortlistingFragment() {
     /**
      * Lazy, so each view is inflated once, on first access.
      */
-    override val bottomView: View by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel()) }
-    override val middleView: View by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel()) }
-    override val topView: View by lazy { inflateLayout(R.layout.inbox_detail_expand_view, createViewModel()) }
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy { inflateLayout<ResumeShortBinding, ResumeShortlistingVm>(R.layout.inbox_detail_bottom_view, createViewModel()) }
+    @get:JvmName("middleViewLazy")
+    private val middleView: View by lazy { inflateLayout<ResumeShortBinding, ResumeShortlistingVm>(R.layout.inbox_detail_collapsed_view, createViewModel()) }
+    @get:JvmName("topViewLazy")
+    private val topView: View by lazy { inflateLayout<ResumeShortBinding, ResumeShortlistingVm>(R.layout.inbox_detail_expand_view, createViewModel()) }
+
+    // the base's slots (the footer under its own JVM name)
+    override fun getTopView() = topView
+    override fun getMiddleView() = middleView
+    override fun getBottomView() = bottomView
 
 
 }

@@ -10,15 +10,18 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.inbox.databinding.ResumeshortlistStatusDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.android.R
 
 @AndroidEntryPoint
-class ResumeShortlistingStatusDialog : BaseDialogFragment<ResumeshortlistStatusDialogBinding, ResumeShortlistingVm>() {
-    override val layoutRes = R.layout.resumeshortlist_status_dialog
+class ResumeShortlistingStatusDialog : Hilt_ResumeShortlistingStatusDialog<ResumeshortlistStatusDialogBinding, ResumeShortlistingVm>() {
+    override val layoutRes get() = R.layout.resumeshortlist_status_dialog
     /**
      * Shared with the host activity, so the candidate, status list and candidate list are the same
      * instances other screens of that activity use.
      */
-    override val createViewModel: ResumeShortlistingVm by activityViewModels()
+    val createViewModel: ResumeShortlistingVm by activityViewModels()
+
+    override fun createViewModel() = createViewModel
 
     override fun onViewInflated() {
         binding!!.statusList.adapter = ResumeShortlistingStatusAdapter(listener)
@@ -29,17 +32,17 @@ class ResumeShortlistingStatusDialog : BaseDialogFragment<ResumeshortlistStatusD
             val candidate = vm.candidate
             val selected = vm.statusList.value?.filter { it.selected }?.first()
             // Only rewrite the candidate list when the chosen status differs from the current one
-            if (selected != null && selected.id != candidate.approvalStatus) {
+            if (selected != null && selected.id != candidate?.approvalStatus) {
                 // A new list is built instead of mutating the current one so that observers of
                 // candidateList receive a new value.
                 val list = ArrayList<Candidates>()
                 vm.candidateList.value?.forEach { item ->
-                    if (item.candidateId == candidate.candidateId &&
-                        item.sharingActionId == candidate.sharingActionId
+                    if (item.candidateId == candidate?.candidateId &&
+                        item.sharingActionId == candidate?.sharingActionId
                     ) {
                         // An entry matches only when both candidateId and sharingActionId equal
                         // the current candidate's.
-                        list.add(item.copy(approvalStatus = selected.id, approvalStatusText = selected.text))
+                        list.add(item.copy(approvalStatus = selected.id, approvalStatusName = selected.text))
                     } else {
                         list.add(item)
                     }

@@ -28,7 +28,7 @@ import app.ui.text.BindingHelpers
 class ResumeShortlistingVm @Inject constructor(
     private val inboxUseCase: IInboxUseCase,
     private val talvoVanUseCase: ITalvoVanUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
+    val featureUseCase: SupportedFeatureUseCase,
     taskUseCase: ITasksUseCase,
     dialogDelegate: DialogViewModelDelegate,
     loaderDelegate: LoaderViewModelDelegate,
@@ -168,4 +168,12 @@ class ResumeShortlistingVm @Inject constructor(
          */
         private const val DEFAULT_STATUS = 0
     }
+
+    // under the names the screen and its sheets call: the header from the task's employee, the
+    // candidates' list, a candidate's update (saved without closing the task)
+    fun setEmployeeInfo(info: com.ellavia.domain.model.inbox.EmployeeInfo, id: Int) = setupHeader(info, id)
+
+    val candidateList get() = candidates
+
+    fun performAction(code: AssignResume) = action(code, isFinalSubmit = false)
 }

@@ -7,16 +7,19 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.inbox.databinding.ResumeStatusUpdateCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.android.R
 import timber.log.Timber
 
 @AndroidEntryPoint
-class ResumeUpdateCommentDialog  : BaseDialogFragment<ResumeStatusUpdateCommentBinding,ResumeShortlistingVm>() {
-    override val layoutRes: Int= R.layout.resume_status_update_comment
+class ResumeUpdateCommentDialog  : Hilt_ResumeUpdateCommentDialog<ResumeStatusUpdateCommentBinding,ResumeShortlistingVm>() {
+    override val layoutRes: Int get() = R.layout.resume_status_update_comment
     companion object {
         const val  DEFAULT_VALUE : Int = 0
     }
 
-    override val createViewModel: ResumeShortlistingVm by activityViewModels()
+    val createViewModel: ResumeShortlistingVm by activityViewModels()
+
+    override fun createViewModel() = createViewModel
 
     override fun onViewInflated() {
         binding!!.viewModel=createViewModel
@@ -38,7 +41,7 @@ class ResumeUpdateCommentDialog  : BaseDialogFragment<ResumeStatusUpdateCommentB
                             item.sharingActionId == candidate.sharingActionId
                         ) {
                             // Only the comment changes; the approval status is kept.
-                            list.add(item.copy(comment = comment))
+                            list.add(item.copy(approverComment = comment))
                         } else {
                             list.add(item)
                         }
