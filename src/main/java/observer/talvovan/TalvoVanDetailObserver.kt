@@ -1,6 +1,8 @@
 package observer.talvovan
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.talvovan.databinding.FragmentTalvoVanBinding
 import com.ellavia.talvovan.detail.TalvoVanDetailFragment

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ellavia.android.R
@@ -13,9 +14,11 @@ import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.request.RequestFragment
+import com.ellavia.talvovan.detail.TalvoVanDetailFragment
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +33,8 @@ import java.time.Duration
 /**
  * Raising a job requisition: the Request tab's job opening tile, the type sheet's new opening, then the
  * form's three steps (a job title with symbols is refused with the app's message first), submitted to the
- * HR stand-in, whose answer the form shows before it closes.
+ * HR stand-in, whose answer the form shows before it closes. A requisition waiting in the Inbox is
+ * reviewed and approved with a comment.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -82,10 +86,42 @@ class RequisitionScreenTest {
         shell.waitFor("the form to close") { form.isAdded.takeIf { !it } }
     }
 
+    @Test
+    fun `I approve a requisition from its Inbox task`() {
+        shell = ShellLogin("server-data-talent-approval", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        var row = shell.waitFor("the requisition's row") { text(main.window.decorView, "Field Sales Executive") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        tap(clickable(row)!!)
+
+        val details = shell.waitFor("the requisition's details") { find<TalvoVanDetailFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the requisition") { details.createViewModel().talvoVanDetail?.takeIf { it.jobTitle == "Field Sales Executive" } }
+        assertTrue(shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single().body.contains("71"))
+        tap(details.getBottomView().findViewById(R.id.approved))
+        val sheet = shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }
+        type(sheet.binding.commentField, "Budget agreed")
+        tap(sheet.binding.submitButton)
+
+        val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("Budget agreed") && sent.body.contains("TX-71"))
+        shell.waitFor("the details to close") { details.isAdded.takeIf { !it } }
+    }
+
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
     private fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun text(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { text(view.getChildAt(it), text) }
+        else -> null
+    }
 
     private fun chips(view: View): List<Chip> = when (view) {
         is Chip -> listOf(view)

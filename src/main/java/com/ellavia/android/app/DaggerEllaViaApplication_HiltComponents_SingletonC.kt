@@ -3620,6 +3620,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.suggestion.SuggestionsDialog_GeneratedInjector,
         com.ellavia.talvovan.request.RequestTalvoVanFragment_GeneratedInjector,
         com.ellavia.referral.referral.DialogRequestRefer_GeneratedInjector,
+        com.ellavia.talvovan.detail.TalvoVanDetailFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3887,6 +3888,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSuggestionsDialog() = Unit
         override fun injectRequestTalvoVanFragment() = Unit
         override fun injectDialogRequestRefer() = Unit
+        override fun injectTalvoVanDetailFragment() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

@@ -50,7 +50,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
     initContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((TalvoVanDetailFragment_GeneratedInjector) generatedComponent()).inject();
+      ((TalvoVanDetailFragment_GeneratedInjector) generatedComponent()).injectTalvoVanDetailFragment();
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_TalvoVanDetailFragment<BindingType extends ViewDataBi
     initContext();
     if (!componentInjected) {
       componentInjected = true;
-      ((TalvoVanDetailFragment_GeneratedInjector) generatedComponent()).inject();
+      ((TalvoVanDetailFragment_GeneratedInjector) generatedComponent()).injectTalvoVanDetailFragment();
     }
   }
 

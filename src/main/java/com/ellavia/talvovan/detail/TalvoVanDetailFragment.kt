@@ -3,6 +3,7 @@ package com.ellavia.talvovan.detail
 import android.graphics.Paint
 import android.view.View
 import androidx.core.view.isGone
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -19,7 +20,7 @@ import observer.talvovan.TalvoVanDetailObserver
 
 @AndroidEntryPoint
 class TalvoVanDetailFragment :
-    BaseInboxDetailFragment<FragmentTalvoVanBinding, TalvoVanDetailVm>() {
+    Hilt_TalvoVanDetailFragment<FragmentTalvoVanBinding, TalvoVanDetailVm>() {
 
     val args: TalvoVanDetailFragmentArgs by navArgs()
 
@@ -29,27 +30,27 @@ class TalvoVanDetailFragment :
      */
     private val viewModel: TalvoVanDetailVm by activityViewModels()
 
-    override fun createViewModel(): TalvoVanDetailVm = viewModel
-    override fun getLayoutRes(): Int = R.layout.fragment_sollevex
+    public override fun createViewModel(): TalvoVanDetailVm = viewModel
+    override val layoutRes: Int get() = R.layout.fragment_sollevex
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
-        binding.details.configure(R.layout.shimmer_request_detail)
+        binding.openingList.configure(R.layout.shimmer_request_detail)
         viewModel.loaderState.observe(viewLifecycleOwner, TalvoVanDetailObserver(this, 0))
         observeDialogs(viewModel)
 
         viewModel.init(args)
 
-        binding.jobOrganizationView.questionBinding.questionList.adapter = QuestionAdapter()
-        binding.jobOrganizationView.dynamicFieldList.adapter =
+        binding.organizationBinding.view8.recyclerView.adapter = QuestionAdapter()
+        binding.organizationBinding.dynamicFieldList.adapter =
             DynamicFiledAdapter(viewLifecycleOwner)
 
         // Reading bottomView here inflates it lazily. In view-only mode the reject and approve bar
         // is hidden.
         bottomView.isGone = args.onlyView
 
-        binding.jobDetailView.viewHistory.setSafeOnClickListener {
+        binding.detailBinding.root.findViewById<View>(R.id.viewHistory).setSafeOnClickListener {
             navController.safeNavigate(
                 TalvoVanDetailFragmentDirections.actionHistoryFragment(
                     args.positionId,
@@ -59,7 +60,7 @@ class TalvoVanDetailFragment :
         }
         // The same edit dialog serves detail, description and organization; the type picks the
         // section. It gets the detail as it is at click time, which is nullable.
-        binding.jobDetailView.editDetail.setSafeOnClickListener {
+        binding.detailBinding.ivEdit1.setSafeOnClickListener {
             navController.safeNavigate(
                 TalvoVanDetailFragmentDirections.actionEditTalvoVanDialog(
                     viewModel.talvoVanDetail,
@@ -71,14 +72,14 @@ class TalvoVanDetailFragment :
         viewModel.imageVirtualPath.observe(viewLifecycleOwner, TalvoVanDetailObserver(this, 1))
 
         // When the detail or its file name is null, an empty name is passed instead of null.
-        binding.jobDesView.path.setSafeOnClickListener { viewModel.loadImageVirtualPath(viewModel.talvoVanDetail?.uploadedFileName ?: "") }
+        binding.descriptionBinding.linkValue.setSafeOnClickListener { viewModel.loadImageVirtualPath(viewModel.talvoVanDetail?.uploadedFileName ?: "") }
         // Adds the underline with a bitwise OR so the text's other paint flags are kept.
-        binding.jobDesView.path.paintFlags =
-            binding.jobDesView.path.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        binding.descriptionBinding.linkValue.paintFlags =
+            binding.descriptionBinding.linkValue.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         viewModel.submitted.observe(viewLifecycleOwner, TalvoVanDetailObserver(this, 2))
 
-        binding.jobDesView.editDescription.setSafeOnClickListener {
+        binding.descriptionBinding.iconView.setSafeOnClickListener {
             navController.safeNavigate(
                 TalvoVanDetailFragmentDirections.actionEditTalvoVanDialog(
                     viewModel.talvoVanDetail,
@@ -95,7 +96,7 @@ class TalvoVanDetailFragment :
                 )
             )
         }
-        binding.jobOrganizationView.editUnit.setSafeOnClickListener {
+        binding.organizationBinding.iconView.setSafeOnClickListener {
             navController.safeNavigate(
                 TalvoVanDetailFragmentDirections.actionEditTalvoVanDialog(
                     viewModel.talvoVanDetail,
@@ -129,17 +130,25 @@ class TalvoVanDetailFragment :
     /**
      * Lazy, so each layout is inflated on first access and then reused.
      */
-    override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    val collapsedView: View by lazy {
+        inflateLayout<ViewDataBinding, TalvoVanDetailVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
-    override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    val expandedView: View by lazy {
+        inflateLayout<ViewDataBinding, TalvoVanDetailVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    @get:JvmName("bottomViewLazy") val bottomView: View by lazy {
+        inflateLayout<ViewDataBinding, TalvoVanDetailVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
+
+    // The expand/collapse base's slots: the expanded header on top, the collapsed one in the middle, the
+    // reject and approve bar below
+    override fun getTopView(): View = expandedView
+
+    override fun getMiddleView(): View = collapsedView
+
+    override fun getBottomView(): View = bottomView
 
     companion object {
         const val DEFAULT_INDEX = 0

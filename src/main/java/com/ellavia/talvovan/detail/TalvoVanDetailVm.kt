@@ -143,6 +143,22 @@ class TalvoVanDetailVm @Inject constructor(
 
     val bonusTypeText = MutableLiveData("")
 
+    // The requisition details' names: the workflow read on refresh, the inbox task, the attachment's name
+    val workFlowDetail get() = workFlowItem
+    val taskInfo get() = taskItem
+    val fileName get() = documentFileName
+
+    /** Loads the requisition of the inbox task the details were opened with, and its workflow. */
+    fun init(args: TalvoVanDetailFragmentArgs) {
+        taskItem = args.taskItem
+        positionId = args.positionId
+        talvoVanId = args.taskItem.requestId
+        talvoVanCode = args.taskItem.transactionId
+        showLoader()
+        loadTalvoVan(talvoVanId)
+        onRefreshed()
+    }
+
     override fun onRefreshed() {
         viewModelScope.launch {
             // Only a Success result is handled; any other result leaves the approve state and
