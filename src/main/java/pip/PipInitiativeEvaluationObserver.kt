@@ -10,9 +10,9 @@ import com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationDialogDirection
 class PipInitiativeEvaluationObserver(val dialog: PipInitiativeEvaluationDialog, val mode: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
       when(mode){
-          // True calls b on the comments recycler, false calls a.
+          // True veils the comments recycler, false unveils it.
           0 -> (dialog.binding as PipInitiativeEvaluationBinding).commentsRecycler.let {
-              if (t as Boolean) it.b() else it.a()
+              if (t as Boolean) it.veil() else it.unVeil()
           }
           1 -> dialog.dismiss()
           else -> {

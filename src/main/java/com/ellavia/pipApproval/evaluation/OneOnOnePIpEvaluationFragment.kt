@@ -10,17 +10,17 @@ import dagger.hilt.android.AndroidEntryPoint
 import pip.OneOnOnePipEvaluationObserver
 
 @AndroidEntryPoint
-class OneOnOnePIpEvaluationFragment : BaseFragment<OneOnOnePIpEvaluationVm, FragmentOneToOnePipEvaluationBinding>() {
+class OneOnOnePIpEvaluationFragment : Hilt_OneOnOnePIpEvaluationFragment<FragmentOneToOnePipEvaluationBinding, OneOnOnePIpEvaluationVm>() {
 
     private val args: OneOnOnePIpEvaluationFragmentArgs by navArgs()
     private val viewModel: OneOnOnePIpEvaluationVm by viewModels()
-    override val isToolbarVisible: Boolean = true
+    val isToolbarVisible: Boolean = true
     override val layoutRes: Int = R.layout.fragment_one_to_one_pip_evaluation
     /**
      * Returns the same lazy instance as viewModel, so the base class and this fragment share one
      * view model.
      */
-    override fun createViewModel(): OneOnOnePIpEvaluationVm = viewModel
+    public override fun createViewModel(): OneOnOnePIpEvaluationVm = viewModel
     override fun onViewInflated() {
         binding.viewModel = viewModel
         viewModel.getOneOnOneData(args)
@@ -31,12 +31,12 @@ class OneOnOnePIpEvaluationFragment : BaseFragment<OneOnOnePIpEvaluationVm, Frag
         // Binding to viewLifecycleOwner detaches observers with the view, so recreation never
         // doubles them.
         viewModel.submitCompleted.observe(viewLifecycleOwner, OneOnOnePipEvaluationObserver(this, 1))
-        binding.reject.setSafeOnClickListener {
+        binding.secondButton.setSafeOnClickListener {
             // Reject and approve share one submit call and differ only in the code passed, so the
             // two codes must stay distinct.
             viewModel.submitOneOnOneData(16)
         }
-        binding.approved.setSafeOnClickListener {
+        binding.firstButton.setSafeOnClickListener {
             viewModel.submitOneOnOneData(28)
         }
         // Indices 0 to 5 each select one handler, so a new observer needs an unused index.

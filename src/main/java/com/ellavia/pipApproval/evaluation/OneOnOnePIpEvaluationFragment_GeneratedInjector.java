@@ -5,4 +5,5 @@ package com.ellavia.pipApproval.evaluation;
  */
 public interface OneOnOnePIpEvaluationFragment_GeneratedInjector {
     void injectOneOnOnePIpEvaluationFragment();
+    void inject();
 }

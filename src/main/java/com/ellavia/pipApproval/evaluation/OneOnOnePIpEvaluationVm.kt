@@ -92,6 +92,9 @@ class OneOnOnePIpEvaluationVm @Inject constructor(
         canSubmit.asMutable().value = mIsValid
     }
 
+    /** What the screen's field observers call on each change: the fields are checked again. */
+    fun resetLoading() = validateInputs()
+
     fun getOneOnOneData(args: OneOnOnePIpEvaluationFragmentArgs) {
         viewModelScope.launch {
             showProgress()

@@ -1,7 +1,7 @@
 package com.ellavia.pipApproval.evaluation
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -9,7 +9,6 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.pip.databinding.PipApprovalBinding
 import com.ellavia.pipApproval.PipApprovalAdapter
@@ -22,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import pip.PipEvaluationDetailObserver
 
 @AndroidEntryPoint
-class PipEvaluationDetailFragment : BaseDialogFragment<PipApprovalBinding, PipApprovalVm>() {
+class PipEvaluationDetailFragment : Hilt_PipEvaluationDetailFragment<PipApprovalBinding, PipApprovalVm>() {
     private val approvalViewModel: PipApprovalVm by activityViewModels()
     private val evaluationViewModel: PipEvaluationVm by activityViewModels()
     private val navArgs: PipEvaluationDetailFragmentArgs by navArgs()
@@ -40,27 +39,27 @@ class PipEvaluationDetailFragment : BaseDialogFragment<PipApprovalBinding, PipAp
         createViewModel().loadPipDetails(navArgs.taskItem, true)
         title = getString(DomainR.string.pip_deatils)
         createViewModel().successEvent.observe(viewLifecycleOwner, PipEvaluationDetailObserver(this, 0))
-        createViewModel().loaderState.observe(viewLifecycleOwner, PipEvaluationDetailObserver(this, 1))
+        createViewModel().isEdit().observe(viewLifecycleOwner, PipEvaluationDetailObserver(this, 1))
         binding.primaryList.adapter = PipOneOnOneAdapter(listenerOneOnOne, true)
         binding.secondaryList.adapter = PipApprovalAdapter(listenerInitiative, true)
         // Uses the same initiative listener as the secondary list, but without the true flag.
-        binding.details.adapter = PipApprovalAdapter(listenerInitiative)
-        binding.details.configure(R.layout.shimmer_request_detail)
+        binding.veilContainer.setAdapter(PipApprovalAdapter(listenerInitiative))
+        binding.veilContainer.configure(R.layout.shimmer_request_detail)
         observeDialogs(createViewModel())
-        binding.addInitiative.setSafeOnClickListener {
-            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipInitiative(null, false, null))
+        binding.titleView.setSafeOnClickListener {
+            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipInitiative(null, false))
         }
-        binding.attachment.setSafeOnClickListener {
+        binding.emptyView.setSafeOnClickListener {
             // A missing approval or file path falls back to an empty string instead of skipping
             // the openUrl call.
             openUrl(evaluationViewModel.approvalData.value?.virtualUploadedFilePath ?: "")
         }
-        binding.addOneOnOne.setSafeOnClickListener {
-            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipOneOnOne(false, null, null))
+        binding.countView.setSafeOnClickListener {
+            navController.safeNavigate(PipApprovalFragmentDirections.actionToAddPipOneOnOne(false, null))
         }
     }
 
-    private val listenerInitiative = OnItemClickListener {
+    private val listenerInitiative = OnItemClickListener<PipApprovalItemAction> {
         val action = it as PipApprovalItemAction
         // Navigation errors are only logged, so a tap that cannot navigate leaves the dialog open
         // instead of crashing. The cast above is outside this block and is not covered.
@@ -68,21 +67,21 @@ class PipEvaluationDetailFragment : BaseDialogFragment<PipApprovalBinding, PipAp
             val item = action.initiative
             navController.safeNavigate(
                 PipEvaluationDetailFragmentDirections.actionToPipInitiativeEvaluationDialog(
-                    item.initiativeToEmployeeId, item.initiativeRequestId, null
+                    item.initiativeToEmployeeId, item.initiativeRequestId
                 )
             )
         } catch (e: Exception) {
             e.printStackTrace()
         }
     }
-    private val listenerOneOnOne = OnItemClickListener {
+    private val listenerOneOnOne = OnItemClickListener<PipOneOnOneItemAction> {
         val action = it as PipOneOnOneItemAction
         // Same handling as the initiative listener: only navigation errors are caught and logged.
         try {
             val item = action.item
             navController.safeNavigate(
                 PipEvaluationDetailFragmentDirections.actionToPipOneOnOneEvaluationDialog(
-                    item.requestToEmployee, item.oneOnOneRequestId, null
+                    item.requestToEmployee, item.oneOnOneRequestId
                 )
             )
         } catch (e: Exception) {

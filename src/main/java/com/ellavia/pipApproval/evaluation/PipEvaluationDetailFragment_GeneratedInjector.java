@@ -1,7 +1,8 @@
 package com.ellavia.pipApproval.evaluation;
 
 /**
- * Injector contract for PipEvaluationDetailFragment; its single method takes no arguments.
+ * Injector contract for PipEvaluationDetailFragment; its methods take no arguments.
  */
 public interface PipEvaluationDetailFragment_GeneratedInjector
-     { void injectPipEvaluationDetailFragment(); }
+     { void injectPipEvaluationDetailFragment();
+       void inject(); }

@@ -1,0 +1,111 @@
+package com.ellavia.pipApproval
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.pip.databinding.PipApprovalBinding
+import com.ellavia.pip.databinding.PipEvaluationBinding
+import com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment
+import com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment
+import com.ellavia.pipApproval.evaluation.PipEvaluationFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * From the login, Inbox ▸ PIP_EVALUATION: the evaluation's details list the plan's 1:1, and the 1:1's
+ * evaluation goes to the stand-in with the progress typed.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PipEvaluationDetailTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I evaluate a 1-on-1 from the PIP's details`() {
+        shell = ShellLogin("server-data-goals-pipdetail", "server-data-goals-pip", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan") }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
+        shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }
+        tap((evaluation.binding as PipEvaluationBinding).scopeLabel)
+
+        val details = shell.waitFor("the details") { main.shown<PipEvaluationDetailFragment>() }
+        // the processed layout gives the list no height: it is laid out at a phone's screen size
+        val list = (details.binding as PipApprovalBinding).primaryList
+        val oneOnOne = shell.waitFor("the 1:1 row") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        tap(oneOnOne)
+
+        val screen = shell.waitFor("the 1:1 evaluation") { main.shown<OneOnOnePIpEvaluationFragment>() }
+        shell.waitFor("the 1:1's plan") { screen.createViewModel().requestPlan.value?.takeIf { it.isNotEmpty() } }
+        screen.binding.sixthInput.editText.setText("Both visits done")
+        tap(screen.binding.firstButton)
+
+        val sent = shell.waitFor("the 1:1's evaluation") { shell.server.requests("/api/pms/oneonone/request/Approve").singleOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"oneOnOneRequestId\":31") && sent.body.contains("\"actionId\":28"))
+        assertTrue(sent.body, sent.body.contains("\"requestProgress\":\"Both visits done\""))
+        assertTrue(sent.body, sent.body.contains("\"requestPlan\":\"Two client visits\""))
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        clickable(view)!!.performClick()
+    }
+
+    /** Closes the start-up prompts over [destination], as a user does before going on. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        shell.waitFor("the screen on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+}
