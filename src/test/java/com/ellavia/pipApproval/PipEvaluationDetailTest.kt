@@ -16,6 +16,9 @@ import com.ellavia.pip.databinding.PipEvaluationBinding
 import com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment
 import com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment
 import com.ellavia.pipApproval.evaluation.PipEvaluationFragment
+import com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationDialog
+import com.ellavia.pip.databinding.PipApprovalItemBinding
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -25,8 +28,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * From the login, Inbox ▸ PIP_EVALUATION: the evaluation's details list the plan's 1:1, and the 1:1's
- * evaluation goes to the stand-in with the progress typed.
+ * From the login, Inbox ▸ PIP_EVALUATION: the evaluation's details list the plan's 1:1 and initiative; the 1:1's
+ * evaluation goes to the stand-in with the progress typed, the initiative's update with its due date.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -41,22 +44,7 @@ class PipEvaluationDetailTest {
 
     @Test
     fun `I evaluate a 1-on-1 from the PIP's details`() {
-        shell = ShellLogin("server-data-goals-pipdetail", "server-data-goals-pip", "server-data")
-        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = shell.startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan") }
-        while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
-
-        val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
-        shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }
-        tap((evaluation.binding as PipEvaluationBinding).scopeLabel)
-
-        val details = shell.waitFor("the details") { main.shown<PipEvaluationDetailFragment>() }
+        val (main, details) = openDetails()
         // the processed layout gives the list no height: it is laid out at a phone's screen size
         val list = (details.binding as PipApprovalBinding).primaryList
         val oneOnOne = shell.waitFor("the 1:1 row") {
@@ -76,6 +64,46 @@ class PipEvaluationDetailTest {
         assertTrue(sent.body, sent.body.contains("\"oneOnOneRequestId\":31") && sent.body.contains("\"actionId\":28"))
         assertTrue(sent.body, sent.body.contains("\"requestProgress\":\"Both visits done\""))
         assertTrue(sent.body, sent.body.contains("\"requestPlan\":\"Two client visits\""))
+    }
+
+    @Test
+    fun `I update an initiative from the PIP's details`() {
+        val (main, details) = openDetails()
+        val list = (details.binding as PipApprovalBinding).secondaryList
+        val row = shell.waitFor("the initiative's row") {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0) as BaseVh?
+        }.binding as PipApprovalItemBinding
+        tap(row.itemContainer)
+
+        val dialog = shell.waitFor("the initiative") { main.shown<PipInitiativeEvaluationDialog>() }
+        shell.waitFor("the initiative's details") { dialog.createViewModel().initiativeDetailData.value }
+        assertEquals(50, dialog.createViewModel().completionPercent.value)
+        tap(dialog.binding.reject)
+
+        val sent = shell.waitFor("the initiative's update") { shell.server.requests("/api/pms/initiative/Request").singleOrNull { it.method == "PUT" } }
+        assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"employeeId\":205"))
+        assertTrue(sent.body, sent.body.contains("\"dueDate\":\"2026-12-31T00:00:00\""))
+    }
+
+    /** From the login, Inbox ▸ PIP_EVALUATION, then the evaluation's "details" link. */
+    private fun openDetails(): Pair<FragmentActivity, PipEvaluationDetailFragment> {
+        shell = ShellLogin("server-data-goals-pipdetail", "server-data-goals-pip", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan") }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
+        shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }
+        tap((evaluation.binding as PipEvaluationBinding).scopeLabel)
+        return main to shell.waitFor("the details") { main.shown<PipEvaluationDetailFragment>() }
     }
 
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */

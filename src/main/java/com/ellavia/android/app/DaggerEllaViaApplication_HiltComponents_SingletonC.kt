@@ -3892,6 +3892,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSearchRecommendedTemplateDialog() = Unit // SearchRecommendedTemplateDialog
         override fun injectGoalTemplatesDialog() = Unit // GoalTemplatesDialog
         override fun injectViewLastPerformanceReviewDialog() = Unit // ViewLastPerformanceReviewDialog
+        override fun injectPipInitiativeEvaluationDialog() = Unit // PipInitiativeEvaluationDialog
         // end part goals
         // part attendance (#22)
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {

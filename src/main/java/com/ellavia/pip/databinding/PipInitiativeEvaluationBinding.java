@@ -39,6 +39,13 @@ public abstract class PipInitiativeEvaluationBinding extends ViewDataBinding {
     public final AppCompatTextView scoreText;
     // the second button (slot 12), under the name the Impl sets
     public final EllaViaButton updateButton;
+    // the views under the names the initiative screen reads: the veiled list, the complete and update buttons, the
+    // comments row (cl_comment) and the activity-log link (tv_view_activity_log)
+    public final VeilRecyclerFrameView details;
+    public final EllaViaButton approved;
+    public final EllaViaButton reject;
+    public final ConstraintLayout comment;
+    public final AppCompatTextView tvViewActivityLog;
 
     public PipInitiativeEvaluationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EllaViaButton saveButton, MaterialCardView materialCard
@@ -63,6 +70,11 @@ public abstract class PipInitiativeEvaluationBinding extends ViewDataBinding {
         this.updateButton = cancelButton;
         this.scoreSeekBar = scoreSeekBar;
         this.scoreText = scoreText;
+        this.details = commentsRecycler;
+        this.approved = saveButton;
+        this.reject = cancelButton;
+        this.comment = contentLayout;
+        this.tvViewActivityLog = scoreText;
     }
     /**
      * Implementations store the model, mark it dirty and request a rebind.

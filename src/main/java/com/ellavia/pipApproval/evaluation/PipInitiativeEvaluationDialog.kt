@@ -30,9 +30,9 @@ class PipInitiativeEvaluationDialog :
 
     override val layoutRes: Int = R.layout.pip_initiative_evaluation
 
-    override fun closeOnOutsideTouch(): Boolean = true
+    fun closeOnOutsideTouch(): Boolean = true
 
-    override fun createViewModel(): PipInitiativeEvaluationVm = viewModel
+    public override fun createViewModel(): PipInitiativeEvaluationVm = viewModel
 
     override fun onViewInflated() {
         binding.viewModel = viewModel

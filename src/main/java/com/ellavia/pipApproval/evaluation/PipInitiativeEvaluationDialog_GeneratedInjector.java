@@ -5,4 +5,5 @@ package com.ellavia.pipApproval.evaluation;
  */
 public interface PipInitiativeEvaluationDialog_GeneratedInjector {
   void inject();
+  void injectPipInitiativeEvaluationDialog();
 }

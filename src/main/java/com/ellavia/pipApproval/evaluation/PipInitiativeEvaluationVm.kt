@@ -122,6 +122,9 @@ class PipInitiativeEvaluationVm(
             onDismissListener = ShowDatePickerDismissListener(this@PipInitiativeEvaluationVm)
         })
 
+    /** What the initiative screen calls: [action] with the status. */
+    fun performAction(action: InitiativeApiCode, status: Int) = action(action, status)
+
     /**
      * status is read only by SubmitAPI. Actions not listed in the when do nothing.
      */
