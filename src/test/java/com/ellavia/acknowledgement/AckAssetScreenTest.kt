@@ -1,0 +1,111 @@
+package com.ellavia.acknowledgement
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.acknowledgement.asset.AckAssetFragment
+import com.ellavia.essentials.model.ContentItem
+import com.ellavia.acknowledgement.signature.SignatureBottomSheetDialog
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/**
+ * Inbox ▸ ACK_OF_ASSET_APPROVAL from the login: the issued asset comes from the stand-in, Acknowledge
+ * opens the signature sheet, and its confirmation sends my acceptance of that asset to the stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class AckAssetScreenTest {
+
+    private lateinit var login: ShellLogin
+
+    @After
+    fun stop() {
+        if (::login.isInitialized) login.server.close()
+    }
+
+    @Test
+    fun `I acknowledge an issued asset with my signature from the inbox`() {
+        login = ShellLogin("server-data-profile-asset", "server-data")
+        val main = login.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(rowOf(login.waitFor("the asset in the inbox") { main.findText("Laptop handed over") }))
+
+        val asset = login.waitFor("the asset's details") {
+            main.shown<AckAssetFragment>()?.takeIf { it.createViewModel().contentItems.value.orEmpty().isNotEmpty() }
+        }
+        assertEquals(1, login.server.requests("/api/Asset/Acceptance/Details/89").size)
+        assertTrue(asset.createViewModel().contentItems.value!!.any { it is ContentItem.InfoItem && it.desc == "SN-77881" })
+        login.waitFor("the heading") { asset.binding.headingText.text.toString().takeIf { it == "Acknowledge the asset" } }
+
+        closePromptsOver(main, R.id.ack_asset_fragment)
+        tap(asset.getBottomView().findViewById(R.id.singleBtn))
+        val sheet = login.waitFor("the signature sheet") { main.shown<SignatureBottomSheetDialog>() }
+        val confirm = login.waitFor("the enabled confirm button") { sheet.binding.confirmButton.takeIf { it.isEnabled } }
+        tap(confirm)
+
+        val sent = login.waitFor("the acceptance") {
+            login.server.requests("/api/Asset/Employee/AssetAcceptance").singleOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertEquals(89, JSONObject(sent.body).getInt("acceptanceId"))
+    }
+
+    /** Pops the start-up prompts that the dialog queue opens over [destination], as a user closes them. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        login.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    private fun rowOf(view: View): View {
+        var row = view
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return row
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+}
