@@ -28,12 +28,10 @@ class HelpdeskChatObserver<T>(private val fragment: HelpdeskChatFragment, index:
                         ImageOption.CAMERA -> mediaViewModel.pickImage(
                             1,
                             this,
-                            null,
                         )
                         ImageOption.GALLERY -> mediaViewModel.pickImage(
                             0,
                             this,
-                            null,
                         )
                         // The third argument is left out here, so pickImage's default value
                         // applies.

@@ -3656,6 +3656,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.travel.approval.TravelRequestApprovalFragment_GeneratedInjector,
         com.ellavia.travel.approval.ZalbeNiaCardDetails_GeneratedInjector,
         com.ellavia.travel.approval.ZalbeNiaCommentDialog_GeneratedInjector,
+        com.ellavia.helpdesk.chat.HelpdeskChatFragment_GeneratedInjector,
+        com.ellavia.helpdesk.workflow.ReopenCommentDialog_GeneratedInjector,
+        com.ellavia.asset.inbox.InboxAssetFragment_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 

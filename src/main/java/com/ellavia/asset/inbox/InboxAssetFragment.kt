@@ -1,7 +1,9 @@
 package com.ellavia.asset.inbox
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.asset.databinding.FragmentAssetInboxBinding
@@ -14,9 +16,10 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import nav.NavHelpers.navigateWithArgs
 
 @AndroidEntryPoint
-class InboxAssetFragment : BaseViewVmInboxFragment<FragmentAssetInboxBinding, InboxAssetVm>() {
+class InboxAssetFragment : Hilt_InboxAssetFragment<FragmentAssetInboxBinding, InboxAssetVm>() {
 
     /**
      * Scoped to the activity, so the action and workflow dialogs share this instance and its state
@@ -30,80 +33,84 @@ class InboxAssetFragment : BaseViewVmInboxFragment<FragmentAssetInboxBinding, In
      * Lazy, so each layout is inflated once, on first access, and is bound to the shared view
      * model.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    @get:JvmName("getBottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<ViewDataBinding, InboxAssetVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
-    override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    val collapsedView: View by lazy {
+        inflateLayout<ViewDataBinding, InboxAssetVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
-    override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    val expandedView: View by lazy {
+        inflateLayout<ViewDataBinding, InboxAssetVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
     /**
      * Hands the base class the activity-scoped instance rather than a new one.
      */
-    override fun createViewModel(): InboxAssetVm {
+    override fun getBottomView(): View = bottomView
+    override fun getMiddleView(): View = collapsedView
+    override fun getTopView(): View = expandedView
+
+    public override fun createViewModel(): InboxAssetVm {
         return viewModel
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_asset_inbox
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_asset_inbox
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         binding.bindData()
         // Observed before init so the details list is veiled during the first load.
-        viewModel.isLoading().observe(viewLifecycleOwner) { loading ->
-            if (loading) binding.details.veil() else binding.details.unVeil()
+        viewModel.loaderState.observe(viewLifecycleOwner) { loading ->
+            if (loading) binding.assetList.veil() else binding.assetList.unVeil()
         }
         observeDialogs(viewModel)
         // Clears state left from a previous task in the shared view model before loading this one.
         viewModel.reset()
-        viewModel.init(args)
+        viewModel.taskItem = args.taskItem
+        viewModel.init()
         setListener()
     }
 
     private fun FragmentAssetInboxBinding.bindData() {
         createViewModel()
-        c()
-        viewModel.assetInfoList.asMutable().k(emptyList())
-        details.setAdapter(AssetListAdapter())
-        details.configure(R.layout.shimmer_request_detail)
+        refreshList()
+        viewModel.assetInfoList.asMutable().k(arrayListOf())
+        assetList.setAdapter(AssetListAdapter())
+        assetList.configure(R.layout.shimmer_request_detail)
     }
 
     private fun setListener() {
         // Closes this screen once an approve or reject action finishes.
         viewModel.actionCompleted.observe(viewLifecycleOwner) {
-            backPress()
+            dismiss()
         }
 
-        // Rebuilt on every list update, because the status and workflow id come from the loaded
-        // details.
+        // The loaded rows go to the list on every update.
         viewModel.assetInfoList.observe(viewLifecycleOwner) {
-            InboxHelper.setExpandedView(viewModel.getStatus(), args.taskItem, viewModel.getWorkflowId(), expandedView)
+            (binding.assetList.getRecyclerView().adapter as AssetListAdapter).submitList(it)
         }
 
         // The first argument tells the action dialog whether the request is being rejected
         bottomView.findViewById<View>(R.id.reject).setSafeOnClickListener {
             navController.safeNavigate(
-                InboxAssetFragmentDirections.actionToActionDialog(true, viewModel.getAssetDetails().employeeName)
+                InboxAssetFragmentDirections.actionToActionDialog(true, viewModel.getAssetDetails().employeeInfo.employeeName)
             )
         }
         bottomView.findViewById<View>(R.id.approved).setSafeOnClickListener {
             navController.safeNavigate(
-                InboxAssetFragmentDirections.actionToActionDialog(false, viewModel.getAssetDetails().employeeName)
+                InboxAssetFragmentDirections.actionToActionDialog(false, viewModel.getAssetDetails().employeeInfo.employeeName)
             )
         }
         expandedView.findViewById<View>(R.id.viewWorkflow).setSafeOnClickListener {
             navigateWithArgs(
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
-                        taskData = args.taskItem,
-                        type = JobType.WORKFLOW,
-                        workflowId = viewModel.getWorkflowId()
+                        taskItem = args.taskItem,
+                        jobType = JobType.WORKFLOW,
+                        flowId = viewModel.getWorkflowId()
                     )
                 ), navController, R.id.sollevex_nav_graph
             )
@@ -111,4 +118,9 @@ class InboxAssetFragment : BaseViewVmInboxFragment<FragmentAssetInboxBinding, In
     }
 
     companion object
+}
+
+// the rows are set as the screen's binding sets its fields
+private fun <T> MutableLiveData<T>.k(value: T) {
+    this.value = value
 }

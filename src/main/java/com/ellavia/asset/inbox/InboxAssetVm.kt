@@ -6,6 +6,7 @@ import com.ellavia.asset.AssetInfo
 import com.ellavia.domain.R
 import com.ellavia.domain.model.inbox.AssetApprovalAction
 import com.ellavia.domain.model.inbox.AssetApprovalRequest
+import com.ellavia.domain.model.inbox.AssetResponse
 import com.ellavia.domain.usecase.asset.IAssetUseCase
 import com.ellavia.domain.usecase.inbox.IInboxUseCase
 import com.ellavia.domain.usecase.tasks.ITasksUseCase
@@ -37,6 +38,14 @@ class InboxAssetVm constructor(
 
     val actionCompleted = SingleLiveData<Unit>()
 
+    private lateinit var assetDetails: AssetResponse
+
+    /** The request's details as init loaded them. */
+    fun getAssetDetails() = assetDetails
+
+    /** The task's workflow id, 0 until its workflow is read. */
+    fun getWorkflowId() = runCatching { workFlowItem.flowId }.getOrDefault(0)
+
     fun init() {
         viewModelScope.launch {
             showProgress()
@@ -52,6 +61,7 @@ class InboxAssetVm constructor(
             )
             if (response.succeeded) {
                 response.data?.let { assets ->
+                    assetDetails = assets
                     setupHeader(
                         info = assets.employeeInfo,
                         id = R.string.asset_req_approval,

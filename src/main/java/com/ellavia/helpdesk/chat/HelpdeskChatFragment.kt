@@ -13,11 +13,14 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.helpdesk.databinding.FragmentHelpdeskChatBinding
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
+import observer.helpdesk.HelpdeskChatObserver
 
 @AndroidEntryPoint
-class HelpdeskChatFragment : Hilt_HelpdeskChatFragment(),
+class HelpdeskChatFragment : Hilt_HelpdeskChatFragment<FragmentHelpdeskChatBinding, HelpdeskChatVm>(),
     MediaSelectionListener {
 
     private val listener = object : OnItemClickListener<HelpdeskNotification> {
@@ -35,23 +38,22 @@ class HelpdeskChatFragment : Hilt_HelpdeskChatFragment(),
      * This is activity-scoped, so a selection made through the shared image picker reaches this
      * fragment's observer.
      */
-    private val mediaViewModel by activityViewModels<MediaVm>()
-    override fun getLayoutRes(): Int {
-        return com.ellavia.android.R.layout.fragment_helpdesk_chat
-    }
+    val mediaViewModel by activityViewModels<MediaVm>()
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.fragment_helpdesk_chat
 
     override fun createViewModel(): HelpdeskChatVm {
         return viewModel
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         val helpdeskDetails = navArgs.helpdeskDetail
-        binding.vm = viewModel
+        binding.setVm(viewModel)
         mediaViewModel.isLoading.value = true
         // Without helpdesk details, no notifications are loaded and the input hint stays unset.
         if (helpdeskDetails != null) {
             viewModel.apply {
-                setHelpdeskDetails(helpdeskDetails)
+                helpdeskDetail = helpdeskDetails
                 inputHint.value = helpdeskDetails.ticketCode
                 getNotifications()
             }
@@ -70,29 +72,20 @@ class HelpdeskChatFragment : Hilt_HelpdeskChatFragment(),
             notificationAdapter.currentList.forEach { notification ->
                 notification.isExpanded = false
             }
-            // Expanded flags are cleared on the current items first, because submitting null
-            // empties the list and leaves nothing to reset afterwards.
+            // Expanded flags are cleared on the current items first; the list then goes in again
+            // from empty, so every row is drawn anew, collapsed.
             notificationAdapter.submitList(null)
+            notificationAdapter.submitList(viewModel.notifications.value)
             notificationAdapter.notifyDataSetChanged()
         }
 
-        val attachmentIcon = binding.ivAttachment
+        val attachmentIcon = binding.attachmentIcon
 
         attachmentIcon.setSafeOnClickListener {
             showImageOptions()
         }
-        viewModel.fileUrl.observe(viewLifecycleOwner) {
-            it?.let { url ->
-                if (url != "")
-                    postRequest(viewModel, url)
-                else viewModel.postDefaultValidationError(com.ellavia.domain.R.string.file_format_valid)
-            }
-        }
-        mediaViewModel.imageSelected.observe(viewLifecycleOwner) {
-            it?.let { md ->
-                onMediaSelected(md)
-            }
-        }
+        viewModel.fileUrl.observe(viewLifecycleOwner, HelpdeskChatObserver(this, 0))
+        mediaViewModel.imageSelected.observe(viewLifecycleOwner, HelpdeskChatObserver(this, 1))
 
         binding.backIcon.setSafeOnClickListener {
             dismiss()
@@ -103,16 +96,14 @@ class HelpdeskChatFragment : Hilt_HelpdeskChatFragment(),
             binding.bottomView.hide()
         else binding.bottomView.show()
 
-        viewModel.messageText.observe(viewLifecycleOwner) {
-            it?.let(::sendRequest)
-        }
+        viewModel.messageText.observe(viewLifecycleOwner, HelpdeskChatObserver(this, 2))
     }
 
     override fun onMediaSelected(media: Media) {
         viewModel.apply {
             // Only files whose extension is in IMAGE_TYPES are considered; any other file gets the
             // file-format error and is not posted.
-            if (viewModel.hasFileExtension(media, IMAGE_TYPES)) {
+            if (BaseVm.hasFileExtension(media, IMAGE_TYPES)) {
                 if (media.file.sizeValue() > 5.0) {
                     postValidationError(com.ellavia.domain.R.string.max_file_size, "3")
                 } else {
@@ -122,8 +113,6 @@ class HelpdeskChatFragment : Hilt_HelpdeskChatFragment(),
         }
     }
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout = false
 
 }

@@ -93,7 +93,7 @@ class HelpdeskChatVm(
         }
     }
 
-    private fun getNotifications() {
+    fun getNotifications() {
         viewModelScope.launch {
             // The input is cleared before the fetch, whether or not the fetch succeeds.
             messageText.postValue("")

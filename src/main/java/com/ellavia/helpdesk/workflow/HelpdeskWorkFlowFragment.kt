@@ -110,9 +110,8 @@ class HelpdeskWorkFlowFragment : Hilt_HelpdeskWorkFlowFragment<FragmentHelpdeskW
             )
         }
 
-        sharedViewModel.priorityEvent.observe(viewLifecycleOwner) {
-            dismiss()
-        }
+        // The comment from the reopen dialog reopens (or undoes) the ticket.
+        sharedViewModel.priorityEvent.observe(viewLifecycleOwner, HelpdeskWorkFlowObserver(this, 2))
 
         binding.reopenTicket.setSafeOnClickListener {
             createViewModel().isProcessing = false

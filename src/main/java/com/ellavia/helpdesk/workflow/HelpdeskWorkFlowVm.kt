@@ -43,7 +43,7 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
     val accessGranted = MutableLiveData(false)
 
     /**
-     * init does not assign this. Reopen and undo send requestId 0 unless the caller sets it first.
+     * The request init loads; reopen and undo send its requestId.
      */
     var currentRequest: Request? = null
     var helpdeskDetail: HelpdeskDetail? = null
@@ -51,6 +51,7 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
     var isProcessing: Boolean = false
 
     fun init(request: Request) = viewModelScope.launch {
+        currentRequest = request
         showLoader()
 
         val detailResult = helpDeskUseCase.getHelpdeskDetail(

@@ -10,6 +10,9 @@ enum class ImageOption {
     companion object {
         val GALLERY = Gallery
         val FILES = Document
+        /** ...and the helpdesk chat's observer. */
+        val CAMERA = Camera
+        val FILE = Document
     }
 
 }

@@ -1,0 +1,81 @@
+package com.ellavia.asset
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.asset.inbox.ActionAssetDialog
+import com.ellavia.asset.inbox.InboxAssetFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/** An asset request approved from the login: Inbox ▸ the request ▸ Approve with a comment. */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class AssetApprovalTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I approve an asset request with a comment`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shell = ShellLogin("server-data-requests-asset", "server-data-requests-inbox", "server-data-inbox", "server-data")
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }.selectedItemId = R.id.inbox_nav_graph
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        var row = shell.waitFor("the request's row") {
+            // the start-up prompts close as a user closes them
+            while (host.navController.currentDestination?.navigatorName == "dialog") host.navController.popBackStack()
+            views(main.window.decorView).firstOrNull { it is TextView && it.text.toString() == "A second monitor" && it.isShown }
+        }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+
+        val screen = shown<InboxAssetFragment>(main)
+        shell.waitFor("the request's details") { screen.createViewModel().assetInfoList.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(shell.server.requests("/api/Asset/Request/Details").isNotEmpty())
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val action = shown<ActionAssetDialog>(main)
+        action.binding.commentField.editText.setText("Fine for the design team")
+        tap(action.binding.actionButton)
+
+        val sent = JSONObject(shell.waitFor("the approval") { shell.server.requests("/api/Asset/AssetRequest/Approve").firstOrNull() }.body)
+        assertEquals(listOf("TX-611", 611, 1, "Fine for the design team"),
+            listOf(sent.getString("transactionId"), sent.getInt("requestId"), sent.getInt("requestStatus"), sent.getString("approverComment")))
+        shell.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Asset request approved" } }
+    }
+
+    private inline fun <reified T : DialogFragment> shown(main: MainActivity): T = shell.waitFor("the ${T::class.java.simpleName}") {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+    }
+
+    /** Taps [view] as a finger would: an app button through the button inside it, once the safe-click pause is over. */
+    private fun tap(view: View) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
+        assertTrue(target.performClick())
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}

@@ -1,0 +1,158 @@
+package com.ellavia.helpdesk
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.helpdesk.chat.HelpdeskChatFragment
+import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
+import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment
+import com.ellavia.helpdesk.workflow.ReopenCommentDialog
+import com.ellavia.more.MoreAction
+import com.ellavia.more.MoreAdapter
+import com.ellavia.more.MoreFragment
+import com.ellavia.more.request.MoreRequestFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * A ticket's chat and its withdrawal, from the login: Inbox ▸ the ticket ▸ chat, and More ▸ Requests ▸ my
+ * ticket ▸ undo with a comment.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class HelpdeskChatTest {
+
+    private lateinit var shell: ShellLogin
+    private lateinit var main: MainActivity
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I send a message on a ticket's chat`() {
+        start(R.id.inbox_nav_graph)
+        var row = shell.waitFor("the ticket's row") {
+            closePrompts()
+            findText(main.window.decorView, "Laptop screen flickers")
+        }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        tap(row)
+        val detail = shown<HelpdeskDetailFragment>()
+        shell.waitFor("the ticket") { detail.createViewModel().helpdeskDetail }
+        tap(detail.getBottomView().findViewById(R.id.btnChat))
+
+        val chat = shown<HelpdeskChatFragment>()
+        val list = chat.binding.notificationList
+        shell.waitFor("the thread") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        chat.binding.messageInput.setText("Still flickering after the update")
+        tap(chat.binding.sendButton)
+
+        val sent = JSONObject(shell.waitFor("the message") { shell.server.requests("/api/helpdesk/Notification").firstOrNull { it.method == "POST" } }.body)
+        assertEquals(listOf(602, 208, "Still flickering after the update"),
+            listOf(sent.getInt("feedbackNotificationId"), sent.getInt("employeeId"), sent.getString("notificationMessage")))
+        shell.waitFor("the thread again") { shell.server.requests("/api/helpdesk/Notification").count { it.method == "GET" }.takeIf { it == 2 } }
+        shell.waitFor("the cleared input") { chat.binding.messageInput.text.toString().takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun `I withdraw my ticket with a comment, after a comment it refuses`() {
+        start(R.id.more_nav_graph)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val more = shell.waitFor("the More screen") {
+            closePrompts()
+            (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { it.view != null }
+        }
+        val entries = more.binding.recyclerView
+        val position = shell.waitFor("the requests entry") {
+            (entries.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.REQUEST }.takeIf { it >= 0 }
+        }
+        assertTrue(bind(entries, position).root.performClick())
+        val requests = shell.waitFor("my requests") {
+            (host.childFragmentManager.primaryNavigationFragment as? MoreRequestFragment)?.takeIf { it.view != null }
+        }
+        val list = requests.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my ticket") { list.adapter!!.itemCount.takeIf { it == 1 } }
+        tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
+
+        val ticket = shown<HelpdeskWorkFlowFragment>()
+        shell.waitFor("the ticket's owner") { ticket.createViewModel().currentEmployee }
+        tap(ticket.binding.undoTicket)
+        val comment = shown<ReopenCommentDialog>()
+        comment.binding.inputField.editText.setText("Wrong <printer>")
+        shell.waitFor("the field's error") {
+            comment.binding.inputField.inputLayout.error?.toString()?.takeIf { it == main.getString(R.string.special_invalid_field) }
+        }
+        assertFalse(comment.binding.button.isEnabled)
+        comment.binding.inputField.editText.setText("Raised for the wrong printer")
+        tap(shell.waitFor("the done button") { comment.binding.button.takeIf { it.isEnabled } })
+
+        val sent = JSONObject(shell.waitFor("the withdrawal") { shell.server.requests("/api/helpdesk/ticket/Change/Status").firstOrNull() }.body)
+        assertEquals(listOf(603, 101, 3, "Raised for the wrong printer"),
+            listOf(sent.getInt("requestId"), sent.getInt("employeeId"), sent.getInt("actionId"), sent.getString("remarks")))
+        shell.waitFor("the stand-in's answer") { ticket.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Ticket withdrawn" } }
+    }
+
+    private fun start(tab: Int) {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shell = ShellLogin("server-data-requests-helpdesk", "server-data-requests-inbox", "server-data-inbox",
+            "server-data-more-tab", "server-data-more", "server-data")
+        val app = RuntimeEnvironment.getApplication()
+        // the contest banner was seen already (it shows once a version, over whatever tab is open)
+        shell.component.configDataServiceProvider.get()
+            .save("ipl-banner-${app.packageManager.getPackageInfo(app.packageName, 0).versionName}", false)
+        main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }.selectedItemId = tab
+    }
+
+    /** The start-up prompts close as a user closes them. */
+    private fun closePrompts() {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        while (nav.currentDestination?.navigatorName == "dialog") nav.popBackStack()
+    }
+
+    private inline fun <reified T : DialogFragment> shown(): T = shell.waitFor("the ${T::class.java.simpleName}") {
+        (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.view != null }
+    }
+
+    /** Taps [view] as a finger would: an app button through the button inside it, once the safe-click pause is over. */
+    private fun tap(view: View) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
+        assertTrue(target.performClick())
+    }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun findText(root: View, text: String): View? =
+        views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
+    private fun bind(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.databinding.ViewDataBinding {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(holder, position)
+        return (holder as BaseVh).binding.also { it.executePendingBindings() }
+    }
+}
