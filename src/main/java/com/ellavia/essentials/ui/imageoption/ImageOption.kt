@@ -12,6 +12,7 @@ enum class ImageOption {
         val FILES = Document
         val CAMERA = Camera
         val DOCUMENT = Document
+        val FILE = Document
     }
 
 }
