@@ -2,14 +2,12 @@ package app.callbacks
 
 import android.view.View
 import android.widget.AdapterView
-import com.ellavia.android.R
 import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
 import com.ellavia.expense.expense.map.MapFragment
-import com.ellavia.expense.expense.report.AmountFragment
 
 /**
- * Selectors 0 and 1 need a MapFragment and any other selector needs an AmountFragment. Passing the
- * wrong dialog throws ClassCastException.
+ * Selectors 0 (origin) and 1 (destination) need a MapFragment; passing another dialog throws
+ * ClassCastException. The amount form's city pick is in AmountFragment.
  */
 class PlaceItemClickListener(private val dialog: BaseFullScreenDialog, val selector: Int) :
     AdapterView.OnItemClickListener {
@@ -38,19 +36,6 @@ class PlaceItemClickListener(private val dialog: BaseFullScreenDialog, val selec
                 }
                 dialog.createViewModel().destinationPredictions.value = null
                 dialog.createViewModel().destinationSuggestions.value = null
-            }
-            else -> {
-                dialog as AmountFragment
-                // The city is picked before cityList is cleared, because clearing first would lose
-                // it.
-                dialog.createViewModel().selectedCity.value =
-                    dialog.createViewModel().cityList.value?.get(position)
-                dialog.createViewModel().cityQuery.value = null
-                dialog.createViewModel().cityList.value = null
-                dialog.createViewModel().messageResource.value = R.string.empty
-                dialog.createViewModel().clearSelection()
-                // The form is revalidated once the selection and message have been reset.
-                dialog.validateForm()
             }
         }
     }

@@ -12,7 +12,7 @@ import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.isValidDecimal
 import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ext.show
-import com.ellavia.expense.expense.model.EmployeeItem
+import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.expense.expense.report.AmountFragment
 import java.text.DecimalFormat
 
@@ -83,10 +83,9 @@ class AmountObserver(
                             }
                         }
                         if (it.isDescriptionRequired == true) {
-                            binding!!.descriptionInput.hint =
-                                getString(R.string.description_required)
+                            binding!!.descriptionInput.setHint(getString(R.string.description_required))
                         } else {
-                            binding!!.descriptionInput.hint = getString(R.string.description)
+                            binding!!.descriptionInput.setHint(getString(R.string.description))
                         }
                         TextBindingAdapter.bindFormattedSmallHint(
                             binding!!.uploadedTitle,

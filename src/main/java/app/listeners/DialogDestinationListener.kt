@@ -5,17 +5,16 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.ellavia.android.R
 import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
-import com.ellavia.expense.expense.report.AmountFragment
 import com.ellavia.expense.expense.report.CreateReportFragment
 import com.ellavia.expense.expense.report.MileageFragment
 import com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment
 import com.ellavia.travel.approval.ZalbeNiaBookCardDetails
 import com.ellavia.travel.travelRequest.TravelRequestFragment
-import com.ellavia.variable.request.VariableRequestFragment
 
 /**
  * The type fixes the concrete dialog class that the dialog is cast to. A mismatched pair throws
- * ClassCastException on the first destination change.
+ * ClassCastException on the first destination change. The amount form and the variable pay request
+ * keep their own listeners.
  */
 class DialogDestinationListener(private val dialog: BaseFullScreenDialog, private val type: Int): NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
@@ -23,9 +22,6 @@ class DialogDestinationListener(private val dialog: BaseFullScreenDialog, privat
             // Each branch sets its flag true only while the controller sits on that dialog's own
             // destination. Navigating anywhere else sets it false again, so the flag follows every
             // change.
-            0 -> {
-                (dialog as AmountFragment).isFirstLoad = destination.id == R.id.amount_fragment
-            }
             1 -> {
                 (dialog as CreateReportFragment).isCollecting = destination.id == R.id.fragment_create_report
             }
@@ -40,9 +36,6 @@ class DialogDestinationListener(private val dialog: BaseFullScreenDialog, privat
             }
             5 -> {
                 (dialog as TravelRequestFragment).isActive = destination.id == R.id.request_travel_fragment
-            }
-            else -> {
-                (dialog as VariableRequestFragment).emitEnabled = destination.id == R.id.variable_request_fragment
             }
         }
     }

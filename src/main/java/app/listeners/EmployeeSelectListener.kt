@@ -6,7 +6,6 @@ import android.widget.AutoCompleteTextView
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.essentials.ui.dialog.BaseFullScreenDialog
-import com.ellavia.expense.expense.report.AmountFragment
 import com.ellavia.expense.expense.report.MileageFragment
 
 /**
@@ -15,14 +14,13 @@ import com.ellavia.expense.expense.report.MileageFragment
  * When the user selects an item from the dropdown list, the listener:
  *  1. Clears the AutoCompleteTextView.
  *  2. Looks the clicked item up in the current search-results list of the dialog's
- *     view-model (the dialog is cast according to [kind]).
+ *     view-model.
  *  3. If the employee is not already present in the selected-participants list, adds
- *     it to the view-model's `employees` (or `participantsLiveData`) LiveData.
+ *     it to the view-model's `participantsLiveData` LiveData.
  *  4. Resets the error string resource.
  *
- * [kind] selects the usage site:
- *  - 0 – [AmountFragment], adds to `viewModel.employees`
- *  - any other value – [MileageFragment], adds to `viewModel.participantsLiveData`
+ * [kind] selects the usage site: [MileageFragment], adds to `viewModel.participantsLiveData` (the amount
+ * form's own selection, to `employees`, is in AmountFragment).
  */
 class EmployeeSelectListener(
     val view: AutoCompleteTextView,
@@ -37,42 +35,6 @@ class EmployeeSelectListener(
         id:       Long,
     ) {
         when (kind) {
-            0 -> {
-                val fragment  = dialog as AmountFragment
-                @Suppress("NAME_SHADOWING")
-                val view = this.view
-
-                // Passing false clears the text without starting a new filter, so the dropdown
-                // does not reopen.
-                view.setText("", false)
-                // position indexes the current search results, so it relies on the adapter showing
-                // that list in the same order.
-                fragment.createViewModel()
-                    .participants
-                    .value
-                    ?.get(position)
-                    ?.let { employee ->
-                        val pos = fragment.createViewModel()
-                            .employees
-                            .value
-                            ?.indexOfFirst { it1 -> employee.employeeId == it1.employeeId } ?: -1
-                        // Duplicates are matched by employeeId. Picking someone already selected
-                        // changes nothing apart from the error reset below.
-                        if (pos == -1) {
-                            fragment.createViewModel()
-                                .apply {
-                                    // A new list is assigned rather than adding to the existing
-                                    // one, so the list emitted before stays unchanged.
-                                    employees.value = arrayListOf<EmployeeInfo>().also {
-                                        employees.value?.let { it1 -> it.addAll(it1) }
-                                        it.add(employee)
-                                    }
-                                }
-                        }
-                    }
-                // Clears the error even when no employee was added.
-                fragment.createViewModel().policyIndex.value = R.string.empty
-            }
             else -> {
                 val fragment  = dialog as MileageFragment
                 @Suppress("NAME_SHADOWING")
@@ -88,7 +50,7 @@ class EmployeeSelectListener(
                             .participantsLiveData
                             .value
                             ?.indexOfFirst { it1 -> employee.employeeId == it1.employeeId } ?: -1
-                        // Same duplicate rule as the AmountFragment branch.
+                        // Duplicates are matched by employeeId, as in AmountFragment.
                         if (pos == -1) {
                             fragment.createViewModel()
                                 .apply {

@@ -149,6 +149,7 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.EXPENSE -> navController.navigate(
                 R.id.expense_nav_graph, bundleOf("requestTypeId" to type.id)
             )
+            RequestType.VARIABLE -> navController.navigate(R.id.variable_request_fragment)
             else -> showNotAvailableDialog()
         }
     }

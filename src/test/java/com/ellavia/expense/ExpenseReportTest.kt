@@ -16,6 +16,7 @@ import com.ellavia.expense.expense.ExpenseFragment
 import com.ellavia.expense.expense.quick.QuickFragment
 import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
 import com.ellavia.expense.expense.report.ChooseExpenseDialog
+import com.ellavia.variable.request.VariableRequestFragment
 import com.ellavia.expense.expense.report.CreateReportFragment
 import com.ellavia.expense.expense.report.CreateReportVm
 import com.ellavia.expense.databinding.FragmentCreateReportBindingImpl
@@ -141,6 +142,39 @@ class ExpenseReportTest {
             await("the app's message") { scan.viewModel.messageLiveData.value }.msgId
         )
         assertTrue(server.requests("/api/expense/receipt/parser/bulk").isEmpty())
+    }
+
+    @Test
+    fun `a variable pay request is sent from the request tab`() {
+        logIn("server-data-expense-variable", "server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.request_nav_graph
+        val title = main.getString(com.ellavia.domain.R.string.variable_heading)
+        tap(await("the variable tile") { main.window.decorView.find<Chip> { it.text.toString() == title } })
+        val form = await("the variable request") { current<VariableRequestFragment>(main)?.takeIf { it.view != null } }
+        // the screen's own view model (viewModels()), made by the component
+        val vm = ViewModelProvider(form)[com.ellavia.variable.request.VariableRequestVm::class.java]
+        val row = await("the pay component row") { vm.items.value?.singleOrNull() }
+
+        // a file of a kind the form refuses: the app's own message
+        form.onMediaSelected(Media(Uri.fromFile(File("notes.exe")), null))
+        assertEquals(com.ellavia.domain.R.string.file_format_valid_onboard, vm.messageLiveData.value?.msgId)
+
+        // the row's component picker lists the stand-in's components
+        vm.showComponents(row)
+        val components = await("the components") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        assertEquals(listOf("Bonus"), components.list)
+        components.selectionCallback!!("Bonus")
+        val item = await("the component's payroll") { vm.items.value?.singleOrNull()?.takeIf { it.payVariable != null } }
+        item.payrollValueLive.value = "2500"
+        item.commentLive.value = "Quarter bonus"
+        await("the submit enabled") { vm.submitEnabled.value?.takeIf { it } }
+        tap(form.binding.clButtons)
+
+        val sent = await("the variable request") { server.requests("/api/payroll/Variable/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"payCode\":\"BON\""))
+        assertTrue(sent.body, sent.body.contains("\"payAmount\":\"2500\""))
+        assertTrue(sent.body, sent.body.contains("\"remarks\":\"Quarter bonus\""))
     }
 
     /** Answers the date picker that the tap opened with the given day. */

@@ -3593,6 +3593,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.ActivityLogDialog_GeneratedInjector,
         com.ellavia.expense.expense.receipt_parser.PelneRixFragment_GeneratedInjector,
         com.ellavia.expense.expense.inbox.trips.TripsDialog_GeneratedInjector,
+        com.ellavia.expense.expense.report.AmountFragment_GeneratedInjector,
+        com.ellavia.variable.request.VariableRequestFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
@@ -3865,6 +3867,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRemarkDialog() = Unit
         override fun injectActivityLogDialog() = Unit
         override fun injectTripsDialog() = Unit
+        override fun injectAmountFragment() = Unit
         // end part expense
         // part investment (#19)
         override fun injectExemptionDialog() = Unit

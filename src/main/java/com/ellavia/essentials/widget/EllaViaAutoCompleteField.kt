@@ -29,7 +29,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
         return R.layout.view_auto_complete_text
     }
 
-    private val labelView: MaterialTextView
+    val labelView: MaterialTextView
     val autoComplete: AutoCompleteTextView
     private val hintColor: Int
     private val maxLength: Int

@@ -197,4 +197,5 @@ public abstract class FragmentAmountBinding extends ViewDataBinding {
     public AppCompatTextView getUploadedTitle() { return attachmentText; }
     public AppCompatImageView getIconUpload() { return attachmentIcon; }
     public RecyclerView getReceiptList() { return attachmentList; }
+    public AppCompatTextView getAmountLimit() { return totalText; }
 }

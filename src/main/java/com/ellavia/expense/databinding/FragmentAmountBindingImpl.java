@@ -3,18 +3,51 @@ package com.ellavia.expense.databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+
+import com.ellavia.essentials.databinding.TextBindingAdapter;
 
 import com.ellavia.expense.expense.report.AmountVm;
 import com.ellavia.expense.expense.report.CreateReportVm;
 
 /**
  * The amount form's binding. Its layout, fragment_amount, holds the 32 views of the base binding in
- * the order of its constructor, each by slot. The form binds no expression: the amount screen fills and
- * reads its fields itself, and the two view models are kept for it.
+ * the order of its constructor, each by slot. What the user types into the amount, merchant, purpose and
+ * description fields goes into the amount view model (two-way, its view-to-model half); the amount screen
+ * fills the rest itself, and the two view models are kept for it.
  */
 public class FragmentAmountBindingImpl extends FragmentAmountBinding {
 
     private long mDirtyFlags = -1L;
+    // listeners
+    private final InverseBindingListener amountInputInverseListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AmountVm vm = mAmountVm;
+            if (vm != null) vm.getTaxAmount().setValue(TextBindingAdapter.getInputValue(amountInput));
+        }
+    };
+    private final InverseBindingListener vendorInputInverseListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AmountVm vm = mAmountVm;
+            if (vm != null) vm.getRemarksText().setValue(TextBindingAdapter.getInputValue(vendorInput));
+        }
+    };
+    private final InverseBindingListener remarkInputInverseListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AmountVm vm = mAmountVm;
+            if (vm != null) vm.getProjectName().setValue(TextBindingAdapter.getInputValue(remarkInput));
+        }
+    };
+    private final InverseBindingListener descriptionInputInverseListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            AmountVm vm = mAmountVm;
+            if (vm != null) vm.getGoodsText().setValue(TextBindingAdapter.getInputValue(descriptionInput));
+        }
+    };
 
     public FragmentAmountBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, null));
@@ -129,8 +162,17 @@ public class FragmentAmountBindingImpl extends FragmentAmountBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // the first pass attaches the typed text's listeners
+        if ((dirtyFlags & 0x1L) != 0L) {
+            TextBindingAdapter.setInputListener(this.amountInput, amountInputInverseListener);
+            TextBindingAdapter.setInputListener(this.vendorInput, vendorInputInverseListener);
+            TextBindingAdapter.setInputListener(this.remarkInput, remarkInputInverseListener);
+            TextBindingAdapter.setInputListener(this.descriptionInput, descriptionInputInverseListener);
         }
     }
 }

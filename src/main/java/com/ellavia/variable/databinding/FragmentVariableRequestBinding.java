@@ -69,4 +69,10 @@ public abstract class FragmentVariableRequestBinding extends ViewDataBinding {
    * rebind.
    */
   public abstract void setViewModel(@Nullable VariableRequestVm viewModel);
+
+  // the views under the names the request screen reads them by
+  public RecyclerView getDetailsList() { return details; }
+  public RequestHeaderBinding getHeader() { return requestHeader; }
+  public ConstraintLayout getClMonthYear() { return monthYearLayout; }
+  public EllaViaButton getClButtons() { return hsSubmit; }
 }

@@ -54,7 +54,7 @@ public abstract class Hilt_VariableRequestFragment<BindingType extends ViewDataB
     if (!injected) {
       injected = true;
       VariableRequestFragment_GeneratedInjector injector = ((VariableRequestFragment_GeneratedInjector) generatedComponent());
-      injector.injectVariableRequestFragment();
+      injector.inject();
     }
   }
 

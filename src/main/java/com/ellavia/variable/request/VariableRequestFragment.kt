@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.ellavia.android.R
 import com.ellavia.domain.IMAGE_TYPES_ON_BOARDING
@@ -21,25 +22,24 @@ import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
-import com.ellavia.travel.travelRequest.RequestObserver
 import com.ellavia.variable.databinding.FragmentVariableRequestBinding
 import com.ellavia.variable.model.AddVariableRequestItemAction
 import com.ellavia.variable.model.RequestVariableItem
-import app.listeners.DialogDestinationListener
-import navigation.navigate
+import app.ui.text.BindingHelpers.navigateWithArgs
+import com.ellavia.essentials.viewmodel.BaseVm
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 import java.util.UUID
 
-class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionListener {
+class VariableRequestFragment : Hilt_VariableRequestFragment<FragmentVariableRequestBinding, VariableRequestVm>(), MediaSelectionListener {
 
     private val requestVmLazy = viewModels<VariableRequestVm>()
     private val mediaVmLazy = activityViewModels<MediaVm>()
     private var emitEnabled = true
 
-    override fun getLayoutRes() = R.layout.fragment_variable_request
+    override val layoutRes get() = R.layout.fragment_variable_request
 
-    override fun observeData() {
+    override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Both collectors run only while the view is at least STARTED and are cancelled and
             // restarted with the view lifecycle.
@@ -92,17 +92,19 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
 
     override fun onViewInflated() {
         val binding = binding as FragmentVariableRequestBinding
-        binding.viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
         title = getString(com.ellavia.domain.R.string.variable_request)
         val type = RequestType.VARIABLE
         // This runs on every view inflation, including after the view is recreated.
         createViewModel().updateRecentRequest(type, getString(type.titleRes))
-        binding.header.title.text = getString(com.ellavia.domain.R.string.variable_request)
+        binding.header.titleText.text = getString(com.ellavia.domain.R.string.variable_request)
         binding.detailsList.adapter =
             VariableRequestAdapter(listener, viewLifecycleOwner)
-        createViewModel().items.observe(viewLifecycleOwner, RequestObserver(this, 3))
+        // A null list is submitted as empty so the adapter clears its rows.
+        createViewModel().items.observe(viewLifecycleOwner) { list ->
+            (binding.detailsList.adapter as? VariableRequestAdapter)?.submitList(list ?: emptyList())
+        }
         observeDialogs(createViewModel())
-        observeViewModel(createViewModel())
         binding.clMonthYear.setSafeOnClickListener {
             createViewModel().showMonthYear()
         }
@@ -114,12 +116,14 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
         }
         binding.header.iconHrHandbook.setSafeOnClickListener {
             // The HR handbook is opened with the variable request type id passed as finYearId.
-            EmptyTalvoVanDialogFragmentArgs.Builder(
-                InboxWorkflowUiItem(
-                    jobType = JobType.HR_HANDBOOK,
-                    finYearId = RequestType.VARIABLE.typeId
-                )
-            ).navigate(navController, R.id.sollevex_nav_graph)
+            navigateWithArgs(
+                EmptyTalvoVanDialogFragmentArgs.Builder(
+                    InboxWorkflowUiItem(
+                        jobType = JobType.HR_HANDBOOK,
+                        requestTypeId = RequestType.VARIABLE.id
+                    )
+                ), navController, R.id.sollevex_nav_graph
+            )
         }
     }
 
@@ -128,8 +132,8 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
      * This is a property initialised at construction, so it is already set when onViewInflated
      * hands it to the adapter.
      */
-    private val listener: OnItemClickListener = object : OnItemClickListener {
-        override fun onItemClick(item: Any) {
+    private val listener: OnItemClickListener<AddVariableRequestItemAction> = object : OnItemClickListener<AddVariableRequestItemAction> {
+        override fun onItemClick(item: AddVariableRequestItemAction) {
             // Any other item type passed by the adapter throws ClassCastException here.
             val clickAction = item as AddVariableRequestItemAction
             when (clickAction) {
@@ -163,7 +167,7 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
                             id = UUID.randomUUID().toString(),
                             employeeInfo = toUpdateItem.employeeInfo,
                             fileName = toUpdateItem.fileNameLive.value.orEmpty(),
-                            currentFilePath = toUpdateItem.currentFilePath,
+                            filePath = toUpdateItem.currentFilePath,
                             comment = toUpdateItem.commentLive.value.orEmpty(),
                             payrollValue = toUpdateItem.payrollValueLive.value.orEmpty()
                         )
@@ -182,14 +186,17 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
     override fun onMediaSelected(media: Media) {
         // A file whose extension is not in IMAGE_TYPES_ON_BOARDING leaves the document unchanged
         // and only posts a validation error.
-        if (createViewModel().hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
             createViewModel().updateDocument(media)
         } else {
             createViewModel().postDefaultValidationError(com.ellavia.domain.R.string.file_format_valid_onboard)
         }
     }
 
-    private val destinationListener = DialogDestinationListener(this, 6)
+    // Media picks are taken only while the controller sits on this screen's own destination.
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        emitEnabled = destination.id == R.id.variable_request_fragment
+    }
 
     /**
      * This pairs with onResume, so the destination listener is attached only while resumed and is
@@ -205,6 +212,6 @@ class VariableRequestFragment : Hilt_VariableRequestFragment(), MediaSelectionLi
         findNavController().addOnDestinationChangedListener(destinationListener)
     }
 
-    override fun useFullScreenLayout() = false
-    override fun isTripDetailDialog() = true
+    override val useFullScreenLayout = false
+    override val isTripDetailDialog = true
 }

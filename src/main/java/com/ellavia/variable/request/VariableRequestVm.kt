@@ -27,6 +27,7 @@ import com.ellavia.variable.model.RequestVariableItem
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.delay
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -207,6 +208,17 @@ class VariableRequestVm @Inject constructor(
     /**
      * Returns the selector as a function reference for the UI to call with a month's shortName.
      */
+    fun showMonthYear() = showDialog(
+        DialogConfig.SearchableDialog(monthYears.map { it.shortName }, selectedMonthYearIndex, onMonthYearSelect())
+    )
+
+    fun showComponents(item: RequestVariableItem) = showDialog(
+        DialogConfig.SearchableDialog(
+            payComponents.map { it.payDescription },
+            payComponents.indexOfFirst { it.payDescription == item.selectedPayComponent }
+        ) { onComponentSelected(item)(it) }
+    )
+
     fun onMonthYearSelect() = ::selectMonthYear
     private fun selectMonthYear(it: String) {
         selectedMonthYearIndex = monthYears.map { month ->

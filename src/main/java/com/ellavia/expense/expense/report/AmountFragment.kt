@@ -1,6 +1,7 @@
 package com.ellavia.expense.expense.report
 
 import android.view.Gravity
+import android.view.KeyEvent
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -8,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import com.ellavia.android.R
 import com.ellavia.domain.IMAGE_TYPES
@@ -20,6 +22,7 @@ import com.ellavia.domain.model.expense.ReceiptAmountDetailsItem
 import com.ellavia.domain.model.expense.ReceiptError
 import com.ellavia.domain.model.expense.ReceiptTaxDetail
 import com.ellavia.domain.model.expense.TaxDetailsItem
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.databinding.TextBindingAdapter
@@ -42,12 +45,8 @@ import com.ellavia.expense.expense.model.OnSubmitForm
 import com.ellavia.expense.expense.model.TaxAction
 import com.ellavia.expense.expense.model.TaxItem
 import com.ellavia.expense.expense.model.getValueByIndex
-import app.callbacks.PlaceItemClickListener
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners.AmountObserver
-import app.listeners.DialogDestinationListener
-import app.listeners.EmployeeBackspaceListener
-import app.listeners.EmployeeSelectListener
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -63,9 +62,12 @@ class AmountFragment : Hilt_AmountFragment(),
 
     var isFirstLoad = true
 
-    val destinationListener = DialogDestinationListener(this, 0)
+    // Media picks are taken only while the controller sits on this form's own destination.
+    val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        isFirstLoad = destination.id == R.id.amount_fragment
+    }
 
-    val listener = object : OnItemClickListener<TaxAction> {
+    val listener: OnItemClickListener<TaxAction> = object : OnItemClickListener<TaxAction> {
         override fun onItemClick(item: TaxAction) {
             when (item) {
                 is TaxAction.AddTax -> {
@@ -112,7 +114,7 @@ class AmountFragment : Hilt_AmountFragment(),
     /**
      * Lazy, because viewLifecycleOwner is only available once the view exists.
      */
-    val taxAdapter by lazy { TaxAdapter(listener, viewLifecycleOwner) }
+    val taxAdapter: TaxAdapter by lazy { TaxAdapter(listener, viewLifecycleOwner) }
 
     val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
 
@@ -126,6 +128,7 @@ class AmountFragment : Hilt_AmountFragment(),
 
                 // Collection runs only while the view is at least STARTED, and restarts when it
                 // returns. collectLatest drops handling of an older value when a new one arrives.
+                ImageOptionObserver(this@AmountFragment)(this)
                 createExpenseVm.showLoading.collectLatest {
                     if (it.peekContent()) {
                         hideKeyboard()
@@ -262,12 +265,61 @@ class AmountFragment : Hilt_AmountFragment(),
             } else TextBindingAdapter.bindInputHint(binding.etProject, it.displayName)
         }
         binding.vendorField.autoComplete.run {
-            setOnKeyListener(EmployeeBackspaceListener(this, this@AmountFragment, 0))
-            setOnItemClickListener(EmployeeSelectListener(this, this@AmountFragment, 0))
+            setOnKeyListener { _, keyCode, event ->
+                // Acts only on key-down, and deletes a participant only when there is no typed
+                // text left to erase.
+                if (event.action == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DEL && text.isEmpty()) {
+                    createViewModel().apply {
+                        if (employees.value.isNullOrEmpty()) return@apply
+                        employees.value?.let { current ->
+                            arrayListOf<EmployeeInfo>().let {
+                                it.addAll(current)
+                                it.removeLast()
+                                employees.value = it
+                            }
+                        }
+                    }
+                }
+                // Returning false lets the view still handle the key normally.
+                false
+            }
+            setOnItemClickListener { _, _, position, _ ->
+                // Passing false clears the text without starting a new filter, so the dropdown
+                // does not reopen.
+                setText("", false)
+                // position indexes the current search results; an employee already selected
+                // (by employeeId) is not added twice.
+                createViewModel().participants.value?.get(position)?.let { employee ->
+                    val pos = createViewModel().employees.value
+                        ?.indexOfFirst { it1 -> employee.employeeId == it1.employeeId } ?: -1
+                    if (pos == -1) {
+                        createViewModel().apply {
+                            employees.value = arrayListOf<EmployeeInfo>().also {
+                                employees.value?.let { it1 -> it.addAll(it1) }
+                                it.add(employee)
+                            }
+                        }
+                    }
+                }
+                // Clears the error even when no employee was added.
+                createViewModel().policyIndex.value = R.string.empty
+            }
         }
-        binding.vendorField.onTextChange { text -> createViewModel().searchEmployees(text) }
+        binding.vendorField.onTextChange { text -> createViewModel().searchEmployees(text ?: "") }
 
-        binding.categoryField.autoComplete.setOnItemClickListener(PlaceItemClickListener(this, 2))
+        binding.categoryField.autoComplete.setOnItemClickListener { _, _, position, _ ->
+            createViewModel().run {
+                // The city is picked before the lists are cleared, because clearing first would
+                // lose it; its amount limit is fetched as when a stored receipt's city is restored.
+                selectedCity.value = cities.value?.get(position)
+                locationNames.value = null
+                cities.value = null
+                locationError.value = R.string.empty
+                fetchCategoryPolicyAmountLimit()
+            }
+            // The form is revalidated once the selection and message have been reset.
+            validateForm()
+        }
         binding.etPurpose.run {
             inputLayout.isExpandedHintEnabled = false
             setLayoutGravity(Gravity.TOP)
@@ -600,7 +652,7 @@ class AmountFragment : Hilt_AmountFragment(),
             val taxDetailItems = if ((stateIndex.value ?: 3) >= 3) {
                 listOf(TaxDetailsItem("0", null, 0))
             } else taxItems.value?.mapIndexed { index, taxItem ->
-                TaxDetailsItem(taxItem.amount.value, taxItem.tax?.expenseTaxId, index)
+                TaxDetailsItem(taxItem.amountLiveData.value, taxItem.tax?.expenseTaxId, index)
             }
             val taxDetail = ReceiptTaxDetail(
                 "",

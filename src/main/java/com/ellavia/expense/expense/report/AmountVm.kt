@@ -103,6 +103,7 @@ class AmountVm(
     val locationQuery = MutableLiveData<String>("")
     val cities = MutableLiveData<List<City>>()
     val selectedCity = MutableLiveData<City>()
+    val locationId = MutableLiveData<String?>()
     val locationError = MutableLiveData(-1)
 
     var locationJob: Job? = null

@@ -16,7 +16,7 @@ internal class CategoryClickListener(private val fragment: AmountFragment) : (Vi
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.category,
                     selectedPos = preferredCategoryIndex,
-                    list = items,
+                    list = list,
                     selectionCallback = CategoriesDialogSelection(this)
                 )
             )

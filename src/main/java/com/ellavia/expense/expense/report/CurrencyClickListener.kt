@@ -17,7 +17,7 @@ internal class CurrencyClickListener(private val fragment: AmountFragment) :
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.dialog_empty_title,
                     selectedPos = preferredStateIndex,
-                    list = items,
+                    list = list,
                     selectionCallback = CurrencyDialogSelection(this)
                 )
             )

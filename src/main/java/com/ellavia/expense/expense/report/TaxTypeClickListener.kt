@@ -22,7 +22,7 @@ internal class TaxTypeClickListener(private val fragment: AmountFragment) : (Vie
                 DialogConfig.SearchableDialog(
                     com.ellavia.domain.R.string.dialog_empty_title,
                     selectedPos = preferredTaxIndex,
-                    list = items.toList(),
+                    list = list.toList(),
                     selectionCallback = TaxTypeDialogSelection(this)
                 )
             )
