@@ -15,7 +15,10 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.expense.expense.ExpenseFragment
 import com.ellavia.expense.expense.quick.QuickFragment
 import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
+import com.ellavia.expense.expense.report.AmountFragment
 import com.ellavia.expense.expense.report.ChooseExpenseDialog
+import com.ellavia.expense.expense.report.CreateExpenseFragment
+import com.ellavia.expense.expense.report.CreateExpenseVm
 import com.ellavia.variable.request.VariableRequestFragment
 import com.ellavia.expense.expense.report.CreateReportFragment
 import com.ellavia.expense.expense.report.CreateReportVm
@@ -97,6 +100,48 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"purpose\":\"Client visit\""))
         assertTrue(sent.body, sent.body.contains("\"expenseReceiptId\":501"))
         assertTrue(server.requests("/api/expense/report/Validations").isNotEmpty())
+    }
+
+    @Test
+    fun `a saved amount receipt is edited from the report and its new amount reaches the stand-in`() {
+        logIn("server-data-expense", "server-data")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.createReport)
+        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
+        tap(report.binding.addExpense)
+        val sheet = await("the choose-receipt sheet") {
+            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
+        }
+        tap(sheet.binding.fromExisting)
+        val list = await("the saved receipts") {
+            current<ChooseExpenseDialog>(main)?.takeIf { it.createViewModel.receiptItems.value?.size == 2 }
+        }
+        // the first saved receipt's row: its edit action
+        val items = list.createViewModel.receiptItems.value!!
+        list.listener.onItemClick(com.ellavia.expense.expense.model.ReceiptAction.EditAction(items.first()))
+
+        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
+        val amount = await("the amount page") {
+            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<AmountFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        val vm = amount.createViewModel()
+        await("the saved receipt's category") { vm.selectedCategory.value }
+        assertEquals("City Cabs", vm.remarksText.value)
+        amount.binding.amountInput.editText.setText("480")
+        await("the item's submit enabled") {
+            ViewModelProvider(main)[CreateExpenseVm::class.java].isSubmitEnabled.value?.takeIf { it }
+        }
+        tap(item.binding.submitButton)
+
+        val sent = await("the updated amount") {
+            server.requests("/api/expense/receipt/amount").singleOrNull { it.method == "PUT" }
+        }
+        assertTrue(sent.body, sent.body.contains("\"inputAmount\":\"480\""))
+        assertTrue(sent.body, sent.body.contains("\"expenseReceiptAmountId\":9501"))
+        assertTrue(sent.body, sent.body.contains("\"merchantName\":\"City Cabs\""))
     }
 
     @Test

@@ -80,16 +80,18 @@ class CreateExpenseFragment : Hilt_CreateExpenseFragment<FragmentCreateExpenseBi
 
         // Each change replaces the inner graph. A value matching neither string resource leaves
         // the current graph unchanged.
+        // The graph is set once, with the start arguments (set a second time without them, the page
+        // started without its receipt).
         viewModel.expenseType.observe(viewLifecycleOwner) {
             when (it) {
                 getString(R.string.amount) -> {//amount
-                    navController2.graph = navController2.navInflater
+                    navController2.navInflater
                         .inflate(R.xml.amount).also { graph ->
                             extrasBundle?.let { bundle -> navController2.setGraph(graph, bundle) }
                         }
                 }
                 getString(R.string.mileage) -> {//mileage
-                    navController2.graph = navController2.navInflater
+                    navController2.navInflater
                         .inflate(R.xml.mileage).also { graph ->
                             extrasBundle?.let { bundle -> navController2.setGraph(graph, bundle) }
                         }
