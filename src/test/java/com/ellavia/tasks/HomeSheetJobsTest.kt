@@ -34,6 +34,7 @@ import com.ellavia.tasks.action.PmsEmpSearchDialog
 import com.ellavia.essentials.databinding.ItemSearchBinding
 import org.joda.time.DateTime
 import com.ellavia.tasks.databinding.ItemWidgetEditShortcutsBinding
+import com.ellavia.tasks.shortcuts.EditShortcutAdapter
 import com.ellavia.tasks.shortcuts.EditShortcutDialog
 import com.ellavia.tasks.shortcuts.ShortcutAdapter
 import com.ellavia.tasks.shortcuts.ShortcutsDialog
@@ -333,5 +334,25 @@ class HomeSheetJobsTest {
         val (login, sheet) = raiseRequestSheet()
         sheet.binding.tvOnDuty.performClick()
         login.screen<RequestOnDutyFragment>()
+    }
+
+    @Test
+    fun `a shortcut listed on the home tab can be taken off`() {
+        val login = login()
+        login.shortcuts()
+        login.home().binding.shortcut.performClick()
+        val sheet = login.screen<ShortcutsDialog>()
+        login.waitFor("my shortcuts") {
+            (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.map { it.shortcutName }?.takeIf { "Intranet" in it }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(sheet.binding.secondaryButton)
+        val edit = login.screen<EditShortcutDialog>()
+        val row = login.waitFor("the shortcut's row") { rows(edit.binding.selectedShortcutsList, ItemWidgetEditShortcutsBinding::class.java).firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        row.deleteButton.performClick()
+
+        login.waitFor("the delete") { login.server.requests("/api/shortcut/widget/31").firstOrNull { it.method == "DELETE" } }
+        login.waitFor("the list without it") { (edit.binding.selectedShortcutsList.adapter as EditShortcutAdapter).currentList.takeIf { it.isEmpty() } }
     }
 }

@@ -137,7 +137,7 @@ class EditShortcutDialog : Hilt_EditShortcutDialog<EditShortcutDialogBinding, Ed
         }
         // Closing after a submit goes straight to dismiss and does not post hasChanges.
         createViewModel().submitCompleted.observe(viewLifecycleOwner) {
-            dismiss()
+            if (it) dismiss()
         }
     }
 
