@@ -1,5 +1,6 @@
 package com.ellavia.tasks
 
+import android.content.ClipboardManager
 import android.widget.TextView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
@@ -168,6 +169,24 @@ class HomeJobsTest {
         val sent = session.waitFor("the badge") { session.server.requests("/api/Engage/Badge/BadgesForEmployee").firstOrNull() }
         val body = JSONObject(sent.body)
         assertEquals(listOf(7, 102, "Always helps out"), listOf(body.getInt("badgeId"), body.getInt("employeeId"), body.getString("remarks")))
+    }
+
+    @Test
+    fun `my post's options copy its link and take it off the featured posts`() {
+        val (session, home) = openHome()
+        row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+        session.listDialog().pick(0)
+        val clipboard = session.main.getSystemService(ClipboardManager::class.java)
+        val link = session.waitFor("the copied link") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }
+        assertTrue(link, link.endsWith("/app/notification/1/501"))
+
+        // the button takes a second tap only 3 s (of the phone's clock) after the first: tapped until the options are back
+        val shown = ShadowDialog.getLatestDialog()
+        session.waitFor("the options again") {
+            row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it !== shown && it.isShowing }
+        }.pick(2)
+        session.waitFor("the un-feature") { session.server.requests("/api/Engage/Badge/Feature/HrPost/501/false").firstOrNull { it.method == "PUT" } }
     }
 
     /** The list dialog that the screen shows now (the app's option sheets and pickers). */

@@ -21,6 +21,7 @@ import com.ellavia.tasks.post.FeedEndorseDialog
 import android.view.MotionEvent
 import com.ellavia.leave.RequestLeaveFragment
 import com.ellavia.onduty.RequestOnDutyFragment
+import com.ellavia.request.attendance.DalviNexFragment
 import com.ellavia.tasks.databinding.AddOneOnOnePmsBindingImpl
 import com.ellavia.tasks.databinding.ContinuousFeedbackPmsBindingImpl
 import com.ellavia.tasks.databinding.ItemWidgetSelfCalendarBinding
@@ -334,6 +335,13 @@ class HomeSheetJobsTest {
         val (login, sheet) = raiseRequestSheet()
         sheet.binding.tvOnDuty.performClick()
         login.screen<RequestOnDutyFragment>()
+    }
+
+    @Test
+    fun `the raise-request sheet's regularization entry opens the regularization screen`() {
+        val (login, sheet) = raiseRequestSheet()
+        sheet.binding.tvAR.performClick()
+        login.screen<DalviNexFragment>()
     }
 
     @Test
