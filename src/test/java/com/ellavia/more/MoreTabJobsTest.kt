@@ -229,6 +229,36 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Goals and initiatives creates a new initiative for a colleague`() {
+        val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
+        shell.waitFor("my initiatives") { screen.binding.rvInitiatives.adapter!!.itemCount.takeIf { it == 1 } }
+        tap(screen.binding.layoutCreate)
+        val form = dialog<com.ellavia.more.galvotro.CreateInitiativeFragment>(screen).apply { binding.executePendingBindings() }
+        val vm = form.createViewModel()
+        shell.waitFor("the initiative types") { vm.initiativeTypes.takeIf { it.isNotEmpty() } }
+        tap(form.binding.descriptionLabel)
+        (vm.dialogConfigLiveData.value as com.ellavia.essentials.ui.dialog.DialogConfig.SearchableDialog).selectionCallback!!("Learning")
+        form.binding.nameField.editText.setText("Run the accessibility audit")
+        val owner = form.binding.categoryField.autoComplete
+        owner.setText("Vikram")
+        val suggestion = shell.waitFor("the colleague's suggestion") { owner.adapter?.takeIf { it.count == 1 }?.getItem(0)?.toString() }
+        owner.setText(suggestion)
+        tap(form.binding.categoryLabel)
+        val due = DateTime().plusDays(10)
+        (vm.dialogConfigLiveData.value as com.ellavia.essentials.ui.dialog.DialogConfig.DatePicker).selectionCallback!!(due.millis)
+        form.binding.executePendingBindings()
+        tap(shell.waitFor("the save button") { form.binding.saveButton.takeIf { it.isEnabled } })
+
+        val sent = JSONObject(shell.waitFor("the new initiative") {
+            shell.server.requests("/api/pms/initiative/Request").firstOrNull { it.method == "POST" }
+        }.body)
+        assertEquals(listOf(0, 102, 3, "Run the accessibility audit", due.toString("yyyy-MM-dd")),
+            listOf(sent.getInt("initiativeRequestId"), sent.getInt("initiativeToEmployeeId"), sent.getInt("initiativeTypeId"),
+                sent.getString("initiativeMessage"), sent.getString("dueDate")))
+        shell.waitFor("the form to close") { form.takeIf { it.view == null } }
+    }
+
+    @Test
     fun `More - Requests lists the requests I submitted, a chosen filter asks for its own`() {
         val screen = open(MoreAction.REQUEST, "server-data-more-requests") as com.ellavia.more.request.MoreRequestFragment
         val list = screen.binding.veilRecycler.getRecyclerView()
@@ -243,6 +273,20 @@ class MoreTabJobsTest {
         tap(filters.binding.filterButton)
         shell.waitFor("the approved requests") { shell.server.requests("/api/Request/InboxRequest/0/2").firstOrNull() }
         shell.waitFor("the approved list") { list.adapter!!.itemCount.takeIf { it == 1 } }
+    }
+
+    @Test
+    fun `More - Requests pulled down asks again for all my requests, the chosen filter cleared`() {
+        val screen = open(MoreAction.REQUEST, "server-data-more-requests") as com.ellavia.more.request.MoreRequestFragment
+        val list = screen.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my requests") { list.adapter!!.itemCount.takeIf { it == 2 } }
+        screen.viewModel.filter = com.ellavia.domain.model.Filter(2)
+        val asked = shell.server.requests("/api/Request/InboxRequest/0/0").size
+        // where the pull-down gesture ends: the layout's refresh listener
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(screen.binding.swipeLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        shell.waitFor("the requests asked again") { shell.server.requests("/api/Request/InboxRequest/0/0").size.takeIf { it > asked } }
+        shell.waitFor("the refreshed list") { list.adapter!!.itemCount.takeIf { it == 2 } }
     }
 
     @Test

@@ -181,3 +181,6 @@ fun VeilRecyclerFrameView.showLoading() = veil()
 
 /** Hides the list's shimmer rows. */
 fun VeilRecyclerFrameView.hideLoading() = unVeil()
+
+/** Shows the list's shimmer rows under the outlined name that CallbackRouter's refresh calls. */
+fun VeilRecyclerFrameView.b() = veil()

@@ -100,10 +100,8 @@ class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment<FragmentGoalInitiat
                 )
             }
             layoutCreate.setSafeOnClickListener {
-                val employeeId = viewModel.employeeId
-
                 navController.safeNavigate(
-                    GoalsInitiativeFragmentDirections.actionToInitiativeCreateDialog(employeeId)
+                    GoalsInitiativeFragmentDirections.actionToInitiativeCreateDialog(CreateInitiativeFragment.DEFAULT_VALUE)
                 )
             }
             backIcon.setSafeOnClickListener {

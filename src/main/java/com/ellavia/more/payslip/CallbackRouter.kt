@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ellavia.domain.R
 import com.ellavia.domain.model.Filter
 import com.ellavia.domain.model.profile.SnapShotsRequestType
+import com.ellavia.essentials.ext.b
 import com.ellavia.more.request.MoreRequestFragment
 import com.ellavia.more.tickets.TicketsFragment
 import com.ellavia.profile.bank.BankFragment
@@ -247,7 +248,7 @@ class CallbackRouter(val owner: Any, val index: Int) : SwipeRefreshLayout.OnRefr
         c.viewModel.reset()
         c.viewModel.setLoading(true)
         // DirectTab loads with 1, and any other tab loads with 2.
-        c.viewModel.loadDirectIndirectEmployees(if (c.viewModel.currentTab == MyTeamTab.DirectTab) 1 else 2)
+        c.viewModel.loadDirectIndirectEmployees(if (c.viewModel.currentTab == MyTeamTab.DirectTab.tabIndex) 1 else 2)
       }
     }
   }

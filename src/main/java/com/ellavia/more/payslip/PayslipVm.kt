@@ -179,7 +179,7 @@ class PayslipVm(
         }
     }
 
-    private fun loadPayslips() {
+    fun loadPayslips() {
         viewModelScope.launch {
             setPageLoading(true)
             // Feature 248 decides how payslip files are requested (see isAzureRequest)
@@ -220,6 +220,11 @@ class PayslipVm(
     }
 
     val supportedFeatureUseCase get() = featureUseCase
+
+    /** The password's setting, as the screen reads it. */
+    fun checkPasswordSettings() {
+        isPasswordEnabled.value = featureUseCase.isSupportedForm12and12b
+    }
 
     fun refreshPayslips() = showFirstPageLoading()
 

@@ -15,6 +15,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
 import com.ellavia.helpdesk.model.HelpdeskUIItem
 import com.ellavia.more.databinding.FragmentMoreRequestBinding
+import com.ellavia.more.payslip.CallbackRouter
 import more.request.observers.MoreRequestObserver
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -92,13 +93,12 @@ class MoreRequestFragment :
             viewLifecycleOwner,
             MoreRequestObserver(this, 1)
         )
-        // what CallbackRouter's refresh of this screen (its index 1) does; the router stays out of the build
-        binding.swipeLayout.setOnRefreshListener {
-            viewModel.tabPage.value?.let {
-                viewModel.filter = Filter()
-                viewModel.fetchRequests(it, true)
-            }
-        }
+        binding.swipeLayout.setOnRefreshListener(
+            CallbackRouter(
+                this,
+                1
+            )
+        )
         viewModel.loading.observe(
             viewLifecycleOwner,
             MoreRequestObserver(this, 2)

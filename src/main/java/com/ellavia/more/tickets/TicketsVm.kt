@@ -98,6 +98,15 @@ open class TicketsVm constructor(
         }
     }
 
+    /** CallbackRouter's names: the request as the filter, the booked list as the published count. */
+    var filter get() = request
+        set(value) { request = value }
+    val countLiveData get() = bookedTickets
+
+    fun resetTickets() = requests.asMutable().postValue(emptyList())
+
+    fun loadTickets(filter: TicketRequest, loading: Boolean) = fetchRequests(filter, loading)
+
     fun resetRequest() {
         request = TicketRequest()
     }

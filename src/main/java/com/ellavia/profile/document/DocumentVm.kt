@@ -361,4 +361,7 @@ class DocumentVm(
         const val REQUEST_STATUS_APPROVED = 2
         const val REQUEST_STATUS_PENDING = 1
     }
+
+    /** CallbackRouter's name for the pull-down refresh. */
+    fun loadDocuments() = doPulldownRefresh()
 }

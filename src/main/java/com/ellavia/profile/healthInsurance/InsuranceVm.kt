@@ -334,4 +334,7 @@ class InsuranceVm(
             selectedTab.asMutable().value = requestId
         }
     }
+
+    /** CallbackRouter's name for apiAction. */
+    fun performApiAction(type: SnapShotsRequestType) = apiAction(type)
 }

@@ -205,4 +205,10 @@ class OtherInfoVm(
         private const val NO_INDEX = 0
     }
 
+
+    /** CallbackRouter's reload of a form by its id. */
+    fun loadForm(formId: String) {
+        this.formId = formId
+        apiAction(SnapShotsRequestType.OTHER_INFO)
+    }
 }

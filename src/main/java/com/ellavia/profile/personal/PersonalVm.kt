@@ -291,4 +291,7 @@ class PersonalVm (
         // Runs after the list is replaced, so validation sees the new errors and values.
         updateValidationState()
     }
+
+    /** CallbackRouter's name for loadEmployee. */
+    fun loadForm(formId: String) = loadEmployee(formId)
 }

@@ -360,4 +360,7 @@ class SkillVm(
             dismissDialog()
         }
     }
+
+    /** CallbackRouter's name for the loading flag. */
+    val loadingState get() = loading.asMutable()
 }

@@ -92,4 +92,7 @@ class ReferralListFragment :
         }
     }
 
+
+    /** CallbackRouter's name for the screen's view model. */
+    fun getCreateViewModel() = viewModel
 }

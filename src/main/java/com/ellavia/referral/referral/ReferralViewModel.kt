@@ -57,4 +57,7 @@ class ReferralViewModel @Inject constructor(
         setLoading(false)
     }
 
+
+    /** CallbackRouter's name for init. */
+    fun loadReferrals() = init()
 }

@@ -108,7 +108,7 @@ class OneAiFragment : Hilt_OneAiFragment<FragmentOneAiBinding, OneAIVm>() {
                 filePathCallback = null
             }
         }
-    private var filePathCallback: ValueCallback<Array<Uri>>? = null
+    var filePathCallback: ValueCallback<Array<Uri>>? = null
 
     private var loadedUrl: String? = null
 

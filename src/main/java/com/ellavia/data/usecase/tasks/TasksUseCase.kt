@@ -245,7 +245,7 @@ class TasksUseCase(
      */
     override suspend fun searchEmployeeInitiative(query: String): RequestResult<List<Employee>> {
         val result = getCurrentUser()
-        return taskService.searchEmployeeInitiatives(query, result.data?.companyCode ?: "")
+        return taskService.searchEmployeeInitiatives(result.data?.companyCode ?: "", query)
     }
 
     override suspend fun searchFeedEmployees(query: String): RequestResult<List<Employee>> {
