@@ -41,8 +41,10 @@ class LinkedinAuthDialog : Hilt_LinkedinAuthDialog<DialogLinkedinAuthBinding, Ba
 
         postViewModel.closeEvent.observe(viewLifecycleOwner) { dismiss() }
 
+        // LinkedIn's sign-in page, or the one the "linkedin.auth" setting names (a stand-in on this machine)
+        val page = System.getProperty("linkedin.auth") ?: "https://www.linkedin.com/oauth/v2/authorization"
         val url =
-            "https://www.linkedin.com/oauth/v2/authorization?response_type=code&client_id=${sharedViewModel.urlEvent.value}&redirect_uri=http://auth.example/callback&scope=w_member_social,openid,profile,email&state=$authState"
+            "$page?response_type=code&client_id=${sharedViewModel.urlEvent.value}&redirect_uri=http://auth.example/callback&scope=w_member_social,openid,profile,email&state=$authState"
         binding.webView.let {
             it.isVerticalScrollBarEnabled = false
             it.isHorizontalScrollBarEnabled = false

@@ -1,0 +1,96 @@
+package com.ellavia.linkedin
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import hrserver.LinkedInSignIn
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * Sharing a contest result on LinkedIn from the start: the login against the HR stand-in, MainActivity, the
+ * share sheet the home contest widget opens, the post dialog, then LinkedIn's sign-in on its stand-in on this
+ * machine (the "linkedin.auth" setting), whose code the app sends to the HR server with the post.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class LinkedInShareTest {
+
+    private lateinit var shell: ShellLogin
+    private val signIn = LinkedInSignIn(0)
+
+    @After
+    fun stop() {
+        System.clearProperty("linkedin.auth")
+        signIn.close()
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `a contest result is shared with the code of the LinkedIn account signed in`() {
+        System.setProperty("linkedin.auth", signIn.url())
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shell = ShellLogin("server-data-linkedin", "server-data")
+        val host = shell.startMain().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        // what the contest widget's share tap opens
+        host.navController.navigate(R.id.linkedin_nav_graph, ShareListDialogArgs.Builder(null, -1).build().toBundle())
+        tap(shown<ShareListDialog>(host).binding.tvShare)
+        val post = shown<LinkedinPostDialog>(host)
+        shell.waitFor("LinkedIn's client id") { post.createViewModel().linkedInClientId.value?.ifEmpty { null } }
+        tap(post.binding.share)
+
+        val web = shown<LinkedinAuthDialog>(host).binding.webView
+        val page = shadowOf(web).lastLoadedUrl
+        assertTrue(page, page.startsWith(signIn.url() + "?") && "client_id=demo-linkedin-client" in page)
+        assertTrue(URL(page).readText().contains("name=\"account\""))
+        // the account typed into the page's form, and the page's answer: back to the app with a code
+        val asked = Uri.parse(page)
+        val back = (URL(signIn.url()).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            requestMethod = "POST"
+            doOutput = true
+            outputStream.use { out ->
+                out.write(listOf("account" to "priya", "redirect_uri" to asked.getQueryParameter("redirect_uri"),
+                    "state" to asked.getQueryParameter("state")).joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }.toByteArray())
+            }
+            assertEquals(302, responseCode)
+            getHeaderField("Location")
+        }
+        @Suppress("DEPRECATION")
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
+
+        val sent = JSONObject(shell.waitFor("the share") { shell.server.requests("/api/Engage/linkedin/Contest").firstOrNull() }.body)
+        assertEquals(listOf("code-priya", 3, 12), listOf(sent.getString("code"), sent.getInt("teamId"), sent.getInt("contestId")))
+        assertEquals(listOf("priya"), signIn.accounts())
+    }
+
+    private inline fun <reified T : Fragment> shown(host: NavHostFragment): T = shell.waitFor("the ${T::class.java.simpleName}") {
+        host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+    }
+
+    /** Taps [view] once the safe-click pause is over (an app button through the button inside it). */
+    private fun tap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        val target = (view as? com.ellavia.essentials.widget.EllaViaButton)?.let { button ->
+            generateSequence(listOf<View>(button)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
+                .flatten().first { it is android.widget.Button }
+        } ?: view
+        assertTrue(target.performClick())
+    }
+}
