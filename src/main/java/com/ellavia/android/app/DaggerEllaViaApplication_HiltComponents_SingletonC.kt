@@ -3595,6 +3595,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.trips.TripsDialog_GeneratedInjector,
         com.ellavia.expense.expense.report.AmountFragment_GeneratedInjector,
         com.ellavia.variable.request.VariableRequestFragment_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.InboxExpenseFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
@@ -3868,6 +3869,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectActivityLogDialog() = Unit
         override fun injectTripsDialog() = Unit
         override fun injectAmountFragment() = Unit
+        override fun injectInboxExpenseFragment() = Unit
         // end part expense
         // part investment (#19)
         override fun injectExemptionDialog() = Unit

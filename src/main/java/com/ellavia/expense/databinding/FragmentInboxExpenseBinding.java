@@ -67,6 +67,12 @@ public abstract class FragmentInboxExpenseBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSummeryView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView viewReceiptIndicator;
+    /** The screen's names for views above: the veil, the activity log, the trips link and the attachment's name. */
+    public final com.skydoves.androidveil.VeilRecyclerFrameView details;
+    public final androidx.appcompat.widget.AppCompatTextView tvActivityLog;
+    public final androidx.appcompat.widget.AppCompatTextView tvTripDetail;
+    public final androidx.appcompat.widget.AppCompatTextView attachmentValue;
+
     @Bindable
     public com.ellavia.expense.expense.inbox.InboxExpenseVm mVm;
 
@@ -145,6 +151,10 @@ public abstract class FragmentInboxExpenseBinding extends ViewDataBinding {
         this.tvGroupByView = tvGroupByView;
         this.tvSummeryView = tvSummeryView;
         this.viewReceiptIndicator = viewReceiptIndicator;
+        this.details = divider;
+        this.tvActivityLog = textView9;
+        this.tvTripDetail = viewReceiptIndicator;
+        this.attachmentValue = btnAt;
     }
     /**
      * Null is accepted. The subclass then binds every view from null, false, 0 or 0.0 values and

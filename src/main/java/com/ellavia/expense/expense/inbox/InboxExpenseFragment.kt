@@ -32,9 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InboxExpenseFragment :
-    BaseSwipeBottomSheetFragment<FragmentInboxExpenseBinding, InboxExpenseVm>() {
+    Hilt_InboxExpenseFragment<FragmentInboxExpenseBinding, InboxExpenseVm>() {
 
-    override val viewModel by viewModels<InboxExpenseVm>()
+    private val viewModel by viewModels<InboxExpenseVm>()
+    public override fun createViewModel() = viewModel
     private val args by navArgs<InboxExpenseFragmentArgs>()
     private val actionVm by activityViewModels<ActionVm>()
 
@@ -94,27 +95,27 @@ class InboxExpenseFragment :
     }
 
     private val collapsedViewLazy = lazy {
-        inflateLayout(
+        inflateLayout<FragmentInboxExpenseBinding, InboxExpenseVm>(
             R.layout.inbox_detail_collapsed_view,
             viewModel
         )
     }
 
     private val expandedViewLazy = lazy {
-        inflateLayout(
+        inflateLayout<FragmentInboxExpenseBinding, InboxExpenseVm>(
             R.layout.inbox_detail_expand_view,
             viewModel
         )
     }
 
     private val bottomViewLazy = lazy {
-        inflateLayout(
+        inflateLayout<FragmentInboxExpenseBinding, InboxExpenseVm>(
             R.layout.inbox_expense_bottom_view,
             viewModel
         )
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_inbox_expense
+    override val layoutRes get() = R.layout.fragment_inbox_expense
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -127,7 +128,6 @@ class InboxExpenseFragment :
         binding!!.apply {
             vm = viewModel
             observeDialogs(viewModel)
-            viewModel.observeViewModel()
             // postValue delivers on a later main-thread pass, so taskItem2.value can still be the
             // old value while init runs just below.
             viewModel.taskItem2.postValue(args.taskItem)
@@ -136,12 +136,12 @@ class InboxExpenseFragment :
             viewModel.loaderState.observe(viewLifecycleOwner) {
                 if (it == true) details.veil() else details.unVeil()
             }
-            inputComments.textInputLayout.isExpandedHintEnabled = false
+            inputComments.inputLayout.isExpandedHintEnabled = false
             // Approve mode is on for every request type except EXPENSE, including when taskItem is
             // null.
             receiptList.adapter = InboxReceiptAdapter(
-                isApprove = args.taskItem?.inboxRequestType != InboxRequestType.EXPENSE,
-                listener = listener,
+                exceptionalMode = args.taskItem?.inboxRequestType != InboxRequestType.EXPENSE,
+                clickListener = listener,
                 context = context
             )
 
@@ -152,7 +152,7 @@ class InboxExpenseFragment :
                     InboxWorkflowUiItem(
                         args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        jobId = viewModel.getJobId()
+                        workFlowDetail = viewModel.workFlowItem
                     )
                 )
                 navController.navigate(
@@ -202,22 +202,10 @@ class InboxExpenseFragment :
                 viewModel.submit(navController)
             }
 
-            // Each remark action is sent with its own message field: the first uses messageText,
-            // the second uses messageText2.
-            actionVm.remarkActionFirst.observe(viewLifecycleOwner) {
-                viewModel.updateRequest(
-                    action = it,
-                    messageText = actionVm.messageText.value.orEmpty(),
-                    navController = navController
-                )
-            }
-            actionVm.remarkActionSecond.observe(viewLifecycleOwner) {
-                viewModel.updateRequest(
-                    action = it,
-                    messageText = actionVm.messageText2.value.orEmpty(),
-                    navController = navController
-                )
-            }
+            // The action chosen under More opens the remark sheet; the remark typed there is sent
+            // with that action.
+            actionVm.remarkActionFirst.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 1))
+            actionVm.remarkActionSecond.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 2))
 
             // A new receipt replaces the whole list, so the adapter is fully refreshed rather than
             // per row.
@@ -225,29 +213,18 @@ class InboxExpenseFragment :
                 notifyReceiptList()
             }
 
-            // Forwarded to the activity-scoped ActionVm so other screens in the same activity see
-            // the refresh.
-            viewModel.refreshEvent.observe(viewLifecycleOwner) {
-                actionVm.refreshEvent.postValue(it)
-            }
+            viewModel.refreshEvent.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 4))
 
-            viewModel.isLoading.observe(viewLifecycleOwner) {
-                notifyReceiptList()
-            }
+            // Select all flips isLoading: every receipt without an action takes its value.
+            viewModel.isLoading.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 5))
 
-            viewModel.fileDownloadEvent.observe(viewLifecycleOwner) {
-                viewModel.downloadOrShare(it)
-            }
+            viewModel.fileDownloadEvent.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 6))
 
             // Receipt edits come back through the activity-scoped ActionVm and are merged into
             // this screen's receipt.
-            actionVm.receiptDetail.observe(viewLifecycleOwner) {
-                viewModel.updateReceiptDetail(it)
-            }
+            actionVm.receiptDetail.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 7))
 
-            viewModel.remarks.observe(viewLifecycleOwner) {
-
-            }
+            viewModel.remarks.observe(viewLifecycleOwner, InboxExpenseObserver(this@InboxExpenseFragment, 8))
 
             attachmentValue.setSafeOnClickListener {
                 // Does nothing until the receipt has loaded.

@@ -24,9 +24,9 @@ internal class InboxExpenseObserver<T>(private val fragment: InboxExpenseFragmen
             0 -> {
                 val veil = t as Boolean
                 if (veil) {
-                    fragment.binding.veilReceipts.b()
+                    fragment.binding.details.veil()
                 } else
-                    fragment.binding.veilReceipts.a()
+                    fragment.binding.details.unVeil()
             }
             1 -> {
                 if ((t as InboxMoreRemarkAction).screen == InboxExpenseScreen.MAIN) {
@@ -42,7 +42,7 @@ internal class InboxExpenseObserver<T>(private val fragment: InboxExpenseFragmen
             }
             2 -> {
                 if ((t as InboxMoreRemarkAction).screen == InboxExpenseScreen.MAIN) {
-                    fragment.createViewModel().comments2 = t.comments
+                    fragment.createViewModel().comments2 = t.remark
                     fragment.createViewModel().apply {
                         // This action is applied to the selected receipts locally instead of being submitted
                         if (actionId == 90908787) {
@@ -109,7 +109,7 @@ internal class InboxExpenseObserver<T>(private val fragment: InboxExpenseFragmen
                 // replaced and no navigation happens, but the buttons are still updated.
                 items.withIndex()
                     .findLast { it.value.expenseReceiptId == current.expenseReceiptId }?.let {
-                        items[it.index] = t
+                        items[it.index] = current
                         fragment.binding.receiptList.adapter?.notifyDataSetChanged()
                         // Moves on only when a next receipt exists. With 3 items, saving index 1
                         // opens index 2, and saving index 2 stays put. The current detail is

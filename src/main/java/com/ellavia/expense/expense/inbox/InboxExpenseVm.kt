@@ -173,6 +173,29 @@ class InboxExpenseVm(
         }
     }
 
+    fun showSortOptions() {
+        viewModelScope.launch {
+            showDialog(
+                DialogConfig.SingleSelectionBottomConfig(
+                    items = sortOptions,
+                    selectedIndex = sortOption.value ?: -1,
+                    selectionCallback = SortOptionsListener(this@InboxExpenseVm)
+                )
+            )
+        }
+    }
+
+    fun showDownloadOptions() {
+        viewModelScope.launch {
+            showDialog(
+                DialogConfig.SingleSelectionBottomConfig(
+                    itemsArrayRes = com.ellavia.android.R.array.expense_download_options,
+                    selectionCallback = DownloadOptionsListener(this@InboxExpenseVm)
+                )
+            )
+        }
+    }
+
     fun showInvalidInfoDialog() {
         viewModelScope.launch {
             showDialog(
@@ -234,7 +257,7 @@ class InboxExpenseVm(
                 response.data?.employeeDetails?.let {
                     setupHeader(
                         it,
-                        if (taskItem.inboxRequestType == InboxRequestType.EXPENSE) R.string.expense else R.string.exceptional_expense
+                        if (taskItem2.value?.inboxRequestType == InboxRequestType.EXPENSE) R.string.expense else R.string.exceptional_expense
                     )
                     hideLoader()
                     isRejectVisible.postValue(true)
