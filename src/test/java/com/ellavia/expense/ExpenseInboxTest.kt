@@ -1,0 +1,119 @@
+package com.ellavia.expense
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.expense.databinding.DialogRemarkBindingImpl
+import com.ellavia.expense.databinding.ItemInboxExpenseReceiptBinding
+import com.ellavia.expense.expense.inbox.InboxExpenseFragment
+import com.ellavia.expense.expense.inbox.InboxMoreActionDialog
+import com.ellavia.expense.expense.inbox.RemarkDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * An expense report approved from the Inbox: the approver opens the report's row, checks its receipt, approves it
+ * under More with a remark, types a comment and submits; the stand-in receives the approved receipt.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class ExpenseInboxTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `an expense report is approved from the inbox`() {
+        app = ShellLogin("server-data-expense-inbox", "server-data-expense", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = app.startMain()
+        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+            .selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var task = app.waitFor("the expense row") { main.findText("December travel") }
+        while (task.parent !is androidx.recyclerview.widget.RecyclerView) task = task.parent as View
+        tap(task)
+
+        val screen = app.waitFor("the expense report") { main.shown<InboxExpenseFragment>() }
+        val vm = screen.createViewModel()
+        // the report's receipt row, as the list's adapter draws it
+        val list = screen.binding.receiptList
+        app.waitFor("the report's receipt") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        val row = list.findViewHolderForAdapterPosition(0)
+            ?: list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
+        val receipt = ((row as BaseVh).binding as ItemInboxExpenseReceiptBinding).radioButton
+        assertTrue(app.server.requests("/api/expense/report/Request/601/207/99").isNotEmpty())
+        val submit = screen.getBottomView().findViewById<EllaViaButton>(R.id.btnSubmit)
+        assertFalse("submit waits for every receipt's action", submit.isEnabled)
+        tap(receipt)
+        tap(screen.getBottomView().findViewById(R.id.btnMore))
+        val more = app.waitFor("the more-action sheet") { main.shown<InboxMoreActionDialog>()?.takeIf { it.view != null } }
+        tap(more.binding.approvedButton)
+        val remark = app.waitFor("the remark sheet") { main.shown<RemarkDialog>()?.takeIf { it.view != null } }
+        (remark.binding as DialogRemarkBindingImpl).remarkInputField.editText.setText("Within the taxi policy")
+        tap(remark.binding.actionButton)
+        app.waitFor("the receipt approved") { vm.receipt.value?.receiptDetails?.single()?.takeIf { it.receiptActionId == 90908787 } }
+
+        // a comment the app refuses keeps the report from being submitted
+        screen.binding.inputComments.editText.setText("<ok>")
+        app.waitFor("the comment refused") { (!submit.isEnabled).takeIf { it } }
+        screen.binding.inputComments.editText.setText("Approved for the client visit")
+        app.waitFor("submit enabled") { submit.isEnabled.takeIf { it } }
+        tap(submit)
+
+        val sent = app.waitFor("the approval") { app.server.requests("/api/expense/report/Request/Approve").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"expenseReceiptId\":501") && sent.body.contains("\"transactionId\":\"TX-601\"") &&
+            sent.body.contains("\"approverRemarks\":\"Approved for the client visit\""))
+        app.waitFor("the stand-in's answer shown") { vm.messageLiveData.value?.takeIf { it.msg == "Expense report approved" } }
+    }
+
+    /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("the destination on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(window.decorView)
+    }
+
+    /** Taps a view as a user does, past the app's guard against double taps. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        clickable(view)!!.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
