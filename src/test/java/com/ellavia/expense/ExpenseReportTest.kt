@@ -191,7 +191,11 @@ class ExpenseReportTest {
 
     @Test
     fun `a variable pay request is sent from the request tab`() {
-        logIn("server-data-expense-variable", "server-data-expense", "server-data")
+        // the app asks for the pay components under this month's first day: their answer goes under that name
+        val month = kotlin.io.path.createTempDirectory("variable").toFile()
+        File(javaClass.getResource("/variable-pay-components.json")!!.toURI()).copyTo(
+            File(month, "api/payroll/EmployeeVariableSalary/101/${com.ellavia.domain.util.DateTimeUtil.getVariableFormattedDate()}/E.json"))
+        logIn(month.path, "server-data-expense-variable", "server-data-expense", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
         main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.request_nav_graph
         val title = main.getString(com.ellavia.domain.R.string.variable_heading)
