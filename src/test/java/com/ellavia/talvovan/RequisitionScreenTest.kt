@@ -18,6 +18,7 @@ import com.ellavia.talvovan.detail.TalvoVanDetailFragment
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
+import com.ellavia.talvovan.wysiwyg.WYSIWYGDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
 import org.junit.After
@@ -84,6 +85,39 @@ class RequisitionScreenTest {
         shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Job opening request submitted" } }
         // the form closes once its requisition went through
         shell.waitFor("the form to close") { form.isAdded.takeIf { !it } }
+    }
+
+    @Test
+    fun `I write the job description in the editor from the requisition form`() {
+        shell = ShellLogin("server-data-talent-requisition", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
+        val title = main.getString(com.ellavia.domain.R.string.request_job_open)
+        tap(shell.waitFor("the job opening tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
+        tap(shell.waitFor("the requisition type sheet") { find<TalvoVanTypeBottomSheetDialog>()?.takeIf { it.isResumed } }.binding.newOpening)
+        val form = shell.waitFor("the requisition form") { find<RequestTalvoVanFragment>()?.takeIf { it.isResumed } }
+        val vm = form.createViewModel()
+        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
+        type(form.binding.editJobDetail.salaryMinET3, "2")
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+
+        tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
+        val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
+        editor.binding.editor.html = "<p>Visits dealers across the North</p>"
+        tap(editor.binding.saveButton)
+        shell.waitFor("the editor to close") { editor.isAdded.takeIf { !it } }
+        assertEquals("<p>Visits dealers across the North</p>", vm.reportingLine.value)
+
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+        val sent = shell.waitFor("the requisition") { shell.server.requests("/api/recruitment/TalvoVan/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("Visits dealers across the North"))
     }
 
     @Test

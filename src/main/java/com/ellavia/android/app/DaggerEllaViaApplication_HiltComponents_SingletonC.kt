@@ -3621,6 +3621,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.request.RequestTalvoVanFragment_GeneratedInjector,
         com.ellavia.referral.referral.DialogRequestRefer_GeneratedInjector,
         com.ellavia.talvovan.detail.TalvoVanDetailFragment_GeneratedInjector,
+        com.ellavia.talvovan.wysiwyg.WYSIWYGDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,

@@ -1,16 +1,19 @@
 package com.ellavia.talvovan.request
 
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
+import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.talvovan.EmployeeSettingEnum
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.talvovan.`TalvoVanNavGraphDirections$ActionToJobDescDialog`
 import com.ellavia.talvovan.databinding.FragmentRequestTalvoVanBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -49,6 +52,13 @@ class RequestTalvoVanFragment :
             navController.safeNavigate(
                 `RequestTalvoVanFragmentDirections$ActionToEmpSearch`(false, createViewModel().talvoVanDetail, null)
             )
+        }
+        // The description's edit icon opens the job description editor on the text so far
+        binding.editJobDescription.root.findViewById<View>(R.id.editDescription).setSafeOnClickListener {
+            with(createViewModel()) {
+                navController.safeNavigate(`TalvoVanNavGraphDirections$ActionToJobDescDialog`(reportingLine.value.orEmpty(),
+                    JobType.REQUEST_SOLLEVEX, jobFunctionSelected.value?.id ?: 0, jobFunctionName.value.orEmpty(), jobFunctionName.value.orEmpty(), null))
+            }
         }
         binding.editJobDescription.skillsLayout.setSafeOnClickListener {
             mediaViewModel.value.isLoading.value = true

@@ -41,7 +41,7 @@ class TalvoVanSharedViewModel : BaseVm() {
     
     val removeSuggestionEvent = SingleLiveData<EmployeeItem?>()
     
-    val chipRemoveEvent = SingleLiveData<Pair<String, Runnable>?>()
+    val chipRemoveEvent = SingleLiveData<Boolean>()
     val selectedStatus = SingleLiveData<String?>()
     // Whether the template list has a template chosen
     var selectedTemplate = false

@@ -17,25 +17,25 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.talvovan.databinding.FragmentWysiwygBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
+class WYSIWYGDialog : Hilt_WYSIWYGDialog<FragmentWysiwygBinding, BaseVm>() {
     /**
      * Both view models are scoped to the activity. Their state and events outlive this dialog and
      * are shared with the other screens observing them.
      */
     private val talvoVanViewModel: TalvoVanSharedViewModel by activityViewModels()
-    private val wysiwygViewModel: WYSIWYGViewModel by activityViewModels()
+    val wysiwygViewModel = activityViewModels<WYSIWYGViewModel>()
 
     override val layoutRes: Int = R.layout.fragment_wysiwyg
 
-    override val viewModel: BaseVm
-        get() = wysiwygViewModel
+    override fun createViewModel(): BaseVm = wysiwygViewModel.value
+
+    fun editor(): WYSIWYG = wysiwygEditor
 
     private lateinit var wysiwygEditor: WYSIWYG
     private val args: WYSIWYGDialogArgs by navArgs()
@@ -54,15 +54,15 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
     }
 
     override fun onViewInflated() {
-        binding.wysiwygViewModel = wysiwygViewModel
+        binding.setWysiwygViewModel(wysiwygViewModel.value)
         // Only REQUEST_SOLLEVEX shows the function name and the save-as-template action. For
         // other types, descriptionText keeps the visibility set in the layout.
         if (args.jobType == JobType.REQUEST_SOLLEVEX) {
             binding.descriptionText.visibility = View.VISIBLE
-            binding.saveAsTemplate.visibility = View.VISIBLE
+            binding.saveAsTemplateText.visibility = View.VISIBLE
             binding.descriptionText.text = args.jobFunctionName
         } else {
-            binding.saveAsTemplate.visibility = View.GONE
+            binding.saveAsTemplateText.visibility = View.GONE
         }
 
         wysiwygEditor = binding.editor
@@ -76,35 +76,10 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
         wysiwygEditor.settings.allowFileAccess = true
 
         //region WYSIWYG viewModel subscriptions
-        wysiwygViewModel.blinkEvent.observe(viewLifecycleOwner, {
-            val colorAnimation = if (it) {
-                ValueAnimator.ofArgb(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        R.color.white
-                    ), ContextCompat.getColor(requireContext(), R.color.light_red)
-                )
-            } else {
-                ValueAnimator.ofArgb(
-                    ContextCompat.getColor(
-                        requireContext(),
-                        R.color.light_red
-                    ), ContextCompat.getColor(
-                        requireContext(), R.color.white
-                    )
-                )
-            }
-            // With one REVERSE repeat, each 500 ms pass runs once forward and once back, so a
-            // blink lasts 1000 ms and ends on its start colour. A true event goes white,
-            // light_red, white. A false event starts and ends on light_red.
-            colorAnimation.duration = 500
-            colorAnimation.repeatCount = 1
-            colorAnimation.repeatMode = ValueAnimator.REVERSE
-            colorAnimation.addUpdateListener { animator ->
-                binding.editor.setBackgroundColor(animator.animatedValue as Int)
-            }
-            colorAnimation.start()
-        })
+        // Each tick reflects whether the editor holds text, which enables Done
+        wysiwygViewModel.value.blinkEvent.observe(viewLifecycleOwner) {
+            wysiwygViewModel.value.cursorVisible.value = Html.fromHtml(wysiwygEditor.html.orEmpty(), Html.FROM_HTML_MODE_LEGACY).toString().trim().isNotEmpty()
+        }
 
         talvoVanViewModel.chipRemoveEvent.observe(viewLifecycleOwner, {
             val colorAnimation = if (it) {
@@ -136,11 +111,11 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
         })
         //endregion
 
-        binding.actionUndo.setSafeOnClickListener {
+        binding.undoButton.setSafeOnClickListener {
             wysiwygEditor.b("javascript:editor.undo();")
         }
 
-        binding.actionRedo.setSafeOnClickListener {
+        binding.redoButton.setSafeOnClickListener {
             wysiwygEditor.b("javascript:editor.redo();")
         }
         binding.boldButton.setOnClickListener(object : View.OnClickListener {
@@ -162,11 +137,11 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
             }
         })
 
-        binding.numbersButton.setOnClickListener(object : View.OnClickListener {
+        binding.italicButton.setOnClickListener(object : View.OnClickListener {
             var toggle = false
             override fun onClick(v: View) {
                 wysiwygEditor.b("javascript:editor.setItalic();")
-                binding.numbersButton.setColorFilter(
+                binding.italicButton.setColorFilter(
                     ContextCompat.getColor(
                         binding.boldButton.context,
                         if (toggle) R.color.black else R.color.title_dark_blue
@@ -176,11 +151,11 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
             }
         })
 
-        binding.textColorButton.setOnClickListener(object : View.OnClickListener {
+        binding.underlineButton.setOnClickListener(object : View.OnClickListener {
             var toggle = false
             override fun onClick(v: View) {
                 wysiwygEditor.b("javascript:editor.setUnderline();")
-                binding.textColorButton.setColorFilter(
+                binding.underlineButton.setColorFilter(
                     ContextCompat.getColor(
                         binding.boldButton.context,
                         if (toggle) R.color.black else R.color.title_dark_blue
@@ -218,11 +193,11 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
             }
         })
 
-        binding.insertLinkButton.setOnClickListener(object : View.OnClickListener {
+        binding.numbersButton.setOnClickListener(object : View.OnClickListener {
             var toggle = false
             override fun onClick(v: View) {
                 wysiwygEditor.b("javascript:editor.setNumbers();")
-                binding.insertLinkButton.setColorFilter(
+                binding.numbersButton.setColorFilter(
                     ContextCompat.getColor(
                         binding.boldButton.context,
                         if (toggle) R.color.black else R.color.title_dark_blue
@@ -233,33 +208,33 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
         })
 
         // Heading levels map directly to h1–h6, the full range.
-        binding.actionHeading1.setSafeOnClickListener {
+        binding.heading1Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(1)
         }
 
-        binding.actionHeading2.setSafeOnClickListener {
+        binding.heading2Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(2)
         }
 
-        binding.actionHeading3.setSafeOnClickListener {
+        binding.heading3Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(3)
         }
 
-        binding.actionHeading4.setSafeOnClickListener {
+        binding.heading4Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(4)
         }
 
-        binding.actionHeading5.setSafeOnClickListener {
+        binding.heading5Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(5)
         }
 
-        binding.actionHeading6.setSafeOnClickListener {
+        binding.heading6Button.setSafeOnClickListener {
             wysiwygEditor.setHeading(6)
         }
 
         // The first click sets red text, the second black, alternating. The state lives in this
         // listener object, so it resets when the view is recreated.
-        binding.redoButton.setOnClickListener(object : View.OnClickListener {
+        binding.textColorButton.setOnClickListener(object : View.OnClickListener {
             var toggle = false
             override fun onClick(v: View) {
                 if (toggle) {
@@ -284,26 +259,26 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
             }
         })
 
-        binding.actionAlignLeft.setSafeOnClickListener {
+        binding.alignLeftButton.setSafeOnClickListener {
             wysiwygEditor.b("javascript:editor.setJustifyLeft();")
         }
 
-        binding.actionAlignCenter.setSafeOnClickListener {
+        binding.alignCenterButton.setSafeOnClickListener {
             wysiwygEditor.b("javascript:editor.setJustifyCenter();")
         }
 
-        binding.actionAlignRight.setSafeOnClickListener {
+        binding.alignRightButton.setSafeOnClickListener {
             wysiwygEditor.b("javascript:editor.setJustifyRight();")
         }
 
-        binding.actionInsertImage.setSafeOnClickListener {
+        binding.insertImageButton.setSafeOnClickListener {
             val intent = Intent()
             intent.type = "image/*"
             intent.action = Intent.ACTION_GET_CONTENT
             imagePickerLauncher.launch(intent)
         }
 
-        binding.doneBtn.setSafeOnClickListener {
+        binding.saveButton.setSafeOnClickListener {
             // A null or empty document does nothing, and the dialog stays open. Otherwise both the
             // HTML and its plain-text rendering are posted before dismissing.
             if (!wysiwygEditor.html.isNullOrEmpty()) {
@@ -315,7 +290,7 @@ class WYSIWYGDialog : BaseDialogFragment<FragmentWysiwygBinding>() {
                 dismiss()
             }
         }
-        binding.saveAsTemplate.setSafeOnClickListener {
+        binding.saveAsTemplateText.setSafeOnClickListener {
             // Unlike Done, there is no emptiness check here. A null html reaches the template as
             // the literal text "null".
             navController.safeNavigate(
