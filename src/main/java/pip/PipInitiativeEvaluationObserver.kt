@@ -18,7 +18,7 @@ class PipInitiativeEvaluationObserver(val dialog: PipInitiativeEvaluationDialog,
           else -> {
               // The !! throws if initiativeDetailData holds no value, so this mode must fire only
               // after the detail is loaded.
-              dialog.navController.safeNavigate(PipInitiativeEvaluationDialogDirections.ActionToRequestFeedBackPipDialog((dialog.createViewModel().initiativeDetailData.value!! as InitiativeRequestDetail), null))
+              dialog.navController.safeNavigate(PipInitiativeEvaluationDialogDirections.actionToRequestFeedBackPipDialog((dialog.createViewModel().initiativeDetailData.value!! as InitiativeRequestDetail)))
           }
       }
 

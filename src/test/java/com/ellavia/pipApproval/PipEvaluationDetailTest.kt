@@ -15,8 +15,10 @@ import com.ellavia.pip.databinding.PipApprovalBinding
 import com.ellavia.pip.databinding.PipEvaluationBinding
 import com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment
 import com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment
+import com.ellavia.pipApproval.evaluation.PipEvaluationConfirmationDialog
 import com.ellavia.pipApproval.evaluation.PipEvaluationFragment
 import com.ellavia.pipApproval.evaluation.PipInitiativeEvaluationDialog
+import com.ellavia.pipApproval.evaluation.RequestFeedBackPipDialog
 import com.ellavia.pip.databinding.PipApprovalItemBinding
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -68,6 +70,45 @@ class PipEvaluationDetailTest {
 
     @Test
     fun `I update an initiative from the PIP's details`() {
+        val (_, dialog) = openInitiative()
+        assertEquals(50, dialog.createViewModel().completionPercent.value)
+        tap(dialog.binding.reject)
+
+        val sent = shell.waitFor("the initiative's update") { shell.server.requests("/api/pms/initiative/Request").singleOrNull { it.method == "PUT" } }
+        assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"employeeId\":205"))
+        assertTrue(sent.body, sent.body.contains("\"dueDate\":\"2026-12-31T00:00:00\""))
+    }
+
+    @Test
+    fun `I complete an initiative from the PIP's details`() {
+        val (main, dialog) = openInitiative()
+        tap(dialog.binding.approved)
+        val confirmation = shell.waitFor("the confirmation") { main.shown<PipEvaluationConfirmationDialog>() }
+        tap(confirmation.binding.hobYes)
+
+        // yes opens the feedback request; the colleague asked for feedback is searched and picked
+        val request = shell.waitFor("the feedback request") { main.shown<RequestFeedBackPipDialog>() }
+        tap(request.binding.tvSearchEmpValue)
+        val search = shell.waitFor("the employee search") { main.shown<PipEmpSearchDialog>() }
+        search.binding.searchInput.setText("Vikram")
+        val found = shell.waitFor("the search's results") {
+            val list = search.binding.resultsList.getRecyclerView()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        tap(found)
+        shell.waitFor("the picked colleague") { request.binding.tvSearchEmpValue.text.toString().takeIf { it == "Vikram Shah" } }
+        tap(request.binding.doneBtn)
+
+        val sent = shell.waitFor("the initiative's completion") { shell.server.requests("/api/pms/initiative/Request").singleOrNull { it.method == "PUT" } }
+        assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"employeeId\":205"))
+        assertTrue(sent.body, sent.body.contains("\"actionId\":28") && sent.body.contains("\"feedbackAssignedTo\":102"))
+        assertEquals("Initiative updated", shell.waitFor("the stand-in's answer") { dialog.createViewModel().messageLiveData.value?.msg })
+    }
+
+    /** From the PIP's details, the plan's initiative. */
+    private fun openInitiative(): Pair<FragmentActivity, PipInitiativeEvaluationDialog> {
         val (main, details) = openDetails()
         val list = (details.binding as PipApprovalBinding).secondaryList
         val row = shell.waitFor("the initiative's row") {
@@ -79,12 +120,7 @@ class PipEvaluationDetailTest {
 
         val dialog = shell.waitFor("the initiative") { main.shown<PipInitiativeEvaluationDialog>() }
         shell.waitFor("the initiative's details") { dialog.createViewModel().initiativeDetailData.value }
-        assertEquals(50, dialog.createViewModel().completionPercent.value)
-        tap(dialog.binding.reject)
-
-        val sent = shell.waitFor("the initiative's update") { shell.server.requests("/api/pms/initiative/Request").singleOrNull { it.method == "PUT" } }
-        assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"employeeId\":205"))
-        assertTrue(sent.body, sent.body.contains("\"dueDate\":\"2026-12-31T00:00:00\""))
+        return main to dialog
     }
 
     /** From the login, Inbox ▸ PIP_EVALUATION, then the evaluation's "details" link. */

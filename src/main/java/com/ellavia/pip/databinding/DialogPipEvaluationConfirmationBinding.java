@@ -21,6 +21,11 @@ public abstract class DialogPipEvaluationConfirmationBinding extends ViewDataBin
 
   public final AppCompatTextView percentageText;
 
+  // the two buttons under the names the confirmation dialog reads
+  public final EllaViaButton hobYes;
+
+  public final EllaViaButton hobNo;
+
   @Bindable
   public PipInitiativeEvaluationVm mViewModel;
 
@@ -36,6 +41,8 @@ public abstract class DialogPipEvaluationConfirmationBinding extends ViewDataBin
     this.hobNoButton = hobNoButton;
     this.hobYesButton = hobYesButton;
     this.percentageText = percentageText;
+    this.hobYes = hobYesButton;
+    this.hobNo = hobNoButton;
   }
 
   public abstract void setViewModel(PipInitiativeEvaluationVm viewModel);

@@ -35,6 +35,14 @@ public abstract class InitiativePipRequestFeedbackBinding extends ViewDataBindin
 
   public final AppCompatTextView planLabel;
 
+  // the views under the names the feedback request reads: the picked employee (the remarks' text), the done
+  // button and the close icon
+  public final AppCompatTextView tvSearchEmpValue;
+
+  public final EllaViaButton doneBtn;
+
+  public final AppCompatImageView btnClose;
+
   public InitiativePipRequestFeedbackBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView imageView, ConstraintLayout constraintLayout,
       ConstraintLayout clButtons, ConstraintLayout info, MaterialCardView card1,
@@ -49,6 +57,9 @@ public abstract class InitiativePipRequestFeedbackBinding extends ViewDataBindin
     this.dateLabel = dateLabel;
     this.timeLabel = timeLabel;
     this.planLabel = planLabel;
+    this.tvSearchEmpValue = planLabel;
+    this.doneBtn = submitButton;
+    this.btnClose = imageView;
   }
 
   /**

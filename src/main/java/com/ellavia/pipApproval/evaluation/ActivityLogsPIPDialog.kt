@@ -1,9 +1,8 @@
 package com.ellavia.pipApproval.evaluation
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.more.databinding.ViewDialogActivityLogsBinding
 import com.ellavia.more.galvotro.ActivityLogAdapter
 import com.ellavia.more.galvotro.ActivityLogsDialogArgs
@@ -27,12 +26,12 @@ class ActivityLogsPIPDialog : Hilt_ActivityLogsPIPDialog<ViewDialogActivityLogsB
 
     private val args: ActivityLogsDialogArgs by navArgs()
 
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): ActivityLogsVm {
         return viewModelLazy
     }
 
     override fun onViewInflated() {
-        (binding!! as ViewDialogActivityLogsBinding).viewModel = viewModelLazy
+        (binding!! as ViewDialogActivityLogsBinding).setViewModel(viewModelLazy)
         title = getString(com.ellavia.domain.R.string.activity_log)
         observeDialogs(viewModelLazy)
         (binding!! as ViewDialogActivityLogsBinding).logsList.adapter = ActivityLogAdapter()

@@ -11,8 +11,7 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.fullimageview.FullImageViewDialog
 import com.ellavia.essentials.ui.imageoption.MediaVm
-import com.ellavia.essentials.viewmodel.BaseVm
-import com.ellavia.talvovan.DispatchingObserver
+import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.more.databinding.ViewDialogInitiativeCommentBinding
 import com.ellavia.more.galvotro.ActivityLogsDialogArgs
 import com.ellavia.more.galvotro.CommentAction
@@ -21,7 +20,7 @@ import com.ellavia.more.galvotro.InitiativeCommentVm
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiativeCommentBinding>(),
+class InitiativePIPCommentDialog : Hilt_InitiativePIPCommentDialog<ViewDialogInitiativeCommentBinding, InitiativeCommentVm>(),
     MediaSelectionListener {
 
     override val layoutRes: Int = com.ellavia.android.R.layout.view_dialog_initiative_comment
@@ -36,21 +35,29 @@ class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiati
     /**
      * Hands the base class the same fragment-scoped instance that the layout binding uses.
      */
-    override fun createViewModel(): BaseVm {
+    override fun createViewModel(): InitiativeCommentVm {
         return initiativeViewModel
     }
 
     override fun onViewInflated() {
-        viewBinding.setCommentVm(initiativeViewModel)
+        binding.setCommentVm(initiativeViewModel)
         title = getString((R.string.comments_count_list)).format(navArgs.initiativeDetail.notificationCount)
-        viewBinding.commentList.adapter = InitiateCommentAdapter(commentListener)
-        mediaViewModel.loading.value = true
+        binding.commentList.adapter = InitiateCommentAdapter(commentListener)
+        mediaViewModel.isLoading.value = true
         initiativeViewModel.setRequestDetail(navArgs.initiativeDetail)
-        viewBinding.ivAttachment.setSafeOnClickListener { showImageOptions() }
-        viewBinding.btnClose.setSafeOnClickListener { dismiss() }
+        binding.sendIcon.setSafeOnClickListener { showImageOptions() }
+        binding.backIcon.setSafeOnClickListener { dismiss() }
         // Bound to viewLifecycleOwner, so image selections stop being observed once the dialog's
         // view is destroyed.
-        mediaViewModel.imageSelected.observe(viewLifecycleOwner, DispatchingObserver(this, 29))
+        // the option picked in the image options' sheet opens its source (as talvovan's DispatchingObserver kind 29
+        // does; that dispatcher is not built)
+        mediaViewModel.imageSelected.observe(viewLifecycleOwner) {
+            when (it as ImageOption) {
+                ImageOption.Camera -> mediaViewModel.pickImage(1, this)
+                ImageOption.Gallery -> mediaViewModel.pickImage(0, this)
+                ImageOption.Document -> mediaViewModel.pickImage(2, this)
+            }
+        }
         observeDialogs(initiativeViewModel)
     }
 
@@ -58,7 +65,7 @@ class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiati
      * Only ShowImage is acted on; every other CommentAction is ignored. Being a property, it is
      * already set when onViewInflated hands it to the adapter.
      */
-    private val commentListener = OnItemClickListener {
+    private val commentListener = OnItemClickListener<CommentAction> {
         when (it) {
             is CommentAction.ShowImage -> {
                 // The viewer receives a one-item list holding just this log entry's file path.
@@ -74,9 +81,7 @@ class InitiativePIPCommentDialog : BaseBottomSheetWithBinding<ViewDialogInitiati
     }
 
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout = false
 
     override fun onMediaSelected(media: Media) {
         initiativeViewModel.uploadDocument(media)

@@ -1,6 +1,7 @@
 package com.ellavia.pipApproval.evaluation;
 
 /**
- * Injector contract for InitiativePIPCommentDialog; its single method takes no arguments.
+ * Injector contract for InitiativePIPCommentDialog; its methods take no arguments.
  */
-public interface InitiativePIPCommentDialog_GeneratedInjector { void injectInitiativePIPCommentDialog(); }
+public interface InitiativePIPCommentDialog_GeneratedInjector { void injectInitiativePIPCommentDialog();
+  void inject(); }

@@ -6,7 +6,6 @@ import androidx.fragment.app.activityViewModels
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.pip.databinding.DialogPipEvaluationConfirmationBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -15,13 +14,13 @@ import dagger.hilt.android.AndroidEntryPoint
  * with the host screen.
  */
 @AndroidEntryPoint
-class PipEvaluationConfirmationDialog : BaseDialogFragment<DialogPipEvaluationConfirmationBinding, PipInitiativeEvaluationVm>() {
+class PipEvaluationConfirmationDialog : Hilt_PipEvaluationConfirmationDialog<DialogPipEvaluationConfirmationBinding, PipInitiativeEvaluationVm>() {
 
     override val layoutRes: Int
         get() = R.layout.dialog_pip_evaluation_confirmation
     private val pipViewModel: PipInitiativeEvaluationVm by activityViewModels()
 
-    override fun createViewModel(): BaseVm = pipViewModel
+    override fun createViewModel(): PipInitiativeEvaluationVm = pipViewModel
 
     /**
      * Back presses and outside taps do not close it. Only Yes or No do.

@@ -1,7 +1,8 @@
 package com.ellavia.pipApproval.evaluation;
 
 /**
- * Injector contract for PipEvaluationConfirmationDialog; its single method takes no arguments.
+ * Injector contract for PipEvaluationConfirmationDialog; its methods take no arguments.
  */
 public interface PipEvaluationConfirmationDialog_GeneratedInjector
-     { void injectPipEvaluationConfirmationDialog(); }
+     { void injectPipEvaluationConfirmationDialog();
+       void inject(); }

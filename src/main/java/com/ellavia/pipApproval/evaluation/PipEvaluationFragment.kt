@@ -19,6 +19,7 @@ import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.pip.databinding.PipEvaluationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import pip.PipEvaluationObserver
 
 @AndroidEntryPoint
 class PipEvaluationFragment :
@@ -33,11 +34,11 @@ class PipEvaluationFragment :
 
     override fun createViewModel() = viewModel
     private val args: PipEvaluationFragmentArgs by navArgs()
-    private val mediaVm by activityViewModels<MediaVm>()
+    val mediaVm by activityViewModels<MediaVm>()
 
     override val layoutRes: Int = R.layout.pip_evaluation
 
-    @get:JvmName("bottomViewLazy") private val bottomView: View by lazy {
+    @get:JvmName("bottomViewLazy") val bottomView: View by lazy {
         inflateLayout<ViewDataBinding, PipEvaluationVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
@@ -155,10 +156,8 @@ class PipEvaluationFragment :
             if (it) bottomView.visibility = View.VISIBLE
         }
 
-        // The file picked from the image options' sheet.
-        mediaVm.imageSelected.observe(viewLifecycleOwner) {
-            (it as? Media)?.let(::onMediaSelected)
-        }
+        // The option picked in the image options' sheet opens its source.
+        mediaVm.imageSelected.observe(viewLifecycleOwner, PipEvaluationObserver(this, 3))
     }
 
     override fun onMediaSelected(media: Media) {

@@ -12,6 +12,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.more.galvotro.SeekBarDividerAdapter
 import com.ellavia.more.galvotro.SeekbarDividerItem
 import com.ellavia.pip.databinding.PipInitiativeEvaluationBinding
+import pip.PipInitiativeEvaluationObserver
 
 class PipInitiativeEvaluationDialog :
     Hilt_PipInitiativeEvaluationDialog<PipInitiativeEvaluationBinding, PipInitiativeEvaluationVm>() {
@@ -103,10 +104,8 @@ class PipInitiativeEvaluationDialog :
             createViewModel().successEvent.observe(viewLifecycleOwner) {
                 details.unVeil()
             }
-            // Re-evaluates every binding so the layout shows the newly loaded feedback.
-            createViewModel().feedbackEvent.observe(viewLifecycleOwner) {
-                invalidateAll()
-            }
+            // The confirmation's "yes" opens the feedback request.
+            createViewModel().feedbackEvent.observe(viewLifecycleOwner, PipInitiativeEvaluationObserver(this@PipInitiativeEvaluationDialog, 2))
 
             // Requires initiativeDetailData to have been loaded; the same holds for the activity
             // log below.

@@ -22,9 +22,9 @@ class RequestFeedBackPipDialog :
 
     override val layoutRes: Int = R.layout.initiative_pip_request_feedback
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout = false
 
-    override fun createViewModel(): PipInitiativeEvaluationVm = viewModel
+    public override fun createViewModel(): PipInitiativeEvaluationVm = viewModel
 
     override fun onViewInflated() {
         binding.viewModel = viewModel
