@@ -19,6 +19,7 @@ import com.ellavia.performancereview.databinding.ItemReviewTypeBinding
 import com.ellavia.performancereview.finalreview.FinalReviewDialog
 import com.ellavia.performancereview.databinding.ItemKpiPerformanceReviewBinding
 import com.ellavia.performancereview.othersrating.OthersRatingDialog
+import com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The review screen's dialogs, each from the login: Inbox ▸ PERFORMANCE_REVIEW, then the goal's
- * own links (the others' ratings of a key result).
+ * own links (the others' ratings of a key result), the submit prompt's final review and the last review's link.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -89,8 +90,23 @@ class ReviewDialogsTest {
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"PR-1\""))
     }
 
-    private fun openReview(): FragmentActivity {
-        shell = ShellLogin("server-data-goals-review", "server-data-performancereview", "server-data")
+    @Test
+    fun `I read the employee's last review`() {
+        // the review names a last cycle and request, so its screen shows the last review's link
+        val main = openReview("server-data-goals-lastreview")
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        tap(shell.waitFor("the last review's link") { screen.binding.tvViewLastPerformance.takeIf { it.visibility == View.VISIBLE } })
+
+        val dialog = shell.waitFor("the last review") { main.shown<ViewLastPerformanceReviewDialog>() }
+        val goals = shell.waitFor("the last review's goals") {
+            (dialog.binding.tabLayout.getTabAt(0)?.customView as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Goal (1)", goals)
+        assertEquals(1, shell.server.requests("/api/pms/review/Request/Rating/Details/27/55").size)
+    }
+
+    private fun openReview(vararg data: String): FragmentActivity {
+        shell = ShellLogin(*data, "server-data-goals-review", "server-data-performancereview", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
