@@ -6,6 +6,7 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.pip.databinding.InitiativePipRequestFeedbackBinding
+import pip.RequestFeedBackPipObserver
 
 class RequestFeedBackPipDialog :
     Hilt_RequestFeedBackPipDialog<InitiativePipRequestFeedbackBinding, PipInitiativeEvaluationVm>() {
@@ -36,10 +37,8 @@ class RequestFeedBackPipDialog :
             dismiss()
         }
 
-        // Rebinds so the layout reflects the latest selected option.
-        viewModel.selectedOption.observe(viewLifecycleOwner) {
-            binding.invalidateAll()
-        }
+        // "No" asks no colleague: the search and its name clear and done needs no pick.
+        viewModel.selectedOption.observe(viewLifecycleOwner, RequestFeedBackPipObserver(this, 1))
 
         binding.apply {
 
