@@ -1,15 +1,18 @@
 package com.ellavia.investment
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.media.Media
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
 import com.ellavia.domain.model.investment.InvestmentUiItem
 import com.ellavia.investment.propose.NewProposeInvestmentFragment
+import com.ellavia.investment.propose.NewProposedInvestmentVm
 import com.ellavia.investment.propose.adapters.InvestmentAdapter
 import com.ellavia.investment.propose.widgets.EllaViaInvestmentCheckBoxView
 import com.ellavia.data.usecase.investment.GetProposedInvestmentUseCase
@@ -22,6 +25,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
+import java.io.File
 
 /**
  * Tax-saving declarations from the Request tab: the login, MainActivity, the Request tab, the
@@ -56,15 +60,13 @@ class InvestmentDeclarationTest {
         return app.screen(NewProposeInvestmentFragment::class.java)
     }
 
-    @Test
-    fun `a planned PPF investment is declared from the request tab and reaches the server`() {
-        val screen = open(RequestType.PROPOSE_INVEST)
+    /**
+     * Opens the screen of [type], asks for a new declaration, ticks PPF on the reloaded page 1 and
+     * goes on to page 2; returns the screen with its PPF amount row.
+     */
+    private fun pageTwo(type: RequestType): Triple<NewProposeInvestmentFragment, NewProposedInvestmentVm, EllaViaInvestmentStep2SelectionView> {
+        val screen = open(type)
         val vm = screen.createViewModel()
-        fun <T : Any> await(what: String, value: () -> T?): T = try {
-            app.waitFor(what, value = value)
-        } catch (e: IllegalStateException) {
-            throw AssertionError("$what: step ${vm.stepIndex.value}, message ${vm.messageLiveData.value}, items ${vm.investmentItems.replayCache.firstOrNull()?.map { it.javaClass.simpleName }}", e)
-        }
         // the app asks whether to go on from the last approved declaration: a new one
         app.waitFor("the last-or-new prompt") { vm.dialogConfigLiveData.value as? DialogConfig.SingleSelectionBottomConfig }
             .selectionCallback!!(1)
@@ -82,21 +84,60 @@ class InvestmentDeclarationTest {
         app.tap(screen.binding.viewCancel)
 
         val list = screen.binding.recyclerView
-        val page2 = await("page 2's PPF item") { (list.adapter as InvestmentAdapter).currentList.takeIf { vm.stepIndex.value == 1 && it.any { item -> item is InvestmentUiItem.Step2ExemptionItem } } }
+        val page2 = await(vm, "page 2's PPF item") { (list.adapter as InvestmentAdapter).currentList.takeIf { vm.stepIndex.value == 1 && it.any { item -> item is InvestmentUiItem.Step2ExemptionItem } } }
         assertTrue(page2.toString(), page2.any { it is InvestmentUiItem.Step280GGItem })
         // the list is measured and laid out by hand so that page 2's rows exist to type into
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 8000)
-        val amount = await("the PPF amount row") { views(list, EllaViaInvestmentStep2SelectionView::class.java).firstOrNull() }
-        app.type(amount, "50000")
+        return Triple(screen, vm, await(vm, "the PPF amount row") { views(list, EllaViaInvestmentStep2SelectionView::class.java).firstOrNull() })
+    }
+
+    private fun <T : Any> await(vm: NewProposedInvestmentVm, what: String, value: () -> T?): T = try {
+        app.waitFor(what, value = value)
+    } catch (e: IllegalStateException) {
+        throw AssertionError("$what: step ${vm.stepIndex.value}, message ${vm.messageLiveData.value}, items ${vm.investmentItems.replayCache.firstOrNull()?.map { it.javaClass.simpleName }}", e)
+    }
+
+    /** Ticks the terms on the last page and submits; returns the request the stand-in received. */
+    private fun submit(screen: NewProposeInvestmentFragment, vm: NewProposedInvestmentVm): hrserver.HrServer.Request {
         app.tap(screen.binding.viewCancel)
-        await("the last page") { vm.stepIndex.value?.takeIf { it == 2 } }
+        await(vm, "the last page") { vm.stepIndex.value?.takeIf { it == 2 } }
         screen.binding.termsCheckBox.performClick()
         app.idle()
         app.tap(screen.binding.viewCancel)
+        return await(vm, "the declaration") { app.server.requests("/api/payroll/Investment/Request").firstOrNull() }
+    }
 
-        val sent = await("the declaration") { app.server.requests("/api/payroll/Investment/Request").firstOrNull() }
+    @Test
+    fun `a planned PPF investment is declared from the request tab and reaches the server`() {
+        val (screen, vm, amount) = pageTwo(RequestType.PROPOSE_INVEST)
+        app.type(amount, "50000")
+        val sent = submit(screen, vm)
         assertTrue(sent.body, sent.body.contains("50000"))
-        assertEquals("Your investment declaration is submitted", await("the answer shown") { vm.messageLiveData.value }.msg)
+        assertEquals("Your investment declaration is submitted", await(vm, "the answer shown") { vm.messageLiveData.value }.msg)
+    }
+
+    @Test
+    fun `an actual investment is confirmed with its proof, which the app asks for first`() {
+        // (the rent receipts are on file from the last declaration: the 80GG row has its proof)
+        folders = arrayOf("server-data-investment-confirm", "server-data-investment", "server-data")
+        val (screen, vm, row) = pageTwo(RequestType.CONFIRM_INVEST)
+        app.type(row, "42000")
+        // without its proof the page doesn't go on: the app's own message
+        app.tap(screen.binding.viewCancel)
+        assertEquals(com.ellavia.domain.R.string.confirm_investment_all_field_validation, vm.messageLiveData.value?.msgId)
+        assertEquals(1, vm.stepIndex.value)
+
+        // the row's upload icon, then the document the picker answers with
+        app.tap(row.findViewById(R.id.iconUpload))
+        val proof = File.createTempFile("ppf-receipt", ".pdf").apply { writeText("PPF deposit receipt") }
+        screen.onMediaSelected(Media(Uri.fromFile(proof), proof.path))
+        await(vm, "the proof uploaded") { app.server.requests("/api/File/UploadUserFile").firstOrNull() }
+        await(vm, "the proof on the row") {
+            views(screen.binding.recyclerView, EllaViaInvestmentStep2SelectionView::class.java).firstOrNull()
+                ?.findViewById<android.widget.TextView>(R.id.path)?.text?.toString()?.takeIf { it == "ppf-proof-101.pdf" }
+        }
+        val sent = submit(screen, vm)
+        assertTrue(sent.body, sent.body.contains("42000") && sent.body.contains("ppf-proof-101.pdf"))
     }
 }
