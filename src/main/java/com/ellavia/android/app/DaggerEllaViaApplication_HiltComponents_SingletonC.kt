@@ -3621,6 +3621,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.investment.propose.DDBExemptionDialog_GeneratedInjector,
         com.ellavia.investment.propose.LenderInformationDialog_GeneratedInjector,
         com.ellavia.investment.propose.selection.CitySelectionDialog_GeneratedInjector,
+        com.ellavia.investment.propose.AddHRAEntryDialog_GeneratedInjector,
         // end part investment
         // part talent (#20)
         com.ellavia.transfer.TransferFragment_GeneratedInjector,
@@ -3897,6 +3898,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectAddExemptionDialog() = Unit
         override fun injectDDBExemptionDialog() = Unit
         override fun injectCitySelectionDialog() = Unit
+        override fun injectAddHRAEntryDialog() = Unit
         // end part investment
         // part talent (#20)
         override fun injectSearchTransferDialog() = Unit

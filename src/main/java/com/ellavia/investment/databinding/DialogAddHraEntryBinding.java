@@ -135,4 +135,10 @@ public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
     this.closeIcon = closeIcon;
     this.viewCity = viewCity;
   }
+
+  // the rent form's views under the names the dialog calls them
+  public View getUploadRemove() { return documentPickerView; }
+  public AppCompatImageView getStatusIcon() { return ivAdd; }
+  public AppCompatTextView getTitleText() { return addRemoveText; }
+  public ConstraintLayout getAnotherFieldsView() { return otherCity; }
 }

@@ -19,15 +19,19 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.essentials.widget.calendar.CalenderType
+import com.ellavia.investment.databinding.DialogAddHraEntryBinding
 import com.ellavia.investment.propose.model.CityInvestmentItem
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import investment.propose.AddHraEntryObserver
 
 @AndroidEntryPoint
-class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
+class AddHRAEntryDialog : Hilt_AddHRAEntryDialog<DialogAddHraEntryBinding, AddHRAEntryViewModel>(),
     MediaSelectionListener {
-    override val viewModel: AddHRAEntryViewModel by viewModels()
+    val viewModel: AddHRAEntryViewModel by viewModels()
+
+    public override fun createViewModel() = viewModel
     /**
      * Shared at activity scope, so the city chosen in the cities dialog reaches this dialog
      * through cityItemFlow.
@@ -38,7 +42,7 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
 
     val mediaViewModel by activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int = com.ellavia.android.R.layout.dialog_add_hra_entry
+    override val layoutRes: Int get() = com.ellavia.android.R.layout.dialog_add_hra_entry
     var selectedCity: CityInvestmentItem? = null
     var disableMode: Boolean = false
 
@@ -48,7 +52,7 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 launch {
-                    investmentViewModel.cityItemFlow.collect {
+                    investmentViewModel.cityItemFlow.filterNotNull().collect {
                         selectedCity = it
                         binding.labelThree.text = it.cityName
                         viewModel.dependentNameError.value = 0
@@ -87,9 +91,9 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
     }
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
         title = getString(R.string.add_hra_entry)
         viewModel.isEmployeeCodeRequired.value = args.fromConfirm
+        viewModel.submitAction = { HraEntryClickListener(this, 1).onClick(null) }
         // mediaViewModel outlives this dialog, so its loading state is reset on open and again in
         // dismissDialog2.
         mediaViewModel.isLoading.value = false
@@ -276,7 +280,7 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
      * Prefers the file uploaded in this dialog, then the path stored on the edited entry, else an
      * empty string.
      */
-    fun getUploadFileName(): String {
+    fun resolveUploadFileName(): String {
         return viewModel.uploadedImage?.fileDbName ?: args.hraItem?.hraRequest?.uploadFilePath
         ?: ""
     }
@@ -307,7 +311,14 @@ class AddHRAEntryDialog : Hilt_AddHRAEntryDialog(),
         const val DEFAULT_ID = 0
     }
 
-    override fun dismissDialog2() {
+    fun additionalLandLordViewStatus() = updateAnotherLandlordView()
+
+    // the form takes input unless it shows a stored entry read-only, which is confirmed already
+    fun inputState() = this
+    fun isActive() = !disableMode
+    fun isConfirmed() = disableMode
+
+    fun dismissDialog2() {
         mediaViewModel.apply {
             isLoading.value = false
             isProcessing.value = true

@@ -95,6 +95,21 @@ public class AddHRAEntryDialogArgs implements NavArgs {
     return (boolean) arguments.get("fromConfirm");
   }
 
+  public final HraEntryItem entry() {
+    return getHraItem();
+  }
+
+  /** The landlord's PAN is asked for where the rent needs its documents. */
+  public final boolean hasAnotherLandlord() {
+    return getDocRequired();
+  }
+
+  /** The edited entry's landlord gave no PAN (the default one stands in). */
+  public final boolean isSelfLandlord() {
+    return getHraItem() != null && getHraItem().getHraRequest() != null
+        && "PANNOTAVBL".equals(getHraItem().getHraRequest().getLandlordPan());
+  }
+
   @Override
   public final boolean equals(Object object) {
     if (this == object) {

@@ -77,13 +77,14 @@ class AddHRAEntryViewModel(
     val toDateErrorRes = MutableLiveData(R.string.date_error)
     var fromDate: DateTime? = null
     var toDate: DateTime? = null
-    private var nomineeRequiredFlag = MutableLiveData(false)
+    val nomineeRequiredFlag = MutableLiveData(false)
     var selectedEntry: HraEntryItem? = null
     var entries = emptyList<HraEntryItem>()
     val isSecondaryRequired = MutableLiveData(false)
     val isAmountLimitExceeded = MutableLiveData(false)
     val panAvailable = MutableLiveData(false)
     private val panNotAvailable = "PANNOTAVBL"
+    val defaultLandlordPan = panNotAvailable
     var skipDuplicateCheck = false
     fun isNomineeRequired(): Boolean {
         return nomineeRequiredFlag.value == true
@@ -92,8 +93,13 @@ class AddHRAEntryViewModel(
     val toDateText = MutableStateFlow("")
     val dependentName = MutableLiveData("")
     val dependentNameError = MutableLiveData(-1)
-    private var uploadedImage: ImageResponse? = null
-    private var hasSecondarySection = false
+    var uploadedImage: ImageResponse? = null
+    var hasSecondarySection = false
+    var submitAction: () -> Unit = {}
+    val itemToUpdate get() = selectedEntry
+    val isConfirmEnabled = MutableLiveData(false)
+    val adapterPosShowLayout = MutableLiveData(0)
+    fun isInputValid() = isFormValid.value == true
 
     init {
         SingleLiveData<Any>()
@@ -150,10 +156,10 @@ class AddHRAEntryViewModel(
     }
 
     fun showDatePicker(calenderType: CalenderType) {
-        // Both bounds come from financialYearStart, so they depend on getFinancialYear having
-        // finished.
+        // Both bounds come from financialYearStart (April of it to March of the next year), so they
+        // depend on getFinancialYear having finished.
         val maxDate = DateTime(
-            financialYearStart,
+            financialYearStart + 1,
             DateSectionValue.MARCH.value,
             DateSectionValue.MAX_DATE.value,
             DateSectionValue.CONSTANT_ZERO.value,
@@ -161,7 +167,7 @@ class AddHRAEntryViewModel(
             DateSectionValue.CONSTANT_ZERO.value
         )
         val minDate = DateTime(
-            financialYearStart + 1,
+            financialYearStart,
             DateSectionValue.APRIL.value,
             DateSectionValue.MONTH_START_DATE.value,
             DateSectionValue.CONSTANT_ZERO.value,
@@ -200,7 +206,7 @@ class AddHRAEntryViewModel(
      * The dd/MM/yyyy text is what validateForm parses back, so the format must match there. A null
      * date falls back to the current time.
      */
-    private fun updateFromDate() {
+    fun updateFromDate() {
         viewModelScope.launch {
             fromDateText.asMutable().emit(
                 DateTimeUtil.formatDate(
@@ -210,7 +216,7 @@ class AddHRAEntryViewModel(
         }
     }
 
-    private fun updateToDate() {
+    fun updateToDate() {
         viewModelScope.launch {
             toDateText.asMutable().emit(
                 DateTimeUtil.formatDate(toDate ?: DateTime(), "dd/MM/yyyy")

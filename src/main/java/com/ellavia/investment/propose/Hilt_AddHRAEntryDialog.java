@@ -65,7 +65,7 @@ import dagger.hilt.internal.Preconditions;
     @Override
     public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      Preconditions.a(contextWrapper == null
+      Preconditions.checkState(contextWrapper == null
           || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initContext();
       if (!injected) {
@@ -91,7 +91,7 @@ import dagger.hilt.internal.Preconditions;
      */
     public final void initContext() {
       if (contextWrapper == null) {
-        contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+        contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
         contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
     }
@@ -112,6 +112,6 @@ import dagger.hilt.internal.Preconditions;
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
   }

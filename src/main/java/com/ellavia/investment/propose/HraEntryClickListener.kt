@@ -29,7 +29,7 @@ class HraEntryClickListener(private val it: AddHRAEntryDialog,
                         // first failure posts a blank-field error and returns, so the dialog stays
                         // open for correction.
                         binding.inputFour.value.isEmpty() -> {
-                            viewModel.amountError.k(R.string.error_blank_field)
+                            viewModel.amountError.value = R.string.error_blank_field
                             return
                         }
                         (it.args.hasAnotherLandlord()
@@ -37,7 +37,7 @@ class HraEntryClickListener(private val it: AddHRAEntryDialog,
                                 && viewModel.checkAmountLimit()
                                 && !it.args.isSelfLandlord())
                         -> {
-                            viewModel.panErrorRes.k(R.string.error_blank_field)
+                            viewModel.panErrorRes.value = R.string.error_blank_field
                             return
                         }
 
@@ -45,7 +45,7 @@ class HraEntryClickListener(private val it: AddHRAEntryDialog,
                                 && binding.inputOne.value.isEmpty()
                                 && viewModel.checkAmountLimit())
                         -> {
-                            viewModel.employeeNameError.k(R.string.error_blank_field)
+                            viewModel.employeeNameError.value = R.string.error_blank_field
                             return
                         }
                         else -> {
@@ -107,28 +107,34 @@ class HraEntryClickListener(private val it: AddHRAEntryDialog,
                                     ?: UUID.randomUUID().toString(),
                                 fromDate = viewModel.fromDate ?: DateTime(),
                                 toDate = viewModel.toDate ?: DateTime(),
-                                amount = binding.inputFour.value.toDouble(),
-                                newUploadFileName = viewModel.uploadedImage?.fileName
+                                rentPaid = binding.inputFour.value.toDouble(),
+                                metro = "",
+                                uploadFileName = viewModel.uploadedImage?.fileName
                                     ?: it.args.entry()?.hraRequest?.uploadFileName ?: "",
                                 cityName = if (viewModel.isNomineeRequired()) {
                                     // When a nominee is required, the city is taken as typed text
                                     // and cityId is 0 rather than a selected city code.
                                     binding.inputThree.value
                                 } else {
-                                    it.selectedCity.cityName
+                                    it.selectedCity?.cityName ?: ""
                                 },
-                                cityId = if (viewModel.isNomineeRequired()) {
+                                city = if (viewModel.isNomineeRequired()) {
                                     0
                                 } else {
-                                    it.selectedCity.cityCode.toSafeInt()
+                                    it.selectedCity?.cityCode.toSafeInt()
                                 },
-                                newUploadFileId = it.resolveUploadFileName(),
-                                uploadedFileName = it.resolveUploadFileName(),
-                                landlordAddress = binding.inputOne.value,
-                                landlordName = binding.inputTwo.value,
-                                description = binding.amountInput.value,
-                                landlordPan = binding.dateInput.value,
-                                landlordPanSecond = binding.nameInput.value
+                                uploadFilePath = it.resolveUploadFileName(),
+                                uploadFullFilePath = it.resolveUploadFileName(),
+                                landlordName = binding.inputOne.value,
+                                landlordPan = binding.inputTwo.value,
+                                rentAddress = binding.amountInput.value,
+                                landlordDeclaration = "",
+                                landlordNameSecond = binding.dateInput.value,
+                                landlordPanSecond = binding.nameInput.value,
+                                uploadFileNameAuxilary = "",
+                                uploadFilePathAuxilary = "",
+                                uploadFullFilePathAuxilary = "",
+                                remarks = ""
                             )
                             // This is reached only after every blank-field check and the PAN limit
                             // pass.
