@@ -9,6 +9,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -40,7 +41,7 @@ class HealthInsuranceFragment : Hilt_HealthInsuranceFragment<ProfileFragmentBind
         binding.details.configure(R.layout.snapshot_fragment)
         observeDialogs(viewModel)
         viewModel.loading.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 0))
-        binding.swipeLayout.setOnRefreshListener { viewModel.apiAction(SnapShotsRequestType.HEALTH_INSURANCE_INFO) }
+        binding.swipeLayout.setOnRefreshListener(CallbackRouter(this, 6))
         viewModel.loading.observe(viewLifecycleOwner, HealthInsuranceObserver(this, 1))
         // Bundle.getBoolean returns false for a missing key, so isEmployeeEdit is reset to false
         // whenever arguments exist.

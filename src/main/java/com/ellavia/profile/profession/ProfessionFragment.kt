@@ -8,6 +8,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -127,7 +128,7 @@ class ProfessionFragment : Hilt_ProfessionFragment<ProfileFragmentBinding, Profe
         // Tied to viewLifecycleOwner, so observers stop when the view is destroyed and are not
         // added twice when it is rebuilt.
         viewModel.workflowError.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 0))
-        binding!!.swipeLayout.setOnRefreshListener { viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW) }
+        binding!!.swipeLayout.setOnRefreshListener(CallbackRouter(this, 10))
         viewModel.loading.observe(viewLifecycleOwner, ProfessionFragmentObserver(this, 1))
 
         arguments?.let {

@@ -12,6 +12,7 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileVm
 import com.ellavia.profile.SkillItemAction
 import com.ellavia.profile.databinding.SkillsFragmentBinding
@@ -70,15 +71,7 @@ class SkillsFragment : Hilt_SkillsFragment<SkillsFragmentBinding, SkillVm>() {
         observeDialogs(viewModel)
         with(viewModel) {
             loading.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 0))
-            binding.swipeLayout.setOnRefreshListener {
-                // Skills signals loading through loading, and it is set even when no formId is
-                // passed.
-                setLoading(true)
-                arguments?.getString("formId")?.let {
-                    formId = it
-                    apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
-                }
-            }
+            binding.swipeLayout.setOnRefreshListener(CallbackRouter(this@SkillsFragment, 11))
             loading.observe(viewLifecycleOwner, SkillsFragmentObserver(this@SkillsFragment, 1))
         }
         binding.submitReq.setSafeOnClickListener {

@@ -17,6 +17,7 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.more.payslip.CallbackRouter
 import com.ellavia.profile.ProfileAdapter
 import com.ellavia.profile.ProfileItem
 import com.ellavia.profile.ProfileItemAction
@@ -169,11 +170,7 @@ class SnapshotFragment : Hilt_SnapshotFragment<ProfileFragmentBinding, SnapshotV
         // Workflow validation runs every time the UI is set up.
         vm.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
 
-        binding.swipeLayout.setOnRefreshListener {
-            binding.veilRecycler.veil()
-            // Snapshot needs no formId and always validates the workflow.
-            viewModel.apiAction(SnapShotsRequestType.VALIDATE_WORKFLOW)
-        }
+        binding.swipeLayout.setOnRefreshListener(CallbackRouter(this, 12))
         binding.submitReq.setSafeOnClickListener {
             if (viewModel.validateMandatoryFields()) {
                 NavigationHelper.navigateSafely(
