@@ -1,5 +1,7 @@
 package com.ellavia.acknowledgement
 
+import com.ellavia.acknowledgement.asset.AckAssetFragment
+import com.ellavia.essentials.model.ContentItem
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -26,7 +28,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 
 /**
- * Inbox ▸ ACK_OF_LETTER and ACK_OF_HR_HANDBOOK from the login: the details come from the stand-in,
+ * Inbox ▸ ACK_OF_LETTER, ACK_OF_HR_HANDBOOK and ACK_OF_ASSET_APPROVAL from the login: the details come from the stand-in,
  * Acknowledge opens the signature sheet with my stored signature, and its confirmation sends the
  * acceptance of that request to the stand-in.
  */
@@ -99,6 +101,36 @@ class AcknowledgementScreensTest {
         }
         assertEquals("PUT", sent.method)
         assertEquals(88, JSONObject(sent.body).getInt("acceptanceId"))
+    }
+
+    @Test
+    fun `I acknowledge an issued asset with my signature from the inbox`() {
+        login = ShellLogin("server-data-profile-asset", "server-data")
+        val main = login.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(rowOf(login.waitFor("the asset in the inbox") { main.findText("Laptop handed over") }))
+
+        val asset = login.waitFor("the asset's details") {
+            main.shown<AckAssetFragment>()?.takeIf { it.createViewModel().contentItems.value.orEmpty().isNotEmpty() }
+        }
+        assertEquals(1, login.server.requests("/api/Asset/Acceptance/Details/89").size)
+        assertTrue(asset.createViewModel().contentItems.value!!.any { it is ContentItem.InfoItem && it.desc == "SN-77881" })
+        login.waitFor("the heading") { asset.binding.headingText.text.toString().takeIf { it == "Acknowledge the asset" } }
+
+        closePromptsOver(main, R.id.ack_asset_fragment)
+        tap(asset.getBottomView().findViewById(R.id.singleBtn))
+        val sheet = login.waitFor("the signature sheet") { main.shown<SignatureBottomSheetDialog>() }
+        val confirm = login.waitFor("the enabled confirm button") { sheet.binding.confirmButton.takeIf { it.isEnabled } }
+        tap(confirm)
+
+        val sent = login.waitFor("the acceptance") {
+            login.server.requests("/api/Asset/Employee/AssetAcceptance").singleOrNull()
+        }
+        assertEquals("PUT", sent.method)
+        assertEquals(89, JSONObject(sent.body).getInt("acceptanceId"))
     }
 
     /** Pops the start-up prompts that the dialog queue opens over [destination], as a user closes them. */
