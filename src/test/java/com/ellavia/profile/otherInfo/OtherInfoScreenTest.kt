@@ -1,33 +1,16 @@
 package com.ellavia.profile.otherInfo
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
-import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
-import com.ellavia.essentials.ui.adapter.BaseVh
-import com.ellavia.essentials.widget.EllaViaButton
-import com.ellavia.profile.ProfileFragment
-import com.ellavia.profile.ProfileSubmitCommentDialog
+import com.ellavia.profile.ProfileSections
 import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
 import com.ellavia.profile.databinding.SnapshotsInfoTopItemBinding
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * My other (custom) details, from the app's start: after the login, More ▸ profile ▸ Other details
@@ -38,41 +21,24 @@ import org.robolectric.shadows.ShadowAlarmManager
 @Config(application = EllaViaApplication::class)
 class OtherInfoScreenTest {
 
-    private lateinit var login: ShellLogin
+    private val app = ProfileSections("server-data-profile-other")
 
     @After
-    fun stop() {
-        if (::login.isInitialized) login.server.close()
-    }
+    fun stop() = app.close()
 
     @Test
-    fun `the other details tab sends my new value with my comment`() {
-        login = ShellLogin("server-data-profile-other", "server-data-profile-me", "server-data-profile", "server-data")
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = login.startMain()
-        val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
-        val profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
-        login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == 2 } }
-        val sections = profile.childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment
-        profile.binding.tabLayout.getTabAt(1)!!.select()
-        val other = login.waitFor("my other details") {
-            sections.childFragmentManager.fragments.filterIsInstance<OtherInfoFragment>().firstOrNull()
-                ?.takeIf { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
-        }
+    fun `the other details tab sends my new value with my comment`() = with(app) {
+        open(tabs = 2)
+        val other = section<OtherInfoFragment>(1) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
         assertEquals("Cricket", other.viewModel.otherInfo.otherInfoDetailsList.single().sectionDetails.single().displayValue)
 
         row<SnapshotsInfoTopItemBinding>(other.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView.performClick()
-        val dialog = login.waitFor("the edit dialog") { dialogOf<OtherInfoDialog>(sections) }
+        val dialog = dialog<OtherInfoDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.dbColumnId == 501 }
             .inputField.editText.setText("Hockey")
         tap(dialog.binding.submit)
-        login.waitFor("the dialog closed") { if (dialogOf<OtherInfoDialog>(sections) == null) true else null }
-        tap(other.binding.submitReq)
-        val comment = login.waitFor("the comment dialog") { dialogOf<ProfileSubmitCommentDialog>(sections) }
-        comment.binding.commentField.setValue("Took up hockey")
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(comment.binding.submitButton)
+        closed<OtherInfoDialog>()
+        submit(other.binding.submitReq, "Took up hockey")
 
         val sent = login.waitFor("the other details request") {
             login.server.requests("/api/workforce/EmployeeRequest/PageLayoutDetails").firstOrNull()
@@ -81,26 +47,5 @@ class OtherInfoScreenTest {
         assertEquals("Hockey", body.getString("501"))
         assertEquals("Took up hockey", body.getString("remarks"))
         assertEquals("2", body.getString("formId"))
-    }
-
-    private inline fun <reified T : Fragment> dialogOf(host: NavHostFragment): T? =
-        host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
-
-    /** The bound row of [list] that [match] picks, once the list shows it. */
-    private inline fun <reified B> row(list: RecyclerView, crossinline match: (B) -> Boolean): B = login.waitFor("the row") {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
-            .filterIsInstance<B>().firstOrNull { match(it) }
-    }
-
-    /** Taps an app button: its clicks go to the inner button it wraps. */
-    private fun tap(button: EllaViaButton) {
-        fun buttonIn(view: View): View? = when (view) {
-            is AppCompatButton -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
-            else -> null
-        }
-        assertTrue(buttonIn(button)!!.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

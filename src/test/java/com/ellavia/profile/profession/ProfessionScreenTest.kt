@@ -1,23 +1,9 @@
 package com.ellavia.profile.profession
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
-import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
-import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.profile.SnapShotsRequestType
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
-import com.ellavia.essentials.ui.adapter.BaseVh
-import com.ellavia.essentials.widget.EllaViaButton
-import com.ellavia.profile.ProfileFragment
-import com.ellavia.profile.ProfileSubmitCommentDialog
+import com.ellavia.profile.ProfileSections
 import com.ellavia.profile.SnapshotsItem
 import com.ellavia.profile.databinding.AddItemProfileBinding
 import com.ellavia.profile.databinding.SnapshotUpdateItemBinding
@@ -25,12 +11,9 @@ import com.ellavia.profile.databinding.SnapshotsInfoTopItemBinding
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * My profession details, from the app's start: after the login, More ▸ profile ▸ Profession, the
@@ -41,48 +24,32 @@ import org.robolectric.shadows.ShadowAlarmManager
 @Config(application = EllaViaApplication::class)
 class ProfessionScreenTest {
 
-    private lateinit var login: ShellLogin
+    private val app = ProfileSections("server-data-profile-profession")
 
     @After
-    fun stop() {
-        if (::login.isInitialized) login.server.close()
-    }
+    fun stop() = app.close()
 
     @Test
-    fun `a job added to my work experience reaches the stand-in with my comment`() {
-        login = ShellLogin("server-data-profile-profession", "server-data-profile-me", "server-data-profile", "server-data")
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = login.startMain()
-        val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
-        val profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
-        login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == 2 } }
-        val sections = profile.childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment
-        profile.binding.tabLayout.getTabAt(1)!!.select()
-        val profession = login.waitFor("my profession") {
-            sections.childFragmentManager.fragments.filterIsInstance<ProfessionFragment>().firstOrNull()
-                ?.takeIf { it.viewModel.snapshotsItems.value.orEmpty().any { item -> item is SnapshotsItem.MemberInfoItem } }
+    fun `a job added to my work experience reaches the stand-in with my comment`() = with(app) {
+        open(tabs = 2)
+        val profession = section<ProfessionFragment>(1) {
+            it.viewModel.snapshotsItems.value.orEmpty().any { item -> item is SnapshotsItem.MemberInfoItem }
         }
         assertEquals(1, profession.viewModel.snapshotsItems.value!!.filterIsInstance<SnapshotsItem.MemberInfoItem>().first().pair.second)
 
         row<SnapshotsInfoTopItemBinding>(profession.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.WORK_EXPERIENCE
         }.iconView.performClick()
-        val dialog = login.waitFor("the experience dialog") { dialogOf<ProfessionPostDialog>(sections) }
+        val dialog = dialog<ProfessionPostDialog>()
         row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout.performClick()
-        val form = login.waitFor("the experience form") { dialogOf<ProfessionFormDialog>(sections) }
+        val form = dialog<ProfessionFormDialog>()
         row<SnapshotUpdateItemBinding>(form.binding.veilView.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "companyName" }
             .inputField.editText.setText("Harbour Freight")
         tap(form.binding.button)
-        login.waitFor("the form closed") { if (dialogOf<ProfessionFormDialog>(sections) == null) true else null }
+        closed<ProfessionFormDialog>()
         tap(dialog.binding.submit)
-        login.waitFor("the dialog closed") { if (dialogOf<ProfessionPostDialog>(sections) == null) true else null }
-
-        tap(profession.binding.submitReq)
-        val comment = login.waitFor("the comment dialog") { dialogOf<ProfileSubmitCommentDialog>(sections) }
-        comment.binding.commentField.setValue("Joined Harbour Freight")
-        shadowOf(Looper.getMainLooper()).idle()
-        tap(comment.binding.submitButton)
+        closed<ProfessionPostDialog>()
+        submit(profession.binding.submitReq, "Joined Harbour Freight")
 
         val sent = login.waitFor("the profession request") {
             login.server.requests("/api/workforce/EmployeeRequest/ProfessionalDetails").firstOrNull()
@@ -92,26 +59,5 @@ class ProfessionScreenTest {
         assertEquals(2, jobs.length())
         assertEquals("Harbour Freight", jobs.getJSONObject(1).getString("companyName"))
         assertEquals("Joined Harbour Freight", body.getString("remarks"))
-    }
-
-    private inline fun <reified T : Fragment> dialogOf(host: NavHostFragment): T? =
-        host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
-
-    /** The bound row of [list] that [match] picks, once the list shows it. */
-    private inline fun <reified B> row(list: RecyclerView, crossinline match: (B) -> Boolean): B = login.waitFor("the row") {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
-            .filterIsInstance<B>().firstOrNull { match(it) }
-    }
-
-    /** Taps an app button: its clicks go to the inner button it wraps. */
-    private fun tap(button: EllaViaButton) {
-        fun buttonIn(view: View): View? = when (view) {
-            is AppCompatButton -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
-            else -> null
-        }
-        assertTrue(buttonIn(button)!!.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
     }
 }

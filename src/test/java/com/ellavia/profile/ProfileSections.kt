@@ -1,0 +1,84 @@
+package com.ellavia.profile
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.domain.model.widgets.MoreWidgetNavigation
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.essentials.widget.EllaViaButton
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+
+/**
+ * My profile's sections, as the profile tests reach them from the app's start: after the login (on
+ * [folders] before the profile's own), MainActivity opens More with the profile's widget type (478),
+ * ProfileFragment lists the stand-in's forms as tabs, and its own nav host shows the tapped tab's section.
+ */
+class ProfileSections(vararg folders: String) {
+    val login = ShellLogin(*folders, "server-data-profile-me", "server-data-profile", "server-data")
+    lateinit var profile: ProfileFragment
+    lateinit var sections: NavHostFragment
+
+    /** Opens my profile once it lists [tabs] form tabs. */
+    fun open(tabs: Int): ProfileFragment {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val mainNav = login.startMain().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
+        profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
+        login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == tabs } }
+        sections = profile.childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment
+        return profile
+    }
+
+    /** Taps the tab at [index] (none for the first) and waits for its section once [ready]. */
+    inline fun <reified T : Fragment> section(index: Int?, crossinline ready: (T) -> Boolean): T {
+        index?.let { profile.binding.tabLayout.getTabAt(it)!!.select() }
+        return login.waitFor("the section") { sections.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { ready(it) } }
+    }
+
+    inline fun <reified T : Fragment> dialogOf(): T? =
+        sections.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.isResumed }
+
+    inline fun <reified T : Fragment> dialog(): T = login.waitFor("the dialog") { dialogOf<T>() }
+
+    inline fun <reified T : Fragment> closed() = login.waitFor("the dialog closed") { if (dialogOf<T>() == null) true else null }
+
+    /** The bound row of [list] that [match] picks, once the list shows it. */
+    inline fun <reified B> row(list: RecyclerView, crossinline match: (B) -> Boolean): B = login.waitFor("the row") {
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
+            .filterIsInstance<B>().firstOrNull { match(it) }
+    }
+
+    /** Taps an app button: its clicks go to the inner button it wraps. */
+    fun tap(button: EllaViaButton) {
+        fun buttonIn(view: View): View? = when (view) {
+            is AppCompatButton -> view
+            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
+            else -> null
+        }
+        assertTrue(buttonIn(button)!!.performClick())
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Submits a section with its [submitReq] button, types [text] as my comment and sends it. */
+    fun submit(submitReq: EllaViaButton, text: String) {
+        tap(submitReq)
+        val comment = dialog<ProfileSubmitCommentDialog>()
+        comment.binding.commentField.setValue(text)
+        idle()
+        tap(comment.binding.submitButton)
+    }
+
+    fun close() = login.server.close()
+}
