@@ -243,6 +243,11 @@ class MoreTabJobsTest {
         owner.setText("Vikram")
         val suggestion = shell.waitFor("the colleague's suggestion") { owner.adapter?.takeIf { it.count == 1 }?.getItem(0)?.toString() }
         owner.setText(suggestion)
+        // a colleague who reports to me brings my KPIs for him to link
+        shell.waitFor("the KPIs") { shell.server.requests("/api/pms/initiative/KPI").firstOrNull { "employeeId=102" in it.query } }
+        shell.waitFor("the KPI list") { vm.kpiTypes.takeIf { it.isNotEmpty() } }
+        tap(form.binding.statusLabel)
+        (vm.dialogConfigLiveData.value as com.ellavia.essentials.ui.dialog.DialogConfig.SearchableDialog).selectionCallback!!("Release quality")
         tap(form.binding.categoryLabel)
         val due = DateTime().plusDays(10)
         (vm.dialogConfigLiveData.value as com.ellavia.essentials.ui.dialog.DialogConfig.DatePicker).selectionCallback!!(due.millis)
@@ -252,9 +257,9 @@ class MoreTabJobsTest {
         val sent = JSONObject(shell.waitFor("the new initiative") {
             shell.server.requests("/api/pms/initiative/Request").firstOrNull { it.method == "POST" }
         }.body)
-        assertEquals(listOf(0, 102, 3, "Run the accessibility audit", due.toString("yyyy-MM-dd")),
+        assertEquals(listOf(0, 102, 3, "Run the accessibility audit", due.toString("yyyy-MM-dd"), 44),
             listOf(sent.getInt("initiativeRequestId"), sent.getInt("initiativeToEmployeeId"), sent.getInt("initiativeTypeId"),
-                sent.getString("initiativeMessage"), sent.getString("dueDate")))
+                sent.getString("initiativeMessage"), sent.getString("dueDate"), sent.getInt("keyPerformanceId")))
         shell.waitFor("the form to close") { form.takeIf { it.view == null } }
     }
 

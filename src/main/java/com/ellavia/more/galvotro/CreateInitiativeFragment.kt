@@ -37,11 +37,13 @@ class CreateInitiativeFragment : Hilt_CreateInitiativeFragment<ViewDialogCreateI
         // search.
         createViewModel().searchTrigger.observe(viewLifecycleOwner) {
             binding.setViewModel(viewModel)
+            CreateInitiativeObserver(this).onChanged(it)
         }
 
         // The employeeQuery value is used directly as the loading flag.
         createViewModel().employeeQuery.observe(viewLifecycleOwner) {
             binding.isLoading = it
+            CreateInitiativeQueryObserver(this).onChanged(it.orEmpty())
         }
 
         createViewModel().closeEvent.observe(viewLifecycleOwner) {
@@ -51,6 +53,7 @@ class CreateInitiativeFragment : Hilt_CreateInitiativeFragment<ViewDialogCreateI
         // Rebinds so that newly arrived suggestions are picked up by the layout.
         createViewModel().employeeSuggestions.observe(viewLifecycleOwner) {
             binding.setViewModel(viewModel)
+            CreateInitiativeDialogObserver(this).onChanged(it)
         }
 
         binding.descriptionLabel.setSafeOnClickListener {
