@@ -106,5 +106,6 @@ class InboxVm(
         loadInbox()
     }
 
-
+    // the letter screen hands back the task whose letter was generated or ignored
+    fun updateLetterRequest(item: TaskItem) = removeItem(item)
 }

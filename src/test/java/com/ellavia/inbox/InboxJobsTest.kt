@@ -29,6 +29,8 @@ import com.ellavia.inbox.details.hrNotification.HrNotificationFragment
 import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
+import com.ellavia.inbox.details.LetterGenerateFragment
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -286,6 +288,27 @@ class InboxJobsTest {
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"actionStatus\":1") && sent.body.contains("\"approveLoanAmount\":\"80000\"") &&
             sent.body.contains("\"loanId\":520") && sent.body.contains("\"employeeId\":222"))
+    }
+
+    @Test
+    fun `an HR letter is generated on another template from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Relieving letter for Ravi")
+        val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
+        val vm = screen.createViewModel()
+        app.waitFor("the letter's templates") { vm.letterItems.takeIf { it.size == 2 } }
+        assertTrue(screen.binding.root.findViewsWithText("Relieving standard") != null)
+        closePromptsOver(main, R.id.letter_generate_fragment)
+        tap(screen.binding.changeTemplate)
+        tap(screen.binding.clBadge)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Relieving with experience")
+        app.waitFor("the picked template") { screen.binding.root.findViewsWithText("Relieving with experience") }
+        tap(screen.footerView.findViewById(R.id.btn_approval))
+
+        val sent = app.waitFor("the letter's generation") { app.server.requests("/api/workforce/Letter/Generate").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"templateId\":42") && sent.body.contains("\"letterTypeId\":12") &&
+            sent.body.contains("\"requestId\":530") && sent.body.contains("\"employeeId\":230"))
     }
 
     /** Logs in, starts MainActivity and taps its Inbox tab. */

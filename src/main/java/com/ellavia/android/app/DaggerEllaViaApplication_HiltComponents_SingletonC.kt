@@ -3541,6 +3541,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingFragment_GeneratedInjector,
         com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingStatusDialog_GeneratedInjector,
         com.ellavia.inbox.details.resume_shortlist.ResumeUpdateCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.LetterGenerateFragment_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3847,6 +3848,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSuggestedBuddyDialog() = Unit
         override fun injectAnnouncementDialog() = Unit
         override fun injectInitiativeFeedbackFragment() = Unit
+        override fun injectLetterGenerateFragment() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

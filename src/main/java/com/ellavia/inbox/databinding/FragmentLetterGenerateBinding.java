@@ -72,4 +72,18 @@ public abstract class FragmentLetterGenerateBinding extends androidx.databinding
    * what the views show.
    */
   public abstract void setVm(@Nullable LetterGenerateVm vm);
+
+  // under the names the screen reads: the template options' box (shown by the change link), the
+  // change link and the preview link
+  public androidx.constraintlayout.widget.ConstraintLayout getClBadge() {
+    return containerLayout;
+  }
+
+  public androidx.appcompat.widget.AppCompatTextView getChangeTemplate() {
+    return submitText;
+  }
+
+  public androidx.appcompat.widget.AppCompatTextView getTvViewTemplate() {
+    return actionLabel;
+  }
 }

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.inbox.LetterGenerateObserver
 
 @AndroidEntryPoint
-class LetterGenerateFragment : InboxDetailBaseFragment<FragmentLetterGenerateBinding, LetterGenerateVm>() {
+class LetterGenerateFragment : Hilt_LetterGenerateFragment<FragmentLetterGenerateBinding, LetterGenerateVm>() {
     private val viewModel : LetterGenerateVm by viewModels()
     private val navArgs: LetterGenerateFragmentArgs by navArgs()
     private val inboxViewModel: InboxVm by activityViewModels()
@@ -29,17 +29,28 @@ class LetterGenerateFragment : InboxDetailBaseFragment<FragmentLetterGenerateBin
      * Each section is inflated once, on first access, and bound to the same view model as the
      * binding.
      */
-    override val topView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+    @get:JvmName("topViewLazy")
+    val topView by lazy {
+        inflateLayout<FragmentLetterGenerateBinding, LetterGenerateVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
-    override val middleView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+    @get:JvmName("middleViewLazy")
+    val middleView by lazy {
+        inflateLayout<FragmentLetterGenerateBinding, LetterGenerateVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
-    override val bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+    @get:JvmName("bottomViewLazy")
+    val bottomView by lazy {
+        inflateLayout<FragmentLetterGenerateBinding, LetterGenerateVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
+
+    override fun getTopView(): View = topView
+    override fun getMiddleView(): View = middleView
+    override fun getBottomView(): View = bottomView
+
+    // under the names the observer reads: the footer and the inbox list's view model
+    val footerView get() = bottomView
+    val inboxVm get() = inboxViewModel
 
     override fun onViewInflated() {
         binding.setVm(createViewModel())
@@ -73,7 +84,9 @@ class LetterGenerateFragment : InboxDetailBaseFragment<FragmentLetterGenerateBin
                             title = com.ellavia.domain.R.string.select_template,
                             selectedPos = selectedTemplateIndex,
                             list = letterItems.map { it.templateName },
-                            selectionCallback = { index: Int?, _: String? ->
+                            selectionCallback = { name: String ->
+                                // the searchable list hands back the picked name: its position in the templates
+                                val index = letterItems.indexOfFirst { it.templateName == name }.takeIf { it >= 0 }
                                 index?.let {
                                     selectedTemplateIndex = it
                                     selectedLetterTemplate = letterItems[it]
@@ -113,7 +126,7 @@ class LetterGenerateFragment : InboxDetailBaseFragment<FragmentLetterGenerateBin
         const val INITIAL_INDEX = 0
     }
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     override fun onResume() {
         // Any dialog still shown is dismissed on every resume, before super.onResume runs.

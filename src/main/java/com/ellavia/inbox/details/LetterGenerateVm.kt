@@ -335,4 +335,33 @@ class LetterGenerateVm(
             vm.setupDigitalSign()
         }
     }
+
+    // under the names the screen and its observer read: the task, the action, the picked template,
+    // the file formats, the template's refresh, the task whose letter is asked for, the e-mail's error
+    val selectedTask get() = taskItem
+
+    fun performAction(code: LetterApiCode) = action(code)
+
+    var selectedTemplateIndex
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
+
+    var selectedLetterTemplate
+        get() = selectedLetterItem
+        set(value) { selectedLetterItem = value }
+
+    val fileOptions = listOf(FileOption(FileOptionValue.PDF.title, true))
+
+    fun getNewNotificationList() {
+        templateName.postValue(selectedLetterItem.templateName)
+        setupDigitalSign()
+    }
+
+    fun getLetterRequest() = taskItem
+
+    val emailError = MutableLiveData<Int>()
 }
+
+class FileOption(val value: String, var isSelected: Boolean)
+
+enum class FileOptionValue(val title: String) { PDF("PDF") }
