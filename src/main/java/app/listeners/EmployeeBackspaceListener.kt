@@ -19,7 +19,7 @@ import com.ellavia.expense.expense.report.MileageFragment
  */
 class EmployeeBackspaceListener(
     val view: AutoCompleteTextView,
-    val dialog: BaseFullScreenDialog,
+    val dialog: BaseFullScreenDialog<*, *>,
     val kind: Int,
 ) : View.OnKeyListener {
 

@@ -24,7 +24,7 @@ import com.ellavia.expense.expense.report.MileageFragment
  */
 class EmployeeSelectListener(
     val view: AutoCompleteTextView,
-    val dialog: BaseFullScreenDialog,
+    val dialog: BaseFullScreenDialog<*, *>,
     val kind: Int,
 ) : AdapterView.OnItemClickListener {
 

@@ -14,7 +14,7 @@ import com.ellavia.essentials.ext.isValidDecimal
 import com.ellavia.essentials.ext.isValidName
 import com.ellavia.expense.databinding.FragmentMileageBinding
 import com.ellavia.expense.expense.adapter.DynamicFieldAdapter
-import com.ellavia.expense.expense.model.EmployeeItem
+import com.ellavia.talvovan.model.EmployeeItem
 import com.ellavia.expense.expense.model.LocationDetail
 import com.ellavia.expense.expense.report.MileageFragment
 import java.text.DecimalFormat
@@ -50,13 +50,13 @@ class MileageObserver(
                 // both the editable field and the map distance.
                 value as LocationDetail
                 fragment.createViewModel().fromLocationLiveData.value =
-                    value.fromLocation?.locationString ?: ""
+                    value.origin.merchant
                 fragment.createViewModel().toLocationLiveData.value =
-                    value.toLocation?.locationString ?: ""
+                    value.destination.merchant
                 fragment.createViewModel().toCoordinate =
-                    value.toLocation?.latLngString ?: ""
+                    value.destination.address
                 fragment.createViewModel().fromCoordinate =
-                    value.fromLocation?.latLngString ?: ""
+                    value.origin.address
                 fragment.createViewModel().distanceLiveData.value = "${value.distance}"
                 fragment.createViewModel().mapDistanceLiveData.value = "${value.distance}"
 
@@ -78,7 +78,7 @@ class MileageObserver(
                         if (value.isNullOrEmpty()) {
                             fragment.createViewModel().distanceErrorLiveData.value =
                                 R.string.errorEmptyField
-                        } else if (!isValidDecimal(value, 6)) {
+                        } else if (!value.isValidDecimal(6)) {
                             fragment.createViewModel().distanceErrorLiveData.value =
                                 com.ellavia.android.R.string.invalid_input
                         }
@@ -110,17 +110,17 @@ class MileageObserver(
                 // A null policy changes nothing, not even the submit state.
                 value as CategoryPolicy?
                 if (value != null) {
-                    (fragment.binding as FragmentMileageBinding).etFromLocation.inputView.isEnabled =
+                    (fragment.binding as FragmentMileageBinding).etFromLocation.editText.isEnabled =
                         value.locationTypeManual && fragment.createViewModel().isTripLinkedLiveData.value != true
-                    (fragment.binding as FragmentMileageBinding).etToLocation.inputView.isEnabled =
+                    (fragment.binding as FragmentMileageBinding).etToLocation.editText.isEnabled =
                         value.locationTypeManual && fragment.createViewModel().isTripLinkedLiveData.value != true
-                    (fragment.binding as FragmentMileageBinding).etDistance.inputView.isEnabled =
-                        (fragment.createViewModel().receiptLiveData.value?.invalidTrip == true) || ((value.locationTypeManual || fragment.createReportVm.generalSettingLiveData.value?.isAllowGoogleMapEdit == true) && fragment.createViewModel().isTripLinkedLiveData.value != true)
+                    (fragment.binding as FragmentMileageBinding).etDistance.editText.isEnabled =
+                        (fragment.createViewModel().receiptLiveData.value?.invalidTrip == true) || ((value.locationTypeManual || fragment.createReportVm.generalSetting.value?.isAllowGoogleMapEdit == true) && fragment.createViewModel().isTripLinkedLiveData.value != true)
 
                     // This must stay after the assignment above. An odometer requirement disables
                     // distance entry even for an invalid trip or a map-editable setting.
                     if (value.isOdometerRequired) {
-                        (fragment.binding as FragmentMileageBinding).etDistance.inputView.isEnabled =
+                        (fragment.binding as FragmentMileageBinding).etDistance.editText.isEnabled =
                             false
                     }
 
@@ -160,7 +160,7 @@ class MileageObserver(
             7 -> {
                 value as Project?
 
-                if ((fragment.createReportVm.fieldSettings.project?.isMandatory == true) && value == null) {
+                if ((fragment.createReportVm.fieldConfig.project?.isMandatory == true) && value == null) {
                     if (fragment.createViewModel().projectErrorLiveData.value == -1
                     ) {
                         fragment.createViewModel().projectErrorLiveData.value = 0
@@ -184,13 +184,11 @@ class MileageObserver(
                     fragment.createViewModel().projectIdLiveData.value = 0
                 } else {
 
-                    if (!fragment.createViewModel().isPolicyLoading && !s.isNullOrBlank() && !isValidName(
-                            s,
-                        )
+                    if (!fragment.createViewModel().isPolicyLoading && !s.isNullOrBlank() && !s.isValidName()
                     ) {
                         fragment.createViewModel().projectIdLiveData.value =
                             R.string.valid_string
-                    } else if ((fragment.createReportVm.fieldSettings.purpose?.isMandatory == true) &&
+                    } else if ((fragment.createReportVm.fieldConfig.purpose?.isMandatory == true) &&
                         s.isNullOrBlank()
                     ) {
                         if (fragment.createViewModel().projectIdLiveData.value == -1
@@ -225,7 +223,7 @@ class MileageObserver(
                         }
                         // An invalid non-blank description sets valid_string. Required-but-empty
                         // is handled above.
-                        if (!description.isNullOrBlank() && !isValidName(description)) {
+                        if (!description.isNullOrBlank() && !description.isValidName()) {
                             fragment.createViewModel().categoryIdLiveData.value =
                                 R.string.valid_string
                         }
@@ -275,7 +273,7 @@ class MileageObserver(
                         if (value.isNullOrEmpty()) {
                             fragment.createViewModel().toLocationErrorLiveData.value =
                                 R.string.errorEmptyField
-                        } else if (!isValidDecimal(value, 6)) {
+                        } else if (!value.isValidDecimal(6)) {
                             fragment.createViewModel().toLocationErrorLiveData.value =
                                 com.ellavia.android.R.string.invalid_input
                         }
@@ -285,7 +283,7 @@ class MileageObserver(
                 fragment.updateSubmitState()
             }
             else -> {
-                (fragment.dynamicFieldAdapterLazy.value as DynamicFieldAdapter).notifyDataSetChanged()
+                fragment.dynamicFieldAdapter.notifyDataSetChanged()
             }
         }
     }

@@ -16,6 +16,8 @@ import com.ellavia.expense.expense.ExpenseFragment
 import com.ellavia.expense.expense.quick.QuickFragment
 import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
 import com.ellavia.expense.expense.report.AmountFragment
+import com.ellavia.expense.expense.report.MileageFragment
+import org.robolectric.shadows.ShadowAlarmManager
 import com.ellavia.expense.expense.report.ChooseExpenseDialog
 import com.ellavia.expense.expense.report.CreateExpenseFragment
 import com.ellavia.expense.expense.report.CreateExpenseVm
@@ -224,6 +226,51 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"payCode\":\"BON\""))
         assertTrue(sent.body, sent.body.contains("\"payAmount\":\"2500\""))
         assertTrue(sent.body, sent.body.contains("\"remarks\":\"Quarter bonus\""))
+    }
+
+    @Test
+    fun `a mileage item made with create new on the report reaches the stand-in`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val login = ShellLogin("server-data-expense-mileage", "server-data-expense", "server-data").also { server = it.server }
+        val main = login.startMain().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.createReport)
+        val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
+        tap(report.binding.addExpense)
+        val sheet = await("the choose-receipt sheet") {
+            current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }
+        }
+        tap(sheet.binding.createNew)
+        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
+        val mileage = await("the mileage page") {
+            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<MileageFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        val vm = mileage.createViewModel()
+        await("the mileage categories") { vm.categoryNamesLiveData.value?.takeIf { it.isNotEmpty() } }
+        tap(mileage.binding.etCategory.editText)
+        val categories = await("the category list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        assertEquals(listOf("Car"), categories.list)
+        categories.selectionCallback!!("Car")
+        await("the category's rate") { vm.ratePerKmLiveData.value?.takeIf { it == 8.5 } }
+        mileage.binding.etFromLocation.editText.setText("Office")
+        mileage.binding.etToLocation.editText.setText("Airport")
+        mileage.binding.etDistance.editText.setText("12")
+        // the amount is the policy's rate times the distance
+        assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it != "0" && it.isNotEmpty() } })
+        val itemVm = ViewModelProvider(main)[CreateExpenseVm::class.java]
+        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
+        tap(item.binding.submitButton)
+
+        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"expensePolicyCategoryKilometerId\":21"))
+        assertTrue(sent.body, sent.body.contains("\"distance\":\"12\""))
+        assertTrue(sent.body, sent.body.contains("\"amount\":\"102\""))
+        assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
+        assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
+        assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
+        assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value })
     }
 
     /** Answers the date picker that the tap opened with the given day. */

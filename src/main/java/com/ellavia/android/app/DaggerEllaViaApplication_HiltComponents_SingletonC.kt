@@ -3625,6 +3625,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.report.AmountFragment_GeneratedInjector,
         com.ellavia.variable.request.VariableRequestFragment_GeneratedInjector,
         com.ellavia.expense.expense.inbox.InboxExpenseFragment_GeneratedInjector,
+        com.ellavia.expense.expense.report.MileageFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
@@ -3912,6 +3913,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectTripsDialog() = Unit
         override fun injectAmountFragment() = Unit
         override fun injectInboxExpenseFragment() = Unit
+        override fun injectMileageFragment() = Unit
         // end part expense
         // part investment (#19)
         override fun injectExemptionDialog() = Unit

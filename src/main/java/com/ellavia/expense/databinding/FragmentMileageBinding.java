@@ -74,6 +74,13 @@ public abstract class FragmentMileageBinding extends ViewDataBinding {
 
   public final AppCompatTextView textView5;
 
+  /** The mileage screen's names for views above (by what the generated binding feeds each). */
+  public final EllaViaInputTextField2 etAmount, etCategory, etDescription, etDistance, etTripEnd, etDate,
+      etFromLocation, etToOdometer, etFromOdometer, etProject, etPurpose, etTripStart, etToLocation, etFromTime;
+  public final AppCompatTextView btnSelectLocation, invalidTripBox, uploadedTitle, tvOtherParticipants;
+  public final AppCompatImageView iconUpload;
+  public final ConstraintLayout uploadBox;
+
   /**
    * Two separate bindable variables, each with its own abstract setter below.
    */
@@ -127,6 +134,11 @@ public abstract class FragmentMileageBinding extends ViewDataBinding {
     this.participantsLabel = textView4;
     this.layout = layout;
     this.textView5 = textView5;
+    etAmount = field1; etCategory = field2; etDescription = field3; etDistance = field4; etTripEnd = field5;
+    etDate = field6; etFromLocation = field7; etToOdometer = field8; etFromOdometer = field9; etProject = field11;
+    etPurpose = field12; etTripStart = field13; etToLocation = field14; etFromTime = field13;
+    btnSelectLocation = titleText; invalidTripBox = textView1; uploadedTitle = textView5;
+    tvOtherParticipants = textView4; iconUpload = attachmentIcon; uploadBox = layout;
   }
 
   /**

@@ -40,6 +40,11 @@ import com.ellavia.expense.expense.adapter.DynamicFieldAdapter
 import com.ellavia.expense.expense.model.DynamicFieldItem
 import com.ellavia.expense.expense.model.OnSubmitForm
 import com.ellavia.expense.expense.model.getValueByIndex
+import com.ellavia.essentials.viewmodel.BaseVm
+import app.listeners.EmployeeBackspaceListener
+import app.listeners.EmployeeSelectListener
+import app.listeners.MileageObserver
+import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
 import com.ellavia.android.R as AppR
@@ -48,27 +53,29 @@ import com.ellavia.android.R as AppR
  * Mileage expense form. It registers itself as createExpenseVm.submitForm, so the shared submit
  * button calls onSubmit here. It also receives picked media through onMediaSelected.
  */
+@AndroidEntryPoint
 class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(),
     MediaSelectionListener, OnSubmitForm {
 
     private val mileageVm by viewModels<MileageVm>()
-    private val createReportVm by activityViewModels<CreateReportVm>()
+    val createReportVm by activityViewModels<CreateReportVm>()
     private val actionVm by activityViewModels<ActionVm>()
     private val createExpenseVm by activityViewModels<CreateExpenseVm>()
-    private val mediaVm by activityViewModels<MediaVm>()
-    override val createViewModel: MileageVm
+    val mediaVm by activityViewModels<MediaVm>()
+    val createViewModel: MileageVm
         get() = mileageVm
+    public override fun createViewModel() = mileageVm
     /**
      * Lazy because it needs viewLifecycleOwner, which exists only once the view is created, so the
      * first access must come from setupUi or later.
      */
-    private val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
+    val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
     /**
      * While true, programmatic text changes in the location field do not clear the destination. A
      * delete key, a suggestion pick or a picked location sets it to false, and every from-location
      * change sets it back to true.
      */
-    private var isFirstRun = true
+    var isFirstRun = true
 
     /**
      * Re-checks the submit state whenever navigation changes destination, such as on return from a
@@ -139,9 +146,9 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             // The end reading must be strictly greater than the start. On failure the previous
             // distance is kept.
             if ((fromOdometer.toDoubleOrNull() ?: 0.0) >= (toOdometer.toDoubleOrNull() ?: 0.0)) {
-                createViewModel.odometerErrorLiveData.value = R.string.odo_meter_end_error
+                createViewModel.odometerEndErrorLiveData.value = R.string.odo_meter_end_error
             } else {
-                createViewModel.odometerErrorLiveData.value = AppR.string.empty
+                createViewModel.odometerEndErrorLiveData.value = AppR.string.empty
                 // For example, from 1200.5 to 1250 gives "49.5".
                 createViewModel.distanceLiveData.value = DecimalFormat("0.##").format(
                     (toOdometer.toDoubleOrNull() ?: 0.0) - (fromOdometer.toDoubleOrNull() ?: 0.0)
@@ -198,10 +205,10 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                 // mandatory and empty, turns it back off.
                 createExpenseVm.isSubmitEnabled.value = true
                 createViewModel.dynamicFieldsLiveData.value?.forEach { item ->
-                    if (!(item.text.value ?: "").isValidComment()) {
+                    if (!(item.value.value ?: "").isValidComment()) {
                         createExpenseVm.isSubmitEnabled.value = false
                     }
-                    if (item.card.isMandatory && item.text.value.isNullOrEmpty()) {
+                    if (item.card.isMandatory && item.value.value.isNullOrEmpty()) {
                         createExpenseVm.isSubmitEnabled.value = false
                     }
                 }
@@ -238,7 +245,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             ?.map { it.employeeId }
             ?.joinToString(",") { it.toString() } ?: ""
         val toCoordinate = vm.toCoordinate
-        val location = vm.location
+        val location = vm.fromCoordinate
         // "MP" when the destination has coordinates, "MN" otherwise
         val locationMode = if (toCoordinate.isNullOrEmpty()) "MN" else "MP"
         // No destination coordinates means "0". A trip-linked entry sends the distance as entered.
@@ -248,17 +255,17 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         } else if (vm.isTripLinkedLiveData.value == true) {
             (vm.distanceLiveData.value ?: "").ifEmpty { "0" }
         } else {
-            (vm.calculatedDistanceLiveData.value ?: "").ifEmpty { "0" }
+            (vm.mapDistanceLiveData.value ?: "").ifEmpty { "0" }
         }
         // Arguments are positional, so this order must match the ReceiptDetailsItem constructor.
         // Dynamic field values go in by index 1 to 10.
         val items = listOf(
             ReceiptDetailsItem(
                 vm.selectedCategoryLiveData.value?.policyCategoryId,
-                vm.billableLiveData.value,
+                vm.isReimbursableLiveData.value,
                 vm.amountLiveData.value,
                 vm.categoryPolicyLiveData.value?.expensePolicyId,
-                vm.documentNameLiveData.value ?: "",
+                vm.uploadedFileNameLiveData.value ?: "",
                 vm.distanceLiveData.value,
                 vm.purposeLiveData.value,
                 vm.categoryPolicyLiveData.value?.isReimbursable == true,
@@ -269,9 +276,9 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                 locationMode,
                 vm.toLocationLiveData.value,
                 vm.categoryPolicyLiveData.value?.locationTypeMap == true,
-                vm.documentLiveData.value ?: "",
+                vm.documentFileNameLiveData.value ?: "",
                 vm.categoryPolicyLiveData.value?.ratePerKilometer,
-                vm.preApprovalCodeLiveData.value?.travelRequestId.toString(),
+                vm.preApprovalLiveData.value?.travelRequestId.toString(),
                 participantIds,
                 cloneKilometerId,
                 vm.fromLocationLiveData.value,
@@ -300,32 +307,32 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         // Launched in viewModelScope so the request is not cancelled when the fragment's view is
         // destroyed.
         vm.viewModelScope.launch {
-            vm.submitQuickMileage(request, createExpenseVm, createReportVm)
+            vm.submitMileage(request, createExpenseVm, createReportVm)
         }
     }
 
-    override fun getLayoutRes() = AppR.layout.fragment_mileage
+    override val layoutRes get() = AppR.layout.fragment_mileage
 
-    override fun observeData() {
+    override fun onPostInflate() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collected only while the view is at least STARTED, and collection restarts on
                 // each return to STARTED.
-                createViewModel.receiptDetailFlow.collect {
-                    updateSubmitState()
-                }
+                mileageFragmentObserveData(this@MileageFragment)
             }
+        }
+        createViewModel.receiptDetailLiveData.observe(viewLifecycleOwner) {
+            updateSubmitState()
         }
     }
 
-    override fun setupUi() {
+    override fun onViewInflated() {
         binding.mileageVm = createViewModel
         mediaVm.resetLoading()
         binding.createReportVm = createReportVm
         mediaVm.isLoading.value = true
 
         observeDialogs(createViewModel)
-        observeViewModel(createViewModel)
         // A non-null locationText marks the entry as trip-linked and loads that trip. The trip
         // inputs are disabled further down only when the text is also non-empty.
         val linkedTripId = createExpenseVm.locationText
@@ -350,7 +357,6 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
 
         binding.etProject.makeDisplayOnly()
         binding.etCategory.makeDisplayOnly()
-        binding.etParticipants.makeDisplayOnly()
         binding.etDescription.setHint(getString(R.string.description))
         TextBindingAdapter.bindFormattedSmallHint(binding.uploadedTitle, getString(R.string.receipt))
         // A passed receipt means an edit. The amount is not editable, the button reads "update"
@@ -366,7 +372,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         createViewModel.receiptLiveData.value = receipt
         if (createViewModel.receiptLiveData.value != null) {
             createViewModel.isPolicyLoading = true
-            createViewModel.getReceiptDetail()
+            createViewModel.viewModelScope.launch { createViewModel.fetchReceiptDetail() }
         } else {
             createViewModel.dateTextLiveData.value =
                 DateTimeUtil.formatDateEngLocale(createViewModel.tripDate, "dd MMM yyyy")
@@ -395,31 +401,10 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             }
         }
 
-        val autoComplete = binding.locationField.autoComplete
-        // Delete marks the field as user-edited so that clearing it clears the destination.
-        // Returning false still lets the view handle the key.
-        autoComplete.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_DEL) {
-                isFirstRun = false
-            }
-            false
-        }
-        val autoCompleteSelection = binding.locationField.autoComplete
-        autoCompleteSelection.setOnItemClickListener { parent, _, position, _ ->
-            createViewModel.fromLocationLiveData.postValue(createViewModel.location)
-            createViewModel.toLocationLiveData.postValue(
-                parent.getItemAtPosition(position)?.toString() ?: ""
-            )
-            isFirstRun = false
-        }
-        // Emptying the field by hand clears both the destination and the distance.
-        binding.locationField.setOnTextChangedListener {
-            if (isFirstRun) return@setOnTextChangedListener
-            if (it.isNullOrEmpty()) {
-                createViewModel.toLocationLiveData.postValue("")
-                createViewModel.distanceLiveData.postValue("")
-            }
-        }
+        // The binding's locationField is the participant search above the participant chips.
+        binding.locationField.autoComplete.setOnKeyListener(EmployeeBackspaceListener(binding.locationField.autoComplete, this, 1))
+        binding.locationField.autoComplete.setOnItemClickListener(EmployeeSelectListener(binding.locationField.autoComplete, this, 1))
+        binding.locationField.onTextChange { MileageFragmentParticipantSearch(this)(it ?: "") }
 
         binding.etPurpose.inputLayout.isExpandedHintEnabled = false
         binding.etPurpose.setLayoutGravity(Gravity.TOP)
@@ -439,70 +424,29 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
 
         // Amount is derived from distance and rate, so it is not typed.
         binding.etAmount.editText.isFocusable = false
-        binding.locationField.textField.visibility = View.GONE
         with(binding.etDate.editText) {
             isFocusable = false
-            setSafeOnClickListener {
-                findNavController().navigate(CreateReportFragmentDirections.actionToDatePicker())
-            }
+            setSafeOnClickListener(MileageFragmentDatePickerClick(this@MileageFragment))
         }
 
         with(binding.etCategory.editText) {
             isFocusable = false
             ellipsize = TextUtils.TruncateAt.END
             maxLines = 1
-            setSafeOnClickListener {
-                findNavController().navigate(CreateExpenseFragmentDirections.actionGlobalAddCategory())
-            }
+            setSafeOnClickListener(MileageFragmentCategoryClick(this@MileageFragment))
         }
         with(binding.etProject.editText) {
             isFocusable = false
-            setSafeOnClickListener {
-                findNavController().navigate(CreateExpenseFragmentDirections.actionGlobalAddProject())
-            }
+            setSafeOnClickListener(MileageFragmentProjectClick(this@MileageFragment))
         }
-        with(binding.etParticipants.editText) {
-            isFocusable = false
-            setSafeOnClickListener {
-                findNavController().navigate(
-                    CreateExpenseFragmentDirections.actionGlobalAddParticipants(
-                        true
-                    )
-                )
-            }
-        }
-        binding.uploadBox.setSafeOnClickListener {
-            receiptImagePick()
-        }
-        binding.iconUpload.setSafeOnClickListener {
-            receiptImagePick()
-        }
-        binding.btnSelectLocation.setSafeOnClickListener {
-            findNavController().navigate(CreateExpenseFragmentDirections.actionGlobalSelectLocation())
-        }
-        // A location picked from the picker sets the field text, the destination name and its
-        // coordinates. Null results are ignored.
-        actionVm.locationDetail.observe(viewLifecycleOwner) { locationDetail ->
-            if (locationDetail == null) return@observe
-            binding.locationField.autoComplete.setText(locationDetail.name ?: "")
-            createViewModel.toLocationLiveData.postValue(locationDetail.name ?: "")
-            createViewModel.toCoordinate = locationDetail.coordinates
-            isFirstRun = false
-        }
-        // The trip id is cleared first. The entry is then linked again from locationText, or
-        // marked as not linked.
-        createViewModel.refreshEvent.observe(viewLifecycleOwner) {
-            if (it != true) return@observe
-            createViewModel.tripId = ""
-            val refreshedTripId = createExpenseVm.locationText
-            if (refreshedTripId != null) {
-                createViewModel.isTripLinkedLiveData.postValue(true)
-                createViewModel.tripId = refreshedTripId
-                createViewModel.getTripByID(refreshedTripId)
-            } else {
-                createViewModel.isTripLinkedLiveData.postValue(false)
-            }
-        }
+        binding.preApprovalField.editText.setSafeOnClickListener(MileageFragmentPreApprovalClick(this))
+        binding.uploadBox.setSafeOnClickListener(MileageFragmentDocumentClick(this))
+        binding.iconUpload.setSafeOnClickListener(MileageFragmentDocumentClear(this))
+        binding.btnSelectLocation.setSafeOnClickListener(MileageFragmentMapClick(this))
+        // The route picked on the map fills both places, their coordinates and the distance.
+        actionVm.locationDetail.observe(viewLifecycleOwner, MileageObserver(this, 1))
+        // The view model's refresh tick redraws the dynamic fields.
+        createViewModel.refreshEvent.observe(viewLifecycleOwner, MileageObserver(this, 15))
         with(createViewModel) {
             selectedCategoryLiveData.observe(viewLifecycleOwner) {
                 updateSubmitState()
@@ -538,7 +482,6 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                     // A trip-linked entry keeps the trip's distance and does no geocoding.
                     if (isTripLinkedLiveData.value == true) return@observe
                     isFirstRun = false
-                    forwardGeocode()
                 }
                 updateSubmitState()
             }
@@ -579,24 +522,18 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             else
                 binding.invalidTripBox.hide()
 
-            tripInfoLiveData.observe(viewLifecycleOwner) {
-                if (it.data == null) {
-                    binding.layoutTripInfo.root.hide()
-                } else {
-                    binding.layoutTripInfo.root.show()
-                }
-            }
+            tripInfoLiveData.observe(viewLifecycleOwner, MileageObserver(this@MileageFragment, 0))
             // A receipt parsed upstream, or the error from parsing it, pre-fills the form.
             val parsedReceiptError =
                 arguments?.get("parsed-receipt-error-extras") as ReceiptError?
             val parsedReceipt =
                 arguments?.get("parsed-receipt-extras") as ParsedReceipt?
-            setupParsedReceiptVm(parsedReceipt, parsedReceiptError)
+            viewModelScope.launch { setupParsedReceiptVm(parsedReceipt, parsedReceiptError) }
         }
     }
 
     override fun onMediaSelected(media: Media) {
-        if (createViewModel.hasFileExtension(media, IMAGE_TYPES)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES)) {
             // Images larger than 10.0 by sizeValue are rejected, and files that are not images get
             // a format error.
             if (media.file.sizeValue() > 10.0) {
@@ -606,7 +543,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                 )
             } else {
                 with(createViewModel) {
-                    updateDocument(media)
+                    viewModelScope.launch { updateDocument(media) }
                 }
             }
         } else {
@@ -624,7 +561,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         findNavController().addOnDestinationChangedListener(destinationChangedListener)
     }
 
-    override fun useFullScreenLayout() = false
+    override val useFullScreenLayout = false
 
     companion object {
         const val INITIAL_VALUE = 0

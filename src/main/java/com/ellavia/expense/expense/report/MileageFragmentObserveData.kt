@@ -15,12 +15,12 @@ internal fun CoroutineScope.mileageFragmentObserveData(fragment: MileageFragment
 
         // isFirstRun is checked again for each event, so events arriving while it is false are
         // dropped, not queued.
-        fragment.getMediaVm().events
+        fragment.mediaVm.events
             .filter { fragment.isFirstRun }
             .collect {
                 when (it) {
                     ImageOption.Camera -> {
-                        fragment.getMediaVm().pickImage(
+                        fragment.mediaVm.pickImage(
                             1,
                             fragment,
                             Compress.NONE,
@@ -29,7 +29,7 @@ internal fun CoroutineScope.mileageFragmentObserveData(fragment: MileageFragment
                     }
 
                     ImageOption.Gallery -> {
-                        fragment.getMediaVm().pickImage(
+                        fragment.mediaVm.pickImage(
                             0,
                             fragment,
                             Compress.NONE,
@@ -40,7 +40,7 @@ internal fun CoroutineScope.mileageFragmentObserveData(fragment: MileageFragment
                     // Document passes two arguments and leaves the remaining parameters at their
                     // defaults, unlike Camera and Gallery.
                     ImageOption.Document -> {
-                        fragment.getMediaVm().pickImage(2, fragment)
+                        fragment.mediaVm.pickImage(2, fragment)
                     }
 
                     else -> {}

@@ -12,7 +12,7 @@ internal class MileageFragmentParticipantSearch(private val fragment: MileageFra
         )
         // The error is updated only for mandatory participants: an empty list shows
         // errorEmptyField, and anything else clears it.
-        if (fragment.getCreateReportVm().fieldConfig.otherParticipant?.isMandatory == true) {
+        if (fragment.createReportVm.fieldConfig.otherParticipant?.isMandatory == true) {
             viewModel.participantErrorLiveData.value =
                 if (viewModel.participantsLiveData.value.isNullOrEmpty())
                     com.ellavia.domain.R.string.errorEmptyField

@@ -7,7 +7,7 @@ internal class MileageFragmentProjectClick(private val fragment: MileageFragment
     override fun invoke(p1: View) {
         // Clicks do nothing unless the project field is enabled, and a null config counts as
         // disabled.
-        if (fragment.getCreateReportVm().fieldConfig.project?.isEnable == true) {
+        if (fragment.createReportVm.fieldConfig.project?.isEnable == true) {
             val viewModel = fragment.createViewModel()
             viewModel.showProjects()
         }

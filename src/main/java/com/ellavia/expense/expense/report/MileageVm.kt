@@ -31,7 +31,10 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.getTimeStampToTime
 import com.ellavia.essentials.ext.validationEmoji
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
+import com.ellavia.expense.expense.END_DATE
+import com.ellavia.expense.expense.START_DATE
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.essentials.widget.EllaViaChipsLayout
@@ -64,7 +67,7 @@ class MileageVm(
      */
     val refreshEvent = MutableLiveData<Unit>()
 
-    private var isPolicyLoading = false
+    var isPolicyLoading = false
     private var policyJob: Job? = null
 
     val receiptLiveData = MutableLiveData<Receipt>()
@@ -139,6 +142,9 @@ class MileageVm(
     val odometerEndErrorLiveData = MutableLiveData(0)
     val isEnabledLiveData = MutableLiveData(true)
     val isCheckBoxEnabledLiveData = MutableLiveData(true)
+    // Read by the mileage form: whether the typed distance parses, and the trip's start place.
+    val isValidDistanceLiveData = MutableLiveData(true)
+    val location: String? get() = fromLocationLiveData.value
 
     var fromCoordinate: String? = null
     var toCoordinate: String? = null
@@ -555,4 +561,16 @@ class MileageVm(
     }
 
 
+
+    // The mileage form's pickers and calls, each over the selection and fetch steps above.
+    fun getTripByID(tripId: String) { viewModelScope.launch { fetchTripById(tripId) } }
+    fun searchParticipants(text: String) { viewModelScope.launch { fetchParticipants(text) } }
+    fun showCategories() = showDialog(DialogConfig.SearchableDialog(R.string.category, selectedPos = selectedCategoryIndex,
+        list = categoryList.map { it.expenseCategoryName }, selectionCallback = CategoryDialogSelection(this)))
+    fun showProjects() = showDialog(DialogConfig.SearchableDialog(R.string.project, selectedPos = selectedProjectIndex,
+        list = projectList.map { it.projectName.orEmpty() }, selectionCallback = ProjectSelection(this)))
+    fun showPreApproval() = showDialog(DialogConfig.SearchableDialog(R.string.dialog_empty_title, selectedPos = selectedPreApprovalIndex,
+        list = preApprovalCodes.map { it.travelCodeString }, selectionCallback = PreApprovalSelection(this)))
+    fun showDatePicker() = showDialog(DialogConfig.DatePicker(minDate = START_DATE, maxDate = END_DATE, startDate = tripDate,
+        selectionCallback = DateSelection(this)))
 }
