@@ -3679,6 +3679,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.attendance.LocationApprovalDialog_GeneratedInjector,
         com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment_GeneratedInjector,
         com.ellavia.timesheet.timeRequest.AddTimeRequestFragment_GeneratedInjector,
+        com.ellavia.locationtracker.ui.detail.LocationDetailFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,

@@ -113,4 +113,11 @@ public abstract class FragmentLocationDetailBinding extends ViewDataBinding {
     this.statusLabelView = tvStatus;
     this.timeTakenLabelView = tvTimeTaken;
   }
+  // the views under the names the trip detail calls them
+  public AppCompatTextView getTitle() { return titleView; }
+  public AppCompatTextView getTripStatus() { return statusLabelView; }
+  public AppCompatTextView getTimeTakenLabel() { return timeTakenLabelView; }
+  public AppCompatTextView getStartTimeValue() { return startTimeLabel; }
+  public ConstraintLayout getTripSummaryData() { return tripSummaryLayout; }
+  public RadioButton getNoButton() { return no; }
 }

@@ -52,4 +52,6 @@ fun getTripStartTime(tripInfo: TripInfo) :String {
     return   DateTimeFormat.forPattern(TRIP_DATE_FORMAT).print(tripInfo.tripItemEntry.startTime)
 }
 
+fun Long.toLocalTime(): String = DateTimeFormat.forPattern(TRIP_DATE_FORMAT).print(this)
+
 private const val TRIP_DATE_FORMAT = "dd/MM/yyyy HH:mm"

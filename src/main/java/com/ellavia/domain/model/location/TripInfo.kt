@@ -12,4 +12,7 @@ data class TripInfo(
      * Only FINISHED counts as completed. INVALID and other statuses do not.
      */
     val completed get() = tripItemEntry.status == TripStatus.FINISHED
+    val distanceKm get() = distanceInMeters / 1000
+    // up to now while the trip runs (no end time yet)
+    val timeTakenMin get() = ((if (tripItemEntry.endTime > 0) tripItemEntry.endTime else System.currentTimeMillis()) - tripItemEntry.startTime) / 60_000
 }

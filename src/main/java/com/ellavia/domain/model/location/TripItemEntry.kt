@@ -109,4 +109,7 @@ data class TripItemEntry(
         parcel.writeString(statusString)
         parcel.writeString(tripSource.name)
     }
+
+    // the points the trip holds (its start and end)
+    val trackedLocations get() = listOfNotNull(startLocation, endLocation)
 }

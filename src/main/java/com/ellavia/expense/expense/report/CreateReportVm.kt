@@ -349,4 +349,7 @@ class CreateReportVm @Inject constructor(
     }
 
     companion object
+
+    // the tracked trip's distance (metres) when a trip is claimed
+    var tripDistance = 0L
 }

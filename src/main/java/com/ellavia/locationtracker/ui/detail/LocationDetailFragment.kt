@@ -26,11 +26,12 @@ import com.ellavia.domain.model.location.TripSource
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.hide
 import com.ellavia.essentials.ext.show
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
+import com.ellavia.essentials.ext.toLatLng
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.expense.expense.report.CreateReportVm
 import com.ellavia.locationtracker.BuildConfig
 import com.ellavia.locationtracker.databinding.FragmentLocationDetailBinding
+import com.ellavia.locationtracker.utils.toLocalTime
 import com.ellavia.locationtracker.ui.TripsSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -38,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LocationDetailFragment :
-    BaseDialogFragment<LocationDetailViewModel, FragmentLocationDetailBinding>(),
+    Hilt_LocationDetailFragment<FragmentLocationDetailBinding, LocationDetailViewModel>(),
     OnMapReadyCallback {
     private val viewModel by viewModels<LocationDetailViewModel>()
     private val args: LocationDetailFragmentArgs by navArgs()
@@ -50,7 +51,7 @@ class LocationDetailFragment :
     private val reportVM: CreateReportVm by activityViewModels()
     private var isInPictureInPictureMode = false
 
-    override fun getLayoutRes(): Int = R.layout.fragment_location_detail
+    override val layoutRes: Int get() = R.layout.fragment_location_detail
 
     override fun createViewModel(): LocationDetailViewModel = viewModel
 
@@ -71,7 +72,6 @@ class LocationDetailFragment :
     }
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
         observeDialogs(viewModel)
         binding.apply {
             // Attendance-marked trips have no expense step, so the expense question and its
@@ -127,7 +127,7 @@ class LocationDetailFragment :
 
             // Draw the tracked route on the map
             viewModel.trackedLocationsLiveData.observe(viewLifecycleOwner) { locations ->
-                googleMap?.addPolyline(PolylineOptions().addAll(locations))
+                googleMap?.addPolyline(PolylineOptions().addAll(locations.map { it.toLatLng() }))
             }
 
             viewModel.tripInfo.observe(viewLifecycleOwner) { info ->
@@ -229,7 +229,7 @@ class LocationDetailFragment :
         }
     }
 
-    override fun useFullScreenLayout(): Boolean = false
+    override val useFullScreenLayout = false
 
     var dismissedFromBackPress = false
 

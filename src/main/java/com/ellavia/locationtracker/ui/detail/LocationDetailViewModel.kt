@@ -41,11 +41,12 @@ class LocationDetailViewModel(
     val tripActiveState = SingleLiveData<Boolean>()
     val tripEnded = SingleLiveData<Boolean>()
     val tripInfo = MutableLiveData<TripInfo>()
-    private val bounds = MutableLiveData<LatLngBounds>()
+    val bounds = MutableLiveData<LatLngBounds>()
+    val currentLocation = MutableLiveData<LatLng>()
     val tripItem = MutableLiveData<TripItemEntry>()
     val newLocations = SingleLiveData<List<LocationItemEntry>>()
-    private val trackedLocationsLiveData = SingleLiveData<List<LocationItemEntry>>()
-    val closeScreenSignal = SingleLiveData<Unit>()
+    val trackedLocationsLiveData = SingleLiveData<List<LocationItemEntry>>()
+    val closeScreenSignal = SingleLiveData<Boolean>()
 
     private var tripJob: Job? = null
     private var lastTimeStamp: Long = 0
@@ -210,7 +211,7 @@ class LocationDetailViewModel(
                     val trip = it.tripItemEntry
                     getTripDetails(trip)
                 }
-                closeScreenSignal.postValue(Unit)
+                closeScreenSignal.postValue(true)
                 tripEnded.asMutable().postValue(true)
                 dismissDialog()
             } else {
@@ -253,6 +254,9 @@ class LocationDetailViewModel(
         )
     }
 
+
+    // the detail's end button
+    fun showTripIdEnableDialog() = endTracking()
 
     fun isTripActive() {
         viewModelScope.launch {

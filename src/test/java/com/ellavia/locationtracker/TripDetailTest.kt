@@ -1,0 +1,136 @@
+package com.ellavia.locationtracker
+
+import android.Manifest
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.location.TripItem
+import com.ellavia.domain.model.location.TripItemEntry
+import com.ellavia.domain.model.location.TripSource
+import com.ellavia.domain.model.location.TripStatus
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.locationtracker.databinding.ItemTripsBinding
+import com.ellavia.locationtracker.location.model.RoomTripEntry
+import com.ellavia.locationtracker.ui.detail.LocationDetailFragment
+import com.ellavia.locationtracker.ui.trips.TripsFragment
+import com.ellavia.more.MoreAction
+import com.ellavia.more.MoreAdapter
+import com.ellavia.more.MoreFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowApplication
+
+/**
+ * Follow a trip and end it from the start: the login with a trip the phone tracks, More > Trips, the running trip's
+ * row, its detail (on going, with its end button), and the end at the device's position on the HR stand-in.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class TripDetailTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stopServer() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `a running trip's detail ends the trip at the device's position`() {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.FOREGROUND_SERVICE_LOCATION
+        )
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 12.9352; longitude = 77.6245; accuracy = 8f; time = System.currentTimeMillis()
+        })
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
+        val config = (app as EllaViaApplication).workManagerConfiguration
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+        shell = ShellLogin("server-data-attendance-trips", "server-data-more-tab", "server-data-more", "server-data")
+        runBlocking {
+            shell.component.locationTrackerDatabaseProvider.get().tripDao().insertTrip(
+                RoomTripEntry.fromTripItemEntry(
+                    TripItemEntry(
+                        tripId = "T-2001", startTime = System.currentTimeMillis() - 600_000, endTime = 0,
+                        status = TripStatus.STARTED, statusRemote = TripStatus.STARTED, purpose = "Site visit",
+                        statusString = "Started", tripSource = TripSource.EXPENSE
+                    )
+                )
+            )
+        }
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.more_nav_graph
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val more = shell.waitFor("the More screen") {
+            (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { it.view != null }
+        }
+        val moreRows = more.binding.recyclerView.adapter as MoreAdapter
+        tap(more.binding.recyclerView, shell.waitFor("the Trips entry") {
+            moreRows.currentList.indexOfFirst { it.action == MoreAction.TRIPS }.takeIf { it >= 0 }
+        }) { it.root }
+
+        val trips = shell.waitFor("the trips screen") {
+            host.childFragmentManager.fragments.filterIsInstance<TripsFragment>().lastOrNull { it.view != null }
+        }
+        val row = shell.waitFor("the running trip's row") {
+            trips.createViewModel().expenseTrips.value
+                .indexOfFirst { it is TripItem.TripEntryItem && it.tripItemEntry.tripId == "T-2001" }.takeIf { it >= 0 }
+        }
+        tap(trips.binding.secondaryList.getRecyclerView(), row) { (it as ItemTripsBinding).rootLayout }
+
+        val detail = shell.waitFor("the trip's detail") {
+            host.childFragmentManager.fragments.filterIsInstance<LocationDetailFragment>().lastOrNull { it.view != null }
+        }
+        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+        assertEquals("Not available", detail.binding.distanceLabel.text.toString())
+        assertTrue(detail.binding.startTrip.isShown)
+        detail.binding.startTrip.performClick()
+
+        val sent = shell.waitFor("the trip's end") {
+            shell.server.requests("/api/trip/Waypoints").firstOrNull()?.let { JSONObject(it.body) }
+        }
+        assertEquals("T-2001", sent.getString("TripId"))
+        assertTrue(sent.getBoolean("EndTrip"))
+        assertEquals(12.9352, sent.getJSONArray("Waypoints").let { it.getJSONObject(it.length() - 1) }.getDouble("LATITUDE"), 1e-6)
+        shell.waitFor("the trip finished") {
+            runBlocking { shell.component.locationTrackerDatabaseProvider.get().tripDao().getTripById("T-2001") }
+                ?.takeIf { it.status == TripStatus.FINISHED.value }
+        }
+    }
+
+    /** Binds row [position] of [list] as the list does and taps the view [view] picks from it. */
+    private fun tap(list: RecyclerView, position: Int, view: (androidx.databinding.ViewDataBinding) -> View) {
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
+        rows.onBindViewHolder(holder, position)
+        val binding = (holder as BaseVh).binding.also { it.executePendingBindings() }
+        assertTrue(view(binding).performClick())
+    }
+}
