@@ -3680,6 +3680,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment_GeneratedInjector,
         com.ellavia.timesheet.timeRequest.AddTimeRequestFragment_GeneratedInjector,
         com.ellavia.locationtracker.ui.detail.LocationDetailFragment_GeneratedInjector,
+        com.ellavia.locationtracker.ui.mark_attandance.TripsMarkAttendanceFragment_GeneratedInjector,
         // end part attendance
         // part requests (#23)
         com.ellavia.request.loan.RequestLoanFragment_GeneratedInjector,
@@ -3951,6 +3952,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             locationApprovalDialog.locationService = locationServiceProvider.get()
         }
         override fun injectTimeRequestApprovalFragment() = Unit
+        override fun injectMarkAttendance() = Unit // TripsMarkAttendanceFragment
         // end part attendance
         // part requests (#23)
         override fun injectDialogRequestHelpdeskTicket() = Unit

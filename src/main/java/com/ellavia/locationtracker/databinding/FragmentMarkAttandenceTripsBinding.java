@@ -40,4 +40,7 @@ public abstract class FragmentMarkAttandenceTripsBinding extends ViewDataBinding
     this.markAttendanceList = markAttendanceList;
     this.tripsList = tripsList;
   }
+
+  // the trips list (R.id.tripRv) under the name the screen calls it
+  public VeilRecyclerFrameView getTripRv() { return tripsList; }
 }

@@ -7,7 +7,7 @@ import org.joda.time.DateTime
  * Takes the picked date in epoch milliseconds. The date is set before refresh so the reload
  * queries it.
  */
-private class OnDateSelected(private val model: TripsMarkAttendanceViewModel) : Function1<Long, Unit> {
+internal class OnDateSelected(private val model: TripsMarkAttendanceViewModel) : Function1<Long, Unit> {
     override fun invoke(p1: Long) {
         model.selectedDate = DateTime(p1)
         model.selectedDateText.postValue(DateTimeUtil.formatDateEngLocale(model.selectedDate, "dd MMM yyyy"))

@@ -3,7 +3,7 @@ package com.ellavia.locationtracker.ui.mark_attandance
 /**
  * Closes the picker without changing the date or the list.
  */
-private class OnDismissRequest(private val model: TripsMarkAttendanceViewModel) : Function0<Unit> {
+internal class OnDismissRequest(private val model: TripsMarkAttendanceViewModel) : Function0<Unit> {
     override fun invoke() {
         model.dismissDialog()
     }

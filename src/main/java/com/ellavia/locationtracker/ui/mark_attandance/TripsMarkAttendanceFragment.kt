@@ -42,12 +42,11 @@ class TripsMarkAttendanceFragment :
     private val sharedViewModel: TripsSharedViewModel by activityViewModels()
 
     override fun onViewInflated() {
-        observeViewModel(viewModel)
         observeDialogs(viewModel)
         val markAttendanceAdapter = TripsMarkAttendanceAdapter(tripListener)
         binding.tripRv.setAdapter(markAttendanceAdapter)
         binding.tripRv.configure(R.layout.shimmer_inbox_list_item)
-        viewModel.getNextPageLoading().observe(viewLifecycleOwner) {
+        viewModel.nextPageLoading.observe(viewLifecycleOwner) {
             // A null loading value counts as not loading.
             binding.tripRv.setLoadingMore(it == true)
         }

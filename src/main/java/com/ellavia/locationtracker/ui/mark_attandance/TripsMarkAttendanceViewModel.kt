@@ -162,6 +162,20 @@ class TripsMarkAttendanceViewModel(
         )
     }
 
+    /** A row's waypoints, loaded into its place in the list. */
+    suspend fun getWayPoints(trip: MarkAttendanceTrip) {
+        val loaded = getTripWithLocations(trip).copy(wayPointLoaded = true)
+        val list = tripList.value?.toMutableList() ?: return
+        val index = list.indexOfFirst { it.tripItemEntry.tripId == trip.tripItemEntry.tripId }
+        if (index != -1) {
+            list[index] = loaded
+            tripList.postValue(list)
+        }
+    }
+
+    // a trip's detail closed: the day's trips again
+    fun onUserDismiss(event: Unit) = refresh()
+
     fun refresh() {
         // The list is emptied at once, before reset() and the new page load.
         tripList.asMutable().postValue(emptyList())
@@ -173,14 +187,14 @@ class TripsMarkAttendanceViewModel(
         getTripList()
     }
 
-    private fun onCollapse() {
+    fun onCollapse() {
         viewModelScope.launch {
             delay(500)
             scrollEvent.postValue(Unit)
         }
     }
 
-    private fun onExpand() {
+    fun onExpand() {
         viewModelScope.launch {
             delay(500)
             scrollEvent.postValue(Unit)
