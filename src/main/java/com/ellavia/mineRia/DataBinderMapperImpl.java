@@ -8,17 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ellavia.mineRia.databinding.DialogShortLeaveInfoBindingImpl;
+import com.ellavia.mineRia.databinding.FragmentShortLeaveBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Mapper of the mineRia module, which the more and request mappers list. Its info dialog's layout
- * has no binding class yet, so it holds no bound layouts for now: layoutIdMap is empty, every
- * lookup yields 0 and both getDataBinder overloads return null.
+ * Mapper of the mineRia module, which the more and request mappers list: the short-leave screen
+ * (1) and its day dialog (2).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  public static final SparseIntArray layoutIdMap = new SparseIntArray(0);
+  public static final SparseIntArray layoutIdMap = new SparseIntArray(2);
+
+  static {
+    layoutIdMap.put(com.ellavia.android.R.layout.fragment_short_leave, 1);
+    layoutIdMap.put(com.ellavia.android.R.layout.dialog_short_leave_info, 2);
+  }
 
   @Override
   public final List<DataBinderMapper> collectDependencies() {
@@ -40,6 +47,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      if(localizedLayoutId == 1 && "layout/fragment_short_leave_0".equals(tag)) {
+        return new FragmentShortLeaveBindingImpl(bindingComponent, view);
+      }
+      if(localizedLayoutId == 2 && "layout/dialog_short_leave_info_0".equals(tag)) {
+        return new DialogShortLeaveInfoBindingImpl(bindingComponent, view);
+      }
+      throw new IllegalArgumentException("The tag for the layout is invalid. Received: " + tag);
     }
     return null;
   }
@@ -85,6 +99,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public static class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/fragment_short_leave_0", com.ellavia.android.R.layout.fragment_short_leave);
+      sKeys.put("layout/dialog_short_leave_info_0", com.ellavia.android.R.layout.dialog_short_leave_info);
+    }
   }
 }

@@ -33,8 +33,8 @@ class InfoMineRiaVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
     private lateinit var dayWise: DayWise
-    private var fromDateMillis: Long? = null
-    private var toDateMillis: Long? = null
+    var fromDateMillis: Long? = null
+    var toDateMillis: Long? = null
     private var selectedLeaveType: LeaveType? = null
     private var employeeId = DEFAULT_VALUE
 
@@ -71,16 +71,16 @@ class InfoMineRiaVm(
             toDateText.value
         }.orEmpty()
 
-        val initialDate = DateTimeUtil.parseDate(currentText, "dd MMM yyyy")?.A(1)
-        val maxDate = DateTime().x(150)
-        val minDate = DateTime().D(90)
+        val initialDate = DateTimeUtil.parseDate(currentText, "dd MMM yyyy")?.plusDays(1)
+        val maxDate = DateTime().plusDays(150)
+        val minDate = DateTime().minusDays(90)
 
         showDialog(
             DialogConfig.DatePicker(
                 minDate = minDate,
                 maxDate = maxDate,
-                initialDate = initialDate,
-                onDateSelected = { millis ->
+                startDate = initialDate,
+                selectionCallback = { millis ->
                     val dateText = DateTimeUtil.formatDate(DateTime(millis), "dd MMM yyyy")
                     isDatePickerOpen.value = false
                     if (calenderType == CalenderType.FROM_DATE) {
@@ -93,7 +93,7 @@ class InfoMineRiaVm(
                     }
                     dismissDialog()
                 },
-                onCancel = {
+                negativeCallback = {
                     dismissDialog()
 
                 }
@@ -115,10 +115,10 @@ class InfoMineRiaVm(
 
         showDialog(
             DialogConfig.TimePicker(
-                initialHour = hour,
-                initialMinute = minute,
-                titleResId = R.string.select_time,
-                onTimeSelected = {
+                hour = hour,
+                min = minute,
+                titleStringRes = R.string.select_time,
+                selectionCallback = {
                     if (calenderType == CalenderType.CHECK_IN) {
                         checkInText.value = it
                     } else {
@@ -126,7 +126,7 @@ class InfoMineRiaVm(
                     }
                     dismissDialog()
                 },
-                onCancel = {
+                negativeCallback = {
                     dismissDialog()
                 }
             )
@@ -138,9 +138,9 @@ class InfoMineRiaVm(
         showDialog(
             DialogConfig.SearchableDialog(
                 R.string.select_leave_type,
-                item = ArrayList(leaveTypes.map { it.leaveName }),
-                initialPosition = selectedLeaveIndex,
-                itemSelectedListener = { data ->
+                list = ArrayList(leaveTypes.map { it.leaveName }),
+                selectedPos = selectedLeaveIndex,
+                selectionCallback = { data ->
                     selectedLeaveIndex =
                         leaveTypes.map { it.leaveName }.indexOf(data)
                     selectedLeaveType = leaveTypes[selectedLeaveIndex]
@@ -150,6 +150,8 @@ class InfoMineRiaVm(
         )
 
     }
+
+    fun init(info: DayWise, empId: Int, showComment: Boolean) = init(empId, showComment, info)
 
     fun init(
         initialEmployeeId: Int,
@@ -197,7 +199,7 @@ class InfoMineRiaVm(
         viewModelScope.launch {
             val date = DateTimeUtil.formatDate(dayWise.inDate, "yyyy-MM-dd")
             val params = RequestBalanceParam(
-                leaveType = InboxRequestType.SHORT_LEAVE.id,
+                requestType = InboxRequestType.SHORT_LEAVE.id,
                 employeeId = employeeId,
                 requestDate = date
             )
@@ -232,11 +234,11 @@ class InfoMineRiaVm(
 
             val action = MineRiaAction(
                 employeeId = dayWise.employeeId,
-                requestDate = DateTimeUtil.formatDate(dayWise.attendanceDate, "yyyy-MM-dd"),
-                checkInTime = formatDateTime(fromDateMillis, checkInText.value),
-                checkOutTime = formatDateTime(toDateMillis, checkOutText.value),
-                reason = reasonText.value.toString(),
-                leaveType = selectedLeaveType?.leaveId
+                attendanceDate = DateTimeUtil.formatDate(dayWise.attendanceDate, "yyyy-MM-dd"),
+                fromTime = formatDateTime(fromDateMillis, checkInText.value),
+                toTime = formatDateTime(toDateMillis, checkOutText.value),
+                remarks = reasonText.value.toString(),
+                applyLeaveId = selectedLeaveType?.leaveId
             )
 
             val result = requestUseCase.mineRiaAction(action)

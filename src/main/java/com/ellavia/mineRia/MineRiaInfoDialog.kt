@@ -10,9 +10,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MineRiaInfoDialog : Hilt_MineRiaInfoDialog() {
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_short_leave_info
-    }
+    override val layoutRes: Int
+        get() = R.layout.dialog_short_leave_info
 
     private val viewModel by viewModels<InfoMineRiaVm>()
 

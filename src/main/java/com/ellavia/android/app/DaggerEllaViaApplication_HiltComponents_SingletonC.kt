@@ -3247,6 +3247,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
             viewModel(com.ellavia.essentials.media.CameraXViewModel::class.java) {
                 com.ellavia.essentials.media.CameraXViewModel(contextProvider.get() as android.app.Application)
             },
+            viewModel(com.ellavia.mineRia.MineRiaVm::class.java) {
+                com.ellavia.mineRia.MineRiaVm(requestUseCaseProvider.get(), tasksUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
+            viewModel(com.ellavia.mineRia.InfoMineRiaVm::class.java) {
+                com.ellavia.mineRia.InfoMineRiaVm(requestUseCaseProvider.get(), tasksUseCaseProvider.get(), DialogViewModelDelegateImpl())
+            },
             // end part requests
             // end feature screens
         )
@@ -3697,6 +3703,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.helpdesk.chat.HelpdeskChatFragment_GeneratedInjector,
         com.ellavia.helpdesk.workflow.ReopenCommentDialog_GeneratedInjector,
         com.ellavia.asset.inbox.InboxAssetFragment_GeneratedInjector,
+        com.ellavia.mineRia.MineRiaFragment_GeneratedInjector,
+        com.ellavia.mineRia.MineRiaInfoDialog_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
@@ -3956,6 +3964,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectCityDialog() = Unit
         override fun injectCardDetails() = Unit
         override fun injectRequestApprovalFragment() = Unit
+        override fun injectMineRiaFragment() = Unit
+        override fun injectMineRiaInfoDialog() = Unit
         // end part requests
     }
 
