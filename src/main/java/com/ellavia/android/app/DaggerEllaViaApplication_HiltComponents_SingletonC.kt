@@ -3705,6 +3705,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.asset.inbox.InboxAssetFragment_GeneratedInjector,
         com.ellavia.mineRia.MineRiaFragment_GeneratedInjector,
         com.ellavia.mineRia.MineRiaInfoDialog_GeneratedInjector,
+        com.ellavia.travel.approval.ZalbeNiaBookCardDetails_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
@@ -3966,6 +3967,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRequestApprovalFragment() = Unit
         override fun injectMineRiaFragment() = Unit
         override fun injectMineRiaInfoDialog() = Unit
+        override fun injectBookCardDetails() = Unit
         // end part requests
     }
 

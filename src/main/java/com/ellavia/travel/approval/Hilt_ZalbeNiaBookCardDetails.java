@@ -106,4 +106,21 @@ public abstract class Hilt_ZalbeNiaBookCardDetails<BindingType extends ViewDataB
             this.contextFixApplied = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
+
+  /**
+   * The screen's hooks, run once its view is inflated: onCreateView() sets up the views, then
+   * observeData() starts the collections.
+   */
+  public void onCreateView() {
+  }
+
+  public void observeData() {
+  }
+
+  @Override
+  protected void onViewInflated() {
+    super.onViewInflated();
+    onCreateView();
+    observeData();
+  }
 }

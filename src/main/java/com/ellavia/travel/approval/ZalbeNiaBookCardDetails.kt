@@ -18,10 +18,11 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
-import app.listeners.DialogDestinationListener
+import androidx.navigation.NavController
+import com.ellavia.travel.databinding.BookCardDetailsBinding
 
 @AndroidEntryPoint
-class ZalbeNiaBookCardDetails : Hilt_ZalbeNiaBookCardDetails(), MediaSelectionListener {
+class ZalbeNiaBookCardDetails : Hilt_ZalbeNiaBookCardDetails<BookCardDetailsBinding, BaseVm>(), MediaSelectionListener {
 
     companion object {
         const val DEFAULT_VALUE = 0
@@ -106,7 +107,11 @@ class ZalbeNiaBookCardDetails : Hilt_ZalbeNiaBookCardDetails(), MediaSelectionLi
         }
     }
 
-    private val destinationListener = DialogDestinationListener(this, 4)
+    // What app/listeners' DialogDestinationListener does for this screen (case 4; it stays out with the other
+    // screens it casts to): media picks count only while the travel request screen is the destination.
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        mediaEnabled = destination.id == com.ellavia.android.R.id.travel_request_fragment
+    }
     /**
      * The listener is removed in onPause and added in onResume, so it is registered only while the
      * screen is resumed and never twice.

@@ -95,6 +95,8 @@ class ZalbeNiaVm @Inject constructor(
     val commissionAmount = MutableLiveData("")
     val attachmentUrl = MutableLiveData("")
     val bookingStatusName = MutableLiveData("")
+    /** The picked document's name, shown in the attachment field. */
+    val locationName get() = attachmentUrl
 
     var isModified = MutableLiveData(false)
 

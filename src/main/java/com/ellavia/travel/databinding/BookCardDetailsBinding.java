@@ -48,4 +48,17 @@ public abstract class BookCardDetailsBinding extends ViewDataBinding {
   public ZalbeNiaVm getViewModel() {
       return mViewModel;
   }
+
+  /** The fields under the names the booking screen reads. */
+  public EllaViaInputTextField2 getCurrency() {
+      return currencyField;
+  }
+
+  public EllaViaInputTextField2 getAttachment() {
+      return attachmentField;
+  }
+
+  public EllaViaInputTextField2 getBookingStatus() {
+      return bookingStatusField;
+  }
 }
