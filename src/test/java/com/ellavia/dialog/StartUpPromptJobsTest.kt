@@ -10,11 +10,28 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.dialog.failed_request.FailedRequestAdapter
+import com.ellavia.dialog.failed_request.FailedRequestsDialog
 import com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackDialog
+import com.ellavia.dialog.social_pulse.FenreTixBottomSheetDialog
 import com.ellavia.dialog.nps.EmployeeNpsDialog
 import com.ellavia.dialog.reset_password.ResetPasswordDialog
 import com.ellavia.dialog.databinding.BottomSheetNpsDialogBindingImpl
+import com.ellavia.dialog.databinding.ItemFenreTixRatingBinding
+import com.ellavia.essentials.ui.adapter.BaseVh
+import androidx.appcompat.widget.AppCompatTextView
+import hrserver.SignalHub
 import com.ellavia.dialog.tax_regime.TaxRegimeBottomSheetDialog
+import com.ellavia.dialog.trip.TripDetailDialog
+import com.ellavia.locationtracker.databinding.ItemAttendanceTripsBinding
+import com.ellavia.locationtracker.ui.trips.TripsFragment
+import com.ellavia.more.MoreAction
+import com.ellavia.more.MoreAdapter
+import com.ellavia.more.MoreFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.hpl.HplDialog
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -34,16 +51,18 @@ import org.robolectric.shadows.ShadowAlarmManager
 class StartUpPromptJobsTest {
 
     private var shell: ShellLogin? = null
+    private var hub: SignalHub? = null
     private lateinit var main: MainActivity
 
     @After
     fun stopServer() {
         shell?.server?.close()
+        hub?.close()
     }
 
-    /** The login on [folder]'s answers before the home part's, then MainActivity. */
-    private fun start(folder: String): ShellLogin {
-        val login = ShellLogin(folder, "server-data-home", "server-data").also { shell = it }
+    /** The login on [folders]' answers before the home part's, then MainActivity. */
+    private fun start(vararg folders: String, broadcast: String? = null): ShellLogin {
+        val login = ShellLogin(*folders, "server-data-home", "server-data", broadcast = broadcast).also { shell = it }
         // a phone with the app's alarms allowed: else the shift reminders' prompt joins the start-up prompts
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = login.startMain()
@@ -122,5 +141,88 @@ class StartUpPromptJobsTest {
         val sent = login.waitFor("the rating") { login.server.requests("/api/helpdesk/ticket/Feedback").firstOrNull { it.method == "POST" } }
         val body = JSONObject(sent.body)
         assertEquals(listOf(77, 4), listOf(body.getInt("requestId"), body.getInt("feedbackRating")))
+    }
+
+    @Test
+    fun `the social pulse prompt sends my rating of the event with my remark`() {
+        val login = start("server-data-home-pulse")
+        val sheet = login.prompt<FenreTixBottomSheetDialog>()
+        val b = sheet.binding
+        login.waitFor("the question") { b.tvTitle.text.toString().takeIf { "recommend" in it } }
+        read()
+        val row = login.waitFor("the rating scale") { b.recyclerView.findViewHolderForAdapterPosition(7) as? BaseVh }
+        tap((row.binding as ItemFenreTixRatingBinding).cvBackground)
+        b.remarkInput.value = "Good team"
+        read()
+        tap(b.btnSubmit)
+
+        val sent = login.waitFor("the rating") { login.server.requests("/api/engage/employee/Pulse/Rating").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf("Good team", 101, 5, 9, 8), listOf(body.getString("comments"), body.getInt("employeeId"),
+            body.getInt("eventId"), body.getInt("pulseSurveyPolicyId"), body.getInt("rating")))
+        login.waitFor("the prompt to close") { sheet.isAdded.not().takeIf { it } }
+    }
+
+    @Test
+    fun `approvals that failed on the server are listed from the toast`() {
+        val signals = SignalHub(0).also { hub = it }
+        val login = start(broadcast = signals.url())
+        login.waitFor("the hub connection") { signals.connections().takeIf { it > 0 } }
+        signals.send("APPROVAL", "Leave LV-12: already approved by another approver")
+        val toast = main.findViewById<AppCompatTextView>(R.id.messageTxt)
+        login.waitFor("the toast") { toast.text.toString().takeIf { it.isNotEmpty() } }
+        tap(toast)
+
+        val dialog = login.prompt<FailedRequestsDialog>()
+        val row = login.waitFor("the failed approval") {
+            dialog.binding.recyclerView.findViewHolderForAdapterPosition(0) as? FailedRequestAdapter.FailedRequestViewHolder
+        }
+        assertEquals("Leave LV-12: already approved by another approver", row.binding.msgText.text.toString())
+    }
+
+    @Test
+    fun `the contest prompt sends my pick of the match's winner`() {
+        val login = start("server-data-home-predict")
+        val dialog = login.prompt<HplDialog>()
+        val pager = dialog.binding.viewPager
+        fun buttons(v: View): List<EllaViaButton> = if (v is EllaViaButton) listOf(v)
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
+        val teams = login.waitFor("the match's teams") { buttons(pager).takeIf { it.size == 2 } }
+        read()
+        tap(teams[1])
+
+        val sent = login.waitFor("the pick") { login.server.requests("/api/Contest/SubmitWinner").firstOrNull() }
+        val pick = JSONObject(sent.body).getJSONArray("contestSubmitList").getJSONObject(0)
+        assertEquals(listOf(5, 31, 72), listOf(pick.getInt("competitionId"), pick.getInt("contestId"), pick.getInt("teamId")))
+    }
+
+    @Test
+    fun `a trip of my check-ins shows its details from More - Trips`() {
+        val login = start("server-data-home-trips", "server-data-attendance-trips", "server-data-more-tab", "server-data-more")
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        login.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.more_nav_graph
+        val more = login.prompt<MoreFragment>()
+        val list = login.waitFor("the More list") { more.binding.recyclerView.takeIf { it.adapter != null } }
+        val position = login.waitFor("the Trips entry") {
+            (list.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.TRIPS }.takeIf { it >= 0 }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
+        rows.onBindViewHolder(holder, position)
+        (holder as BaseVh).binding.also { it.executePendingBindings() }.root.performClick()
+
+        val trips = login.prompt<TripsFragment>()
+        read()
+        trips.binding.contentLayout.performClick()
+        val trip = login.waitFor("my check-ins' trip") {
+            trips.binding.primaryList.getRecyclerView().findViewHolderForAdapterPosition(0) as? BaseVh
+        }
+        tap((trip.binding as ItemAttendanceTripsBinding).viewOnMapText)
+
+        val detail = login.prompt<TripDetailDialog>()
+        assertEquals(listOf("Trip 1", "MG Road", "Koramangala"),
+            listOf(detail.binding.totalKms, detail.binding.startAddress, detail.binding.endAddress).map { it.text.toString() })
     }
 }

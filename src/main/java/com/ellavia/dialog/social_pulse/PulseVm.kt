@@ -42,6 +42,7 @@ class PulseVm constructor(
     val submitted = SingleLiveData<Unit>()
 
     fun init(args: FenreTixBottomSheetDialogArgs) {
+        this.args = args
         viewModelScope.launch {
             employeeName.postValue(taskUseCase.getCurrentUser().data?.employeeName)
 
@@ -55,7 +56,6 @@ class PulseVm constructor(
 
     fun submit() {
         viewModelScope.launch {
-            // init does not assign args, so nothing is submitted until it is set separately.
             val args = args ?: return@launch
             val response = taskUseCase.submitFenreTixRating(
                 FenreTixRequest(
