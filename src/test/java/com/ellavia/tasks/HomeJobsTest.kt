@@ -1,6 +1,7 @@
 package com.ellavia.tasks
 
 import android.content.ClipboardManager
+import android.content.Intent
 import android.widget.TextView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
@@ -62,6 +63,18 @@ class HomeJobsTest {
         session!!.feedRows(home, B::class.java).firstOrNull()
             ?: error("no ${B::class.java.simpleName} in ${home.viewModel.feedItemsLiveData.value?.map { it::class.java.simpleName }}, " +
                 "with ${home.viewModel.socialPosts.size} post kinds")
+
+    @Test
+    fun `a post's attachment opens from the post`() {
+        val (session, home) = openHome()
+        row<ItemFeedHrPostBinding>(home).featureImage.performClick()
+
+        val opened = session.waitFor("the attachment") {
+            generateSequence { shadowOf(session.main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        }
+        assertEquals("https://files.example.com/hr/office-guide.pdf", opened.dataString)
+        assertEquals(1, session.server.requests("/api/Engage/Badge/DownloadFile/501").size)
+    }
 
     @Test
     fun `cheering a post sends the cheer and its cheers list shows who cheered`() {

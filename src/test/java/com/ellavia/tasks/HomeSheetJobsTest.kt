@@ -51,6 +51,10 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.afollestad.materialdialogs.list.getRecyclerView
 import org.robolectric.shadows.ShadowDialog
 import com.ellavia.tasks.search.SearchFeedDialog
+import com.ellavia.tasks.detail.EmployeeDetailDialog
+import com.ellavia.tasks.detail.EmployeeDetailVm
+import androidx.lifecycle.ViewModelProvider
+import com.ellavia.essentials.model.ContentItem
 import com.ellavia.essentials.ui.adapter.SearchAdapter
 import java.time.Duration
 import org.json.JSONObject
@@ -161,7 +165,7 @@ class HomeSheetJobsTest {
     }
 
     @Test
-    fun `a colleague searched from the home tab is listed`() {
+    fun `a colleague searched from the home tab is listed and their profile card opens`() {
         val login = login()
         login.shortcuts()
         login.home().binding.search.performClick()
@@ -174,6 +178,13 @@ class HomeSheetJobsTest {
         login.waitFor("the colleague") {
             (list.adapter as? SearchAdapter)?.currentList?.map { it.employeeName }?.takeIf { "Vikram Shah" in it }
         }
+        rows(list, ItemSearchBinding::class.java).first().also { it.executePendingBindings() }.root.performClick()
+
+        val card = login.screen<EmployeeDetailDialog>()
+        login.waitFor("the colleague's card") { HomeSession.texts(card.getTopView()).firstOrNull { "Vikram Shah" in it } }
+        assertEquals(102, JSONObject(login.server.requests("/api/workforce/EmployeeDirectory/EmployeeCard").single().body).getInt("employeeId"))
+        val items = ViewModelProvider(card)[EmployeeDetailVm::class.java].itemsLiveData.value!!.filterIsInstance<ContentItem.InfoItem>().filter { it.title != null }
+        assertEquals(listOf("Department" to "Engineering", "Favourite sport" to "Cricket"), items.map { it.title to it.desc })
     }
 
     /** The list dialog that the screen shows now (the app's option sheets and confirmations). */
