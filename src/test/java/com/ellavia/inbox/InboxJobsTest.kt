@@ -30,6 +30,8 @@ import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
 import com.ellavia.inbox.details.LetterGenerateFragment
+import com.ellavia.inbox.details.SocialProfileFragment
+import com.ellavia.inbox.details.SuggestionsDialog
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -309,6 +311,42 @@ class InboxJobsTest {
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"templateId\":42") && sent.body.contains("\"letterTypeId\":12") &&
             sent.body.contains("\"requestId\":530") && sent.body.contains("\"employeeId\":230"))
+    }
+
+    @Test
+    fun `a new joiner's social profile is approved with a hobby, a skill and a welcome`() {
+        val main = openInbox()
+        openRow(main, "Social profile of Neha")
+        val screen = app.waitFor("the social profile") { main.shown<SocialProfileFragment>() }
+        app.waitFor("the joiner's name") { screen.createViewModel().employeeName.value?.takeIf { it == "Neha Rao" } }
+        closePromptsOver(main, R.id.social_profile_fragment)
+        pickSuggestion(main, screen.binding.clHobby, "Ch", "Chess")
+        pickSuggestion(main, screen.binding.clSkills, "Ko", "Kotlin")
+        screen.binding.inputField.editText.setText("Welcome aboard, Neha")
+        app.waitFor("a frame") { Unit }
+        tap(screen.getBottomView().findViewById(R.id.approved))
+
+        val sent = app.waitFor("the profile's approval") { app.server.requests("/api/Onboarding/socialprofile/inbox/Task").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestStatus\":1") && sent.body.contains("\"employeeId\":231") &&
+            sent.body.contains("\"whatDoYouLikeDoingInFreeTime\":\"Chess\"") && sent.body.contains("\"whatAreYourSkillset\":\"Kotlin\"") &&
+            sent.body.contains("\"sayHelloToColleagues\":\"Welcome aboard, Neha\""))
+    }
+
+    /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */
+    private fun pickSuggestion(main: FragmentActivity, box: View, query: String, pick: String) {
+        tap(box)
+        val dialog = app.waitFor("the suggestions") { main.shown<SuggestionsDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.social_profile_suggestions_dialog)
+        dialog.binding.searchInput.setText(query)
+        val list = dialog.binding.searches.getRecyclerView()
+        val row = app.waitFor("the suggestion $pick") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText(pick) != null }
+                ?: null.also { list.scrollBy(0, 200) }
+        }
+        tap(row)
+        tap(dialog.binding.submit)
+        app.waitFor("the suggestions to close") { (main.shown<SuggestionsDialog>() == null).takeIf { it } }
     }
 
     /** Logs in, starts MainActivity and taps its Inbox tab. */

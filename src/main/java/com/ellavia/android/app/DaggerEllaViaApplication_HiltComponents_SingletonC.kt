@@ -3542,6 +3542,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingStatusDialog_GeneratedInjector,
         com.ellavia.inbox.details.resume_shortlist.ResumeUpdateCommentDialog_GeneratedInjector,
         com.ellavia.inbox.details.LetterGenerateFragment_GeneratedInjector,
+        com.ellavia.inbox.details.SocialProfileFragment_GeneratedInjector,
+        com.ellavia.inbox.details.SuggestionsDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3849,6 +3851,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectAnnouncementDialog() = Unit
         override fun injectInitiativeFeedbackFragment() = Unit
         override fun injectLetterGenerateFragment() = Unit
+        override fun injectSocialProfileFragment() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

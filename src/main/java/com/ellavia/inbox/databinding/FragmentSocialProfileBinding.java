@@ -77,4 +77,25 @@ public abstract class FragmentSocialProfileBinding extends ViewDataBinding {
         this.skillsText = skillsText;
     }
     public abstract void setViewModel(@Nullable SocialProfileVm viewModel);
+
+    // under the names the screen reads: the hobbies' and skills' boxes, their chips, the camera icon
+    public ConstraintLayout getClHobby() {
+        return headerLayout;
+    }
+
+    public ConstraintLayout getClSkills() {
+        return contentLayout;
+    }
+
+    public EllaViaChipsLayout getSuggestionToChangeDateBg() {
+        return interestsChips;
+    }
+
+    public EllaViaChipsLayout getChipLayout() {
+        return skillsChips;
+    }
+
+    public AppCompatImageView getIvCamera() {
+        return iconImage;
+    }
 }

@@ -10,6 +10,8 @@ import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.gone
+import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -19,9 +21,11 @@ import com.ellavia.inbox.databinding.FragmentSocialProfileBinding
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import app.inbox.SocialProfileObserver
+import com.ellavia.domain.media.IMediaService
 
 @AndroidEntryPoint
-class SocialProfileFragment : DetailsBaseFragment<FragmentSocialProfileBinding, SocialProfileVm>() , MediaSelectionListener{
+class SocialProfileFragment : Hilt_SocialProfileFragment<FragmentSocialProfileBinding, SocialProfileVm>() , MediaSelectionListener{
 
     /**
      * Scoped to the activity, so this VM outlives the fragment and keeps its state between tasks.
@@ -30,24 +34,25 @@ class SocialProfileFragment : DetailsBaseFragment<FragmentSocialProfileBinding, 
     /**
      * Inflated once per fragment instance; getBottomView returns this same view.
      */
+    @get:JvmName("bottomViewLazy")
     private val bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+        inflateLayout<FragmentSocialProfileBinding, SocialProfileVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
     val args by navArgs<SocialProfileFragmentArgs>()
     private val collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentSocialProfileBinding, SocialProfileVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     private val expandedView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<FragmentSocialProfileBinding, SocialProfileVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
-    private val mediaVm:MediaVm by activityViewModels<MediaVm>()
+    val mediaVm:MediaVm by activityViewModels<MediaVm>()
 
-    override fun createViewModel(): SocialProfileVm = viewModel
+    public override fun createViewModel(): SocialProfileVm = viewModel
 
-    override fun getLayoutRes(): Int = R.layout.fragment_social_profile
+    override val layoutRes get() = R.layout.fragment_social_profile
 
     override fun onViewInflated() {
         binding.setViewModel(viewModel)
@@ -138,7 +143,7 @@ class SocialProfileFragment : DetailsBaseFragment<FragmentSocialProfileBinding, 
                     InboxWorkflowUiItem(
                         args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        workflowInfo = viewModel.workflowInfo()
+                        workFlowDetail = viewModel.workflowInfo()
                     )
                 ).build().toBundle()
             )
@@ -163,4 +168,16 @@ class SocialProfileFragment : DetailsBaseFragment<FragmentSocialProfileBinding, 
     override fun getBottomView(): View  = bottomView
     override fun getMiddleView(): View = collapsedView
     override fun getTopView(): View = expandedView
+
+    // the comment's check (its observer's comment case), which sets the status approval waits for
+    private fun setupCommentToBottomSheet(comment: String) = SocialProfileObserver(this, 1).onChanged(comment)
+
+    private fun openCamera(listener: MediaSelectionListener) = mediaVm.pickMedia(IMediaService.CAMERA, listener)
+
+    private fun openGallery(listener: MediaSelectionListener) = mediaVm.pickMedia(IMediaService.GALLERY, listener)
+
+    companion object {
+        const val RESULT_SUGGESTION_ONE = "result_suggestion_one"
+        const val RESULT_SUGGESTION_TWO = "result_suggestion_two"
+    }
 }

@@ -3,6 +3,7 @@ package com.ellavia.inbox.details
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.model.WorkFlowDetail
+import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.tasks.ImageResponse
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
@@ -75,6 +76,25 @@ class SocialProfileVm(
             socialProfiles.isNotEmpty() && addSocialProfiles.isNotEmpty() && approvalStatus == 0
 
         isHeaderVisible.postValue(isValid)
+    }
+
+    // under the names the screen reads: the typed hobby and skill, the picked suggestion, the save
+    // state's refresh after the reset, the workflow the link opens
+    @JvmField
+    val hobbyInput = MutableLiveData("")
+    @JvmField
+    val skillInput = MutableLiveData("")
+    var selectedSuggestion: SuggestionItem? = null
+
+    fun loadSuggestions() = updateSaveButtonState()
+
+    fun workflowInfo() = workFlowItem
+
+    // DetailVm's own init hid the details' load: the task is kept for the approval and its workflow found
+    override fun init(taskItem: TaskItem) {
+        this.taskItem = taskItem
+        findWorkFlowInfo()
+        loadProfile(taskItem)
     }
 
     companion object {

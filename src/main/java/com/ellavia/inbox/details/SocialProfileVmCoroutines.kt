@@ -106,7 +106,7 @@ fun SocialProfileVm.getImageVirtualPath(fileName: String) {
 /**
  * The request and employee ids are sent as strings.
  */
-fun SocialProfileVm.init(taskItem: TaskItem) {
+fun SocialProfileVm.loadProfile(taskItem: TaskItem) {
     viewModelScope.launch {
         val result = inboxUseCase.socialProfileDetails(
             taskItem.requestId.toString(),

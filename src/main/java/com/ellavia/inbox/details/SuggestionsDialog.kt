@@ -9,13 +9,11 @@ import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.talvovan.DispatchingObserver
 import com.ellavia.talvovan.databinding.DialogSuggestionBinding
 import com.ellavia.talvovan.model.SuggestionItem
 import com.ellavia.talvovan.suggestion.SuggestionAdapter
 import com.ellavia.talvovan.suggestion.SuggestionsVm
 import dagger.hilt.android.AndroidEntryPoint
-import app.dispatch.SwitchDispatcher
 import app.inbox.SuggestionsObserver
 
 @AndroidEntryPoint
@@ -31,8 +29,10 @@ class SuggestionsDialog : Hilt_SuggestionsDialog<DialogSuggestionBinding, Sugges
 
     override val layoutRes: Int
         get() = R.layout.dialog_suggestion
-    override val viewModel: SuggestionsVm
+    val viewModel: SuggestionsVm
         get() = suggestionsVmLazy.value
+
+    public override fun createViewModel() = viewModel
 
     val socialProfileVm: SocialProfileVm
         get() = socialProfileVmLazy.value
@@ -46,10 +46,11 @@ class SuggestionsDialog : Hilt_SuggestionsDialog<DialogSuggestionBinding, Sugges
     override fun onViewInflated() {
         // Set before any observer is attached, so the first emission already sees the right mode.
         viewModel.isTalvoVanMode = navArgsLazy.value.talvoVan
-        viewModel.currentQuery.addSource(viewModel.searchQuery, DispatchingObserver(viewModel, 5))
-        binding.searches.adapter = SuggestionAdapter(itemClickListener)
+        viewModel.currentQuery.addSource(viewModel.searchQuery) { viewModel.onQueryChanged(it) }
+        binding.searches.setAdapter(SuggestionAdapter(itemClickListener))
         binding.searches.configure(R.layout.shimmer_inbox_list_item)
-        viewModel.currentQuery.observe(viewLifecycleOwner, SwitchDispatcher(8))
+        // an active observer keeps the query's source connected
+        viewModel.currentQuery.observe(viewLifecycleOwner) { }
         // The same flag is read again on submit, so the list written back is the one preselected
         // from.
         val isHiringBoard = socialProfileVm.isFirstLoad

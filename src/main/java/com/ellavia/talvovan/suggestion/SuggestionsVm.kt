@@ -111,4 +111,9 @@ class SuggestionsVm @Inject constructor(
             }
         }
     }
+
+    // under the names the social profile's suggestions observer reads: the results, and whether the
+    // typed text is the one result
+    val suggestions: androidx.lifecycle.LiveData<List<SuggestionItem>> get() = searchResults
+    val applyEnabled = MutableLiveData(false)
 }

@@ -84,4 +84,7 @@ class MediaVm @Inject constructor(
         isLoading.value = false
         isProcessing.value = false
     }
+
+    // the picker by its source, under the name the inbox screens call
+    fun pickMedia(option: Int, callback: MediaSelectionListener?) = pickImage(option, callback)
 }
