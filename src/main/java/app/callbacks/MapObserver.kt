@@ -23,13 +23,13 @@ class MapObserver(
                 // The cast only checks the emission type. The search re-runs on originQuery, or on
                 // an empty string when that is unset.
                 t as Unit
-                fragment.createViewModel().fetchPredictions(
+                fragment.createViewModel().getPlacePredictions(
                     fragment.createViewModel().originQuery.value ?: "", true
                 )
             }
             1 -> {
                 t as String
-                fragment.createViewModel().fetchPredictions(t, false)
+                fragment.createViewModel().getPlacePredictions(t, false)
             }
             // A change to either location redraws the route.
             2 -> {
@@ -47,9 +47,9 @@ class MapObserver(
                     val originLocation = fragment.createViewModel().destinationLocation.value
                     // A missing location falls back to (0, 0), so the bounds builder still gets
                     // two points.
-                    val sourceLatLng = originLocation?.latLng ?: LatLng(0.0, 0.0)
+                    val sourceLatLng = originLocation?.let { LatLng(it.lat.toDouble(), it.long.toDouble()) } ?: LatLng(0.0, 0.0)
                     val destinationLocation = fragment.createViewModel().originLocation.value
-                    val destLatLng = destinationLocation?.latLng ?: LatLng(0.0, 0.0)
+                    val destLatLng = destinationLocation?.let { LatLng(it.lat.toDouble(), it.long.toDouble()) } ?: LatLng(0.0, 0.0)
                     // Clearing first removes the old markers and polyline, so only the new route
                     // is drawn.
                     fragment.googleMap?.clear()
@@ -65,7 +65,7 @@ class MapObserver(
                             bounds, 100
                         )
                         map.animateCamera(cu)
-                        fragment.googleMap?.addPolyline(direction.polyLines)
+                        fragment.googleMap?.addPolyline(direction.getPolyLines())
                         fragment.createViewModel().isSearching.value = true
                     }
                 }

@@ -9,7 +9,7 @@ import com.ellavia.expense.expense.map.MapFragment
  * Selectors 0 (origin) and 1 (destination) need a MapFragment; passing another dialog throws
  * ClassCastException. The amount form's city pick is in AmountFragment.
  */
-class PlaceItemClickListener(private val dialog: BaseFullScreenDialog, val selector: Int) :
+class PlaceItemClickListener(private val dialog: BaseFullScreenDialog<*, *>, val selector: Int) :
     AdapterView.OnItemClickListener {
     override fun onItemClick(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when(selector) {

@@ -17,6 +17,7 @@ import com.ellavia.expense.expense.quick.QuickFragment
 import com.ellavia.expense.expense.receipt_parser.PelneRixFragment
 import com.ellavia.expense.expense.report.AmountFragment
 import com.ellavia.expense.expense.report.MileageFragment
+import com.ellavia.expense.expense.map.MapFragment
 import org.robolectric.shadows.ShadowAlarmManager
 import com.ellavia.expense.expense.report.ChooseExpenseDialog
 import com.ellavia.expense.expense.report.CreateExpenseFragment
@@ -56,6 +57,8 @@ class ExpenseReportTest {
 
     @After
     fun stopServer() {
+        System.clearProperty("places.data")
+        System.clearProperty("google.maps")
         if (::server.isInitialized) server.close()
     }
 
@@ -230,8 +233,74 @@ class ExpenseReportTest {
 
     @Test
     fun `a mileage item made with create new on the report reaches the stand-in`() {
+        val (item, mileage) = openMileage()
+        val vm = mileage.createViewModel()
+        mileage.binding.etFromLocation.editText.setText("Office")
+        mileage.binding.etToLocation.editText.setText("Airport")
+        mileage.binding.etDistance.editText.setText("12")
+        // the amount is the policy's rate times the distance
+        assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it != "0" && it.isNotEmpty() } })
+        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
+        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
+        tap(item.binding.submitButton)
+
+        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"expensePolicyCategoryKilometerId\":21"))
+        assertTrue(sent.body, sent.body.contains("\"distance\":\"12\""))
+        assertTrue(sent.body, sent.body.contains("\"amount\":\"102\""))
+        assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
+        assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
+        assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
+        assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value })
+    }
+
+    @Test
+    fun `the mileage form's map route fills the places and the distance that reach the stand-in`() {
+        val (item, mileage) = openMileage()
+        val vm = mileage.createViewModel()
+        tap(mileage.binding.btnSelectLocation)
+        val map = await("the map") {
+            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<MapFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        val mapVm = map.createViewModel()
+        // the place search answers from the stand-in's places that hold the typed text
+        map.binding.fromField.autoComplete.setText("Koramangala")
+        assertEquals(listOf("Koramangala, Bengaluru"), await("the origin suggestions") { mapVm.originSuggestions.value })
+        map.binding.fromField.autoComplete.onItemClickListener.onItemClick(null, null, 0, 0)
+        await("the origin") { mapVm.originLocation.value }
+        map.binding.toField.autoComplete.setText("Airport")
+        await("the destination suggestions") { mapVm.destinationSuggestions.value?.takeIf { it.isNotEmpty() } }
+        map.binding.toField.autoComplete.onItemClickListener.onItemClick(null, null, 0, 0)
+        // both places chosen: the route between them comes from the maps stand-in
+        await("the route") { mapVm.hasRoute.value?.takeIf { it } }
+        assertEquals("origin=12.9352,77.6245", server.requests("/maps/api/directions/json").last().query.split('&').first { it.startsWith("origin=") }.replace("%2C", ","))
+        tap(map.binding.submitButton)
+
+        assertEquals("18", await("the route's distance on the form") { vm.distanceLiveData.value?.takeIf { it == "18" } })
+        assertEquals("153", await("the amount") { vm.amountLiveData.value?.takeIf { it == "153" } })
+        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
+        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
+        tap(item.binding.submitButton)
+
+        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Koramangala\""))
+        assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
+        assertTrue(sent.body, sent.body.contains("\"toCoordinate\":\"13.1986,77.7066\""))
+        assertTrue(sent.body, sent.body.contains("\"mapDistance\":\"18\""))
+        assertTrue(sent.body, sent.body.contains("\"locationType\":\"MP\""))
+    }
+
+    /**
+     * From the login: Request tab, expense tile, create report, add, create new: the item form's mileage
+     * page with the stand-in's mileage category (Car, 8.5 a km) chosen. The map's places and route
+     * come from stand-ins on this machine (the places.data and google.maps settings).
+     */
+    private fun openMileage(): Pair<CreateExpenseFragment, MileageFragment> {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val login = ShellLogin("server-data-expense-mileage", "server-data-expense", "server-data").also { server = it.server }
+        System.setProperty("places.data", File(javaClass.getResource("/server-data-expense-places")!!.toURI()).path)
+        System.setProperty("google.maps", server.url())
         val main = login.startMain().also { this.main = it }
         val expense = openExpense(main)
 
@@ -254,23 +323,7 @@ class ExpenseReportTest {
         assertEquals(listOf("Car"), categories.list)
         categories.selectionCallback!!("Car")
         await("the category's rate") { vm.ratePerKmLiveData.value?.takeIf { it == 8.5 } }
-        mileage.binding.etFromLocation.editText.setText("Office")
-        mileage.binding.etToLocation.editText.setText("Airport")
-        mileage.binding.etDistance.editText.setText("12")
-        // the amount is the policy's rate times the distance
-        assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it != "0" && it.isNotEmpty() } })
-        val itemVm = ViewModelProvider(main)[CreateExpenseVm::class.java]
-        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
-        tap(item.binding.submitButton)
-
-        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
-        assertTrue(sent.body, sent.body.contains("\"expensePolicyCategoryKilometerId\":21"))
-        assertTrue(sent.body, sent.body.contains("\"distance\":\"12\""))
-        assertTrue(sent.body, sent.body.contains("\"amount\":\"102\""))
-        assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
-        assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
-        assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
-        assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value })
+        return item to mileage
     }
 
     /** Answers the date picker that the tap opened with the given day. */

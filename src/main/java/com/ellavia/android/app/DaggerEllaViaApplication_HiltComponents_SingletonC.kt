@@ -3626,6 +3626,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.variable.request.VariableRequestFragment_GeneratedInjector,
         com.ellavia.expense.expense.inbox.InboxExpenseFragment_GeneratedInjector,
         com.ellavia.expense.expense.report.MileageFragment_GeneratedInjector,
+        com.ellavia.expense.expense.map.MapFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,
@@ -3914,6 +3915,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectAmountFragment() = Unit
         override fun injectInboxExpenseFragment() = Unit
         override fun injectMileageFragment() = Unit
+        override fun injectMapFragment() = Unit
         // end part expense
         // part investment (#19)
         override fun injectExemptionDialog() = Unit

@@ -8,9 +8,9 @@ import retrofit2.http.Query
 
 interface EllaViaGoogleAPI {
     /**
-     * An absolute URL overrides the base URL. The key travels as a query parameter.
+     * Relative to the base URL (Google's maps server or the "google.maps" setting). The key travels as a query parameter.
      */
-    @GET("https://maps.googleapis.com/maps/api/directions/json")
+    @GET("maps/api/directions/json")
     suspend fun getDirections(
         @Query("mode") mode: String,
         @Query("key") mapKey: String,

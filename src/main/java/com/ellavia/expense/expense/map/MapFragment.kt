@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import app.callbacks.MapObserver
 import app.callbacks.PlaceItemClickListener
 import com.google.android.gms.maps.GoogleMap
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
 @AndroidEntryPoint
-class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
+class MapFragment : Hilt_MapFragment<FragmentMapBinding, MapVm>(), OnMapReadyCallback {
 
     private val mapVm: MapVm by viewModels()
 
@@ -28,7 +28,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
     private val navArgs by navArgs<MapFragmentArgs>()
 
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
 
     override val useFullScreenLayout: Boolean
         get() = false
@@ -50,7 +50,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun createViewModel(): MapVm {
+    public override fun createViewModel(): MapVm {
         return mapVm
     }
 
@@ -58,35 +58,34 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
 
         binding.vm = mapVm
         observeDialogs(this, mapVm)
-        observeViewModel(mapVm)
 
-        (childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment).getMapAsync(
+        (childFragmentManager.findFragmentById(R.id.map_fragment) as SupportMapFragment?)?.getMapAsync(
             this
         )
 
         // cancel any job still running from a previous view
-        mapVm.job?.cancel(null)
+        mapVm.predictionJob?.cancel(null)
 
         // When an existing location detail is passed in, both query fields and both endpoints are
         // prefilled; a missing endpoint leaves its field empty rather than null.
         navArgs.locationDetail?.let { locationDetail ->
             mapVm.isRouting = true
-            mapVm.destinationQuery.value = locationDetail.toLocation?.locationString ?: ""
-            mapVm.originQuery.value = locationDetail.fromLocation?.locationString ?: ""
-            mapVm.originLocation.value = locationDetail.fromLocation
-            mapVm.destinationLocation.value = locationDetail.toLocation
+            mapVm.destinationQuery.value = locationDetail.destination.merchant
+            mapVm.originQuery.value = locationDetail.origin.merchant
+            mapVm.originLocation.value = locationDetail.origin
+            mapVm.destinationLocation.value = locationDetail.destination
 
         }
 
 
-        with(binding.submit) {
+        with(binding.submitButton) {
             setSafeOnClickListener {
                 // Distance falls back to 0 when no route has been computed yet, so submitting
                 // without showing the map still returns both endpoints.
                 val detail = LocationDetail(
-                    mapVm.originLocation.value,
-                    mapVm.destinationLocation.value,
-                    mapVm.routeDirection.value?.distance ?: 0L
+                    mapVm.originLocation.value ?: return@setSafeOnClickListener,
+                    mapVm.destinationLocation.value ?: return@setSafeOnClickListener,
+                    mapVm.routeDirection.value?.getDistance() ?: 0L
                 )
                 // ActionVm is activity-scoped, so the screen this map returns to can read the
                 // chosen route after navigateUp destroys this fragment.
@@ -99,7 +98,7 @@ class MapFragment : Hilt_MapFragment(), OnMapReadyCallback {
                 navController.navigateUp()
             }
         }
-        with(binding.showMap) {
+        with(binding.layout) {
             setSafeOnClickListener {
                 // Loading starts only once both endpoints are chosen; otherwise a validation error
                 // is posted instead.

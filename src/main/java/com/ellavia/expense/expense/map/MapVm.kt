@@ -28,7 +28,7 @@ class MapVm(
     private val placeUseCase: IPlaceUseCase
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate {
 
-    private var predictionJob: Job? = null
+    var predictionJob: Job? = null
     val originPredictions = MutableLiveData<List<AutocompletePrediction>?>()
     val originSuggestions = MutableLiveData<List<String>?>()
     val originQuery = MutableLiveData("")
