@@ -24,6 +24,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.EllaViaChipsLayout
 import com.ellavia.helpdesk.EmptyHelpdeskDialogFragmentArgs
 import com.ellavia.helpdesk.model.HelpdeskUIItem
+import com.ellavia.locationtracker.ui.detail.LocationDetailFragmentArgs
 import com.ellavia.request.databinding.FragmentRequestBinding
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -137,6 +138,10 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             }
         }
 
+        // a trip started or resumed from the tile: its detail, as the tracking notification opens it
+        viewModel.currentTrip.observe(viewLifecycleOwner) {
+            navController.navigate(R.id.location_tracking_nav_graph, LocationDetailFragmentArgs.Builder(it).build().toBundle())
+        }
         observeDialogs(viewModel)
 
         viewModel.init(resources)

@@ -18,6 +18,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.location.TripStatus
+import com.ellavia.locationtracker.ui.detail.LocationDetailFragment
 import com.ellavia.request.RequestFragment
 import com.google.android.material.chip.Chip
 import kotlinx.coroutines.runBlocking
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowApplication
 /**
  * Start a live-location trip from the start: the login, the Request tab's Start trip tile, the location permission
  * and battery setting the screen checks, the trip's start at the device's position on the HR stand-in, and the trip
- * the phone then tracks.
+ * the phone then tracks, whose detail opens.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -89,6 +90,9 @@ class TripStartTest {
         assertEquals(TripStatus.STARTED.value, trip.status)
         assertEquals("G-3001", trip.tripGuid)
         assertEquals(TripSource.EXPENSE.value, trip.tripSource)
+        // the started trip's detail opens, on going
+        val detail = app.waitFor("the trip's detail") { main.shown<LocationDetailFragment>() }
+        app.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
     }
 
     private fun chips(view: View): List<Chip> = when (view) {
