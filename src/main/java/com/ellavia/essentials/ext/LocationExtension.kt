@@ -169,3 +169,7 @@ fun plotPolyLine(items: List<LocationItemEntry>, googleMap: GoogleMap) {
 }
 
 fun LocationItemEntry.toLatLng() = LatLng(correctedLatitude, correctedLongitude)
+
+/** The same, on the map (the trip detail's observer). */
+@JvmName("addMarkerOn")
+fun GoogleMap?.addMarker(latLng: LatLng, color: Int): Marker? = addMarker(this, latLng, color)

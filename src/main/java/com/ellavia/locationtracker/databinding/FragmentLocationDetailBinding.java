@@ -120,4 +120,12 @@ public abstract class FragmentLocationDetailBinding extends ViewDataBinding {
   public AppCompatTextView getStartTimeValue() { return startTimeLabel; }
   public ConstraintLayout getTripSummaryData() { return tripSummaryLayout; }
   public RadioButton getNoButton() { return no; }
+  // and under the names the detail's observer calls them
+  public AppCompatTextView getStatusLabel() { return statusLabelView; }
+  public AppCompatTextView getStartingCoordinates() { return startingCoordinatesValue; }
+  public AppCompatTextView getAddressView() { return address; }
+  public LinearLayoutCompat getLlEndCoordinates() { return endCoordinatesLayout; }
+  public LinearLayoutCompat getLlTimeTaken() { return timeTakenLayout; }
+  public LinearLayoutCompat getLlEndTime() { return endTimeLayout; }
+  public LinearLayoutCompat getLlDistance() { return distanceLayout; }
 }

@@ -52,6 +52,12 @@ fun getTripStartTime(tripInfo: TripInfo) :String {
     return   DateTimeFormat.forPattern(TRIP_DATE_FORMAT).print(tripInfo.tripItemEntry.startTime)
 }
 
+// the same, on the trip's info (the detail's observer)
+@JvmName("distanceOf") fun TripInfo.getDistance() = getDistance(this)
+@JvmName("timeTakenOf") fun TripInfo.getTimeTaken() = getTimeTaken(this)
+@JvmName("endTimeOf") fun TripInfo.getTripEndTime() = getTripEndTime(this)
+@JvmName("startTimeOf") fun TripInfo.getTripStartTime() = getTripStartTime(this)
+
 fun Long.toLocalTime(): String = DateTimeFormat.forPattern(TRIP_DATE_FORMAT).print(this)
 
 private const val TRIP_DATE_FORMAT = "dd/MM/yyyy HH:mm"

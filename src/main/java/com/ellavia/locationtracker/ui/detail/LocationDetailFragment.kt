@@ -43,17 +43,25 @@ class LocationDetailFragment :
     OnMapReadyCallback {
     private val viewModel by viewModels<LocationDetailViewModel>()
     private val args: LocationDetailFragmentArgs by navArgs()
-    private var googleMap: GoogleMap? = null
-    private var startMarker: Marker? = null
-    private var currentMarker: Marker? = null
-    private var endMarker: Marker? = null
+    var googleMap: GoogleMap? = null
+    var startMarker: Marker? = null
+    var currentMarker: Marker? = null
+    var endMarker: Marker? = null
     private val sharedTripViewModel: TripsSharedViewModel by activityViewModels()
     private val reportVM: CreateReportVm by activityViewModels()
+    // the shared view models under the names the detail's observer calls them
+    val tripsSharedVm get() = sharedTripViewModel
+    val createReportVm get() = reportVM
+    // the detail's end button closes the app's screen too (LocationDetailClickListener); the detail sets it nowhere
+    var finishActivityOnEnd = false
     private var isInPictureInPictureMode = false
 
     override val layoutRes: Int get() = R.layout.fragment_location_detail
 
-    override fun createViewModel(): LocationDetailViewModel = viewModel
+    public override fun createViewModel(): LocationDetailViewModel = viewModel
+
+    // the trip's data again (the observer, back from the expense claim)
+    fun observeTripDataBlock() = viewModel.getTripDetails(args.trip)
 
     override fun onPostInflate() {
         // Collection stops below STARTED and restarts on return, so navigation up only happens
@@ -213,14 +221,14 @@ class LocationDetailFragment :
 
     }
 
-    private fun showTripSummary() {
+    fun showTripSummary() {
         binding.startTrip.hide()
         binding.title.text = getString(DomainR.string.trip_summary)
         binding.bottomLayout.hide()
         binding.tripSummaryData.show()
     }
 
-    private fun updateOngoingTripUi() {
+    fun updateOngoingTripUi() {
         binding.tripStatus.text = getString(DomainR.string.on_going)
         if (args.trip.tripSource != TripSource.MARK_ATTENDANCE) {
             binding.startTrip.show()

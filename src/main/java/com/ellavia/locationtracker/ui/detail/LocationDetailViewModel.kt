@@ -53,7 +53,10 @@ class LocationDetailViewModel(
     private var distance: Float = 0f
     private var startLatLng: LatLng? = null
     private var hasCurrentTrip = false
-    private var tripId = ""
+    var tripId = ""
+    val fileLogging get() = iFileLogging
+    val expenseReceiptVisible = MutableLiveData(true)
+    var isReportLocked = false
     private val trackedLocations = arrayListOf<LocationItemEntry>()
     val alertEvents = MutableSharedFlow<Boolean>()
 
