@@ -60,7 +60,11 @@ class ShortLeaveTest {
         app.tap(form.binding.leaveTypeField)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Casual")
         app.idle()
+        // a reason with a character the app refuses shows its own message
+        app.type(form.binding.reasonField, "Doctor <appointment>")
+        assertEquals(main.getString(R.string.special_invalid_field), form.binding.reasonField.error?.toString())
         app.type(form.binding.reasonField, "Doctor appointment")
+        assertEquals(null, form.binding.reasonField.error)
         app.tap(form.binding.doneBtn)
 
         val sent = app.waitFor("the short leave request") { app.server.requests("/api/timeoffice/mineRia/Request").firstOrNull() }

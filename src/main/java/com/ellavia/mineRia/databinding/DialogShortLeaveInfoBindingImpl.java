@@ -17,7 +17,8 @@ import com.ellavia.mineRia.InfoMineRiaVm;
 /**
  * Binds the day dialog's fields to InfoMineRiaVm: the dates, punches and leave type as text (each
  * opens its picker when tapped), the leave type shown when deduction is allowed, the reason
- * two-way and shown when the comment is.
+ * two-way and shown when the comment is, with
+ * the error the dialog's reason check leaves in leaveTypeIndexLive.
  */
 public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     implements com.ellavia.request.generated.callback.OnClickListener.Listener {
@@ -39,8 +40,9 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     }
 
     private DialogShortLeaveInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Eight observed LiveData: the five texts, isDeductionAllowed, reasonText and canEdit.
-        super(bindingComponent, root, 8
+        // Nine observed LiveData: the five texts, isDeductionAllowed, reasonText, canEdit and the
+        // reason's error (leaveTypeIndexLive).
+        super(bindingComponent, root, 9
                 , (AppCompatTextView) bindings[1]
                 , (AppCompatTextView) bindings[2]
                 , (AppCompatTextView) bindings[3]
@@ -65,8 +67,8 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     @Override
     public final void invalidateAll() {
         synchronized(this) {
-                // 0x200 is the full-rebind bit, the only one that attaches the listeners.
-                mDirtyFlags = 0x200L;
+                // 0x400 is the full-rebind bit, the only one that attaches the listeners.
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -88,7 +90,7 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
         if (23 == variableId) {
             this.mViewModel = (InfoMineRiaVm) variable;
             synchronized(this) {
-                mDirtyFlags |= 0x100L;
+                mDirtyFlags |= 0x200L;
             }
             notifyPropertyChanged(23);
             super.requestRebind();
@@ -102,7 +104,7 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Every observed field marks its own bit on a new value (field ID 0).
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 8) {
+        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 9) {
             synchronized(this) {
                     mDirtyFlags |= 1L << localFieldId;
             }
@@ -119,7 +121,7 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
                 mDirtyFlags = 0;
         }
         InfoMineRiaVm viewModel = mViewModel;
-        LiveData<?>[] fields = new LiveData<?>[8];
+        LiveData<?>[] fields = new LiveData<?>[9];
         if (viewModel != null) {
             fields[0] = viewModel.getFromDateText();
             fields[1] = viewModel.getToDateText();
@@ -129,34 +131,40 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
             fields[5] = viewModel.isDeductionAllowed();
             fields[6] = viewModel.getReasonText();
             fields[7] = viewModel.getCanEdit();
+            fields[8] = viewModel.getLeaveTypeIndexLive();
         }
-        if ((dirtyFlags & 0x300L) != 0) {
+        if ((dirtyFlags & 0x600L) != 0) {
             // a new model: observe its fields (none without a model)
-            for (int i = 0; i < 8; i++) {
+            for (int i = 0; i < 9; i++) {
                 updateLiveDataRegistration(i, fields[i]);
             }
         }
         AppCompatTextView[] texts = {fromDateField, toDateField, checkInField, checkOutField, leaveTypeField};
         for (int i = 0; i < 5; i++) {
-            if ((dirtyFlags & ((1L << i) | 0x300L)) != 0) {
+            if ((dirtyFlags & ((1L << i) | 0x600L)) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(texts[i],
                     fields[i] != null ? (CharSequence) fields[i].getValue() : null);
             }
         }
-        if ((dirtyFlags & 0x320L) != 0) {
+        if ((dirtyFlags & 0x620L) != 0) {
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.leaveTypeField,
                 fields[5] != null && safeUnbox((Boolean) fields[5].getValue()));
         }
-        if ((dirtyFlags & 0x340L) != 0) {
+        if ((dirtyFlags & 0x640L) != 0) {
             // TextViewBindingAdapter.setText leaves the field alone when the text already matches.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonField,
                 fields[6] != null ? (CharSequence) fields[6].getValue() : null);
         }
-        if ((dirtyFlags & 0x380L) != 0) {
+        if ((dirtyFlags & 0x680L) != 0) {
             com.ellavia.essentials.databinding.BaseAdapter.setVisibleGone(this.reasonField,
                 fields[7] != null && safeUnbox((Boolean) fields[7].getValue()));
         }
-        if ((dirtyFlags & 0x200L) != 0) {
+        if ((dirtyFlags & 0x700L) != 0) {
+            // the reason's error: a string resource, none for 0 or -1
+            Integer error = fields[8] != null ? (Integer) fields[8].getValue() : null;
+            this.reasonField.setError(safeUnbox(error) > 0 ? getRoot().getContext().getString(error) : null);
+        }
+        if ((dirtyFlags & 0x400L) != 0) {
             for (int i = 0; i < 5; i++) {
                 texts[i].setOnClickListener(mCallbacks[i + 1]);
             }
@@ -198,7 +206,8 @@ public class DialogShortLeaveInfoBindingImpl extends DialogShortLeaveInfoBinding
         flag 5 (0x20L): viewModel.isDeductionAllowed
         flag 6 (0x40L): viewModel.reasonText
         flag 7 (0x80L): viewModel.canEdit
-        flag 8 (0x100L): viewModel
-        flag 9 (0x200L): null
+        flag 8 (0x100L): viewModel.leaveTypeIndexLive
+        flag 9 (0x200L): viewModel
+        flag 10 (0x400L): null
     flag mapping end*/
 }
