@@ -1,5 +1,6 @@
 package com.ellavia.mineRia
 
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.ellavia.android.R
@@ -16,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Short leave as a user asks for it: the login, the Request tab's short-leave tile, the day picked
@@ -26,7 +29,8 @@ import org.robolectric.annotation.Config
 @Config(application = EllaViaApplication::class)
 class ShortLeaveTest {
 
-    private val app by lazy { AppSession("server-data-requests-shortleave", "server-data-requests", "server-data") }
+    private var folders = arrayOf("server-data-requests-shortleave", "server-data-requests", "server-data")
+    private val app by lazy { AppSession(*folders) }
 
     @After
     fun stop() = app.close()
@@ -37,8 +41,8 @@ class ShortLeaveTest {
         else -> emptyList()
     }
 
-    @Test
-    fun `the short leave tile opens the day's form, whose request reaches the server`() {
+    /** The Request tab's short-leave tile, then the day picked on its screen: the day's form. */
+    private fun openDay(): MineRiaInfoDialog {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
         assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
@@ -50,8 +54,13 @@ class ShortLeaveTest {
         val list = app.screen(MineRiaFragment::class.java)
         app.tap(list.binding.dateField)
         (list.createViewModel().dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2026, 12, 11, 0, 0).millis)
+        return app.screen(MineRiaInfoDialog::class.java)
+    }
 
-        val form = app.screen(MineRiaInfoDialog::class.java)
+    @Test
+    fun `the short leave tile opens the day's form, whose request reaches the server`() {
+        val main = app.main
+        val form = openDay()
         val vm = form.createViewModel()
         // the balance's available over applicable requests, and the day's punches
         app.waitFor("the balance") { form.binding.checkOutText.text.toString().takeIf { it == "2/4" } }
@@ -71,5 +80,21 @@ class ShortLeaveTest {
         assertTrue(sent.body, listOf("\"employeeId\":101", "\"attendanceDate\":\"2026-12-11\"", "\"fromTime\":\"2026-12-11T10:40\"",
             "\"toTime\":\"2026-12-11T18:30\"", "\"remarks\":\"Doctor appointment\"", "\"applyLeaveId\":7").all { it in sent.body })
         assertEquals("Short leave applied", app.waitFor("the answer") { vm.messageLiveData.value?.msg })
+    }
+
+    @Test
+    fun `a request the server refuses shows its message and keeps the form`() {
+        folders = arrayOf("server-data-requests-shortleave-refused", *folders)
+        val form = openDay()
+        val vm = form.createViewModel()
+        app.waitFor("the balance") { form.binding.checkOutText.text.toString().takeIf { it.isNotEmpty() } }
+        app.type(form.binding.reasonField, "Late train")
+        app.tap(form.binding.doneBtn)
+
+        assertEquals("No short leave left this month", app.waitFor("the answer") { vm.messageLiveData.value?.msg })
+        assertEquals("3", vm.messageLiveData.value?.validationType)
+        // past the two seconds a successful request waits before it leaves for the Request tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(R.id.short_leave_info_dialog, app.navController.currentDestination?.id)
     }
 }
