@@ -13,6 +13,8 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.pip.databinding.PipApprovalBinding
 import com.ellavia.pip.databinding.PipEvaluationBinding
+import com.ellavia.pipApproval.evaluation.ActivityLogsPIPDialog
+import com.ellavia.pipApproval.evaluation.InitiativePIPCommentDialog
 import com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment
 import com.ellavia.pipApproval.evaluation.PipEvaluationDetailFragment
 import com.ellavia.pipApproval.evaluation.PipEvaluationConfirmationDialog
@@ -31,7 +33,8 @@ import org.robolectric.annotation.Config
 
 /**
  * From the login, Inbox ▸ PIP_EVALUATION: the evaluation's details list the plan's 1:1 and initiative; the 1:1's
- * evaluation goes to the stand-in with the progress typed, the initiative's update with its due date.
+ * evaluation goes to the stand-in with the progress typed, the initiative's update with its due date; the
+ * initiative's comments and activity log.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -105,6 +108,31 @@ class PipEvaluationDetailTest {
         assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"employeeId\":205"))
         assertTrue(sent.body, sent.body.contains("\"actionId\":28") && sent.body.contains("\"feedbackAssignedTo\":102"))
         assertEquals("Initiative updated", shell.waitFor("the stand-in's answer") { dialog.createViewModel().messageLiveData.value?.msg })
+    }
+
+    @Test
+    fun `I comment on an initiative from the PIP's details`() {
+        val (main, dialog) = openInitiative()
+        tap(dialog.binding.comment)
+        val comments = shell.waitFor("the comments") { main.shown<InitiativePIPCommentDialog>() }
+        shell.waitFor("the earlier comment") { comments.binding.commentList.adapter?.itemCount?.takeIf { it == 1 } }
+        comments.binding.commentInput.setText("Met the client twice")
+        tap(comments.binding.attachIcon)
+
+        val sent = shell.waitFor("the comment") { shell.server.requests("/api/pms/initiative/ActivityLog").singleOrNull { it.method == "POST" } }
+        assertTrue(sent.body, sent.body.contains("\"initiativeRequestId\":12") && sent.body.contains("\"labelType\":\"CHT\""))
+        assertTrue(sent.body, sent.body.contains("\"comments\":\"Met the client twice\""))
+        // the app asks for the comments with the employee's id before the initiative's
+        shell.waitFor("the comments again") { shell.server.requests("/api/pms/initiative/ActivityLog/205/12/CHT").takeIf { it.size == 2 } }
+    }
+
+    @Test
+    fun `I read an initiative's activity log from the PIP's details`() {
+        val (main, dialog) = openInitiative()
+        tap(dialog.binding.tvViewActivityLog)
+        val logs = shell.waitFor("the activity log") { main.shown<ActivityLogsPIPDialog>() }
+        shell.waitFor("the log's entry") { logs.binding.logsList.adapter?.itemCount?.takeIf { it == 1 } }
+        assertEquals(1, shell.server.requests("/api/pms/initiative/ActivityLog/205/12/DUD").size)
     }
 
     /** From the PIP's details, the plan's initiative. */
