@@ -1,0 +1,94 @@
+package com.ellavia.pipApproval
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * From the login, Inbox ▸ EVREZO: the PIP task opens the approval screen with the stand-in's plan; Approve asks for
+ * a comment, and the approval goes out with it.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class PipApprovalInboxTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I approve a PIP from the Inbox`() {
+        shell = ShellLogin("server-data-goals-pipapprove", "server-data-pip", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan for Ravi") }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val screen = shell.waitFor("the approval screen") { main.shown<PipApprovalFragment>() }
+        val approve = shell.waitFor("the approve button") {
+            screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE }
+        }
+        tap(approve)
+        val comment = shell.waitFor("the comment") { main.shown<PipApprovalCommentDialog>() }
+        comment.binding.commentInput.editText.setText("Agreed, review in 30 days")
+        tap(comment.binding.confirmButton)
+
+        val sent = shell.waitFor("the approval") { shell.server.requests("/api/pms/pip/request/Approve").singleOrNull { it.method == "PUT" } }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-77\"") && sent.body.contains("\"actionStatus\":1"))
+        assertTrue(sent.body, sent.body.contains("\"approvalRemarks\":\"Agreed, review in 30 days\""))
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        // a guarded button takes a click only after its interval has passed on the clock
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        clickable(view)!!.performClick()
+    }
+
+    /** Closes the start-up prompts over [destination], as a user does before going on. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        shell.waitFor("the screen on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+}
