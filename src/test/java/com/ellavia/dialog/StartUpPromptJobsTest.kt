@@ -32,6 +32,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.hpl.HplDialog
+import com.ellavia.hpl.HplResultDialog
+import com.ellavia.linkedin.ShareListDialog
+import com.ellavia.linkedin.ShareListDialogArgs
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -224,5 +227,17 @@ class StartUpPromptJobsTest {
         val detail = login.prompt<TripDetailDialog>()
         assertEquals(listOf("Trip 1", "MG Road", "Koramangala"),
             listOf(detail.binding.totalKms, detail.binding.startAddress, detail.binding.endAddress).map { it.text.toString() })
+    }
+
+    @Test
+    fun `my contest result is shown at the start and shared from its link`() {
+        val login = start("server-data-home-results")
+        val dialog = login.prompt<HplResultDialog>()
+        login.waitFor("my result") { login.server.requests("/api/SocialWall/v2/Contest").firstOrNull() }
+        read()
+        tap(dialog.binding.includedTwenty.shareLinkedin)
+
+        val share = login.prompt<ShareListDialog>()
+        assertEquals(72, ShareListDialogArgs.fromBundle(share.requireArguments()).teamId)
     }
 }
