@@ -11,7 +11,11 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
 import com.ellavia.domain.model.investment.InvestmentUiItem
+import com.ellavia.investment.propose.AddHRAEntryDialog
 import com.ellavia.investment.propose.NewProposeInvestmentFragment
+import com.ellavia.investment.propose.selection.CitySelectionDialog
+import com.ellavia.investment.propose.widgets.EllaViaInvestmentHRAEntryView
+import org.joda.time.DateTime
 import com.ellavia.investment.propose.NewProposedInvestmentVm
 import com.ellavia.investment.propose.adapters.InvestmentAdapter
 import com.ellavia.investment.propose.widgets.EllaViaInvestmentCheckBoxView
@@ -85,7 +89,8 @@ class InvestmentDeclarationTest {
 
         val list = screen.binding.recyclerView
         val page2 = await(vm, "page 2's PPF item") { (list.adapter as InvestmentAdapter).currentList.takeIf { vm.stepIndex.value == 1 && it.any { item -> item is InvestmentUiItem.Step2ExemptionItem } } }
-        assertTrue(page2.toString(), page2.any { it is InvestmentUiItem.Step280GGItem })
+        // the rent row: 80GG, or HRA where rent is paid
+        assertTrue(page2.toString(), page2.any { it is InvestmentUiItem.Step280GGItem || it is InvestmentUiItem.Step2HraUiItem })
         // the list is measured and laid out by hand so that page 2's rows exist to type into
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 8000)
@@ -139,5 +144,48 @@ class InvestmentDeclarationTest {
         }
         val sent = submit(screen, vm)
         assertTrue(sent.body, sent.body.contains("42000") && sent.body.contains("ppf-proof-101.pdf"))
+    }
+
+    @Test
+    fun `a rent entry added while declaring goes with the declaration`() {
+        folders = arrayOf("server-data-investment-hra", "server-data-investment", "server-data")
+        val (screen, vm, amount) = pageTwo(RequestType.PROPOSE_INVEST)
+        app.type(amount, "50000")
+        val hra = await(vm, "the HRA row") { views(screen.binding.recyclerView, EllaViaInvestmentHRAEntryView::class.java).firstOrNull() }
+        app.tap(hra.addRequestLayout)
+        val dialog = app.screen(AddHRAEntryDialog::class.java)
+        val form = dialog.viewModel
+        // the months of the rent, picked from the date pickers
+        for ((field, date) in listOf(dialog.binding.clFromDate to DateTime(2026, 4, 1, 0, 0), dialog.binding.clToDate to DateTime(2026, 6, 30, 0, 0))) {
+            val shown = form.dialogConfigLiveData.value
+            app.tap(field)
+            app.waitFor("the date picker") { (form.dialogConfigLiveData.value as? DialogConfig.DatePicker)?.takeIf { it !== shown } }.selectionCallback!!(date.millis)
+            app.idle()
+        }
+        // the city, searched for and picked in the cities dialog
+        app.tap(dialog.binding.clCity)
+        val cities = app.screen(CitySelectionDialog::class.java)
+        cities.binding.cityInput.setText("Pun")
+        // the stand-in's one city is the list's first row: its radio button picks it
+        val pune = app.waitFor("Pune in the list") {
+            cities.binding.cityList.run {
+                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+                layout(0, 0, 1080, 2000)
+                val adapter = adapter as com.ellavia.investment.propose.adapters.CityItemsAdapter
+                if (adapter.currentList.firstOrNull()?.cityName != "Pune") return@waitFor null
+                ((findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh?)?.binding
+                    as com.ellavia.investment.databinding.ItemCitiesBinding?)?.selectRadio
+            }
+        }
+        app.tap(pune)
+        app.tap(cities.binding.btnDone)
+        app.waitFor("the city on the form") { dialog.binding.labelThree.text.toString().takeIf { it == "Pune" } }
+        app.type(dialog.binding.inputFour, "12000")
+        app.type(dialog.binding.inputOne, "Asha Kulkarni")
+        app.tap(dialog.binding.submitButton)
+
+        await(vm, "the rent entry on the HRA row") { views(screen.binding.recyclerView, EllaViaInvestmentHRAEntryView::class.java).firstOrNull()?.entryItemsLayout?.takeIf { it.childCount > 0 } }
+        val sent = submit(screen, vm)
+        assertTrue(sent.body, sent.body.contains("Asha Kulkarni") && sent.body.contains("12000") && sent.body.contains("Pune"))
     }
 }
