@@ -8,7 +8,7 @@ import com.ellavia.workplan.ShareWorkPlanRequestFragment
 import org.joda.time.DateTime
 
 // Handles the confirmed date range of the picker; `type` selects the owning dialog.
-class WorkPlanDatePickerListener(private val dialog: BaseFullScreenDialog, private val type: Int) : MaterialPickerOnPositiveButtonClickListener<Any> {
+class WorkPlanDatePickerListener(private val dialog: BaseFullScreenDialog<*, *>, private val type: Int) : MaterialPickerOnPositiveButtonClickListener<Any> {
 
     override fun onPositiveButtonClick(selection: Any) {
         when(type) {

@@ -7,7 +7,7 @@ class WorkPlanApprovalObserver(
     private val fragment: WorkPlanApprovalFragment,
     val type: Int
 ) : Observer<Any> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(it: Any) {
         when (type) {
             // Any emission dismisses the fragment; the value itself is never read.
             0 -> {
@@ -18,9 +18,9 @@ class WorkPlanApprovalObserver(
                 // Every other type expects a non-null Boolean.
                 val isLoading = it as Boolean
                 if (isLoading) {
-                    fragment.binding!!.recyclerFrame.b()
+                    fragment.binding.recyclerFrame.veil()
                 } else {
-                    fragment.binding!!.recyclerFrame.a()
+                    fragment.binding.recyclerFrame.unVeil()
                 }
                 return
             }

@@ -163,7 +163,10 @@ class RequestFragment : Hilt_RequestFragment<FragmentRequestBinding, RequestVm>(
             RequestType.TIME_REQUEST -> navController.navigate(
                 R.id.timesheet_nav_graph, bundleOf("isApproval" to false, "taskItem" to null)
             )
-            RequestType.WORK_REQUEST -> navController.navigate(R.id.workplan_nav_graph)
+            // a plan of the user's own (the graph's null task isn't put in by default)
+            RequestType.WORK_REQUEST -> navController.navigate(
+                R.id.workplan_nav_graph, bundleOf("isApproval" to false, "taskItem" to null)
+            )
             RequestType.HELPDESK_TICKET -> navController.navigate(
                 R.id.helpdesk_nav_graph,
                 EmptyHelpdeskDialogFragmentArgs.Builder(HelpdeskUIItem(type = HelpdeskType.REQUESTED))

@@ -5,7 +5,7 @@ import org.joda.time.DateTime
 /**
  * Date picker callback. The picked day is both start and end, and its rows are appended.
  */
-private class AddAnotherEntryDateSelected(
+internal class AddAnotherEntryDateSelected(
     private val vm: AddWorkPlanRequestVm
 ) : Function1<Long, Unit> {
     override fun invoke(selectedMillis: Long) {

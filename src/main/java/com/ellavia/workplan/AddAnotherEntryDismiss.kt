@@ -3,7 +3,7 @@ package com.ellavia.workplan
 /**
  * Closes the add-entry dialog without fetching anything.
  */
-private class AddAnotherEntryDismiss(
+internal class AddAnotherEntryDismiss(
     private val vm: AddWorkPlanRequestVm
 ) : Function0<Unit> {
     override fun invoke() {

@@ -4,7 +4,6 @@ import androidx.core.util.Pair
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.google.android.material.datepicker.MaterialDatePicker
-import com.ellavia.domain.extensions.toRandom
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.more.DaySelection
 import com.ellavia.domain.util.DateTimeUtil
@@ -13,9 +12,9 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
+import com.ellavia.workplan.databinding.FragmentAddWorkPlanRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 import workplan.observers.AddWorkPlanRequestObserver
-import workplan.observers.WorkPlanDatePickerListener
 import org.joda.time.DateTime
 
 /**
@@ -23,17 +22,15 @@ import org.joda.time.DateTime
  * activity-scoped RequestWorkPlanVm, and the finished list is handed back through submitItems.
  */
 @AndroidEntryPoint
-class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
+class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment<FragmentAddWorkPlanRequestBinding, AddWorkPlanRequestVm>() {
     private val viewModel by viewModels<AddWorkPlanRequestVm>()
     private val requestViewModel by activityViewModels<RequestWorkPlanVm>()
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
-    override fun getLayoutRes() = com.ellavia.android.R.layout.fragment_add_work_plan_request
+    override val layoutRes get() = com.ellavia.android.R.layout.fragment_add_work_plan_request
 
-    override fun useFullScreenLayout(): Boolean {
-        return false
-    }
+    override val useFullScreenLayout get() = false
 
     override fun onViewInflated() {
         viewModel.setListDataDropdown(
@@ -68,24 +65,23 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
         binding.calendarView.setCalendarListener(object : CalendarClickListener {
             override fun onDayClicked(config: DayConfig) {
                 val clickedConfig = config.copy(
-                    daySelection = DaySelection.SelectDay
+                    action = DaySelection.SelectDay
                 )
                 when (viewModel.selectionType.value) {
-                    TimeRequestSelection.SINGLE -> {
+                    TimeRequestSelection.DATE -> {
                         // In single mode each click replaces the selection with that one day and
                         // fetches details for just that day.
                         viewModel.calendarDays.asMutable().value = listOf(clickedConfig)
                         viewModel.fetchWorkDetails(
                             startDate = clickedConfig.dateTime,
-                            endDate = clickedConfig.dateTime,
-                            isSingle = true
+                            endDate = clickedConfig.dateTime
                         )
                     }
 
                     TimeRequestSelection.RANGE -> {
                         val clickedDay = clickedConfig.dateTime
                         // A new range starts when nothing or a full range is selected, or the day lies before the start
-                        if ((viewModel.startDate == null && viewModel.endDate == null) || (viewModel.startDate != null && viewModel.endDate != null) || clickedDay.i(
+                        if ((viewModel.startDate == null && viewModel.endDate == null) || (viewModel.startDate != null && viewModel.endDate != null) || clickedDay.isBefore(
                                 viewModel.startDate
                             )
                         ) {
@@ -93,14 +89,14 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                             viewModel.calendarDays.asMutable().value = viewModel.allDayConfigs.map { day ->
                                 if (DateTimeUtil.isSameDate(selectedDay, day.dateTime)) {
                                     day.copy(
-                                        daySelection = viewModel.applySelection(
+                                        action = viewModel.applySelection(
                                             day.action,
                                             true
                                         )
                                     )
                                 } else if (viewModel.dayConfig?.dateTime == day.dateTime) {
                                     viewModel.dayConfig!!.copy(
-                                        daySelection = viewModel.applySelection(
+                                        action = viewModel.applySelection(
                                             viewModel.dayConfig!!.action,
                                             false
                                         )
@@ -131,8 +127,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
 
                         viewModel.fetchWorkDetails(
                             startDate = viewModel.startDate,
-                            endDate = viewModel.endDate,
-                            isVisibleLoader = false
+                            endDate = viewModel.endDate
                         )
                     }
 
@@ -147,7 +142,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
 
         })
 
-        setSafeOnClickListener(binding.submitRequest) {
+        binding.submitButton.setSafeOnClickListener {
             // With no entries the submit tap does nothing.
             val list = viewModel.workPlanItems.value ?: listOf()
             if (list.isNotEmpty()) {
@@ -176,7 +171,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                 }
             }
         }
-        setSafeOnClickListener(binding.header.backIcon) {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
@@ -188,7 +183,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
         observeDialogs(viewModel)
     }
 
-    private val listener = OnItemClickListener { action ->
+    private val listener = OnItemClickListener<AddWorkRequestItemAction> { action ->
         action as AddWorkRequestItemAction
         when (action) {
             is AddWorkRequestItemAction.CityAction -> {
@@ -225,7 +220,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                 viewModel.showOption(
                     action.requestTimeItem,
                     viewModel.shiftOptions,
-                    action.requestTimeItem.siftName,
+                    action.requestTimeItem.SiftName,
                     WorkCode.SIFT
                 )
             }
@@ -245,13 +240,12 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                 val list = template.map {
                     var newRequestTimeItem = it
                     // Rows before the chosen one keep their values. The chosen row and every later
-                    // row become copies of it, each with a fresh uniqueId.
+                    // row become copies of it.
                     if (it.rowId == requestTimeItem.rowId) isCopyStarted = true
                     if (isCopyStarted) {
                         newRequestTimeItem = requestTimeItem.copy(
                             rowId = it.rowId,
-                            workDate = it.workDate,
-                            uniqueId = toRandom()
+                            workDate = it.workDate
                         )
                         newRequestTimeItem.setDate()
                     }
@@ -260,7 +254,7 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                 viewModel.workPlanItems.asMutable().value = list
             }
 
-            AddWorkRequestItemAction.ResetAll -> {
+            is AddWorkRequestItemAction.ResetAll -> {
                 // This restores the list to savedItems and drops any edits, copies or removals.
                 viewModel.workPlanItems.asMutable().value = viewModel.savedItems
             }
@@ -271,14 +265,14 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                         .setTheme(com.ellavia.android.R.style.Widget_AppTheme_MaterialDatePicker)
                         .setSelection(
                             Pair(
-                                DateTime().O(),
-                                DateTime().O(),
+                                DateTime().millis,
+                                DateTime().millis,
                             )
                         )
                         .build().apply {
-                            addOnPositiveButtonClickListener(
-                                WorkPlanDatePickerListener(this@AddWorkPlanRequestFragment, 0)
-                            )
+                            addOnPositiveButtonClickListener { selection ->
+                                viewModel.fetchWorkDetails(DateTime(selection.first), DateTime(selection.second))
+                            }
                         }
                 materialDatePicker.show(activity?.supportFragmentManager!!, materialDatePicker.toString())
             }
@@ -291,10 +285,12 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment() {
                     // When one entry is left it is marked not removable, so remove cannot empty
                     // the list from a two-entry state.
                     workPlanItems.asMutable().value =
-                        if (filtered.size == 1) mutableListOf(filtered[0].copy(isRemovable = false))
+                        if (filtered.size == 1) mutableListOf(filtered[0].copy(showClose = false))
                         else filtered
                 }
             }
+
+            else -> Unit
         }
     }
 

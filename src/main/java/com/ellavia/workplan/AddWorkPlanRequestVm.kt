@@ -22,6 +22,7 @@ import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ext.toDateTime
 import com.ellavia.essentials.lifecycle.SingleLiveData
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.handbook.base.RequestBaseVm
 import kotlinx.coroutines.delay
@@ -152,12 +153,12 @@ class AddWorkPlanRequestVm(
     }
 
     fun setListDataDropdown(
-        workPlanSetting: WorkPlanSetting?,
-        isSelectionLocked: Boolean,
-        officeList: List<DropDownReason>,
-        workplaceList: List<DropDownReason>,
+        cityList: List<DropDownReason>,
         shiftList: List<DropDownReason>,
-        cityList: List<DropDownReason>
+        workplaceList: List<DropDownReason>,
+        officeList: List<DropDownReason>,
+        workPlanSetting: WorkPlanSetting?,
+        isSelectionLocked: Boolean
     ) {
         // fetchWorkDetails reads these option lists to resolve titles, so they must be set before
         // a fetch.
@@ -169,6 +170,24 @@ class AddWorkPlanRequestVm(
             this@AddWorkPlanRequestVm.shiftOptions = shiftList
             this@AddWorkPlanRequestVm.cityOptions = cityList
         }
+    }
+
+    val isWorkModeEditable get() = workPlanSetting?.isEditWorkMode == true
+
+    fun showOption(item: WorkPlanItem, options: List<DropDownReason>, value: String, code: WorkCode) {
+        val labels = options.map { it.text }
+        showDialog(DialogConfig.SearchableDialog(labels, labels.indexOf(value), ShowOptionDialogConfig(value, options, labels, item, this, code)))
+    }
+
+    fun addAnotherEntry() {
+        showDialog(
+            DialogConfig.DatePicker(
+                minDate = DateTime().minusMonths(2),
+                maxDate = DateTime().plusMonths(2),
+                selectionCallback = AddAnotherEntryDateSelected(this),
+                negativeCallback = AddAnotherEntryDismiss(this)
+            )
+        )
     }
 
     /**

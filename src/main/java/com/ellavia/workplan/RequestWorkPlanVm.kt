@@ -43,6 +43,16 @@ class RequestWorkPlanVm @Inject constructor(
     val workPlanItems = MutableLiveData<List<WorkPlanItem>>()
     val submitted = SingleLiveData<Unit>()
     val isAddMode = MutableLiveData<Boolean>(true)
+    val isListEmpty = MutableLiveData<Boolean?>()
+    val isSelfRequest = MutableLiveData(true)
+    val otherWorkPlanItems = MutableLiveData<List<WorkPlanItem>>()
+    val requestStatus get() = submitted
+    var taskItem: TaskItem?
+        get() = selectedTask
+        set(value) { selectedTask = value }
+    val setting get() = workPlanSetting
+    val isSelectionLocked get() = !isEditWorkMode
+    val workplaceList get() = modeList
 
     init {
         isAddMode.postValue(true)
@@ -126,6 +136,10 @@ class RequestWorkPlanVm @Inject constructor(
             }
         }
     }
+
+    fun submitItems(items: List<WorkPlanItem>) = setOnDutyItems(items)
+
+    fun clearAll() = reset()
 
     fun removeItem(item: WorkPlanItem) {
         // Drops every item sharing this rowId, not just the first.

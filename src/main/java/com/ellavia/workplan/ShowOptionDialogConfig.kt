@@ -9,7 +9,7 @@ import com.ellavia.essentials.ext.asMutable
 /**
  * Applies a picked dropdown label to the matching row in workPlanItems.
  */
-private class ShowOptionDialogConfig(
+internal class ShowOptionDialogConfig(
     private val originalValue: String,
     private val options: List<DropDownReason>,
     private val optionLabels: List<String>,

@@ -7,16 +7,14 @@ import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.model.RequestType
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
-import com.ellavia.travel.travelRequest.RequestObserver
 import com.ellavia.workplan.databinding.FragmentRequestWorkBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkPlanFragment : BaseDialogFragment<FragmentRequestWorkBinding, RequestWorkPlanVm>() {
+class WorkPlanFragment : Hilt_WorkPlanFragment<FragmentRequestWorkBinding, RequestWorkPlanVm>() {
     override val layoutRes: Int
         get() = R.layout.fragment_request_work
 
@@ -26,7 +24,7 @@ class WorkPlanFragment : BaseDialogFragment<FragmentRequestWorkBinding, RequestW
      */
     private val viewModel by activityViewModels<RequestWorkPlanVm>()
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
 
     override val useFullScreenLayout: Boolean
         get() = false
@@ -53,21 +51,21 @@ class WorkPlanFragment : BaseDialogFragment<FragmentRequestWorkBinding, RequestW
         viewModel.taskItem = args.taskItem
         binding.recyclerView.adapter = WorkPlanRequestAdapter(listener)
 
-        binding.header.backIcon.setSafeOnClickListener {
+        binding.requestHeader.backIcon.setSafeOnClickListener {
             dismiss()
         }
 
-        binding.clAddRequest.setSafeOnClickListener {
+        binding.rootLayout.setSafeOnClickListener {
             navigateToAddTimeRequest()
         }
 
-        binding.header.iconHrHandbook.setSafeOnClickListener {
+        binding.requestHeader.iconHrHandbook.setSafeOnClickListener {
             navController.navigate(
                 R.id.sollevex_nav_graph,
                 EmptyTalvoVanDialogFragmentArgs.Builder(
                     InboxWorkflowUiItem(
                         jobType = JobType.HR_HANDBOOK,
-                        featureId = 119
+                        requestTypeId = 119
                     )
                 ).build().toBundle()
             )
@@ -76,9 +74,9 @@ class WorkPlanFragment : BaseDialogFragment<FragmentRequestWorkBinding, RequestW
 
         // Tied to viewLifecycleOwner so the observer is dropped when this dialog's view is
         // destroyed.
-        viewModel.requestStatus.observe(viewLifecycleOwner, RequestObserver(this, WP_TITLE_CODE))
+        viewModel.requestStatus.observe(viewLifecycleOwner) { dismiss() }
 
-        binding.tvDeleteAll.setSafeOnClickListener {
+        binding.titleText.setSafeOnClickListener {
             viewModel.clearAll()
         }
 

@@ -4,5 +4,5 @@ package com.ellavia.workplan;
  * Single injection method for WorkPlanFragment. It takes no parameters.
  */
 public interface WorkPlanFragment_GeneratedInjector {
-    void injectWorkPlanFragment();
+    void inject();
 }

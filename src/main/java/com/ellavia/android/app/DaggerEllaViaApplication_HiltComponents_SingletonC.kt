@@ -3655,6 +3655,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.referral.referral.DialogRequestRefer_GeneratedInjector,
         com.ellavia.talvovan.detail.TalvoVanDetailFragment_GeneratedInjector,
         com.ellavia.talvovan.wysiwyg.WYSIWYGDialog_GeneratedInjector,
+        com.ellavia.workplan.WorkPlanFragment_GeneratedInjector,
+        com.ellavia.workplan.AddWorkPlanRequestFragment_GeneratedInjector,
+        com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment_GeneratedInjector,
+        com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialog_GeneratedInjector,
+        com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,

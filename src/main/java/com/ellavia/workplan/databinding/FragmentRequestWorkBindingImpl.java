@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds the request-work layout to a RequestWorkPlanVm. A submit-button click is routed through
- * onPositionClick to vm.reset().
+ * onPositionClick to vm.submit().
  */
 public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding implements OnClickListener.Listener {
 
@@ -244,7 +244,7 @@ public class FragmentRequestWorkBindingImpl extends FragmentRequestWorkBinding i
         // A click while no vm is set does nothing.
         if (vmJavaLangObjectNull) {
 
-            vm.reset();
+            vm.submit();
         }
     }
 }

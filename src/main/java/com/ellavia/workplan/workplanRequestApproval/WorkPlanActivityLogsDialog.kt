@@ -5,35 +5,34 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ui.dialog.observeDialogs
-import com.ellavia.essentials.viewmodel.BaseVm
-import com.ellavia.travel.travelRequest.RequestObserver
+import com.ellavia.workplan.databinding.WorkplanDialogActivityLogsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkPlanActivityLogsDialog : Hilt_WorkPlanActivityLogsDialog() {
+class WorkPlanActivityLogsDialog : Hilt_WorkPlanActivityLogsDialog<WorkplanDialogActivityLogsBinding, WorkPlanActivityLogsVm>() {
 
     private val viewModel by viewModels<WorkPlanActivityLogsVm>()
     private val args by navArgs<WorkPlanActivityLogsDialogArgs>()
 
-    override fun getLayoutRes(): Int = R.layout.workplan_dialog_activity_logs
+    override val layoutRes get() = R.layout.workplan_dialog_activity_logs
 
     /**
      * The base class gets the same instance the fragment observes.
      */
-    override fun createViewModel(): BaseVm = viewModel
+    override fun createViewModel() = viewModel
 
     override fun onViewInflated() {
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         title = getString(com.ellavia.domain.R.string.expanse_activity_log)
         observeDialogs(this, viewModel)
         // The adapter must be set before initialize, because the timesheetLogs binding casts to
         // this adapter type.
-        binding.details.setAdapter(WorkPlanActivityLogAdapter())
-        binding.details.configure(R.layout.shimmer_request_detail)
+        binding.logList.setAdapter(WorkPlanActivityLogAdapter())
+        binding.logList.configure(R.layout.shimmer_request_detail)
 
-        viewModel.loaderState.observe(viewLifecycleOwner, RequestObserver(this, 6))
+        viewModel.loaderState.observe(viewLifecycleOwner) { if (it) binding.logList.veil() else binding.logList.unVeil() }
         // Runs last, so the adapter and loader observer are already in place when data arrives.
-        viewModel.initialize(args.taskItem)
+        viewModel.initialize(args.taskItem!!)
     }
 
     companion object {

@@ -7,9 +7,9 @@ import com.ellavia.workplan.databinding.WorkplanApprovalCommentBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WorkPlanApprovalCommentDialog : CommentDialog<WorkplanApprovalCommentBinding, WorkPlanApprovalVm>() {
+class WorkPlanApprovalCommentDialog : Hilt_WorkPlanApprovalCommentDialog<WorkplanApprovalCommentBinding, WorkPlanApprovalVm>() {
 
-    override fun getLayoutRes() = R.layout.workplan_approval_comment
+    override val layoutRes get() = R.layout.workplan_approval_comment
 
     /**
      * Scoped to the hosting activity, so the remark and the action reach the view model shared
@@ -17,22 +17,21 @@ class WorkPlanApprovalCommentDialog : CommentDialog<WorkplanApprovalCommentBindi
      */
     private val viewModelLazy by activityViewModels<WorkPlanApprovalVm>()
 
-    override val createViewModel: WorkPlanApprovalVm
-        get() = viewModelLazy
+    public override fun createViewModel(): WorkPlanApprovalVm = viewModelLazy
     override fun onViewInflated() {
-        mBinding.setViewModel(viewModelLazy)
+        binding.setViewModel(viewModelLazy)
         title = getString(com.ellavia.domain.R.string.please_add_your_comments)
-        mBinding.approved.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             // With no remark, no action is sent, yet the dialog still closes.
-            createViewModel.remarkInput.d()?.let { comment ->
-                createViewModel.performAction(SharePlanAction.SharePlanApprove, comment)
+            createViewModel().remarkInput.value?.let { comment ->
+                createViewModel().performAction(SharePlanAction.SharePlanApprove, comment)
             }
             dismiss()
 
         }
         // Approve is only possible once a comment has been entered
-        createViewModel.remarkInput.e(viewLifecycleOwner) { comment ->
-            mBinding.approved.isEnabled = !comment.isNullOrBlank()
+        createViewModel().remarkInput.observe(viewLifecycleOwner) { comment ->
+            binding.button.setEnable(!comment.isNullOrBlank())
         }
     }
 

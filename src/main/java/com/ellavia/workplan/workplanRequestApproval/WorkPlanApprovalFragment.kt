@@ -2,7 +2,8 @@ package com.ellavia.workplan.workplanRequestApproval
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import app.workplan.approval.WorkPlanApprovalObserver
 import com.ellavia.android.R
 import com.ellavia.domain.extensions.toRandom
 import com.ellavia.domain.model.JobType
@@ -20,82 +21,79 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class WorkPlanApprovalFragment :
-    BaseInboxBottomSheetDialogFragment<WorkPlanApprovalVm, WorkplanApprovalBinding>() {
+    Hilt_WorkPlanApprovalFragment<WorkplanApprovalBinding, WorkPlanApprovalVm>() {
 
     /**
      * Scoped to the activity, so this instance outlives the sheet and is the one any other
      * fragment in the same activity gets from activityViewModels().
      */
     private val viewModel: WorkPlanApprovalVm by activityViewModels()
-    override fun createViewModel(): WorkPlanApprovalVm = viewModel
+    public override fun createViewModel(): WorkPlanApprovalVm = viewModel
     private val args by navArgs<WorkPlanApprovalFragmentArgs>()
-    override fun getLayoutRes() = R.layout.workplan_approval
+    override val layoutRes get() = R.layout.workplan_approval
 
     /**
-     * Inflated once, on first access. The first access is the button lookup in onCreateView.
+     * Inflated once, on first access. The first access is the base's onCreateView.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(
+    private val _bottomView: View by lazy {
+        inflateLayout<WorkplanApprovalBinding, WorkPlanApprovalVm>(
             R.layout.inbox_detail_bottom_view,
             viewModel
         )
     }
 
-    override val collapsedView: View by lazy {
-        inflateLayout(
+    private val collapsedView: View by lazy {
+        inflateLayout<WorkplanApprovalBinding, WorkPlanApprovalVm>(
             R.layout.inbox_detail_collapsed_view,
             viewModel
         )
     }
 
-    override val expandedView: View by lazy {
-        inflateLayout(
+    private val expandedView: View by lazy {
+        inflateLayout<WorkplanApprovalBinding, WorkPlanApprovalVm>(
             R.layout.inbox_detail_expand_view,
             viewModel
         )
     }
 
-    override fun onCreateView() {
+    override fun getTopView() = expandedView
+
+    override fun getMiddleView() = collapsedView
+
+    override fun getBottomView() = _bottomView
+
+    override fun onViewInflated() {
         val application = binding.apply {
-            viewModel = this@WorkPlanApprovalFragment.viewModel
+            setViewModel(this@WorkPlanApprovalFragment.viewModel)
         }
-        val buttonAccept = bottomView.findViewById<EllaViaButton>(R.id.approved)
-        val buttonReject = bottomView.findViewById<EllaViaButton>(R.id.reject)
-        application.details.configure(R.layout.shimmer_request_detail)
+        val buttonAccept = _bottomView.findViewById<EllaViaButton>(R.id.approved)
+        val buttonReject = _bottomView.findViewById<EllaViaButton>(R.id.reject)
+        application.recyclerFrame.configure(R.layout.shimmer_request_detail)
         application.recyclerView.adapter =
             WorkRequestAdapter(listener, requireContext(), viewLifecycleOwner)
-        viewModel.successEvent.observe(viewLifecycleOwner) {
-            navigate(R.id.action_detail_to_home)
-        }
-        viewModel.loaderState.observe(viewLifecycleOwner) {
-            if (it) {
-                showProgress()
-            } else {
-                hideProgress()
-                hideKeyboard()
-            }
-        }
-        val item = args.taskItem
+        viewModel.successEvent.observe(viewLifecycleOwner, WorkPlanApprovalObserver(this, 0))
+        viewModel.loaderState.observe(viewLifecycleOwner, WorkPlanApprovalObserver(this, 1))
+        val item = args.taskItem!!
         // The loader observer is already attached, so this shows progress straight away. It is
         // hidden when the view model later sets the loader to false.
         viewModel.loaderState.asMutable().value = true
         viewModel.taskItem = item
-        viewModel.setEmployeeHeader(item.employeeInfo(), com.ellavia.domain.R.string.work_plan_approval)
+        viewModel.setupHeader(item.employeeInfo(), com.ellavia.domain.R.string.work_plan_approval)
         viewModel.performAction(SharePlanAction.EmployeeDetailsApi, "")
         viewModel.canSubmit.observe(viewLifecycleOwner) {
-            setButtonDrawableStateIfApplicable(buttonAccept, buttonReject, it)
+            buttonAccept.setEnable(it == true)
+            buttonReject.setEnable(it == true)
         }
-        application.viewResetAll.setSafeOnClickListener {
+        application.actionText.setSafeOnClickListener {
             // Items whose action is not explicitly enabled go back to a fresh pending state
             val taskDetails = (viewModel.taskDetails.value ?: emptyList()).map { details ->
                 if (details.isDisableAction != false) {
                     details.copy(
-                        status = "Pending",
-                        isApproved = false,
-                        isRejected = false,
-                        remark = "",
-                        statusId = 0,
-                        uniqueId = toRandom()
+                        actionName = "Pending",
+                        isAction = false,
+                        approverRemarks = "",
+                        actionId = 0,
+                        id = toRandom()
                     )
                 } else {
                     details
@@ -112,9 +110,9 @@ class WorkPlanApprovalFragment :
         application.checkBox.setOnCheckedChangeListener { _, isChecked ->
             viewModel.selectAll(isChecked)
         }
-        application.viewActivityLog.setSafeOnClickListener {
+        application.footerText.setSafeOnClickListener {
             navController.safeNavigate(
-                WorkPlanApprovalFragmentDirections.ActionTimesheetActivityLogs(viewModel.taskItem, null)
+                WorkPlanApprovalFragmentDirections.actionTimesheetActivityLogs(viewModel.taskItem)
             )
         }
         buttonAccept.setSafeOnClickListener {
@@ -129,7 +127,7 @@ class WorkPlanApprovalFragment :
             viewModel.validationMessage.value = ""
             navController.navigate(R.id.action_timesheet_remark_dialog)
         }
-        val singleBtn: View = bottomView.findViewById(R.id.singleBtn)
+        val singleBtn: View = _bottomView.findViewById(R.id.singleBtn)
         singleBtn.setSafeOnClickListener {
             // A request that missed its TAT is archived directly, with no comment dialog.
             if (viewModel.taskItem.isMissedTat) {
@@ -149,7 +147,7 @@ class WorkPlanApprovalFragment :
                     InboxWorkflowUiItem(
                         taskItem = args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        workflow = viewModel.workFlowDetail
+                        workFlowDetail = viewModel.workFlowItem
                     )
                 ).build().toBundle()
             )

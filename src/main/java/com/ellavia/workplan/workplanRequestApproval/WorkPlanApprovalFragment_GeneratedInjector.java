@@ -5,5 +5,5 @@ package com.ellavia.workplan.workplanRequestApproval;
  * argument.
  */
 public interface WorkPlanApprovalFragment_GeneratedInjector {
-  void injectWorkPlanApprovalFragment();
+  void inject();
 }

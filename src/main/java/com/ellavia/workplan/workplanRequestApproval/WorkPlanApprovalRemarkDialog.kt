@@ -16,14 +16,13 @@ WorkPlanApprovalRemarkDialog :
     // Shared with the host activity, so the list edits made here land in the same view model the
     // screen reads.
     private val viewModelLazy by activityViewModels<WorkPlanApprovalVm>()
-    override fun getLayoutRes() = R.layout.workplan_approval_comment_dialog
-    override val isFullScreen = true
+    override val layoutRes get() = R.layout.workplan_approval_comment_dialog
     override fun onViewInflated() {
-        binding.viewModel = createViewModel()
+        binding.setViewModel(createViewModel())
         observeDialogs(this, createViewModel())
 
 
-        binding.hobYes.setSafeOnClickListener {
+        binding.button.setSafeOnClickListener {
             createViewModel().apply {
                 val message = createViewModel().validationMessage.value ?: ""
                 // A retryCount of 1 marks the action as approval; any other value marks it as
@@ -40,11 +39,11 @@ WorkPlanApprovalRemarkDialog :
                     if (it.isSelected && !it.isAction) {
 
                         it.copy(
-                            nameAction = actionType,
+                            actionName = actionType,
                             isAction = true,
                             isSelected = true,
-                            validationMessage = message,
-                            retryCount = this.retryCount,
+                            approverRemarks = message,
+                            actionId = this.retryCount,
                             id = toRandom()
                         )
                     } else {
@@ -60,11 +59,11 @@ WorkPlanApprovalRemarkDialog :
         }
         createViewModel().validationMessage.observe(viewLifecycleOwner) {
             // Yes is enabled only while the validation message is empty.
-            binding.hobYes.isEnabled = it.isEmpty()
+            binding.button.setEnable(it.isEmpty())
         }
     }
 
-    override fun createViewModel() = viewModelLazy
+    public override fun createViewModel() = viewModelLazy
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

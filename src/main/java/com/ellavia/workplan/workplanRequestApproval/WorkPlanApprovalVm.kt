@@ -44,6 +44,9 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
     val validationMessage = MutableLiveData("")
     val selectedIndex = MutableLiveData(-1)
     val pendingCount = MutableLiveData(-1)
+    val isAllActioned = MutableLiveData(false)
+    val isResetAllVisible = MutableLiveData(false)
+    val isComplete = MutableLiveData(false)
 
     init {
         isCancelVisible.value = false
@@ -154,6 +157,15 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
 
             else -> return
         }
+    }
+
+    fun performAction(sharePlanAction: SharePlanAction, remark: String) = action(sharePlanAction, remark)
+
+    fun validate() = updateSubmitState()
+
+    fun selectAll(isSelected: Boolean) {
+        taskDetails.value = taskDetails.value?.map { it.copy(isSelected = isSelected) }
+        updateSubmitState()
     }
 
     fun updateSubmitState() {
