@@ -60,4 +60,8 @@ public abstract class FragmentTripsBinding extends ViewDataBinding {
     this.primaryList = primaryList;
     this.secondaryList = secondaryList;
   }
+
+  // the lists under the names the trips screen's observer calls them (the expense tab shows secondaryList)
+  public VeilRecyclerFrameView getExpenseVeilRecycler() { return secondaryList; }
+  public VeilRecyclerFrameView getTripsVeilRecycler() { return primaryList; }
 }

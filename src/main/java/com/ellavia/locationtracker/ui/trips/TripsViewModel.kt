@@ -161,6 +161,9 @@ class TripsViewModel(
         }
     }
 
+    // the trips screen's observer's name for it
+    fun refresh() = refreshList()
+
     fun refreshList() {
         viewModelScope.launch {
             reset()
