@@ -5,6 +5,7 @@ import android.content.Context
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.impl.WorkManagerImpl
@@ -41,7 +42,8 @@ import org.robolectric.shadows.ShadowApplication
 
 /**
  * Follow a trip and end it from the start: the login with a trip the phone tracks, More > Trips, the running trip's
- * row, its detail (on going, with its end button), and the end at the device's position on the HR stand-in.
+ * row, its detail (on going, with its end button), and the end at the device's position on the HR stand-in; without
+ * the location permission the end is refused with the app's message.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -57,7 +59,6 @@ class TripDetailTest {
     @Test
     fun `a running trip's detail ends the trip at the device's position`() {
         val app = RuntimeEnvironment.getApplication()
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.FOREGROUND_SERVICE_LOCATION
@@ -67,6 +68,43 @@ class TripDetailTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 12.9352; longitude = 77.6245; accuracy = 8f; time = System.currentTimeMillis()
         })
+        val detail = openRunningTrip()
+        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+        assertEquals("Not available", detail.binding.distanceLabel.text.toString())
+        assertTrue(detail.binding.startTrip.isShown)
+        detail.binding.startTrip.performClick()
+
+        val sent = shell.waitFor("the trip's end") {
+            shell.server.requests("/api/trip/Waypoints").firstOrNull()?.let { JSONObject(it.body) }
+        }
+        assertEquals("T-2001", sent.getString("TripId"))
+        assertTrue(sent.getBoolean("EndTrip"))
+        assertEquals(12.9352, sent.getJSONArray("Waypoints").let { it.getJSONObject(it.length() - 1) }.getDouble("LATITUDE"), 1e-6)
+        shell.waitFor("the trip finished") {
+            runBlocking { shell.component.locationTrackerDatabaseProvider.get().tripDao().getTripById("T-2001") }
+                ?.takeIf { it.status == TripStatus.FINISHED.value }
+        }
+    }
+
+    @Test
+    fun `ending a trip without the location permission shows the app's message and keeps the trip`() {
+        val detail = openRunningTrip()
+        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+        detail.binding.startTrip.performClick()
+
+        shell.waitFor("the app's message") {
+            detail.view?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        }.let { assertEquals("Please allow Location permission to end trip.", it) }
+        assertTrue(shell.server.requests("/api/trip/Waypoints").isEmpty())
+        assertEquals(TripStatus.STARTED.value, runBlocking {
+            shell.component.locationTrackerDatabaseProvider.get().tripDao().getTripById("T-2001")
+        }!!.status)
+    }
+
+    /** Logs in with a trip the phone tracks, and opens it from More > Trips: its row in the expense list. */
+    private fun openRunningTrip(): LocationDetailFragment {
+        val app = RuntimeEnvironment.getApplication()
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowApplication.setProcessName(app.applicationInfo.processName)
         val config = (app as EllaViaApplication).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
@@ -104,23 +142,8 @@ class TripDetailTest {
         }
         tap(trips.binding.secondaryList.getRecyclerView(), row) { (it as ItemTripsBinding).rootLayout }
 
-        val detail = shell.waitFor("the trip's detail") {
+        return shell.waitFor("the trip's detail") {
             host.childFragmentManager.fragments.filterIsInstance<LocationDetailFragment>().lastOrNull { it.view != null }
-        }
-        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
-        assertEquals("Not available", detail.binding.distanceLabel.text.toString())
-        assertTrue(detail.binding.startTrip.isShown)
-        detail.binding.startTrip.performClick()
-
-        val sent = shell.waitFor("the trip's end") {
-            shell.server.requests("/api/trip/Waypoints").firstOrNull()?.let { JSONObject(it.body) }
-        }
-        assertEquals("T-2001", sent.getString("TripId"))
-        assertTrue(sent.getBoolean("EndTrip"))
-        assertEquals(12.9352, sent.getJSONArray("Waypoints").let { it.getJSONObject(it.length() - 1) }.getDouble("LATITUDE"), 1e-6)
-        shell.waitFor("the trip finished") {
-            runBlocking { shell.component.locationTrackerDatabaseProvider.get().tripDao().getTripById("T-2001") }
-                ?.takeIf { it.status == TripStatus.FINISHED.value }
         }
     }
 
