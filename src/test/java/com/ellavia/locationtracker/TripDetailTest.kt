@@ -2,6 +2,7 @@ package com.ellavia.locationtracker
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -12,6 +13,7 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripItem
@@ -43,7 +45,7 @@ import org.robolectric.shadows.ShadowApplication
 /**
  * Follow a trip and end it from the start: the login with a trip the phone tracks, More > Trips, the running trip's
  * row, its detail (on going, with its end button), and the end at the device's position on the HR stand-in; without
- * the location permission the end is refused with the app's message.
+ * the location permission the end is refused with the app's message. The tracking notification opens the detail too.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -101,8 +103,21 @@ class TripDetailTest {
         }!!.status)
     }
 
-    /** Logs in with a trip the phone tracks, and opens it from More > Trips: its row in the expense list. */
-    private fun openRunningTrip(): LocationDetailFragment {
+    @Test
+    fun `the tracking notification opens the running trip's detail`() {
+        loginWithRunningTrip()
+        val main = shell.startMain(
+            Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("ellavia_location_notification", true)
+        )
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val detail = shell.waitFor("the trip's detail") {
+            host.childFragmentManager.fragments.filterIsInstance<LocationDetailFragment>().lastOrNull { it.view != null }
+        }
+        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+    }
+
+    /** Logs in, with the app's WorkManager, and gives the phone a trip it is tracking, as the tracker stores it. */
+    private fun loginWithRunningTrip() {
         val app = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowApplication.setProcessName(app.applicationInfo.processName)
@@ -120,6 +135,11 @@ class TripDetailTest {
                 )
             )
         }
+    }
+
+    /** Logs in with a trip the phone tracks, and opens it from More > Trips: its row in the expense list. */
+    private fun openRunningTrip(): LocationDetailFragment {
+        loginWithRunningTrip()
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
