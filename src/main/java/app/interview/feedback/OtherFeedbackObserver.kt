@@ -1,10 +1,12 @@
 package app.interview.feedback
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading as dismiss
+import com.ellavia.essentials.ext.showLoading as show
 import com.ellavia.feedback.databinding.OtherFeedbackFragmentBinding
 import com.ellavia.feedback.interview.OtherFeedbackFragment
 
-class OtherFeedbackObserver(val fragment: OtherFeedbackFragment, val type: Int) :Observer<Any>{
+class OtherFeedbackObserver(val fragment: OtherFeedbackFragment, val type: Int) :Observer<Any?>{
     override fun onChanged(t: Any?) {
        when(type){
            0->{

@@ -1,13 +1,15 @@
 package app.interview.feedback
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hideLoading as dismiss
+import com.ellavia.essentials.ext.showLoading as show
 import com.ellavia.android.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.feedback.databinding.SearchSkillsBinding
 import com.ellavia.feedback.interview.SearchSkillsDialog
 
-class SearchSkillsObserver(val dialog: SearchSkillsDialog, val type:Int): Observer<Any> {
+class SearchSkillsObserver(val dialog: SearchSkillsDialog, val type:Int): Observer<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun onChanged(t: Any?) {
         when(type){

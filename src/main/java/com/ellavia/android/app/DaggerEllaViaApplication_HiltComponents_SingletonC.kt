@@ -3673,6 +3673,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.performancereview.othersrating.OthersRatingDialog_GeneratedInjector,
         com.ellavia.performancereview.finalreview.FinalReviewDialog_GeneratedInjector,
         com.ellavia.performancereview.view_last_performance_review.ViewLastPerformanceReviewDialog_GeneratedInjector,
+        com.ellavia.feedback.interview.InterviewFeedbackFragment_GeneratedInjector,
+        com.ellavia.feedback.interview.OtherFeedbackFragment_GeneratedInjector,
+        com.ellavia.feedback.interview.AddSkillsDialog_GeneratedInjector,
+        com.ellavia.feedback.interview.SearchSkillsDialog_GeneratedInjector,
         // end part goals
         // part attendance (#22)
         com.ellavia.attendance.MarkAttendanceFragment_GeneratedInjector,
@@ -3944,6 +3948,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectGoalTemplatesDialog() = Unit // GoalTemplatesDialog
         override fun injectViewLastPerformanceReviewDialog() = Unit // ViewLastPerformanceReviewDialog
         override fun injectPipInitiativeEvaluationDialog() = Unit // PipInitiativeEvaluationDialog
+        override fun injectInterviewFeedbackFragment() = Unit // InterviewFeedbackFragment
+        override fun injectOtherFeedbackFragment() = Unit // OtherFeedbackFragment
+        override fun injectSearchSkillsDialog() = Unit // SearchSkillsDialog
         // end part goals
         // part attendance (#22)
         override fun inject(locationApprovalDialog: com.ellavia.attendance.LocationApprovalDialog) {

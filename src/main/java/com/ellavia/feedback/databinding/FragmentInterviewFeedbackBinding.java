@@ -57,6 +57,21 @@ public abstract class FragmentInterviewFeedbackBinding extends ViewDataBinding {
     public final AppCompatTextView attachmentNameView;
     public final AppCompatTextView labelEight;
     public final AppCompatTextView titleView;
+    // the views under the names the interview screen and its observer read
+    public final RecyclerView questionList;
+    public final VeilRecyclerFrameView loaderRecycler;
+    public final VeilRecyclerFrameView veilFrame;
+    public final RecyclerView firstList;
+    public final RecyclerView secondList;
+    public final EllaViaButton tvAdd;
+    public final AppCompatTextView attachment;
+    public final AppCompatTextView otherFeedback;
+    public final AppCompatTextView addDownload;
+    public final AppCompatTextView fileNameText;
+    public final AppCompatTextView tvFileName;
+    public final AppCompatImageView fileError;
+    public final AppCompatImageView deleteIcon;
+    public final AppCompatTextView tvNameValue;
 
     /**
      * Several views passed here are not stored, so this binding offers no field for them. These
@@ -117,6 +132,24 @@ public abstract class FragmentInterviewFeedbackBinding extends ViewDataBinding {
         this.attachmentNameView = attachmentNameView;
         this.labelEight = labelEight;
         this.titleView = titleView;
+        this.questionList = surveyList;
+        this.loaderRecycler = contentView;
+        this.veilFrame = contentView;
+        this.firstList = skillsList;
+        this.secondList = additionalSkillsList;
+        this.tvAdd = submitButton;
+        this.attachment = tvSummary;
+        this.otherFeedback = tvRecommended;
+        this.addDownload = addAttachmentView;
+        this.fileNameText = labelEight;
+        this.tvFileName = labelEight;
+        this.fileError = ratingIcon;
+        this.deleteIcon = ratingIcon;
+        this.tvNameValue = titleView;
+    }
+
+    public InterviewFeedbackVm getViewModel() {
+        return mViewModel;
     }
 
     /**

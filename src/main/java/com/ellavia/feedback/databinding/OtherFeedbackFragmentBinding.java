@@ -22,6 +22,9 @@ public abstract class OtherFeedbackFragmentBinding extends ViewDataBinding {
 
 	public final RecyclerView interviewList;
 
+	// the loading view under the name the screen reads
+	public final VeilRecyclerFrameView details;
+
 	public abstract void setViewModel(OtherFeedbackVm viewModel);
 
 	/**
@@ -34,6 +37,7 @@ public abstract class OtherFeedbackFragmentBinding extends ViewDataBinding {
 				);
 		this.loadingView = loadingView;
 		this.interviewList = interviewList;
+		this.details = loadingView;
 
 	}
 

@@ -26,6 +26,11 @@ public abstract class SearchSkillsBinding extends ViewDataBinding {
 
 	public final AppCompatTextView emptyText;
 
+	// the views under the names the skill search reads: the new skill's add line and the list
+	public final AppCompatTextView tvSearchHint;
+
+	public final VeilRecyclerFrameView searches;
+
 	/**
 	 * The two guidelines and the search card are accepted but not stored. Only the four views
 	 * passed after them become fields, in parameter order.
@@ -45,6 +50,8 @@ public abstract class SearchSkillsBinding extends ViewDataBinding {
 		this.skillsLoadingView = skillsLoadingView;
 		this.searchLayout = searchLayout;
 		this.emptyText = emptyText;
+		this.tvSearchHint = emptyText;
+		this.searches = skillsLoadingView;
 
 	}
 

@@ -32,6 +32,11 @@ public abstract class SkillAddDialogBinding extends ViewDataBinding {
   @Bindable
   public InterviewFeedbackVm mViewModel;
 
+  // the buttons under the names the add-skill dialog reads
+  public final EllaViaButton hobSubmit;
+
+  public final EllaViaButton hobIgnore;
+
   public SkillAddDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialCardView clButtons, ConstraintLayout emojiLy, EllaViaButton hobIgnore,
       EllaViaButton btnSubmit, EllaViaInputTextField2 etProficiencyLevel, EllaViaInputTextField2 etSkillName,
@@ -42,6 +47,12 @@ public abstract class SkillAddDialogBinding extends ViewDataBinding {
     this.btnSubmit = btnSubmit;
     this.etProficiencyLevel = etProficiencyLevel;
     this.etSkillName = etSkillName;
+    this.hobSubmit = btnSubmit;
+    this.hobIgnore = hobIgnore;
+  }
+
+  public InterviewFeedbackVm getViewModel() {
+    return mViewModel;
   }
 
   public abstract void setViewModel(InterviewFeedbackVm viewModel);

@@ -8,7 +8,7 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.feedback.databinding.SkillAddDialogBinding
 
-class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding>() {
+class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding, InterviewFeedbackVm>() {
 
     /**
      * Scoped to the host activity, so this dialog and the screen that opened it share one view
@@ -16,21 +16,18 @@ class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding>() {
      */
     val viewModel: InterviewFeedbackVm by activityViewModels()
 
-    override fun getLayoutRes() = R.layout.skill_add_dialog
+    override val layoutRes = R.layout.skill_add_dialog
 
     override fun createViewModel(): InterviewFeedbackVm = viewModel
 
     /**
      * Not cancelable, so only the submit and ignore buttons close the dialog.
      */
-    override fun isDialogCancelable(): Boolean {
-        return false
-    }
+    override val cancelable = false
 
     @SuppressLint("InflateParams")
     override fun onViewInflated() {
         observeDialogs(this,createViewModel())
-        observeViewModel(createViewModel())
         binding.viewModel = createViewModel()
 
         binding.hobSubmit.setSafeOnClickListener {
@@ -43,12 +40,12 @@ class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding>() {
             dismiss()
         }
 
-        binding.etSkillName.inputField.setSafeOnClickListener {
+        binding.etSkillName.editText.setSafeOnClickListener {
             // The last argument picks the field: true for skill name, false for proficiency level,
             // as in InterviewSkillsAdapter.
             createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,true))
         }
-        binding.etProficiencyLevel.inputField.setSafeOnClickListener {
+        binding.etProficiencyLevel.editText.setSafeOnClickListener {
             createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,false))
         }
     }

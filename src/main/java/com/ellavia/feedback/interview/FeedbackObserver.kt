@@ -4,6 +4,8 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.b
+import com.ellavia.essentials.ext.hideLoading as a
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.widget.EllaViaButton
@@ -12,7 +14,7 @@ import com.ellavia.essentials.widget.EllaViaButton
 class FeedbackObserver(
     private val fragment: InterviewFeedbackFragment,
     private val caseIndex: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     /**
      * caseIndex is fixed per instance, and each branch casts t to the type its source emits. A
      * null or wrongly typed value throws instead of being ignored.
@@ -41,9 +43,9 @@ class FeedbackObserver(
             3 -> {
                 // A null or unlisted option returns without picking anything.
                 when (t as ImageOption?) {
-                    ImageOption.EXISTING -> fragment.mediaViewModel.value.pickImage(1, fragment)
-                    ImageOption.CAMERA -> fragment.mediaViewModel.value.pickImage(0, fragment)
-                    ImageOption.VIDEO -> fragment.mediaViewModel.value.pickImage(2, fragment)
+                    ImageOption.Camera -> fragment.mediaViewModel.pickImage(1, fragment)
+                    ImageOption.Gallery -> fragment.mediaViewModel.pickImage(0, fragment)
+                    ImageOption.Document -> fragment.mediaViewModel.pickImage(2, fragment)
                     else -> return
                 }
             }

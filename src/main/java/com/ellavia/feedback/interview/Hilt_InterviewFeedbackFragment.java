@@ -36,7 +36,7 @@ public abstract class Hilt_InterviewFeedbackFragment<BindingType extends ViewDat
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition accepts a first attach, or a reattach to the same activity. A different
         // activity means the fragment instance was kept across hosts.
-        Preconditions.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
@@ -66,7 +66,7 @@ public abstract class Hilt_InterviewFeedbackFragment<BindingType extends ViewDat
         if (contextWrapper == null) {
             // The wrapper is created once and reused on later attaches, which is why the activity
             // check above is needed.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -107,6 +107,6 @@ public abstract class Hilt_InterviewFeedbackFragment<BindingType extends ViewDat
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A wrapped inflater ties the views inflated here to this fragment's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

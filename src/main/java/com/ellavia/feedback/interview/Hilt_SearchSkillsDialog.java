@@ -40,7 +40,7 @@ public abstract class Hilt_SearchSkillsDialog<BindingType extends ViewDataBindin
         final ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
         // The condition accepts a first attach, or a reattach to the same activity. A different
         // activity means the dialog instance was kept across hosts.
-        Preconditions.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach, so this flag keeps injection to a single
         // run.
@@ -99,7 +99,7 @@ public abstract class Hilt_SearchSkillsDialog<BindingType extends ViewDataBindin
         if (contextWrapper == null) {
             // The wrapper is created once and reused on later attaches, which is why the activity
             // check is needed.
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextFixed = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -108,7 +108,7 @@ public abstract class Hilt_SearchSkillsDialog<BindingType extends ViewDataBindin
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A wrapped inflater ties the views inflated here to this dialog's component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

@@ -3,6 +3,7 @@ package com.ellavia.feedback.interview
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
@@ -18,7 +19,6 @@ import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.ext.validExtension
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.feedback.CommonFeedbacksAdapter
 import com.ellavia.essentials.ui.imageoption.MediaVm
@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import com.ellavia.domain.R as DomainR
 
 @AndroidEntryPoint
-class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBinding, InterviewFeedbackVm>(),
+class InterviewFeedbackFragment : Hilt_InterviewFeedbackFragment<FragmentInterviewFeedbackBinding, InterviewFeedbackVm>(),
     MediaSelectionListener {
 
     /**
@@ -39,27 +39,33 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
 
     private val args by navArgs<InterviewFeedbackFragmentArgs>()
 
-    private val mediaViewModel by activityViewModels<MediaVm>()
+    val mediaViewModel by activityViewModels<MediaVm>()
 
     /**
      * Lazy, so each layout is inflated once and the observers below that look up buttons in
      * bottomView all see the same views.
      */
-    override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+    @get:JvmName("collapsedViewLazy") val collapsedView: View by lazy {
+        inflateLayout<ViewDataBinding, InterviewFeedbackVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
-    override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+    @get:JvmName("expandedViewLazy") val expandedView: View by lazy {
+        inflateLayout<ViewDataBinding, InterviewFeedbackVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.survey_feedback_bottom_view, viewModel)
+    @get:JvmName("bottomViewLazy") val bottomView: View by lazy {
+        inflateLayout<ViewDataBinding, InterviewFeedbackVm>(R.layout.survey_feedback_bottom_view, viewModel)
     }
 
-    override fun getLayoutRes() = R.layout.fragment_interview_feedback
+    override val layoutRes = R.layout.fragment_interview_feedback
 
-    override fun createViewModel() = viewModel
+    public override fun createViewModel() = viewModel
+
+    override fun getTopView(): View = expandedView
+
+    override fun getMiddleView(): View = collapsedView
+
+    override fun getBottomView(): View = bottomView
 
     /**
      * One listener serves both skill lists and forwards every action to the view model.
@@ -68,9 +74,8 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
         viewModel.onSkillItemAction(it)
     }
 
-    override fun onCreateView() {
+    override fun onViewInflated() {
         binding.viewModel = viewModel
-        observeViewModel(viewModel)
         observeDialogs(this, viewModel)
         binding.questionList.adapter = CommonFeedbacksAdapter(null, viewLifecycleOwner)
         binding.loaderRecycler.configure(R.layout.shimmer_inbox_list_item)
@@ -85,7 +90,7 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
         binding.otherFeedback.paint?.isUnderlineText = true
         // Any close event removes this dialog from the back stack.
         viewModel.closeEvent.observe(viewLifecycleOwner) {
-            getNavController().popBackStack()
+            navController.popBackStack()
         }
 
         binding.tvAdd.setSafeOnClickListener {
@@ -96,11 +101,12 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
                 skillDescription.value = ""
                 selectedSkill = SkillItem(skillType = "Candidate")
             }
-            getNavController().navigate(R.id.action_add_skill)
+            navController.navigate(R.id.action_add_skill)
         }
 
+        // the bottom view holds no reject button: its submit shows once the form has loaded
         viewModel.isRejectVisible.observe(viewLifecycleOwner) {
-            (bottomView.findViewById<View>(R.id.btnReject) as EllaViaButton).isVisible = it
+            (bottomView.findViewById<View>(R.id.btnSubmit) as EllaViaButton).isVisible = it
         }
 
         viewModel.isSkillEnabled.observe(viewLifecycleOwner) {
@@ -113,9 +119,9 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
 
         (bottomView.findViewById<View>(R.id.btnIgnore) as EllaViaButton).isVisible = false
 
-        mediaViewModel.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it)
-        }
+        // the option picked in the image options' sheet opens its source; the picked file comes back
+        // through onMediaSelected
+        mediaViewModel.imageSelected.observe(viewLifecycleOwner, FeedbackObserver(this, 3))
         binding.addDownload.setSafeOnClickListener {
             mediaViewModel.isLoading.value = true
             showImageOptions()
@@ -131,8 +137,8 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
         binding.tvNameValue.setSafeOnClickListener {
             // The candidate profile opens only when the feature is supported; otherwise the tap
             // does nothing.
-            if(viewModel.featureUseCase.isSupportedCandidateProfile())
-            getNavController().navigate(
+            if(viewModel.featureUseCase.isSupportedCandidateProfile)
+            navController.navigate(
                 R.id.candidate_profile_nav_graph,
                 CandidateProfileFragmentArgs.Builder(
                     viewModel.candidateId, viewModel.requestId, CandidateType.INTERVIEW
@@ -141,7 +147,7 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
         }
 
         binding.otherFeedback.setSafeOnClickListener {
-            getNavController().safeNavigate(
+            navController.safeNavigate(
                 InterviewFeedbackFragmentDirections.actionOtherFeedback(
                     args.taskItem, viewModel.candidateId, viewModel.requestIdText
                 )
@@ -175,6 +181,9 @@ class InterviewFeedbackFragment : BaseDialogFragment<FragmentInterviewFeedbackBi
             }
         }
     }
+
+    /** Opens the candidate's resume (the file the basic information names). */
+    fun resumePreview() = openUrl(viewModel.filePath.value ?: "")
 
     override fun onMediaSelected(media: Media) {
         when {

@@ -46,14 +46,14 @@ import kotlinx.coroutines.launch
  */
 class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                           private val talvoVanUseCase: ITalvoVanUseCase,
-                          private val featureUseCase: SupportedFeatureUseCase,
+                          val featureUseCase: SupportedFeatureUseCase,
                           taskUseCase: ITasksUseCase,
                           dialogDelegate: DialogViewModelDelegate,
                           loaderDelegate: LoaderViewModelDelegate
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
     var attachmentFile: File? = null
-    private var candidateId: Int = 0
+    var candidateId: Int = 0
     private var interviewId = 0
     private var positionId = 0
     private var feedback: InterviewFeedback? = null
@@ -61,7 +61,7 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
      * Set by onSkillItemAction; getSkillItem, applySkillAction and the picker callback throw if
      * they run before any skill row has been acted on.
      */
-    private lateinit var skillItem: SkillItem
+    @get:JvmName("skillItemValue") lateinit var skillItem: SkillItem
     var isCandidateSkill: Boolean = false
     val feedbackItems = MutableLiveData<List<CommonFeedbackItems>>()
     val closeEvent = SingleLiveData<Unit>()
@@ -89,8 +89,8 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     val selectedSkillName = MutableLiveData("")
     val selectedProficiency = MutableLiveData("")
     val isSkillEnabled = MutableLiveData<Boolean>()
-    private val candidateSkillsList = MutableLiveData<List<DropDownReason>>()
-    private val skillValidation = MutableLiveData<ValidationResponse>()
+    val candidateSkillsList = MutableLiveData<List<DropDownReason>>()
+    val skillValidation = MutableLiveData<ValidationResponse>()
 
     // The names the screen's binding reads, on the values above
     @JvmField val isLoading: MutableLiveData<Boolean> = isBusy
@@ -108,6 +108,26 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     @JvmField val message: MutableLiveData<String> = messageText
     @JvmField val actionEnabled: MutableLiveData<Boolean> = isSubmitEnabled
     @JvmField val selectedTab = MutableLiveData(0)
+
+    // what the screen, its add-skill dialog and its observer read: the new skill's state, the candidate's
+    // requisition for the profile, the skill search's trigger
+    var isNewSkill = false
+    val skillName = MutableLiveData("")
+    val skillDescription = MutableLiveData("")
+    var selectedSkill: SkillItem
+        get() = skillItem
+        set(value) { skillItem = value }
+    val requestId: String get() = requestIdText
+    val navigateToSearchSkill = MutableLiveData(false)
+
+    /** Clears the previous task's form, as the screen asks before init. */
+    fun resetState() {
+        reset()
+        comment.value = ""
+        rating.value = FeedbackRating.NONE
+        uploadPath.value = ""
+        attachmentFile = null
+    }
 
     init {
         // Re-evaluates every 500 ms whether the form may be submitted
@@ -411,6 +431,8 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
      * been set by the first when skills details arrive.
      */
     override fun init(taskItem: TaskItem) {
+        // confirm sends the task's request and inbox task ids
+        this.taskItem = taskItem
         viewModelScope.launch {
             isRejectVisible.postValue(false)
             val result = feedBackUseCase.getFeedbackQuestions(taskItem.requestId, taskItem.inboxTaskId)

@@ -30,7 +30,6 @@ class OtherFeedbackFragment :
 
     override fun onViewInflated() {
         binding.viewModel = createViewModel()
-        observeViewModel(createViewModel())
         observeDialogs(createViewModel())
         binding.interviewList.adapter = InterviewFeedbackOtherAdapter(listener, viewLifecycleOwner)
         binding.details.configure(R.layout.shimmer_inbox_list_item)

@@ -33,6 +33,8 @@ class OtherFeedbackVm(
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
     val feedbackOthersLive = MutableLiveData<List<InterviewFeedbackOther>>()
     val singleEvents = SingleLiveData<Any>()
+    // the rejection event the screen closes on, beside singleEvents
+    val rejectEvents = SingleLiveData<Any>()
 
     fun callApi(
         interviewerInfo: InterviewerInfo?,

@@ -12,15 +12,16 @@ import com.ellavia.essentials.ext.isValidName
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.showInfo
 import com.ellavia.essentials.ext.showKeyboard
-import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.feedback.databinding.SearchSkillsBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchSkillsDialog :
-    BaseDialog<SearchSkillsBinding, SearchSkillsVm>() {
+    Hilt_SearchSkillsDialog<SearchSkillsBinding, SearchSkillsVm>() {
 
-    override val createViewModel: SearchSkillsVm by viewModels()
+    private val viewModel: SearchSkillsVm by viewModels()
+
+    public override fun createViewModel() = viewModel
 
     override val layoutRes: Int
         get() = R.layout.search_skills
@@ -31,7 +32,7 @@ class SearchSkillsDialog :
         showKeyboard()
 
         // Observed so the mediator receives the search query updates.
-        createViewModel.searchText.observe(viewLifecycleOwner) { }
+        createViewModel().searchText.observe(viewLifecycleOwner) { }
 
         // The empty observer keeps the candidate skills list active for as long as the dialog's
         // view exists.
@@ -42,12 +43,12 @@ class SearchSkillsDialog :
             binding.tvSearchHint.text = ""
         }
 
-        createViewModel.invalidName.observe(viewLifecycleOwner) { }
+        createViewModel().invalidName.observe(viewLifecycleOwner) { }
 
         binding.tvSearchHint.setSafeOnClickListener {
             // A null query does nothing. An empty query or one that fails isValidName shows the
             // validation error instead of adding a skill.
-            createViewModel.searchQuery.value?.let { query ->
+            createViewModel().searchQuery.value?.let { query ->
                 val isValid = query.isValidName()
                 if (query.isNotEmpty() && isValid) {
                     feedbackVm.addSKills(query)
@@ -57,9 +58,9 @@ class SearchSkillsDialog :
             }
         }
 
-        binding.searches.adapter = SearchSkillAdapter(listener)
+        binding.searches.setAdapter(SearchSkillAdapter(listener))
         binding.searches.configure(R.layout.shimmer_inbox_list_item)
-        createViewModel.getLoaderState().observe(viewLifecycleOwner) { }
+        createViewModel().loaderState.observe(viewLifecycleOwner) { }
     }
 
     private val listener: OnItemClickListener<DropDownReason> = object : OnItemClickListener<DropDownReason> {

@@ -21,6 +21,8 @@ class SearchSkillsVm @Inject constructor(
     LoaderViewModelDelegate by loaderDelegate {
 
     val skills = MutableLiveData<List<DropDownReason>>()
+    // the list under the name the skill search's observer fills
+    val allSkills: MutableLiveData<List<DropDownReason>> get() = skills
     val filteredSkills = MutableLiveData<List<DropDownReason>>()
     val searchQuery = MutableLiveData<String>("")
     val searchText = MediatorLiveData<String>()

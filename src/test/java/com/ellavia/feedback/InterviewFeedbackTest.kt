@@ -1,0 +1,135 @@
+package com.ellavia.feedback
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.feedback.interview.InterviewFeedbackFragment
+import com.ellavia.feedback.interview.OtherFeedbackFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * Inbox ▸ INTERVIEW_FEEDBACK after the login: the interview's questions and the candidate come from the
+ * stand-in; the answer, the overall rating and the remarks chosen on the screen go back to it; the other
+ * interviewers' feedback on the candidate.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InterviewFeedbackTest {
+
+    private lateinit var shell: ShellLogin
+
+    @After
+    fun stop() {
+        if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I give interview feedback on a candidate`() {
+        val (_, screen) = openInterview()
+        val vm = screen.createViewModel()
+        val answer = shell.waitFor("the question's answer field") {
+            screen.binding.questionList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
+            find(screen.binding.questionList, EditText::class.java)
+        }
+        answer.setText("Clean layered design")
+        tap(screen.binding.hireOption)
+        screen.binding.remarksInput.editText.setText("Hire for the app team")
+        val submit = screen.getBottomView().findViewById<View>(R.id.btnSubmit)
+        shell.waitFor("the submit button") { submit.takeIf { it.isEnabled } }
+        tap(submit)
+
+        val sent = shell.waitFor("the feedback") {
+            shell.server.requests("/api/recruitment/Interview/InterviewFeedback").singleOrNull { it.method == "POST" }
+        }
+        val body = JSONObject(sent.body)
+        assertEquals(701, body.getInt("requestId"))
+        assertEquals("IT-701", body.getString("taskId"))
+        assertEquals(3, body.getInt("feedbackStatusId"))
+        assertEquals("Hire for the app team", body.getString("feedbackRemarks"))
+        assertTrue(sent.body, sent.body.contains("Clean layered design"))
+        assertEquals("Feedback submitted", shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg })
+    }
+
+    @Test
+    fun `I read the other interviewers' feedback on the candidate`() {
+        val (main, screen) = openInterview()
+        tap(screen.binding.otherFeedback)
+        val others = shell.waitFor("the other feedback") { main.shown<OtherFeedbackFragment>() }
+
+        val asked = shell.waitFor("the rounds' request") { shell.server.requests("/api/recruitment/Interview/InterviewFeedbackRoundWiseDetails").singleOrNull() }
+        assertTrue(asked.body, asked.body.contains("\"candidateId\":901") && asked.body.contains("\"requestId\":\"REQ-701\""))
+        shell.waitFor("the interviewer's answers") { shell.server.requests("/api/recruitment/Interview/InterviewFeedback/ViewForm/702").singleOrNull() }
+        shell.waitFor("the round's row") { others.binding.interviewList.adapter?.itemCount?.takeIf { it == 1 } }
+    }
+
+    /** From the login, Inbox ▸ INTERVIEW_FEEDBACK, until the screen shows the candidate. */
+    private fun openInterview(): Pair<FragmentActivity, InterviewFeedbackFragment> {
+        shell = ShellLogin("server-data-goals-interview", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row: View = shell.waitFor("the interview task") { main.findText("Interview of Meera Iyer") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        row.performClick()
+
+        val screen = shell.waitFor("the interview feedback") { main.shown<InterviewFeedbackFragment>() }
+        shell.waitFor("the candidate") { screen.createViewModel().titleText.value?.takeIf { it == "Meera R Iyer" } }
+        return main to screen
+    }
+
+    /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        // a guarded button takes a click only after its interval has passed on the clock
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+        clickable(view)!!.performClick()
+    }
+
+    private fun <T : View> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** Closes the start-up prompts over [destination], as a user does before going on. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        shell.waitFor("the screen on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+}
