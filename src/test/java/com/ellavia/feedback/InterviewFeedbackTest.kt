@@ -1,5 +1,6 @@
 package com.ellavia.feedback
 
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,9 +12,13 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.media.Media
+import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
+import com.ellavia.feedback.interview.AddSkillsDialog
 import com.ellavia.feedback.interview.InterviewFeedbackFragment
 import com.ellavia.feedback.interview.OtherFeedbackFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,7 +29,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Inbox ▸ INTERVIEW_FEEDBACK after the login: the interview's questions and the candidate come from the
- * stand-in; the answer, the overall rating and the remarks chosen on the screen go back to it; the other
+ * stand-in; the answer, the overall rating, the remarks, a skill added and a document attached on the screen go back
+ * to it (the document uploaded first); the other
  * interviewers' feedback on the candidate.
  */
 @RunWith(HostRunner::class)
@@ -40,7 +46,7 @@ class InterviewFeedbackTest {
 
     @Test
     fun `I give interview feedback on a candidate`() {
-        val (_, screen) = openInterview()
+        val (main, screen) = openInterview()
         val vm = screen.createViewModel()
         val answer = shell.waitFor("the question's answer field") {
             screen.binding.questionList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
@@ -49,6 +55,20 @@ class InterviewFeedbackTest {
         answer.setText("Clean layered design")
         tap(screen.binding.hireOption)
         screen.binding.remarksInput.editText.setText("Hire for the app team")
+        // a skill added through the add-skill dialog's Done
+        tap(screen.binding.tvAdd)
+        val addSkill = shell.waitFor("the add-skill dialog") { main.shown<AddSkillsDialog>() }
+        tap(addSkill.binding.hobSubmit)
+        shell.waitFor("the added skill's row") { screen.binding.firstList.adapter?.itemCount?.takeIf { it == 1 } }
+        // a document attached through the image options' sheet
+        tap(screen.binding.addDownload)
+        val sheet = shell.waitFor("the media options") {
+            screen.childFragmentManager.fragments.filterIsInstance<ImageOptionBottomSheetDialog>().firstOrNull()
+        }
+        tap(sheet.binding.documentLayout)
+        val file = File.createTempFile("design-notes", ".pdf").apply { writeText("design notes") }
+        shell.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(file), file.path))
+        shell.waitFor("the attachment's name") { vm.attachmentName.value?.takeIf { it == file.name } }
         val submit = screen.getBottomView().findViewById<View>(R.id.btnSubmit)
         shell.waitFor("the submit button") { submit.takeIf { it.isEnabled } }
         tap(submit)
@@ -62,6 +82,9 @@ class InterviewFeedbackTest {
         assertEquals(3, body.getInt("feedbackStatusId"))
         assertEquals("Hire for the app team", body.getString("feedbackRemarks"))
         assertTrue(sent.body, sent.body.contains("Clean layered design"))
+        assertEquals("Candidate", body.getJSONArray("skillsDetail").getJSONObject(0).getString("skillType"))
+        assertTrue(shell.server.requests("/api/File/UploadUserFile").single().body.contains("design notes"))
+        assertEquals("interview/design-notes.pdf", body.getString("attachedFileName"))
         assertEquals("Feedback submitted", shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg })
     }
 

@@ -33,7 +33,7 @@ class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding, InterviewFee
         binding.hobSubmit.setSafeOnClickListener {
             // Submits the view model's current skillItem before dismissing; the dialog keeps no
             // copy of its own.
-            createViewModel().onSkillItemAction(SkillItemAction.ClickAddItem(createViewModel().skillItem))
+            createViewModel().applySkillAction(SkillItemAction.ClickAddItem(createViewModel().skillItem))
             dismiss()
         }
         binding.hobIgnore.setSafeOnClickListener {

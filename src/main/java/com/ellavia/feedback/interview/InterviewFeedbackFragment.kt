@@ -193,10 +193,10 @@ class InterviewFeedbackFragment : Hilt_InterviewFeedbackFragment<FragmentIntervi
                 DomainR.string.max_file_size,
                 "3"
             )
-            // An accepted file's name goes into the comment field, and the file itself is kept on
-            // the view model.
+            // An accepted file's name goes into the attachment's name, and the file itself is kept
+            // on the view model.
             media.file.validExtension() -> {
-                viewModel.comment.value = media.file.name
+                viewModel.attachmentName.value = media.file.name
                 viewModel.attachmentFile = media.file
             }
             else -> viewModel.postValidationError(DomainR.string.file_allowed, "3")

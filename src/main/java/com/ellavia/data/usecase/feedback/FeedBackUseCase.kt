@@ -22,6 +22,7 @@ import com.ellavia.domain.model.profile.CandidateSkillsData
 import com.ellavia.domain.model.profile.CandidateSkillsRequest
 import com.ellavia.domain.model.profile.DropDownReason
 import com.ellavia.domain.model.profile.SkillsInfoRequest
+import com.ellavia.domain.model.expense.FileUploadResponse
 import com.ellavia.domain.model.tasks.ImageResponse
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.feedback.IFeedbackUseCase
@@ -56,7 +57,7 @@ class FeedBackUseCase(
 
         // Any unsuccessful response becomes null, and callers treat null as "no attachment".
         return if (response.getSucceeded())
-            response.getData() as ImageResponse?
+            response.getData().let { if (it is FileUploadResponse) ImageResponse(it.fileDbName, it.fileName, it.folderName, it.resizedImageDbFileName) else it as ImageResponse? }
         else null
     }
 
