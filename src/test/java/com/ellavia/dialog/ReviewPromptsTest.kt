@@ -13,6 +13,11 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.check_in_history.CheckInHistoryDialog
 import com.ellavia.dialog.check_in_history.CheckInHistoryItemAdapter
 import com.ellavia.dialog.initiative_details.VelvaTixDialog
+import com.ellavia.dialog.initiative_comments.VelvaTixCommentFragment
+import com.ellavia.dialog.databinding.ItemVelvaTixKpiBinding
+import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.list.getRecyclerView
+import org.robolectric.shadows.ShadowDialog
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performancereview.PerformanceReviewFragment
 import com.ellavia.performancereview.databinding.ItemKpiPerformanceReviewBinding
@@ -57,7 +62,7 @@ class ReviewPromptsTest {
     }
 
     @Test
-    fun `a key result's initiatives are listed`() {
+    fun `a key result's initiatives are listed and one takes my comment`() {
         val (main, kpi) = openKeyResult()
         tap(kpi.tvinitiativeDetails)
 
@@ -66,7 +71,26 @@ class ReviewPromptsTest {
         assertEquals(31, JSONObject(asked.body).getInt("performaceReviewId"))
         val rows = shell.waitFor("the initiative") { dialog.adapter.currentList.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Attend the negotiation workshop"), rows.map { it.initiativeMessage })
+
+        // its actions' first, the comments, take my comment on the initiative
+        val row = shell.waitFor("the initiative's row") { dialog.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh? }
+        read()
+        tap((row.binding as ItemVelvaTixKpiBinding).action)
+        val actions = shell.waitFor("the initiative's actions") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
+        val items = actions.getRecyclerView()
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 2000)
+        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val comments = shell.waitFor("the comments") { main.shown<VelvaTixCommentFragment>() }
+        comments.binding.etComment.setText("Booked for January")
+        read()
+        tap(comments.binding.ivSend)
+        val sent = shell.waitFor("my comment") { shell.server.requests("/api/pms/initiative/ActivityLog").firstOrNull { it.method == "POST" } }
+        assertEquals(listOf(88, "Booked for January"), JSONObject(sent.body).let { listOf(it.getInt("initiativeRequestId"), it.getString("comments")) })
     }
+
+    /** The app's buttons take no tap in their first three seconds (SafeClickListener); a user reads first. */
+    private fun read() = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
 
     /** The login, Inbox ▸ the review task, and the review's first key result row. */
     private fun openKeyResult(): Pair<FragmentActivity, ItemKpiPerformanceReviewBinding> {
