@@ -32,6 +32,8 @@ import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
 import com.ellavia.inbox.details.LetterGenerateFragment
 import com.ellavia.inbox.details.SocialProfileFragment
 import com.ellavia.inbox.details.SuggestionsDialog
+import com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog
+import com.ellavia.inbox.details.confirmation.ConfirmationFragment
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -331,6 +333,27 @@ class InboxJobsTest {
         assertTrue(sent.body, sent.body.contains("\"requestStatus\":1") && sent.body.contains("\"employeeId\":231") &&
             sent.body.contains("\"whatDoYouLikeDoingInFreeTime\":\"Chess\"") && sent.body.contains("\"whatAreYourSkillset\":\"Kotlin\"") &&
             sent.body.contains("\"sayHelloToColleagues\":\"Welcome aboard, Neha\""))
+    }
+
+    @Test
+    fun `a probationer is confirmed with a comment from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Confirm Arjun")
+        val screen = app.waitFor("the confirmation") { main.shown<ConfirmationFragment>() }
+        app.waitFor("the confirmation's details") { screen.createViewModel().feedbackItems.value?.takeIf { it.isNotEmpty() } }
+        closePromptsOver(main, R.id.confirmation_fragment)
+        val confirm = screen.getBottomView().findViewById<View>(R.id.btn_approval)
+        tap(app.waitFor("the confirm button") { confirm.takeIf { it.isEnabled } })
+        val sheet = app.waitFor("the comment sheet") { main.shown<ConfirmationCommentDialog>() }
+        closePromptsOver(main, R.id.confirmation_comment_dialog)
+        sheet.binding.commentField.editText.setText("Met all goals")
+        app.waitFor("a frame") { Unit }
+        tap(sheet.binding.approveBtn)
+
+        val sent = app.waitFor("the confirmation") { app.server.requests("/api/inbox/confirmation/Process").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionTypeId\":\"C\"") && sent.body.contains("\"remarks\":\"Met all goals\"") &&
+            sent.body.contains("\"employeeId\":232"))
     }
 
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */

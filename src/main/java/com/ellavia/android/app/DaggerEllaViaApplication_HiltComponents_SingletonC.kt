@@ -3544,6 +3544,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.LetterGenerateFragment_GeneratedInjector,
         com.ellavia.inbox.details.SocialProfileFragment_GeneratedInjector,
         com.ellavia.inbox.details.SuggestionsDialog_GeneratedInjector,
+        com.ellavia.inbox.details.confirmation.ConfirmationFragment_GeneratedInjector,
+        com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog_GeneratedInjector,
         // end part inbox
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3852,6 +3854,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInitiativeFeedbackFragment() = Unit
         override fun injectLetterGenerateFragment() = Unit
         override fun injectSocialProfileFragment() = Unit
+        override fun injectConfirmationFragment() = Unit
+        override fun injectConfirmationCommentDialog() = Unit
         // end part inbox
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

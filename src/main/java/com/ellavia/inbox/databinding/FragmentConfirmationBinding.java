@@ -26,4 +26,13 @@ public abstract class FragmentConfirmationBinding extends ViewDataBinding {
      * Implementations store the view model, mark it dirty and request a rebind.
      */
     public abstract void setConfirmationVm(ConfirmationVm confirmationVm);
+
+    // under the names the screen reads: its view model and the feedback list
+    public ConfirmationVm getConfirmationVm() {
+        return mConfirmationVm;
+    }
+
+    public com.skydoves.androidveil.VeilRecyclerFrameView getDetails() {
+        return veilRecycler;
+    }
 }

@@ -35,4 +35,21 @@ public abstract class ViewConfirmationBottomSheetMoreBinding extends ViewDataBin
          * Implementations store the view model and request a rebind.
          */
         public abstract void setViewModel(ConfirmationMoreVm viewModel);
+
+    // under the names the sheet reads: its view model and the confirm, extend and terminate choices
+    public ConfirmationMoreVm getViewModel() {
+        return mViewModel;
+    }
+
+    public EllaViaButton getBtnConfirmEmployee() {
+        return firstButton;
+    }
+
+    public EllaViaButton getBtnExtendProbation() {
+        return secondButton;
+    }
+
+    public AppCompatTextView getBtnTerminateEmp() {
+        return messageText;
+    }
 }

@@ -76,4 +76,21 @@ public abstract class ViewConfirmationCommentBinding extends ViewDataBinding {
      * The Impl stores the viewModel, marks bit 0x80 dirty and requests a rebind.
      */
     public abstract void setViewModel(ConfirmationCommentVm viewModel);
+
+    // under the names the sheet reads: its view model and the confirm, extend and terminate buttons
+    public ConfirmationCommentVm getViewModel() {
+        return mViewModel;
+    }
+
+    public EllaViaButton getApproveBtn() {
+        return submitButton;
+    }
+
+    public EllaViaButton getExtendBtn() {
+        return extendButton;
+    }
+
+    public EllaViaButton getRejectBtn() {
+        return terminateButton;
+    }
 }

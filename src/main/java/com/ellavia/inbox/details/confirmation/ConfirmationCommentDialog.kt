@@ -3,6 +3,7 @@ package com.ellavia.inbox.details.confirmation
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
+import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -11,7 +12,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ConfirmationCommentDialog :
-    BaseDialogFragment<ViewConfirmationCommentBinding, ConfirmationCommentVm>() {
+    Hilt_ConfirmationCommentDialog<ViewConfirmationCommentBinding, ConfirmationCommentVm>() {
 
     private val commentViewModel: ConfirmationCommentVm by viewModels()
 
@@ -23,7 +24,7 @@ class ConfirmationCommentDialog :
 
     override fun createViewModel() = commentViewModel
 
-    override fun getLayoutRes() = R.layout.view_confirmation_comment
+    override val layoutRes get() = R.layout.view_confirmation_comment
 
     override fun onViewInflated() {
         binding.viewModel = createViewModel()
@@ -62,7 +63,6 @@ class ConfirmationCommentDialog :
             // dialog's view model.
             dismiss()
         }
-        // The observer ignores each value it receives.
         createViewModel().comment.observe(viewLifecycleOwner, ::state)
         binding.extendBtn.setSafeOnClickListener {
             confirmationVm().confirm(
@@ -86,7 +86,15 @@ class ConfirmationCommentDialog :
         return confirmationViewModel
     }
 
-    @Suppress("UNUSED_PARAMETER")
+    // the comment's check: a valid comment (0) enables the action's button, a blank one shows the
+    // blank-field message once typed in, as the other comment sheets check theirs
     private fun state(state: String) {
+        val vm = createViewModel()
+        vm.selectedIndex.value = when {
+            state.isNotEmpty() && !state.isValidComment() -> R.string.special_invalid_field
+            state.isNotEmpty() -> 0
+            vm.selectedIndex.value == -1 -> -1
+            else -> com.ellavia.domain.R.string.field_should_not_blank
+        }
     }
 }

@@ -19,12 +19,13 @@ import com.ellavia.inbox.databinding.FragmentConfirmationBinding
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.inbox.details.DetailFragment
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ConfirmationFragment :
-    DetailFragment<FragmentConfirmationBinding, ConfirmationVm>() {
+    Hilt_ConfirmationFragment<FragmentConfirmationBinding, ConfirmationVm>() {
 
     /**
      * Activity-scoped, so the same instance outlives this fragment and is shared with other
@@ -33,25 +34,32 @@ class ConfirmationFragment :
     private val viewModel: ConfirmationVm by activityViewModels()
     private val args by navArgs<ConfirmationFragmentArgs>()
 
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentConfirmationBinding, ConfirmationVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<FragmentConfirmationBinding, ConfirmationVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+        inflateLayout<FragmentConfirmationBinding, ConfirmationVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
-    override fun createViewModel(): ConfirmationVm {
+    public override fun createViewModel(): ConfirmationVm {
         return viewModel
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_confirmation
+    override val layoutRes get() = R.layout.fragment_confirmation
+
+    // the screen's setup, then its buttons' state
+    override fun onViewInflated() {
+        onCreateView()
+        observeData()
     }
 
-    override fun observeData() {
+    fun observeData() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and restarts on return, so
             // button state is reapplied after a stop.
@@ -68,7 +76,7 @@ class ConfirmationFragment :
         }
     }
 
-    override fun onCreateView() {
+    fun onCreateView() {
         with(binding) {
             val binding = this
             binding.confirmationVm = viewModel
@@ -81,7 +89,7 @@ class ConfirmationFragment :
                 reset()
                 val task = args.taskItem
                 taskItem = task
-                uiState = uiState.copy(approveBtnTxt = string.confirm)
+                uiState = uiState.copy(moreRightBtn = string.confirm)
                 postUiState()
                 // The loader and its result handler are chosen by request type and then handed to
                 // execute() together. Confirmation uses initConfirmation/onConfirmationLoaded, and
@@ -97,7 +105,7 @@ class ConfirmationFragment :
                     // single button.
                     isCancelVisible.value = true
                     setupHeader(task.employeeInfo(), R.string.exit_interview)
-                    uiState = uiState.copy(btnTxt = string.submit_feedback)
+                    uiState = uiState.copy(singleButton = string.submit_feedback)
                     postUiState()
                     init = { exitInit(task) }
                     onLoaded = { onExitInitLoaded(it) }
@@ -136,7 +144,7 @@ class ConfirmationFragment :
                 val jobOpenItem = InboxWorkflowUiItem(
                     args.taskItem,
                     jobType = JobType.WORKFLOW,
-                    workflowDetail = viewModel.getWorkFlowDetail()
+                    workFlowDetail = viewModel.getWorkFlowDetail()
                 )
                 navController.navigate(
                     R.id.sollevex_nav_graph,

@@ -11,7 +11,7 @@ import com.ellavia.essentials.viewmodel.BaseVm
 import com.ellavia.inbox.databinding.ViewConfirmationBottomSheetMoreBinding
 
 class ConfirmationMoreSheetDialog :
-    BaseBottomSheetDialogFragment<ViewConfirmationBottomSheetMoreBinding>() {
+    BaseBottomSheetDialogFragment<ViewConfirmationBottomSheetMoreBinding, BaseVm>() {
 
     /**
      * Scoped to this sheet; holds only the button flags.
@@ -23,7 +23,7 @@ class ConfirmationMoreSheetDialog :
      */
     private val vm by activityViewModels<ConfirmationVm>()
 
-    override fun getLayoutRes() = R.layout.view_confirmation_bottom_sheet_more
+    override val layoutRes get() = R.layout.view_confirmation_bottom_sheet_more
 
     override fun createViewModel(): BaseVm = moreVm
 

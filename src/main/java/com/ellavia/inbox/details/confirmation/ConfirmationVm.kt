@@ -8,6 +8,7 @@ import com.ellavia.domain.model.WorkFlowDetail
 import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.domain.model.inbox.ConfirmationAction
 import com.ellavia.domain.model.inbox.ConfirmationDetail
+import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.domain.model.inbox.Feedback
 import com.ellavia.domain.model.inbox.FeedbackQuestion
 import com.ellavia.domain.model.inbox.InboxRequestType
@@ -87,7 +88,7 @@ class ConfirmationVm(
         super.reset()
     }
 
-    fun confirm(reason: String, date: DateTime?, extensionDaysText: String) {
+    fun confirm(comment: String, extensionDate: DateTime?, days: String) {
         // This is the same check that feeds canSubmit, run again here because canSubmit can trail
         // the answers by up to 500 ms.
         if (!validateData()) return
@@ -104,12 +105,12 @@ class ConfirmationVm(
                             ActionType.Extend -> "E"
                             ActionType.Terminate -> "T"
                         },
-                        extensionDaysText.toInt(),
-                        date?.let { formatDate(it, "yyyy-MM-dd'T'HH:mm:ss") } ?: "",
+                        days.toInt(),
+                        extensionDate?.let { formatDate(it, "yyyy-MM-dd'T'HH:mm:ss") } ?: "",
                         1,
                         taskItem.employeeId,
                         7,
-                        reason,
+                        comment,
                         taskItem.transactionId,
                         feedbackAnswer = buildFeedbackList(this@ConfirmationVm)
                     )
@@ -347,4 +348,26 @@ class ConfirmationVm(
             return feedbackList
         }
     }
+
+    // under the names the screen reads: the load and its handler chosen by the task's type, the more
+    // sheet from its button, the workflow, the task
+    fun execute(init: suspend () -> Any?, onLoaded: (Any?) -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch { runRequest({ init() as RequestResult<Any> }) { onLoaded(it) } }
+    }
+
+    suspend fun initConfirmation(task: TaskItem) = ConfirmationDetailFetcher(this, task).fetch()
+
+    fun onConfirmationLoaded(detail: Any?) = ConfirmationDetailHandler(this)(detail as ConfirmationDetail)
+
+    suspend fun exitInit(task: TaskItem) = ExitInterviewDetailFetcher(this, task).fetch()
+
+    fun onExitInitLoaded(detail: Any?) = ExitInterviewDetailHandler(this)(detail as ConfirmationDetail)
+
+    fun showMoreOptions(view: android.view.View) = ConfirmationMoreSheetDialog()
+        .show(androidx.fragment.app.FragmentManager.findFragment<androidx.fragment.app.Fragment>(view).childFragmentManager, null)
+
+    fun getWorkFlowDetail() = runCatching { workFlowItem }.getOrNull()
+
+    fun getTask() = taskItem
 }

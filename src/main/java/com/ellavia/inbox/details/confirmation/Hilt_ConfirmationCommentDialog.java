@@ -78,7 +78,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
     // Both onAttach overloads may run for one attach. The flag limits injection to the first call.
     if (!injected) {
       injected = true;
-      ConfirmationCommentDialog_GeneratedInjector injector = (ConfirmationCommentDialog_GeneratedInjector) f();
+      ConfirmationCommentDialog_GeneratedInjector injector = (ConfirmationCommentDialog_GeneratedInjector) generatedComponent();
       ConfirmationCommentDialog dialog = (ConfirmationCommentDialog) this;
       injector.injectConfirmationCommentDialog();
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_ConfirmationCommentDialog<BindingType extends ViewDat
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ConfirmationCommentDialog_GeneratedInjector injector = (ConfirmationCommentDialog_GeneratedInjector) f();
+      ConfirmationCommentDialog_GeneratedInjector injector = (ConfirmationCommentDialog_GeneratedInjector) generatedComponent();
       ConfirmationCommentDialog dialog = (ConfirmationCommentDialog) this;
       injector.injectConfirmationCommentDialog();
     }

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * ConfirmationFragment must extend this base, because both onAttach overloads cast this to it
  * before injecting.
  */
-public abstract class Hilt_ConfirmationFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm>
+public abstract class Hilt_ConfirmationFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.DetailFragment<BindingType, Vm>
     implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
@@ -79,7 +79,7 @@ public abstract class Hilt_ConfirmationFragment<BindingType extends ViewDataBind
     // twice.
     if (!injected) {
       injected = true;
-      ConfirmationFragment_GeneratedInjector injector = (ConfirmationFragment_GeneratedInjector) f();
+      ConfirmationFragment_GeneratedInjector injector = (ConfirmationFragment_GeneratedInjector) generatedComponent();
       ConfirmationFragment fragment = (ConfirmationFragment) this;
       injector.injectConfirmationFragment();
     }
@@ -95,7 +95,7 @@ public abstract class Hilt_ConfirmationFragment<BindingType extends ViewDataBind
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ConfirmationFragment_GeneratedInjector injector = (ConfirmationFragment_GeneratedInjector) f();
+      ConfirmationFragment_GeneratedInjector injector = (ConfirmationFragment_GeneratedInjector) generatedComponent();
       ConfirmationFragment fragment = (ConfirmationFragment) this;
       injector.injectConfirmationFragment();
     }
