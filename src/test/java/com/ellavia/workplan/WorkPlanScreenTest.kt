@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +15,14 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.request.RequestFragment
+import com.ellavia.workplan.databinding.ItemAddWorkRequestBinding
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialog
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalRemarkDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.chip.Chip
+import com.minibugdev.sheetselection.SheetSelection
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -28,7 +33,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * Work plans: a plan waiting in the Inbox approved for all its days with a comment.
+ * Work plans: my plan from the Request tab's work plan tile (the plan list, its add screen with the week's
+ * days from the HR stand-in, a city picked for the first day, then submitted from the list); a plan waiting
+ * in the Inbox approved for all its days with a comment.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -40,6 +47,48 @@ class WorkPlanScreenTest {
     @After
     fun stopServer() {
         if (::shell.isInitialized) shell.server.close()
+    }
+
+    @Test
+    fun `I submit my work plan from the Request tab with a city picked for the first day`() {
+        shell = ShellLogin("server-data-talent-workplan", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
+        val title = main.getString(com.ellavia.domain.R.string.work_plan)
+        tap(shell.waitFor("the work plan tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
+
+        val plan = shell.waitFor("the plan list") { find<WorkPlanFragment>()?.takeIf { it.isResumed } }
+        val vm = plan.createViewModel()
+        shell.waitFor("the cities") { vm.cityList.takeIf { it.size == 2 } }
+        tap(plan.binding.rootLayout)
+        val add = shell.waitFor("the add screen") { find<AddWorkPlanRequestFragment>()?.takeIf { it.isResumed } }
+        val rows = add.binding.workPlanList
+        shell.waitFor("the week's days") { rows.adapter?.itemCount?.takeIf { it == 2 } }
+        layOut(rows)
+        val first = (rows.findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemAddWorkRequestBinding
+        tap(first.clCity)
+        pick("Pune")
+        shell.waitFor("the city") { add.createViewModel().workPlanItems.value?.firstOrNull()?.takeIf { it.city == "Pune" } }
+
+        // the first tap counts the entry, the second hands the days to the plan list
+        tap(add.binding.submitButton)
+        shell.waitFor("the entry counted") { add.createViewModel().entryCount.value?.takeIf { it == 1 } }
+        // the button's safe click listener takes a second tap only 3 s (wall clock) after the first
+        val firstTap = System.currentTimeMillis()
+        shell.waitFor("a user's pause") { (System.currentTimeMillis() - firstTap > 3000).takeIf { it } }
+        tap(add.binding.submitButton)
+        shell.waitFor("the add screen to close") { add.isAdded.takeIf { !it } }
+        shell.waitFor("the plan's days") { vm.workPlanItems.value?.takeIf { it.size == 2 } }
+        tap(plan.binding.submitButton)
+
+        val sent = shell.waitFor("the plan") { shell.server.requests("/api/wfh/plan/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":101") && sent.body.contains("\"cityCode\":12")
+            && sent.body.contains("\"cityCode\":11") && sent.body.contains("\"sharedPlanDate\":\"2026-12-14\""))
+        shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Work plan submitted" } }
+        shell.waitFor("the plan list to close") { plan.isAdded.takeIf { !it } }
     }
 
     @Test
@@ -84,10 +133,26 @@ class WorkPlanScreenTest {
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
 
+    private fun chips(view: View): List<Chip> = all(view).filterIsInstance<Chip>()
+
+    /** Taps [value] in the searchable list the screen opened. */
+    private fun pick(value: String) {
+        val sheet = shell.waitFor("the list") { find<SheetSelection>()?.view }
+        val list = all(sheet).filterIsInstance<ListView>().single()
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
+        list.performItemClick(list, position, position.toLong())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertTrue((all(view).filterIsInstance<Button>().firstOrNull() ?: view).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun layOut(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+        view.layout(0, 0, 1080, view.measuredHeight)
     }
 }
