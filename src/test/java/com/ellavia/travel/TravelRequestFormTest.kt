@@ -111,9 +111,9 @@ class TravelRequestFormTest {
         edit.setVariable(23, editVm)
         edit.lifecycleOwner = owner
         editVm.isRoundTrip.value = false
-        editVm.showDatePicker(type = TravelActionType.CHECK_IN_DATE)
+        editVm.showDatePicker(actionType = TravelActionType.CHECK_IN_DATE)
         pickDate(editDialogs, 21)
-        editVm.showDatePicker(type = TravelActionType.CHECK_OUT_DATE)
+        editVm.showDatePicker(actionType = TravelActionType.CHECK_OUT_DATE)
         pickDate(editDialogs, 23)
         editVm.showTimePicker("", TravelActionType.CHECK_IN_TIME)
         pickTime(editDialogs, "14:00")
@@ -160,7 +160,7 @@ class TravelRequestFormTest {
         pickDate(dialogs, 20)
         vm.showDatePicker(TravelActionType.TO_DATE)
         pickDate(dialogs, 24)
-        vm.updateItemList(listOf(TravelRequestItem.AccommodationType(editVm.buildRequestData(isRoundTrip = false))), type = ActionTypeTravel.ADD)
+        vm.updateItemList(listOf(TravelRequestItem.AccommodationType(editVm.buildRequestData(isTravel = false))), type = ActionTypeTravel.ADD)
         idle()
         binding.executePendingBindings()
         assertEquals("20/12/2026", binding.fromDateField.getValue())

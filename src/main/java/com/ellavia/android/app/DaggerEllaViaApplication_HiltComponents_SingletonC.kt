@@ -3706,6 +3706,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.mineRia.MineRiaFragment_GeneratedInjector,
         com.ellavia.mineRia.MineRiaInfoDialog_GeneratedInjector,
         com.ellavia.travel.approval.ZalbeNiaBookCardDetails_GeneratedInjector,
+        com.ellavia.travel.travelRequest.TravelRequestEditFragment_GeneratedInjector,
         // end part requests
         com.ellavia.request.RequestFragment_GeneratedInjector {
 
@@ -3968,6 +3969,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectMineRiaFragment() = Unit
         override fun injectMineRiaInfoDialog() = Unit
         override fun injectBookCardDetails() = Unit
+        override fun injectEditFragment() = Unit
         // end part requests
     }
 

@@ -379,4 +379,5 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
 
     /** The field's edit text, under the name the filter dialog's date fields use. */
     val button: AppCompatEditText get() = editText
+    val textInput: TextInputLayout get() = inputLayout
 }

@@ -163,4 +163,72 @@ public abstract class TravelRequestEditFragmentBinding extends ViewDataBinding {
   public TravelEditRequestVm getViewModel() {
       return mViewModel;
   }
+
+  // the views under the names the edit screen reads (matched by what each field holds)
+  public void setVm(TravelEditRequestVm vm) {
+    setViewModel(vm);
+  }
+  public TravelEditRequestVm getVm() {
+    return mViewModel;
+  }
+  public RecyclerView getRvDynamicFields() {
+    return dynamicFieldsView;
+  }
+  public RecyclerView getRvCities() {
+    return cityItemsView;
+  }
+  public EllaViaButton getBtnAddAnother() {
+    return saveAndAddAnotherButton;
+  }
+  public EllaViaButton getSubmitRequest() {
+    return submitButton;
+  }
+  public EllaViaButton getBtnAddAnotherCity() {
+    return addAnotherCityButton;
+  }
+  public EllaViaInputTextField2 getCheckInDate() {
+    return checkInDateField;
+  }
+  public EllaViaInputTextField2 getCheckInTime() {
+    return checkInTimeField;
+  }
+  public EllaViaInputTextField2 getCheckOutDate() {
+    return checkOutDateField;
+  }
+  public EllaViaInputTextField2 getCheckOutTime() {
+    return checkOutTimeField;
+  }
+  public EllaViaInputTextField2 getDepartureDate() {
+    return departureDateField;
+  }
+  public EllaViaInputTextField2 getDepartureTime() {
+    return departureTimeField;
+  }
+  public EllaViaInputTextField2 getArrivalDate() {
+    return returnDateField;
+  }
+  public EllaViaInputTextField2 getArrivalTime() {
+    return returnTimeField;
+  }
+  public EllaViaInputTextField2 getFromCity() {
+    return fromField;
+  }
+  public EllaViaInputTextField2 getToCity() {
+    return toField;
+  }
+  public EllaViaInputTextField2 getAccommodationCity() {
+    return locationCityField;
+  }
+  public EllaViaInputTextField2 getFromCategory() {
+    return travelModeField;
+  }
+  public EllaViaInputTextField2 getToCategory() {
+    return accommodationField;
+  }
+  public EllaViaInputTextField2 getRemarks() {
+    return specialRequestField;
+  }
+  public View getLlTravel() {
+    return getRoot();
+  }
 }

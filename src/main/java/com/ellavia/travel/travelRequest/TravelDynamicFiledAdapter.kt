@@ -75,4 +75,7 @@ class TravelDynamicFiledAdapter(
         }
     }
 
+    // the edit screen's update of one field, found by its field id
+    fun updateItemInList(fieldId: Int, update: (TravelDynamicItem) -> TravelDynamicItem) =
+        submitList(currentList.map { if (it.fieldId == fieldId) update(it) else it })
 }

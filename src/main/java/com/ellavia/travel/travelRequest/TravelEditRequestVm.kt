@@ -1,5 +1,6 @@
 package com.ellavia.travel.travelRequest
 
+import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.android.R
@@ -43,7 +44,7 @@ class TravelEditRequestVm @Inject constructor(
     var existingId = 0
     var selectedCategory: Category? = null
     var policyCategoryId = DEFAULT_ZERO
-    private val pendingEvent = SingleLiveData<Unit>()
+    val pendingEvent = SingleLiveData<Unit>()
 
     val purpose = MutableLiveData("")
     val isRoundTrip = MutableLiveData(true)
@@ -72,8 +73,8 @@ class TravelEditRequestVm @Inject constructor(
     val isCardPayment = MutableLiveData(false)
     val nameError = MutableLiveData(-1)
     val departures = MutableLiveData<List<DepartureData>>()
-    private var fromDate: String = ""
-    private var toDate: String = ""
+    var fromDate: String = ""
+    var toDate: String = ""
     /**
      * Filled by getTravelCategories: type 2 goes here and every other type goes to toCategories.
      */
@@ -81,20 +82,20 @@ class TravelEditRequestVm @Inject constructor(
     var toCategories: List<Category> = arrayListOf()
 
     val isFormValid = MutableLiveData(false)
-    private val itemLoaded = SingleLiveData<Unit>()
+    val itemLoaded = SingleLiveData<Unit>()
     private val isEcTicket = MutableLiveData(false)
 
     val dynamicItems = MutableLiveData<List<TravelDynamicItem>>()
-    private var tripType: Int = 0
+    var tripType: Int = 0
 
     private val accommodationFields = arrayListOf<TravelDynamicItem>()
     private val travelFields = arrayListOf<TravelDynamicItem>()
-    private val dynamicListUpdated = SingleLiveData<Unit>()
+    val dynamicListUpdated = SingleLiveData<Unit>()
 
     /**
      * Departure being edited through the date and time pickers.
      */
-    private var selectedDeparture: DepartureData? = null
+    var selectedDeparture: DepartureData? = null
 
     /**
      * Only a non-null value reloads both category lists and the card fields; assigning null just
@@ -112,6 +113,14 @@ class TravelEditRequestVm @Inject constructor(
         }
 
     var requestTypeId = 0
+
+    // the edit screen's members: the employee and request date it hands over, its dynamic fields,
+    // its loading end and the category's error
+    var employeeId = 0
+    var requestDate: DateTime? = null
+    val dynamicFields get() = dynamicItems
+    val loadingFinished = SingleLiveData<Unit>()
+    val categoryError = MutableLiveData(-1)
 
     // the form's binding reads the fields under its own names; each is the value that
     // buildRequestData sends under that name (setTravelItem fills them crosswise)
@@ -212,8 +221,9 @@ class TravelEditRequestVm @Inject constructor(
         )
     }
 
-    fun updateDepartures(item: DepartureData, type: ActionTypeTravel) {
-        when (type) {
+    fun updateDepartures(departureData: DepartureData, actionType: ActionTypeTravel) {
+        val item = departureData
+        when (actionType) {
             ActionTypeTravel.ADD -> {
                 // A new list is always published rather than the current one mutated, so observers
                 // receive a distinct value.
@@ -256,7 +266,7 @@ class TravelEditRequestVm @Inject constructor(
     }
 
     fun showDatePicker(
-        inDate: String = "", outDate: String = "", type: TravelActionType
+        inDate: String = "", checkOutDate: String = "", actionType: TravelActionType
     ) {
         var minDate: DateTime? = null
         var maxDate: DateTime? = null
@@ -268,7 +278,7 @@ class TravelEditRequestVm @Inject constructor(
             minDate = parseDate(fromDate, "dd/MM/yyyy")
             maxDate = parseDate(toDate, "dd/MM/yyyy")
         } else {
-            maxDate = parseDate(if (outDate.isEmpty()) toDate else outDate, "dd/MM/yyyy")
+            maxDate = parseDate(if (checkOutDate.isEmpty()) toDate else checkOutDate, "dd/MM/yyyy")
             minDate = parseDate(if (inDate.isEmpty()) fromDate else inDate, "dd/MM/yyyy")
         }
         showDialog(
@@ -278,9 +288,9 @@ class TravelEditRequestVm @Inject constructor(
                 selectionCallback = {
                     val date = formatDate(DateTime(it), "dd/MM/yyyy") ?: ""
 
-                    when (type) {
+                    when (actionType) {
                         TravelActionType.CHECK_OUT_DATE -> {
-                            checkOutDate.value = date
+                            this@TravelEditRequestVm.checkOutDate.value = date
                         }
                         TravelActionType.CHECK_IN_DATE -> {
                             checkInDate.value = date
@@ -302,7 +312,7 @@ class TravelEditRequestVm @Inject constructor(
     }
 
     fun showTimePicker(
-        timeText: String, action: TravelActionType
+        timeText: String, actionType: TravelActionType
     ) {
         var hours = 0
         var min = 0
@@ -319,7 +329,7 @@ class TravelEditRequestVm @Inject constructor(
                 min = min,
                 titleStringRes = DomainR.string.select_time,
                 selectionCallback = {
-                    when (action) {
+                    when (actionType) {
                         TravelActionType.CHECK_OUT_TIME -> {
                             checkOutTime.value = it
                         }
@@ -473,7 +483,7 @@ class TravelEditRequestVm @Inject constructor(
         isFormValid.value = isValid
     }
 
-    private fun getTravelCategories(categoryType: Int) {
+    fun getTravelCategories(categoryType: Int) {
         viewModelScope.launch {
             val categoryRequest =
                 TravelCategoriesRequest(categoryType, requestTypeId, travelDate.toString())
@@ -494,7 +504,7 @@ class TravelEditRequestVm @Inject constructor(
         }
     }
 
-    private fun getTravelCardField() {
+    fun getTravelCardField() {
         viewModelScope.launch {
             val result = requestUseCase.getTravelCardFieldSetting()
             (result.data as List<TravelDynamicItem>?)?.let { list ->
@@ -538,16 +548,16 @@ class TravelEditRequestVm @Inject constructor(
         }
     }
 
-    private fun setTravelClear() {
+    fun setTravelClear() {
         viewModelScope.launch {
             delay(500)
         }
     }
 
     fun buildRequestData(
-        isCabService: Boolean = false,
+        isEdit: Boolean = false,
         departureData: DepartureData? = null,
-        isRoundTrip: Boolean,
+        isTravel: Boolean,
     ): TravelRequestData {
         var checkInDate: String = this.checkInDate.value ?: ""
         var checkInTime: String = this.checkInTime.value ?: ""
@@ -555,7 +565,7 @@ class TravelEditRequestVm @Inject constructor(
         var fromCityId: Int = this.fromCityId.toSafeInt()
         var arrivalDate: String = this.arrivalDate.value ?: ""
         var toCityId: Int = this.toCityId.toSafeInt()
-        var isTravel: Int = tripType
+        var travelKind: Int = tripType
 
         // A given departure replaces the date, time, city names and codes with its own values and
         // forces isTravel to 1.
@@ -568,10 +578,10 @@ class TravelEditRequestVm @Inject constructor(
 
             toCityId = departureData.toCityCode
             arrivalDate = departureData.toCityName
-            isTravel = 1
+            travelKind = 1
         }
         // Only cab-service requests keep existingId; every other request gets a new random id.
-        val requestId = if (isCabService) existingId else toRandom()
+        val requestId = if (isEdit) existingId else toRandom()
 
         // For "EC" categories, ticketBookedBy is "C" when paid by card and "E" otherwise. Any
         // other category passes its own value through, or "" when no category is selected.
@@ -596,7 +606,7 @@ class TravelEditRequestVm @Inject constructor(
             travelMode2 = policyCategoryId,
             ticketBookedBy = type,
             status = 0,
-            isTravel = isTravel == 1,
+            isTravel = travelKind == 1,
             travelAccommodationDate = checkInDate,
             travelAccommodationTime = checkInTime,
             toCityCode = toCityId,
@@ -609,13 +619,18 @@ class TravelEditRequestVm @Inject constructor(
             travelModeName = selectedCategoryName.value.orEmpty(),
             checkOutTime = checkOutTime.value.orEmpty(),
             checkOutDate = checkOutDate.value.orEmpty(),
-            categoryChange = isRoundTrip,
+            categoryChange = isTravel,
             category = selectedCategory
         )
     }
 
+    // a date the request list refused (code 1 or 2) checks the form again
+    fun updateCheckValidation(context: Context, type: Int) = validateForm()
+
     companion object {
 
         const val DEFAULT_ZERO = 0
+        const val DATE_TYPE = 1
+        const val OUT_DATE_TYPE = 2
     }
 }

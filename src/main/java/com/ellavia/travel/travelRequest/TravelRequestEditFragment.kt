@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TravelRequestEditFragment :
-    EllaViaEditFragment<TravelRequestEditFragmentBinding, TravelEditRequestVm>() {
+    Hilt_TravelRequestEditFragment<TravelRequestEditFragmentBinding, TravelEditRequestVm>() {
 
     private val travelEditViewModel: TravelEditRequestVm by viewModels()
     /**
@@ -86,12 +86,13 @@ class TravelRequestEditFragment :
         return travelRequestViewModel
     }
 
-    override fun getLayoutRes(): Int {
-        return com.ellavia.android.R.layout.travel_request_edit_fragment
-    }
+    override val layoutRes: Int
+        get() = com.ellavia.android.R.layout.travel_request_edit_fragment
 
-    override val viewModel: TravelEditRequestVm
+    val viewModel: TravelEditRequestVm
         get() = travelEditViewModel
+
+    public override fun createViewModel() = viewModel
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onViewInflated() {
@@ -239,24 +240,26 @@ class TravelRequestEditFragment :
                 DepartureData(
                     fromCityCode = fromCityId,
                     fromCityName = fromCityName,
-                    travelDateTime = toRandom()
+                    randomID = toRandom()
                 ), actionType = ActionTypeTravel.ADD
             )
         }
         binding.btnAddAnother.setSafeOnClickListener { saveTravelRequest(this, false) }
         binding.submitRequest.setSafeOnClickListener { saveTravelRequest(this, true) }
 
-        travelRequestViewModel.messageEvent.observe(viewLifecycleOwner) {
+        travelRequestViewModel.messageEvent.observe(viewLifecycleOwner) { event ->
+            // the event also carries the city dialog's pick; a message comes with its code
+            @Suppress("UNCHECKED_CAST") val it = event as? Pair<Any, String> ?: return@observe
             if (it.first is String) {
                 // String messages appear only in debug builds. Resource ids are always shown.
-                if (BuildConfig.DEBUG) binding.llTravel.showInfo(it.first as String)
+                if (BuildConfig.DEBUG) binding.llTravel.showInfo(it.first as String, it.second)
             } else {
                 binding.llTravel.showInfo(it.first as Int)
             }
             // Only a numeric code of 1 or 2 triggers field validation. Which date is marked
             // depends on whether travelDate is still empty.
             if (it.second.toIntOrNull() != null && (it.second.toIntOrNull() == 1 || it.second.toIntOrNull() == 2)) {
-                if (viewModel.travelDate.value.isNullOrEmpty()) {
+                if (viewModel.departureDate.value.isNullOrEmpty()) {
                     viewModel.updateCheckValidation(requireContext(), TravelEditRequestVm.DATE_TYPE)
                 } else {
                     viewModel.updateCheckValidation(
@@ -274,7 +277,7 @@ class TravelRequestEditFragment :
             // Each observer updates only the adapter item of the matching type, leaving the others
             // unchanged.
             dynamicFieldAdapter?.updateItemInList(TravelDynamicItem.TYPE_REMARK) { notes ->
-                notes.copy(value = it.orEmpty())
+                notes.copy(displayValue = it.orEmpty())
             }
         }
         // Which date field shows the error depends on tripType; other trip types show none.
@@ -291,22 +294,22 @@ class TravelRequestEditFragment :
         }
         viewModel.fromCityName.observe(viewLifecycleOwner) {
             dynamicFieldAdapter?.updateItemInList(TravelDynamicItem.ITEM_FROM_CITY) { city ->
-                city.copy(value = it.orEmpty())
+                city.copy(displayValue = it.orEmpty())
             }
         }
         viewModel.departureTime.observe(viewLifecycleOwner) {
             dynamicFieldAdapter?.updateItemInList(TravelDynamicItem.ITEM_DEPARTURE_TIME) { time ->
-                time.copy(value = it.orEmpty())
+                time.copy(displayValue = it.orEmpty())
             }
         }
         viewModel.travellerName.observe(viewLifecycleOwner) {
             dynamicFieldAdapter?.updateItemInList(TravelDynamicItem.ITEM_TRAVELLER) { traveller ->
-                traveller.copy(value = it.orEmpty())
+                traveller.copy(displayValue = it.orEmpty())
             }
         }
         viewModel.toCityName.observe(viewLifecycleOwner) {
             dynamicFieldAdapter?.updateItemInList(TravelDynamicItem.ITEM_TO_CITY) { toCity ->
-                toCity.copy(value = it.orEmpty())
+                toCity.copy(displayValue = it.orEmpty())
             }
         }
         // Once the item is loaded, the shared selection is cleared.
@@ -315,12 +318,12 @@ class TravelRequestEditFragment :
         }
 
         viewModel.loadingFinished.observe(viewLifecycleOwner) {
-            dismissProgress()
+            viewModel.dismissDialog()
         }
 
         viewModel.pendingEvent.observe(viewLifecycleOwner) {
-            dismissProgress()
-            requireActivity().finishAfterTransition()
+            viewModel.dismissDialog()
+            dismiss()
         }
     }
 
@@ -330,16 +333,18 @@ class TravelRequestEditFragment :
          * changing it from 0 shifts which element is read.
          */
         const val DEFAULT_INDEX = 0
+        const val TRIP_TYPE_RETURN = 2
+        const val TRIP_TYPE_RETURN_DATE = 3
         fun saveTravelRequest(
             fragment: TravelRequestEditFragment,
             isPending: Boolean
         ) {
             var isTimeValid = true
             val dynamic = arrayListOf<TravelDynamicItem>()
-            // Each item's typed inputValue is copied into value, and the list is reassigned so it
+            // Each item's typed inputValue is copied into displayValue, and the list is reassigned so it
             // holds what was entered at save time.
             fragment.viewModel.dynamicItems.value?.forEach {
-                dynamic.add(it.copy(value = it.inputValue.value.orEmpty()))
+                dynamic.add(it.copy(displayValue = it.inputValue.value.orEmpty()))
             }
             fragment.viewModel.dynamicItems.asMutable().value = dynamic
             // The time check only applies when the trip is not round (accommodation) or tripType
@@ -388,7 +393,7 @@ class TravelRequestEditFragment :
                 fragment.viewModel.setTravelClear()
                 fragment.removeSaveRequest()
                 if (isPending) {
-                    // Only submit sets pendingEvent, whose observer finishes the activity; "add
+                    // Only submit sets pendingEvent, whose observer closes this screen; "add
                     // another" clears the form and keeps the screen open.
                     fragment.viewModel.pendingEvent.asMutable().value = Unit
                 }
@@ -437,7 +442,7 @@ class TravelRequestEditFragment :
                                             departureData = DepartureData(
                                                 fragment.viewModel.fromCityId.toSafeInt(),
                                                 fragment.viewModel.toCityId.toSafeInt(),
-                                                fragment.viewModel.travelDate.value.orEmpty(),
+                                                fragment.viewModel.departureDate.value.orEmpty(),
                                                 fragment.viewModel.arrivalDate.value.orEmpty(),
                                                 fragment.viewModel.checkInDate.value.orEmpty(),
                                                 fragment.viewModel.checkInTime.value.orEmpty()
@@ -451,7 +456,7 @@ class TravelRequestEditFragment :
                                                 fragment.viewModel.toCityId.toSafeInt(),
                                                 fragment.viewModel.fromCityId.toSafeInt(),
                                                 fragment.viewModel.arrivalDate.value.orEmpty(),
-                                                fragment.viewModel.travelDate.value.orEmpty(),
+                                                fragment.viewModel.departureDate.value.orEmpty(),
                                                 fragment.viewModel.checkOutDate.value.orEmpty(),
                                                 fragment.viewModel.checkOutTime.value.orEmpty()
                                             ),
@@ -470,11 +475,11 @@ class TravelRequestEditFragment :
                                 )
                             )
                         )
-                    }, actionType = ActionTypeTravel.ADD
+                    }, type = ActionTypeTravel.ADD
                 )
             } else {
                 fragment.travelRequestViewModel.updateItemList(
-                    item = if (fragment.viewModel.isRoundTrip.value == false) {
+                    data = if (fragment.viewModel.isRoundTrip.value == false) {
                         TravelRequestItem.AccommodationType(
                             fragment.viewModel.buildRequestData(
                                 isEdit = true,
@@ -488,7 +493,7 @@ class TravelRequestEditFragment :
                                 isTravel = true
                             )
                         )
-                    }, actionType = ActionTypeTravel.EDIT
+                    }, type = ActionTypeTravel.EDIT
                 )
             }
         }
@@ -499,7 +504,7 @@ class TravelRequestEditFragment :
         checkInTime.value = ""
         checkOutDate.value = ""
         checkOutTime.value = ""
-        travelDate.value = ""
+        departureDate.value = ""
         // fromCityId resets to "0" while toCityId resets to "", and error fields reset to -1.
         fromCityId = "0"
         toCityId = ""

@@ -71,7 +71,7 @@ class TravelRequestVm(
     val projectText = MutableLiveData("")
     var projectOptions = ArrayList<IdText>()
     var currencyList = MutableLiveData<List<IdText>>()
-    private var selectedEmployeeId = 0
+    var selectedEmployeeId = 0
     var selectedItem: TravelRequestItem? = null
     var fromDate: DateTime? = null
     var toDate: DateTime? = null

@@ -99,4 +99,13 @@ data class TravelDynamicItem(
         }
     }
 
+    // the travel edit screen's fields, by field id
+    companion object {
+        const val TYPE_REMARK = 1
+        const val ITEM_FROM_CITY = 2
+        const val ITEM_DEPARTURE_TIME = 3
+        const val ITEM_TRAVELLER = 4
+        const val ITEM_TO_CITY = 5
+    }
+
 }
