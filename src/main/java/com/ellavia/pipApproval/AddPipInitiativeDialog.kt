@@ -51,9 +51,9 @@ class AddPipInitiativeDialog : Hilt_AddPipInitiativeDialog<AddPipInitiativeBindi
         binding.initiativeField.editText.setSafeOnClickListener {
             viewModel.showDatePicker()
         }
-        // Any emitted message closes the dialog, whatever its value.
+        // Each change of the message checks the form again, as the due date's pick does.
         viewModel.initiativeMessage.observe(viewLifecycleOwner) {
-            dismiss()
+            viewModel.validateInputs()
         }
         observeDialogs(viewModel)
     }

@@ -11,7 +11,10 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.pip.databinding.AddPipInitiativeBindingImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,8 +22,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * From the login, Inbox ▸ EVREZO: the PIP task opens the approval screen with the stand-in's plan; Approve asks for
- * a comment, and the approval goes out with it.
+ * From the login, Inbox ▸ EVREZO: the PIP task opens the approval screen with the stand-in's plan; an initiative is
+ * added to it; Approve asks for a comment, and the approval goes out with both.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -47,6 +50,16 @@ class PipApprovalInboxTest {
         row.performClick()
 
         val screen = shell.waitFor("the approval screen") { main.shown<PipApprovalFragment>() }
+        // an initiative added to the plan before approving it
+        tap(screen.binding.titleView)
+        val initiative = shell.waitFor("the add-initiative dialog") { main.shown<AddPipInitiativeDialog>() }
+        (initiative.binding as AddPipInitiativeBindingImpl).initiativeField2.editText.setText("Finish the API course")
+        tap(initiative.binding.initiativeField)
+        val picker = shell.waitFor("the due date's picker") { initiative.binding.vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }
+        picker.selectionCallback!!(DateTime.now().plusDays(10).millis)
+        assertTrue("the dialog stays open while I fill it", main.shown<AddPipInitiativeDialog>() === initiative)
+        tap(initiative.binding.primaryButton)
+        shell.waitFor("the dialog closed") { (main.shown<AddPipInitiativeDialog>() == null).takeIf { it } }
         val approve = shell.waitFor("the approve button") {
             screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE }
         }
@@ -58,6 +71,7 @@ class PipApprovalInboxTest {
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/pms/pip/request/Approve").singleOrNull { it.method == "PUT" } }
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-77\"") && sent.body.contains("\"actionStatus\":1"))
         assertTrue(sent.body, sent.body.contains("\"approvalRemarks\":\"Agreed, review in 30 days\""))
+        assertTrue(sent.body, sent.body.contains("Finish the API course"))
     }
 
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
