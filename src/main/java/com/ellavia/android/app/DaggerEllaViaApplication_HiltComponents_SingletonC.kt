@@ -820,6 +820,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
     // end part home
     // part inbox (#16)
     // end part inbox
+    // part inbox2 (#16)
+    // end part inbox2
     // part more (#17)
     // end part more
     // part profile (#18)
@@ -3046,6 +3048,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
                 )
             },
             // end part inbox
+            // part inbox2 (#16)
+            // end part inbox2
             // part more (#17)
             viewModel(com.ellavia.more.MoreSharedViewModel::class.java) { com.ellavia.more.MoreSharedViewModel() },
             viewModel(com.ellavia.more.attendance.CheckInStatusVm::class.java) { com.ellavia.more.attendance.CheckInStatusVm() },
@@ -3553,6 +3557,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.confirmation.ConfirmationFragment_GeneratedInjector,
         com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog_GeneratedInjector,
         // end part inbox
+        // part inbox2 (#16)
+        // end part inbox2
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
         com.ellavia.more.FAQFragment_GeneratedInjector,
@@ -3880,6 +3886,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectConfirmationFragment() = Unit
         override fun injectConfirmationCommentDialog() = Unit
         // end part inbox
+        // part inbox2 (#16)
+        // end part inbox2
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment
         override fun injectFaq() = Unit // FAQFragment
