@@ -1,6 +1,8 @@
 package app.inbox.clearance
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.a
+import com.ellavia.essentials.ext.b
 import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
 
 /**
@@ -11,7 +13,7 @@ class FinalClearanceObserver (
     val studentDescrFragment: FinalClearanceFragment,
     val type: Int
 ):Observer<Any> {
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         when (type) {
             0 -> {
                 val showVeil = value as Boolean

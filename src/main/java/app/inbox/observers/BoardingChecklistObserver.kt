@@ -1,6 +1,8 @@
 package app.inbox.observers
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.a
+import com.ellavia.essentials.ext.b
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
@@ -63,6 +65,7 @@ class BoardingChecklistObserver(val fragment: BoardingChecklistFragment, val id 
                         2,
                         fragment
                     )
+                    else -> Unit
                 }
             }
         }

@@ -1,6 +1,8 @@
 package app.inbox.observers
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.a
+import com.ellavia.essentials.ext.b
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.inbox.details.checklist.ClearanceFragment
@@ -61,6 +63,7 @@ class ClearanceObserver(val fragment: ClearanceFragment, val id : Int) : Observe
                         2,
                         fragment
                     )
+                    else -> Unit
                 }
             }
         }

@@ -34,6 +34,8 @@ import com.ellavia.inbox.details.SocialProfileFragment
 import com.ellavia.inbox.details.SuggestionsDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationFragment
+import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
+import com.ellavia.inbox.databinding.ItemBoardingChecklistBinding
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
@@ -354,6 +356,28 @@ class InboxJobsTest {
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"actionTypeId\":\"C\"") && sent.body.contains("\"remarks\":\"Met all goals\"") &&
             sent.body.contains("\"employeeId\":232"))
+    }
+
+    @Test
+    fun `an onboarding checklist task is completed with a remark from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Joining checklist for Kavya")
+        val screen = app.waitFor("the checklist") { main.shown<BoardingChecklistFragment>() }
+        val list = screen.binding.details.getRecyclerView()
+        val row = app.waitFor("the laptop task") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText("Hand over the laptop") != null }
+        }
+        closePromptsOver(main, R.id.boarding_checklist_fragment)
+        val item = (list.getChildViewHolder(row) as BaseVh).binding as ItemBoardingChecklistBinding
+        item.commentInput.setText("Laptop handed over")
+        tap(app.waitFor("the task's submit") { item.uploadButton.takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the task's completion") { app.server.requests("/api/Onboarding/inbox/Task").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"taskId\":71") && sent.body.contains("\"taskStatus\":true") &&
+            sent.body.contains("\"remarks\":\"Laptop handed over\"") && sent.body.contains("\"requestId\":540") &&
+            sent.body.contains("\"employeeId\":240"))
+        app.waitFor("the checklist to close") { (main.shown<BoardingChecklistFragment>() == null).takeIf { it } }
     }
 
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */

@@ -3556,6 +3556,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.SuggestionsDialog_GeneratedInjector,
         com.ellavia.inbox.details.confirmation.ConfirmationFragment_GeneratedInjector,
         com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.checklist.BoardingChecklistFragment_GeneratedInjector,
+        com.ellavia.inbox.details.checklist.ClearanceFragment_GeneratedInjector,
+        com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment_GeneratedInjector,
         // end part inbox
         // part inbox2 (#16)
         // end part inbox2
@@ -3885,6 +3888,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectSocialProfileFragment() = Unit
         override fun injectConfirmationFragment() = Unit
         override fun injectConfirmationCommentDialog() = Unit
+        override fun injectBoardingChecklistFragment() = Unit
+        override fun injectClearanceFragment() = Unit
         // end part inbox
         // part inbox2 (#16)
         // end part inbox2

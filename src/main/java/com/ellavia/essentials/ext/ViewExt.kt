@@ -184,3 +184,13 @@ fun VeilRecyclerFrameView.hideLoading() = unVeil()
 
 /** Shows the list's shimmer rows under the outlined name that CallbackRouter's refresh calls. */
 fun VeilRecyclerFrameView.b() = veil()
+
+/** Hides the list's shimmer rows under the outlined name that the checklist observers call. */
+fun VeilRecyclerFrameView.a() = unVeil()
+
+/** The list's adapter, under the name the clearance screens set it by. */
+var VeilRecyclerFrameView.adapter: RecyclerView.Adapter<*>?
+    get() = getRecyclerView().adapter
+    set(value) {
+        value?.let { setAdapter(it) }
+    }

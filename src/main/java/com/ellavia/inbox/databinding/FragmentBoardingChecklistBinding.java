@@ -31,4 +31,14 @@ public abstract class FragmentBoardingChecklistBinding extends ViewDataBinding {
     }
         public abstract void setViewModel(@Nullable com.ellavia.inbox.details.checklist.BoardingChecklistVm viewModel);
 
+    // under the names the checklist screen reads: its view model and the list frame
+    @Nullable
+    public com.ellavia.inbox.details.checklist.BoardingChecklistVm getViewModel() {
+        return mViewModel;
+    }
+
+    public com.skydoves.androidveil.VeilRecyclerFrameView getDetails() {
+        return checklistView;
+    }
+
 }

@@ -26,4 +26,13 @@ public abstract class FragmentClearanceBinding extends ViewDataBinding {
      * Implementations store the view model, mark it dirty and request a rebind.
      */
     public abstract void setClearanceVm(ClearanceVm clearanceVm);
+
+    // under the names the clearance screen reads: its view model and the list frame
+    public ClearanceVm getClearanceVm() {
+        return mClearanceVm;
+    }
+
+    public com.skydoves.androidveil.VeilRecyclerFrameView getDetails() {
+        return veilRecycler;
+    }
 }

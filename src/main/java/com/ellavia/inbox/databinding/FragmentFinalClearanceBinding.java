@@ -33,4 +33,13 @@ public abstract class FragmentFinalClearanceBinding extends ViewDataBinding {
      * Implemented by the generated subclass, which stores the view model and requests a rebind.
      */
     public abstract void setFinalClearanceVm(FinalClearanceVm finalClearanceVm);
+
+    // under the names the final clearance screen reads: its view model and the list frame
+    public FinalClearanceVm getFinalClearanceVm() {
+        return mFinalClearanceVm;
+    }
+
+    public VeilRecyclerFrameView getDetails() {
+        return recyclerFrame;
+    }
 }

@@ -17,6 +17,11 @@ abstract class DetailFragment<BindingType : ViewDataBinding, Vm : BaseVm> : Expa
 
     override fun getTopView(): View? = expandedView
     override fun getMiddleView(): View? = collapsedView
+
+    /** Opens a file the server made ready at [url]; an empty one opens nothing. */
+    fun openFile(url: String) {
+        if (url.isNotEmpty()) openUrl(url)
+    }
 }
 
 /** A detail screen that names its view model viewModel. */

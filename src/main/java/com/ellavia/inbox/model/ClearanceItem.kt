@@ -59,6 +59,10 @@ sealed class ClearanceItem {
         fun getAmountLiveData() = amountLiveData
         fun getFileNameLiveData() = fileNameLiveData
 
+        // the task under the names the clearance and final clearance screens read it by
+        val clearance get() = clearanceTaskViewModel
+        val attachment get() = clearanceTaskViewModel
+
         // The row's submit: the remark passes the comment check without marking an error, and the
         // amount is a whole number, as the clearance action sends it.
         fun canSubmit(): Boolean {

@@ -13,6 +13,10 @@ enum class ImageOption {
         val CAMERA = Camera
         val DOCUMENT = Document
         val FILE = Document
+        // the names the checklist observers read them by (the front camera's pick is the picker's code 2, the document)
+        val FromCamera = Camera
+        val FromGallery = Gallery
+        val FrontCamera = Document
     }
 
 }

@@ -17,10 +17,13 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import com.ellavia.domain.media.IMediaService
+import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.inbox.databinding.FragmentBoardingChecklistBinding
 import com.ellavia.inbox.model.BoardingAction
 
 class BoardingChecklistFragment :
-    Hilt_BoardingChecklistFragment(),
+    Hilt_BoardingChecklistFragment<FragmentBoardingChecklistBinding, BoardingChecklistVm>(),
     MediaSelectionListener {
 
     override val viewModel: BoardingChecklistVm by viewModels()
@@ -29,19 +32,20 @@ class BoardingChecklistFragment :
      * Activity-scoped, so the image-option sheet and this fragment share the same selection and
      * loading state.
      */
-    private val mediaVm: MediaVm by activityViewModels()
+    val mediaVmLazy = activityViewModels<MediaVm>()
+    private val mediaVm: MediaVm by mediaVmLazy
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_boarding_checklist
-    }
+    override val layoutRes = R.layout.fragment_boarding_checklist
+
+    public override fun createViewModel() = viewModel
 
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<FragmentBoardingChecklistBinding, BoardingChecklistVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentBoardingChecklistBinding, BoardingChecklistVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
-    override val bottomView: View? = null
+    override fun getBottomView(): View? = null
 
     private val listener = object : OnItemClickListener<BoardingAction> {
         override fun onItemClick(item: BoardingAction) {
@@ -127,7 +131,7 @@ class BoardingChecklistFragment :
     override fun onMediaSelected(media: Media) {
         // The extension is checked first. Size is only checked for accepted types, and any other
         // format gets the format error without a size check.
-        if (viewModel.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
+        if (BaseVm.hasFileExtension(media, IMAGE_TYPES_ON_BOARDING)) {
             if (media.file.sizeValue() > 5) {
                 viewModel.postValidationError(
                     DomainR.string.file_size_error,
@@ -145,5 +149,15 @@ class BoardingChecklistFragment :
         // Shown on the child fragment manager, so the dialog belongs to this fragment.
         ImagePreviewDownloadDialog.newInstance(path, fileName)
             .show(childFragmentManager, "ImagePreviewDownloadDialog")
+    }
+
+    private fun openCamera() = mediaVm.pickImage(IMediaService.CAMERA, this)
+
+    private fun openGallery() = mediaVm.pickImage(IMediaService.GALLERY, this)
+
+    private fun openDocument() = mediaVm.pickImage(IMediaService.DOCUMENT, this)
+
+    companion object {
+        const val DEFAULT_POSITION = 0
     }
 }

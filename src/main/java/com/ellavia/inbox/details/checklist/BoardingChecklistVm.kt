@@ -42,6 +42,8 @@ class BoardingChecklistVm @Inject constructor(
     val completeEvent = SingleLiveData<Unit>()
     val filePathLiveData = SingleLiveData<String>()
     val fileDbNameLiveData = SingleLiveData<String>()
+    // the name the checklist's observer reads the opened file's name by
+    val imagePath get() = fileDbNameLiveData
 
     init {
         // Refresh the validation errors of all items every 500 ms while the scope is active.
@@ -74,6 +76,7 @@ class BoardingChecklistVm @Inject constructor(
     }
 
     override fun init(item: TaskItem) {
+        taskItem = item
         when (item.inboxRequestType) {
             InboxRequestType.ON_BOARDING -> execute({
                 inboxUseCase.onBoardingChecklistDetails(

@@ -9,6 +9,7 @@ import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.adapter
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -20,16 +21,17 @@ import com.ellavia.inbox.model.BoardingAction
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
+import com.ellavia.domain.media.IMediaService
 
 @AndroidEntryPoint
 class ClearanceFragment :
-    BaseInboxDetailFragment<FragmentClearanceBinding, ClearanceVm>(),
+    Hilt_ClearanceFragment<FragmentClearanceBinding, ClearanceVm>(),
     MediaSelectionListener {
 
     private val viewModel by viewModels<ClearanceVm>()
 
     private val args by navArgs<ClearanceFragmentArgs>()
-    override fun createViewModel(): ClearanceVm {
+    public override fun createViewModel(): ClearanceVm {
         return viewModel
     }
 
@@ -37,23 +39,21 @@ class ClearanceFragment :
      * Activity-scoped so the image option picker and this fragment share the same MediaVm and its
      * selection.
      */
-    private val mediaViewModel by activityViewModels<MediaVm>()
+    val mediaViewModel = activityViewModels<MediaVm>()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_clearance
-    }
+    override val layoutRes = R.layout.fragment_clearance
 
     /**
      * Inflated once on first use and reused for the fragment's lifetime.
      */
     private val collapsedView by lazy {
-        createAndInflateLayout(
+        inflateLayout<FragmentClearanceBinding, ClearanceVm>(
             R.layout.inbox_detail_collapsed_view, createViewModel()
         )
     }
 
     private val expandedView by lazy {
-        createAndInflateLayout(
+        inflateLayout<FragmentClearanceBinding, ClearanceVm>(
             R.layout.inbox_detail_expand_view, createViewModel()
         )
     }
@@ -128,6 +128,8 @@ class ClearanceFragment :
                     createViewModel().selectedItem = item.item
                     createViewModel().showSubStatusDialog(item.item)
                 }
+
+                else -> Unit
             }
         }
     }
@@ -135,11 +137,11 @@ class ClearanceFragment :
     override fun onViewInflated() {
         binding.apply {
             clearanceVm = createViewModel()
-            mediaViewModel.isLoading.value = true
+            mediaViewModel.value.isLoading.value = true
             details.adapter =
                 ClearanceAdapter(
                     listener = listener,
-                    viewLifecycleOwner = viewLifecycleOwner,
+                    lifecycleOwner = viewLifecycleOwner,
                     lifecycle = lifecycle
                 )
             details.configure(R.layout.shimmer_request_detail)
@@ -168,7 +170,7 @@ class ClearanceFragment :
                     InboxWorkflowUiItem(
                         taskItem = args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        workflowUiItemList = createViewModel().getWorkFlowDetail()
+                        workFlowDetail = createViewModel().getWorkFlowDetail()
                     )
                 ).build().toBundle()
             )
@@ -177,7 +179,7 @@ class ClearanceFragment :
         // Runs after the adapter is attached and the observers are registered.
         createViewModel().init(item)
         // Only camera, gallery and document choices open a picker; any other option is ignored.
-        mediaViewModel.imageSelected.observe(viewLifecycleOwner) { option ->
+        mediaViewModel.value.imageSelected.observe(viewLifecycleOwner) { option ->
             when (option) {
                 ImageOption.Camera -> openCamera()
                 ImageOption.Gallery -> openGallery()
@@ -187,7 +189,7 @@ class ClearanceFragment :
         }
 
         observeDialogs(
-            view = this,
+            fragment = this,
             viewModel = createViewModel()
         )
     }
@@ -195,6 +197,12 @@ class ClearanceFragment :
     override fun onMediaSelected(media: Media) {
         createViewModel().updateDocument(media)
     }
+
+    private fun openCamera() = mediaViewModel.value.pickImage(IMediaService.CAMERA, this)
+
+    private fun openGallery() = mediaViewModel.value.pickImage(IMediaService.GALLERY, this)
+
+    private fun openDocumentPicker() = mediaViewModel.value.pickImage(IMediaService.DOCUMENT, this)
 
     companion object {
         const val defaultIndex = 0

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.inbox.model.ClearanceItem
 import kotlinx.coroutines.launch
+import com.ellavia.essentials.ui.dialog.DialogConfig
 
 /**
  * Callback for a sub-status pick. It maps the chosen name back to its entry in the item's
@@ -46,3 +47,12 @@ private class ClearanceSubStatusSelector(
         }
     }
 }
+
+/** Lists the row's sub-statuses; the pick goes through [ClearanceSubStatusSelector]. */
+fun ClearanceVm.showSubStatusDialog(item: ClearanceItem.InfoItem) = showDialog(
+    DialogConfig.SearchableDialog(
+        item.clearanceTaskViewModel.categoryStatusList.map { it.categoryStatus },
+        item.selectedExemptionIndex,
+        ClearanceSubStatusSelector(item, this)
+    )
+)

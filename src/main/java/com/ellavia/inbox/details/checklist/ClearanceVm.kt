@@ -45,6 +45,11 @@ class ClearanceVm(
     val fileDbNameLiveData = SingleLiveData<String>()
     lateinit var selectedItem: ClearanceItem.InfoItem
     val updateSuccessLiveData = SingleLiveData<Unit>()
+    // under the names the clearance screen and its observer read
+    val clearanceItems: LiveData<List<ClearanceItem>> get() = clearanceItemsLiveData
+    val refreshItems = SingleLiveData<Unit>()
+    val imagePath get() = fileDbNameLiveData
+    fun getWorkFlowDetail() = runCatching { workFlowItem }.getOrNull()
 
     init {
         // re-validate every info item each 500 ms while the scope is active
@@ -164,6 +169,7 @@ class ClearanceVm(
      * loader is hidden on both outcomes.
      */
     override fun init(item: TaskItem) {
+        taskItem = item
         viewModelScope.launch {
             showLoader()
             val result = inboxUseCase.getClearanceChecklist(item.requestId)
@@ -256,6 +262,27 @@ class ClearanceVm(
             }
             // Runs whether or not the upload succeeded.
             dismissDialog()
+        }
+    }
+
+    /** Sets the selected row's uploaded file (empty name and path take it off), keeping its typed remark and amount. */
+    fun updateFile(fileName: String, fileDbName: String) {
+        clearanceItemsLiveData.value = clearanceItemsLiveData.value.orEmpty().map { clearance ->
+            if (clearance is ClearanceItem.InfoItem
+                && clearance.clearanceTaskViewModel.clearanceTaskId == selectedItem.clearanceTaskViewModel.clearanceTaskId
+            ) {
+                selectedItem.copy(
+                    clearanceTaskViewModel = clearance.clearanceTaskViewModel.copy(
+                        clearanceRemarks = clearance.remarkLiveData.value.orEmpty(),
+                        recoveryAmount = clearance.amountLiveData.value?.toDoubleOrNull() ?: 0.0,
+                        uploadedFileName = fileName,
+                        uploadedFilePath = fileDbName
+                    ),
+                    filePath = fileName
+                )
+            } else {
+                clearance
+            }
         }
     }
 

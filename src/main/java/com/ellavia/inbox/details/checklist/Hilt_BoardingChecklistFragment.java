@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for BoardingChecklistFragment that keeps one context wrapper and one component manager per
  * instance, and injects at most once.
  */
-public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.InboxBindingFragment<BindingType, Vm> implements GeneratedComponentManager<Object> {
   public ViewComponentManager.FragmentContextWrapper contextWrapper;
 
   public boolean contextFixed;
@@ -45,7 +45,7 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
     // twice.
     if (!injected) {
       injected = true;
-      BoardingChecklistFragment_GeneratedInjector injector = (BoardingChecklistFragment_GeneratedInjector) f();
+      BoardingChecklistFragment_GeneratedInjector injector = (BoardingChecklistFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       BoardingChecklistFragment fragment = (BoardingChecklistFragment) this;
       injector.injectBoardingChecklistFragment();
@@ -58,7 +58,7 @@ public abstract class Hilt_BoardingChecklistFragment<BindingType extends ViewDat
     initContextWrapper();
     if (!injected) {
       injected = true;
-      BoardingChecklistFragment_GeneratedInjector injector = (BoardingChecklistFragment_GeneratedInjector) f();
+      BoardingChecklistFragment_GeneratedInjector injector = (BoardingChecklistFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       BoardingChecklistFragment fragment = (BoardingChecklistFragment) this;
       injector.injectBoardingChecklistFragment();

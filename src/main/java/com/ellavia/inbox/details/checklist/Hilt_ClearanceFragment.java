@@ -45,7 +45,7 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
     // again.
     if (!injected) {
       injected = true;
-      ClearanceFragment_GeneratedInjector injector = (ClearanceFragment_GeneratedInjector) f();
+      ClearanceFragment_GeneratedInjector injector = (ClearanceFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       ClearanceFragment fragment = (ClearanceFragment) this;
       injector.injectClearanceFragment();
@@ -58,7 +58,7 @@ public abstract class Hilt_ClearanceFragment<BindingType extends ViewDataBinding
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ClearanceFragment_GeneratedInjector injector = (ClearanceFragment_GeneratedInjector) f();
+      ClearanceFragment_GeneratedInjector injector = (ClearanceFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       ClearanceFragment fragment = (ClearanceFragment) this;
       injector.injectClearanceFragment();

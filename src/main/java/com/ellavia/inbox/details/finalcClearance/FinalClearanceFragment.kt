@@ -4,10 +4,11 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.JobType
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.adapter
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -16,7 +17,9 @@ import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.inbox.InboxItem
 import com.ellavia.inbox.InboxVm
 import com.ellavia.inbox.databinding.FragmentFinalClearanceBinding
-import com.ellavia.inbox.details.InboxDetailFragment
+import com.ellavia.domain.R as DomainR
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.inbox.model.BoardingAction
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
@@ -24,30 +27,35 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class FinalClearanceFragment :
-    InboxDetailFragment<FinalClearanceVm, FragmentFinalClearanceBinding>() {
+    Hilt_FinalClearanceFragment<FragmentFinalClearanceBinding, FinalClearanceVm>() {
     override val viewModel: FinalClearanceVm by viewModels()
     private val args: FinalClearanceFragmentArgs by navArgs()
-    private val inboxViewModel: InboxVm by activityViewModels()
+    val inboxViewModel: InboxVm by activityViewModels()
+
+    public override fun createViewModel() = viewModel
 
     /**
      * Lazy, so the listener and onViewInflated reach the same inflated bottom view.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentFinalClearanceBinding, FinalClearanceVm>(
             R.layout.inbox_detail_bottom_view,
             viewModel
         )
     }
 
     override val collapsedView: View by lazy {
-        inflateLayout(
+        inflateLayout<FragmentFinalClearanceBinding, FinalClearanceVm>(
             R.layout.inbox_detail_collapsed_view,
             viewModel
         )
     }
 
     override val expandedView: View by lazy {
-        inflateLayout(
+        inflateLayout<FragmentFinalClearanceBinding, FinalClearanceVm>(
             R.layout.inbox_detail_expand_view,
             viewModel
         )
@@ -79,12 +87,12 @@ class FinalClearanceFragment :
         }
     }
 
-    override fun getLayoutRes() = R.layout.fragment_final_clearance
+    override val layoutRes = R.layout.fragment_final_clearance
 
     override fun onViewInflated() {
         binding.finalClearanceVm = viewModel
         val btnOne = bottomView.findViewById<View>(R.id.singleBtn) as EllaViaButton
-        // The bottom bar starts hidden; nothing here shows it again.
+        // The bottom bar starts hidden; the button state shows it once known.
         bottomView.isVisible = false
 
         // init must run before viewModel.taskItem is read below, or requestType would come from an
@@ -123,11 +131,31 @@ class FinalClearanceFragment :
                     InboxWorkflowUiItem(
                         args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        workflowDetail = viewModel.getWorkFlowDetail()
+                        workFlowDetail = viewModel.getWorkFlowDetail()
                     )
                 ).build().toBundle()
             )
         }
         this.observeDialogs(viewModel)
+    }
+
+    private fun setLoaderState(isLoading: Boolean) {
+        if (isLoading) binding.details.showLoading() else binding.details.hideLoading()
+    }
+
+    private fun observeSuccessEvent(unit: Unit) {
+        dismiss()
+    }
+
+    // 1: approve, once the amount checks out; 2: the leaver's status allows only ignoring it;
+    // 3: the team members' clearance is pending, so nothing can be sent yet
+    private fun observeButtonState(button: EllaViaButton, state: Int) {
+        bottomView.isVisible = state != 0
+        button.setText(if (state == 2) DomainR.string.ignore else DomainR.string.approve)
+        if (state != 1) button.setEnable(state == 2)
+    }
+
+    private fun observeEvent(event: Any) {
+        inboxViewModel.removeItem(viewModel.requestItem())
     }
 }

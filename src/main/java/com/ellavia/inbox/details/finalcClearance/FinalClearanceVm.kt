@@ -48,6 +48,10 @@ class FinalClearanceVm(
 
     var taskItems: List<TaskItem>? = null
 
+    // under the names the final clearance screen and its observer read
+    fun getWorkFlowDetail() = runCatching { workFlowItem }.getOrNull()
+    fun requestItem() = taskItem
+
     override fun findWorkFlowInfo() {
         viewModelScope.launch {
             (inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId) as RequestResult.Success).let {
@@ -114,6 +118,7 @@ class FinalClearanceVm(
     }
 
     override fun init(item: TaskItem) {
+        taskItem = item
         viewModelScope.launch {
             // Setting 57 controls the team-member clearance row
             dataVersionUseCase.settingById(57)?.let {

@@ -22,7 +22,7 @@ import dagger.hilt.internal.Preconditions;
  * Base of FinalClearanceFragment. It owns the context wrapper and the component manager, and it
  * injects during attach.
  */
-public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_FinalClearanceFragment<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.InboxBindingFragment<BindingType, Vm> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextFixed;
     public volatile FragmentComponentManager componentManager;
