@@ -35,6 +35,10 @@ import com.ellavia.inbox.details.SuggestionsDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationFragment
 import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
+import com.ellavia.inbox.details.checklist.ClearanceFragment
+import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
+import com.ellavia.inbox.databinding.ItemClearanceChecklistBinding
+import com.ellavia.inbox.databinding.ItemFinalClearanceAmountBinding
 import com.ellavia.inbox.databinding.ItemBoardingChecklistBinding
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -378,6 +382,55 @@ class InboxJobsTest {
             sent.body.contains("\"remarks\":\"Laptop handed over\"") && sent.body.contains("\"requestId\":540") &&
             sent.body.contains("\"employeeId\":240"))
         app.waitFor("the checklist to close") { (main.shown<BoardingChecklistFragment>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `an exit clearance task is cleared with a sub-status, a remark and a recovery from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Exit clearance for Rahul")
+        val screen = app.waitFor("the clearance") { main.shown<ClearanceFragment>() }
+        val list = screen.binding.details.getRecyclerView()
+        fun row() = app.waitFor("the access card task") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText("Return the access card") != null }
+                ?.let { (list.getChildViewHolder(it) as BaseVh).binding as? ItemClearanceChecklistBinding }
+        }
+        closePromptsOver(main, R.id.clearance_fragment)
+        tap(row().statusText)
+        (screen.createViewModel().dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Returned")
+        app.waitFor("the picked sub-status") { row().infoItem?.subStatus?.takeIf { it.categoryStatusId == 2 } }
+        val item = row()
+        item.commentText.setText("Card returned")
+        item.recoveryAmountInput.setText("150")
+        tap(app.waitFor("the task's submit") { item.uploadButton.takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the clearance task") { app.server.requests("/api/inbox/Clearance/Task").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"clearanceTaskId\":81") && sent.body.contains("\"clearanceRemarks\":\"Card returned\"") &&
+            sent.body.contains("\"recoveryAmount\":150") && sent.body.contains("\"separationRequestId\":541") &&
+            sent.body.contains("\"categoryStatusId\":2"))
+    }
+
+    @Test
+    fun `a leaver's final clearance is signed off with a recovery and a remark`() {
+        val main = openInbox()
+        openRow(main, "Final clearance for Sunil")
+        val screen = app.waitFor("the final clearance") { main.shown<FinalClearanceFragment>() }
+        val list = screen.binding.details.getRecyclerView()
+        val amount = app.waitFor("the recovery row") {
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstNotNullOfOrNull { (list.getChildViewHolder(it) as BaseVh).binding as? ItemFinalClearanceAmountBinding }
+        }
+        closePromptsOver(main, R.id.final_clearance_fragment)
+        amount.firstInput.setText("1800")
+        amount.secondInput.setText("All dues settled")
+        val signOff = screen.getBottomView().findViewById<View>(R.id.singleBtn)
+        tap(app.waitFor("the sign-off button") { signOff.takeIf { it.isShown && it.isEnabled } })
+
+        val sent = app.waitFor("the final clearance") { app.server.requests("/api/inbox/Clearance/FinalTask").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"recoveryAmount\":1800") && sent.body.contains("\"clearanceRemarks\":\"All dues settled\"") &&
+            sent.body.contains("\"finalSeparationRequestId\":\"542\""))
+        app.waitFor("the final clearance to close") { (main.shown<FinalClearanceFragment>() == null).takeIf { it } }
     }
 
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */
