@@ -34,6 +34,7 @@ import com.ellavia.inbox.details.SocialProfileFragment
 import com.ellavia.inbox.details.SuggestionsDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationFragment
+import com.ellavia.inbox.details.confirmation.ConfirmationMoreSheetDialog
 import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
 import com.ellavia.inbox.details.checklist.ClearanceFragment
 import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
@@ -433,6 +434,63 @@ class InboxJobsTest {
         app.waitFor("the final clearance to close") { (main.shown<FinalClearanceFragment>() == null).takeIf { it } }
     }
 
+    @Test
+    fun `a probation is extended by typed days from the confirmation's more options`() {
+        val main = openInbox()
+        openRow(main, "Confirm Arjun")
+        val screen = app.waitFor("the confirmation") { main.shown<ConfirmationFragment>() }
+        app.waitFor("the confirmation's details") { screen.createViewModel().feedbackItems.value?.takeIf { it.isNotEmpty() } }
+        closePromptsOver(main, R.id.confirmation_fragment)
+        val more = screen.getBottomView().findViewById<View>(R.id.btn_more)
+        tap(app.waitFor("the more button") { more.takeIf { it.isEnabled } })
+        val options = app.waitFor("the more options") {
+            screen.childFragmentManager.fragments.filterIsInstance<ConfirmationMoreSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        tap(options.binding.btnExtendProbation)
+        val sheet = app.waitFor("the comment sheet") { main.shown<ConfirmationCommentDialog>() }
+        closePromptsOver(main, R.id.confirmation_comment_dialog)
+        sheet.binding.commentField.editText.setText("Needs another quarter")
+        sheet.binding.reasonField.editText.setText("45")
+        tap(app.waitFor("the extend button") { sheet.binding.extendBtn.takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the extension") { app.server.requests("/api/inbox/confirmation/Process").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"actionTypeId\":\"E\"") && sent.body.contains("\"daysForStatus\":45") &&
+            sent.body.contains("\"remarks\":\"Needs another quarter\"") && sent.body.contains("\"employeeId\":232"))
+    }
+
+    @Test
+    fun `an exit interview's answer is recorded from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Exit interview of Meena")
+        val screen = app.waitFor("the exit interview") { main.shown<ConfirmationFragment>() }
+        val answer = app.waitFor("the question's answer field") {
+            ArrayList<View>().also { screen.binding.root.findViewsWithText(it, "What should we improve?", View.FIND_VIEWS_WITH_TEXT) }
+                .firstOrNull()?.let { question -> (question.parent as ViewGroup).firstEditText() }
+        }
+        closePromptsOver(main, R.id.confirmation_fragment)
+        answer.setText("More mentoring")
+        val submit = screen.getBottomView().findViewById<View>(R.id.singleBtn)
+        tap(app.waitFor("the submit button") { submit.takeIf { it.isShown && it.isEnabled } })
+
+        val sent = app.waitFor("the exit interview") { app.server.requests("/api/workforce/ExitInterview").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestId\":550") && sent.body.contains("\"subjectiveAnswer\":\"More mentoring\""))
+    }
+
+    @Test
+    fun `an HR letter is ignored from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Relieving letter for Ravi")
+        val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
+        app.waitFor("the letter's templates") { screen.createViewModel().letterItems.takeIf { it.size == 2 } }
+        closePromptsOver(main, R.id.letter_generate_fragment)
+        tap(screen.footerView.findViewById(R.id.btn_more))
+
+        val sent = app.waitFor("the letter's ignore") { app.server.requests("/api/workforce/Letter/Ignore").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestId\":530") && sent.body.contains("\"employeeId\":230"))
+    }
+
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */
     private fun pickSuggestion(main: FragmentActivity, box: View, query: String, pick: String) {
         tap(box)
@@ -502,6 +560,9 @@ class InboxJobsTest {
         val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
     }
+
+    private fun ViewGroup.firstEditText(): android.widget.EditText? =
+        (0 until childCount).map { getChildAt(it) }.firstNotNullOfOrNull { it as? android.widget.EditText ?: (it as? ViewGroup)?.firstEditText() }
 
     /** Taps [view]'s part that takes clicks, as a finger would. */
     private fun tap(view: View) {
