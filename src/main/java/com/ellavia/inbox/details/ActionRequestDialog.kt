@@ -33,7 +33,7 @@ class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding,
     val mediaVm by activityViewModels<MediaVm>()
 
     override val layoutRes: Int = R.layout.dialog_action_request
-    override fun createViewModel(): ActionRequestVm = actionRequestVm
+    public override fun createViewModel(): ActionRequestVm = actionRequestVm
     override fun onViewInflated() {
 
         binding.setActionRequestVm(createViewModel())
@@ -163,9 +163,8 @@ class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding,
             validateInputs()
         }
 
-        mediaVm.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it as Media)
-        }
+        // the option picked in the image options opens its picker; the file comes back through onMediaSelected
+        mediaVm.imageSelected.observe(viewLifecycleOwner, app.inbox.ActionRequestObserver(this, 4))
 
         binding.text.setSafeOnClickListener {
             // Tapping the text opens the picker again only when a document is already attached.
@@ -211,6 +210,9 @@ class ActionRequestDialog : Hilt_ActionRequestDialog<DialogActionRequestBinding,
     /**
      * The title field shows amount messages and employeeName shows EMI messages.
      */
+    // the re-check under the name the sheet's observer calls
+    fun onInputChanged() = validateInputs()
+
     fun validateInputs() {
         val amt = "${createViewModel().description.value}"
         val emi = "${createViewModel().requestType.value}"

@@ -210,6 +210,9 @@ class ActionRequestVm(
         )
     }
 
+    // the remarks' check under the name the sheet's observer calls
+    fun onCommentChanged() = validateRemarks()
+
     fun validateRemarks(): Boolean {
         val remarksText = remarks.value.orEmpty()
         val isRemarksMandatory = remarksMandatory.value == true

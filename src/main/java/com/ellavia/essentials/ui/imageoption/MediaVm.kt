@@ -87,4 +87,7 @@ class MediaVm @Inject constructor(
 
     // the picker by its source, under the name the inbox screens call
     fun pickMedia(option: Int, callback: MediaSelectionListener?) = pickImage(option, callback)
+
+    fun pickMedia(option: Int, callback: MediaSelectionListener?, compress: Compress?) =
+        pickImage(option, callback, compress ?: Compress.DEFAULT)
 }
