@@ -9,3 +9,7 @@ import com.ellavia.essentials.navigatoin.safeNavigate
 fun navigateSafely(actionId: Int, navController: NavController) {
     navController.safeNavigate(actionId)
 }
+
+/** Opens [destinationId] with the workflow router's arguments (BindingHelpers.navigateWithArgs). */
+fun com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs.Builder.navigateWithArgs(navController: NavController, destinationId: Int) =
+    app.ui.text.BindingHelpers.navigateWithArgs(this, navController, destinationId)

@@ -3,6 +3,8 @@ package inbox.observers2
 import android.view.View
 import androidx.lifecycle.Observer
 import com.ellavia.domain.R
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.inbox.databinding.FragmentLocationApprovalBinding
 import com.ellavia.inbox.details.location_approval.InboxLocationApprovalFragmentDialog
 
@@ -17,9 +19,9 @@ class LocationApprovalObserver (private val dialog:InboxLocationApprovalFragment
             0->{
                 with(dialog){
                     if (it as Boolean) {
-                        (binding!! as FragmentLocationApprovalBinding).recyclerFrame.showLoader()
+                        (binding!! as FragmentLocationApprovalBinding).recyclerFrame.showLoading()
                     } else {
-                        (binding!! as FragmentLocationApprovalBinding).recyclerFrame.hideLoader()
+                        (binding!! as FragmentLocationApprovalBinding).recyclerFrame.hideLoading()
                     }
                 }
             }

@@ -1,6 +1,8 @@
 package offerletter.observers
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.a
+import com.ellavia.essentials.ext.b
 import com.ellavia.inbox.details.offerletter.OfferLetterFragment
 
 /** Observer shared by several LiveData of [OfferLetterFragment]; [mode] selects the handler. */

@@ -5,6 +5,8 @@ import androidx.lifecycle.Observer
 import com.ellavia.domain.R
 import com.ellavia.domain.model.goals.InitiationTaskGoalDetails
 import com.ellavia.domain.model.inbox.InboxRequestType
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment
 
 /**
@@ -14,7 +16,7 @@ import com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment
 class SoltaLorObserver(
     val fragment: InitiativeReviewGoalCycleFragment,
     val type: Int
-): Observer<Any> {
+): Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when(type) {
@@ -33,12 +35,12 @@ class SoltaLorObserver(
                     fragment.viewModel.apply {
                         // Only INITIATIVE_GOAL_CYCLE gets the goal-cycle wording. Every other
                         // request type gets the review wording.
-                        if (this.getTaskItem().inboxRequestType == InboxRequestType.INITIATIVE_GOAL_CYCLE) {
+                        if (this.taskItem.inboxRequestType == InboxRequestType.INITIATIVE_GOAL_CYCLE) {
                             titleText.value = fragment.getString(R.string.initiate_goal_cycle_for)
-                            uiState = uiState.copy(positiveButtonText = R.string.ignore, negativeButtonText = com.ellavia.android.R.string.initiate_goal_cycle)
+                            uiState = uiState.copy(moreLeftBtn = R.string.ignore, moreRightBtn = com.ellavia.android.R.string.initiate_goal_cycle)
                         } else {
                             titleText.value = fragment.getString(R.string.initiate_review_goal_cycle_for)
-                            uiState = uiState.copy(positiveButtonText = R.string.ignore, negativeButtonText = R.string.initiate_review_goal_cycle)
+                            uiState = uiState.copy(moreLeftBtn = R.string.ignore, moreRightBtn = R.string.initiate_review_goal_cycle)
                         }
                         // Runs after uiState is replaced, so the published state includes the new
                         // button texts.
@@ -53,4 +55,9 @@ class SoltaLorObserver(
             }
         }
     }
+}
+
+/** Sets the value of the description the observer writes, as [androidx.lifecycle.MutableLiveData.setValue]. */
+private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    this.value = value
 }

@@ -3558,6 +3558,12 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog_GeneratedInjector,
         // end part inbox
         // part inbox2 (#16)
+        com.ellavia.inbox.details.offerletter.OfferLetterFragment_GeneratedInjector,
+        com.ellavia.inbox.details.offerletter.LetterCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.location_approval.InboxLocationApprovalFragmentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.location_approval.ActionRequestLocationApprovalDialog_GeneratedInjector,
+        com.ellavia.inbox.details.profile.VelteLinFragment_GeneratedInjector,
+        com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment_GeneratedInjector,
         // end part inbox2
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3887,6 +3893,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectConfirmationCommentDialog() = Unit
         // end part inbox
         // part inbox2 (#16)
+        override fun injectOfferLetterFragment() = Unit
+        override fun injectLetterCommentDialog() = Unit
+        override fun injectInboxLocationApprovalFragmentDialog() = Unit
+        override fun injectActionRequestLocationApprovalDialog() = Unit
+        override fun injectInitiativeReviewGoalCycleFragment() = Unit
         // end part inbox2
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

@@ -184,3 +184,6 @@ fun VeilRecyclerFrameView.hideLoading() = unVeil()
 
 /** Shows the list's shimmer rows under the outlined name that CallbackRouter's refresh calls. */
 fun VeilRecyclerFrameView.b() = veil()
+
+/** Hides the list's shimmer rows under the outlined name that the offer letter's loader observer calls. */
+fun VeilRecyclerFrameView.a() = unVeil()

@@ -26,4 +26,9 @@ public abstract class FragmentInitiateReviewGoalBinding extends ViewDataBinding 
   }
 
   public abstract void setVm(InitiativeGoalCycleVm vm);
+
+  // the screen's name for the veiled details
+  public VeilRecyclerFrameView getDetails() {
+    return recyclerView;
+  }
 }

@@ -52,8 +52,16 @@ public abstract class FragmentLocationApprovalBinding extends androidx.databindi
   /**
    * Current view model. It is null until setVm is called.
    */
+  // the screen's name for the veiled details
+  public final com.skydoves.androidveil.VeilRecyclerFrameView details;
+
   @Bindable
   public InboxLocationApprovalVm vm;
+
+  @Nullable
+  public InboxLocationApprovalVm getVm() {
+    return vm;
+  }
 
   /**
    * View arguments are positional, and subclasses must cast their bindings array in exactly this
@@ -81,6 +89,7 @@ public abstract class FragmentLocationApprovalBinding extends androidx.databindi
       @NonNull androidx.appcompat.widget.AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerFrame = recyclerFrame;
+    this.details = recyclerFrame;
     this.radioGroup = radioGroup;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

@@ -58,6 +58,16 @@ public abstract class FragmentOfferLetterBinding extends ViewDataBinding {
   @NonNull
   public final VeilRecyclerFrameView veilRecyclerView;
 
+  // the screen's names: the veiled details, the candidate's name and the offer letter's row
+  @NonNull
+  public final VeilRecyclerFrameView details;
+
+  @NonNull
+  public final AppCompatTextView cdNameValue;
+
+  @NonNull
+  public final ConstraintLayout tvViewTemplate;
+
   @Bindable
   public OfferLetterVm mVm;
 
@@ -101,6 +111,9 @@ public abstract class FragmentOfferLetterBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.titleText = titleText;
     this.veilRecyclerView = veilRecyclerView;
+    this.details = veilRecyclerView;
+    this.cdNameValue = subtitleText;
+    this.tvViewTemplate = bottomLayout;
   }
 
   /**

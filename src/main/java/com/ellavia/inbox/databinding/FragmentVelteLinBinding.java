@@ -25,13 +25,22 @@ public abstract class FragmentVelteLinBinding extends ViewDataBinding {
     @Bindable
     public VelteLinVm mViewModel;
 
+    public final com.skydoves.androidveil.VeilRecyclerFrameView details;
+
     public FragmentVelteLinBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.skydoves.androidveil.VeilRecyclerFrameView recyclerView
         , AppCompatTextView statusText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;
+        this.details = recyclerView;
         this.statusText = statusText;
     }
     public abstract void setViewModel(@Nullable VelteLinVm viewModel);
+
+    // the screen's names: its view model and the veiled list of changes
+    @Nullable
+    public VelteLinVm getViewModel() {
+        return mViewModel;
+    }
 }

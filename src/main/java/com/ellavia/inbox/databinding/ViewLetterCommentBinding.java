@@ -27,8 +27,19 @@ public abstract class ViewLetterCommentBinding extends ViewDataBinding {
 
     public final AppCompatTextView titleLabel;
 
+    // the sheet's names: the close icon, approve (shown for an approval) and reject
+    public final AppCompatImageView btnClose;
+
+    public final EllaViaButton approved;
+
+    public final EllaViaButton reject;
+
     @Bindable
     public LetterCommentVm mViewModel;
+
+    public LetterCommentVm getViewModel() {
+        return mViewModel;
+    }
 
     public ViewLetterCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , EllaViaButton cancelButton
@@ -45,6 +56,9 @@ public abstract class ViewLetterCommentBinding extends ViewDataBinding {
         this.sendButton = sendButton;
         this.commentField = commentField;
         this.titleLabel = titleLabel;
+        this.btnClose = iconView;
+        this.approved = cancelButton;
+        this.reject = sendButton;
     }
 
     /**

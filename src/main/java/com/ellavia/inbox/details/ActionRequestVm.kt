@@ -230,6 +230,11 @@ class ActionRequestVm(
         return true
     }
 
+    // the location approval sheet's name for the remarks' check
+    fun validateInput() {
+        validateRemarks()
+    }
+
     fun fetchLoanPayCodeDetails(id: Int, name: String) {
         viewModelScope.launch {
             val response = requestUseCase.getLoanPayCodeDetail(id, name)

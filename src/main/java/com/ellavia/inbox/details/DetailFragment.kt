@@ -26,3 +26,11 @@ abstract class InboxBindingFragment<BindingType : ViewDataBinding, Vm : BaseVm> 
 
     override fun createViewModel(): Vm = viewModel
 }
+
+/** A detail screen that names its view model vm; its observers ask it for the view model. */
+abstract class InboxVmFragment<BindingType : ViewDataBinding, Vm : BaseVm> : DetailFragment<BindingType, Vm>() {
+
+    abstract val vm: Vm
+
+    public override fun createViewModel(): Vm = vm
+}

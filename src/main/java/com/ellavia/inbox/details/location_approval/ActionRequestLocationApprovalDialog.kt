@@ -7,13 +7,14 @@ import com.ellavia.android.R
 import com.ellavia.domain.R as DomainR
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import com.ellavia.inbox.databinding.DialogActionRequestBinding
 import com.ellavia.inbox.details.ActionRequestVm
 import com.ellavia.inbox.model.ActionDialogUiStateModel
 import dagger.hilt.android.AndroidEntryPoint
 import inbox.observers2.ActionRequestLocationObserver
 
 @AndroidEntryPoint
-class ActionRequestLocationApprovalDialog : Hilt_ActionRequestLocationApprovalDialog() {
+class ActionRequestLocationApprovalDialog : Hilt_ActionRequestLocationApprovalDialog<DialogActionRequestBinding, ActionRequestVm>() {
     private val actionRequestViewModel by viewModels<ActionRequestVm>()
     /**
      * Scoped to the activity, so the reject flag, request type and detail come from the screen
@@ -21,11 +22,9 @@ class ActionRequestLocationApprovalDialog : Hilt_ActionRequestLocationApprovalDi
      */
     val locationApprovalVm: InboxLocationApprovalVm by activityViewModels()
 
-    override fun getLayoutRes(): Int {
-        return R.layout.dialog_action_request
-    }
+    override val layoutRes: Int get() = R.layout.dialog_action_request
 
-    override fun createViewModel(): ActionRequestVm = actionRequestViewModel
+    public override fun createViewModel(): ActionRequestVm = actionRequestViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -52,13 +51,13 @@ class ActionRequestLocationApprovalDialog : Hilt_ActionRequestLocationApprovalDi
 
         // updating action details
         createViewModel().applyActionDetails(
-            model = ActionDialogUiStateModel(
-                model = locationApprovalVm.detailModel,
-                reject = locationApprovalVm.rejectLiveData.value ?: false,
-                type = locationApprovalVm.requestTypeLiveData.value ?: ""
+            ActionDialogUiStateModel(
+                locationApprovalVm.detailModel,
+                locationApprovalVm.rejectLiveData.value ?: false,
+                locationApprovalVm.requestTypeLiveData.value ?: ""
             ),
-            subject = locationApprovalVm.subject,
-            description = locationApprovalVm.description
+            locationApprovalVm.subject,
+            locationApprovalVm.description
         )
 
         createViewModel().uploadEnabled.observe(viewLifecycleOwner, ActionRequestLocationObserver(this, 0))

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * and injects it on first attach. onAttach casts this to InboxLocationApprovalFragmentDialog, so
  * only that class may extend it.
  */
-public abstract class Hilt_InboxLocationApprovalFragmentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends ExpandCollapseDialogFragment<BindingType, Vm> implements GeneratedComponentManager {
+public abstract class Hilt_InboxLocationApprovalFragmentDialog<BindingType extends ViewDataBinding, Vm extends BaseVm> extends com.ellavia.inbox.details.InboxVmFragment<BindingType, Vm> implements GeneratedComponentManager {
 
     /**
      * Volatile so the double-checked creation in generatedComponent hands other threads a fully

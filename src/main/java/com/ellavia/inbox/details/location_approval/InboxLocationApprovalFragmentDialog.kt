@@ -17,7 +17,7 @@ import java.util.Locale
 class InboxLocationApprovalFragmentDialog :
     Hilt_InboxLocationApprovalFragmentDialog<FragmentLocationApprovalBinding, InboxLocationApprovalVm>() {
 
-    private var isExpanded: Boolean = false
+    var isExpanded: Boolean = false
 
     /**
      * Scoped to the activity, so this view model and its LiveData outlive the dialog and keep
@@ -68,7 +68,7 @@ class InboxLocationApprovalFragmentDialog :
                     InboxWorkflowUiItem(
                         args.taskItem,
                         jobType = JobType.ACTIVITY_LOG,
-                        entityId = viewModel.workFlowDetail.flowId
+                        flowId = viewModel.workFlowDetail.flowId
                     )
                 ).build().toBundle()
             )
@@ -113,16 +113,19 @@ class InboxLocationApprovalFragmentDialog :
     /**
      * Inflated on first access, so the findViewById calls above create these views.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.location_approval_bottom_view, viewModel)
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentLocationApprovalBinding, InboxLocationApprovalVm>(R.layout.location_approval_bottom_view, viewModel)
     }
 
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentLocationApprovalBinding, InboxLocationApprovalVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.overtime_expand_view, viewModel)
+        inflateLayout<FragmentLocationApprovalBinding, InboxLocationApprovalVm>(R.layout.overtime_expand_view, viewModel)
     }
 
     companion object {

@@ -58,6 +58,26 @@ class InboxLocationApprovalVm(
     @JvmField
     val showContent = MutableLiveData<Boolean>(false)
 
+    // the screen's and its sheet's names: the processing and error flags, the duration (specific or
+    // forever) with its days and their error, the submit state (the buttons' actionEnabled), the
+    // sheet's mode (reject) and the request's name, the header's ui state and the workflow
+    val isProcessing = MutableLiveData(false)
+    val isErrorVisible = MutableLiveData(false)
+    var isSpecificDuration by this::specificPeriodSelected
+    val canSubmit get() = actionEnabled
+    val daysText: LiveData<String> get() = days
+    val durationType = MutableLiveData("")
+    val daysError = MutableLiveData(0)
+    val specificSelected: LiveData<Boolean> get() = specificPeriodVisible
+    val rejectLiveData: LiveData<Boolean> get() = isSubmitting
+    val requestTypeLiveData: LiveData<String> get() = messageText
+    val detailLiveData get() = uiStateLiveData
+    val lastModel get() = uiState
+    val detailModel get() = uiState
+    val subject = ""
+    val description = ""
+    val workFlowDetail get() = workFlowItem
+
     override fun findWorkFlowInfo() {
         viewModelScope.launch{
             val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)

@@ -23,7 +23,7 @@ import dagger.hilt.internal.Preconditions;
  * share the injected flag, so injection happens at most once per instance.
  */
 public abstract class Hilt_OfferLetterFragment<BindingType extends ViewDataBinding, Vm extends BaseVm>
-    extends ExpandCollapseDialogFragment<BindingType, Vm>
+    extends com.ellavia.inbox.details.InboxBindingFragment<BindingType, Vm>
     implements GeneratedComponentManager {
 
   public ViewComponentManager.FragmentContextWrapper contextWrapper;

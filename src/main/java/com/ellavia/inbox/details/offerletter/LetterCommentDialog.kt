@@ -2,7 +2,8 @@ package com.ellavia.inbox.details.offerletter
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
+import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.inbox.databinding.ViewLetterCommentBinding
@@ -11,7 +12,7 @@ import kotlinx.coroutines.FlowPreview
 
 @FlowPreview
 @AndroidEntryPoint
-class LetterCommentDialog : BaseDialogFragment<ViewLetterCommentBinding, LetterCommentVm>() {
+class LetterCommentDialog : Hilt_LetterCommentDialog<ViewLetterCommentBinding, LetterCommentVm>() {
 
     companion object {
         const val requestCode = 0
@@ -50,7 +51,8 @@ class LetterCommentDialog : BaseDialogFragment<ViewLetterCommentBinding, LetterC
             dismiss()
         }
         createViewModel().comment.observe(viewLifecycleOwner) {
-
+            // a valid comment (0) enables the buttons, as the other comment sheets check theirs
+            createViewModel().stateCode.value = if (it.isNullOrBlank() || !it.isValidComment()) -1 else 0
         }
         binding.reject.setSafeOnClickListener {
             createViewModel().comment.value?.let {

@@ -22,7 +22,7 @@ import navigation.navigateWithArgs
 import offerletter.observers.OfferLetterObserver
 
 @AndroidEntryPoint
-class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOfferLetterBinding>() {
+class OfferLetterFragment : Hilt_OfferLetterFragment<FragmentOfferLetterBinding, OfferLetterVm>() {
 
     /**
      * Activity-scoped, so the view model and its state outlive this fragment and are shared with
@@ -35,19 +35,22 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
     /**
      * Inflated on first access; the click listeners below force inflation during onViewInflated.
      */
-    override val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, viewModel)
+    override fun getBottomView() = bottomView
+
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<FragmentOfferLetterBinding, OfferLetterVm>(R.layout.inbox_detail_bottom_view, viewModel)
     }
 
     override val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<FragmentOfferLetterBinding, OfferLetterVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     override val expandedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, viewModel)
+        inflateLayout<FragmentOfferLetterBinding, OfferLetterVm>(R.layout.inbox_detail_expand_view, viewModel)
     }
 
-    override fun getLayoutRes() = R.layout.fragment_offer_letter
+    override val layoutRes get() = R.layout.fragment_offer_letter
 
     override fun onViewInflated() {
         binding.vm = viewModel
@@ -65,7 +68,7 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
             setupHeader(
                 employeeInfo = EmployeeInfo(
                     employeeImage = taskItem.employeeName,
-                    empCode = taskItem.employeeCode
+                    employeeCode = taskItem.employeeCode
                 ),
                 actionTitleRes = R.string.offer_letter
             )
@@ -83,7 +86,7 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
             // Reject and approve open the same comment dialog and differ only in isAccept.
             navController.safeNavigate(
                 OfferLetterFragmentDirections.actionCommentDialog(
-                    isAccept = false,
+                    false,
                 )
             )
         }
@@ -91,16 +94,16 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
         (bottomView.findViewById(R.id.approved) as View).setSafeOnClickListener {
             navController.safeNavigate(
                 OfferLetterFragmentDirections.actionCommentDialog(
-                    isAccept = true
+                    true
                 )
             )
         }
 
         expandedView.findViewById<View>(R.id.viewWorkflow).setSafeOnClickListener {
             val inboxWorkFlow = InboxWorkflowUiItem(
-                taskInboxResultUiItem =  args.taskItem,
+                taskItem =  args.taskItem,
                 jobType = JobType.WORKFLOW,
-                workFlowUiData = viewModel.getWorkFlowDetail(),
+                workFlowDetail = viewModel.getWorkFlowDetail(),
                 positionId = viewModel.positionId
             )
             EmptyTalvoVanDialogFragmentArgs.Builder(inboxWorkFlow).navigateWithArgs(
@@ -112,10 +115,9 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
         // Same arguments as the workflow view, plus showDetails and the detail job type.
         expandedView.findViewById<View>(R.id.viewJobDetail).setSafeOnClickListener {
             val inboxWorkFlow = InboxWorkflowUiItem(
-                taskInboxResultUiItem = args.taskItem,
-                showDetails = true,
+                taskItem = args.taskItem,
                 jobType = JobType.DETAIL_SOLLEVEX,
-                workFlowUiData = viewModel.getWorkFlowDetail(),
+                workFlowDetail = viewModel.getWorkFlowDetail(),
                 positionId = viewModel.positionId
             )
             EmptyTalvoVanDialogFragmentArgs.Builder(inboxWorkFlow).navigateWithArgs(
@@ -130,7 +132,7 @@ class OfferLetterFragment : Hilt_OfferLetterFragment<OfferLetterVm, FragmentOffe
 
         binding.cdNameValue.setSafeOnClickListener {
             // Without candidate-profile support, tapping the name does nothing.
-            if (viewModel.featureUseCase.isSupportedCandidateProfile()){
+            if (viewModel.featureUseCase.isSupportedCandidateProfile){
                 val builder = CandidateProfileFragmentArgs
                     .Builder(viewModel.candidateId, "", CandidateType.OFFER_LETTER)
                 navController.navigate(R.id.candidate_profile_nav_graph, builder.build().toBundle())

@@ -2,6 +2,7 @@ package com.ellavia.inbox.details.offerletter
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.OfferLetterAction
 import com.ellavia.domain.model.inbox.OfferLetterRequest
 import com.ellavia.domain.model.inbox.TaskItem
@@ -26,7 +27,7 @@ import kotlin.math.abs
  */
 class OfferLetterVm(
     private val inboxUseCase: IInboxUseCase,
-    private val featureUseCase: SupportedFeatureUseCase,
+    val featureUseCase: SupportedFeatureUseCase,
     dialogDelegate: DialogViewModelDelegate,
     taskUseCase: ITasksUseCase,
     loaderDelegate: LoaderViewModelDelegate,
@@ -35,8 +36,8 @@ class OfferLetterVm(
     /**
      * Stays 0 until the offer letter loads, or when the response carries no data.
      */
-    private var candidateId = 0
-    private var positionId = 0
+    var candidateId = 0
+    var positionId = 0
 
     val actionCompleted = SingleLiveData<Unit>()
 
@@ -157,6 +158,17 @@ class OfferLetterVm(
         }
     }
 
+
+    // the screen's names: the loader's state, the header by the employee's info and the task's title,
+    // the workflow and the letter's load, the comment sheet's submit
+    val loader get() = loaderState
+    fun setupHeader(employeeInfo: EmployeeInfo, actionTitleRes: Int) = setupHeader(info = employeeInfo, id = actionTitleRes)
+    fun getWorkFlowDetail() = workFlowItem
+    fun initBlock(task: TaskItem) {
+        findWorkFlowInfo()
+        init(task)
+    }
+    fun submitAction(remark: String, isApproved: Boolean) = action(remark, isApproved)
 
     fun action(remark: String, isApproved: Boolean) {
         // This progress is dismissed in the coroutine on both the success and failure paths.

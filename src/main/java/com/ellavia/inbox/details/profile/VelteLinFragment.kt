@@ -2,7 +2,7 @@ package com.ellavia.inbox.details.profile
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.inbox.InboxRequestType
@@ -19,18 +19,22 @@ import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VelteLinFragment : Hilt_VelteLinFragment() {
+class VelteLinFragment : Hilt_VelteLinFragment<FragmentVelteLinBinding, VelteLinVm>() {
 
     /**
      * Lazy, so each layout is inflated once, on first access, bound to viewModel.
      */
-    override val bottomView by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, viewModel) }
-    private val collapsedView by lazy { inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel) }
-    override val middleView: View get() = collapsedView
-    private val expandedView by lazy { inflateLayout(R.layout.inbox_detail_expand_view, viewModel) }
-    override val topView: View get() = expandedView
+    @get:JvmName("bottomViewLazy")
+    val bottomView by lazy { inflateLayout<FragmentVelteLinBinding, VelteLinVm>(R.layout.inbox_detail_bottom_view, viewModel) }
+    override fun getBottomView() = bottomView
+    private val collapsedView by lazy { inflateLayout<FragmentVelteLinBinding, VelteLinVm>(R.layout.inbox_detail_collapsed_view, viewModel) }
+    override fun getMiddleView(): View = collapsedView
+    private val expandedView by lazy { inflateLayout<FragmentVelteLinBinding, VelteLinVm>(R.layout.inbox_detail_expand_view, viewModel) }
+    @get:JvmName("topViewLazy")
+    val topView: View get() = expandedView
+    override fun getTopView(): View = expandedView
 
-    override fun getLayoutRes(): Int = R.layout.fragment_profile_approval
+    override val layoutRes: Int get() = R.layout.fragment_profile_approval
 
     override fun createViewModel(): VelteLinVm = viewModel
 
@@ -53,16 +57,16 @@ class VelteLinFragment : Hilt_VelteLinFragment() {
             isLoading.value = true
             isRejectVisible.value = false
             // Buttons start enabled only for tasks that missed their TAT.
-            buttonsEnabled.value = navArgs.taskItem.isMissedTat()
+            buttonsEnabled.value = navArgs.taskItem.isMissedTat
             uiState = uiState.copy(
-                declineTextRes = com.ellavia.domain.R.string.reject,
-                approveTextRes = com.ellavia.domain.R.string.approve
+                leftBtn = com.ellavia.domain.R.string.reject,
+                rightBtn = com.ellavia.domain.R.string.approve
             )
 
             // Missed-TAT tasks also get the single archive button.
-            if (navArgs.taskItem.isMissedTat()) {
+            if (navArgs.taskItem.isMissedTat) {
                 isCancelVisible.value = true
-                uiState = uiState.copy(bottomSingleButtonTextRes = com.ellavia.domain.R.string.archive_request)
+                uiState = uiState.copy(singleButton = com.ellavia.domain.R.string.archive_request)
             }
 
             val employeeInfo = navArgs.taskItem.employeeInfo()

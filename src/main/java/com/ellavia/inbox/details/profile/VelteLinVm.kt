@@ -100,6 +100,9 @@ class VelteLinVm(
         }
     }
 
+    // the workflow under the screen's name
+    val workFlowDetail get() = workFlowItem
+
     override fun onRefreshed() {
         viewModelScope.launch {
             when (val result = inboxUseCase.getWorkFlowInfo(taskItem.inboxTypeId)) {

@@ -56,6 +56,13 @@ class InitiativeGoalCycleVm @Inject constructor(
     val footerText = MutableLiveData("")
     @JvmField
     val emptyState = MutableLiveData(false)
+    // the screen's and its observer's names: the submit, the footer's label and text, and the ui
+    // state's publication
+    fun performAction(code: GoalCycleApiCode, id: Int) = action(code, id)
+    val titleText get() = footerLabel
+    val descriptionText get() = footerText
+    fun publishUiState() = postUiState()
+
     fun action(action: GoalCycleApiCode, id: Int){
         viewModelScope.launch {
             when (action) {
@@ -204,3 +211,6 @@ class InitiativeGoalCycleVm @Inject constructor(
 
 
 }
+
+/** The loader's state, under the name the goal-cycle screen observes (a member would clash with uiState's getter). */
+fun InitiativeGoalCycleVm.getUiState() = loaderState

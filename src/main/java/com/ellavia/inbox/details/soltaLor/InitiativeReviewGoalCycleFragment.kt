@@ -19,7 +19,7 @@ import inbox.observers.ButtonStateObserver
 
 @AndroidEntryPoint
 class InitiativeReviewGoalCycleFragment :
-    BaseInboxDetailFragment<FragmentInitiateReviewGoalBinding, InitiativeGoalCycleVm>() {
+    Hilt_InitiativeReviewGoalCycleFragment<FragmentInitiateReviewGoalBinding, InitiativeGoalCycleVm>() {
 
     /**
      * Fragment-scoped; createViewModel returns this same instance, so the binding and all three
@@ -30,13 +30,16 @@ class InitiativeReviewGoalCycleFragment :
         return goalCycleVm
     }
 
+    // the view model under the name its observer reads
+    val viewModel get() = goalCycleVm
+
     private val args by navArgs<InitiativeReviewGoalCycleFragmentArgs>()
 
     /**
      * Activity-scoped, so it holds the inbox list shared across fragments in this activity.
      */
     private val inboxVm by activityViewModels<InboxVm>()
-    override fun getLayoutRes() = R.layout.fragment_initiate_review_goal
+    override val layoutRes get() = R.layout.fragment_initiate_review_goal
 
     override fun onViewInflated() {
         val viewModel = createViewModel()
@@ -96,15 +99,21 @@ class InitiativeReviewGoalCycleFragment :
     /**
      * Lazy, so the first access in onViewInflated inflates it.
      */
-    override val bottomView by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+    @get:JvmName("bottomViewLazy")
+    val bottomView by lazy {
+        inflateLayout<FragmentInitiateReviewGoalBinding, InitiativeGoalCycleVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
+    override fun getBottomView() = bottomView
 
-    override val middleView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+    @get:JvmName("middleViewLazy")
+    val middleView by lazy {
+        inflateLayout<FragmentInitiateReviewGoalBinding, InitiativeGoalCycleVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
+    override fun getMiddleView() = middleView
 
-    override val topView by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+    @get:JvmName("topViewLazy")
+    val topView by lazy {
+        inflateLayout<FragmentInitiateReviewGoalBinding, InitiativeGoalCycleVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
+    override fun getTopView() = topView
 }

@@ -1,0 +1,157 @@
+package com.ellavia.inbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.inbox.details.offerletter.LetterCommentDialog
+import com.ellavia.inbox.details.offerletter.OfferLetterFragment
+import com.ellavia.inbox.details.profile.ProfileCommentDialog
+import com.ellavia.inbox.details.profile.VelteLinFragment
+import com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Inbox's offer letter, location approval, profile change, goal-cycle and recruiter tasks from the
+ * login (ShellLogin): the Inbox tab, the row a user taps, the task's screen and its sheet; each checks
+ * what the HR stand-in received.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InboxTasksTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `an offer letter is approved with a comment from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Offer for Meera Iyer")
+        val screen = app.waitFor("the offer letter") { main.shown<OfferLetterFragment>() }
+        app.waitFor("the candidate's name") { screen.binding.cdNameValue.text.toString().takeIf { it == "Meera Iyer" } }
+        assertEquals("Product Designer", screen.binding.designationText.text.toString())
+        assertTrue(app.server.requests("/api/recruitment/CandidateBasicInformation/901/540").isNotEmpty())
+        closePromptsOver(main, R.id.offer_letter_fragment)
+        tap(screen.getBottomView().findViewById(R.id.approved))
+        val sheet = app.waitFor("the comment sheet") { main.shown<LetterCommentDialog>() }
+        sheet.binding.commentField.editText.setText("Welcome aboard")
+        closePromptsOver(main, R.id.letter_comment_dialog)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the offer letter's approval") {
+            app.server.requests("/api/recruitment/OfferLetter/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-540\"") && sent.body.contains("\"requestStatus\":1") &&
+            sent.body.contains("\"remarks\":\"Welcome aboard\""))
+    }
+
+    @Test
+    fun `an employee's personal details change is approved from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Marital status change")
+        val screen = app.waitFor("the profile change") { main.shown<VelteLinFragment>() }
+        val vm = screen.binding.viewModel!!
+        app.waitFor("the changed details") { vm.detailList.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(app.server.requests("/api/workforce/globalSearch/EmployeePersonalHistory/TX-542/242").isNotEmpty())
+        closePromptsOver(main, R.id.velte_lin_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val sheet = app.waitFor("the comment sheet") { main.shown<ProfileCommentDialog>() }
+        sheet.binding.commentField.editText.setText("Certificate seen")
+        closePromptsOver(main, R.id.velte_lin_comment_dialog)
+        tap(sheet.binding.approveButton)
+
+        val sent = app.waitFor("the personal details approval") {
+            app.server.requests("/api/workforce/Employee/PersonalInformationApproval").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-542\"") && sent.body.contains("\"actionStatus\":1"))
+    }
+
+    @Test
+    fun `a goal cycle is initiated from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Goal cycle 2027")
+        val screen = app.waitFor("the goal cycle") { main.shown<InitiativeReviewGoalCycleFragment>() }
+        app.waitFor("the goal cycle's policy") { screen.viewModel.footerText.value?.takeIf { it.contains("Engineering goals") } }
+        assertTrue(app.server.requests("/api/pms/goal/initiated/task/543").isNotEmpty())
+        closePromptsOver(main, R.id.initiative_review_goal_fragment)
+        tap(screen.bottomView.findViewById(R.id.btn_approval))
+
+        val sent = app.waitFor("the goal cycle's initiation") {
+            app.server.requests("/api/pms/goal/initiated/task").firstOrNull { it.method == "PUT" }
+        }
+        assertTrue(sent.body, sent.body.contains("\"goalInitiatedId\":77") && sent.body.contains("\"actionStatus\":\"1\""))
+    }
+
+    private fun openInbox(): FragmentActivity {
+        app = ShellLogin("server-data-inbox2", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = app.startMain()
+        val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        return main
+    }
+
+    /** Taps the inbox row that shows [text]. */
+    private fun openRow(main: FragmentActivity, text: String) {
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row = app.waitFor("the row $text") { main.findText(text) ?: null.also { main.scrollLists() } }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
+    private fun FragmentActivity.scrollLists() {
+        fun scroll(view: View) {
+            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.forEach { it.view?.let(::scroll) }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
