@@ -13,7 +13,10 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.request.RequestFragment
+import com.ellavia.talvovan.budget.TalvoVanBudgetDialog
+import com.ellavia.talvovan.city.CitiesDialog
 import com.ellavia.talvovan.detail.TalvoVanDetailFragment
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
@@ -35,7 +38,8 @@ import java.time.Duration
  * Raising a job requisition: the Request tab's job opening tile, the type sheet's new opening, then the
  * form's three steps (a job title with symbols is refused with the app's message first), submitted to the
  * HR stand-in, whose answer the form shows before it closes. A requisition waiting in the Inbox is
- * reviewed and approved with a comment.
+ * reviewed and approved with a comment, and its detail opened for editing. On the form, preferred cities are
+ * picked in the cities dialog, and a pre-approved budget fills the opening.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -144,6 +148,110 @@ class RequisitionScreenTest {
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("Budget agreed") && sent.body.contains("TX-71"))
         shell.waitFor("the details to close") { details.isAdded.takeIf { !it } }
+    }
+
+    @Test
+    fun `I pick the preferred cities of a requisition in the cities dialog`() {
+        val form = openForm("server-data-talent-cities")
+        val vm = form.createViewModel()
+        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
+        type(form.binding.editJobDetail.salaryMinET3, "2")
+        shell.waitFor("the preferred locations") { vm.preferredLocationNames.value?.takeIf { it.size == 2 } }
+        tap(form.binding.editJobDetail.editTextCl1)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Specific cities")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        tap(form.binding.editJobDetail.editTextCl7)
+
+        val cities = shell.waitFor("the cities dialog") { find<CitiesDialog>()?.takeIf { it.isResumed } }
+        val list = cities.binding.citiesList.getRecyclerView()
+        shell.waitFor("the cities") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        // the row of Pune, as the list shows it
+        val adapter = list.adapter as com.ellavia.talvovan.city.CitiesAdapter
+        val holder = adapter.createViewHolder(list, 0) as com.ellavia.essentials.ui.adapter.BaseVh
+        adapter.bindViewHolder(holder, adapter.currentList.indexOfFirst { c -> c.item.cityName == "Pune" })
+        holder.binding.executePendingBindings()
+        assertTrue(holder.itemView.performClick())
+        tap(cities.binding.doneButton)
+        shell.waitFor("the cities dialog to close") { cities.isAdded.takeIf { !it } }
+        assertEquals(listOf("Pune"), vm.documents.value!!.map { it.item.cityName })
+
+        for (step in 0..2) {
+            shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+            tap(form.binding.submitButton)
+        }
+        val sent = shell.waitFor("the requisition") { shell.server.requests("/api/recruitment/TalvoVan/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"preferredLocationOptionId\":2") && sent.body.contains("\"preferredLocations\":\"12\""))
+    }
+
+    @Test
+    fun `I start a requisition from a pre-approved budget`() {
+        val form = openForm()
+        val vm = form.createViewModel()
+        // the form's budget choice (no view of the form offers it): pre-approved
+        vm.budgetTalvoVanLive.value = main.getString(com.ellavia.domain.R.string.preapproved)
+        val budget = shell.waitFor("the budget dialog") { find<TalvoVanBudgetDialog>()?.takeIf { it.isResumed } }
+        assertTrue(shell.waitFor("the budget search") { shell.server.requests("/api/recruitment/position/budget/Search").singleOrNull() }.body.contains("101"))
+        var row = shell.waitFor("the budget's row") { text(budget.requireView(), "Area Sales Manager") }
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        assertTrue(row.performClick())
+        shell.waitFor("a budget chosen") { budget.createViewModel().isSubmitting.value?.takeIf { it } }
+        tap(budget.binding.button)
+        shell.waitFor("the budget dialog to close") { budget.isAdded.takeIf { !it } }
+        assertEquals("Area Sales Manager", vm.title.value)
+        assertEquals("3", vm.note.value)
+
+        for (step in 0..2) {
+            shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+            tap(form.binding.submitButton)
+        }
+        val sent = shell.waitFor("the requisition") { shell.server.requests("/api/recruitment/TalvoVan/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"budgetRequestId\":45") && sent.body.contains("Area Sales Manager"))
+    }
+
+    @Test
+    fun `I open a requisition's detail for editing from its Inbox task`() {
+        val details = openDetails()
+        tap(details.binding.detailBinding.ivEdit1)
+        val edit = shell.waitFor("the edit dialog") { find<EditTalvoVanDialog>()?.takeIf { it.isResumed } }
+        val vm = edit.createViewModel()
+        assertEquals(EditTalvoVanType.DETAIL, vm.editTalvoVanType.value)
+        assertTrue(edit.binding.jobDetailCard.isShown && !edit.binding.organizationUnitCard.isShown)
+        shell.waitFor("the requisition's title") { vm.title.value?.takeIf { it == "Field Sales Executive" } }
+        // the detail's customer's projects are asked for
+        shell.waitFor("the customer's projects") { shell.server.requests("/api/core/ProjectsBasedOnCustomer/7").firstOrNull() }
+        type(edit.binding.jobDetailSection.salaryMinET1, "Senior Field Sales Executive")
+        assertEquals("Senior Field Sales Executive", vm.title.value)
+        tap(edit.binding.saveButton)
+        shell.waitFor("the edit dialog to close") { edit.isAdded.takeIf { !it } }
+    }
+
+    private fun openForm(vararg more: String): RequestTalvoVanFragment {
+        shell = ShellLogin(*more, "server-data-talent-requisition", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
+        val title = main.getString(com.ellavia.domain.R.string.request_job_open)
+        tap(shell.waitFor("the job opening tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
+        tap(shell.waitFor("the requisition type sheet") { find<TalvoVanTypeBottomSheetDialog>()?.takeIf { it.isResumed } }.binding.newOpening)
+        return shell.waitFor("the requisition form") { find<RequestTalvoVanFragment>()?.takeIf { it.isResumed } }
+    }
+
+    private fun openDetails(): TalvoVanDetailFragment {
+        shell = ShellLogin("server-data-talent-approval", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        var row = shell.waitFor("the requisition's row") { text(main.window.decorView, "Field Sales Executive") }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        tap(clickable(row)!!)
+        val details = shell.waitFor("the requisition's details") { find<TalvoVanDetailFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the requisition") { details.createViewModel().talvoVanDetail?.takeIf { it.jobTitle == "Field Sales Executive" } }
+        return details
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()

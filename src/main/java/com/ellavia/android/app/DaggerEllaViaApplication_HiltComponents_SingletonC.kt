@@ -3679,6 +3679,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment_GeneratedInjector,
         com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialog_GeneratedInjector,
         com.ellavia.workplan.workplanRequestApproval.WorkPlanActivityLogsDialog_GeneratedInjector,
+        com.ellavia.talvovan.EditTalvoVanDialog_GeneratedInjector,
+        com.ellavia.talvovan.city.CitiesDialog_GeneratedInjector,
+        com.ellavia.talvovan.budget.TalvoVanBudgetDialog_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,
@@ -3976,6 +3979,9 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectRequestTalvoVanFragment() = Unit
         override fun injectDialogRequestRefer() = Unit
         override fun injectTalvoVanDetailFragment() = Unit
+        override fun injectEditTalvoVanDialog() = Unit
+        override fun injectCitiesDialog() = Unit
+        override fun injectBudgetDialog() = Unit
         // end part talent
         // part goals (#21)
         override fun injectPerformanceFragment() = Unit // PerformanceFragment

@@ -5,21 +5,20 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.ellavia.android.R
-import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.tableviewnew.RowItems
 import com.ellavia.essentials.widget.tableviewnew.SingleSelectionListener
 import com.ellavia.essentials.widget.tableviewnew.TableDataMultiple
 import com.ellavia.essentials.widget.tableviewnew.TableRowSelection
-import com.ellavia.talvovan.DispatchingObserver
 import com.ellavia.talvovan.databinding.DialogPreapprovedBudgetBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreapprovedBudgetBinding>() {
+class TalvoVanBudgetDialog : Hilt_TalvoVanBudgetDialog<DialogPreapprovedBudgetBinding, TalvoVanBudgetVm>() {
 
     @get:LayoutRes
     override val layoutRes: Int
@@ -32,7 +31,7 @@ class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreappr
      */
     private val sharedViewModel: TalvoVanSharedViewModel by activityViewModels()
 
-    override fun createViewModel(): TalvoVanBudgetVm = budgetViewModel
+    public override fun createViewModel(): TalvoVanBudgetVm = budgetViewModel
 
     override fun onViewInflated() {
         val headers = resources.getStringArray(com.ellavia.domain.R.array.budget_headings)
@@ -41,12 +40,12 @@ class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreappr
 
         observeDialogs(this,createViewModel())
 
-        binding!!.doneBtn.setSafeOnClickListener {
-            sharedViewModel.searchResults.asMutable().value = createViewModel().selectedOpening!!
+        binding.button.setSafeOnClickListener {
+            (sharedViewModel.searchResults as MutableLiveData<Any?>).value = createViewModel().selectedOpening!!
             dismiss()
         }
 
-        binding!!.tableView.setSingleSelectionListener(object :SingleSelectionListener{
+        binding.tableView.setSingleSelectionListener(object :SingleSelectionListener{
             override fun onRowItemSelected(data: RowItems) {
                 val rows = ArrayList<TableRowSelection>()
 
@@ -55,13 +54,13 @@ class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreappr
                     if (it.rowItems.isNotEmpty())
                     // Only the row whose first cell matches the tapped id can come out selected,
                     // and every other row is cleared, so at most one row is ever selected.
-                    it.rowItems[0] = it.rowItems[0].copy(selected = it.rowItems[0].id == data.id && !it.rowItems[0].selected)
+                    it.rowItems[0] = it.rowItems[0].copy(isSelected = it.rowItems[0].id == data.id && !it.rowItems[0].isSelected)
                     rows.add(it)
                 }
                 var hasItemId = false
                 // Table row 3 maps to openings[2].
                 rows.forEachIndexed { index, it ->
-                    if (it.rowItems.isNotEmpty() && it.rowItems[0].selected){
+                    if (it.rowItems.isNotEmpty() && it.rowItems[0].isSelected){
                         // table rows are offset by one from the openings list
                         createViewModel().selectedOpening = createViewModel().openings[index - 1]
                         hasItemId = true
@@ -82,7 +81,8 @@ class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreappr
 
         })
 
-        createViewModel().isLoading.observe(viewLifecycleOwner, DispatchingObserver(this, 3))
+        // Only true dismisses; false leaves the dialog open.
+        createViewModel().isLoading.observe(viewLifecycleOwner) { show -> if (show) dismiss() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -93,7 +93,7 @@ class TalvoVanBudgetDialog : DialogWithViewModel<TalvoVanBudgetVm, DialogPreappr
 
     override fun dismissDialog() {
         // Closing this way sends the adhoc suggestion instead of a selected opening.
-        sharedViewModel.addSuggestionEvent.asMutable().value = getString(com.ellavia.domain.R.string.adhoc)
+        (sharedViewModel.addSuggestionEvent as MutableLiveData<Any?>).value = getString(com.ellavia.domain.R.string.adhoc)
         dismiss()
     }
 }

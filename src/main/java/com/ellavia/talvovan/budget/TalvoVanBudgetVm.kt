@@ -37,6 +37,8 @@ class TalvoVanBudgetVm(private val talvoVanUseCase: ITalvoVanUseCase, private va
 
     val rows = arrayListOf<TableRowSelection>()
     var tableData = MutableLiveData(TableDataMultiple(rows, arrayListOf()))
+    // The table's column headings, as the last load gave them
+    val columnList get() = tableData.value?.columnList ?: arrayListOf()
     val isSubmitting = MutableLiveData(false)
     val openings = arrayListOf<BudgetTalvoVan>()
 

@@ -2,21 +2,21 @@ package com.ellavia.talvovan.city
 
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import com.ellavia.android.R
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
-import com.ellavia.talvovan.DispatchingObserver
 import com.ellavia.talvovan.databinding.DialogCitiesBinding
 import com.ellavia.talvovan.model.CityItem
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CitiesDialog : BaseDialogFragment<DialogCitiesBinding, CitiesVm>() {
+class CitiesDialog : Hilt_CitiesDialog<DialogCitiesBinding, CitiesVm>() {
 
-    override fun getLayoutRes(): Int = R.layout.dialog_cities
+    override val layoutRes get() = R.layout.dialog_cities
     private val viewModelLazy = viewModels<CitiesVm>()
     private val sharedViewModelLazy = activityViewModels<TalvoVanSharedViewModel>()
 
@@ -32,10 +32,10 @@ class CitiesDialog : BaseDialogFragment<DialogCitiesBinding, CitiesVm>() {
 
     override fun onViewInflated() {
         binding.let {
-            it.searches.adapter = CitiesAdapter(
+            it.citiesList.setAdapter(CitiesAdapter(
                 itemClickListener
-            )
-            it.searches.configure(R.layout.shimmer_inbox_list_item)
+            ))
+            it.citiesList.configure(R.layout.shimmer_inbox_list_item)
 
             createViewModel().let { vm ->
                 val selected = sharedViewModelLazy.value.loadingState.value as List<CityItem>?
@@ -44,15 +44,17 @@ class CitiesDialog : BaseDialogFragment<DialogCitiesBinding, CitiesVm>() {
                 }
                 vm.getCities()
             }
-            it.submit.setSafeOnClickListener {
+            it.doneButton.setSafeOnClickListener {
                 // A null selection is sent as an empty list, so the shared query is never set to
-                // null.
-                sharedViewModelLazy.value.searchQuery.asMutable().value =
-                    createViewModel().selectedCities.value ?: emptyList()
+                // null. The form reads the cities back from it.
+                (sharedViewModelLazy.value.searchQuery as MutableLiveData<Any?>).value =
+                    createViewModel().selectedCities.value ?: emptyList<CityItem>()
                 dismiss()
             }
             it.chipsLayout.setOnRemoveChipListener(createViewModel().chipRemoveListener)
-            createViewModel().loaderState.observe(viewLifecycleOwner, DispatchingObserver(this, 4))
+            createViewModel().loaderState.observe(viewLifecycleOwner) { show ->
+                if (show) it.citiesList.veil() else it.citiesList.unVeil()
+            }
 
         }
     }
@@ -61,6 +63,6 @@ class CitiesDialog : BaseDialogFragment<DialogCitiesBinding, CitiesVm>() {
      * Always returns the same lazily created instance, so every call here shares one selection
      * state.
      */
-    override fun createViewModel(): CitiesVm = viewModelLazy.value
+    public override fun createViewModel(): CitiesVm = viewModelLazy.value
 
 }

@@ -60,6 +60,10 @@ class RequestTalvoVanFragment :
                     JobType.REQUEST_SOLLEVEX, jobFunctionSelected.value?.id ?: 0, jobFunctionName.value.orEmpty(), jobFunctionName.value.orEmpty(), null))
             }
         }
+        // The preferred cities, shown for a location other than the first, are picked in the cities dialog
+        binding.editJobDetail.editTextCl7.setSafeOnClickListener {
+            navController.safeNavigate(R.id.action_to_cities_dialog)
+        }
         binding.editJobDescription.skillsLayout.setSafeOnClickListener {
             mediaViewModel.value.isLoading.value = true
             showImageOptions()
@@ -79,6 +83,8 @@ class RequestTalvoVanFragment :
             documentName.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 12))
             mediaViewModel.value.imageSelected.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 13))
             sharedViewModel.removeSuggestionEvent.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 14))
+            sharedViewModel.searchQuery.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 15))
+            sharedViewModel.searchResults.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 16))
             sharedViewModel.selectedJob.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 18))
             sharedViewModel.submittedSuggestions.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 20))
             replacementSelection.observe(viewLifecycleOwner, RequestTalvoVanObserver(this@RequestTalvoVanFragment, 21))
