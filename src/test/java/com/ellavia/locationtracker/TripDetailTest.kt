@@ -15,6 +15,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.expense.expense.report.CreateExpenseFragment
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripItem
 import com.ellavia.domain.model.location.TripItemEntry
@@ -116,6 +117,27 @@ class TripDetailTest {
         shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
     }
 
+    @Test
+    fun `claiming a trip from its detail opens the expense form`() {
+        val detail = openRunningTrip()
+        shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+        val yes = detail.binding.radioGroupLD.getChildAt(0) as android.widget.RadioButton
+        assertEquals(R.id.yes, yes.id)
+        assertTrue(yes.isShown)
+        yes.performClick()
+
+        shell.waitFor("the cards") { shell.server.requests("/api/Expense/Card").firstOrNull() }
+        // the expense start goes straight on to the trip's mileage form, which asks for the tracked-trip categories
+        val host = detail.requireActivity().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        shell.waitFor("the expense form") {
+            host.childFragmentManager.fragments.filterIsInstance<CreateExpenseFragment>().lastOrNull { it.view != null }
+        }
+        val categories = shell.waitFor("the mileage categories") {
+            shell.server.requests("/api/expense/receipt/categories/byEffectiveDate").firstOrNull()
+        }
+        assertTrue(categories.body, categories.body.contains("\"categoryType\":\"KM\"") && categories.body.contains("\"isLiveTrackingCategory\":\"1\""))
+    }
+
     /** Logs in, with the app's WorkManager, and gives the phone a trip it is tracking, as the tracker stores it. */
     private fun loginWithRunningTrip() {
         val app = RuntimeEnvironment.getApplication()
@@ -123,7 +145,7 @@ class TripDetailTest {
         ShadowApplication.setProcessName(app.applicationInfo.processName)
         val config = (app as EllaViaApplication).workManagerConfiguration
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
-        shell = ShellLogin("server-data-attendance-trips", "server-data-more-tab", "server-data-more", "server-data")
+        shell = ShellLogin("server-data-attendance-trips", "server-data-attendance-claim", "server-data-more-tab", "server-data-more", "server-data")
         runBlocking {
             shell.component.locationTrackerDatabaseProvider.get().tripDao().insertTrip(
                 RoomTripEntry.fromTripItemEntry(

@@ -173,6 +173,8 @@ class LocationDetailFragment :
             }
             viewModel.reportData.observe(viewLifecycleOwner) {
                 showTripSummary()
+                // the claim: the report's projects and cards, then the expense graph
+                LocationDetailObserver(6, this@LocationDetailFragment).onChanged(it)
                 // Select the "no" option after a short delay
                 viewLifecycleOwner.lifecycleScope.launch {
                     // This runs in the view's scope, so if the view is destroyed within the 2000
