@@ -15,12 +15,14 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.expense.databinding.DialogRemarkBindingImpl
 import com.ellavia.expense.databinding.ItemInboxExpenseReceiptBinding
+import com.ellavia.expense.expense.inbox.InboxExpenseDetailFragment
 import com.ellavia.expense.expense.inbox.InboxExpenseFragment
 import com.ellavia.expense.expense.inbox.InboxMoreActionDialog
 import com.ellavia.expense.expense.inbox.RemarkDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,23 +45,8 @@ class ExpenseInboxTest {
 
     @Test
     fun `an expense report is approved from the inbox`() {
-        app = ShellLogin("server-data-expense-inbox", "server-data-expense", "server-data")
-        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main = app.startMain()
-        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-            .selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        var task = app.waitFor("the expense row") { main.findText("December travel") }
-        while (task.parent !is androidx.recyclerview.widget.RecyclerView) task = task.parent as View
-        tap(task)
-
-        val screen = app.waitFor("the expense report") { main.shown<InboxExpenseFragment>() }
+        val (main, screen, row) = openReport()
         val vm = screen.createViewModel()
-        // the report's receipt row, as the list's adapter draws it
-        val list = screen.binding.receiptList
-        app.waitFor("the report's receipt") { list.adapter?.itemCount?.takeIf { it == 1 } }
-        val row = list.findViewHolderForAdapterPosition(0)
-            ?: list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
         val receipt = ((row as BaseVh).binding as ItemInboxExpenseReceiptBinding).radioButton
         assertTrue(app.server.requests("/api/expense/report/Request/601/207/99").isNotEmpty())
         val submit = screen.getBottomView().findViewById<EllaViaButton>(R.id.btnSubmit)
@@ -84,6 +71,52 @@ class ExpenseInboxTest {
         assertTrue(sent.body, sent.body.contains("\"expenseReceiptId\":501") && sent.body.contains("\"transactionId\":\"TX-601\"") &&
             sent.body.contains("\"approverRemarks\":\"Approved for the client visit\""))
         app.waitFor("the stand-in's answer shown") { vm.messageLiveData.value?.takeIf { it.msg == "Expense report approved" } }
+    }
+
+    @Test
+    fun `a receipt of an inbox report is rejected from its detail`() {
+        val (main, screen, row) = openReport()
+        tap(row.itemView)
+        val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
+        app.waitFor("the receipt's history asked") { app.server.requests("/api/expense/receipt/history/501/207/AM").firstOrNull() }
+        assertEquals("City Cabs", detail.binding.tvMerchantName.text.toString())
+
+        tap(detail.binding.bottomView.btnMore)
+        val more = app.waitFor("the more-action sheet") { main.shown<InboxMoreActionDialog>()?.takeIf { it.view != null } }
+        tap(more.binding.rejectButton)
+        val remark = app.waitFor("the remark sheet") { main.shown<RemarkDialog>()?.takeIf { it.view != null } }
+        (remark.binding as DialogRemarkBindingImpl).remarkInputField.editText.setText("Not a client visit")
+        tap(remark.binding.actionButton)
+
+        val sent = app.waitFor("the receipt's action") { app.server.requests("/api/expense/report/Receipt/TakeAction").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"actionId\":2") && sent.body.contains("\"expenseReceiptId\":501") &&
+            sent.body.contains("\"approverRemarks\":\"Not a client visit\"") && sent.body.contains("\"transactionId\":\"TX-601\""))
+        // the rejected receipt goes back to the report's list
+        app.waitFor("the receipt rejected on the report") {
+            screen.createViewModel().receipt.value?.receiptDetails?.single()?.takeIf { it.receiptActionId == 2 }
+        }
+    }
+
+    /** Logs in, opens the Inbox's expense report and returns its screen with the receipt's row. */
+    private fun openReport(): Triple<FragmentActivity, InboxExpenseFragment, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+        app = ShellLogin("server-data-expense-inbox", "server-data-expense", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = app.startMain()
+        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+            .selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        var task = app.waitFor("the expense row") { main.findText("December travel") }
+        while (task.parent !is androidx.recyclerview.widget.RecyclerView) task = task.parent as View
+        tap(task)
+
+        val screen = app.waitFor("the expense report") { main.shown<InboxExpenseFragment>() }
+        // the report's receipt row, as the list's adapter draws it
+        val list = screen.binding.receiptList
+        app.waitFor("the report's receipt") { list.adapter?.itemCount?.takeIf { it == 1 } }
+        val row = list.findViewHolderForAdapterPosition(0)
+            ?: list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
+        return Triple(main, screen, row)
     }
 
     /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */

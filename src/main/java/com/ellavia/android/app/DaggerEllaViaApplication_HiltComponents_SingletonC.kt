@@ -3644,6 +3644,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.expense.expense.inbox.InboxExpenseFragment_GeneratedInjector,
         com.ellavia.expense.expense.report.MileageFragment_GeneratedInjector,
         com.ellavia.expense.expense.map.MapFragment_GeneratedInjector,
+        com.ellavia.expense.expense.inbox.InboxExpenseDetailFragment_GeneratedInjector,
         // end part expense
         // part investment (#19)
         com.ellavia.investment.propose.NewProposeInvestmentFragment_GeneratedInjector,

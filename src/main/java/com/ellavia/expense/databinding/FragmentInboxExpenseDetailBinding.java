@@ -133,6 +133,20 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
   public final AppCompatTextView tvToLocation;
 
   /**
+   * The receipt screen's names for views above (by the id each view has in the layout or what the binding feeds it);
+   * the amount/distance labels past the first, the tax field and icon and the mileage section have no view in the
+   * layout and stand detached.
+   */
+  public final InboxExpenseBottomViewBinding bottomView;
+  public final RecyclerView approvalsList, itemsList;
+  public final AppCompatTextView invalidTripBox, tvLimit, tvLimitValue, warningView, tvFile, tvAttachmentLabel,
+      tvAttachmentHint, tvTaxDetails, categoryTv, categoryName1, categoryName2;
+  public final View spaceView, inputField, icTax, viewMile, previewButton;
+  public final AppCompatButton btnExceptional;
+  public final AppCompatImageView ivReceipt;
+  public final EllaViaInputTextField2 etAmount, etDistance;
+
+  /**
    * Bindable, so a change of view model is announced to observers of the binding.
    */
   @Bindable
@@ -141,8 +155,8 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
   /**
    * Arguments arrive in a fixed positional order that any subclass call must match. Most share the
    * type AppCompatTextView, so a slip swaps views without a compile error. actionButtonCard,
-   * actionButtonText, contentTitle, headerCard, headerCheckboxLayout, headerStatus, layout,
-   * reportTitle, scrollView and labelText1 to labelText5 are accepted but not kept.
+   * actionButtonText, contentTitle, headerCard, headerStatus, layout, reportTitle, scrollView and
+   * labelText2 to labelText5 are accepted but not kept.
    */
   public FragmentInboxExpenseDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backIcon,
@@ -229,6 +243,13 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
     this.tvHoursMinutes = textView34;
     this.tvHeaderReceiptCode = textView35;
     this.tvToLocation = textView36;
+    this.bottomView = bottomView; this.approvalsList = approvalsList; this.itemsList = itemsList;
+    invalidTripBox = titleText; spaceView = divider; btnExceptional = actionButton; ivReceipt = attachmentIcon;
+    tvLimit = textView15; tvLimitValue = textView15; warningView = textView15; tvFile = textView11;
+    tvAttachmentLabel = textView24; tvAttachmentHint = textView12; previewButton = headerCheckboxLayout;
+    tvTaxDetails = textView8; categoryTv = textView27; categoryName1 = labelText1; etAmount = inputField1;
+    etDistance = inputField2; categoryName2 = new AppCompatTextView(_root.getContext());
+    inputField = new View(_root.getContext()); icTax = new View(_root.getContext()); viewMile = new View(_root.getContext());
   }
 
   /**

@@ -17,11 +17,15 @@ public abstract class InboxExpenseBottomViewBinding extends ViewDataBinding {
 
   public final MaterialCardView cardView;
 
+  /** The inbox screens' names for the two buttons: submit (or edit/save) first, more second. */
+  public final EllaViaButton primaryButton, secondaryButton;
+
   public InboxExpenseBottomViewBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EllaViaButton btnMore, EllaViaButton btnSubmit, MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnMore = btnMore;
     this.btnSubmit = btnSubmit;
     this.cardView = cardView;
+    primaryButton = btnSubmit; secondaryButton = btnMore;
   }
 }

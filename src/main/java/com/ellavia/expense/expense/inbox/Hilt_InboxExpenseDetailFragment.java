@@ -54,7 +54,7 @@ public abstract class Hilt_InboxExpenseDetailFragment<BindingType extends ViewDa
     if (!injected) {
       injected = true;
       InboxExpenseDetailFragment_GeneratedInjector injector = ((InboxExpenseDetailFragment_GeneratedInjector) generatedComponent());
-      injector.injectInboxExpenseDetailFragment();
+      injector.inject();
     }
   }
 

@@ -17,7 +17,6 @@ import com.ellavia.essentials.ext.removeDecimalPoints
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.navigatoin.safeNavigate
-import com.ellavia.essentials.ui.dialog.BaseDialogFragment
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.expense.databinding.FragmentInboxExpenseDetailBinding
@@ -29,17 +28,17 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InboxExpenseDetailFragment :
-    BaseDialogFragment<FragmentInboxExpenseDetailBinding, InboxExpenseDetailVm>() {
+    Hilt_InboxExpenseDetailFragment<FragmentInboxExpenseDetailBinding, InboxExpenseDetailVm>() {
 
     private val vm by viewModels<InboxExpenseDetailVm>()
     private val navArgs by navArgs<InboxExpenseDetailFragmentArgs>()
-    private val actionVm by activityViewModels<ActionVm>()
-    override fun getLayoutRes(): Int = R.layout.fragment_inbox_expense_detail
-    override fun createViewModel() = vm
+    val actionVm by activityViewModels<ActionVm>()
+    override val layoutRes get() = R.layout.fragment_inbox_expense_detail
+    public override fun createViewModel() = vm
     private val dynamicFieldAdapter by lazy { InboxDynamicFieldAdapter() }
 
     @SuppressLint("SetTextI18n")
-    override fun onCreateView() {
+    override fun onViewInflated() {
         // The nav arguments are copied into the view model before getCards, init and
         // fetchCategoryPolicyAmountLimit run below, so those calls see this receipt and its ids.
         vm.receiptDetail.value = navArgs.item
@@ -47,10 +46,8 @@ class InboxExpenseDetailFragment :
         vm.sourceId = navArgs.transactionId
         vm.approverId = navArgs.expenseReportRequestId
         with(binding) {
-            viewModel = vm
             approvalsList.adapter = InboxReceiptHistoryAdapter()
             observeDialogs(this@InboxExpenseDetailFragment.vm)
-            observeViewModel(vm)
             vm.getCards()
             // For category type "AT" the stored amount is used. For any other type the amount is
             // rate times distance, with a missing value counted as 0.0. For example, 12.5 × 8.0
@@ -113,18 +110,11 @@ class InboxExpenseDetailFragment :
                 )
             }
 
-            // Empty observer keeps this LiveData active
-            vm.isValid.observe(viewLifecycleOwner) { }
-
             // ActionVm is scoped to the activity, so actions chosen in other fragments of that
             // activity reach this screen.
-            actionVm.remarkActionThird.observe(viewLifecycleOwner) {
-                vm.requestChanges()
-            }
+            actionVm.remarkActionThird.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 1))
 
-            actionVm.remarkActionFourth.observe(viewLifecycleOwner) {
-                vm.approveRequest()
-            }
+            actionVm.remarkActionFourth.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 2))
 
 
             binding.tvTaxDetails.setSafeOnClickListener {
@@ -137,26 +127,27 @@ class InboxExpenseDetailFragment :
                 )
             }
 
-            // These empty observers follow the same rule as the one on isValid above.
-            vm.isSubmitting.observe(viewLifecycleOwner) { }
+            // Edit mode, the distance and amount checks and the converted amount.
+            vm.isSubmitting.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 3))
 
-            vm.distance.observe(viewLifecycleOwner) { }
+            vm.distance.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 4))
 
-            vm.statusCode.observe(viewLifecycleOwner) { }
+            vm.statusCode.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 5))
 
-            vm.amountInput.observe(viewLifecycleOwner) { }
+            vm.amountInput.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 6))
 
-            vm.currencyRate.observe(viewLifecycleOwner) { }
+            vm.currencyRate.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 7))
+
+            vm.receiptDetail.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 8))
 
             // Each emission rebinds the fields, the visibility and the preview listener to the
             // latest detail.
             vm.receiptDetail.observe(viewLifecycleOwner) { detail ->
                 detail?.let {
-                    dynamicFieldAdapter.updateList(it.receiptFields)
-                    binding.categoryTv.text = vm.receiptDetail.value?.categoryName
+                    binding.categoryTv.text = vm.receiptDetail.value?.expenseCategoryName
                     // When mileage is null, neither branch runs and the views keep their layout
                     // defaults.
-                    when (vm.receiptDetail.value?.mileage) {
+                    when (vm.receiptDetail.value?.categoryType?.let { type -> type == "KM" }) {
                         true -> {
                             binding.categoryName1.text =
                                 requireContext().getString(com.ellavia.android.R.string.add_expense_distance)
@@ -166,16 +157,16 @@ class InboxExpenseDetailFragment :
                             binding.inputField.hide()
                             binding.icTax.hide()
                             binding.tvTaxDetails.hide()
-                            binding.inputField1.setText(vm.receiptDetail.value?.receiptAmountDetails?.rate?.removeDecimalPoints())
+                            binding.inputField1.setValueInput(vm.receiptDetail.value?.receiptAmountDetails?.rate?.removeDecimalPoints().orEmpty())
                             binding.inputField2.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
-                            binding.inputField2.setText(vm.receiptDetail.value?.receiptAmountDetails?.distance?.removeDecimalPoints())
+                            binding.inputField2.setValueInput(vm.receiptDetail.value?.receiptAmountDetails?.distance?.removeDecimalPoints().orEmpty())
                             binding.viewMile.show()
                         }
 
                         false -> {
                             binding.categoryName1.text =
                                 requireContext().getString(com.ellavia.android.R.string.add_expense_amount)
-                            binding.inputField1.setText(it.amount.removeDecimalPoints())
+                            binding.inputField1.setValueInput(it.amount.removeDecimalPoints())
                             binding.viewMile.hide()
                             binding.inputField.show()
                             binding.icTax.show()
@@ -201,12 +192,15 @@ class InboxExpenseDetailFragment :
                 }
             }
 
+            // The acted-on receipt goes back to the report's list before the screen closes.
+            vm.receiptDetailEvent.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 9))
             vm.receiptDetailEvent.observe(viewLifecycleOwner) {
                 navController.navigateUp()
             }
 
             // When a limit is present, the warning replaces the tax-details link. Without a limit,
             // the link returns only for categories other than "AT".
+            vm.categoryAmountLimit.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 0))
             vm.categoryAmountLimit.observe(viewLifecycleOwner) { amountLimit ->
                 if (amountLimit != null) {
                     binding.tvTaxDetails.hide()
@@ -226,7 +220,7 @@ class InboxExpenseDetailFragment :
         setStyle(0, R.style.CustomBottomSheetDialogTheme)
     }
 
-    override fun isFullScreen(): Boolean = false
+    override val useFullScreenLayout = false
 
     /**
      * This captures the detail from the emission it was built for, not the view model's current

@@ -50,8 +50,7 @@ class InboxExpenseDetailObserver(val fragment: InboxExpenseDetailFragment, val k
                         createViewModel().actionId = it.actionId
                         navController.safeNavigate(
                             InboxExpenseDetailFragmentDirections.actionInboxExpenseDetailFragmentToRemarkDialog(
-                                InboxExpenseScreen.DETAIL,
-                                null
+                                InboxExpenseScreen.DETAIL
                             )
                         )
                     }
@@ -74,7 +73,7 @@ class InboxExpenseDetailObserver(val fragment: InboxExpenseDetailFragment, val k
                             vm.takeAction()
                         } else {
                             vm.receiptDetail.value?.run {
-                                isSelected = false
+                                selected = false
                             }
                             vm.receiptDetail.value?.run {
                                 // In this branch actionId equals 90908787, so that is the id
@@ -107,7 +106,7 @@ class InboxExpenseDetailObserver(val fragment: InboxExpenseDetailFragment, val k
                     )
                     // The secondary button works only outside edit mode.
                     binding.bottomView.secondaryButton.setEnable(!it)
-                    binding.bottomView.primaryButton.text = getString(if (it) R.string.save else R.string.edit)
+                    binding.bottomView.primaryButton.setText(getString(if (it) R.string.save else R.string.edit))
                 }
             }
 
@@ -296,31 +295,6 @@ class InboxExpenseDetailObserver(val fragment: InboxExpenseDetailFragment, val k
                             binding.ivReceipt.visibility = View.GONE
                             binding.tvFile.text = detail.receiptAmountDetails?.documentFileName
                             binding.tvAttachmentLabel.text = getText(R.string.attachment)
-                        }
-
-                        // The tap reaches the attachment flow only inside
-                        // InboxExpenseParentActivity with an InboxExpenseFragment as grandparent.
-                        // A scanned document is attached before the attachment starts.
-                        binding.ivReceipt.setSafeOnClickListener {
-                            if (activity is InboxExpenseParentActivity) {
-                                (parentFragment?.parentFragment as? InboxExpenseFragment)?.run {
-                                    if (detail.receiptAmountDetails?.isDocumentScaned == true) {
-                                        this.attachDocumentFromScannedDoc(detail)
-                                    }
-                                    this.onStartAttachment(detail.receiptDetailId, true)
-                                }
-                            }
-                        }
-
-                        binding.tvFile.setSafeOnClickListener {
-                            if (activity is InboxExpenseParentActivity) {
-                                (parentFragment?.parentFragment as? InboxExpenseFragment)?.run {
-                                    if (detail.receiptAmountDetails?.isDocumentScaned == true) {
-                                        this.attachDocumentFromScannedDoc(detail)
-                                    }
-                                    this.onStartAttachment(detail.receiptDetailId, true)
-                                }
-                            }
                         }
                     }
 

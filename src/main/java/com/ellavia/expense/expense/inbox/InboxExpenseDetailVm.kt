@@ -43,6 +43,8 @@ class InboxExpenseDetailVm(
     val selectedPosition = MutableLiveData(-1)
     val amountInput = MutableLiveData<String>("")
     val statusCode = MutableLiveData(-1)
+    /** The amount's error (the binding shows statusCode on the amount field). */
+    val amountError get() = statusCode
     val reimbursable = MutableLiveData(true)
     val isSubmitting = MutableLiveData(false)
     var cards: List<Card> = emptyList()
