@@ -78,7 +78,7 @@ class ExpenseInboxTest {
         val (main, screen, row) = openReport()
         tap(row.itemView)
         val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
-        app.waitFor("the receipt's history asked") { app.server.requests("/api/expense/receipt/history/501/207/AM").firstOrNull() }
+        app.waitFor("the receipt's history asked") { app.server.requests("/api/expense/receipt/history/501/207/AT").firstOrNull() }
         assertEquals("City Cabs", detail.binding.tvMerchantName.text.toString())
 
         tap(detail.binding.bottomView.btnMore)
@@ -96,6 +96,28 @@ class ExpenseInboxTest {
         app.waitFor("the receipt rejected on the report") {
             screen.createViewModel().receipt.value?.receiptDetails?.single()?.takeIf { it.receiptActionId == 2 }
         }
+    }
+
+    @Test
+    fun `a receipt's amount edited on its detail reaches the stand-in`() {
+        val (main, _, row) = openReport()
+        tap(row.itemView)
+        val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
+        val save = detail.binding.bottomView.btnSubmit
+        assertFalse("the amount waits for Edit", detail.binding.etAmount.editText.isEnabled)
+        tap(save)
+        val edited = System.currentTimeMillis()
+        app.waitFor("the amount editable") { detail.binding.etAmount.editText.isEnabled.takeIf { it } }
+        detail.binding.etAmount.editText.setText("400")
+        // the same button again: its click guard lets a second tap through only 3 s (wall clock) after the first
+        app.waitFor("the click guard's 3 s") { (System.currentTimeMillis() - edited > 3_000).takeIf { it } }
+        tap(save)
+
+        val sent = app.waitFor("the edited receipt") { app.server.requests("/api/expense/report/Receipt").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"amount\":\"400\"") && sent.body.contains("\"expenseReceiptId\":501") &&
+            sent.body.contains("\"transactionId\":\"TX-601\"") && sent.body.contains("\"expenseReportRequestId\":\"601\""))
+        app.waitFor("the stand-in's answer shown") { detail.createViewModel().messageLiveData.value?.takeIf { it.msg == "Receipt updated" } }
     }
 
     /** Logs in, opens the Inbox's expense report and returns its screen with the receipt's row. */
