@@ -19,6 +19,7 @@ import com.ellavia.expense.expense.inbox.InboxExpenseDetailFragment
 import com.ellavia.expense.expense.inbox.InboxExpenseFragment
 import com.ellavia.expense.expense.inbox.InboxMoreActionDialog
 import com.ellavia.expense.expense.inbox.RemarkDialog
+import com.ellavia.expense.expense.inbox.TaxDetailDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.After
@@ -118,6 +119,19 @@ class ExpenseInboxTest {
         assertTrue(sent.body, sent.body.contains("\"amount\":\"400\"") && sent.body.contains("\"expenseReceiptId\":501") &&
             sent.body.contains("\"transactionId\":\"TX-601\"") && sent.body.contains("\"expenseReportRequestId\":\"601\""))
         app.waitFor("the stand-in's answer shown") { detail.createViewModel().messageLiveData.value?.takeIf { it.msg == "Receipt updated" } }
+    }
+
+    @Test
+    fun `a receipt's history and tax split show from its detail`() {
+        val (main, _, row) = openReport()
+        tap(row.itemView)
+        val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
+        app.waitFor("the receipt's history") { detail.binding.approvalsList.adapter?.itemCount?.takeIf { it == 1 } }
+
+        tap(app.waitFor("the tax link") { detail.binding.tvTaxDetails.takeIf { it.isShown } })
+        val tax = app.waitFor("the tax split") { main.shown<TaxDetailDialog>()?.takeIf { it.view != null } }
+        app.waitFor("the tax rows") { tax.binding.bifurcationList.adapter?.itemCount?.takeIf { it == 2 } }
+        assertTrue(app.server.requests().any { it.path.contains("/api/expense/receipt/TaxBifurcation/") && it.path.endsWith("/501/207") })
     }
 
     /** Logs in, opens the Inbox's expense report and returns its screen with the receipt's row. */
