@@ -26,10 +26,17 @@ import com.ellavia.request.loan.RequestLoanFragment
 import com.ellavia.request.reimbursement.RequestReimbursementFragment
 import com.ellavia.request.resignation.RequestResignationFragment
 import com.ellavia.travel.databinding.TravelRequestFragmentBindingImpl
+import com.ellavia.travel.travelRequest.ActionTypeTravel
+import com.ellavia.travel.travelRequest.CityTravelAdapter
+import com.ellavia.travel.travelRequest.TravelCityDialogFragment
+import com.ellavia.travel.travelRequest.TravelRequestData
+import com.ellavia.travel.travelRequest.TravelRequestEditFragment
 import com.ellavia.travel.travelRequest.TravelRequestFragment
+import com.ellavia.travel.travelRequest.TravelRequestItem
 import com.ellavia.travel.travelRequest.TravelRequestVm
 import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -207,6 +214,89 @@ class RequestTilesTest {
 
         val sent = app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request").firstOrNull { it.method == "POST" } }
         assertTrue(sent.body, sent.body.contains("Client workshop") && sent.body.contains("2027-02-08"))
+    }
+
+    @Test
+    fun `a leg of the travel request is edited on its edit screen and sent as edited`() {
+        tapTile(app.main.getString(R.string.travel))
+        val form = app.screen(TravelRequestFragment::class.java)
+        val vm = ViewModelProvider(app.main)[TravelRequestVm::class.java]
+        app.waitFor("the currencies") { vm.currencyText.value?.takeIf { it.isNotEmpty() } }
+        app.type((form.binding as TravelRequestFragmentBindingImpl).purposeField, "Client workshop")
+        app.tap(form.binding.fromDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
+        app.tap(form.binding.toDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 10, 0, 0).millis)
+        // the request's leg, as the edit screen gives it
+        vm.updateItemList(listOf(TravelRequestItem.TravelTata(TravelRequestData(id = 555, isTravel = true, categoryChange = true,
+            fromCityName = "Pune", toCityName = "Mumbai", travelPreference = "Window", travelAccommodationDate = "08/02/2027",
+            travelAccommodationTime = "07:30", travelModeName = "Flight"))), type = ActionTypeTravel.ADD)
+        // the list's row, as the list's adapter makes it
+        val list = form.binding.travelRequestsItem
+        val rows = list.adapter!!
+        app.waitFor("the leg's row") { rows.itemCount.takeIf { it == 1 } }
+        val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        app.tap(row.itemView.findViewById(R.id.iv_edit))
+
+        // its departure time picked again, then saved
+        val edit = app.screen(TravelRequestEditFragment::class.java)
+        assertEquals("07:30", edit.binding.departureTime.getValue())
+        app.tap(edit.binding.departureTime.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("09:15")
+        app.tap(edit.binding.submitRequest)
+        app.waitFor("the edit screen closed") { edit.takeIf { !it.isAdded } }
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request").firstOrNull { it.method == "POST" } }
+        // one leg, the edited one: its 09:15 goes out as the app sends times (with its fixed +05:30, on a UTC clock)
+        val legs = JSONObject(sent.body).getJSONArray("requestList")
+        assertEquals(sent.body, 1, legs.length())
+        assertTrue(sent.body, "T14:45" in legs.getJSONObject(0).getString("travelAccommodationTime"))
+    }
+
+    @Test
+    fun `a leg added on the edit screen, its cities picked in the city search, is sent with the request`() {
+        tapTile(app.main.getString(R.string.travel))
+        val form = app.screen(TravelRequestFragment::class.java)
+        val vm = ViewModelProvider(app.main)[TravelRequestVm::class.java]
+        app.waitFor("the currencies") { vm.currencyText.value?.takeIf { it.isNotEmpty() } }
+        app.type((form.binding as TravelRequestFragmentBindingImpl).purposeField, "Client workshop")
+        app.tap(form.binding.fromDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
+        app.tap(form.binding.toDateField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 10, 0, 0).millis)
+        app.tap(form.binding.addButton)
+
+        val edit = app.screen(TravelRequestEditFragment::class.java)
+        fun pickCity(field: View, name: String) {
+            app.tap(field)
+            val dialog = app.screen(TravelCityDialogFragment::class.java)
+            app.type(dialog.binding.etCity, "Mu")
+            val cities = dialog.binding.rvCities.adapter!!
+            app.waitFor("the cities") { cities.itemCount.takeIf { it == 2 } }
+            val position = (0 until 2).first { (cities as CityTravelAdapter).currentList[it].cityName == name }
+            app.tap(cities.createViewHolder(dialog.binding.rvCities, 0).also { cities.bindViewHolder(it, position) }.itemView)
+            app.waitFor("the city dialog closed") { dialog.takeIf { !it.isAdded } }
+        }
+        pickCity(edit.binding.fromCity.button, "Pune")
+        pickCity(edit.binding.toCity.button, "Mumbai")
+        assertEquals("Mumbai, Maharashtra", edit.binding.toCity.getValue())
+        app.tap(edit.binding.departureDate.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
+        app.tap(edit.binding.departureTime.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("07:30")
+        app.waitFor("the travel modes") { edit.viewModel.fromCategories.takeIf { it.isNotEmpty() } }
+        app.tap(edit.binding.fromCategory.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Flight")
+        app.tap(edit.binding.submitRequest)
+        app.waitFor("the edit screen closed") { edit.takeIf { !it.isAdded } }
+        app.waitFor("the leg's row") { form.binding.travelRequestsItem.adapter!!.itemCount.takeIf { it == 1 } }
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request").firstOrNull { it.method == "POST" } }
+        val leg = JSONObject(sent.body).getJSONArray("requestList").getJSONObject(0)
+        assertEquals(listOf("411", "400", "Flight", "T"),
+            listOf("fromCityCode", "toCityCode", "travelAccommodationPreference", "travelType").map { leg.getString(it) })
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.ellavia.travel.travelRequest
 
 import android.annotation.SuppressLint
+import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.domain.R
@@ -248,7 +249,25 @@ class TravelRequestEditFragment :
         binding.submitRequest.setSafeOnClickListener { saveTravelRequest(this, true) }
 
         travelRequestViewModel.messageEvent.observe(viewLifecycleOwner) { event ->
-            // the event also carries the city dialog's pick; a message comes with its code
+            // the event also carries the city dialog's pick (TravelEditObserver's case 3, under the
+            // action types this screen sets): the from or to city of the picked row, else of the trip
+            if (event is TravelCityModel) {
+                val isFrom = viewModel.actionType == TravelActionType.FROM_CITY_ACTION
+                val row = viewModel.selectedDeparture
+                if (row == null && isFrom) {
+                    viewModel.departureDate.value = event.displayName
+                    viewModel.fromCityId = event.cityCode
+                } else if (row == null) {
+                    viewModel.arrivalDate.value = event.displayName
+                    viewModel.toCityId = event.cityCode
+                } else {
+                    if (isFrom) row.fromCityCode = event.cityCode.toSafeInt() else row.toCityCode = event.cityCode.toSafeInt()
+                    if (isFrom) row.fromCityName = event.displayName else row.toCityName = event.displayName
+                    viewModel.updateDepartures(row, ActionTypeTravel.EDIT)
+                }
+                return@observe
+            }
+            // a message comes with its code
             @Suppress("UNCHECKED_CAST") val it = event as? Pair<Any, String> ?: return@observe
             if (it.first is String) {
                 // String messages appear only in debug builds. Resource ids are always shown.
@@ -267,6 +286,18 @@ class TravelRequestEditFragment :
                     )
                 }
             }
+        }
+
+        // the trip's kind from its radio (TravelEditObserver's case 4): one way (also when none is
+        // chosen) 1, round trip 2, multi-city 3; the return date and time show for a round trip
+        viewModel.travellerType.observe(viewLifecycleOwner) {
+            viewModel.tripType = when (it.orEmpty().ifEmpty { getString(R.string.one_way) }) {
+                getString(R.string.one_way) -> 1
+                getString(R.string.round_trip) -> 2
+                else -> 3
+            }
+            binding.arrivalDate.isVisible = viewModel.tripType == 2
+            binding.arrivalTime.isVisible = viewModel.tripType == 2
         }
 
         viewModel.dynamicFields.observe(viewLifecycleOwner) {
@@ -312,11 +343,6 @@ class TravelRequestEditFragment :
                 toCity.copy(displayValue = it.orEmpty())
             }
         }
-        // Once the item is loaded, the shared selection is cleared.
-        viewModel.itemLoaded.observe(viewLifecycleOwner) {
-            travelRequestViewModel.selectedItem = null
-        }
-
         viewModel.loadingFinished.observe(viewLifecycleOwner) {
             viewModel.dismissDialog()
         }
