@@ -18,6 +18,7 @@ import com.ellavia.helpdesk.workflow.ReopenCommentDialog
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
 import com.ellavia.more.MoreFragment
+import com.ellavia.more.databinding.FragmentMoreRequestBindingImpl
 import com.ellavia.more.request.MoreRequestFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
@@ -75,20 +76,7 @@ class HelpdeskChatTest {
 
     @Test
     fun `I withdraw my ticket with a comment, after a comment it refuses`() {
-        start(R.id.more_nav_graph)
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val more = shell.waitFor("the More screen") {
-            closePrompts()
-            (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { it.view != null }
-        }
-        val entries = more.binding.recyclerView
-        val position = shell.waitFor("the requests entry") {
-            (entries.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.REQUEST }.takeIf { it >= 0 }
-        }
-        assertTrue(bind(entries, position).root.performClick())
-        val requests = shell.waitFor("my requests") {
-            (host.childFragmentManager.primaryNavigationFragment as? MoreRequestFragment)?.takeIf { it.view != null }
-        }
+        val requests = myRequests()
         val list = requests.binding.veilRecycler.getRecyclerView()
         shell.waitFor("my ticket") { list.adapter!!.itemCount.takeIf { it == 1 } }
         tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
@@ -109,6 +97,48 @@ class HelpdeskChatTest {
         assertEquals(listOf(603, 101, 3, "Raised for the wrong printer"),
             listOf(sent.getInt("requestId"), sent.getInt("employeeId"), sent.getInt("actionId"), sent.getString("remarks")))
         shell.waitFor("the stand-in's answer") { ticket.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Ticket withdrawn" } }
+    }
+
+    @Test
+    fun `I reopen a ticket of my approved requests with a comment`() {
+        val requests = myRequests()
+        val tab = (requests.binding as FragmentMoreRequestBindingImpl).tabs.getTabAt(1)!!
+        assertEquals(main.getString(R.string.approved), tab.text)
+        tab.select()
+        val list = requests.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my approved ticket") { list.adapter!!.itemCount.takeIf { it == 1 && requests.viewModel.requests.value?.single()?.requestId == 604 } }
+        tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
+
+        val ticket = shown<HelpdeskWorkFlowFragment>()
+        shell.waitFor("the ticket's owner") { ticket.createViewModel().currentEmployee }
+        assertFalse(ticket.binding.undoTicket.isShown)
+        tap(shell.waitFor("the reopen button") { ticket.binding.reopenTicket.takeIf { it.isShown && ticket.createViewModel().reopenEnabled.value == true } })
+        val comment = shown<ReopenCommentDialog>()
+        comment.binding.inputField.editText.setText("The new mouse stopped working")
+        tap(shell.waitFor("the done button") { comment.binding.button.takeIf { it.isEnabled } })
+
+        val sent = JSONObject(shell.waitFor("the reopen") { shell.server.requests("/api/helpdesk/ticket/Request/Reopen").firstOrNull() }.body)
+        assertEquals(listOf(604, 101, "The new mouse stopped working"),
+            listOf(sent.getInt("requestId"), sent.getInt("employeeId"), sent.getString("remarks")))
+        shell.waitFor("the stand-in's answer") { ticket.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Ticket reopened" } }
+    }
+
+    /** More ▸ Requests, as a user opens it. */
+    private fun myRequests(): MoreRequestFragment {
+        start(R.id.more_nav_graph)
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val more = shell.waitFor("the More screen") {
+            closePrompts()
+            (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { it.view != null }
+        }
+        val entries = more.binding.recyclerView
+        val position = shell.waitFor("the requests entry") {
+            (entries.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.REQUEST }.takeIf { it >= 0 }
+        }
+        assertTrue(bind(entries, position).root.performClick())
+        return shell.waitFor("my requests") {
+            (host.childFragmentManager.primaryNavigationFragment as? MoreRequestFragment)?.takeIf { it.view != null }
+        }
     }
 
     private fun start(tab: Int) {
