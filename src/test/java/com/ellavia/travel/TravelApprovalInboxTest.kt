@@ -4,6 +4,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.ellavia.android.R
+import com.ellavia.essentials.ui.dialog.NotAvailableDialog
+import com.ellavia.inbox.InboxFragment
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.widget.EllaViaButton
@@ -36,17 +38,22 @@ class TravelApprovalInboxTest {
         else -> null
     }
 
-    @Test
-    fun `a travel request is approved with a remark from its inbox row`() {
+    /** Taps the Inbox row that shows [text]. */
+    private fun tapInboxRow(text: String) {
         app.waitFor("the bottom navigation") { app.main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
             .selectedItemId = R.id.inbox_nav_graph
-        var row = app.waitFor("the travel row") {
+        var row = app.waitFor("the row $text") {
             // the start-up prompts close as a user closes them
             while (app.navController.currentDestination?.navigatorName == "dialog") app.navController.popBackStack()
-            findText(app.main.window.decorView, "Client workshop")
+            findText(app.main.window.decorView, text)
         }
         while (!row.hasOnClickListeners()) row = row.parent as View
         app.tap(row)
+    }
+
+    @Test
+    fun `a travel request is approved with a remark from its inbox row`() {
+        tapInboxRow("Client workshop")
 
         val screen = app.screen(TravelRequestApprovalFragment::class.java)
         app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request/601/207/false").firstOrNull() }
@@ -57,5 +64,13 @@ class TravelApprovalInboxTest {
 
         val sent = app.waitFor("the approval") { app.server.requests("/api/expense/travel/request/Approve").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("TX-601") && sent.body.contains("Approved for the workshop"))
+    }
+
+    @Test
+    fun `a ticket booking task tells that booking is not available (the app's INBOX_TRAVEL_BOOK is off)`() {
+        tapInboxRow("Tickets to Pune")
+        val inbox = app.screen(InboxFragment::class.java)
+        app.waitFor("the not-available sheet") { inbox.childFragmentManager.fragments.firstOrNull { it is NotAvailableDialog && it.view != null } }
+        assertTrue(app.navController.currentDestination?.id != R.id.travel_request_approval_fragment)
     }
 }
