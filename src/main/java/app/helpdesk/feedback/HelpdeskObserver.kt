@@ -15,7 +15,7 @@ import com.ellavia.essentials.ext.show
  * Each type expects its own payload: 1 a String, 2 a Boolean, others above 2 a Pair<String,
  * String>. A mismatch throws ClassCastException.
  */
-class HelpdeskObserver(val dialog: HelpdeskFeedbackDialog, val type: Int): Observer<Any> {
+class HelpdeskObserver(val dialog: HelpdeskFeedbackDialog, val type: Int): Observer<Any?> {
     override fun onChanged(t: Any?) {
            when(type){
                     0->{

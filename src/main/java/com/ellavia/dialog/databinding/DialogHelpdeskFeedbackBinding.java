@@ -61,4 +61,12 @@ public abstract class DialogHelpdeskFeedbackBinding extends ViewDataBinding {
     this.ratingBar = ratingBar;
     this.tvTitle = tvTitle;
   }
+
+  // the views under the names app/helpdesk/feedback's HelpdeskObserver reads: the close (skip) icon and the title
+  public AppCompatImageView getClose() {
+    return ivIcon;
+  }
+  public AppCompatTextView getTitle1() {
+    return tvTitle;
+  }
 }

@@ -1,6 +1,7 @@
 package com.ellavia.dialog.feedback_helpdesk
 
 import android.os.Bundle
+import app.helpdesk.feedback.HelpdeskObserver
 import android.widget.RatingBar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -77,16 +78,21 @@ class HelpdeskFeedbackDialog :
             }
     }
 
+    // the title naming the ticket, the server's message as a toast and the close icon while feedback
+    // is optional, as app/helpdesk/feedback's HelpdeskObserver shows them
     private fun observeTicketInfo(uiTickets: Pair<String, String>?) {
         binding.ticketData = uiTickets
+        HelpdeskObserver(this, 3).onChanged(uiTickets)
     }
 
     private fun observeMessage(msg: String?) {
         binding.message = msg
+        HelpdeskObserver(this, 1).onChanged(msg)
     }
 
     private fun observeFeedbackOptional(isOptional: Boolean?) {
         binding.isOptional = isOptional
+        HelpdeskObserver(this, 2).onChanged(isOptional)
     }
 
     /**

@@ -38,9 +38,14 @@ class HelpdeskFeedbackVm @Inject constructor(
     val dismissEvent = SingleLiveData<Boolean>()
     val feedbackOptionalEvent = SingleLiveData<Boolean>()
     val message = MutableLiveData("")
+    // the signed-in employee's name, which the title greets
+    val displayName = MutableLiveData("")
 
     init {
         viewModelScope.launch {
+            displayName.value = taskUseCase.getCurrentUser().data?.employeeName.orEmpty()
+            // the ticket's title again, now with the name
+            ticketInfo.value = ticketInfo.value
             val result = helpDeskUseCase.getHelpdeskSetting()
             if (result.succeeded) {
                 result.data?.let {
