@@ -64,6 +64,7 @@ class HelpdeskChatTest {
         val chat = shown<HelpdeskChatFragment>()
         val list = chat.binding.notificationList
         shell.waitFor("the thread") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        shell.waitFor("the thread's rows on screen") { list.childCount.takeIf { it == 2 } }
         chat.binding.messageInput.setText("Still flickering after the update")
         tap(chat.binding.sendButton)
 
