@@ -216,8 +216,8 @@ class RequestTilesTest {
         assertTrue(sent.body, sent.body.contains("Client workshop") && sent.body.contains("2027-02-08"))
     }
 
-    @Test
-    fun `a leg of the travel request is edited on its edit screen and sent as edited`() {
+    /** Request ▸ TRAVEL with its purpose and dates (8 to 10 Feb 2027) filled in. */
+    private fun openTravelForm(): Pair<TravelRequestFragment, TravelRequestVm> {
         tapTile(app.main.getString(R.string.travel))
         val form = app.screen(TravelRequestFragment::class.java)
         val vm = ViewModelProvider(app.main)[TravelRequestVm::class.java]
@@ -227,6 +227,24 @@ class RequestTilesTest {
         (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
         app.tap(form.binding.toDateField.editText)
         (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 10, 0, 0).millis)
+        return form to vm
+    }
+
+    /** Picks [name] in the city search that [field] opens on the leg's edit screen. */
+    private fun pickCity(field: View, name: String) {
+        app.tap(field)
+        val dialog = app.screen(TravelCityDialogFragment::class.java)
+        app.type(dialog.binding.etCity, "Mu")
+        val cities = dialog.binding.rvCities.adapter!!
+        app.waitFor("the cities") { cities.itemCount.takeIf { it == 2 } }
+        val position = (0 until 2).first { (cities as CityTravelAdapter).currentList[it].cityName == name }
+        app.tap(cities.createViewHolder(dialog.binding.rvCities, 0).also { cities.bindViewHolder(it, position) }.itemView)
+        app.waitFor("the city dialog closed") { dialog.takeIf { !it.isAdded } }
+    }
+
+    @Test
+    fun `a leg of the travel request is edited on its edit screen and sent as edited`() {
+        val (form, vm) = openTravelForm()
         // the request's leg, as the edit screen gives it
         vm.updateItemList(listOf(TravelRequestItem.TravelTata(TravelRequestData(id = 555, isTravel = true, categoryChange = true,
             fromCityName = "Pune", toCityName = "Mumbai", travelPreference = "Window", travelAccommodationDate = "08/02/2027",
@@ -256,28 +274,10 @@ class RequestTilesTest {
 
     @Test
     fun `a leg added on the edit screen, its cities picked in the city search, is sent with the request`() {
-        tapTile(app.main.getString(R.string.travel))
-        val form = app.screen(TravelRequestFragment::class.java)
-        val vm = ViewModelProvider(app.main)[TravelRequestVm::class.java]
-        app.waitFor("the currencies") { vm.currencyText.value?.takeIf { it.isNotEmpty() } }
-        app.type((form.binding as TravelRequestFragmentBindingImpl).purposeField, "Client workshop")
-        app.tap(form.binding.fromDateField.editText)
-        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
-        app.tap(form.binding.toDateField.editText)
-        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 10, 0, 0).millis)
+        val (form, _) = openTravelForm()
         app.tap(form.binding.addButton)
 
         val edit = app.screen(TravelRequestEditFragment::class.java)
-        fun pickCity(field: View, name: String) {
-            app.tap(field)
-            val dialog = app.screen(TravelCityDialogFragment::class.java)
-            app.type(dialog.binding.etCity, "Mu")
-            val cities = dialog.binding.rvCities.adapter!!
-            app.waitFor("the cities") { cities.itemCount.takeIf { it == 2 } }
-            val position = (0 until 2).first { (cities as CityTravelAdapter).currentList[it].cityName == name }
-            app.tap(cities.createViewHolder(dialog.binding.rvCities, 0).also { cities.bindViewHolder(it, position) }.itemView)
-            app.waitFor("the city dialog closed") { dialog.takeIf { !it.isAdded } }
-        }
         pickCity(edit.binding.fromCity.button, "Pune")
         pickCity(edit.binding.toCity.button, "Mumbai")
         assertEquals("Mumbai, Maharashtra", edit.binding.toCity.getValue())
@@ -297,6 +297,36 @@ class RequestTilesTest {
         val leg = JSONObject(sent.body).getJSONArray("requestList").getJSONObject(0)
         assertEquals(listOf("411", "400", "Flight", "T"),
             listOf("fromCityCode", "toCityCode", "travelAccommodationPreference", "travelType").map { leg.getString(it) })
+    }
+
+    @Test
+    fun `a stay added on the edit screen goes out as one row a day with its city`() {
+        val (form, _) = openTravelForm()
+        app.tap(form.binding.addButton)
+        val edit = app.screen(TravelRequestEditFragment::class.java)
+        // the radio's "Accommodation" (a radio button's tap reports no click listener)
+        edit.binding.travelTypeRadioGroup.rbTwo.performClick()
+        app.idle()
+        assertEquals(false, edit.viewModel.isRoundTrip.value)
+        pickCity(edit.binding.accommodationCity.button, "Pune")
+        app.tap(edit.binding.checkInDate.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 8, 0, 0).millis)
+        app.tap(edit.binding.checkInTime.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("12:00")
+        app.tap(edit.binding.checkOutDate.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 2, 9, 0, 0).millis)
+        app.tap(edit.binding.checkOutTime.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("10:00")
+        app.waitFor("the stay types") { edit.viewModel.toCategories.takeIf { it.isNotEmpty() } }
+        app.tap(edit.binding.toCategory.button)
+        (edit.viewModel.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Flight")
+        app.tap(edit.binding.submitRequest)
+        app.waitFor("the edit screen closed") { edit.takeIf { !it.isAdded } }
+        app.tap(form.binding.submitButton)
+
+        val sent = app.waitFor("the travel request") { app.server.requests("/api/expense/travel/request").firstOrNull { it.method == "POST" } }
+        val rows = JSONObject(sent.body).getJSONArray("requestList")
+        assertEquals(sent.body, listOf("A 411", "A 411"), (0 until rows.length()).map { rows.getJSONObject(it).run { "${getString("travelType")} ${getString("fromCityCode")}" } })
     }
 
     @Test

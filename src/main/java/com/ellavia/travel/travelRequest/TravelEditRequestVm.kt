@@ -565,10 +565,8 @@ class TravelEditRequestVm @Inject constructor(
         var fromCityId: Int = this.fromCityId.toSafeInt()
         var arrivalDate: String = this.arrivalDate.value ?: ""
         var toCityId: Int = this.toCityId.toSafeInt()
-        var travelKind: Int = tripType
 
-        // A given departure replaces the date, time, city names and codes with its own values and
-        // forces isTravel to 1.
+        // A given departure replaces the date, time, city names and codes with its own values.
         if (departureData != null) {
             checkInDate = departureData.departureDate
             checkInTime = departureData.departureTime
@@ -578,7 +576,6 @@ class TravelEditRequestVm @Inject constructor(
 
             toCityId = departureData.toCityCode
             arrivalDate = departureData.toCityName
-            travelKind = 1
         }
         // Only cab-service requests keep existingId; every other request gets a new random id.
         val requestId = if (isEdit) existingId else toRandom()
@@ -606,7 +603,8 @@ class TravelEditRequestVm @Inject constructor(
             travelMode2 = policyCategoryId,
             ticketBookedBy = type,
             status = 0,
-            isTravel = travelKind == 1,
+            // a leg or a stay, as the caller builds it (the trip type numbers the trip's kind, not this)
+            isTravel = isTravel,
             travelAccommodationDate = checkInDate,
             travelAccommodationTime = checkInTime,
             toCityCode = toCityId,

@@ -288,6 +288,10 @@ class TravelRequestEditFragment :
             }
         }
 
+        // travel or a stay from its radio (TravelEditObserver's case 5): travel also when none is chosen
+        viewModel.travelType.observe(viewLifecycleOwner) {
+            viewModel.isRoundTrip.value = it.isNullOrEmpty() || it == getString(com.ellavia.android.R.string.travel)
+        }
         // the trip's kind from its radio (TravelEditObserver's case 4): one way (also when none is
         // chosen) 1, round trip 2, multi-city 3; the return date and time show for a round trip
         viewModel.travellerType.observe(viewLifecycleOwner) {
