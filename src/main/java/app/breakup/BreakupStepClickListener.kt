@@ -2,6 +2,7 @@ package app.breakup
 
 import android.view.View
 import com.ellavia.more.breakupDetails.BreakupDetailsDialog
+import org.joda.time.DateTime
 
 class BreakupStepClickListener(
     val breakupDetailsDialog: BreakupDetailsDialog,
@@ -30,3 +31,7 @@ class BreakupStepClickListener(
         }
     }
 }
+
+private fun DateTime.v(days: Int): DateTime = plusDays(days)
+
+private fun DateTime.A(days: Int): DateTime = minusDays(days)

@@ -7,7 +7,7 @@ import com.ellavia.more.galvotro.RequestFeedBackDialog
 class RequestFeedBackObserver(
     val dialog: RequestFeedBackDialog,
     val type: Int
-): Observer<Any> {
+): Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when(type) {
@@ -28,4 +28,8 @@ class RequestFeedBackObserver(
             }
         }
     }
+}
+
+private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    this.value = value
 }

@@ -221,11 +221,15 @@ class MoreTabJobsTest {
         shell.waitFor("the colleague") { found.adapter!!.itemCount.takeIf { it == 1 } }
         tap(bind(found, 0).root)
         ask.binding.executePendingBindings()
+        val listed = shell.server.requests("/api/pms/initiative/Request/Search").size
         tap(shell.waitFor("the submit button") { ask.binding.btnSubmit.takeIf { it.isEnabled } })
         val sent = JSONObject(shell.waitFor("the completion") {
             shell.server.requests("/api/pms/initiative/Request").firstOrNull { it.method == "PUT" }
         }.body)
         assertEquals(listOf(102, 9, 101), listOf(sent.getInt("feedbackAssignedTo"), sent.getInt("initiativeRequestId"), sent.getInt("employeeId")))
+        // once sent, the dialog closes and my initiatives are asked again
+        shell.waitFor("my initiatives asked again") { shell.server.requests("/api/pms/initiative/Request/Search").size.takeIf { it > listed } }
+        shell.waitFor("the dialog to close") { ask.takeIf { it.view == null } }
     }
 
     @Test
@@ -331,8 +335,13 @@ class MoreTabJobsTest {
         val rows = day.binding.attendanceList
         shell.waitFor("the day's rows") { rows.adapter?.itemCount?.takeIf { it > 0 } }
         tap((bind(rows, 0) as com.ellavia.more.databinding.ItemAttendanceHeaderBinding).footerText)
-        dialog<com.ellavia.more.breakupDetails.BreakupDetailsDialog>(screen)
+        val breakup = dialog<com.ellavia.more.breakupDetails.BreakupDetailsDialog>(screen)
         shell.waitFor("the breakup") { shell.server.requests().firstOrNull { "/OddEven/Breakup/Details/" in it.path } }
+        // its arrow steps to the next day and asks for that day's breakup
+        tap(breakup.binding.backIcon)
+        val next = today.plusDays(1).toString("yyyy-MM-dd")
+        shell.waitFor("the next day's breakup") { shell.server.requests().firstOrNull { it.path.endsWith("/OddEven/Breakup/Details/101/$next") } }
+        assertEquals(com.ellavia.domain.util.DateTimeUtil.formatDate(today.plusDays(1), "MMMM d, yyyy"), breakup.binding.subtitleText.text.toString())
     }
 
     @Test

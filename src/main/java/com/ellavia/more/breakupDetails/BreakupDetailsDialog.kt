@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.breakup.BreakupStepClickListener
 import com.ellavia.domain.util.DateTimeUtil
 import com.ellavia.domain.util.hoursMinutesSplit
 import com.ellavia.essentials.ext.hide
@@ -36,7 +37,7 @@ class BreakupDetailsDialog: Hilt_BreakupDetailsDialog<FragmentBreakupDetailsBind
      * Returns the same Hilt-provided instance the fragment observes, so the base class and this
      * dialog share one state.
      */
-    override fun createViewModel(): BreakupDetailsVm {
+    public override fun createViewModel(): BreakupDetailsVm {
         return viewModel
     }
 
@@ -49,7 +50,7 @@ class BreakupDetailsDialog: Hilt_BreakupDetailsDialog<FragmentBreakupDetailsBind
      * Holds the day being shown. It is replaced with the argument's attendance date in
      * onViewCreated before anything reads it.
      */
-    private var date = DateTime()
+    var date = DateTime()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -62,9 +63,9 @@ class BreakupDetailsDialog: Hilt_BreakupDetailsDialog<FragmentBreakupDetailsBind
             recyclerView.layoutManager = LinearLayoutManager(context)
             recyclerView.adapter = adapter
 
-            backIcon.setOnClickListener { date = date.plusDays(1) }
+            backIcon.setOnClickListener(BreakupStepClickListener(this@BreakupDetailsDialog, 0))
 
-            icon.setOnClickListener { date = date.minusDays(1) }
+            icon.setOnClickListener(BreakupStepClickListener(this@BreakupDetailsDialog, 1))
 
             layout.setSafeOnClickListener {
                 date = DateTime()
@@ -82,7 +83,7 @@ class BreakupDetailsDialog: Hilt_BreakupDetailsDialog<FragmentBreakupDetailsBind
         }
     }
 
-    private fun updateDateText() {
+    fun updateDateText() {
         binding.apply {
             // Full month name, unpadded day and four-digit year.
             subtitleText.text = DateTimeUtil.formatDate(date, "MMMM d, yyyy")

@@ -88,4 +88,6 @@ class BreakupDetailsVm(
             loading = false
         }
     }
+
+    fun updateDate(date: DateTime) = loadItems(date)
 }

@@ -6,6 +6,7 @@ import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
+import app.galvotro.ui.RequestFeedBackObserver
 import com.ellavia.more.databinding.ViewDialogRequestFeedbackBinding
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,8 +17,8 @@ class RequestFeedBackDialog : Hilt_RequestFeedBackDialog<ViewDialogRequestFeedba
      * Activity scope means other screens of the same activity get this same instance, so its state
      * outlives this dialog.
      */
-    private val viewModel: RequestFeedBackVm by activityViewModels()
-    private val goalsInitiativeVm: GoalsInitiativeVm by activityViewModels()
+    val viewModel: RequestFeedBackVm by activityViewModels()
+    val goalsInitiativeVm = activityViewModels<GoalsInitiativeVm>()
     private val navArgs by navArgs<RequestFeedBackDialogArgs>()
 
     override val layoutRes = R.layout.view_dialog_request_feedback
@@ -34,12 +35,11 @@ class RequestFeedBackDialog : Hilt_RequestFeedBackDialog<ViewDialogRequestFeedba
         createViewModel().initiativeDetail = navArgs.initiativeDetail
         // Fires only after a successful response whose validationType is not "3"; otherwise the
         // dialog stays open.
-        createViewModel().submitEvent.observe(viewLifecycleOwner) {
-            dismiss()
-        }
+        createViewModel().submitEvent.observe(viewLifecycleOwner, RequestFeedBackObserver(this@RequestFeedBackDialog, 0))
         createViewModel().confirmation.observe(viewLifecycleOwner) {
             // Employee search is only relevant when feedback is requested from someone
             tvSelectEmployee.isVisible = it == "Yes"
+            RequestFeedBackObserver(this@RequestFeedBackDialog, 1).onChanged(it)
         }
         tvSelectEmployee.setSafeOnClickListener {
             navController.navigate(R.id.action_to_view_dialog_emp_search)
