@@ -60,6 +60,29 @@ class PipApprovalInboxTest {
         assertTrue("the dialog stays open while I fill it", main.shown<AddPipInitiativeDialog>() === initiative)
         tap(initiative.binding.primaryButton)
         shell.waitFor("the dialog closed") { (main.shown<AddPipInitiativeDialog>() == null).takeIf { it } }
+        // and a 1:1 with a colleague, on a day and between two times
+        tap(screen.binding.countView)
+        val meeting = shell.waitFor("the add-1:1 dialog") { main.shown<AddPipOneOnOneDialog>() }
+        (meeting.binding as com.ellavia.pip.databinding.AddOneOnOnePipBindingImpl).agendaField.editText.setText("Weekly progress check")
+        tap(meeting.binding.oneOnOneWithField.editText)
+        val search = shell.waitFor("the colleague search") { main.shown<PipEmpSearchDialog>() }
+        search.binding.searchInput.setText("Vikram")
+        val found = shell.waitFor("the search's results") {
+            val list = search.binding.resultsList.getRecyclerView()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            list.findViewHolderForAdapterPosition(0)?.itemView
+        }
+        tap(found)
+        val vm = meeting.binding.vm
+        tap(meeting.binding.dueDateField.editText)
+        (shell.waitFor("the day's picker") { vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }).selectionCallback!!(DateTime.now().plusDays(7).millis)
+        tap(meeting.binding.startTimeField.editText)
+        (shell.waitFor("the start's picker") { vm.dialogConfigLiveData.value as? DialogConfig.TimePicker }).selectionCallback!!("10:00")
+        tap(meeting.binding.endTimeField.editText)
+        (shell.waitFor("the end's picker") { (vm.dialogConfigLiveData.value as? DialogConfig.TimePicker)?.takeIf { vm.checkInTime.value == "10:00" } }).selectionCallback!!("10:30")
+        tap(meeting.binding.primaryButton)
+        shell.waitFor("the 1:1 dialog closed") { (main.shown<AddPipOneOnOneDialog>() == null).takeIf { it } }
         val approve = shell.waitFor("the approve button") {
             screen.actionsView().findViewById<View>(R.id.approved).takeIf { it.isEnabled && screen.actionsView().visibility == View.VISIBLE }
         }
@@ -72,6 +95,7 @@ class PipApprovalInboxTest {
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-77\"") && sent.body.contains("\"actionStatus\":1"))
         assertTrue(sent.body, sent.body.contains("\"approvalRemarks\":\"Agreed, review in 30 days\""))
         assertTrue(sent.body, sent.body.contains("Finish the API course"))
+        assertTrue(sent.body, sent.body.contains("Weekly progress check") && sent.body.contains("\"requestToEmployee\":102"))
     }
 
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */
