@@ -100,6 +100,19 @@ class InterviewFeedbackTest {
         shell.waitFor("the round's row") { others.binding.interviewList.adapter?.itemCount?.takeIf { it == 1 } }
     }
 
+    @Test
+    fun `I open the candidate's profile from the interview`() {
+        val (main, screen) = openInterview()
+        tap(screen.binding.tvNameValue)
+        val profile = shell.waitFor("the candidate's profile") { main.shown<com.ellavia.candidateprofile.CandidateProfileFragment>() }
+        shell.waitFor("the candidate's details") { shell.server.requests("/api/recruitment/Candidate/901").singleOrNull() }
+        val vm = androidx.lifecycle.ViewModelProvider(profile.requireActivity())[com.ellavia.candidateprofile.CandidateProfileVm::class.java]
+        val rows = shell.waitFor("the profile's rows") { vm.snapshots.value }
+        // an interviewer sees the fields visible to recruiters only
+        assertEquals(listOf("First name" to "Meera"), rows.filterIsInstance<com.ellavia.profile.SnapshotsItem.InfoItem>()
+            .map { it.data.displayName to it.data.displayValue })
+    }
+
     /** From the login, Inbox ▸ INTERVIEW_FEEDBACK, until the screen shows the candidate. */
     private fun openInterview(): Pair<FragmentActivity, InterviewFeedbackFragment> {
         shell = ShellLogin("server-data-goals-interview", "server-data")
