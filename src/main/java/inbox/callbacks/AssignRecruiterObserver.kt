@@ -1,6 +1,8 @@
 package inbox.callbacks
 
 import androidx.lifecycle.Observer
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.inbox.databinding.AssignRequirterBinding
 import com.ellavia.inbox.details.assign_recruiter.AssignRequiterFragment
 
@@ -22,7 +24,7 @@ class AssignRecruiterObserver(val fragment: AssignRequiterFragment, val type: In
                 }
             }
 
-            else -> fragment.inboxVm.value.removeItem(fragment.createViewModel().loadInbox())
+            else -> fragment.inboxVm.removeItem(fragment.createViewModel().loadInbox())
         }
     }
 }

@@ -10,7 +10,12 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.inbox.details.expanse.ExpenseActivityLogsDialog
+import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
+import com.ellavia.inbox.details.location_approval.ActionRequestLocationApprovalDialog
+import com.ellavia.inbox.details.location_approval.InboxLocationApprovalFragmentDialog
 import com.ellavia.inbox.details.offerletter.LetterCommentDialog
+import com.ellavia.inbox.details.one_to_one.OneToOneFragment
 import com.ellavia.inbox.details.offerletter.OfferLetterFragment
 import com.ellavia.inbox.details.profile.ProfileCommentDialog
 import com.ellavia.inbox.details.profile.VelteLinFragment
@@ -60,6 +65,28 @@ class InboxTasksTest {
     }
 
     @Test
+    fun `a manager approves a check-in made outside the approved locations`() {
+        val main = openInbox()
+        openRow(main, "Check-in outside the fence")
+        val screen = app.waitFor("the location approval") { main.shown<InboxLocationApprovalFragmentDialog>() }
+        app.waitFor("the check-in's place") { screen.vm.locationName.value?.takeIf { it == "Kochi" } }
+        assertEquals("9.9658, 76.2421", screen.vm.coordinates.value)
+        assertTrue(app.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request/TX-541").isNotEmpty())
+        closePromptsOver(main, R.id.location_approval_dialog)
+        tap(screen.getBottomView().findViewById(R.id.approved))
+        val sheet = app.waitFor("the approve sheet") { main.shown<ActionRequestLocationApprovalDialog>() }
+        sheet.binding.remarksField.editText.setText("Stock count approved")
+        closePromptsOver(main, R.id.detail_action_dialog_location_approval)
+        tap(sheet.binding.approved)
+
+        val sent = app.waitFor("the location approval") {
+            app.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request/Approve").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-541\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Stock count approved\""))
+    }
+
+    @Test
     fun `an employee's personal details change is approved from its Inbox task`() {
         val main = openInbox()
         openRow(main, "Marital status change")
@@ -94,6 +121,36 @@ class InboxTasksTest {
             app.server.requests("/api/pms/goal/initiated/task").firstOrNull { it.method == "PUT" }
         }
         assertTrue(sent.body, sent.body.contains("\"goalInitiatedId\":77") && sent.body.contains("\"actionStatus\":\"1\""))
+    }
+
+    @Test
+    fun `an expense advance's activity log opens from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Travel advance")
+        val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
+        app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
+        closePromptsOver(main, R.id.expense_advance_fragment)
+        tap(screen.binding.viewActivityLog)
+        val logs = app.waitFor("the activity log") { main.shown<ExpenseActivityLogsDialog>() }
+        val list = logs.binding.details.getRecyclerView()
+        app.waitFor("the log's rows") { list.adapter?.itemCount?.takeIf { it == 2 } }
+        assertTrue(app.server.requests("/api/Expense/AdvanceRequest/ActivityLog/70/510/TX-510/216").isNotEmpty())
+    }
+
+    @Test
+    fun `a 1-1 meeting request is accepted with a typed plan`() {
+        val main = openInbox()
+        openRow(main, "1:1 with Arun Pillai")
+        val screen = app.waitFor("the 1:1 request") { main.shown<OneToOneFragment>() }
+        app.waitFor("the request's progress") { screen.viewModel.progress.value?.takeIf { it == "Closed the Q4 report" } }
+        assertTrue(app.server.requests("/api/pms/oneonone/request/545/245").isNotEmpty())
+        screen.binding.planField.editText.setText("Hand over the dashboards")
+        closePromptsOver(main, R.id.one_to_one_fragment)
+        tap(screen.getBottomView().findViewById(R.id.approved))
+
+        val sent = app.waitFor("the 1:1 acceptance") { app.server.requests("/api/pms/oneonone/request/Approve").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"oneOnOneRequestId\":91") && sent.body.contains("\"actionId\":28") &&
+            sent.body.contains("\"requestPlan\":\"Hand over the dashboards\""))
     }
 
     private fun openInbox(): FragmentActivity {

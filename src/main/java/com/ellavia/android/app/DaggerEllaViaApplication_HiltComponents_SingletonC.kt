@@ -3564,6 +3564,11 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.location_approval.ActionRequestLocationApprovalDialog_GeneratedInjector,
         com.ellavia.inbox.details.profile.VelteLinFragment_GeneratedInjector,
         com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment_GeneratedInjector,
+        com.ellavia.inbox.details.assign_recruiter.AssignRequiterFragment_GeneratedInjector,
+        com.ellavia.inbox.details.assign_recruiter.AssignRecruiterJobStatusDialog_GeneratedInjector,
+        com.ellavia.inbox.details.assign_recruiter.ChangeStatusCommentDialog_GeneratedInjector,
+        com.ellavia.inbox.details.assign_recruiter.RecruiterSearchDialog_GeneratedInjector,
+        com.ellavia.inbox.details.expanse.ExpenseActivityLogsDialog_GeneratedInjector,
         // end part inbox2
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3898,6 +3903,10 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectInboxLocationApprovalFragmentDialog() = Unit
         override fun injectActionRequestLocationApprovalDialog() = Unit
         override fun injectInitiativeReviewGoalCycleFragment() = Unit
+        override fun injectAssignRequiterFragment() = Unit
+        override fun injectAssignRecruiterJobStatusDialog() = Unit
+        override fun injectChangeStatusCommentDialog() = Unit
+        override fun injectRecruiterSearchDialog() = Unit
         // end part inbox2
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

@@ -10,3 +10,7 @@ fun View.setSafeOnClickListener(onSafeClick: (View) -> Unit) {
     }
     setOnClickListener(safeClickListener)
 }
+
+/** [View.setSafeOnClickListener] in the form the recruiter sheets call it, the view first. */
+@JvmName("setSafeOnClickListenerOn")
+fun setSafeOnClickListener(view: View, onSafeClick: (View) -> Unit) = view.setSafeOnClickListener(onSafeClick)

@@ -28,4 +28,9 @@ public abstract class AssignRecruiterJobStatusDialogBinding extends ViewDataBind
     this.updateButton = updateButton;
     this.radioTwo = radioTwo;
   }
+
+  // the sheet's name for its update button
+  public EllaViaButton getBtnUpdate() {
+    return updateButton;
+  }
 }

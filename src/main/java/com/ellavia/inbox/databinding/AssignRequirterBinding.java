@@ -62,4 +62,38 @@ public abstract class AssignRequirterBinding extends ViewDataBinding {
    * refreshed.
    */
   public abstract void setViewModel(AssignRecruiterVm viewModel);
+
+  // the screen's names: its view model, the veiled details (also the progress), the add links and
+  // the status and activity-log links
+  public AssignRecruiterVm getVm() {
+    return viewModel;
+  }
+
+  public void setVm(AssignRecruiterVm vm) {
+    setViewModel(vm);
+  }
+
+  public VeilRecyclerFrameView getDetails() {
+    return veilRecyclerView;
+  }
+
+  public VeilRecyclerFrameView getProgressView() {
+    return veilRecyclerView;
+  }
+
+  public ConstraintLayout getAddItemInternal() {
+    return addInternalLayout;
+  }
+
+  public ConstraintLayout getAddItemExternal() {
+    return addExternalLayout;
+  }
+
+  public AppCompatTextView getSetStatus() {
+    return setStatusText;
+  }
+
+  public AppCompatTextView getViewActivityLog() {
+    return viewActivityLogText;
+  }
 }

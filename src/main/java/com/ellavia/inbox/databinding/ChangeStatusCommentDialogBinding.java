@@ -34,4 +34,13 @@ public abstract class ChangeStatusCommentDialogBinding extends ViewDataBinding {
   }
 
   public abstract void setJobStatusComment(JobStatusCommentVm jobStatusComment);
+
+  // the sheet's names: its view model and the done button
+  public JobStatusCommentVm getJobStatusComment() {
+    return mJobStatusComment;
+  }
+
+  public EllaViaButton getDoneBtn() {
+    return submitButton;
+  }
 }

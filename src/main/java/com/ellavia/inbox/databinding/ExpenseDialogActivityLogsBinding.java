@@ -23,4 +23,9 @@ public abstract class ExpenseDialogActivityLogsBinding extends ViewDataBinding {
 	}
 
 	public abstract void setVm(ExpenseActivityLogsVm expenseActivityLogsVm);
+
+	// the dialog's name for the veiled list of logs
+	public VeilRecyclerFrameView getDetails() {
+		return logsList;
+	}
 }

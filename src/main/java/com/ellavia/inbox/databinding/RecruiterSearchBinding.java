@@ -32,4 +32,19 @@ public abstract class RecruiterSearchBinding extends ViewDataBinding {
     this.searchEdit = searchEdit;
     this.recyclerView = recyclerView;
   }
+
+  // the search's names: the veiled results and the loading flag it is told
+  public VeilRecyclerFrameView getSearches() {
+    return recyclerView;
+  }
+
+  public boolean isLoading;
+
+  public boolean getIsLoading() {
+    return isLoading;
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.isLoading = isLoading;
+  }
 }

@@ -11,14 +11,13 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AssignRecruiterJobStatusDialog :
-    Hilt_AssignRecruiterJobStatusDialog<AssignRecruiterJobStatusDialogBinding>() {
+    Hilt_AssignRecruiterJobStatusDialog<AssignRecruiterJobStatusDialogBinding, BaseVm>() {
     /**
      * Scoped to this dialog, not the activity, so its state ends with the dialog.
      */
     private val viewModel by viewModels<JobStatusChangeVm>()
-    override fun getLayoutRes() = R.layout.assign_recruiter_job_status_dialog
-    override val createViewModel: BaseVm
-        get() = viewModel
+    override val layoutRes get() = R.layout.assign_recruiter_job_status_dialog
+    override fun createViewModel(): BaseVm = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.internal.measurement.a_2
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.AssignPosition
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.AssignRecruiterItem
 import com.ellavia.domain.model.inbox.ChangeJobStatusAction
 import com.ellavia.domain.model.inbox.TalvoVanDetail
@@ -33,7 +34,7 @@ class AssignRecruiterVm(
     loaderDelegate: LoaderViewModelDelegate
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
-    private val successEvent = SingleLiveData<Unit>()
+    val successEvent = SingleLiveData<Unit>()
     val primaryItems = MutableLiveData<List<AssignRecruiterItem>>()
     val secondaryItems = MutableLiveData<List<AssignRecruiterItem>>()
     val requestEvent = SingleLiveData<Unit>()
@@ -50,9 +51,19 @@ class AssignRecruiterVm(
      * action before the details load throws UninitializedPropertyAccessException.
      */
     private lateinit var talvoVanDetail: TalvoVanDetail
-    private var remarks = ""
-    private var tasks: List<TaskItem>? = null
-    private var pendingCount = 0
+    var remarks = ""
+    var tasks: List<TaskItem>? = null
+    var pendingCount = 0
+
+    // the screen's, its observers' and its sheets' names: the header, the submit's readiness, the two
+    // recruiter lists, the task to drop from the inbox, the picked recruiter's name and id
+    fun setEmployeeDetails(info: EmployeeInfo, id: Int) = setupHeader(info, id)
+    val buttonReady get() = submitEnabled
+    val internalRecruiters get() = primaryItems
+    val externalRecruiters get() = secondaryItems
+    fun loadInbox() = taskItem
+    val commentText get() = comment
+    var selectedEmployeeId by this::pendingCount
 
     fun action(action: AssignRecruiter) {
         when (action) {
@@ -166,7 +177,7 @@ class AssignRecruiterVm(
      * Holds the default until selectAction replaces it.
      */
     var selectedAction = "I"
-    private val enabled = MutableLiveData(true)
+    val enabled = MutableLiveData(true)
     private val statusText = MutableLiveData("")
     private val detailText = MutableLiveData("")
     private val expandCount = MutableLiveData(0)

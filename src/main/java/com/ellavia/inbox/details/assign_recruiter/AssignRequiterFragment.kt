@@ -38,30 +38,31 @@ class AssignRequiterFragment :
      */
     private val assignRecruiterVm: AssignRecruiterVm by activityViewModels()
     private val args: AssignRequiterFragmentArgs by navArgs()
-    private val inboxVm: InboxVm by activityViewModels()
+    val inboxVm: InboxVm by activityViewModels()
 
     /**
      * Lazy, so each view is inflated once and the same instance is returned on every get*View
      * call.
      */
-    private val bottomView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+    @get:JvmName("bottomViewLazy")
+    val bottomView: View by lazy {
+        inflateLayout<AssignRequirterBinding, AssignRecruiterVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
 
     private val collapsedView: View by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<AssignRequirterBinding, AssignRecruiterVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
     private val expandedView: View by lazy {
-        inflateLayout(
+        inflateLayout<AssignRequirterBinding, AssignRecruiterVm>(
             R.layout.inbox_detail_expand_view,
             createViewModel()
         )
     }
 
-    override fun getLayoutRes() = R.layout.assign_requirter
+    override val layoutRes get() = R.layout.assign_requirter
 
-    override fun createViewModel() = assignRecruiterVm
+    public override fun createViewModel() = assignRecruiterVm
 
     override fun onViewInflated() {
 
@@ -80,10 +81,10 @@ class AssignRequiterFragment :
             )
         )
 
-        binding.internalRecyclerView.adapter = AssignRecruiterAdapter(onItemClickListener = listener)
+        binding.internalRecyclerView.adapter = AssignRecruiterAdapter(listener)
 
-        binding.externalRecyclerView.adapter = AssignRecruiterAdapter(onItemClickListener = listener)
-        binding.details.setAdapter(AssignRecruiterAdapter(onItemClickListener = listener))
+        binding.externalRecyclerView.adapter = AssignRecruiterAdapter(listener)
+        binding.details.setAdapter(AssignRecruiterAdapter(listener))
         binding.details.configure(R.layout.shimmer_request_detail)
 
 
@@ -121,7 +122,7 @@ class AssignRequiterFragment :
             createViewModel().enabled.value = true
             AppHelpers.navigateSafely(
                 R.id.action_to_add_recruiter,
-                getNavController()
+                navController
             )
         }
 
@@ -130,7 +131,7 @@ class AssignRequiterFragment :
             createViewModel().enabled.value = true
             AppHelpers.navigateSafely(
                 R.id.action_to_add_recruiter,
-                getNavController()
+                navController
             )
         }
 
@@ -160,21 +161,20 @@ class AssignRequiterFragment :
         binding.setStatus.setSafeOnClickListener {
             AppHelpers.navigateSafely(
                 R.id.action_to_set_job_status,
-                getNavController()
+                navController
             )
         }
 
         binding.viewActivityLog.setSafeOnClickListener {
             // Reads the task from the navigation args rather than the view model.
             val item = args.taskItem
-            val navController = getNavController()
+            val navController = this@AssignRequiterFragment.navController
             BindingHelpers.navigateWithArgs(
-                args = EmptyTalvoVanDialogFragmentArgs.Builder(InboxWorkflowUiItem(item,
-                    isInbox = true,
+                EmptyTalvoVanDialogFragmentArgs.Builder(InboxWorkflowUiItem(item,
+                    isFromInbox = true,
                     jobType = JobType.DETAIL_SOLLEVEX,
-                    requestId = item.requestId,
-                    showFooter = true))
-                ,navController =  navController, id = R.id.sollevex_nav_graph)
+                    requestId = item.requestId))
+                , navController, R.id.sollevex_nav_graph)
         }
 
     }
@@ -195,8 +195,8 @@ class AssignRequiterFragment :
      * This property is initialised when the fragment is built. It is therefore set before
      * onViewInflated hands it to the adapters, even though it is declared below.
      */
-    private val listener = object : OnItemClickListener {
-        override fun <T : Any> onItemClick(item: T) {
+    private val listener = object : OnItemClickListener<AssignRecruiterItemAction> {
+        override fun onItemClick(item: AssignRecruiterItemAction) {
             // Only AssignRecruiterItemAction clicks are expected here. Any other type throws
             // ClassCastException.
             item as AssignRecruiterItemAction

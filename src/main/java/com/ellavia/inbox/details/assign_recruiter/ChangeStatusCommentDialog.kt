@@ -3,13 +3,15 @@ package com.ellavia.inbox.details.assign_recruiter
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
+import com.ellavia.essentials.ext.isValidComment
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.viewmodel.BaseVm
+import com.ellavia.inbox.databinding.ChangeStatusCommentDialogBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 //Collects a comment before changing the job status from the assign recruiter screen
 @AndroidEntryPoint
-class ChangeStatusCommentDialog : Hilt_ChangeStatusCommentDialog() {
+class ChangeStatusCommentDialog : Hilt_ChangeStatusCommentDialog<ChangeStatusCommentDialogBinding, BaseVm>() {
     
     private val jobStatusCommentVm: JobStatusCommentVm by viewModels()
     /**
@@ -38,6 +40,8 @@ class ChangeStatusCommentDialog : Hilt_ChangeStatusCommentDialog() {
         }
         jobStatusCommentVm.apply {
             comment.observe(viewLifecycleOwner) {
+                // a valid comment (0) enables Done, as the other comment sheets check theirs
+                selectedStatusId.value = if (it.isNullOrBlank() || !it.isValidComment()) -1 else 0
             }
         }
     }

@@ -45,7 +45,7 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
     // never inject again.
     if (!injected) {
       injected = true;
-      AssignRequiterFragment_GeneratedInjector injector = (AssignRequiterFragment_GeneratedInjector) f();
+      AssignRequiterFragment_GeneratedInjector injector = (AssignRequiterFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       AssignRequiterFragment fragment = (AssignRequiterFragment) this;
       injector.injectAssignRequiterFragment();
@@ -58,7 +58,7 @@ public abstract class Hilt_AssignRequiterFragment<BindingType extends ViewDataBi
     initContextWrapper();
     if (!injected) {
       injected = true;
-      AssignRequiterFragment_GeneratedInjector injector = (AssignRequiterFragment_GeneratedInjector) f();
+      AssignRequiterFragment_GeneratedInjector injector = (AssignRequiterFragment_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       AssignRequiterFragment fragment = (AssignRequiterFragment) this;
       injector.injectAssignRequiterFragment();

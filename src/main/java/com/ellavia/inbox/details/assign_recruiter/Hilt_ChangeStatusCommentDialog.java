@@ -45,7 +45,7 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
     // injecting.
     if (!injected) {
       injected = true;
-      ChangeStatusCommentDialog_GeneratedInjector injector = (ChangeStatusCommentDialog_GeneratedInjector) f();
+      ChangeStatusCommentDialog_GeneratedInjector injector = (ChangeStatusCommentDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       ChangeStatusCommentDialog dialog = (ChangeStatusCommentDialog) this;
       injector.injectChangeStatusCommentDialog();
@@ -58,7 +58,7 @@ public abstract class Hilt_ChangeStatusCommentDialog<BindingType extends ViewDat
     initContextWrapper();
     if (!injected) {
       injected = true;
-      ChangeStatusCommentDialog_GeneratedInjector injector = (ChangeStatusCommentDialog_GeneratedInjector) f();
+      ChangeStatusCommentDialog_GeneratedInjector injector = (ChangeStatusCommentDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       ChangeStatusCommentDialog dialog = (ChangeStatusCommentDialog) this;
       injector.injectChangeStatusCommentDialog();

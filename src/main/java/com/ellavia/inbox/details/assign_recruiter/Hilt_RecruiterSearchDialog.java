@@ -44,7 +44,7 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
     // Setting the flag first means repeated attach calls, from either overload, inject only once.
     if (!injected) {
       injected = true;
-      RecruiterSearchDialog_GeneratedInjector injector = (RecruiterSearchDialog_GeneratedInjector) f();
+      RecruiterSearchDialog_GeneratedInjector injector = (RecruiterSearchDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       RecruiterSearchDialog dialog = (RecruiterSearchDialog) this;
       injector.injectRecruiterSearchDialog();
@@ -57,7 +57,7 @@ public abstract class Hilt_RecruiterSearchDialog<BindingType extends ViewDataBin
     initContextWrapper();
     if (!injected) {
       injected = true;
-      RecruiterSearchDialog_GeneratedInjector injector = (RecruiterSearchDialog_GeneratedInjector) f();
+      RecruiterSearchDialog_GeneratedInjector injector = (RecruiterSearchDialog_GeneratedInjector) generatedComponent();
       // Fails fast if this is not the expected subclass
       RecruiterSearchDialog dialog = (RecruiterSearchDialog) this;
       injector.injectRecruiterSearchDialog();

@@ -10,13 +10,12 @@ import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.hideKeyboard
 import com.ellavia.essentials.ext.showKeyboard
 import com.ellavia.essentials.ui.adapter.SearchAdapter
-import com.ellavia.essentials.ui.dialog.BaseDialog
 import com.ellavia.inbox.databinding.RecruiterSearchBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class RecruiterSearchDialog :
-    BaseDialog<RecruiterSearchBinding, SearchAssignRecruiterVm>() {
+    Hilt_RecruiterSearchDialog<RecruiterSearchBinding, SearchAssignRecruiterVm>() {
 
     private val searchVm: SearchAssignRecruiterVm by viewModels()
 

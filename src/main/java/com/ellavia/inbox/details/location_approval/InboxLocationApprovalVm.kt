@@ -90,6 +90,8 @@ class InboxLocationApprovalVm(
     }
 
     override fun init(item: TaskItem) {
+        // the task is kept for the approval, as the other detail screens keep theirs
+        taskItem = item
         viewModelScope.launch {
             showLoader()
             inboxUseCase.markAttendanceDetails(item.transactionId).apply {
