@@ -2,6 +2,8 @@ package workplan.observers
 
 import androidx.lifecycle.Observer
 import com.ellavia.domain.R
+import com.ellavia.essentials.ext.hide
+import com.ellavia.essentials.ext.show
 import com.ellavia.workplan.ShareWorkPlanRequestFragment
 
 // One observer class shared by several LiveData sources of the fragment; `type` selects which one.

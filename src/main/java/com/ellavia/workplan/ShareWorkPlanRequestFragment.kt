@@ -3,6 +3,7 @@ package com.ellavia.workplan
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.core.util.Pair
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.datepicker.MaterialDatePicker
@@ -18,6 +19,7 @@ import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.workplan.databinding.FragmentShareWorkPlanRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 import org.joda.time.DateTime
 
@@ -27,12 +29,14 @@ import org.joda.time.DateTime
  */
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
+class ShareWorkPlanRequestFragment :
+    Hilt_ShareWorkPlanRequestFragment<FragmentShareWorkPlanRequestBinding, ShareWorkPlanRequestVm>() {
     /**
      * Scoped to the activity, so its state is shared with other fragments in that activity;
      * onViewInflated clears leftover rows and results for that reason.
      */
-    override val viewModel: ShareWorkPlanRequestVm by activityViewModels()
+    private val viewModel: ShareWorkPlanRequestVm by activityViewModels()
+    public override fun createViewModel() = viewModel
     private val navArgs by navArgs<ShareWorkPlanRequestFragmentArgs>()
 
     override val layoutRes: Int
@@ -46,7 +50,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
         when (item) {
             is AddWorkRequestItemAction.CityAction -> {
                 val reasonList = viewModel.cityList
-                val value = item.workPlanItem.city
+                val value = item.requestTimeItem.city
                 val reasonNames = ArrayList<String>(reasonList.size)
                 for (r in reasonList) {
                     reasonNames.add(r.text)
@@ -55,7 +59,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 // -1 means no entry is preselected; indexOf also returns -1 when the row's value
                 // is not among the option texts.
                 var selectedPos = -1
-                if (item.workPlanItem != null) {
+                if (item.requestTimeItem != null) {
                     val names = ArrayList<String>(reasonList.size)
                     for (r in reasonList) {
                         names.add(r.text)
@@ -64,25 +68,25 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 }
                 viewModel.showDialog(
                     DialogConfig.SearchableDialog(
-                        listHeaderTitleResId = com.ellavia.domain.R.string.select_one,
+                        title = com.ellavia.domain.R.string.select_one,
                         list = reasonNames,
                         selectedPos = selectedPos,
-                        selectionCallback = { position: Int ->
-                            viewModel.onOptionSelected(position, value, reasonList, item.workPlanItem, WorkCode.CITY)
+                        selectionCallback = { selected: String ->
+                            viewModel.onOptionSelected(reasonNames.indexOf(selected), value, reasonList, item.requestTimeItem, WorkCode.CITY)
                         }
                     )
                 )
             }
             is AddWorkRequestItemAction.SiftAction -> {
                 val reasonList = viewModel.siftList
-                val value = item.workPlanItem.siftName
+                val value = item.requestTimeItem.SiftName
                 val reasonNames = ArrayList<String>(reasonList.size)
                 for (r in reasonList) {
                     reasonNames.add(r.text)
                 }
 
                 var selectedPos = -1
-                if (item.workPlanItem != null) {
+                if (item.requestTimeItem != null) {
                     val names = ArrayList<String>(reasonList.size)
                     for (r in reasonList) {
                         names.add(r.text)
@@ -91,25 +95,25 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 }
                 viewModel.showDialog(
                     DialogConfig.SearchableDialog(
-                        listHeaderTitleResId = com.ellavia.domain.R.string.select_one,
+                        title = com.ellavia.domain.R.string.select_one,
                         list = reasonNames,
                         selectedPos = selectedPos,
-                        selectionCallback = { position: Int ->
-                            viewModel.onOptionSelected(position, value, reasonList, item.workPlanItem, WorkCode.SIFT)
+                        selectionCallback = { selected: String ->
+                            viewModel.onOptionSelected(reasonNames.indexOf(selected), value, reasonList, item.requestTimeItem, WorkCode.SIFT)
                         }
                     )
                 )
             }
             is AddWorkRequestItemAction.WorkPlaceAction -> {
                 val reasonList = viewModel.officeList
-                val value = item.workPlanItem.office
+                val value = item.requestTimeItem.office
                 val reasonNames = ArrayList<String>(reasonList.size)
                 for (r in reasonList) {
                     reasonNames.add(r.text)
                 }
 
                 var selectedPos = -1
-                if (item.workPlanItem != null) {
+                if (item.requestTimeItem != null) {
                     val names = ArrayList<String>(reasonList.size)
                     for (r in reasonList) {
                         names.add(r.text)
@@ -118,11 +122,11 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 }
                 viewModel.showDialog(
                     DialogConfig.SearchableDialog(
-                        listHeaderTitleResId = com.ellavia.domain.R.string.select_one,
+                        title = com.ellavia.domain.R.string.select_one,
                         list = reasonNames,
                         selectedPos = selectedPos,
-                        selectionCallback = { position: Int ->
-                            viewModel.onOptionSelected(position, value, reasonList, item.workPlanItem, WorkCode.WORKPLACE)
+                        selectionCallback = { selected: String ->
+                            viewModel.onOptionSelected(reasonNames.indexOf(selected), value, reasonList, item.requestTimeItem, WorkCode.WORKPLACE)
                         }
                     )
                 )
@@ -134,14 +138,14 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                     return@OnItemClickListener
                 }
                 val reasonList = viewModel.workModeList
-                val value = item.workPlanItem.workplace
+                val value = item.requestTimeItem.workplace
                 val reasonNames = ArrayList<String>(reasonList.size)
                 for (r in reasonList) {
                     reasonNames.add(r.text)
                 }
 
                 var selectedPos = -1
-                if (item.workPlanItem != null) {
+                if (item.requestTimeItem != null) {
                     val names = ArrayList<String>(reasonList.size)
                     for (r in reasonList) {
                         names.add(r.text)
@@ -150,11 +154,11 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 }
                 viewModel.showDialog(
                     DialogConfig.SearchableDialog(
-                        listHeaderTitleResId = com.ellavia.domain.R.string.select_one,
+                        title = com.ellavia.domain.R.string.select_one,
                         list = reasonNames,
                         selectedPos = selectedPos,
-                        selectionCallback = { position: Int ->
-                            viewModel.onOptionSelected(position, value, reasonList, item.workPlanItem, WorkCode.WORKMODE)
+                        selectionCallback = { selected: String ->
+                            viewModel.onOptionSelected(reasonNames.indexOf(selected), value, reasonList, item.requestTimeItem, WorkCode.WORKMODE)
                         }
                     )
                 )
@@ -172,7 +176,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 if (currentList.size == 1) {
                     return@OnItemClickListener
                 }
-                val itemToCopy = item.workPlanItem
+                val itemToCopy = item.requestTimeItem
                 val newList = ArrayList<WorkPlanItem>()
                 var found = false
                 // Every item from the copied one onwards takes its values, keeping its own row and date
@@ -186,8 +190,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                         // values with their own rowId and date.
                         newItem = itemToCopy.copy(
                             rowId = currentItem.rowId,
-                            workDate = currentItem.workDate,
-                            uniqueId = toRandom()
+                            workDate = currentItem.workDate
                         )
                         // Runs on the copy, after workDate has been set to that row's own date.
                         newItem.setDate()
@@ -199,13 +202,13 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
             }
             is AddWorkRequestItemAction.RemoveAction -> {
                 val currentList = viewModel.workPlanItems.value ?: emptyList()
-                val itemToRemove = item.workPlanItem
+                val itemToRemove = item.requestTimeItem
                 // Every row with that rowId goes; removing the only row leaves an empty list,
                 // which is stored as it is.
                 val newList = currentList.filter { it.rowId != itemToRemove.rowId }
                 // The last remaining item can no longer be removed
                 viewModel.workPlanItems.asMutable().value = if (newList.size == 1) {
-                    mutableListOf(newList[0].copy(canRemove = false))
+                    mutableListOf(newList[0].copy(showClose = false))
                 } else {
                     newList
                 }
@@ -223,6 +226,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                 // The !! throws if the fragment has no activity when the date is tapped.
                 picker.show(activity?.supportFragmentManager!!, picker.toString())
             }
+            is AddWorkRequestItemAction.DetailAction -> {}
         }
     }
 
@@ -250,8 +254,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
                     if (count == null || count != 0) {
                         navController.safeNavigate(
                             ShareWorkPlanRequestFragmentDirections.actionTsharePlanFragment(
-                                viewModel.taskItem,
-                                null
+                                viewModel.taskItem
                             )
                         )
                     } else if (viewModel.isAppendMode.value == false) {
@@ -273,7 +276,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
             }
         }
         // Shows veiled placeholders of item_add_work_request while isLoading is true.
-        binding.details.apply {
+        binding.veilRecycler.apply {
             setAdapter(
                 AddWorkPlanAdapter(
                     listener, viewLifecycleOwner,
@@ -284,7 +287,7 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { loader ->
-            if (loader == true) binding.details.veil() else binding.details.unVeil()
+            if (loader == true) binding.veilRecycler.veil() else binding.veilRecycler.unVeil()
         }
         viewModel.workPlanItems.asMutable().value = emptyList()
         viewModel.pendingItems.clear()
@@ -333,14 +336,14 @@ class ShareWorkPlanRequestFragment : Hilt_ShareWorkPlanRequestFragment() {
     /**
      * Each view is inflated lazily, once per fragment instance, and bound to the view model.
      */
-    private val _bottomView by lazy { inflateLayout(R.layout.inbox_detail_bottom_view, viewModel) }
+    private val _bottomView by lazy { inflateLayout<ViewDataBinding, ShareWorkPlanRequestVm>(R.layout.inbox_detail_bottom_view, viewModel) }
 
     private val _collapsedView by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, viewModel)
+        inflateLayout<ViewDataBinding, ShareWorkPlanRequestVm>(R.layout.inbox_detail_collapsed_view, viewModel)
     }
 
     private val _expandedView by lazy {
-        inflateLayout(
+        inflateLayout<ViewDataBinding, ShareWorkPlanRequestVm>(
             R.layout.inbox_detail_expand_view,
             viewModel,
         )

@@ -4,5 +4,5 @@ package com.ellavia.workplan;
  * Single injection method for ShareWorkPlanRequestFragment. It takes no parameters.
  */
 public interface ShareWorkPlanRequestFragment_GeneratedInjector {
-    void injectShareWorkPlanRequestFragment();
+    void inject();
 }

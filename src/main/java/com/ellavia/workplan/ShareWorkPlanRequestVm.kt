@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.extensions.toSafeInt
+import com.ellavia.domain.model.DayConfig
+import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.PlanDetailsRequest
 import com.ellavia.domain.model.inbox.SearchShiftRequest
 import com.ellavia.domain.model.profile.DropDownReason
@@ -66,9 +68,38 @@ class ShareWorkPlanRequestVm @Inject constructor(
     val isLoading = MutableLiveData(true)
     val messageEvent = SingleLiveData<String>()
     var pendingItems = arrayListOf<WorkPlanItem>()
-    val resultMessage = MutableLiveData<String>()
+    val resultMessage = MutableLiveData<List<DayConfig>>()
     val titleText: MutableLiveData<String> = MutableLiveData("")
     var isEditWorkMode = false
+
+    // The share screen's names: the pickers' options, the dates already added, the employee, its header
+    val cityList get() = cityReasons
+    val siftList get() = shiftReasons
+    val officeList get() = activeReasons
+    val workModeList get() = workplaceReasons
+    val addedItems get() = singleDateItems
+    val employeeId get() = currentEmployeeId
+    fun setHeader(info: EmployeeInfo, id: Int) = setupHeader(info, id)
+    fun fetchSharePlanInfo() = fetchCurrentUser()
+    fun showDatePicker() = addAnotherEntry()
+
+    // The range picked on the calendar replaces the rows
+    fun changeDate(range: androidx.core.util.Pair<Long, Long>) = launchWorkDetails(DateTime(range.first), DateTime(range.second))
+    fun launchWorkDetails(from: DateTime, to: DateTime) = fetchWorkDetails(from, to)
+
+    // The picked option goes into the row's field that the code names
+    fun onOptionSelected(position: Int, value: String, options: List<DropDownReason>, item: WorkPlanItem, code: WorkCode) {
+        val option = options[position]
+        if (option.text == value) return
+        workPlanItems.asMutable().value = workPlanItems.value?.map {
+            if (it.rowId != item.rowId) it else when (code) {
+                WorkCode.CITY -> it.copy(cityId = option.id.toSafeInt(), city = option.text)
+                WorkCode.SIFT -> it.copy(shiftId = option.id.toSafeInt(), SiftName = option.text)
+                WorkCode.WORKMODE -> it.copy(workplaceId = option.id.toSafeInt(), workplace = option.text)
+                WorkCode.WORKPLACE -> it.copy(officeId = option.id.toSafeInt(), office = option.text)
+            }
+        }
+    }
 
     init {
         // Re-check every half second whether all entries are valid

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * Work plans: my plan from the Request tab's work plan tile (the plan list, its add screen with the week's
  * days from the HR stand-in, a city picked for the first day, then submitted from the list); a plan waiting
- * in the Inbox approved for all its days with a comment.
+ * in the Inbox approved for all its days with a comment; a plan asked for in the Inbox shared with a city picked.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -123,6 +123,45 @@ class WorkPlanScreenTest {
             && sent.body.contains("\"sharePlanDetailId\":901") && sent.body.contains("\"actionStatus\":1"))
         shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Work plan approved" } }
         shell.waitFor("the approval to close") { approval.isAdded.takeIf { !it } }
+    }
+
+    @Test
+    fun `I share my plan for the days asked about from its Inbox task with a city picked`() {
+        shell = ShellLogin("server-data-talent-workplan-share", "server-data-talent-workplan", "server-data")
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        val tabs = shell.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        var row: View = shell.waitFor("the task's row") { all(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Share your plan for next week" } }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        tap(all(row).first { it.hasOnClickListeners() })
+
+        val share = shell.waitFor("the share screen") { find<ShareWorkPlanRequestFragment>()?.takeIf { it.isResumed } }
+        val vm = share.createViewModel()
+        shell.waitFor("the days asked about") { vm.workPlanItems.value?.takeIf { it.size == 2 } }
+        val rows = share.binding.requestList
+        layOut(rows)
+        val first = (rows.findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemAddWorkRequestBinding
+        tap(first.clCity)
+        pick("Pune")
+        shell.waitFor("the city") { vm.workPlanItems.value?.firstOrNull()?.takeIf { it.city == "Pune" } }
+
+        // the first tap counts the entry, the second opens the share sheet
+        val button = share.getBottomView().findViewById<View>(R.id.singleBtn)
+        shell.waitFor("a valid plan") { vm.isFormValid.value?.takeIf { it } }
+        tap(button)
+        shell.waitFor("the entry counted") { vm.entryCount.value?.takeIf { it == 1 } }
+        val firstTap = System.currentTimeMillis()
+        shell.waitFor("a user's pause") { (System.currentTimeMillis() - firstTap > 3000).takeIf { it } }
+        tap(button)
+        val sheet = shell.waitFor("the share sheet") { find<SharWorkPlanFragment>()?.takeIf { it.isResumed } }
+        shell.waitFor("the sheet's days") { sheet.createViewModel().workPlanItems.value?.takeIf { it.size == 2 } }
+        tap(sheet.binding.shareButton)
+
+        val sent = shell.waitFor("the plan") { shell.server.requests("/api/wfh/plan/Request").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeTaskId\":82") && sent.body.contains("\"cityCode\":12")
+            && sent.body.contains("\"sharedPlanDate\":\"2026-12-22\""))
+        shell.waitFor("the sheet to close") { sheet.isAdded.takeIf { !it } }
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()

@@ -3682,6 +3682,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.talvovan.EditTalvoVanDialog_GeneratedInjector,
         com.ellavia.talvovan.city.CitiesDialog_GeneratedInjector,
         com.ellavia.talvovan.budget.TalvoVanBudgetDialog_GeneratedInjector,
+        com.ellavia.workplan.ShareWorkPlanRequestFragment_GeneratedInjector,
+        com.ellavia.workplan.SharWorkPlanFragment_GeneratedInjector,
         // end part talent
         // part goals (#21)
         com.ellavia.performance.PerformanceFragment_GeneratedInjector,

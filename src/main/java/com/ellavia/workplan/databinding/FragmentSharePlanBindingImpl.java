@@ -27,7 +27,7 @@ import java.util.List;
 
 /**
  * Binds the share-plan layout to a RequestWorkPlanVm. A share-button click is routed through
- * onPositionClick to viewModel.reset().
+ * onPositionClick to viewModel.submit(), which sends the plan and resets the list after success.
  */
 public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding implements OnClickListener.Listener {
 
@@ -234,7 +234,7 @@ public class FragmentSharePlanBindingImpl extends FragmentSharePlanBinding imple
         // Clicks with no view model set are ignored.
         if (viewModelJavaLangObjectNull) {
 
-            viewModel.reset();
+            viewModel.submit();
         }
     }
 }
