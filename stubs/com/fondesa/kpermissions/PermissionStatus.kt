@@ -7,3 +7,6 @@ sealed class PermissionStatus(val permission: String) {
 }
 
 fun List<PermissionStatus>.allGranted(): Boolean = all { it is PermissionStatus.Granted }
+
+// the stand-in knows no rationale state: each denial counts as permanent
+fun List<PermissionStatus>.allPermanentlyDenied(): Boolean = all { it is PermissionStatus.Denied }

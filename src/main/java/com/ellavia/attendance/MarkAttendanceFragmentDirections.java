@@ -11,4 +11,8 @@ public class MarkAttendanceFragmentDirections {
             boolean enableLocationBtn) {
         return new MarkAttendanceFragmentDirections$ActionToGeoLocationApprovalSheet(enableLocationBtn, null);
     }
+
+    public static androidx.navigation.NavDirections actionAddTerminology() {
+        return new androidx.navigation.ActionOnlyNavDirections(com.ellavia.android.R.id.action_add_terminology);
+    }
 }

@@ -64,7 +64,7 @@ class MarkAttendanceObserver(private val fragment: MarkAttendanceFragment, priva
                     fragment.faceRecognitionVm.value.isProcessing.value = false
                     // Status is only requested once a check-in setting is loaded and the feature
                     // is supported.
-                    if (fragment.viewModel.checkInSetting != null && fragment.viewModel.featureUseCase.isSupportedFaceRecognition()) {
+                    if (fragment.viewModel.checkInSetting != null && fragment.viewModel.featureUseCase.isSupportedFaceRecognition) {
                         fragment.viewModel.getFacialRecognitionStatus()
                     }
                 }

@@ -143,6 +143,13 @@ class MarkAttendanceVm(
     val faceRegisteredEvent = SingleLiveData<Unit>()
     val faceNotRegisteredEvent = SingleLiveData<Unit>()
     val locationCoordinates = MutableLiveData("")
+    // the remark's error (a string id, 0 for none, -1 before any remark), the photo slot and count the
+    // picker is opened for, and the battery settings the trip's alert opens
+    val photoIndex = MutableLiveData(-1)
+    internal val selectedPhoto get() = photoSlotIndex
+    internal val photoOptions get() = photoCountLive.value ?: 0
+    val settingsEvent = SingleLiveData<Unit>()
+    internal fun goToSettings() { settingsEvent.asMutable().value = Unit }
     var isInsideFence: Boolean? = null
     private var allowAttendanceLocation = false
     private var faceRecognitionEnabled = false
@@ -426,7 +433,7 @@ class MarkAttendanceVm(
         checkInSetting = setting
         if (isGeoFencingRequired) {
             logs.info("MarkAttendanceVm", "Requesting user location")
-            requestLocation { viewModelScope.launch { dismiss() } }
+            requestLocation(CheckInSettingsCallback(this))
         } else {
             onSettingsUnavailable()
         }
@@ -490,7 +497,7 @@ class MarkAttendanceVm(
         }
     }
 
-    private fun observeCurrentTrip() {
+    internal fun observeCurrentTrip() {
         viewModelScope.launch {
             userTrackingUseCase.getCurrentTripFlow().collectLatest { trip ->
                 if (trip?.tripSource == TripSource.MARK_ATTENDANCE) {

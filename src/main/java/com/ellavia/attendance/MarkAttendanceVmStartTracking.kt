@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import com.ellavia.domain.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.location.TripSource
+import com.ellavia.domain.util.data
+import com.ellavia.domain.util.succeeded
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import kotlinx.coroutines.launch
 

@@ -38,6 +38,14 @@ public class FaceRecognitionFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
+  public Bundle toBundle() {
+    Bundle __result = new Bundle();
+    if (arguments.containsKey("isValidation")) {
+      __result.putBoolean("isValidation", (boolean) arguments.get("isValidation"));
+    }
+    return __result;
+  }
+
   @Override
   public final boolean equals(Object object) {
     if (this == object) {
@@ -77,6 +85,10 @@ public class FaceRecognitionFragmentArgs implements NavArgs {
 
     public Builder(boolean isValidation) {
       this.arguments.put("isValidation", isValidation);
+    }
+
+    public FaceRecognitionFragmentArgs build() {
+      return new FaceRecognitionFragmentArgs(arguments);
     }
   }
 }

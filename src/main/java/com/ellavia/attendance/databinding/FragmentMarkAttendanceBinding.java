@@ -88,6 +88,18 @@ public abstract class FragmentMarkAttendanceBinding extends ViewDataBinding {
 
   public final MaterialCardView summaryCard;
 
+  // the views the screen's observers and listeners bind: the trip's start and end checks (terms and
+  // checkbox2), the swipe, the location's info icon and the loading shimmer
+  public AppCompatCheckBox termsCheck;
+
+  public AppCompatCheckBox consentCheck;
+
+  public com.ellavia.attendance.SwipeSeekBar swipeSeekBar;
+
+  public AppCompatImageView infoIcon;
+
+  public androidx.core.widget.ContentLoadingProgressBar shimmerLayout;
+
   public final AppCompatTextView textView57;
 
   public final AppCompatTextView punchOutTitle;

@@ -18,7 +18,7 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(54);
+        sIncludes = new ViewDataBinding.IncludedLayouts(57);
         sIncludes.setIncludes(1,
             new String[] {"view_invalid_location"},
             new int[] {2},
@@ -75,12 +75,15 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
         sViewsWithIds.put(com.ellavia.android.R.id.timeText, 51);
         sViewsWithIds.put(com.ellavia.android.R.id.subtitle, 52);
         sViewsWithIds.put(com.ellavia.android.R.id.summaryCard, 53);
+        sViewsWithIds.put(com.ellavia.android.R.id.swipeSeekBar, 54);
+        sViewsWithIds.put(com.ellavia.android.R.id.infoIcon, 55);
+        sViewsWithIds.put(com.ellavia.android.R.id.shimmerLayout, 56);
     }
     // dirty flags: bit 0 the vm, bit 1 a full rebind
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public FragmentMarkAttendanceBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 57, sIncludes, sViewsWithIds));
     }
     private FragmentMarkAttendanceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -137,6 +140,11 @@ public class FragmentMarkAttendanceBindingImpl extends FragmentMarkAttendanceBin
             , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
             , (com.google.android.material.card.MaterialCardView) bindings[53]
             );
+        this.termsCheck = this.terms;
+        this.consentCheck = this.checkbox2;
+        this.swipeSeekBar = (com.ellavia.attendance.SwipeSeekBar) bindings[54];
+        this.infoIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[55];
+        this.shimmerLayout = (androidx.core.widget.ContentLoadingProgressBar) bindings[56];
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         setContainedBinding(this.invalidLocationView);

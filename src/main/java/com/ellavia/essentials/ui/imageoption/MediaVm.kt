@@ -87,4 +87,10 @@ class MediaVm @Inject constructor(
 
     // the picker by its source, under the name the inbox screens call
     fun pickMedia(option: Int, callback: MediaSelectionListener?) = pickImage(option, callback)
+
+    // the picker under the name the mark-attendance screen calls; the slot and count it passes are its own
+    fun openMediaPick(
+        option: Int, callback: MediaSelectionListener?, compress: Compress, isBase64: Boolean?,
+        selected: Int, options: Int, faceListener: FaceMediaSelectionListener?, isForFace: Boolean
+    ) = pickImage(option, callback, compress, isBase64, false, isForFace, faceListener)
 }
