@@ -10,6 +10,9 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.inbox.details.assign_recruiter.AssignRecruiterJobStatusDialog
+import com.ellavia.inbox.details.assign_recruiter.AssignRequiterFragment
+import com.ellavia.inbox.details.assign_recruiter.ChangeStatusCommentDialog
 import com.ellavia.inbox.details.expanse.ExpenseActivityLogsDialog
 import com.ellavia.inbox.details.expanse.ExpenseAdvanceFragment
 import com.ellavia.inbox.details.location_approval.ActionRequestLocationApprovalDialog
@@ -121,6 +124,30 @@ class InboxTasksTest {
             app.server.requests("/api/pms/goal/initiated/task").firstOrNull { it.method == "PUT" }
         }
         assertTrue(sent.body, sent.body.contains("\"goalInitiatedId\":77") && sent.body.contains("\"actionStatus\":\"1\""))
+    }
+
+    @Test
+    fun `an approved position's job status is changed with a comment from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Recruiters for Data Analyst")
+        val screen = app.waitFor("the recruiter assignment") { main.shown<AssignRequiterFragment>() }
+        app.waitFor("the position's title") { screen.createViewModel().jobTitle.value?.takeIf { it == "Data Analyst" } }
+        assertTrue(app.server.requests("/api/recruitment/TalvoVan/Request/Details").isNotEmpty())
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        tap(screen.binding.setStatus)
+        val status = app.waitFor("the job status sheet") { main.shown<AssignRecruiterJobStatusDialog>() }
+        status.binding.radioTwo.isChecked = true
+        tap(status.binding.btnUpdate)
+        val sheet = app.waitFor("the comment sheet") { main.shown<ChangeStatusCommentDialog>() }
+        sheet.binding.commentField.editText.setText("Position put on hold")
+        closePromptsOver(main, R.id.change_status_comment_dialog)
+        tap(sheet.binding.doneBtn)
+
+        val sent = app.waitFor("the job status change") {
+            app.server.requests("/api/recruitment/jobpostingdetails/PositionStatus").firstOrNull()
+        }
+        assertTrue(sent.body, sent.body.contains("\"taskId\":\"IT-544\"") && sent.body.contains("\"remarks\":\"Position put on hold\"") &&
+            sent.body.contains("\"positionId\":544"))
     }
 
     @Test

@@ -29,8 +29,9 @@ class AssignRecruiterJobStatusDialog :
         observeDialogs(viewModel)
         setSafeOnClickListener(binding.btnUpdate) {
             // The dialog closes for either choice, and only the second radio option opens the
-            // comment screen.
-            dismiss()
+            // comment screen. It closes through the back stack: a dismissed sheet's own pop would
+            // take the comment screen opened after it.
+            navController.popBackStack()
             if (binding.radioTwo.isChecked) {
                 navController.navigate(R.id.action_to_job_status_comment)
             }
