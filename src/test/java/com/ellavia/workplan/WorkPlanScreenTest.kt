@@ -67,8 +67,10 @@ class WorkPlanScreenTest {
         val add = shell.waitFor("the add screen") { find<AddWorkPlanRequestFragment>()?.takeIf { it.isResumed } }
         val rows = add.binding.workPlanList
         shell.waitFor("the week's days") { rows.adapter?.itemCount?.takeIf { it == 2 } }
-        layOut(rows)
-        val first = (rows.findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemAddWorkRequestBinding
+        val first = shell.waitFor("the first row") {
+            layOut(rows)
+            (rows.findViewHolderForAdapterPosition(0) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ItemAddWorkRequestBinding
+        }
         tap(first.clCity)
         pick("Pune")
         shell.waitFor("the city") { add.createViewModel().workPlanItems.value?.firstOrNull()?.takeIf { it.city == "Pune" } }
@@ -140,8 +142,10 @@ class WorkPlanScreenTest {
         val vm = share.createViewModel()
         shell.waitFor("the days asked about") { vm.workPlanItems.value?.takeIf { it.size == 2 } }
         val rows = share.binding.requestList
-        layOut(rows)
-        val first = (rows.findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemAddWorkRequestBinding
+        val first = shell.waitFor("the first row") {
+            layOut(rows)
+            (rows.findViewHolderForAdapterPosition(0) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ItemAddWorkRequestBinding
+        }
         tap(first.clCity)
         pick("Pune")
         shell.waitFor("the city") { vm.workPlanItems.value?.firstOrNull()?.takeIf { it.city == "Pune" } }
