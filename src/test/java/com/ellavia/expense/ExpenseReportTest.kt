@@ -64,6 +64,7 @@ class ExpenseReportTest {
 
     @Test
     fun `a report built from a saved receipt is submitted from the request tab`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         logIn("server-data-expense", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
         val expense = openExpense(main)
@@ -195,6 +196,35 @@ class ExpenseReportTest {
     }
 
     @Test
+    fun `a scanned receipt is parsed by the stand-in and pre-fills the amount item`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = ShellLogin("server-data-expense-scan", "server-data-expense", "server-data").also { server = it.server }
+            .startMain().also { this.main = it }
+        val expense = openExpense(main)
+
+        tap(expense.binding.scanReceiptAmount)
+        val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
+        val photo = File(kotlin.io.path.createTempDirectory("scan").toFile(), "receipt.jpg").apply { writeBytes(ByteArray(64)) }
+        scan.onMediaSelected(Media(Uri.fromFile(photo), null))
+        // the app asks before it sends the receipt to be read
+        val ask = await("the parse prompt") { scan.viewModel.dialogConfigLiveData.value as? DialogConfig.Alert }
+        ask.positiveCallback!!()
+
+        val parse = await("the parse request") { server.requests("/api/expense/receipt/parser/bulk").singleOrNull() }
+        assertTrue(parse.body, parse.body.contains("\"uploadedFileName\":\"receipt-101.jpg\""))
+        assertTrue(parse.body, parse.body.contains("\"fileType\":\"amount\""))
+        val item = await("the item form") { current<CreateExpenseFragment>(main)?.takeIf { it.view != null } }
+        val amount = await("the amount page") {
+            (item.childFragmentManager.findFragmentById(R.id.inner_host_fragment) as NavHostFragment?)
+                ?.childFragmentManager?.fragments?.filterIsInstance<AmountFragment>()?.firstOrNull()?.takeIf { it.view != null }
+        }
+        val vm = amount.createViewModel()
+        assertEquals("City Cabs", await("the merchant") { vm.remarksText.value?.takeIf { it.isNotEmpty() } })
+        assertEquals("350", vm.taxAmount.value)
+        assertEquals("INV-77", vm.locationInput.value)
+    }
+
+    @Test
     fun `a variable pay request is sent from the request tab`() {
         // the app asks for the pay components under this month's first day: their answer goes under that name
         val month = kotlin.io.path.createTempDirectory("variable").toFile()
@@ -251,7 +281,7 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
         assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
         assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
-        assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value })
+        assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value?.takeIf { it.isNotEmpty() } })
     }
 
     @Test
