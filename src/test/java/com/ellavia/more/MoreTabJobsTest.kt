@@ -151,6 +151,25 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Select language keeps the language tapped and closes`() {
+        val more = open(MoreAction.SELECT_LANGUAGE, screen = false)
+        val dialog = shell.waitFor("the language dialog") {
+            more.parentFragmentManager.fragments.filterIsInstance<com.ellavia.essentials.ui.languagedialog.LanguageDialog>()
+                .firstOrNull { it.view != null }
+        }
+
+        val list = dialog.binding.recyclerView.getRecyclerView()
+        shell.waitFor("the languages") { list.adapter!!.itemCount.takeIf { it > 1 } }
+        val hindi = bind(list, 1) as com.ellavia.essentials.databinding.ItemLanguageBinding
+        assertEquals("Hindi", hindi.language!!.title)
+        tap(hindi.root.findViewById<android.view.View>(R.id.tvTitle))
+        assertEquals("hi", shell.waitFor("the stored language") {
+            shell.component.languageUseCaseProvider.get().getSelectedLanguage().takeIf { it != "en" }
+        })
+        shell.waitFor("the dialog closing") { Unit.takeIf { !dialog.isAdded } }
+    }
+
+    @Test
     fun `More - HR handbook lists the company policies for me`() {
         val screen = open(MoreAction.HR_HANDBOOK, "server-data-handbook") as com.ellavia.handbook.view.ViewHrHandbookFragment
 
