@@ -118,6 +118,21 @@ class StartUpPromptJobsTest {
     }
 
     @Test
+    fun `the HR NPS prompt sends the score set on its bar`() {
+        val login = start("server-data-more-hrnps")
+        val dialog = login.prompt<com.ellavia.dialog.nps.HrNpsDialog>()
+        read()
+        dialog.binding.seekBarScore.progress = 6
+        read()
+        tap(dialog.binding.btnPositive)
+
+        val sent = login.waitFor("the score") { login.server.requests("/api/NpsFeedback").firstOrNull { it.method == "POST" } }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf(7, 6), listOf(body.getInt("netPromoterScoreFeedbackSettingId"), body.getInt("feedbackRating")))
+        login.waitFor("the prompt to close") { dialog.isAdded.not().takeIf { it } }
+    }
+
+    @Test
     fun `the forced password change sends the old and the new password`() {
         val login = start("server-data-home-password")
         val dialog = login.prompt<ResetPasswordDialog>()
