@@ -110,12 +110,35 @@ class MoreEntriesTest {
     }
 
     @Test
-    fun `More - Badges opens my badges and reward points`() {
-        logIn(null, "server-data-more-tab", "server-data-badge", "server-data")
+    fun `More - Badges opens my badges and reward points, and a badge's details`() {
+        val detail = Files.createTempDirectory("more-badge").toFile()
+        File(detail, "api/Engage/Badge").mkdirs()
+        File(detail, "api/Engage/Badge/BadgesFeedDetails.POST.json").writeText(
+            """{"status":200,"body":{"badgeName":"Team player","badgeImage":"/files/team.png","customStatus":false,
+            "feedCount":1,"feedDetails":[{"employeeName":"Vikram Rao","remarks":"Great help","createdDate":"2026-11-02T00:00:00"}]}}"""
+        )
+        logIn(detail, "server-data-more-tab", "server-data-badge", "server-data")
         val screen = open(MoreAction.BADGES_REWARDS)
 
         assertTrue(screen is com.ellavia.badge.BadgeRewardsFragment)
         waitFor("my points") { server.requests("/api/Engage/RewardPoints/TotalAvailablePoints/101").firstOrNull() }
+
+        val list = (screen as com.ellavia.badge.BadgeRewardsFragment).binding.rewardsRecyclerView
+        val adapter = waitFor("my badges") { list.adapter?.takeIf { it.itemCount > 0 } }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
+        @Suppress("UNCHECKED_CAST")
+        (adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>).onBindViewHolder(holder, 0)
+        val row = (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as com.ellavia.badge.databinding.ItemBadgeBinding
+        // the app's buttons take no tap in their first three seconds (SafeClickListener)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(row.container.performClick())
+        val dialog = waitFor("the badge's details") {
+            screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.badge.detail.BadgeDetailDialog>().firstOrNull()
+        }
+        val asked = JSONObject(waitFor("the details' request") { server.requests("/api/Engage/Badge/BadgesFeedDetails").firstOrNull() }.body)
+        assertEquals(listOf(3, 101), listOf(asked.getInt("badgeId"), asked.getInt("employeeId")))
+        assertEquals("Team player", waitFor("the badge") { dialog.binding.vm!!.badge.value }.name)
+        assertEquals(listOf("Vikram Rao"), dialog.binding.vm!!.feedDetails.value!!.map { it.employeeName })
     }
 
     @Test
