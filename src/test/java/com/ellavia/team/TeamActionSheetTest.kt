@@ -18,6 +18,11 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.team.assign_shift.AssignShiftDialog
 import com.ellavia.team.assign_shift.TeamShiftCopyBottomSheetDialog
+import com.ellavia.team.assign_shift.TeamShiftSuccessDialog
+import com.ellavia.team.assign_shift.TeamShiftSuccessDialogArgs
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.ellavia.team.attendance_status.AttendanceStatusDialog
 import com.ellavia.team.databinding.ItemActionTeamMenuBinding
 import com.ellavia.team.databinding.ItemAssignShiftBinding
@@ -157,7 +162,7 @@ class TeamActionSheetTest {
     }
 
     @Test
-    fun `the copy sheet's Yes gives the first day's shift to every checked day, which the server receives`() {
+    fun `the copy sheet's Yes gives the first day's shift to every checked day, and with a weekly off picked the success dialog sends them to the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
         val assign = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
@@ -180,12 +185,29 @@ class TeamActionSheetTest {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(copy.binding.btnSubmit.performClick())
         app.waitFor("every day's shift") { vm.shiftItems.value!!.takeIf { days -> days.all { it.shiftCode == "GS" } } }
+        // the first day's weekly off picked: a full day
+        val day = vm.shiftItems.value!![0]
+        val weekOff = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(weekOff.contentLayout.performClick())
+        app.waitFor("the weekly off list") { (vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog)?.takeIf { "Full day" in it.list } }
+            .selectionCallback!!("Full day")
         app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
+        // the success dialog that the submit opens sends the shifts (it closes once they are answered)
+        val success = mutableListOf<TeamShiftSuccessDialog>()
+        host.childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) {
+                if (f is TeamShiftSuccessDialog) success += f
+            }
+        }, false)
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
 
         val sent = app.waitFor("the shift import") { app.server.requests("/api/TimeOffice/Shift/Import/To/Employee").firstOrNull() }
-        assertTrue(sent.body, vm.shiftItems.value!!.take(2).all { sent.body.contains(it.attendanceDate) } && sent.body.contains("GS"))
+        assertTrue(sent.body, vm.shiftItems.value!!.take(2).all { sent.body.contains(it.attendanceDate) } && sent.body.contains("\"employeeId\":201") &&
+            sent.body.contains("{\"weekOffType\":\"WO\",\"shiftCode\":\"GS\",\"attendanceDate\":\"${day.attendanceDate}\"}") &&
+            sent.body.contains("{\"weekOffType\":\"N\",\"shiftCode\":\"GS\""))
+        assertEquals(listOf(201), TeamShiftSuccessDialogArgs.fromBundle(success.single().requireArguments()).employees.toList())
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */

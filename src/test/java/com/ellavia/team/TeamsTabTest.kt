@@ -8,6 +8,11 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.SurveyEventType
 import com.ixlatro.androidSDK.IxlaTroSDK
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.databinding.ItemTeamSearchBinding
+import com.ellavia.team.databinding.ItemTeamWidgetBinding
+import com.ellavia.domain.model.widgets.WidgetItem
+import org.robolectric.shadows.ShadowAlarmManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,5 +55,51 @@ class TeamsTabTest {
         val survey = IxlaTroSDK.getSdkManager(main)
         app.waitFor("the survey's Teams event") { survey.triggeredEvents().takeIf { SurveyEventType.TEAMS_SCREEN.value in it } }
         assertTrue(survey.userId(), survey.userId().orEmpty().endsWith("9876543210"))
+    }
+
+    @Test
+    fun `the team search lists a picked member, and the widgets tab shows the team's widgets`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
+        val main = app.startMain()
+        app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
+        val list = screen.binding.directItemsList.getRecyclerView()
+        // the tab's two first pages are in before the user types
+        app.waitFor("the team's rows") { app.server.requests("/api/workforce/Team/Direct/Indirect").takeIf { it.size >= 2 } }
+        val search = app.waitFor("the search bar") {
+            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
+                .filterIsInstance<ItemTeamSearchBinding>().firstOrNull { it.searchBar === screen.viewModel.items.value?.first() }
+        }
+        search.searchField.autoComplete.setText("Asha")
+        val asked = app.waitFor("the search") { app.server.requests("/api/workforce/Team/Search/Reporting").lastOrNull() }
+        assertTrue(asked.query, asked.query.contains("searchEmployee=Asha"))
+        val suggestion = app.waitFor("the suggestions") { search.searchBar?.suggestions?.value?.firstOrNull() }
+        assertEquals("Asha Rao    #E201", suggestion)
+        // the suggestion picked from the drop-down
+        search.searchField.autoComplete.setText(suggestion)
+        val reload = app.waitFor("the member's list") {
+            app.server.requests("/api/workforce/Team/Direct/Indirect").lastOrNull()?.takeIf { it.body.contains("\"teamSearch\":\"201\"") }
+        }
+        assertTrue(reload.body, reload.body.contains("\"reportId\":1"))
+
+        // the Widgets tab
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        val widgets = screen.binding.widgetsList.getRecyclerView()
+        val titles = app.waitFor("the team's widgets") {
+            (widgets.adapter as TeamWidgetAdapter).currentList.map { (it as WidgetItem.CommonItem).commonWidget.title }.takeIf { it.isNotEmpty() }
+        }
+        // the manager's widgets (master ids 2, 4, 6), each with the value of its details
+        assertEquals(listOf("On leave today"), titles)
+        assertTrue(screen.binding.widgetsList.isShown)
+        assertTrue(app.server.requests("/api/core/common/widgets/Core/Details").single().body.contains("\"widgetAccessType\":\"M\""))
+        val detail = app.server.requests("/api/core/common/widgets/Details").single().body
+        assertTrue(detail, detail.contains("\"widgetId\":31") && detail.contains("usp_TeamOnLeave"))
+        val row = app.waitFor("the widget's row") {
+            (0 until widgets.childCount).map { (widgets.getChildViewHolder(widgets.getChildAt(it)) as BaseVh).binding }
+                .filterIsInstance<ItemTeamWidgetBinding>().firstOrNull()
+        }
+        assertEquals("3", row.count.text.toString())
     }
 }
