@@ -16,8 +16,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+import com.ellavia.request.RequestFragment
 
-/** The main shell's back on the home tab: the app asks before closing, and its yes closes the main screen. */
+/**
+ * Moving between the main areas: the back on the home tab (the app asks before closing, and its yes closes the
+ * main screen), and the centre button, which opens the Request tab and on its second tap goes back.
+ */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
 class ExitPromptTest {
@@ -49,5 +55,25 @@ class ExitPromptTest {
         assertTrue(!main.isFinishing)
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         shell.waitFor("the main screen closing") { Unit.takeIf { main.isFinishing } }
+    }
+
+    @Test
+    fun `the centre button opens the Request tab, and its second tap goes back to the tab that was open`() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shell = ShellLogin("server-data")
+        val main = shell.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
+        assertTrue(main.findViewById<android.view.View>(R.id.inbox_nav_graph).performClick())
+        shell.waitFor("the Inbox tab") { Unit.takeIf { tabs.selectedItemId == R.id.inbox_nav_graph } }
+
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(main.binding.anchorView.performClick())
+        shell.waitFor("the Request tab") { (shell.shown(main) as? RequestFragment)?.takeIf { tabs.selectedItemId == R.id.request_nav_graph } }
+        // the button takes one tap in three seconds (its safe-click listener reads the wall clock)
+        Thread.sleep(3100)
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(main.binding.anchorView.performClick())
+        shell.waitFor("the Inbox tab again") { Unit.takeIf { tabs.selectedItemId == R.id.inbox_nav_graph && shell.shown(main) !is RequestFragment } }
     }
 }
