@@ -57,6 +57,15 @@ import androidx.lifecycle.ViewModelProvider
 import com.ellavia.essentials.model.ContentItem
 import com.ellavia.essentials.ui.adapter.SearchAdapter
 import java.time.Duration
+import com.ellavia.tasks.databinding.BirthdayWishLayoutBinding
+import com.ellavia.tasks.databinding.ItemFeedBirthdayWishesBinding
+import com.ellavia.tasks.databinding.ItemMyWishesBinding
+import com.ellavia.tasks.databinding.ItemWidgetEditAddShortcutBinding
+import com.ellavia.tasks.notifications.NotificationsDialog
+import com.ellavia.tasks.wishpackage.MyWishFragment
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -373,5 +382,79 @@ class HomeSheetJobsTest {
 
         login.waitFor("the delete") { login.server.requests("/api/shortcut/widget/31").firstOrNull { it.method == "DELETE" } }
         login.waitFor("the list without it") { (edit.binding.selectedShortcutsList.adapter as EditShortcutAdapter).currentList.takeIf { it.isEmpty() } }
+    }
+
+    @Test
+    fun `my birthday's wishes are listed from the home tab's card and my thanks reach the server`() {
+        // the signed-in user's birthday is today, and a colleague has wished them (a folder written here: the date moves)
+        val today = Files.createTempDirectory("server-data-home-birthday").toFile()
+        File(today, "api/LogOnUser").mkdirs()
+        File(today, "api/LogOnUser/LogOnUserDetail.json").writeText("""{ "status": 200, "body": { "employeeId": 101,
+            "employeeCode": "E101", "employeeName": "Asha Rao", "firstName": "Asha", "lastName": "Rao", "company": "Demo Corp",
+            "companyCode": "DEMO", "mobileNo": "9876543210", "isLoggedOn": 2, "dateOfBirth": "${LocalDate.now()}T00:00:00" } }""")
+        File(today, "api/core/Dashboard/Personal").mkdirs()
+        File(today, "api/core/Dashboard/Personal/Wishes.json").writeText("""{ "status": 200, "body": [ { "employeeId": 102,
+            "employeeCode": "E102", "employeeName": "Vikram Shah", "date": "${LocalDate.now()}T08:00:00",
+            "message": "Happy birthday, Asha!", "wishesType": "Birthday", "wishesTypeId": 1, "yearCount": 0, "replied": false } ] }""")
+        val login = ShellLogin(today.path, "server-data-home", "server-data").also { shell = it }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = login.startMain()
+        login.shortcuts()
+        val card = login.waitFor("my wishes card") { rows(login.home().binding.shimmerList, BirthdayWishLayoutBinding::class.java).firstOrNull() }
+        val page = login.waitFor("my birthday's page") { card.viewPager.getChildAt(0) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        (page.getTag(R.id.dataBinding) as ItemFeedBirthdayWishesBinding).titleText.performClick()
+        val wishes = login.screen<MyWishFragment>()
+        val wish = login.waitFor("the colleague's wish") { rows(wishes.binding.wishesList.getRecyclerView(), ItemMyWishesBinding::class.java).firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        wish.statusView.performClick()
+        val reply = login.screen<NewMessageFragment>()
+        reply.binding.messageField.setValueInput("Thanks, Vikram!")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(reply.binding.sendButton)
+
+        val sent = login.waitFor("my thanks") { login.server.requests("/api/core/Dashboard/Wishes").firstOrNull { it.method == "POST" } }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf("102", "Thanks, Vikram!", 1, true), listOf(body.getString("employeeId"), body.getString("wishesMessage"),
+            body.getInt("wishesTypeId"), body.getBoolean("isReply")))
+    }
+
+    @Test
+    fun `clearing all my notifications from the bell reaches the server and zeroes the count`() {
+        val login = login()
+        login.shortcuts()
+        login.home().binding.notification.performClick()
+        val dialog = login.screen<NotificationsDialog>()
+        login.waitFor("the notification") { HomeSession.texts(dialog.requireView()).takeIf { "Your leave request was approved" in it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.clearAllButton.performClick()
+
+        val sent = login.waitFor("the clearing") { login.server.requests("/api/core/Dashboard/DashboardAlert").firstOrNull { it.method == "PUT" } }
+        assertEquals(0, JSONObject(sent.body).getInt("alertMessageId"))
+        login.waitFor("no unread notifications") { ViewModelProvider(dialog)[com.ellavia.tasks.notifications.NotificationsVm::class.java].notificationCount.value?.takeIf { it == 0 } }
+    }
+
+    @Test
+    fun `a shortcut added from the home tab's shortcuts reaches the server`() {
+        val login = login()
+        login.shortcuts()
+        login.home().binding.shortcut.performClick()
+        val sheet = login.screen<ShortcutsDialog>()
+        login.waitFor("my shortcuts") {
+            (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.takeIf { it.isNotEmpty() }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(sheet.binding.secondaryButton)
+        val edit = login.screen<EditShortcutDialog>()
+        val row = login.waitFor("the new shortcut's row") { rows(edit.binding.shortcutsList, ItemWidgetEditAddShortcutBinding::class.java).firstOrNull() }
+        row.urlInput.setValueInput("Payroll")
+        row.titleInput.setValueInput("https://payroll.demo.example")
+        login.waitFor("the form complete") { ViewModelProvider(edit)[com.ellavia.tasks.shortcuts.EditShortcutVm::class.java].formValid.value?.takeIf { it } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(edit.binding.doneBtn)
+
+        val sent = login.waitFor("the new shortcut") { login.server.requests("/api/shortcut/widget").firstOrNull { it.method == "POST" } }
+        val added = org.json.JSONArray(sent.body).getJSONObject(0)
+        assertEquals(listOf("Payroll", "https://payroll.demo.example"), listOf(added.getString("shortcutName"), added.getString("shortcutPath")))
     }
 }
