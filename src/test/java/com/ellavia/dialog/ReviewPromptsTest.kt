@@ -14,6 +14,10 @@ import com.ellavia.dialog.check_in_history.CheckInHistoryDialog
 import com.ellavia.dialog.check_in_history.CheckInHistoryItemAdapter
 import com.ellavia.dialog.initiative_details.VelvaTixDialog
 import com.ellavia.dialog.initiative_comments.VelvaTixCommentFragment
+import com.ellavia.dialog.initiative_activity_log.VelvaTixLogFragment
+import com.ellavia.dialog.initiative_activity_log.VelvaTixLogVm
+import com.ellavia.dialog.initiative_feedback.InitiativeFeedbackDialog
+import androidx.lifecycle.ViewModelProvider
 import com.ellavia.dialog.databinding.ItemVelvaTixKpiBinding
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.list.getRecyclerView
@@ -87,6 +91,40 @@ class ReviewPromptsTest {
         tap(comments.binding.ivSend)
         val sent = shell.waitFor("my comment") { shell.server.requests("/api/pms/initiative/ActivityLog").firstOrNull { it.method == "POST" } }
         assertEquals(listOf(88, "Booked for January"), JSONObject(sent.body).let { listOf(it.getInt("initiativeRequestId"), it.getString("comments")) })
+    }
+
+    @Test
+    fun `a key result's initiative shows its activity log`() {
+        val main = initiativeAction(1)
+
+        val log = shell.waitFor("the activity log") { main.shown<VelvaTixLogFragment>() }
+        shell.waitFor("the log's request") { shell.server.requests("/api/pms/initiative/ActivityLog/88/101/DUD").firstOrNull() }
+        val entries = shell.waitFor("the log's entries") { ViewModelProvider(log)[VelvaTixLogVm::class.java].logs.value }
+        assertEquals(listOf("Workshop moved to January"), entries.map { it.remarks })
+    }
+
+    @Test
+    fun `a key result's initiative shows its reviewer's feedback`() {
+        val main = initiativeAction(2)
+        val feedback = shell.waitFor("the feedback") { main.shown<InitiativeFeedbackDialog>() }
+        shell.waitFor("the reviewer's remarks") { feedback.binding.remarksText.text?.toString()?.takeIf { it == "Put the workshop's ideas to use" } }
+        assertEquals(4f, feedback.binding.ratingBar.rating)
+    }
+
+    /** The key result's initiatives, and the [which]th of the first one's actions (comments, activity log, feedback) tapped. */
+    private fun initiativeAction(which: Int): FragmentActivity {
+        val (main, kpi) = openKeyResult()
+        tap(kpi.tvinitiativeDetails)
+        val dialog = shell.waitFor("the initiatives") { main.shown<VelvaTixDialog>() }
+        val row = shell.waitFor("the initiative's row") { dialog.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh? }
+        read()
+        tap((row.binding as ItemVelvaTixKpiBinding).action)
+        val actions = shell.waitFor("the initiative's actions") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
+        val items = actions.getRecyclerView()
+        items.measure(0, 0)
+        items.layout(0, 0, 1000, 2000)
+        items.findViewHolderForAdapterPosition(which)!!.itemView.performClick()
+        return main
     }
 
     /** The app's buttons take no tap in their first three seconds (SafeClickListener); a user reads first. */
