@@ -13,6 +13,10 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.databinding.ItemWelraRioBinding
 import com.ellavia.dialog.overall_ratings.OverAllRatingDetailsDialog
 import com.ellavia.dialog.overall_ratings.WelraRioDialog
+import com.ellavia.dialog.feedback.PerformanceFeedbackDialog
+import com.ellavia.dialog.feedback.PerformanceFeedbackVm
+import com.ellavia.domain.model.feedback.CommonFeedbackItems
+import androidx.lifecycle.ViewModelProvider
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performance.PerformanceFragment
@@ -49,26 +53,47 @@ class OverallRatingsTest {
 
     @Test
     fun `the scorecard's overall ratings list each level and open its details`() {
+        val (login, row) = firstLevel()
+        assertEquals("Strong year", login.waitFor("the reviewer's remarks") { row.ratingText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        row.tvViewDetails.performClick()
+        login.waitFor("the level's details") { current() as? OverAllRatingDetailsDialog }
+    }
+
+    @Test
+    fun `a level's reviewer feedback opens from the overall ratings`() {
+        val (login, row) = firstLevel()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        row.tvViewFeedback.performClick()
+        val feedback = login.waitFor("the reviewer's feedback") { current() as? PerformanceFeedbackDialog }
+        login.waitFor("the feedback's request") { login.server.requests("/api/pms/review/Feedback/Details/5/1/41").firstOrNull() }
+        val items = login.waitFor("the feedback's answers") { ViewModelProvider(feedback)[PerformanceFeedbackVm::class.java].feedbackItems.value }
+        assertEquals(listOf("Delivery"), items.filterIsInstance<CommonFeedbackItems.TitleItem>().map { it.value })
+        assertEquals(listOf("Led the migration well"), items.filterIsInstance<CommonFeedbackItems.FeedbackSubjectiveQuestion>()
+            .map { it.feedbackQuestion.questionAnswer?.subjectiveAnswer })
+    }
+
+    private lateinit var main: MainActivity
+
+    private fun current(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+        .childFragmentManager.fragments.lastOrNull()
+
+    /** From the login, More > the scorecard, its overall-ratings button, and the first level's row. */
+    private fun firstLevel(): Pair<ShellLogin, ItemWelraRioBinding> {
         val login = ShellLogin("server-data-home-ratings", "server-data-goals-scorecard", "server-data").also { shell = it }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val main: MainActivity = login.startMain()
+        main = login.startMain()
         main.navController!!.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(704)))
-        fun current(): Fragment? = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.lastOrNull()
         val scorecard = login.waitFor("the scorecard") { (current() as? PerformanceFragment)?.takeIf { it.viewModel.performanceData.value != null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(scorecard.binding.actionButton)
 
         val ratings = login.waitFor("the overall ratings") { current() as? WelraRioDialog }
         val list: RecyclerView = ratings.binding.rvRatings
-        val row = login.waitFor("the level's row") {
+        return login to login.waitFor("the level's row") {
             list.measure(0, 0)
             list.layout(0, 0, 1000, 2000)
             (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemWelraRioBinding
         }
-        assertEquals("Strong year", login.waitFor("the reviewer's remarks") { row.ratingText.text?.toString()?.takeIf { it.isNotEmpty() } })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        row.tvViewDetails.performClick()
-        login.waitFor("the level's details") { current() as? OverAllRatingDetailsDialog }
     }
 }
