@@ -36,6 +36,13 @@ import com.ellavia.inbox.details.confirmation.ConfirmationCommentDialog
 import com.ellavia.inbox.details.confirmation.ConfirmationFragment
 import com.ellavia.inbox.details.confirmation.ConfirmationMoreSheetDialog
 import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
+import com.ellavia.inbox.details.initiateFeedback.InitiativeFeedbackFragment
+import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingFragment
+import com.ellavia.inbox.details.resume_shortlist.ResumeShortlistingStatusDialog
+import com.ellavia.inbox.details.assign_recruiter.AddRecruiterDialog
+import com.ellavia.inbox.details.assign_recruiter.AssignRequiterFragment
+import com.ellavia.inbox.details.assign_recruiter.RecruiterSearchDialog
+import com.ellavia.inbox.databinding.ResumeItemBinding
 import com.ellavia.inbox.details.checklist.ClearanceFragment
 import com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment
 import com.ellavia.inbox.databinding.ItemClearanceChecklistBinding
@@ -48,6 +55,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.joda.time.DateTime
 import org.robolectric.annotation.Config
 
 /**
@@ -489,6 +497,119 @@ class InboxJobsTest {
         val sent = app.waitFor("the letter's ignore") { app.server.requests("/api/workforce/Letter/Ignore").firstOrNull() }
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"requestId\":530") && sent.body.contains("\"employeeId\":230"))
+    }
+
+    @Test
+    fun `a probationer is terminated on a picked date from the confirmation's more options`() {
+        val main = openInbox()
+        openRow(main, "Confirm Arjun")
+        val screen = app.waitFor("the confirmation") { main.shown<ConfirmationFragment>() }
+        app.waitFor("the confirmation's details") { screen.createViewModel().feedbackItems.value?.takeIf { it.isNotEmpty() } }
+        closePromptsOver(main, R.id.confirmation_fragment)
+        val more = screen.getBottomView().findViewById<View>(R.id.btn_more)
+        tap(app.waitFor("the more button") { more.takeIf { it.isEnabled } })
+        val options = app.waitFor("the more options") {
+            screen.childFragmentManager.fragments.filterIsInstance<ConfirmationMoreSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        tap(options.binding.btnTerminateEmp)
+        val sheet = app.waitFor("the comment sheet") { main.shown<ConfirmationCommentDialog>() }
+        closePromptsOver(main, R.id.confirmation_comment_dialog)
+        sheet.binding.commentField.editText.setText("Missed the agreed goals")
+        tap(sheet.binding.containerLayout)
+        (sheet.binding.viewModel!!.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 1, 15, 0, 0).millis)
+        tap(app.waitFor("the terminate button") { sheet.binding.rejectBtn.takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the termination") { app.server.requests("/api/inbox/confirmation/Process").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"actionTypeId\":\"T\"") && sent.body.contains("\"dateOfTermination\":\"2027-01-15T00:00:00\"") &&
+            sent.body.contains("\"remarks\":\"Missed the agreed goals\"") && sent.body.contains("\"employeeId\":232"))
+    }
+
+    @Test
+    fun `a colleague's initiative is rated with a remark from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Feedback on the release checklist")
+        val screen = app.waitFor("the initiative feedback") { main.shown<InitiativeFeedbackFragment>() }
+        app.waitFor("the initiative's details") { screen.vm.requestDetail.value }
+        assertTrue(app.server.requests("/api/pms/initiative/feedback/560/260").isNotEmpty())
+        app.waitFor("the feedback buttons") { screen.bottomView.isShown.takeIf { it } }
+        closePromptsOver(main, R.id.initiative_feedback_fragment)
+        screen.binding.ratingBar.rating = 4f
+        screen.binding.feedbackEditText.setText("Saves a day on every release")
+        tap(screen.bottomView.findViewById(R.id.approved))
+
+        val sent = app.waitFor("the initiative feedback") { app.server.requests("/api/pms/initiative/feedback/Submission").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"feedbackActionId\":28") && sent.body.contains("\"rating\":4") &&
+            sent.body.contains("\"remarks\":\"Saves a day on every release\"") && sent.body.contains("\"initiativeRequestId\":560") &&
+            sent.body.contains("\"employeeId\":260"))
+    }
+
+    @Test
+    fun `a shared resume is shortlisted and the shortlist submitted from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Resumes for QA Engineer")
+        val screen = app.waitFor("the resume shortlisting") { main.shown<ResumeShortlistingFragment>() }
+        val list = screen.binding.resumeList
+        val row = app.waitFor("the candidate's row") {
+            (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewsWithText("Nikhil Rao") != null }
+        }
+        closePromptsOver(main, R.id.resume_shortlisting_fragment)
+        tap(((list.getChildViewHolder(row) as BaseVh).binding as ResumeItemBinding).approvalStatusText)
+        val sheet = app.waitFor("the status sheet") { main.shown<ResumeShortlistingStatusDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.resume_status_dialog)
+        val statuses = sheet.binding.statusList
+        tap(app.waitFor("the Shortlisted status") {
+            (0 until statuses.childCount).map { statuses.getChildAt(it) }.firstOrNull { it.findViewsWithText("Shortlisted") != null }
+        })
+        app.waitFor("the picked status") { screen.createViewModel().statusList.value?.firstOrNull { it.selected }?.takeIf { it.id == 1 } }
+        tap(sheet.binding.btnUpdate)
+
+        val saved = app.waitFor("the candidate's status") {
+            app.server.requests("/api/recruitment/action/ResumeShare/Request/Save").firstOrNull()
+        }
+        assertTrue(saved.body, saved.body.contains("\"candidateId\":901") && saved.body.contains("\"approvalStatus\":1") &&
+            saved.body.contains("\"isFinalSubmit\":false"))
+        closePromptsOver(main, R.id.resume_shortlisting_fragment)
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val submitted = app.waitFor("the shortlist's submit") {
+            app.server.requests("/api/recruitment/action/ResumeShare/Request/Save").getOrNull(1)
+        }
+        assertTrue(submitted.body, submitted.body.contains("\"finalStatus\":2") && submitted.body.contains("\"isFinalSubmit\":true") &&
+            submitted.body.contains("\"approvalStatus\":1") && submitted.body.contains("\"transactionId\":\"TX-561\""))
+    }
+
+    @Test
+    fun `a recruiter picked from the search is assigned openings of an approved position`() {
+        val main = openInbox()
+        openRow(main, "Recruiters for QA Lead")
+        val screen = app.waitFor("the recruiter assignment") { main.shown<AssignRequiterFragment>() }
+        app.waitFor("the position's title") { screen.createViewModel().jobTitle.value?.takeIf { it == "QA Lead" } }
+        app.waitFor("the form to allow an add") { screen.createViewModel().submitEnabled.value?.takeIf { it } }
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        tap(screen.binding.addItemInternal)
+        val sheet = app.waitFor("the add recruiter sheet") { main.shown<AddRecruiterDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.add_recruiter_dialog)
+        tap(sheet.binding.etRecruiter)
+        val search = app.waitFor("the recruiter search") { main.shown<RecruiterSearchDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.recruiter_search_dialog)
+        search.binding.searchEdit.setText("San")
+        val results = search.binding.searches.getRecyclerView()
+        tap(app.waitFor("the recruiter Sanjay Kumar") {
+            (0 until results.childCount).map { results.getChildAt(it) }.firstOrNull { it.findViewsWithText("Sanjay Kumar") != null }
+        })
+        app.waitFor("the picked recruiter") { sheet.binding.etRecruiter.text.toString().takeIf { it.contains("Sanjay Kumar") } }
+        closePromptsOver(main, R.id.add_recruiter_dialog)
+        sheet.binding.emailInput.setText("2")
+        tap(app.waitFor("the add button") { sheet.binding.approved.takeIf { it.isEnabled } })
+        app.waitFor("the recruiter's row") { screen.binding.internalRecyclerView.findViewsWithText("Sanjay Kumar") }
+        closePromptsOver(main, R.id.assign_recruiter_fragment)
+        tap(app.waitFor("the submit button") { screen.bottomView.findViewById<View>(R.id.singleBtn).takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the recruiters' assignment") { app.server.requests("/api/recruitment/AssignPosition").firstOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestId\":562") && sent.body.contains("\"employeeId\":270") &&
+            sent.body.contains("\"name\":\"Sanjay Kumar") && sent.body.contains("\"recruiterType\":\"I\"") &&
+            sent.body.contains("\"position\":2"))
     }
 
     /** Opens the suggestions from [box], types [query] and keeps the suggestion [pick]. */

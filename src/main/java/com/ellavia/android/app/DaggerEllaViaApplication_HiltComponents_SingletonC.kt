@@ -3559,6 +3559,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.checklist.BoardingChecklistFragment_GeneratedInjector,
         com.ellavia.inbox.details.checklist.ClearanceFragment_GeneratedInjector,
         com.ellavia.inbox.details.finalcClearance.FinalClearanceFragment_GeneratedInjector,
+        com.ellavia.inbox.details.assign_recruiter.AddRecruiterDialog_GeneratedInjector,
         // end part inbox
         // part inbox2 (#16)
         com.ellavia.inbox.details.offerletter.OfferLetterFragment_GeneratedInjector,
@@ -3907,6 +3908,7 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectConfirmationCommentDialog() = Unit
         override fun injectBoardingChecklistFragment() = Unit
         override fun injectClearanceFragment() = Unit
+        override fun injectAddRecruiterDialog() = Unit
         // end part inbox
         // part inbox2 (#16)
         override fun injectOfferLetterFragment() = Unit

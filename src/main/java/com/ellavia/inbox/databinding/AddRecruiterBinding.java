@@ -43,4 +43,13 @@ public abstract class AddRecruiterBinding extends ViewDataBinding {
    * Implementations keep the view model in the viewModel field and schedule a rebind.
    */
   public abstract void setViewModel(AssignRecruiterVm viewModel);
+
+  // under the names the sheet reads: its add button and the recruiter field that opens the search
+  public EllaViaButton getApproved() {
+    return submitButton;
+  }
+
+  public AppCompatEditText getEtRecruiter() {
+    return nameInput;
+  }
 }

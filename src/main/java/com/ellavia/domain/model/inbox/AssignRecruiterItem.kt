@@ -12,4 +12,9 @@ data class AssignRecruiterItem(
      */
     val generateOffer: Boolean = canGenerateOfferLetter == 1
     val talvoVan: String = position.toString()
+
+    // the add-recruiter sheet's names: the picked recruiter's text, the offer check and the openings
+    constructor(employeeId: Int, comment: String, isInternal: Int, recruiterType: String, commissionPercent: Int) :
+        this(comment, employeeId, isInternal, recruiterType, commissionPercent)
+    val commissionPercent get() = position
 }

@@ -10,15 +10,16 @@ import com.ellavia.inbox.databinding.AddRecruiterBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddRecruiterDialog : Hilt_AddRecruiterDialog<AddRecruiterBinding>() {
+class AddRecruiterDialog : Hilt_AddRecruiterDialog<AddRecruiterBinding, AssignRecruiterVm>() {
     /**
      * Shared with the activity, so the recruiter lists edited here are the ones the calling screen
      * shows.
      */
     private val viewModel by activityViewModels<AssignRecruiterVm>()
-    override val createViewModel: AssignRecruiterVm
+    val createViewModel: AssignRecruiterVm
         get() = viewModel
-    override fun getLayoutRes() = R.layout.add_recruiter
+    public override fun createViewModel() = viewModel
+    override val layoutRes get() = R.layout.add_recruiter
 
     override fun onViewInflated() {
         binding.viewModel = createViewModel

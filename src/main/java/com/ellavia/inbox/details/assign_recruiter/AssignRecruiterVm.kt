@@ -183,6 +183,12 @@ class AssignRecruiterVm(
     private val expandCount = MutableLiveData(0)
     private val boldTexts = MutableLiveData("")
     val commentError = MutableLiveData("")
+    // the add-recruiter sheet's limit on the openings its recruiters share (the position's openings) and
+    // the check message it shows over them
+    val maxPercentage get() = openingsCount.value?.toIntOrNull() ?: 0
+    val maxExternalPercentage get() = maxPercentage
+    fun setValidation() = postDefaultValidationError(R.string.opening_validation)
+    fun setExternalValidation() = setValidation()
 
     // Runs the request, clears the loader and dialog, then passes on the data or the error.
     private fun <T> execute(

@@ -53,7 +53,7 @@ class InitiativeFeedbackFragment: Hilt_InitiativeFeedbackFragment<FragmentInitia
         val btnAccept = bottomView.findViewById<View>(R.id.approved) as EllaViaButton
         // Hidden at start; the buttonShown observer controls whether the buttons appear.
         bottomView.visibility = View.GONE
-        vm.messageLiveData.observe(viewLifecycleOwner,InitiativeFeedbackObserver(this, 0))
+        vm.loaderState.observe(viewLifecycleOwner,InitiativeFeedbackObserver(this, 0))
         vm.noTasksLeft.observe(viewLifecycleOwner,InitiativeFeedbackObserver(this, 1))
         // Must run before taskItems is built, because that filter reads vm.taskItem.inboxTypeId.
         vm.loadTaskItem(args.taskItem)
