@@ -93,7 +93,7 @@ internal class DeclareStatutoryObserver(
             0 -> {
                 fragment.dismiss()
             }
-            else -> { fragment.binding.submitRequest.showInfo(result as String, fragment.createViewModel().infoDuration) }
+            else -> { fragment.binding.submitButton.showInfo(result as String, fragment.createViewModel().infoDuration) }
         }
     }
 }

@@ -18,7 +18,7 @@ internal class NewStatusObserver(
         when (kind) {
             0 -> { fragment.createViewModel().isDeclaredNo =
                 result as String? == fragment.getString(R.string.yes) }
-            else -> { fragment.createViewModel().statusFlag.value =
+            else -> { fragment.createViewModel().isNewTaxRegime.value =
                 (result as String?)?.lowercase(Locale.ROOT) == "NEW".lowercase(
                     Locale.ROOT
                 ) }

@@ -3572,6 +3572,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         com.ellavia.inbox.details.assign_recruiter.ChangeStatusCommentDialog_GeneratedInjector,
         com.ellavia.inbox.details.assign_recruiter.RecruiterSearchDialog_GeneratedInjector,
         com.ellavia.inbox.details.expanse.ExpenseActivityLogsDialog_GeneratedInjector,
+        com.ellavia.inbox.details.declareStatutory.DeclareStatutoryFragment_GeneratedInjector,
+        com.ellavia.inbox.details.declareStatutory.DeclareStatutoryEditFragment_GeneratedInjector,
         // end part inbox2
         // part more (#17)
         com.ellavia.more.payslip.PayslipFragment_GeneratedInjector,
@@ -3918,6 +3920,8 @@ class DaggerEllaViaApplication_HiltComponents_SingletonC(
         override fun injectAssignRecruiterJobStatusDialog() = Unit
         override fun injectChangeStatusCommentDialog() = Unit
         override fun injectRecruiterSearchDialog() = Unit
+        override fun injectDeclareStatutoryFragment() = Unit
+        override fun injectDeclareStatutoryEditFragment() = Unit
         // end part inbox2
         // part more (#17)
         override fun injectPayslipFragment() = Unit // PayslipFragment

@@ -19,6 +19,7 @@ public abstract class FragmentDeclareStatutoryBinding extends ViewDataBinding {
     public final android.widget.ImageView chevronImage;
     public final androidx.appcompat.widget.AppCompatTextView subtitleText;
     public final com.ellavia.essentials.widget.EllaViaButton submitButton;
+    public androidx.appcompat.widget.AppCompatImageView infoVpf, infoTex, infoNps, backIcon;
     @Bindable
     public DeclareStatutoryVm mDeclareStatutoryVm;
 

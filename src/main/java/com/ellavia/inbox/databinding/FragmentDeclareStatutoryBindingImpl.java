@@ -13,7 +13,8 @@ public class FragmentDeclareStatutoryBindingImpl extends FragmentDeclareStatutor
 
     public static final android.util.SparseIntArray idMap = new android.util.SparseIntArray();
     static {
-        // Slot 0 is the root layout; the base's views take slots 1 to 9 in its constructor's order.
+        // Slot 0 is the root layout; the base's views take slots 1 to 9 in its constructor's order, the
+        // info and back icons 10 to 13.
         idMap.put(R.id.iconImage, 1);
         idMap.put(R.id.firstInputField, 2);
         idMap.put(R.id.secondInputField, 3);
@@ -23,12 +24,16 @@ public class FragmentDeclareStatutoryBindingImpl extends FragmentDeclareStatutor
         idMap.put(R.id.subtitleText, 7);
         idMap.put(R.id.submitButton, 8);
         idMap.put(R.id.titleHeader, 9);
+        idMap.put(R.id.infoVpf, 10);
+        idMap.put(R.id.infoTex, 11);
+        idMap.put(R.id.infoNps, 12);
+        idMap.put(R.id.backIcon, 13);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentDeclareStatutoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, idMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, idMap));
     }
     private FragmentDeclareStatutoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,6 +47,10 @@ public class FragmentDeclareStatutoryBindingImpl extends FragmentDeclareStatutor
             , (com.ellavia.essentials.widget.EllaViaButton) bindings[8]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             );
+        this.infoVpf = (androidx.appcompat.widget.AppCompatImageView) bindings[10];
+        this.infoTex = (androidx.appcompat.widget.AppCompatImageView) bindings[11];
+        this.infoNps = (androidx.appcompat.widget.AppCompatImageView) bindings[12];
+        this.backIcon = (androidx.appcompat.widget.AppCompatImageView) bindings[13];
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

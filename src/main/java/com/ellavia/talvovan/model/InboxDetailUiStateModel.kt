@@ -40,5 +40,10 @@ data class InboxDetailUiStateModel(
     val attachmentUrl: String = "",
     val payCode: String = "",
     val employeeId: Int? = null,
-    val commentMandatory: Boolean = false
+    val commentMandatory: Boolean = false,
+    val selectedPosition: Int = 0,
+    @StringRes
+    val ignoreText: Int? = null,
+    @StringRes
+    val titleToolbar: Int = R.string.empty
 )

@@ -13,23 +13,24 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.inbox.databinding.FragmentDeclareStatutoryBinding
 
 class DeclareStatutoryEditFragment :
-    Hilt_DeclareStatutoryEditFragment<DeclareStatutoryVm, FragmentDeclareStatutoryBinding>() {
+    Hilt_DeclareStatutoryEditFragment<FragmentDeclareStatutoryBinding, DeclareStatutoryVm>() {
 
     companion object {
         const val defaultIndex = 0
     }
 
-    override fun getLayoutRes(): Int {
-        return R.layout.fragment_declare_statutory
-    }
+    override val layoutRes: Int
+        get() = R.layout.fragment_declare_statutory
 
-    override fun isDraggable(): Boolean = false
+    fun isDraggable(): Boolean = false
 
     /**
      * The view model is scoped to the activity. Field values and errors outlive this fragment and
      * are shared with the activity's other screens.
      */
-    override val viewModel: DeclareStatutoryVm by activityViewModels()
+    val viewModel: DeclareStatutoryVm by activityViewModels()
+
+    public override fun createViewModel(): DeclareStatutoryVm = viewModel
 
     /**
      * Errors are cleared first. Then every check runs without stopping early, so all failing
@@ -53,7 +54,7 @@ class DeclareStatutoryEditFragment :
 
         // ESI fields are optional. They are checked only when filled in and only while proofOfAcc
         // is true.
-        if (viewModel.proofOfAcc.value == true) {
+        if (viewModel.esiApplicable.value == true) {
             // ems insurance
             if ((viewModel.esiNumber.value ?: "").isNotEmpty()) {
                 // The isValidVisa check is done first. The length check applies only to values
@@ -74,13 +75,13 @@ class DeclareStatutoryEditFragment :
                 }
             }
         }
-        if (viewModel.isNewJoiner.value == true) {
+        if (viewModel.pfApplicable.value == true) {
             if ((viewModel.providentFundGrossLimit.value ?: "").isEmpty()) {
                 viewModel.providentFundGrossLimitError.value = getString(DomainR.string.field_should_not_blank)
                 isValid = false
             }
 
-            if ((viewModel.providentFundRequiredInput.value ?: "").isEmpty()) {
+            if ((viewModel.providentFundPercent.value ?: "").isEmpty()) {
                 viewModel.providentFundRequiredInputError.value = getString(DomainR.string.field_should_not_blank)
                 isValid = false
             }
@@ -93,7 +94,7 @@ class DeclareStatutoryEditFragment :
                     isValid = false
                 }
             }
-            if ((viewModel.employerProvidentFundGrossLimit.value ?: "").isEmpty()) {
+            if ((viewModel.employerPfGrossLimit.value ?: "").isEmpty()) {
                 viewModel.employerProvidentFundGrossLimitError.value =
                     getString(DomainR.string.field_should_not_blank)
                 isValid = false
@@ -118,13 +119,13 @@ class DeclareStatutoryEditFragment :
         }
         // This runs only when isNewJoiner is exactly false; a null flag skips it. It repeats the
         // new-joiner rules except the pension number check.
-        if (viewModel.oldJoiner.value == true && viewModel.isNewJoiner.value == false) {
+        if (viewModel.oldJoiner.value == true && viewModel.pfApplicable.value == false) {
             if ((viewModel.providentFundGrossLimit.value ?: "").isEmpty()) {
                 viewModel.providentFundGrossLimitError.value = getString(DomainR.string.field_should_not_blank)
                 isValid = false
             }
 
-            if ((viewModel.providentFundRequiredInput.value ?: "").isEmpty()) {
+            if ((viewModel.providentFundPercent.value ?: "").isEmpty()) {
                 viewModel.providentFundRequiredInputError.value = getString(DomainR.string.field_should_not_blank)
                 isValid = false
             }
@@ -135,7 +136,7 @@ class DeclareStatutoryEditFragment :
                     isValid = false
                 }
             }
-            if ((viewModel.employerProvidentFundGrossLimit.value ?: "").isEmpty()) {
+            if ((viewModel.employerPfGrossLimit.value ?: "").isEmpty()) {
                 viewModel.employerProvidentFundGrossLimitError.value =
                     getString(DomainR.string.field_should_not_blank)
                 isValid = false
@@ -152,8 +153,8 @@ class DeclareStatutoryEditFragment :
                 }
             }
         }
-        if (viewModel.pfNumber.value == true) {
-            if (viewModel.typeCentAmount.value == true) {
+        if (viewModel.vpfApplicable.value == true) {
+            if (viewModel.isVoluntaryProvidentFund.value == true) {
                 if ((viewModel.vpfAmount.value ?: "").isNotEmpty()) {
                     val input = viewModel.vpfAmount.value ?: ""
                     if (input.digitsPoint() > 2) {
@@ -168,9 +169,9 @@ class DeclareStatutoryEditFragment :
                 }
                 // The minimum VPF is checked only when the VPF-minimum option is "yes", and only
                 // in amount mode.
-                if (viewModel.vpfInputSelection.value == true) {
+                if (viewModel.prorateVoluntaryProvidentFund.value == true) {
                     if ((viewModel.minimumVpf.value ?: "").isNotEmpty()) {
-                        if ((viewModel.npsAmount.value ?: "").isNotEmpty()) {
+                        if ((viewModel.nationalPensionConfigurationAmount.value ?: "").isNotEmpty()) {
                             val input = viewModel.minimumVpf.value ?: ""
                             val valVpf = input.toSafeDouble()
 
@@ -196,10 +197,10 @@ class DeclareStatutoryEditFragment :
                     }
                 }
             } else {
-                if ((viewModel.vpfPercent.value ?: "").isNotEmpty()) {
-                    val input = viewModel.vpfPercent.value ?: ""
+                if ((viewModel.vpfPercentage.value ?: "").isNotEmpty()) {
+                    val input = viewModel.vpfPercentage.value ?: ""
                     val numYapf = input.toSafeDouble()
-                    val input2 = viewModel.vpfPercent.value ?: ""
+                    val input2 = viewModel.vpfPercentage.value ?: ""
                     // Both checks run. When the value is also over 100, the max-percent message
                     // replaces invalid_input. Example: 150 gives max_value_percent.
                     if (input2.digitsPoint() > 2) {
@@ -217,7 +218,7 @@ class DeclareStatutoryEditFragment :
                 }
             }
         }
-        if (viewModel.npsApplicable.value == true) {
+        if (viewModel.ecnpsApplicable.value == true) {
             if ((viewModel.pranNumber.value ?: "").isEmpty()) {
                 viewModel.pranNumberError.value =
                     getString(DomainR.string.field_should_not_blank)
@@ -231,13 +232,13 @@ class DeclareStatutoryEditFragment :
             }
             // In amount mode the NPS amount is required. In percentage mode the NPS percentage is
             // required instead.
-            if (viewModel.typeCEntNps.value == true) {
-                if ((viewModel.npsAmount.value ?: "").isEmpty()) {
+            if (viewModel.isNationalPensionNotApplicable.value == true) {
+                if ((viewModel.nationalPensionConfigurationAmount.value ?: "").isEmpty()) {
                     viewModel.npsAmountError.value = getString(DomainR.string.field_should_not_blank)
                     isValid = false
                 }
-                if ((viewModel.npsAmount.value ?: "").isNotEmpty()) {
-                    val npsinput = viewModel.npsAmount.value ?: ""
+                if ((viewModel.nationalPensionConfigurationAmount.value ?: "").isNotEmpty()) {
+                    val npsinput = viewModel.nationalPensionConfigurationAmount.value ?: ""
                     if (npsinput.digitsPoint() > 2) {
                         val errorMessage = getString(R.string.invalid_input)
                         viewModel.npsAmountError.value = errorMessage
@@ -246,21 +247,21 @@ class DeclareStatutoryEditFragment :
                 }
                 // The minimum NPS amount is required only when the employer-minimum option is
                 // "yes".
-                if (viewModel.employNpscmb.value == true) {
-                    if ((viewModel.minimumNpsAmount.value ?: "").isEmpty()) {
+                if (viewModel.prorateNationalPensionAmount.value == true) {
+                    if ((viewModel.minimumNationalPensionConfigurationAmount.value ?: "").isEmpty()) {
                         viewModel.minimumNpsAmountError.value =
                             getString(DomainR.string.field_should_not_blank)
                         isValid = false
                     } else {
-                        val npsvpfinput = viewModel.minimumNpsAmount.value ?: ""
+                        val npsvpfinput = viewModel.minimumNationalPensionConfigurationAmount.value ?: ""
                         if (npsvpfinput.digitsPoint() > 2) {
                             val errorMessage = getString(R.string.invalid_input)
                             viewModel.minimumNpsAmountError.value = errorMessage
                             // The minimum NPS amount may equal the NPS amount but not exceed it.
                             // Example: a minimum of 2000 with an amount of 1500 fails.
                             isValid = false
-                        } else if (viewModel.minimumNpsAmount.value.toSafeDouble() >
-                            viewModel.npsAmount.value.toSafeDouble()
+                        } else if (viewModel.minimumNationalPensionConfigurationAmount.value.toSafeDouble() >
+                            viewModel.nationalPensionConfigurationAmount.value.toSafeDouble()
                         ) {
                             viewModel.minimumNpsAmountError.value =
                                 getString(DomainR.string.nps_minimum_amount_valid)
@@ -269,14 +270,14 @@ class DeclareStatutoryEditFragment :
                     }
                 }
             } else {
-                if ((viewModel.npsPercent.value ?: "").isEmpty()) {
+                if ((viewModel.nationalPensionSchemedPercent.value ?: "").isEmpty()) {
                     viewModel.npsPercentError.value = getString(DomainR.string.field_should_not_blank)
                     isValid = false
                 } else {
-                    val incomeInput = viewModel.npsPercent.value ?: ""
+                    val incomeInput = viewModel.nationalPensionSchemedPercent.value ?: ""
                     val nInput = incomeInput.toSafeDouble()
 
-                    val incomeInput1 = viewModel.npsPercent.value ?: ""
+                    val incomeInput1 = viewModel.nationalPensionSchemedPercent.value ?: ""
                     val npsInput1 = incomeInput1.digitsPoint()
 
                     // The limit is inclusive: 14 passes and 14.01 fails. The format check runs
@@ -295,7 +296,7 @@ class DeclareStatutoryEditFragment :
         }
         // If the requirement input here is empty, the error is shown on the VPF amount field,
         // since vpfAmountError is the field that is set.
-        if (viewModel.pfNumber.value == false && viewModel.oldJoiner.value == true) {
+        if (viewModel.vpfApplicable.value == false && viewModel.oldJoiner.value == true) {
             if ((viewModel.vpfRequiredInput.value ?: "").isEmpty()) {
                 viewModel.vpfAmountError.value =
                     getString(DomainR.string.field_should_not_blank)
@@ -305,7 +306,7 @@ class DeclareStatutoryEditFragment :
                 viewModel.providentFundGrossLimitError.value = getString(DomainR.string.field_should_not_blank)
                 isValid = false
             }
-            if ((viewModel.employerProvidentFundGrossLimit.value ?: "").isEmpty()) {
+            if ((viewModel.employerPfGrossLimit.value ?: "").isEmpty()) {
                 viewModel.employerProvidentFundGrossLimitError.value =
                     getString(DomainR.string.field_should_not_blank)
                 isValid = false
@@ -315,7 +316,7 @@ class DeclareStatutoryEditFragment :
     }
 
     override fun onViewInflated() {
-        binding.declareStatutoryVm = viewModel
+        binding.setDeclareStatutoryVm(viewModel)
 
         // The layout binds to the view model. A full rebind refreshes the visibility that depends
         // on these values.
@@ -341,16 +342,16 @@ class DeclareStatutoryEditFragment :
 
         // The boolean tells the view model which of the two date fields the picked date belongs
         // to.
-        binding.secondInputField.dateText.setSafeOnClickListener {
+        binding.secondInputField.editText.setSafeOnClickListener {
             viewModel.showDatePicker(false)
         }
-        binding.firstInputField.dateText.setSafeOnClickListener {
+        binding.firstInputField.editText.setSafeOnClickListener {
             viewModel.showDatePicker(true)
         }
 
         // The submit action runs only after validateForm passes. Otherwise the per-field errors
         // stay visible along with a generic message.
-        binding.submitRequest.setSafeOnClickListener { view ->
+        binding.submitButton.setSafeOnClickListener { view ->
             if (validateForm()) {
                 viewModel.actionSubmit()
             } else {
@@ -359,29 +360,29 @@ class DeclareStatutoryEditFragment :
         }
 
         // Joiner type decides which sections are visible, so the binding is redrawn.
-        viewModel.isNewJoiner.observe(viewLifecycleOwner) {
+        viewModel.pfApplicable.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
         viewModel.npsTypeText.observe(viewLifecycleOwner) {
             // The flag comes from comparing the label with a localized resource string. The
             // dropdown must supply exactly getString(amount), or the form is treated as
             // percentage.
-            viewModel.typeCEntNps.value = it == getString(DomainR.string.amount)
+            viewModel.isNationalPensionNotApplicable.value = it == getString(DomainR.string.amount)
         }
         viewModel.npsMinimumText.observe(viewLifecycleOwner) {
             viewModel.minimumNpsAmountError.value = ""
         }
         viewModel.vpfTypeText.observe(viewLifecycleOwner) {
-            viewModel.typeCentAmount.value = it == getString(DomainR.string.amount)
+            viewModel.isVoluntaryProvidentFund.value = it == getString(DomainR.string.amount)
         }
         viewModel.vpfMinimumText.observe(viewLifecycleOwner) {
-            viewModel.vpfInputSelection.value = it == getString(DomainR.string.yes)
+            viewModel.prorateVoluntaryProvidentFund.value = it == getString(DomainR.string.yes)
         }
         viewModel.panAadhaarLinkedText.observe(viewLifecycleOwner) {
-            viewModel.isPanAadhaarLinked.value = it == getString(DomainR.string.yes)
+            viewModel.isPanAdhaarLinked.value = it == getString(DomainR.string.yes)
         }
         // Any emission dismisses the screen, whatever the result holds.
-        viewModel.submitResult.observe(viewLifecycleOwner) {
+        viewModel.closeEvent.observe(viewLifecycleOwner) {
             dismiss()
         }
 
@@ -391,7 +392,7 @@ class DeclareStatutoryEditFragment :
         // npsMinimumText has two observers, one above and one here. Every change both clears the
         // minimum NPS error and recomputes employNpscmb.
         viewModel.npsMinimumText.observe(viewLifecycleOwner) {
-            viewModel.employNpscmb.value = it == getString(DomainR.string.yes)
+            viewModel.prorateNationalPensionAmount.value = it == getString(DomainR.string.yes)
         }
 
         viewModel.vpfMinimumText.observe(viewLifecycleOwner) {
@@ -400,13 +401,13 @@ class DeclareStatutoryEditFragment :
         viewModel.providentFundPercent.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
-        viewModel.accountTenProvidentFundPercent.observe(viewLifecycleOwner) {
+        viewModel.accountTenPercent.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
 
         // Tax regime is matched case-insensitively against "new". Any other value, including null,
         // shows the old-regime label. A null panAdhaarLinked shows "no".
-        viewModel.statutory.value?.let { statutory ->
+        viewModel.statutoryLiveData.value?.let { statutory ->
             viewModel.taxRegimeText.value =
                 if (statutory.taxRegime?.lowercase() == "NEW".lowercase()) getString(DomainR.string.new_regime_) else getString(
                     DomainR.string.old_regim_
@@ -418,26 +419,26 @@ class DeclareStatutoryEditFragment :
         // These labels are set after their observers are registered, so the observers turn each
         // label back into the same boolean. A stored flag therefore survives the round trip.
         viewModel.npsMinimumText.value =
-            if (viewModel.employNpscmb.value == true) getString(DomainR.string.yes) else getString(
+            if (viewModel.prorateNationalPensionAmount.value == true) getString(DomainR.string.yes) else getString(
                 DomainR.string.no
             )
         viewModel.npsTypeText.value =
-            if (viewModel.typeCEntNps.value == true) getString(DomainR.string.amount) else getString(
+            if (viewModel.isNationalPensionNotApplicable.value == true) getString(DomainR.string.amount) else getString(
                 DomainR.string.percentage_text
             )
         viewModel.vpfTypeText.value =
-            if (viewModel.typeCentAmount.value == true) getString(DomainR.string.amount) else getString(
+            if (viewModel.isVoluntaryProvidentFund.value == true) getString(DomainR.string.amount) else getString(
                 DomainR.string.percentage_text
             )
         viewModel.vpfMinimumText.value =
-            if (viewModel.vpfInputSelection.value == true) getString(DomainR.string.yes) else getString(DomainR.string.no)
+            if (viewModel.prorateVoluntaryProvidentFund.value == true) getString(DomainR.string.yes) else getString(DomainR.string.no)
 
         // Editing any field clears its own error straight away. Stale messages from the last
         // submit do not stay beside corrected input.
         viewModel.providentFundGrossLimit.observe(viewLifecycleOwner) {
             viewModel.providentFundGrossLimitError.value = ""
         }
-        viewModel.employerProvidentFundGrossLimit.observe(viewLifecycleOwner) {
+        viewModel.employerPfGrossLimit.observe(viewLifecycleOwner) {
             viewModel.employerProvidentFundGrossLimitError.value = ""
         }
         viewModel.vpfAmount.observe(viewLifecycleOwner) {
@@ -446,16 +447,16 @@ class DeclareStatutoryEditFragment :
         viewModel.minimumVpf.observe(viewLifecycleOwner) {
             viewModel.minimumVpfError.value = ""
         }
-        viewModel.vpfPercent.observe(viewLifecycleOwner) {
+        viewModel.vpfPercentage.observe(viewLifecycleOwner) {
             viewModel.vpfPercentError.value = ""
         }
-        viewModel.minimumNpsAmount.observe(viewLifecycleOwner) {
+        viewModel.minimumNationalPensionConfigurationAmount.observe(viewLifecycleOwner) {
             viewModel.minimumNpsAmountError.value = ""
         }
-        viewModel.npsPercent.observe(viewLifecycleOwner) {
+        viewModel.nationalPensionSchemedPercent.observe(viewLifecycleOwner) {
             viewModel.npsPercentError.value = ""
         }
-        viewModel.npsAmount.observe(viewLifecycleOwner) {
+        viewModel.nationalPensionConfigurationAmount.observe(viewLifecycleOwner) {
             viewModel.npsAmountError.value = ""
         }
         viewModel.providentFundNumber.observe(viewLifecycleOwner) {
@@ -471,16 +472,16 @@ class DeclareStatutoryEditFragment :
             viewModel.universalAccountNumberError.value = ""
         }
         // These flags show or hide whole sections, so the layout is rebound on each change.
-        viewModel.isPensionApplicable.observe(viewLifecycleOwner) {
+        viewModel.pensionApplicable.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
-        viewModel.proofOfAcc.observe(viewLifecycleOwner) {
+        viewModel.esiApplicable.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
-        viewModel.pfNumber.observe(viewLifecycleOwner) {
+        viewModel.vpfApplicable.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
-        viewModel.npsApplicable.observe(viewLifecycleOwner) {
+        viewModel.ecnpsApplicable.observe(viewLifecycleOwner) {
             binding.invalidateAll()
         }
         viewModel.esiSubunitCode.observe(viewLifecycleOwner) {

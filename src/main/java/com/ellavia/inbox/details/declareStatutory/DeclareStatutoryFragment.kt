@@ -1,6 +1,7 @@
 package com.ellavia.inbox.details.declareStatutory
 
 import android.view.View
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -10,10 +11,11 @@ import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.inbox.InboxItem
 import com.ellavia.inbox.InboxVm
+import com.ellavia.inbox.databinding.FragmentStatutoryBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DeclareStatutoryFragment : Hilt_DeclareStatutoryFragment() {
+class DeclareStatutoryFragment : Hilt_DeclareStatutoryFragment<FragmentStatutoryBinding, DeclareStatutoryVm>() {
 
     /**
      * Scoped to the activity, so this view model and its values outlive this fragment and are
@@ -27,19 +29,19 @@ class DeclareStatutoryFragment : Hilt_DeclareStatutoryFragment() {
      * Each view is inflated once per fragment instance and bound to the same view model.
      */
     private val bottomViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_bottom_view, createViewModel())
+        inflateLayout<ViewDataBinding, DeclareStatutoryVm>(R.layout.inbox_detail_bottom_view, createViewModel())
     }
 
     private val collapsedViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_collapsed_view, createViewModel())
+        inflateLayout<ViewDataBinding, DeclareStatutoryVm>(R.layout.inbox_detail_collapsed_view, createViewModel())
     }
 
     private val expandedViewLazy by lazy {
-        inflateLayout(R.layout.inbox_detail_expand_view, createViewModel())
+        inflateLayout<ViewDataBinding, DeclareStatutoryVm>(R.layout.inbox_detail_expand_view, createViewModel())
     }
 
     override fun createViewModel(): DeclareStatutoryVm = statutoryVmLazy
-    override fun getLayoutRes(): Int = R.layout.fragment_statutory
+    override val layoutRes: Int get() = R.layout.fragment_statutory
 
     override fun onViewInflated() {
         binding.executePendingBindings()
@@ -163,7 +165,7 @@ class DeclareStatutoryFragment : Hilt_DeclareStatutoryFragment() {
             createViewModel().statutoryLiveData.observe(
                 viewLifecycleOwner
             ) {
-                isEnabled = it
+                isEnabled = it != null
             }
             // Shows the "more" layout in place of the normal buttons, so btn_more acts as the
             // ignore action.
@@ -181,7 +183,7 @@ class DeclareStatutoryFragment : Hilt_DeclareStatutoryFragment() {
             ) {
                 // Progress shown during submission is cleared once the view model reports the
                 // submit is done.
-                hideProgress()
+                createViewModel().dismissDialog()
             }
         }
     }

@@ -46,122 +46,170 @@ class DeclareStatutoryVm @Inject constructor(
     */
    var statutoryId = DEFAULT_STATUTORY_ID
    var employeeId = 0
-   private val closeEvent = SingleLiveData<Unit>()
-   private val submitDoneEvent = SingleLiveData<Unit>()
-   private val employeeName = MutableLiveData("")
-   private val employeeDesignation = MutableLiveData("")
+   internal val closeEvent = SingleLiveData<Unit>()
+   internal val submitDoneEvent = SingleLiveData<Unit>()
+   internal val employeeName = MutableLiveData("")
+   internal val employeeDesignation = MutableLiveData("")
    var taskItems: List<TaskItem>? = null
    var statutoryData: StatutoryData? = null
-   private val pfName = MutableLiveData("")
-   private val errorEvent = SingleLiveData<String?>()
-   private val pensionName = MutableLiveData("")
-   private val bonusName = MutableLiveData("")
-   private val ptName = MutableLiveData("")
-   private val gratuityName = MutableLiveData("")
-   private val abryName = MutableLiveData("")
-   private val ecnpsName = MutableLiveData("")
-   private val lwfName = MutableLiveData("")
-   private val vpfName = MutableLiveData("")
-   private val statutoryLiveData = MutableLiveData<Statutory?>()
+   internal val pfName = MutableLiveData("")
+   internal val errorEvent = SingleLiveData<String?>()
+   internal val pensionName = MutableLiveData("")
+   internal val bonusName = MutableLiveData("")
+   internal val ptName = MutableLiveData("")
+   internal val gratuityName = MutableLiveData("")
+   internal val abryName = MutableLiveData("")
+   internal val ecnpsName = MutableLiveData("")
+   internal val lwfName = MutableLiveData("")
+   internal val vpfName = MutableLiveData("")
+   internal val statutoryLiveData = MutableLiveData<Statutory?>()
    private lateinit var generalSetting: GeneralSetting
-   private val pfApplicable = MutableLiveData(false)
-   private val pfActive = MutableLiveData(false)
-   private val esiName = MutableLiveData("")
-   private val abryApplicable = MutableLiveData(false)
-   private val abryActive = MutableLiveData(false)
-   private val pensionApplicable = MutableLiveData(false)
-   private val pensionActive = MutableLiveData(false)
-   private val gratuityApplicable = MutableLiveData(false)
-   private val gratuityActive = MutableLiveData(false)
-   private val ecnpsApplicable = MutableLiveData(false)
-   private val ecnpsActive = MutableLiveData(false)
-   private val esiApplicable = MutableLiveData(false)
-   private val esiActive = MutableLiveData(false)
-   private val lwfApplicable = MutableLiveData(false)
-   private val lwfActive = MutableLiveData(false)
-   private val bonusApplicable = MutableLiveData(false)
-   private val bonusActive = MutableLiveData(false)
-   private val taxActive = MutableLiveData(false)
-   private val ptApplicable = MutableLiveData(false)
-   private val ptActive = MutableLiveData(false)
-   private val vpfApplicable = MutableLiveData(false)
-   private val vpfActive = MutableLiveData(false)
+   internal val pfApplicable = MutableLiveData(false)
+   internal val pfActive = MutableLiveData(false)
+   internal val esiName = MutableLiveData("")
+   internal val abryApplicable = MutableLiveData(false)
+   internal val abryActive = MutableLiveData(false)
+   internal val pensionApplicable = MutableLiveData(false)
+   internal val pensionActive = MutableLiveData(false)
+   internal val gratuityApplicable = MutableLiveData(false)
+   internal val gratuityActive = MutableLiveData(false)
+   internal val ecnpsApplicable = MutableLiveData(false)
+   internal val ecnpsActive = MutableLiveData(false)
+   internal val esiApplicable = MutableLiveData(false)
+   internal val esiActive = MutableLiveData(false)
+   internal val lwfApplicable = MutableLiveData(false)
+   internal val lwfActive = MutableLiveData(false)
+   internal val bonusApplicable = MutableLiveData(false)
+   internal val bonusActive = MutableLiveData(false)
+   internal val taxActive = MutableLiveData(false)
+   internal val ptApplicable = MutableLiveData(false)
+   internal val ptActive = MutableLiveData(false)
+   internal val vpfApplicable = MutableLiveData(false)
+   internal val vpfActive = MutableLiveData(false)
 
 
-   private val arbyDate = MutableLiveData("")
-   private val pensionNumber = MutableLiveData("")
-   private val employerPfNumber = MutableLiveData("")
+   internal val arbyDate = MutableLiveData("")
+   internal val pensionNumber = MutableLiveData("")
+   internal val employerPfNumber = MutableLiveData("")
 
-   private val providentFundNumber = MutableLiveData("")
-   private val panNumber = MutableLiveData("")
-   private val universalAccountNumber = MutableLiveData("")
-   private val employerUan = MutableLiveData("")
+   internal val providentFundNumber = MutableLiveData("")
+   internal val panNumber = MutableLiveData("")
+   internal val universalAccountNumber = MutableLiveData("")
+   internal val employerUan = MutableLiveData("")
 
-   private val providentFundGrossLimit = MutableLiveData("")
-   private val providentFundBasicLimit = MutableLiveData("")
-   private val employerPfGrossLimit = MutableLiveData("")
-   private val esiAmount = MutableLiveData("")
+   internal val providentFundGrossLimit = MutableLiveData("")
+   internal val providentFundBasicLimit = MutableLiveData("")
+   internal val employerPfGrossLimit = MutableLiveData("")
+   internal val esiAmount = MutableLiveData("")
 
-   private val providentFundPercent = MutableLiveData("")
-   private val vpfSetting = MutableLiveData("")
-
-
-   private val accountOneProvidentFundPercent = MutableLiveData("")
+   internal val providentFundPercent = MutableLiveData("")
+   internal val vpfSetting = MutableLiveData("")
 
 
-   private val accountTwoPercent = MutableLiveData("")
-   private val accountTenPercent = MutableLiveData("")
-   private val employerPfPercent = MutableLiveData("")
-   private val overwritePfEmployeeLevel = MutableLiveData(true)
-
-   private val pfGrossLimitExceeded = MutableLiveData(true)
-   private val employerPfGrossLimitExceeded = MutableLiveData(true)
-   private val esiNumber = MutableLiveData("")
-   private val employeeLabel = MutableLiveData("")
-   private val esiDispensaryName = MutableLiveData("")
-   private val employerEsiPercent = MutableLiveData("")
+   internal val accountOneProvidentFundPercent = MutableLiveData("")
 
 
-   private val esiSubunitCode = MutableLiveData("")
-   private val panText = MutableLiveData("")
-   private val bonusNumber = MutableLiveData("")
-   private val gratuityNumber = MutableLiveData("")
-   private val pranNumber = MutableLiveData("")
-   private val pfAmount = MutableLiveData("")
+   internal val accountTwoPercent = MutableLiveData("")
+   internal val accountTenPercent = MutableLiveData("")
+   internal val employerPfPercent = MutableLiveData("")
+   internal val overwritePfEmployeeLevel = MutableLiveData(true)
 
-   private val nationalPensionConfigurationAmount = MutableLiveData("")
-   private val pensionSchemeCode = MutableLiveData("")
-   private val nationalPensionSchemedPercent = MutableLiveData("")
-   private val pensionEmployeeAmount = MutableLiveData("")
-   private val minimumNationalPensionConfigurationAmount = MutableLiveData("")
-   private val employerAmount = MutableLiveData("")
-   private val isNationalPensionNotApplicable = MutableLiveData(true)
-   private val prorateNationalPensionAmount = MutableLiveData(true)
-   private val vpfAmountSetting = MutableLiveData("")
-   private val vpfPercentageLabel = MutableLiveData("")
-   private val vpfAmount = MutableLiveData("")
-   private val vpfMinimumPercent = MutableLiveData("")
-   private val vpfPercentage = MutableLiveData("")
-   private val employerPfText = MutableLiveData("")
-   private val minimumVpf = MutableLiveData("")
-   private val effectiveDate = MutableLiveData("")
-   private val accountEffectiveText = MutableLiveData("")
+   internal val pfGrossLimitExceeded = MutableLiveData(true)
+   internal val employerPfGrossLimitExceeded = MutableLiveData(true)
+   internal val esiNumber = MutableLiveData("")
+   internal val employeeLabel = MutableLiveData("")
+   internal val esiDispensaryName = MutableLiveData("")
+   internal val employerEsiPercent = MutableLiveData("")
 
-   private val statutoryTextHint = MutableLiveData("")
-   private val isVoluntaryProvidentFund = MutableLiveData(false)
-   private val isPanAdhaarLinked = MutableLiveData(true)
-   private val isNewTaxRegime = MutableLiveData(true)
+
+   internal val esiSubunitCode = MutableLiveData("")
+   internal val panText = MutableLiveData("")
+   internal val bonusNumber = MutableLiveData("")
+   internal val gratuityNumber = MutableLiveData("")
+   internal val pranNumber = MutableLiveData("")
+   internal val pfAmount = MutableLiveData("")
+
+   internal val nationalPensionConfigurationAmount = MutableLiveData("")
+   internal val pensionSchemeCode = MutableLiveData("")
+   internal val nationalPensionSchemedPercent = MutableLiveData("")
+   internal val pensionEmployeeAmount = MutableLiveData("")
+   internal val minimumNationalPensionConfigurationAmount = MutableLiveData("")
+   internal val employerAmount = MutableLiveData("")
+   internal val isNationalPensionNotApplicable = MutableLiveData(true)
+   internal val prorateNationalPensionAmount = MutableLiveData(true)
+   internal val vpfAmountSetting = MutableLiveData("")
+   internal val vpfPercentageLabel = MutableLiveData("")
+   internal val vpfAmount = MutableLiveData("")
+   internal val vpfMinimumPercent = MutableLiveData("")
+   internal val vpfPercentage = MutableLiveData("")
+   internal val employerPfText = MutableLiveData("")
+   internal val minimumVpf = MutableLiveData("")
+   internal val effectiveDate = MutableLiveData("")
+   internal val accountEffectiveText = MutableLiveData("")
+
+   internal val statutoryTextHint = MutableLiveData("")
+   internal val isVoluntaryProvidentFund = MutableLiveData(false)
+   internal val isPanAdhaarLinked = MutableLiveData(true)
+   internal val isNewTaxRegime = MutableLiveData(true)
    var isFirstLoad = true
    var isLoadingPending = true
-   private val prorateVoluntaryProvidentFund = MutableLiveData(true)
-   private val isSubmitVisible = MutableLiveData(true)
+   internal val prorateVoluntaryProvidentFund = MutableLiveData(true)
+   internal val isSubmitVisible = MutableLiveData(true)
 
    /**
     * Set from the last submit response, or to "1" when the submit call itself fails.
     */
    var validationType = ""
-   private var atalPensionStartDate = ""
+   var atalPensionStartDate = ""
    private var vpfEffectiveDate = ""
+   val detailsVisible = MutableLiveData(false)
+   var leaveRemunerationConfigurationMinimumDays = ""
+   val requestState = MutableLiveData<Unit>()
+   val oldJoiner = MutableLiveData(false)
+   val vpfRequiredInput = MutableLiveData("")
+   val npsTypeText = MutableLiveData("")
+   val npsMinimumText = MutableLiveData("")
+   val vpfTypeText = MutableLiveData("")
+   val vpfMinimumText = MutableLiveData("")
+   val panAadhaarLinkedText = MutableLiveData("")
+   val taxRegimeText = MutableLiveData("")
+   val providentFundGrossLimitError = MutableLiveData("")
+   val employerProvidentFundGrossLimitError = MutableLiveData("")
+   val vpfAmountError = MutableLiveData("")
+   val minimumVpfError = MutableLiveData("")
+   val vpfPercentError = MutableLiveData("")
+   val npsAmountError = MutableLiveData("")
+   val minimumNpsAmountError = MutableLiveData("")
+   val npsPercentError = MutableLiveData("")
+   val providentFundNumberError = MutableLiveData("")
+   val providentFundRequiredInputError = MutableLiveData("")
+   val universalAccountNumberError = MutableLiveData("")
+   val esiNumberError = MutableLiveData("")
+   val esiSubunitCodeError = MutableLiveData("")
+   val pensionNumberError = MutableLiveData("")
+   val pranNumberError = MutableLiveData("")
+
+   // The declaration form's answers as its observers set them.
+   var declaredYes = false
+   var isDeclaredNo = false
+   var infoDuration = ""
+   val formValidity = MutableLiveData(false)
+   val isOptionalYes = MutableLiveData(false)
+   val isOptionalNo = MutableLiveData(false)
+   val isOptionalNoFlag = MutableLiveData(false)
+   val amountDeclared = MutableLiveData(false)
+   val amountField = MutableLiveData("")
+   val pensionAmountField = MutableLiveData("")
+   val zeroAmountField = MutableLiveData("")
+   val yesNoSelected = MutableLiveData(false)
+   val amountChosen = MutableLiveData(false)
+   val amountOne = MutableLiveData("")
+   val zeroField = MutableLiveData("")
+   val zeroOther = MutableLiveData("")
+   val yesNoForChild = MutableLiveData(false)
+   val yesFlag2 = MutableLiveData(false)
+
+   fun submitForm() = actionSubmit()
    override fun findWorkFlowInfo() {
       viewModelScope.launch {
          // The approve action is shown only when the workflow has a non-zero flowId. On failure,
@@ -558,6 +606,64 @@ class DeclareStatutoryVm @Inject constructor(
             }
          }
       }
+   }
+
+   // The form's values over the loaded record, as the edit screen submits them.
+   fun actionSubmit() {
+      val record = statutoryLiveData.value ?: return
+      showProgress()
+      actionSubmit(
+         StatutoryData(
+            taskId = taskItem.inboxTaskId,
+            employeeId = record.employeeId ?: employeeId.toString(),
+            bonusApplicable = bonusApplicable.value,
+            employeeStateInsuranceApplicable = esiApplicable.value,
+            employeeStateInsuranceDispensaryName = esiDispensaryName.value,
+            employeeStateInsuranceNumber = esiNumber.value,
+            employeeStateInsuranceSubunitcode = esiSubunitCode.value,
+            employerProvidentFundGrossLimit = employerPfGrossLimit.value,
+            gratuityApplicable = gratuityApplicable.value,
+            gratuityPartOfCastToCompany = record.gratuityPartOfCastToCompany,
+            joiningDateForForm5 = record.joiningDateForForm5,
+            laborWelfareFundApplicable = lwfApplicable.value,
+            leavingDateForForm10 = record.leavingDateForForm10,
+            nationalPensionSchemeApplicable = ecnpsApplicable.value,
+            nationalPensionSchemedPercent = nationalPensionSchemedPercent.value?.toDoubleOrNull(),
+            payModeCodeReimbursement = record.payModeCodeReimbursement,
+            payModeCode = record.payModeCode,
+            pensionApplicable = pensionApplicable.value,
+            pensionNumber = pensionNumber.value,
+            professionalTaxApplicable = ptApplicable.value,
+            providentFundApplicable = pfApplicable.value,
+            providentFundGrossLimit = providentFundGrossLimit.value,
+            providentFundNumber = providentFundNumber.value,
+            reimbursementBankBranchCode = record.reimbursementBankBranchCode,
+            salaryBankBranchCode = record.salaryBankBranchCode,
+            taxRegime = if (isNewTaxRegime.value == true) "New" else "Old",
+            universalAccountNumber = universalAccountNumber.value,
+            voluntaryProvidentFundAmount = vpfAmount.value,
+            voluntaryProvidentFundApplicable = vpfApplicable.value,
+            voluntaryProvidentFundPercentage = vpfPercentage.value?.toDoubleOrNull(),
+            voluntaryProvidentFundEffectiveDate = vpfEffectiveDate,
+            copyDetails = record.copyDetails,
+            salaryStructureSaved = record.salaryStructureSaved,
+            providentFundPercent = providentFundPercent.value.toSafeDouble(),
+            accountTenProvidentFundPercent = accountTenPercent.value,
+            accountOneProvidentFundPercent = accountOneProvidentFundPercent.value,
+            nationalPensionConfigurationAmount = nationalPensionConfigurationAmount.value,
+            nationalPensionPercentage = isNationalPensionNotApplicable.value != true,
+            atalPension = abryApplicable.value,
+            atalPensionScheme = abryActive.value,
+            atalPensionStartDate = atalPensionStartDate,
+            prorateNationalPensionConfigurationAmount = prorateNationalPensionAmount.value,
+            minimumNationalPensionConfigurationAmount = minimumNationalPensionConfigurationAmount.value,
+            prorateVoluntaryProvidentFund = prorateVoluntaryProvidentFund.value,
+            minimumVoluntaryProvidentFund = minimumVpf.value,
+            currency = record.currency,
+            pranNumber = pranNumber.value,
+            panAdhaarLinked = isPanAdhaarLinked.value,
+         )
+      )
    }
 
    fun actionSubmit(statutoryData: StatutoryData) {

@@ -78,7 +78,7 @@ public abstract class Hilt_DeclareStatutoryEditFragment<BindingType extends View
     // injected is never reset, so a second attach of the same instance does not inject again.
     if (!injected) {
       injected = true;
-      DeclareStatutoryEditFragment_GeneratedInjector injector = (DeclareStatutoryEditFragment_GeneratedInjector) f();
+      DeclareStatutoryEditFragment_GeneratedInjector injector = (DeclareStatutoryEditFragment_GeneratedInjector) generatedComponent();
       DeclareStatutoryEditFragment fragment = (DeclareStatutoryEditFragment) this;
       injector.injectDeclareStatutoryEditFragment();
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_DeclareStatutoryEditFragment<BindingType extends View
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      DeclareStatutoryEditFragment_GeneratedInjector injector = (DeclareStatutoryEditFragment_GeneratedInjector) f();
+      DeclareStatutoryEditFragment_GeneratedInjector injector = (DeclareStatutoryEditFragment_GeneratedInjector) generatedComponent();
       DeclareStatutoryEditFragment fragment = (DeclareStatutoryEditFragment) this;
       injector.injectDeclareStatutoryEditFragment();
     }

@@ -78,7 +78,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
     // Guards against a second injection when both onAttach overloads run for one attach.
     if (!injected) {
       injected = true;
-      DeclareStatutoryFragment_GeneratedInjector injector = (DeclareStatutoryFragment_GeneratedInjector) f();
+      DeclareStatutoryFragment_GeneratedInjector injector = (DeclareStatutoryFragment_GeneratedInjector) generatedComponent();
       DeclareStatutoryFragment fragment = (DeclareStatutoryFragment) this;
       injector.injectDeclareStatutoryFragment();
     }
@@ -94,7 +94,7 @@ public abstract class Hilt_DeclareStatutoryFragment<BindingType extends ViewData
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      DeclareStatutoryFragment_GeneratedInjector injector = (DeclareStatutoryFragment_GeneratedInjector) f();
+      DeclareStatutoryFragment_GeneratedInjector injector = (DeclareStatutoryFragment_GeneratedInjector) generatedComponent();
       DeclareStatutoryFragment fragment = (DeclareStatutoryFragment) this;
       injector.injectDeclareStatutoryFragment();
     }
