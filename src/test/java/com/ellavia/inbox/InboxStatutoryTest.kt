@@ -1,0 +1,123 @@
+package com.ellavia.inbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.inbox.details.declareStatutory.DeclareStatutoryEditFragment
+import com.ellavia.inbox.details.declareStatutory.DeclareStatutoryFragment
+import com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.joda.time.DateTime
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Inbox's statutory declaration of a new joiner from the login (ShellLogin): the Inbox tab, the
+ * task's row, the declaration screen, its edit screen with a chosen VPF effective date, and the
+ * submit that the HR stand-in receives.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InboxStatutoryTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `a new joiner's statutory details are declared from the Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Statutory details of Rohan Das")
+        val screen = app.waitFor("the statutory declaration") { main.shown<DeclareStatutoryFragment>() }
+        val vm = ViewModelProvider(main)[DeclareStatutoryVm::class.java]
+        app.waitFor("the statutory columns") { vm.getPfName().value?.takeIf { it == "Provident Fund" } }
+        assertTrue(app.server.requests("/api/payroll/EmployeeStatutory/Inbox/260/0/560").isNotEmpty())
+        closePromptsOver(main, R.id.declare_statutory_fragment)
+        tap(screen.getBottomView().findViewById(R.id.btn_approval))
+        val edit = app.waitFor("the edit screen") { main.shown<DeclareStatutoryEditFragment>() }
+        closePromptsOver(main, R.id.declare_statutory_edit_fragment)
+        tap(edit.binding.firstInputField.editText)
+        (vm.dialogConfigLiveData.value as DialogConfig.DatePicker).selectionCallback!!(DateTime(2027, 1, 1, 0, 0).millis)
+        closePromptsOver(main, R.id.declare_statutory_edit_fragment)
+        tap(edit.binding.submitButton)
+
+        val sent = app.waitFor("the declaration") {
+            app.server.requests("/api/payroll/EmployeeStatutory/NewJoinee").firstOrNull { it.method == "POST" }
+        }
+        assertTrue(sent.body, sent.body.contains("\"taskId\":\"IT-560\"") && sent.body.contains("\"employeeId\":\"260\"") &&
+            sent.body.contains("\"voluntaryProvidentFundEffectiveDate\":\"2027-01-01T") &&
+            sent.body.contains("\"universalAccountNumber\":\"100200300400\""))
+    }
+
+    private fun openInbox(): FragmentActivity {
+        app = ShellLogin("server-data-inbox2-statutory", "server-data-inbox2", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = app.startMain()
+        val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        return main
+    }
+
+    /** Taps the inbox row that shows [text]. */
+    private fun openRow(main: FragmentActivity, text: String) {
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row = app.waitFor("the row $text") { main.findText(text) ?: null.also { main.scrollLists() } }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
+    private fun FragmentActivity.scrollLists() {
+        fun scroll(view: View) {
+            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.forEach { it.view?.let(::scroll) }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
