@@ -18,6 +18,7 @@ import com.ellavia.inbox.details.declareStatutory.DeclareStatutoryVm
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.joda.time.DateTime
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * The Inbox's statutory declaration of a new joiner from the login (ShellLogin): the Inbox tab, the
  * task's row, the declaration screen, its edit screen with a chosen VPF effective date, and the
- * submit that the HR stand-in receives.
+ * submit that the HR stand-in receives; or the declaration's ignore.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -40,12 +41,8 @@ class InboxStatutoryTest {
     @Test
     fun `a new joiner's statutory details are declared from the Inbox task`() {
         val main = openInbox()
-        openRow(main, "Statutory details of Rohan Das")
-        val screen = app.waitFor("the statutory declaration") { main.shown<DeclareStatutoryFragment>() }
+        val screen = openDeclaration(main)
         val vm = ViewModelProvider(main)[DeclareStatutoryVm::class.java]
-        app.waitFor("the statutory columns") { vm.getPfName().value?.takeIf { it == "Provident Fund" } }
-        assertTrue(app.server.requests("/api/payroll/EmployeeStatutory/Inbox/260/0/560").isNotEmpty())
-        closePromptsOver(main, R.id.declare_statutory_fragment)
         tap(screen.getBottomView().findViewById(R.id.btn_approval))
         val edit = app.waitFor("the edit screen") { main.shown<DeclareStatutoryEditFragment>() }
         closePromptsOver(main, R.id.declare_statutory_edit_fragment)
@@ -60,6 +57,29 @@ class InboxStatutoryTest {
         assertTrue(sent.body, sent.body.contains("\"taskId\":\"IT-560\"") && sent.body.contains("\"employeeId\":\"260\"") &&
             sent.body.contains("\"voluntaryProvidentFundEffectiveDate\":\"2027-01-01T") &&
             sent.body.contains("\"universalAccountNumber\":\"100200300400\""))
+    }
+
+    @Test
+    fun `a new joiner's statutory declaration is ignored from the Inbox task`() {
+        val main = openInbox()
+        val screen = openDeclaration(main)
+        tap(screen.getBottomView().findViewById(R.id.btn_more))
+
+        val sent = app.waitFor("the ignore") {
+            app.server.requests("/api/payroll/EmployeeStatutory/NewJoinee/Ignore").firstOrNull { it.method == "POST" }
+        }
+        assertEquals("employeeId=260", sent.query)
+    }
+
+    /** Opens the declaration task's row and waits for its record and statutory columns. */
+    private fun openDeclaration(main: FragmentActivity): DeclareStatutoryFragment {
+        openRow(main, "Statutory details of Rohan Das")
+        val screen = app.waitFor("the statutory declaration") { main.shown<DeclareStatutoryFragment>() }
+        val vm = ViewModelProvider(main)[DeclareStatutoryVm::class.java]
+        app.waitFor("the statutory columns") { vm.getPfName().value?.takeIf { it == "Provident Fund" } }
+        assertTrue(app.server.requests("/api/payroll/EmployeeStatutory/Inbox/260/0/560").isNotEmpty())
+        closePromptsOver(main, R.id.declare_statutory_fragment)
+        return screen
     }
 
     private fun openInbox(): FragmentActivity {
