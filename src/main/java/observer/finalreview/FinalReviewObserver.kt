@@ -3,6 +3,8 @@ package observer.finalreview
 import androidx.lifecycle.Observer
 import com.ellavia.android.R
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.hideLoading
+import com.ellavia.essentials.ext.showLoading
 import com.ellavia.essentials.ui.imageoption.ImageOption
 import com.ellavia.performancereview.databinding.FragmentFinalReviewDialogBinding
 import com.ellavia.performancereview.finalreview.FinalReviewDialog

@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The review screen's dialogs, each from the login: Inbox ▸ PERFORMANCE_REVIEW, then the goal's
- * own links (the others' ratings of a key result), the submit prompt's final review and the last review's link.
+ * own links (the others' ratings of a key result), the submit prompt's final review (closed once sent) and the
+ * last review's link.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -88,6 +89,8 @@ class ReviewDialogsTest {
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"approverRemarks\":\"Met every goal\""))
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"PR-1\""))
+        // the stand-in took it: the final review closes
+        shell.waitFor("the final review closed") { (main.shown<FinalReviewDialog>() == null).takeIf { it } }
     }
 
     @Test

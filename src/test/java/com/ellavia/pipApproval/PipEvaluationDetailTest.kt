@@ -13,6 +13,9 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.pip.databinding.PipApprovalBinding
 import com.ellavia.pip.databinding.PipEvaluationBinding
+import androidx.lifecycle.ViewModelProvider
+import com.ellavia.pipApproval.activityWorkflow.ActivityWorkflowPipDialog
+import com.ellavia.pipApproval.activityWorkflow.ActivityWorkflowPipVm
 import com.ellavia.pipApproval.evaluation.ActivityLogsPIPDialog
 import com.ellavia.pipApproval.evaluation.InitiativePIPCommentDialog
 import com.ellavia.pipApproval.evaluation.OneOnOnePIpEvaluationFragment
@@ -34,7 +37,7 @@ import org.robolectric.annotation.Config
 /**
  * From the login, Inbox ▸ PIP_EVALUATION: the evaluation's details list the plan's 1:1 and initiative; the 1:1's
  * evaluation goes to the stand-in with the progress typed, the initiative's update with its due date; the
- * initiative's comments and activity log.
+ * initiative's comments and activity log; the PIP's workflow activity from the evaluation's improvement link.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -135,6 +138,19 @@ class PipEvaluationDetailTest {
         assertEquals(1, shell.server.requests("/api/pms/initiative/ActivityLog/205/12/DUD").size)
     }
 
+    @Test
+    fun `I read a PIP's workflow activity from the Inbox`() {
+        val (main, evaluation) = openEvaluation("server-data-pip")
+        tap((evaluation.binding as PipEvaluationBinding).improvementLabel)
+        val dialog = shell.waitFor("the workflow activity") { main.shown<ActivityWorkflowPipDialog>() }
+        val entries = shell.waitFor("the activity's entries") {
+            ViewModelProvider(dialog)[ActivityWorkflowPipVm::class.java].items.value?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("PIP initiated", "Approved"), entries.map { it.remarks })
+        val asked = shell.server.requests("/api/core/WorkflowActivityLog/Details").single().body
+        assertTrue(asked, asked.contains("\"requestId\":788"))
+    }
+
     /** From the PIP's details, the plan's initiative. */
     private fun openInitiative(): Pair<FragmentActivity, PipInitiativeEvaluationDialog> {
         val (main, details) = openDetails()
@@ -153,7 +169,14 @@ class PipEvaluationDetailTest {
 
     /** From the login, Inbox ▸ PIP_EVALUATION, then the evaluation's "details" link. */
     private fun openDetails(): Pair<FragmentActivity, PipEvaluationDetailFragment> {
-        shell = ShellLogin("server-data-goals-pipdetail", "server-data-goals-pip", "server-data")
+        val (main, evaluation) = openEvaluation()
+        tap((evaluation.binding as PipEvaluationBinding).scopeLabel)
+        return main to shell.waitFor("the details") { main.shown<PipEvaluationDetailFragment>() }
+    }
+
+    /** From the login (the stand-in on these folders and [more]), Inbox ▸ PIP_EVALUATION. */
+    private fun openEvaluation(vararg more: String): Pair<FragmentActivity, PipEvaluationFragment> {
+        shell = ShellLogin("server-data-goals-pipdetail", "server-data-goals-pip", *more, "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
@@ -166,8 +189,7 @@ class PipEvaluationDetailTest {
 
         val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
         shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }
-        tap((evaluation.binding as PipEvaluationBinding).scopeLabel)
-        return main to shell.waitFor("the details") { main.shown<PipEvaluationDetailFragment>() }
+        return main to evaluation
     }
 
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */

@@ -22,17 +22,18 @@ import com.ellavia.performancereview.model.IncrementAmountItemAction
 import com.ellavia.performancereview.model.TrainingItem
 import com.ellavia.performancereview.model.TrainingItemAction
 import dagger.hilt.android.AndroidEntryPoint
+import observer.finalreview.FinalReviewObserver
 
 @AndroidEntryPoint
 class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBinding, FinalReviewVm>(), MediaSelectionListener {
 
     private val finalReviewVm by viewModels<FinalReviewVm>()
-    private val sharedViewModel by activityViewModels<PerformanceReviewSharedViewModel>()
+    val performanceReviewSharedViewModel by activityViewModels<PerformanceReviewSharedViewModel>()
     private val args by navArgs<FinalReviewDialogArgs>()
     /**
      * Activity-scoped, so picker results posted by other screens reach imageSelected here.
      */
-    private val mediaVm by activityViewModels<MediaVm>()
+    val mediaVm by activityViewModels<MediaVm>()
 
     private val trainingListener = OnItemClickListener<TrainingItemAction> { action ->
         when (action) {
@@ -271,6 +272,9 @@ class FinalReviewDialog : Hilt_FinalReviewDialog<FragmentFinalReviewDialogBindin
         createViewModel().openDocumentPicker.observe(viewLifecycleOwner) {
             addDocument()
         }
+
+        createViewModel().overrideRating.observe(viewLifecycleOwner, FinalReviewObserver(this, 0))
+        createViewModel().submitted.observe(viewLifecycleOwner, FinalReviewObserver(this, 7))
 
         observeDialogs(createViewModel())
     }
