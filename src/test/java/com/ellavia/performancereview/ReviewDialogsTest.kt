@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The review screen's dialogs, each from the login: Inbox ▸ PERFORMANCE_REVIEW, then the goal's
- * own links (the others' ratings of a key result), the submit prompt's final review (closed once sent) and the
+ * own links (the others' ratings of a key result), the submit prompt's final review (closed once sent; an
+ * override rating with three decimals gets the app's message) and the
  * last review's link.
  */
 @RunWith(HostRunner::class)
@@ -61,27 +62,7 @@ class ReviewDialogsTest {
 
     @Test
     fun `I submit the final review`() {
-        val main = openReview()
-        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
-        val feedbackType = shell.waitFor("the feedback step") {
-            screen.binding.listFour.findViewHolderForAdapterPosition(1) as BaseVh?
-        }.binding as ItemReviewTypeBinding
-        tap(feedbackType.iconView)
-        val feedback = screen.binding.listTwo
-        val buttons = shell.waitFor("the feedback's buttons") {
-            feedback.adapter?.itemCount?.takeIf { it > 1 }
-                ?.let { feedback.findViewHolderForAdapterPosition(it - 2) as BaseVh? }
-        }.binding as ItemFeedbackButtonViewBinding
-        tap(buttons.nextButton)
-
-        val prompt = shell.waitFor("the submit prompt") {
-            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf {
-                it.isShowing && it.getActionButton(WhichButton.POSITIVE).text.toString() == main.getString(com.ellavia.domain.R.string.yes)
-            }
-        }
-        prompt.getActionButton(WhichButton.POSITIVE).performClick()
-        val dialog = shell.waitFor("the final review") { main.shown<FinalReviewDialog>() }
-        shell.waitFor("the review's details") { dialog.createViewModel().loading.value?.takeIf { !it } }
+        val (main, dialog) = openFinalReview()
         dialog.binding.inputOne.editText.setText("Met every goal")
         tap(dialog.binding.submitBtn)
 
@@ -106,6 +87,41 @@ class ReviewDialogsTest {
         }
         assertEquals("Goal (1)", goals)
         assertEquals(1, shell.server.requests("/api/pms/review/Request/Rating/Details/27/55").size)
+    }
+
+    @Test
+    fun `an override rating with three decimals shows the app's message`() {
+        val (main, dialog) = openFinalReview()
+        dialog.binding.inputTwo.editText.setText("4.125")
+        shell.waitFor("the rating's message") {
+            dialog.binding.inputTwo.inputLayout.error?.toString()?.takeIf { it == main.getString(com.ellavia.domain.R.string.invalid_input) }
+        }
+    }
+
+    /** From the login, Inbox ▸ PERFORMANCE_REVIEW, the feedback step's next and the submit prompt's yes: the final review. */
+    private fun openFinalReview(): Pair<FragmentActivity, FinalReviewDialog> {
+        val main = openReview()
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        val feedbackType = shell.waitFor("the feedback step") {
+            screen.binding.listFour.findViewHolderForAdapterPosition(1) as BaseVh?
+        }.binding as ItemReviewTypeBinding
+        tap(feedbackType.iconView)
+        val feedback = screen.binding.listTwo
+        val buttons = shell.waitFor("the feedback's buttons") {
+            feedback.adapter?.itemCount?.takeIf { it > 1 }
+                ?.let { feedback.findViewHolderForAdapterPosition(it - 2) as BaseVh? }
+        }.binding as ItemFeedbackButtonViewBinding
+        tap(buttons.nextButton)
+
+        val prompt = shell.waitFor("the submit prompt") {
+            (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf {
+                it.isShowing && it.getActionButton(WhichButton.POSITIVE).text.toString() == main.getString(com.ellavia.domain.R.string.yes)
+            }
+        }
+        prompt.getActionButton(WhichButton.POSITIVE).performClick()
+        val dialog = shell.waitFor("the final review") { main.shown<FinalReviewDialog>() }
+        shell.waitFor("the review's details") { dialog.createViewModel().loading.value?.takeIf { !it } }
+        return main to dialog
     }
 
     private fun openReview(vararg data: String): FragmentActivity {
