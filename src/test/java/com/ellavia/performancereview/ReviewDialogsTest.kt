@@ -31,7 +31,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The review screen's dialogs, each from the login: Inbox ▸ PERFORMANCE_REVIEW, then the goal's
- * own links (the others' ratings of a key result), the submit prompt's final review and the last review's link.
+ * own links (the others' ratings of a key result), the submit prompt's final review (closed once sent; an
+ * override rating with three decimals gets the app's message) and the
+ * last review's link.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -60,6 +62,44 @@ class ReviewDialogsTest {
 
     @Test
     fun `I submit the final review`() {
+        val (main, dialog) = openFinalReview()
+        dialog.binding.inputOne.editText.setText("Met every goal")
+        tap(dialog.binding.submitBtn)
+
+        val sent = shell.waitFor("the submitted review") { shell.server.requests("/api/pms/review/approve").lastOrNull() }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"approverRemarks\":\"Met every goal\""))
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"PR-1\""))
+        // the stand-in took it: the final review closes
+        shell.waitFor("the final review closed") { (main.shown<FinalReviewDialog>() == null).takeIf { it } }
+    }
+
+    @Test
+    fun `I read the employee's last review`() {
+        // the review names a last cycle and request, so its screen shows the last review's link
+        val main = openReview("server-data-goals-lastreview")
+        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
+        tap(shell.waitFor("the last review's link") { screen.binding.tvViewLastPerformance.takeIf { it.visibility == View.VISIBLE } })
+
+        val dialog = shell.waitFor("the last review") { main.shown<ViewLastPerformanceReviewDialog>() }
+        val goals = shell.waitFor("the last review's goals") {
+            (dialog.binding.tabLayout.getTabAt(0)?.customView as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("Goal (1)", goals)
+        assertEquals(1, shell.server.requests("/api/pms/review/Request/Rating/Details/27/55").size)
+    }
+
+    @Test
+    fun `an override rating with three decimals shows the app's message`() {
+        val (main, dialog) = openFinalReview()
+        dialog.binding.inputTwo.editText.setText("4.125")
+        shell.waitFor("the rating's message") {
+            dialog.binding.inputTwo.inputLayout.error?.toString()?.takeIf { it == main.getString(com.ellavia.domain.R.string.invalid_input) }
+        }
+    }
+
+    /** From the login, Inbox ▸ PERFORMANCE_REVIEW, the feedback step's next and the submit prompt's yes: the final review. */
+    private fun openFinalReview(): Pair<FragmentActivity, FinalReviewDialog> {
         val main = openReview()
         val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
         val feedbackType = shell.waitFor("the feedback step") {
@@ -81,28 +121,7 @@ class ReviewDialogsTest {
         prompt.getActionButton(WhichButton.POSITIVE).performClick()
         val dialog = shell.waitFor("the final review") { main.shown<FinalReviewDialog>() }
         shell.waitFor("the review's details") { dialog.createViewModel().loading.value?.takeIf { !it } }
-        dialog.binding.inputOne.editText.setText("Met every goal")
-        tap(dialog.binding.submitBtn)
-
-        val sent = shell.waitFor("the submitted review") { shell.server.requests("/api/pms/review/approve").lastOrNull() }
-        assertEquals("POST", sent.method)
-        assertTrue(sent.body, sent.body.contains("\"approverRemarks\":\"Met every goal\""))
-        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"PR-1\""))
-    }
-
-    @Test
-    fun `I read the employee's last review`() {
-        // the review names a last cycle and request, so its screen shows the last review's link
-        val main = openReview("server-data-goals-lastreview")
-        val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
-        tap(shell.waitFor("the last review's link") { screen.binding.tvViewLastPerformance.takeIf { it.visibility == View.VISIBLE } })
-
-        val dialog = shell.waitFor("the last review") { main.shown<ViewLastPerformanceReviewDialog>() }
-        val goals = shell.waitFor("the last review's goals") {
-            (dialog.binding.tabLayout.getTabAt(0)?.customView as TextView?)?.text?.toString()?.takeIf { it.isNotEmpty() }
-        }
-        assertEquals("Goal (1)", goals)
-        assertEquals(1, shell.server.requests("/api/pms/review/Request/Rating/Details/27/55").size)
+        return main to dialog
     }
 
     private fun openReview(vararg data: String): FragmentActivity {
