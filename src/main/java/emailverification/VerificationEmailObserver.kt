@@ -16,7 +16,7 @@ import com.ellavia.profile.verificationEmain.VerificationEmailFragment
  * branch casts t to the type its stream emits, so pairing it with the wrong stream throws
  * ClassCastException.
  */
-class VerificationEmailObserver(private val fragment: VerificationEmailFragment, val selector: Int) : Observer<Any> {
+class VerificationEmailObserver(private val fragment: VerificationEmailFragment, val selector: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(selector) {
         0 -> { val time = t as String

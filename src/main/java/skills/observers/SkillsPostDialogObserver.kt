@@ -67,3 +67,9 @@ class SkillsPostDialogObserver(private val dialog: SkillsPostDialog, private val
 
     }
 }
+
+private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    this.value = value
+}
+
+private val com.skydoves.androidveil.VeilRecyclerFrameView.recyclerView get() = getRecyclerView()

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 class LinkedInShareTest {
 
     private lateinit var shell: ShellLogin
+    private var feed: com.ellavia.tasks.HomeSession? = null
     private val signIn = LinkedInSignIn(0)
 
     @After
@@ -40,6 +41,7 @@ class LinkedInShareTest {
         System.clearProperty("linkedin.auth")
         signIn.close()
         if (::shell.isInitialized) shell.server.close()
+        feed?.close()
     }
 
     @Test
@@ -59,14 +61,22 @@ class LinkedInShareTest {
         val page = shadowOf(web).lastLoadedUrl
         assertTrue(page, page.startsWith(signIn.url() + "?") && "client_id=demo-linkedin-client" in page)
         assertTrue(URL(page).readText().contains("name=\"account\""))
-        // the account typed into the page's form, and the page's answer: back to the app with a code
-        val asked = Uri.parse(page)
+        signInAs(web, "priya")
+
+        val sent = JSONObject(shell.waitFor("the share") { shell.server.requests("/api/Engage/linkedin/Contest").firstOrNull() }.body)
+        assertEquals(listOf("code-priya", 3, 12), listOf(sent.getString("code"), sent.getInt("teamId"), sent.getInt("contestId")))
+        assertEquals(listOf("priya"), signIn.accounts())
+    }
+
+    /** Types [account] into the sign-in page's form and hands the page's answer (back to the app with a code) to [web]. */
+    private fun signInAs(web: android.webkit.WebView, account: String) {
+        val asked = Uri.parse(shadowOf(web).lastLoadedUrl)
         val back = (URL(signIn.url()).openConnection() as HttpURLConnection).run {
             instanceFollowRedirects = false
             requestMethod = "POST"
             doOutput = true
             outputStream.use { out ->
-                out.write(listOf("account" to "priya", "redirect_uri" to asked.getQueryParameter("redirect_uri"),
+                out.write(listOf("account" to account, "redirect_uri" to asked.getQueryParameter("redirect_uri"),
                     "state" to asked.getQueryParameter("state")).joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }.toByteArray())
             }
             assertEquals(302, responseCode)
@@ -74,15 +84,45 @@ class LinkedInShareTest {
         }
         @Suppress("DEPRECATION")
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, back))
-
-        val sent = JSONObject(shell.waitFor("the share") { shell.server.requests("/api/Engage/linkedin/Contest").firstOrNull() }.body)
-        assertEquals(listOf("code-priya", 3, 12), listOf(sent.getString("code"), sent.getInt("teamId"), sent.getInt("contestId")))
-        assertEquals(listOf("priya"), signIn.accounts())
     }
 
-    private inline fun <reified T : Fragment> shown(host: NavHostFragment): T = shell.waitFor("the ${T::class.java.simpleName}") {
-        host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+    @Test
+    fun `a badge from the feed is shared with its post text and the badge's file`() {
+        System.setProperty("linkedin.auth", signIn.url())
+        val data = java.nio.file.Files.createTempDirectory("linkedin-badge").toFile()
+        java.io.File(data, "api/Engage/linkedin/Badge").mkdirs()
+        java.io.File(data, "api/Engage/linkedin/Badge/502.json").writeText(
+            """{"status":200,"body":{"filePath":"badges/star.png","fileName":"star-502.png","virtualFilePath":"/files/badges/star.png"}}""")
+        java.io.File(data, "api/Engage/linkedin/Badge.POST.json").writeText(
+            """{"status":200,"body":{"message":"Shared on LinkedIn","validationType":"1","success":true}}""")
+        val home = com.ellavia.tasks.HomeSession(data.path, "server-data-linkedin", "server-data-home", "server-data").also { feed = it }
+        val tasks = home.home()
+        // the badge post's share icon on the home feed
+        val badge = home.waitFor("the badge post") {
+            home.feedRows(tasks, com.ellavia.tasks.databinding.ItemFeedBadgeBinding::class.java).firstOrNull()
+        }
+        tap(badge.moreIcon)
+        val host = home.main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        tap(shown<ShareListDialog>(host, home::waitFor).binding.tvShare)
+        val post = shown<LinkedinPostBadgeDialog>(host, home::waitFor)
+        home.waitFor("the badge's details") { post.createViewModel().takeIf { it.dataLoaded } }
+        assertTrue(home.server.requests("/api/Engage/linkedin/Badge/502").isNotEmpty())
+        home.waitFor("LinkedIn's client id") { post.createViewModel().linkedinClientId.value?.ifEmpty { null } }
+        tap(post.binding.share)
+
+        signInAs(shown<LinkedinAuthDialog>(host, home::waitFor).binding.webView, "priya")
+        val sent = JSONObject(home.waitFor("the share") { home.server.requests("/api/Engage/linkedin/Badge").firstOrNull { it.method == "POST" } }.body)
+        assertEquals("code-priya", sent.getString("code"))
+        val text = sent.getString("description")
+        assertTrue(text, "earned Star Performer!" in text && "Asha Rao" in text)
+        // the badge goes as the file the server named (the app reads the answer's fileName as the badge's file)
+        assertEquals(listOf("star-502.png"), List(sent.getJSONArray("images").length()) { sent.getJSONArray("images").getString(it) })
     }
+
+    private inline fun <reified T : Fragment> shown(host: NavHostFragment, noinline waitFor: (String, () -> T?) -> T = shell::waitFor): T =
+        waitFor("the ${T::class.java.simpleName}") {
+            host.childFragmentManager.fragments.filterIsInstance<T>().firstOrNull()?.takeIf { it.view != null }
+        }
 
     /** Taps [view] once the safe-click pause is over (an app button through the button inside it). */
     private fun tap(view: View) {

@@ -364,6 +364,39 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Attendance in check-in view opens the tapped day's check-ins`() {
+        val today = DateTime()
+        val data = Files.createTempDirectory("more-checkins").toFile()
+        File(data, "api/timeoffice/attendance/Calendar").apply { mkdirs() }.resolve("ClickView.POST.json").writeText(
+            """{"status":200,"body":[{"attendanceDate":"${today.toString("yyyy-MM-dd")}T00:00:00","codeDescription":"Check in",
+            "color":"#4CAF50","punchDateTime":"09:05"}]}"""
+        )
+        val screen = open(MoreAction.ATTENDANCE, data.path) as com.ellavia.more.attendance.AttendanceFragment
+        shell.waitFor("the month's calendar") { shell.server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
+        tap(screen.binding.options)
+        // the calendar-type sheet's second item, the check-ins
+        (shell.waitFor("the calendar types") { screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.BottomSheet })
+            .selectionCallback!!(1)
+        val asked = JSONObject(shell.waitFor("my check-ins") { shell.server.requests("/api/timeoffice/attendance/Calendar/ClickView").firstOrNull() }.body)
+        assertEquals(listOf(today.year, today.monthOfYear, 101),
+            listOf(asked.getInt("attendanceYear"), asked.getInt("attendanceMonth"), asked.getInt("employeeId")))
+
+        val days = views(screen.binding.calendar).filterIsInstance<RecyclerView>().first()
+        val position = shell.waitFor("today's check-ins on the calendar") {
+            (days.adapter as? com.ellavia.essentials.widget.calendar.DayItemAdapter)?.currentList?.indexOfFirst {
+                (it as? com.ellavia.domain.model.DayConfig)?.run { dateTime.toLocalDate() == today.toLocalDate() && !checkInInfo.isNullOrEmpty() } == true
+            }?.takeIf { it >= 0 }
+        }
+        tap(bind(days, position).root)
+        val sheet = dialog<com.ellavia.more.attendance.CheckInStatusBottomSheetDialog>(screen)
+        val items = shell.waitFor("the day's check-ins") { sheet.binding.mVm?.checkInItems?.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("09:05 | Check in"), items.map { it.chipText })
+        assertEquals(today.toString("dd/MM/yyyy"), sheet.binding.mVm!!.dateLabel.value)
+        tap(sheet.binding.statusIcon)
+        shell.waitFor("the sheet closed") { sheet.takeIf { it.view == null } }
+    }
+
+    @Test
     fun `More - FAQ opens the help pages with my session`() {
         val screen = open(MoreAction.FAQ) as com.ellavia.more.FAQFragment
         val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }

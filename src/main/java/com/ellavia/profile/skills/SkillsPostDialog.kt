@@ -19,6 +19,7 @@ import com.ellavia.profile.SkillItemAction
 import com.ellavia.profile.databinding.DialogSkillSubmitBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import skills.observers.SkillsPostDialogObserver
 
 @AndroidEntryPoint
 class SkillsPostDialog :
@@ -31,6 +32,7 @@ class SkillsPostDialog :
      */
     private val skillVmLazy: Lazy<SkillVm> = activityViewModels()
     private val mediaVmLazy: Lazy<MediaVm> = activityViewModels()
+    val mediaVm get() = mediaVmLazy.value
 
     private val dismissible = true
 
@@ -81,9 +83,9 @@ class SkillsPostDialog :
             }
         }
 
-        mediaVmLazy.value.imageSelected.observe(viewLifecycleOwner) {
-            onMediaSelected(it as Media)
-        }
+        // the option picked on the media sheet (an ImageOption) starts the picker; a row's document add opens the sheet
+        mediaVmLazy.value.imageSelected.observe(viewLifecycleOwner, SkillsPostDialogObserver(this, 0))
+        createViewModel().documentAddEvent.observe(viewLifecycleOwner, SkillsPostDialogObserver(this, 1))
 
         // A skill already in the list is refused: its row is shown again as it was.
         createViewModel().skillNameErrorEvent.observe(viewLifecycleOwner) {

@@ -10,6 +10,7 @@ import com.ellavia.essentials.ext.show
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.profile.databinding.FragmentEmailVerificationBinding
 import dagger.hilt.android.AndroidEntryPoint
+import emailverification.VerificationEmailObserver
 
 @AndroidEntryPoint
 class VerificationEmailFragment :
@@ -17,8 +18,8 @@ class VerificationEmailFragment :
 
     override val layoutRes: Int get() = R.layout.fragment_email_verification
     private val viewModel: VerificationEmailVm by viewModels()
-    override fun createViewModel() = viewModel
-    private val sharedViewModel: EmailSharedViewModel by activityViewModels()
+    public override fun createViewModel() = viewModel
+    val sharedViewModel: EmailSharedViewModel by activityViewModels()
 
     override fun onViewInflated() {
         observeDialogs(viewModel)
@@ -47,9 +48,8 @@ class VerificationEmailFragment :
             binding.tvRetryCounter.text = text
         })
 
-        viewModel.successEvent.observe(viewLifecycleOwner, {
-           dismiss()
-        })
+        // a verified address tells the screen that opened the sheet (its banner hides), then the sheet closes
+        viewModel.successEvent.observe(viewLifecycleOwner, VerificationEmailObserver(this, 1))
         viewModel.message.observe(viewLifecycleOwner, { message ->
             binding.tvMessage.text = message
         })

@@ -27,6 +27,8 @@ class VerificationEmailVm(
     val message = SingleLiveData<String?>()
 
     var validationType = ""
+    // the message's validation type, under the name the sheet's observer reads it by
+    val type get() = validationType
 
     fun resendOtp() {
         validationType = "1"

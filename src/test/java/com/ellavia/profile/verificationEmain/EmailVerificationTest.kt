@@ -62,6 +62,9 @@ class EmailVerificationTest {
         login.waitFor("the code check") { login.server.requests("/api/core/VerifyEmail/OTP/482913").singleOrNull() }
         login.waitFor("the verified message") { sheet.binding.tvMessage.text.toString().takeIf { it == "Your e-mail address is verified" } }
         login.waitFor("the sheet to close") { (!sheet.isAdded).takeIf { it } }
+        // the home tab is told: its banner hides and the verified state is kept
+        login.waitFor("the banner to hide") { link.takeIf { !it.isShown } }
+        assertTrue(login.component.configDataServiceProvider.get().getBoolean("email_status", false))
         assertEquals("GET", login.server.requests("/api/core/VerifyEmail/OTP/482913").single().method)
     }
 }

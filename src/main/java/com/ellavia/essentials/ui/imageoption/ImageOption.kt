@@ -17,6 +17,8 @@ enum class ImageOption {
         val FromCamera = Camera
         val FromGallery = Gallery
         val FrontCamera = Document
+        // the skills dialog's document pick (the picker's code 2)
+        val VIEW = Document
     }
 
 }

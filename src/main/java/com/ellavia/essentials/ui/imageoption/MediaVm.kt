@@ -85,6 +85,9 @@ class MediaVm @Inject constructor(
         isProcessing.value = false
     }
 
+    // the picker by its source, under the parameter names the skills dialog's observer passes
+    fun pickImage(pickerTypeFlag: Int, fragment: MediaSelectionListener) = pickImage(pickerTypeFlag, callback = fragment)
+
     // the picker by its source, under the name the inbox screens call
     fun pickMedia(option: Int, callback: MediaSelectionListener?) = pickImage(option, callback)
 

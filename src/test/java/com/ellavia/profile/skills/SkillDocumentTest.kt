@@ -1,0 +1,54 @@
+package com.ellavia.profile.skills
+
+import android.os.Looper
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.media.Config
+import com.ellavia.essentials.media.MediaActivity
+import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
+import com.ellavia.profile.ProfileSections
+import com.ellavia.profile.databinding.EditSkillsItemBinding
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+
+/**
+ * A document for a skill, from the app's start: More ▸ profile, the Skills tab's edit dialog, a skill row's document
+ * field opens the media sheet, and the gallery picked there starts the app's picker.
+ */
+@RunWith(HostRunner::class)
+@RobolectricConfig(application = EllaViaApplication::class)
+class SkillDocumentTest {
+
+    private val app = ProfileSections()
+
+    @After
+    fun stop() = app.close()
+
+    @Test
+    fun `a skill's document field opens the media sheet, whose gallery starts the picker`() { with(app) {
+        open(tabs = 4)
+        val skills = section<SkillsFragment>(2) { it.viewModel.saveResult.value.orEmpty().size == 2 }
+        skills.binding.ivUpdate.performClick()
+        val dialog = dialog<SkillsPostDialog>()
+        val kotlin = row<EditSkillsItemBinding>(dialog.binding.details.getRecyclerView()) { it.mSkillsInfo?.skillName == "Kotlin" }
+        // the app's views take no tap in their first three seconds (SafeClickListener)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue(kotlin.documentField.editText.performClick())
+
+        val sheet = dialog<ImageOptionBottomSheetDialog>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue(sheet.binding.galleryLayout.performClick())
+        idle()
+        val started = login.waitFor("the picker") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(MediaActivity::class.java.name, started.component!!.className)
+        assertEquals(1, (started.getSerializableExtra("config") as Config).mediaType)
+        closed<ImageOptionBottomSheetDialog>()
+    } }
+}
