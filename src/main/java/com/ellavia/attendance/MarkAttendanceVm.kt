@@ -363,6 +363,8 @@ class MarkAttendanceVm(
                     // The server message is shown with its validation type, so a successful
                     // response may still show as an error.
                     postErrorMessage(message.message, message.validationType)
+                    // the screen hides the swipe (the message is posted above, with its type)
+                    eventFlow.emit(MarkAttendanceEvent.SuccessAttendance(null))
                     dismissAfterDelay()
                 }
             } else {

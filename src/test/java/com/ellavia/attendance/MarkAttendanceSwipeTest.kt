@@ -62,6 +62,7 @@ class MarkAttendanceSwipeTest {
         assertTrue(checkIn.body, checkIn.body.contains("\"latitude\":12.9716"))
         assertEquals("Attendance marked successfully.",
             login.waitFor("the server's message") { screen.viewModel.messageLiveData.value?.msg })
+        login.waitFor("the swipe hidden") { screen.binding.swipeSeekBar.takeIf { it.visibility == View.GONE } }
     }
 
     @Test
