@@ -1,0 +1,115 @@
+package com.ellavia.inbox
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.ellavia.android.R
+import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.model.ContentItem
+import com.ellavia.inbox.details.InboxDetailFragmentDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Inbox's verification of worked overtime from the login (ShellLogin): the Inbox tab, the task's
+ * row, the verification screen and its Ignore, which the HR stand-in receives.
+ */
+@RunWith(HostRunner::class)
+@Config(application = EllaViaApplication::class)
+class InboxOvertimeVerifyTest {
+
+    private lateinit var app: ShellLogin
+
+    @After
+    fun stopServer() = app.server.close()
+
+    @Test
+    fun `a worked overtime not ready for initiation is ignored from its verification screen`() {
+        val main = openInbox()
+        openRow(main, "Overtime on 14 Dec")
+        val detail = app.waitFor("the overtime verification") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the overtime rows") {
+            detail.vm.items.value?.filterIsInstance<ContentItem.InfoItem>()?.takeIf { r -> r.any { it.desc == "11:30" } }
+        }
+        assertTrue(app.server.requests("/api/timeoffice/Overtime/Request/570").isNotEmpty())
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        val ignore = detail.footerView.findViewById<View>(R.id.btnIgnore)
+        assertEquals(View.VISIBLE, ignore.visibility)
+        tap(ignore)
+
+        val sent = app.waitFor("the overtime verification's ignore") {
+            app.server.requests("/api/timeoffice/Overtime/Initiate").firstOrNull()
+        }
+        assertEquals("POST", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"overtimeId\":570") && sent.body.contains("\"actionStatus\":16"))
+    }
+
+    private fun openInbox(): FragmentActivity {
+        app = ShellLogin("server-data-inbox-overtime", "server-data-inbox", "server-data")
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val main = app.startMain()
+        val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        return main
+    }
+
+    /** Taps the inbox row that shows [text]. */
+    private fun openRow(main: FragmentActivity, text: String) {
+        closePromptsOver(main, R.id.inbox_fragment)
+        var row = app.waitFor("the row $text") { main.findText(text) ?: null.also { main.scrollLists() } }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        tap(row)
+    }
+
+    /** Closes the start-up prompts the dialog queue opens over [destination], as a user does. */
+    private fun closePromptsOver(main: FragmentActivity, destination: Int) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        app.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
+    }
+
+    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
+    private fun FragmentActivity.scrollLists() {
+        fun scroll(view: View) {
+            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
+            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
+        }
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.forEach { it.view?.let(::scroll) }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
+        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
+
+    private fun FragmentActivity.findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
+    }
+
+    private fun tap(view: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        val target = clickable(view)!!
+        assertTrue("$target is enabled", target.isEnabled)
+        target.performClick()
+        app.waitFor("a frame") { Unit }
+    }
+}
