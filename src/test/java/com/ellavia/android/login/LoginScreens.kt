@@ -18,15 +18,18 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The login screens as a user meets them: the stand-in on data folders, its address as the QR
  * configuration, the launcher activity, and typing and tapping on the screen on top.
  */
-class LoginScreens(vararg folders: String) {
+class LoginScreens(vararg folders: String, pastLanguage: Boolean = true) {
     val server: HrServer
-    val login: FragmentActivity
+    private val controller: ActivityController<out FragmentActivity>
+    /** The login activity shown now (a change of language recreates it). */
+    val login: FragmentActivity get() = controller.get()
 
     init {
         val resources = File(LoginScreens::class.java.getResource("/server-data")!!.toURI()).parentFile
@@ -46,10 +49,12 @@ class LoginScreens(vararg folders: String) {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<out FragmentActivity>
-        login = Robolectric.buildActivity(launcher, launch).setup().get()
+        controller = Robolectric.buildActivity(launcher, launch).setup()
         waitUntil("the language screen") { destination() == R.id.lang_fragment }
-        click(R.id.btnGetStarted)
-        waitUntil("the splash screen") { destination() == R.id.splash_fragment }
+        if (pastLanguage) {
+            click(R.id.btnGetStarted)
+            waitUntil("the splash screen") { destination() == R.id.splash_fragment }
+        }
     }
 
     private fun screen() = login.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment)!!
