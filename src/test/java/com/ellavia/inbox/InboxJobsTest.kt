@@ -417,6 +417,7 @@ class InboxJobsTest {
         assertTrue(sent.body, sent.body.contains("\"clearanceTaskId\":81") && sent.body.contains("\"clearanceRemarks\":\"Card returned\"") &&
             sent.body.contains("\"recoveryAmount\":150") && sent.body.contains("\"separationRequestId\":541") &&
             sent.body.contains("\"categoryStatusId\":2"))
+        app.waitFor("the clearance to close once its last task is cleared") { (main.shown<ClearanceFragment>() == null).takeIf { it } }
     }
 
     @Test

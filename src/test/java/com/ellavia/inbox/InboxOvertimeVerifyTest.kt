@@ -11,7 +11,9 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
+import com.ellavia.inbox.databinding.ViewBottomSheetMoreBinding
 import com.ellavia.inbox.details.InboxDetailFragmentDialog
+import com.ellavia.inbox.details.InboxDetailMoreSheetDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,6 +54,32 @@ class InboxOvertimeVerifyTest {
         }
         assertEquals("POST", sent.method)
         assertTrue(sent.body, sent.body.contains("\"overtimeId\":570") && sent.body.contains("\"actionStatus\":16"))
+    }
+
+    @Test
+    fun `a worked overtime is sent for approval and regenerated from its verification screen`() {
+        val main = openInbox()
+        openRow(main, "Overtime on 15 Dec")
+        val firstTap = System.currentTimeMillis()
+        var detail = app.waitFor("the overtime verification") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the overtime rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById<View>(R.id.btn_approval).also { assertEquals(View.VISIBLE, it.visibility) })
+        val sent = app.waitFor("the send for approval") { app.server.requests("/api/timeoffice/Overtime/Initiate").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"overtimeId\":571") && sent.body.contains("\"actionStatus\":21"))
+        app.waitFor("the verification to close") { (main.shown<InboxDetailFragmentDialog>() == null).takeIf { it } }
+
+        app.waitFor("a user's pause (the row's safe-click guard)") { (System.currentTimeMillis() - firstTap > 3000).takeIf { it } }
+        openRow(main, "Overtime on 15 Dec")
+        detail = app.waitFor("the overtime verification") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the overtime rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        tap(detail.footerView.findViewById(R.id.btn_more))
+        val more = app.waitFor("the more sheet") { main.shown<InboxDetailMoreSheetDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.inbox_detail_more_sheet_dialog)
+        tap((more.binding as ViewBottomSheetMoreBinding).btnRegenerate)
+        val regenerated = app.waitFor("the regenerate") { app.server.requests("/api/timeoffice/Overtime/Initiate").getOrNull(1) }
+        assertTrue(regenerated.body, regenerated.body.contains("\"overtimeId\":571") && regenerated.body.contains("\"actionStatus\":22"))
     }
 
     private fun openInbox(): FragmentActivity {

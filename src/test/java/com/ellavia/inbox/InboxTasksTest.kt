@@ -107,7 +107,8 @@ class InboxTasksTest {
         val sent = app.waitFor("the personal details approval") {
             app.server.requests("/api/workforce/Employee/PersonalInformationApproval").firstOrNull()
         }
-        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-542\"") && sent.body.contains("\"actionStatus\":1"))
+        assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-542\"") && sent.body.contains("\"actionStatus\":1") &&
+            sent.body.contains("\"approverRemarks\":\"Certificate seen\""))
     }
 
     @Test

@@ -163,7 +163,7 @@ class InboxDetailVm @Inject constructor(
             InboxRequestType.LOAN -> execute({ inboxUseCase.loanDetails(taskItem.employeeId.toString(), id) }, InboxDetailVmInit18(this))
             InboxRequestType.RESIGNATION -> execute({ loadResignationDetails(id) }, InboxDetailVmInit20(this))
             InboxRequestType.MARK_ATTENDANCE -> execute({ loadAttendanceMarkDetails(id) }, AttendanceHandler(this))
-            InboxRequestType.VERIFY_OVERTIME -> execute({ loadOverTimeVerification() }, InboxDetailVmInit26(this))
+            InboxRequestType.VERIFY_OVERTIME -> execute({ isMandatoryCommentOrRemarkCheck(131); loadOverTimeVerification() }, InboxDetailVmInit26(this))
             InboxRequestType.VERIFY_COMPENSATORY, InboxRequestType.COMPENSATORY_OFF ->
                 execute({ loadCompOffVerification() }, InboxDetailVmInit28(this))
             else -> Unit

@@ -65,6 +65,27 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `leave, short-leave, regularization, on-duty and RH cancellations are approved or rejected from their detail screens`() {
+        val main = openInbox("server-data-inbox-cancel")
+        listOf(
+            listOf("Cancel casual leave", "/api/timeoffice/request/employee/leave/Pending/Cancellation/IT-581", "Function postponed",
+                "/api/timeoffice/request/employee/leave/Approve/Cancellation"),
+            listOf("Cancel early exit", "/api/timeoffice/mineRia/Request/Cancellation/Pending/IT-582", "Appointment moved",
+                "/api/timeoffice/mineRia/Request/Cancellation/Approve"),
+            listOf("Cancel missed punch", "/api/timeoffice/attendance/regularization/Request/Cancel/Pending/IT-583", "Punch was recorded after all",
+                "/api/timeoffice/attendance/regularization/Request/Cancel/Approve"),
+            listOf("Cancel client visit", "/api/timeoffice/onduty/Request/Cancellation/Pending/IT-584", "Visit called off",
+                "/api/timeoffice/onduty/Request/Cancellation/Approve"),
+            listOf("Cancel festival holiday", "/api/timeoffice/RH/Cancel/Pending/Request/IT-585", "Plans changed",
+                "/api/timeoffice/RH/Cancel/Request/Approve"),
+        ).forEachIndexed { i, (row, details, cancelRemark, action) ->
+            val detail = openTask(main, row, details)
+            waitUntil("the cancel remark of $row") { detail.vm.items.value.orEmpty().filterIsInstance<ContentItem.InfoItem>().any { it.desc == cancelRemark } }
+            approve(main, detail, "Noted", action, if (i == 0) "PUT" else "POST", "TX-58${i + 1}", reject = i % 2 == 1)
+        }
+    }
+
+    @Test
     fun `a restricted holiday request is approved from its detail screen`() {
         val main = openInbox()
         val detail = openTask(main, "Festival holiday", "/api/timeoffice/restricted/holiday/Request/Pending/IT-505")
@@ -107,8 +128,8 @@ class InboxDetailScreenTest {
     }
 
     /** Logs in, starts the main screen and taps its Inbox tab. */
-    private fun openInbox(): FragmentActivity {
-        logIn("server-data-inbox", "server-data")
+    private fun openInbox(vararg data: String): FragmentActivity {
+        logIn(*data, "server-data-inbox", "server-data")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         waitUntil("the main screen") { tabs.isShown }

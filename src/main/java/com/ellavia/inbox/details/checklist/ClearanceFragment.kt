@@ -4,6 +4,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.inbox.observers.ClearanceObserver
 import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
@@ -160,6 +161,7 @@ class ClearanceFragment :
         createViewModel().refreshItems.observe(viewLifecycleOwner) {
             binding.details.getRecyclerView().adapter?.notifyDataSetChanged()
         }
+        createViewModel().updateSuccessLiveData.observe(viewLifecycleOwner, ClearanceObserver(this, 2))
 
         // The workflow list is read at click time, so it reflects whatever the view model holds
         // then.

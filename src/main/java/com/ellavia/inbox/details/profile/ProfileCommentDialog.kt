@@ -45,7 +45,7 @@ class ProfileCommentDialog :
             // A null comment skips the request, but the dialog still closes.
             createViewModel().comment.value?.let { text ->
                 val isApproved = createViewModel().approved.value == true
-                approvalViewModel.remarks = text
+                approvalViewModel.comments5 = text
                 approvalViewModel.actionStatus = if (isApproved) 1 else 2
                 approvalViewModel.performAction(ProfileApiCode.ProfileApproved)
             }
@@ -54,7 +54,7 @@ class ProfileCommentDialog :
         binding.rejectButton.setSafeOnClickListener {
             createViewModel().comment.value?.let { text ->
                 val isApproved = createViewModel().approved.value == true
-                approvalViewModel.remarks = text
+                approvalViewModel.comments5 = text
                 approvalViewModel.actionStatus = if (isApproved) 1 else 2
                 approvalViewModel.performAction(ProfileApiCode.ProfileApproved)
             }
