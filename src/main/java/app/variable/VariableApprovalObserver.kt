@@ -18,7 +18,7 @@ class VariableApprovalObserver(val fragment: VariableApprovalFragment, val index
                 // The value must be a non-null Boolean or the cast throws.
                 val show = value as Boolean
                 val binding = fragment.binding as FragmentVariableApprovalBinding
-                if (show) binding.detailsView.veil() else binding.detailsView.unVeil()
+                if (show) binding.details.veil() else binding.details.unVeil()
             }
             else -> {
                 val binding = fragment.binding as FragmentVariableApprovalBinding
