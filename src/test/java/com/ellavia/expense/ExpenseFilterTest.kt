@@ -63,6 +63,7 @@ class ExpenseFilterTest {
         tap(filter.binding.clStatus)
         val statuses = shell.waitFor("the status list") { ViewModelProvider(filter)[ExpenseFilterDialogVm::class.java].dialogConfigLiveData.value as? DialogConfig.MultiChoiceList }
         assertEquals("Unreported", statuses.items!!.first())
+        assertEquals(com.ellavia.domain.R.string.select_status, statuses.titleStringRes)
         statuses.selectionCallback!!(intArrayOf(0, 2))
         assertEquals("Unreported, Approved", ViewModelProvider(filter)[ExpenseFilterDialogVm::class.java].statusText.value)
         tap(filter.binding.btnSearch)

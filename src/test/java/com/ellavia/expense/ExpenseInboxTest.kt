@@ -20,6 +20,7 @@ import com.ellavia.expense.expense.inbox.InboxExpenseFragment
 import com.ellavia.expense.expense.inbox.InboxMoreActionDialog
 import com.ellavia.expense.expense.inbox.RemarkDialog
 import com.ellavia.expense.expense.inbox.TaxDetailDialog
+import com.ellavia.talvovan.workflow.WorkflowFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.time.Duration
 import org.junit.After
@@ -116,6 +117,8 @@ class ExpenseInboxTest {
 
         val sent = app.waitFor("the edited receipt") { app.server.requests("/api/expense/report/Receipt").firstOrNull() }
         assertEquals("PUT", sent.method)
+        // the receipt has no distance: it goes empty, not as the text "null"
+        assertTrue(sent.body, sent.body.contains("\"distance\":\"\""))
         assertTrue(sent.body, sent.body.contains("\"amount\":\"400\"") && sent.body.contains("\"expenseReceiptId\":501") &&
             sent.body.contains("\"transactionId\":\"TX-601\"") && sent.body.contains("\"expenseReportRequestId\":\"601\""))
         app.waitFor("the stand-in's answer shown") { detail.createViewModel().messageLiveData.value?.takeIf { it.msg == "Receipt updated" } }
@@ -132,6 +135,11 @@ class ExpenseInboxTest {
         val tax = app.waitFor("the tax split") { main.shown<TaxDetailDialog>()?.takeIf { it.view != null } }
         app.waitFor("the tax rows") { tax.binding.bifurcationList.adapter?.itemCount?.takeIf { it == 2 } }
         assertTrue(app.server.requests().any { it.path.contains("/api/expense/receipt/TaxBifurcation/") && it.path.endsWith("/501/207") })
+
+        // the report's workflow link opens the expense workflow (flow 89)
+        tap(main.shown<InboxExpenseFragment>()!!.getTopView().findViewById(R.id.viewWorkflow))
+        val workflow = app.waitFor("the workflow") { main.shown<WorkflowFragment>()?.takeIf { it.view != null } }
+        assertEquals(89, com.ellavia.talvovan.workflow.WorkflowFragmentArgs.fromBundle(workflow.requireArguments()).item.flowId)
     }
 
     /** Logs in, opens the Inbox's expense report and returns its screen with the receipt's row. */

@@ -37,6 +37,7 @@ import java.time.Duration
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -148,6 +149,8 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"inputAmount\":\"480\""))
         assertTrue(sent.body, sent.body.contains("\"expenseReceiptAmountId\":9501"))
         assertTrue(sent.body, sent.body.contains("\"merchantName\":\"City Cabs\""))
+        // no pre-approval picked: none sent (not the text "null")
+        assertFalse(sent.body, sent.body.contains("\"preapprovalReferenceCode\":\"null\""))
     }
 
     @Test
@@ -281,6 +284,7 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
         assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
         assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
+        assertFalse(sent.body, sent.body.contains("\"preapprovalReferenceCode\":\"null\""))
         assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value?.takeIf { it.isNotEmpty() } })
     }
 

@@ -180,6 +180,8 @@ class InvestmentDeclarationTest {
         app.tap(pune)
         app.tap(cities.binding.btnDone)
         app.waitFor("the city on the form") { dialog.binding.labelThree.text.toString().takeIf { it == "Pune" } }
+        // a listed city: the other city's name field stays hidden
+        assertEquals(View.GONE, dialog.binding.inputThree.visibility)
         app.type(dialog.binding.inputFour, "12000")
         app.type(dialog.binding.inputOne, "Asha Kulkarni")
         app.tap(dialog.binding.submitButton)

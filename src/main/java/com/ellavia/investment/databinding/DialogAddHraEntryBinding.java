@@ -19,7 +19,7 @@ import com.ellavia.investment.propose.AddHRAEntryViewModel;
 public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
   public final AppCompatTextView addRemoveText;
   public final EllaViaInputTextField2 amountInput;
-  public final ConstraintLayout otherCity;
+  public final ConstraintLayout anotherFieldsView;
   public final EllaViaInputTextField2 dateInput;
   public final EllaViaInputTextField2 nameInput;
   public final AppCompatTextView nameLabel;
@@ -61,7 +61,7 @@ public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
   public DialogAddHraEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView addRemoveText,
       EllaViaInputTextField2 amountInput,
-      ConstraintLayout otherCity,
+      ConstraintLayout anotherFieldsView,
       EllaViaInputTextField2 dateInput,
       EllaViaInputTextField2 nameInput,
       AppCompatTextView nameLabel,
@@ -99,7 +99,7 @@ public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.addRemoveText = addRemoveText;
     this.amountInput = amountInput;
-    this.otherCity = otherCity;
+    this.anotherFieldsView = anotherFieldsView;
     this.dateInput = dateInput;
     this.nameInput = nameInput;
     this.nameLabel = nameLabel;
@@ -140,5 +140,5 @@ public abstract class DialogAddHraEntryBinding extends ViewDataBinding {
   public View getUploadRemove() { return documentPickerView; }
   public AppCompatImageView getStatusIcon() { return ivAdd; }
   public AppCompatTextView getTitleText() { return addRemoveText; }
-  public ConstraintLayout getAnotherFieldsView() { return otherCity; }
+  public View getOtherCity() { return inputThree; }
 }

@@ -61,9 +61,8 @@ class InboxExpenseDetailFragment :
                 }
 
             vm.reimbursable.value = vm.receiptDetail.value?.isReimbursable ?: false
-            // If receiptAmountDetails or distance is null, Kotlin's toString() on the nullable
-            // value yields the text "null".
-            vm.distance.value = vm.receiptDetail.value?.receiptAmountDetails?.distance.toString()
+            // If receiptAmountDetails or distance is null, the distance stays empty.
+            vm.distance.value = vm.receiptDetail.value?.receiptAmountDetails?.distance?.toString().orEmpty()
             vm.init()
 
             vm.fetchCategoryPolicyAmountLimit()

@@ -211,6 +211,7 @@ class InboxExpenseVm(
     override fun init(item: TaskItem) {
         viewModelScope.launch {
             showTripOption.postValue(expenseUseCase.isShowTripOption())
+            findWorkFlowInfo()
             var daysLeft = 0
             // Days left is counted only for DUE_IN tasks and stays 0 for every other status.
             if (taskItem2.value?.status == RequestStatus.DUE_IN) {

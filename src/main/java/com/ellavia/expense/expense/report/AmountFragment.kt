@@ -694,7 +694,7 @@ class AmountFragment : Hilt_AmountFragment(),
                 0,
                 currencyRate.value?.baseCurrencyCode.orEmpty(),
                 categoryPolicy.value?.isReceiptRequired,
-                selectedPreApproval.value?.travelRequestId.toString(),
+                selectedPreApproval.value?.travelRequestId?.toString(),
                 false,
                 employees.value?.map { it.employeeId }
                     ?.joinToString(",") { it.toString() }

@@ -278,7 +278,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                 vm.categoryPolicyLiveData.value?.locationTypeMap == true,
                 vm.documentFileNameLiveData.value ?: "",
                 vm.categoryPolicyLiveData.value?.ratePerKilometer,
-                vm.preApprovalLiveData.value?.travelRequestId.toString(),
+                vm.preApprovalLiveData.value?.travelRequestId?.toString(),
                 participantIds,
                 cloneKilometerId,
                 vm.fromLocationLiveData.value,

@@ -105,7 +105,7 @@ class ExpenseFilterDialog : Hilt_ExpenseFilterDialog<DialogExpenseFilterBinding,
             clStatus.setSafeOnClickListener {
                 viewModel.showDialog(
                     DialogConfig.MultiChoiceList(
-                        titleStringRes = R.string.select_project,
+                        titleStringRes = R.string.select_status,
                         items = sharedViewModel.statusOptions.map { it.text },
                         initialSelection = viewModel.selectedStatusIds.toIntArray(),
                         selectionCallback = StatusOptionsCallback(viewModel, sharedViewModel.statusOptions)
