@@ -94,6 +94,13 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
         }
         viewModel.multiSelectIdsEvent.observe(viewLifecycleOwner) { ids ->
             adapter.notifyItemChanged(1)
+            // the multi-member action picked opens its dialog for the ids, as TeamsLiveDataObserver's kind 4 does
+            ids?.let {
+                navController.safeNavigate(
+                    if (viewModel.ascendingOrder) TeamsFragmentDirections.actionToAssignShiftDialog(it.toIntArray())
+                    else TeamsFragmentDirections.actionToMarkAttendanceDialog(it.toIntArray())
+                )
+            }
             if (viewModel.currentTab == MyTeamTab.IndirectTab.tabIndex) {
                 ids?.let {
                     viewModel.deselectAllEmployees()

@@ -11,4 +11,12 @@ public class TeamsFragmentDirections {
     public static TeamsFragmentDirections$ActionToTeamActionDialog actionToTeamActionDialog(int employee) {
         return new TeamsFragmentDirections$ActionToTeamActionDialog(employee, null);
     }
+
+    public static TeamsFragmentDirections$ActionToAssignShiftDialog actionToAssignShiftDialog(int[] employees) {
+        return new TeamsFragmentDirections$ActionToAssignShiftDialog(employees, null);
+    }
+
+    public static TeamsFragmentDirections$ActionToMarkAttendanceDialog actionToMarkAttendanceDialog(int[] employees) {
+        return new TeamsFragmentDirections$ActionToMarkAttendanceDialog(employees, null);
+    }
 }

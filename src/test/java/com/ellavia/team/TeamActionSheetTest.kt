@@ -17,6 +17,8 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.team.assign_shift.AssignShiftDialog
+import com.ellavia.team.assign_shift.AssignShiftDialogArgs
+import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.team.assign_shift.TeamShiftCopyBottomSheetDialog
 import com.ellavia.team.assign_shift.TeamShiftSuccessDialog
 import com.ellavia.team.assign_shift.TeamShiftSuccessDialogArgs
@@ -53,8 +55,8 @@ class TeamActionSheetTest {
 
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
 
-    /** The login, the Teams tab, Asha Rao's row tapped (the start-up prompts closed first): her sheet of actions. */
-    private fun openSheet(vararg folders: String): TeamActionViewsDialog {
+    /** The login, the Teams tab with its members listed (the start-up prompts closed first). */
+    private fun openTeams(vararg folders: String): TeamsFragment {
         // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin(*folders)
@@ -62,10 +64,7 @@ class TeamActionSheetTest {
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
         assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
         val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
-        val row = app.waitFor("Asha Rao's row") {
-            rows(screen.binding.directItemsList.getRecyclerView()).filterIsInstance<ItemMyTeamBinding>()
-                .firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
-        }
+        app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }
         // the start-up prompts come over the tab first: the user closes them
         host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         app.waitFor("the start-up prompts closed") {
@@ -73,7 +72,16 @@ class TeamActionSheetTest {
             if (nav.currentDestination?.id != R.id.teams_fragment) nav.popBackStack()
             true.takeIf { nav.currentDestination?.id == R.id.teams_fragment }
         }
-        row.container.performClick()
+        return screen
+    }
+
+    private fun member(screen: TeamsFragment, name: String) = rows(screen.binding.directItemsList.getRecyclerView())
+        .filterIsInstance<ItemMyTeamBinding>().firstOrNull { it.employee?.employeeInfo?.employeeName == name }
+
+    /** The Teams tab, Asha Rao's row tapped: her sheet of actions. */
+    private fun openSheet(vararg folders: String): TeamActionViewsDialog {
+        val screen = openTeams(*folders)
+        app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container.performClick()
 
         val sheet = app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
@@ -208,6 +216,42 @@ class TeamActionSheetTest {
             sent.body.contains("{\"weekOffType\":\"WO\",\"shiftCode\":\"GS\",\"attendanceDate\":\"${day.attendanceDate}\"}") &&
             sent.body.contains("{\"weekOffType\":\"N\",\"shiftCode\":\"GS\""))
         assertEquals(listOf(201), TeamShiftSuccessDialogArgs.fromBundle(success.single().requireArguments()).employees.toList())
+    }
+
+    @Test
+    fun `the sheet's other actions open their screens for the member, and the regularization asks for the member's work plan`() {
+        val sheet = openSheet("server-data-shell-actions", "server-data-shell-team", "server-data")
+        val nav = host.navController
+        val screens = listOf("Regularize Attendance" to R.id.attendance_regularization_fragment,
+            "Initiate Resignation" to R.id.request_resignation_fragment, "Initiate Transfer" to R.id.transfer_fragment,
+            "Apply On Duty" to R.id.request_on_duty_fragment)
+        for ((action, screen) in screens) {
+            tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == action }.titleText.performClick()
+            val entry = app.waitFor("$action's screen") { runCatching { nav.getBackStackEntry(screen) }.getOrNull() }
+            assertEquals(action, 201, entry.arguments?.getInt("empId"))
+            if (screen == R.id.attendance_regularization_fragment)
+                app.waitFor("the member's work plan") { app.server.requests("/api/wfh/setting/policy/Workplan/201").firstOrNull() }
+            // back to the sheet
+            app.waitFor("the sheet again") {
+                if (nav.currentDestination?.id != R.id.team_action_dialog) nav.popBackStack()
+                true.takeIf { nav.currentDestination?.id == R.id.team_action_dialog }
+            }
+        }
+    }
+
+    @Test
+    fun `two members ticked on the Teams tab get the actions for several, whose Assign Shift opens for both`() {
+        val screen = openTeams("server-data-shell-actions", "server-data-shell-team", "server-data")
+        for (name in listOf("Asha Rao", "Vikram Sen")) {
+            app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox.performClick()
+            app.waitFor("$name ticked") { member(screen, name)?.takeIf { it.employee?.isSelected == true } }
+        }
+        assertTrue(screen.binding.headerText.performClick())
+        val actions = app.waitFor("the actions for several") { screen.viewModel.dialogConfigLiveData.value as? DialogConfig.BottomSheet }
+        assertEquals(listOf("Assign Shift", "Mark Attendance"), actions.items)
+        actions.selectionCallback!!(0)
+        val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
+        assertEquals(listOf(201, 202), AssignShiftDialogArgs.fromBundle(dialog.requireArguments()).employees.distinct())
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */
