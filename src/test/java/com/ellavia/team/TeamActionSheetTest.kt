@@ -224,7 +224,8 @@ class TeamActionSheetTest {
         val nav = host.navController
         val screens = listOf("Regularize Attendance" to R.id.attendance_regularization_fragment,
             "Initiate Resignation" to R.id.request_resignation_fragment, "Initiate Transfer" to R.id.transfer_fragment,
-            "Apply On Duty" to R.id.request_on_duty_fragment)
+            "Apply On Duty" to R.id.request_on_duty_fragment, "Restricted Holiday" to R.id.team_restricted_holiday_fragment,
+            "Short Leave" to R.id.short_leave_fragment)
         for ((action, screen) in screens) {
             tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == action }.titleText.performClick()
             val entry = app.waitFor("$action's screen") { runCatching { nav.getBackStackEntry(screen) }.getOrNull() }
@@ -237,6 +238,10 @@ class TeamActionSheetTest {
                 true.takeIf { nav.currentDestination?.id == R.id.team_action_dialog }
             }
         }
+        // a view of the member: More with the member's profile
+        tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Profile" }.titleText.performClick()
+        val more = app.waitFor("the member's view") { runCatching { nav.getBackStackEntry(R.id.more_fragment) }.getOrNull() }
+        assertEquals(MoreWidgetNavigation(478, 201), more.arguments?.getParcelable<MoreWidgetNavigation>("moreType"))
     }
 
     @Test
