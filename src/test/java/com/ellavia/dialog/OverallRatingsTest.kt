@@ -1,14 +1,13 @@
 package com.ellavia.dialog
 
 import android.os.Looper
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
-import com.ellavia.android.app.ShellLogin
+import com.ellavia.goals.AppSession
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.databinding.ItemWelraRioBinding
 import com.ellavia.dialog.overall_ratings.OverAllRatingDetailsDialog
@@ -17,7 +16,6 @@ import com.ellavia.dialog.feedback.PerformanceFeedbackDialog
 import com.ellavia.dialog.feedback.PerformanceFeedbackVm
 import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import androidx.lifecycle.ViewModelProvider
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.performance.PerformanceFragment
 import java.time.Duration
@@ -27,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * More ▸ Performance score card after the login: its overall-ratings button lists the ratings of each
@@ -37,7 +34,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 @Config(application = EllaViaApplication::class)
 class OverallRatingsTest {
 
-    private var shell: ShellLogin? = null
+    private var shell: AppSession? = null
 
     @After
     fun stopServer() {
@@ -79,11 +76,10 @@ class OverallRatingsTest {
         .childFragmentManager.fragments.lastOrNull()
 
     /** From the login, More > the scorecard, its overall-ratings button, and the first level's row. */
-    private fun firstLevel(): Pair<ShellLogin, ItemWelraRioBinding> {
-        val login = ShellLogin("server-data-home-ratings", "server-data-goals-scorecard", "server-data").also { shell = it }
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = login.startMain()
-        main.navController!!.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(704)))
+    private fun firstLevel(): Pair<AppSession, ItemWelraRioBinding> {
+        val login = AppSession("server-data-home-ratings", "server-data-goals-scorecard", "server-data").also { shell = it }
+        main = login.main
+        login.openMore(com.ellavia.more.MoreAction.PERFORMANCE_SCORE)
         val scorecard = login.waitFor("the scorecard") { (current() as? PerformanceFragment)?.takeIf { it.viewModel.performanceData.value != null } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(scorecard.binding.actionButton)

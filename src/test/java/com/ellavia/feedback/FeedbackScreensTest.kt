@@ -1,6 +1,5 @@
 package com.ellavia.feedback
 
-import android.os.Bundle
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -11,7 +10,6 @@ import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.feedback.inbox360.Inbox360FeedbackDetailFragment
 import com.ellavia.feedback.survey.SurveyFeedbackFragment
 import com.ellavia.goals.AppSession
-import com.ellavia.inbox.InboxFragmentDirections
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,8 +36,7 @@ class FeedbackScreensTest {
 
     private fun openSurvey(): SurveyFeedbackFragment {
         app = AppSession("server-data-goals-feedback", "server-data")
-        app.open(R.id.feedback_nav_graph,
-            EmptyFeedbackDialogFragmentArgs.Builder(AppSession.taskItem("requestId" to 31), true).build().toBundle())
+        app.openInboxTask("Office survey 2026")
         val screen = app.screen(SurveyFeedbackFragment::class.java)
         app.waitFor("the survey's questions") { screen.createViewModel().feedbackItems.value?.takeIf { it.isNotEmpty() } }
         return screen
@@ -77,10 +74,7 @@ class FeedbackScreensTest {
     @Test
     fun `I give 360-degree feedback on a colleague`() {
         app = AppSession("server-data-goals-feedback", "server-data")
-        app.open(R.id.inbox_nav_graph, Bundle())
-        app.waitFor("the inbox") { app.navController.currentDestination?.takeIf { it.id == R.id.inbox_fragment } }
-        app.navController.navigate(InboxFragmentDirections.actionInboxFragmentTo360FeedbackFragment(
-            AppSession.taskItem("requestId" to 12, "employeeId" to 205)))
+        app.openInboxTask("360° feedback for Ravi")
         val screen = app.screen(Inbox360FeedbackDetailFragment::class.java)
         val list = screen.binding.feedbackRecyclerView.getRecyclerView()
         val stars = app.waitFor("the rating question") {

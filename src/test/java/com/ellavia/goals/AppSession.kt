@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -12,6 +13,11 @@ import com.ellavia.android.R
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.domain.model.inbox.TaskItem
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.more.MoreAction
+import com.ellavia.more.MoreAdapter
+import com.ellavia.more.MoreFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import hrserver.HrServer
 import java.time.Duration
 import kotlin.reflect.full.primaryConstructor
@@ -49,6 +55,48 @@ class AppSession(vararg folders: String) {
     fun open(graph: Int, args: Bundle) {
         navController.navigate(graph, args)
         idle()
+    }
+
+    /** Taps the bottom navigation's [tab] and closes the start-up prompts over its [screen], as a user does. */
+    fun openTab(tab: Int, screen: Int) {
+        main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = tab
+        waitFor("${main.resources.getResourceEntryName(screen)} on top") {
+            while (navController.currentDestination?.navigatorName == "dialog" && navController.currentDestination?.id != screen) navController.popBackStack()
+            (navController.currentDestination?.id == screen).takeIf { it }
+        }
+    }
+
+    /** The Inbox tab, then a tap on the task row that shows [subject]. */
+    fun openInboxTask(subject: String) {
+        openTab(R.id.inbox_nav_graph, R.id.inbox_fragment)
+        var row = waitFor("the task $subject") { findText(subject) }
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        assertTrue(row.performClick())
+        idle()
+    }
+
+    /** The More tab, then a tap on [action]'s row (bound as the list binds it). */
+    fun openMore(action: MoreAction) {
+        openTab(R.id.more_nav_graph, R.id.more_fragment)
+        val list = screen(MoreFragment::class.java).binding.recyclerView
+        val adapter = list.adapter as MoreAdapter
+        val position = waitFor("the ${action.name} row") { adapter.currentList.indexOfFirst { it.action == action }.takeIf { it >= 0 } }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(holder, position)
+        (holder as BaseVh).binding.executePendingBindings()
+        assertTrue(holder.itemView.performClick())
+        idle()
+    }
+
+    /** The shown text view on the main graph's screens that reads [text]. */
+    fun findText(text: String): View? {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text && view.isShown -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
     }
 
     /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */

@@ -1,13 +1,11 @@
 package com.ellavia.performance
 
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
@@ -24,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Performance score card (704) after the login, with the initiative, 1:1 and 360° tabs on: an
+ * More ▸ Performance score card (its row on the More tab) after the login, with the initiative, 1:1 and 360° tabs on: an
  * initiative's feedback, a 1:1's minutes and a colleague's 360° feedback open from their rows.
  */
 @RunWith(HostRunner::class)
@@ -76,7 +74,7 @@ class ScorecardFeedbackTest {
     /** Logs in, opens More ▸ Performance score card, picks its [tab]-th tab; returns that tab's first row. */
     private fun <T : Any> openTab(tab: Int, row: Class<T>): T {
         app = AppSession("server-data-perf-scorecard", "server-data-goals-scorecard", "server-data")
-        app.open(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(704)))
+        app.openMore(com.ellavia.more.MoreAction.PERFORMANCE_SCORE)
         screen = app.screen(PerformanceFragment::class.java)
         app.waitFor("the scorecard's tabs") { screen.binding.secondTabs.getTabAt(tab) }.select()
         val list = screen.binding.loadingView.getRecyclerView()

@@ -1,10 +1,8 @@
 package com.ellavia.performance
 
-import androidx.core.os.bundleOf
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
 import org.junit.After
@@ -15,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * More ▸ Performance score card (704) after the login: the scorecard asks for my cycles, my review
+ * More ▸ Performance score card (its row on the More tab) after the login: the scorecard asks for my cycles, my review
  * period's ratings and my final rating, shows the rating and the review tab with its count, and
  * loads another cycle when it is picked from the filter.
  */
@@ -33,7 +31,7 @@ class ScorecardScreenTest {
     @Test
     fun `my scorecard shows my final rating and another cycle loads when picked`() {
         app = AppSession("server-data-goals-scorecard", "server-data")
-        app.open(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(704)))
+        app.openMore(com.ellavia.more.MoreAction.PERFORMANCE_SCORE)
         val screen = app.screen(PerformanceFragment::class.java)
 
         assertEquals("Exceeds", app.waitFor("the scale name") { screen.binding.subtitleText.text?.toString()?.takeIf { it.isNotEmpty() } })

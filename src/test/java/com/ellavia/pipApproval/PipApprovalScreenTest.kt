@@ -51,7 +51,7 @@ class PipApprovalScreenTest {
     @Test
     fun `I evaluate a PIP and conclude it with my comment`() {
         app = AppSession("server-data-goals-pip", "server-data")
-        app.open(R.id.pip_nav_graph, EmptyPipDialogFragmentArgs.Builder(false, AppSession.taskItem("transactionId" to "TX-88")).build().toBundle())
+        app.openInboxTask("Evaluate Ravi's plan")
         val screen = app.screen(com.ellavia.pipApproval.evaluation.PipEvaluationFragment::class.java)
 
         val approve = app.waitFor("the approve button") {
