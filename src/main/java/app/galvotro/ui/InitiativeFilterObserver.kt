@@ -6,7 +6,7 @@ import com.ellavia.more.galvotro.InitiativeFilterVm
 class InitiativeFilterObserver(
     val vm: InitiativeFilterVm,
     val type: Int
-): Observer<Any> {
+): Observer<Any?> {
 
     override fun onChanged(data: Any?) {
         when(type) {
@@ -24,4 +24,8 @@ class InitiativeFilterObserver(
             }
         }
     }
+}
+
+private fun <T> androidx.lifecycle.MutableLiveData<T>.k(value: T) {
+    this.value = value
 }

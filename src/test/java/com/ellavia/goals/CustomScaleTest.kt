@@ -21,6 +21,7 @@ import com.ellavia.goals.databinding.ItemEditableKraInfoBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,6 +59,7 @@ class CustomScaleTest {
         val rating = openKpiScale()
         app.tap(rating.binding.addReviewRating)
         val target = app.screen(CreateCustomizeTargetDialog::class.java)
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Failed To load details.Please Try Again."))
         app.type(target.binding.targetField, "Ten point")
         val row = app.waitFor("the scale's first row") {
             layOut(target.binding.targetList).findViewHolderForAdapterPosition(0) as BaseVh?

@@ -201,6 +201,14 @@ class MoreTabJobsTest {
         val list = screen.binding.rvInitiatives
         shell.waitFor("my initiatives") { list.adapter!!.itemCount.takeIf { it == 1 } }
         assertEquals(101, JSONObject(shell.server.requests("/api/pms/initiative/Request/Search").first().body).getInt("employeeIds"))
+        // the initiatives' filter opens its sheet; a report found there is the one whose initiatives are asked for
+        tap(screen.binding.progressLabel)
+        val filter = dialog<com.ellavia.more.galvotro.InitiativeFilterDialog>(screen).apply { binding.executePendingBindings() }
+        val report = filter.binding.primaryField.autoComplete
+        report.setText("Vikram")
+        report.setText(shell.waitFor("the report's suggestion") { report.adapter?.takeIf { it.count == 1 }?.getItem(0)?.toString() })
+        tap(filter.binding.doneButton)
+        shell.waitFor("my report's initiatives") { shell.server.requests("/api/pms/initiative/Request/Search").firstOrNull { "\"employeeIds\":102" in it.body } }
 
         tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment)
         val comments = dialog<com.ellavia.more.galvotro.InitiativeCommentDialog>(screen).apply { binding.executePendingBindings() }

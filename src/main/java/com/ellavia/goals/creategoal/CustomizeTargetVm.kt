@@ -25,7 +25,7 @@ class CustomizeTargetVm(private val goalUseCase: IGoalUseCase, dialogDelegate: D
 
     val titleInput = MutableLiveData("")
     val isSubmitEnabled = MutableLiveData(false)
-    val isFilterLoaded = MutableLiveData(false)
+    val isFilterLoaded = MutableLiveData<Boolean>()
     val titleErrorRes = MutableLiveData(-1)
 
 

@@ -92,7 +92,8 @@ class GoalsInitiativeFragment : Hilt_GoalsInitiativeFragment<FragmentGoalInitiat
             navController.safeNavigate(GoalsInitiativeFragmentDirections.actionToRequestFeedbackDialog(it))
         }
         with(binding) {
-            ivFilter.setSafeOnClickListener {
+            // the initiatives' filter (tv_filter_initiative, which the binding names progressLabel)
+            progressLabel.setSafeOnClickListener {
                 // A null filter is sent to the dialog as an empty string.
                 val status = viewModel.selectedStatusFilter.value ?: ""
                 navController.safeNavigate(

@@ -41,6 +41,8 @@ class InitiativeFilterDialog :
         createViewModel().filterValue.value = navArgs.initiativeStatus
 
         // set observer list; the index selects which observer behaviour applies
+        createViewModel().reporteeSelection.observe(viewLifecycleOwner, app.galvotro.ui.InitiativeFilterObserver(createViewModel(), 0))
+        createViewModel().reviewerSelection.observe(viewLifecycleOwner, app.galvotro.ui.InitiativeFilterObserver(createViewModel(), 1))
         createViewModel().searchTrigger.observe(viewLifecycleOwner, InitiativeFilterQueryObserver(this))
         createViewModel().reporteeSelection.observe(viewLifecycleOwner, InitiativeFilterReporteeObserver(this))
         createViewModel().reviewerSelection.observe(viewLifecycleOwner, InitiativeFilterReviewerObserver(this))
