@@ -272,16 +272,23 @@ class HomeSheetJobsTest {
             body.getString("initiativeMessage"), body.getInt("initiativeTypeId"), body.getString("dueDate")))
     }
     @Test
-    fun `continuous feedback typed from the post-type sheet reaches the server`() {
+    fun `continuous feedback typed for a colleague from the post-type sheet reaches the server`() {
         val login = login()
         login.postKind(1075)
         val dialog = login.screen<ContinuousFeedbackDialog>()
         (dialog.binding as ContinuousFeedbackPmsBindingImpl).messageField.setValueInput("Great demo today")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        dialog.binding.employeeField.editText.performClick()
+        val search = login.screen<PmsEmpSearchDialog>()
+        search.binding.searchInput.setText("Vikram")
+        login.waitFor("the colleague") {
+            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
+        }.root.performClick()
+        login.waitFor("the colleague picked") { dialog.createViewModel().currentEmployee?.takeIf { it.employeeId == 102 } }
         tap(dialog.binding.submitButton)
 
         val sent = login.waitFor("the feedback") { login.server.requests("/api/workforce/Team/ManagerFeedback").firstOrNull() }
-        assertEquals("Great demo today", JSONObject(sent.body).getString("message"))
+        assertEquals(listOf("Great demo today", 102), JSONObject(sent.body).let { listOf(it.getString("message"), it.getInt("employeeId")) })
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.ellavia.essentials.ext.validExtensionNew
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
+import app.tasks.observers.ContinuousFeedbackObserver
 import com.ellavia.tasks.databinding.ContinuousFeedbackPmsBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -75,6 +76,7 @@ class ContinuousFeedbackDialog :
 
     private fun setupObservers() {
         empSearchViewModel.selectedEmployeeLiveData.observe(viewLifecycleOwner, ::onEmployeeSelected)
+        empSearchViewModel.selectedEmployeeLiveData.observe(viewLifecycleOwner, ContinuousFeedbackObserver(this, 0))
         empSearchViewModel.searchQueryLiveData.observe(viewLifecycleOwner, ::onQueryChange)
         binding.employeeField.editText.setSafeOnClickListener { onEmpClick() }
         viewModel.ratingLiveData.observe(viewLifecycleOwner, ::onRatingsChange)
