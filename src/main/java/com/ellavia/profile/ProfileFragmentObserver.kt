@@ -89,7 +89,7 @@ class ProfileFragmentObserver(
             else -> {
                 val data = value as Boolean
 
-                if (fragment.viewModel.emailVerifyRequired) {
+                if (fragment.viewModel.isEmployee) {
                     // The status is stored before branching, and the false branch reads it back
                     // below.
                     fragment.configDataService.save("email_status", data)
@@ -116,7 +116,7 @@ class ProfileFragmentObserver(
                             ivClose.hide()
                             val isEmailVerified: Boolean =
                                 (fragment.configDataService.getBoolean("email_status", true))
-                            if (fragment.viewModel.emailVerifyRequired && !isEmailVerified) {
+                            if (fragment.viewModel.isEmployee && !isEmailVerified) {
                                 fragment.configDataService.save("email", email)
 
                                 // With no email the banner stays hidden and the status is stored

@@ -232,8 +232,6 @@ open class ProfileVm(
 
     var isBusy = false
 
-    // Whether the profile shows the e-mail verification banner (ProfileFragmentObserver).
-    var emailVerifyRequired = false
     companion object {
         /**
          * These fields are shared by every instance.
