@@ -23,6 +23,14 @@ import com.ellavia.inbox.details.offerletter.OfferLetterFragment
 import com.ellavia.inbox.details.profile.ProfileCommentDialog
 import com.ellavia.inbox.details.profile.VelteLinFragment
 import com.ellavia.inbox.details.soltaLor.InitiativeReviewGoalCycleFragment
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.inbox.databinding.FragmentInboxDetailBinding
+import com.ellavia.inbox.databinding.ItemBoardingChecklistBinding
+import com.ellavia.inbox.details.AddBuddyTaskDialog
+import com.ellavia.inbox.details.InboxDetailFragmentDialog
+import com.ellavia.inbox.details.LetterGenerateFragment
+import com.ellavia.inbox.details.WelcomeFragment
+import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -178,6 +186,95 @@ class InboxTasksTest {
         val sent = app.waitFor("the 1:1 acceptance") { app.server.requests("/api/pms/oneonone/request/Approve").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"oneOnOneRequestId\":91") && sent.body.contains("\"actionId\":28") &&
             sent.body.contains("\"requestPlan\":\"Hand over the dashboards\""))
+    }
+
+    @Test
+    fun `an HR letter on a template set up for e-signing shows the signing card`() {
+        val main = openInbox()
+        openRow(main, "Relieving letter for Anil")
+        val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
+        val signing = app.waitFor("the e-sign check") { app.server.requests("/api/Integration/DigitalSign/inbox").firstOrNull() }
+        assertTrue(signing.body, signing.body.contains("\"letterTemplateId\":51") && signing.body.contains("\"requestId\":546") &&
+            signing.body.contains("\"provider\":\"signdesk\""))
+        app.waitFor("the signing card") { screen.binding.cardView.isShown.takeIf { it } }
+        assertTrue(!screen.footerView.findViewById<View>(R.id.btn_approval).isEnabled)
+    }
+
+    @Test
+    fun `a new joiner's buddy and a buddy task are assigned with the team welcome`() {
+        val main = openInbox()
+        openRow(main, "Welcome Sameer")
+        val screen = app.waitFor("the welcome screen") { main.shown<WelcomeFragment>() }
+        app.waitFor("the welcome's details") { app.server.requests("/api/Onboarding/WelcomeMessage/Task/Details/547/247").firstOrNull() }
+        closePromptsOver(main, R.id.welcome_fragment)
+        screen.binding.welcomeMessageField.editText.setText("Glad to have you, Sameer")
+        app.waitFor("the form to allow a submit") { screen.vm().canSubmit.value?.takeIf { it } }
+        tap(screen.binding.tvAddMore)
+        val sheet = app.waitFor("the buddy task sheet") { main.shown<AddBuddyTaskDialog>() }
+        closePromptsOver(main, R.id.add_buddy_task_dialog)
+        sheet.binding.nameField.editText.setText("Show the build pipeline")
+        sheet.binding.emailField.editText.setText("3")
+        tap(sheet.binding.saveButton)
+        closePromptsOver(main, R.id.welcome_fragment)
+        screen.binding.employeeField.autoComplete.setText("Arun")
+        app.waitFor("the buddy suggestions") { screen.vm().employeeNames.value?.takeIf { "Arun Pillai #E251" in it } }
+        screen.binding.employeeField.autoComplete.setText("Arun Pillai #E251")
+        tap(screen.footerView.findViewById(R.id.approved))
+
+        val sent = app.waitFor("the welcome") { app.server.requests("/api/Onboarding/WelcomeMessage/inbox/Task").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"assignbuddyId\":251") && sent.body.contains("\"taskName\":\"Show the build pipeline\"") &&
+            sent.body.contains("\"dueDay\":3") && sent.body.contains("\"welcomeMessage\":\"Glad to have you, Sameer\""))
+    }
+
+    @Test
+    fun `a pre-boarding checklist task is completed with a remark from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Pre-joining checklist for Farah")
+        val screen = app.waitFor("the checklist") { main.shown<BoardingChecklistFragment>() }
+        val list = screen.binding.details.getRecyclerView()
+        var row = app.waitFor("the documents task") { main.findText("Send the offer documents") }
+        while (row.parent !== list) row = row.parent as View
+        closePromptsOver(main, R.id.boarding_checklist_fragment)
+        val item = (list.getChildViewHolder(row) as BaseVh).binding as ItemBoardingChecklistBinding
+        item.commentInput.setText("Documents sent")
+        tap(app.waitFor("the task's submit") { item.uploadButton.takeIf { it.isEnabled } })
+
+        val sent = app.waitFor("the task's completion") { app.server.requests("/api/Preboarding/inbox/Task").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"taskId\":81") && sent.body.contains("\"remarks\":\"Documents sent\"") &&
+            sent.body.contains("\"requestId\":548"))
+    }
+
+    @Test
+    fun `a review cycle is initiated from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Review cycle H2 2026")
+        val screen = app.waitFor("the review initiation") { main.shown<InitiativeReviewGoalCycleFragment>() }
+        app.waitFor("the review's details") { screen.viewModel.goalDetails.value?.takeIf { it.reviewInitiatedId == 88 } }
+        assertTrue(app.server.requests("/api/pms/goal/review/initiation/task/549").isNotEmpty())
+        closePromptsOver(main, R.id.initiative_review_goal_fragment)
+        tap(app.waitFor("the initiate button") { screen.bottomView.takeIf { it.isShown } }.findViewById(R.id.btn_approval))
+
+        val sent = app.waitFor("the review's initiation") {
+            app.server.requests("/api/pms/goal/review/initiation/task").firstOrNull { it.method == "PUT" }
+        }
+        assertTrue(sent.body, sent.body.contains("\"goalReviewInitiatedId\":88") && sent.body.contains("\"actionStatus\":\"1\""))
+    }
+
+    @Test
+    fun `a worked comp-off is sent for approval with a remark from its verification`() {
+        val main = openInbox()
+        openRow(main, "Comp-off for 6 Dec")
+        val detail = app.waitFor("the comp-off verification") { main.shown<InboxDetailFragmentDialog>() }
+        app.waitFor("the comp-off rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(app.server.requests("/api/timeoffice/CompOff/Request/550").isNotEmpty())
+        closePromptsOver(main, R.id.inbox_detail_dialog)
+        (detail.binding as FragmentInboxDetailBinding).inputField.editText.setText("Worked the Saturday release")
+        tap(app.waitFor("send for approval") { detail.footerView.findViewById<View>(R.id.btn_approval).takeIf { it.isShown } })
+
+        val sent = app.waitFor("the comp-off's initiation") { app.server.requests("/api/timeoffice/CompOff/Initiate").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"compOffId\":550") && sent.body.contains("\"actionStatus\":21") &&
+            sent.body.contains("\"remarks\":\"Worked the Saturday release\""))
     }
 
     private fun openInbox(): FragmentActivity {
