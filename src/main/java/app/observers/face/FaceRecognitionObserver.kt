@@ -10,7 +10,7 @@ import com.ellavia.facerecogintion.FaceRecognitionFragment
 class FaceRecognitionObserver(
     val fragment: FaceRecognitionFragment,
     val kind: Int
-) : Observer<Any> {
+) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         // kind picks which observed value this instance handles
         when (kind) {

@@ -3,6 +3,7 @@ package com.ellavia.facerecogintion
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
+import app.observers.face.FaceRecognitionObserver
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
 import com.ellavia.domain.facerecognition.FaceItem
@@ -59,7 +60,7 @@ class FaceRecognitionFragment : Hilt_FaceRecognitionFragment<FaceRecognitionFrag
         get() = R.layout.face_recognition_fragment
 
 
-    override fun createViewModel(): FaceRecognitionVm {
+    public override fun createViewModel(): FaceRecognitionVm {
         return faceVm
     }
 
@@ -132,6 +133,8 @@ class FaceRecognitionFragment : Hilt_FaceRecognitionFragment<FaceRecognitionFrag
                 // destroyed.
                 isUploading.observe(viewLifecycleOwner, ::observeUploading)
                 isSuccessShown.observe(viewLifecycleOwner, ::observeSuccessShown)
+                isUploading.observe(viewLifecycleOwner, FaceRecognitionObserver(this@FaceRecognitionFragment, 0))
+                isSuccessShown.observe(viewLifecycleOwner, FaceRecognitionObserver(this@FaceRecognitionFragment, 1))
                 observeDialogs(this)
             }
         }

@@ -51,6 +51,9 @@ class FaceRecognitionVm(
         isSubmitEnabled.value = isUploading.value == true || isSuccessShown.value == false
     }
 
+    // the recompute under the name the registration's observer calls
+    fun refresh() = updateSubmitEnabled()
+
     suspend fun deleteFace() = DeleteFaceAction(this)()
 
     suspend fun submit(items: List<FaceItemRequest>) = SubmitAction(this, items)()

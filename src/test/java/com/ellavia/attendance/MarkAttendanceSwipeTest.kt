@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
+import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -17,8 +18,12 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.media.Media
+import com.ellavia.essentials.media.FaceLiveMediaActivity
+import com.ellavia.essentials.media.MediaActivity
 import com.ellavia.request.RequestFragment
 import com.google.android.material.chip.Chip
+import java.io.File
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
@@ -32,7 +37,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Mark attendance with its own controls, from the login: Request tab > Mark attendance, the trip's start
- * checked, the swipe; the trip's start and the check-in reach the HR stand-in.
+ * checked, the swipe; the trip's start and the check-in reach the HR stand-in. A photo check-in's camera and a
+ * registered face's match, each with its check-in.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -77,7 +83,45 @@ class MarkAttendanceSwipeTest {
         assertTrue(login.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").isEmpty())
     }
 
-    private fun openScreen(vararg more: String): MarkAttendanceFragment {
+    @Test
+    fun `a photo check-in's photo section opens the camera and the photo goes with the check-in`() {
+        val screen = openScreen(data = listOf("server-data-attendance-photo"))
+        tap(screen.binding.cameraLayout)
+        started(MediaActivity::class.java)
+        val photo = File.createTempFile("checkin", ".jpg").apply { writeText("my check-in photo") }
+        login.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(photo), photo.path))
+        swipe(screen.binding.swipeSeekBar)
+
+        val checkIn = login.waitFor("the check-in") {
+            login.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").singleOrNull()
+        }
+        assertTrue(login.server.requests("/api/File/UploadUserFile").single().body.contains("my check-in photo"))
+        assertTrue(checkIn.body, checkIn.body.contains("attendance/checkin-101.jpg"))
+    }
+
+    @Test
+    fun `a registered face's photo is matched and the match goes with the check-in`() {
+        val screen = openScreen(data = listOf("server-data-attendance-faceok", "server-data-attendance-photo"))
+        started(FaceLiveMediaActivity::class.java)
+        val photo = File.createTempFile("face", ".jpg").apply { writeText("my face") }
+        login.component.mediaServiceProvider.get().mediaFacePicked(Media(Uri.fromFile(photo), photo.path))
+
+        val match = login.waitFor("the face match") { login.server.requests("/api/facialrecognition/verify").singleOrNull() }
+        assertTrue(match.body, match.body.contains("checkin-101.jpg"))
+        login.waitFor("the matched photo added") { screen.viewModel.firstMedia.value?.realPath?.takeIf { it == photo.path } }
+        swipe(screen.binding.swipeSeekBar)
+        val checkIn = login.waitFor("the check-in") {
+            login.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").singleOrNull()
+        }
+        assertTrue(checkIn.body, checkIn.body.contains("face-token-77"))
+    }
+
+    private fun started(type: Class<*>) = login.waitFor("${type.simpleName} started") {
+        generateSequence { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            .firstOrNull { it.component?.className == type.name }
+    }
+
+    private fun openScreen(vararg more: String, data: List<String> = emptyList()): MarkAttendanceFragment {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -88,7 +132,7 @@ class MarkAttendanceSwipeTest {
         locations.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 12.9716; longitude = 77.5946; accuracy = 8f; time = System.currentTimeMillis()
         })
-        login = ShellLogin("server-data-attendance-swipe", "server-data-attendance", "server-data")
+        login = ShellLogin(*(data + listOf("server-data-attendance-swipe", "server-data-attendance", "server-data")).toTypedArray())
         main = login.startMain()
         val tabButton = login.waitFor("the Request tab") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
         assertTrue(tabButton.performClick())

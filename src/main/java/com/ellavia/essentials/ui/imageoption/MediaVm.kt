@@ -94,9 +94,10 @@ class MediaVm @Inject constructor(
     fun pickMedia(option: Int, callback: MediaSelectionListener?, compress: Compress?) =
         pickImage(option, callback, compress ?: Compress.DEFAULT)
 
-    // the picker under the name the mark-attendance screen calls; the slot and count it passes are its own
+    // the picker under the name the mark-attendance screen calls: with a face listener the face camera, the last
+    // flag being the registration's (as the face registration passes it); the slot and count it passes are its own
     fun openMediaPick(
         option: Int, callback: MediaSelectionListener?, compress: Compress, isBase64: Boolean?,
-        selected: Int, options: Int, faceListener: FaceMediaSelectionListener?, isForFace: Boolean
-    ) = pickImage(option, callback, compress, isBase64, false, isForFace, faceListener)
+        selected: Int, options: Int, faceListener: FaceMediaSelectionListener?, faceRegistration: Boolean
+    ) = pickImage(option, callback, compress, isBase64, false, faceListener != null, faceListener, faceRegistration)
 }
