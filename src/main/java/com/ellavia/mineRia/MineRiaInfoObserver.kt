@@ -55,8 +55,8 @@ class MineRiaInfoObserver(private val dialog: MineRiaInfoDialog, private val typ
 
                 // Re-registered on every balance emission, including a null one.
                 dialog.binding!!.doneBtn.setSafeOnClickListener {
-                    // A from-date before the to-date opens the date picker instead of submitting.
-                    if (DateTime(dialog.createViewModel().fromDateMillis).isBefore(DateTime(dialog.createViewModel().toDateMillis))) {
+                    // A from-date after the to-date opens the date picker instead of submitting.
+                    if (DateTime(dialog.createViewModel().fromDateMillis).isAfter(DateTime(dialog.createViewModel().toDateMillis))) {
                         dialog.createViewModel().isDatePickerOpen.asMutable().value = true
                     } else {
                         dialog.createViewModel().submit()

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
@@ -12,11 +13,13 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
+import com.ellavia.helpdesk.chat.HelpdeskChatVm
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
 import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment
 import com.ellavia.helpdesk.workflow.ReopenCommentDialog
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
+import com.ellavia.helpdesk.model.HelpdeskNotificationItem
 import com.ellavia.more.MoreFragment
 import com.ellavia.more.databinding.FragmentMoreRequestBindingImpl
 import com.ellavia.more.request.MoreRequestFragment
@@ -65,6 +68,7 @@ class HelpdeskChatTest {
         val list = chat.binding.notificationList
         shell.waitFor("the thread") { list.adapter?.itemCount?.takeIf { it == 2 } }
         shell.waitFor("the thread's rows on screen") { list.childCount.takeIf { it == 2 } }
+        val shownFirst = ViewModelProvider(chat)[HelpdeskChatVm::class.java].notifications.value
         chat.binding.messageInput.setText("Still flickering after the update")
         tap(chat.binding.sendButton)
 
@@ -73,6 +77,9 @@ class HelpdeskChatTest {
             listOf(sent.getInt("feedbackNotificationId"), sent.getInt("employeeId"), sent.getString("notificationMessage")))
         shell.waitFor("the thread again") { shell.server.requests("/api/helpdesk/Notification").count { it.method == "GET" }.takeIf { it == 2 } }
         shell.waitFor("the cleared input") { chat.binding.messageInput.text.toString().takeIf { it.isEmpty() } }
+        // the reloaded thread keeps its day's date header
+        val reloaded = shell.waitFor("the reloaded thread") { ViewModelProvider(chat)[HelpdeskChatVm::class.java].notifications.value?.takeIf { it !== shownFirst } }
+        assertTrue(reloaded.first() is HelpdeskNotificationItem.Header)
     }
 
     @Test

@@ -84,6 +84,7 @@ class ShortLeaveTest {
 
     @Test
     fun `a request the server refuses shows its message and keeps the form`() {
+        // a night shift's day: its out-date is the next day's
         folders = arrayOf("server-data-requests-shortleave-refused", *folders)
         val form = openDay()
         val vm = form.createViewModel()

@@ -12,6 +12,7 @@ import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
 import com.ellavia.domain.usecase.fileUpload.IFileUploadUseCase
 import com.ellavia.domain.usecase.helpdesk.IHelpDeskUseCase
 import com.ellavia.domain.util.DateTimeUtil
+import org.joda.time.DateTime
 import com.ellavia.domain.util.data
 import com.ellavia.domain.util.errorMsg
 import com.ellavia.domain.util.succeeded
@@ -99,12 +100,8 @@ class HelpdeskChatVm(
             messageText.postValue("")
             showProgress()
 
-            // Null when nothing is shown yet or the last shown item is a Header, so the first
-            // fetched message always gets a header.
-            val last = notifications.value.orEmpty().lastOrNull() as? HelpdeskNotificationItem.ListItem
-            // Seeded from the last shown message, so the first fetched message gets no header if
-            // it falls on that same day.
-            var lastDate = last?.notification?.createdDate
+            // the fetched thread replaces the shown one, so its first message always gets a header
+            var lastDate: DateTime? = null
 
             val requestId = helpdeskDetail.requestId
             val fromEmployeeId = helpdeskDetail.employeeInfo.employeeId

@@ -16,6 +16,7 @@ import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.helpdesk.databinding.DialogUpdateHelpdeskTicketBinding
 import dagger.hilt.android.AndroidEntryPoint
+import helpdesk.ui.HelpdeskUpdateObserver
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -122,6 +123,9 @@ class DialogUpdateHelpdeskTicket :
             // or picked values.
             actions.observe(viewLifecycleOwner) { refreshFieldTexts() }
             priorities.observe(viewLifecycleOwner) { refreshFieldTexts() }
+            // the status and priority sheets list what these loads give (the update observer's list cases)
+            actions.observe(viewLifecycleOwner, HelpdeskUpdateObserver(this@DialogUpdateHelpdeskTicket, 0))
+            priorities.observe(viewLifecycleOwner, HelpdeskUpdateObserver(this@DialogUpdateHelpdeskTicket, 1))
             categories.observe(viewLifecycleOwner) { refreshFieldTexts() }
             subCategories.observe(viewLifecycleOwner) { refreshFieldTexts() }
         }
