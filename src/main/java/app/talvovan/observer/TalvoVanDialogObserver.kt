@@ -101,8 +101,8 @@ class TalvoVanDialogObserver constructor(
             6 -> {
                 // A null or unlisted option returns without calling pickImage.
                 when (value as ImageOption?) {
-                    ImageOption.CAMERA -> dialog.mediaVm.pickImage(1, dialog, null)
-                    ImageOption.CAMERA_VIDEO -> dialog.mediaVm.pickImage(0, dialog, null)
+                    ImageOption.CAMERA -> dialog.mediaVm.pickImage(1, dialog)
+                    ImageOption.CAMERA_VIDEO -> dialog.mediaVm.pickImage(0, dialog)
                     ImageOption.DOCUMENT -> dialog.mediaVm.pickImage(2, dialog)
                     else -> return
                 }

@@ -1,8 +1,11 @@
 package com.ellavia.talvovan
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.ellavia.domain.model.ItemIdText
 import com.ellavia.domain.model.inbox.City
 import com.ellavia.domain.model.inbox.JobFiledType
+import com.ellavia.domain.model.inbox.TalvoVanDetail
 import com.ellavia.domain.model.inbox.TalvoVanDynamicDetail
 import com.ellavia.domain.model.inbox.TalvoVanSettingRequest
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
@@ -43,6 +46,64 @@ class EditTalvoVanVm(
      * Overrides the base property with the same instance that was passed to the base constructor.
      */
     override val talvoVanUseCase = talvoVanUseCase
+
+    // The dialog's observer names the base's fields thus: the experience and salary ranges with their
+    // settings and errors, the openings' setting and error, the attachment's name, the skills, the uploaded file
+    val experienceDetail get() = descriptionDetail
+    val minExperienceText get() = descriptionText
+    val maxExperienceText get() = maxExperience
+    val minExperienceError get() = experience
+    val maxExperienceError get() = ageLimit
+    val ageDetail get() = responsibilitiesDetail
+    val minAgeText get() = skillsText
+    val maxAgeText get() = responsibilitiesText
+    val minAgeError get() = minSalary
+    val maxAgeError get() = maxSalary
+    val welcomeMessageDetail get() = noteDetail
+    val welcomeMessageError get() = openings
+    val attachmentName get() = documentName
+    val assets get() = skills
+    val selectedValue get() = documentFileName
+    val reportingLineName = MutableLiveData<String?>()
+
+    /** The requisition with the edited section's values, which the details show and send with their action. */
+    fun save(): TalvoVanDetail? = talvoVanDetail?.let { d ->
+        when (editTalvoVanType.value) {
+            EditTalvoVanType.DETAIL -> d.copy(
+                jobTitle = title.value.orEmpty(), noOfOpening = note.value?.toIntOrNull() ?: d.noOfOpening,
+                employeeTypeId = employeeTypeSelected.value?.id ?: d.employeeTypeId, employeeType = employeeTypeName.value.orEmpty(),
+                seniorityId = seniorityLevelSelected.value?.id ?: d.seniorityId, seniorityName = seniorityNameText.value.orEmpty(),
+                functionId = jobFunctionSelected.value?.id ?: d.functionId, functionName = jobFunctionName.value.orEmpty(),
+                customerId = customerSelected.value?.customerId ?: d.customerId, customerName = customerName.value.orEmpty(),
+                projectId = projectSelected.value?.id ?: d.projectId, projectName = projectName.value.orEmpty(),
+                preferredLocationOptionId = preferredLocationSelected.value?.id ?: d.preferredLocationOptionId,
+                preferredLocationOptionName = preferredLocationName.value.orEmpty(),
+                preferredLocationList = documents.value?.map { ItemIdText(it.item.cityCode.toIntOrNull() ?: 0, it.item.cityName) }
+            )
+            EditTalvoVanType.DESCRIPTION -> d.copy(
+                jobDescriptionBodyWithHtml = reportingLine.value.orEmpty(), documentFileName = documentName.value.orEmpty(),
+                uploadedFileName = documentFileName.value.orEmpty(), experienceFrom = descriptionText.value.orEmpty(),
+                experienceTo = maxExperience.value.orEmpty(), salaryFrom = skillsText.value.orEmpty(),
+                salaryTo = responsibilitiesText.value.orEmpty(), skillsName = skillsText()
+            )
+            EditTalvoVanType.ORGANIZATION -> d.copy(
+                companyCode = company?.companyCode ?: d.companyCode, company = companyName.value.orEmpty(),
+                businessUnitCode = businessUnit?.businessUnitCode ?: d.businessUnitCode, businessUnit = businessUnitName.value.orEmpty(),
+                departmentCode = department?.code ?: d.departmentCode, department = departmentName.value.orEmpty(),
+                subDepartmentCode = subDepartment?.subDepartmentCode ?: d.subDepartmentCode, subDepartment = subDepartmentName.value.orEmpty(),
+                designationCode = designation?.code ?: d.designationCode, designation = designationName.value.orEmpty(),
+                gradeCode = grade?.code ?: d.gradeCode, grade = gradeName.value.orEmpty(),
+                levelCode = level?.code ?: d.levelCode, level = levelName.value.orEmpty(),
+                regionCode = region?.regionCode ?: d.regionCode, region = regionName.value.orEmpty(),
+                branchCode = branch?.code ?: d.branchCode, branch = branchName.value.orEmpty(),
+                subBranchCode = subBranchModel?.subBranchCode ?: d.subBranchCode, subBranch = subBranchName.value.orEmpty(),
+                reportingManagerId = employeeId.value?.takeIf { it != 0 } ?: d.reportingManagerId,
+                reportingName = employeeName.value.orEmpty(), reportingCode = employeeCode.value.orEmpty(),
+                urgencyStatus = if (isRemoteAllowed.value == true) "H" else ""
+            )
+            else -> d
+        }
+    }
 
     /**
      * Returns an empty string when no visible custom field is stored under this id or its input is

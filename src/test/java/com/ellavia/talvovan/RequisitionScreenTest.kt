@@ -38,7 +38,7 @@ import java.time.Duration
  * Raising a job requisition: the Request tab's job opening tile, the type sheet's new opening, then the
  * form's three steps (a job title with symbols is refused with the app's message first), submitted to the
  * HR stand-in, whose answer the form shows before it closes. A requisition waiting in the Inbox is
- * reviewed and approved with a comment, and its detail opened for editing. On the form, preferred cities are
+ * reviewed and approved with a comment, and its detail edited, shown and sent with the approval. On the form, preferred cities are
  * picked in the cities dialog, and a pre-approved budget fills the opening.
  */
 @RunWith(HostRunner::class)
@@ -223,6 +223,12 @@ class RequisitionScreenTest {
         assertEquals("Senior Field Sales Executive", vm.title.value)
         tap(edit.binding.saveButton)
         shell.waitFor("the edit dialog to close") { edit.isAdded.takeIf { !it } }
+        // the details show the saved edit, and their approval sends it
+        shell.waitFor("the edited title") { details.createViewModel().jobTitle.value?.takeIf { it == "Senior Field Sales Executive" } }
+        tap(details.getBottomView().findViewById(R.id.approved))
+        tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.submitButton)
+        val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"jobTitle\":\"Senior Field Sales Executive\""))
     }
 
     private fun openForm(vararg more: String): RequestTalvoVanFragment {

@@ -40,6 +40,9 @@ public abstract class DialogEditTalvoVanBinding extends ViewDataBinding {
 
   public final MaterialCardView preScreeningCard;
 
+  /** The loader over the dialog, shown while a picked file loads. */
+  public final LoaderLayout loaderLayout;
+
   @Bindable
   public EditTalvoVanVm mViewModel;
 
@@ -49,7 +52,7 @@ public abstract class DialogEditTalvoVanBinding extends ViewDataBinding {
       MaterialCardView jobDetailCard, ViewEditJobDetailBinding jobDetailSection,
       ViewEditOrganizationUnitBinding organizationUnitSection,
       MaterialCardView organizationUnitCard, ViewPreScreeningCriteriaBinding preScreeningSection,
-      MaterialCardView preScreeningCard, AppCompatTextView headerText) {
+      MaterialCardView preScreeningCard, AppCompatTextView headerText, View loaderView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.closeButton = closeButton;
     this.saveButton = saveButton;
@@ -61,6 +64,16 @@ public abstract class DialogEditTalvoVanBinding extends ViewDataBinding {
     this.organizationUnitCard = organizationUnitCard;
     this.preScreeningSection = preScreeningSection;
     this.preScreeningCard = preScreeningCard;
+    this.loaderLayout = new LoaderLayout(loaderView);
+  }
+
+  /** The loader's layout: its view. */
+  public static final class LoaderLayout {
+    public final View loaderView;
+
+    LoaderLayout(View loaderView) {
+      this.loaderView = loaderView;
+    }
   }
 
   /**

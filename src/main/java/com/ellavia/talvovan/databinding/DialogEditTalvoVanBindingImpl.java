@@ -26,7 +26,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         // Uses 12 binding slots: 0 is the root, 1-4 are the cards, 5 is the save button, 6-9 are
         // the included sections and 10-11 are views found by id. Each include sits inside the card
         // of the same order, so slot 1 holds slot 6.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1,
                 new String[]{"view_edit_job_detail"},
                 new int[]{6},
@@ -46,6 +46,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.close_btn, 10);
         sViewsWithIds.put(R.id.tv_title, 11);
+        sViewsWithIds.put(R.id.loader_view, 12);
     }
 
     // Bits 0x1-0x20: observed fields, 0x40: view model, 0x80: full rebind
@@ -53,7 +54,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
 
     public DialogEditTalvoVanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The slot indexes filled here must match the casts in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private DialogEditTalvoVanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,6 +72,7 @@ public class DialogEditTalvoVanBindingImpl extends DialogEditTalvoVanBinding {
                 , (com.ellavia.talvovan.databinding.ViewPreScreeningCriteriaBinding) bindings[9]
                 , (com.google.android.material.card.MaterialCardView) bindings[4]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+                , (android.view.View) bindings[12]
         );
         this.saveButton.setTag(null);
         // A contained binding rebinds together with this one, and its changes reach onFieldChange.

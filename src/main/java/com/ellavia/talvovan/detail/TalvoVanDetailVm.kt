@@ -255,6 +255,12 @@ class TalvoVanDetailVm @Inject constructor(
         }
     }
 
+    /** The requisition as its edit dialog saved it: shown, and sent with the action. */
+    fun onEdited(detail: TalvoVanDetail) {
+        talvoVanDetail = detail
+        bindDetail(detail, JobTypeDetail.CARRIER)
+    }
+
     fun loadImageVirtualPath(fileName: String) {
         viewModelScope.launch {
             val result = talvoVanUseCase.getFileVirtualUrl(fileName)

@@ -19,6 +19,8 @@ enum class ImageOption {
         val FrontCamera = Document
         // the skills dialog's document pick (the picker's code 2)
         val VIEW = Document
+        // the requisition edit dialog's gallery pick (the picker's code 0)
+        val CAMERA_VIDEO = Gallery
     }
 
 }
