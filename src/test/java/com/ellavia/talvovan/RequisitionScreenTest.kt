@@ -21,6 +21,7 @@ import com.ellavia.talvovan.detail.TalvoVanDetailFragment
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
+import com.ellavia.talvovan.template.SaveTemplateDialog
 import com.ellavia.talvovan.wysiwyg.WYSIWYGDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -112,6 +113,14 @@ class RequisitionScreenTest {
         tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
         val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
         editor.binding.editor.html = "<p>Visits dealers across the North</p>"
+        tap(editor.binding.saveAsTemplateText)
+        val save = shell.waitFor("the save-template dialog") { find<SaveTemplateDialog>()?.takeIf { it.isResumed } }
+        type(save.binding.inputField, "North sales")
+        tap(save.binding.doneBtn)
+        val template = shell.waitFor("the template") { shell.server.requests("/api/recruitment/TalvoVan/Template").singleOrNull() }
+        assertTrue(template.body, template.body.contains("\"templateName\":\"North sales\"") && template.body.contains("Visits dealers"))
+        shell.waitFor("the save-template dialog to close") { save.isAdded.takeIf { !it } }
+        assertEquals("Template saved", save.sharedViewModel.savedTemplate.value)
         tap(editor.binding.saveButton)
         shell.waitFor("the editor to close") { editor.isAdded.takeIf { !it } }
         assertEquals("<p>Visits dealers across the North</p>", vm.reportingLine.value)

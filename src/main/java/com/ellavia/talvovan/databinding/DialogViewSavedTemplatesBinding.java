@@ -28,6 +28,8 @@ public abstract class DialogViewSavedTemplatesBinding extends ViewDataBinding {
     // The names the dialog reads: the close button opens the preview, the confirm button uses it
     public final EllaViaButton preview;
     public final EllaViaButton useThis;
+    // the list's observer's name for the use-this button
+    public final EllaViaButton actionButton;
 
     /**
      * buttons and heading are accepted to match the layout but are not kept. Only closeButton,
@@ -45,5 +47,6 @@ public abstract class DialogViewSavedTemplatesBinding extends ViewDataBinding {
         this.confirmButton = confirmButton;
         this.preview = closeButton;
         this.useThis = confirmButton;
+        this.actionButton = confirmButton;
     }
 }

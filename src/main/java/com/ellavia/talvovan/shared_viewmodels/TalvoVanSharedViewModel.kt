@@ -45,6 +45,11 @@ class TalvoVanSharedViewModel : BaseVm() {
     val selectedStatus = SingleLiveData<String?>()
     // Whether the template list has a template chosen
     var selectedTemplate = false
+    // The name of a template the save dialog saved
+    val savedTemplate = SingleLiveData<String>()
+
+    /** A chosen template goes to the description as the editor's Done sends it: body, its text, its name. */
+    fun applyTemplate(body: String, text: String, name: String) = postJobSelection(body, text, name)
 
     /**
      * Status is written before the job so that an observer of selectedJob already reads the

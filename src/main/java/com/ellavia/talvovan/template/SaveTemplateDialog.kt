@@ -11,6 +11,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.databinding.DialogSavedTemplateBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import kotlinx.coroutines.launch
+import sollevex.SaveTemplateObserver
 
 class SaveTemplateDialog : Hilt_SaveTemplateDialog<DialogSavedTemplateBinding, SaveTemplateVm>() {
 
@@ -47,9 +48,7 @@ class SaveTemplateDialog : Hilt_SaveTemplateDialog<DialogSavedTemplateBinding, S
         }
 
         // Validation reruns on every edit, including the initial value set above.
-        createViewModel().comment.observe(viewLifecycleOwner) {
-            createViewModel().isCommentValid()
-        }
+        createViewModel().comment.observe(viewLifecycleOwner, SaveTemplateObserver(this, 0))
 
 
         binding.cancel.setSafeOnClickListener {
@@ -57,11 +56,7 @@ class SaveTemplateDialog : Hilt_SaveTemplateDialog<DialogSavedTemplateBinding, S
         }
 
         // message starts as "", so the first emission on registration does not dismiss the dialog.
-        createViewModel().message.observe(viewLifecycleOwner) {
-            if (!it.isNullOrEmpty()) {
-                dismiss()
-            }
-        }
+        createViewModel().message.observe(viewLifecycleOwner, SaveTemplateObserver(this, 1))
 
     }
 
@@ -78,5 +73,6 @@ class SaveTemplateDialog : Hilt_SaveTemplateDialog<DialogSavedTemplateBinding, S
 
     private val args by navArgs<SaveTemplateDialogArgs>()
 
-    private val sharedViewModel by activityViewModels<TalvoVanSharedViewModel>()
+    val sharedViewModel by activityViewModels<TalvoVanSharedViewModel>()
+    val viewModel get() = saveTemplateVm
 }

@@ -43,6 +43,9 @@ class SaveTemplateVm(
     }
 
 
+    // the name the save dialog's observer checks the title by
+    fun validateInput() = isCommentValid()
+
     suspend fun saveTemplate(functionId: Int, templateTitle: String) {
         showProgress()
 

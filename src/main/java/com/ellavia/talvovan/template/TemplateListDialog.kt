@@ -11,6 +11,7 @@ import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.talvovan.databinding.DialogViewSavedTemplatesBinding
 import com.ellavia.talvovan.shared_viewmodels.TalvoVanSharedViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import sollevex.TemplateListObserver
 
 @AndroidEntryPoint
 class TemplateListDialog : Hilt_TemplateListDialog<DialogViewSavedTemplatesBinding, TemplateVm>() {
@@ -25,11 +26,11 @@ class TemplateListDialog : Hilt_TemplateListDialog<DialogViewSavedTemplatesBindi
      * Activity-scoped, so the list, selection and system heading index outlive this dialog and are
      * shared with other fragments in the activity.
      */
-    private val viewModel: TemplateVm by activityViewModels()
+    val viewModel: TemplateVm by activityViewModels()
 
     private val args by navArgs<TemplateListDialogArgs>()
 
-    private val sharedViewModel: TalvoVanSharedViewModel by activityViewModels()
+    val sharedViewModel: TalvoVanSharedViewModel by activityViewModels()
 
     override fun createViewModel(): TemplateVm {
         return viewModel
@@ -67,16 +68,14 @@ class TemplateListDialog : Hilt_TemplateListDialog<DialogViewSavedTemplatesBindi
         viewModel.isItemSelected.observe(viewLifecycleOwner){
             sharedViewModel.selectedTemplate = it
         }
+        viewModel.isItemSelected.observe(viewLifecycleOwner, TemplateListObserver(this, 0))
 
         binding.useThis.setSafeOnClickListener {
             viewModel.useThisEvent.asMutable().value = Unit
         }
 
-        viewModel.useThisEvent.observe(viewLifecycleOwner) {
-            // Marks a template as chosen no matter what the selection observer last set.
-            sharedViewModel.selectedTemplate = true
-            navController.navigate(R.id.action_to_preview_dialog)
-        }
+        // Use this, here or in the preview, hands the chosen template to the description and closes the list
+        viewModel.useThisEvent.observe(viewLifecycleOwner, TemplateListObserver(this, 1))
     }
 
 

@@ -23,6 +23,8 @@ class TemplateVm @ViewModelInject constructor(
     val templateItems = MutableLiveData<List<TemplateItem>?>()
 
     var selectedItem: TemplateItem.TemplateDesc? = null
+    // the name the list's observer reads the chosen template by
+    val selectedTemplate get() = selectedItem
     val isItemSelected = MutableLiveData(false)
 
     val isLoading = MutableLiveData(false)
