@@ -21,6 +21,7 @@ import com.ellavia.talvovan.detail.TalvoVanDetailFragment
 import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
+import com.ellavia.talvovan.template.SaveTemplateDialog
 import com.ellavia.talvovan.wysiwyg.WYSIWYGDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -38,7 +39,7 @@ import java.time.Duration
  * Raising a job requisition: the Request tab's job opening tile, the type sheet's new opening, then the
  * form's three steps (a job title with symbols is refused with the app's message first), submitted to the
  * HR stand-in, whose answer the form shows before it closes. A requisition waiting in the Inbox is
- * reviewed and approved with a comment, and its detail opened for editing. On the form, preferred cities are
+ * reviewed and approved with a comment, and its detail edited, shown and sent with the approval. On the form, preferred cities are
  * picked in the cities dialog, and a pre-approved budget fills the opening.
  */
 @RunWith(HostRunner::class)
@@ -112,6 +113,14 @@ class RequisitionScreenTest {
         tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
         val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
         editor.binding.editor.html = "<p>Visits dealers across the North</p>"
+        tap(editor.binding.saveAsTemplateText)
+        val save = shell.waitFor("the save-template dialog") { find<SaveTemplateDialog>()?.takeIf { it.isResumed } }
+        type(save.binding.inputField, "North sales")
+        tap(save.binding.doneBtn)
+        val template = shell.waitFor("the template") { shell.server.requests("/api/recruitment/TalvoVan/Template").singleOrNull() }
+        assertTrue(template.body, template.body.contains("\"templateName\":\"North sales\"") && template.body.contains("Visits dealers"))
+        shell.waitFor("the save-template dialog to close") { save.isAdded.takeIf { !it } }
+        assertEquals("Template saved", save.sharedViewModel.savedTemplate.value)
         tap(editor.binding.saveButton)
         shell.waitFor("the editor to close") { editor.isAdded.takeIf { !it } }
         assertEquals("<p>Visits dealers across the North</p>", vm.reportingLine.value)
@@ -223,6 +232,12 @@ class RequisitionScreenTest {
         assertEquals("Senior Field Sales Executive", vm.title.value)
         tap(edit.binding.saveButton)
         shell.waitFor("the edit dialog to close") { edit.isAdded.takeIf { !it } }
+        // the details show the saved edit, and their approval sends it
+        shell.waitFor("the edited title") { details.createViewModel().jobTitle.value?.takeIf { it == "Senior Field Sales Executive" } }
+        tap(details.getBottomView().findViewById(R.id.approved))
+        tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.submitButton)
+        val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"jobTitle\":\"Senior Field Sales Executive\""))
     }
 
     private fun openForm(vararg more: String): RequestTalvoVanFragment {
