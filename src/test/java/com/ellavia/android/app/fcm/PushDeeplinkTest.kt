@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 /**
  * Push: a message handed to the messaging service as the host would shows its notification; its tap
  * opens DeeplinkActivity, and the running MainActivity routes it (an inbox request: the app asks the
- * server for that request).
+ * server for that request); a trip's push offers to resume the trip.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -54,5 +54,11 @@ class PushDeeplinkTest {
         app.waitFor("the request's lookup") {
             app.server.requests().firstOrNull { it.path == "/api/inbox/task/search/notification/42/N" }
         }
+
+        // a trip's push (ProcessId TRP) shows no message: with no tracking running, it offers the trip's resume
+        Robolectric.buildService(FirebaseMsgService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(Bundle().apply { putString("ProcessId", "TRP") }))
+        val resume = app.waitFor("the trip's resume notification") { shadowOf(manager).getNotification(1001) }
+        assertEquals("Your trip has resumed", shadowOf(resume).contentText.toString())
     }
 }
