@@ -36,7 +36,14 @@ class ImageCapture private constructor() : UseCase() {
         fun build(): ImageCapture = ImageCapture()
     }
 
+    /** the use case's default configuration; the stand-in holds none */
+    class Defaults
+
     companion object {
         const val ERROR_CAMERA_CLOSED = 3
+
+        /** the defaults, under the short name its callers read */
+        @JvmField
+        val H = Defaults()
     }
 }
