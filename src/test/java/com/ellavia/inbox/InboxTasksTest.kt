@@ -228,6 +228,24 @@ class InboxTasksTest {
     }
 
     @Test
+    fun `a new joiner reads the team's welcome note from the Inbox`() {
+        val main = openInbox()
+        openRow(main, "Welcome note from your team")
+        val screen = app.waitFor("the welcome note") { main.shown<WelcomeFragment>() }
+        app.waitFor("the note's message") {
+            screen.binding.welcomeMessageField.editText.text.toString().takeIf { it == "Welcome aboard, Nisha" }
+        }
+        assertTrue(app.server.requests("/api/Onboarding/WelcomeNote/Task/Details/551/251").isNotEmpty())
+        closePromptsOver(main, R.id.welcome_fragment)
+        tap(app.waitFor("the read button") { screen.footerView.findViewById<View>(R.id.singleBtn).takeIf { it.isShown } })
+
+        val sent = app.waitFor("the note's reading") { app.server.requests("/api/Onboarding/ReadWelcomeMessage").firstOrNull() }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"requestId\":551") && sent.body.contains("\"employeeId\":251") &&
+            sent.body.contains("\"requestStatus\":1"))
+    }
+
+    @Test
     fun `a pre-boarding checklist task is completed with a remark from the Inbox`() {
         val main = openInbox()
         openRow(main, "Pre-joining checklist for Farah")
