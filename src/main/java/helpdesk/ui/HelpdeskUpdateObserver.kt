@@ -33,7 +33,7 @@ class HelpdeskUpdateObserver(val dialog: DialogUpdateHelpdeskTicket, val x:Int) 
             2 -> {
                 t as List<Nothing>
                 dialog.run {
-                    getSharedViewModel().categoryItemsOnSearch = t
+                    getSharedViewModel().categories = t
                 }
             }
 

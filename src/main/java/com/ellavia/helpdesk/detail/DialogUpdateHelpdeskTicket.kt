@@ -123,9 +123,10 @@ class DialogUpdateHelpdeskTicket :
             // or picked values.
             actions.observe(viewLifecycleOwner) { refreshFieldTexts() }
             priorities.observe(viewLifecycleOwner) { refreshFieldTexts() }
-            // the status and priority sheets list what these loads give (the update observer's list cases)
+            // the status, priority and category sheets list what these loads give (the update observer's list cases)
             actions.observe(viewLifecycleOwner, HelpdeskUpdateObserver(this@DialogUpdateHelpdeskTicket, 0))
             priorities.observe(viewLifecycleOwner, HelpdeskUpdateObserver(this@DialogUpdateHelpdeskTicket, 1))
+            categories.observe(viewLifecycleOwner, HelpdeskUpdateObserver(this@DialogUpdateHelpdeskTicket, 2))
             categories.observe(viewLifecycleOwner) { refreshFieldTexts() }
             subCategories.observe(viewLifecycleOwner) { refreshFieldTexts() }
         }

@@ -21,7 +21,6 @@ class HelpdeskSharedViewModel : BaseVm() {
 
     var categories: List<HelpdeskCategory> = arrayListOf()
     var subCategories: List<HelpdeskSubCategory> = arrayListOf()
-    var categoryItemsOnSearch: List<ItemIdText> = arrayListOf()
     var subCategoriesOnSearch: List<HelpdeskSubCategory> = arrayListOf()
 
     /**
