@@ -1,5 +1,6 @@
 package com.ellavia.helpdesk
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +15,8 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
 import com.ellavia.helpdesk.chat.HelpdeskChatVm
+import com.ellavia.helpdesk.databinding.ItemHelpdeskChatBinding
+import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
 import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment
 import com.ellavia.helpdesk.workflow.ReopenCommentDialog
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.Shadows.shadowOf
 
 /**
  * A ticket's chat and its withdrawal, from the login: Inbox ▸ the ticket ▸ chat, and More ▸ Requests ▸ my
@@ -80,6 +84,17 @@ class HelpdeskChatTest {
         // the reloaded thread keeps its day's date header
         val reloaded = shell.waitFor("the reloaded thread") { ViewModelProvider(chat)[HelpdeskChatVm::class.java].notifications.value?.takeIf { it !== shownFirst } }
         assertTrue(reloaded.first() is HelpdeskNotificationItem.Header)
+
+        // the helpdesk's photo on the message opens as a preview, whose download hands its address to a viewer
+        val message = shell.waitFor("the message's row") { list.findViewHolderForAdapterPosition(1) as? BaseVh }
+        tap((message.binding as ItemHelpdeskChatBinding).attachmentRcvr)
+        val preview = shell.waitFor("the preview") {
+            chat.childFragmentManager.fragments.filterIsInstance<ImagePreviewDownloadDialog>().firstOrNull { it.view != null }
+        }
+        assertTrue(shell.server.requests("/api/core/file/FileVirtualUrl").single().query.contains("fileDbName=flicker-9001.jpg"))
+        tap(preview.binding.tvDownload)
+        val viewer = shadowOf(main).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "http://files.invalid/helpdesk/flicker-9001.jpg"), listOf(viewer.action, viewer.dataString))
     }
 
     @Test

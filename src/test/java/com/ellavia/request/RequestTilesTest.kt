@@ -156,6 +156,21 @@ class RequestTilesTest {
     }
 
     @Test
+    fun `a tile once opened shows among the recent requests, whose chip opens its form again`() {
+        val loan = app.main.getString(RequestType.LOAN.titleRes)
+        tapTile(loan)
+        val first = app.screen(RequestFragment::class.java)
+        app.tap(app.screen(RequestLoanFragment::class.java).binding.headerBinding.backIcon)
+        // away to the Inbox tab and back, as a user comes back to the Request tab
+        assertTrue(app.main.findViewById<View>(R.id.inbox_nav_graph).performClick())
+        app.idle()
+        assertTrue(app.main.findViewById<View>(R.id.request_nav_graph).performClick())
+        val tab = app.waitFor("the Request tab again") { app.screen(RequestFragment::class.java).takeIf { it !== first } }
+        app.tap(app.waitFor("the recent chip") { chips(tab.binding.secondChipsLayout).firstOrNull { it.text == loan } })
+        app.screen(RequestLoanFragment::class.java)
+    }
+
+    @Test
     fun `the leave form's pending link shows the requests the server holds`() {
         tapTile(app.main.getString(R.string.leave))
         val form = app.screen(RequestLeaveFragment::class.java)
