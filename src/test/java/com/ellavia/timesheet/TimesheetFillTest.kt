@@ -22,6 +22,7 @@ import com.ellavia.timesheet.timeRequest.RequestTimeVm
 import com.ellavia.timesheet.timeRequest.TimeRequestFragment
 import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
+import org.joda.time.DateTimeConstants
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,9 @@ class TimesheetFillTest {
         val vm = form.addTimeRequestVm
         val days = app.waitFor("the calendar's days") { vm.dayConfigs.value?.takeIf { it.isNotEmpty() } }
         val today = days.first { it.dateTime.toLocalDate() == DateTime().toLocalDate() }
+        // the form opens on this week's Monday to Saturday within the month, one row a day
+        val week = app.waitFor("the week's rows") { vm.timeItems.value?.takeIf { it.isNotEmpty() } }.map { it.timesheetDate!! }
+        assertTrue(week.toString(), week.none { it.dayOfWeek == DateTimeConstants.SUNDAY } && week.all { it.monthOfYear == today.dateTime.monthOfYear })
         app.waitFor("the projects") { vm.projects.takeIf { it.isNotEmpty() } }
 
         // today as the range's start and end, as the calendar reports tapped days, then on to the day's row

@@ -232,7 +232,7 @@ class AddTimeRequestVm(
      */
     fun refreshSelectedDays() {
         val updated = calendarDays.map { day ->
-            if (day.dateTime.isAfter(startDate?.minusDays(1)) && day.dateTime.isBefore(endDate?.plusDays(1))) {
+            if (!day.dateTime.isBefore(startDate?.withTimeAtStartOfDay()) && day.dateTime.isBefore(endDate?.plusDays(1)?.withTimeAtStartOfDay())) {
                 val action = when (day.action) {
                     DaySelection.TodayDayBorder -> DaySelection.TodayDayBorderSelected
                     DaySelection.AbsentDayBorder -> DaySelection.AbsentDayBorderSelected
