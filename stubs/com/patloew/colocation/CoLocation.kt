@@ -1,5 +1,5 @@
 // Stand-in for CoLocation (not served): coroutine access to the device's location, answered from
-// the platform's LocationManager (last known fixes only; no updates are requested).
+// the platform's LocationManager (last known fixes, and the GPS provider's updates).
 package com.patloew.colocation
 
 import android.location.Location

@@ -2,9 +2,11 @@ package com.ellavia.locationtracker
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.PowerManager
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -16,10 +18,15 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.domain.model.location.ActivityState
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.location.TripStatus
+import com.ellavia.locationtracker.location.services.LocationForegroundService
 import com.ellavia.locationtracker.ui.detail.LocationDetailFragment
+import com.ellavia.locationtracker.usecase.UserActivityUseCase
 import com.ellavia.request.RequestFragment
+import com.google.android.gms.location.ActivityRecognitionResult
+import com.google.android.gms.location.DetectedActivity
 import com.google.android.material.chip.Chip
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -28,6 +35,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -52,6 +60,61 @@ class TripStartTest {
 
     @Test
     fun `the Start trip tile starts a trip at the device's position`() {
+        val main = startFromTile()
+        val sent = app.waitFor("the trip's start") {
+            app.server.requests("/api/v2/core/trip/start").firstOrNull()?.let { JSONObject(it.body) }
+        }
+        assertTrue(sent.toString(), sent.toString().contains("12.9352") && sent.toString().contains("77.6245"))
+        val trip = app.waitFor("the trip the phone tracks") {
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
+        }
+        assertEquals(TripStatus.STARTED.value, trip.status)
+        assertEquals("G-3001", trip.tripGuid)
+        assertEquals(TripSource.EXPENSE.value, trip.tripSource)
+        // the started trip's detail opens, on going
+        val detail = app.waitFor("the trip's detail") { main.shown<LocationDetailFragment>() }
+        app.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+    }
+
+    /**
+     * The started trip's tracking: its work starts the foreground service, which stores the device's next
+     * positions for the trip and follows the movement type that activity recognition reports.
+     */
+    @Test
+    fun `a started trip's tracking stores the device's positions and its movement type`() {
+        startFromTile()
+        val context = RuntimeEnvironment.getApplication()
+        val trip = app.waitFor("the trip the phone tracks") {
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
+        }
+        val start = app.waitFor("the tracking service's start") {
+            shadowOf(context).allStartedServices.lastOrNull { it.component?.className == LocationForegroundService::class.java.name }
+        }
+        val controller = Robolectric.buildService(LocationForegroundService::class.java, start).create().startCommand(0, 1)
+
+        val locations = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        val stored = app.waitFor("the position stored for the trip") {
+            locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 12.9716; longitude = 77.5946; accuracy = 8f; time = System.currentTimeMillis()
+            })
+            runBlocking { app.component.locationTrackerDatabaseProvider.get().locationDao().getLocationEntry(trip.tripId) }
+                ?.takeIf { it.gpsLatitude == 12.9716 }
+        }
+        assertEquals(77.5946, stored.gpsLongitude, 1e-6)
+
+        val activity = controller.get().locationActivityUseCase as UserActivityUseCase
+        app.waitFor("the movement type") {
+            context.sendBroadcast(Intent("com.ellavia.android.TRANSITIONS_RECEIVER_ACTION").putExtra(
+                "com.google.android.location.internal.EXTRA_ACTIVITY_RESULT",
+                ActivityRecognitionResult(arrayListOf(DetectedActivity(DetectedActivity.IN_VEHICLE, 90)), System.currentTimeMillis(), SystemClock.elapsedRealtime())
+            ))
+            activity.activityStateFlow.value.takeIf { it == ActivityState.IN_VEHICLE }
+        }
+        controller.destroy()
+    }
+
+    /** Logs in and taps the Request tab's Start trip tile, with the location, battery and activity settings granted. */
+    private fun startFromTile(): FragmentActivity {
         val context = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(context).grantPermissions(
@@ -79,20 +142,7 @@ class TripStartTest {
         app.waitFor("the Start trip tile") {
             (chips(tab.binding.firstChipsLayout) + chips(tab.binding.secondChipsLayout)).firstOrNull { it.text == "Start trip" }
         }.performClick()
-
-        val sent = app.waitFor("the trip's start") {
-            app.server.requests("/api/v2/core/trip/start").firstOrNull()?.let { JSONObject(it.body) }
-        }
-        assertTrue(sent.toString(), sent.toString().contains("12.9352") && sent.toString().contains("77.6245"))
-        val trip = app.waitFor("the trip the phone tracks") {
-            runBlocking { app.component.locationTrackerDatabaseProvider.get().tripDao().getCurrentTrip() }
-        }
-        assertEquals(TripStatus.STARTED.value, trip.status)
-        assertEquals("G-3001", trip.tripGuid)
-        assertEquals(TripSource.EXPENSE.value, trip.tripSource)
-        // the started trip's detail opens, on going
-        val detail = app.waitFor("the trip's detail") { main.shown<LocationDetailFragment>() }
-        app.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
+        return main
     }
 
     private fun chips(view: View): List<Chip> = when (view) {
