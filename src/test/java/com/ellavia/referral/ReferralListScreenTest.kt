@@ -6,16 +6,14 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
-import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.JobType
-import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
 import com.ellavia.referral.referral.ReferralAdapter
 import com.ellavia.referral.referral.ReferralListFragment
+import com.ellavia.tasks.HomeSession
+import com.ellavia.tasks.databinding.ReferralLayoutBinding
 import hrserver.HrServer
 import java.time.Duration
 import org.junit.After
@@ -23,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -46,14 +43,14 @@ class ReferralListScreenTest {
 
     @Test
     fun `See all on the referral card lists the open positions from the server`() {
-        logIn("server-data-talent-referral", "server-data")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // as the feed's referral card does on "See all" (TasksFragment's referral listener)
-        nav.navigate(
-            R.id.refer_nav_graph,
-            EmptyReferDialogFragmentArgs.Builder(ReferWorkflow(jobType = JobType.REFER_LIST_ALL, sizeList = 2)).build().toBundle()
-        )
+        // the home feed, with the referral widget on, shows the referral card; its "See all" opens the list
+        val home = HomeSession("server-data-talent-referral-home", "server-data-talent-referral", "server-data-home", "server-data")
+        server = home.server
+        main = home.main
+        val feed = home.home()
+        val card = home.waitFor("the referral card") { home.feedRows(feed, ReferralLayoutBinding::class.java).firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue(card.seeAll.performClick())
         val screen = await("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
         val list = screen.binding.recyclerView
         await("the positions") { (list.getRecyclerView().adapter as ReferralAdapter).currentList.size == 2 }
@@ -85,10 +82,5 @@ class ReferralListScreenTest {
             check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
             Thread.sleep(20)
         }
-    }
-
-    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
-    private fun logIn(vararg folders: String) {
-        server = ShellLogin(*folders).server
     }
 }

@@ -7,16 +7,22 @@ import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.team.team_action_dialog.TeamActionViewsDialog
+import com.ellavia.team.TeamsFragment
+import com.ellavia.team.databinding.ItemActionTeamMenuBinding
+import com.ellavia.team.databinding.ItemMyTeamBinding
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.minibugdev.sheetselection.SheetSelection
 import hrserver.HrServer
@@ -26,13 +32,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
- * Proposing a team member's transfer: after the login, MainActivity takes the team action's transfer
- * (`action_teams_to_transfer` with the member's id, as the team action sheet navigates), the screen loads the
+ * Proposing a team member's transfer: after the login, the Teams tab's member row opens the sheet of actions,
+ * whose Initiate Transfer opens the screen for that member; the screen loads the
  * member, the policy's change types and the reasons from the HR stand-in, and the user ticks a change, picks the
  * new department, the date and the reason, writes a remark and submits.
  */
@@ -77,7 +83,7 @@ class TransferScreenTest {
 
         tap(b.approved)
         val sent = await("the proposal") { server.requests("/api/workforce/Transfer/Request").firstOrNull() }.body
-        listOf("\"employeeId\":\"555\"", "\"reasonId\":3", "\"policyId\":7", "\"requestedRemarks\":\"Needed in the sales team\"",
+        listOf("\"employeeId\":\"201\"", "\"reasonId\":3", "\"policyId\":7", "\"requestedRemarks\":\"Needed in the sales team\"",
             "\"oldTypeValue\":\"D1\"", "\"newTypeValue\":\"D2\"", "\"masterInfoId\":41", "\"changeType\":4"
         ).forEach { assertTrue("$it in $sent", sent.contains(it)) }
         assertTrue(sent.contains("\"suggestedTransferDate\":\"2"))
@@ -101,12 +107,36 @@ class TransferScreenTest {
     }
 
     private fun openTransfer(): TransferFragment {
-        logIn("server-data-talent-transfer", "server-data")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // the team action sheet's transfer item (TeamActionViewsDialogDirections.actionTeamsToTransfer(empId))
-        nav.navigate(R.id.action_teams_to_transfer, bundleOf("empId" to 555))
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val shell = ShellLogin("server-data-talent-transfer", "server-data-shell-actions", "server-data-shell-team", "server-data")
+        server = shell.server
+        main = shell.startMain()
+        await("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        // the Teams tab: Asha Rao's row opens her sheet of actions (the start-up prompts closed first), whose transfer item opens the screen
+        val teams = await("the Teams screen") { shell.shown(main) as? TeamsFragment }
+        val member = await("Asha Rao's row") {
+            rows(teams.binding.directItemsList.getRecyclerView()).filterIsInstance<ItemMyTeamBinding>().firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
+        }
+        onTop(teams.navController, R.id.teams_fragment)
+        member.container.performClick()
+        val sheet = await("the sheet of actions") { find<TeamActionViewsDialog>() }
+        onTop(teams.navController, R.id.team_action_dialog)
+        val list = sheet.binding.menuList
+        await("the transfer item") {
+            layOut(list)
+            rows(list).filterIsInstance<ItemActionTeamMenuBinding>().firstOrNull { it.menuItem?.displayName == "Initiate Transfer" }
+        }.titleText.performClick()
         return await("the transfer screen") { find<TransferFragment>()?.takeIf { it.isResumed } }
+    }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
+
+    /** Closes the start-up prompts over [destination], as a user does. */
+    private fun onTop(nav: NavController, destination: Int) = await("the screen on top") {
+        if (nav.currentDestination?.id != destination) nav.popBackStack()
+        true.takeIf { nav.currentDestination?.id == destination }
     }
 
     /** Taps [value] in the searchable list the screen opened. */
@@ -149,10 +179,5 @@ class TransferScreenTest {
             check(System.currentTimeMillis() < end) { "no $what; the server received ${server.requests()}" }
             Thread.sleep(20)
         }
-    }
-
-    /** Starts the stand-in, hands the app its address as the QR configuration and logs the user in. */
-    private fun logIn(vararg folders: String) {
-        server = ShellLogin(*folders).server
     }
 }

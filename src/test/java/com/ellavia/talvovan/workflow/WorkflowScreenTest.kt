@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
@@ -17,6 +18,8 @@ import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.WorkFlowDetail
 import com.ellavia.domain.model.inbox.TaskItem
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.inbox.details.overtime.OvertimeFragmentDialog
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.ellavia.talvovan.activity_log.ActivityWorkflowAdapter
 import com.ellavia.talvovan.activity_log.ActivityWorkflowDialog
 import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
@@ -35,11 +38,13 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Seeing who must still approve one's own request and reminding them: after the login, an archived request's
  * "view workflow" opens sollevex_nav_graph with an ARCHIVE_WORKFLOW item; the router opens the workflow, which
  * lists the request's levels from the HR stand-in, and the pending level's reminder sends the typed message.
+ * An overtime request opened from the Inbox shows its activity log from the stand-in.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -94,22 +99,27 @@ class WorkflowScreenTest {
 
     @Test
     fun `a request's activity log shows the server's entries`() {
-        logIn("server-data-talent-activitylog", "server-data")
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        // as the location approval's and overtime's "activity log" open it
-        nav.navigate(
-            R.id.sollevex_nav_graph,
-            EmptyTalvoVanDialogFragmentArgs.Builder(
-                InboxWorkflowUiItem(taskItem = taskItem(81), jobType = JobType.ACTIVITY_LOG, flowId = 12)
-            ).build().toBundle()
-        )
-        val log = await("the activity log") { find<ActivityWorkflowDialog>()?.takeIf { it.isResumed } }
+        val shell = ShellLogin("server-data-talent-activitylog", "server-data-inbox", "server-data").also { server = it.server }
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        main = shell.startMain()
+        // from the Inbox: an overtime request's screen, its activity log link
+        val tabs = await("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        var row: View = await("the overtime's row") { all(main.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "Late shift overtime" }
+            // rows below the fold come up as a finger scrolls the list
+            ?: null.also { all(main.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } } }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        idle(3100)
+        all(row).first { it.hasOnClickListeners() }.performClick()
+        val overtime = await("the overtime screen") { find<OvertimeFragmentDialog>()?.takeIf { it.view != null } }
+        idle(3100)
+        assertTrue(overtime.expandedView.findViewById<View>(R.id.activity_log).performClick())
+        val log = await("the activity log") { find<ActivityWorkflowDialog>()?.takeIf { it.view != null } }
         val rows = log.binding.workflowList.getRecyclerView()
         await("the entries") { (rows.adapter as ActivityWorkflowAdapter).currentList.isNotEmpty() }
 
         val sent = server.requests("/api/core/WorkflowActivityLog/Details").single().body
-        assertTrue(sent, sent.contains("\"requestId\":81") && sent.contains("\"flowId\":12"))
+        assertTrue(sent, sent.contains("\"requestId\":509"))
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         rows.layout(0, 0, 1080, rows.measuredHeight)
         assertTrue(texts(rows).toString(), "Moved to the Pune office" in texts(rows))
