@@ -22,6 +22,10 @@ import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
 import com.ellavia.talvovan.template.SaveTemplateDialog
+import com.ellavia.talvovan.databinding.ItemWorkflowBinding
+import com.ellavia.talvovan.workflow.WorkFlowAdapter
+import com.ellavia.talvovan.workflow.WorkflowFragment
+import com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderDialog
 import com.ellavia.talvovan.wysiwyg.WYSIWYGDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -238,6 +242,24 @@ class RequisitionScreenTest {
         tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.submitButton)
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("\"jobTitle\":\"Senior Field Sales Executive\""))
+    }
+
+    @Test
+    fun `I remind the pending approver of a requisition from its details' workflow`() {
+        val details = openDetails()
+        tap(details.getTopView().findViewById(R.id.viewWorkflow))
+        val workflow = shell.waitFor("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
+        val rows = workflow.binding.workflowList
+        val adapter = shell.waitFor("the levels") { (rows.adapter as WorkFlowAdapter).takeIf { it.currentList.size == 2 } }
+        // the pending level (the second), as the list binds it, offers the reminder
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        tap(((holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemWorkflowBinding).nameView)
+        val reminder = shell.waitFor("the reminder") { find<WorkflowSendReminderDialog>()?.takeIf { it.isResumed } }
+        type(reminder.binding.commentField, "please approve")
+        tap(reminder.binding.sendButton)
+        val sent = shell.waitFor("the reminder request") { shell.server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\"") && sent.body.contains("\"requestId\":71")
+            && sent.body.contains("\"flowId\":88"))
     }
 
     private fun openForm(vararg more: String): RequestTalvoVanFragment {
