@@ -9,25 +9,23 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
-import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.referral.databinding.ItemReffralBinding
 import com.ellavia.domain.media.Media
 import com.ellavia.referral.referral.BonusInfoDialog
 import com.ellavia.referral.referral.DialogRequestRefer
-import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
 import com.ellavia.referral.referral.JobReferralBonusDetailFragment
 import com.ellavia.referral.referral.JobReferralDetailFragment
 import com.ellavia.referral.referral.ReferralAdapter
 import com.ellavia.referral.referral.ReferralFeedbackFragment
 import com.ellavia.referral.referral.ReferralListFragment
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.tasks.HomeSession
+import com.ellavia.tasks.databinding.ReferralLayoutBinding
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,12 +33,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlarmManager
 import java.io.File
 import java.time.Duration
 
 /**
- * Reading a position's details: from the positions list (the feed's referral card, "See all"), the details
+ * Reading a position's details: from the positions list (after the login, the home feed's referral card, "See all"), the details
  * of an IJP position open the job details screen, those of a referral position the bonus details screen;
  * each asks the HR stand-in for the position's requisition and shows it (the IJP title; the referral
  * message, the bonus and, from its heading, the bonus terms). From the details a candidate is referred
@@ -50,7 +47,7 @@ import java.time.Duration
 @Config(application = EllaViaApplication::class)
 class JobReferralDetailScreenTest {
 
-    private lateinit var shell: ShellLogin
+    private lateinit var shell: HomeSession
     private lateinit var main: MainActivity
 
     @After
@@ -132,17 +129,14 @@ class JobReferralDetailScreenTest {
         shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Thank you for the referral" } }
     }
 
-    /** Logs in, opens the positions list as the feed's referral card does on "See all" and taps a row's details. */
+    /** Logs in, opens the positions list from the home feed's referral card ("See all") and taps a row's details. */
     private fun openDetails(row: Int) {
-        shell = ShellLogin("server-data-talent-referral", "server-data")
-        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
-        ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        main = shell.startMain()
-        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(
-            R.id.refer_nav_graph,
-            EmptyReferDialogFragmentArgs.Builder(ReferWorkflow(jobType = JobType.REFER_LIST_ALL, sizeList = 2)).build().toBundle()
-        )
+        shell = HomeSession("server-data-talent-referral-home", "server-data-talent-referral", "server-data-home", "server-data")
+        main = shell.main
+        val feed = shell.home()
+        val card = shell.waitFor("the referral card") { shell.feedRows(feed, ReferralLayoutBinding::class.java).firstOrNull() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue(card.seeAll.performClick())
         val list = shell.waitFor("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
         val rows = list.binding.recyclerView.getRecyclerView()
         shell.waitFor("the positions") { (rows.adapter as ReferralAdapter).currentList.size.takeIf { it == 2 } }
