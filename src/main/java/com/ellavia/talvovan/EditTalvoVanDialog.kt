@@ -1,5 +1,6 @@
 package com.ellavia.talvovan
 
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
@@ -8,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.domain.media.Media
 import com.ellavia.domain.media.MediaSelectionListener
 import com.ellavia.essentials.ext.setSafeOnClickListener
+import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ui.dialog.observeDialogs
 import com.ellavia.essentials.ui.imageoption.MediaVm
 import com.ellavia.talvovan.databinding.DialogEditTalvoVanBinding
@@ -45,6 +47,10 @@ class EditTalvoVanDialog :
         binding.saveButton.setSafeOnClickListener {
             viewModel.save()?.let { detailViewModel.onEdited(it) }
             dismiss()
+        }
+        // The description's templates of the requisition's job function, as on the requisition form
+        binding.jobDescriptionSection.root.findViewById<View>(R.id.selectTemplate).setSafeOnClickListener {
+            navController.safeNavigate(`EditTalvoVanDialogDirections$ActionToTemplateDialog`(viewModel.jobFunctionSelected.value?.id ?: 0, null))
         }
         // The sources the observer's modes read, as the requisition form observes them
         with(viewModel) {

@@ -22,6 +22,7 @@ import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
 import com.ellavia.talvovan.template.SaveTemplateDialog
+import com.ellavia.talvovan.template.TemplateListDialog
 import com.ellavia.talvovan.databinding.ItemWorkflowBinding
 import com.ellavia.talvovan.workflow.WorkFlowAdapter
 import com.ellavia.talvovan.workflow.WorkflowFragment
@@ -135,6 +136,25 @@ class RequisitionScreenTest {
         tap(form.binding.submitButton)
         val sent = shell.waitFor("the requisition") { shell.server.requests("/api/recruitment/TalvoVan/Request").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("Visits dealers across the North"))
+    }
+
+    @Test
+    fun `the templates of the chosen job function open from the requisition form`() {
+        val form = openForm("server-data-talent-templates")
+        val vm = form.createViewModel()
+        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
+        type(form.binding.editJobDetail.salaryMinET3, "2")
+        shell.waitFor("the job functions") { vm.jobFunctionNames.value?.takeIf { it == listOf("Sales") } }
+        tap(form.binding.editJobDetail.editTextCl4)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Sales")
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+
+        tapOver(R.id.request_sollevex_fragment, form.binding.editJobDescription.root.findViewById(R.id.selectTemplate))
+        val list = shell.waitFor("the template list") { find<TemplateListDialog>()?.takeIf { it.isResumed } }
+        shell.waitFor("the function's templates") { shell.server.requests("/api/recruitment/TalvoVan/Template/5").firstOrNull() }
+        // the function's saved and system templates, under their headings
+        shell.waitFor("the templates") { list.viewModel.templateItems.value?.takeIf { it.size == 3 } }
     }
 
     @Test
@@ -311,6 +331,18 @@ class RequisitionScreenTest {
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue((buttons(view).firstOrNull() ?: view).performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Closes the start-up prompts that came over [destination] meanwhile, as a user does, then taps [view]. */
+    private fun tapOver(destination: Int, view: View) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        shell.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            if (nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
         assertTrue((buttons(view).firstOrNull() ?: view).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }

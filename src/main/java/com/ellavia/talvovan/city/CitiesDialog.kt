@@ -38,7 +38,7 @@ class CitiesDialog : Hilt_CitiesDialog<DialogCitiesBinding, CitiesVm>() {
             it.citiesList.configure(R.layout.shimmer_inbox_list_item)
 
             createViewModel().let { vm ->
-                val selected = sharedViewModelLazy.value.loadingState.value as List<CityItem>?
+                val selected = (sharedViewModelLazy.value.searchQuery as MutableLiveData<Any?>).value as List<CityItem>?
                 if (null != selected) {
                     vm.selectedCities.asMutable().value = selected
                 }

@@ -60,6 +60,10 @@ class RequestTalvoVanFragment :
                     JobType.REQUEST_SOLLEVEX, jobFunctionSelected.value?.id ?: 0, jobFunctionName.value.orEmpty(), jobFunctionName.value.orEmpty(), null))
             }
         }
+        // Beside it, the templates of the chosen job function
+        binding.editJobDescription.root.findViewById<View>(R.id.selectTemplate).setSafeOnClickListener {
+            navController.safeNavigate(`RequestTalvoVanFragmentDirections$ActionToTemplateDialog`(createViewModel().jobFunctionSelected.value?.id ?: 0, null))
+        }
         // The preferred cities, shown for a location other than the first, are picked in the cities dialog
         binding.editJobDetail.editTextCl7.setSafeOnClickListener {
             navController.safeNavigate(R.id.action_to_cities_dialog)
