@@ -22,6 +22,11 @@ import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
 import com.ellavia.talvovan.template.SaveTemplateDialog
+import com.ellavia.talvovan.template.TemplateListDialog
+import com.ellavia.talvovan.databinding.ItemWorkflowBinding
+import com.ellavia.talvovan.workflow.WorkFlowAdapter
+import com.ellavia.talvovan.workflow.WorkflowFragment
+import com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderDialog
 import com.ellavia.talvovan.wysiwyg.WYSIWYGDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -134,6 +139,25 @@ class RequisitionScreenTest {
     }
 
     @Test
+    fun `the templates of the chosen job function open from the requisition form`() {
+        val form = openForm("server-data-talent-templates")
+        val vm = form.createViewModel()
+        type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
+        type(form.binding.editJobDetail.salaryMinET3, "2")
+        shell.waitFor("the job functions") { vm.jobFunctionNames.value?.takeIf { it == listOf("Sales") } }
+        tap(form.binding.editJobDetail.editTextCl4)
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Sales")
+        shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
+        tap(form.binding.submitButton)
+
+        tapOver(R.id.request_sollevex_fragment, form.binding.editJobDescription.root.findViewById(R.id.selectTemplate))
+        val list = shell.waitFor("the template list") { find<TemplateListDialog>()?.takeIf { it.isResumed } }
+        shell.waitFor("the function's templates") { shell.server.requests("/api/recruitment/TalvoVan/Template/5").firstOrNull() }
+        // the function's saved and system templates, under their headings
+        shell.waitFor("the templates") { list.viewModel.templateItems.value?.takeIf { it.size == 3 } }
+    }
+
+    @Test
     fun `I approve a requisition from its Inbox task`() {
         shell = ShellLogin("server-data-talent-approval", "server-data")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -240,6 +264,24 @@ class RequisitionScreenTest {
         assertTrue(sent.body, sent.body.contains("\"jobTitle\":\"Senior Field Sales Executive\""))
     }
 
+    @Test
+    fun `I remind the pending approver of a requisition from its details' workflow`() {
+        val details = openDetails()
+        tap(details.getTopView().findViewById(R.id.viewWorkflow))
+        val workflow = shell.waitFor("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
+        val rows = workflow.binding.workflowList
+        val adapter = shell.waitFor("the levels") { (rows.adapter as WorkFlowAdapter).takeIf { it.currentList.size == 2 } }
+        // the pending level (the second), as the list binds it, offers the reminder
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        tap(((holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemWorkflowBinding).nameView)
+        val reminder = shell.waitFor("the reminder") { find<WorkflowSendReminderDialog>()?.takeIf { it.isResumed } }
+        type(reminder.binding.commentField, "please approve")
+        tap(reminder.binding.sendButton)
+        val sent = shell.waitFor("the reminder request") { shell.server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\"") && sent.body.contains("\"requestId\":71")
+            && sent.body.contains("\"flowId\":88"))
+    }
+
     private fun openForm(vararg more: String): RequestTalvoVanFragment {
         shell = ShellLogin(*more, "server-data-talent-requisition", "server-data")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
@@ -289,6 +331,18 @@ class RequisitionScreenTest {
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue((buttons(view).firstOrNull() ?: view).performClick())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /** Closes the start-up prompts that came over [destination] meanwhile, as a user does, then taps [view]. */
+    private fun tapOver(destination: Int, view: View) {
+        val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as androidx.navigation.fragment.NavHostFragment).navController
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        shell.waitFor("${main.resources.getResourceEntryName(destination)} on top") {
+            if (nav.currentDestination?.id != destination) nav.popBackStack()
+            (nav.currentDestination?.id == destination).takeIf { it }
+        }
         assertTrue((buttons(view).firstOrNull() ?: view).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
