@@ -1,12 +1,12 @@
 package com.ellavia.acknowledgement
 
 import com.ellavia.acknowledgement.asset.AckAssetFragment
+import com.ellavia.android.app.findText
+import com.ellavia.android.app.shown
 import com.ellavia.essentials.model.ContentItem
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.acknowledgement.handbook.AckOfHrHandbookFragment
@@ -140,20 +140,6 @@ class AcknowledgementScreensTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun FragmentActivity.findText(text: String): View? {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
     }
 
     private fun rowOf(view: View): View {

@@ -1,6 +1,8 @@
 package com.ellavia.asset
 
 import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.asset.inbox.InboxAssetVm
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.AssetApprovalAction
@@ -16,7 +18,6 @@ import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
@@ -35,12 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class InboxAssetVmTest {
 
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
     /** A model with the given values and plain ones for its other required parameters. */
     private fun <T : Any> make(type: KClass<T>, vararg values: Pair<String, Any?>): T =
         type.primaryConstructor!!.let { c ->
@@ -52,8 +47,6 @@ class InboxAssetVmTest {
                 }
             })
         }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `an asset request shows its details and an approval sends the comment for the task`() {

@@ -1,6 +1,5 @@
 package com.ellavia.attendance
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
@@ -10,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.idleUntil
 import com.ellavia.android.host.HostRunner
 import com.ellavia.android.R
 import com.ellavia.attendance.databinding.DialogLocationApprovalBinding
@@ -21,7 +21,6 @@ import com.ellavia.domain.model.UserLocation
 import com.ellavia.domain.model.attendance.CheckInSetting
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import hrserver.HrServer
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import org.joda.time.DateTime
@@ -33,7 +32,6 @@ import org.junit.Test
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.converter.moshi.MoshiConverterFactory
 import viewmodels.ToStringHelper
@@ -111,15 +109,6 @@ class LocationApprovalVmTest {
             component.menuUseCaseProvider.get(),
             DialogViewModelDelegateImpl()
         )
-    }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private val setting = CheckInSetting(

@@ -4,12 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
 import com.ellavia.goals.AppSession
 import org.junit.After
@@ -79,11 +77,5 @@ class MarkAttendanceScreenTest {
                 ?.let { texts(it) }?.takeIf { "Invalid mark attendance" in it }
         }
         assertTrue(session.server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").isEmpty())
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

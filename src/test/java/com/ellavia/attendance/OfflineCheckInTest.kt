@@ -2,11 +2,7 @@ package com.ellavia.attendance
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
-import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
@@ -17,12 +13,14 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.find
+import com.ellavia.android.app.tap
+import com.ellavia.android.app.type
 import com.ellavia.android.host.HostRunner
 import com.ellavia.request.RequestFragment
 import com.google.android.material.chip.Chip
 import java.io.File
 import java.nio.file.Files
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -102,20 +100,4 @@ class OfflineCheckInTest {
     private fun <T : Fragment> shownOf(type: Class<T>): T? =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.view != null && it.isAdded }?.let(type::cast)
-
-    /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((find(view, Button::class.java) ?: view).performClick())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun type(view: View, text: String) {
-        find(view, EditText::class.java)!!.setText(text)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>, accept: (T) -> Boolean = { true }): T? =
-        if (type.isInstance(view) && accept(type.cast(view))) type.cast(view)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, accept) } }
 }

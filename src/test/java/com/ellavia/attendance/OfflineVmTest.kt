@@ -1,11 +1,8 @@
 package com.ellavia.attendance
 
 import android.net.Uri
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingComponent
@@ -20,6 +17,8 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.R
+import com.ellavia.android.app.button
+import com.ellavia.android.app.idleUntil
 import com.ellavia.android.host.HostRunner
 import com.ellavia.attendance.databinding.FragmentOfflineMarkAttendanceBindingImpl
 import com.ellavia.data.attendance.DefaultAttendanceRepository
@@ -28,7 +27,6 @@ import com.ellavia.domain.media.Media
 import com.ellavia.domain.model.attendance.CheckInSetting
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -37,7 +35,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
 
@@ -107,18 +104,6 @@ class OfflineVmTest {
         assertEquals(photo.path, kept.firstDocument)
         // and the sync worker is scheduled for it
         idleUntil { WorkManager.getInstance(app).getWorkInfosForUniqueWork("sync_attendance_worker").get().size == 1 }
-    }
-
-    private fun button(view: View): Button? = view as? Button
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
-
-    private fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 
     private val onePhoto = CheckInSetting(

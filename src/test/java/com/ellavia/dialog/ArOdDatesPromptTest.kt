@@ -9,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.date_request.ArOdDateRequestBottomSheetDialog
 import com.ellavia.domain.model.DayConfig
@@ -20,7 +21,6 @@ import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import java.io.File
 import java.nio.file.Files
 import java.time.Duration
@@ -98,12 +98,6 @@ class ArOdDatesPromptTest {
     private inline fun <reified T : Fragment> screen(main: MainActivity): T = shell.waitFor(T::class.java.simpleName) {
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull { it is T && it.view != null } as T?
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Taps [view] as a finger would: a button through the button inside it, once the safe-click pause is over. */

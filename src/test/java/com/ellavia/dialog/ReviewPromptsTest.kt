@@ -2,13 +2,13 @@ package com.ellavia.dialog
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.check_in_history.CheckInHistoryDialog
 import com.ellavia.dialog.check_in_history.CheckInHistoryItemAdapter
@@ -157,14 +157,4 @@ class ReviewPromptsTest {
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
         (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded && it.view != null }
-
-    private fun FragmentActivity.findText(text: String): View? {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
-    }
 }

@@ -2,13 +2,13 @@ package com.ellavia.expense
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.find
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.widget.EllaViaButton
@@ -81,11 +81,5 @@ class ExpenseFilterTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).performClick()
-    }
-
-    private fun <T : View> View.find(type: Class<T>, match: (T) -> Boolean): T? {
-        if (type.isInstance(this) && match(type.cast(this)!!)) return type.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, match)?.let { return it }
-        return null
     }
 }

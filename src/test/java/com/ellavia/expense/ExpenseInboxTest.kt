@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.widget.EllaViaButton
@@ -171,10 +171,6 @@ class ExpenseInboxTest {
             (nav.currentDestination?.id == destination).takeIf { it }
         }
     }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
 
     private fun FragmentActivity.findText(text: String): View? {
         fun find(view: View): View? = when {

@@ -3,9 +3,9 @@ package com.ellavia.expense
 import android.net.Uri
 import android.os.Looper
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.find
 import com.ellavia.domain.media.Media
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
@@ -401,12 +401,6 @@ class ExpenseReportTest {
 
     private inline fun <reified T : View> View.find(noinline match: (T) -> Boolean): T? =
         find(T::class.java, match)
-
-    private fun <T : View> View.find(type: Class<T>, match: (T) -> Boolean): T? {
-        if (type.isInstance(this) && match(type.cast(this)!!)) return type.cast(this)
-        if (this is ViewGroup) for (i in 0 until childCount) getChildAt(i).find(type, match)?.let { return it }
-        return null
-    }
 
     private fun <T : Any> await(what: String, read: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000

@@ -1,6 +1,8 @@
 package com.ellavia.expense
 
 import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.expense.Receipt
 import com.ellavia.domain.model.expense.ReceiptSearchRequest
@@ -12,7 +14,6 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.expense.expense.inbox.InboxExpenseDetailVm
 import com.ellavia.expense.expense.model.ReceiptItem
 import com.ellavia.expense.expense.report.ChooseExpenseDialogVm
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
@@ -30,12 +31,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ExpenseVmsTest {
 
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
     /** A model with the given values and plain ones for its other required parameters. */
     private fun <T : Any> make(type: KClass<T>, vararg values: Pair<String, Any?>): T =
         type.primaryConstructor!!.let { c ->
@@ -46,8 +41,6 @@ class ExpenseVmsTest {
                 }
             })
         }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `choosing receipts searches one page of all receipts and leaves out those already chosen`() {

@@ -1,15 +1,14 @@
 package com.ellavia.facerecogintion
 
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.find
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.media.FaceLiveMediaActivity
@@ -18,7 +17,6 @@ import com.ellavia.facerecognition.databinding.FaceItemBinding
 import com.ellavia.request.RequestFragment
 import com.google.android.material.chip.Chip
 import java.io.File
-import java.time.Duration
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -84,15 +82,4 @@ class FaceRegistrationTest {
     private fun <T> shown(main: MainActivity, type: Class<T>): T? =
         (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.lastOrNull { type.isInstance(it) && it.view != null && it.isAdded }?.let(type::cast)
-
-    /** A tap as a user's: the safe click listeners ignore one within 3 s of the last. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((find(view, Button::class.java) ?: view).performClick())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun <T : View> find(view: View, type: Class<T>, accept: (T) -> Boolean = { true }): T? =
-        if (type.isInstance(view) && accept(type.cast(view))) type.cast(view)
-        else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), type, accept) } }
 }

@@ -4,13 +4,14 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.find
+import com.ellavia.android.app.findText
+import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
@@ -140,12 +141,6 @@ class InterviewFeedbackTest {
         clickable(view)!!.performClick()
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? = when {
-        type.isInstance(view) -> type.cast(view)
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
-        else -> null
-    }
-
     /** Closes the start-up prompts over [destination], as a user does before going on. */
     private fun closePromptsOver(main: FragmentActivity, destination: Int) {
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
@@ -153,19 +148,5 @@ class InterviewFeedbackTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun FragmentActivity.findText(text: String): View? {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
     }
 }

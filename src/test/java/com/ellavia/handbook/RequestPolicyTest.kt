@@ -3,13 +3,12 @@ package com.ellavia.handbook
 import android.view.View
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.goals.AppSession
 import com.ellavia.handbook.view.ViewHrHandbookFragment
 import com.ellavia.leave.RequestLeaveFragment
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
-import android.view.ViewGroup
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -56,11 +55,5 @@ class RequestPolicyTest {
         val text = app.waitFor("the policy's text") { vm.policyBody.value?.ifEmpty { null } }
         assertTrue(text, "<p>Twelve days a year</p>" in text)
         assertTrue(app.server.requests("/api/Engage/CompanyPolicy/HRhandbook/Details/4").isNotEmpty())
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,7 +1,6 @@
 package com.ellavia.helpdesk
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
@@ -10,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
@@ -179,9 +179,6 @@ class HelpdeskChatTest {
         val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
         assertTrue(target.performClick())
     }
-
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun findText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }

@@ -1,11 +1,10 @@
 package com.ellavia.helpdesk
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.goals.AppSession
 import com.ellavia.helpdesk.detail.DelegateSearchDialog
@@ -33,12 +32,6 @@ class HelpdeskUpdateTicketTest {
 
     @After
     fun stop() = app.close()
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun `I delegate a ticket assigned to me to a colleague found by name`() {

@@ -2,13 +2,14 @@ package com.ellavia.inbox
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.findText
+import com.ellavia.android.app.scrollLists
+import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
 import com.ellavia.inbox.databinding.ViewBottomSheetMoreBinding
@@ -106,30 +107,6 @@ class InboxOvertimeVerifyTest {
             while (nav.currentDestination?.navigatorName == "dialog" && nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
-    }
-
-    /** Scrolls the screen's lists down a little, as a finger does to reach rows below the fold. */
-    private fun FragmentActivity.scrollLists() {
-        fun scroll(view: View) {
-            if (view is androidx.recyclerview.widget.RecyclerView) view.scrollBy(0, 400)
-            else if (view is ViewGroup) (0 until view.childCount).forEach { scroll(view.getChildAt(it)) }
-        }
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.forEach { it.view?.let(::scroll) }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
-
-    private fun FragmentActivity.findText(text: String): View? {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text && view.isShown -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        val host = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return host.childFragmentManager.fragments.firstNotNullOfOrNull { it.view?.let(::find) }
     }
 
     private fun tap(view: View) {

@@ -1,6 +1,6 @@
 package com.ellavia.inbox
 
-import android.os.Looper
+import com.ellavia.android.app.idle
 import com.ellavia.domain.model.Filter
 import com.ellavia.domain.model.inbox.InboxRequestType
 import com.ellavia.domain.model.inbox.TaskItem
@@ -18,7 +18,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The inbox list as InboxVm loads it: pages of tasks under the header, the filter's workflow and
@@ -50,8 +49,6 @@ class InboxVmTest {
             }
         })
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun rows(vm: InboxVm) = vm.items.value!!.map {
         if (it is InboxItem.InboxListItem) it.taskItem.inboxTaskId else "header"

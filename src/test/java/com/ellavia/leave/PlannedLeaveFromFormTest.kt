@@ -1,15 +1,14 @@
 package com.ellavia.leave
 
 import android.view.View
-import android.view.ViewGroup
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.widgets.LeaveDetail
 import com.ellavia.goals.AppSession
 import com.ellavia.leave.planned.AllPlannedLeaveFragment
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,12 +29,6 @@ class PlannedLeaveFromFormTest {
 
     @After
     fun stop() = app.close()
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun `the leave form's link lists who is on leave on the picked day`() {

@@ -1,9 +1,9 @@
 package com.ellavia.leave
 
 import android.view.View
-import android.view.ViewGroup
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.goals.AppSession
@@ -11,7 +11,6 @@ import com.ellavia.leave.databinding.ItemRepEmpBinding
 import com.ellavia.leave.planned.AllPlannedLeaveFragment
 import com.ellavia.leave.planned.ReportingEmpSearchDialog
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,11 +63,5 @@ class PlannedLeaveSearchTest {
             app.server.requests("/api/timeoffice/Leave/Planned/Publicaly").lastOrNull()?.takeIf { it.body.contains("\"searchValue\":\"205\"") }
         }
         assertEquals("POST", sent.method)
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

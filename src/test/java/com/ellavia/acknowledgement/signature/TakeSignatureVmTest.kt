@@ -1,6 +1,7 @@
 package com.ellavia.acknowledgement.signature
 
 import android.os.Looper
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.R
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.tasks.Employee
@@ -10,7 +11,6 @@ import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import java.io.File
-import java.lang.reflect.Proxy
 import kotlin.reflect.full.primaryConstructor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,11 +25,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TakeSignatureVmTest {
-
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     private fun employee(id: Int): Employee {
         val constructor = Employee::class.primaryConstructor!!

@@ -6,11 +6,9 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.host.HostRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
-import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -155,10 +152,6 @@ class StartTest {
         return Robolectric.buildActivity(launcher, launch).setup().get()
     }
 
-    private fun destination(activity: FragmentActivity): Int? =
-        (activity.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination?.id
-
     private fun typeUserName(login: FragmentActivity) {
         waitUntil("the user-name screen") { destination(login) == R.id.username_fragment }
         type(login, user)
@@ -183,10 +176,6 @@ class StartTest {
 
     private inline fun <reified T : View> descendant(view: View): T =
         find(view, T::class.java) ?: throw NoSuchElementException("no ${T::class.java.simpleName} in $view")
-
-    private fun <T : View> find(view: View, type: Class<T>): T? =
-        if (type.isInstance(view)) type.cast(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */
     private fun <T : Any> waitFor(what: String, timeoutMs: Long = 30_000, value: () -> T?): T {
@@ -214,10 +203,5 @@ class StartTest {
         view.draw(Canvas(bitmap))
         val dir = File("target/screens").apply { mkdirs() }
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    private fun form(body: String): Map<String, String> = body.split('&').associate {
-        val (key, value) = it.split('=', limit = 2)
-        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
     }
 }

@@ -3,21 +3,21 @@ package com.ellavia.android.verification
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
+import com.ellavia.android.app.destination
+import com.ellavia.android.app.find
+import com.ellavia.android.app.form
 import com.ellavia.android.host.HostRunner
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
-import java.net.URLDecoder
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -116,10 +116,6 @@ class VerificationTest {
         return login
     }
 
-    private fun destination(activity: FragmentActivity): Int? =
-        (activity.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment) as NavHostFragment)
-            .navController.currentDestination?.id
-
     /** Types into the text field of the screen on top, as the keyboard would. */
     private fun type(activity: FragmentActivity, text: String) {
         val host = activity.supportFragmentManager.findFragmentById(R.id.login_nav_host_fragment)!!
@@ -137,10 +133,6 @@ class VerificationTest {
         idle()
     }
 
-    private fun <T : View> find(view: View, type: Class<T>): T? =
-        if (type.isInstance(view)) type.cast(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
-
     /** Runs the main looper and lets the app's IO work finish until [value] gives a result. */
     private fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000
@@ -153,9 +145,4 @@ class VerificationTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-
-    private fun form(body: String): Map<String, String> = body.split('&').associate {
-        val (key, value) = it.split('=', limit = 2)
-        URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
-    }
 }

@@ -2,8 +2,6 @@ package com.ellavia.inbox.details.checklist
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBinderMapper
@@ -12,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
+import com.ellavia.android.app.button
 import com.ellavia.domain.model.inbox.ClearanceTaskViewModel
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -45,9 +44,6 @@ class ClearanceChecklistRowTest {
             override fun convertBrIdToString(id: Int): String? = null
         })
     }
-
-    private fun button(view: View): Button? = view as? Button
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
 
     private fun task() = ClearanceTaskViewModel(
         0, DateTime(), "", "", "", "", "", 3, "", 41, "IT", 0.0, "Return the laptop", false,
