@@ -1,6 +1,7 @@
 package com.ellavia.leave
 
-import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.widgets.LeaveDetail
 import com.ellavia.domain.model.widgets.PlannedLeaveRequest
@@ -12,13 +13,11 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.leave.planned.PlannedLeaveFilterUiModel
 import com.ellavia.leave.planned.PlannedLeaveVm
-import java.lang.reflect.Proxy
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Who is on leave, as the planned-leave list loads it: the chosen dates' page by page (a new page
@@ -27,19 +26,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PlannedLeaveVmTest {
 
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
     private fun leave(name: String) = LeaveDetail(
         EmployeeInfo(employeeName = name), "", true, "CL", DateTime(2026, 12, 14, 0, 0), 1.0, DateTime(2026, 12, 14, 0, 0), ""
     )
 
     private fun millis(day: Int) = DateTime(2026, 12, day, 10, 0).millis
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun vm(widgetUseCase: IWidgetsUseCase) =
         PlannedLeaveVm(useCase<IRequestUseCase>(), widgetUseCase, DialogViewModelDelegateImpl(), PaginationViewModelDelegateImpl())

@@ -1,15 +1,15 @@
 package com.ellavia.leave
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.button
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.more.LeaveBalance
@@ -23,7 +23,6 @@ import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.leave.databinding.FragmentRequestLeaveBindingImpl
-import java.lang.reflect.Proxy
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Applying for leave on the request form: the dates picked on the calendar, "next" to the rest of
@@ -41,18 +39,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestLeaveFormTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The button a view shows (an EllaViaButton's inner button, where its click listener is). */
-    private fun button(view: View): Button? = view as? Button
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
 
     @Test
     fun `a leave is applied for with the picked dates, type and reason`() {

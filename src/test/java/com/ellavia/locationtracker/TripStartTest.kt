@@ -6,7 +6,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.PowerManager
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
@@ -15,12 +14,12 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripSource
 import com.ellavia.domain.model.location.TripStatus
 import com.ellavia.locationtracker.ui.detail.LocationDetailFragment
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -93,12 +92,6 @@ class TripStartTest {
         // the started trip's detail opens, on going
         val detail = app.waitFor("the trip's detail") { main.shown<LocationDetailFragment>() }
         app.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */

@@ -2,15 +2,14 @@ package com.ellavia.mineRia
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,12 +33,6 @@ class ShortLeaveTest {
 
     @After
     fun stop() = app.close()
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The Request tab's short-leave tile, then the day picked on its screen: the day's form. */
     private fun openDay(): MineRiaInfoDialog {

@@ -9,6 +9,8 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.texts
+import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -142,12 +144,6 @@ class MoreTabJobsTest {
         shell.waitFor("the main looper") { true }
         assertTrue(shell.server.requests("/api/LogOnUser/Logout").isEmpty())
         assertTrue(runBlocking { shell.component.loginUseCaseProvider.get().userLoggedIn() })
-    }
-
-    private fun texts(view: android.view.View): List<String> = when (view) {
-        is android.widget.TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     @Test
@@ -442,10 +438,6 @@ class MoreTabJobsTest {
         val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
         assertTrue(target.performClick())
     }
-
-    /** [root] and every view under it. */
-    private fun views(root: android.view.View): List<android.view.View> =
-        listOf(root) + ((root as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun `More - CTC asks for my password, then shows my salary structure`() {

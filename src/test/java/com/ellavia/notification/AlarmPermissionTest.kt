@@ -1,11 +1,7 @@
 package com.ellavia.notification
 
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
-import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
@@ -14,8 +10,8 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -69,14 +65,4 @@ class AlarmPermissionTest {
         val asked = login.waitFor("the shifts' request") { login.server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
         assertTrue(asked.body, asked.body.contains("\"employeeId\":101"))
     }
-
-    /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((find(view) ?: view).performClick())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun find(view: View): Button? =
-        view as? Button ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
 }

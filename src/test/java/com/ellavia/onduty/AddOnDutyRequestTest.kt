@@ -3,13 +3,14 @@ package com.ellavia.onduty
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.button
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponseAr
 import com.ellavia.domain.model.helpdesk.RequestBalanceParam
@@ -26,7 +27,6 @@ import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.onduty.databinding.FragmentAddRequestBindingImpl
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
@@ -47,18 +47,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AddOnDutyRequestTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /** The button a view shows (an EllaViaButton's inner button, where its click listener is). */
-    private fun button(view: View): Button? = view as? Button
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { button(group.getChildAt(it)) } }
 
     private fun day(date: DateTime) = DayWise(
         date, "", "", 101, "#E53935", date, "", 0, 0, 0, true, 0, "", 0, 0, date, "", "A", "", "", "GS", "",

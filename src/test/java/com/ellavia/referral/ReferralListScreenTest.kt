@@ -2,15 +2,14 @@ package com.ellavia.referral
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.fragments
+import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
 import com.ellavia.referral.referral.EmptyReferDialogFragmentArgs
@@ -69,13 +68,6 @@ class ReferralListScreenTest {
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else listOfNotNull((view as? TextView)?.text?.toString())
 
     private fun <T : Any> await(what: String, read: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000

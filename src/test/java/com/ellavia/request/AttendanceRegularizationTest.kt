@@ -1,6 +1,5 @@
 package com.ellavia.request
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
@@ -8,6 +7,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.ErrorMessageModel
 import com.ellavia.domain.model.ValidationResponseAr
 import com.ellavia.domain.model.inbox.AttendanceRequestAction
@@ -18,14 +19,12 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.request.attendance.AttendanceRegularizationItem
 import com.ellavia.request.attendance.DalviNexVm
 import com.ellavia.request.databinding.FragmentDalviNexRegularizationBindingImpl
-import java.lang.reflect.Proxy
 import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * Applying for attendance regularization: the days entered on the time-entry sheet show on the
@@ -34,14 +33,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class AttendanceRegularizationTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private fun day(date: Int, checkIn: String, checkOut: String, type: AttendanceRegularizationType) =
         AttendanceRegularizationItem(

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.request.RecentRequestItem
 import com.ellavia.domain.model.request.RequestRecentChip
 import com.ellavia.domain.usecase.feature.SupportedFeatureUseCase
@@ -20,7 +21,6 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.request.databinding.FragmentRequestBindingImpl
 import com.google.android.material.chip.Chip
-import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +34,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class RequestScreenTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
 

@@ -1,10 +1,10 @@
 package com.ellavia.request
 
 import android.view.View
-import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -34,7 +34,6 @@ import com.ellavia.travel.travelRequest.TravelRequestEditFragment
 import com.ellavia.travel.travelRequest.TravelRequestFragment
 import com.ellavia.travel.travelRequest.TravelRequestItem
 import com.ellavia.travel.travelRequest.TravelRequestVm
-import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
@@ -56,12 +55,6 @@ class RequestTilesTest {
 
     @After
     fun stop() = app.close()
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** Opens the Request tab and taps the tile with the given title. */
     private fun tapTile(title: String) {

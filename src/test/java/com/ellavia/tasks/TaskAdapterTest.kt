@@ -1,14 +1,13 @@
 package com.ellavia.tasks
 
 import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.chips
 import com.ellavia.domain.model.request.RecentRequestItem
 import com.ellavia.domain.model.request.RequestRecentChip
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -18,7 +17,6 @@ import com.ellavia.tasks.databinding.ItemFeedRecentRequestsBindingImpl
 import com.ellavia.tasks.model.RecentRequestSeeAllAction
 import com.ellavia.tasks.model.SocialAction
 import com.ellavia.tasks.model.SocialWallItem
-import com.google.android.material.chip.Chip
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,11 +58,5 @@ class TaskAdapterTest {
         assertEquals(listOf("Leave"), chips(binding.chipsLayout).map { it.text.toString() })
         binding.seeAllText.performClick()
         assertEquals(listOf<SocialAction>(RecentRequestSeeAllAction), actions)
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,6 +1,7 @@
 package com.ellavia.tasks
 
-import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.tasks.Employee
 import com.ellavia.domain.model.tasks.FeedItem
 import com.ellavia.domain.model.tasks.FeedItemType
@@ -18,14 +19,12 @@ import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.tasks.model.SocialWallItem
-import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The home feed's wall as TasksVm builds it from the feed's pages: the signed-in employee read at
@@ -35,12 +34,6 @@ import org.robolectric.Shadows.shadowOf
 class TasksVmTest {
 
     private val pagesAsked = mutableListOf<Int>()
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     /** A model with its own values for the named fields and empty ones for the rest. */
     private fun <T : Any> model(type: KClass<T>, vararg values: Pair<String, Any?>): T {
@@ -59,8 +52,6 @@ class TasksVmTest {
     }
 
     private fun feed(vararg ids: Int) = ids.map { model(FeedItem::class, "feedId" to it, "employeeId" to 40 + it) }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `the feed's pages build the home wall for the signed-in employee`() {

@@ -1,8 +1,9 @@
 package com.ellavia.team
 
-import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import org.robolectric.RuntimeEnvironment
 import com.ellavia.android.R
 import com.ellavia.domain.model.inbox.DirectIndirectRequest
@@ -17,27 +18,17 @@ import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.pagination.PaginationViewModelDelegateImpl
 import com.ellavia.team.databinding.ItemMyTeamBinding
-import java.lang.reflect.Proxy
 import kotlin.reflect.full.primaryConstructor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The Teams tab: a manager's direct team loads under the search bar and tabs, and a member's row shows them. */
 @RunWith(RobolectricTestRunner::class)
 class TeamsVmTest {
 
     private val requests = mutableListOf<DirectIndirectRequest>()
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `the direct team loads under the search bar, the tabs and select-all, and a row shows the member`() {

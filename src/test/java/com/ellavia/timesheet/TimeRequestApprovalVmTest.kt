@@ -1,6 +1,7 @@
 package com.ellavia.timesheet
 
-import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.Timesheet
 import com.ellavia.domain.model.TimesheetApprove
 import com.ellavia.domain.model.TimesheetItem
@@ -18,7 +19,6 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalVm
 import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetAction
-import java.lang.reflect.Proxy
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
@@ -26,7 +26,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * A timesheet approval as TimeRequestApprovalVm runs it from the inbox task: the employee's header,
@@ -34,12 +33,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TimeRequestApprovalVmTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     /** A model with its own values for the named fields and empty ones for the rest. */
     private fun <T : Any> model(type: KClass<T>, vararg values: Pair<String, Any?>): T {
@@ -63,8 +56,6 @@ class TimeRequestApprovalVmTest {
         TimesheetItem::class, "requestDetailsId" to detailsId, "projectId" to 30, "projectTaskId" to taskId,
         "timesheetDate" to "2026-12-14T00:00:00", "projectName" to "Payroll"
     )
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `the approver's decision on each row is sent with the comment`() {

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -20,7 +21,6 @@ import com.ellavia.timesheet.databinding.ItemAddTimeRequestBinding
 import com.ellavia.timesheet.timeRequest.AddTimeRequestFragment
 import com.ellavia.timesheet.timeRequest.RequestTimeVm
 import com.ellavia.timesheet.timeRequest.TimeRequestFragment
-import com.google.android.material.chip.Chip
 import org.joda.time.DateTime
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -108,12 +108,6 @@ class TimesheetFillTest {
         )
         list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
         return (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemAddTimeRequestBinding
-    }
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
     }
 
     /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */

@@ -1,33 +1,32 @@
 package com.ellavia.transfer
 
 import android.app.Dialog
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.all
+import com.ellavia.android.app.fragments
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.layOut
 import com.ellavia.android.host.HostRunner
 import com.google.android.material.datepicker.MaterialDatePicker
 import com.minibugdev.sheetselection.SheetSelection
 import hrserver.HrServer
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -120,12 +119,6 @@ class TransferScreenTest {
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
     private fun texts(view: View): List<String> =
         (all(view) + fragments(main.supportFragmentManager).filterIsInstance<DialogFragment>()
             .mapNotNull { (it.dialog as Dialog?)?.window?.decorView }.flatMap { all(it) })
@@ -133,13 +126,6 @@ class TransferScreenTest {
 
     /** An EllaViaButton hands its click listener to the button inside it. */
     private fun tap(button: View) = all(button).filterIsInstance<AppCompatButton>().single().performClick()
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        view.layout(0, 0, 1080, view.measuredHeight)
-    }
-
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun <T : Any> await(what: String, read: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000

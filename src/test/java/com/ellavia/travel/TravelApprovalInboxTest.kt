@@ -1,9 +1,8 @@
 package com.ellavia.travel
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ellavia.android.R
+import com.ellavia.android.app.findText
 import com.ellavia.essentials.ui.dialog.NotAvailableDialog
 import com.ellavia.inbox.InboxFragment
 import com.ellavia.android.app.EllaViaApplication
@@ -31,12 +30,6 @@ class TravelApprovalInboxTest {
 
     @After
     fun stop() = app.close()
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     /** Taps the Inbox row that shows [text]. */
     private fun tapInboxRow(text: String) {

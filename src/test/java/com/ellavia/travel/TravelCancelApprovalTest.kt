@@ -1,10 +1,9 @@
 package com.ellavia.travel
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.goals.AppSession
@@ -31,12 +30,6 @@ class TravelCancelApprovalTest {
 
     @After
     fun stop() = app.close()
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text && view.isShown -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
-    }
 
     @Test
     fun `a travel cancellation is approved with a remark from its inbox row`() {

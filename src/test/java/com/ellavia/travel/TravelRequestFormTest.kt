@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.ValidationResponseAr
 import com.ellavia.domain.model.expense.Category
 import com.ellavia.domain.model.expense.IdText
@@ -36,7 +37,6 @@ import com.ellavia.travel.travelRequest.TravelEditRequestVm
 import com.ellavia.travel.travelRequest.TravelRequestItem
 import com.ellavia.travel.travelRequest.TravelRequestVm
 import java.io.File
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
@@ -55,12 +55,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelRequestFormTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 

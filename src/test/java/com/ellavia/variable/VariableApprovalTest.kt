@@ -4,12 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.variable.inbox.ActionVariableDialog
 import com.ellavia.variable.inbox.VariableApprovalFragment
@@ -66,10 +66,6 @@ class VariableApprovalTest {
             sent.getString("approverRemarks"), sent.getInt("employeeId"), sent.getJSONArray("employeeVariableSalary").getJSONObject(0).getString("payCode")))
         app.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.takeIf { it.msg == "Variable pay approved" } }
     }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =
-        (supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.fragments.filterIsInstance<T>().lastOrNull { it.isAdded }
 
     private fun FragmentActivity.findText(text: String): View? {
         fun find(view: View): View? = when {

@@ -1,6 +1,7 @@
 package com.ellavia.variable
 
-import android.os.Looper
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.inbox.EmployeeInfo
 import com.ellavia.domain.model.inbox.VariableRequestAction
@@ -15,7 +16,6 @@ import com.ellavia.domain.usecase.variable.IVariableUseCase
 import com.ellavia.domain.util.RequestResult
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.variable.request.VariableRequestVm
-import java.lang.reflect.Proxy
 import java.util.Locale
 import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
@@ -23,7 +23,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The variable pay request as VariableRequestVm builds it: this month, the employee and the pay
@@ -31,14 +30,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VariableRequestVmTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun `a request sends the chosen month, component, amount and the payroll's figures`() {

@@ -1,6 +1,7 @@
 package com.ellavia.workplan
 
 import android.os.Looper
+import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.TimesheetApprove
 import com.ellavia.domain.model.ValidationResponse
 import com.ellavia.domain.model.WorkFlowDetail
@@ -18,7 +19,6 @@ import com.ellavia.essentials.ui.dialog.DialogViewModelDelegateImpl
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegateImpl
 import com.ellavia.workplan.workplanRequestApproval.SharePlanAction
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalVm
-import java.lang.reflect.Proxy
 import java.time.Duration
 import kotlin.reflect.KClass
 import kotlin.reflect.full.primaryConstructor
@@ -36,12 +36,6 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class WorkPlanApprovalVmTest {
-
-    /** A use case whose named calls answer; any other call fails the test. */
-    private inline fun <reified T : Any> useCase(vararg answers: Pair<String, (Array<Any?>) -> Any?>): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, m, args ->
-            answers.toMap()[m.name]?.invoke(args ?: emptyArray()) ?: throw AssertionError("${T::class.simpleName}.${m.name}")
-        } as T
 
     /** A model with its own values for the named fields and empty ones for the rest. */
     private fun <T : Any> model(type: KClass<T>, vararg values: Pair<String, Any?>): T {

@@ -2,18 +2,20 @@ package com.ellavia.workplan
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.ListView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.all
+import com.ellavia.android.app.chips
+import com.ellavia.android.app.fragments
+import com.ellavia.android.app.layOut
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.request.RequestFragment
 import com.ellavia.workplan.databinding.ItemAddWorkRequestBinding
@@ -21,7 +23,6 @@ import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialo
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalRemarkDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.android.material.chip.Chip
 import com.minibugdev.sheetselection.SheetSelection
 import java.time.Duration
 import org.junit.After
@@ -170,14 +171,6 @@ class WorkPlanScreenTest {
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
 
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun chips(view: View): List<Chip> = all(view).filterIsInstance<Chip>()
-
     /** Taps [value] in the searchable list the screen opened. */
     private fun pick(value: String) {
         val sheet = shell.waitFor("the list") { find<SheetSelection>()?.view }
@@ -185,17 +178,5 @@ class WorkPlanScreenTest {
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
         list.performItemClick(list, position, position.toLong())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((all(view).filterIsInstance<Button>().firstOrNull() ?: view).performClick())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
-
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        view.layout(0, 0, 1080, view.measuredHeight)
     }
 }

@@ -3,13 +3,13 @@ package com.ellavia.android.login
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
+import com.ellavia.android.app.find
 import dagger.hilt.internal.GeneratedComponentManager
 import hrserver.HrServer
 import java.io.File
@@ -87,10 +87,6 @@ class LoginScreens(vararg folders: String, pastLanguage: Boolean = true) {
         assertTrue(view.performClick())
         idle()
     }
-
-    private fun <T : View> find(view: View, type: Class<T>): T? =
-        if (type.isInstance(view)) type.cast(view)
-        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), type) } }
 
     fun <T : Any> waitFor(what: String, value: () -> T?): T {
         val end = System.currentTimeMillis() + 30_000

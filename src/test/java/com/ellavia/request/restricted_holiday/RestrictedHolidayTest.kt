@@ -1,15 +1,14 @@
 package com.ellavia.request.restricted_holiday
 
 import android.view.View
-import android.view.ViewGroup
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.goals.AppSession
 import com.ellavia.request.RequestFragment
-import com.google.android.material.chip.Chip
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,12 +28,6 @@ class RestrictedHolidayTest {
 
     @After
     fun stop() = app.close()
-
-    private fun chips(view: View): List<Chip> = when (view) {
-        is Chip -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { chips(view.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun `the restricted holiday tile opens its form, whose picked holiday and comment reach the server`() {

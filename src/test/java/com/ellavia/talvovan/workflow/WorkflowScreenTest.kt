@@ -1,17 +1,17 @@
 package com.ellavia.talvovan.workflow
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.all
+import com.ellavia.android.app.fragments
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
 import com.ellavia.domain.model.WorkFlowDetail
@@ -24,7 +24,6 @@ import com.ellavia.talvovan.databinding.ItemWorkflowBinding
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import com.ellavia.talvovan.workflow.reminder.WorkflowSendReminderDialog
 import hrserver.HrServer
-import java.time.Duration
 import kotlin.reflect.full.primaryConstructor
 import org.joda.time.DateTime
 import org.junit.After
@@ -33,7 +32,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -133,16 +131,6 @@ class WorkflowScreenTest {
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
-
-    private fun fragments(manager: FragmentManager): List<Fragment> =
-        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun all(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View): List<String> = all(view).filterIsInstance<TextView>().map { it.text.toString() }
-
-    private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun <T : Any> await(what: String, read: () -> T?): T {
         val end = System.currentTimeMillis() + 20_000
