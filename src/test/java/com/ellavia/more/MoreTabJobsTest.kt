@@ -91,6 +91,26 @@ class MoreTabJobsTest {
         val row = bind(list, 1) as com.ellavia.more.databinding.ItemPayslipListBinding
         assertEquals("Payslip November 2026", row.documentNameText.text.toString())
         assertTrue(shell.server.requests("/api/workforce/EmployeeSlip").isNotEmpty())
+
+        // the payslip tapped is fetched and opened; Form 16 is asked for the financial year picked
+        tap(views(row.root).first { it.hasOnClickListeners() })
+        val slip = JSONObject(shell.waitFor("the payslip's file") { shell.server.requests("/api/payroll/SalaryPublish/Slip").firstOrNull() }.body)
+        assertEquals(listOf("slips/101/nov-2026.pdf", 101), listOf(slip.getString("letterPath"), slip.getInt("employeeId")))
+        val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        val opened = shell.waitFor("the opened payslip") {
+            generateSequence { started.nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+        }
+        assertEquals("https://files.example/slips/101/nov-2026.pdf", opened.dataString)
+        tap(shell.waitFor("the Form 16 button") { screen.binding.submitButton.takeIf { it.visibility == android.view.View.VISIBLE } })
+        val years = shell.waitFor("the year picker") {
+            screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.SearchableDialog
+        }
+        years.selectionCallback!!(years.list.single())
+        val form = JSONObject(shell.waitFor("the Form 16 request") { shell.server.requests("/api/payroll/Form16").firstOrNull() }.body)
+        assertEquals(listOf(101, 7), listOf(form.getInt("employeeId"), form.getInt("financialYearId")))
+        assertEquals("Form 16 for 2026-27 is sent to your e-mail", shell.waitFor("the form's message") {
+            screen.binding.formMessage.text.toString().takeIf { it.isNotEmpty() }
+        })
     }
 
     @Test
@@ -340,6 +360,56 @@ class MoreTabJobsTest {
         tap(shell.waitFor("the send button") { remind.binding.disagree.takeIf { it.isEnabled } })
         val sent = JSONObject(shell.waitFor("the reminder") { shell.server.requests("/api/core/Workflow/SendReminder").firstOrNull() }.body)
         assertEquals(listOf(71, 3, "Please have a look"), listOf(sent.getInt("requestId"), sent.getInt("flowId"), sent.getString("alertMessage")))
+    }
+
+    @Test
+    fun `More - Requests undoes a pending leave request from its approval trail with my remark`() {
+        val screen = open(MoreAction.REQUEST, "server-data-more-cancel") as com.ellavia.more.request.MoreRequestFragment
+        val list = screen.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my requests") { list.adapter!!.itemCount.takeIf { it == 2 } }
+        tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
+
+        val trail = dialog<com.ellavia.more.request.RequestWorkFlowFragment>(screen)
+        shell.waitFor("the approval trail") { trail.binding.recyclerView.adapter?.itemCount?.takeIf { it == 2 } }
+        // the request's form first: the leave as the stand-in has it
+        tap((bind(trail.binding.recyclerView, 0) as com.ellavia.more.databinding.ItemRequestWorkflowBinding).formText)
+        val form = dialog<com.ellavia.more.request.RequestWorkFormDetailDialog>(screen)
+        assertEquals("Asha Menon", shell.waitFor("the leave's form") { form.binding.viewModel?.employeeName?.value?.ifEmpty { null } })
+        assertTrue(shell.server.requests("/api/timeoffice/request/employee/leave/73").isNotEmpty())
+        form.dismiss()
+
+        val undo = shell.waitFor("the undo button") {
+            trail.binding.executePendingBindings()
+            trail.binding.actionButton.takeIf { it.visibility == android.view.View.VISIBLE }
+        }
+        assertEquals("Undo request", (views(undo).first { it is android.widget.Button } as android.widget.Button).text.toString())
+        tap(undo)
+        val remark = dialog<com.ellavia.more.request.RequestCommentDialog>(screen).apply { binding.executePendingBindings() }
+        remark.binding.hourTextField.editText.setText("Booked by mistake")
+        tap(shell.waitFor("the done button") { remark.binding.disagree.takeIf { it.isEnabled } })
+        val sent = JSONObject(shell.waitFor("the undo") {
+            shell.server.requests("/api/timeoffice/request/employee/leave").firstOrNull { it.method == "PUT" }
+        }.body)
+        assertEquals(listOf(73, 101, "Booked by mistake"), listOf(sent.getInt("requestId"), sent.getInt("employeeId"), sent.getString("requestRemarks")))
+    }
+
+    @Test
+    fun `More - Requests downloads an expense request's cover letter from its approval trail`() {
+        val screen = open(MoreAction.REQUEST, "server-data-more-cancel") as com.ellavia.more.request.MoreRequestFragment
+        val list = screen.binding.veilRecycler.getRecyclerView()
+        shell.waitFor("my requests") { list.adapter!!.itemCount.takeIf { it == 2 } }
+        tap(views(bind(list, 1).root).first { it.hasOnClickListeners() })
+
+        val trail = dialog<com.ellavia.more.request.RequestWorkFlowFragment>(screen)
+        shell.waitFor("the cover letter's setting") { shell.server.requests("/api/Expense/GeneralSetting").firstOrNull() }
+        tap(shell.waitFor("the cover letter") { trail.binding.titleText.takeIf { it.visibility == android.view.View.VISIBLE } })
+        val cover = JSONObject(shell.waitFor("the cover letter's request") { shell.server.requests("/api/expense/report/Request/CoverLetter").firstOrNull() }.body)
+        assertEquals(listOf(74, 101), listOf(cover.getInt("reportRequestId"), cover.getInt("employeeId")))
+        val started = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication())
+        val opened = shell.waitFor("the opened cover letter") {
+            generateSequence { started.nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+        }
+        assertEquals("https://files.example/cover-55.pdf", opened.dataString)
     }
 
     @Test
