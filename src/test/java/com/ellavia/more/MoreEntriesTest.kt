@@ -76,6 +76,19 @@ class MoreEntriesTest {
         }
         assertEquals(listOf("Address proof", "Salary letter"), letters.map { it.hrLetter.letterTemplateName })
         assertTrue(server.requests("/api/core/Letter/Generated/Employee").isNotEmpty())
+
+        // the letter tapped opens its file
+        val list = (screen.binding.veilRecycler.getRecyclerView())
+        val adapter = waitFor("the letters' rows") { (list.adapter as? com.ellavia.more.letters.LetterAdapter)?.takeIf { it.itemCount > 2 } }
+        val position = adapter.currentList.indexOfFirst { (it as? com.ellavia.more.letters.LetterItem.LetterListItem)?.hrLetter?.letterTemplateName == "Salary letter" }
+        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
+        adapter.onBindViewHolder(holder, position)
+        val row = (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as com.ellavia.more.databinding.ItemLetterListBinding
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
+        assertTrue(row.clItem.performClick())
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        val opened = waitFor("the opened letter") { generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://files.example/letters/2.pdf", opened.dataString)
     }
 
     @Test
