@@ -161,6 +161,17 @@ class MoreEntriesTest {
 
         assertTrue(screen is com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment)
         waitFor("the shift calendar") { server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
+
+        // each switch tapped is kept: the start-shift reminder, the custom camera and the diagnostic logs
+        val misc = screen as com.ellavia.more.miscellaneousNotification.MiscellaneousNotificationFragment
+        misc.binding.executePendingBindings()
+        val vm = misc.viewModel
+        val was = listOf(vm.shiftUseCase.isStartShiftEnable(), vm.moreUseCase.isShowingCustomCamera(), vm.moreUseCase.isLogsEnabled())
+        listOf(misc.binding.startShiftSwitch, misc.binding.customCameraSwitch, misc.binding.logsSwitch).forEach { it.performClick() }
+        waitFor("the settings kept") {
+            listOf(vm.shiftUseCase.isStartShiftEnable(), vm.moreUseCase.isShowingCustomCamera(), vm.moreUseCase.isLogsEnabled())
+                .takeIf { now -> now == was.map { !it } }
+        }
     }
 
     /** Taps [action]'s entry on the More tab and gives the screen it opens. */
