@@ -1,6 +1,7 @@
 package com.ellavia.talvovan.workflow
 
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
