@@ -22,7 +22,10 @@ import com.ellavia.talvovan.model.EditTalvoVanType
 import com.ellavia.talvovan.options.TalvoVanTypeBottomSheetDialog
 import com.ellavia.talvovan.request.RequestTalvoVanFragment
 import com.ellavia.talvovan.template.SaveTemplateDialog
+import com.ellavia.talvovan.template.TemplateAdapter
+import com.ellavia.talvovan.template.TemplateItem
 import com.ellavia.talvovan.template.TemplateListDialog
+import com.ellavia.talvovan.databinding.ItemTemplatesBinding
 import com.ellavia.talvovan.databinding.ItemWorkflowBinding
 import com.ellavia.talvovan.workflow.WorkFlowAdapter
 import com.ellavia.talvovan.workflow.WorkflowFragment
@@ -155,6 +158,15 @@ class RequisitionScreenTest {
         shell.waitFor("the function's templates") { shell.server.requests("/api/recruitment/TalvoVan/Template/5").firstOrNull() }
         // the function's saved and system templates, under their headings
         shell.waitFor("the templates") { list.viewModel.templateItems.value?.takeIf { it.size == 3 } }
+        // the system template's row, once the list shows it, then "use this"
+        val rows = list.binding.templatesList
+        val adapter = shell.waitFor("the rows") { (rows.adapter as TemplateAdapter).takeIf { it.itemCount == 3 } }
+        val at = adapter.currentList.indexOfFirst { it is TemplateItem.TemplateDesc }
+        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) }
+        tap(((holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemTemplatesBinding).rootLayout)
+        tap(list.binding.useThis)
+        shell.waitFor("the template list to close") { list.isAdded.takeIf { !it } }
+        assertEquals("<p>Meets dealers every week</p>", vm.reportingLine.value)
     }
 
     @Test
