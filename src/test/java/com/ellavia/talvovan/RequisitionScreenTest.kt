@@ -184,7 +184,9 @@ class RequisitionScreenTest {
 
         val details = shell.waitFor("the requisition's details") { find<TalvoVanDetailFragment>()?.takeIf { it.isResumed } }
         shell.waitFor("the requisition") { details.createViewModel().talvoVanDetail?.takeIf { it.jobTitle == "Field Sales Executive" } }
-        assertTrue(shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single().body.contains("71"))
+        assertTrue(shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single().body.contains("4071"))
+        // the task's type (71, not its request 4071) names the workflow that offers approval
+        shell.waitFor("the approve button") { details.createViewModel().isApproveVisible.value?.takeIf { it } }
         tap(details.getBottomView().findViewById(R.id.approved))
         val sheet = shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }
         type(sheet.binding.commentField, "Budget agreed")
@@ -290,7 +292,7 @@ class RequisitionScreenTest {
         type(reminder.binding.commentField, "please approve")
         tap(reminder.binding.sendButton)
         val sent = shell.waitFor("the reminder request") { shell.server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
-        assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\"") && sent.body.contains("\"requestId\":71")
+        assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\"") && sent.body.contains("\"requestId\":4071")
             && sent.body.contains("\"flowId\":88"))
     }
 

@@ -152,10 +152,10 @@ class TalvoVanDetailVm @Inject constructor(
     fun init(args: TalvoVanDetailFragmentArgs) {
         taskItem = args.taskItem
         positionId = args.positionId
-        talvoVanId = args.taskItem.requestId
+        talvoVanId = args.taskItem.inboxTypeId
         talvoVanCode = args.taskItem.transactionId
         showLoader()
-        loadTalvoVan(talvoVanId)
+        loadTalvoVan(args.taskItem.requestId)
         onRefreshed()
     }
 
