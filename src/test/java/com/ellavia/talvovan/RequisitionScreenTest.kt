@@ -221,6 +221,13 @@ class RequisitionScreenTest {
         tap(cities.binding.doneButton)
         shell.waitFor("the cities dialog to close") { cities.isAdded.takeIf { !it } }
         assertEquals(listOf("Pune"), vm.documents.value!!.map { it.item.cityName })
+        // reopened, the dialog shows the picked city checked (the field's safe click counts wall-clock time, so a user's second tap comes 3 s on)
+        Thread.sleep(3100)
+        assertTrue(form.binding.editJobDetail.editTextCl7.performClick())
+        val again = shell.waitFor("the cities dialog again") { find<CitiesDialog>()?.takeIf { it !== cities && it.isResumed } }
+        shell.waitFor("Pune checked") { again.createViewModel().cities.value?.takeIf { c -> c.any { it.item.cityName == "Pune" && it.selected } } }
+        tap(again.binding.doneButton)
+        shell.waitFor("the cities dialog to close") { again.isAdded.takeIf { !it } }
 
         for (step in 0..2) {
             shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
