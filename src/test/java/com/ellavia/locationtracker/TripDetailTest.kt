@@ -29,7 +29,10 @@ import com.ellavia.locationtracker.ui.trips.TripsFragment
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
 import com.ellavia.more.MoreFragment
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -138,8 +141,29 @@ class TripDetailTest {
         assertTrue(categories.body, categories.body.contains("\"categoryType\":\"KM\"") && categories.body.contains("\"isLiveTrackingCategory\":\"1\""))
     }
 
-    /** Logs in, with the app's WorkManager, and gives the phone a trip it is tracking, as the tracker stores it. */
-    private fun loginWithRunningTrip() {
+    @Test
+    fun `a finished trip's row in the completed list opens its summary`() {
+        val start = org.joda.time.DateTime(2026, 12, 14, 9, 5).millis
+        val detail = openRunningTrip(TripItemEntry(
+            tripId = "T-1001", startTime = start, endTime = start + 70 * 60_000, status = TripStatus.FINISHED,
+            statusRemote = TripStatus.FINISHED, purpose = "Client visit", statusString = "", tripSource = TripSource.EXPENSE
+        ))
+        // the maps library's services are not on the host: the detail gets its map as the library hands it once ready
+        detail.onMapReady(GoogleMap(Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
+            mapOf(java.lang.Boolean.TYPE to false, Integer.TYPE to 0, java.lang.Float.TYPE to 0f, java.lang.Long.TYPE to 0L, java.lang.Double.TYPE to 0.0)[method.returnType]
+        } as IGoogleMapDelegate))
+        shell.waitFor("the trip's end time") { detail.binding.endTimeLabel.text?.toString()?.takeIf { it == "14/12/2026 10:15" } }
+        assertEquals("14/12/2026 09:05", detail.binding.startTimeLabel.text.toString())
+        assertEquals("1 Hours 10 Mins", detail.binding.timeTakenLabel.text.toString())
+        // the trip table keeps no distance, so a stored trip's is 0
+        assertEquals("0.00 KM", detail.binding.distanceLabel.text.toString())
+        assertTrue(detail.binding.tripStatus.text.toString() != "On going")
+        assertEquals(detail.getString(com.ellavia.domain.R.string.trip_summary), detail.binding.title.text.toString())
+        assertTrue(detail.binding.tripSummaryData.isShown && !detail.binding.startTrip.isShown)
+    }
+
+    /** Logs in, with the app's WorkManager, and gives the phone a trip it is tracking (or [trip]), as the tracker stores it. */
+    private fun loginWithRunningTrip(trip: TripItemEntry? = null) {
         val app = RuntimeEnvironment.getApplication()
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         ShadowApplication.setProcessName(app.applicationInfo.processName)
@@ -149,7 +173,7 @@ class TripDetailTest {
         runBlocking {
             shell.component.locationTrackerDatabaseProvider.get().tripDao().insertTrip(
                 RoomTripEntry.fromTripItemEntry(
-                    TripItemEntry(
+                    trip ?: TripItemEntry(
                         tripId = "T-2001", startTime = System.currentTimeMillis() - 600_000, endTime = 0,
                         status = TripStatus.STARTED, statusRemote = TripStatus.STARTED, purpose = "Site visit",
                         statusString = "Started", tripSource = TripSource.EXPENSE
@@ -159,9 +183,9 @@ class TripDetailTest {
         }
     }
 
-    /** Logs in with a trip the phone tracks, and opens it from More > Trips: its row in the expense list. */
-    private fun openRunningTrip(): LocationDetailFragment {
-        loginWithRunningTrip()
+    /** Logs in with a trip the phone tracks (or [trip]), and opens it from More > Trips: its row in the expense list. */
+    private fun openRunningTrip(trip: TripItemEntry? = null): LocationDetailFragment {
+        loginWithRunningTrip(trip)
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
@@ -180,7 +204,7 @@ class TripDetailTest {
         }
         val row = shell.waitFor("the running trip's row") {
             trips.createViewModel().expenseTrips.value
-                .indexOfFirst { it is TripItem.TripEntryItem && it.tripItemEntry.tripId == "T-2001" }.takeIf { it >= 0 }
+                .indexOfFirst { it is TripItem.TripEntryItem && it.tripItemEntry.tripId == (trip?.tripId ?: "T-2001") }.takeIf { it >= 0 }
         }
         tap(trips.binding.secondaryList.getRecyclerView(), row) { (it as ItemTripsBinding).rootLayout }
 

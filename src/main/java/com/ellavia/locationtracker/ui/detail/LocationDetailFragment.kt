@@ -144,6 +144,7 @@ class LocationDetailFragment :
                     timeTakenLabel.text = getString(R.string.time_taken, it.timeTakenMin)
                 }
             }
+            viewModel.tripInfo.observe(viewLifecycleOwner, LocationDetailObserver(3, this@LocationDetailFragment))
 
             viewModel.bounds.observe(viewLifecycleOwner) { bounds ->
                 googleMap?.let { map ->
