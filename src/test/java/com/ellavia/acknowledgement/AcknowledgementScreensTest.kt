@@ -1,5 +1,6 @@
 package com.ellavia.acknowledgement
 
+import com.ellavia.android.app.assertTappable
 import com.ellavia.acknowledgement.asset.AckAssetFragment
 import com.ellavia.android.app.findText
 import com.ellavia.android.app.shown
@@ -154,7 +155,7 @@ class AcknowledgementScreensTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val target = clickable(view)!!
         assertTrue("$target is enabled", target.isEnabled)
-        target.performClick()
+        target.also(::assertTappable).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 }

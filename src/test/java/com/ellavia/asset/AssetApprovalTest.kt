@@ -1,5 +1,6 @@
 package com.ellavia.asset
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -73,6 +74,6 @@ class AssetApprovalTest {
     private fun tap(view: View) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
         val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
-        assertTrue(target.performClick())
+        assertTrue(target.also(::assertTappable).performClick())
     }
 }

@@ -1,5 +1,6 @@
 package com.ellavia.dialog
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -105,6 +106,6 @@ class ArOdDatesPromptTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         fun button(v: View): View? = v as? android.widget.Button
             ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { button(g.getChildAt(it)) } }
-        assertTrue((button(view) ?: view).performClick())
+        assertTrue((button(view) ?: view).also(::assertTappable).performClick())
     }
 }

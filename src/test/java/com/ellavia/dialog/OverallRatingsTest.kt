@@ -1,5 +1,6 @@
 package com.ellavia.dialog
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -45,7 +46,7 @@ class OverallRatingsTest {
     private fun tap(view: android.view.View) {
         fun clickable(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        (clickable(view) ?: view).performClick()
+        (clickable(view) ?: view).also(::assertTappable).performClick()
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ellavia.dialog
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -151,7 +152,7 @@ class ReviewPromptsTest {
     private fun tap(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        (clickable(view) ?: view).performClick()
+        (clickable(view) ?: view).also(::assertTappable).performClick()
     }
 
     private inline fun <reified T : Fragment> FragmentActivity.shown(): T? =

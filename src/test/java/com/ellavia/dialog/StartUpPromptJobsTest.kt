@@ -1,5 +1,6 @@
 package com.ellavia.dialog
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -81,7 +82,7 @@ class StartUpPromptJobsTest {
     private fun tap(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        (clickable(view) ?: view).performClick()
+        (clickable(view) ?: view).also(::assertTappable).performClick()
     }
 
     /** The app's buttons take no tap in their first three seconds (SafeClickListener); a user reads first. */

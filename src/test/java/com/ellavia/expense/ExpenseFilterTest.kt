@@ -1,5 +1,6 @@
 package com.ellavia.expense
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -80,6 +81,6 @@ class ExpenseFilterTest {
     /** Taps a view as a user does, past the app's guard against double taps (three seconds). */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).performClick()
+        (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).also(::assertTappable).performClick()
     }
 }

@@ -1,5 +1,6 @@
 package com.ellavia.expense
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -186,7 +187,7 @@ class ExpenseInboxTest {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
-        clickable(view)!!.performClick()
+        clickable(view)!!.also(::assertTappable).performClick()
         app.waitFor("a frame") { Unit }
     }
 }

@@ -1,5 +1,6 @@
 package com.ellavia.expense
 
+import com.ellavia.android.app.assertTappable
 import android.net.Uri
 import android.os.Looper
 import com.ellavia.android.app.ShellLogin
@@ -392,7 +393,7 @@ class ExpenseReportTest {
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         // the app's button takes its taps on the button inside it
-        (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).performClick()
+        (if (view is EllaViaButton) view.find(android.widget.Button::class.java) { true }!! else view).also(::assertTappable).performClick()
     }
 
     private inline fun <reified T : Fragment> current(main: MainActivity): T? =

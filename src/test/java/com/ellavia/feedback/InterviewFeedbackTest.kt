@@ -1,5 +1,6 @@
 package com.ellavia.feedback
 
+import com.ellavia.android.app.assertTappable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -138,7 +139,7 @@ class InterviewFeedbackTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         // a guarded button takes a click only after its interval has passed on the clock
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
-        clickable(view)!!.performClick()
+        clickable(view)!!.also(::assertTappable).performClick()
     }
 
     /** Closes the start-up prompts over [destination], as a user does before going on. */

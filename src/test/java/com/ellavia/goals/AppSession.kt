@@ -1,5 +1,6 @@
 package com.ellavia.goals
 
+import com.ellavia.android.app.assertTappable
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -116,7 +117,7 @@ class AppSession(vararg folders: String) {
      */
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((find(view, android.widget.Button::class.java) ?: view).performClick())
+        assertTrue((find(view, android.widget.Button::class.java) ?: view).also(::assertTappable).performClick())
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.ellavia.goals
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -78,7 +79,7 @@ class GoalSheetTest {
     private fun tap(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(view)!!.performClick()
+        clickable(view)!!.also(::assertTappable).performClick()
     }
 
     /** Closes the start-up prompts over [destination], as a user does before going on. */

@@ -1,5 +1,6 @@
 package com.ellavia.helpdesk
 
+import com.ellavia.android.app.assertTappable
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -192,7 +193,7 @@ class HelpdeskChatTest {
     private fun tap(view: View) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
         val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
-        assertTrue(target.performClick())
+        assertTrue(target.also(::assertTappable).performClick())
     }
 
     private fun findText(root: View, text: String): View? =

@@ -1,5 +1,6 @@
 package com.ellavia.inbox
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
@@ -669,7 +670,7 @@ class InboxJobsTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val target = clickable(view)!!
         assertTrue("$target is enabled", target.isEnabled)
-        target.performClick()
+        target.also(::assertTappable).performClick()
         app.waitFor("a frame") { Unit }
     }
 }

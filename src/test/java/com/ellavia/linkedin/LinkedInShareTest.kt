@@ -1,5 +1,6 @@
 package com.ellavia.linkedin
 
+import com.ellavia.android.app.assertTappable
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -131,6 +132,6 @@ class LinkedInShareTest {
             generateSequence(listOf<View>(button)) { level -> level.flatMap { v -> (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null } }
                 .flatten().first { it is android.widget.Button }
         } ?: view
-        assertTrue(target.performClick())
+        assertTrue(target.also(::assertTappable).performClick())
     }
 }

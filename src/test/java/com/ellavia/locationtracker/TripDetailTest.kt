@@ -1,5 +1,6 @@
 package com.ellavia.locationtracker
 
+import com.ellavia.android.app.assertTappable
 import android.Manifest
 import android.content.Context
 import android.content.Intent
@@ -220,6 +221,6 @@ class TripDetailTest {
         val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
         rows.onBindViewHolder(holder, position)
         val binding = (holder as BaseVh).binding.also { it.executePendingBindings() }
-        assertTrue(view(binding).performClick())
+        assertTrue(view(binding).also(::assertTappable).performClick())
     }
 }

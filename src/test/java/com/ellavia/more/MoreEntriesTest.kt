@@ -1,5 +1,6 @@
 package com.ellavia.more
 
+import com.ellavia.android.app.assertTappable
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -209,7 +210,7 @@ class MoreEntriesTest {
         adapter.onBindViewHolder(holder, position)
         (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding.executePendingBindings()
         val row = holder.itemView
-        assertTrue(row.performClick())
+        assertTrue(row.also(::assertTappable).performClick())
         return host
     }
 

@@ -1,5 +1,6 @@
 package com.ellavia.more
 
+import com.ellavia.android.app.assertTappable
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -506,7 +507,7 @@ class MoreTabJobsTest {
     private fun tap(view: android.view.View) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
         val target = if (view is com.ellavia.essentials.widget.EllaViaButton) views(view).first { it is android.widget.Button } else view
-        assertTrue(target.performClick())
+        assertTrue(target.also(::assertTappable).performClick())
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ellavia.pipApproval
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -104,7 +105,7 @@ class PipApprovalInboxTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         // a guarded button takes a click only after its interval has passed on the clock
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
-        clickable(view)!!.performClick()
+        clickable(view)!!.also(::assertTappable).performClick()
     }
 
     /** Closes the start-up prompts over [destination], as a user does before going on. */

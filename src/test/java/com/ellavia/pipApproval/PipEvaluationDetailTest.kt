@@ -1,5 +1,6 @@
 package com.ellavia.pipApproval
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -197,7 +198,7 @@ class PipEvaluationDetailTest {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
-        clickable(view)!!.performClick()
+        clickable(view)!!.also(::assertTappable).performClick()
     }
 
     /** Closes the start-up prompts over [destination], as a user does before going on. */

@@ -1,5 +1,6 @@
 package com.ellavia.profile
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -85,7 +86,7 @@ class ProfileSections(vararg folders: String) {
             is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
             else -> null
         }
-        assertTrue(buttonIn(button)!!.performClick())
+        assertTrue(buttonIn(button)!!.also(::assertTappable).performClick())
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.ellavia.referral
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -153,7 +154,7 @@ class JobReferralDetailScreenTest {
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((buttons(view).firstOrNull() ?: view).performClick())
+        assertTrue((buttons(view).firstOrNull() ?: view).also(::assertTappable).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

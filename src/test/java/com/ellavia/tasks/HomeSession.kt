@@ -1,5 +1,6 @@
 package com.ellavia.tasks
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -83,7 +84,7 @@ class HomeSession(vararg folders: String) {
         fun tap(view: View) {
             fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-            (clickable(view) ?: view).performClick()
+            (clickable(view) ?: view).also(::assertTappable).performClick()
         }
 
         fun texts(view: View): List<String> = when (view) {

@@ -1,5 +1,6 @@
 package com.ellavia.tasks
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -125,7 +126,7 @@ class HomeSheetJobsTest {
     private fun tap(view: View) {
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        (clickable(view) ?: view).performClick()
+        (clickable(view) ?: view).also(::assertTappable).performClick()
     }
 
     /** The home tab's post shortcuts, once the feed shows them (the app's buttons take no tap in their first 3 s). */

@@ -1,5 +1,6 @@
 package com.ellavia.timesheet
 
+import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
@@ -94,7 +95,7 @@ class TimesheetApprovalTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val target = clickable(view)!!
         assertTrue("$target is enabled", target.isEnabled)
-        target.performClick()
+        target.also(::assertTappable).performClick()
         app.waitFor("a frame") { Unit }
     }
 }

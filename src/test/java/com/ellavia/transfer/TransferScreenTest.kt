@@ -1,5 +1,6 @@
 package com.ellavia.transfer
 
+import com.ellavia.android.app.assertTappable
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -162,7 +163,7 @@ class TransferScreenTest {
             .filterIsInstance<TextView>().map { it.text.toString() }
 
     /** An EllaViaButton hands its click listener to the button inside it. */
-    private fun tap(button: View) = all(button).filterIsInstance<AppCompatButton>().single().performClick()
+    private fun tap(button: View) = all(button).filterIsInstance<AppCompatButton>().single().also(::assertTappable).performClick()
 
     private fun layOut(view: View) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))

@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -64,10 +65,19 @@ fun type(view: View, text: String) {
     idle(50)
 }
 
-/** Taps [view] (the button inside it, if any) once a guarded button's interval has passed on the clock. */
+/** Fails unless a user can see and tap [view]: shown, with a width and a height, and a word on it if it is a button or a link. */
+fun assertTappable(view: View) {
+    assertTrue("$view is shown", view.isShown)
+    assertTrue("$view has a size", view.width > 0 && view.height > 0)
+    if (view is TextView && view !is EditText && view !is CompoundButton) assertTrue("$view shows a word", view.text.isNotBlank())
+}
+
+/** Taps [view] (the button inside it, if any) once a guarded button's interval has passed on the clock; a user must see it. */
 fun tap(view: View) {
     idle(3100)
-    assertTrue((find(view, Button::class.java) ?: view).performClick())
+    val target = find(view, Button::class.java) ?: view
+    assertTappable(target)
+    assertTrue(target.performClick())
     idle(50)
 }
 

@@ -1,5 +1,6 @@
 package com.ellavia.inbox.details
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -193,7 +194,7 @@ class InboxDetailScreenTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         val target = clickable(view)!!
         assertTrue("$target is enabled", target.isEnabled)
-        target.performClick()
+        target.also(::assertTappable).performClick()
         idle()
     }
 
