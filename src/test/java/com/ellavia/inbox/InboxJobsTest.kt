@@ -129,7 +129,7 @@ class InboxJobsTest {
         val chip = app.waitFor("the Leave type chip") {
             sheet.binding.chipsLayout.findViewsWithText("Leave")
         }
-        chip.performClick()
+        chip.also(::assertTappable).performClick()
         closePromptsOver(main, R.id.bulk_action_dialog)
         tap(sheet.binding.nextButton)
 
@@ -226,8 +226,8 @@ class InboxJobsTest {
         app.waitFor("the first page of tasks") { app.server.requests("/api/inbox/task/search").firstOrNull() }
         tap(main.shown<InboxFragment>()!!.binding.titleText)
         val filters = app.waitFor("the filters") { main.shown<FiltersDialog>() }
-        app.waitFor("the status chip") { filters.binding.statusChipsLayout.findViewsWithText("Due today") }.performClick()
-        app.waitFor("the type chip") { filters.binding.typeChipsLayout.findViewsWithText("Leave") }.performClick()
+        app.waitFor("the status chip") { filters.binding.statusChipsLayout.findViewsWithText("Due today") }.also(::assertTappable).performClick()
+        app.waitFor("the type chip") { filters.binding.typeChipsLayout.findViewsWithText("Leave") }.also(::assertTappable).performClick()
         val before = app.server.requests("/api/inbox/task/search").size
         closePromptsOver(main, R.id.filters_dialog)
         tap(filters.binding.applyButton)

@@ -147,7 +147,7 @@ class InboxTasksTest {
         closePromptsOver(main, R.id.assign_recruiter_fragment)
         tap(screen.binding.setStatus)
         val status = app.waitFor("the job status sheet") { main.shown<AssignRecruiterJobStatusDialog>() }
-        status.binding.radioTwo.isChecked = true
+        status.binding.radioTwo.also(::assertTappable).performClick()
         tap(status.binding.btnUpdate)
         val sheet = app.waitFor("the comment sheet") { main.shown<ChangeStatusCommentDialog>() }
         sheet.binding.commentField.editText.setText("Position put on hold")

@@ -48,11 +48,11 @@ class PipApprovalInboxTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan for Ravi") }
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
 
         val screen = shell.waitFor("the approval screen") { main.shown<PipApprovalFragment>() }
         // an initiative added to the plan before approving it
-        tap(screen.binding.titleView)
+        tap(shell.waitFor("the plan's add-initiative link") { screen.binding.titleView.takeIf { it.isShown } })
         val initiative = shell.waitFor("the add-initiative dialog") { main.shown<AddPipInitiativeDialog>() }
         (initiative.binding as AddPipInitiativeBindingImpl).initiativeField2.editText.setText("Finish the API course")
         tap(initiative.binding.initiativeField)
@@ -69,10 +69,7 @@ class PipApprovalInboxTest {
         val search = shell.waitFor("the colleague search") { main.shown<PipEmpSearchDialog>() }
         search.binding.searchInput.setText("Vikram")
         val found = shell.waitFor("the search's results") {
-            val list = search.binding.resultsList.getRecyclerView()
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)?.itemView
+            search.binding.resultsList.getRecyclerView().findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown }
         }
         tap(found)
         val vm = meeting.binding.vm

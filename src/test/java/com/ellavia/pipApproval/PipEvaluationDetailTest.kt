@@ -54,13 +54,8 @@ class PipEvaluationDetailTest {
     @Test
     fun `I evaluate a 1-on-1 from the PIP's details`() {
         val (main, details) = openDetails()
-        // the processed layout gives the list no height: it is laid out at a phone's screen size
         val list = (details.binding as PipApprovalBinding).primaryList
-        val oneOnOne = shell.waitFor("the 1:1 row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)?.itemView
-        }
+        val oneOnOne = shell.waitFor("the 1:1 row") { list.findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown } }
         tap(oneOnOne)
 
         val screen = shell.waitFor("the 1:1 evaluation") { main.shown<OneOnOnePIpEvaluationFragment>() }
@@ -99,10 +94,7 @@ class PipEvaluationDetailTest {
         val search = shell.waitFor("the employee search") { main.shown<PipEmpSearchDialog>() }
         search.binding.searchInput.setText("Vikram")
         val found = shell.waitFor("the search's results") {
-            val list = search.binding.resultsList.getRecyclerView()
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0)?.itemView
+            search.binding.resultsList.getRecyclerView().findViewHolderForAdapterPosition(0)?.itemView?.takeIf { it.isShown }
         }
         tap(found)
         shell.waitFor("the picked colleague") { request.binding.tvSearchEmpValue.text.toString().takeIf { it == "Vikram Shah" } }
@@ -157,9 +149,7 @@ class PipEvaluationDetailTest {
         val (main, details) = openDetails()
         val list = (details.binding as PipApprovalBinding).secondaryList
         val row = shell.waitFor("the initiative's row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
-            list.findViewHolderForAdapterPosition(0) as BaseVh?
+            (list.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
         }.binding as PipApprovalItemBinding
         tap(row.itemContainer)
 
@@ -186,7 +176,7 @@ class PipEvaluationDetailTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the PIP task") { main.findText("Improvement plan") }
         while (row.parent !is RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
 
         val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
         shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }

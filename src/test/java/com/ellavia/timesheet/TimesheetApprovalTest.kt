@@ -58,7 +58,7 @@ class TimesheetApprovalTest {
         assertEquals(listOf("API integration"), rows.map { it.projectTaskName })
         closePromptsOver(main, R.id.timesheet_approval_fragment)
 
-        screen.binding.checkBox.isChecked = true
+        screen.binding.checkBox.also(::assertTappable).performClick()
         tap(screen.bottomView.findViewById(R.id.approved))
         val remark = app.waitFor("the remark sheet") { main.shown<TimesheetApprovalCommentDialog>() }
         vm.approverRemarks.value = "Hours match the plan"

@@ -53,7 +53,7 @@ class TimesheetFillTest {
         app = ShellLogin("server-data-attendance-fill", "server-data")
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        main.findViewById<View>(R.id.request_nav_graph).performClick()
+        tap(main.findViewById<View>(R.id.request_nav_graph))
         closePromptsOver(main, R.id.request_fragment)
         val tab = app.waitFor("the Request tab") { main.shown<RequestFragment>() }
         tap(app.waitFor("the Timesheet tile") {
@@ -104,16 +104,10 @@ class TimesheetFillTest {
         assertTrue(sent.body, sent.body.contains("Sprint planning"))
     }
 
-    /** The first row of the form's list (laid out here: under Robolectric the dialog's list is measured at no height). */
-    private fun rowBinding(form: AddTimeRequestFragment): ItemAddTimeRequestBinding? {
-        val list = form.binding.requestList
-        list.measure(
-            View.MeasureSpec.makeMeasureSpec(list.width.coerceAtLeast(320), View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST)
-        )
-        list.layout(list.left, list.top, list.left + list.measuredWidth, list.top + list.measuredHeight)
-        return (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemAddTimeRequestBinding
-    }
+    /** The first row of the form's list, once it is shown. */
+    private fun rowBinding(form: AddTimeRequestFragment): ItemAddTimeRequestBinding? =
+        (form.binding.requestList.findViewHolderForAdapterPosition(0) as? BaseVh)
+            ?.takeIf { it.itemView.isShown }?.binding as? ItemAddTimeRequestBinding
 
     /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */
     private fun closePromptsOver(main: FragmentActivity, destination: Int) {

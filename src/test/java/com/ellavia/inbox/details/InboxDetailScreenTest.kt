@@ -11,6 +11,7 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
+import com.ellavia.android.app.scrollLists
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
@@ -141,7 +142,7 @@ class InboxDetailScreenTest {
     /** Taps the inbox row showing [rowText] and waits for its detail screen's rows from [detailsPath]. */
     private fun openTask(main: FragmentActivity, rowText: String, detailsPath: String): InboxDetailFragmentDialog {
         closePromptsOver(main, R.id.inbox_fragment)
-        val row = waitFor("the row $rowText in the inbox") { main.findText(rowText) }
+        val row = waitFor("the row $rowText in the inbox") { main.findText(rowText) ?: null.also { main.scrollLists() } }
         clickRow(row)
         val detail = waitFor("the detail screen of $rowText") { main.shown<InboxDetailFragmentDialog>() }
         waitFor("the rows of $rowText") {

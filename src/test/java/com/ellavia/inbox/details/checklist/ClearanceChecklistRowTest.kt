@@ -2,7 +2,6 @@ package com.ellavia.inbox.details.checklist
 
 import android.os.Looper
 import android.view.View
-import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
@@ -10,7 +9,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.MergedDataBinderMapper
 import androidx.databinding.ViewDataBinding
 import com.ellavia.android.R
-import com.ellavia.android.app.button
+import com.ellavia.android.app.tap
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.domain.model.inbox.ClearanceTaskViewModel
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -61,11 +62,15 @@ class ClearanceChecklistRowTest {
             }
         }, activity, activity.lifecycle)
         val item = ClearanceItem.InfoItem(clearanceTaskViewModel = task())
+        // the checklist's list as the screen shows it: the row is the one the list lays out
+        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
+        activity.setContentView(list)
+        list.adapter = adapter
         adapter.submitList(listOf<ClearanceItem>(item))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), R.layout.item_clearance_checklist)
-        adapter.onBindViewHolder(holder, 0)
+        val holder = list.findViewHolderForAdapterPosition(0)!!
+        assertTrue(holder.itemView.isShown)
         val binding = (holder as BaseVh).binding as ItemClearanceChecklistBinding
         binding.executePendingBindings()
         assertEquals("Return the laptop", binding.taskNameText.text.toString())
@@ -87,8 +92,7 @@ class ClearanceChecklistRowTest {
         assertTrue(binding.submitButton.isEnabled)
 
         // the tap reaches the button inside EllaViaButton, where its click listener is
-        assertTrue(button(binding.submitButton)!!.performClick())
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(binding.submitButton)
         assertSame(item, (clicks.single() as BoardingAction.ClearanceItemAction).clearanceItem)
     }
 }
