@@ -8,6 +8,7 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.goals.AppSession
 import com.ellavia.handbook.view.ViewHrHandbookFragment
 import com.ellavia.leave.RequestLeaveFragment
+import com.ellavia.more.shownRow
 import com.ellavia.request.RequestFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +31,7 @@ class RequestPolicyTest {
     fun `the leave form's handbook icon lists the leave policies, and one opens`() {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById<View>(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val title = main.getString(R.string.leave)
         app.tap(app.waitFor("the leave tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -43,13 +44,8 @@ class RequestPolicyTest {
         assertTrue(app.server.requests("/api/Engage/CompanyPolicy/Employee/HRhandbook/BasicDetails/101/9").isNotEmpty())
 
         val list = policies.binding.handbookList.getRecyclerView()
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
-        adapter.onBindViewHolder(holder, 0)
-        val row = (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as com.ellavia.handbook.databinding.ItemHrHandbookBinding
-        row.executePendingBindings()
-        assertTrue(row.rootLayout.performClick())
+        val row = shownRow(list, 0) { what, value -> app.waitFor(what, value = value) } as com.ellavia.handbook.databinding.ItemHrHandbookBinding
+        app.tap(row.rootLayout)
         val detail = app.screen(com.ellavia.handbook.view.HandbookDetailDialog::class.java)
         val vm = detail.binding.mViewModel!!
         val text = app.waitFor("the policy's text") { vm.policyBody.value?.ifEmpty { null } }

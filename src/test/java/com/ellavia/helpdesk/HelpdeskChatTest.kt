@@ -17,6 +17,7 @@ import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
 import com.ellavia.helpdesk.chat.HelpdeskChatVm
 import com.ellavia.helpdesk.databinding.ItemHelpdeskChatBinding
+import com.ellavia.more.shownRow
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
 import com.ellavia.helpdesk.workflow.HelpdeskWorkFlowFragment
@@ -159,7 +160,7 @@ class HelpdeskChatTest {
         val position = shell.waitFor("the requests entry") {
             (entries.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.REQUEST }.takeIf { it >= 0 }
         }
-        assertTrue(bind(entries, position).root.performClick())
+        tap(bind(entries, position).root)
         return shell.waitFor("my requests") {
             (host.childFragmentManager.primaryNavigationFragment as? MoreRequestFragment)?.takeIf { it.view != null }
         }
@@ -199,11 +200,7 @@ class HelpdeskChatTest {
     private fun findText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
 
-    private fun bind(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.databinding.ViewDataBinding {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        return (holder as BaseVh).binding.also { it.executePendingBindings() }
-    }
+    /** Scrolls [list] to row [position] and gives the binding of the row it shows. */
+    private fun bind(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.databinding.ViewDataBinding =
+        shownRow(list, position, shell::waitFor)
 }

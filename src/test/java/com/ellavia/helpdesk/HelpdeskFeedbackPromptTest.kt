@@ -5,6 +5,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.feedback_helpdesk.HelpdeskFeedbackDialog
 import java.time.Duration
@@ -45,10 +46,7 @@ class HelpdeskFeedbackPromptTest {
 
         shadowMainLooper().idleFor(Duration.ofSeconds(3))
         sheet.binding.ratingBar.rating = 4f
-        // the app's button takes the tap through the clickable view inside it
-        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
-            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
-        clickable(sheet.binding.btnSubmit)!!.performClick()
+        tap(sheet.binding.btnSubmit)
         shell.waitFor("the rating") { shell.server.requests("/api/helpdesk/ticket/Feedback").firstOrNull { it.method == "POST" } }
         assertEquals("Thanks for the rating", shell.waitFor("the answer") { ShadowToast.getTextOfLatestToast() })
     }

@@ -13,6 +13,7 @@ import com.ellavia.helpdesk.detail.DelegateSearchVm
 import com.ellavia.helpdesk.detail.DialogUpdateHelpdeskTicket
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
 import com.ellavia.helpdesk.detail.HelpdeskDropdownBottomSheetDialog
+import com.ellavia.more.shownRow
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -77,9 +78,9 @@ class HelpdeskUpdateTicketTest {
         val search = app.screen(DelegateSearchDialog::class.java)
         val vm = ViewModelProvider(search)[DelegateSearchVm::class.java]
         app.type(search.binding.etSearch, "Ra")
-        val found = app.waitFor("the matches") { vm.employees.value?.takeIf { it.size == 2 } }
-        // the second match, as its row reports the tap
-        vm.select(found[1])
+        app.waitFor("the matches") { vm.employees.value?.takeIf { it.size == 2 } }
+        // the second match's row, tapped
+        app.tap(shownRow(search.binding.veilRecyclerView.getRecyclerView(), 1) { what, value -> app.waitFor(what, value = value) }.root)
         app.tap(search.binding.btnSearch)
 
         val sent = JSONObject(app.waitFor("the delegation") { app.server.requests("/api/helpdesk/ticket/Change/Status").firstOrNull() }.body)
@@ -99,8 +100,8 @@ class HelpdeskUpdateTicketTest {
 
         app.tap(update.binding.clStatus)
         pick("Resolved")
-        app.waitFor("the question") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
-            .getActionButton(WhichButton.POSITIVE).performClick()
+        app.tap(app.waitFor("the question") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
+            .getActionButton(WhichButton.POSITIVE))
         val sent = JSONObject(app.waitFor("the change") { app.server.requests("/api/helpdesk/ticket/Change/Status").firstOrNull() }.body)
         assertEquals(listOf(602, 5, "ST", 4),
             listOf(sent.getInt("requestId"), sent.getInt("actionId"), sent.getString("changeType"), sent.getInt("categoryId")))

@@ -92,6 +92,16 @@ class LinkedInShareTest {
         System.setProperty("linkedin.auth", signIn.url())
         val data = java.nio.file.Files.createTempDirectory("linkedin-badge").toFile()
         java.io.File(data, "api/Engage/linkedin/Badge").mkdirs()
+        // a badge I received, where badges may be shared: only the one who received a badge is offered its share
+        java.io.File(data, "api/Engage/Setting").mkdirs()
+        java.io.File(data, "api/Engage/Setting/GeneralSetting.json").writeText(
+            """{"status":200,"body":{"settingId":1,"linkedinClientId":"demo-linkedin-client","activeStatus":true,"availablePoints":100,
+            "badgeShareAllowed":true,"isShowAttachment":false,"wallApplicability":true}}""")
+        java.io.File(data, "api/Engage/Badge").mkdirs()
+        java.io.File(data, "api/Engage/Badge/Feed.POST.json").writeText(
+            """{"status":200,"body":[{"feedId":502,"reference":"Badge","referenceTypeId":2,"badgeName":"Star Performer",
+            "remarks":"For shipping the release","employeeId":101,"employeeName":"Asha Rao","senderId":102,"senderName":"Vikram Shah",
+            "sendDate":"2026-12-13T16:00:00","cheersCount":0,"commentsCount":0,"emojiType":0,"isShowDeleteButton":0,"imageAndVideoList":[]}]}""")
         java.io.File(data, "api/Engage/linkedin/Badge/502.json").writeText(
             """{"status":200,"body":{"filePath":"badges/star.png","fileName":"star-502.png","virtualFilePath":"/files/badges/star.png"}}""")
         java.io.File(data, "api/Engage/linkedin/Badge.POST.json").writeText(

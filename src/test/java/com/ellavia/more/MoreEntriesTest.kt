@@ -1,6 +1,7 @@
 package com.ellavia.more
 
 import com.ellavia.android.app.assertTappable
+import com.ellavia.android.app.tap as tapView
 import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -82,11 +83,8 @@ class MoreEntriesTest {
         val list = (screen.binding.veilRecycler.getRecyclerView())
         val adapter = waitFor("the letters' rows") { (list.adapter as? com.ellavia.more.letters.LetterAdapter)?.takeIf { it.itemCount > 2 } }
         val position = adapter.currentList.indexOfFirst { (it as? com.ellavia.more.letters.LetterItem.LetterListItem)?.hrLetter?.letterTemplateName == "Salary letter" }
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        val row = (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as com.ellavia.more.databinding.ItemLetterListBinding
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        assertTrue(row.clItem.performClick())
+        val row = shownRow(list, position, ::waitFor) as com.ellavia.more.databinding.ItemLetterListBinding
+        tapView(row.clItem)
         val started = shadowOf(RuntimeEnvironment.getApplication())
         val opened = waitFor("the opened letter") { generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://files.example/letters/2.pdf", opened.dataString)
@@ -138,14 +136,9 @@ class MoreEntriesTest {
         waitFor("my points") { server.requests("/api/Engage/RewardPoints/TotalAvailablePoints/101").firstOrNull() }
 
         val list = (screen as com.ellavia.badge.BadgeRewardsFragment).binding.rewardsRecyclerView
-        val adapter = waitFor("my badges") { list.adapter?.takeIf { it.itemCount > 0 } }
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(0))
-        @Suppress("UNCHECKED_CAST")
-        (adapter as androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>).onBindViewHolder(holder, 0)
-        val row = (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as com.ellavia.badge.databinding.ItemBadgeBinding
-        // the app's buttons take no tap in their first three seconds (SafeClickListener)
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(3))
-        assertTrue(row.container.performClick())
+        waitFor("my badges") { list.adapter?.takeIf { it.itemCount > 0 } }
+        val row = shownRow(list, 0, ::waitFor) as com.ellavia.badge.databinding.ItemBadgeBinding
+        tapView(row.container)
         val dialog = waitFor("the badge's details") {
             screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.badge.detail.BadgeDetailDialog>().firstOrNull()
         }
@@ -168,7 +161,7 @@ class MoreEntriesTest {
         misc.binding.executePendingBindings()
         val vm = misc.viewModel
         val was = listOf(vm.shiftUseCase.isStartShiftEnable(), vm.moreUseCase.isShowingCustomCamera(), vm.moreUseCase.isLogsEnabled())
-        listOf(misc.binding.startShiftSwitch, misc.binding.customCameraSwitch, misc.binding.logsSwitch).forEach { it.performClick() }
+        listOf(misc.binding.startShiftSwitch, misc.binding.customCameraSwitch, misc.binding.logsSwitch).forEach { it.also(::assertTappable).performClick() }
         waitFor("the settings kept") {
             listOf(vm.shiftUseCase.isStartShiftEnable(), vm.moreUseCase.isShowingCustomCamera(), vm.moreUseCase.isLogsEnabled())
                 .takeIf { now -> now == was.map { !it } }
@@ -204,12 +197,8 @@ class MoreEntriesTest {
         val position = waitFor("the ${action.name} entry") {
             (list.adapter as MoreAdapter).currentList.indexOfFirst { it.action == action }.takeIf { it >= 0 }
         }
-        // the row as the list binds it (its own layout, binding and click callback)
-        val adapter = list.adapter as MoreAdapter
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        (holder as com.ellavia.essentials.ui.adapter.BaseVh).binding.executePendingBindings()
-        val row = holder.itemView
+        // the entry's row as the list shows it, scrolled to
+        val row = shownRow(list, position, ::waitFor).root
         assertTrue(row.also(::assertTappable).performClick())
         return host
     }

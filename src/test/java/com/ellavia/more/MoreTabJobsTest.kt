@@ -13,7 +13,6 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.texts
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
-import com.ellavia.essentials.ui.adapter.BaseVh
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.nio.file.Files
@@ -134,7 +133,7 @@ class MoreTabJobsTest {
         val alert = shell.waitFor("the logout question") {
             (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing }
         }
-        alert.getActionButton(WhichButton.POSITIVE).performClick()
+        tap(alert.getActionButton(WhichButton.POSITIVE))
         shell.waitFor("the logout") { shell.server.requests("/api/LogOnUser/Logout").firstOrNull() }
         assertEquals("PUT", shell.server.requests("/api/LogOnUser/Logout").single().method)
     }
@@ -161,7 +160,7 @@ class MoreTabJobsTest {
         }
         val message = RuntimeEnvironment.getApplication().getString(com.ellavia.domain.R.string.logout_live_trip_in_progress_message)
         assertTrue(texts(alert.window!!.decorView).toString(), message in texts(alert.window!!.decorView))
-        alert.getActionButton(WhichButton.POSITIVE).performClick()
+        tap(alert.getActionButton(WhichButton.POSITIVE))
         shell.waitFor("the main looper") { true }
         assertTrue(shell.server.requests("/api/LogOnUser/Logout").isEmpty())
         assertTrue(runBlocking { shell.component.loginUseCaseProvider.get().userLoggedIn() })
@@ -204,7 +203,7 @@ class MoreTabJobsTest {
         val ytd = JSONObject(shell.server.requests("/api/timeoffice/Employee/leaveBalance/YTD").last().body)
         assertEquals(listOf(year, 101, "3"), listOf(ytd.getInt("leaveYear"), ytd.getInt("employeeId"), ytd.getString("leaveId")))
 
-        (bind(list, 1) as com.ellavia.more.databinding.ItemLeaveBalanceBinding).clRoot.performClick()
+        tap((bind(list, 1) as com.ellavia.more.databinding.ItemLeaveBalanceBinding).clRoot)
         val ledger = shell.waitFor("the month's ledger") {
             screen.parentFragmentManager.fragments.filterIsInstance<com.ellavia.more.leave.LeaveDetailsBottomDialog>().firstOrNull()?.takeIf { it.view != null }
         }
@@ -596,14 +595,8 @@ class MoreTabJobsTest {
         return screen
     }
 
-    /** Creates and binds row [position] of [list] as the list does, and gives its binding. */
-    private fun bind(list: RecyclerView, position: Int): androidx.databinding.ViewDataBinding {
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        return (holder as BaseVh).binding.also { it.executePendingBindings() }
-    }
+    /** Scrolls [list] to row [position] and gives the binding of the row it shows. */
+    private fun bind(list: RecyclerView, position: Int): androidx.databinding.ViewDataBinding = shownRow(list, position, shell::waitFor)
 
     /**
      * Logs in on [first] (if any) and the More data, starts MainActivity, opens the More tab and taps [action]'s
@@ -636,7 +629,7 @@ class MoreTabJobsTest {
         val position = shell.waitFor("the ${action.name} entry") {
             adapter.currentList.indexOfFirst { it.action == action }.takeIf { it >= 0 }
         }
-        assertTrue(bind(list, position).root.performClick())
+        tap(bind(list, position).root)
         if (!screen) return more
         return shell.waitFor("the ${action.name} screen") {
             host.childFragmentManager.primaryNavigationFragment?.takeIf { it !is MoreFragment && it.view != null }

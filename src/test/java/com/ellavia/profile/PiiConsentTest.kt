@@ -1,17 +1,14 @@
 package com.ellavia.profile
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.assertTappable
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
-import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.profile.snapshot.PiiProfileDialog
 import org.json.JSONObject
 import org.junit.After
@@ -20,7 +17,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -55,15 +51,10 @@ class PiiConsentTest {
         assertEquals("asha@demo.example", sheet.binding.employeeEmail.text.toString())
         assertFalse(sheet.binding.hobSubmit.isEnabled)
 
-        sheet.binding.cbAgreement.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        sheet.binding.cbAgreement.also(::assertTappable).performClick()
+        login.waitFor("the agreement kept") { Unit.takeIf { sheet.binding.cbAgreement.isChecked } }
         assertTrue(sheet.binding.hobSubmit.isEnabled)
-        fun buttonIn(view: View): View? = when (view) {
-            is AppCompatButton -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
-            else -> null
-        }
-        assertTrue(buttonIn(sheet.binding.hobSubmit as EllaViaButton)!!.performClick())
+        tap(sheet.binding.hobSubmit)
 
         val sent = login.waitFor("the consent") { login.server.requests("/api/core/Company/UpdateEmployeeConsentForm").singleOrNull() }
         assertEquals("PUT", sent.method)

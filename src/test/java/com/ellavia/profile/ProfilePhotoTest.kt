@@ -3,7 +3,6 @@ package com.ellavia.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
@@ -14,7 +13,6 @@ import com.ellavia.profile.databinding.SnapshotsProfilepicItemBinding
 import com.ellavia.profile.snapshot.SnapshotFragment
 import java.awt.image.BufferedImage
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import org.json.JSONObject
 import org.junit.After
@@ -48,12 +46,9 @@ class ProfilePhotoTest {
         // my e-mail isn't verified (the data say nothing of it): my profile offers to verify it
         login.waitFor("the e-mail banner") { profile.binding.verifyEmailMessage.clMain.takeIf { it.visibility == View.VISIBLE } }
         val photo = row<SnapshotsProfilepicItemBinding>(snapshot.binding.veilRecycler.getRecyclerView()) { true }
-        // the app's views take no tap in their first three seconds (SafeClickListener)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(photo.photoView.performClick())
+        tap(photo.photoView)
         val sheet = dialog<ImageOptionBottomSheetDialog>()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(sheet.binding.galleryLayout.performClick())
+        tap(sheet.binding.galleryLayout)
         idle()
 
         val started = login.waitFor("the picker") {
@@ -66,8 +61,7 @@ class ProfilePhotoTest {
         val picked = File.createTempFile("photo", ".jpg").apply { ImageIO.write(BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         shadowOf(picker).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         login.waitFor("the picked photo") { picker.mediaResult.value }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(picker.findViewById<View>(R.id.tvOK).performClick())
+        tap(picker.findViewById<View>(R.id.tvOK))
 
         val upload = login.waitFor("the photo's upload") { login.server.requests("/api/File/UploadUserFile").firstOrNull() }
         assertTrue(upload.body, Regex("name=\"FolderId\"[^\\n]*\\n(?:[^\\n]*\\n)*?\\r?\\n8\\r?\\n").containsMatchIn(upload.body))

@@ -33,9 +33,9 @@ class ProfileRemarksTest {
     fun `the remarks sheet waits for a remark, then sends it with my change`() = with(app) {
         open(tabs = 2)
         val bank = section<BankFragment>(1) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
-        row<SnapshotsInfoTopItemBinding>(bank.binding.details.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(bank.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.BANK_INFORMATION
-        }.iconView.performClick()
+        }.iconView)
         val edit = dialog<BankPostDialog>()
         row<SnapshotUpdateItemBinding>(edit.binding.details.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "salaryAccountNumber" }
             .inputField.editText.setText("987654321")

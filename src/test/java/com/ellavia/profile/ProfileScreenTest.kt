@@ -48,8 +48,8 @@ class ProfileScreenTest {
         val list = (personal.binding as ProfileFragmentBinding).details.getRecyclerView()
 
         // the contact section's edit icon opens the edit dialog with its fields
-        row<SnapshotsInfoTopItemBinding>(list) { it.mTopCurveItem?.action == SnapShotsRequestType.CONTACT_DETAILS }
-            .iconView.performClick()
+        tap(row<SnapshotsInfoTopItemBinding>(list) { it.mTopCurveItem?.action == SnapShotsRequestType.CONTACT_DETAILS }
+            .iconView)
         val dialog = dialog<ProfilePostDialog>()
         val fields = dialog.binding.details.getRecyclerView()
         row<SnapshotUpdateItemBinding>(fields) { it.mInfoItem?.item?.propertyName == "emergencyContactName" }
@@ -74,8 +74,8 @@ class ProfileScreenTest {
         val snapshot = section<SnapshotFragment>(null) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
         val list = (snapshot.binding as ProfileFragmentBinding).veilRecycler.getRecyclerView()
 
-        row<SnapshotsInfoTopItemBinding>(list) { it.mTopCurveItem?.action == SnapShotsRequestType.BASIC_INFO }
-            .iconView.performClick()
+        tap(row<SnapshotsInfoTopItemBinding>(list) { it.mTopCurveItem?.action == SnapShotsRequestType.BASIC_INFO }
+            .iconView)
         val dialog = dialog<SnapshotPostDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "lastName" }
             .inputField.editText.setText("Rao-Menon")
@@ -95,9 +95,9 @@ class ProfileScreenTest {
     fun `a mandatory field left empty shows the app's message and sends nothing`() = with(app) {
         open(tabs = 4)
         val snapshot = section<SnapshotFragment>(null) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
-        row<SnapshotsInfoTopItemBinding>(snapshot.binding.veilRecycler.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(snapshot.binding.veilRecycler.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.BASIC_INFO
-        }.iconView.performClick()
+        }.iconView)
         val dialog = dialog<SnapshotPostDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "firstName" }
             .inputField.editText.setText("")
@@ -115,10 +115,10 @@ class ProfileScreenTest {
         open(tabs = 4)
         val skills = section<SkillsFragment>(2) { it.viewModel.saveResult.value.orEmpty().size == 2 }
 
-        skills.binding.ivUpdate.performClick()
+        tap(skills.binding.ivUpdate)
         val dialog = dialog<SkillsPostDialog>()
-        row<EditSkillsItemBinding>(dialog.binding.details.getRecyclerView()) { it.mSkillsInfo?.skillName == "Cobol" }
-            .removeIcon.performClick()
+        tap(row<EditSkillsItemBinding>(dialog.binding.details.getRecyclerView()) { it.mSkillsInfo?.skillName == "Cobol" }
+            .removeIcon)
         idle()
         tap(dialog.binding.submit)
         idle()
@@ -135,9 +135,9 @@ class ProfileScreenTest {
         open(tabs = 4)
         val employer = section<PreviousEmployerFragment>(3) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
 
-        row<SnapshotsInfoTopItemBinding>(employer.binding.details.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(employer.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.PREVIOUS_EMPLOYER_DETAILS
-        }.iconView.performClick()
+        }.iconView)
         val dialog = dialog<PreviousEmployerDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "designation" }
             .inputField.editText.setText("Senior analyst")

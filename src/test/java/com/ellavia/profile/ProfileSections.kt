@@ -12,12 +12,14 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap as tapView
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
 import com.ellavia.more.MoreFragment
+import com.ellavia.more.shownRow
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -49,9 +51,7 @@ class ProfileSections(vararg folders: String) {
             val list = more.binding.recyclerView
             val adapter = list.adapter as MoreAdapter
             val at = login.waitFor("the profile row") { adapter.currentList.indexOfFirst { it.action == MoreAction.PROFILE }.takeIf { it >= 0 } }
-            val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }
-            (holder as BaseVh).binding.executePendingBindings()
-            assertTrue(holder.itemView.performClick())
+            tap(shownRow(list, at, login::waitFor).root)
         } else mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
         profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
         login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == tabs } }
@@ -72,12 +72,15 @@ class ProfileSections(vararg folders: String) {
 
     inline fun <reified T : Fragment> closed() = login.waitFor("the dialog closed") { if (dialogOf<T>() == null) true else null }
 
-    /** The bound row of [list] that [match] picks, once the list shows it. */
+    /** The bound row of [list] that [match] picks, once the list shows it: the list is scrolled on (from the top again at its end) until it does. */
     inline fun <reified B> row(list: RecyclerView, crossinline match: (B) -> Boolean): B = login.waitFor("the row") {
-        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-        (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
-            .filterIsInstance<B>().firstOrNull { match(it) }
+        (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.width > 0 && it.height > 0 }
+            .map { (list.getChildViewHolder(it) as BaseVh).binding }.filterIsInstance<B>().firstOrNull { match(it) }
+            ?: null.also { if (list.canScrollVertically(1)) list.scrollBy(0, list.height / 2 + 1) else list.scrollToPosition(0) }
     }
+
+    /** Taps [view] as a user does: it must be shown, with a size (and a word, on a button or a link). */
+    fun tap(view: View) = tapView(view)
 
     /** Taps an app button: its clicks go to the inner button it wraps. */
     fun tap(button: EllaViaButton) {

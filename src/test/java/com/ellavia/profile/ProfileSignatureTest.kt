@@ -3,9 +3,6 @@ package com.ellavia.profile
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -14,10 +11,10 @@ import com.ellavia.acknowledgement.signature.TakeSignatureBottomSheetDialog
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.button
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.domain.model.widgets.MoreWidgetNavigation
-import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.profile.databinding.ProfileFragmentBinding
 import com.ellavia.profile.databinding.SnapshotsInfoTopItemBinding
 import com.ellavia.profile.snapshot.SnapshotFragment
@@ -48,7 +45,8 @@ class ProfileSignatureTest {
 
     @Test
     fun `I draw my signature from my profile and the stand-in saves it`() {
-        login = ShellLogin("server-data-profile-sign", "server-data-profile-me", "server-data-profile", "server-data")
+        val app = ProfileSections("server-data-profile-sign")
+        login = app.login
         val main = login.startMain()
         val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
@@ -59,30 +57,20 @@ class ProfileSignatureTest {
                 ?.takeIf { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
         }
         val list: RecyclerView = (snapshot.binding as ProfileFragmentBinding).veilRecycler.getRecyclerView()
-        login.waitFor("the signature row") {
-            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding }
-                .filterIsInstance<SnapshotsInfoTopItemBinding>().firstOrNull { it.mTopCurveItem?.action == SnapShotsRequestType.EDIT_SIGNATURE }
-        }.iconView.performClick()
+        app.tap(app.row<SnapshotsInfoTopItemBinding>(list) { it.mTopCurveItem?.action == SnapShotsRequestType.EDIT_SIGNATURE }.iconView)
 
         val sheet = login.waitFor("the signature pad") {
             sections.childFragmentManager.fragments.filterIsInstance<TakeSignatureBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
         }
         val binding = sheet.binding as DialogTakeSignatureBottomsheetBinding
-        val pad = binding.signaturePad
-        pad.layout(0, 0, 600, 300)
+        // a stroke across the pad as the sheet shows it
+        val pad = login.waitFor("the pad shown") { binding.signaturePad.takeIf { it.isShown && it.width > 0 && it.height > 0 } }
         val t = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN to (40f to 200f), MotionEvent.ACTION_MOVE to (200f to 80f), MotionEvent.ACTION_UP to (420f to 220f))
-            .forEach { (action, at) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at.first, at.second, 0)) }
+        listOf(MotionEvent.ACTION_DOWN to (0.1f to 0.7f), MotionEvent.ACTION_MOVE to (0.4f to 0.3f), MotionEvent.ACTION_UP to (0.8f to 0.75f))
+            .forEach { (action, at) -> pad.dispatchTouchEvent(MotionEvent.obtain(t, t, action, at.first * pad.width, at.second * pad.height, 0)) }
         shadowOf(Looper.getMainLooper()).idle()
-        fun buttonIn(view: View): View? = when (view) {
-            is AppCompatButton -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
-            else -> null
-        }
-        val upload = buttonIn(binding.uploadButton)!!
-        assertTrue(upload.isEnabled)
-        upload.performClick()
+        assertTrue(button(binding.uploadButton)!!.isEnabled)
+        app.tap(binding.uploadButton)
 
         val saved = login.waitFor("the saved signature") { login.server.requests("/api/workforce/EmployeeRequest/Signature").singleOrNull() }
         assertTrue(login.server.requests("/api/File/UploadUserFile").single().body.contains("filename=\""))

@@ -32,9 +32,9 @@ class BankScreenTest {
         val profile = open(tabs = 2)
         assertEquals("Bank", profile.binding.tabLayout.getTabAt(1)!!.text)
         val bank = section<BankFragment>(1) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
-        row<SnapshotsInfoTopItemBinding>(bank.binding.details.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(bank.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.BANK_INFORMATION
-        }.iconView.performClick()
+        }.iconView)
         val dialog = dialog<BankPostDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "salaryAccountNumber" }
             .inputField.editText.setText("987654321")

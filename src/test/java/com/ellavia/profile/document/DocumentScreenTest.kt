@@ -39,13 +39,13 @@ class DocumentScreenTest {
 
         tap(documents.binding.primaryButton)
         val sheet = dialog<ImageOptionBottomSheetDialog>()
-        assertTrue(sheet.binding.documentLayout.performClick())
+        tap(sheet.binding.documentLayout)
         // the picker returns the file I chose
         val file = File.createTempFile("passport", ".pdf").apply { writeText("passport scan") }
         login.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(file), file.path))
 
         val form = dialog<DocumentPostDialog>()
-        form.binding.categoryField.editText.performClick()
+        tap(form.binding.categoryField.editText)
         val vm = form.createViewModel()
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Passport")
         login.waitFor("Save enabled") { form.binding.submitButton.isEnabled.takeIf { it } }

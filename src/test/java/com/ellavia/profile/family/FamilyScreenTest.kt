@@ -37,11 +37,11 @@ class FamilyScreenTest {
         }
         assertEquals("Mohan Rao", family.viewModel.snapshotsItems.value!!.filterIsInstance<SnapshotsItem.InfoItem>().single().data.displayValue)
 
-        row<SnapshotsInfoTopItemBinding>(family.binding.details.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(family.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.OTHER_DEPENDENTS
-        }.iconView.performClick()
+        }.iconView)
         val dialog = dialog<FamilyPostDialog>()
-        row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout.performClick()
+        tap(row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout)
         val form = dialog<FamilyFormDialog>()
         row<SnapshotUpdateItemBinding>(form.binding.veilView.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "dependentName" }
             .inputField.editText.setText("Asha Rao")

@@ -40,7 +40,7 @@ class HealthInsuranceScreenTest {
         val insurance = insurance()
         assertEquals(1, insurance.viewModel.snapshotsItems.value!!.filterIsInstance<SnapshotsItem.MemberInfoItem>().single().pair.second)
 
-        row<SnapshotsInfoTopItemBinding>(insurance.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView.performClick()
+        tap(row<SnapshotsInfoTopItemBinding>(insurance.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView)
         val dialog = dialog<InsurancePostDialog>()
         val member = dialog.createViewModel.basicInfoItems.value!!.filterIsInstance<ProfileItem.InsuranceInfoItem>().single()
         assertEquals("Ravi Rao", member.item.nomineeName)
@@ -53,9 +53,9 @@ class HealthInsuranceScreenTest {
     @Test
     fun `a member added to my insurance reaches the stand-in with my comment`() = with(app) {
         val insurance = insurance()
-        row<SnapshotsInfoTopItemBinding>(insurance.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView.performClick()
+        tap(row<SnapshotsInfoTopItemBinding>(insurance.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView)
         val dialog = dialog<InsurancePostDialog>()
-        row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout.performClick()
+        tap(row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout)
         val form = dialog<InsuranceFormDialog>()
         row<SnapshotUpdateItemBinding>(form.binding.veilView.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "nomineeName" }
             .inputField.editText.setText("Sita Rao")

@@ -32,7 +32,7 @@ class OtherInfoScreenTest {
         val other = section<OtherInfoFragment>(1) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
         assertEquals("Cricket", other.viewModel.otherInfo.otherInfoDetailsList.single().sectionDetails.single().displayValue)
 
-        row<SnapshotsInfoTopItemBinding>(other.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView.performClick()
+        tap(row<SnapshotsInfoTopItemBinding>(other.binding.details.getRecyclerView()) { it.mTopCurveItem != null }.iconView)
         val dialog = dialog<OtherInfoDialog>()
         row<SnapshotUpdateItemBinding>(dialog.binding.details.getRecyclerView()) { it.mInfoItem?.item?.dbColumnId == 501 }
             .inputField.editText.setText("Hockey")

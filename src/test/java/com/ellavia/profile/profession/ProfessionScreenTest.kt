@@ -37,11 +37,11 @@ class ProfessionScreenTest {
         }
         assertEquals(1, profession.viewModel.snapshotsItems.value!!.filterIsInstance<SnapshotsItem.MemberInfoItem>().first().pair.second)
 
-        row<SnapshotsInfoTopItemBinding>(profession.binding.details.getRecyclerView()) {
+        tap(row<SnapshotsInfoTopItemBinding>(profession.binding.details.getRecyclerView()) {
             it.mTopCurveItem?.action == SnapShotsRequestType.WORK_EXPERIENCE
-        }.iconView.performClick()
+        }.iconView)
         val dialog = dialog<ProfessionPostDialog>()
-        row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout.performClick()
+        tap(row<AddItemProfileBinding>(dialog.binding.details.getRecyclerView()) { true }.rootLayout)
         val form = dialog<ProfessionFormDialog>()
         row<SnapshotUpdateItemBinding>(form.binding.veilView.getRecyclerView()) { it.mInfoItem?.item?.propertyName == "companyName" }
             .inputField.editText.setText("Harbour Freight")

@@ -1,6 +1,5 @@
 package com.ellavia.profile.skills
 
-import android.os.Looper
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.media.Config
@@ -8,10 +7,8 @@ import com.ellavia.essentials.media.MediaActivity
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
 import com.ellavia.profile.ProfileSections
 import com.ellavia.profile.databinding.EditSkillsItemBinding
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -35,16 +32,13 @@ class SkillDocumentTest {
     fun `a skill's document field opens the media sheet, whose gallery starts the picker`() { with(app) {
         open(tabs = 4)
         val skills = section<SkillsFragment>(2) { it.viewModel.saveResult.value.orEmpty().size == 2 }
-        skills.binding.ivUpdate.performClick()
+        tap(skills.binding.ivUpdate)
         val dialog = dialog<SkillsPostDialog>()
         val kotlin = row<EditSkillsItemBinding>(dialog.binding.details.getRecyclerView()) { it.mSkillsInfo?.skillName == "Kotlin" }
-        // the app's views take no tap in their first three seconds (SafeClickListener)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(kotlin.documentField.editText.performClick())
+        tap(kotlin.documentField.editText)
 
         val sheet = dialog<ImageOptionBottomSheetDialog>()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(sheet.binding.galleryLayout.performClick())
+        tap(sheet.binding.galleryLayout)
         idle()
         val started = login.waitFor("the picker") { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
         assertEquals(MediaActivity::class.java.name, started.component!!.className)

@@ -1,12 +1,12 @@
 package com.ellavia.profile.verificationEmain
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.appcompat.widget.AppCompatButton
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.button
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,7 +41,7 @@ class EmailVerificationTest {
         }
         val main = login.startMain()
         val link = login.waitFor("the verify banner") { main.findViewById<View>(R.id.tv_verify_email)?.takeIf { it.isShown } }
-        link.performClick()
+        tap(link)
 
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val sheet = login.waitFor("the verification sheet") {
@@ -51,13 +51,7 @@ class EmailVerificationTest {
         login.waitFor("the code's message") { sheet.binding.tvMessage.text.toString().takeIf { it == "A code has been sent to asha@demo.example" } }
 
         sheet.binding.edtOtp.setValue("482913")
-        fun buttonIn(view: View): View? = when (view) {
-            is AppCompatButton -> view
-            is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { buttonIn(view.getChildAt(it)) }
-            else -> null
-        }
-        val verify = login.waitFor("the enabled verify button") { buttonIn(sheet.binding.btnVerify)?.takeIf { it.isEnabled } }
-        assertTrue(verify.performClick())
+        tap(login.waitFor("the enabled verify button") { sheet.binding.btnVerify.takeIf { button(it)?.isEnabled == true } })
 
         login.waitFor("the code check") { login.server.requests("/api/core/VerifyEmail/OTP/482913").singleOrNull() }
         login.waitFor("the verified message") { sheet.binding.tvMessage.text.toString().takeIf { it == "Your e-mail address is verified" } }
