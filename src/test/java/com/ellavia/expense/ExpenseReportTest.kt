@@ -1,5 +1,7 @@
 package com.ellavia.expense
 
+import android.location.Address
+import android.location.Geocoder
 import android.net.Uri
 import android.os.Looper
 import com.ellavia.android.app.ShellLogin
@@ -44,6 +46,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.util.Locale
 
 /**
  * Expense claims from the request tab: after the login, the user opens the Request tab, taps the
@@ -285,7 +290,40 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
         assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
         assertFalse(sent.body, sent.body.contains("\"preapprovalReferenceCode\":\"null\""))
+        // the form's reimbursable box, checked as it opens
+        assertTrue(mileage.binding.checkBox.isChecked)
+        assertTrue(sent.body, sent.body.contains("\"isReimbursable\":true"))
         assertEquals("Mileage saved", await("the stand-in's answer") { itemVm.searchText.value?.takeIf { it.isNotEmpty() } })
+    }
+
+    @Test
+    @Config(shadows = [PlaceGeocoder::class])
+    fun `typed places on the mileage form give the route's distance that reaches the stand-in`() {
+        val (item, mileage) = openMileage()
+        val vm = mileage.createViewModel()
+        mileage.binding.etFromLocation.editText.setText("Koramangala")
+        mileage.binding.etToLocation.editText.setText("Airport")
+        // the places found by the phone's geocoder: the route between them comes from the maps stand-in
+        assertEquals("18", await("the route's distance on the form") { vm.distanceLiveData.value?.takeIf { it == "18" } })
+        assertEquals("153", await("the amount") { vm.amountLiveData.value?.takeIf { it == "153" } })
+        assertEquals("origin=12.9352,77.6245", server.requests("/maps/api/directions/json").last().query.split('&').first { it.startsWith("origin=") }.replace("%2C", ","))
+        val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
+        await("the item's submit enabled") { itemVm.isSubmitEnabled.value?.takeIf { it } }
+        tap(item.binding.submitButton)
+
+        val sent = await("the mileage receipt") { server.requests("/api/expense/receipt/Mileage").singleOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"toCoordinate\":\"13.1986,77.7066\""))
+        assertTrue(sent.body, sent.body.contains("\"mapDistance\":\"18\""))
+        assertTrue(sent.body, sent.body.contains("\"locationType\":\"MP\""))
+    }
+
+    /** The phone's geocoder, as it finds the two places the mileage tests type. */
+    @Implements(Geocoder::class)
+    class PlaceGeocoder {
+        @Implementation
+        fun getFromLocationName(name: String, max: Int): List<Address> = listOfNotNull(
+            mapOf("Koramangala" to (12.9352 to 77.6245), "Airport" to (13.1986 to 77.7066))[name]
+                ?.let { (lat, lng) -> Address(Locale.US).apply { latitude = lat; longitude = lng } })
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.ellavia.expense.expense.report
 
+import android.location.Geocoder
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.KeyEvent
@@ -46,7 +47,11 @@ import app.listeners.EmployeeSelectListener
 import app.listeners.MileageObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import com.ellavia.android.R as AppR
 
 /**
@@ -129,6 +134,30 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             createViewModel.amountLiveData.value = "0"
         }
     }
+
+    /**
+     * Looks the two places up with the platform's geocoder, as the app's own address lookup does; once
+     * both are found, their coordinates and the route's distance between them fill the form as a route
+     * picked on the map does. A place the geocoder doesn't find leaves the form as typed.
+     */
+    @Suppress("DEPRECATION")
+    fun forwardGeocode() {
+        val geocoder = Geocoder(requireContext(), Locale.US)
+        val places = listOf(createViewModel.location.orEmpty(), createViewModel.toLocationLiveData.value.orEmpty())
+        geocodeJob?.cancel()
+        geocodeJob = createViewModel.viewModelScope.launch {
+            val (from, to) = withContext(Dispatchers.IO) {
+                places.map { place ->
+                    runCatching { geocoder.getFromLocationName(place, 1)?.firstOrNull() }.getOrNull()?.let { "${it.latitude},${it.longitude}" }
+                }
+            }
+            if (from == null || to == null) return@launch
+            createViewModel.fromCoordinate = from
+            createViewModel.toCoordinate = to
+            createViewModel.fetchRouteDistance()
+        }
+    }
+    private var geocodeJob: Job? = null
 
     /**
      * Derives distance from the odometer readings. Both empty gives distance "0". If only one is
@@ -262,7 +291,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         val items = listOf(
             ReceiptDetailsItem(
                 vm.selectedCategoryLiveData.value?.policyCategoryId,
-                vm.isReimbursableLiveData.value,
+                vm.isEditableLiveData.value,
                 vm.amountLiveData.value,
                 vm.categoryPolicyLiveData.value?.expensePolicyId,
                 vm.uploadedFileNameLiveData.value ?: "",
@@ -482,6 +511,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
                     // A trip-linked entry keeps the trip's distance and does no geocoding.
                     if (isTripLinkedLiveData.value == true) return@observe
                     isFirstRun = false
+                    forwardGeocode()
                 }
                 updateSubmitState()
             }

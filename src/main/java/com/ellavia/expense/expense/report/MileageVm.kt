@@ -562,6 +562,20 @@ class MileageVm(
 
 
 
+    /**
+     * The route between fromCoordinate and toCoordinate ("lat,lng"): its distance in whole km goes to
+     * the form and to the map distance, as a route picked on the map does. A failed route changes nothing.
+     */
+    suspend fun fetchRouteDistance() {
+        val from = fromCoordinate?.split(",") ?: return
+        val to = toCoordinate?.split(",") ?: return
+        val result = expenseUseCase.getMapRoute(from[0], from[1], to[0], to[1])
+        if (result.succeeded) result.data?.getDistance()?.toString()?.let {
+            distanceLiveData.value = it
+            mapDistanceLiveData.value = it
+        }
+    }
+
     // The mileage form's pickers and calls, each over the selection and fetch steps above.
     fun getTripByID(tripId: String) { viewModelScope.launch { fetchTripById(tripId) } }
     fun searchParticipants(text: String) { viewModelScope.launch { fetchParticipants(text) } }
