@@ -25,6 +25,8 @@ import com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment
 import com.ellavia.request.loan.RequestLoanFragment
 import com.ellavia.request.reimbursement.RequestReimbursementFragment
 import com.ellavia.request.resignation.RequestResignationFragment
+import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.travel.databinding.TravelCityItemBinding
 import com.ellavia.travel.databinding.TravelRequestFragmentBindingImpl
 import com.ellavia.travel.travelRequest.ActionTypeTravel
 import com.ellavia.travel.travelRequest.CityTravelAdapter
@@ -305,6 +307,30 @@ class RequestTilesTest {
         val leg = JSONObject(sent.body).getJSONArray("requestList").getJSONObject(0)
         assertEquals(listOf("411", "400", "Flight", "T"),
             listOf("fromCityCode", "toCityCode", "travelAccommodationPreference", "travelType").map { leg.getString(it) })
+    }
+
+    @Test
+    fun `multi-city rows added on the edit screen each keep the city picked for them`() {
+        val (form, _) = openTravelForm()
+        app.tap(form.binding.addButton)
+        val edit = app.screen(TravelRequestEditFragment::class.java)
+        // the radio's "Multi-city" (a radio button's tap reports no click listener), then two rows
+        edit.binding.travellerRadioGroup.rbThree.performClick()
+        app.idle()
+        app.tap(edit.binding.btnAddAnotherCity)
+        val added = System.currentTimeMillis()
+        // the same button again: its click guard lets a second tap through only 3 s (wall clock) after the first
+        app.waitFor("the click guard's 3 s") { (System.currentTimeMillis() - added > 3_000).takeIf { it } }
+        app.tap(edit.binding.btnAddAnotherCity)
+        val rows = edit.binding.rvCities
+        val adapter = rows.adapter!!
+        app.waitFor("the two rows") { adapter.itemCount.takeIf { it == 2 } }
+        // each row's destination picked in the city search, as its row shows it
+        listOf("Pune", "Mumbai").forEachIndexed { i, city ->
+            val row = adapter.createViewHolder(rows, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }
+            pickCity(((row as BaseVh).binding as TravelCityItemBinding).toField.editText, city)
+        }
+        assertEquals(listOf(411, 400), edit.viewModel.departures.value!!.map { it.toCityCode })
     }
 
     @Test

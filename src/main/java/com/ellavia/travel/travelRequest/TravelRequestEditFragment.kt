@@ -241,7 +241,7 @@ class TravelRequestEditFragment :
                 DepartureData(
                     fromCityCode = fromCityId,
                     fromCityName = fromCityName,
-                    randomID = toRandom()
+                    id = toRandom()
                 ), actionType = ActionTypeTravel.ADD
             )
         }
