@@ -9,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.failed_request.FailedRequestAdapter
 import com.ellavia.dialog.failed_request.FailedRequestsDialog
@@ -39,6 +40,7 @@ import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -207,6 +209,9 @@ class StartUpPromptJobsTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { buttons(g.getChildAt(it)) } }.orEmpty()
         val teams = login.waitFor("the match's teams") { buttons(pager).takeIf { it.size == 2 } }
         read()
+        // the match's two teams by name
+        val names = views(pager).filterIsInstance<android.widget.TextView>().map { it.text.toString() }
+        assertTrue(names.toString(), names.containsAll(listOf("Blue Hawks", "Red Lions")))
         tap(teams[1])
 
         val sent = login.waitFor("the pick") { login.server.requests("/api/Contest/SubmitWinner").firstOrNull() }
