@@ -65,6 +65,7 @@ class InboxOvertimeVerifyTest {
         var detail = app.waitFor("the overtime verification") { main.shown<InboxDetailFragmentDialog>() }
         app.waitFor("the overtime rows") { detail.vm.items.value?.takeIf { it.isNotEmpty() } }
         closePromptsOver(main, R.id.inbox_detail_dialog)
+        // the overtime comment setting (131) is on, but the verification has no remark box: nothing is asked
         tap(detail.footerView.findViewById<View>(R.id.btn_approval).also { assertEquals(View.VISIBLE, it.visibility) })
         val sent = app.waitFor("the send for approval") { app.server.requests("/api/timeoffice/Overtime/Initiate").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"overtimeId\":571") && sent.body.contains("\"actionStatus\":21"))

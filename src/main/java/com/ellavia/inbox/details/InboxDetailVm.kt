@@ -11,6 +11,10 @@ import com.ellavia.domain.model.inbox.ActionRequest
 import com.ellavia.domain.model.inbox.DayWiseAttendance
 import com.ellavia.domain.model.inbox.InboxRequestType
 import com.ellavia.domain.model.inbox.LoanRequestAction
+import com.ellavia.domain.model.inbox.OnDutyDetailsHandler
+import com.ellavia.domain.model.inbox.OnDutyHeaderHandler
+import com.ellavia.domain.model.inbox.RegularizationDetailsHandler
+import com.ellavia.domain.model.inbox.RegularizationHeaderHandler
 import com.ellavia.domain.model.inbox.ResignationRequest
 import com.ellavia.domain.model.inbox.ResignationValidationRequest
 import com.ellavia.domain.model.inbox.VerifyCompOffActionRequest
@@ -28,7 +32,6 @@ import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.ui.dialog.LoaderViewModelDelegate
-import com.ellavia.inbox.extensions.toUiItems
 import com.ellavia.talvovan.DetailVm
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -139,31 +142,24 @@ class InboxDetailVm @Inject constructor(
             else -> R.string.empty
         }
         setupHeader(taskItem.employeeInfo(), defaultErrorResId)
+        // Send for approval asks for a remark only where the screen has a remark box: the overtime
+        // verification has none. Set on every start, as this view model outlives the screen.
+        isFooterVisible.value = type != InboxRequestType.VERIFY_OVERTIME
         when (type) {
             InboxRequestType.LEAVE -> execute({ inboxUseCase.leaveDetails(id) }, InboxDetailVmInit2(this))
             InboxRequestType.LEAVE_CANCEL -> execute({ leaveCancelDetailsRequest(id) }, LeaveDetailsHandler(this))
             InboxRequestType.SHORT_LEAVE -> execute({ mineRiaDetailsRequest(id) }, MineRiaHandler(this))
             InboxRequestType.SHORT_LEAVE_CANCEL -> execute({ mineRiaCancelDetailsRequest(id) }, MineRiaCancelHandler(this))
-            InboxRequestType.ATTENDANCE_REGULARIZATION -> execute({ attendanceRegularizationDetailsRequest(id) }) {
-                setupHeader(it.employeeInfo, defaultErrorResId)
-                itemList.value = it.toUiItems()
-            }
-            InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL -> execute({ inboxUseCase.attendanceRegularizationCancelDetails(id) }) {
-                setupHeader(it.employeeInfo, defaultErrorResId)
-                itemList.value = it.toUiItems(true)
-            }
-            InboxRequestType.ON_DUTY, InboxRequestType.ON_DUTY_CANCEL -> execute({
-                if (type == InboxRequestType.ON_DUTY) inboxUseCase.onDutyDetails(id) else inboxUseCase.onDutyCancelDetails(id)
-            }) {
-                setupHeader(it.employeeInfo, defaultErrorResId)
-                itemList.value = it.toUiItems(type == InboxRequestType.ON_DUTY_CANCEL)
-            }
+            InboxRequestType.ATTENDANCE_REGULARIZATION -> execute({ attendanceRegularizationDetailsRequest(id) }, RegularizationDetailsHandler(this))
+            InboxRequestType.ATTENDANCE_REGULARIZATION_CANCEL -> execute({ inboxUseCase.attendanceRegularizationCancelDetails(id) }, RegularizationHeaderHandler(this))
+            InboxRequestType.ON_DUTY -> execute({ inboxUseCase.onDutyDetails(id) }, OnDutyDetailsHandler(this))
+            InboxRequestType.ON_DUTY_CANCEL -> execute({ inboxUseCase.onDutyCancelDetails(id) }, OnDutyHeaderHandler(this))
             InboxRequestType.RESTRICTED_HOLIDAY -> execute({ loadRestrictedHolidayDetails(id) }, InboxDetailVmInit22(this))
             InboxRequestType.RH_CANCEL_HOLIDAY -> execute({ loadRestrictedHolidayDetailsFlagged(id) }, InboxDetailVmInit24(this))
             InboxRequestType.LOAN -> execute({ inboxUseCase.loanDetails(taskItem.employeeId.toString(), id) }, InboxDetailVmInit18(this))
             InboxRequestType.RESIGNATION -> execute({ loadResignationDetails(id) }, InboxDetailVmInit20(this))
             InboxRequestType.MARK_ATTENDANCE -> execute({ loadAttendanceMarkDetails(id) }, AttendanceHandler(this))
-            InboxRequestType.VERIFY_OVERTIME -> execute({ isMandatoryCommentOrRemarkCheck(131); loadOverTimeVerification() }, InboxDetailVmInit26(this))
+            InboxRequestType.VERIFY_OVERTIME -> execute({ loadOverTimeVerification() }, InboxDetailVmInit26(this))
             InboxRequestType.VERIFY_COMPENSATORY, InboxRequestType.COMPENSATORY_OFF ->
                 execute({ loadCompOffVerification() }, InboxDetailVmInit28(this))
             else -> Unit
