@@ -82,7 +82,7 @@ class PerformanceFragment : Hilt_PerformanceFragment<FragmentPerformanceBinding,
         sharedViewModelLazy.value.sharedEvents
             .observe(viewLifecycleOwner, { event ->
                 event.getContentIfNotHandled()?.let {
-                    viewModel.getPerformanceData(it)
+                    viewModel.upgradeReviewDetails(it)
                 }
             })
 

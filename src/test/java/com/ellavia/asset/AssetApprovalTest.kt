@@ -8,10 +8,13 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.shown
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.asset.inbox.ActionAssetDialog
 import com.ellavia.asset.inbox.InboxAssetFragment
+import com.ellavia.talvovan.workflow.WorkflowFragment
+import com.ellavia.talvovan.workflow.WorkflowFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.json.JSONObject
 import org.junit.After
@@ -36,6 +39,29 @@ class AssetApprovalTest {
 
     @Test
     fun `I approve an asset request with a comment`() {
+        val (main, screen) = openRequest()
+        tap(screen.bottomView.findViewById(R.id.approved))
+        val action = shown<ActionAssetDialog>(main)
+        action.binding.commentField.editText.setText("Fine for the design team")
+        tap(action.binding.actionButton)
+
+        val sent = JSONObject(shell.waitFor("the approval") { shell.server.requests("/api/Asset/AssetRequest/Approve").firstOrNull() }.body)
+        assertEquals(listOf("TX-611", 611, 1, "Fine for the design team"),
+            listOf(sent.getString("transactionId"), sent.getInt("requestId"), sent.getInt("requestStatus"), sent.getString("approverComment")))
+        shell.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Asset request approved" } }
+    }
+
+    @Test
+    fun `an asset request's workflow opens from its screen's workflow link`() {
+        val (main, screen) = openRequest()
+        tap(shell.waitFor("the workflow link") { screen.expandedView.findViewById<View>(R.id.viewWorkflow).takeIf { it.isShown } })
+        val workflow = shell.waitFor("the workflow") { main.shown<WorkflowFragment>()?.takeIf { it.view != null } }
+        // the asset approvals' workflow (99)
+        assertEquals(99, WorkflowFragmentArgs.fromBundle(workflow.requireArguments()).item.flowId)
+    }
+
+    /** From the login: Inbox, the asset request's row, its screen with the request's details. */
+    private fun openRequest(): Pair<MainActivity, InboxAssetFragment> {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shell = ShellLogin("server-data-requests-asset", "server-data-requests-inbox", "server-data-inbox", "server-data")
         val main = shell.startMain()
@@ -53,15 +79,7 @@ class AssetApprovalTest {
         val screen = shown<InboxAssetFragment>(main)
         shell.waitFor("the request's details") { screen.createViewModel().assetInfoList.value?.takeIf { it.isNotEmpty() } }
         assertTrue(shell.server.requests("/api/Asset/Request/Details").isNotEmpty())
-        tap(screen.bottomView.findViewById(R.id.approved))
-        val action = shown<ActionAssetDialog>(main)
-        action.binding.commentField.editText.setText("Fine for the design team")
-        tap(action.binding.actionButton)
-
-        val sent = JSONObject(shell.waitFor("the approval") { shell.server.requests("/api/Asset/AssetRequest/Approve").firstOrNull() }.body)
-        assertEquals(listOf("TX-611", 611, 1, "Fine for the design team"),
-            listOf(sent.getString("transactionId"), sent.getInt("requestId"), sent.getInt("requestStatus"), sent.getString("approverComment")))
-        shell.waitFor("the stand-in's answer") { screen.createViewModel().messageLiveData.value?.msg?.takeIf { it == "Asset request approved" } }
+        return main to screen
     }
 
     private inline fun <reified T : DialogFragment> shown(main: MainActivity): T = shell.waitFor("the ${T::class.java.simpleName}") {

@@ -10,7 +10,9 @@ import com.ellavia.android.app.MainActivity
 import com.ellavia.goals.AppSession
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.databinding.ItemWelraRioBinding
+import com.ellavia.dialog.overall_ratings.OverAlRatingslVm
 import com.ellavia.dialog.overall_ratings.OverAllRatingDetailsDialog
+import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.dialog.overall_ratings.WelraRioDialog
 import com.ellavia.dialog.feedback.PerformanceFeedbackDialog
 import com.ellavia.dialog.feedback.PerformanceFeedbackVm
@@ -68,6 +70,34 @@ class OverallRatingsTest {
         assertEquals(listOf("Delivery"), items.filterIsInstance<CommonFeedbackItems.TitleItem>().map { it.value })
         assertEquals(listOf("Led the migration well"), items.filterIsInstance<CommonFeedbackItems.FeedbackSubjectiveQuestion>()
             .map { it.feedbackQuestion.questionAnswer?.subjectiveAnswer })
+    }
+
+    @Test
+    fun `a review period picked in the overall ratings' filter brings that review's ratings`() {
+        val (login, _) = firstLevel()
+        val opened = System.currentTimeMillis()
+        val ratings = current() as WelraRioDialog
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        tap(ratings.binding.filter)
+        val vm = ViewModelProvider(ratings)[OverAlRatingslVm::class.java]
+        val periods = login.waitFor("the review periods") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
+        assertEquals(listOf("Apr 2026 - Mar 2027", "Oct 2025 - Mar 2026"), periods.list)
+        periods.selectionCallback!!("Oct 2025 - Mar 2026")
+
+        // the ratings close, the scorecard loads the picked period's review, and the ratings show its levels
+        val scorecard = login.waitFor("the scorecard again") { current() as? PerformanceFragment }
+        login.waitFor("the picked review") { login.server.requests("/api/pms/review/Request/Rating/Details/42/101").firstOrNull() }
+        // the button's click guard lets a second tap through only 3 s (wall clock) after the first
+        login.waitFor("a user's pause") { (System.currentTimeMillis() - opened > 3_000).takeIf { it } }
+        tap(scorecard.binding.actionButton)
+        val again = login.waitFor("the overall ratings") { current() as? WelraRioDialog }
+        val list: RecyclerView = again.binding.rvRatings
+        val row = login.waitFor("the level's row") {
+            list.measure(0, 0)
+            list.layout(0, 0, 1000, 2000)
+            (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemWelraRioBinding
+        }
+        assertEquals("Steady half-year", login.waitFor("the reviewer's remarks") { row.ratingText.text?.toString()?.takeIf { it.isNotEmpty() } })
     }
 
     private lateinit var main: MainActivity

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.findText
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -142,9 +143,25 @@ class ExpenseInboxTest {
         assertEquals(89, com.ellavia.talvovan.workflow.WorkflowFragmentArgs.fromBundle(workflow.requireArguments()).item.flowId)
     }
 
+    @Test
+    fun `a receipt over its category's limit shows the limit and the warning, and its image opens from the preview button`() {
+        val (main, _, row) = openReport("server-data-expense-inbox-limit")
+        tap(row.itemView)
+        val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
+        val screen = detail.requireView()
+        // the category's limit (400 a day): its label, its value and the warning, each in its own view; the tax link gives way
+        val value = app.waitFor("the limit's value") { screen.findViewById<TextView>(R.id.tvLimitValue).takeIf { it.isShown } }
+        assertEquals("400 per day", value.text.toString())
+        assertTrue(screen.findViewById<View>(R.id.tvLimit).isShown && screen.findViewById<View>(R.id.warningView).isShown)
+        assertFalse(detail.binding.tvTaxDetails.isShown)
+        // the receipt's image opens from the button that says Preview
+        tap(app.waitFor("the preview button") { findText(screen, main.getString(com.ellavia.domain.R.string.preview)) })
+        app.waitFor("the receipt's preview") { detail.childFragmentManager.findFragmentByTag("ImagePreviewDownloadDialog") }
+    }
+
     /** Logs in, opens the Inbox's expense report and returns its screen with the receipt's row. */
-    private fun openReport(): Triple<FragmentActivity, InboxExpenseFragment, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
-        app = ShellLogin("server-data-expense-inbox", "server-data-expense", "server-data")
+    private fun openReport(vararg data: String): Triple<FragmentActivity, InboxExpenseFragment, androidx.recyclerview.widget.RecyclerView.ViewHolder> {
+        app = ShellLogin(*data, "server-data-expense-inbox", "server-data-expense", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }

@@ -32,6 +32,8 @@ import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.ellavia.inbox.details.LetterGenerateFragment
 import com.ellavia.inbox.details.WelcomeFragment
 import com.ellavia.inbox.details.checklist.BoardingChecklistFragment
+import com.ellavia.talvovan.workflow.WorkflowFragment
+import com.ellavia.talvovan.workflow.WorkflowFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,6 +76,18 @@ class InboxTasksTest {
         }
         assertTrue(sent.body, sent.body.contains("\"transactionId\":\"TX-540\"") && sent.body.contains("\"requestStatus\":1") &&
             sent.body.contains("\"remarks\":\"Welcome aboard\""))
+    }
+
+    @Test
+    fun `an offer letter's workflow opens from its Inbox task`() {
+        val main = openInbox()
+        openRow(main, "Offer for Meera Iyer")
+        val screen = app.waitFor("the offer letter") { main.shown<OfferLetterFragment>() }
+        closePromptsOver(main, R.id.offer_letter_fragment)
+        tap(app.waitFor("the workflow link") { screen.expandedView.findViewById<View>(R.id.viewWorkflow).takeIf { it.isShown } })
+        val workflow = app.waitFor("the workflow") { main.shown<WorkflowFragment>()?.takeIf { it.view != null } }
+        // the offer letters' workflow (90)
+        assertEquals(90, WorkflowFragmentArgs.fromBundle(workflow.requireArguments()).item.flowId)
     }
 
     @Test

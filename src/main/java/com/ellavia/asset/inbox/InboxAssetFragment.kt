@@ -88,9 +88,11 @@ class InboxAssetFragment : Hilt_InboxAssetFragment<FragmentAssetInboxBinding, In
             dismiss()
         }
 
-        // The loaded rows go to the list on every update.
+        // The loaded rows go to the list on every update, and the expanded view is set up again: its
+        // status follows the task (the header's state), its workflow link the task type's workflow.
         viewModel.assetInfoList.observe(viewLifecycleOwner) {
             (binding.assetList.getRecyclerView().adapter as AssetListAdapter).submitList(it)
+            viewModel.findWorkFlowInfo()
         }
 
         // The first argument tells the action dialog whether the request is being rejected
@@ -110,7 +112,8 @@ class InboxAssetFragment : Hilt_InboxAssetFragment<FragmentAssetInboxBinding, In
                     InboxWorkflowUiItem(
                         taskItem = args.taskItem,
                         jobType = JobType.WORKFLOW,
-                        flowId = viewModel.getWorkflowId()
+                        // the workflow screen opens only with the workflow's detail, as the other screens hand it
+                        workFlowDetail = runCatching { viewModel.workFlowItem }.getOrNull()
                     )
                 ), navController, R.id.sollevex_nav_graph
             )

@@ -1,5 +1,6 @@
 package com.ellavia.dialog.overall_ratings
 
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.ellavia.android.R
@@ -24,6 +25,7 @@ class WelraRioDialog : Hilt_WelraRioDialog<FragmentWelraRioBinding, OverAlRating
 
     private val viewModel: OverAlRatingslVm by viewModels()
     private val args: WelraRioDialogArgs by navArgs()
+    private val sharedViewModel: OverAllSharedVm by activityViewModels()
 
     override fun createViewModel() = viewModel
 
@@ -62,6 +64,13 @@ class WelraRioDialog : Hilt_WelraRioDialog<FragmentWelraRioBinding, OverAlRating
                     selectionCallback = ReviewPeriodSelection(viewModel)
                 )
             )
+        }
+        // A picked period's review goes to the screen that opened the ratings, and the dialog closes.
+        viewModel.periodSelected.observe(viewLifecycleOwner) { picked ->
+            if (picked) {
+                viewModel.selectedEmployeeReviewId.value?.let { sharedViewModel.sharedEvents.value = OverAllSharedVm.SharedEvent(it) }
+                dismiss()
+            }
         }
         viewModel.fileVirtualPath.observe(viewLifecycleOwner) { path ->
             if (!path.isNullOrEmpty()) openUrl(path)

@@ -155,7 +155,7 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
   /**
    * Arguments arrive in a fixed positional order that any subclass call must match. Most share the
    * type AppCompatTextView, so a slip swaps views without a compile error. actionButtonCard,
-   * actionButtonText, contentTitle, headerCard, headerStatus, layout, reportTitle, scrollView and
+   * actionButtonText, contentTitle, headerCard, headerCheckboxLayout, headerStatus, layout, reportTitle, scrollView and
    * labelText2 to labelText5 are accepted but not kept.
    */
   public FragmentInboxExpenseDetailBinding(Object _bindingComponent, View _root,
@@ -245,8 +245,10 @@ public abstract class FragmentInboxExpenseDetailBinding extends ViewDataBinding 
     this.tvToLocation = textView36;
     this.bottomView = bottomView; this.approvalsList = approvalsList; this.itemsList = itemsList;
     invalidTripBox = titleText; spaceView = divider; btnExceptional = actionButton; ivReceipt = attachmentIcon;
-    tvLimit = textView15; tvLimitValue = textView15; warningView = textView15; tvFile = textView11;
-    tvAttachmentLabel = textView24; tvAttachmentHint = textView12; previewButton = headerCheckboxLayout;
+    tvLimit = textView15; tvLimitValue = _root.findViewById(com.ellavia.android.R.id.tvLimitValue);
+    warningView = _root.findViewById(com.ellavia.android.R.id.warningView); tvFile = textView11;
+    tvAttachmentLabel = textView24; tvAttachmentHint = textView12;
+    previewButton = _root.findViewById(com.ellavia.android.R.id.previewButton);
     tvTaxDetails = textView8; categoryTv = textView27; categoryName1 = labelText1; etAmount = inputField1;
     etDistance = inputField2; categoryName2 = new AppCompatTextView(_root.getContext());
     inputField = new View(_root.getContext()); icTax = new View(_root.getContext()); viewMile = new View(_root.getContext());

@@ -2,6 +2,7 @@ package com.ellavia.performancereview.view_last_performance_review
 
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import com.ellavia.dialog.overall_ratings.OverAllSharedVm
 import com.ellavia.domain.model.performancereview.LastPerformanceReviewData
 import com.ellavia.essentials.ui.imagedownloadview.ImagePreviewDownloadDialog
 import com.ellavia.performancereview.databinding.ViewLastPerformanceReviewDialogBinding
@@ -18,9 +19,9 @@ class LastPerformanceReviewObserver(
  */
 override fun onChanged(data: Any?) {
     when (type) {
-        // A value of 0 is ignored; any other value is passed on to reload the review details.
+        // A review id already handled, or 0, is ignored; any other id reloads the review details.
         0 -> {
-            val data = data as Int?
+            val data = (data as OverAllSharedVm.SharedEvent<*>?)?.getContentIfNotHandled() as Int? ?: return
             if (data == null || data != 0) {
                 dialog.createViewModel().updatePerformanceReviewDetails(data!!)
             }

@@ -12,6 +12,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
+import com.ellavia.dialog.date_request.ArOdDateRequestBottomSheetDialog
 import com.ellavia.essentials.model.ContentItem
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
@@ -54,13 +55,14 @@ class InboxDetailScreenTest {
     @Test
     fun `regularization, on-duty and short-leave requests are approved from their detail screens`() {
         val main = openInbox()
+        // the regularization's day is a week-off and the on-duty's a holiday: their approve asks about the dates first
         listOf(
-            Triple("Missed punch", "/api/timeoffice/attendance/regularization/Request/Pending/IT-502", "/api/timeoffice/attendance/regularization/Request/Approve" to "TX-502"),
-            Triple("Client visit", "/api/timeoffice/onduty/Request/Pending/IT-503", "/api/timeoffice/onduty/Request/Approve" to "TX-503"),
-            Triple("Early exit", "/api/timeoffice/mineRia/Request/Pending/IT-504", "/api/timeoffice/mineRia/Request/Approve" to "TX-504"),
+            Triple("Missed punch", "/api/timeoffice/attendance/regularization/Request/Pending/IT-502", Triple("/api/timeoffice/attendance/regularization/Request/Approve", "TX-502", com.ellavia.domain.R.string.ar_dates)),
+            Triple("Client visit", "/api/timeoffice/onduty/Request/Pending/IT-503", Triple("/api/timeoffice/onduty/Request/Approve", "TX-503", com.ellavia.domain.R.string.od_dates)),
+            Triple("Early exit", "/api/timeoffice/mineRia/Request/Pending/IT-504", Triple("/api/timeoffice/mineRia/Request/Approve", "TX-504", null)),
         ).forEach { (row, details, action) ->
             val detail = openTask(main, row, details)
-            approve(main, detail, "Approved", action.first, "POST", action.second)
+            approve(main, detail, "Approved", action.first, "POST", action.second, dates = action.third)
         }
     }
 
@@ -150,11 +152,21 @@ class InboxDetailScreenTest {
         return detail
     }
 
-    /** Approves (or with [reject] rejects) the open task with [remark] and checks what [actionPath] received; the screen then closes. */
+    /**
+     * Approves (or with [reject] rejects) the open task with [remark] and checks what [actionPath] received; the screen then closes.
+     * With [dates] (the dates prompt's title), the approve first asks about the request's dates, and my yes goes on.
+     */
     private fun approve(main: FragmentActivity, detail: InboxDetailFragmentDialog, remark: String, actionPath: String,
-                        method: String, transactionId: String, reject: Boolean = false, remarkKey: String = "approverRemarks") {
+                        method: String, transactionId: String, reject: Boolean = false, remarkKey: String = "approverRemarks",
+                        dates: Int? = null) {
         closePromptsOver(main, R.id.inbox_detail_dialog)
         tap(detail.footerView.findViewById(if (reject) R.id.reject else R.id.approved))
+        dates?.let {
+            val prompt = waitFor("the dates prompt") { main.shown<ArOdDateRequestBottomSheetDialog>()?.takeIf { p -> p.view != null } }
+            assertEquals(main.getString(it), prompt.binding.titleText.text.toString())
+            assertTrue("no approve sheet before my answer", main.shown<ActionRequestDialog>() == null)
+            tap(prompt.binding.firstButton)
+        }
         val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
         sheet.binding.remarksField.editText.setText(remark)
         idle()
