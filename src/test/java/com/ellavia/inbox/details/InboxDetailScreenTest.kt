@@ -132,6 +132,8 @@ class InboxDetailScreenTest {
     /** Logs in, starts the main screen and taps its Inbox tab. */
     private fun openInbox(vararg data: String): FragmentActivity {
         logIn(*data, "server-data-inbox", "server-data")
+        // exact alarms allowed, so the alarm-permission prompt doesn't come up over the approvals
+        org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         waitUntil("the main screen") { tabs.isShown }
@@ -165,6 +167,7 @@ class InboxDetailScreenTest {
             val prompt = waitFor("the dates prompt") { main.shown<ArOdDateRequestBottomSheetDialog>()?.takeIf { p -> p.view != null } }
             assertEquals(main.getString(it), prompt.binding.titleText.text.toString())
             assertTrue("no approve sheet before my answer", main.shown<ActionRequestDialog>() == null)
+            closePromptsOver(main, R.id.ar_od_date_request_dialog)
             tap(prompt.binding.firstButton)
         }
         val sheet = waitFor("the approve sheet") { main.shown<ActionRequestDialog>() }
