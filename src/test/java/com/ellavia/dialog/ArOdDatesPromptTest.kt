@@ -13,12 +13,12 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.date_request.ArOdDateRequestBottomSheetDialog
-import com.ellavia.domain.model.DayConfig
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.essentials.databinding.ItemDayBinding
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
-import com.ellavia.essentials.widget.calendar.CalendarClickListener
 import com.ellavia.essentials.widget.calendar.CalenderType
-import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
 import com.ellavia.request.RequestFragment
@@ -64,7 +64,7 @@ class ArOdDatesPromptTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = shell.startMain()
         shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        tap(main.findViewById(R.id.request_nav_graph))
         val tab = screen<RequestFragment>(main)
         val title = main.getString(RequestType.ON_DUTY.titleRes)
         tap(shell.waitFor("the on-duty tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -74,10 +74,15 @@ class ArOdDatesPromptTest {
         val vm = form.createViewModel()
         shell.waitFor("the on-duty types") { vm.onDutyTypes.takeIf { it.isNotEmpty() } }
 
-        // the day as the calendar reports a tapped day to the screen
-        val calendar = EllaViaCalendarView::class.java.getDeclaredField("calendarListener").apply { isAccessible = true }
-        (calendar.get(form.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(day))
+        // the day's cell in the form's calendar, then the form's next step
+        val cells = form.binding.calendarView.findViewById<RecyclerView>(R.id.recyclerView)
+        tap(shell.waitFor("the day's cell") {
+            (0 until cells.childCount).map { cells.getChildAt(it) }.firstOrNull { cell ->
+                ((cells.getChildViewHolder(cell) as? BaseVh)?.binding as? ItemDayBinding)?.dayConfig?.dateTime?.withTimeAtStartOfDay() == day
+            }
+        })
         val row = shell.waitFor("the day's row") { vm.items.value?.firstOrNull() }
+        tap(form.binding.nextButton)
         vm.showReasonTypes(row)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Client visit")
         vm.showTimePicker(CalenderType.CHECK_IN, row)

@@ -54,7 +54,7 @@ class OverallRatingsTest {
         val (login, row) = firstLevel()
         assertEquals("Strong year", login.waitFor("the reviewer's remarks") { row.ratingText.text?.toString()?.takeIf { it.isNotEmpty() } })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        row.tvViewDetails.performClick()
+        tap(row.tvViewDetails)
         login.waitFor("the level's details") { current() as? OverAllRatingDetailsDialog }
     }
 
@@ -62,7 +62,7 @@ class OverallRatingsTest {
     fun `a level's reviewer feedback opens from the overall ratings`() {
         val (login, row) = firstLevel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        row.tvViewFeedback.performClick()
+        tap(row.tvViewFeedback)
         val feedback = login.waitFor("the reviewer's feedback") { current() as? PerformanceFeedbackDialog }
         login.waitFor("the feedback's request") { login.server.requests("/api/pms/review/Feedback/Details/5/1/41").firstOrNull() }
         val items = login.waitFor("the feedback's answers") { ViewModelProvider(feedback)[PerformanceFeedbackVm::class.java].feedbackItems.value }
@@ -88,8 +88,6 @@ class OverallRatingsTest {
         val ratings = login.waitFor("the overall ratings") { current() as? WelraRioDialog }
         val list: RecyclerView = ratings.binding.rvRatings
         return login to login.waitFor("the level's row") {
-            list.measure(0, 0)
-            list.layout(0, 0, 1000, 2000)
             (list.findViewHolderForAdapterPosition(0) as? BaseVh)?.binding as? ItemWelraRioBinding
         }
     }

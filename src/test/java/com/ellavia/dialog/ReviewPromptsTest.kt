@@ -83,9 +83,7 @@ class ReviewPromptsTest {
         tap((row.binding as ItemVelvaTixKpiBinding).action)
         val actions = shell.waitFor("the initiative's actions") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
         val items = actions.getRecyclerView()
-        items.measure(0, 0)
-        items.layout(0, 0, 1000, 2000)
-        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        tap(shell.waitFor("the action's row") { items.findViewHolderForAdapterPosition(0)?.itemView })
         val comments = shell.waitFor("the comments") { main.shown<VelvaTixCommentFragment>() }
         comments.binding.etComment.setText("Booked for January")
         read()
@@ -122,9 +120,7 @@ class ReviewPromptsTest {
         tap((row.binding as ItemVelvaTixKpiBinding).action)
         val actions = shell.waitFor("the initiative's actions") { (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it.isShowing } }
         val items = actions.getRecyclerView()
-        items.measure(0, 0)
-        items.layout(0, 0, 1000, 2000)
-        items.findViewHolderForAdapterPosition(which)!!.itemView.performClick()
+        tap(shell.waitFor("the action's row") { items.findViewHolderForAdapterPosition(which)?.itemView })
         return main
     }
 
@@ -141,7 +137,7 @@ class ReviewPromptsTest {
         tabs.selectedItemId = R.id.inbox_nav_graph
         var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
         val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
         val kpi = shell.waitFor("the key result's row") { screen.binding.listThree.findViewHolderForAdapterPosition(0) as BaseVh? }
         // the app's links take no tap in their first three seconds (SafeClickListener); a user reads first

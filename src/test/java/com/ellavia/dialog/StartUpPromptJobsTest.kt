@@ -106,7 +106,7 @@ class StartUpPromptJobsTest {
         val sheet = login.prompt<EmployeeNpsDialog>()
         read()
         val b = sheet.binding as BottomSheetNpsDialogBindingImpl
-        b.ratingView4.performClick()
+        tap(b.ratingView4)
         login.waitFor("the reasons") { login.server.requests().firstOrNull { "/api/NpsFeedback/QuestionList/" in it.path } }
         b.inputField.setValueInput("Easy to use")
         read()
@@ -226,15 +226,15 @@ class StartUpPromptJobsTest {
         val position = login.waitFor("the Trips entry") {
             (list.adapter as MoreAdapter).currentList.indexOfFirst { it.action == MoreAction.TRIPS }.takeIf { it >= 0 }
         }
-        @Suppress("UNCHECKED_CAST")
-        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
-        rows.onBindViewHolder(holder, position)
-        (holder as BaseVh).binding.also { it.executePendingBindings() }.root.performClick()
+        read()
+        tap(login.waitFor("the Trips row") {
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown }
+        })
 
         val trips = login.prompt<TripsFragment>()
         read()
-        trips.binding.contentLayout.performClick()
+        tap(login.waitFor("the check-ins tab") { trips.binding.contentLayout.takeIf { it.isShown } })
         val trip = login.waitFor("my check-ins' trip") {
             trips.binding.primaryList.getRecyclerView().findViewHolderForAdapterPosition(0) as? BaseVh
         }

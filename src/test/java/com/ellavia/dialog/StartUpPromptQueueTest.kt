@@ -59,6 +59,8 @@ class StartUpPromptQueueTest {
         val mood = session.waitForScreen<MoodBottomSheetDialog>()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(mood.binding.firstLayout)
+        // the mood shows the button on the next frame; the app's buttons take no tap in their first three seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(mood.binding.actionButton)
         val sent = session.waitFor("the mood") { session.server.requests("/api/core/moodbot/RatingDetails").firstOrNull() }
         assertTrue(sent.body, sent.body.isNotEmpty())

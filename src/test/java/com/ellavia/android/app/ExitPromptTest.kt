@@ -53,7 +53,7 @@ class ExitPromptTest {
         val alert = shell.waitFor("the exit question") { ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing } }
         assertEquals(app.getString(R.string.alert_msg), shadowOf(alert).message.toString())
         assertTrue(!main.isFinishing)
-        alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        alert.getButton(AlertDialog.BUTTON_POSITIVE).also(::assertTappable).performClick()
         shell.waitFor("the main screen closing") { Unit.takeIf { main.isFinishing } }
     }
 
@@ -64,16 +64,16 @@ class ExitPromptTest {
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }
-        assertTrue(main.findViewById<android.view.View>(R.id.inbox_nav_graph).performClick())
+        assertTrue(main.findViewById<android.view.View>(R.id.inbox_nav_graph).also(::assertTappable).performClick())
         shell.waitFor("the Inbox tab") { Unit.takeIf { tabs.selectedItemId == R.id.inbox_nav_graph } }
 
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(main.binding.anchorView.performClick())
+        assertTrue(main.binding.anchorView.also(::assertTappable).performClick())
         shell.waitFor("the Request tab") { (shell.shown(main) as? RequestFragment)?.takeIf { tabs.selectedItemId == R.id.request_nav_graph } }
         // the button takes one tap in three seconds (its safe-click listener reads the wall clock)
         Thread.sleep(3100)
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(main.binding.anchorView.performClick())
+        assertTrue(main.binding.anchorView.also(::assertTappable).performClick())
         shell.waitFor("the Inbox tab again") { Unit.takeIf { tabs.selectedItemId == R.id.inbox_nav_graph && shell.shown(main) !is RequestFragment } }
     }
 }

@@ -5,7 +5,6 @@ import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.host.HostRunner
-import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
 import com.ellavia.more.MoreFragment
@@ -61,16 +60,17 @@ class RemoteLogsTest {
         val position = app.waitFor("the Miscellaneous entry") {
             adapter.currentList.indexOfFirst { it.action == MoreAction.MISCELLANEOUS }.takeIf { it >= 0 }
         }
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        (holder as BaseVh).binding.executePendingBindings()
-        assertTrue(holder.itemView.performClick())
+        tap(app.waitFor("the Miscellaneous row") {
+            list.scrollToPosition(position)
+            list.findViewHolderForAdapterPosition(position)?.itemView?.takeIf { it.isShown }
+        })
         val screen = app.waitFor("the Miscellaneous screen") {
             host.childFragmentManager.primaryNavigationFragment as? MiscellaneousNotificationFragment
         }
 
         assertFalse(screen.binding.logsSwitch.isChecked)
-        screen.binding.logsSwitch.performClick()
+        idle(3100)
+        screen.binding.logsSwitch.also(::assertTappable).performClick()
         app.waitFor("the logs on") { true.takeIf { prefs.getBoolean("pref_using_logs", false) } }
         assertTrue(prefs.getString("pref_using_logs_enable_timing", "").isNotEmpty())
 

@@ -170,7 +170,7 @@ class StartTest {
             activity.findViewById<View>(id)?.let { find(it, Button::class.java) ?: it }
                 ?.takeIf { it.isShown && it.isEnabled }
         }
-        assertTrue(button.performClick())
+        assertTrue(button.also(::assertTappable).performClick())
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.ellavia.android.forgotpass
 
+import com.ellavia.android.app.tap
 import android.view.View
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
@@ -50,7 +51,7 @@ class ForgotPasswordTest {
         app.type("Abc@1234")
         app.submit()
         val choice = app.waitFor("the log-out-devices choice") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
-        assertTrue(choice.findViewById<View>(R.id.approved).performClick())
+        tap(choice.findViewById<View>(R.id.approved))
 
         val reset = app.waitFor("the reset") { app.server.requests("/api/ForgotPassword/Generate/Passowrd").firstOrNull() }
         val body = JsonParser.parseString(reset.body).asJsonObject

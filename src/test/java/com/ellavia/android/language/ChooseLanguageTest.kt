@@ -1,24 +1,21 @@
 package com.ellavia.android.language
 
-import android.os.Looper
-import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_SingletonC
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.android.login.LoginScreens
 import com.ellavia.essentials.databinding.ItemLanguageBinding
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.languagedialog.LanguageDialog
 import dagger.hilt.internal.GeneratedComponentManager
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,13 +44,10 @@ class ChooseLanguageTest {
         }
         val list = dialog.binding.recyclerView.getRecyclerView()
         app.waitFor("the languages") { list.adapter!!.itemCount.takeIf { it > 1 } }
-        @Suppress("UNCHECKED_CAST")
-        val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(1)).also { adapter.onBindViewHolder(it, 1) }
-        val hindi = (holder as BaseVh).binding as ItemLanguageBinding
+        list.scrollToPosition(1)
+        val hindi = app.waitFor("Hindi's row") { (list.findViewHolderForAdapterPosition(1) as? BaseVh)?.binding as? ItemLanguageBinding }
         assertEquals("Hindi", hindi.language!!.title)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(hindi.root.findViewById<android.view.View>(R.id.tvTitle).performClick())
+        tap(hindi.root.findViewById(R.id.tvTitle))
 
         app.waitFor("the language screen again, in Hindi") {
             app.login.takeIf { it !== first && it.resources.configuration.locales[0].language == "hi" }

@@ -1,5 +1,6 @@
 package com.ellavia.android.login
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -76,7 +77,7 @@ class LoginScreens(vararg folders: String, pastLanguage: Boolean = true) {
     fun submit() {
         assertTrue(waitFor("the screen's button") {
             find(screen(), Button::class.java)?.takeIf { it.isShown && it.isEnabled }
-        }.performClick())
+        }.also(::assertTappable).performClick())
         idle()
     }
 
@@ -84,7 +85,7 @@ class LoginScreens(vararg folders: String, pastLanguage: Boolean = true) {
         val view = waitFor("view ${login.resources.getResourceEntryName(id)}") {
             login.findViewById<View>(id)?.let { find(it, Button::class.java) ?: it }?.takeIf { it.isShown && it.isEnabled }
         }
-        assertTrue(view.performClick())
+        assertTrue(view.also(::assertTappable).performClick())
         idle()
     }
 

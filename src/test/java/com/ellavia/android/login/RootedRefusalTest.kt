@@ -1,5 +1,6 @@
 package com.ellavia.android.login
 
+import com.ellavia.android.app.assertTappable
 import android.content.pm.PackageInfo
 import android.os.Looper
 import com.ellavia.android.R
@@ -40,7 +41,7 @@ class RootedRefusalTest {
         }
         val alert = ShadowAlertDialog.getLatestAlertDialog()
         assertEquals(app.getString(R.string.rooted_msg), shadowOf(alert).message.toString())
-        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        alert.getButton(android.content.DialogInterface.BUTTON_POSITIVE).also(::assertTappable).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(login.isFinishing)
     }

@@ -1,5 +1,6 @@
 package com.ellavia.android.verification
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -129,7 +130,7 @@ class VerificationTest {
             activity.findViewById<View>(id)?.let { find(it, Button::class.java) ?: it }
                 ?.takeIf { it.isShown && it.isEnabled }
         }
-        assertTrue(button.performClick())
+        assertTrue(button.also(::assertTappable).performClick())
         idle()
     }
 

@@ -1,5 +1,6 @@
 package com.ellavia.essentials.ui.fullimageview
 
+import com.ellavia.android.app.assertTappable
 import android.os.Looper
 import androidx.core.view.isVisible
 import com.ellavia.android.app.EllaViaApplication
@@ -49,7 +50,7 @@ class FullImageViewTest {
         val post = session.waitFor("the post") { session.feedRows(home, ItemFeedHrPostBinding::class.java).firstOrNull() }
         // the app's views take no tap in their first three seconds (SafeClickListener)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(post.oneImageLayout.container.performClick())
+        assertTrue(post.oneImageLayout.container.also(::assertTappable).performClick())
 
         val full = session.waitFor("the full-screen picture") {
             home.childFragmentManager.fragments.filterIsInstance<FullImageViewDialog>().firstOrNull()?.takeIf { it.view != null }
@@ -58,7 +59,7 @@ class FullImageViewTest {
         assertEquals(1, full.binding.viewPagerImages.adapter!!.count)
         assertFalse(full.binding.indicatorImages.isVisible)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(full.binding.btnClose.performClick())
+        assertTrue(full.binding.btnClose.also(::assertTappable).performClick())
         session.waitFor("the picture closed") { full.takeIf { it.view == null } }
     }
 }
