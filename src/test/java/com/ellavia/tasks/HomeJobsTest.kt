@@ -60,14 +60,14 @@ class HomeJobsTest {
     }
 
     private inline fun <reified B : Any> row(home: TasksFragment): B =
-        session!!.feedRows(home, B::class.java).firstOrNull()
+        session!!.feedRow(home, B::class.java)
             ?: error("no ${B::class.java.simpleName} in ${home.viewModel.feedItemsLiveData.value?.map { it::class.java.simpleName }}, " +
                 "with ${home.viewModel.socialPosts.size} post kinds")
 
     @Test
     fun `a post's attachment opens from the post`() {
         val (session, home) = openHome()
-        row<ItemFeedHrPostBinding>(home).featureImage.performClick()
+        tap(row<ItemFeedHrPostBinding>(home).featureImage)
 
         val opened = session.waitFor("the attachment") {
             generateSequence { shadowOf(session.main).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
@@ -80,13 +80,13 @@ class HomeJobsTest {
     fun `cheering a post sends the cheer and its cheers list shows who cheered`() {
         val (session, home) = openHome()
         val post = row<ItemFeedHrPostBinding>(home)
-        post.footerLayout.performClick()
+        tap(post.footerLayout)
         val popup = session.waitFor("the reactions") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow }
-        popup.contentView.findViewById<android.view.View>(R.id.ivClap).performClick()
+        tap(popup.contentView.findViewById<android.view.View>(R.id.ivClap))
         val cheer = session.waitFor("the cheer") { session.server.requests("/api/Engage/Badge/Cheers").firstOrNull() }
         assertEquals(501, JSONObject(cheer.body).getInt("feedId"))
 
-        post.primaryText.performClick()
+        tap(post.primaryText)
         session.waitForScreen<CheersListDialog>()
         val asked = session.waitFor("the cheers list") { session.server.requests("/api/Engage/Badge/FeedCheersDetails").firstOrNull() }
         assertEquals("feedId=501", asked.query)
@@ -95,7 +95,7 @@ class HomeJobsTest {
     @Test
     fun `a comment typed on a post reaches the server and the post counts it`() {
         val (session, home) = openHome()
-        row<ItemFeedHrPostBinding>(home).headerLayout.performClick()
+        tap(row<ItemFeedHrPostBinding>(home).headerLayout)
         val dialog = session.waitForScreen<CommentDialog>()
         dialog.binding.mentionField.findViewById<TextView>(R.id.etMultiAutoComplete).text = "Looks great!"
         tap(dialog.binding.submitButton)
@@ -110,7 +110,7 @@ class HomeJobsTest {
     @Test
     fun `the bell lists my notifications`() {
         val (session, home) = openHome()
-        home.binding.notification.performClick()
+        tap(home.binding.notification)
         val dialog = session.waitForScreen<NotificationsDialog>()
         session.waitFor("the notification") {
             texts(dialog.requireView()).takeIf { "Your leave request was approved" in it }
@@ -120,7 +120,7 @@ class HomeJobsTest {
     @Test
     fun `points given to a colleague reach the server`() {
         val (session, home) = openHome()
-        row<ItemFeedShareBinding>(home).shareLayout5.performClick()
+        tap(row<ItemFeedShareBinding>(home).shareLayout5)
         val dialog = session.waitForScreen<FeedGivePointsDialog>()
         val b = dialog.binding
         b.recipientInput.setValue("Vik")
@@ -141,7 +141,7 @@ class HomeJobsTest {
     @Test
     fun `sending points with no colleague shows the app's message`() {
         val (session, home) = openHome()
-        row<ItemFeedShareBinding>(home).shareLayout5.performClick()
+        tap(row<ItemFeedShareBinding>(home).shareLayout5)
         val dialog = session.waitForScreen<FeedGivePointsDialog>()
         tap(dialog.binding.sendButton)
         session.waitFor("the message") {
@@ -153,7 +153,7 @@ class HomeJobsTest {
     @Test
     fun `an HR post typed on the home tab reaches the server`() {
         val (session, home) = openHome()
-        row<ItemFeedShareBinding>(home).shareLayout9.performClick()
+        tap(row<ItemFeedShareBinding>(home).shareLayout9)
         val dialog = session.waitForScreen<FeedPostDialog>()
         dialog.binding.titleInput.setValueInput("Town hall on Friday")
         tap(dialog.binding.submitButton)
@@ -165,11 +165,11 @@ class HomeJobsTest {
     @Test
     fun `a badge awarded to a colleague reaches the server`() {
         val (session, home) = openHome()
-        row<ItemFeedShareBinding>(home).shareLayout4.performClick()
+        tap(row<ItemFeedShareBinding>(home).shareLayout4)
         val dialog = session.waitForScreen<FeedGiveBadgesDialog>()
         val vm = dialog.createViewModel()
         session.waitFor("the badges") { vm.badges.takeIf { it.isNotEmpty() } }
-        dialog.binding.firstLayout.performClick()
+        tap(dialog.binding.firstLayout)
         val picker = session.waitFor("the badge picker") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
         picker.selectionCallback!!("Team Player")
         dialog.binding.recipientInput.setValue("Vik")
@@ -187,7 +187,7 @@ class HomeJobsTest {
     @Test
     fun `my post's options copy its link and take it off the featured posts`() {
         val (session, home) = openHome()
-        row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+        tap(row<ItemFeedHrPostBinding>(home).actionIconImage)
         session.listDialog().pick(0)
         val clipboard = session.main.getSystemService(ClipboardManager::class.java)
         val link = session.waitFor("the copied link") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() }
@@ -196,7 +196,7 @@ class HomeJobsTest {
         // the button takes a second tap only 3 s (of the phone's clock) after the first: tapped until the options are back
         val shown = ShadowDialog.getLatestDialog()
         session.waitFor("the options again") {
-            row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+            tap(row<ItemFeedHrPostBinding>(home).actionIconImage)
             (ShadowDialog.getLatestDialog() as? MaterialDialog)?.takeIf { it !== shown && it.isShowing }
         }.pick(2)
         session.waitFor("the un-feature") { session.server.requests("/api/Engage/Badge/Feature/HrPost/501/false").firstOrNull { it.method == "PUT" } }
@@ -208,19 +208,17 @@ class HomeJobsTest {
 
     private fun MaterialDialog.pick(index: Int) {
         val list = getRecyclerView()
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(index)!!.itemView.performClick()
+        tap(session!!.waitFor("the list's row $index") { list.findViewHolderForAdapterPosition(index)?.itemView })
     }
 
     @Test
     fun `deleting my post asks first and takes it off the feed`() {
         val (session, home) = openHome()
-        row<ItemFeedHrPostBinding>(home).actionIconImage.performClick()
+        tap(row<ItemFeedHrPostBinding>(home).actionIconImage)
         val options = session.listDialog()
         options.pick(1)
         val confirm = session.listDialog(options)
-        confirm.getActionButton(WhichButton.POSITIVE).performClick()
+        tap(confirm.getActionButton(WhichButton.POSITIVE))
 
         session.waitFor("the delete") { session.server.requests("/api/Engage/Badge/Inactive/Feed/501").firstOrNull() }
         session.waitFor("the post to go") {

@@ -74,14 +74,28 @@ class HomeSession(vararg folders: String) {
         }
     }
 
+    /** The first home feed row of [type], scrolled into view (so a user sees it), or null. */
+    fun <B : Any> feedRow(home: TasksFragment, type: Class<B>): B? {
+        val list = home.binding.shimmerList
+        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idle()
+            (list.findViewHolderForAdapterPosition(i) as? BaseVh)?.binding?.takeIf { type.isInstance(it) }?.let(type::cast)
+        }
+    }
+
     /** The texts of the home feed's rows. */
     fun feedTexts(home: TasksFragment): List<String> = feedRows(home, ViewDataBinding::class.java).flatMap { texts(it.root) }
 
     fun close() = server.close()
 
     companion object {
-        /** Taps a view as a finger would: where the app's widgets wrap the clickable view (EllaViaButton), that one. */
+        /**
+         * Taps a view as a finger would: where the app's widgets wrap the clickable view (EllaViaButton), that one.
+         * A user reads before tapping: the app's buttons take no second tap within 3 s (SafeClickListener).
+         */
         fun tap(view: View) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
             fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
                 else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
             (clickable(view) ?: view).also(::assertTappable).performClick()

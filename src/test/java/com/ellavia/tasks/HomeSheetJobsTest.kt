@@ -111,19 +111,23 @@ class HomeSheetJobsTest {
             .childFragmentManager.fragments.firstOrNull { it is TasksFragment } as TasksFragment?
     }
 
-    /** The rows of a list, each scrolled into view in turn. */
-    private fun <B : Any> rows(list: RecyclerView, type: Class<B>): List<B> {
-        list.measure(0, 0)
-        list.layout(0, 0, 1000, 2000)
-        return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { i ->
-            list.scrollToPosition(i)
-            shadowOf(Looper.getMainLooper()).idle()
-            (list.findViewHolderForAdapterPosition(i) as? BaseVh)?.binding?.takeIf { type.isInstance(it) }?.let(type::cast)
-        }
+    /** The first row of [type] in a list, scrolled into view (so a user sees it), or null. */
+    private fun <B : Any> row(list: RecyclerView, type: Class<B>): B? =
+        (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> rowAt(list, i, type) }
+
+    /** The row at [position] of a list, scrolled into view, if it is of [type]. */
+    private fun <B : Any> rowAt(list: RecyclerView, position: Int, type: Class<B>): B? {
+        list.scrollToPosition(position)
+        shadowOf(Looper.getMainLooper()).idle()
+        return (list.findViewHolderForAdapterPosition(position) as? BaseVh)?.binding?.takeIf { type.isInstance(it) }?.let(type::cast)
     }
 
-    /** Taps a view as a finger would: where the app's widgets wrap the clickable view, that one. */
+    /**
+     * Taps a view as a finger would: where the app's widgets wrap the clickable view, that one. A user reads
+     * before tapping: the app's buttons take no second tap within 3 s (SafeClickListener).
+     */
     private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
         (clickable(view) ?: view).also(::assertTappable).performClick()
@@ -132,22 +136,22 @@ class HomeSheetJobsTest {
     /** The home tab's post shortcuts, once the feed shows them (the app's buttons take no tap in their first 3 s). */
     private fun ShellLogin.shortcuts(): ItemFeedShareBinding {
         val home = home()
-        val share = waitFor("the post shortcuts") { rows(home.binding.shimmerList, ItemFeedShareBinding::class.java).firstOrNull() }
+        val share = waitFor("the post shortcuts") { row(home.binding.shimmerList, ItemFeedShareBinding::class.java) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return share
     }
 
     /** The post-type sheet from the "more" shortcut, and the kind with [accessRightId] tapped in it. */
     private fun ShellLogin.postKind(accessRightId: Int) {
-        shortcuts().shareLayout7.performClick()
+        tap(shortcuts().shareLayout7)
         val sheet = screen<MoreFeedActionFragment>()
         val list = sheet.binding.actionList
         val kind = waitFor("the post kinds") {
             val at = (list.adapter as? MoreFeedActionAdapter)?.currentList?.indexOfFirst { it.accessRightId == accessRightId } ?: -1
-            if (at < 0) null else rows(list, FeedMoreActionItemBinding::class.java).getOrNull(at)
+            if (at < 0) null else rowAt(list, at, FeedMoreActionItemBinding::class.java)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        kind.container.performClick()
+        tap(kind.container)
     }
 
     @Test
@@ -161,7 +165,7 @@ class HomeSheetJobsTest {
         dialog.binding.searchField.setValue("Vikram Shah    #E102")
         // the skills field offers what has come back of the colleague's skills so far: tapped until they are there
         val skills = login.waitFor("the colleague's skills") {
-            dialog.binding.container.performClick()
+            tap(dialog.binding.container)
             (vm.dialogConfigLiveData.value as? DialogConfig.MultiChoiceList)?.takeIf { !it.items.isNullOrEmpty() }
         }
         assertEquals(listOf("Kotlin", "Testing"), skills.items)
@@ -178,7 +182,7 @@ class HomeSheetJobsTest {
     fun `a colleague searched from the home tab is listed and their profile card opens`() {
         val login = login()
         login.shortcuts()
-        login.home().binding.search.performClick()
+        tap(login.home().binding.search)
         val dialog = login.screen<SearchFeedDialog>()
         dialog.binding.searchInput.setText("Vikram")
 
@@ -188,7 +192,7 @@ class HomeSheetJobsTest {
         login.waitFor("the colleague") {
             (list.adapter as? SearchAdapter)?.currentList?.map { it.employeeName }?.takeIf { "Vikram Shah" in it }
         }
-        rows(list, ItemSearchBinding::class.java).first().also { it.executePendingBindings() }.root.performClick()
+        tap(row(list, ItemSearchBinding::class.java)!!.also { it.executePendingBindings() }.root)
 
         val card = login.screen<EmployeeDetailDialog>()
         login.waitFor("the colleague's card") { HomeSession.texts(card.getTopView()).firstOrNull { "Vikram Shah" in it } }
@@ -205,20 +209,20 @@ class HomeSheetJobsTest {
     fun `a post's comments are listed and my comment can be deleted`() {
         val login = login()
         login.shortcuts()
-        val post = login.waitFor("the post") { rows(login.home().binding.shimmerList, ItemFeedHrPostBinding::class.java).firstOrNull() }
-        post.secondaryText.performClick()
+        val post = login.waitFor("the post") { row(login.home().binding.shimmerList, ItemFeedHrPostBinding::class.java) }
+        tap(post.secondaryText)
         val dialog = login.screen<CommentListDialog>()
         val list = dialog.binding.commentsRecycler.getRecyclerView()
-        val comment = login.waitFor("the comment") { rows(list, ItemCommentBinding::class.java).firstOrNull() }
+        val comment = login.waitFor("the comment") { row(list, ItemCommentBinding::class.java) }
         assertEquals(501, JSONObject(login.server.requests("/api/Engage/Badge/FeedCommentDetail").first().body).getInt("feedId"))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        comment.actionIcon.performClick()
+        // a comment's options show once it is picked
+        tap(comment.root)
+        val picked = login.waitFor("the comment's options icon") { row(list, ItemCommentBinding::class.java)?.takeIf { it.actionIcon.isShown } }
+        tap(picked.actionIcon)
         val options = login.listDialog()
         val items = options.getRecyclerView()
-        items.measure(0, 0)
-        items.layout(0, 0, 1000, 2000)
-        items.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        login.listDialog(options).getActionButton(WhichButton.POSITIVE).performClick()
+        tap(login.waitFor("the options' first row") { items.findViewHolderForAdapterPosition(0)?.itemView })
+        tap(login.listDialog(options).getActionButton(WhichButton.POSITIVE))
 
         login.waitFor("the delete") { login.server.requests("/api/Engage/Badge/Delete/FeedComments/901").firstOrNull() }
     }
@@ -227,10 +231,10 @@ class HomeSheetJobsTest {
     fun `a birthday wish typed from the home tab's card reaches the server`() {
         val login = login()
         login.shortcuts()
-        val card = login.waitFor("the wishes card") { rows(login.home().binding.shimmerList, WishLayoutBinding::class.java).firstOrNull() }
+        val card = login.waitFor("the wishes card") { row(login.home().binding.shimmerList, WishLayoutBinding::class.java) }
         val page = login.waitFor("the wish") { card.viewPager.getChildAt(0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        (page.getTag(R.id.dataBinding) as ItemFeedCelebrationsBinding).wishTypeText.performClick()
+        tap((page.getTag(R.id.dataBinding) as ItemFeedCelebrationsBinding).wishTypeText)
         val screen = login.screen<NewMessageFragment>()
         screen.binding.messageField.setValueInput("Many happy returns!")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -249,19 +253,19 @@ class HomeSheetJobsTest {
         val vm = dialog.createViewModel()
         login.waitFor("the initiative types") { vm.initiativeTypes.takeIf { it.isNotEmpty() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.titleField.editText.performClick()
+        tap(dialog.binding.titleField.editText)
         val search = login.screen<PmsEmpSearchDialog>()
         search.binding.searchInput.setText("Vikram")
         val colleague = login.waitFor("the colleague") {
-            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
+            row(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java)
         }
-        colleague.root.performClick()
+        tap(colleague.root)
         login.waitFor("the colleague's KPIs") { vm.kpiTypes.takeIf { it.isNotEmpty() } }
         dialog.binding.detailsField.setValueInput("Run a testing clinic")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.dueDateField.editText.performClick()
+        tap(dialog.binding.dueDateField.editText)
         login.waitFor("the type list") { vm.dialogConfigLiveData.value as? DialogConfig.BottomSheet }.selectionCallback!!(0)
-        dialog.binding.targetField.editText.performClick()
+        tap(dialog.binding.targetField.editText)
         login.waitFor("the date picker") { vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }
             .selectionCallback!!(DateTime(2026, 12, 31, 0, 0).millis)
         login.waitFor("the form complete") { vm.isSubmitEnabled.value?.takeIf { it } }
@@ -279,12 +283,12 @@ class HomeSheetJobsTest {
         val dialog = login.screen<ContinuousFeedbackDialog>()
         (dialog.binding as ContinuousFeedbackPmsBindingImpl).messageField.setValueInput("Great demo today")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.employeeField.editText.performClick()
+        tap(dialog.binding.employeeField.editText)
         val search = login.screen<PmsEmpSearchDialog>()
         search.binding.searchInput.setText("Vikram")
         login.waitFor("the colleague") {
-            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
-        }.root.performClick()
+            row(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java)
+        }.root.let(::tap)
         login.waitFor("the colleague picked") { dialog.createViewModel().currentEmployee?.takeIf { it.employeeId == 102 } }
         tap(dialog.binding.submitButton)
 
@@ -299,19 +303,19 @@ class HomeSheetJobsTest {
         val dialog = login.screen<PmsOneOnOneDialog>()
         val vm = dialog.createViewModel()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.oneOnOneWithField.editText.performClick()
+        tap(dialog.binding.oneOnOneWithField.editText)
         val search = login.screen<PmsEmpSearchDialog>()
         search.binding.searchInput.setText("Vikram")
         login.waitFor("the colleague") {
-            rows(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java).firstOrNull()
-        }.root.performClick()
+            row(search.binding.searchResults.getRecyclerView(), ItemSearchBinding::class.java)
+        }.root.let(::tap)
         login.waitFor("the colleague picked") { vm.employee?.takeIf { it.employeeId == 102 } }
         (dialog.binding as AddOneOnOnePmsBindingImpl).agendaField.setValueInput("Quarter goals")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.dateField.editText.performClick()
+        tap(dialog.binding.dateField.editText)
         login.waitFor("the date picker") { vm.dialogConfigLiveData.value as? DialogConfig.DatePicker }
             .selectionCallback!!(DateTime().plusDays(2).millis)
-        dialog.binding.startTimeField.editText.performClick()
+        tap(dialog.binding.startTimeField.editText)
         login.waitFor("the time picker") { vm.dialogConfigLiveData.value as? DialogConfig.TimePicker }.selectionCallback!!("10:00")
         tap(dialog.binding.submitButton)
 
@@ -340,35 +344,36 @@ class HomeSheetJobsTest {
         main = login.startMain()
         login.shortcuts()
         val home = login.home()
-        home.binding.tabLayout.getTabAt(1)!!.select()
+        tap(home.binding.tabLayout.getTabAt(1)!!.view)
         val calendar = login.waitFor("the calendar widget") {
-            rows(home.binding.widgetView.widgetRecycler.getRecyclerView(), ItemWidgetSelfCalendarBinding::class.java).firstOrNull()
+            row(home.binding.widgetView.widgetRecycler.getRecyclerView(), ItemWidgetSelfCalendarBinding::class.java)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(calendar.raiseRequestButton)
         val sheet = login.screen<RaiseRequestBottomSheetDialog>()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        // the sheet lists the requests the user may raise once it has read the menus
+        login.waitFor("the sheet's requests") { sheet.binding.tvApplyLeave.takeIf { it.isShown } }
         return login to sheet
     }
 
     @Test
     fun `the calendar widget's raise-request sheet opens the leave form`() {
         val (login, sheet) = raiseRequestSheet()
-        sheet.binding.tvApplyLeave.performClick()
+        tap(sheet.binding.tvApplyLeave)
         login.screen<RequestLeaveFragment>()
     }
 
     @Test
     fun `the raise-request sheet's on-duty entry opens the on-duty form`() {
         val (login, sheet) = raiseRequestSheet()
-        sheet.binding.tvOnDuty.performClick()
+        tap(sheet.binding.tvOnDuty)
         login.screen<RequestOnDutyFragment>()
     }
 
     @Test
     fun `the raise-request sheet's regularization entry opens the regularization screen`() {
         val (login, sheet) = raiseRequestSheet()
-        sheet.binding.tvAR.performClick()
+        tap(sheet.binding.tvAR)
         login.screen<DalviNexFragment>()
     }
 
@@ -376,7 +381,7 @@ class HomeSheetJobsTest {
     fun `a shortcut listed on the home tab can be taken off`() {
         val login = login()
         login.shortcuts()
-        login.home().binding.shortcut.performClick()
+        tap(login.home().binding.shortcut)
         val sheet = login.screen<ShortcutsDialog>()
         login.waitFor("my shortcuts") {
             (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.map { it.shortcutName }?.takeIf { "Intranet" in it }
@@ -384,9 +389,9 @@ class HomeSheetJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(sheet.binding.secondaryButton)
         val edit = login.screen<EditShortcutDialog>()
-        val row = login.waitFor("the shortcut's row") { rows(edit.binding.selectedShortcutsList, ItemWidgetEditShortcutsBinding::class.java).firstOrNull() }
+        val shortcutRow = login.waitFor("the shortcut's row") { row(edit.binding.selectedShortcutsList, ItemWidgetEditShortcutsBinding::class.java) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        row.deleteButton.performClick()
+        tap(shortcutRow.deleteButton)
 
         login.waitFor("the delete") { login.server.requests("/api/shortcut/widget/31").firstOrNull { it.method == "DELETE" } }
         login.waitFor("the list without it") { (edit.binding.selectedShortcutsList.adapter as EditShortcutAdapter).currentList.takeIf { it.isEmpty() } }
@@ -408,14 +413,14 @@ class HomeSheetJobsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = login.startMain()
         login.shortcuts()
-        val card = login.waitFor("my wishes card") { rows(login.home().binding.shimmerList, BirthdayWishLayoutBinding::class.java).firstOrNull() }
+        val card = login.waitFor("my wishes card") { row(login.home().binding.shimmerList, BirthdayWishLayoutBinding::class.java) }
         val page = login.waitFor("my birthday's page") { card.viewPager.getChildAt(0) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        (page.getTag(R.id.dataBinding) as ItemFeedBirthdayWishesBinding).titleText.performClick()
+        tap((page.getTag(R.id.dataBinding) as ItemFeedBirthdayWishesBinding).titleText)
         val wishes = login.screen<MyWishFragment>()
-        val wish = login.waitFor("the colleague's wish") { rows(wishes.binding.wishesList.getRecyclerView(), ItemMyWishesBinding::class.java).firstOrNull() }
+        val wish = login.waitFor("the colleague's wish") { row(wishes.binding.wishesList.getRecyclerView(), ItemMyWishesBinding::class.java) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        wish.statusView.performClick()
+        tap(wish.statusView)
         val reply = login.screen<NewMessageFragment>()
         reply.binding.messageField.setValueInput("Thanks, Vikram!")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -431,11 +436,11 @@ class HomeSheetJobsTest {
     fun `clearing all my notifications from the bell reaches the server and zeroes the count`() {
         val login = login()
         login.shortcuts()
-        login.home().binding.notification.performClick()
+        tap(login.home().binding.notification)
         val dialog = login.screen<NotificationsDialog>()
         login.waitFor("the notification") { HomeSession.texts(dialog.requireView()).takeIf { "Your leave request was approved" in it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        dialog.binding.clearAllButton.performClick()
+        tap(dialog.binding.clearAllButton)
 
         val sent = login.waitFor("the clearing") { login.server.requests("/api/core/Dashboard/DashboardAlert").firstOrNull { it.method == "PUT" } }
         assertEquals(0, JSONObject(sent.body).getInt("alertMessageId"))
@@ -446,7 +451,7 @@ class HomeSheetJobsTest {
     fun `a shortcut added from the home tab's shortcuts reaches the server`() {
         val login = login()
         login.shortcuts()
-        login.home().binding.shortcut.performClick()
+        tap(login.home().binding.shortcut)
         val sheet = login.screen<ShortcutsDialog>()
         login.waitFor("my shortcuts") {
             (sheet.binding.shortcutsList.adapter as? ShortcutAdapter)?.currentList?.takeIf { it.isNotEmpty() }
@@ -454,9 +459,9 @@ class HomeSheetJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(sheet.binding.secondaryButton)
         val edit = login.screen<EditShortcutDialog>()
-        val row = login.waitFor("the new shortcut's row") { rows(edit.binding.shortcutsList, ItemWidgetEditAddShortcutBinding::class.java).firstOrNull() }
-        row.urlInput.setValueInput("Payroll")
-        row.titleInput.setValueInput("https://payroll.demo.example")
+        val newRow = login.waitFor("the new shortcut's row") { row(edit.binding.shortcutsList, ItemWidgetEditAddShortcutBinding::class.java) }
+        newRow.urlInput.setValueInput("Payroll")
+        newRow.titleInput.setValueInput("https://payroll.demo.example")
         login.waitFor("the form complete") { ViewModelProvider(edit)[com.ellavia.tasks.shortcuts.EditShortcutVm::class.java].formValid.value?.takeIf { it } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(edit.binding.doneBtn)

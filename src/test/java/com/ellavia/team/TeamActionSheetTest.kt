@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.assertTappable
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.team.assign_shift.AssignShiftDialog
@@ -62,7 +63,10 @@ class TeamActionSheetTest {
         app = ShellLogin(*folders)
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
+        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        tap(main.findViewById<View>(R.id.teams_nav_graph))
         val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
         app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }
         // the start-up prompts come over the tab first: the user closes them
@@ -75,13 +79,21 @@ class TeamActionSheetTest {
         return screen
     }
 
-    private fun member(screen: TeamsFragment, name: String) = rows(screen.binding.directItemsList.getRecyclerView())
-        .filterIsInstance<ItemMyTeamBinding>().firstOrNull { it.employee?.employeeInfo?.employeeName == name }
+    /** [name]'s row of the Teams tab, scrolled into view. */
+    private fun member(screen: TeamsFragment, name: String): ItemMyTeamBinding? {
+        val list = screen.binding.directItemsList.getRecyclerView()
+        return (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+            list.scrollToPosition(i)
+            ShadowLooper.idleMainLooper()
+            ((list.findViewHolderForAdapterPosition(i) as? BaseVh)?.binding as? ItemMyTeamBinding)
+                ?.takeIf { it.employee?.employeeInfo?.employeeName == name }
+        }
+    }
 
     /** The Teams tab, Asha Rao's row tapped: her sheet of actions. */
     private fun openSheet(vararg folders: String): TeamActionViewsDialog {
         val screen = openTeams(*folders)
-        app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container.performClick()
+        tap(app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container)
 
         val sheet = app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
@@ -117,7 +129,7 @@ class TeamActionSheetTest {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
         val apply = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Apply Leave" }
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(apply.titleText.performClick())
+        tap(apply.titleText)
         val form = app.waitFor("the leave form") {
             host.childFragmentManager.fragments.filterIsInstance<RequestLeaveFragment>().firstOrNull()
         }
@@ -227,7 +239,7 @@ class TeamActionSheetTest {
             "Apply On Duty" to R.id.request_on_duty_fragment, "Restricted Holiday" to R.id.team_restricted_holiday_fragment,
             "Short Leave" to R.id.short_leave_fragment)
         for ((action, screen) in screens) {
-            tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == action }.titleText.performClick()
+            tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == action }.titleText)
             val entry = app.waitFor("$action's screen") { runCatching { nav.getBackStackEntry(screen) }.getOrNull() }
             assertEquals(action, 201, entry.arguments?.getInt("empId"))
             if (screen == R.id.attendance_regularization_fragment)
@@ -239,7 +251,7 @@ class TeamActionSheetTest {
             }
         }
         // a view of the member: More with the member's profile
-        tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Profile" }.titleText.performClick()
+        tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Profile" }.titleText)
         val more = app.waitFor("the member's view") { runCatching { nav.getBackStackEntry(R.id.more_fragment) }.getOrNull() }
         assertEquals(MoreWidgetNavigation(478, 201), more.arguments?.getParcelable<MoreWidgetNavigation>("moreType"))
     }
@@ -248,10 +260,10 @@ class TeamActionSheetTest {
     fun `two members ticked on the Teams tab get the actions for several, whose Assign Shift opens for both`() {
         val screen = openTeams("server-data-shell-actions", "server-data-shell-team", "server-data")
         for (name in listOf("Asha Rao", "Vikram Sen")) {
-            app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox.performClick()
+            tap(app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox)
             app.waitFor("$name ticked") { member(screen, name)?.takeIf { it.employee?.isSelected == true } }
         }
-        assertTrue(screen.binding.headerText.performClick())
+        tap(screen.binding.headerText)
         val actions = app.waitFor("the actions for several") { screen.viewModel.dialogConfigLiveData.value as? DialogConfig.BottomSheet }
         assertEquals(listOf("Assign Shift", "Mark Attendance"), actions.items)
         actions.selectionCallback!!(0)
@@ -259,10 +271,15 @@ class TeamActionSheetTest {
         assertEquals(listOf(201, 202), AssignShiftDialogArgs.fromBundle(dialog.requireArguments()).employees.distinct())
     }
 
-    /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */
+    /** Taps [view] itself as a finger would, once a guarded button's interval has passed: a user must see it. */
+    private fun tap(view: View) {
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTappable(view)
+        assertTrue(view.performClick())
+    }
+
+    /** The row of [list] (as its screen lays it out) that [which] picks. */
     private inline fun <reified B> tapRow(list: RecyclerView, crossinline which: (B) -> Boolean): B = app.waitFor("the row") {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 1080, list.measuredHeight)
         rows(list).filterIsInstance<B>().firstOrNull { which(it) }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.SurveyEventType
 import com.ixlatro.androidSDK.IxlaTroSDK
@@ -39,7 +40,10 @@ class TeamsTabTest {
         app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
+        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        tap(main.findViewById<View>(R.id.teams_nav_graph))
 
         val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
         assertTrue(screen.injected)
@@ -63,7 +67,10 @@ class TeamsTabTest {
         app = ShellLogin("server-data-shell-jwt", "server-data-shell-team", "server-data")
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        // the home tab first, as a user sees it: its feed in (twice, the second with the menus stored), then the Teams tab
+        app.waitFor("the home feed") { app.server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        app.waitFor("the data versions") { app.server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
+        tap(main.findViewById<View>(R.id.teams_nav_graph))
         val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
         val list = screen.binding.directItemsList.getRecyclerView()
         // the tab's two first pages are in before the user types
@@ -85,7 +92,7 @@ class TeamsTabTest {
         assertTrue(reload.body, reload.body.contains("\"reportId\":1"))
 
         // the Widgets tab
-        screen.binding.tabLayout.getTabAt(1)!!.select()
+        tap(screen.binding.tabLayout.getTabAt(1)!!.view)
         val widgets = screen.binding.widgetsList.getRecyclerView()
         val titles = app.waitFor("the team's widgets") {
             (widgets.adapter as TeamWidgetAdapter).currentList.map { (it as WidgetItem.CommonItem).commonWidget.title }.takeIf { it.isNotEmpty() }

@@ -1,7 +1,11 @@
 package com.ellavia.tasks.widgets
 
 import android.view.View
-import android.widget.FrameLayout
+import androidx.appcompat.view.ContextThemeWrapper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.ellavia.android.app.idle
+import com.ellavia.android.app.tap
 import androidx.activity.ComponentActivity
 import androidx.databinding.DataBinderMapper
 import androidx.databinding.DataBindingComponent
@@ -48,21 +52,23 @@ class WidgetAdapterTest {
     @Test
     fun inboxWidgetShowsTheTaskCountAndATapOpensTheInbox() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val context = ContextThemeWrapper(activity, R.style.AppTheme)
         val actions = mutableListOf<WidgetAction>()
-        val adapter = WidgetAdapter(activity, object : OnItemClickListener<WidgetAction> {
+        val adapter = WidgetAdapter(context, object : OnItemClickListener<WidgetAction> {
             override fun onItemClick(item: WidgetAction) {
                 actions += item
             }
         })
+        // the widgets' list on a screen, as the home tab shows it
+        val list = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context); this.adapter = adapter }
+        activity.setContentView(list)
         adapter.submitList(listOf(WidgetItem.InboxItem(InboxSummery(7, "INBOX", "Pending approvals"))))
+        idle()
 
-        val holder = adapter.onCreateViewHolder(FrameLayout(activity), adapter.getItemViewType(0))
-        adapter.onBindViewHolder(holder, 0)
-        val binding = (holder as BaseVh).binding as ItemWidgetSelfInboxPendingTasksBinding
-        binding.executePendingBindings()
+        val binding = (list.findViewHolderForAdapterPosition(0) as BaseVh).binding as ItemWidgetSelfInboxPendingTasksBinding
         assertEquals("7", binding.taskCountText.text.toString())
 
-        binding.rootLayout.performClick()
+        tap(binding.rootLayout)
         assertEquals(listOf<WidgetAction>(WidgetAction.InboxAction), actions)
     }
 }
