@@ -42,11 +42,10 @@ class FeedbackScreensTest {
         return screen
     }
 
-    /** The answer field of the survey's question, once its row is laid out. */
+    /** The answer field of the survey's question, once its row shows. */
     private fun answerField(screen: SurveyFeedbackFragment): EditText =
         app.waitFor("the answer field") {
-            screen.binding.surveyItemsList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-            app.find(screen.binding.surveyItemsList, EditText::class.java)
+            app.find(screen.binding.surveyItemsList, EditText::class.java)?.takeIf { it.isShown && it.height > 0 }
         }
 
     @Test
@@ -78,8 +77,7 @@ class FeedbackScreensTest {
         val screen = app.screen(Inbox360FeedbackDetailFragment::class.java)
         val list = screen.binding.feedbackRecyclerView.getRecyclerView()
         val stars = app.waitFor("the rating question") {
-            list.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-            app.find(list, RatingBar::class.java)
+            app.find(list, RatingBar::class.java)?.takeIf { it.isShown && it.height > 0 }
         }
         stars.rating = 4f
         app.idle()

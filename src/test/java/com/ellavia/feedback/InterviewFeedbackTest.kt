@@ -51,18 +51,19 @@ class InterviewFeedbackTest {
         val (main, screen) = openInterview()
         val vm = screen.createViewModel()
         val answer = shell.waitFor("the question's answer field") {
-            screen.binding.questionList.apply { measure(1080, 1920); layout(0, 0, 1080, 1920) }
-            find(screen.binding.questionList, EditText::class.java)
+            find(screen.binding.questionList, EditText::class.java)?.takeIf { it.isShown && it.height > 0 }
         }
         answer.setText("Clean layered design")
         tap(screen.binding.hireOption)
         screen.binding.remarksInput.editText.setText("Hire for the app team")
-        // a skill added through the add-skill dialog's Done
+        // a skill added through the add-skill dialog's Done, on the skills tab
+        screen.binding.tabs.getTabAt(1)!!.view.also(::assertTappable).performClick()
         tap(screen.binding.tvAdd)
         val addSkill = shell.waitFor("the add-skill dialog") { main.shown<AddSkillsDialog>() }
         tap(addSkill.binding.hobSubmit)
         shell.waitFor("the added skill's row") { screen.binding.firstList.adapter?.itemCount?.takeIf { it == 1 } }
-        // a document attached through the image options' sheet
+        // a document attached through the image options' sheet, back on the first tab
+        screen.binding.tabs.getTabAt(0)!!.view.also(::assertTappable).performClick()
         tap(screen.binding.addDownload)
         val sheet = shell.waitFor("the media options") {
             screen.childFragmentManager.fragments.filterIsInstance<ImageOptionBottomSheetDialog>().firstOrNull()
@@ -126,7 +127,7 @@ class InterviewFeedbackTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the interview task") { main.findText("Interview of Meera Iyer") }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
 
         val screen = shell.waitFor("the interview feedback") { main.shown<InterviewFeedbackFragment>() }
         shell.waitFor("the candidate") { screen.createViewModel().titleText.value?.takeIf { it == "Meera R Iyer" } }

@@ -72,21 +72,17 @@ class AppSession(vararg folders: String) {
         openTab(R.id.inbox_nav_graph, R.id.inbox_fragment)
         var row = waitFor("the task $subject") { findText(subject) }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        assertTrue(row.performClick())
-        idle()
+        tapRow(row)
     }
 
-    /** The More tab, then a tap on [action]'s row (bound as the list binds it). */
+    /** The More tab, then a tap on [action]'s row, as the list shows it. */
     fun openMore(action: MoreAction) {
         openTab(R.id.more_nav_graph, R.id.more_fragment)
         val list = screen(MoreFragment::class.java).binding.recyclerView
         val adapter = list.adapter as MoreAdapter
         val position = waitFor("the ${action.name} row") { adapter.currentList.indexOfFirst { it.action == action }.takeIf { it >= 0 } }
-        val holder = adapter.onCreateViewHolder(list, adapter.getItemViewType(position))
-        adapter.onBindViewHolder(holder, position)
-        (holder as BaseVh).binding.executePendingBindings()
-        assertTrue(holder.itemView.performClick())
-        idle()
+        list.scrollToPosition(position)
+        tapRow(waitFor("the ${action.name} row shown") { list.findViewHolderForAdapterPosition(position)?.itemView })
     }
 
     /** The shown text view on the main graph's screens that reads [text]. */
@@ -118,6 +114,15 @@ class AppSession(vararg folders: String) {
     fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertTrue((find(view, android.widget.Button::class.java) ?: view).also(::assertTappable).performClick())
+        idle()
+    }
+
+    /** Taps [row]'s part that takes clicks (the row, not a box or button inside it), as a finger on the row would. */
+    fun tapRow(row: View) {
+        fun clickable(v: View): View? = if (v.hasOnClickListeners()) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { clickable(g.getChildAt(it)) } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertTrue((clickable(row) ?: row).also(::assertTappable).performClick())
         idle()
     }
 

@@ -48,7 +48,7 @@ class CustomScaleTest {
         val dialog = openKpiScale()
         val scales = app.waitFor("the KPI's scale") { ViewModelProvider(dialog)[CustomRatingVm::class.java].filterListLiveData.value }
         assertEquals(listOf("Five point"), scales.map { it.customRatingFilter.customCodename })
-        val row = app.waitFor("the scale's row") { layOut(dialog.binding.filterList).findViewHolderForAdapterPosition(0) as BaseVh? }
+        val row = app.waitFor("the scale's row") { dialog.binding.filterList.findViewHolderForAdapterPosition(0) as BaseVh? }
         assertEquals("Five point", (row.binding as ItemCustomFilterBinding).titleText.text.toString())
         val asked = app.server.requests("/api/pms/setting/CustomRating/Filter").first().body
         assertTrue(asked, asked.contains("\"requestId\":701") && asked.contains("\"requestType\":\"CG\""))
@@ -62,7 +62,7 @@ class CustomScaleTest {
         assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Failed To load details.Please Try Again."))
         app.type(target.binding.targetField, "Ten point")
         val row = app.waitFor("the scale's first row") {
-            layOut(target.binding.targetList).findViewHolderForAdapterPosition(0) as BaseVh?
+            target.binding.targetList.findViewHolderForAdapterPosition(0) as BaseVh?
         }.binding as ItemCustomTargetBinding
         app.type(row.fromRatingField, "0")
         app.type(row.toRatingField, "100")
@@ -91,21 +91,15 @@ class CustomScaleTest {
         }
         var task: View = app.waitFor("the goal task") { findText("Goal sheet 2027") }
         while (task.parent !is RecyclerView) task = task.parent as View
-        task.performClick()
+        app.tapRow(task)
         val sheet = app.screen(CreateGoalFragment::class.java)
-        val goal = app.waitFor("the goal's row") { layOut(sheet.binding.goalList).findViewHolderForAdapterPosition(0) as BaseVh? }
+        val goal = app.waitFor("the goal's row") { sheet.binding.goalList.findViewHolderForAdapterPosition(0) as BaseVh? }
         val kpi = app.waitFor("the KPI's row") {
-            layOut((goal.binding as ItemEditableKraBinding).kpiRecyclerView).findViewHolderForAdapterPosition(0) as BaseVh?
+            (goal.binding as ItemEditableKraBinding).kpiRecyclerView.findViewHolderForAdapterPosition(0) as BaseVh?
         }.binding as ItemEditableKraInfoBinding
         assertEquals(View.VISIBLE, kpi.customRatingText.visibility)
         app.tap(kpi.customRatingText)
         return app.screen(CustomRatingDialog::class.java)
-    }
-
-    /** Lays [list] out at a phone's screen size (the processed layouts give some lists no height). */
-    private fun layOut(list: RecyclerView): RecyclerView = list.apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
     }
 
     private fun findText(text: String): View? {

@@ -71,7 +71,7 @@ class GoalSheetTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the goal task") { main.findText(subject) }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
         return shell.waitFor("the goal sheet") { main.shown<CreateGoalFragment>() }
     }
 

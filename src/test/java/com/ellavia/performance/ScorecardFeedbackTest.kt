@@ -79,8 +79,6 @@ class ScorecardFeedbackTest {
         app.waitFor("the scorecard's tabs") { screen.binding.secondTabs.getTabAt(tab) }.select()
         val list = screen.binding.loadingView.getRecyclerView()
         return app.waitFor("the tab's first row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
             (list.findViewHolderForAdapterPosition(0) as BaseVh?)?.binding?.takeIf(row::isInstance)?.let(row::cast)
         }
     }

@@ -39,7 +39,7 @@ class ScorecardScreenTest {
         assertEquals("Review (1)", app.waitFor("the review tab") { screen.binding.secondTabs.getTabAt(0)?.text?.toString() })
         assertEquals(1, app.server.requests("/api/pms/review/Request/Rating/Details/41/101").size)
 
-        screen.binding.root.findViewById<android.view.View>(R.id.filter).performClick()
+        app.tap(screen.binding.root.findViewById<android.view.View>(R.id.filter))
         val filter = app.waitFor("the cycle list") { screen.viewModel.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
         assertEquals(listOf("2026-27", "2025-26"), filter.list)
         filter.selectionCallback!!("2025-26")

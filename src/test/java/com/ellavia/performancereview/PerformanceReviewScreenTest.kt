@@ -46,7 +46,7 @@ class PerformanceReviewScreenTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
 
         val screen = shell.waitFor("the review screen") { main.shown<PerformanceReviewFragment>() }
         val kpiRow = shell.waitFor("the key result's row") {

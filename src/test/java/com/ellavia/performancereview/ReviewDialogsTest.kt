@@ -120,7 +120,7 @@ class ReviewDialogsTest {
                 it.isShowing && it.getActionButton(WhichButton.POSITIVE).text.toString() == main.getString(com.ellavia.domain.R.string.yes)
             }
         }
-        prompt.getActionButton(WhichButton.POSITIVE).performClick()
+        tap(prompt.getActionButton(WhichButton.POSITIVE))
         val dialog = shell.waitFor("the final review") { main.shown<FinalReviewDialog>() }
         shell.waitFor("the review's details") { dialog.createViewModel().loading.value?.takeIf { !it } }
         return main to dialog
@@ -136,7 +136,7 @@ class ReviewDialogsTest {
         closePromptsOver(main, R.id.inbox_fragment)
         var row: View = shell.waitFor("the review task") { main.findText("Annual review") }
         while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
-        row.performClick()
+        tap(row)
         return main
     }
 

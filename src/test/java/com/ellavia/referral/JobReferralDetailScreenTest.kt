@@ -81,8 +81,9 @@ class JobReferralDetailScreenTest {
         assertEquals("Know a finance lead? Refer them", screen.binding.titleText.text.toString())
         assertTrue(amount, amount.endsWith(" 15000"))
 
-        // the bonus card's heading opens the bonus terms
-        screen.binding.bonusDetailView.dateView.performClick()
+        // on the bonus tab, the bonus card's heading opens the bonus terms
+        screen.binding.tabLayout.getTabAt(1)!!.view.also(::assertTappable).performClick()
+        tap(screen.binding.bonusDetailView.dateView)
         val terms = shell.waitFor("the bonus terms") { find<BonusInfoDialog>()?.takeIf { it.isResumed } }
         assertEquals(main.getString(com.ellavia.domain.R.string.bunus_inf_sub_heading, "90", "180"), terms.binding.messageText.text.toString())
     }
@@ -135,15 +136,25 @@ class JobReferralDetailScreenTest {
         shell = HomeSession("server-data-talent-referral-home", "server-data-talent-referral", "server-data-home", "server-data")
         main = shell.main
         val feed = shell.home()
-        val card = shell.waitFor("the referral card") { shell.feedRows(feed, ReferralLayoutBinding::class.java).firstOrNull() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(card.seeAll.performClick())
+        val card = referralCard(shell, feed)
+        tap(card.seeAll)
         val list = shell.waitFor("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
         val rows = list.binding.recyclerView.getRecyclerView()
         shell.waitFor("the positions") { (rows.adapter as ReferralAdapter).currentList.size.takeIf { it == 2 } }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
-        ((rows.findViewHolderForAdapterPosition(row) as BaseVh).binding as ItemReffralBinding).jobDetails.performClick()
+        val holder = shell.waitFor("the position's row") { rows.findViewHolderForAdapterPosition(row) as BaseVh? }
+        tap((holder.binding as ItemReffralBinding).jobDetails)
+    }
+
+    /** The home feed's referral card, scrolled into view as a user scrolls to it. */
+    private fun referralCard(session: HomeSession, feed: com.ellavia.tasks.TasksFragment): ReferralLayoutBinding {
+        val list = feed.binding.shimmerList
+        return session.waitFor("the referral card") {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                ((list.findViewHolderForAdapterPosition(i) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ReferralLayoutBinding)
+            }?.takeIf { it.root.isShown }
+        }
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
@@ -154,7 +165,7 @@ class JobReferralDetailScreenTest {
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((buttons(view).firstOrNull() ?: view).also(::assertTappable).performClick())
+        assertTrue(((view as? com.ellavia.essentials.widget.EllaViaButton)?.let { buttons(it).first() } ?: view).also(::assertTappable).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

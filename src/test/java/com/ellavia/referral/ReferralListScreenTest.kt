@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.ellavia.android.R
+import com.ellavia.android.app.tap
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
@@ -48,9 +49,8 @@ class ReferralListScreenTest {
         server = home.server
         main = home.main
         val feed = home.home()
-        val card = home.waitFor("the referral card") { home.feedRows(feed, ReferralLayoutBinding::class.java).firstOrNull() }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue(card.seeAll.performClick())
+        val card = referralCard(home, feed)
+        tap(card.seeAll)
         val screen = await("the positions list") { find<ReferralListFragment>()?.takeIf { it.isResumed } }
         val list = screen.binding.recyclerView
         await("the positions") { (list.getRecyclerView().adapter as ReferralAdapter).currentList.size == 2 }
@@ -59,10 +59,21 @@ class ReferralListScreenTest {
             (list.getRecyclerView().adapter as ReferralAdapter).currentList.map { it.jobTitle })
         assertTrue(server.requests("/api/recruitment/referralposting").isNotEmpty())
         val rows = list.getRecyclerView()
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
+        await("the positions' rows") { rows.findViewHolderForAdapterPosition(0) }
         assertTrue(texts(rows).toString(), "Senior Accountant" in texts(rows))
         assertTrue(main.getString(com.ellavia.domain.R.string.all_jobs).format(2) in texts(screen.requireDialog().window!!.decorView))
+    }
+
+    /** The home feed's referral card, scrolled into view as a user scrolls to it. */
+    private fun referralCard(session: HomeSession, feed: com.ellavia.tasks.TasksFragment): ReferralLayoutBinding {
+        val list = feed.binding.shimmerList
+        return session.waitFor("the referral card") {
+            (0 until (list.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
+                list.scrollToPosition(i)
+                shadowOf(Looper.getMainLooper()).idle()
+                ((list.findViewHolderForAdapterPosition(i) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ReferralLayoutBinding)
+            }?.takeIf { it.root.isShown }
+        }
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()

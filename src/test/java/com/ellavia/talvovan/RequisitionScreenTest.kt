@@ -69,7 +69,7 @@ class RequisitionScreenTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        tap(main.findViewById<View>(R.id.request_nav_graph))
         val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
         val title = main.getString(com.ellavia.domain.R.string.request_job_open)
         tap(shell.waitFor("the job opening tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -103,11 +103,11 @@ class RequisitionScreenTest {
 
     @Test
     fun `I write the job description in the editor from the requisition form`() {
-        shell = ShellLogin("server-data-talent-requisition", "server-data")
+        shell = ShellLogin("server-data-talent-templates", "server-data-talent-requisition", "server-data")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        tap(main.findViewById<View>(R.id.request_nav_graph))
         val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
         val title = main.getString(com.ellavia.domain.R.string.request_job_open)
         tap(shell.waitFor("the job opening tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -119,6 +119,8 @@ class RequisitionScreenTest {
         shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
         tap(form.binding.submitButton)
 
+        // the description's editor link shows once the form's field settings came (with the user's details)
+        shell.waitFor("the description's editor link") { form.binding.editJobDescription.root.findViewById<View>(R.id.editDescription).takeIf { it.isShown } }
         tap(form.binding.editJobDescription.root.findViewById(R.id.editDescription))
         val editor = shell.waitFor("the description editor") { find<WYSIWYGDialog>()?.takeIf { it.isResumed } }
         editor.binding.editor.html = "<p>Visits dealers across the North</p>"
@@ -163,8 +165,8 @@ class RequisitionScreenTest {
         val rows = list.binding.templatesList
         val adapter = shell.waitFor("the rows") { (rows.adapter as TemplateAdapter).takeIf { it.itemCount == 3 } }
         val at = adapter.currentList.indexOfFirst { it is TemplateItem.TemplateDesc }
-        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(at)).also { adapter.bindViewHolder(it, at) }
-        tap(((holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemTemplatesBinding).rootLayout)
+        val holder = shell.waitFor("the system template's row") { rows.findViewHolderForAdapterPosition(at) as com.ellavia.essentials.ui.adapter.BaseVh? }
+        tap((holder.binding as ItemTemplatesBinding).rootLayout)
         tap(list.binding.useThis)
         shell.waitFor("the template list to close") { list.isAdded.takeIf { !it } }
         assertEquals("<p>Meets dealers every week</p>", vm.reportingLine.value)
@@ -191,7 +193,8 @@ class RequisitionScreenTest {
         tap(details.getBottomView().findViewById(R.id.approved))
         val sheet = shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }
         type(sheet.binding.commentField, "Budget agreed")
-        tap(sheet.binding.submitButton)
+        // the approve sheet shows its approve button (binding_3, the binding's cancelButton)
+        tap(sheet.binding.cancelButton)
 
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("Budget agreed") && sent.body.contains("TX-71"))
@@ -215,16 +218,14 @@ class RequisitionScreenTest {
         shell.waitFor("the cities") { list.adapter?.itemCount?.takeIf { it == 2 } }
         // the row of Pune, as the list shows it
         val adapter = list.adapter as com.ellavia.talvovan.city.CitiesAdapter
-        val holder = adapter.createViewHolder(list, 0) as com.ellavia.essentials.ui.adapter.BaseVh
-        adapter.bindViewHolder(holder, adapter.currentList.indexOfFirst { c -> c.item.cityName == "Pune" })
-        holder.binding.executePendingBindings()
-        assertTrue(holder.itemView.performClick())
+        val pune = adapter.currentList.indexOfFirst { c -> c.item.cityName == "Pune" }
+        tap(shell.waitFor("Pune's row") { list.findViewHolderForAdapterPosition(pune)?.itemView })
         tap(cities.binding.doneButton)
         shell.waitFor("the cities dialog to close") { cities.isAdded.takeIf { !it } }
         assertEquals(listOf("Pune"), vm.documents.value!!.map { it.item.cityName })
         // reopened, the dialog shows the picked city checked (the field's safe click counts wall-clock time, so a user's second tap comes 3 s on)
         Thread.sleep(3100)
-        assertTrue(form.binding.editJobDetail.editTextCl7.performClick())
+        tap(form.binding.editJobDetail.editTextCl7)
         val again = shell.waitFor("the cities dialog again") { find<CitiesDialog>()?.takeIf { it !== cities && it.isResumed } }
         shell.waitFor("Pune checked") { again.createViewModel().cities.value?.takeIf { c -> c.any { it.item.cityName == "Pune" && it.selected } } }
         tap(again.binding.doneButton)
@@ -248,7 +249,7 @@ class RequisitionScreenTest {
         assertTrue(shell.waitFor("the budget search") { shell.server.requests("/api/recruitment/position/budget/Search").singleOrNull() }.body.contains("101"))
         var row = shell.waitFor("the budget's row") { text(budget.requireView(), "Area Sales Manager") }
         while (!row.hasOnClickListeners()) row = row.parent as View
-        assertTrue(row.performClick())
+        tap(row)
         shell.waitFor("a budget chosen") { budget.createViewModel().isSubmitting.value?.takeIf { it } }
         tap(budget.binding.button)
         shell.waitFor("the budget dialog to close") { budget.isAdded.takeIf { !it } }
@@ -281,7 +282,7 @@ class RequisitionScreenTest {
         // the details show the saved edit, and their approval sends it
         shell.waitFor("the edited title") { details.createViewModel().jobTitle.value?.takeIf { it == "Senior Field Sales Executive" } }
         tap(details.getBottomView().findViewById(R.id.approved))
-        tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.submitButton)
+        tap(shell.waitFor("the approve sheet") { find<ActionTalvoVanDialog>()?.takeIf { it.isResumed } }.binding.cancelButton)
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("\"jobTitle\":\"Senior Field Sales Executive\""))
     }
@@ -292,10 +293,10 @@ class RequisitionScreenTest {
         tap(details.getTopView().findViewById(R.id.viewWorkflow))
         val workflow = shell.waitFor("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
         val rows = workflow.binding.workflowList
-        val adapter = shell.waitFor("the levels") { (rows.adapter as WorkFlowAdapter).takeIf { it.currentList.size == 2 } }
-        // the pending level (the second), as the list binds it, offers the reminder
-        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
-        tap(((holder as com.ellavia.essentials.ui.adapter.BaseVh).binding as ItemWorkflowBinding).nameView)
+        shell.waitFor("the levels") { (rows.adapter as WorkFlowAdapter).takeIf { it.currentList.size == 2 } }
+        // the pending level (the second), as the list shows it, offers the reminder
+        val holder = shell.waitFor("the pending level's row") { rows.findViewHolderForAdapterPosition(1) as com.ellavia.essentials.ui.adapter.BaseVh? }
+        tap((holder.binding as ItemWorkflowBinding).nameView)
         val reminder = shell.waitFor("the reminder") { find<WorkflowSendReminderDialog>()?.takeIf { it.isResumed } }
         type(reminder.binding.commentField, "please approve")
         tap(reminder.binding.sendButton)
@@ -309,7 +310,7 @@ class RequisitionScreenTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        tap(main.findViewById<View>(R.id.request_nav_graph))
         val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
         val title = main.getString(com.ellavia.domain.R.string.request_job_open)
         tap(shell.waitFor("the job opening tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -353,7 +354,7 @@ class RequisitionScreenTest {
     /** A tap as a user's: the safe click listeners ignore one within 3 s of the clock's start; the button inside the app's button takes it. */
     private fun tap(view: View) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
-        assertTrue((buttons(view).firstOrNull() ?: view).also(::assertTappable).performClick())
+        assertTrue(((view as? com.ellavia.essentials.widget.EllaViaButton)?.let { buttons(it).first() } ?: view).also(::assertTappable).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
@@ -365,7 +366,7 @@ class RequisitionScreenTest {
             if (nav.currentDestination?.id != destination) nav.popBackStack()
             (nav.currentDestination?.id == destination).takeIf { it }
         }
-        assertTrue((buttons(view).firstOrNull() ?: view).performClick())
+        assertTrue(((view as? com.ellavia.essentials.widget.EllaViaButton)?.let { buttons(it).first() } ?: view).also(::assertTappable).performClick())
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 

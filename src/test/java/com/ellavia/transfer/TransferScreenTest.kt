@@ -63,21 +63,20 @@ class TransferScreenTest {
         await("the change types") { (rows.adapter as ChangeTypeAdapter).currentList.size == 2 }
         assertEquals(listOf("Department", "Designation"), (rows.adapter as ChangeTypeAdapter).currentList.map { it.organizationKey })
 
-        layOut(rows)
-        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        press(await("the department's change") { rows.findViewHolderForAdapterPosition(0)?.itemView })
         await("the department's row") { b.viewDepartment.root.visibility == View.VISIBLE }
         assertEquals("Finance", b.viewDepartment.oldValue.text.toString())
 
-        b.viewDepartment.clNewUnit.performClick()
+        press(b.viewDepartment.clNewUnit)
         pick("Sales")
         await("the new department") { b.viewDepartment.newValue.text.toString() == "Sales" }
 
-        b.etDate.performClick()
+        press(b.etDate)
         val picker = await("the date picker") { find<MaterialDatePicker<*>>() }
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick()
+        press(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button))
         await("the date") { screen.createViewModel().effectiveDate.value!!.isNotEmpty() }
 
-        b.clReasons.performClick()
+        press(b.clReasons)
         pick("Business need")
         b.remarkInput.editText.setText("Needed in the sales team")
         await("the form to be complete") { screen.createViewModel().isSubmitEnabled.value }
@@ -114,21 +113,20 @@ class TransferScreenTest {
         server = shell.server
         main = shell.startMain()
         await("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.teams_nav_graph).performClick())
+        press(main.findViewById<View>(R.id.teams_nav_graph))
         // the Teams tab: Asha Rao's row opens her sheet of actions (the start-up prompts closed first), whose transfer item opens the screen
         val teams = await("the Teams screen") { shell.shown(main) as? TeamsFragment }
         val member = await("Asha Rao's row") {
             rows(teams.binding.directItemsList.getRecyclerView()).filterIsInstance<ItemMyTeamBinding>().firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
         }
         onTop(teams.navController, R.id.teams_fragment)
-        member.container.performClick()
+        press(member.container)
         val sheet = await("the sheet of actions") { find<TeamActionViewsDialog>() }
         onTop(teams.navController, R.id.team_action_dialog)
         val list = sheet.binding.menuList
-        await("the transfer item") {
-            layOut(list)
+        press(await("the transfer item") {
             rows(list).filterIsInstance<ItemActionTeamMenuBinding>().firstOrNull { it.menuItem?.displayName == "Initiate Transfer" }
-        }.titleText.performClick()
+        }.titleText)
         return await("the transfer screen") { find<TransferFragment>()?.takeIf { it.isResumed } }
     }
 
@@ -145,7 +143,10 @@ class TransferScreenTest {
         val sheet = await("the list") { find<SheetSelection>()?.view }
         val list = all(sheet).filterIsInstance<ListView>().single()
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
-        list.performItemClick(list, position, position.toLong())
+        // the row a finger lands on: shown, with a size and its word
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        assertTappable(row)
+        assertTrue(list.performItemClick(row, position, list.adapter.getItemId(position)))
         idle(100)
     }
 
@@ -165,9 +166,11 @@ class TransferScreenTest {
     /** An EllaViaButton hands its click listener to the button inside it. */
     private fun tap(button: View) = all(button).filterIsInstance<AppCompatButton>().single().also(::assertTappable).performClick()
 
-    private fun layOut(view: View) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        view.layout(0, 0, 1080, view.measuredHeight)
+    /** A user's tap on a shown row or field (the app's safe click listeners count from the clock's start). */
+    private fun press(view: View) {
+        idle(3100)
+        assertTrue(view.also(::assertTappable).performClick())
+        idle(50)
     }
 
     private fun idle(millis: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))

@@ -14,7 +14,8 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.all
 import com.ellavia.android.app.chips
 import com.ellavia.android.app.fragments
-import com.ellavia.android.app.layOut
+import com.ellavia.android.app.assertTappable
+import com.ellavia.android.app.idle
 import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.request.RequestFragment
@@ -56,7 +57,7 @@ class WorkPlanScreenTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
         shell.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        tap(main.findViewById<View>(R.id.request_nav_graph))
         val tab = shell.waitFor("the Request tab") { find<RequestFragment>()?.takeIf { it.isResumed } }
         val title = main.getString(com.ellavia.domain.R.string.work_plan)
         tap(shell.waitFor("the work plan tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -69,7 +70,6 @@ class WorkPlanScreenTest {
         val rows = add.binding.workPlanList
         shell.waitFor("the week's days") { rows.adapter?.itemCount?.takeIf { it == 2 } }
         val first = shell.waitFor("the first row") {
-            layOut(rows)
             (rows.findViewHolderForAdapterPosition(0) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ItemAddWorkRequestBinding
         }
         tap(first.clCity)
@@ -108,7 +108,9 @@ class WorkPlanScreenTest {
         val approval = shell.waitFor("the approval") { find<WorkPlanApprovalFragment>()?.takeIf { it.isResumed } }
         val vm = approval.createViewModel()
         shell.waitFor("the plan's days") { vm.taskDetails.value?.takeIf { it.size == 2 } }
-        approval.binding.checkBox.isChecked = true
+        // the select-all box as a finger ticks it (a check box takes the tap without a click listener)
+        approval.binding.checkBox.also(::assertTappable).performClick()
+        idle(50)
         shell.waitFor("the days to be chosen") { vm.canSubmit.value?.takeIf { it } }
 
         tap(approval.getBottomView().findViewById(R.id.approved))
@@ -144,7 +146,6 @@ class WorkPlanScreenTest {
         shell.waitFor("the days asked about") { vm.workPlanItems.value?.takeIf { it.size == 2 } }
         val rows = share.binding.requestList
         val first = shell.waitFor("the first row") {
-            layOut(rows)
             (rows.findViewHolderForAdapterPosition(0) as? com.ellavia.essentials.ui.adapter.BaseVh)?.binding as? ItemAddWorkRequestBinding
         }
         tap(first.clCity)
@@ -176,7 +177,10 @@ class WorkPlanScreenTest {
         val sheet = shell.waitFor("the list") { find<SheetSelection>()?.view }
         val list = all(sheet).filterIsInstance<ListView>().single()
         val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
-        list.performItemClick(list, position, position.toLong())
+        // the row a finger lands on: shown, with a size and its word
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        assertTappable(row)
+        assertTrue(list.performItemClick(row, position, list.adapter.getItemId(position)))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }

@@ -2,7 +2,6 @@ package com.ellavia.talvovan.workflow
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +12,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.all
 import com.ellavia.android.app.fragments
 import com.ellavia.android.app.idle
+import com.ellavia.android.app.tap
 import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.JobType
@@ -72,24 +72,18 @@ class WorkflowScreenTest {
         val screen = await("the workflow") { find<WorkflowFragment>()?.takeIf { it.isResumed } }
         val rows = screen.binding.workflowList
         await("the levels") { (rows.adapter as WorkFlowAdapter).currentList.size == 2 }
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
+        // the pending level (the second), as the list shows it, offers the reminder
+        val pending = (await("the pending level's row") { rows.findViewHolderForAdapterPosition(1) } as BaseVh).binding as ItemWorkflowBinding
         assertTrue(texts(rows).toString(), "Leave for Asha Rao (#E7)" in texts(rows))
-
-        // the pending level (the second) offers the reminder
-        // the second row as the list binds it (the dialog's list shows one row at a time here)
-        val adapter = rows.adapter as WorkFlowAdapter
-        val holder = adapter.createViewHolder(rows, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
-        val pending = (holder as BaseVh).binding as ItemWorkflowBinding
         assertEquals(View.VISIBLE, pending.nameView.visibility)
         // the home screen's start-up prompts (the contest banner) came up over it meanwhile: the user closes them
         while (nav.currentDestination?.id != R.id.workflow_fragment && nav.popBackStack()) idle(50)
         assertEquals(nav.currentDestination.toString(), R.id.workflow_fragment, nav.currentDestination?.id)
-        pending.nameView.performClick()
+        tap(pending.nameView)
         val reminder = await("the reminder") { find<WorkflowSendReminderDialog>()?.takeIf { it.isResumed } }
         reminder.binding.commentField.editText.setText("please approve")
         idle(100)
-        all(reminder.binding.sendButton).filterIsInstance<AppCompatButton>().single().performClick()
+        tap(reminder.binding.sendButton)
 
         val sent = await("the reminder request") { server.requests("/api/core/Workflow/SendReminder").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("\"alertMessage\":\"please approve\""))
@@ -108,19 +102,16 @@ class WorkflowScreenTest {
             // rows below the fold come up as a finger scrolls the list
             ?: null.also { all(main.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollBy(0, 400) } } }
         while (row.parent !is RecyclerView) row = row.parent as View
-        idle(3100)
-        all(row).first { it.hasOnClickListeners() }.performClick()
+        tap(all(row).first { it.hasOnClickListeners() })
         val overtime = await("the overtime screen") { find<OvertimeFragmentDialog>()?.takeIf { it.view != null } }
-        idle(3100)
-        assertTrue(overtime.expandedView.findViewById<View>(R.id.activity_log).performClick())
+        tap(overtime.expandedView.findViewById<View>(R.id.activity_log))
         val log = await("the activity log") { find<ActivityWorkflowDialog>()?.takeIf { it.view != null } }
         val rows = log.binding.workflowList.getRecyclerView()
         await("the entries") { (rows.adapter as ActivityWorkflowAdapter).currentList.isNotEmpty() }
 
         val sent = server.requests("/api/core/WorkflowActivityLog/Details").single().body
         assertTrue(sent, sent.contains("\"requestId\":509"))
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
-        rows.layout(0, 0, 1080, rows.measuredHeight)
+        await("the entries' rows") { rows.findViewHolderForAdapterPosition(0) }
         assertTrue(texts(rows).toString(), "Moved to the Pune office" in texts(rows))
     }
 
