@@ -84,7 +84,7 @@ class LocationApprovalTest {
         login = ShellLogin("server-data-attendance-outside", "server-data-attendance", "server-data")
         main = login.startMain()
         val tabButton = login.waitFor("the Request tab") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(tabButton.performClick())
+        tap(tabButton)
         val tab = login.waitFor("the Request screen") { shownOf(RequestFragment::class.java) }
         val title = main.getString(com.ellavia.domain.R.string.request_mark_att)
         tap(login.waitFor("the mark-attendance tile") { find(tab.binding.firstChipsLayout, Chip::class.java) { it.text == title } })

@@ -41,7 +41,7 @@ class MarkAttendanceFaceTest {
         login = ShellLogin("server-data-attendance-face", "server-data-attendance-swipe", "server-data-attendance", "server-data")
         main = login.startMain()
         val tabButton = login.waitFor("the Request tab") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(tabButton.performClick())
+        tap(tabButton)
         val tab = login.waitFor("the Request screen") { shownOf(RequestFragment::class.java) }
         val title = main.getString(com.ellavia.domain.R.string.request_mark_att)
         tap(login.waitFor("the mark-attendance tile") { find(tab.binding.root, Chip::class.java) { it.text == title } })
@@ -53,8 +53,9 @@ class MarkAttendanceFaceTest {
         // the registration starts by removing any earlier face
         login.waitFor("the face's removal") { login.server.requests("/api/facialrecognition/deregister").singleOrNull() }
 
-        tap(face.binding.doneButton)
-        login.waitFor("the face's status again") { login.server.requests("/api/facialrecognition/status").takeIf { it.size == 2 } }
+        // the registration left by its back icon (done shows once the photos are registered)
+        tap(face.binding.backIcon)
+        login.waitFor("the registration closed") { face.takeIf { !it.isAdded } }
     }
 
     private fun <T : Fragment> shownOf(type: Class<T>): T? =

@@ -1,5 +1,6 @@
 package com.ellavia.attendance
 
+import android.app.Activity
 import android.net.Uri
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +19,7 @@ import com.ellavia.android.app.DaggerEllaViaApplication_HiltComponents_Singleton
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.R
 import com.ellavia.android.app.button
+import com.ellavia.android.app.tap
 import com.ellavia.android.app.idleUntil
 import com.ellavia.android.host.HostRunner
 import com.ellavia.attendance.databinding.FragmentOfflineMarkAttendanceBindingImpl
@@ -34,6 +36,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowApplication
@@ -73,9 +76,10 @@ class OfflineVmTest {
         val offline = component.menuUseCase()
         val vm = OfflineVm(offline, component.logsProvider.get(), component.locationServiceProvider.get())
         val context = ContextThemeWrapper(app, R.style.AppTheme)
-        val binding = FragmentOfflineMarkAttendanceBindingImpl(
-            object : DataBindingComponent {}, LayoutInflater.from(context).inflate(R.layout.fragment_offline_mark_attendance, FrameLayout(context), false)
-        )
+        val root = LayoutInflater.from(context).inflate(R.layout.fragment_offline_mark_attendance, FrameLayout(context), false)
+        // the screen as a user sees it
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(root)
+        val binding = FragmentOfflineMarkAttendanceBindingImpl(object : DataBindingComponent {}, root)
         binding.setVariable(23, vm)
         binding.lifecycleOwner = object : LifecycleOwner {
             val registry = LifecycleRegistry(this).apply { currentState = Lifecycle.State.RESUMED }
@@ -96,7 +100,7 @@ class OfflineVmTest {
         binding.executePendingBindings()
         assertTrue(binding.confirmBtn.isEnabled)
         // the tap reaches the button inside EllaViaButton, where its click listener is
-        assertTrue(button(binding.confirmBtn)!!.performClick())
+        tap(binding.confirmBtn)
 
         idleUntil { runBlocking { offline.getAttendanceRequests(10) }.isNotEmpty() }
         val kept = runBlocking { offline.getAttendanceRequests(10) }.single()

@@ -156,11 +156,10 @@ class ExpenseInboxTest {
         tap(task)
 
         val screen = app.waitFor("the expense report") { main.shown<InboxExpenseFragment>() }
-        // the report's receipt row, as the list's adapter draws it
+        // the report's receipt row, as the list shows it
         val list = screen.binding.receiptList
         app.waitFor("the report's receipt") { list.adapter?.itemCount?.takeIf { it == 1 } }
-        val row = list.findViewHolderForAdapterPosition(0)
-            ?: list.adapter!!.createViewHolder(list, 0).also { list.adapter!!.bindViewHolder(it, 0) }
+        val row = app.waitFor("the receipt's row shown") { list.findViewHolderForAdapterPosition(0) }
         return Triple(main, screen, row)
     }
 

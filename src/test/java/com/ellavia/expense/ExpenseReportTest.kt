@@ -188,7 +188,7 @@ class ExpenseReportTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { this.main = it }
         val expense = openExpense(main)
 
-        tap(expense.binding.scanReceiptAmount)
+        tap(await("the scan entry") { expense.binding.scanReceiptAmount.takeIf { it.isShown } })
         val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
         scan.onMediaSelected(Media(Uri.fromFile(File("notes.txt")), null))
 
@@ -206,7 +206,7 @@ class ExpenseReportTest {
             .startMain().also { this.main = it }
         val expense = openExpense(main)
 
-        tap(expense.binding.scanReceiptAmount)
+        tap(await("the scan entry") { expense.binding.scanReceiptAmount.takeIf { it.isShown } })
         val scan = await("the receipt scan") { current<PelneRixFragment>(main)?.takeIf { it.view != null } }
         val photo = File(kotlin.io.path.createTempDirectory("scan").toFile(), "receipt.jpg").apply { writeBytes(ByteArray(64)) }
         scan.onMediaSelected(Media(Uri.fromFile(photo), null))

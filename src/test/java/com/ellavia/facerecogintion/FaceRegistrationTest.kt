@@ -54,8 +54,8 @@ class FaceRegistrationTest {
         val list = face.binding.facesRecyclerView
         for (slot in 0 until 5) {
             val row = login.waitFor("slot ${slot + 1}") {
-                list.measure(0, 0); list.layout(0, 0, 1080, 4000)
-                list.getChildAt(slot)?.let { (list.getChildViewHolder(it) as BaseVh).binding as FaceItemBinding }
+                list.scrollToPosition(slot)
+                (list.findViewHolderForAdapterPosition(slot) as BaseVh?)?.let { it.binding as FaceItemBinding }
                     ?.takeIf { it.mFaceItem?.enable == true }
             }
             tap(row.addPhotoIcon)
@@ -77,6 +77,10 @@ class FaceRegistrationTest {
         assertEquals("face-101.jpg", sent.getJSONObject(0).getString("path"))
         assertEquals("faces/face-101.jpg", sent.getJSONObject(4).getString("name"))
         login.waitFor("the registration's success") { face.binding.uploadButton.takeIf { it.visibility == View.GONE } }
+        // done closes the registration, and the face's status is asked again
+        val asked = login.server.requests("/api/facialrecognition/status").size
+        tap(face.binding.doneButton)
+        login.waitFor("the face's status again") { login.server.requests("/api/facialrecognition/status").takeIf { it.size > asked } }
     }
 
     private fun <T> shown(main: MainActivity, type: Class<T>): T? =

@@ -9,6 +9,7 @@ import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.model.RequestType
 import com.ellavia.essentials.ui.dialog.DialogConfig
+import com.ellavia.android.app.assertTappable
 import com.ellavia.goals.AppSession
 import com.ellavia.domain.model.investment.InvestmentUiItem
 import com.ellavia.investment.propose.AddHRAEntryDialog
@@ -57,7 +58,7 @@ class InvestmentDeclarationTest {
     private fun open(type: RequestType): NewProposeInvestmentFragment {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val title = main.getString(type.titleRes)
         app.tap(app.waitFor("the $title tile") { views(tab.binding.firstChipsLayout, Chip::class.java).firstOrNull { it.text == title } })
@@ -83,7 +84,7 @@ class InvestmentDeclarationTest {
                     useCase.uiItems.toArray().any { it is InvestmentUiItem.CheckBoxUiItem && it.uiItem === box.checkBoxItem?.uiItem }
             }?.checkBox
         }
-        ppf.performClick()
+        ppf.also(::assertTappable).performClick()
         app.idle()
         app.tap(screen.binding.viewCancel)
 
@@ -91,9 +92,6 @@ class InvestmentDeclarationTest {
         val page2 = await(vm, "page 2's PPF item") { (list.adapter as InvestmentAdapter).currentList.takeIf { vm.stepIndex.value == 1 && it.any { item -> item is InvestmentUiItem.Step2ExemptionItem } } }
         // the rent row: 80GG, or HRA where rent is paid
         assertTrue(page2.toString(), page2.any { it is InvestmentUiItem.Step280GGItem || it is InvestmentUiItem.Step2HraUiItem })
-        // the list is measured and laid out by hand so that page 2's rows exist to type into
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 8000)
         return Triple(screen, vm, await(vm, "the PPF amount row") { views(list, EllaViaInvestmentStep2SelectionView::class.java).firstOrNull() })
     }
 
@@ -107,7 +105,7 @@ class InvestmentDeclarationTest {
     private fun submit(screen: NewProposeInvestmentFragment, vm: NewProposedInvestmentVm): hrserver.HrServer.Request {
         app.tap(screen.binding.viewCancel)
         await(vm, "the last page") { vm.stepIndex.value?.takeIf { it == 2 } }
-        screen.binding.termsCheckBox.performClick()
+        screen.binding.termsCheckBox.also(::assertTappable).performClick()
         app.idle()
         app.tap(screen.binding.viewCancel)
         return await(vm, "the declaration") { app.server.requests("/api/payroll/Investment/Request").firstOrNull() }
@@ -169,8 +167,6 @@ class InvestmentDeclarationTest {
         // the stand-in's one city is the list's first row: its radio button picks it
         val pune = app.waitFor("Pune in the list") {
             cities.binding.cityList.run {
-                measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
-                layout(0, 0, 1080, 2000)
                 val adapter = adapter as com.ellavia.investment.propose.adapters.CityItemsAdapter
                 if (adapter.currentList.firstOrNull()?.cityName != "Pune") return@waitFor null
                 ((findViewHolderForAdapterPosition(0) as com.ellavia.essentials.ui.adapter.BaseVh?)?.binding

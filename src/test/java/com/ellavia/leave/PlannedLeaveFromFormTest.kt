@@ -34,7 +34,7 @@ class PlannedLeaveFromFormTest {
     fun `the leave form's link lists who is on leave on the picked day`() {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val title = main.getString(R.string.leave)
         app.tap(app.waitFor("the leave tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
@@ -46,7 +46,9 @@ class PlannedLeaveFromFormTest {
         vm.onDayClicked(days.last())
         app.idle()
         val day = vm.startDate!!.toString("yyyy-MM-dd")
-        app.tap(form.binding.toLabel)
+        // on to the rest of the form, whose link shows once the stand-in reports leaves on the day
+        app.tap(form.binding.submitButton)
+        app.tap(app.waitFor("the who-is-on-leave link") { form.binding.toLabel.takeIf { it.isShown } })
 
         val list = app.screen(AllPlannedLeaveFragment::class.java)
         val shown = app.waitFor("the planned leaves") { list.createViewModel().leaveList.value?.takeIf { it.isNotEmpty() } }

@@ -35,12 +35,17 @@ class PlannedLeaveSearchTest {
     @Test
     fun `the leave form's who-is-on-leave list finds a manager by the typed name`() {
         app.waitFor("the bottom navigation") { app.main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(app.main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(app.main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val leave = app.main.getString(R.string.leave)
         app.tap(app.waitFor("the leave tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == leave } })
         val form = app.screen(RequestLeaveFragment::class.java)
-        app.tap(form.binding.toLabel)
+        // a day picked and on to the rest of the form, whose link shows once the stand-in reports leaves on the day
+        val vm = form.createViewModel()
+        vm.onDayClicked(app.waitFor("the calendar's days") { vm.dayConfigs.value?.lastOrNull() })
+        app.idle()
+        app.tap(form.binding.submitButton)
+        app.tap(app.waitFor("the who-is-on-leave link") { form.binding.toLabel.takeIf { it.isShown } })
 
         val planned = app.screen(AllPlannedLeaveFragment::class.java)
         app.waitFor("the planned leaves") { app.server.requests("/api/timeoffice/Leave/Planned/Publicaly").firstOrNull() }
@@ -52,8 +57,6 @@ class PlannedLeaveSearchTest {
         assertTrue(asked.query, asked.query.contains("searchEmployee=Ravi") && asked.query.contains("employeeId=101"))
         val list = search.binding.employeeList.getRecyclerView()
         val row = app.waitFor("the manager's row") {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 1920)
             (list.findViewHolderForAdapterPosition(0) as BaseVh?)?.binding as ItemRepEmpBinding?
         }
         assertEquals("Ravi Kumar", row.reportingEmp!!.item.employeeName)

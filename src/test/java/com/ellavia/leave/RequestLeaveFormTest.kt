@@ -1,6 +1,7 @@
 package com.ellavia.leave
 
 import android.view.LayoutInflater
+import android.app.Activity
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.lifecycle.Lifecycle
@@ -9,6 +10,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
 import com.ellavia.android.app.button
 import com.ellavia.android.app.idle
+import com.ellavia.android.app.tap
 import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponse
@@ -29,6 +31,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -65,6 +68,8 @@ class RequestLeaveFormTest {
         vm.leaveTypeNames.value = listOf("Casual")
 
         val root = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)).inflate(R.layout.fragment_request_leave, null)
+        // the form on a screen, as a user sees it
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(root)
         val binding = FragmentRequestLeaveBindingImpl(null, root)
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
@@ -79,15 +84,14 @@ class RequestLeaveFormTest {
 
         vm.onDayClicked(DayConfig(DateTime(2026, 12, 21, 0, 0)))
         vm.onDayClicked(DayConfig(DateTime(2026, 12, 22, 0, 0)))
-        button(binding.submitButton)!!.performClick()
-        idle()
+        tap(binding.submitButton)
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.calendarView.visibility)
         assertEquals(View.VISIBLE, binding.contentContainer.visibility)
         assertEquals("21/12/2026", binding.titleLabel.text.toString())
         assertEquals("22/12/2026", binding.holidayLabel.text.toString())
 
-        binding.formContainer.performClick()
+        tap(binding.formContainer)
         (dialogs.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Casual")
         idle()
         binding.reasonInput.setValue("Family function")

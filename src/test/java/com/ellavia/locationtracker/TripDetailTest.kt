@@ -16,6 +16,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.expense.expense.report.CreateExpenseFragment
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripItem
@@ -79,7 +80,7 @@ class TripDetailTest {
         shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
         assertEquals("Not available", detail.binding.distanceLabel.text.toString())
         assertTrue(detail.binding.startTrip.isShown)
-        detail.binding.startTrip.performClick()
+        tap(detail.binding.startTrip)
 
         val sent = shell.waitFor("the trip's end") {
             shell.server.requests("/api/trip/Waypoints").firstOrNull()?.let { JSONObject(it.body) }
@@ -97,7 +98,7 @@ class TripDetailTest {
     fun `ending a trip without the location permission shows the app's message and keeps the trip`() {
         val detail = openRunningTrip()
         shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
-        detail.binding.startTrip.performClick()
+        tap(detail.binding.startTrip)
 
         shell.waitFor("the app's message") {
             detail.view?.rootView?.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
@@ -127,8 +128,7 @@ class TripDetailTest {
         shell.waitFor("the trip on going") { detail.binding.tripStatus.text?.toString()?.takeIf { it == "On going" } }
         val yes = detail.binding.radioGroupLD.getChildAt(0) as android.widget.RadioButton
         assertEquals(R.id.yes, yes.id)
-        assertTrue(yes.isShown)
-        yes.performClick()
+        yes.also(::assertTappable).performClick()
 
         shell.waitFor("the cards") { shell.server.requests("/api/Expense/Card").firstOrNull() }
         // the expense start goes straight on to the trip's mileage form, which asks for the tracked-trip categories
@@ -214,13 +214,11 @@ class TripDetailTest {
         }
     }
 
-    /** Binds row [position] of [list] as the list does and taps the view [view] picks from it. */
+    /** Taps the view [view] picks from row [position] of [list], as the list shows it. */
     private fun tap(list: RecyclerView, position: Int, view: (androidx.databinding.ViewDataBinding) -> View) {
-        @Suppress("UNCHECKED_CAST")
-        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
-        rows.onBindViewHolder(holder, position)
-        val binding = (holder as BaseVh).binding.also { it.executePendingBindings() }
-        assertTrue(view(binding).also(::assertTappable).performClick())
+        list.scrollToPosition(position)
+        val holder = shell.waitFor("row $position shown") { list.findViewHolderForAdapterPosition(position) as BaseVh? }
+        // the row itself, not a button inside it
+        assertTrue(view(holder.binding).also(::assertTappable).performClick())
     }
 }

@@ -17,6 +17,7 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.ActivityState
 import com.ellavia.domain.model.location.TripSource
@@ -136,12 +137,12 @@ class TripStartTest {
         app = ShellLogin("server-data-attendance-start", "server-data")
         val main = app.startMain()
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        main.findViewById<View>(R.id.request_nav_graph).performClick()
+        tap(main.findViewById(R.id.request_nav_graph))
         closePromptsOver(main, R.id.request_fragment)
         val tab = app.waitFor("the Request tab") { main.shown<RequestFragment>() }
         app.waitFor("the Start trip tile") {
             (chips(tab.binding.firstChipsLayout) + chips(tab.binding.secondChipsLayout)).firstOrNull { it.text == "Start trip" }
-        }.performClick()
+        }.let(::tap)
         return main
     }
 

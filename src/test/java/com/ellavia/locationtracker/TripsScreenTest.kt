@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.location.TripItem
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -54,11 +55,9 @@ class TripsScreenTest {
         val position = shell.waitFor("the Trips entry") {
             adapter.currentList.indexOfFirst { it.action == MoreAction.TRIPS }.takeIf { it >= 0 }
         }
-        @Suppress("UNCHECKED_CAST")
-        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        val holder = rows.onCreateViewHolder(list, rows.getItemViewType(position))
-        rows.onBindViewHolder(holder, position)
-        assertTrue((holder as BaseVh).binding.also { it.executePendingBindings() }.root.performClick())
+        // the entry's row as the list shows it
+        list.scrollToPosition(position)
+        tap(shell.waitFor("the Trips row shown") { list.findViewHolderForAdapterPosition(position) }.itemView)
 
         val screen = shell.waitFor("the trips screen") {
             host.childFragmentManager.fragments.filterIsInstance<TripsFragment>().lastOrNull { it.view != null }

@@ -38,7 +38,7 @@ class ShortLeaveTest {
     private fun openDay(): MineRiaInfoDialog {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val title = main.getString(RequestType.SHORT_LEAVE.titleRes)
         app.tap(app.waitFor("the short leave tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })

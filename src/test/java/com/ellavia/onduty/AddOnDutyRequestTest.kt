@@ -1,5 +1,6 @@
 package com.ellavia.onduty
 
+import android.app.Activity
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,6 +11,7 @@ import androidx.lifecycle.LifecycleRegistry
 import com.ellavia.android.R
 import com.ellavia.android.app.button
 import com.ellavia.android.app.idle
+import com.ellavia.android.app.tap
 import com.ellavia.android.app.useCase
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.domain.model.ValidationResponseAr
@@ -35,6 +37,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -80,6 +83,8 @@ class AddOnDutyRequestTest {
 
         val root = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
             .inflate(R.layout.fragment_add_request, null)
+        // the form on a screen, as a user sees it
+        Robolectric.buildActivity(Activity::class.java).setup().get().setContentView(root)
         // the binding as the app finds it, through the package's mapper
         val binding = DataBinderMapperImpl().getDataBinder(null, root, R.layout.fragment_add_request) as FragmentAddRequestBindingImpl
         val owner = object : LifecycleOwner {
@@ -97,8 +102,7 @@ class AddOnDutyRequestTest {
         idle()
         binding.executePendingBindings()
         assertTrue(button(binding.nextButton)!!.isEnabled)
-        button(binding.nextButton)!!.performClick()
-        idle()
+        tap(binding.nextButton)
         binding.executePendingBindings()
         assertEquals(View.GONE, binding.calendarView.visibility)
         assertEquals(View.VISIBLE, binding.layoutSecondOption.visibility)

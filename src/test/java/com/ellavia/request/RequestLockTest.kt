@@ -31,7 +31,7 @@ class RequestLockTest {
     fun `a pending task locks the Request tab, names the task and leads to the Inbox`() {
         val main = app.main
         val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val text = main.getString(com.ellavia.domain.R.string.you_have_to_complete_following_task, "Submit your timesheet")
         app.waitFor("the lock's message") { tab.binding.essLock.secondDescriptionText.text.toString().takeIf { it == text } }

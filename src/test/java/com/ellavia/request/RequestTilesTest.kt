@@ -4,12 +4,12 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.assertTappable
 import com.ellavia.android.app.chips
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.widget.calendar.CalendarClickListener
-import com.ellavia.essentials.widget.calendar.CalenderType
 import com.ellavia.essentials.widget.calendar.EllaViaCalendarView
 import com.ellavia.goals.AppSession
 import com.ellavia.helpdesk.detail.DialogRequestHelpdeskTicket
@@ -19,6 +19,8 @@ import com.ellavia.leave.pending.PendingRequestDialog
 import com.ellavia.leave.pending.PendingRequestVm
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
+import com.ellavia.onduty.databinding.ItemAddRequestBinding
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.request.attendance.AttendanceTimeEntryBottomDialog
 import com.ellavia.request.attendance.DalviNexFragment
 import com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment
@@ -60,7 +62,7 @@ class RequestTilesTest {
     private fun tapTile(title: String) {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val tile = app.waitFor("the $title tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } }
         app.tap(tile)
@@ -78,8 +80,7 @@ class RequestTilesTest {
         vm.onDayClicked(days.last())
         app.idle()
         app.tap(form.binding.submitButton)
-        form.binding.formContainer.performClick()
-        app.idle()
+        app.tap(form.binding.formContainer)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Casual")
         app.idle()
         app.type(form.binding.reasonInput, "Family function")
@@ -155,9 +156,8 @@ class RequestTilesTest {
         val first = app.screen(RequestFragment::class.java)
         app.tap(app.screen(RequestLoanFragment::class.java).binding.headerBinding.backIcon)
         // away to the Inbox tab and back, as a user comes back to the Request tab
-        assertTrue(app.main.findViewById<View>(R.id.inbox_nav_graph).performClick())
-        app.idle()
-        assertTrue(app.main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(app.main.findViewById(R.id.inbox_nav_graph))
+        app.tap(app.main.findViewById(R.id.request_nav_graph))
         val tab = app.waitFor("the Request tab again") { app.screen(RequestFragment::class.java).takeIf { it !== first } }
         app.tap(app.waitFor("the recent chip") { chips(tab.binding.secondChipsLayout).firstOrNull { it.text == loan } })
         app.screen(RequestLoanFragment::class.java)
@@ -187,12 +187,17 @@ class RequestTilesTest {
         // the day as the calendar reports a tapped day to the screen
         val calendar = EllaViaCalendarView::class.java.getDeclaredField("calendarListener").apply { isAccessible = true }
         (calendar.get(form.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(DateTime(2026, 12, 14, 0, 0)))
-        val day = app.waitFor("the day's row") { vm.items.value?.firstOrNull() }
-        vm.showReasonTypes(day)
+        app.waitFor("the day's row") { vm.items.value?.firstOrNull() }
+        app.tap(form.binding.nextButton)
+        // the day's row as the form's list shows it: its reason, check-in and check-out fields
+        fun row() = app.waitFor("the day's row shown") {
+            (form.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
+        }.binding as ItemAddRequestBinding
+        app.tap(row().clRequestType)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Client visit")
-        vm.showTimePicker(CalenderType.CHECK_IN, day)
+        app.tap(row().clCheckIn)
         (vm.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("10:00")
-        vm.showTimePicker(CalenderType.CHECK_OUT, day)
+        app.tap(row().clCheckOut)
         (vm.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("17:00")
         app.idle()
         app.tap(form.binding.submitButton)
@@ -246,7 +251,8 @@ class RequestTilesTest {
         val cities = dialog.binding.rvCities.adapter!!
         app.waitFor("the cities") { cities.itemCount.takeIf { it == 2 } }
         val position = (0 until 2).first { (cities as CityTravelAdapter).currentList[it].cityName == name }
-        app.tap(cities.createViewHolder(dialog.binding.rvCities, 0).also { cities.bindViewHolder(it, position) }.itemView)
+        // the city's row as the list shows it
+        app.tap(app.waitFor("the $name row") { dialog.binding.rvCities.findViewHolderForAdapterPosition(position) }.itemView)
         app.waitFor("the city dialog closed") { dialog.takeIf { !it.isAdded } }
     }
 
@@ -257,11 +263,11 @@ class RequestTilesTest {
         vm.updateItemList(listOf(TravelRequestItem.TravelTata(TravelRequestData(id = 555, isTravel = true, categoryChange = true,
             fromCityName = "Pune", toCityName = "Mumbai", travelPreference = "Window", travelAccommodationDate = "08/02/2027",
             travelAccommodationTime = "07:30", travelModeName = "Flight"))), type = ActionTypeTravel.ADD)
-        // the list's row, as the list's adapter makes it
+        // the list's row, as the list shows it
         val list = form.binding.travelRequestsItem
         val rows = list.adapter!!
         app.waitFor("the leg's row") { rows.itemCount.takeIf { it == 1 } }
-        val row = rows.createViewHolder(list, rows.getItemViewType(0)).also { rows.bindViewHolder(it, 0) }
+        val row = app.waitFor("the leg's row shown") { list.findViewHolderForAdapterPosition(0) }
         app.tap(row.itemView.findViewById(R.id.iv_edit))
 
         // its departure time picked again, then saved
@@ -313,7 +319,7 @@ class RequestTilesTest {
         app.tap(form.binding.addButton)
         val edit = app.screen(TravelRequestEditFragment::class.java)
         // the radio's "Accommodation" (a radio button's tap reports no click listener)
-        edit.binding.travelTypeRadioGroup.rbTwo.performClick()
+        edit.binding.travelTypeRadioGroup.rbTwo.also(::assertTappable).performClick()
         app.idle()
         assertEquals(false, edit.viewModel.isRoundTrip.value)
         pickCity(edit.binding.accommodationCity.button, "Pune")
@@ -397,9 +403,9 @@ class RequestTilesTest {
         val sheet = app.screen(AttendanceTimeEntryBottomDialog::class.java)
         val entry = sheet.createViewModel()
         app.waitFor("the day's entry") { entry.fromDateLiveData.value?.takeIf { it.isNotEmpty() } }
-        entry.setTime(CalenderType.CHECK_IN)
+        app.tap(sheet.binding.checkInLayout)
         (entry.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("09:40")
-        entry.setTime(CalenderType.CHECK_OUT)
+        app.tap(sheet.binding.checkOutLayout)
         (entry.dialogConfigLiveData.value as DialogConfig.TimePicker).selectionCallback!!("18:45")
         app.type(sheet.binding.inputField, "Card reader was down")
         app.tap(sheet.binding.submitButton)

@@ -33,7 +33,7 @@ class RestrictedHolidayTest {
     fun `the restricted holiday tile opens its form, whose picked holiday and comment reach the server`() {
         val main = app.main
         app.waitFor("the bottom navigation") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(main.findViewById<View>(R.id.request_nav_graph).performClick())
+        app.tap(main.findViewById(R.id.request_nav_graph))
         val tab = app.screen(RequestFragment::class.java)
         val title = main.getString(RequestType.RESTRICTED_HOLIDAY.titleRes)
         app.tap(app.waitFor("the restricted holiday tile") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == title } })
