@@ -81,7 +81,8 @@ class OfflineCheckInTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         login.waitFor("the no-network dialog") { nav.currentDestination?.id?.takeIf { it == R.id.network_dialog } }
         val noNetwork = login.waitFor("the no-network dialog's screen") { shownOf(com.ellavia.dialog.network.NoNetworkDialog::class.java) }
-        tap(noNetwork.binding.button)
+        // its offline check-in link shows once the check-in settings on the phone allow it
+        tap(login.waitFor("the offline check-in link") { noNetwork.binding.button.takeIf { it.isShown } })
 
         val offline = login.waitFor("the offline check-in") { shownOf(OfflineMarkAttendanceFragment::class.java) }
         login.waitFor("the settings on the phone") { offline.createViewModel().canSubmit.value?.takeIf { it } }
