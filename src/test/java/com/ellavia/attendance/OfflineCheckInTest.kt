@@ -64,7 +64,7 @@ class OfflineCheckInTest {
 
         // online: the check-in settings, from the Request tab's tile
         val tabButton = login.waitFor("the Request tab") { main.findViewById<View>(R.id.request_nav_graph)?.takeIf { it.isShown } }
-        assertTrue(tabButton.performClick())
+        tap(tabButton)
         val tab = login.waitFor("the Request screen") { shownOf(RequestFragment::class.java) }
         val title = main.getString(com.ellavia.domain.R.string.request_mark_att)
         tap(login.waitFor("the mark-attendance tile") { find(tab.binding.firstChipsLayout, Chip::class.java) { it.text == title } })
@@ -81,7 +81,8 @@ class OfflineCheckInTest {
         shadowOf(connectivity).networkCallbacks.forEach { it.onLost(network) }
         login.waitFor("the no-network dialog") { nav.currentDestination?.id?.takeIf { it == R.id.network_dialog } }
         val noNetwork = login.waitFor("the no-network dialog's screen") { shownOf(com.ellavia.dialog.network.NoNetworkDialog::class.java) }
-        tap(noNetwork.binding.button)
+        // its offline check-in link shows once the check-in settings on the phone allow it
+        tap(login.waitFor("the offline check-in link") { noNetwork.binding.button.takeIf { it.isShown } })
 
         val offline = login.waitFor("the offline check-in") { shownOf(OfflineMarkAttendanceFragment::class.java) }
         login.waitFor("the settings on the phone") { offline.createViewModel().canSubmit.value?.takeIf { it } }
