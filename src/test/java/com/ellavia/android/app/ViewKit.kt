@@ -69,7 +69,9 @@ fun type(view: View, text: String) {
 fun assertTappable(view: View) {
     assertTrue("$view is shown", view.isShown)
     assertTrue("$view has a size", view.width > 0 && view.height > 0)
-    if (view is TextView && view !is EditText && view !is CompoundButton) assertTrue("$view shows a word", view.text.isNotBlank())
+    // an empty field shows its hint
+    if (view is TextView && view !is EditText && view !is CompoundButton)
+        assertTrue("$view shows a word", view.text.isNotBlank() || view.text.isEmpty() && !view.hint.isNullOrBlank())
 }
 
 /** Taps [view] (the button inside it, if any) once a guarded button's interval has passed on the clock; a user must see it. */
