@@ -4,6 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.GridView
+import com.ellavia.android.app.all
+import com.ellavia.android.app.fragments
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.leave.RequestLeaveFragment
 import java.util.concurrent.TimeUnit
@@ -150,7 +156,13 @@ class TeamActionSheetTest {
             host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
         }
         val vm = dialog.createViewModel()
-        val day = app.waitFor("the month's days") { vm.shifts.value?.getOrNull(1) }
+        app.waitFor("the month's days") { vm.shifts.value?.getOrNull(1) }
+        // the days picked on the date fields: the month's second and third
+        val from = LocalDate().withDayOfMonth(2)
+        pickDate(dialog.binding.clFromDate, from)
+        pickDate(dialog.binding.clToDate, from.plusDays(1))
+        val day = app.waitFor("the picked days") { vm.shifts.value?.takeIf { it.size == 2 }?.get(1) }
+        assertEquals(from.plusDays(1).toString(), day.attendanceDate)
         // the second day checked, then its first half and second half picked from the stand-in's statuses
         for (pick in listOf<(ItemAssignShiftBinding) -> View>({ it.checkBox }, { it.rootLayout }, { it.contentLayout })) {
             val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
@@ -178,7 +190,12 @@ class TeamActionSheetTest {
         val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
         val vm = dialog.createViewModel()
         app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
-        // every day of the month checked at once, then the first day's shift picked
+        // the days picked on the date fields: the month's second and third
+        val from = LocalDate().withDayOfMonth(2)
+        pickDate(dialog.binding.clFromDate, from)
+        pickDate(dialog.binding.clToDate, from.plusDays(1))
+        assertEquals(listOf(from.toString(), from.plusDays(1).toString()), vm.shiftItems.value!!.map { it.attendanceDate })
+        // both days checked at once, then the first day's shift picked
         assertTrue(dialog.binding.cbSelectAll.performClick())
         app.waitFor("the days checked") { vm.shiftItems.value?.takeIf { days -> days.all { it.isSelectShift } } }
         val first = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }
@@ -257,6 +274,24 @@ class TeamActionSheetTest {
         actions.selectionCallback!!(0)
         val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
         assertEquals(listOf(201, 202), AssignShiftDialogArgs.fromBundle(dialog.requireArguments()).employees.distinct())
+    }
+
+    /** Taps the date [field] and, in the picker that opens, the day [day] and OK. */
+    private fun pickDate(field: View, day: LocalDate) {
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(field.performClick())
+        val picker = app.waitFor("the date picker") {
+            fragments(host.requireActivity().supportFragmentManager).filterIsInstance<MaterialDatePicker<*>>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        // the picker's days are UTC midnights
+        val millis = day.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+        val month = app.waitFor("the picker's month") {
+            all(picker.requireDialog().window!!.decorView).filterIsInstance<GridView>().firstOrNull { grid -> (0 until grid.count).any { grid.adapter.getItem(it) == millis } }
+        }
+        val position = (0 until month.count).first { month.adapter.getItem(it) == millis }
+        assertTrue(month.performItemClick(month.getChildAt(position - month.firstVisiblePosition), position, month.adapter.getItemId(position)))
+        assertTrue(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick())
+        app.waitFor("the picker closed") { picker.takeIf { it.dialog?.isShowing != true } }
     }
 
     /** Lays [list] out as a phone would (the dialogs' windows are not laid out on this host) and finds the row. */

@@ -183,8 +183,8 @@ class AssignShiftVm(
 
     fun showDatePicker(dateType: CalenderType) {
         val date = if (dateType == CalenderType.FROM_DATE) fromDate else toDate
-        val maxDate = DateTime().minusDays(150)
-        val minDate = DateTime().plusDays(90)
+        val maxDate = DateTime().plusDays(150)
+        val minDate = DateTime().minusDays(90)
         val dpConfig = DialogConfig.DatePicker(
             minDate = minDate,
             maxDate = maxDate,

@@ -219,8 +219,8 @@ class AttendanceStatusVm(
         } else {
             toDate2
         }
-        val maxDateD = DateTime().minusDays(150)
-        val minDateD = DateTime().plusDays(90)
+        val maxDateD = DateTime().plusDays(150)
+        val minDateD = DateTime().minusDays(90)
 
         showDialog(
             DialogConfig.DatePicker(
