@@ -182,6 +182,27 @@ class TeamActionSheetTest {
     }
 
     @Test
+    fun `the first day's status picked on Mark Attendance asks whether to copy it to the other days`() {
+        val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
+        val mark = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(mark.titleText.performClick())
+        val dialog = app.waitFor("the attendance status dialog") {
+            host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
+        }
+        val vm = dialog.createViewModel()
+        val first = app.waitFor("the month's days") { vm.shifts.value?.firstOrNull() }
+        val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(row.rootLayout.performClick())
+        app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!("On duty")
+        val copy = app.waitFor("the copy sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_same_msg), copy.binding.descriptionText.text.toString())
+    }
+
+    @Test
     fun `the copy sheet's Yes gives the first day's shift to every checked day, and with a weekly off picked the success dialog sends them to the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
         val assign = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }

@@ -91,6 +91,9 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog<AttendanceStatusDialo
                 viewLifecycleOwner, ::observeRefreshEvents
             )
             viewModel.select.observe(viewLifecycleOwner, ::observeSelect)
+            // a first day's half picked (recorded, not yet applied) asks whether to copy it
+            viewModel.secOrn.observe(viewLifecycleOwner, ::observeCopyShift)
+            viewModel.secOrn2.observe(viewLifecycleOwner, ::observeCopyShift)
 
             btnIgnore.setOnClickListener {
                 dismiss()
@@ -120,6 +123,10 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog<AttendanceStatusDialo
     // Reload the shifts whenever the team screen asks for a refresh
     private fun observeRefreshEvents(event: Any?) {
         viewModel.teamAttendanceStatusShifts()
+    }
+
+    private fun observeCopyShift(copy: Boolean) {
+        if (copy) navController.safeNavigate(AttendanceStatusDialogDirections.actionToCopyShiftDialog(true, null))
     }
 
     private fun observeSelect(items: List<AssignShiftItem>?) {

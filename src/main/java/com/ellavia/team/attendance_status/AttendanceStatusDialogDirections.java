@@ -10,6 +10,11 @@ public class AttendanceStatusDialogDirections {
     private AttendanceStatusDialogDirections() {
     }
 
+    public static AttendanceStatusDialogDirections$ActionToCopyShiftDialog actionToCopyShiftDialog(boolean isFromAttendance,
+            AttendanceStatusDialogDirections$1 marker) {
+        return new AttendanceStatusDialogDirections$ActionToCopyShiftDialog(isFromAttendance, marker);
+    }
+
     public static AttendanceStatusDialogDirections$ActionToTeamSuccessDialog actionToTeamSuccessDialog(int[] employees,
             AssignShiftItem[] shiftItems, boolean fromAttendance, AttendanceStatusDialogDirections$1 marker) {
         return new AttendanceStatusDialogDirections$ActionToTeamSuccessDialog(employees, shiftItems, fromAttendance, marker);
