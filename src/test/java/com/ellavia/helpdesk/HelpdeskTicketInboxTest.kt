@@ -5,10 +5,12 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
+import com.ellavia.essentials.ui.adapter.ContentListAdapter
 import com.ellavia.goals.AppSession
 import com.ellavia.helpdesk.detail.HelpdeskDetailFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +44,9 @@ class HelpdeskTicketInboxTest {
         val screen = app.screen(HelpdeskDetailFragment::class.java)
         val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
         assertTrue(items.toString(), items.toString().contains("IT support"))
+        // the loaded ticket's rows are shown
+        val shown = app.waitFor("the ticket's rows shown") { screen.binding.contentList.takeIf { it.isShown } }
+        assertEquals(items, (shown.getRecyclerView().adapter as ContentListAdapter).currentList)
         assertTrue(app.server.requests("/api/helpdesk/ticket/Request/602/208").isNotEmpty())
     }
 }

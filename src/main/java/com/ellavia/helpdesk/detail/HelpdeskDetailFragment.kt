@@ -40,7 +40,7 @@ class HelpdeskDetailFragment :
      // Indexes 0–3 mark the source for each HelpdeskDetailObserver: 0 detail items, 1 category, 2
      // status, 3 alert. All are bound to viewLifecycleOwner, so they stop when the view is
      // destroyed.
-     createViewModel().loaderState.observe(viewLifecycleOwner, HelpdeskDetailObserver(this,initialIndex.plus(0)))
+     createViewModel().detailItems.observe(viewLifecycleOwner, HelpdeskDetailObserver(this,initialIndex.plus(0)))
 
        // The shared view model is activity-scoped, so category and status events sent from other
        // screens in this activity reach this fragment.

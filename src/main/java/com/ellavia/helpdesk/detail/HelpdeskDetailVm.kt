@@ -1,6 +1,7 @@
 package com.ellavia.helpdesk.detail
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.ui.text.BindingHelpers
 import com.ellavia.domain.R
@@ -33,6 +34,8 @@ class HelpdeskDetailVm (
 ) : DetailVm(taskUseCase, dialogDelegate, loaderDelegate) {
 
     val uiItems = MutableLiveData<List<Any>>()
+    /** Whether the loaded ticket has rows to show: the fragment shows its content list on true. */
+    val detailItems = uiItems.map { it.isNotEmpty() }
     val alertEvent = SingleLiveData<Unit>()
     var currentEmployee: Employee? = null
     var helpdeskDetail: HelpdeskDetail? = null
