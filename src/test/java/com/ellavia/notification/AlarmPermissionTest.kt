@@ -1,6 +1,8 @@
 package com.ellavia.notification
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.provider.Settings
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkManager
@@ -56,6 +58,10 @@ class AlarmPermissionTest {
 
         tap(prompt.binding.grantPermission)
         assertEquals(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, shadowOf(app).nextStartedActivity.action)
+        // the setting can grant exact alarms only to an app that asks for them; the reminders' re-arming
+        // hears of a boot only with the boot permission
+        val asks = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions.orEmpty().toList()
+        assertTrue(asks.toString(), asks.containsAll(listOf(Manifest.permission.SCHEDULE_EXACT_ALARM, Manifest.permission.RECEIVE_BOOT_COMPLETED)))
 
         // the user allows the alarms in the phone's setting and comes back
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
