@@ -21,6 +21,7 @@ import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -589,8 +590,12 @@ class MoreTabJobsTest {
         File(data, "api/timeoffice/setting/holiday/Bank").apply { mkdirs() }.resolve("Year.json").writeText(
             """{"status":200,"body":[{"year":"${year - 1}"},{"year":"$year"}]}"""
         )
-        val screen = open(MoreAction.LEAVE_BALANCE, data.path) as com.ellavia.more.leave.LeaveBalanceFragment
+        // pulled down while it loads: the refresh spinner runs until the leave types arrive
+        val screen = open(MoreAction.LEAVE_BALANCE, data.path, created = {
+            (it as? com.ellavia.more.leave.LeaveBalanceFragment)?.binding?.swipeRefresh?.isRefreshing = true
+        }) as com.ellavia.more.leave.LeaveBalanceFragment
         assertEquals("Privilege leave(PL)", shell.waitFor("the leave type's tab") { screen.binding.tabs.getTabAt(0)?.text?.toString() })
+        assertFalse(screen.binding.swipeRefresh.isRefreshing)
         assertEquals("12.5", shell.waitFor("the balance") { screen.binding.balanceValue.text.toString().takeIf { it.isNotEmpty() } })
         return screen
     }
@@ -606,10 +611,10 @@ class MoreTabJobsTest {
 
     /**
      * Logs in on [first] (if any) and the More data, starts MainActivity, opens the More tab and taps [action]'s
-     * entry ([ready] first sets up what the phone holds); gives the screen it opens (or the More screen, when [screen]
-     * is false).
+     * entry ([ready] first sets up what the phone holds, [created] gets each screen as its view is made); gives the
+     * screen it opens (or the More screen, when [screen] is false).
      */
-    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true, ready: (ShellLogin) -> Unit = {}): Fragment {
+    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true, created: (Fragment) -> Unit = {}, ready: (ShellLogin) -> Unit = {}): Fragment {
         // a phone that lets the app set exact alarms: the shift-reminder prompt stays out of the start-up queue
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shell = ShellLogin(*listOfNotNull(first, "server-data-more-tab", "server-data-more", "server-data").toTypedArray())
@@ -630,6 +635,9 @@ class MoreTabJobsTest {
             (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)
                 ?.takeIf { nav.currentDestination?.id == R.id.more_fragment }
         }
+        host.childFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, v: android.view.View, state: android.os.Bundle?) = created(f)
+        }, false)
         val list = more.binding.recyclerView
         val adapter = list.adapter as MoreAdapter
         val position = shell.waitFor("the ${action.name} entry") {

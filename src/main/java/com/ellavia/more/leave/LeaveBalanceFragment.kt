@@ -77,9 +77,9 @@ class LeaveBalanceFragment :
             }
         }
 
-        // dataUpdated hands each value to one observer: the tab setup is registered first
-        viewModel.dataUpdated.observe(viewLifecycleOwner, LeaveBalanceObserver(this, 2))
+        // dataUpdated hands each value to one observer: it sets up the tabs, then ends the refresh
         viewModel.dataUpdated.observe(viewLifecycleOwner){
+            LeaveBalanceObserver(this, 2).onChanged(it)
             binding.swipeRefresh.isRefreshing = false
         }
 
