@@ -472,6 +472,44 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Attendance's request button and its menu open the restricted holiday and the timesheet`() {
+        val screen = open(MoreAction.ATTENDANCE, attendanceMenus()) as com.ellavia.more.attendance.AttendanceFragment
+        val nav = screen.navController
+        shell.waitFor("the request menu") { screen.viewModel.selectedMenu }
+        tap(screen.binding.requestAr)
+        dialog<com.ellavia.request.restricted_holiday.RestrictedHolidayFragment>(screen)
+        // back on the attendance screen, the arrow's sheet holds the other entry
+        nav.popBackStack()
+        tap(screen.binding.iconDown)
+        val menu = shell.waitFor("the other requests") { screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.BottomSheet }
+        assertEquals(listOf("Timesheet"), menu.items)
+        menu.selectionCallback!!(0)
+        dialog<com.ellavia.timesheet.timeRequest.TimeRequestFragment>(screen)
+    }
+
+    @Test
+    fun `More - Attendance's request button with a task pending opens the lock naming the task`() {
+        val screen = open(MoreAction.ATTENDANCE, attendanceMenus("server-data-reqs-lock")) as com.ellavia.more.attendance.AttendanceFragment
+        shell.waitFor("the request menu") { screen.viewModel.selectedMenu }
+        tap(screen.binding.requestAr)
+        val lock = dialog<com.ellavia.request.ess_lock.EssLockDialog>(screen)
+        assertTrue((lock.binding as com.ellavia.essentials.databinding.ViewEssLockBinding).secondDescriptionText.text.contains("Submit your timesheet"))
+    }
+
+    /** A data folder whose menus add the request menu with the restricted holiday and the timesheet to More's (and [extra]'s answers). */
+    private fun attendanceMenus(extra: String? = null): String {
+        val data = Files.createTempDirectory("more-attendance-menus").toFile()
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        extra?.let { File(resources, it).copyRecursively(data) }
+        val menus = JSONObject(File(resources, "server-data-more-tab/api/core/MenuAccess.POST.json").readText())
+        for ((id, parent, name) in listOf(Triple(190, 3, "Request"), Triple(172, 190, "Restricted holiday"), Triple(1014, 190, "Timesheet")))
+            menus.getJSONArray("body").put(JSONObject(mapOf("menuId" to id, "parentKey" to parent, "menuName" to name, "activeStatus" to "A",
+                "includeMenu" to true, "menuType" to "M", "moduleId" to 1, "sequenceNumber" to id)))
+        File(data, "api/core").apply { mkdirs() }.resolve("MenuAccess.POST.json").writeText(menus.toString())
+        return data.path
+    }
+
+    @Test
     fun `More - FAQ opens the help pages with my session`() {
         val screen = open(MoreAction.FAQ) as com.ellavia.more.FAQFragment
         val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }
