@@ -21,6 +21,7 @@ import org.joda.time.DateTime
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -471,6 +472,44 @@ class MoreTabJobsTest {
     }
 
     @Test
+    fun `More - Attendance's request button and its menu open the restricted holiday and the timesheet`() {
+        val screen = open(MoreAction.ATTENDANCE, attendanceMenus()) as com.ellavia.more.attendance.AttendanceFragment
+        val nav = screen.navController
+        shell.waitFor("the request menu") { screen.viewModel.selectedMenu }
+        tap(screen.binding.requestAr)
+        dialog<com.ellavia.request.restricted_holiday.RestrictedHolidayFragment>(screen)
+        // back on the attendance screen, the arrow's sheet holds the other entry
+        nav.popBackStack()
+        tap(screen.binding.iconDown)
+        val menu = shell.waitFor("the other requests") { screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.BottomSheet }
+        assertEquals(listOf("Timesheet"), menu.items)
+        menu.selectionCallback!!(0)
+        dialog<com.ellavia.timesheet.timeRequest.TimeRequestFragment>(screen)
+    }
+
+    @Test
+    fun `More - Attendance's request button with a task pending opens the lock naming the task`() {
+        val screen = open(MoreAction.ATTENDANCE, attendanceMenus("server-data-reqs-lock")) as com.ellavia.more.attendance.AttendanceFragment
+        shell.waitFor("the request menu") { screen.viewModel.selectedMenu }
+        tap(screen.binding.requestAr)
+        val lock = dialog<com.ellavia.request.ess_lock.EssLockDialog>(screen)
+        assertTrue((lock.binding as com.ellavia.essentials.databinding.ViewEssLockBinding).secondDescriptionText.text.contains("Submit your timesheet"))
+    }
+
+    /** A data folder whose menus add the request menu with the restricted holiday and the timesheet to More's (and [extra]'s answers). */
+    private fun attendanceMenus(extra: String? = null): String {
+        val data = Files.createTempDirectory("more-attendance-menus").toFile()
+        val resources = File(javaClass.getResource("/server-data")!!.toURI()).parentFile
+        extra?.let { File(resources, it).copyRecursively(data) }
+        val menus = JSONObject(File(resources, "server-data-more-tab/api/core/MenuAccess.POST.json").readText())
+        for ((id, parent, name) in listOf(Triple(190, 3, "Request"), Triple(172, 190, "Restricted holiday"), Triple(1014, 190, "Timesheet")))
+            menus.getJSONArray("body").put(JSONObject(mapOf("menuId" to id, "parentKey" to parent, "menuName" to name, "activeStatus" to "A",
+                "includeMenu" to true, "menuType" to "M", "moduleId" to 1, "sequenceNumber" to id)))
+        File(data, "api/core").apply { mkdirs() }.resolve("MenuAccess.POST.json").writeText(menus.toString())
+        return data.path
+    }
+
+    @Test
     fun `More - FAQ opens the help pages with my session`() {
         val screen = open(MoreAction.FAQ) as com.ellavia.more.FAQFragment
         val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }
@@ -589,8 +628,12 @@ class MoreTabJobsTest {
         File(data, "api/timeoffice/setting/holiday/Bank").apply { mkdirs() }.resolve("Year.json").writeText(
             """{"status":200,"body":[{"year":"${year - 1}"},{"year":"$year"}]}"""
         )
-        val screen = open(MoreAction.LEAVE_BALANCE, data.path) as com.ellavia.more.leave.LeaveBalanceFragment
+        // pulled down while it loads: the refresh spinner runs until the leave types arrive
+        val screen = open(MoreAction.LEAVE_BALANCE, data.path, created = {
+            (it as? com.ellavia.more.leave.LeaveBalanceFragment)?.binding?.swipeRefresh?.isRefreshing = true
+        }) as com.ellavia.more.leave.LeaveBalanceFragment
         assertEquals("Privilege leave(PL)", shell.waitFor("the leave type's tab") { screen.binding.tabs.getTabAt(0)?.text?.toString() })
+        assertFalse(screen.binding.swipeRefresh.isRefreshing)
         assertEquals("12.5", shell.waitFor("the balance") { screen.binding.balanceValue.text.toString().takeIf { it.isNotEmpty() } })
         return screen
     }
@@ -600,10 +643,10 @@ class MoreTabJobsTest {
 
     /**
      * Logs in on [first] (if any) and the More data, starts MainActivity, opens the More tab and taps [action]'s
-     * entry ([ready] first sets up what the phone holds); gives the screen it opens (or the More screen, when [screen]
-     * is false).
+     * entry ([ready] first sets up what the phone holds, [created] gets each screen as its view is made); gives the
+     * screen it opens (or the More screen, when [screen] is false).
      */
-    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true, ready: (ShellLogin) -> Unit = {}): Fragment {
+    private fun open(action: MoreAction, first: String? = null, screen: Boolean = true, created: (Fragment) -> Unit = {}, ready: (ShellLogin) -> Unit = {}): Fragment {
         // a phone that lets the app set exact alarms: the shift-reminder prompt stays out of the start-up queue
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shell = ShellLogin(*listOfNotNull(first, "server-data-more-tab", "server-data-more", "server-data").toTypedArray())
@@ -624,6 +667,9 @@ class MoreTabJobsTest {
             (host.childFragmentManager.primaryNavigationFragment as? MoreFragment)
                 ?.takeIf { nav.currentDestination?.id == R.id.more_fragment }
         }
+        host.childFragmentManager.registerFragmentLifecycleCallbacks(object : androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentViewCreated(fm: androidx.fragment.app.FragmentManager, f: Fragment, v: android.view.View, state: android.os.Bundle?) = created(f)
+        }, false)
         val list = more.binding.recyclerView
         val adapter = list.adapter as MoreAdapter
         val position = shell.waitFor("the ${action.name} entry") {

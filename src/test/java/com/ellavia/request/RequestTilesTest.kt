@@ -27,7 +27,6 @@ import com.ellavia.request.expanseAdvanceReq.RequestExpanseAdvanceFragment
 import com.ellavia.request.loan.RequestLoanFragment
 import com.ellavia.request.reimbursement.RequestReimbursementFragment
 import com.ellavia.request.resignation.RequestResignationFragment
-import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.travel.databinding.TravelCityItemBinding
 import com.ellavia.travel.databinding.TravelRequestFragmentBindingImpl
 import com.ellavia.travel.travelRequest.ActionTypeTravel

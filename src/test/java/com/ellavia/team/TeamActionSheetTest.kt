@@ -4,6 +4,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
+import android.widget.GridView
+import com.ellavia.android.app.all
+import com.ellavia.android.app.fragments
+import com.google.android.material.datepicker.MaterialDatePicker
+import org.joda.time.DateTimeZone
+import org.joda.time.LocalDate
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.leave.RequestLeaveFragment
 import java.util.concurrent.TimeUnit
@@ -162,7 +168,13 @@ class TeamActionSheetTest {
             host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
         }
         val vm = dialog.createViewModel()
-        val day = app.waitFor("the month's days") { vm.shifts.value?.getOrNull(1) }
+        app.waitFor("the month's days") { vm.shifts.value?.getOrNull(1) }
+        // the days picked on the date fields: the month's second and third
+        val from = LocalDate().withDayOfMonth(2)
+        pickDate(dialog.binding.clFromDate, from)
+        pickDate(dialog.binding.clToDate, from.plusDays(1))
+        val day = app.waitFor("the picked days") { vm.shifts.value?.takeIf { it.size == 2 }?.get(1) }
+        assertEquals(from.plusDays(1).toString(), day.attendanceDate)
         // the second day checked, then its first half and second half picked from the stand-in's statuses
         for (pick in listOf<(ItemAssignShiftBinding) -> View>({ it.checkBox }, { it.rootLayout }, { it.contentLayout })) {
             val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
@@ -182,6 +194,27 @@ class TeamActionSheetTest {
     }
 
     @Test
+    fun `the first day's status picked on Mark Attendance asks whether to copy it to the other days`() {
+        val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
+        val mark = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(mark.titleText.performClick())
+        val dialog = app.waitFor("the attendance status dialog") {
+            host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
+        }
+        val vm = dialog.createViewModel()
+        val first = app.waitFor("the month's days") { vm.shifts.value?.firstOrNull() }
+        val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        assertTrue(row.rootLayout.performClick())
+        app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!("On duty")
+        val copy = app.waitFor("the copy sheet") {
+            host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        }
+        assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_same_msg), copy.binding.descriptionText.text.toString())
+    }
+
+    @Test
     fun `the copy sheet's Yes gives the first day's shift to every checked day, and with a weekly off picked the success dialog sends them to the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
         val assign = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }
@@ -190,7 +223,12 @@ class TeamActionSheetTest {
         val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
         val vm = dialog.createViewModel()
         app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
-        // every day of the month checked at once, then the first day's shift picked
+        // the days picked on the date fields: the month's second and third
+        val from = LocalDate().withDayOfMonth(2)
+        pickDate(dialog.binding.clFromDate, from)
+        pickDate(dialog.binding.clToDate, from.plusDays(1))
+        assertEquals(listOf(from.toString(), from.plusDays(1).toString()), vm.shiftItems.value!!.map { it.attendanceDate })
+        // both days checked at once, then the first day's shift picked
         assertTrue(dialog.binding.cbSelectAll.performClick())
         app.waitFor("the days checked") { vm.shiftItems.value?.takeIf { days -> days.all { it.isSelectShift } } }
         val first = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }
@@ -276,6 +314,23 @@ class TeamActionSheetTest {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTappable(view)
         assertTrue(view.performClick())
+    }
+
+    /** Taps the date [field] and, in the picker that opens, the day [day] and OK. */
+    private fun pickDate(field: View, day: LocalDate) {
+        tap(field)
+        val picker = app.waitFor("the date picker") {
+            fragments(host.requireActivity().supportFragmentManager).filterIsInstance<MaterialDatePicker<*>>().firstOrNull { it.dialog?.isShowing == true }
+        }
+        // the picker's days are UTC midnights
+        val millis = day.toDateTimeAtStartOfDay(DateTimeZone.UTC).millis
+        val month = app.waitFor("the picker's month") {
+            all(picker.requireDialog().window!!.decorView).filterIsInstance<GridView>().firstOrNull { grid -> (0 until grid.count).any { grid.adapter.getItem(it) == millis } }
+        }
+        val position = (0 until month.count).first { month.adapter.getItem(it) == millis }
+        assertTrue(month.performItemClick(month.getChildAt(position - month.firstVisiblePosition), position, month.adapter.getItemId(position)))
+        assertTrue(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick())
+        app.waitFor("the picker closed") { picker.takeIf { it.dialog?.isShowing != true } }
     }
 
     /** The row of [list] (as its screen lays it out) that [which] picks. */
