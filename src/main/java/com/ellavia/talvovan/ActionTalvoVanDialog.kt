@@ -42,13 +42,14 @@ class ActionTalvoVanDialog :
         createViewModel().comment.observe(viewLifecycleOwner) {
             createViewModel().validateComment()
         }
-        binding.cancelButton.setSafeOnClickListener {
+        // The reject sheet shows the binding's submitButton, the approve sheet its cancelButton.
+        binding.submitButton.setSafeOnClickListener {
             // False means reject and true means approve. A null comment is sent as an empty
             // string.
             detailVmLazy.performAction(createViewModel().comment.value.orEmpty(), false)
             dismiss()
         }
-        binding.submitButton.setSafeOnClickListener {
+        binding.cancelButton.setSafeOnClickListener {
             detailVmLazy.performAction(createViewModel().comment.value.orEmpty(), true)
             dismiss()
         }

@@ -197,7 +197,7 @@ class RequisitionScreenTest {
         tap(sheet.binding.cancelButton)
 
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/recruitment/TalvoVan/Approve").singleOrNull() }
-        assertTrue(sent.body, sent.body.contains("Budget agreed") && sent.body.contains("TX-71"))
+        assertTrue(sent.body, sent.body.contains("Budget agreed") && sent.body.contains("TX-71") && sent.body.contains("\"requestStatus\":1"))
         shell.waitFor("the details to close") { details.isAdded.takeIf { !it } }
     }
 
