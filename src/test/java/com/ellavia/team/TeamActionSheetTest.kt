@@ -21,6 +21,8 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.assertTappable
+import com.ellavia.android.app.tap
+import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.team.assign_shift.AssignShiftDialog
@@ -99,7 +101,8 @@ class TeamActionSheetTest {
     /** The Teams tab, Asha Rao's row tapped: her sheet of actions. */
     private fun openSheet(vararg folders: String): TeamActionViewsDialog {
         val screen = openTeams(*folders)
-        tap(app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container)
+        // the row itself (the shared tap would take the tick box inside it)
+        press(app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container)
 
         val sheet = app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
@@ -133,9 +136,7 @@ class TeamActionSheetTest {
     @Test
     fun `the sheet's Apply Leave opens the leave form for the member, whose request reaches the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
-        val apply = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Apply Leave" }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        tap(apply.titleText)
+        tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Apply Leave" }.titleText)
         val form = app.waitFor("the leave form") {
             host.childFragmentManager.fragments.filterIsInstance<RequestLeaveFragment>().firstOrNull()
         }
@@ -144,14 +145,12 @@ class TeamActionSheetTest {
         app.waitFor("the member's leave types") { vm.leaveTypeNames.value?.takeIf { it.isNotEmpty() } }
         val days = app.waitFor("the calendar's days") { vm.dayConfigs.value?.takeIf { it.isNotEmpty() } }
         vm.onDayClicked(days.last())
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(inside(form.binding.submitButton, Button::class.java).performClick())
-        form.binding.formContainer.performClick()
+        tap(form.binding.submitButton)
+        tap(form.binding.formContainer)
         app.waitFor("the leave type list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
             .selectionCallback!!("Casual")
         inside(form.binding.reasonInput, EditText::class.java).setText("Team offsite")
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(inside(form.binding.applyButton, Button::class.java).performClick())
+        tap(form.binding.applyButton)
 
         val sent = app.waitFor("the leave request") { app.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"reason\":\"Team offsite\"") && sent.body.contains("\"employeeId\":201"))
@@ -161,9 +160,7 @@ class TeamActionSheetTest {
     @Test
     fun `the sheet's Mark Attendance sends the statuses picked for a checked day to the server`() {
         val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
-        val mark = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(mark.titleText.performClick())
+        tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }.titleText)
         val dialog = app.waitFor("the attendance status dialog") {
             host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
         }
@@ -178,14 +175,12 @@ class TeamActionSheetTest {
         // the second day checked, then its first half and second half picked from the stand-in's statuses
         for (pick in listOf<(ItemAssignShiftBinding) -> View>({ it.checkBox }, { it.rootLayout }, { it.contentLayout })) {
             val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
-            ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-            assertTrue(pick(row).performClick())
+            tap(pick(row))
             if (pick(row) != row.checkBox) app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
                 .also { assertEquals(listOf("None", "On duty", "Work from home"), it.list) }.selectionCallback!!("On duty")
         }
         app.waitFor("the submit button enabled") { vm.submitEnable.value?.takeIf { it } }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
+        tap(dialog.binding.btnSubmit)
 
         val sent = app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
         assertTrue(sent.body, sent.body.contains("\"employeeId\":201") &&
@@ -194,32 +189,54 @@ class TeamActionSheetTest {
     }
 
     @Test
-    fun `the first day's status picked on Mark Attendance asks whether to copy it to the other days`() {
+    fun `the first day's statuses picked on Mark Attendance show on every day with Yes, on that day alone with No, and are sent`() {
         val sheet = openSheet("server-data-shell-status", "server-data-team2", "server-data-shell-team", "server-data")
-        val mark = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(mark.titleText.performClick())
+        tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Mark Attendance" }.titleText)
         val dialog = app.waitFor("the attendance status dialog") {
             host.childFragmentManager.fragments.filterIsInstance<AttendanceStatusDialog>().firstOrNull()
         }
         val vm = dialog.createViewModel()
         val first = app.waitFor("the month's days") { vm.shifts.value?.firstOrNull() }
-        val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(row.rootLayout.performClick())
-        app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!("On duty")
-        val copy = app.waitFor("the copy sheet") {
-            host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+        // the first day's first half: On duty, copied to every day; its second half: Work from home, for that day alone
+        val halves = listOf<Triple<(ItemAssignShiftBinding) -> View, String, Boolean>>(
+            Triple({ it.rootLayout }, "On duty", true), Triple({ it.contentLayout }, "Work from home", false))
+        for ((half, status, answer) in halves) {
+            tap(half(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }))
+            app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!(status)
+            val copy = app.waitFor("the copy sheet") {
+                host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
+            }
+            assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_same_msg), copy.binding.descriptionText.text.toString())
+            tap(if (answer) copy.binding.btnSubmit else copy.binding.btnCancel)
+            app.waitFor("the copy sheet closed") { copy.takeIf { !it.isAdded } }
         }
-        assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_same_msg), copy.binding.descriptionText.text.toString())
+        // what a day's row shows, scrolled to: its first half and its second half
+        val list = dialog.binding.rvShifts
+        fun shown(day: Int) = app.waitFor("day ${day + 1}'s row") {
+            list.scrollToPosition(day)
+            ShadowLooper.idleMainLooper()
+            ((list.findViewHolderForAdapterPosition(day) as? BaseVh)?.binding as? ItemAssignShiftBinding)?.takeIf { it.root.isShown }
+                ?.let { texts(it.rootLayout).last() to texts(it.contentLayout).last() }
+        }
+        app.waitFor("the first day's statuses") { shown(0).takeIf { it == ("On duty" to "Work from home") } }
+        assertEquals(listOf("On duty" to "None", "On duty" to "None"), listOf(shown(1), shown(vm.shifts.value!!.lastIndex)))
+        list.scrollToPosition(0)
+        assertTrue(dialog.isAdded)
+        // the first day checked and sent
+        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }.checkBox)
+        app.waitFor("the submit button enabled") { vm.submitEnable.value?.takeIf { it } }
+        tap(dialog.binding.btnSubmit)
+
+        val sent = app.waitFor("the marked status") { app.server.requests("/api/timeoffice/attendance/Mark/Status").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"employeeId\":201") && sent.body.contains("\"firstHalfStatus\":\"OD\"") &&
+            sent.body.contains("\"secondHalfStatus\":\"WFH\"") && sent.body.contains(first.attendanceDate) &&
+            !sent.body.contains(vm.shifts.value!![1].attendanceDate))
     }
 
     @Test
     fun `the copy sheet's Yes gives the first day's shift to every checked day, and with a weekly off picked the success dialog sends them to the server`() {
         val sheet = openSheet("server-data-team2", "server-data-shell-team", "server-data")
-        val assign = tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(assign.titleText.performClick())
+        tap(tapRow(sheet.binding.menuList) { it: ItemActionTeamMenuBinding -> it.menuItem?.displayName == "Assign Shift" }.titleText)
         val dialog = app.waitFor("the shift assignment") { host.childFragmentManager.fragments.filterIsInstance<AssignShiftDialog>().firstOrNull() }
         val vm = dialog.createViewModel()
         app.waitFor("the shifts") { vm.shiftDetails.value?.takeIf { it.isNotEmpty() } }
@@ -229,25 +246,20 @@ class TeamActionSheetTest {
         pickDate(dialog.binding.clToDate, from.plusDays(1))
         assertEquals(listOf(from.toString(), from.plusDays(1).toString()), vm.shiftItems.value!!.map { it.attendanceDate })
         // both days checked at once, then the first day's shift picked
-        assertTrue(dialog.binding.cbSelectAll.performClick())
+        tap(dialog.binding.cbSelectAll)
         app.waitFor("the days checked") { vm.shiftItems.value?.takeIf { days -> days.all { it.isSelectShift } } }
-        val first = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(first.rootLayout.performClick())
+        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }.rootLayout)
         app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
             .selectionCallback!!("General (09:00 - 18:00)")
         val copy = app.waitFor("the copy sheet") {
             host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
         }
         assertEquals(copy.getString(com.ellavia.domain.R.string.do_you_want_to_copy_the_shift_msg), copy.binding.descriptionText.text.toString())
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(copy.binding.btnSubmit.performClick())
+        tap(copy.binding.btnSubmit)
         app.waitFor("every day's shift") { vm.shiftItems.value!!.takeIf { days -> days.all { it.shiftCode == "GS" } } }
         // the first day's weekly off picked: a full day
         val day = vm.shiftItems.value!![0]
-        val weekOff = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(weekOff.contentLayout.performClick())
+        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }.contentLayout)
         app.waitFor("the weekly off list") { (vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog)?.takeIf { "Full day" in it.list } }
             .selectionCallback!!("Full day")
         app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
@@ -258,8 +270,7 @@ class TeamActionSheetTest {
                 if (f is TeamShiftSuccessDialog) success += f
             }
         }, false)
-        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        assertTrue(inside(dialog.binding.btnSubmit, Button::class.java).performClick())
+        tap(dialog.binding.btnSubmit)
 
         val sent = app.waitFor("the shift import") { app.server.requests("/api/TimeOffice/Shift/Import/To/Employee").firstOrNull() }
         assertTrue(sent.body, vm.shiftItems.value!!.take(2).all { sent.body.contains(it.attendanceDate) } && sent.body.contains("\"employeeId\":201") &&
@@ -310,7 +321,7 @@ class TeamActionSheetTest {
     }
 
     /** Taps [view] itself as a finger would, once a guarded button's interval has passed: a user must see it. */
-    private fun tap(view: View) {
+    private fun press(view: View) {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         assertTappable(view)
         assertTrue(view.performClick())
@@ -328,13 +339,16 @@ class TeamActionSheetTest {
             all(picker.requireDialog().window!!.decorView).filterIsInstance<GridView>().firstOrNull { grid -> (0 until grid.count).any { grid.adapter.getItem(it) == millis } }
         }
         val position = (0 until month.count).first { month.adapter.getItem(it) == millis }
-        assertTrue(month.performItemClick(month.getChildAt(position - month.firstVisiblePosition), position, month.adapter.getItemId(position)))
-        assertTrue(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button).performClick())
+        val cell = month.getChildAt(position - month.firstVisiblePosition)
+        assertTappable(cell)
+        assertTrue(month.performItemClick(cell, position, month.adapter.getItemId(position)))
+        tap(picker.requireDialog().findViewById<View>(com.google.android.material.R.id.confirm_button))
         app.waitFor("the picker closed") { picker.takeIf { it.dialog?.isShowing != true } }
     }
 
-    /** The row of [list] (as its screen lays it out) that [which] picks. */
-    private inline fun <reified B> tapRow(list: RecyclerView, crossinline which: (B) -> Boolean): B = app.waitFor("the row") {
-        rows(list).filterIsInstance<B>().firstOrNull { which(it) }
+    /** The row of [list] (as its screen lays it out, once a pick's new list is bound) that [which] picks. */
+    private inline fun <reified B> tapRow(list: RecyclerView, crossinline which: (B) -> Boolean): B {
+        ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        return app.waitFor("the row") { rows(list).filterIsInstance<B>().firstOrNull { which(it) } }
     }
 }

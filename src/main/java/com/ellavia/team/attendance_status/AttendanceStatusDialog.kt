@@ -7,6 +7,7 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.AssignShiftItem
 import com.ellavia.domain.model.AssignShiftTypes
 import com.ellavia.essentials.databinding.OnItemClickListener
+import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.navigatoin.safeNavigate
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.essentials.ui.dialog.observeDialogs
@@ -83,8 +84,8 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog<AttendanceStatusDialo
                 viewModel.selectAllDays()
             }
 
-            // Any tab change on the team screen closes this dialog.
-            sharedViewModel.selectTabEvents.observe(viewLifecycleOwner, ::observeTabSelect)
+            // the copy sheet's answer to a first day's half (recorded below, not yet applied)
+            sharedViewModel.selectTabEvents.observe(viewLifecycleOwner, ::observeCopyAnswer)
             viewModel.calendarEvents.observe(viewLifecycleOwner, ::observeCalender)
 
             sharedViewModel.refreshEvents.observe(
@@ -111,8 +112,21 @@ class AttendanceStatusDialog : Hilt_AttendanceStatusDialog<AttendanceStatusDialo
         }
     }
 
-    private fun observeTabSelect(tab: Any?) {
-        dismiss()
+    // Yes gives the recorded half to every day, no to the first day alone; either half recorded is answered.
+    private fun observeCopyAnswer(copy: Any?) {
+        val statuses = viewModel.markListLiveData.value
+        if (viewModel.secOrn.value == true) {
+            if (copy as Boolean) viewModel.shiftListLiveData.asMutable().value = viewModel.shiftListLiveData.value?.map {
+                it.copy(shiftCodeTitle = statuses?.get(viewModel.oldItemCheckedPosition)?.leaveName.orEmpty(),
+                    shiftCode = statuses?.get(viewModel.oldItemCheckedPosition)?.leaveCode.orEmpty())
+            } else viewModel.firstHalfAddToShift()
+        }
+        if (viewModel.secOrn2.value == true) {
+            if (copy as Boolean) viewModel.shiftListLiveData.asMutable().value = viewModel.shiftListLiveData.value?.map {
+                it.copy(weekOffTypeTitle = statuses?.get(viewModel.selectShiftPos)?.leaveName.orEmpty(),
+                    weekOffType = statuses?.get(viewModel.selectShiftPos)?.leaveCode.orEmpty())
+            } else viewModel.secondHalfAddToShift()
+        }
     }
 
     private fun observeCalender(event: Any?) {
