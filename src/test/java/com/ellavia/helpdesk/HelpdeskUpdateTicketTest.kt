@@ -79,8 +79,8 @@ class HelpdeskUpdateTicketTest {
         val vm = ViewModelProvider(search)[DelegateSearchVm::class.java]
         app.type(search.binding.etSearch, "Ra")
         app.waitFor("the matches") { vm.employees.value?.takeIf { it.size == 2 } }
-        // the second match's row, tapped
-        app.tap(shownRow(search.binding.veilRecyclerView.getRecyclerView(), 1) { what, value -> app.waitFor(what, value = value) }.root)
+        // the second match's row, tapped (the row, not its box, which shows once the row is picked)
+        app.tapRow(shownRow(search.binding.veilRecyclerView.getRecyclerView(), 1) { what, value -> app.waitFor(what, value = value) }.root)
         app.tap(search.binding.btnSearch)
 
         val sent = JSONObject(app.waitFor("the delegation") { app.server.requests("/api/helpdesk/ticket/Change/Status").firstOrNull() }.body)

@@ -6,6 +6,7 @@ import com.ellavia.android.R
 import com.ellavia.domain.model.helpdesk.DropdownType
 import com.ellavia.essentials.databinding.OnItemClickListener
 import com.ellavia.essentials.ext.asMutable
+import com.ellavia.essentials.ext.configure
 import com.ellavia.essentials.ext.setSafeOnClickListener
 import com.ellavia.helpdesk.databinding.FragmentDelegateSearchBinding
 import com.ellavia.helpdesk.model.DelegateItem
@@ -42,6 +43,7 @@ class DelegateSearchDialog :
         super.onViewInflated()
         title = getString(com.ellavia.domain.R.string.heading_delegates)
         binding.veilRecyclerView.setAdapter(DelegateSearchAdapter(listener))
+        binding.veilRecyclerView.configure(R.layout.shimmer_inbox_list_item)
         viewModel.loaderState.observe(viewLifecycleOwner) { loading ->
             if (loading) binding.veilRecyclerView.veil() else binding.veilRecyclerView.unVeil()
         }
