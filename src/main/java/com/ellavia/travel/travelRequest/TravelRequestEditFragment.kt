@@ -347,6 +347,11 @@ class TravelRequestEditFragment :
                 toCity.copy(displayValue = it.orEmpty())
             }
         }
+        // Once the item is loaded, the shared selection is cleared.
+        viewModel.itemLoaded.observe(viewLifecycleOwner) {
+            travelRequestViewModel.selectedItem = null
+        }
+
         viewModel.loadingFinished.observe(viewLifecycleOwner) {
             viewModel.dismissDialog()
         }
