@@ -125,7 +125,8 @@ class LinkedInShareTest {
         val sent = JSONObject(home.waitFor("the share") { home.server.requests("/api/Engage/linkedin/Badge").firstOrNull { it.method == "POST" } }.body)
         assertEquals("code-priya", sent.getString("code"))
         val text = sent.getString("description")
-        assertTrue(text, "earned Star Performer!" in text && "Asha Rao" in text)
+        // the post thanks the badge's sender
+        assertTrue(text, "earned Star Performer!" in text && "Vikram Shah" in text)
         // the badge goes as the file the server named (the app reads the answer's fileName as the badge's file)
         assertEquals(listOf("star-502.png"), List(sent.getJSONArray("images").length()) { sent.getJSONArray("images").getString(it) })
     }

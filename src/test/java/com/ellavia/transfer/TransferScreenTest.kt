@@ -118,6 +118,7 @@ class TransferScreenTest {
         val teams = await("the Teams screen") { shell.shown(main) as? TeamsFragment }
         val member = await("Asha Rao's row") {
             rows(teams.binding.directItemsList.getRecyclerView()).filterIsInstance<ItemMyTeamBinding>().firstOrNull { it.employee?.employeeInfo?.employeeName == "Asha Rao" }
+                ?.takeIf { it.container.isShown } // the list unveiled once the members have loaded
         }
         onTop(teams.navController, R.id.teams_fragment)
         press(member.container)
