@@ -40,7 +40,7 @@ class PipApprovalAdapter(
         binding.editIcon.setSafeOnClickListener {
             listener.onItemClick(PipApprovalItemAction.EditAction(item))
         }
-        binding.itemContainer.setSafeOnClickListener {
+        binding.root.setSafeOnClickListener {
             listener.onItemClick(PipApprovalItemAction.DetailsAction(item))
         }
     }

@@ -151,7 +151,7 @@ class PipEvaluationDetailTest {
         val row = shell.waitFor("the initiative's row") {
             (list.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
         }.binding as PipApprovalItemBinding
-        tap(row.itemContainer)
+        tap(row.root)
 
         val dialog = shell.waitFor("the initiative") { main.shown<PipInitiativeEvaluationDialog>() }
         shell.waitFor("the initiative's details") { dialog.createViewModel().initiativeDetailData.value }
