@@ -122,7 +122,8 @@ public abstract class ItemKpiPerformanceReviewBinding extends ViewDataBinding {
         // _localFieldCount sets how many observer slots the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
         this.achievementText = achievementText;
-        this.commentText = commentText;
+        // the adapter writes the KPI due-date title here: tv_target_due_date (slot 32); slot 14 is the check-in history link
+        this.commentText = subtitleText;
         this.dateText = dateText;
         this.container = container;
         this.actionGroup = actionGroup;
