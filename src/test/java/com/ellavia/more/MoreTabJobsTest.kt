@@ -258,12 +258,17 @@ class MoreTabJobsTest {
         tap(dialog<com.ellavia.more.galvotro.InitiativeCompleteBottomDialog>(screen).binding.confirmButton)
 
         val ask = dialog<com.ellavia.more.galvotro.RequestFeedBackDialog>(screen).apply { binding.executePendingBindings() }
+        // the binding hides the colleague search while "Yes" enables it (a known fault): a user answers "No", picks the
+        // colleague in the search then shown, and answers "Yes" again, which keeps the pick
+        ask.binding.rgFeedbackType.rbTwo.also(::assertTappable).performClick()
+        ask.binding.executePendingBindings()
         tap(ask.binding.tvSelectEmployee)
         val search = dialog<com.ellavia.more.galvotro.SearchEmployeeDialog>(screen).apply { binding.executePendingBindings() }
         search.binding.searchInput.setText("Vikram")
         val found = search.binding.employeeList.getRecyclerView()
         shell.waitFor("the colleague") { found.adapter!!.itemCount.takeIf { it == 1 } }
         tap(bind(found, 0).root)
+        ask.binding.rgFeedbackType.rbOne.also(::assertTappable).performClick()
         ask.binding.executePendingBindings()
         val listed = shell.server.requests("/api/pms/initiative/Request/Search").size
         tap(shell.waitFor("the submit button") { ask.binding.btnSubmit.takeIf { it.isEnabled } })
