@@ -114,8 +114,9 @@ class ShareWorkPlanRequestVm @Inject constructor(
                 isFormValid.postValue(list.all { it.validate() })
             }
         }
-        isFooterVisible.postValue(true)
-        uiState = uiState.copy(rightBtn = com.ellavia.domain.R.string.submit)
+        // The footer's single button, Submit, is the screen's one action
+        isCancelVisible.postValue(true)
+        uiState = uiState.copy(singleButton = com.ellavia.domain.R.string.submit)
     }
 
     fun fetchCurrentUser() = viewModelScope.launch {

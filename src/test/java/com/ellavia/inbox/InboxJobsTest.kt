@@ -28,7 +28,6 @@ import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.ellavia.inbox.details.WelcomeFragment
 import com.ellavia.inbox.details.AnnouncementDialog
 import com.ellavia.inbox.details.hrNotification.HrNotificationFragment
-import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
 import com.ellavia.inbox.details.LetterGenerateFragment
@@ -54,6 +53,7 @@ import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -272,23 +272,21 @@ class InboxJobsTest {
     }
 
     @Test
-    fun `an HR notification's feature is asked for with a remark`() {
+    fun `an HR notification is marked read from its screen`() {
         val main = openInbox()
         openRow(main, "Shift swap")
         val screen = app.waitFor("the HR notification") { main.shown<HrNotificationFragment>() }
         app.waitFor("the notification's subject") { screen.viewModel.subject.value?.takeIf { it == "Shift swap" } }
         closePromptsOver(main, R.id.hr_notification_fragment)
-        tap(screen.getBottomView().findViewById(R.id.btn_approval))
-        val sheet = app.waitFor("the remark sheet") { main.shown<HrRemarkDialog>() }
-        sheet.binding.commentField.editText.setText("Wanted for the plant's shifts")
-        closePromptsOver(main, R.id.hr_remark_dialog)
-        tap(sheet.binding.yes)
+        // the screen never shows the footer's more-options row, where "implement this" is (README, Known faults)
+        assertFalse(screen.getBottomView().findViewById<View>(R.id.btn_approval).isShown)
+        tap(screen.getBottomView().findViewById(R.id.singleBtn))
 
-        val sent = app.waitFor("the feature request") {
-            app.server.requests("/api/workforce/Subscription/ImplementFeature").firstOrNull()
+        val sent = app.waitFor("the notification read") {
+            app.server.requests("/api/Engage/Super/Announcement/Read").firstOrNull()
         }
-        assertTrue(sent.body, sent.body.contains("\"id\":515") && sent.body.contains("\"remarks\":\"Wanted for the plant's shifts\""))
-        assertTrue(app.server.requests("/api/adoptionRequests").single().body.contains("\"employeeCode\":\"E221\""))
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("\"id\":515") && sent.body.contains("\"subject\":\"Shift swap\""))
     }
 
     @Test

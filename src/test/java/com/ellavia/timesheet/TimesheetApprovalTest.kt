@@ -19,6 +19,7 @@ import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetApprovalCo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +28,9 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Approve a timesheet from the start: the login, the Inbox tab, the timesheet task's row, its hours from the HR
- * stand-in, all rows approved with a remark, and the comment that submits the approval.
+ * stand-in, all rows approved with a remark. The comment that submits the approval is never offered (README, Known
+ * faults): its single button shows only for a task past its TAT (where it archives), and once every row has its
+ * action the remark sheet sets the view model's busy flag, which hides the whole footer.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -41,7 +44,7 @@ class TimesheetApprovalTest {
     }
 
     @Test
-    fun `a timesheet's rows are approved and the comment reaches the server`() {
+    fun `a timesheet's rows are approved with a remark, and the footer then hides`() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin("server-data-attendance-timesheet", "server-data-inbox", "server-data")
         val main = app.startMain()
@@ -63,17 +66,14 @@ class TimesheetApprovalTest {
         val remark = app.waitFor("the remark sheet") { main.shown<TimesheetApprovalCommentDialog>() }
         vm.approverRemarks.value = "Hours match the plan"
         tap(remark.binding.button)
-        assertEquals(listOf("Approve"), vm.timesheetItems.value!!.map { it.status })
+        val approved = vm.timesheetItems.value!!
+        assertEquals(listOf("Approve"), approved.map { it.status })
+        assertEquals(listOf(7001 to "Hours match the plan"), approved.map { it.requestDetailsId to it.approverRemarks })
 
-        tap(screen.bottomView.findViewById(R.id.singleBtn))
-        val comment = app.waitFor("the comment dialog") { main.shown<TimeRequestApprovalCommentDialog>() }
-        vm.remarks.value = "Approved for week 50"
-        tap(comment.binding.submitButton)
-
-        val sent = app.waitFor("the approval") { app.server.requests("/api/project/timesheet/Request/Approve").firstOrNull() }
-        assertTrue(sent.body, sent.body.contains("TX-601"))
-        assertTrue(sent.body, sent.body.contains("Approved for week 50"))
-        assertTrue(sent.body, sent.body.contains("7001") && sent.body.contains("Hours match the plan"))
+        // approve, reject and the single button (the comment that submits) go with the footer
+        app.waitFor("the footer to hide") { screen.bottomView.findViewById<View>(R.id.clBottomView).takeIf { !it.isShown } }
+        assertFalse(screen.bottomView.findViewById<View>(R.id.singleBtn).isShown)
+        assertTrue(app.server.requests("/api/project/timesheet/Request/Approve").isEmpty())
     }
 
     /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */

@@ -86,7 +86,8 @@ class TimesheetFillTest {
             rowBinding(form)
                 ?.takeIf { it.mItem?.selectedProject == "Payroll revamp" }
         }
-        tap(picked.categoryLayout)
+        // the category's tile (the binding's taskLayout, slot 16)
+        tap(picked.taskLayout)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Billable")
         val filled = app.waitFor("the row with its category") {
             rowBinding(form)

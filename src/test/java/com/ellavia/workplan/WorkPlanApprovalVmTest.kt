@@ -118,7 +118,7 @@ class WorkPlanApprovalVmTest {
 
         assertEquals(emptyList<String>(), fetched)
         assertNull(vm.taskDetails.value)
-        assertEquals(com.ellavia.domain.R.string.archive_request, vm.uiState.rightBtn)
+        assertEquals(com.ellavia.domain.R.string.archive_request, vm.uiState.singleButton)
         assertEquals(false, vm.isRejectVisible.value)
     }
 }

@@ -50,11 +50,13 @@ class AddTimeRequestAdapter(private val itemClickListener: OnItemClickListener<A
             }
         }
 
-        binding.taskLayout.setSafeOnClickListener {
+        // The task's tile is the binding's categoryLayout (slot 13, with the task's label and value),
+        // the category's its taskLayout (slot 16)
+        binding.categoryLayout.setSafeOnClickListener {
             itemClickListener.onItemClick(AddTimeRequestItemAction.TaskAction(binding.mItem!!))
         }
 
-        binding.categoryLayout.setSafeOnClickListener {
+        binding.taskLayout.setSafeOnClickListener {
             itemClickListener.onItemClick(AddTimeRequestItemAction.CategoryAction(binding.mItem!!))
         }
 

@@ -44,13 +44,15 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
     val validationMessage = MutableLiveData("")
     val selectedIndex = MutableLiveData(-1)
     val pendingCount = MutableLiveData(-1)
-    val isAllActioned = MutableLiveData(false)
+    // The reset's and the remark sheet's names for isCancelVisible: once every day has an action,
+    // the footer's single button (Submit) takes the place of approve and reject.
+    val isAllActioned: MutableLiveData<Boolean> = isCancelVisible
     val isResetAllVisible = MutableLiveData(false)
-    val isComplete = MutableLiveData(false)
+    val isComplete: MutableLiveData<Boolean> = isCancelVisible
 
     init {
         isCancelVisible.value = false
-        uiState = uiState.copy(rightBtn = R.string.submit)
+        uiState = uiState.copy(singleButton = R.string.submit)
     }
 
     override fun findWorkFlowInfo() {
@@ -74,13 +76,13 @@ class WorkPlanApprovalVm(private val inboxUseCase: IInboxUseCase,
                     { employeeHeader: EmployeeHeader ->
                         setupHeader(null, R.string.work_plan_approval, employeeHeader)
                         // A missed-TAT task cannot be rejected and becomes an archive request: the
-                        // loader is stopped, cancel is shown, approve reads "archive", and the
+                        // loader is stopped, the single button shows and reads "archive", and the
                         // share-plan details are never fetched.
                         isRejectVisible.asMutable().value = !taskItem.isMissedTat
                         if (taskItem.isMissedTat) {
                             loaderState.asMutable().value = false
                             isCancelVisible.value = true
-                            uiState = uiState.copy(rightBtn = R.string.archive_request)
+                            uiState = uiState.copy(singleButton = R.string.archive_request)
                         } else {
                             // Details are loaded only after the employee header arrives, so the
                             // header is in place before the task list.

@@ -95,6 +95,7 @@ class TimeRequestApprovalFragment :
                         remarks = "",
                         status = "Pending",
                         isSelected = false,
+                        isAction = false,
                         uniqueId = toRandom()
 
                     )

@@ -52,11 +52,10 @@ class TimeRequestApprovalVm(
     val totalItemCount = MutableLiveData(0)
 
     init {
-        // Cancel starts hidden and the right button reads submit until the missed-TAT path changes
-        // it.
+        // The single button starts hidden and reads submit until the missed-TAT path changes it.
         isCancelVisible.value = false
         uiState = uiState.copy(
-            rightBtn = R.string.submit
+            singleButton = R.string.submit
         )
     }
 
@@ -159,12 +158,12 @@ class TimeRequestApprovalVm(
                                 .value = !taskItem.isMissedTat
                             if(taskItem.isMissedTat){
                                 // Missed-TAT tasks never load details, so the loader is cleared
-                                // here, reject stays hidden and the right button switches to
-                                // archiving.
+                                // here, reject stays hidden and the single button shows, switched
+                                // to archiving.
                                 loaderState.asMutable().value = false
                                 isCancelVisible.value = taskItem.isMissedTat
                                 uiState = uiState.copy(
-                                    rightBtn = R.string.archive_request
+                                    singleButton = R.string.archive_request
                                 )
                             }else{
                                 // When the task has not missed its TAT, the header load is chained
