@@ -12,6 +12,8 @@ import android.os.Looper
 import java.time.Duration
 import org.junit.After
 import org.robolectric.Shadows.shadowOf
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,6 +65,7 @@ class StartUpPromptQueueTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         tap(mood.binding.actionButton)
         val sent = session.waitFor("the mood") { session.server.requests("/api/core/moodbot/RatingDetails").firstOrNull() }
-        assertTrue(sent.body, sent.body.isNotEmpty())
+        // the first of the five faces is the excellent mood, rated 5
+        assertEquals(sent.body, 5, JSONObject(sent.body).getInt("ratingId"))
     }
 }

@@ -513,7 +513,8 @@ class MoreTabJobsTest {
     fun `More - FAQ opens the help pages with my session`() {
         val screen = open(MoreAction.FAQ) as com.ellavia.more.FAQFragment
         val url = shell.waitFor("the help page") { org.robolectric.Shadows.shadowOf(screen.binding.webView).lastLoadedUrl }
-        assertTrue(url, url.contains("?access_token=") && url.contains("&auth="))
+        // the token the stand-in handed out at the login (server-data/oauth2/token.json)
+        assertTrue(url, url.contains("?access_token=demo-access-token&") && url.contains("&auth="))
     }
 
     @Test

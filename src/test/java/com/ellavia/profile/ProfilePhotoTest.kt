@@ -41,7 +41,7 @@ class ProfilePhotoTest {
 
     @Test
     fun `a photo picked from the gallery becomes my profile photo`() { with(app) {
-        val profile = open(tabs = 4, tap = true)
+        val profile = open(tabs = 4)
         val snapshot = section<SnapshotFragment>(null) { it.viewModel.snapshotsItems.value.orEmpty().size > 3 }
         // my e-mail isn't verified (the data say nothing of it): my profile offers to verify it
         login.waitFor("the e-mail banner") { profile.binding.verifyEmailMessage.clMain.takeIf { it.visibility == View.VISIBLE } }

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
@@ -13,46 +12,42 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.tap as tapView
-import com.ellavia.domain.model.widgets.MoreWidgetNavigation
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.widget.EllaViaButton
 import com.ellavia.more.MoreAction
 import com.ellavia.more.MoreAdapter
 import com.ellavia.more.MoreFragment
 import com.ellavia.more.shownRow
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * My profile's sections, as the profile tests reach them from the app's start: after the login (on
- * [folders] before the profile's own), MainActivity opens More with the profile's widget type (478) or the user taps
- * the More tab's profile row; ProfileFragment lists the stand-in's forms as tabs, and its own nav host shows the tapped tab's section.
+ * [folders] before the profile's own), the user taps the More tab, then its profile row; ProfileFragment lists the stand-in's forms
+ * as tabs, and its own nav host shows the tapped tab's section.
  */
 class ProfileSections(vararg folders: String) {
     val login = ShellLogin(*folders, "server-data-profile-me", "server-data-profile", "server-data")
     lateinit var profile: ProfileFragment
     lateinit var sections: NavHostFragment
 
-    /** Opens my profile once it lists [tabs] form tabs: with [tap], by a tap on the More tab's profile row (its menu in the data). */
-    fun open(tabs: Int, tap: Boolean = false): ProfileFragment {
+    /** Opens my profile once it lists [tabs] form tabs: a tap on the More tab, then one on its profile row (its menu in the data). */
+    fun open(tabs: Int): ProfileFragment {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = login.startMain()
         val mainNav = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        if (tap) {
-            main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.more_nav_graph
-            val nav = mainNav.navController
-            // the start-up prompts the home tab queues are closed, as a user would
-            val more = login.waitFor("the More screen") {
-                if (nav.currentDestination is DialogFragmentNavigator.Destination && nav.currentDestination?.id != R.id.more_fragment) nav.popBackStack()
-                (mainNav.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { nav.currentDestination?.id == R.id.more_fragment }
-            }
-            val list = more.binding.recyclerView
-            val adapter = list.adapter as MoreAdapter
-            val at = login.waitFor("the profile row") { adapter.currentList.indexOfFirst { it.action == MoreAction.PROFILE }.takeIf { it >= 0 } }
-            tap(shownRow(list, at, login::waitFor).root)
-        } else mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
+        tap(login.waitFor("the More tab") { main.findViewById<View>(R.id.more_nav_graph)?.takeIf { it.isShown } })
+        val nav = mainNav.navController
+        // the start-up prompts the home tab queues are closed, as a user would
+        val more = login.waitFor("the More screen") {
+            if (nav.currentDestination is DialogFragmentNavigator.Destination && nav.currentDestination?.id != R.id.more_fragment) nav.popBackStack()
+            (mainNav.childFragmentManager.primaryNavigationFragment as? MoreFragment)?.takeIf { nav.currentDestination?.id == R.id.more_fragment }
+        }
+        val list = more.binding.recyclerView
+        val adapter = list.adapter as MoreAdapter
+        val at = login.waitFor("the profile row") { adapter.currentList.indexOfFirst { it.action == MoreAction.PROFILE }.takeIf { it >= 0 } }
+        tap(shownRow(list, at, login::waitFor).root)
         profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
         login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it == tabs } }
         sections = profile.childFragmentManager.findFragmentById(R.id.detail) as NavHostFragment

@@ -33,7 +33,9 @@ import com.ellavia.tasks.widgets.RaiseRequestBottomSheetDialog
 import org.junit.Assert.assertTrue
 import com.ellavia.tasks.post.PmsInitiativeDialog
 import com.ellavia.tasks.action.PmsEmpSearchDialog
+import com.ellavia.essentials.databinding.ItemDayBinding
 import com.ellavia.essentials.databinding.ItemSearchBinding
+import com.ellavia.android.app.type
 import org.joda.time.DateTime
 import com.ellavia.tasks.databinding.ItemWidgetEditShortcutsBinding
 import com.ellavia.tasks.shortcuts.EditShortcutAdapter
@@ -335,11 +337,13 @@ class HomeSheetJobsTest {
         fab.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10f, 10f, 0))
         val ai = login.screen<OneAiFragment>()
         val url = login.waitFor("the assistant's page") { shadowOf(ai.binding.webView).lastLoadedUrl }
-        assertTrue(url, url.contains("?access_token=") && url.contains("&auth="))
+        // the token the stand-in handed out at the login
+        val token = JSONObject(File(javaClass.getResource("/server-data-home/oauth2/token.json")!!.toURI()).readText()).getJSONObject("body")
+        assertTrue(url, url.contains("?access_token=${token.getString("access_token")}&") && url.contains("&auth="))
     }
 
     private fun raiseRequestSheet(): Pair<ShellLogin, RaiseRequestBottomSheetDialog> {
-        val login = ShellLogin("server-data-home-calendar", "server-data-home", "server-data").also { shell = it }
+        val login = ShellLogin("server-data-home-calendar", "server-data-requests", "server-data-home", "server-data").also { shell = it }
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = login.startMain()
         login.shortcuts()
@@ -357,10 +361,28 @@ class HomeSheetJobsTest {
     }
 
     @Test
-    fun `the calendar widget's raise-request sheet opens the leave form`() {
+    fun `the calendar widget's raise-request sheet opens the leave form, whose request reaches the server`() {
         val (login, sheet) = raiseRequestSheet()
         tap(sheet.binding.tvApplyLeave)
-        login.screen<RequestLeaveFragment>()
+        val form = login.screen<RequestLeaveFragment>()
+        val vm = form.createViewModel()
+        login.waitFor("the leave types") { vm.leaveTypeNames.value?.takeIf { it.isNotEmpty() } }
+        // the month's last day tapped in the form's calendar, then on to the rest of the form
+        val cells = form.binding.calendarView.findViewById<RecyclerView>(R.id.recyclerView)
+        val cell = login.waitFor("the month's last day") { rowAt(cells, cells.adapter!!.itemCount - 1, ItemDayBinding::class.java) }
+        val day = cell.dayConfig!!.dateTime.toString("yyyy-MM-dd")
+        tap(cell.root)
+        login.waitFor("the day picked") { vm.startDate }
+        tap(form.binding.submitButton)
+        tap(form.binding.formContainer)
+        login.waitFor("the leave type list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!("Casual")
+        type(form.binding.reasonInput, "Family function")
+        tap(form.binding.applyButton)
+
+        val sent = login.waitFor("the leave request") { login.server.requests("/api/timeoffice/request/employee/leave").firstOrNull() }
+        val body = JSONObject(sent.body)
+        assertEquals(listOf("Family function", 7, day),
+            listOf(body.getString("reason"), body.getInt("leaveId"), body.getString("fromDate").take(10)))
     }
 
     @Test
