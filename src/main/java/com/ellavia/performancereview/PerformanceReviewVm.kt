@@ -45,6 +45,7 @@ import com.ellavia.performancereview.model.PerformanceReviewCompetencyItem
 import com.ellavia.performancereview.model.PerformanceReviewKpiItem
 import com.ellavia.performancereview.model.ReviewItemType
 import com.ellavia.performancereview.model.ReviewTypeDetailItem
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -113,7 +114,8 @@ class PerformanceReviewVm(
     var employees: List<Employee> = emptyList()
 
     init {
-        viewModelScope.launch {
+        // dispatched, so that it runs after the screen hands over the task (init) in the same frame
+        viewModelScope.launch(Dispatchers.Main) {
             loadCurrentEmployeeId(taskUseCase)
             loadInitialData()
         }

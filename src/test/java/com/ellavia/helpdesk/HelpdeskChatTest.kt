@@ -131,7 +131,7 @@ class HelpdeskChatTest {
         assertEquals(main.getString(R.string.approved), tab.text)
         tab.select()
         val list = requests.binding.veilRecycler.getRecyclerView()
-        shell.waitFor("my approved ticket") { list.adapter!!.itemCount.takeIf { it == 1 && requests.viewModel.requests.value?.single()?.requestId == 604 } }
+        shell.waitFor("my approved ticket") { list.adapter!!.itemCount.takeIf { it == 1 && requests.viewModel.requests.value?.singleOrNull()?.requestId == 604 } }
         tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
 
         val ticket = shown<HelpdeskWorkFlowFragment>()

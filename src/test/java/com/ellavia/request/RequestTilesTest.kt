@@ -160,6 +160,8 @@ class RequestTilesTest {
         app.tap(app.main.findViewById(R.id.inbox_nav_graph))
         app.tap(app.main.findViewById(R.id.request_nav_graph))
         val tab = app.waitFor("the Request tab again") { app.screen(RequestFragment::class.java).takeIf { it !== first } }
+        // the tab's tiles shown (a recent chip opens nothing before them)
+        app.waitFor("the tiles") { chips(tab.binding.firstChipsLayout).firstOrNull { it.text == loan } }
         app.tap(app.waitFor("the recent chip") { chips(tab.binding.secondChipsLayout).firstOrNull { it.text == loan } })
         app.screen(RequestLoanFragment::class.java)
     }
@@ -190,10 +192,13 @@ class RequestTilesTest {
         (calendar.get(form.binding.calendarView) as CalendarClickListener).onDayClicked(DayConfig(DateTime(2026, 12, 14, 0, 0)))
         app.waitFor("the day's row") { vm.items.value?.firstOrNull() }
         app.tap(form.binding.nextButton)
-        // the day's row as the form's list shows it: its reason, check-in and check-out fields
-        fun row() = app.waitFor("the day's row shown") {
-            (form.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
-        }.binding as ItemAddRequestBinding
+        // the day's row as the form's list shows it, once a pick's new list is bound: its reason, check-in and check-out fields
+        fun row(): ItemAddRequestBinding {
+            repeat(62) { app.idle() }
+            return app.waitFor("the day's row shown") {
+                (form.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
+            }.binding as ItemAddRequestBinding
+        }
         app.tap(row().clRequestType)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Client visit")
         app.tap(row().clCheckIn)
