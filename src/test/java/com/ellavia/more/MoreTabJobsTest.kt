@@ -226,8 +226,14 @@ class MoreTabJobsTest {
         report.setText(shell.waitFor("the report's suggestion") { report.adapter?.takeIf { it.count == 1 }?.getItem(0)?.toString() })
         tap(filter.binding.doneButton)
         shell.waitFor("my report's initiatives") { shell.server.requests("/api/pms/initiative/Request/Search").firstOrNull { "\"employeeIds\":102" in it.body } }
-
-        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment)
+        // their row as the list shows it once it is rebound with them (still shown after the answer's frame)
+        tap(shell.waitFor("my report's row") {
+            (bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment.takeIf {
+                Thread.sleep(100)
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
+                it.isShown
+            }
+        })
         val comments = dialog<com.ellavia.more.galvotro.InitiativeCommentDialog>(screen).apply { binding.executePendingBindings() }
         shell.waitFor("the earlier comment") { comments.binding.commentList.adapter?.itemCount?.takeIf { it == 1 } }
         comments.binding.commentInput.setText("Half the checks run now")
