@@ -331,17 +331,16 @@ class InboxJobsTest {
     }
 
     @Test
-    fun `a new joiner's social profile is approved with a hobby, a skill and a welcome`() {
+    fun `a new joiner's social profile is approved with a welcome, then a hobby and a skill picked`() {
         val main = openInbox()
         openRow(main, "Social profile of Neha")
         val screen = app.waitFor("the social profile") { main.shown<SocialProfileFragment>() }
         app.waitFor("the joiner's name") { screen.createViewModel().employeeName.value?.takeIf { it == "Neha Rao" } }
         closePromptsOver(main, R.id.social_profile_fragment)
+        screen.binding.inputField.editText.setText("Welcome aboard, Neha")
         pickSuggestion(main, screen.binding.clHobby, "Ch", "Chess")
         pickSuggestion(main, screen.binding.clSkills, "Ko", "Kotlin")
-        screen.binding.inputField.editText.setText("Welcome aboard, Neha")
-        app.waitFor("a frame") { Unit }
-        tap(screen.getBottomView().findViewById(R.id.approved))
+        tap(app.waitFor("Approve on") { screen.getBottomView().findViewById<View>(R.id.approved).takeIf { it.isEnabled } })
 
         val sent = app.waitFor("the profile's approval") { app.server.requests("/api/Onboarding/socialprofile/inbox/Task").firstOrNull() }
         assertEquals("PUT", sent.method)

@@ -19,7 +19,9 @@ import com.ellavia.android.app.idle
 import com.ellavia.android.app.tap
 import com.ellavia.android.host.HostRunner
 import com.ellavia.request.RequestFragment
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.workplan.databinding.ItemAddWorkRequestBinding
+import com.ellavia.workplan.databinding.WorkplanItemBinding
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalCommentDialog
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalFragment
 import com.ellavia.workplan.workplanRequestApproval.WorkPlanApprovalRemarkDialog
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowAlarmManager
 /**
  * Work plans: my plan from the Request tab's work plan tile (the plan list, its add screen with the week's
  * days from the HR stand-in, a city picked for the first day, then submitted from the list); a plan waiting
- * in the Inbox approved for all its days with a comment; a plan asked for in the Inbox shared with a city picked.
+ * in the Inbox with one day approved and one rejected by their own check boxes, each with a remark, sent
+ * with a comment; a plan asked for in the Inbox shared with a city picked.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -95,7 +98,7 @@ class WorkPlanScreenTest {
     }
 
     @Test
-    fun `I approve a work plan from its Inbox task with a comment`() {
+    fun `I approve one day of a work plan and reject the other from its Inbox task with remarks and a comment`() {
         shell = ShellLogin("server-data-talent-workplan-approval", "server-data")
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = shell.startMain()
@@ -108,15 +111,10 @@ class WorkPlanScreenTest {
         val approval = shell.waitFor("the approval") { find<WorkPlanApprovalFragment>()?.takeIf { it.isResumed } }
         val vm = approval.createViewModel()
         shell.waitFor("the plan's days") { vm.taskDetails.value?.takeIf { it.size == 2 } }
-        // the select-all box as a finger ticks it (a check box takes the tap without a click listener)
-        approval.binding.checkBox.also(::assertTappable).performClick()
-        idle(50)
-        shell.waitFor("the days to be chosen") { vm.canSubmit.value?.takeIf { it } }
-
-        tap(approval.getBottomView().findViewById(R.id.approved))
-        val remark = shell.waitFor("the approve sheet") { find<WorkPlanApprovalRemarkDialog>()?.takeIf { it.isResumed } }
-        tap(remark.binding.button)
-        shell.waitFor("the days approved") { vm.taskDetails.value?.takeIf { days -> days.all { it.actionId == 1 } } }
+        decide(approval, 0, R.id.approved, "Office day is fine")
+        shell.waitFor("the first day approved") { vm.taskDetails.value?.takeIf { it[0].actionId == 1 && it[1].actionId == 0 } }
+        decide(approval, 1, R.id.reject, "Remote is not possible")
+        shell.waitFor("the second day rejected") { vm.taskDetails.value?.takeIf { it[1].actionId == 2 } }
 
         tap(approval.getBottomView().findViewById(R.id.singleBtn))
         val comment = shell.waitFor("the comment") { find<WorkPlanApprovalCommentDialog>()?.takeIf { it.isResumed } }
@@ -125,7 +123,9 @@ class WorkPlanScreenTest {
 
         val sent = shell.waitFor("the approval") { shell.server.requests("/api/wfh/plan/Request/Approve").singleOrNull() }
         assertTrue(sent.body, sent.body.contains("Fine for this week") && sent.body.contains("TX-81")
-            && sent.body.contains("\"sharePlanDetailId\":901") && sent.body.contains("\"actionStatus\":1"))
+            && sent.body.contains("\"actionId\":1,\"approverRemarks\":\"Office day is fine\",\"planRemarks\":\"\",\"sharePlanDetailId\":901")
+            && sent.body.contains("\"actionId\":2,\"approverRemarks\":\"Remote is not possible\",\"planRemarks\":\"\",\"sharePlanDetailId\":902")
+            && sent.body.contains("\"actionStatus\":1"))
         shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg?.takeIf { it == "Work plan approved" } }
         shell.waitFor("the approval to close") { approval.isAdded.takeIf { !it } }
     }
@@ -171,6 +171,22 @@ class WorkPlanScreenTest {
     }
 
     private inline fun <reified T : Fragment> find(): T? = fragments(main.supportFragmentManager).filterIsInstance<T>().firstOrNull()
+
+    /** Ticks the day at [position] by its own check box, taps [button] (approve or reject) and confirms the remark sheet with [remark]. */
+    private fun decide(approval: WorkPlanApprovalFragment, position: Int, button: Int, remark: String) {
+        val day = shell.waitFor("the day's row") {
+            ((approval.binding.recyclerView.findViewHolderForAdapterPosition(position) as? BaseVh)?.binding as? WorkplanItemBinding)?.checkBox
+        }
+        // as a finger ticks it (a check box takes the tap without a click listener)
+        day.also(::assertTappable).performClick()
+        idle(50)
+        shell.waitFor("the day to be chosen") { approval.createViewModel().canSubmit.value?.takeIf { it } }
+        tap(approval.getBottomView().findViewById(button))
+        val sheet = shell.waitFor("the remark sheet") { find<WorkPlanApprovalRemarkDialog>()?.takeIf { it.isResumed } }
+        all(sheet.binding.inputField).filterIsInstance<EditText>().first().setText(remark)
+        tap(shell.waitFor("Yes") { sheet.binding.button.takeIf { it.isEnabled } })
+        shell.waitFor("the sheet to close") { sheet.isAdded.takeIf { !it } }
+    }
 
     /** Taps [value] in the searchable list the screen opened. */
     private fun pick(value: String) {

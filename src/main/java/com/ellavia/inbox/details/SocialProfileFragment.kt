@@ -120,6 +120,9 @@ class SocialProfileFragment : Hilt_SocialProfileFragment<FragmentSocialProfileBi
 
         })
 
+        viewModel.suggestions.observe(viewLifecycleOwner, SocialProfileObserver(this, 2))
+        viewModel.additionalSuggestions.observe(viewLifecycleOwner, SocialProfileObserver(this, 3))
+
         viewModel.additionalSuggestions.observe(viewLifecycleOwner, Observer {
             // Mirrors the rule above for the second list and its result key.
             if(it.isNullOrEmpty() || viewModel.suggestions.value.isNullOrEmpty()){

@@ -58,8 +58,8 @@ WorkPlanApprovalRemarkDialog :
             }
         }
         createViewModel().validationMessage.observe(viewLifecycleOwner) {
-            // Yes is enabled only while the validation message is empty.
-            binding.button.setEnable(it.isEmpty())
+            // Yes is enabled once a remark is typed.
+            binding.button.setEnable(it.isNotEmpty())
         }
     }
 
@@ -72,8 +72,7 @@ WorkPlanApprovalRemarkDialog :
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        // Cleared on every dismiss so the next opening starts with no leftover message and Yes
-        // enabled.
+        // Cleared on every dismiss so the next opening starts with no leftover message.
         createViewModel().validationMessage.value = ""
     }
 }

@@ -3,6 +3,7 @@ package com.ellavia.workplan.workplanRequestApproval
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import approval.ui.ApprovalCheckedChangeListener
 import com.ellavia.android.R
 import com.ellavia.domain.model.request.TaskDetails
 import com.ellavia.essentials.databinding.OnItemClickListener
@@ -25,14 +26,7 @@ class WorkRequestAdapter(
         binding.setTaskDetails(item)
         // Replaced on every bind because holders are recycled, so a reused row reports its current
         // item, not the previous one.
-        binding.checkBox.setOnCheckedChangeListener { _, isChecked ->
-            // only user taps are forwarded, not changes made by binding
-            if (binding.checkBox.isPressed) {
-                // Sends a copy with the new checked state; the bound item is left unchanged for
-                // the listener to apply.
-                listener.onItemClick(WorkApprovalItemAction.UpdateStatus(item.copy(isSelected = isChecked)))
-            }
-        }
+        binding.checkBox.setOnCheckedChangeListener(ApprovalCheckedChangeListener(1, binding, this, item))
 
         // Recomputed on every bind from nameAction, since recycled rows keep their previous color.
         binding.nameActionText.setTextColor(context.getColor(getStatusColor(item.nameAction)))
