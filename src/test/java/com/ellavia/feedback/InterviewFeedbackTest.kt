@@ -5,13 +5,16 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.all
 import com.ellavia.android.app.find
 import com.ellavia.android.app.findText
+import com.ellavia.android.app.fragments
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
@@ -20,6 +23,7 @@ import com.ellavia.feedback.interview.AddSkillsDialog
 import com.ellavia.feedback.interview.InterviewFeedbackFragment
 import com.ellavia.feedback.interview.OtherFeedbackFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.minibugdev.sheetselection.SheetSelection
 import java.io.File
 import org.json.JSONObject
 import org.junit.After
@@ -56,11 +60,15 @@ class InterviewFeedbackTest {
         answer.setText("Clean layered design")
         tap(screen.binding.hireOption)
         screen.binding.remarksInput.editText.setText("Hire for the app team")
-        // a skill added through the add-skill dialog's Done, on the skills tab
+        // a skill added through the add-skill dialog, on the skills tab: its name and level picked in the fields' lists, then Done
         screen.binding.tabs.getTabAt(1)!!.view.also(::assertTappable).performClick()
         tap(screen.binding.tvAdd)
         val addSkill = shell.waitFor("the add-skill dialog") { main.shown<AddSkillsDialog>() }
-        tap(addSkill.binding.hobSubmit)
+        tap(addSkill.binding.etSkillName.editText)
+        pick(main, "Kotlin")
+        tap(addSkill.binding.etProficiencyLevel.editText)
+        pick(main, "Expert")
+        tap(shell.waitFor("Done to turn on") { addSkill.binding.hobSubmit.takeIf { it.isEnabled } })
         shell.waitFor("the added skill's row") { screen.binding.firstList.adapter?.itemCount?.takeIf { it == 1 } }
         // a document attached through the image options' sheet, back on the first tab
         screen.binding.tabs.getTabAt(0)!!.view.also(::assertTappable).performClick()
@@ -85,7 +93,8 @@ class InterviewFeedbackTest {
         assertEquals(3, body.getInt("feedbackStatusId"))
         assertEquals("Hire for the app team", body.getString("feedbackRemarks"))
         assertTrue(sent.body, sent.body.contains("Clean layered design"))
-        assertEquals("Candidate", body.getJSONArray("skillsDetail").getJSONObject(0).getString("skillType"))
+        val skill = body.getJSONArray("skillsDetail").getJSONObject(0)
+        assertEquals(listOf("Candidate", "Kotlin", 5, 2), listOf(skill.getString("skillType"), skill.getString("skillName"), skill.getInt("skillId"), skill.getInt("proficiencyId")))
         assertTrue(shell.server.requests("/api/File/UploadUserFile").single().body.contains("design notes"))
         assertEquals("interview/design-notes.pdf", body.getString("attachedFileName"))
         assertEquals("Feedback submitted", shell.waitFor("the stand-in's answer") { vm.messageLiveData.value?.msg })
@@ -132,6 +141,18 @@ class InterviewFeedbackTest {
         val screen = shell.waitFor("the interview feedback") { main.shown<InterviewFeedbackFragment>() }
         shell.waitFor("the candidate") { screen.createViewModel().titleText.value?.takeIf { it == "Meera R Iyer" } }
         return main to screen
+    }
+
+    /** Taps [value]'s row in the searchable list that a field opened. */
+    private fun pick(main: FragmentActivity, value: String) {
+        val list = shell.waitFor("the list with $value") {
+            fragments(main.supportFragmentManager).filterIsInstance<SheetSelection>().mapNotNull { it.view }
+                .flatMap { all(it).filterIsInstance<ListView>() }.firstOrNull { l -> (0 until l.adapter.count).any { l.adapter.getItem(it) == value } }
+        }
+        val position = (0 until list.adapter.count).first { list.adapter.getItem(it) == value }
+        val row = list.getChildAt(position - list.firstVisiblePosition)
+        assertTappable(row)
+        assertTrue(list.performItemClick(row, position, list.adapter.getItemId(position)))
     }
 
     /** Taps [view]'s part that takes clicks (a button's inner button), as a user's finger would. */

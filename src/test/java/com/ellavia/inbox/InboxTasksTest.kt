@@ -9,6 +9,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
+import com.ellavia.android.app.idle
 import com.ellavia.android.app.scrollLists
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
@@ -224,6 +225,12 @@ class InboxTasksTest {
         val screen = app.waitFor("the welcome screen") { main.shown<WelcomeFragment>() }
         app.waitFor("the welcome's details") { app.server.requests("/api/Onboarding/WelcomeMessage/Task/Details/547/247").firstOrNull() }
         closePromptsOver(main, R.id.welcome_fragment)
+        screen.binding.employeeField.autoComplete.setText("Arun")
+        // the typed name's suggestions (the empty field's search lists everyone)
+        app.waitFor("the buddy suggestions") { screen.vm().employeeNames.value?.takeIf { it == listOf("Arun Pillai #E251") } }
+        screen.binding.employeeField.autoComplete.setText("Arun Pillai #E251")
+        // the form goes on past the search's delay (300 ms) after the pick
+        idle(300)
         screen.binding.welcomeMessageField.editText.setText("Glad to have you, Sameer")
         app.waitFor("the form to allow a submit") { screen.vm().canSubmit.value?.takeIf { it } }
         tap(screen.binding.tvAddMore)
@@ -233,9 +240,6 @@ class InboxTasksTest {
         sheet.binding.emailField.editText.setText("3")
         tap(sheet.binding.saveButton)
         closePromptsOver(main, R.id.welcome_fragment)
-        screen.binding.employeeField.autoComplete.setText("Arun")
-        app.waitFor("the buddy suggestions") { screen.vm().employeeNames.value?.takeIf { "Arun Pillai #E251" in it } }
-        screen.binding.employeeField.autoComplete.setText("Arun Pillai #E251")
         tap(screen.footerView.findViewById(R.id.approved))
 
         val sent = app.waitFor("the welcome") { app.server.requests("/api/Onboarding/WelcomeMessage/inbox/Task").firstOrNull() }

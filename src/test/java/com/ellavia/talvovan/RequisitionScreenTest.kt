@@ -26,6 +26,7 @@ import com.ellavia.talvovan.template.SaveTemplateDialog
 import com.ellavia.talvovan.template.TemplateAdapter
 import com.ellavia.talvovan.template.TemplateItem
 import com.ellavia.talvovan.template.TemplateListDialog
+import com.ellavia.talvovan.databinding.FragmentTalvoVanBindingImpl
 import com.ellavia.talvovan.databinding.ItemTemplatesBinding
 import com.ellavia.talvovan.databinding.ItemWorkflowBinding
 import com.ellavia.talvovan.workflow.WorkFlowAdapter
@@ -188,6 +189,8 @@ class RequisitionScreenTest {
         val details = shell.waitFor("the requisition's details") { find<TalvoVanDetailFragment>()?.takeIf { it.isResumed } }
         shell.waitFor("the requisition") { details.createViewModel().talvoVanDetail?.takeIf { it.jobTitle == "Field Sales Executive" } }
         assertTrue(shell.server.requests("/api/recruitment/TalvoVan/Request/Details").single().body.contains("4071"))
+        // loaded, the details show their content in place of the loading list, as the referral's do
+        shell.waitFor("the loaded details") { details.binding.takeIf { (it as FragmentTalvoVanBindingImpl).scrollView.isShown && !it.openingList.isShown } }
         // the task's type (71, not its request 4071) names the workflow that offers approval
         shell.waitFor("the approve button") { details.createViewModel().isApproveVisible.value?.takeIf { it } }
         tap(details.getBottomView().findViewById(R.id.approved))

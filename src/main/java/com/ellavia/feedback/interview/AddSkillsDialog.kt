@@ -43,10 +43,10 @@ class AddSkillsDialog : Hilt_AddSkillsDialog<SkillAddDialogBinding, InterviewFee
         binding.etSkillName.editText.setSafeOnClickListener {
             // The last argument picks the field: true for skill name, false for proficiency level,
             // as in InterviewSkillsAdapter.
-            createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,true))
+            createViewModel().onSkillItemAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,true))
         }
         binding.etProficiencyLevel.editText.setSafeOnClickListener {
-            createViewModel().applySkillAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,false))
+            createViewModel().onSkillItemAction(SkillItemAction.ClickSkill(createViewModel().skillItem,createViewModel().isCandidateSkill,false))
         }
     }
 

@@ -240,12 +240,11 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                         // The entry id is a string; toInt throws if it is not numeric.
                         getSkillItem().skillId = reason.id.toInt()
                         getSkillItem().skillName = reason.text
+                        selectedSkillName.postValue(reason.text)
                     }
                     else {
                         getSkillItem().proficiencyId = reason.id.toInt()
                         getSkillItem().proficiencyName = reason.text
-                        // Only proficiency changes are mirrored to selectedProficiency; skill name
-                        // changes are not posted to selectedSkillName.
                         selectedProficiency.postValue(reason.text)
                     }
                     applySkillAction(action)

@@ -122,7 +122,8 @@ class WelcomeFragment : Hilt_WelcomeFragment<FragmentWelcomeBinding, WelcomeVm>(
 
 
                 selectionTrigger.observe(viewLifecycleOwner, {
-                    searchEmployee()
+                    // a picked suggestion ("name #code") is kept, not searched again
+                    if (!selectedEmployee.value.orEmpty().contains("#")) searchEmployee()
                 })
 
                 employeeNames.observe(viewLifecycleOwner, {

@@ -218,7 +218,7 @@ public class FragmentTalvoVanBindingImpl extends FragmentTalvoVanBinding {
         if (emptyDirty != 0) {
             LiveData<Boolean> viewModelIsEmptyVisible;
             if (viewModel != null) {
-                viewModelIsEmptyVisible = viewModel.getLoading();
+                viewModelIsEmptyVisible = viewModel.isRejectVisible();
             } else {
                 viewModelIsEmptyVisible = null;
             }

@@ -25,7 +25,6 @@ class DeeplinkActivity : Hilt_DeeplinkActivity() {
                 val data = it.data
                 val pathSegment = data?.pathSegments
                 deeplinkService.onNotificationReceive(pathSegment)
-                startActivity(Intent(this, LoginActivity::class.java))
             } else {
                 if (it.hasExtra("message")) {
                     // "message" is "routeId,routeReferenceId" as built by FirebaseMsgService, e.g.
@@ -38,7 +37,9 @@ class DeeplinkActivity : Hilt_DeeplinkActivity() {
                 }
             }
         }
-        // Always finishes, whichever branch ran.
+        // Starts the app (its login, then the main screen, which routes the pending notification) and
+        // finishes, whichever branch ran.
+        startActivity(Intent(this, LoginActivity::class.java))
         finish()
     }
 }

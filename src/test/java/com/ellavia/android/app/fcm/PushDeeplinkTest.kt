@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Bundle
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.LoginActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.host.HostRunner
 import com.google.firebase.messaging.RemoteMessage
@@ -18,9 +19,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Push: a message handed to the messaging service as the host would shows its notification; its tap
- * opens DeeplinkActivity, and the running MainActivity routes it (an inbox request: the app asks the
- * server for that request); a trip's push offers to resume the trip.
+ * Push: a message handed to the messaging service as the host would shows its notification; tapped while
+ * the app isn't running, it opens DeeplinkActivity, which starts the app (the login, on the stored session,
+ * starts MainActivity) and MainActivity routes it (an inbox request: the app asks the server for that
+ * request); a trip's push offers to resume the trip.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -33,8 +35,9 @@ class PushDeeplinkTest {
 
     @Test
     fun `a tapped push notification opens its inbox request`() {
-        app = ShellLogin("server-data")
-        app.startMain()
+        // the session the login stored (its token a JWT, which the splash reads) and the language chosen; no screen runs
+        app = ShellLogin("server-data-shell-session", "server-data")
+        app.component.configDataServiceProvider.get().save("language_selected_changes", true)
         val message = RemoteMessage(Bundle().apply {
             putString("gcm.n.e", "1")
             putString("gcm.n.title", "Leave request")
@@ -50,7 +53,13 @@ class PushDeeplinkTest {
         val tap = shadowOf(shown.contentIntent).savedIntent
         assertEquals(DeeplinkActivity::class.java.name, tap.component?.className)
 
-        assertTrue(Robolectric.buildActivity(DeeplinkActivity::class.java, tap).setup().get().isFinishing)
+        val deeplink = Robolectric.buildActivity(DeeplinkActivity::class.java, tap).setup().get()
+        assertTrue(deeplink.isFinishing)
+        // the app starts: its login, which starts the main screen
+        val login = shadowOf(deeplink).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, login?.component?.className)
+        val started = Robolectric.buildActivity(LoginActivity::class.java, login).setup().get()
+        app.startMain(app.waitFor("MainActivity to be started") { shadowOf(started).nextStartedActivity })
         app.waitFor("the request's lookup") {
             app.server.requests().firstOrNull { it.path == "/api/inbox/task/search/notification/42/N" }
         }
