@@ -6,12 +6,16 @@
  * A call "METHOD /some/path?query" is answered from the first folder holding
  * "some/path.METHOD.json" or else "some/path.json". Such a file reads
  *   {"status": 200, "body": <the JSON answer>}
- * A call that no file answers gets 404 with an empty body.
+ * A call that no file answers gets 404 with an empty body. A call whose JSON body asks a page past
+ * the first ("pageNumber": n, any case) is answered from that file's page of its own beside it
+ * ("some/path.METHOD.n.json", "some/path.n.json"), or else with the file's answer with its lists
+ * emptied (an empty page). Pages carried in the path are paths of their own.
  *
  * Run alone: java -cp <class path with gson> hrserver.HrServer <port> <data folder>...
  */
 package hrserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -33,6 +37,8 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class HrServer implements Closeable {
 
@@ -60,6 +66,8 @@ public final class HrServer implements Closeable {
                     + (body.isEmpty() ? "" : " " + body);
         }
     }
+
+    private static final Pattern PAGE = Pattern.compile("\"pageNumber\"\\s*:\\s*(\\d+)", Pattern.CASE_INSENSITIVE);
 
     private final List<File> dataFolders = new ArrayList<>();
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -107,10 +115,18 @@ public final class HrServer implements Closeable {
         int status = 404;
         byte[] answer = new byte[0];
         File file = find(path.replaceAll("^/+", ""), method);
+        Matcher page = PAGE.matcher(body);
+        boolean pastData = false;
+        if (file != null && page.find() && Integer.parseInt(page.group(1)) > 1) {
+            File own = new File(file.getPath().replaceAll("\\.json$", "." + page.group(1) + ".json"));
+            if (own.isFile()) file = own;
+            else pastData = true;
+        }
         if (file != null) {
             JsonObject envelope = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
             status = envelope.get("status").getAsInt();
             JsonElement answerBody = envelope.get("body");
+            if (pastData && answerBody != null) answerBody = emptied(answerBody);
             answer = answerBody == null ? answer : answerBody.toString().getBytes(StandardCharsets.UTF_8);
         }
         Request request = new Request(method, path, query, headers, body, status);
@@ -122,6 +138,17 @@ public final class HrServer implements Closeable {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(answer);
         }
+    }
+
+    /** An empty page of an answer: a list becomes empty, an object keeps its fields with its lists emptied. */
+    private static JsonElement emptied(JsonElement answer) {
+        if (answer.isJsonArray()) return new JsonArray();
+        if (!answer.isJsonObject()) return answer;
+        JsonObject page = answer.deepCopy().getAsJsonObject();
+        for (Map.Entry<String, JsonElement> field : page.entrySet()) {
+            if (field.getValue().isJsonArray()) field.setValue(new JsonArray());
+        }
+        return page;
     }
 
     private File find(String path, String method) {
