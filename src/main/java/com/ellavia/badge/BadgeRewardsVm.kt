@@ -190,4 +190,8 @@ class BadgeRewardsVm @Inject constructor(
             dismissDialog()
         }
     }
+
+    override fun loadNextPage() {
+        showFirstPageLoading()
+    }
 }

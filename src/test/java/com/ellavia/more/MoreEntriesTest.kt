@@ -96,9 +96,20 @@ class MoreEntriesTest {
         val screen = open(MoreAction.GEOLOCATIONS) as com.ellavia.more.geolocation.GeoLocationFragment
 
         val places = waitFor("my locations") { screen.viewModel.geoLocations.value?.takeIf { it.isNotEmpty() } }
-        assertEquals("Client site", (places.single() as com.ellavia.domain.model.more.GeoLocation).markAttendanceDetail?.remarks)
+        assertEquals("Client site", (places.first() as com.ellavia.domain.model.more.GeoLocation).markAttendanceDetail?.remarks)
         val asked = JSONObject(server.requests("/api/timeoffice/mobile/checkin/Employee/ApprovedLocation/Details").first().body)
         assertEquals(101, asked.getInt("employeeId"))
+
+        // scrolled to its end: page 2 is asked, and its location shows once after page 1's fifteen
+        val list = screen.binding.veilRecyclerView.getRecyclerView()
+        shownRow(list, 14, ::waitFor)
+        val all = waitFor("page 2") { screen.viewModel.geoLocations.value?.takeIf { it.size > 15 } }
+        assertEquals(listOf(1, 2), server.requests("/api/timeoffice/mobile/checkin/Employee/ApprovedLocation/Details")
+            .map { JSONObject(it.body).getJSONObject("pagination").getInt("pageNumber") })
+        assertEquals(listOf("Client site") + (2..15).map { "Branch office $it" } + "Warehouse",
+            all.map { (it as com.ellavia.domain.model.more.GeoLocation).markAttendanceDetail?.remarks })
+        assertEquals("Warehouse", (shownRow(list, 15, ::waitFor) as com.ellavia.more.databinding.ItemGeoLocationBinding).geoLocation?.markAttendanceDetail?.remarks)
+        assertEquals(16, list.adapter!!.itemCount)
     }
 
     @Test

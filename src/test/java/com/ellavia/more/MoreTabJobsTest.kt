@@ -95,6 +95,14 @@ class MoreTabJobsTest {
         assertEquals("Payslip November 2026", row.documentNameText.text.toString())
         assertTrue(shell.server.requests("/api/workforce/EmployeeSlip").isNotEmpty())
 
+        // pulled down: page 1 again, each payslip shown once
+        val shown = screen.viewModel.payslips.value
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(screen.binding.swipeLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        val again = shell.waitFor("the payslips again") { screen.viewModel.payslips.value?.takeIf { it !== shown } }
+        assertEquals(1, JSONObject(shell.server.requests("/api/workforce/EmployeeSlip").last().body).getJSONObject("pagination").getInt("pageNumber"))
+        assertEquals(3, again.size)
+
         // the payslip tapped is fetched and opened; Form 16 is asked for the financial year picked
         tap(views(row.root).first { it.hasOnClickListeners() })
         val slip = JSONObject(shell.waitFor("the payslip's file") { shell.server.requests("/api/payroll/SalaryPublish/Slip").firstOrNull() }.body)

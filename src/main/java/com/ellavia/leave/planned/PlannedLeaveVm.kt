@@ -160,5 +160,9 @@ class PlannedLeaveVm(
         loadData()
     }
 
+    override fun loadNextPage() {
+        loadData()
+    }
+
     companion object
 }

@@ -99,4 +99,8 @@ class GeoLocationVm @Inject constructor(
         super.showFirstPageLoading()
         loadGeoLocations()
     }
+
+    override fun loadNextPage() {
+        loadGeoLocations()
+    }
 }

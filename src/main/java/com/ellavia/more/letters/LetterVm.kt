@@ -77,4 +77,8 @@ class LetterVm(
         super.showFirstPageLoading()
         loadLetters()
     }
+
+    override fun loadNextPage() {
+        loadLetters()
+    }
 }

@@ -47,9 +47,7 @@ class PayslipFragment : Hilt_PayslipFragment<FragmentPayslipBinding, PayslipVm>(
             binding.payslipList.getRecyclerView().addOnScrollListener(PaginationListener(viewModel, layoutManager))
         }
         observeDialogs(viewModel)
-        binding.swipeLayout.setOnRefreshListener {
-            viewModel.refreshPayslips()
-        }
+        binding.swipeLayout.setOnRefreshListener(CallbackRouter(this, 0))
         binding.form12Button.setSafeOnClickListener {
             viewModel.loadFinancialYears(false)
         }

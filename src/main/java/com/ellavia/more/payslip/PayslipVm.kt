@@ -226,11 +226,13 @@ class PayslipVm(
         isPasswordEnabled.value = featureUseCase.isSupportedForm12and12b
     }
 
-    fun refreshPayslips() = showFirstPageLoading()
-
     override fun showFirstPageLoading() {
         // The delegate's handling runs first, so loadPayslips reads page and isFirstPage after it.
         super.showFirstPageLoading()
+        loadPayslips()
+    }
+
+    override fun loadNextPage() {
         loadPayslips()
     }
 

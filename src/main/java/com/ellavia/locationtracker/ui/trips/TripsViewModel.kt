@@ -186,6 +186,10 @@ class TripsViewModel(
             getTripAttendanceList()
     }
 
+    override fun loadNextPage() {
+        showFirstPageLoading()
+    }
+
     internal fun endTracking(tripItemEntry: TripItemEntry) {
         viewModelScope.launch {
             // With no trip tracked on this device, the trip cannot be ended normally, so the user
