@@ -11,6 +11,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
 import com.ellavia.android.app.scrollLists
 import com.ellavia.android.app.shown
+import com.ellavia.android.app.type
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.model.ContentItem
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -28,6 +29,7 @@ import com.ellavia.inbox.details.InboxDetailFragmentDialog
 import com.ellavia.inbox.details.WelcomeFragment
 import com.ellavia.inbox.details.AnnouncementDialog
 import com.ellavia.inbox.details.hrNotification.HrNotificationFragment
+import com.ellavia.inbox.details.hrNotification.HrRemarkDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanEditDialog
 import com.ellavia.inbox.details.dispanseloan.DispenseLoanFragment
 import com.ellavia.inbox.details.LetterGenerateFragment
@@ -272,14 +274,12 @@ class InboxJobsTest {
     }
 
     @Test
-    fun `an HR notification is marked read from its screen`() {
+    fun `an HR notification is marked read, and implemented with a remark, from its screen`() {
         val main = openInbox()
         openRow(main, "Shift swap")
         val screen = app.waitFor("the HR notification") { main.shown<HrNotificationFragment>() }
         app.waitFor("the notification's subject") { screen.viewModel.subject.value?.takeIf { it == "Shift swap" } }
         closePromptsOver(main, R.id.hr_notification_fragment)
-        // the screen never shows the footer's more-options row, where "implement this" is (README, Known faults)
-        assertFalse(screen.getBottomView().findViewById<View>(R.id.btn_approval).isShown)
         tap(screen.getBottomView().findViewById(R.id.singleBtn))
 
         val sent = app.waitFor("the notification read") {
@@ -287,6 +287,25 @@ class InboxJobsTest {
         }
         assertEquals("PUT", sent.method)
         assertTrue(sent.body, sent.body.contains("\"id\":515") && sent.body.contains("\"subject\":\"Shift swap\""))
+
+        // read, the screen closes; opened again (the row's safe click counts wall-clock time, so a user's second
+        // tap comes 3 s on), its footer's more-options row offers "Implement this"
+        app.waitFor("the notification to close") { (main.shown<HrNotificationFragment>() == null).takeIf { it } }
+        Thread.sleep(3100)
+        openRow(main, "Shift swap")
+        val again = app.waitFor("the HR notification") { main.shown<HrNotificationFragment>()?.takeIf { it !== screen } }
+        tap(app.waitFor("implement this") { again.getBottomView().findViewsWithText("Implement this")?.takeIf { it.isShown } })
+        val remark = app.waitFor("the remark sheet") { main.shown<HrRemarkDialog>()?.takeIf { it.isResumed } }
+        closePromptsOver(main, R.id.hr_remark_dialog)
+        type(remark.binding.commentField, "Roll it out to my team")
+        tap(remark.binding.yesButton)
+
+        val adoption = app.waitFor("the adoption request") { app.server.requests("/api/adoptionRequests").firstOrNull() }
+        assertEquals("POST", adoption.method)
+        assertTrue(adoption.body, adoption.body.contains("\"employeeCode\":\"E221\"") && adoption.body.contains("\"details\":\"New feature\""))
+        val implement = app.waitFor("the implement request") { app.server.requests("/api/workforce/Subscription/ImplementFeature").firstOrNull() }
+        assertEquals("PUT", implement.method)
+        assertTrue(implement.body, implement.body.contains("\"id\":515") && implement.body.contains("\"remarks\":\"Roll it out to my team\""))
     }
 
     @Test
@@ -322,7 +341,7 @@ class InboxJobsTest {
         tap(screen.binding.clBadge)
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Relieving with experience")
         app.waitFor("the picked template") { screen.binding.root.findViewsWithText("Relieving with experience") }
-        tap(screen.footerView.findViewById(R.id.btn_approval))
+        tap(screen.footerView.findViewById<View>(R.id.btn_approval).also { assertTrue(it.findViewsWithText("Generate publish") != null) })
 
         val sent = app.waitFor("the letter's generation") { app.server.requests("/api/workforce/Letter/Generate").firstOrNull() }
         assertEquals("POST", sent.method)
@@ -493,7 +512,7 @@ class InboxJobsTest {
         val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
         app.waitFor("the letter's templates") { screen.createViewModel().letterItems.takeIf { it.size == 2 } }
         closePromptsOver(main, R.id.letter_generate_fragment)
-        tap(screen.footerView.findViewById(R.id.btn_more))
+        tap(screen.footerView.findViewById<View>(R.id.btn_more).also { assertTrue(it.findViewsWithText("Ignore") != null) })
 
         val sent = app.waitFor("the letter's ignore") { app.server.requests("/api/workforce/Letter/Ignore").firstOrNull() }
         assertEquals("POST", sent.method)

@@ -11,6 +11,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
+import com.ellavia.android.app.type
 import com.ellavia.android.host.HostRunner
 import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalCommentDialog
 import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimeRequestApprovalFragment
@@ -19,7 +20,6 @@ import com.ellavia.timesheet.timeRequest.timeRequestApproval.TimesheetApprovalCo
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +28,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Approve a timesheet from the start: the login, the Inbox tab, the timesheet task's row, its hours from the HR
- * stand-in, all rows approved with a remark. The comment that submits the approval is never offered (README, Known
- * faults): its single button shows only for a task past its TAT (where it archives), and once every row has its
- * action the remark sheet sets the view model's busy flag, which hides the whole footer.
+ * stand-in, all rows approved with a typed remark, then Submit and its typed comment send the approval.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -44,7 +42,7 @@ class TimesheetApprovalTest {
     }
 
     @Test
-    fun `a timesheet's rows are approved with a remark, and the footer then hides`() {
+    fun `a timesheet's rows are approved with a remark and submitted with a comment`() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         app = ShellLogin("server-data-attendance-timesheet", "server-data-inbox", "server-data")
         val main = app.startMain()
@@ -64,16 +62,19 @@ class TimesheetApprovalTest {
         screen.binding.checkBox.also(::assertTappable).performClick()
         tap(screen.bottomView.findViewById(R.id.approved))
         val remark = app.waitFor("the remark sheet") { main.shown<TimesheetApprovalCommentDialog>() }
-        vm.approverRemarks.value = "Hours match the plan"
+        type(remark.binding.commentInput, "Hours match the plan")
         tap(remark.binding.button)
         val approved = vm.timesheetItems.value!!
         assertEquals(listOf("Approve"), approved.map { it.status })
         assertEquals(listOf(7001 to "Hours match the plan"), approved.map { it.requestDetailsId to it.approverRemarks })
 
-        // approve, reject and the single button (the comment that submits) go with the footer
-        app.waitFor("the footer to hide") { screen.bottomView.findViewById<View>(R.id.clBottomView).takeIf { !it.isShown } }
-        assertFalse(screen.bottomView.findViewById<View>(R.id.singleBtn).isShown)
-        assertTrue(app.server.requests("/api/project/timesheet/Request/Approve").isEmpty())
+        tap(app.waitFor("the submit button") { screen.bottomView.findViewById<View>(R.id.singleBtn).takeIf { it.isShown } })
+        val comment = app.waitFor("the comment sheet") { main.shown<TimeRequestApprovalCommentDialog>() }
+        type(comment.binding.commentField, "Week 50 approved")
+        tap(comment.binding.submitButton)
+        val sent = app.waitFor("the approval") { app.server.requests("/api/project/timesheet/Request/Approve").firstOrNull() }
+        assertTrue(sent.body, sent.body.contains("\"approverRemarks\":\"Week 50 approved\"") && sent.body.contains("\"requestDetailsId\":7001") &&
+            sent.body.contains("\"actionId\":1,\"approverRemarks\":\"Hours match the plan\""))
     }
 
     /** Closes the start-up prompts that the dialog queue opens over [destination], as a user does. */

@@ -257,8 +257,8 @@ class LetterGenerateVm(
     fun selectTask(item: TaskItem) {
         taskItem = item
         uiState = uiState.copy(
-            rightBtn = com.ellavia.domain.R.string.ignore,
-            moreLeftBtn = com.ellavia.domain.R.string.generate_publish
+            moreLeftBtn = com.ellavia.domain.R.string.ignore,
+            moreRightBtn = com.ellavia.domain.R.string.generate_publish
         )
         postUiState()
         // Shows the header from the task's own data right away. The fetched employee header

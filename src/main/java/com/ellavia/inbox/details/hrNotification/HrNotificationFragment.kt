@@ -137,6 +137,7 @@ class HrNotificationFragment : Hilt_HrNotificationFragment<FragmentHrNotificatio
 
     private fun onDetailsLoaded(loaded: Boolean) {
         getBottomView().visibility = if (loaded) View.VISIBLE else View.GONE
+        getBottomView().findViewById<View>(R.id.moreBtnView).visibility = if (loaded) View.VISIBLE else View.GONE
     }
 
 }

@@ -63,7 +63,7 @@ class TimesheetApprovalCommentDialog :
             // is set.
             vm.timesheetItems.value = selectedList
             // True only when every item has already been acted on
-            vm.isBusy.value = !selectedList.any { !it.isAction }
+            vm.isCancelVisible.value = !selectedList.any { !it.isAction }
             dismiss()
         }
         createViewModel().approverRemarks.observe(viewLifecycleOwner) {
