@@ -106,6 +106,11 @@ class InboxVm(
         loadInbox()
     }
 
+    override fun loadNextPage() {
+        super.loadNextPage()
+        loadInbox()
+    }
+
     // the letter screen hands back the task whose letter was generated or ignored
     fun updateLetterRequest(item: TaskItem) = removeItem(item)
 }

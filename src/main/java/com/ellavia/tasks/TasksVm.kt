@@ -494,4 +494,9 @@ class TasksVm(
         // Showing first-page loading also starts a load with no progress dialog.
         loadItems(false)
     }
+
+    override fun loadNextPage() {
+        super<PaginationViewModelDelegate>.loadNextPage()
+        loadItems(false)
+    }
 }

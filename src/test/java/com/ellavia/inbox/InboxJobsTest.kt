@@ -220,10 +220,18 @@ class InboxJobsTest {
     }
 
     @Test
-    fun `the inbox is searched again with the status and type picked in its filters`() {
+    fun `the inbox's next page comes in at its end, and the inbox is searched again with the status and type picked in its filters`() {
         val main = openInbox()
         closePromptsOver(main, R.id.inbox_fragment)
-        app.waitFor("the first page of tasks") { app.server.requests("/api/inbox/task/search").firstOrNull() }
+        val list = main.shown<InboxFragment>()!!.binding.taskList.getRecyclerView()
+        val adapter = list.adapter as InboxAdapter
+        fun ids() = adapter.currentList.filterIsInstance<InboxItem.InboxListItem>().map { it.taskItem.inboxTaskId }
+        app.waitFor("the first page of tasks") { ids().takeIf { "IT-562" in it } }
+        // the list scrolled to its end asks for its second page once, and its rows show once
+        list.scrollToPosition(adapter.itemCount - 1)
+        app.waitFor("the second page's rows") { ids().takeIf { "IT-602" in it } }
+        assertTrue(app.server.requests("/api/inbox/task/search").single { it.body.contains("\"pageNumber\":2") }.body.contains("\"pageSize\":15"))
+        assertEquals(ids().distinct(), ids())
         tap(main.shown<InboxFragment>()!!.binding.titleText)
         val filters = app.waitFor("the filters") { main.shown<FiltersDialog>() }
         app.waitFor("the status chip") { filters.binding.statusChipsLayout.findViewsWithText("Due today") }.also(::assertTappable).performClick()

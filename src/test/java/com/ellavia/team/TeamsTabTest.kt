@@ -48,12 +48,12 @@ class TeamsTabTest {
         val screen = app.waitFor("the Teams screen") { app.shown(main) as? TeamsFragment }
         assertTrue(screen.injected)
         val adapter = screen.binding.directItemsList.getRecyclerView().adapter as MyTeamAdapter
-        val names = app.waitFor("the team's rows") {
-            adapter.currentList.filterIsInstance<MyTeamItem.Employee>().map { it.employeeInfo.employeeName }
-                .takeIf { it.isNotEmpty() }
+        // the tab's first load and its tab observer's each ask for a page (the second, once the first is in)
+        app.waitFor("the tab's two loads") {
+            app.server.requests("/api/workforce/Team/Direct/Indirect").takeIf { it.size >= 2 && screen.viewModel.directIndirectJob?.isCompleted == true }
         }
-        // the tab's first load and its tab observer's each ask for a page; the stand-in answers each page alike
-        assertEquals(listOf("Asha Rao", "Vikram Sen"), names.distinct())
+        val rows = app.waitFor("the team's rows") { adapter.currentList.takeIf { it.isNotEmpty() && it == screen.viewModel.items.value } }
+        assertEquals(listOf("Asha Rao", "Vikram Sen"), rows.filterIsInstance<MyTeamItem.Employee>().map { it.employeeInfo.employeeName })
         val asked = app.server.requests("/api/workforce/Team/Direct/Indirect").first().body
         assertTrue(asked, asked.contains("\"reportId\":1") && asked.contains("\"RM\""))
         val survey = IxlaTroSDK.getSdkManager(main)

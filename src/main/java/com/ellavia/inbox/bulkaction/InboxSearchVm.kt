@@ -368,6 +368,11 @@ class InboxSearchVm(
         loadSearch()
     }
 
+    override fun loadNextPage() {
+        super.loadNextPage()
+        loadSearch()
+    }
+
     fun loadSearch() {
         viewModelScope.launch {
             selectedType?.let { selectedType ->

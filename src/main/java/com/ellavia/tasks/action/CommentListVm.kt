@@ -110,6 +110,11 @@ class CommentListVm(
         loadComments()
     }
 
+    override fun loadNextPage() {
+        super.loadNextPage()
+        loadComments()
+    }
+
     internal fun clapAction(comment : FeedComment){
         viewModelScope.launch {
             taskUseCase.postCommentCheers(comment.commentId).also { it ->

@@ -122,6 +122,11 @@ class NotificationsVm @Inject constructor(
     loadNotifications()
   }
 
+  override fun loadNextPage() {
+    super.loadNextPage()
+    loadNotifications()
+  }
+
   companion object {
     private const val NOTIFICATION_COUNT = "notification_count"
     private const val NOTIFICATION_DONE = "notification_done"

@@ -178,6 +178,11 @@ class WishViewModel(
         loadWishes(wishingStatus)
     }
 
+    override fun loadNextPage() {
+        super.loadNextPage()
+        loadWishes(wishingStatus)
+    }
+
     override fun dismissDialog() {
         dialogDelegate.dismissDialog()
     }

@@ -32,9 +32,12 @@ interface PaginationViewModelDelegate {
     fun reset()
 
     /**
-     * Asked by PaginationListener when the list nears its end; a view model that pages overrides it
-     * to fetch the next page.
+     * Asked by PaginationListener when the list nears its end. It marks a load in progress, so the
+     * listener asks nothing more until the page load clears it; a view model that pages overrides it
+     * to fetch the next page after this.
      */
-    fun loadNextPage() {}
+    fun loadNextPage() {
+        setLoading(true)
+    }
 
 }
