@@ -192,6 +192,7 @@ class BadgeRewardsVm @Inject constructor(
     }
 
     override fun loadNextPage() {
+        super.loadNextPage()
         showFirstPageLoading()
     }
 }

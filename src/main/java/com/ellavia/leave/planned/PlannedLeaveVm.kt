@@ -161,6 +161,7 @@ class PlannedLeaveVm(
     }
 
     override fun loadNextPage() {
+        super.loadNextPage()
         loadData()
     }
 

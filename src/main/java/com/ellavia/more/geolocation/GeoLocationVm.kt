@@ -88,6 +88,7 @@ class GeoLocationVm @Inject constructor(
 
     /** Reloads from the first page; [done] runs once the reload has started. */
     fun pullToRefresh(done: () -> Unit) {
+        reset()
         showFirstPageLoading()
         done()
     }
@@ -101,6 +102,7 @@ class GeoLocationVm @Inject constructor(
     }
 
     override fun loadNextPage() {
+        super.loadNextPage()
         loadGeoLocations()
     }
 }

@@ -79,6 +79,7 @@ class LetterVm(
     }
 
     override fun loadNextPage() {
+        super.loadNextPage()
         loadLetters()
     }
 }

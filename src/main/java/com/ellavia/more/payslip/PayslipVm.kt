@@ -233,6 +233,7 @@ class PayslipVm(
     }
 
     override fun loadNextPage() {
+        super.loadNextPage()
         loadPayslips()
     }
 
