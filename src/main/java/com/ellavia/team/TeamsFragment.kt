@@ -303,7 +303,8 @@ class TeamsFragment : Hilt_TeamsFragment<FragmentTeamBinding, TeamsVm>() {
                             )
                         }
                     }
-                    viewModel.items.asMutable().postValue(newItems)
+                    // set, not posted: the count below reads the ticked rows
+                    viewModel.items.asMutable().value = newItems
                     viewModel.updateSelectedCount()
                 }
             }
