@@ -60,7 +60,12 @@ class WorkflowScreenTest {
     @Test
     fun `the workflow lists the levels and the pending approver's reminder reaches the server`() {
         logIn("server-data-workflow", "server-data")
+        // the phone allows exact alarms: the alarm permission prompt stays out of the start-up queue
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
         main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        // the home tab's start-up first (its feed in twice, the data versions), as a user sees it
+        await("the home feed") { server.requests("/api/Engage/Badge/Feed").takeIf { it.size >= 2 } }
+        await("the data versions") { server.requests("/api/core/DataVersioning/VersionDetail").firstOrNull() }
         val nav = (main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
         nav.navigate(
             R.id.sollevex_nav_graph,
