@@ -131,7 +131,7 @@ class ExpenseInboxTest {
         val (main, _, row) = openReport()
         tap(row.itemView)
         val detail = app.waitFor("the receipt's detail") { main.shown<InboxExpenseDetailFragment>()?.takeIf { it.view != null } }
-        app.waitFor("the receipt's history") { detail.binding.approvalsList.adapter?.itemCount?.takeIf { it == 1 } }
+        app.waitFor("the receipt's history drawn") { findText(detail.binding.approvalsList, "Receipt submitted (E207)") }
 
         tap(app.waitFor("the tax link") { detail.binding.tvTaxDetails.takeIf { it.isShown } })
         val tax = app.waitFor("the tax split") { main.shown<TaxDetailDialog>()?.takeIf { it.view != null } }

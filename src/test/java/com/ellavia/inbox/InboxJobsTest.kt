@@ -3,11 +3,13 @@ package com.ellavia.inbox
 import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.all
 import com.ellavia.android.app.findText
 import com.ellavia.android.app.scrollLists
 import com.ellavia.android.app.shown
@@ -519,6 +521,8 @@ class InboxJobsTest {
         val screen = app.waitFor("the letter screen") { main.shown<LetterGenerateFragment>() }
         app.waitFor("the letter's templates") { screen.createViewModel().letterItems.takeIf { it.size == 2 } }
         closePromptsOver(main, R.id.letter_generate_fragment)
+        // one Ignore shows, the one that ignores: the footer's own Ignore has nothing behind it here
+        assertEquals(1, all(screen.footerView).count { it is TextView && it.text.toString() == "Ignore" && it.isShown })
         tap(screen.footerView.findViewById<View>(R.id.btn_more).also { assertTrue(it.findViewsWithText("Ignore") != null) })
 
         val sent = app.waitFor("the letter's ignore") { app.server.requests("/api/workforce/Letter/Ignore").firstOrNull() }

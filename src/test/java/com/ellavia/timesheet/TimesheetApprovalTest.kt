@@ -3,6 +3,7 @@ package com.ellavia.timesheet
 import com.ellavia.android.app.assertTappable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
@@ -10,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.find
 import com.ellavia.android.app.findText
 import com.ellavia.android.app.type
 import com.ellavia.android.host.HostRunner
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 
 /**
  * Approve a timesheet from the start: the login, the Inbox tab, the timesheet task's row, its hours from the HR
- * stand-in, all rows approved with a typed remark, then Submit and its typed comment send the approval.
+ * stand-in, the row ticked on screen and approved with a typed remark, then Submit and its typed comment send the approval.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -59,7 +61,12 @@ class TimesheetApprovalTest {
         assertEquals(listOf("API integration"), rows.map { it.projectTaskName })
         closePromptsOver(main, R.id.timesheet_approval_fragment)
 
-        screen.binding.checkBox.also(::assertTappable).performClick()
+        // the row as drawn, with its task and hours, is ticked by its own check box
+        val list = screen.binding.timesheetList
+        var day = app.waitFor("the task's row on screen") { findText(list, "API integration") }
+        while (day.parent !== list) day = day.parent as View
+        assertTrue("the row shows its hours", findText(day, "08:00") != null)
+        find(day, CheckBox::class.java)!!.also(::assertTappable).performClick()
         tap(screen.bottomView.findViewById(R.id.approved))
         val remark = app.waitFor("the remark sheet") { main.shown<TimesheetApprovalCommentDialog>() }
         type(remark.binding.commentInput, "Hours match the plan")
