@@ -18,7 +18,9 @@ import com.ellavia.android.app.fragments
 import com.ellavia.android.app.shown
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
+import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
+import com.ellavia.feedback.databinding.OtherFeedbackBinding
 import com.ellavia.feedback.interview.AddSkillsDialog
 import com.ellavia.feedback.interview.InterviewFeedbackFragment
 import com.ellavia.feedback.interview.OtherFeedbackFragment
@@ -37,7 +39,7 @@ import org.robolectric.annotation.Config
  * Inbox ▸ INTERVIEW_FEEDBACK after the login: the interview's questions and the candidate come from the
  * stand-in; the answer, the overall rating, the remarks, a skill added and a document attached on the screen go back
  * to it (the document uploaded first); the other
- * interviewers' feedback on the candidate.
+ * interviewers' feedback on the candidate, a round's answers shown once its arrow opens it.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -110,6 +112,16 @@ class InterviewFeedbackTest {
         assertTrue(asked.body, asked.body.contains("\"candidateId\":901") && asked.body.contains("\"requestId\":\"REQ-701\""))
         shell.waitFor("the interviewer's answers") { shell.server.requests("/api/recruitment/Interview/InterviewFeedback/ViewForm/702").singleOrNull() }
         shell.waitFor("the round's row") { others.binding.interviewList.adapter?.itemCount?.takeIf { it == 1 } }
+        // the round is drawn with its interviewer; its arrow opens the interviewer's answers
+        val list = others.binding.interviewList
+        val round = shell.waitFor("the round drawn") {
+            (0 until list.childCount).map { (list.getChildViewHolder(list.getChildAt(it)) as BaseVh).binding as OtherFeedbackBinding }.firstOrNull {
+                it.feedback?.qaList.orEmpty().isNotEmpty() && findText(it.root, "Technical round") != null && it.employeeList.getChildAt(0)?.isShown == true
+            }
+        }
+        assertEquals(null, findText(list, "Q: How did the candidate design the app? *"))
+        tap(round.closeIcon)
+        shell.waitFor("the answers drawn") { findText(list, "Q: How did the candidate design the app? *") }
     }
 
     @Test

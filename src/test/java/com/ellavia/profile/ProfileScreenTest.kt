@@ -1,6 +1,7 @@
 package com.ellavia.profile
 
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.profile.SnapShotsRequestType
 import com.ellavia.profile.databinding.EditSkillsItemBinding
@@ -114,6 +115,7 @@ class ProfileScreenTest {
     fun `the skills tab sends my skills without the one I removed`() = with(app) {
         open(tabs = 4)
         val skills = section<SkillsFragment>(2) { it.viewModel.saveResult.value.orEmpty().size == 2 }
+        login.waitFor("Cobol drawn among my skills") { findText(skills.binding.itemsList, "Cobol") }
 
         tap(skills.binding.ivUpdate)
         val dialog = dialog<SkillsPostDialog>()

@@ -14,7 +14,6 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.host.HostRunner
-import com.ellavia.domain.model.feedback.CommonFeedbackItems
 import com.ellavia.referral.databinding.ItemReffralBinding
 import com.ellavia.domain.media.Media
 import com.ellavia.referral.referral.BonusInfoDialog
@@ -24,6 +23,7 @@ import com.ellavia.referral.referral.JobReferralDetailFragment
 import com.ellavia.referral.referral.ReferralAdapter
 import com.ellavia.referral.referral.ReferralFeedbackFragment
 import com.ellavia.referral.referral.ReferralListFragment
+import com.ellavia.essentials.databinding.ItemFeedbackSubjectivesViewBinding
 import com.ellavia.essentials.ui.adapter.BaseVh
 import com.ellavia.tasks.HomeSession
 import com.ellavia.tasks.databinding.ReferralLayoutBinding
@@ -97,10 +97,13 @@ class JobReferralDetailScreenTest {
         val form = shell.waitFor("the IJP form") { find<ReferralFeedbackFragment>()?.takeIf { it.isResumed } }
         val asked = shell.waitFor("the questions' request") { shell.server.requests("/api/recruitment/IJP/feedback/Details").singleOrNull() }
         assertTrue(asked.body, asked.body.contains("\"positionId\":32") && asked.body.contains("\"feedbackId\":5"))
-        val question = shell.waitFor("the question") {
-            form.binding.mVm?.feedbackItems?.value?.filterIsInstance<CommonFeedbackItems.FeedbackSubjectiveQuestion>()?.singleOrNull()
+        // the question is drawn in the form's list, and I type my answer in its field
+        val list = form.binding.recyclerView
+        val question = shell.waitFor("the question drawn") {
+            (0 until list.childCount).map { list.getChildAt(it) }.filter { it.isShown && it.height > 0 }
+                .firstNotNullOfOrNull { (list.getChildViewHolder(it) as BaseVh).binding as? ItemFeedbackSubjectivesViewBinding }
         }
-        question.subjectiveAnswer.value = "I led the northern region"
+        type(question.answerField, "I led the northern region")
         tap(form.getBottomView().findViewById(R.id.btnSubmit))
 
         val sent = shell.waitFor("the application") { shell.server.requests("/api/recruitment/IJP/feedback/Employee").singleOrNull() }

@@ -2,6 +2,7 @@ package com.ellavia.profile.document
 
 import android.net.Uri
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -19,7 +20,7 @@ import java.io.File
 /**
  * My documents, from the app's start: after the login, More ▸ profile ▸ Documents lists my
  * documents; Add document ▸ Document picks a file, its form takes the type, Save uploads it to the
- * stand-in, and Submit sends the new document for approval.
+ * stand-in and lists it to send, and Submit sends the new document for approval.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -52,6 +53,7 @@ class DocumentScreenTest {
         tap(form.binding.submitButton)
         closed<DocumentPostDialog>()
         assertTrue(login.server.requests("/api/File/UploadUserFile").single().body.contains("passport scan"))
+        login.waitFor("the passport drawn among the documents to send") { findText(documents.binding.recyclerView, "Passport") }
 
         tap(documents.binding.secondaryButton)
         val sent = login.waitFor("the document request") {

@@ -1,6 +1,7 @@
 package com.ellavia.profile.skills
 
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.media.Config
 import com.ellavia.essentials.media.MediaActivity
@@ -16,14 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RobolectricConfig
 
 /**
- * A document for a skill, from the app's start: More ▸ profile, the Skills tab's edit dialog, a skill row's document
- * field opens the media sheet, and the gallery picked there starts the app's picker.
+ * A document for a skill, from the app's start: More ▸ profile, the Skills tab (its list of the organisation's skills drawn),
+ * its edit dialog, a skill row's document field opens the media sheet, and the gallery picked there starts the app's picker.
  */
 @RunWith(HostRunner::class)
 @RobolectricConfig(application = EllaViaApplication::class)
 class SkillDocumentTest {
 
-    private val app = ProfileSections()
+    private val app = ProfileSections("server-data-profile-skills")
 
     @After
     fun stop() = app.close()
@@ -32,6 +33,7 @@ class SkillDocumentTest {
     fun `a skill's document field opens the media sheet, whose gallery starts the picker`() { with(app) {
         open(tabs = 4)
         val skills = section<SkillsFragment>(2) { it.viewModel.saveResult.value.orEmpty().size == 2 }
+        login.waitFor("the organisation's skill drawn") { findText(skills.binding.skillsList, "Team leadership") }
         tap(skills.binding.ivUpdate)
         val dialog = dialog<SkillsPostDialog>()
         val kotlin = row<EditSkillsItemBinding>(dialog.binding.details.getRecyclerView()) { it.mSkillsInfo?.skillName == "Kotlin" }
