@@ -56,6 +56,9 @@ class LinkedInShareTest {
         tap(shown<ShareListDialog>(host).binding.tvShare)
         val post = shown<LinkedinPostDialog>(host)
         shell.waitFor("LinkedIn's client id") { post.createViewModel().linkedInClientId.value?.ifEmpty { null } }
+        // the teams' pictures are drawn as the post's rows, the first picked; the second tapped picks team five
+        val five = shell.waitFor("team five's picture") { post.binding.rvList.findViewHolderForAdapterPosition(1)?.itemView?.takeIf { it.isShown } }
+        tap(five)
         tap(post.binding.share)
 
         val web = shown<LinkedinAuthDialog>(host).binding.webView
@@ -65,7 +68,8 @@ class LinkedInShareTest {
         signInAs(web, "priya")
 
         val sent = JSONObject(shell.waitFor("the share") { shell.server.requests("/api/Engage/linkedin/Contest").firstOrNull() }.body)
-        assertEquals(listOf("code-priya", 3, 12), listOf(sent.getString("code"), sent.getInt("teamId"), sent.getInt("contestId")))
+        assertEquals(listOf("code-priya", 5, 12, "Team five won the league"),
+            listOf(sent.getString("code"), sent.getInt("teamId"), sent.getInt("contestId"), sent.getString("description")))
         assertEquals(listOf("priya"), signIn.accounts())
     }
 

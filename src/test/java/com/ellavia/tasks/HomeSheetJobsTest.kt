@@ -36,6 +36,7 @@ import com.ellavia.tasks.action.PmsEmpSearchDialog
 import com.ellavia.essentials.databinding.ItemDayBinding
 import com.ellavia.essentials.databinding.ItemSearchBinding
 import com.ellavia.android.app.type
+import com.ellavia.android.app.findText
 import org.joda.time.DateTime
 import com.ellavia.tasks.databinding.ItemWidgetEditShortcutsBinding
 import com.ellavia.tasks.shortcuts.EditShortcutAdapter
@@ -201,6 +202,8 @@ class HomeSheetJobsTest {
         assertEquals(102, JSONObject(login.server.requests("/api/workforce/EmployeeDirectory/EmployeeCard").single().body).getInt("employeeId"))
         val items = ViewModelProvider(card)[EmployeeDetailVm::class.java].itemsLiveData.value!!.filterIsInstance<ContentItem.InfoItem>().filter { it.title != null }
         assertEquals(listOf("Department" to "Engineering", "Favourite sport" to "Cricket"), items.map { it.title to it.desc })
+        // drawn as the card's rows
+        login.waitFor("the department's row") { findText(card.binding.recyclerView, "Engineering") }
     }
 
     /** The list dialog that the screen shows now (the app's option sheets and confirmations). */
