@@ -64,6 +64,8 @@ class ReviewPromptsTest {
             (dialog.binding!!.recyclerView.adapter as CheckInHistoryItemAdapter).currentList.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("Six deals closed"), rows.map { it.remarks })
+        // drawn as a row of the dialog's list
+        shell.waitFor("the check-in's row") { findText(dialog.binding!!.recyclerView, "Six deals closed") }
     }
 
     @Test

@@ -31,6 +31,7 @@ import com.ellavia.expense.expense.report.CreateReportVm
 import com.ellavia.expense.databinding.FragmentCreateReportBindingImpl
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.widget.EllaViaButton
+import com.ellavia.essentials.widget.EllaViaInputTextField2
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.chip.Chip
@@ -272,11 +273,15 @@ class ExpenseReportTest {
 
     @Test
     fun `a mileage item made with create new on the report reaches the stand-in`() {
-        val (item, mileage) = openMileage()
+        val (item, mileage) = openMileage("server-data-expense-fields")
         val vm = mileage.createViewModel()
         mileage.binding.etFromLocation.editText.setText("Office")
         mileage.binding.etToLocation.editText.setText("Airport")
         mileage.binding.etDistance.editText.setText("12")
+        // the expense settings' own field (Field one), drawn as a row of the form's list, takes what I type
+        await("the trip reference field") {
+            mileage.binding.itemsList.find<EllaViaInputTextField2> { it.isShown && it.inputLayout.hint.toString() == "Trip reference" }
+        }.editText.setText("TR-7")
         // the amount is the policy's rate times the distance
         assertEquals("102", await("the amount") { vm.amountLiveData.value?.takeIf { it != "0" && it.isNotEmpty() } })
         val itemVm = ViewModelProvider(main!!)[CreateExpenseVm::class.java]
@@ -290,6 +295,7 @@ class ExpenseReportTest {
         assertTrue(sent.body, sent.body.contains("\"fromLocation\":\"Office\""))
         assertTrue(sent.body, sent.body.contains("\"toLocation\":\"Airport\""))
         assertTrue(sent.body, sent.body.contains("\"receiptSource\":\"MB\""))
+        assertTrue(sent.body, sent.body.contains("\"newfieldOne\":\"TR-7\""))
         assertFalse(sent.body, sent.body.contains("\"preapprovalReferenceCode\":\"null\""))
         // the form's reimbursable box, checked as it opens
         assertTrue(mileage.binding.checkBox.isChecked)
@@ -366,12 +372,12 @@ class ExpenseReportTest {
 
     /**
      * From the login: Request tab, expense tile, create report, add, create new: the item form's mileage
-     * page with the stand-in's mileage category (Car, 8.5 a km) chosen. The map's places and route
-     * come from stand-ins on this machine (the places.data and google.maps settings).
+     * page with the stand-in's mileage category (Car, 8.5 a km) chosen, answers taken from [first] first. The map's
+     * places and route come from stand-ins on this machine (the places.data and google.maps settings).
      */
-    private fun openMileage(): Pair<CreateExpenseFragment, MileageFragment> {
+    private fun openMileage(first: String? = null): Pair<CreateExpenseFragment, MileageFragment> {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        val login = ShellLogin("server-data-expense-mileage", "server-data-expense", "server-data").also { server = it.server }
+        val login = ShellLogin(*listOfNotNull(first, "server-data-expense-mileage", "server-data-expense", "server-data").toTypedArray()).also { server = it.server }
         System.setProperty("places.data", File(javaClass.getResource("/server-data-expense-places")!!.toURI()).path)
         System.setProperty("google.maps", server.url())
         val main = login.startMain().also { this.main = it }
@@ -379,6 +385,8 @@ class ExpenseReportTest {
 
         tap(expense.binding.createReport)
         val report = await("the report screen") { current<CreateReportFragment>(main)?.takeIf { it.view != null } }
+        // the report's settings (the form's own fields among them) load under its progress before I add to it
+        await("the report's settings") { ViewModelProvider(main)[CreateReportVm::class.java].generalSetting.value }
         tap(report.binding.addExpense)
         val sheet = await("the choose-receipt sheet") {
             current<com.ellavia.expense.expense.ChooseReceiptBottomSheetDialog>(main)?.takeIf { it.view != null }

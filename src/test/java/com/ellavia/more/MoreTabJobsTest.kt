@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.actions.getActionButton
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.findText
 import com.ellavia.android.app.texts
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
@@ -218,6 +219,9 @@ class MoreTabJobsTest {
         }
         assertEquals(2, JSONObject(shell.server.requests("/api/timeoffice/Employee/leaveBalance/MonthlyLeaveLedger").single().body).getInt("leaveMonth"))
         assertEquals(2, (ledger.binding.detailsRecyclerView.adapter as com.ellavia.more.leave.LeaveDetailAdapter).currentList.size)
+        // both entries drawn as rows of the sheet's list
+        for (entry in listOf("Monthly credit", "Adjustment"))
+            shell.waitFor("the ledger's row $entry") { findText(ledger.binding.detailsRecyclerView, entry) }
     }
 
     @Test
