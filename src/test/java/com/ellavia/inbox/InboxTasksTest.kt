@@ -144,7 +144,7 @@ class InboxTasksTest {
         app.waitFor("the goal cycle's policy") { screen.viewModel.footerText.value?.takeIf { it.contains("Engineering goals") } }
         assertTrue(app.server.requests("/api/pms/goal/initiated/task/543").isNotEmpty())
         closePromptsOver(main, R.id.initiative_review_goal_fragment)
-        tap(screen.bottomView.findViewById(R.id.btn_approval))
+        tap(app.waitFor("the initiate button") { screen.bottomView.findViewById<View>(R.id.btn_approval).takeIf { it.isShown && it.width > 0 } })
 
         val sent = app.waitFor("the goal cycle's initiation") {
             app.server.requests("/api/pms/goal/initiated/task").firstOrNull { it.method == "PUT" }

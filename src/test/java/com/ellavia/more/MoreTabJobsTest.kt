@@ -303,7 +303,7 @@ class MoreTabJobsTest {
     fun `More - Goals and initiatives creates a new initiative for a colleague`() {
         val screen = open(MoreAction.GOALS_INITIATIVE, "server-data-more-goals") as com.ellavia.more.galvotro.GoalsInitiativeFragment
         shell.waitFor("my initiatives") { screen.binding.rvInitiatives.adapter!!.itemCount.takeIf { it == 1 } }
-        tap(screen.binding.layoutCreate)
+        tap(shell.waitFor("the create link") { screen.binding.layoutCreate.takeIf { it.isShown && it.width > 0 } })
         val form = dialog<com.ellavia.more.galvotro.CreateInitiativeFragment>(screen).apply { binding.executePendingBindings() }
         val vm = form.createViewModel()
         shell.waitFor("the initiative types") { vm.initiativeTypes.takeIf { it.isNotEmpty() } }
