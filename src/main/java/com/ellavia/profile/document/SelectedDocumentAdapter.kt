@@ -26,7 +26,8 @@ class SelectedDocumentAdapter(
         binding.rootLayout.setSafeOnClickListener {
             listener.onItemClick(DocumentAction.ViewAction(document))
         }
-        binding.closeIconView.setSafeOnClickListener {
+        // the binding holds the close_icon view as docIconView
+        binding.docIconView.setSafeOnClickListener {
             listener.onItemClick(DocumentAction.RemoveAction(document))
         }
     }

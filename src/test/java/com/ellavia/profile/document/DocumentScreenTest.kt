@@ -1,13 +1,16 @@
 package com.ellavia.profile.document
 
 import android.net.Uri
+import android.view.View
 import com.ellavia.android.app.EllaViaApplication
+import com.ellavia.android.R
 import com.ellavia.android.app.findText
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.media.Media
 import com.ellavia.essentials.ui.dialog.DialogConfig
 import com.ellavia.essentials.ui.imageoption.ImageOptionBottomSheetDialog
 import com.ellavia.profile.ProfileSections
+import com.ellavia.profile.databinding.ItemDocumentListSelectedBinding
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -20,7 +23,8 @@ import java.io.File
 /**
  * My documents, from the app's start: after the login, More ▸ profile ▸ Documents lists my
  * documents; Add document ▸ Document picks a file, its form takes the type, Save uploads it to the
- * stand-in and lists it to send, and Submit sends the new document for approval.
+ * stand-in and lists it to send, a listed document's close icon takes it off, and Submit sends the
+ * documents left for approval.
  */
 @RunWith(HostRunner::class)
 @Config(application = EllaViaApplication::class)
@@ -38,22 +42,14 @@ class DocumentScreenTest {
         val documents = section<DocumentFragment>(1) { it.viewModel.documentsLiveData.value.orEmpty().isNotEmpty() }
         assertEquals("PAN card", documents.viewModel.documentsLiveData.value!!.single().documentType)
 
-        tap(documents.binding.primaryButton)
-        val sheet = dialog<ImageOptionBottomSheetDialog>()
-        tap(sheet.binding.documentLayout)
-        // the picker returns the file I chose
-        val file = File.createTempFile("passport", ".pdf").apply { writeText("passport scan") }
-        login.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(file), file.path))
-
-        val form = dialog<DocumentPostDialog>()
-        tap(form.binding.categoryField.editText)
-        val vm = form.createViewModel()
-        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Passport")
-        login.waitFor("Save enabled") { form.binding.submitButton.isEnabled.takeIf { it } }
-        tap(form.binding.submitButton)
-        closed<DocumentPostDialog>()
-        assertTrue(login.server.requests("/api/File/UploadUserFile").single().body.contains("passport scan"))
-        login.waitFor("the passport drawn among the documents to send") { findText(documents.binding.recyclerView, "Passport") }
+        upload(documents, "PAN card", "pan scan")
+        Thread.sleep(3100) // Add document takes a second tap three seconds (of the clock) after the first (SafeClickListener)
+        upload(documents, "Passport", "passport scan")
+        assertTrue(login.server.requests("/api/File/UploadUserFile").last().body.contains("passport scan"))
+        // the new PAN card's close icon takes it off the list to send
+        tap(row<ItemDocumentListSelectedBinding>(documents.binding.recyclerView) { it.mDocumentData?.documentType == "PAN card" }
+            .root.findViewById<View>(R.id.close_icon))
+        assertEquals(listOf("Passport"), documents.viewModel.selectedDocumentsLiveData.value!!.map { it.documentType })
 
         tap(documents.binding.secondaryButton)
         val sent = login.waitFor("the document request") {
@@ -63,6 +59,29 @@ class DocumentScreenTest {
             (0 until list.length()).map { list.getJSONObject(it) }.single { it.getString("documentType") == "Passport" }
         }
         assertEquals("passport-101.pdf", passport.getString("uploadedFileName"))
+        val selected = JSONObject(sent.body).getJSONArray("employeeDocument").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.filter { it.getInt("documentRequestStatus") == 1 }
+        }
+        assertEquals(listOf("Passport"), selected.map { it.getString("documentType") })
         assertEquals(101, JSONObject(sent.body).getInt("employeeId"))
+    }
+
+    /** Add document ▸ Document picks a file with [content], its form takes [type], Save uploads it. */
+    private fun upload(documents: DocumentFragment, type: String, content: String) = with(app) {
+        tap(documents.binding.primaryButton)
+        val sheet = dialog<ImageOptionBottomSheetDialog>()
+        tap(sheet.binding.documentLayout)
+        // the picker returns the file I chose
+        val file = File.createTempFile("document", ".pdf").apply { writeText(content) }
+        login.component.mediaServiceProvider.get().mediaPicked(Media(Uri.fromFile(file), file.path))
+
+        val form = dialog<DocumentPostDialog>()
+        tap(form.binding.categoryField.editText)
+        val vm = form.createViewModel()
+        (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!(type)
+        login.waitFor("Save enabled") { form.binding.submitButton.isEnabled.takeIf { it } }
+        tap(form.binding.submitButton)
+        closed<DocumentPostDialog>()
+        login.waitFor("$type drawn among the documents to send") { findText(documents.binding.recyclerView, type) }
     }
 }
