@@ -55,14 +55,12 @@ class DocumentScreenTest {
         val sent = login.waitFor("the document request") {
             login.server.requests("/api/workforce/EmployeeRequest/EmployeeDocumentRequest").firstOrNull()
         }
-        val passport = JSONObject(sent.body).getJSONArray("employeeDocument").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it) }.single { it.getString("documentType") == "Passport" }
+        val sentDocuments = JSONObject(sent.body).getJSONArray("employeeDocument").let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }
         }
-        assertEquals("passport-101.pdf", passport.getString("uploadedFileName"))
-        val selected = JSONObject(sent.body).getJSONArray("employeeDocument").let { list ->
-            (0 until list.length()).map { list.getJSONObject(it) }.filter { it.getInt("documentRequestStatus") == 1 }
-        }
-        assertEquals(listOf("Passport"), selected.map { it.getString("documentType") })
+        assertEquals("passport-101.pdf", sentDocuments.single { it.getString("documentType") == "Passport" }.getString("uploadedFileName"))
+        // of the selected documents, only the one left on the list is sent
+        assertEquals(listOf("Passport"), sentDocuments.filter { it.getInt("documentRequestStatus") == 1 }.map { it.getString("documentType") })
         assertEquals(101, JSONObject(sent.body).getInt("employeeId"))
     }
 
