@@ -55,6 +55,8 @@ class LandingPromptTest {
                 Token("demo-access-token", "bearer", 3600, "", "9876543210", "", "", "", false, emptyList(), null, false)
             )
         }
+        // the token provider caches the stored token from a flow, as the QR configuration: the calls carry it once it holds it
+        waitFor { component.tokenProviderProvider.get().getToken() }
 
         // on the login screens' activity, up to CREATED: its layout's binding is found only once the app's
         // mapper lists the attendance mapper (README, "The start"), and MainActivity's home tab waits on it too

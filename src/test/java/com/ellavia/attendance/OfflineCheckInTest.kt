@@ -47,6 +47,8 @@ class OfflineCheckInTest {
     @After
     fun close() {
         if (::login.isInitialized) login.server.close()
+        // the check-in's periodic sync goes with the test: WorkManager's instance outlives it, and would run it in a later one
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
     }
 
     @Test

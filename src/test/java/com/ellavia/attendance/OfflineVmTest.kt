@@ -30,6 +30,7 @@ import com.ellavia.domain.model.attendance.CheckInSetting
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +60,12 @@ class OfflineVmTest {
     fun registerLayout() {
         val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
         (field.get(null) as MergedDataBinderMapper).addMapper(DataBinderMapperImpl())
+    }
+
+    /** The check-in's periodic sync goes with the test: WorkManager's instance outlives it, and would run it in a later one. */
+    @After
+    fun cancelWork() {
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
     }
 
     @Test

@@ -88,6 +88,7 @@ class OverallRatingsTest {
         // the ratings close, the scorecard loads the picked period's review, and the ratings show its levels
         val scorecard = login.waitFor("the scorecard again") { current() as? PerformanceFragment }
         login.waitFor("the picked review") { login.server.requests("/api/pms/review/Request/Rating/Details/42/101").firstOrNull() }
+        login.waitFor("the picked review on the scorecard") { scorecard.viewModel.performanceData.value?.reviewRequest?.levelWiseReviewDetails?.firstOrNull()?.takeIf { it.employeeReviewId == 42 } }
         // the button's click guard lets a second tap through only 3 s (wall clock) after the first
         login.waitFor("a user's pause") { (System.currentTimeMillis() - opened > 3_000).takeIf { it } }
         tap(scorecard.binding.actionButton)

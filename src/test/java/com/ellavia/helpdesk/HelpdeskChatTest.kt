@@ -14,6 +14,7 @@ import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
+import com.ellavia.essentials.ui.dialog.DefaultDialogFragment
 import com.ellavia.helpdesk.chat.HelpdeskChatFragment
 import com.ellavia.helpdesk.chat.HelpdeskChatVm
 import com.ellavia.helpdesk.databinding.ItemHelpdeskChatBinding
@@ -88,7 +89,11 @@ class HelpdeskChatTest {
         assertTrue(reloaded.first() is HelpdeskNotificationItem.Header)
 
         // the helpdesk's photo on the message opens as a preview, whose download hands its address to a viewer
-        val message = shell.waitFor("the message's row") { list.findViewHolderForAdapterPosition(1) as? BaseVh }
+        // the thread is drawn anew once the reload's spinner goes: the message's row as then drawn
+        val message = shell.waitFor("the message's row") {
+            (list.findViewHolderForAdapterPosition(1) as? BaseVh)
+                ?.takeIf { chat.childFragmentManager.fragments.none { it is DefaultDialogFragment } && settled(list, reloaded) }
+        }
         tap((message.binding as ItemHelpdeskChatBinding).attachmentRcvr)
         val preview = shell.waitFor("the preview") {
             chat.childFragmentManager.fragments.filterIsInstance<ImagePreviewDownloadDialog>().firstOrNull { it.view != null }
@@ -127,11 +132,14 @@ class HelpdeskChatTest {
     @Test
     fun `I reopen a ticket of my approved requests with a comment`() {
         val requests = myRequests()
+        val list = requests.binding.veilRecycler.getRecyclerView()
+        // my pending ticket drawn first, as a user sees it before picking another tab
+        shell.waitFor("my pending ticket") { requests.viewModel.requests.value?.takeIf { it.isNotEmpty() && settled(list, it) } }
         val tab = (requests.binding as FragmentMoreRequestBindingImpl).tabs.getTabAt(1)!!
         assertEquals(main.getString(R.string.approved), tab.text)
         tab.select()
-        val list = requests.binding.veilRecycler.getRecyclerView()
-        shell.waitFor("my approved ticket") { list.adapter!!.itemCount.takeIf { it == 1 && requests.viewModel.requests.value?.singleOrNull()?.requestId == 604 } }
+        shell.waitFor("my approved ticket") { list.adapter!!.itemCount.takeIf { it == 1 && requests.viewModel.requests.value?.singleOrNull()?.requestId == 604
+            && settled(list, requests.viewModel.requests.value) } }
         tap(views(bind(list, 0).root).first { it.hasOnClickListeners() })
 
         val ticket = shown<HelpdeskWorkFlowFragment>()
@@ -199,6 +207,11 @@ class HelpdeskChatTest {
 
     private fun findText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
+
+    /** Whether [list] shows [items] and is still: no update waiting, no row moving. */
+    private fun settled(list: androidx.recyclerview.widget.RecyclerView, items: List<*>?): Boolean =
+        (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList == items && !list.hasPendingAdapterUpdates()
+            && list.itemAnimator?.isRunning != true
 
     /** Scrolls [list] to row [position] and gives the binding of the row it shows. */
     private fun bind(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.databinding.ViewDataBinding =

@@ -44,8 +44,10 @@ class HelpdeskTicketInboxTest {
         val screen = app.screen(HelpdeskDetailFragment::class.java)
         val items = app.waitFor("the ticket") { screen.createViewModel().uiItems.value?.takeIf { it.isNotEmpty() } }
         assertTrue(items.toString(), items.toString().contains("IT support"))
-        // the loaded ticket's rows are shown
-        val shown = app.waitFor("the ticket's rows shown") { screen.binding.contentList.takeIf { it.isShown } }
+        // the loaded ticket's rows are shown (the list shows before its rows are drawn)
+        val shown = app.waitFor("the ticket's rows shown") {
+            screen.binding.contentList.takeIf { it.isShown && (it.getRecyclerView().adapter as ContentListAdapter).currentList == items }
+        }
         assertEquals(items, (shown.getRecyclerView().adapter as ContentListAdapter).currentList)
         assertTrue(app.server.requests("/api/helpdesk/ticket/Request/602/208").isNotEmpty())
     }

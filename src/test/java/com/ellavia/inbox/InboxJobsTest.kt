@@ -231,6 +231,7 @@ class InboxJobsTest {
         val adapter = list.adapter as InboxAdapter
         fun ids() = adapter.currentList.filterIsInstance<InboxItem.InboxListItem>().map { it.taskItem.inboxTaskId }
         app.waitFor("the first page of tasks") { ids().takeIf { "IT-562" in it } }
+        app.waitFor("the inbox loaded") { main.shown<InboxFragment>()!!.viewModel.nextPageLoading.value?.takeIf { !it } }
         // the list scrolled to its end asks for its second page once, and its rows show once
         list.scrollToPosition(adapter.itemCount - 1)
         app.waitFor("the second page's rows") { ids().takeIf { "IT-602" in it } }

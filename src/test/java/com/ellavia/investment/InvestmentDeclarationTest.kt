@@ -84,8 +84,10 @@ class InvestmentDeclarationTest {
                     useCase.uiItems.toArray().any { it is InvestmentUiItem.CheckBoxUiItem && it.uiItem === box.checkBoxItem?.uiItem }
             }?.checkBox
         }
+        val unticked = (screen.binding.recyclerView.adapter as InvestmentAdapter).currentList
         ppf.also(::assertTappable).performClick()
-        app.idle()
+        // the page drawn again with the box ticked (the app hands it over on another thread), before going on
+        app.waitFor("the ticked page") { (screen.binding.recyclerView.adapter as InvestmentAdapter).currentList.takeIf { it !== unticked } }
         app.tap(screen.binding.viewCancel)
 
         val list = screen.binding.recyclerView

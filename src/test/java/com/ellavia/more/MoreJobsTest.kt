@@ -97,7 +97,8 @@ class MoreJobsTest {
             component.moreUseCaseProvider.get(), DialogViewModelDelegateImpl(),
             PaginationViewModelDelegateImpl(), LoaderViewModelDelegateImpl()
         )
-        awaitValue { server.requests("/api/Request/InboxRequest/0/0").singleOrNull() }
+        // the first load's answer in before the filter's (a late one would empty the list again)
+        awaitValue { server.requests("/api/Request/InboxRequest/0/0").singleOrNull()?.takeIf { vm.isLoading.value == false } }
 
         vm.filter = Filter(id = 7, text = "Leave")
         vm.fetchRequests(1)

@@ -2,6 +2,7 @@ package com.ellavia.more
 
 import com.ellavia.android.app.assertTappable
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.MaterialDialog
@@ -17,6 +18,7 @@ import com.ellavia.android.host.HostRunner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.io.File
 import java.nio.file.Files
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.joda.time.DateTime
 import org.json.JSONObject
@@ -238,14 +240,13 @@ class MoreTabJobsTest {
         report.setText(shell.waitFor("the report's suggestion") { report.adapter?.takeIf { it.count == 1 }?.getItem(0)?.toString() })
         tap(filter.binding.doneButton)
         shell.waitFor("my report's initiatives") { shell.server.requests("/api/pms/initiative/Request/Search").firstOrNull { "\"employeeIds\":102" in it.body } }
-        // their row as the list shows it once it is rebound with them (still shown after the answer's frame)
-        tap(shell.waitFor("my report's row") {
-            (bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment.takeIf {
-                Thread.sleep(100)
-                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(3100))
-                it.isShown
-            }
-        })
+        // their row as the list shows it once it is rebound with them (the answer's rows replace the earlier ones)
+        val vm = screen.viewModel
+        shell.waitFor("my report's initiatives drawn") {
+            (vm.isDetailsLoading.value == false && (list.adapter as com.ellavia.more.galvotro.InitiativeAdapter).currentList == vm.initiativeItems.value &&
+                !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true).takeIf { it }
+        }
+        tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment)
         val comments = dialog<com.ellavia.more.galvotro.InitiativeCommentDialog>(screen).apply { binding.executePendingBindings() }
         shell.waitFor("the earlier comment") { comments.binding.commentList.adapter?.itemCount?.takeIf { it == 1 } }
         comments.binding.commentInput.setText("Half the checks run now")
@@ -470,7 +471,10 @@ class MoreTabJobsTest {
             "color":"#4CAF50","punchDateTime":"09:05"}]}"""
         )
         val screen = open(MoreAction.ATTENDANCE, data.path) as com.ellavia.more.attendance.AttendanceFragment
-        shell.waitFor("the month's calendar") { shell.server.requests("/api/timeoffice/attendance/Calendar").firstOrNull() }
+        // the month's attendance in first: drawn after the check-ins, it would take their place on the calendar
+        shell.waitFor("the month's calendar") {
+            shell.server.requests("/api/timeoffice/attendance/Calendar").firstOrNull()?.takeIf { screen.viewModel.calendarDays.value.orEmpty().isNotEmpty() }
+        }
         tap(screen.binding.options)
         // the calendar-type sheet's second item, the check-ins
         (shell.waitFor("the calendar types") { screen.viewModel.dialogConfigLiveData.value as? com.ellavia.essentials.ui.dialog.DialogConfig.BottomSheet })
@@ -659,6 +663,8 @@ class MoreTabJobsTest {
         assertEquals("Privilege leave(PL)", shell.waitFor("the leave type's tab") { screen.binding.tabs.getTabAt(0)?.text?.toString() })
         assertFalse(screen.binding.swipeRefresh.isRefreshing)
         assertEquals("12.5", shell.waitFor("the balance") { screen.binding.balanceValue.text.toString().takeIf { it.isNotEmpty() } })
+        // the years' answer asks for the leave types again, and their tab loads the months once more: the screen done loading
+        shell.waitFor("the years' reload") { screen.viewModel.takeIf { it.leaveYears.value != null && it.viewModelScope.coroutineContext.job.children.none { work -> work.isActive } } }
         return screen
     }
 

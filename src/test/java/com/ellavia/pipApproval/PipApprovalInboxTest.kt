@@ -51,6 +51,7 @@ class PipApprovalInboxTest {
         tap(row)
 
         val screen = shell.waitFor("the approval screen") { main.shown<PipApprovalFragment>() }
+        shell.waitFor("the plan") { (screen.binding as com.ellavia.pip.databinding.PipApprovalBindingImpl).pipReasonText.text?.toString()?.takeIf { it.isNotEmpty() } }
         // an initiative added to the plan before approving it
         tap(shell.waitFor("the plan's add-initiative link") { screen.binding.titleView.takeIf { it.isShown } })
         val initiative = shell.waitFor("the add-initiative dialog") { main.shown<AddPipInitiativeDialog>() }

@@ -180,6 +180,7 @@ class PipEvaluationDetailTest {
 
         val evaluation = shell.waitFor("the evaluation") { main.shown<PipEvaluationFragment>() }
         shell.waitFor("the plan") { shell.server.requests("/api/pms/pip/evaluation/TX-88").singleOrNull() }
+        shell.waitFor("the plan shown") { ViewModelProvider(main)[com.ellavia.pipApproval.evaluation.PipEvaluationVm::class.java].approvalData.value }
         return main to evaluation
     }
 

@@ -43,6 +43,8 @@ class PiiConsentTest {
         mainNav.navController.navigate(R.id.more_nav_graph, bundleOf("moreType" to MoreWidgetNavigation(478, 101, true)))
         val profile = login.waitFor("the profile") { mainNav.childFragmentManager.fragments.filterIsInstance<ProfileFragment>().firstOrNull() }
         val sections = login.waitFor("the sections") { profile.childFragmentManager.findFragmentById(R.id.detail) as? NavHostFragment }
+        // the form tabs first, as a user sees them: their arrival shows the first tab's section (a sheet over it goes)
+        login.waitFor("the form tabs") { profile.binding.tabLayout.tabCount.takeIf { it > 0 } }
 
         val sheet = login.waitFor("the consent sheet") {
             sections.childFragmentManager.fragments.filterIsInstance<PiiProfileDialog>().firstOrNull()?.takeIf { it.isResumed }

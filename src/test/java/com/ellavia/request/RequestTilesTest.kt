@@ -17,6 +17,7 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.leave.RequestLeaveFragment
 import com.ellavia.leave.pending.PendingRequestDialog
 import com.ellavia.leave.pending.PendingRequestVm
+import com.ellavia.onduty.AddRequestAdapter
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
 import com.ellavia.onduty.databinding.ItemAddRequestBinding
@@ -194,9 +195,12 @@ class RequestTilesTest {
         app.tap(form.binding.nextButton)
         // the day's row as the form's list shows it, once a pick's new list is bound: its reason, check-in and check-out fields
         fun row(): ItemAddRequestBinding {
-            repeat(62) { app.idle() }
+            val rows = form.binding.recyclerView
             return app.waitFor("the day's row shown") {
-                (form.binding.recyclerView.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { it.itemView.isShown }
+                (rows.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf {
+                    (rows.adapter as AddRequestAdapter).currentList == vm.items.value && !rows.hasPendingAdapterUpdates() &&
+                        rows.itemAnimator?.isRunning != true && it.itemView.isShown
+                }
             }.binding as ItemAddRequestBinding
         }
         app.tap(row().clRequestType)

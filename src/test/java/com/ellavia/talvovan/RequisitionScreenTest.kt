@@ -152,7 +152,8 @@ class RequisitionScreenTest {
         type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
         type(form.binding.editJobDetail.salaryMinET3, "2")
         shell.waitFor("the job functions") { vm.jobFunctionNames.value?.takeIf { it == listOf("Sales") } }
-        tap(form.binding.editJobDetail.editTextCl4)
+        // the field shows once the job function's setting is in too, as a user waits for it
+        tap(shell.waitFor("the job function field") { form.binding.editJobDetail.editTextCl4.takeIf { it.isShown } })
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Sales")
         shell.waitFor("a valid step") { vm.isEditable.value?.takeIf { it } }
         tap(form.binding.submitButton)

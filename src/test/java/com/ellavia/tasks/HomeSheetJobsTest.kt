@@ -372,7 +372,13 @@ class HomeSheetJobsTest {
         login.waitFor("the leave types") { vm.leaveTypeNames.value?.takeIf { it.isNotEmpty() } }
         // the month's last day tapped in the form's calendar, then on to the rest of the form
         val cells = form.binding.calendarView.findViewById<RecyclerView>(R.id.recyclerView)
-        val cell = login.waitFor("the month's last day") { rowAt(cells, cells.adapter!!.itemCount - 1, ItemDayBinding::class.java) }
+        // the calendar's cells are replaced once the month's attendance is in: its last day drawn afresh from it
+        val days = login.waitFor("the month's days") { vm.dayConfigs.value?.takeIf { it.isNotEmpty() } }
+        val cell = login.waitFor("the month's last day") {
+            rowAt(cells, cells.adapter!!.itemCount - 1, ItemDayBinding::class.java)?.takeIf {
+                it.dayConfig?.dateTime == days.last().dateTime && !cells.hasPendingAdapterUpdates() && cells.itemAnimator?.isRunning != true
+            }
+        }
         val day = cell.dayConfig!!.dateTime.toString("yyyy-MM-dd")
         tap(cell.root)
         login.waitFor("the day picked") { vm.startDate }

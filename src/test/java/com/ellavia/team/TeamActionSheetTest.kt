@@ -16,6 +16,8 @@ import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
+import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
@@ -174,7 +176,7 @@ class TeamActionSheetTest {
         assertEquals(from.plusDays(1).toString(), day.attendanceDate)
         // the second day checked, then its first half and second half picked from the stand-in's statuses
         for (pick in listOf<(ItemAssignShiftBinding) -> View>({ it.checkBox }, { it.rootLayout }, { it.contentLayout })) {
-            val row = tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
+            val row = tapRow(dialog.binding.rvShifts, vm.shifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }
             tap(pick(row))
             if (pick(row) != row.checkBox) app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
                 .also { assertEquals(listOf("None", "On duty", "Work from home"), it.list) }.selectionCallback!!("On duty")
@@ -201,7 +203,7 @@ class TeamActionSheetTest {
         val halves = listOf<Triple<(ItemAssignShiftBinding) -> View, String, Boolean>>(
             Triple({ it.rootLayout }, "On duty", true), Triple({ it.contentLayout }, "Work from home", false))
         for ((half, status, answer) in halves) {
-            tap(half(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }))
+            tap(half(tapRow(dialog.binding.rvShifts, vm.shifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }))
             app.waitFor("the status list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }.selectionCallback!!(status)
             val copy = app.waitFor("the copy sheet") {
                 host.childFragmentManager.fragments.filterIsInstance<TeamShiftCopyBottomSheetDialog>().firstOrNull()?.takeIf { it.isResumed }
@@ -223,7 +225,7 @@ class TeamActionSheetTest {
         list.scrollToPosition(0)
         assertTrue(dialog.isAdded)
         // the first day checked and sent
-        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }.checkBox)
+        tap(tapRow(dialog.binding.rvShifts, vm.shifts) { it: ItemAssignShiftBinding -> it.item?.id == first.id }.checkBox)
         app.waitFor("the submit button enabled") { vm.submitEnable.value?.takeIf { it } }
         tap(dialog.binding.btnSubmit)
 
@@ -248,7 +250,7 @@ class TeamActionSheetTest {
         // both days checked at once, then the first day's shift picked
         tap(dialog.binding.cbSelectAll)
         app.waitFor("the days checked") { vm.shiftItems.value?.takeIf { days -> days.all { it.isSelectShift } } }
-        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }.rootLayout)
+        tap(tapRow(dialog.binding.rvShifts, vm.shiftItems) { it: ItemAssignShiftBinding -> it.item == vm.shiftItems.value!![0] }.rootLayout)
         app.waitFor("the shift list") { vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog }
             .selectionCallback!!("General (09:00 - 18:00)")
         val copy = app.waitFor("the copy sheet") {
@@ -259,7 +261,7 @@ class TeamActionSheetTest {
         app.waitFor("every day's shift") { vm.shiftItems.value!!.takeIf { days -> days.all { it.shiftCode == "GS" } } }
         // the first day's weekly off picked: a full day
         val day = vm.shiftItems.value!![0]
-        tap(tapRow(dialog.binding.rvShifts) { it: ItemAssignShiftBinding -> it.item?.id == day.id }.contentLayout)
+        tap(tapRow(dialog.binding.rvShifts, vm.shiftItems) { it: ItemAssignShiftBinding -> it.item?.id == day.id }.contentLayout)
         app.waitFor("the weekly off list") { (vm.dialogConfigLiveData.value as? DialogConfig.SearchableDialog)?.takeIf { "Full day" in it.list } }
             .selectionCallback!!("Full day")
         app.waitFor("the submit button enabled") { vm.isSubmitEnabled.value?.takeIf { it } }
@@ -346,9 +348,16 @@ class TeamActionSheetTest {
         app.waitFor("the picker closed") { picker.takeIf { it.dialog?.isShowing != true } }
     }
 
-    /** The row of [list] (as its screen lays it out, once a pick's new list is bound) that [which] picks. */
-    private inline fun <reified B> tapRow(list: RecyclerView, crossinline which: (B) -> Boolean): B {
+    /**
+     * The row of [list] (as its screen lays it out) that [which] picks; with [days], once the list is redrawn
+     * with their last pick: the adapter holds it, and no update or row animation is left to come.
+     */
+    private inline fun <reified B> tapRow(list: RecyclerView, days: LiveData<out List<*>?>? = null, crossinline which: (B) -> Boolean): B {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
-        return app.waitFor("the row") { rows(list).filterIsInstance<B>().firstOrNull { which(it) } }
+        return app.waitFor("the row") {
+            val redrawn = days == null || (list.adapter as ListAdapter<*, *>).currentList == days.value &&
+                !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
+            rows(list).filterIsInstance<B>().firstOrNull { which(it) }?.takeIf { redrawn }
+        }
     }
 }

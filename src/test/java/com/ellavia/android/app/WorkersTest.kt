@@ -55,6 +55,8 @@ class WorkersTest {
     @After
     fun stopServer() {
         if (::server.isInitialized) server.close()
+        // the check-ins' periodic sync goes with the test: WorkManager's instance outlives it, and would run it in a later one
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
     }
 
     @Test

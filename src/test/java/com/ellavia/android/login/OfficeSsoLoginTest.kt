@@ -65,6 +65,8 @@ class OfficeSsoLoginTest {
         val sso = server.requests("/api/sso2hrone/token").single()
         assertEquals("msal-access-token", sso.headers["ssotoken"])
         assertEquals("3", sso.headers["logontype"])
+        // the token provider caches the stored token from a flow
+        screens.waitFor("the stored token") { component.tokenProviderProvider.get().getToken() }
         assertEquals("demo-sso-access-token", component.tokenProviderProvider.get().getToken()?.token)
     }
 }

@@ -75,6 +75,8 @@ class SamlLoginTest {
             main = shadowOf(login).nextStartedActivity
         }
         assertEquals(MainActivity::class.java.name, main?.component?.className)
+        // the token provider caches the stored token from a flow
+        screens.waitFor("the stored token") { component.tokenProviderProvider.get().getToken() }
         assertEquals("session-42", component.tokenProviderProvider.get().getToken()?.token)
         screens.server.close()
     }

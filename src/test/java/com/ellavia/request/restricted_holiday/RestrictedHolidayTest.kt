@@ -41,7 +41,8 @@ class RestrictedHolidayTest {
         val form = app.screen(RestrictedHolidayFragment::class.java)
         val vm = form.createViewModel()
         app.waitFor("the year's counts") { vm.totalCount.value?.takeIf { it == "2" } }
-        app.waitFor("the holidays") { app.server.requests("/api/timeoffice/restricted/holiday/101").firstOrNull() }
+        // the picker lists the holidays once their answer is in, as a user waits for them
+        app.waitFor("the holidays") { app.server.requests("/api/timeoffice/restricted/holiday/101").firstOrNull()?.takeIf { vm.holidays.isNotEmpty() } }
         app.tap(form.binding.dateText)
         val picker = vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog
         // the row the user taps: the holiday's name and its date
