@@ -212,7 +212,7 @@ class RequisitionScreenTest {
         type(form.binding.editJobDetail.salaryMinET1, "Field Sales Executive")
         type(form.binding.editJobDetail.salaryMinET3, "2")
         shell.waitFor("the preferred locations") { vm.preferredLocationNames.value?.takeIf { it.size == 2 } }
-        tap(form.binding.editJobDetail.editTextCl1)
+        tap(shell.waitFor("the preferred location field") { form.binding.editJobDetail.editTextCl1.takeIf { it.isShown } })
         (vm.dialogConfigLiveData.value as DialogConfig.SearchableDialog).selectionCallback!!("Specific cities")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         tap(form.binding.editJobDetail.editTextCl7)

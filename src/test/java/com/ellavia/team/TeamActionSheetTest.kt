@@ -104,7 +104,7 @@ class TeamActionSheetTest {
     private fun openSheet(vararg folders: String): TeamActionViewsDialog {
         val screen = openTeams(*folders)
         // the row itself (the shared tap would take the tick box inside it)
-        press(app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container)
+        press { app.waitFor("Asha Rao's row") { member(screen, "Asha Rao") }.container }
 
         val sheet = app.waitFor("the sheet of actions") {
             host.childFragmentManager.fragments.filterIsInstance<TeamActionViewsDialog>().firstOrNull()
@@ -311,7 +311,7 @@ class TeamActionSheetTest {
     fun `two members ticked on the Teams tab get the actions for several, whose Assign Shift opens for both`() {
         val screen = openTeams("server-data-shell-actions", "server-data-shell-team", "server-data")
         for (name in listOf("Asha Rao", "Vikram Sen")) {
-            tap(app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox)
+            press { app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox }
             app.waitFor("$name ticked") { member(screen, name)?.takeIf { it.employee?.isSelected == true } }
         }
         tap(screen.binding.headerText)
@@ -322,9 +322,13 @@ class TeamActionSheetTest {
         assertEquals(listOf(201, 202), AssignShiftDialogArgs.fromBundle(dialog.requireArguments()).employees.distinct())
     }
 
-    /** Taps [view] itself as a finger would, once a guarded button's interval has passed: a user must see it. */
-    private fun press(view: View) {
+    /**
+     * Taps the view that [which] finds itself as a finger would, once a guarded button's interval has passed: a user
+     * must see it. It is found after that wait, as the list shows it then (a reload of the list may replace its rows).
+     */
+    private fun press(which: () -> View) {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
+        val view = which()
         assertTappable(view)
         assertTrue(view.performClick())
     }
