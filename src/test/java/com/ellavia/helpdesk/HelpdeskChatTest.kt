@@ -11,6 +11,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
+import com.ellavia.android.app.settled
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
 import com.ellavia.essentials.ui.adapter.BaseVh
@@ -207,11 +208,6 @@ class HelpdeskChatTest {
 
     private fun findText(root: View, text: String): View? =
         views(root).firstOrNull { it is TextView && it.text.toString() == text && it.isShown }
-
-    /** Whether [list] shows [items] and is still: no update waiting, no row moving. */
-    private fun settled(list: androidx.recyclerview.widget.RecyclerView, items: List<*>?): Boolean =
-        (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList == items && !list.hasPendingAdapterUpdates()
-            && list.itemAnimator?.isRunning != true
 
     /** Scrolls [list] to row [position] and gives the binding of the row it shows. */
     private fun bind(list: androidx.recyclerview.widget.RecyclerView, position: Int): androidx.databinding.ViewDataBinding =

@@ -12,6 +12,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.findText
+import com.ellavia.android.app.settled
 import com.ellavia.android.app.texts
 import com.ellavia.android.app.views
 import com.ellavia.android.host.HostRunner
@@ -243,8 +244,7 @@ class MoreTabJobsTest {
         // their row as the list shows it once it is rebound with them (the answer's rows replace the earlier ones)
         val vm = screen.viewModel
         shell.waitFor("my report's initiatives drawn") {
-            (vm.isDetailsLoading.value == false && (list.adapter as com.ellavia.more.galvotro.InitiativeAdapter).currentList == vm.initiativeItems.value &&
-                !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true).takeIf { it }
+            (vm.isDetailsLoading.value == false && settled(list, vm.initiativeItems.value)).takeIf { it }
         }
         tap((bind(list, 0) as com.ellavia.more.databinding.ItemInitiativeBinding).clComment)
         val comments = dialog<com.ellavia.more.galvotro.InitiativeCommentDialog>(screen).apply { binding.executePendingBindings() }

@@ -6,6 +6,7 @@ import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.assertTappable
 import com.ellavia.android.app.chips
+import com.ellavia.android.app.settled
 import com.ellavia.android.host.HostRunner
 import com.ellavia.domain.model.DayConfig
 import com.ellavia.essentials.ui.dialog.DialogConfig
@@ -17,7 +18,6 @@ import com.ellavia.essentials.model.RequestType
 import com.ellavia.leave.RequestLeaveFragment
 import com.ellavia.leave.pending.PendingRequestDialog
 import com.ellavia.leave.pending.PendingRequestVm
-import com.ellavia.onduty.AddRequestAdapter
 import com.ellavia.onduty.AddRequestFragment
 import com.ellavia.onduty.RequestOnDutyFragment
 import com.ellavia.onduty.databinding.ItemAddRequestBinding
@@ -197,10 +197,7 @@ class RequestTilesTest {
         fun row(): ItemAddRequestBinding {
             val rows = form.binding.recyclerView
             return app.waitFor("the day's row shown") {
-                (rows.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf {
-                    (rows.adapter as AddRequestAdapter).currentList == vm.items.value && !rows.hasPendingAdapterUpdates() &&
-                        rows.itemAnimator?.isRunning != true && it.itemView.isShown
-                }
+                (rows.findViewHolderForAdapterPosition(0) as BaseVh?)?.takeIf { settled(rows, vm.items.value) && it.itemView.isShown }
             }.binding as ItemAddRequestBinding
         }
         app.tap(row().clRequestType)

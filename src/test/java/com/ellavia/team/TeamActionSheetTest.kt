@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowLooper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.LiveData
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.assertTappable
+import com.ellavia.android.app.settled
 import com.ellavia.android.app.tap
 import com.ellavia.android.app.texts
 import com.ellavia.android.host.HostRunner
@@ -359,8 +359,7 @@ class TeamActionSheetTest {
     private inline fun <reified B> tapRow(list: RecyclerView, days: LiveData<out List<*>?>? = null, crossinline which: (B) -> Boolean): B {
         ShadowLooper.idleMainLooper(3100, TimeUnit.MILLISECONDS)
         return app.waitFor("the row") {
-            val redrawn = days == null || (list.adapter as ListAdapter<*, *>).currentList == days.value &&
-                !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
+            val redrawn = days == null || settled(list, days.value)
             rows(list).filterIsInstance<B>().firstOrNull { which(it) }?.takeIf { redrawn }
         }
     }

@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.ellavia.android.R
 import com.google.android.material.chip.Chip
 import java.lang.reflect.Proxy
@@ -82,6 +84,10 @@ fun tap(view: View) {
     assertTrue(target.performClick())
     idle(50)
 }
+
+/** Whether [list] shows [items] (its adapter's current list) and is still: no update waiting, no row moving. */
+fun settled(list: RecyclerView, items: List<*>?): Boolean =
+    (list.adapter as ListAdapter<*, *>).currentList == items && !list.hasPendingAdapterUpdates() && list.itemAnimator?.isRunning != true
 
 fun layOut(view: View) {
     view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
