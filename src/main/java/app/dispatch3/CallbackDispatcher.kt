@@ -13,6 +13,8 @@ import androidx.camera.core.impl.OptionsBundle
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
@@ -254,8 +256,11 @@ class CallbackDispatcher(val kind: Int, val target: Any, val payload: Any) :
                 }
 
                 // A single thread analyzes frames one at a time, in order, off the main thread.
-                // Each emission creates a new executor.
+                // Each emission creates a new executor, shut down when the activity is destroyed.
                 val cameraExecutor = Executors.newSingleThreadExecutor()
+                c.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                    if (event == Lifecycle.Event.ON_DESTROY) cameraExecutor.shutdown()
+                })
                 c.imageAnalysis.setAnalyzer(
                     cameraExecutor,
                     TripleBindingHandler(c, detector, d)
