@@ -2,6 +2,7 @@ package app.dispatch4
 
 import android.graphics.RectF
 import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import androidx.camera.core.SettableImageProxy
 import androidx.camera.core.SurfaceOutput
 import androidx.camera.core.SurfaceRequest
@@ -46,7 +47,8 @@ class TripleBindingHandler(
     ImageAnalysis.Analyzer,
     NfcDispatcher.OnTagHandler {
 
-    override fun analyze(proxy: SettableImageProxy) {
+    override fun analyze(imageProxy: ImageProxy) {
+        val proxy = imageProxy as SettableImageProxy
         val activity = owner as FaceLiveMediaActivity
         val detector = secondary as FaceDetector
         val objectDetector = tertiary as ObjectDetector?
