@@ -46,8 +46,8 @@ class SocialProfileObserver(
             else -> {
                 // Only camera and gallery are handled. Any other option, or null, picks nothing.
                 when (t as ImageOption?) {
-                    ImageOption.CAMERA -> fragment.mediaVm.pickMedia(1, fragment)
-                    ImageOption.GALLERY -> fragment.mediaVm.pickMedia(0, fragment)
+                    ImageOption.FromCamera -> fragment.mediaVm.pickMedia(1, fragment)
+                    ImageOption.FromGallery -> fragment.mediaVm.pickMedia(0, fragment)
                     else -> return
                 }
             }
