@@ -134,6 +134,7 @@ class AmountObserver(
                     } else {
                         // One character is too short. A number above 24 sets a different error,
                         // and the later assignment wins.
+                        createViewModel().goodsSelectedIndex.value = 0
                         if (it.length == 1) {
                             createViewModel().goodsSelectedIndex.value =
                                 R.string.min_char_limit_2
@@ -155,6 +156,7 @@ class AmountObserver(
                         }
                     } else {
                         // Same rules as the 24-limit field, with the limit at 59.
+                        createViewModel().taxSelection.value = 0
                         if (it.length == 1) {
                             createViewModel().taxSelection.value =
                                 R.string.min_char_limit_2
@@ -238,11 +240,11 @@ class AmountObserver(
                             createViewModel().goodsIndex.value = 0
                         }
                         !createViewModel().isDirty -> {
-                            // isNullOrEmpty is used here, so whitespace-only text does not raise
-                            // the required error. It is also not checked by the format rule below,
-                            // which uses isNullOrBlank.
+                            // isNullOrBlank is used here, so whitespace-only text raises
+                            // the required error. It is not checked by the format rule below,
+                            // which also uses isNullOrBlank.
                             val isCategoryPolicy =
-                                it.isNullOrEmpty() && createViewModel().categoryPolicy.value?.isDescriptionRequired == true
+                                it.isNullOrBlank() && createViewModel().categoryPolicy.value?.isDescriptionRequired == true
                             if (isCategoryPolicy) {
                                 createViewModel().goodsIndex.value =
                                     R.string.errorEmptyField
@@ -282,7 +284,7 @@ class AmountObserver(
                             if (it) R.string.other_participant_hint
                             else com.ellavia.android.R.string.empty
                         }
-                        employeeItems.value = employeeInfo!!.map {
+                        employeeItems.value = employeeInfo.orEmpty().map {
                             EmployeeItem(it)
                         }
                     }

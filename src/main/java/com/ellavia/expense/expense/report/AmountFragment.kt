@@ -517,7 +517,7 @@ class AmountFragment : Hilt_AmountFragment(),
                 return@run
             }
             // A description is required only when the selected category policy asks for it.
-            if (createViewModel().goodsText.value.isNullOrEmpty() && createViewModel().categoryPolicy.value?.isDescriptionRequired == true) {
+            if (createViewModel().goodsText.value.isNullOrBlank() && createViewModel().categoryPolicy.value?.isDescriptionRequired == true) {
                 return@run
             }
 
