@@ -16,7 +16,7 @@ import com.ellavia.travel.travelRequest.TravelRequestFragment
  * ClassCastException on the first destination change. The amount form and the variable pay request
  * keep their own listeners.
  */
-class DialogDestinationListener(private val dialog: BaseFullScreenDialog, private val type: Int): NavController.OnDestinationChangedListener {
+class DialogDestinationListener(private val dialog: BaseFullScreenDialog<*, *>, private val type: Int): NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         when (type) {
             // Each branch sets its flag true only while the controller sits on that dialog's own
