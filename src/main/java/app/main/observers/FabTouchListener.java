@@ -35,8 +35,8 @@ public final class FabTouchListener implements View.OnTouchListener {
                     ((ActivityMainBinding) activity.getBinding()).deleteZone.show();
                     // The bound is the screen size minus the view size. For example, 1080 - 200 =
                     // 880 is the largest X that keeps the whole view on screen.
-                    view.setX(RangesKt.coerceAtMost(motionEvent.getRawX() + activity.touchDownX, activity.screenWidth - view.getWidth()));
-                    view.setY(RangesKt.coerceAtMost(motionEvent.getRawY() + activity.touchDownY, activity.screenHeight - view.getHeight()));
+                    view.setX(Math.max(0f, RangesKt.coerceAtMost(motionEvent.getRawX() + activity.touchDownX, activity.screenWidth - view.getWidth())));
+                    view.setY(Math.max(0f, RangesKt.coerceAtMost(motionEvent.getRawY() + activity.touchDownY, activity.screenHeight - view.getHeight())));
                     // Integer division halves the size, so an odd width of 201 gives 100, not
                     // 100.5.
                     float centerX = view.getX() + view.getWidth() / 2;
