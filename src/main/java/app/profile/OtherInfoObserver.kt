@@ -79,9 +79,9 @@ class OtherInfoObserver(val fragment: OtherInfoFragment, val index: Int) : Obser
                                         }
                                         // Ids are joined with commas and no trailing comma, so ids
                                         // [3, 7] give "3,7".
-                                        for (itemId in ids) {
+                                        for ((position, itemId) in ids.withIndex()) {
                                             builderId.append(itemId).toString().trim()
-                                            if (ids.indexOf(itemId) != ids.size - 1) {
+                                            if (position != ids.size - 1) {
                                                 builderId.append(",")
                                             }
                                         }
