@@ -70,7 +70,7 @@ class ProfessionFragmentObserver(
                             )
                         }
                     } catch (ex: Exception) {
-                        ex.stackTrace
+                        ex.printStackTrace()
                     }
             } }
             else->{
