@@ -36,6 +36,8 @@ class RequestExpanseAdvanceObserver(private val fragment: RequestExpanseAdvanceF
                                 fragment.getString(com.ellavia.domain.R.string.expanse_amount_error),
                                 fragment.viewModel.amountLimit.toInt()
                             )
+                        else
+                            fragment.viewModel.amountError.value = ""
                     } else {
                         fragment.viewModel.amountError.value = ""
                     }
