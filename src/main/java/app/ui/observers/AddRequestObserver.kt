@@ -22,8 +22,8 @@ class AddRequestObserver(
             0 -> {
                 val instance = fragment.createViewModel()
                 if (!instance.isCommentRequired()) return
-                // The template turns a null comment into "null", so null passes as non-empty text.
-                val text = "${instance.comment.value}"
+                // A null comment counts as empty text.
+                val text = instance.comment.value?.toString().orEmpty()
                 if (text.isNotEmpty() && !text.isValidName()) {
                     instance.workPlanOption.value = R.string.special_invalid_field
                     return
