@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 
 /**
@@ -46,13 +48,7 @@ class AcknowledgementScreensTest {
 
     @Test
     fun `I acknowledge an issued letter with my signature from the inbox`() {
-        login = ShellLogin("server-data-ack", "server-data")
-        val main = login.startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        tap(rowOf(login.waitFor("the letter in the inbox") { main.findText("Confirmation letter") }))
+        val main = openFromInbox("Confirmation letter", "the letter", "server-data-ack")
 
         val letter = login.waitFor("the letter's details") {
             main.shown<AckOfLetterFragment>()?.takeIf { it.createViewModel().ackOfLetter != null }
@@ -76,13 +72,7 @@ class AcknowledgementScreensTest {
 
     @Test
     fun `I acknowledge the HR handbook with my signature from the inbox`() {
-        login = ShellLogin("server-data-profile-handbook", "server-data")
-        val main = login.startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        tap(rowOf(login.waitFor("the handbook in the inbox") { main.findText("Leave policy 2027") }))
+        val main = openFromInbox("Leave policy 2027", "the handbook", "server-data-profile-handbook")
 
         val handbook = login.waitFor("the handbook's details") {
             main.shown<AckOfHrHandbookFragment>()?.takeIf { it.createViewModel().handbook != null }
@@ -106,13 +96,7 @@ class AcknowledgementScreensTest {
 
     @Test
     fun `I acknowledge an issued asset with my signature from the inbox`() {
-        login = ShellLogin("server-data-profile-asset", "server-data")
-        val main = login.startMain()
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
-        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
-        tabs.selectedItemId = R.id.inbox_nav_graph
-        closePromptsOver(main, R.id.inbox_fragment)
-        tap(rowOf(login.waitFor("the asset in the inbox") { main.findText("Laptop handed over") }))
+        val main = openFromInbox("Laptop handed over", "the asset", "server-data-profile-asset")
 
         val asset = login.waitFor("the asset's details") {
             main.shown<AckAssetFragment>()?.takeIf { it.createViewModel().contentItems.value.orEmpty().isNotEmpty() }
@@ -132,6 +116,32 @@ class AcknowledgementScreensTest {
         }
         assertEquals("PUT", sent.method)
         assertEquals(89, JSONObject(sent.body).getInt("acceptanceId"))
+    }
+
+    @Test
+    fun `an asset whose details the server refuses shows the server's message`() {
+        // the stand-in refuses the asset's details; the rest is the issued asset's data
+        val refused = Files.createTempDirectory("server-data-asset-refused").toFile()
+        File(refused, "api/Asset/Acceptance/Details").mkdirs()
+        File(refused, "api/Asset/Acceptance/Details/89.json")
+            .writeText("""{"status": 400, "body": {"error": "bad_request", "error_description": "Asset details unavailable"}}""")
+        val main = openFromInbox("Laptop handed over", "the asset", refused.path, "server-data-profile-asset")
+
+        val asset = login.waitFor("the asset screen") { main.shown<AckAssetFragment>() }
+        assertEquals("Asset details unavailable",
+            login.waitFor("the server's message") { asset.createViewModel().messageLiveData.value?.msg })
+    }
+
+    /** Logs in with the answers of [data], opens the Inbox and taps the task whose row shows [row]. */
+    private fun openFromInbox(row: String, what: String, vararg data: String): FragmentActivity {
+        login = ShellLogin(*data, "server-data")
+        val main = login.startMain()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+        login.waitFor("the main screen") { tabs.isShown.takeIf { it } }
+        tabs.selectedItemId = R.id.inbox_nav_graph
+        closePromptsOver(main, R.id.inbox_fragment)
+        tap(rowOf(login.waitFor("$what in the inbox") { main.findText(row) }))
+        return main
     }
 
     /** Pops the start-up prompts that the dialog queue opens over [destination], as a user closes them. */

@@ -110,9 +110,12 @@ class AckAssetVm @Inject constructor(
                 }
             }
 
-            // Runs on failure and on empty data too, and init posts no error message in either
-            // case.
+            // Runs on failure and on empty data too; only a failure posts an error message, after
+            // the loader closes.
             dismissDialog()
+            if (!response.succeeded) {
+                postMessage(message = response.errorMsg)
+            }
         }
     }
 

@@ -74,9 +74,12 @@ class AckOfHrHandbookVm(
                 companyPolicyFileName.postValue(details.companyPolicyFileName)
                 mediaLink.postValue(details.mediaLink)
             }
-            // Runs on success and failure; a failed load posts no message and leaves the fields
+            // Runs on success and failure; a failed load posts its error and leaves the fields
             // empty.
             hideLoader()
+            if (!result.getSucceeded()) {
+                postMessage(result.getErrorMsg())
+            }
         }
     }
 
