@@ -17,7 +17,7 @@ class AckOfLetterChangeObserver(
     override fun onChanged(it: Any?) {
         when (kind) {
             // Any value other than a Boolean, including null, throws ClassCastException here.
-            0 -> if (it as Boolean) fragment.binding.listView.show() else fragment.binding.listView.hide()
+            0 -> if (it as Boolean) fragment.binding.listView.hide() else fragment.binding.listView.show()
             1 -> {
                 val fileVirtualUrl = it as String
                 val vm = fragment.createViewModel()
