@@ -12,10 +12,12 @@ import com.ellavia.essentials.ext.sizeValue
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TakeSignatureVm @Inject constructor(
     private val dialogDelegate: DialogViewModelDelegate,
     private val ackUseCase: IAckUseCase,
