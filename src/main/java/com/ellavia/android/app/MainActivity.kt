@@ -225,8 +225,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityVm>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.bottomNavigationView.background = null
-        // Lets the activity show over the lock screen and turn the display on when it starts.
-        setShowWhenLocked(true)
+        // Keeps the activity behind the lock screen and turns the display on when it starts.
+        setShowWhenLocked(false)
         setTurnScreenOn(true)
         // Copies email_status into email_skip on every create; when email_status was never saved
         // it counts as true.
@@ -380,7 +380,8 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding, MainActivityVm>() {
 
     override fun onBackPressed() {
         // Request tab opened from the FAB: go back and refresh the FAB icon.
-        if (currentNavGraphId == R.id.request_nav_graph) {
+        if (isFabMenuOpen && binding.bottomNavigationView.selectedItemId == R.id.request_nav_graph) {
+            isFabMenuOpen = false
             super.onBackPressed()
             updateFabIcon()
             return
