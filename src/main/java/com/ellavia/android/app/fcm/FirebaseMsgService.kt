@@ -114,9 +114,9 @@ class FirebaseMsgService : Hilt_FirebaseMsgService() {
                                 ))
                             }
                         }
-                        // Glide loads asynchronously; the bitmap reaches the builder only in
-                        // onResourceReady.
-                        futureTarget.into(customTarget)
+                        // The bitmap is loaded synchronously here, so it reaches the builder
+                        // through onResourceReady before the notification is posted.
+                        customTarget.onResourceReady(futureTarget.submit().get(), null)
                     }
                 } catch (e: Exception) {
                     e.stackTrace
