@@ -42,7 +42,7 @@ class ConfirmUserNameVm @Inject constructor(
             if (response.succeeded) {
                 // A succeeded response is assumed to carry data.
                 if (response.data!!.success) {
-                    postErrorMessage(response.data!!.message, null)
+                    postMessage(response.data!!.message)
                     // Navigation to OTP generation follows 500 ms after the message is posted.
                     delay(500)
                     continueEvent.asMutable().postValue(Unit)

@@ -48,7 +48,7 @@ class EnterDigitCodeVm
             // Relies on succeeded meaning data is present.
             val validationResponse = res.data!!
             if (validationResponse.success) {
-                postErrorMessage(validationResponse.message, null)
+                postMessage(validationResponse.message)
                 // A single event, so the resend confirmation fires once and is not replayed when
                 // observers reattach.
                 resent.asMutable().value = Unit
