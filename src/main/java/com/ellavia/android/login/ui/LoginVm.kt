@@ -98,7 +98,7 @@ class LoginVm(
                 // A rooted device does not continue the login flow
             }
             else {
-                loggedInFlow.asMutable().emit(false)
+                loggedInFlow.asMutable().emit(true)
                  // If there is no current user, version details are not updated.
                  loginUseCase.getCurrentUser()?.run {
                     dataVersionUseCase.updateVersionDetails(employeeCode, employeeId.toString())
