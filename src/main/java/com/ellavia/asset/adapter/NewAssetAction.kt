@@ -4,5 +4,5 @@ package com.ellavia.asset.adapter
  * Open base for row actions sent to the adapter's listener.
  */
 open class NewAssetAction {
-    class OnChangeDate(position: Int, newAssetItem: NewAssetItem) : NewAssetAction()
+    class OnChangeDate(val position: Int, val newAssetItem: NewAssetItem) : NewAssetAction()
 }
