@@ -17,11 +17,14 @@ import com.ellavia.asset.inbox.InboxAssetFragment
 import com.ellavia.talvovan.workflow.WorkflowFragment
 import com.ellavia.talvovan.workflow.WorkflowFragmentArgs
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.io.File
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
@@ -32,6 +35,9 @@ import org.robolectric.shadows.ShadowAlarmManager
 class AssetApprovalTest {
 
     private lateinit var shell: ShellLogin
+
+    @get:Rule
+    val temp = TemporaryFolder()
 
     @After
     fun stop() {
@@ -61,10 +67,28 @@ class AssetApprovalTest {
         assertEquals(99, WorkflowFragmentArgs.fromBundle(workflow.requireArguments()).item.flowId)
     }
 
+    @Test
+    fun `an asset request whose details the server can't give says so, and its Approve opens nothing`() {
+        File(temp.root, "api/Asset/Request").apply { mkdirs() }.resolve("Details.POST.json")
+            .writeText("""{"status": 500, "body": {"error": "server_error", "error_description": "The request can't be read now"}}""")
+        val (main, screen) = openScreen(temp.root.path)
+        shell.waitFor("the server's message") { screen.createViewModel().messageLiveData.value?.msg?.takeIf { it == "The request can't be read now" } }
+
+        tap(screen.bottomView.findViewById(R.id.approved))
+        assertTrue((main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.fragments.none { it is ActionAssetDialog })
+    }
+
     /** From the login: Inbox, the asset request's row, its screen with the request's details. */
-    private fun openRequest(): Pair<MainActivity, InboxAssetFragment> {
+    private fun openRequest(): Pair<MainActivity, InboxAssetFragment> = openScreen().also { (_, screen) ->
+        shell.waitFor("the request's details") { screen.createViewModel().assetInfoList.value?.takeIf { it.isNotEmpty() } }
+        assertTrue(shell.server.requests("/api/Asset/Request/Details").isNotEmpty())
+    }
+
+    /** From the login (with the answers of [data] first): Inbox, the asset request's row, its screen. */
+    private fun openScreen(vararg data: String): Pair<MainActivity, InboxAssetFragment> {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
-        shell = ShellLogin("server-data-requests-asset", "server-data-requests-inbox", "server-data-inbox", "server-data")
+        shell = ShellLogin(*data, "server-data-requests-asset", "server-data-requests-inbox", "server-data-inbox", "server-data")
         val main = shell.startMain()
         val tabs = main.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
         shell.waitFor("the bottom navigation") { tabs.takeIf { it.isShown } }.selectedItemId = R.id.inbox_nav_graph
@@ -77,10 +101,7 @@ class AssetApprovalTest {
         while (!row.hasOnClickListeners()) row = row.parent as View
         tap(row)
 
-        val screen = shown<InboxAssetFragment>(main)
-        shell.waitFor("the request's details") { screen.createViewModel().assetInfoList.value?.takeIf { it.isNotEmpty() } }
-        assertTrue(shell.server.requests("/api/Asset/Request/Details").isNotEmpty())
-        return main to screen
+        return main to shown<InboxAssetFragment>(main)
     }
 
     private inline fun <reified T : DialogFragment> shown(main: MainActivity): T = shell.waitFor("the ${T::class.java.simpleName}") {

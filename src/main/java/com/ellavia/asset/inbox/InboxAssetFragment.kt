@@ -97,13 +97,15 @@ class InboxAssetFragment : Hilt_InboxAssetFragment<FragmentAssetInboxBinding, In
 
         // The first argument tells the action dialog whether the request is being rejected
         bottomView.findViewById<View>(R.id.reject).setSafeOnClickListener {
+            val details = runCatching { viewModel.getAssetDetails() }.getOrNull() ?: return@setSafeOnClickListener
             navController.safeNavigate(
-                InboxAssetFragmentDirections.actionToActionDialog(true, viewModel.getAssetDetails().employeeInfo.employeeName)
+                InboxAssetFragmentDirections.actionToActionDialog(true, details.employeeInfo.employeeName)
             )
         }
         bottomView.findViewById<View>(R.id.approved).setSafeOnClickListener {
+            val details = runCatching { viewModel.getAssetDetails() }.getOrNull() ?: return@setSafeOnClickListener
             navController.safeNavigate(
-                InboxAssetFragmentDirections.actionToActionDialog(false, viewModel.getAssetDetails().employeeInfo.employeeName)
+                InboxAssetFragmentDirections.actionToActionDialog(false, details.employeeInfo.employeeName)
             )
         }
         expandedView.findViewById<View>(R.id.viewWorkflow).setSafeOnClickListener {
