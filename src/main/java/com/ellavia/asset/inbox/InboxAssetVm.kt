@@ -118,6 +118,9 @@ class InboxAssetVm constructor(
             // Runs on failure and on null data too, so the loader always closes; in those cases
             // assetInfoList keeps its previous value.
             dismissDialog()
+            if (!response.succeeded) {
+                postMessage(response.errorMsg)
+            }
         }
     }
 
