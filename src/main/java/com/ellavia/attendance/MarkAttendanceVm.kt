@@ -71,8 +71,7 @@ class MarkAttendanceVm(
 ) {
 
     /**
-     * Also picks the slot for the next photo: 0 fills the first slot, any other value fills the
-     * second.
+     * The next photo fills the first slot while it is empty, otherwise the second.
      */
     private var photoSlotIndex = 0 // number of photos taken so far
     internal var checkInSetting: CheckInSetting? = null
@@ -193,7 +192,7 @@ class MarkAttendanceVm(
     }
 
     fun addMedia(media: Media) {
-        if (photoSlotIndex == 0) {
+        if (firstPhotoPath == null) {
             // A new photo replaces any earlier file in the same slot, and that file is deleted
             // from disk.
             firstMedia.value?.file?.delete()
@@ -390,7 +389,7 @@ class MarkAttendanceVm(
                 return@launch
             }
             dismissDialog()
-            postMessage(result.data?.message)
+            postMessage(result.data?.message ?: result.errorMsg)
             // The screen closes only when the response flags the trip as invalid; other failures
             // just show the message.
             if (result.data?.invalid == true) {
