@@ -58,7 +58,7 @@ class OfflineVm(
         viewModelScope.launch {
             attendanceUseCase.getCheckInSettings()?.let {
                 checkInSetting = it
-                if (it.locationTracking == GeoFencingLiveTracking.GEO_FENCING) {
+                if (it.locationTracking == GeoFencingLiveTracking.GEO_FENCING || it.allowGeoFencing) {
                     logs.info(TAG, "Requesting user location")
 
                     // This is a separate coroutine so the photo settings below are posted without
