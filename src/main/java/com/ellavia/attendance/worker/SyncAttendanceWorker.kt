@@ -52,8 +52,9 @@ class SyncAttendanceWorker(
                             )
                         }
                     }
-                    // The loop ends when a batch returns nothing or has five or more failures.
-                    if (errorCount >= 5) {
+                    // The loop ends when a batch returns nothing, has five or more failures, or
+                    // fails entirely.
+                    if (errorCount >= 5 || errorCount == list.size) {
                         break
                     }
                 }

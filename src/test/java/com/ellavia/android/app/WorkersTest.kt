@@ -84,6 +84,24 @@ class WorkersTest {
     }
 
     @Test
+    fun `a check-in the server refuses stays for the next sync, and the sync ends`() {
+        File(temp.root, "api/timeoffice/mobile/checkin/Attendance").apply { mkdirs() }.resolve("Request.POST.json")
+            .writeText("""{"status":500,"body":{"error":"server_error","error_description":"Try again later"}}""")
+        logIn(temp.root.path, "server-data-attendance", "server-data")
+        val offline = component.menuUseCase()
+        runBlocking {
+            DefaultAttendanceRepository(RoomAttendanceDataSource(component.databaseProvider.get().getAttendanceDao()))
+                .saveCheckInSetting(checkInSetting)
+            offline.submitRequest(checkIn("morning", 12.97, 77.59))
+        }
+
+        assertEquals(WorkInfo.State.SUCCEEDED, runWorker<SyncAttendanceWorker>())
+
+        assertEquals(listOf(500), server.requests("/api/timeoffice/mobile/checkin/Attendance/Request").map { it.status })
+        assertEquals(listOf("morning"), runBlocking { offline.getAttendanceRequests(10) }.map { it.remarks })
+    }
+
+    @Test
     fun `the shift worker sets the reminders of the next shifts that need one`() {
         // the calendar from today on: today is marked present, tomorrow not yet marked
         val today = LocalDate.now()
