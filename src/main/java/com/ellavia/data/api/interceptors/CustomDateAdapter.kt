@@ -22,7 +22,7 @@ class CustomDateAdapter : JsonAdapter<Date>() {
     private val dateFormats = ArrayList<Any>(datePatterns.size).apply {
         // Neither pattern has a zone, so values are read and written in the device's default time
         // zone.
-        datePatterns.forEach { this.add(SimpleDateFormat(it, Locale.getDefault())) }
+        datePatterns.forEach { this.add(SimpleDateFormat(it, Locale.US)) }
     }
 
     @FromJson
