@@ -24,7 +24,9 @@ class HeadersInterceptor(
 
     companion object {
         var refreshTokenProvider: IRefreshTokenProvider? = null
+        @Volatile
         private var isRefreshing: Boolean = false
+        private val refreshLock = Any()
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -96,10 +98,19 @@ class HeadersInterceptor(
             // On 401 or 403, refresh once, re-attach the new token and resend; the retry's result
             // is returned even if it is rejected again.
             if(response.code == 403 || response.code == 401){
+                synchronized(refreshLock) {
+                    // Only refresh when the token sent is still the current one; otherwise another
+                    // call has already replaced it.
+                    if (finalRequest.header("Authorization") == tokenProvider.getToken()?.let { "Bearer ${it.token}" }) {
+                        isRefreshing = true
+                        try {
+                            runBlocking { refreshTokenProvider?.refreshToken() }
+                        } finally {
+                            isRefreshing = false
+                        }
+                    }
+                }
                 runBlocking {
-                    isRefreshing = true
-                    refreshTokenProvider?.refreshToken()
-                    isRefreshing = false
                     finalRequest = addBearerToken(finalRequest)
                     // the rejected response must be released before the request is sent again
                     response.close()
