@@ -43,7 +43,6 @@ class `BaseModule_ProvideIpAddressAPI$data_productionReleaseFactory`(
             // logging
             okHttpBuilder.addInterceptor(loggingInterceptor)
             okHttpBuilder.addInterceptor(getLogsInterceptor(logs))
-            okHttpBuilder.addInterceptor(getLogsInterceptor(logs))
 
             // A host-only base URL needs no trailing slash. If a path segment is ever added,
             // Retrofit rejects it unless it ends in "/".
