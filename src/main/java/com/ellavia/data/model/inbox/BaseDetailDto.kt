@@ -119,10 +119,10 @@ abstract class BaseDetailDto() {
     @Json(name = "reportingManagerEmployeeId")
     var reportingManagerEmployeeId: Int? = null
         /**
-         * Only code inside this class can assign this after construction; other code can read it
+         * Only code inside this module can assign this after construction; other code can read it
          * but not write it.
          */
-        private set
+        internal set
 
     @Json(name = "salutation")
     var salutation: Int? = null
