@@ -178,7 +178,19 @@ class InboxTasksTest {
 
     @Test
     fun `an expense advance's activity log opens from its Inbox task`() {
-        val main = openInbox()
+        openActivityLog()
+        assertTrue(app.server.requests("/api/Expense/AdvanceRequest/ActivityLog/70/510/TX-510/216").isNotEmpty())
+    }
+
+    @Test
+    fun `an expense advance's activity log lists an entry that carries no old amount`() {
+        // the first entry of a log, the advance's creation, has no earlier amount
+        openActivityLog("server-data-inbox2-advance-log")
+    }
+
+    /** Opens the travel advance from the Inbox and its activity log, and waits for the log's two rows. */
+    private fun openActivityLog(vararg data: String) {
+        val main = openInbox(*data)
         openRow(main, "Travel advance")
         val screen = app.waitFor("the expense advance screen") { main.shown<ExpenseAdvanceFragment>() }
         app.waitFor("the advance's details") { screen.viewModel.advanceData.value?.takeIf { it.advanceCode == "ADV-510" } }
@@ -187,7 +199,6 @@ class InboxTasksTest {
         val logs = app.waitFor("the activity log") { main.shown<ExpenseActivityLogsDialog>() }
         val list = logs.binding.details.getRecyclerView()
         app.waitFor("the log's rows") { list.adapter?.itemCount?.takeIf { it == 2 } }
-        assertTrue(app.server.requests("/api/Expense/AdvanceRequest/ActivityLog/70/510/TX-510/216").isNotEmpty())
     }
 
     @Test
@@ -316,8 +327,8 @@ class InboxTasksTest {
             sent.body.contains("\"remarks\":\"Worked the Saturday release\""))
     }
 
-    private fun openInbox(): FragmentActivity {
-        app = ShellLogin("server-data-inbox2", "server-data")
+    private fun openInbox(vararg data: String): FragmentActivity {
+        app = ShellLogin(*data, "server-data-inbox2", "server-data")
         org.robolectric.shadows.ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val main = app.startMain()
         val tabs = app.waitFor("the bottom navigation") { main.findViewById<BottomNavigationView>(R.id.bottomNavigationView).takeIf { it.isShown } }

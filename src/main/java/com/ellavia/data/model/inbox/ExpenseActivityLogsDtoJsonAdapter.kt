@@ -19,7 +19,7 @@ class ExpenseActivityLogsDtoJsonAdapter(
         emptySet(), "imageVirtualPath")
 
 
-    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.java,
+    private val nullableDoubleAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType,
         emptySet(), "oldAmount")
 
     @Volatile
@@ -84,7 +84,7 @@ class ExpenseActivityLogsDtoJsonAdapter(
             // store it.
             val localConstructor = this.constructorRef ?:
                     ExpenseActivityLogsDto::class.java.getDeclaredConstructor(String::class.java,
-                        String::class.java, String::class.java, Double::class.java,
+                        String::class.java, String::class.java, Double::class.javaObjectType,
                         String::class.java, Int::class.javaPrimitiveType!!,
                         Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(
