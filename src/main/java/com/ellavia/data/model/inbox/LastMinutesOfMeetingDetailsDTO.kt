@@ -52,6 +52,6 @@ data class LastMinutesOfMeetingDetailsDTO(
         requestAgenda.orEmpty(),
         requestDate.toClearanceDateTime() ?: DateTime(),
         requestTime.orEmpty(),
-        "$requestEndTime"
+        requestEndTime.orEmpty()
     )
 }
