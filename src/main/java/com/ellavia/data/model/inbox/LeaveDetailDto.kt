@@ -83,7 +83,7 @@ data class LeaveDetailDto(
             requestDate = createdDate?.toClearanceDateTime() ?: currentTime(),
             fromDate = leaveFromDate?.toClearanceDateTime() ?: currentTime(),
             toDate = leaveToDate?.toClearanceDateTime() ?: currentTime(),
-            leaveType = "$leaveName ($leaveCode)",
+            leaveType = "${leaveName ?: ""} (${leaveCode ?: ""})",
             leaveCount = leaveNumberOfDays ?: 0.0,
             leaveBalance = leaveBalanceAtRequest ?: 0.0,
             halfDay = isHalfDay ?: false,
