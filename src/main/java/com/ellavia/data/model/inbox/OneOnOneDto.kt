@@ -62,7 +62,7 @@ data class OneOnOneDto(
             requestAgenda = requestAgenda.orEmpty(),
             requestDate = requestDate.toClearanceDateTime() ?: DateTime(),
             requestTime = requestTime.orEmpty(),
-            requestEndTime = requestEndTime.toString(),
+            requestEndTime = requestEndTime.orEmpty(),
             lastMinutesOfMeetingDetails = lastMinutesOfMeetingDetails?.toDomainModel(),
             employeeDetails = employeeDetails?.employeeInfo()!!
         )
