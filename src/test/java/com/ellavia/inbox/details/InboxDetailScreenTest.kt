@@ -114,6 +114,15 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `a resignation approved for an earlier last day sends that day to the validation`() {
+        val main = openInbox("server-data-inbox-resignation-early")
+        val detail = openTask(main, "Higher studies", "/api/inbox/Separation/IT-507")
+        approve(main, detail, "Best wishes", "/api/inbox/Separation/Approval", "POST", "TX-507")
+        val sent = server.requests("/api/Request/Separation/SeparationValidation").single().body
+        assertTrue(sent, sent.contains("\"proposedApprovedLastWorkingDate\":\"2027-01-15T00:00:00.000\""))
+    }
+
+    @Test
     fun `a remark with special characters shows the app's message and sends nothing`() {
         val main = openInbox()
         val detail = openTask(main, "Casual leave", "/api/timeoffice/request/employee/leave/Pending/IT-501")

@@ -43,11 +43,11 @@ data class ResignationDto(
         return Resignation(
             allowBackdated = allowBackdated ?: false,
             salutation = salutation ?: 0,
-            lastWorkingDate = approvedProposedLastWorkingDate.toClearanceDateTime()
+            lastWorkingDate = lastWorkingDate.toClearanceDateTime()
                 ?: currentTime(),
             confirmationNoticePeriod = confirmationNoticePeriod ?: 0,
             isSeparationBasedOnDays = isSeparationBasedOnDays ?: false,
-            approvedProposedLastWorkingDate = lastWorkingDate.toClearanceDateTime()
+            approvedProposedLastWorkingDate = approvedProposedLastWorkingDate.toClearanceDateTime()
                 ?: currentTime(),
             probationNoticePeriod = probationNoticePeriod ?: 0,
             proposedLastWorkingDate = proposedLastWorkingDate.toClearanceDateTime()
