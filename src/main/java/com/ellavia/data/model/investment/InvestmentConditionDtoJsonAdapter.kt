@@ -24,7 +24,7 @@ class InvestmentConditionDtoJsonAdapter(
     )
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.java, emptySet(), "conditionId")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "conditionId")
 
     /**
      * One String adapter serves both text fields because neither carries a qualifier annotation;
