@@ -29,7 +29,7 @@ class InvestmentDoneWithFundDtoJsonAdapter(
     )
 
     private val nullableDoubleAdapter: JsonAdapter<Double?> =
-            moshi.adapter(Double::class.java, emptySet(), "amount")
+            moshi.adapter(Double::class.javaObjectType, emptySet(), "amount")
 
     /**
      * Shared by all six String fields because none carries a qualifier annotation; the name
@@ -39,7 +39,7 @@ class InvestmentDoneWithFundDtoJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "checkDate")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-            moshi.adapter(Int::class.java, emptySet(), "exemptionId")
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "exemptionId")
 
     override fun toString(): String = "GeneratedJsonAdapter(InvestmentDoneWithFundDto)"
 
