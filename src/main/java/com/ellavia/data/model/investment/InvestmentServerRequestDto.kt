@@ -34,8 +34,8 @@ data class InvestmentServerRequestDto(
     @Json(name = "device") val device: String = "M",
     @Json(name = "requestBy") val requestBy: String = "E"
 ) : BaseDto<InvestmentServerRequest> {
-    // Only the lists, employeeId, rentAmount and the three upload paths come from this object.
-    // remarks, investmentType, source and investRequestId get fixed values here. taxRegime,
+    // Only the lists, employeeId, investRequestId, rentAmount and the three upload paths come from this object.
+    // remarks, investmentType and source get fixed values here. taxRegime,
     // rentRemarks, investmentAmount, device and requestBy are not passed to the domain model.
     override fun toDomainModel(): InvestmentServerRequest = InvestmentServerRequest(
         rentList = rentList.map { it.toDomainModel() },
@@ -49,7 +49,7 @@ data class InvestmentServerRequestDto(
         investmentType = "P",
         Source = "E",
         employeeId = employeeId,
-        investRequestId = 0,
+        investRequestId = investRequestId,
         rentAmount = rentAmount,
         uploadFileName = uploadFileName,
         uploadFullFilePath = uploadFullFilePath,
