@@ -36,13 +36,13 @@ data class HealthInsuranceDto(
 ) : BaseDto<HealthInsuranceInfo> {
 
     override fun toDomainModel(): HealthInsuranceInfo {
-        // sumAssuredAmount "12500.50" becomes 12500.5, but a
-        // non-numeric string such as "" throws NumberFormatException instead of falling back to
+        // sumAssuredAmount "12500.50" becomes 12500.5, and a
+        // non-numeric string such as "" falls back to
         // 0.0.
         return HealthInsuranceInfo(
             healthInsuranceId=healthInsuranceId?:0,
             nomineeName=nomineeName ?:"",
-            sumAssuredAmount=sumAssuredAmount?.toDouble()?:0.0,
+            sumAssuredAmount=sumAssuredAmount?.toDoubleOrNull()?:0.0,
             nomineeDateOfBirth=nomineeDateOfBirth?:"",
             relationshipId=relationshipId ?:0,
             genderId=genderId ?:0,
