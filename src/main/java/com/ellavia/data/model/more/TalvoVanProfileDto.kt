@@ -48,8 +48,8 @@ data class TalvoVanProfileDto(
     val remainingOpenPosition : Int?
 ) : BaseDto<TalvoVan> {
     override fun toDomainModel(): TalvoVan {
-        // The four counts become text through toString(), so a null numberOfOpening,
-        // candidateOffered or remainingOpenPosition turns into "null", not "". Only recruiterName
+        // The four counts become text through toString(); a null numberOfOpening,
+        // candidateOffered or remainingOpenPosition turns into "". Only recruiterName
         // is trimmed.
         return TalvoVan(
             employeeId = employeeId ?: 0,
@@ -64,10 +64,10 @@ data class TalvoVanProfileDto(
             department =  department ?: "",
             reportingManager =  reportingManager ?: "",
             recruiterName =  recruiterName?.trim() ?: "",
-            numberOfOpening = numberOfOpening.toString(),
-            candidateOffered = candidateOffered.toString(),
+            numberOfOpening = numberOfOpening?.toString() ?: "",
+            candidateOffered = candidateOffered?.toString() ?: "",
             candidateHired = candidateHired.toString(),
-            remainingOpenPosition = remainingOpenPosition.toString(),
+            remainingOpenPosition = remainingOpenPosition?.toString() ?: "",
             jobFunction = jobFunction ?: "",
         )
     }
