@@ -23,7 +23,7 @@ data class ColumnDetailsDto(
         dbColumnId = dbColumnId ?: 0,
         referenceCode = referenceCode.orEmpty(),
         value = value.orEmpty(),
-        columnValue = columnValue.toString(),
+        columnValue = columnValue,
         displayName = displayName.orEmpty()
     )
 }
