@@ -13,6 +13,6 @@ data class CompanyReasonDto(
 ) : BaseDto<DropDownReason> {
     override fun toDomainModel(): DropDownReason {
         // Only the exact string "1" marks the reason active; null or any other status gives false.
-        return DropDownReason(id.toString(), text.orEmpty(), active == "1")
+        return DropDownReason(id?.toString().orEmpty(), text.orEmpty(), active == "1")
     }
 }
