@@ -42,9 +42,9 @@ data class DocumentListDto(
     override fun toDomainModel(): DocumentData {
         return DocumentData(
             documentFileName = documentFileName,
-            lastUpdatedDate = lastUpdatedDate.toString(),
+            lastUpdatedDate = lastUpdatedDate ?: "",
             isMandatoryDoc = mandatoryEmployee?:false,
-            documentType = documentType.toString().replaceFirstChar {
+            documentType = (documentType ?: "").replaceFirstChar {
                 // Only the first character changes, e.g. "passport" becomes "Passport".
                 // Locale.ROOT keeps this the same on every device locale.
                 if (it.isLowerCase()) it.titlecase(Locale.ROOT) else it.toString()
