@@ -38,17 +38,17 @@ data class StaticPageDetailsDto(
     // Maps every null to a concrete value: flags become false, numbers become 0 and columnDetails
     // becomes an empty list. Nested entries are converted one by one.
     override fun toDomainModel(): StaticPageDetails {
-        // The first three arguments are positional. Calling toString() on a null String yields the
-        // text "null", not an empty string.
+        // The first three arguments are positional. A null String maps to an empty string, not the
+        // text "null".
         return StaticPageDetails(
-            originalDisplayName.toString(),
-            displayName.toString(),
-            controlType.toString(),
+            originalDisplayName.orEmpty(),
+            displayName.orEmpty(),
+            controlType.orEmpty(),
             isMandatory = isMandatory ?: false,
             allowMaximumLength = allowMaximumLength ?: 0,
             isEditable = isEditable ?: false,
             isVisibleForUser = isVisibleForSelfServiceUser ?: false,
-            propertyName = propertyName.toString(),
+            propertyName = propertyName.orEmpty(),
             sequence = sequenceNumber ?: 0,
             columnDetails=columnDetails?.map { it.toDomainModel() } ?: emptyList(),
             dbColumnId = dbColumnId ?: 0,
