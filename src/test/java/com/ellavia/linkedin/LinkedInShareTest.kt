@@ -131,8 +131,8 @@ class LinkedInShareTest {
         val text = sent.getString("description")
         // the post thanks the badge's sender
         assertTrue(text, "earned Star Performer!" in text && "Vikram Shah" in text)
-        // the badge goes as the file the server named (the app reads the answer's fileName as the badge's file)
-        assertEquals(listOf("star-502.png"), List(sent.getJSONArray("images").length()) { sent.getJSONArray("images").getString(it) })
+        // the badge goes as the file path the server gave
+        assertEquals(listOf("badges/star.png"), List(sent.getJSONArray("images").length()) { sent.getJSONArray("images").getString(it) })
     }
 
     private inline fun <reified T : Fragment> shown(host: NavHostFragment, noinline waitFor: (String, () -> T?) -> T = shell::waitFor): T =

@@ -20,8 +20,8 @@ data class ImagePathResponseDto(
      */
     override fun toDomainModel(): ImagePathResponse {
         return ImagePathResponse(
-            filePath = fileName.orEmpty(),
-            fileName = filePath.orEmpty(),
+            filePath = filePath.orEmpty(),
+            fileName = fileName.orEmpty(),
             virtualFilePath = virtualFilePath.orEmpty()
         )
     }
