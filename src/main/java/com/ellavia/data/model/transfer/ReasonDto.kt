@@ -34,6 +34,6 @@ data class ReasonDto(
         isForEmployee = isForEmployee ?: false,
         reasonId = reasonId ?: 0,
         reasonName = reasonName.orEmpty(),
-        resignationType = isApproverRemarkMandatory ?: false
+        resignationType = resignationType ?: false
     )
 }
