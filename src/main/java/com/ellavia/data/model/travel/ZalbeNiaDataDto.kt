@@ -80,7 +80,7 @@ data class ZalbeNiaDataDto(
         return ZalbeNiaData(
             isInternationalRequest = isInternationalRequest ?: false,
             employeeId = employeeId ?: 0,
-            createdDate = createdDate.toString(),
+            createdDate = createdDate ?: "",
             visaNumber = visaNumber ?: "",
             projectName = projectName ?: "",
             toDate = toDate?.toDateTime() ?: DateTime(),
