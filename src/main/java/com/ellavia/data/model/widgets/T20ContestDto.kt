@@ -34,8 +34,8 @@ data class T20ContestDto(
     override fun toDomainModel(): T20Contest {
         return T20Contest(
             contestId = contestId ?: 0,
-            contestName = contestName.toString(),
-            contestIconName = contestIconName.toString(),
+            contestName = contestName.orEmpty(),
+            contestIconName = contestIconName.orEmpty(),
             contestIconImage = contestIconImage.orEmpty(),
             contestStartDate = contestStartDate.toClearanceDateTime() ?: currentTime(),
             contestEndDate = contestEndDate.toClearanceDateTime() ?: currentTime(),
