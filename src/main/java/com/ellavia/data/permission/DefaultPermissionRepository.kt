@@ -43,6 +43,8 @@ class DefaultPermissionRepository(
 
     override suspend fun deleteAllMenuPermission() {
         withContext(ioDispatcher) {
+            menuDataSource.clearGlobalMenus()
+            menuDataSource.clearTeamMenus()
             menuDataSource.clearRecentRequests()
         }
     }
