@@ -15,6 +15,7 @@ class AudioService(
 
     private var mediaPlayer: MediaPlayer? = null
     fun playReaction(id: Int) {
+        mediaPlayer?.release()
         mediaPlayer = null
         // Any id not listed, including defaultId, falls back to clap.mp3.
         val fileName = when (id) {
@@ -60,6 +61,7 @@ class AudioService(
                 afd.startOffset,
                 afd.length
             )
+            afd.close()
 
             // prepare() blocks until ready, and start() is only valid on a prepared player.
             mediaPlayer1.prepare()
