@@ -13,6 +13,7 @@ class SurveyService(
 ) : ISurveyService {
 
     private val appContext = context
+    @Volatile
     private var ready = false
 
     // Events logged before the SDK user is created; sent once creation succeeds.
@@ -30,8 +31,8 @@ class SurveyService(
             userId,
             object : SdkInitialisationSuccessCallback {
                 override fun onSuccess() {
-                    ready = true
                     synchronized(pendingEvents) {
+                        ready = true
                         // Flushes queued events in the order they were logged. A failing event is
                         // printed and the rest are still sent.
                         pendingEvents.forEach {
@@ -58,17 +59,17 @@ class SurveyService(
      * Send errors are printed, never thrown to the caller.
      */
     override fun logEvent(eventName: SurveyEventType) {
-        if (!ready) {
-            synchronized(pendingEvents) {
+        synchronized(pendingEvents) {
+            if (!ready) {
                 pendingEvents.add(eventName)
+                return
             }
-        } else {
-            try {
-                IxlaTroSDK.getSdkManager(appContext)
-                    .triggerEvent(eventName.value)
-            } catch (e: Exception) {
-                e.printStackTrace()
-            }
+        }
+        try {
+            IxlaTroSDK.getSdkManager(appContext)
+                .triggerEvent(eventName.value)
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
