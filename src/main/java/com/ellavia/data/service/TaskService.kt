@@ -476,7 +476,7 @@ class TaskService(
             val resp = ellaViaAPI.getBadges().extractResult()
             if (resp.succeeded) {
                 // Custom badges use a bundled local badge; the others get a full image URL
-                val badges = resp.data!!.badges.map { badge ->
+                val badges = resp.data?.badges.orEmpty().map { badge ->
                     if (badge.customStatus) {
                         // Custom badges keep their imagePath as sent and resolve a bundled image
                         // from it, so only non-custom badges carry a full address.
