@@ -66,8 +66,11 @@ class DefaultSignalService(
                             disconnect()
                         } else {
                             restartConnection(newToken)
-                            connection?.onClosed {
-                                token?.let { current -> restartConnection(current) }
+                            val previous = connection
+                            previous?.onClosed {
+                                if (connection === previous) {
+                                    token?.let { current -> restartConnection(current) }
+                                }
                             }
                         }
                     }
@@ -77,12 +80,12 @@ class DefaultSignalService(
 
     override fun getMessages(type: MessageType): RemoteMessages {
         // Returns only the message texts, or an empty list for a type never received or cleared.
-        val list = messagesByType[type]?.map { it.message } ?: emptyList()
+        val list = synchronized(messagesByType) { messagesByType[type]?.map { it.message } } ?: emptyList()
         return RemoteMessages(messageType = type, messages = list)
     }
 
     override suspend fun clearMessages(type: MessageType) {
-        messagesByType.remove(type)
+        synchronized(messagesByType) { messagesByType.remove(type) }
     }
 
     /**
@@ -128,10 +131,12 @@ class DefaultSignalService(
                                 // The list is copied, extended and put back under its type, so
                                 // each type keeps every message in arrival order, including
                                 // logoffs that are not emitted.
-                                val currentList = messagesByType[type] ?: emptyList()
-                                val mutableList = currentList.toMutableList()
-                                mutableList.add(remoteMessage)
-                                messagesByType[type] = mutableList
+                                synchronized(messagesByType) {
+                                    val currentList = messagesByType[type] ?: emptyList()
+                                    val mutableList = currentList.toMutableList()
+                                    mutableList.add(remoteMessage)
+                                    messagesByType[type] = mutableList
+                                }
                                 logs.info(
                                     TAG,
                                     "Receive the signalR message type::: $type, message: ${signalRMessage.message},  remoteMessage: + $remoteMessage"
@@ -167,36 +172,39 @@ class DefaultSignalService(
     }
 
     /**
-     * Reconnects with the given token shortly after the connection is closed.
+     * Reconnects with the current token shortly after this connection, still the current one, is closed.
      */
     private fun registerConnectionListeners(hubConnection: HubConnection, token: Token) {
         hubConnection.onClosed {
             // Restart only when the hub is neither connected nor connecting. A close that arrives
             // while a connection is already coming up then starts no extra restart.
-            if (hubConnection.connectionState != HubConnectionState.CONNECTED &&
+            if (connection === hubConnection &&
+                hubConnection.connectionState != HubConnectionState.CONNECTED &&
                 hubConnection.connectionState != HubConnectionState.CONNECTING
             ) {
                 scope.launch {
-                    // Waits one second before reconnecting with the token captured when the
-                    // listener was registered.
+                    // Waits one second before reconnecting with the current token, if this hub is
+                    // still the current connection.
                     delay(1000L) // Delay before starting the connection
-                    restartConnection(token)
+                    if (connection === hubConnection) {
+                        this@DefaultSignalService.token?.let { restartConnection(it) }
+                    }
                 }
             }
         }
     }
 
     /**
-     * Disconnect from SignalR if currently connected.
+     * Disconnect from SignalR if a connection exists.
      */
     private fun disconnect() {
-        // Only a CONNECTED connection is closed and cleared. In any other state the field is left
-        // as it is.
-        if (connection?.connectionState == HubConnectionState.CONNECTED) {
-            connection?.close()
+        // Any existing connection, connected or still connecting, is cleared and then closed.
+        val current = connection
+        if (current != null) {
             connection = null
+            current.close()
         } else {
-            // Handle the case when the connection is not in a "Connected" state or is null.
+            // Handle the case when there is no connection.
             logs.error(TAG, "Cannot stop connection: not connected or null.")
         }
     }
