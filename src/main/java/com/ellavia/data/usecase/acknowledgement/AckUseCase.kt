@@ -76,7 +76,7 @@ class AckUseCase(
             submitSignature(
                 ackId,
                 imageResponse?.fileName.orEmpty(),
-                imageResponse?.fileName.orEmpty()
+                imageResponse?.fileDbName.orEmpty()
             )
         } else {
             val response = inboxService.uploadImageSignature(file, MediaContentType.SIGNATURE)
@@ -84,7 +84,7 @@ class AckUseCase(
             submitSignature(
                 ackId,
                 fileUploadResponse?.fileName.orEmpty(),
-                fileUploadResponse?.fileName.orEmpty()
+                fileUploadResponse?.fileDbName.orEmpty()
             )
         }
     }
