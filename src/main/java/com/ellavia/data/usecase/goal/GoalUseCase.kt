@@ -222,7 +222,7 @@ class GoalUseCase(
         var jsonObjectFlow: WorkFlowDetail
         // The bytes are decoded with the platform default charset. The file is read without a
         // dispatcher switch, so the work runs on the caller's dispatcher.
-        context.assets.open("inbox_workflow_detail.json").readBytes()
+        context.assets.open("inbox_workflow_detail.json").use { it.readBytes() }
             .let { String(it) }.let { JSONArray(it) }.run {
                 jsonObjectFlow = WorkFlowDetail()
                 for (i in 0 until length()) {
