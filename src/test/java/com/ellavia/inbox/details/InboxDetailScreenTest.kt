@@ -98,6 +98,16 @@ class InboxDetailScreenTest {
     }
 
     @Test
+    fun `a restricted holiday on a day with no attendance yet is approved from its detail screen`() {
+        val main = openInbox("server-data-inbox-rh-no-attendance")
+        val detail = openTask(main, "Festival holiday", "/api/timeoffice/restricted/holiday/Request/Pending/IT-505")
+        // the holiday's day has no attendance record yet: the server answers an empty list
+        assertTrue(server.requests("/api/timeoffice/attendance/Daywise/211/2026-12-24").isNotEmpty())
+        assertTrue(detail.vm.items.value!!.filterIsInstance<ContentItem.InfoItem>().any { it.desc == "Christmas Eve" })
+        approve(main, detail, "Approved", "/api/timeoffice/restricted/holiday/Request/Approve", "POST", "TX-505")
+    }
+
+    @Test
     fun `a loan request is rejected with a remark`() {
         val main = openInbox()
         val detail = openTask(main, "Housing loan", "/api/payroll/Loan/Request/212/IT-506")

@@ -398,7 +398,7 @@ class InboxUseCase constructor(
      */
     override suspend fun getWorkFlowInfo(type: Int): RequestResult.Success<WorkFlowDetail> {
         // fetching the local json of Inbox workflow detail
-        val apiList = context.assets.open("inbox_workflow_detail.json").readBytes().toString(Charsets.UTF_8)
+        val apiList = context.assets.open("inbox_workflow_detail.json").use { it.readBytes() }.toString(Charsets.UTF_8)
         val mainObject = JSONArray(apiList)
         var workFlowDetail = WorkFlowDetail()
         for (i in 0 until mainObject.length()) {
@@ -753,7 +753,7 @@ class InboxUseCase constructor(
         val dayWiseAttendance = inboxService.dayWiseAttendance(employeeId, restrictedDate)
         if (dayWiseAttendance.getSucceeded()) {
             // Only the first day-wise attendance entry is used.
-            return RequestResult.Success(RestrictedHolidayDetails(restrictedHoliday.getData()!!, restrictedLimit.getData(), dayWiseAttendance.getData()?.first()!!))
+            return RequestResult.Success(RestrictedHolidayDetails(restrictedHoliday.getData()!!, restrictedLimit.getData(), dayWiseAttendance.getData()?.firstOrNull() ?: DayWiseAttendance()))
         }
         // A failed attendance call still yields a Success, with an empty DayWiseAttendance in its
         // place.
