@@ -44,6 +44,7 @@ import com.ellavia.domain.util.getData
 import com.ellavia.essentials.ext.anyNotNull
 import com.ellavia.essentials.ext.asMutable
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -97,10 +98,11 @@ class GetProposedInvestmentUseCase(
     var hasPendingChange = false
 
     /**
-     * Launching here lets non-suspending callers emit. Each call runs in its own coroutine.
+     * Launching here lets non-suspending callers emit. Each call runs in its own coroutine, started
+     * undispatched so emissions keep the order of the calls.
      */
     internal fun emitUiState(items: List<InvestmentUiItem>) {
-        scope.launch {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
             uiItemsFlow.asMutable().emit(items)
         }
     }
