@@ -257,10 +257,9 @@ private fun GetProposedInvestmentUseCase.buildPageTwoItems() {
                             })
 
                             if (deduction > 0.0) {
-                                // This requires at least one condition for the section, because
-                                // first() throws on an empty list. The item is marked with the
-                                // declare text instead of a description.
-                                selectedConditionItem = exemptions.first().copy(
+                                // With no condition for the section, nothing is selected. The
+                                // item is marked with the declare text instead of a description.
+                                selectedConditionItem = exemptions.firstOrNull()?.copy(
                                     title = null,
                                     titleRes = R.string.investment_declare
                                 )
