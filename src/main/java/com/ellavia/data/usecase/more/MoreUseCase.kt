@@ -499,7 +499,7 @@ class MoreUseCase constructor(
      */
     override suspend fun getRequestDetails(requestId: Int): RequestResult.Success<WorkFlowDetail> {
         val inputStream = context.getAssets().open("request_detail.json")
-        val content = inputStream.readBytes().toString(Charsets.UTF_8)
+        val content = inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
         val requestDetails = JSONArray(content)
         var details = WorkFlowDetail()
         for (i in 0 until requestDetails.length()) {
@@ -575,6 +575,7 @@ class MoreUseCase constructor(
                 setLogsEnabled(false)
             } else {
                 setLogsEnabled(true)
+                configDataService.save("pref_using_logs_enable_timing", formatDate(time, "yyyy-MM-dd'T'HH:mm:ss"))
             }
         }
     }
@@ -595,8 +596,8 @@ class MoreUseCase constructor(
         }
 
         configDataService.save("pref_using_logs", check)
-        // Every call restamps the timing pref, including re-enabling with true. The age checked in
-        // checkingLogsSettings therefore runs from the latest call, not the first enable.
+        // Every call restamps the timing pref, including re-enabling with true. checkingLogsSettings
+        // puts the earlier stamp back when it keeps logs on, so its age runs from that stamp.
         configDataService.save("pref_using_logs_enable_timing", formatDate(DateTime(), "yyyy-MM-dd'T'HH:mm:ss"))
     }
 
