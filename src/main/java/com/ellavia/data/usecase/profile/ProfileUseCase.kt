@@ -791,7 +791,7 @@ class ProfileUseCase(
     private fun employeeJson() = assetJson(EMPLOYEE_JSON)
 
     private fun assetJson(name: String) = JSONObject(
-        context.assets.open(name).readBytes().toString(Charsets.UTF_8)
+        context.assets.open(name).use { it.readBytes() }.toString(Charsets.UTF_8)
     )
 
     private fun Map<String, Any?>.toStringMap(): MutableMap<String, String> =
