@@ -477,7 +477,7 @@ class TasksUseCase(
         // Layout fields with no non-blank mapping there are left out of staticDetails.
         val mocks = JSONObject(
             context.assets.open("employee.json")
-                .readBytes()
+                .use { it.readBytes() }
                 .toString(charset = Charsets.UTF_8)
         )
         val isContractualResult = taskService.isContractual()
@@ -494,7 +494,7 @@ class TasksUseCase(
                 val resignationPermission =
                     isContractualResult.data?.isContractual()
 
-                val staticInfo = staticInfoResult.data?.first()
+                val staticInfo = staticInfoResult.data?.firstOrNull()
                 var employeeStatusId = ""
                 employeeTypeId = ""
                 val header = headerResult.data

@@ -127,4 +127,31 @@ class TasksUseCaseTest {
         assertEquals("ID1", details.organisationKeyOne)
         assertTrue(details.expStatus)
     }
+
+    @Test
+    fun employeeDetailsOfAnEmployeeWithNoBasicRecordShowTheFieldsEmpty() = runBlocking {
+        val layout = listOf(
+            """{"propertyName":"departmentCode","displayName":"Department","isViewOnEmployeeDirectory":true,"sequenceNumber":2}""",
+            """{"propertyName":"dateOfJoining","displayName":"Joined","isViewOnEmployeeDirectory":true,"sequenceNumber":1}"""
+        ).joinToString(",", "[", "]")
+        val useCase = useCase(
+            mapOf(
+                "/api/workforce/setup/Setting/69/0,1" to """{"settingId":69,"status":"Y"}""",
+                "/api/workforce/Employee/StaticPageLayoutDetails/3" to layout,
+                "/api/workforce/Employee/DynamicPageLayoutDetails/2" to "[]",
+                "/api/workforce/Employee/EmployeeDynamicDetails/2/42" to "[]",
+                // the directory holds no basic record for this employee
+                "/api/workforce/EmployeeDirectory/BasicDetails/42" to "[]",
+                "/api/workforce/EmployeeDirectory/EmployeeCard" to
+                    """{"employeeFullName":"Asha Rao","identifierOne":"ID1","identifierTwo":"ID2","imagePath":"p/42.png"}"""
+            )
+        )
+
+        val details = useCase.getEmployeeDetails(42).data!!
+
+        // The header's name is shown; the layout's fields are listed with no value ("-").
+        assertEquals("Asha Rao", details.fullName)
+        assertEquals("", details.employeeCode)
+        assertEquals(listOf("Joined" to "-", "Department" to "-"), details.basicDetails)
+    }
 }
