@@ -30,7 +30,7 @@ class TransferUseCase(
     override suspend fun getChangeTypeSelectionList(): RequestResult<List<ChangeTypeSelection>> {
         // Open the JSON file from the assets folder
         val mappingList = context.assets.open(CHANGE_TYPE_SELECTION)
-            .readBytes().toString(Charsets.UTF_8).let { jsonString ->
+            .use { it.readBytes() }.toString(Charsets.UTF_8).let { jsonString ->
                 val jsonArray = JSONArray(jsonString)
 
                 // Create a list to store all mappings
