@@ -77,8 +77,9 @@ class WishesUseCase(
 
     override suspend fun postWishes(wishRequest: WishRequest, wishId: String): RequestResult<ValidationResponse?> {
         val response = taskService.postWishes(wishRequest)
+        if (response !is RequestResult.Success) return response
         // Recording the wish locally with status 1 makes getWishes mark it as a favourite. This
-        // happens whatever the post returned.
+        // happens only when the post succeeded.
         wishId?.let {
             localWishesDataSource.saveWish(WishesItemEntry(id = it, status = 1))
         }
