@@ -53,7 +53,7 @@ class WidgetsUseCase(
 
     /**
      * Emits after every matched widget, not once at the end, so collectors see the list grow one
-     * widget at a time. Each emission is the same list instance. If the widget list is null or
+     * widget at a time. Each emission is a copy of the list so far. If the widget list is null or
      * nothing matches, the flow completes without emitting.
      */
     override fun getSelfWidgets(employeeId: Int): Flow<List<WidgetItem>> = flow {
@@ -222,7 +222,7 @@ class WidgetsUseCase(
                 }
                 // Runs once per matched widget, even when that branch added nothing, so the same
                 // contents can be emitted twice in a row.
-                emit(list)
+                emit(list.toList())
             }
     }.flowOn(Dispatchers.IO)
 
