@@ -11,7 +11,7 @@ class DefaultCelebrationRepository(private val context: Context) : CelebrationRe
 
     override fun findUpcomingCelebration(): Celebration? {
         val assetManager = context.assets
-        val json = String(assetManager.open("feed_celebrations.json").readBytes())
+        val json = String(assetManager.open("feed_celebrations.json").use { it.readBytes() })
         val jsonArray = JSONArray(json)
 
         val today = DateTime()
