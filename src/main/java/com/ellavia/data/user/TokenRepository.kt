@@ -15,7 +15,9 @@ import kotlinx.coroutines.launch
 class TokenRepository(
     private val localUserDataSource: LocalUserDataSource
 ) : ITokenProvider {
+    @Volatile
     private var token: Token? = null
+    @Volatile
     private var userQrConfig: UserQrConfig? = null
     init {
         // Both getters return null until each flow first emits.
