@@ -543,10 +543,14 @@ public class DialogResetPasswordBindingImpl extends DialogResetPasswordBinding i
         // validates the new password and publishes the matching error message
         boolean validNewPassword;
         // Runs only when all three fields have text and both error values are 0. The result is
-        // written to passwordErrorLiveData, which this binding itself observes in slot 0.
+        // written to passwordErrorLiveData only when it differs, since this binding itself
+        // observes it in slot 0.
         if ((dirtyFlags & 0x20000L) != 0 && viewModel != null) {
             validNewPassword = ValidatorExtensionsKt.isValidNewPassword(viewModel.getPasswordLiveData().getValue());
-            viewModel.getPasswordErrorLiveData().setValue(validNewPassword ? 0 : com.ellavia.domain.R.string.password_validation_error);
+            Integer newPasswordError = validNewPassword ? 0 : com.ellavia.domain.R.string.password_validation_error;
+            if (!newPasswordError.equals(viewModel.getPasswordErrorLiveData().getValue())) {
+                viewModel.getPasswordErrorLiveData().setValue(newPasswordError);
+            }
         } else {
             validNewPassword = false;
         }
