@@ -144,8 +144,8 @@ class DialogWelraRioDetailsBindingImpl : DialogWelraRioDetailsBinding {
                 vmTableDataD = vmTableDataLiveData.value
             }
         }
-        if (dirtyFlagsLocal and 7L != 0L) {
-            tableView.setTableDataLastColumnClickable(vmTableDataD!!)
+        if (dirtyFlagsLocal and 7L != 0L && vmTableDataD != null) {
+            tableView.setTableDataLastColumnClickable(vmTableDataD)
         }
     }
 
