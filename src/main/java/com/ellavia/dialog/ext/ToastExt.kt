@@ -25,9 +25,9 @@ fun AppCompatTextView.setToastText(fulltext: String, spanInput: String?) {
     setText(finalText, TextView.BufferType.SPANNABLE)
     // Colour the appended span text white and give it the bold font
     val spannable = text as Spannable
-    // This is the first occurrence, so if the span text also appears inside fulltext, the styling
-    // lands on that earlier match.
-    val start = finalText.indexOf(span)
+    // The span text starts right after fulltext and the separating space, so the styling covers
+    // only the appended span.
+    val start = fulltext.length + 1
     val fontBold = StyleSpan(Typeface.BOLD)
     val typeface : Typeface? =  ResourcesCompat.getFont(context, R.font.montserrat_bold)
     val colorSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.white))
