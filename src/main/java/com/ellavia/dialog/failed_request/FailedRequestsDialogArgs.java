@@ -63,7 +63,7 @@ public class FailedRequestsDialogArgs implements NavArgs {
         if (this.arguments.containsKey("messages") != failedRequestsDialogArgs.arguments.containsKey("messages")) {
             return false;
         }
-        return getMessages() == null ? failedRequestsDialogArgs.getMessages() == null : getMessages().equals(failedRequestsDialogArgs.getMessages());
+        return Arrays.equals(getMessages(), failedRequestsDialogArgs.getMessages());
     }
 
     @Override
