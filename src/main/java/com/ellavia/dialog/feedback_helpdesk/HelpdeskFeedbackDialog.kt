@@ -37,7 +37,9 @@ class HelpdeskFeedbackDialog :
         observeDialogs(createViewModel())
         // A null ticket list from the nav args becomes an empty list. Loading it here means the
         // title and close handlers below always act on the ticket currently shown.
-        createViewModel().loadTickets(navArgsLazy.helpdeskTickets?.helpDeskTickets)
+        if (createViewModel().tickets.isEmpty()) {
+            createViewModel().loadTickets(navArgsLazy.helpdeskTickets?.helpDeskTickets)
+        }
         binding.btnSubmit.setSafeOnClickListener {
             createViewModel().submit()
         }
