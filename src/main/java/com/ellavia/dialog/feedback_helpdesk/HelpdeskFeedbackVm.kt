@@ -74,9 +74,8 @@ class HelpdeskFeedbackVm @Inject constructor(
     }
 
     fun nextTicket() {
-        // Expects at least one ticket to be loaded. The shown ticket is dropped and the next one,
-        // if any, is displayed.
-        tickets.removeAt(0)
+        // The shown ticket, if any, is dropped and the next one, if any, is displayed.
+        if (tickets.isNotEmpty()) tickets.removeAt(0)
         if (tickets.isNotEmpty()) {
             loadTickets(tickets)
             return
