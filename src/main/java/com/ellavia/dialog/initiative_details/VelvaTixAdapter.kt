@@ -27,9 +27,9 @@ class VelvaTixAdapter(var labels: String,
             // Shows the 1-based row number, e.g. position 0 displays "1".
             setKpiAchievement((position+1).toString())
             setKpiTarget(labels)
-            // justificationMode exists only from API 29 (Q); older devices keep the default
+            // justificationMode exists only from API 26 (O); older devices keep the default
             // alignment.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 progressText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
                 commentText.justificationMode = Layout.JUSTIFICATION_MODE_INTER_WORD
             }
