@@ -73,13 +73,13 @@ class OverAllRatingDetailsDialog : Hilt_OverAllRatingDetailsDialog<DialogWelraRi
                 // row - 1 skips the blank first row, so table row 1 maps to list element 0.
                 val filePath =
                     args.levelWiseReviewDetails.incrementAmountDetails[row - 1].documentFileVirtualPath
-                // A path of "-" means there is no document to open.
-                if (filePath != "-") {
+                // A blank path or a path of "-" means there is no document to open.
+                if (filePath.isNotBlank() && filePath != "-") {
                     openUrl(filePath)
                 }
                 val fileName =
                     args.levelWiseReviewDetails.incrementAmountDetails[row - 1].documentFileName
-                if (filePath != "-") {
+                if (filePath.isNotBlank() && filePath != "-") {
                     ImagePreviewDownloadDialog.newInstance(filePath, fileName)
                         .show(childFragmentManager, "ImagePreviewDownloadDialog")
                 }
