@@ -151,13 +151,13 @@ public class WelraRioDialogArgs implements NavArgs {
         if (arguments.containsKey("ratingList") != that.arguments.containsKey("ratingList")) {
             return false;
         }
-        if (getRatingList() != null ? !getRatingList().equals(that.getRatingList()) : that.getRatingList() != null) {
+        if (!Arrays.equals(getRatingList(), that.getRatingList())) {
             return false;
         }
         if (arguments.containsKey("reviewPeriodItems") != that.arguments.containsKey("reviewPeriodItems")) {
             return false;
         }
-        if (getReviewPeriodItems() != null ? !getReviewPeriodItems().equals(that.getReviewPeriodItems()) : that.getReviewPeriodItems() != null) {
+        if (!Arrays.equals(getReviewPeriodItems(), that.getReviewPeriodItems())) {
             return false;
         }
         if (arguments.containsKey("employee") != that.arguments.containsKey("employee")) {
