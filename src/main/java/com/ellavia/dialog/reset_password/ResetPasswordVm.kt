@@ -8,8 +8,10 @@ import com.ellavia.domain.usecase.tasks.ITasksUseCase
 import com.ellavia.essentials.lifecycle.SingleLiveData
 import com.ellavia.essentials.ui.dialog.DialogViewModelDelegate
 import com.ellavia.essentials.viewmodel.BaseVm
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ResetPasswordVm @Inject constructor(
     val taskUseCase: ITasksUseCase,
     val logoutUseCase: ILogOutUseCase,
