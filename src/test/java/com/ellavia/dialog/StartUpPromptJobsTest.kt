@@ -11,6 +11,7 @@ import com.ellavia.android.app.EllaViaApplication
 import com.ellavia.android.app.MainActivity
 import com.ellavia.android.app.ShellLogin
 import com.ellavia.android.app.views
+import com.ellavia.android.app.button
 import com.ellavia.android.host.HostRunner
 import com.ellavia.dialog.failed_request.FailedRequestAdapter
 import com.ellavia.dialog.failed_request.FailedRequestsDialog
@@ -100,6 +101,18 @@ class StartUpPromptJobsTest {
         val sent = login.waitFor("the regime") { login.server.requests("/api/core/Dashboard/Taxregime/save").firstOrNull() }
         assertEquals("taxRegime=OLD", sent.query)
         login.waitFor("the prompt to close") { sheet.isAdded.not().takeIf { it } }
+    }
+
+    @Test
+    fun `the tax regime prompt names the regime it saves when the server spells it in small letters`() {
+        val login = start("server-data-home-tax-old", "server-data-home-tax")
+        val sheet = login.prompt<TaxRegimeBottomSheetDialog>()
+        read()
+        assertEquals(main.getString(com.ellavia.domain.R.string.old_regime), button(sheet.binding.approved)!!.text.toString())
+        tap(sheet.binding.approved)
+
+        val sent = login.waitFor("the regime") { login.server.requests("/api/core/Dashboard/Taxregime/save").firstOrNull() }
+        assertEquals("taxRegime=OLD", sent.query)
     }
 
     @Test

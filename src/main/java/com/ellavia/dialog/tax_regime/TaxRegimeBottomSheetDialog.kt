@@ -23,9 +23,9 @@ class TaxRegimeBottomSheetDialog : Hilt_TaxRegimeBottomSheetDialog<BottomSheetDi
         // submitted turns true.
         isCancelable = false
 
-        // Only an exact "OLD" shows the old-regime label. Anything else shows the new-regime
-        // label, including empty, lowercase or unknown values.
-        vm.regimeText.value = if (args.taxRegime.taxRegime == "OLD") {
+        // "OLD" in any letter case shows the old-regime label. Anything else shows the new-regime
+        // label, including empty or unknown values.
+        vm.regimeText.value = if (args.taxRegime.taxRegime.equals("OLD", ignoreCase = true)) {
             getString(DomainR.string.old_regime)
         } else {
             getString(DomainR.string.new_regime)
