@@ -43,7 +43,7 @@ class TripDetailDialog : Hilt_TripDetailDialog<DialogDetailTripBinding, TripDeta
                 val tripWaypoints =
                     iUserTrackingUseCase.getTripWaypointsOnlyRemote(tripId = detail.tripId)
                 val coordinates =
-                    tripWaypoints.filter { it.timeStamp > lastTimestamp }.toMutableList()
+                    tripWaypoints.filter { trackedEntries.isEmpty() || it.timeStamp > lastTimestamp }.toMutableList()
                 // The last element's timestamp becomes the cutoff, so later filtering relies on
                 // the list ending with the newest point.
                 tripWaypoints.lastOrNull()?.timeStamp?.let {
