@@ -3,8 +3,7 @@ package com.ellavia.domain.logging
 import timber.log.Timber
 
 /**
- * Escapes each message, tags it with the caller's class and method, then forwards it to every
- * planted tree.
+ * Tags each message with the caller's class and method, then forwards it to every planted tree.
  */
 class LoggerService : Timber.DebugTree, ILoggerService {
 
@@ -152,13 +151,8 @@ class LoggerService : Timber.DebugTree, ILoggerService {
     private val callStackIndex: Int
 
     private fun getMessage(message: String): String {
-        // Escape % so that the message is not read as format specifiers
-        return if (message.contains("%")) {
-            // For example "50%" becomes "50%%", which formats back to "50%".
-            message.replace("%", "%%")
-        } else {
-            message
-        }
+        // Timber formats only when arguments are given, so the message is passed through as is
+        return message
     }
 
     @Suppress("ThrowableNotThrown")
