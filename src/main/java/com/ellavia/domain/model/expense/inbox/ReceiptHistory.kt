@@ -18,6 +18,6 @@ data class ReceiptHistory(
     init {
         // Falls back to the current time when the created date cannot be parsed
         val formatter = DateTimeUtil.toClearanceDateTime(createdDate) ?: DateTime()
-        date = DateTimeUtil.formatDate(formatter, "dd-MM-yyyy, hh:mm")
+        date = DateTimeUtil.formatDate(formatter, "dd-MM-yyyy, HH:mm")
     }
 }
