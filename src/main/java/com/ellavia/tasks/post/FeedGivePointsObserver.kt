@@ -9,6 +9,8 @@ import com.ellavia.essentials.ext.asMutable
 import com.ellavia.essentials.ext.isValidName
 import com.ellavia.tasks.databinding.FragmentGiveRewardsPointsBinding
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 /**
@@ -33,7 +35,7 @@ class FeedGivePointsObserver(val dialog: FeedGivePointsDialog, val branch: Int) 
                         if (pointsValue > 999.0) {
                             // For example, 1500 becomes "1.5k" and 1000 becomes "1.0k", because
                             // the formatted text is parsed back to a double before "k" is added.
-                            amount = DecimalFormat("#.#").format(pointsValue / 1000).toSafeDouble().toString() + "k"
+                            amount = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT)).format(pointsValue / 1000).toSafeDouble().toString() + "k"
                         }
                     }
                     // Text of eight or more characters is not shown, so the summary keeps its

@@ -5,6 +5,8 @@ import com.ellavia.domain.R
 import com.ellavia.domain.model.inbox.FeedbackQuestion
 import com.ellavia.domain.util.isValidComment
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 sealed class CommonFeedbackItems {
 
@@ -84,7 +86,7 @@ sealed class CommonFeedbackItems {
     ) : CommonFeedbackItems() {
         val averageRating = MutableLiveData(avgRating)
         fun updateAverageRating(totalRating: Int, totalItem: Int) {
-            val df = DecimalFormat("#.#")
+            val df = DecimalFormat("#.#", DecimalFormatSymbols(Locale.ROOT))
             // totalItem must be above zero; 0 gives NaN or Infinity, whose formatted text may not
             // parse back with toFloat. For example, 11 / 3 = 3.666… keeps the full value here, and
             // "#.#" turns it into 3.7 for the LiveData.
