@@ -144,7 +144,7 @@ data class DayWiseAttendance(
         // Single digits are zero-padded, so 7 and 5 give "07:05".
         val hoursIn = if (inTimeHours < 10) "0$inTimeHours" else "$inTimeHours"
         val minutesIn = if (inTimeMinutes < 10) "0$inTimeMinutes" else "$inTimeMinutes"
-        return if (inTimeHours > 0 || inTimeMinutes >= 0)
+        return if (inTimeHours > 0 || inTimeMinutes > 0)
             "$hoursIn:$minutesIn"
         else
             shiftStartTime
@@ -153,7 +153,7 @@ data class DayWiseAttendance(
     fun getCheckOutDisplayTime(): String {
         val hoursOut = if (outTimeHours < 10) "0$outTimeHours" else "$outTimeHours"
         val minutesOut = if (outTimeMinutes < 10) "0$outTimeMinutes" else "$outTimeMinutes"
-        return if (outTimeHours > 0 || outTimeMinutes >= 0)
+        return if (outTimeHours > 0 || outTimeMinutes > 0)
             "$hoursOut:$minutesOut"
         else
             shiftEndTime
