@@ -36,7 +36,7 @@ data class RequestTimeSheetItem(
         effortMinutes = data.effortMinutes
         billableCategory= data.billableCategory
         isTaskFieldVisible= data.isTaskFieldVisible
-        projectTaskId=if ( data. showTask) data.task?.taskId.toString()else null
+        projectTaskId=if ( data. showTask) data.task?.taskId?.toString()else null
         // In punch mode the effort comes only from the hour and minute fields, so any start and
         // end dates and times are cleared.
         if (data.punchMode)
