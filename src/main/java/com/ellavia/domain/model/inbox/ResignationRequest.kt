@@ -7,9 +7,9 @@ import com.google.gson.annotations.SerializedName
  * ActionRequest; nullable extras default to null so callers pass only what applies.
  */
 class ResignationRequest(
-    @SerializedName("menuType") val employeeId: Int? = null,
+    @SerializedName("employeeId") val employeeId: Int? = null,
     transactionId: String,
-    @SerializedName("menuType") val proposedApprovedLastWorkingDate: String? = null,
+    @SerializedName("proposedApprovedLastWorkingDate") val proposedApprovedLastWorkingDate: String? = null,
     actionStatus: Int,
     approverRemarks: String,
     @SerializedName("approvedReason") val approvedReason: Int? = null,
