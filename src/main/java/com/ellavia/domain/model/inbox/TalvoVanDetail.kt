@@ -234,7 +234,7 @@ data class TalvoVanDetail(
     val skills: MutableList<SocialProfilesSuggestion>
         get() {
             val res: MutableList<SocialProfilesSuggestion> = mutableListOf()
-            if (skillsName.isNotEmpty() && skillsName.contains(",")) {
+            if (skillsName.isNotEmpty()) {
                 val skills = skillsName.split(",")
                 for (skill in skills) {
                     res.add(SocialProfilesSuggestion(skill))
