@@ -111,7 +111,7 @@ fun addHeader(
     isRemark: Boolean = false,
     date: String,
     uiItem: List<VelteLinItem>,
-    change: Int? = 0
+    change: Int? = null
 ): List<VelteLinItem> {
     return arrayListOf<VelteLinItem>().apply {
         add(
@@ -120,8 +120,8 @@ fun addHeader(
             )
         )
 
-        // A non-zero change uses the tracked counter, otherwise the sections of uiItem are counted
-        val countSize = if (change != 0) changes
+        // A passed change uses the tracked counter, otherwise the sections of uiItem are counted
+        val countSize = if (change != null) changes
         else uiItem.filterIsInstance<VelteLinItem.TopCurveItem>().size
 
         add(
@@ -552,7 +552,7 @@ fun setExperience(
                     else it.value.toString()
                 val details = allDetails[it.key]
                 val oldData =
-                    if (itemInfoOld.isNotEmpty() && itemInfoOld.containsKey(it.key) && itemInfoOld[it.key].toString() != "null") itemInfoOld[it.key].toString()
+                    if (itemInfoOld.isNotEmpty() && itemInfoOld.containsKey(it.key) && itemInfoOld[it.key].toString() != "null" && itemInfoOld[it.key].toString().isNotEmpty()) itemInfoOld[it.key].toString()
                     else "-"
                 val displayName = details?.displayName ?: ""
                 list.add(
