@@ -64,6 +64,16 @@ class HomeFeedTest {
         }
     }
 
+    @Test
+    fun `a social profile post with one answer shows in the feed beside the other posts`() {
+        val session = HomeSession("server-data-home-social", "server-data-home", "server-data").also { session = it }
+        val home = session.home()
+
+        // the new joiner answered only the first of the profile's questions
+        val texts = session.waitFor("the social profile post") { session.feedTexts(home).takeIf { "Hello everyone" in it } }
+        assertTrue(texts.toString(), "Welcome to the new office!" in texts)
+    }
+
     /** The text [row] drawn in the own list of the widget of [type], the widget scrolled into view, or null. */
     private fun drawn(widgets: RecyclerView, type: Class<*>, row: String) = (0 until (widgets.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i ->
         widgets.scrollToPosition(i)

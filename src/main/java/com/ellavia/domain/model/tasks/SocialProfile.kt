@@ -19,7 +19,7 @@ data class SocialProfile(
     @IgnoredOnParcel
     val answer1 = if (questionAnswerList.isNotEmpty()) questionAnswerList[0].answers else ""
     @IgnoredOnParcel
-    val answer2 = if (questionAnswerList.isNotEmpty()) questionAnswerList[1].answers else ""
+    val answer2 = if (questionAnswerList.size > 1) questionAnswerList[1].answers else ""
     @IgnoredOnParcel
-    val answer3 = if (questionAnswerList.isNotEmpty()) questionAnswerList[2].answers else ""
+    val answer3 = if (questionAnswerList.size > 2) questionAnswerList[2].answers else ""
 }
