@@ -27,9 +27,9 @@ data class TransferPolicy(
      */
     fun getDefaultChangeTypeSelected(): List<Int> {
         val changeType = mutableListOf<Int>()
-        // Only a comma-separated value is parsed, so a single change type without a comma returns
-        // an empty list, as does an empty string.
-        if (this.changeType.isNotEmpty() && this.changeType.contains(","))
+        // A single change type or a comma-separated value is parsed; an empty string returns
+        // an empty list.
+        if (this.changeType.isNotEmpty())
             changeType.addAll(
                 this.changeType.split(",").map { it.toSafeInt() })
         return changeType
