@@ -17,6 +17,6 @@ data class T20ContestResult(
      * Null ranks show as "0th", because ordinalOf(0) falls through to the "th" suffix.
      */
     val rankValue = ordinalOf(rank ?: 0)
-    val totalWinValue = totalWin.toString()
+    val totalWinValue = (totalWin ?: 0).toString()
     val lastUpdatedValue: String = DateTimeUtil.formatDate(lastUpdated,"dd/MM/yyyy")
 }
