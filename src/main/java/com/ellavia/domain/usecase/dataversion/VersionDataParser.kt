@@ -18,7 +18,7 @@ object VersionDataParser {
                 if (asList) {
                     json.fromJsonList<T>()
                 } else {
-                    json.fromJson<List<T>>()
+                    json.fromJson<T>()?.let { listOf(it) }
                 }
             } catch (e: JsonSyntaxException) {
                 e.printStackTrace()
