@@ -235,7 +235,7 @@ class DialogUseCase(
 
     private suspend fun showHelpdeskPopup(employeeId: Int): RequestResult<DialogModel> {
         val helpDeskTicket = taskUseCase.getHelpdeskTicket(employeeId)
-        return if (helpDeskTicket.succeeded) {
+        return if (helpDeskTicket.succeeded && !helpDeskTicket.data.isNullOrEmpty()) {
             RequestResult.Success(
                 DialogModel(
                     DialogType.FEEDBACK,
