@@ -396,6 +396,7 @@ object DateTimeUtil {
     }
 
     fun getTimeDiff(datetime: DateTime?): String {
+        if (datetime == null) return ""
         val currentDate = DateTime()
         // One or more whole days gives "N Day" or "N Days". Less than a day shows the time of
         // datetime as HH:mm.
