@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.location.Location
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import kotlin.math.abs
 
 fun toAmountFormat(value: Double): String {
     val format = DecimalFormat("###,###,###")
@@ -17,7 +18,7 @@ fun toKpiAchievementFormat(value: Double): String {
 fun toCorrectStringValue(value: String): String {
     return if (value.contains(".")) {
         val temp = value.split(".")
-        if (temp.size > 1 && temp[1].toInt() > 0) {
+        if (temp.size > 1 && temp[1].any { it in '1'..'9' }) {
             value
         } else temp.first()
     } else value
@@ -34,7 +35,7 @@ fun toCorrectBalance(value: Double): String {
 }
 
 fun toCorrectValue(value: Double): String {
-    return if (value > value.toInt().toDouble()) {
+    return if (abs(value) > abs(value.toInt().toDouble())) {
         BigDecimal(value.toString()).stripTrailingZeros().toPlainString()
     } else {
         value.toInt().toString()
