@@ -12,7 +12,7 @@ val String?.isValidComment: Boolean
                 || this.toString().contains("\uDC00") || this.toString()
             .contains("\uDFFF") ||
                 this.toString().contains("\uD83C") || this.toString()
-            .contains("\uD83D") ||
+            .contains("\uD83D") || this.toString().contains("\uD83E") ||
                 this.toString().contains("\u2600") || this.toString()
             .contains("\u27FF"))
         // Comments containing emoji are never valid
