@@ -501,6 +501,7 @@ object TextBindingAdapter {
     fun AppCompatImageView.bindSelectedBadgeImage(badge: Badge?) {
         // A null badge and a custom-status badge both show the default drawable. Only a custom
         // status tints it with the local badge colour.
+        imageTintList = null
         if (badge == null)
             Glide.with(context).load(R.drawable.badge_default)
                 .placeholder(R.color.highlight)
@@ -510,7 +511,7 @@ object TextBindingAdapter {
                 Glide.with(context).load(R.drawable.badge_default)
                     .placeholder(R.color.highlight)
                     .into(this)
-                imageTintList = ColorStateList.valueOf(badge.localBadge!!.color)
+                badge.localBadge?.let { imageTintList = ColorStateList.valueOf(it.color) }
             } else
                 Glide.with(context).load(badge?.imagePath)
                     .placeholder(R.color.highlight)
