@@ -14,10 +14,9 @@ fun ImageView.roundSelection(firstHalfStatusColor: String, secondHalfStatusColor
         // Clears the previous image before drawing the new ring.
         this.setImageBitmap(null)
         this.setImageResource(0)
-        // The center comes from the view's measured size, not the 90x90 bitmap; before layout both
-        // values are 0.
-        val centerX = this.width / 2f
-        val centerY = this.height / 2f
+        // The center comes from the 90x90 bitmap, independent of the view's measured size.
+        val centerX = 90 / 2f
+        val centerY = 90 / 2f
         // Create an empty bitmap with specific dimensions
         val bitmap = Bitmap.createBitmap(90, 90, Bitmap.Config.ARGB_8888)
         // Create a canvas object to draw shapes on the bitmap
