@@ -83,6 +83,7 @@ fun String?.isValidComment(): Boolean {
     return if (this.toString().contains("\uD83C") || this.toString()
             .contains("\uDC00") || this.toString().contains("\uDFFF") || this.toString()
             .contains("\uD83C") || this.toString().contains("\uD83D") || this.toString()
+            .contains("\uD83E") || this.toString()
             .contains(
                 "\u2600"
             ) || this.toString().contains("\u27FF")
@@ -109,6 +110,7 @@ fun String?.isValidHrPostText(): Boolean {
     return if (this.toString().contains("\uD83C") || this.toString()
             .contains("\uDC00") || this.toString().contains("\uDFFF") || this.toString()
             .contains("\uD83C") || this.toString().contains("\uD83D") || this.toString()
+            .contains("\uD83E") || this.toString()
             .contains(
                 "\u2600"
             ) || this.toString().contains("\u27FF")
@@ -159,7 +161,7 @@ fun String?.isValidOtherZipCode(): Boolean {
 
 fun String?.isValidOtp(): Boolean {
     return if (this != null && isNotEmpty()) {
-        isAllDigits() && this.length == 6
+        all { it in '0'..'9' } && this.length == 6
     } else {
         false
     }
@@ -239,7 +241,7 @@ fun String?.isValidVisa(): Boolean {
 
 fun String?.isValidZipCode(): Boolean {
     val length = (this ?: "").length
-    return length == 6 && isNumber()
+    return length == 6 && this?.all { it in '0'..'9' } == true
 }
 
 fun String?.isValidateWebsiteUrl(): Boolean {
@@ -259,6 +261,7 @@ fun String?.validationEmoji(): Boolean {
     return if (this.toString().contains("\uD83C") || this.toString()
             .contains("\uDC00") || this.toString().contains("\uDFFF") || this.toString()
             .contains("\uD83C") || this.toString().contains("\uD83D") || this.toString()
+            .contains("\uD83E") || this.toString()
             .contains(
                 "\u2600"
             ) || this.toString().contains("\u27FF")
