@@ -8,4 +8,7 @@ import com.google.mlkit.vision.common.InputImage
 
 class FaceDetector internal constructor(val options: FaceDetectorOptions) {
     fun process(image: InputImage): Task<List<Face>> = Tasks.forResult(emptyList())
+
+    // The library's detectors are closed when done; this one holds nothing to free.
+    fun close() {}
 }

@@ -80,6 +80,7 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
     private val mediaLiveData: MutableLiveData<Media> = MutableLiveData()
 
     private var objectDetector: ObjectDetector? = null
+    private var activeFaceDetector: FaceDetector? = null
     private var isScanning = false
     private var isPaused = false
     private var isError = false
@@ -239,6 +240,8 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                         faces.size == 1 -> {
                             // Single face detected
                             setErrorState(false)
+                            if (isScanning) return@addOnSuccessListener
+                            isScanning = true
                             runOnUiThread {
                                 lifecycleScope.launch {
                                     // Waits one second, then returns the face image only if
@@ -257,6 +260,7 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                                         setResult(RESULT_OK, intent)
                                         finish()
                                     } else {
+                                        isScanning = false
                                         setErrorState(true)
                                     }
                                 }
@@ -291,6 +295,7 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
             // Builds a new dialog only when none exists or the last one was dismissed, so repeated
             // error frames do not stack dialogs.
             if (errorDialog == null || errorDialog?.isShowing == false) {
+                isError = true
                 lifecycleScope.launch {
                     delay(5000)
                     isError = false
@@ -339,6 +344,8 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
             // The observer runs again whenever the provider LiveData emits. Unbinding first keeps
             // old use cases from piling up.
             provider.unbindAll()
+            activeFaceDetector?.close()
+            activeFaceDetector = faceDetector
             val frameInterval = 4 // Process every 4th frame to reduce load
             // The analyzer runs on the main executor, so UI calls in the detector callbacks need
             // no thread switch.
@@ -384,7 +391,7 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                         if (detector != null) {
                             detector.process(image)
                                 .addOnSuccessListener { detectedObjects ->
-                                    val takePicture = detectedObjects.any { detectedObject ->
+                                    val takePicture = detectedObjects.none { detectedObject ->
                                         detectedObject.labels.any {
                                             //ignore Case
                                             imageProxy.format == ImageFormat.JPEG || objectLabels.any { label ->
@@ -409,6 +416,8 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                                 .addOnFailureListener {
                                     imageProxy.close()
                                 }
+                        } else {
+                            imageProxy.close()
                         }
                     }
                 }
@@ -438,6 +447,15 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
         finish()
     }
 
+    override fun onDestroy() {
+        activeFaceDetector?.close()
+        activeFaceDetector = null
+        if (objectDetector !== mediaService.objectDetector) {
+            objectDetector?.close()
+        }
+        super.onDestroy()
+    }
+
     @Suppress("DEPRECATION")
     override fun onRequestPermissionsResult(
         requestCode: Int,
@@ -457,7 +475,8 @@ class FaceLiveMediaActivity : Hilt_FaceLiveMediaActivity() {
                     // Binds only when objectDetector is non-null. In config mode it stays null.
                     objectDetector?.let { bindCamera(it) }
                 } else {
-                    // Denying the camera closes the screen without setting a result.
+                    // Denying the camera reports null to mediaService and closes the screen.
+                    mediaService.mediaFacePicked(null)
                     finish()
                 }
             }
