@@ -179,7 +179,8 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
                 }) {
                 startCamera()
             } else {
-                // Denial closes the screen without reporting a result to mediaService.
+                // Denial reports no media to mediaService and closes the screen.
+                mediaService.mediaFacePicked(null)
                 finish()
             }
         }
@@ -188,6 +189,14 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
     override fun onBackPressed() {
         mediaService.mediaFacePicked(null)
         finish()
+    }
+
+    override fun onDestroy() {
+        // imageCapture is set only after cameraPreview, so the preview exists here.
+        if (imageCapture != null) {
+            cameraPreview.setSurfaceProvider(null)
+        }
+        super.onDestroy()
     }
 
     @Deprecated("Deprecated in Java")
@@ -295,7 +304,7 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
                                         // The capture is first copied into filesDir, and that copy
                                         // is deleted once compressed; the original capture file in
                                         // outputDirectory is left in place.
-                                        inputStream.copyTo(actualImage.outputStream())
+                                        actualImage.outputStream().use { inputStream.copyTo(it) }
 
                                         compressedUri.element =
                                             Compressor.compress(activity, actualImage) {
@@ -312,13 +321,14 @@ class FaceMediaActivity : Hilt_FaceMediaActivity() {
                             }
                         }
                         activity.findViewById<View>(R.id.loader)?.hide()
-                        // On failure the activity closes without calling mediaFacePicked.
+                        // On failure no media is reported to mediaService and the activity closes.
                         if (compressedUri.element.isNotBlank()) {
                             activity.mediaLiveData.value =
                                 Media(
                                     fileUri, (compressedUri.element)
                                 )
                         } else {
+                            activity.mediaService.mediaFacePicked(null)
                             activity.finish()
                         }
                     }
