@@ -160,7 +160,7 @@ class MediaActivity : Hilt_MediaActivity() {
                                         System.currentTimeMillis().toString() + fileExtensionFinal
                                     )
 
-                                inputStream.copyTo(FileOutputStream(tempFile))
+                                FileOutputStream(tempFile).use { inputStream.copyTo(it) }
 
                                 // NONE keeps the raw copy. Any other setting writes a new
                                 // compressed file and deletes the copy.
@@ -365,6 +365,11 @@ class MediaActivity : Hilt_MediaActivity() {
                 startCamera()
             } else finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        cameraExecutor.shutdown()
     }
 
     companion object {
