@@ -92,10 +92,11 @@ abstract class BaseBottomSheetDialogFragment<BindingType : ViewDataBinding, Vm :
         with(binding!!) {
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
-            setVariable(23, createViewModel())
+            val vm = createViewModel()
+            setVariable(23, vm)
             // Reapplied on each view creation from the overridable cancelable flag.
             isCancelable = cancelable
-            observeViewModel(createViewModel())
+            observeViewModel(vm)
             onViewInflated()
         }
         return binding!!.root

@@ -110,8 +110,9 @@ abstract class BaseDialogFragment<BindingType : ViewDataBinding, Vm : BaseVm> : 
         with(binding!!) {
             lifecycleOwner = viewLifecycleOwner
             // 23 is the binding variable id of the view model
-            setVariable(23, createViewModel())
-            observeViewModel(createViewModel())
+            val vm = createViewModel()
+            setVariable(23, vm)
+            observeViewModel(vm)
             onViewInflated()
             // Runs after onViewInflated, both before the view is returned.
             onPostInflate()
