@@ -16,6 +16,7 @@ import com.ellavia.workplan.databinding.FragmentAddWorkPlanRequestBinding
 import dagger.hilt.android.AndroidEntryPoint
 import workplan.observers.AddWorkPlanRequestObserver
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Sheet for picking days and filling in work plan entries. Dropdown data comes from the
@@ -271,7 +272,11 @@ class AddWorkPlanRequestFragment : Hilt_AddWorkPlanRequestFragment<FragmentAddWo
                         )
                         .build().apply {
                             addOnPositiveButtonClickListener { selection ->
-                                viewModel.fetchWorkDetails(DateTime(selection.first), DateTime(selection.second))
+                                // The picker gives UTC midnight of each picked day; its fields are the day.
+                                viewModel.fetchWorkDetails(
+                                    DateTime(selection.first, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault()),
+                                    DateTime(selection.second, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault())
+                                )
                             }
                         }
                 materialDatePicker.show(activity?.supportFragmentManager!!, materialDatePicker.toString())

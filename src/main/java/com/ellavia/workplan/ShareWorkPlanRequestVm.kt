@@ -30,6 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 import javax.inject.Inject
 
 /**
@@ -84,7 +85,11 @@ class ShareWorkPlanRequestVm @Inject constructor(
     fun showDatePicker() = addAnotherEntry()
 
     // The range picked on the calendar replaces the rows
-    fun changeDate(range: androidx.core.util.Pair<Long, Long>) = launchWorkDetails(DateTime(range.first), DateTime(range.second))
+    // The picker gives UTC midnight of each picked day; its fields are the day.
+    fun changeDate(range: androidx.core.util.Pair<Long, Long>) = launchWorkDetails(
+        DateTime(range.first, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault()),
+        DateTime(range.second, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault())
+    )
     fun launchWorkDetails(from: DateTime, to: DateTime) = fetchWorkDetails(from, to)
 
     // The picked option goes into the row's field that the code names

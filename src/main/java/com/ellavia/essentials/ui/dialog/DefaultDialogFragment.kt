@@ -46,6 +46,7 @@ import kotlinx.android.synthetic.main.view_bottom_info.headerTitle
 import kotlinx.android.synthetic.main.view_bottom_info.helpText
 import kotlinx.android.synthetic.main.view_bottom_info.submit_button
 import org.joda.time.DateTime
+import org.joda.time.DateTimeZone
 
 /**
  * Builds the dialog described by the config held in a view model that another screen filled in.
@@ -80,7 +81,7 @@ class DefaultDialogFragment : DialogFragment() {
             createViewModelLazy(
                 viewModelClass,
                 { requireActivity().viewModelStore },
-                { requireParentFragment().defaultViewModelCreationExtras },
+                { requireActivity().defaultViewModelCreationExtras },
                 { requireActivity().defaultViewModelProviderFactory }
             ).value as DialogViewModelDelegate
         }
@@ -177,8 +178,9 @@ class DefaultDialogFragment : DialogFragment() {
                 }
             }
             is DialogConfig.TimePicker -> {
-                // This changes the process-wide default locale, not just the picker's, and it
-                // stays US after the dialog closes.
+                // This changes the process-wide default locale, not just the picker's, until the
+                // picker is dismissed.
+                val previousLocale = Locale.getDefault()
                 Locale.setDefault(Locale.US)
                 MaterialDialog(requireContext()).apply {
                     with(dialogConfig) {
@@ -201,6 +203,9 @@ class DefaultDialogFragment : DialogFragment() {
                         dialog.addOnPositiveButtonClickListener(TimePickerClickListener(dialogConfig, dialog))
                         dialog.addOnNegativeButtonClickListener {
                             negativeCallback?.invoke()
+                        }
+                        dialog.addOnDismissListener {
+                            Locale.setDefault(previousLocale)
                         }
                         // The picker is a separate fragment on the parent's manager; its
                         // listeners, not the MaterialDialog, deliver the result.
@@ -279,7 +284,7 @@ class DefaultDialogFragment : DialogFragment() {
                             if (constraintsBuilderRange?.dateValidator?.isValid(it) != false) {
                                 // The picked day keeps its date, but its time is set to 02:00 in
                                 // the default zone.
-                                selectionCallback?.invoke(DateTime(it).withHourOfDay(2).millis)
+                                selectionCallback?.invoke(DateTime(it, DateTimeZone.UTC).withZoneRetainFields(DateTimeZone.getDefault()).withHourOfDay(2).millis)
                             }
                         }
                         datePicker.addOnNegativeButtonClickListener {
