@@ -35,6 +35,7 @@ fun <T> Fragment.observeDialogs(viewModel: T) where T : ViewModel, T : DialogVie
 
 fun Fragment.dismissDefaultDialog(unit: Unit) {
     // Only the non-stacked dialog is dismissed. Stacked dialogs stay open.
+    childFragmentManager.executePendingTransactions()
     childFragmentManager.findFragmentByTag("dismiss_default_dialog_fragment")?.let { fragment ->
         if (fragment is DialogFragment) fragment.dismiss()
     }
