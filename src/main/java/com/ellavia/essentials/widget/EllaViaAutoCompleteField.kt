@@ -1,6 +1,7 @@
 package com.ellavia.essentials.widget
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.content.res.TypedArray
 import android.text.Editable
 import android.text.InputFilter
@@ -33,6 +34,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
     val autoComplete: AutoCompleteTextView
     private val hintColor: Int
     private val maxLength: Int
+    private val enabledTextColors: ColorStateList
 
     /**
      * Attributes are read before inflating, but they are recycled only after setupStyles, which
@@ -65,6 +67,7 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
         labelView = findViewById(ViewIds.tvLabel)
         val clInput: ConstraintLayout = findViewById(ViewIds.clInput)
         autoComplete = findViewById(ViewIds.actvInput)
+        enabledTextColors = autoComplete.textColors
         val clickableView: View = findViewById(ViewIds.clickableView)
 
         setupStyles(styles)
@@ -189,7 +192,11 @@ class EllaViaAutoCompleteField @JvmOverloads constructor(
 
     fun setupDisabled(isDisabled: Boolean) {
         autoComplete.isEnabled = !isDisabled
-        autoComplete.setTextColor(ContextCompat.getColor(context, R.color.gray_wish))
+        if (isDisabled) {
+            autoComplete.setTextColor(ContextCompat.getColor(context, R.color.gray_wish))
+        } else {
+            autoComplete.setTextColor(enabledTextColors)
+        }
     }
 
     /**
