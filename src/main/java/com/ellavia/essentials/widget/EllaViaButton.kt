@@ -39,6 +39,7 @@ class EllaViaButton @JvmOverloads constructor(
         // PADDING_MEDIUM overrides both.
         val isPaddingSmall = styles.getBoolean(7, false)
         val isPaddingLarge = styles.getBoolean(6, false)
+        styles.recycle()
         inflate(context, layoutRes, this)
         button = findViewById<AppCompatButton>(ViewIds.button)
         if (isBoldText) {
