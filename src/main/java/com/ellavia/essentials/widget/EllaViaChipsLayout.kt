@@ -141,7 +141,7 @@ class EllaViaChipsLayout @JvmOverloads constructor(
     fun setSelectionListener(iChipSelectionListener: IChipSelectionListener) {
         // Reports the full current selection, recomputed on each change, not just the chip that
         // changed.
-        chipGroup.setOnCheckedChangeListener { _, _ ->
+        chipGroup.setOnCheckedStateChangeListener { _, _ ->
             val chips = selectedItems
             iChipSelectionListener.onSelectionChanged(chips)
         }
