@@ -52,6 +52,7 @@ class EllaViaImageView @JvmOverloads constructor(context: Context,attrs:Attribut
       setImageWithText(imageName)
     } else {
       circleImageView.visibility = View.VISIBLE
+      textImageView.visibility = View.GONE
       Glide.with(circleImageView.context)
         .load(imageUrl)
         .signature(ObjectKey(imageName + imageUrl))
