@@ -90,7 +90,7 @@ class EllaViaInputTextField @JvmOverloads constructor(
         inputField.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
       }
       Email -> {
-        inputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        inputField.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT
       }
       Phone -> {
         inputField.inputType = InputType.TYPE_CLASS_PHONE
@@ -100,7 +100,7 @@ class EllaViaInputTextField @JvmOverloads constructor(
         inputField.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
       }
       NoSuggestionText -> {
-        inputField.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+        inputField.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_CLASS_TEXT
       }
     }
     return@run inputField

@@ -256,7 +256,7 @@ class EllaViaInputTextField2 @JvmOverloads constructor(
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
 
-            2 -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+            2 -> editText.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS or InputType.TYPE_CLASS_TEXT
 
             3 -> editText.inputType = InputType.TYPE_CLASS_PHONE
 
