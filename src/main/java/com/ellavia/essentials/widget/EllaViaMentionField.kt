@@ -30,6 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import java.util.regex.Pattern
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -83,7 +84,7 @@ class EllaViaMentionField @JvmOverloads constructor(context: Context, attrs: Att
             }
 
             override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     launch {
                         // Empty text ends the check without touching the flags or the list.
                         if ((sequence?.length ?: 0) <= 0) return@launch
@@ -91,19 +92,20 @@ class EllaViaMentionField @JvmOverloads constructor(context: Context, attrs: Att
                         // Every '@' followed by matching characters is a mention, and the name is
                         // the text after '@'. For example, "hi @ann" gives "ann", which has length
                         // 3. Spaces are matched too, so "@ann b" gives "ann b".
-                        val p = Pattern.compile("@([A-Za-z0-9_ -/#]+)")
+                        val p = Pattern.compile("@([A-Za-z0-9_ /#-]+)")
                         val m = p.matcher(sequence.toString())
                         while (m.find()) {
                             val name = sequence.toString().substring(m.start() + 1, m.end())
                             // Any length other than three clears both flags, so the next
                             // three-character mention can start a search again.
                             if (name.length != 3) {
-                                isPending.postValue(false)
-                                isSearching.postValue(false)
+                                isPending.value = false
+                                isSearching.value = false
+                                if (name.length < 3) searchJob?.cancel()
                             }
                             // A search starts once a mention reaches three characters
                             if (name.length == 3 && isPending.value == false && isSearching.value == false) {
-                                isSearching.postValue(true)
+                                isSearching.value = true
                                 // Only the newest search may post results.
                                 searchJob?.cancel()
                                 searchJob = GlobalScope.launch {
