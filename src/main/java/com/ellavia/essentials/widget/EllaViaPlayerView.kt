@@ -83,6 +83,7 @@ class EllaViaPlayerView @JvmOverloads constructor(
                     vimeoPlayer.j = it
                     vimeoPlayer.b(it, null, null, false)
                 }
+                videoId=null
                 youTubePlayerView?.visibility=View.GONE
                 vimeoPlayerView?.visibility=View.VISIBLE
             }
