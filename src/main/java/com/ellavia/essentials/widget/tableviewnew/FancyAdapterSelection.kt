@@ -69,6 +69,7 @@ class FancyAdapterSelection(
         val rootView =
             convertView ?: MDUtil.run { parent.inflate<View>(context, R.layout.item_normal) }
         rootView.findViewById<TextView>(android.R.id.text1).let { rowText ->
+            rowText.setOnClickListener(null)
             if (column == 0 && row > 0 && row < rowList.size) {
                 // Only column 0 of data rows gets a handler. It hands over that row's first
                 // RowItems and leaves isSelected unchanged.
@@ -76,6 +77,7 @@ class FancyAdapterSelection(
                     listener.onItemClick(rowList[row].rowItems[column])
                 }
             }
+            rowText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             when {
                 column in 0..columnList.size && row == 0 -> {
                     rootView.setBackgroundResource(R.color.dark_grey_color)
