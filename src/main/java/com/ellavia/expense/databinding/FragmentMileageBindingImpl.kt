@@ -926,8 +926,8 @@ open class FragmentMileageBindingImpl : FragmentMileageBinding, OnCheckedChangeL
                 updateLiveDataRegistration(25, participantErrorData)
                 updateLiveDataRegistration(27, emptyErrorData)
                 participantError = participantErrorData?.value
-                // the two boxed values are compared by reference
-                participantErrorVisible = participantError !== emptyErrorData?.value
+                // the two boxed values are compared by value
+                participantErrorVisible = participantError != emptyErrorData?.value
             }
             val uploadedFileFlags = dirtyFlags and 0x18004000000L
             if (uploadedFileFlags != 0L) {
