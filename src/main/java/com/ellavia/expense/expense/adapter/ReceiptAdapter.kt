@@ -141,9 +141,7 @@ class ReceiptAdapter(
                 // strip does nothing.
                 binding.successView.setSafeOnClickListener {
                     if (receiptItem.errorStatus) {
-                        val mReceiptItem = getItem(
-                            position
-                        )
+                        val mReceiptItem = receiptItem
                         listener.onItemClick(ErrorAction(mReceiptItem))
                     }
                 }
