@@ -198,7 +198,7 @@ class InboxExpenseDetailFragment :
             }
 
             // When a limit is present, the warning replaces the tax-details link. Without a limit,
-            // the link returns only for categories other than "AT".
+            // the link returns only for category "AT".
             vm.categoryAmountLimit.observe(viewLifecycleOwner, InboxExpenseDetailObserver(this@InboxExpenseDetailFragment, 0))
             vm.categoryAmountLimit.observe(viewLifecycleOwner) { amountLimit ->
                 if (amountLimit != null) {
@@ -206,7 +206,7 @@ class InboxExpenseDetailFragment :
                     binding.warningView.show()
                 } else {
                     binding.warningView.hide()
-                    if (vm.receiptDetail.value?.categoryType != "AT") {
+                    if (vm.receiptDetail.value?.categoryType == "AT") {
                         binding.tvTaxDetails.show()
                     }
                 }
