@@ -142,7 +142,7 @@ class InboxExpenseDetailVm(
                     InputField(cards)
                 )
 
-                dynamicFieldItems.asMutable().postValue(
+                val fieldItems = (
                     InputField(cards).dynamicFields
                         .filter {
                             // KM receipts keep every enabled field. Other categories keep only the
@@ -153,9 +153,10 @@ class InboxExpenseDetailVm(
                             DynamicFieldItem(it, false)
                         }
                 )
+                dynamicFieldItems.asMutable().postValue(fieldItems)
                 // Each field is matched by its originalName to the newfield value with the same
                 // number. A blank value or an unmatched name shows "NA".
-                dynamicFieldItems.value?.forEach { item ->
+                fieldItems.forEach { item ->
                     receiptDetail.value?.receiptAmountDetails?.let { amountDetails ->
                         val value = when (item.card.originalName) {
                             "Field one" -> amountDetails.newFieldOne.ifEmpty { "NA" }
