@@ -86,11 +86,10 @@ class InboxExpenseVm(
         val response = expenseUseCase.getCards()
         if (response.succeeded) {
             cards = response.data ?: emptyList()
-            inputField.postValue(
+            inputField.value =
                 InputField(
                     cards = cards
                 )
-            )
             // The middle sort label follows the project field's display name and falls back to
             // "Project"; SortOptionsListener indexes this list by position.
             sortOptions = listOf(
@@ -157,7 +156,7 @@ class InboxExpenseVm(
                 data.sortBy {
                     // 0 sorts by receipt date, 1 by project name, and any other value by category
                     // name.
-                    when (vm.sortOption.value) {
+                    when (p1) {
                         0 -> it.receiptDate
                         1 -> it.projectName
                         else -> it.expenseCategoryName
