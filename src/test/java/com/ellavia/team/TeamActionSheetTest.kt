@@ -311,7 +311,8 @@ class TeamActionSheetTest {
     fun `two members ticked on the Teams tab get the actions for several, whose Assign Shift opens for both`() {
         val screen = openTeams("server-data-shell-actions", "server-data-shell-team", "server-data")
         for (name in listOf("Asha Rao", "Vikram Sen")) {
-            press { app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false } }.checkBox }
+            // the row as the list shows it (a reload may bind a new row that is not laid out yet)
+            press { app.waitFor("$name's row") { member(screen, name)?.takeIf { it.employee?.isSelected == false && it.checkBox.isShown && it.checkBox.width > 0 } }.checkBox }
             app.waitFor("$name ticked") { member(screen, name)?.takeIf { it.employee?.isSelected == true } }
         }
         tap(screen.binding.headerText)
