@@ -22,7 +22,7 @@ class TripsVm(
 ) : BaseVm(), DialogViewModelDelegate by dialogDelegate, LoaderViewModelDelegate by loaderViewModelDelegate {
 
     val tripsState = MutableStateFlow(emptyList<EllaViaTripDetail>())
-    val tripsEvents = MutableSharedFlow<Boolean>()
+    val tripsEvents = MutableSharedFlow<Boolean>(replay = 1)
 
     fun init(args: TripsDialogArgs) {
         viewModelScope.launch {
@@ -51,8 +51,8 @@ class TripsVm(
             // This is sent after success and after failure alike, and is true when no trips are
             // held.
             tripsEvents.asMutable().emit(tripsState.value.isEmpty())
-            // The shared flow has no buffer, so the emit above waits for active collectors before
-            // the loader is hidden.
+            // The shared flow replays the latest value, so a collector that starts later still
+            // receives it.
             hideLoader()
         }
     }
