@@ -92,6 +92,7 @@ class MapVm(
                 destinationPredictions.value = null
                 originSuggestions.value = null
                 destinationSuggestions.value = null
+                return
             }
 
             predictionJob = viewModelScope.launch {
@@ -102,7 +103,11 @@ class MapVm(
                     .setCountry(countryCode)
                     .setSessionToken(sessionToken)
                     .setQuery(query).build()
-                val response = placeUseCase.findAutoComplete(request).await()
+                val response = try {
+                    placeUseCase.findAutoComplete(request).await()
+                } catch (e: Exception) {
+                    return@launch
+                }
                 val predictions = response.autocompletePredictions
 
                 if (isOrigin) {
