@@ -121,7 +121,7 @@ class QuickVm(
             formValid.value = false
         } else {
             noteError.value = R.string.empty
-            formValid.value = true
+            formValid.value = nameError.value != DomainR.string.emoji_invalid_field
         }
     }
 
