@@ -143,6 +143,7 @@ class PelneRixVm(
                             delay(2000)
 
                             if (media.file.sizeValue() > 10) {
+                                isLoading.value = false
                                 postValidationError(
                                     R.string.expense_max_file_size_error,
                                     "3"
@@ -152,6 +153,7 @@ class PelneRixVm(
 
                             viewModelScope.launch {
                                 parseReceipt(media = media, isAmount)
+                                isLoading.value = false
                             }
                         }
                     },
