@@ -48,6 +48,8 @@ import com.ellavia.expense.expense.model.getValueByIndex
 import dagger.hilt.android.AndroidEntryPoint
 import app.listeners.AmountObserver
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -82,11 +84,11 @@ class AmountFragment : Hilt_AmountFragment(),
                     val vm = createViewModel()
                     val position = item.position
                     vm.taxItems.value?.get(position)
-                    val tax = vm.taxes[position]
+                    val tax = vm.taxes.getOrNull(position)
                     val taxNames = vm.taxes.map { it.expenseTaxName }
                     // indexOf yields -1 when the row has no tax yet or its tax is not among the
                     // active ones.
-                    tax.selectedPosTaxName =
+                    tax?.selectedPosTaxName =
                         taxNames.indexOf(vm.taxItems.value?.get(position)?.tax?.expenseTaxName)
                     vm.showDialog(
                         DialogConfig.SearchableDialog(
@@ -111,12 +113,18 @@ class AmountFragment : Hilt_AmountFragment(),
         }
     }
 
-    /**
-     * Lazy, because viewLifecycleOwner is only available once the view exists.
-     */
-    val taxAdapter: TaxAdapter by lazy { TaxAdapter(listener, viewLifecycleOwner) }
+    private var taxAdapterInstance: TaxAdapter? = null
+    private var dynamicFieldAdapterInstance: DynamicFieldAdapter? = null
 
-    val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
+    /**
+     * Created on first use for each view, because viewLifecycleOwner is only available once the view exists.
+     */
+    val taxAdapter: TaxAdapter
+        get() = taxAdapterInstance ?: TaxAdapter(listener, viewLifecycleOwner).also { taxAdapterInstance = it }
+
+    val dynamicFieldAdapter: DynamicFieldAdapter
+        get() = dynamicFieldAdapterInstance
+            ?: DynamicFieldAdapter(viewLifecycleOwner).also { dynamicFieldAdapterInstance = it }
 
     override val layoutRes get() = R.layout.fragment_amount
 
@@ -458,6 +466,12 @@ class AmountFragment : Hilt_AmountFragment(),
         super.onPause()
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        taxAdapterInstance = null
+        dynamicFieldAdapterInstance = null
+    }
+
     override fun onResume() {
         super.onResume()
         findNavController().addOnDestinationChangedListener(destinationListener)
@@ -670,7 +684,7 @@ class AmountFragment : Hilt_AmountFragment(),
                 filePath.value.orEmpty(),
                 "0",
                 projectName.value,
-                DecimalFormat("0.##").format(
+                DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(
                     (currencyRate.value?.rate ?: 0.0)
                             * (taxAmount.value?.toDoubleOrNull() ?: 0.0)
                 ).toString(),
