@@ -324,6 +324,7 @@ class AmountVm(
                                 // differs from the query, so the restored city and the cleared
                                 // lists must be written afterwards to take effect.
                                 locationQuery.value = data.cityName
+                                locationJob?.cancel()
                                 selectedCity.value = City(data.cityName.orEmpty(), data.cityCode.orEmpty())
                                 locationNames.value = null
                                 cities.value = null
