@@ -313,11 +313,11 @@ class AmountVm(
                 // the first amount detail's expensePolicyCategoryAmountId.
                 if (receiptDetail.value != null) {
                     selectedCategory.value = categoryList.firstOrNull { category ->
-                        receiptDetail.value?.receiptAmountDetails?.first()?.expensePolicyCategoryAmountId == category.policyCategoryId
+                        receiptDetail.value?.receiptAmountDetails?.firstOrNull()?.expensePolicyCategoryAmountId == category.policyCategoryId
                     }
                     delay(500L)
                     receiptDetail.value?.let {
-                        it.receiptAmountDetails?.first()?.let { data ->
+                        it.receiptAmountDetails?.firstOrNull()?.let { data ->
                             if (data.cityCode != null) {
                                 // locationQuery is set before selectedCity. The query change may
                                 // call searchLocations, which clears any selected city whose name
@@ -397,7 +397,7 @@ class AmountVm(
                         // Both ids are compared as strings, so values of different numeric types
                         // still match.
                         selectedPreApproval.value = it.firstOrNull { preApprovalCode ->
-                            receiptDetail.value?.receiptAmountDetails?.first()?.preapprovalReferenceCode.toString() == preApprovalCode.travelRequestId.toString()
+                            receiptDetail.value?.receiptAmountDetails?.firstOrNull()?.preapprovalReferenceCode.toString() == preApprovalCode.travelRequestId.toString()
                         }
                     }
                 }

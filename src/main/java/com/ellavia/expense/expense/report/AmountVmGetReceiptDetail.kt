@@ -26,7 +26,7 @@ internal suspend fun AmountVm.getReceiptDetail() {
         val savedDetail = receiptDetail.value
         employees.value = savedDetail?.otherParticipantDetails ?: emptyList()
 
-        val details = savedDetail?.receiptAmountDetails?.first()
+        val details = savedDetail?.receiptAmountDetails?.firstOrNull()
         val dateStr = details?.receiptDate ?: ""
         // A date containing '.' is read with milliseconds. An unparsable or empty date falls back
         // to the current time.

@@ -245,7 +245,7 @@ class MileageVm(
                 if (receiptDetailLiveData.value != null) {
                     selectedCategoryLiveData.value =
                         categoryList.find {
-                            receiptDetailLiveData.value?.receiptDetails?.first()?.expensePolicyCategoryKilometerId == it.policyCategoryId
+                            receiptDetailLiveData.value?.receiptDetails?.firstOrNull()?.expensePolicyCategoryKilometerId == it.policyCategoryId
                         }
                     viewModelScope.launch { fetchCategoryPolicy() }
                 }
