@@ -268,8 +268,8 @@ class CreateReportVm @Inject constructor(
                         ?: false
 
                 // A receipt already in the list is replaced at its own index, so the order is
-                // kept; a new receipt is appended. A fresh list is posted rather than the current
-                // one being changed in place.
+                // kept; a new receipt is appended. A fresh list is set (not posted), so the submit
+                // check below reads it, rather than the current one being changed in place.
                 val items = receiptItems.value.orEmpty()
                 val index =
                     items.indexOfFirst { it.receipt.expenseReceiptId == receiptItem.receipt.expenseReceiptId }
@@ -283,7 +283,7 @@ class CreateReportVm @Inject constructor(
                     tempReceiptItems.removeAt(index)
                     tempReceiptItems.add(index, receiptItem)
                 }
-                receiptItems.postValue(tempReceiptItems)
+                receiptItems.value = tempReceiptItems
             }
             // This runs even when validation fails, so the submit state is always refreshed.
             updateSubmitEnabled()
