@@ -18,7 +18,7 @@ internal suspend fun AmountVm.loadGoodsAndServices() {
             if (receiptDetail.value != null) {
                 selectedGoods.value = goods.find {
                     it.goodsAndServicesNumber ==
-                        receiptDetail.value?.receiptAmountDetails?.get(0)
+                        receiptDetail.value?.receiptAmountDetails?.firstOrNull()
                             ?.receiptTaxDetail?.goodsAndServiceTaxIdentificationNumber
                 }
             }
