@@ -35,6 +35,8 @@ import com.ellavia.talvovan.base.EmptyTalvoVanDialogFragmentArgs
 import com.ellavia.talvovan.model.InboxWorkflowUiItem
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -444,7 +446,7 @@ class QuickFragment : Hilt_QuickFragment<FragmentQuickBinding, QuickVm>(), Media
             } else {
                 createViewModel.selectedExpensePolicyId.value = R.string.empty
                 createViewModel.amountText.value =
-                    DecimalFormat("0.##").format(
+                    DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(
                         (value2.toDoubleOrNull() ?: 0.0) - (value.toDoubleOrNull() ?: 0.0)
                     )
             }

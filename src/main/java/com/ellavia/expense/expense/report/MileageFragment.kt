@@ -8,6 +8,7 @@ import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
@@ -47,6 +48,7 @@ import app.listeners.EmployeeSelectListener
 import app.listeners.MileageObserver
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -71,10 +73,16 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         get() = mileageVm
     public override fun createViewModel() = mileageVm
     /**
-     * Lazy because it needs viewLifecycleOwner, which exists only once the view is created, so the
-     * first access must come from setupUi or later.
+     * Created once per view because it needs viewLifecycleOwner, which exists only once the view is
+     * created, so the first access must come from setupUi or later.
      */
-    val dynamicFieldAdapter by lazy { DynamicFieldAdapter(viewLifecycleOwner) }
+    val dynamicFieldAdapter: DynamicFieldAdapter
+        get() {
+            val owner = viewLifecycleOwner
+            return dynamicFieldAdapterCache?.takeIf { it.first === owner }?.second
+                ?: DynamicFieldAdapter(owner).also { dynamicFieldAdapterCache = owner to it }
+        }
+    private var dynamicFieldAdapterCache: Pair<LifecycleOwner, DynamicFieldAdapter>? = null
     /**
      * While true, programmatic text changes in the location field do not clear the destination. A
      * delete key, a suggestion pick or a picked location sets it to false, and every from-location
@@ -100,7 +108,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
         if ((distance ?: "").isNotEmpty()) {
             if (distance.isValidDecimal()) {
                 val distanceValue = distance?.toDoubleOrNull() ?: 0.0
-                createViewModel.amountLiveData.value = DecimalFormat("0.##").format(
+                createViewModel.amountLiveData.value = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(
                     (createViewModel.ratePerKmLiveData.value ?: 0.0) * distanceValue
                 )
                 binding.etDistance.inputLayout.helperText =
@@ -179,7 +187,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             } else {
                 createViewModel.odometerEndErrorLiveData.value = AppR.string.empty
                 // For example, from 1200.5 to 1250 gives "49.5".
-                createViewModel.distanceLiveData.value = DecimalFormat("0.##").format(
+                createViewModel.distanceLiveData.value = DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(
                     (toOdometer.toDoubleOrNull() ?: 0.0) - (fromOdometer.toDoubleOrNull() ?: 0.0)
                 )
             }
@@ -536,7 +544,7 @@ class MileageFragment : Hilt_MileageFragment<FragmentMileageBinding, MileageVm>(
             // A new policy can switch the odometer requirement, so the odometer rules are checked
             // again.
             categoryPolicyLiveData.observe(viewLifecycleOwner) {
-                validateOdometer()
+                if (it?.isOdometerRequired == true) validateOdometer()
                 updateSubmitState()
             }
             // Only enabled fields are shown. The list is set before the adapter is attached.

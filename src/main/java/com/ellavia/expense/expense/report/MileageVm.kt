@@ -46,6 +46,8 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * View model for one mileage receipt form. It holds each field as LiveData, loads categories,
@@ -414,7 +416,7 @@ class MileageVm(
             tripItemLiveData.value = it
             tripInfoLiveData.value = TripInfo(it, it.distance.toFloat())
             distanceLiveData.value =
-                DecimalFormat("0.##").format(it.distance.toDouble() / 1000)
+                DecimalFormat("0.##", DecimalFormatSymbols(Locale.US)).format(it.distance.toDouble() / 1000)
             purposeLiveData.value = it.purpose.orEmpty()
             startTimeLiveData.value =
                 getTimeStampToTime(it.startTime)
