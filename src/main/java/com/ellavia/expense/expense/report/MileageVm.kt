@@ -219,7 +219,7 @@ class MileageVm(
             if (!fromLocationLiveData.value.orEmpty().isNullOrEmpty() && !fromLocationLiveData.value.validationEmoji()) R.string.emoji_invalid_field
             else (com.ellavia.android.R.string.empty)
 
-        fromLocationErrorVisibleLiveData.value =
+        toLocationErrorLiveData.value =
             if (!toLocationLiveData.value.orEmpty().isNullOrEmpty() && !toLocationLiveData.value.validationEmoji()) R.string.emoji_invalid_field else (com.ellavia.android.R.string.empty)
     }
 
