@@ -51,6 +51,10 @@ class FaceAdapter(private val listener: OnItemClickListener<FaceAction>) :
                 binding.addPhotoIcon.setSafeOnClickListener {
                     listener.onItemClick(FaceAction.EditAction(binding.mFaceItem!!))
                 }
+            } else {
+                binding.retry.setOnClickListener(null)
+                binding.addPhotoText.setOnClickListener(null)
+                binding.addPhotoIcon.setOnClickListener(null)
             }
             // Retry is offered for a picked photo that is not uploaded yet
             if (!item.isUploaded && item.fileName.isNotEmpty()) {
