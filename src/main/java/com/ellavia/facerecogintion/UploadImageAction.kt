@@ -24,10 +24,10 @@ internal class UploadImageAction(
             if (response != null) {
                 val selectedPhotoObj = vm.selectedItem  // clicked item
                 val list = ArrayList<FaceItem>()
-                var selectedPos = 0
+                var selectedPos = vm.faceItems.value?.firstOrNull { it.rowId == selectedPhotoObj?.rowId }?.pos ?: 0
                 // The selected row takes the uploaded file and a fresh rowId, and the row whose
-                // pos is one past it is enabled. A null pos counts as 0. selectedPos is set only
-                // once the selected row is reached, so the follow-on check depends on list order.
+                // pos is one past it is enabled. A null pos counts as 0. selectedPos is read from
+                // the selected row before the loop, so the follow-on check does not depend on list order.
                 vm.faceItems.value?.forEach { photoObj ->
                     if (photoObj.rowId == selectedPhotoObj?.rowId) {
                         // ✅ Update this item
@@ -50,11 +50,11 @@ internal class UploadImageAction(
                         // ✅ Enable the slot that follows the updated one
                         list.add(photoObj.copy(rowId = toRandom().toString(), enable = true))
                     }
-
-                    vm.dismissDialog()
-                    vm.faceItems.asMutable().value = list
-                    vm.isAllValid.value = vm.areAllItemsValid()
                 }
+
+                vm.dismissDialog()
+                vm.faceItems.asMutable().value = list
+                vm.isAllValid.value = vm.areAllItemsValid()
             }
             // Also reached when the response body is null, so progress is dismissed on every path.
             vm.dismissDialog()
