@@ -302,8 +302,8 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                     if (response.success) {
                         getSKills()
                     }
-                    dismissDialog()
                 }
+                dismissDialog()
             } else {
                 dismissDialog()
                 postMessage(result.getErrorMsg())
@@ -426,13 +426,13 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
     }
 
     /**
-     * Both coroutines run concurrently; the second builds the form only if feedback has already
-     * been set by the first when skills details arrive.
+     * Both coroutines run concurrently; the second waits for the first to finish before building
+     * the form, which it does only if feedback was set.
      */
     override fun init(taskItem: TaskItem) {
         // confirm sends the task's request and inbox task ids
         this.taskItem = taskItem
-        viewModelScope.launch {
+        val questionsJob = viewModelScope.launch {
             isRejectVisible.postValue(false)
             val result = feedBackUseCase.getFeedbackQuestions(taskItem.requestId, taskItem.inboxTaskId)
             if (result.getSucceeded()) {
@@ -472,10 +472,11 @@ class InterviewFeedbackVm(private val feedBackUseCase: IFeedbackUseCase,
                 if (response != null) {
                     skillsData.postValue(response)
                     candidateSkillsList.postValue(response.candidateSkillsList)
+                    questionsJob.join()
                     feedback?.let { feedback ->
                         jobTitle = feedback.jobTitle
                         interviewId = feedback.interviewId
-                        val propList : List<DropDownReason> = skillsData.value?.proficiencyList ?: listOf()
+                        val propList : List<DropDownReason> = response.proficiencyList ?: listOf()
                         val skillList = feedback.skillsDetail?.let { details ->
                             val list = ArrayList<SkillItem>()
                             val skillitems = ArrayList<SkillItem>()
