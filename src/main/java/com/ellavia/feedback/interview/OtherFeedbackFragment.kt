@@ -61,7 +61,7 @@ class OtherFeedbackFragment :
                 // yet, so load it for the first interviewer instead of toggling.
                 if (actionItem.item.qaList.isEmpty()) {
                     viewModel.callApi(
-                        actionItem.item.interviewersList?.first(),
+                        actionItem.item.interviewersList?.firstOrNull(),
                         actionItem.item,
                         true
                     )

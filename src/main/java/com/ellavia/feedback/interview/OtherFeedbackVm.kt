@@ -146,7 +146,7 @@ class OtherFeedbackVm(
                         feedbackOthersLive.asMutable().value = it
                         // Only the first interview's first interviewer is loaded up front. A null
                         // interviewer list passes null here.
-                        val interviewerInfo = it.first().interviewersList?.first()
+                        val interviewerInfo = it.first().interviewersList?.firstOrNull()
 
                         callApi(
                             interviewerInfo,
