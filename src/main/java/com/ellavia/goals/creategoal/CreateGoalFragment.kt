@@ -217,8 +217,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
                 )
             }
             is CompetencyItemAction.EditAction -> {
-                // Only the competency id is set; the KRA id and the level are passed as 0 instead
-                // of viewModel.levelNo.
+                // Only the competency id is set; the KRA id is passed as 0.
                 navController.safeNavigate(
                     CreateGoalFragmentDirections.actionToCreateNewGoal(
                         0,
@@ -229,7 +228,7 @@ class CreateGoalFragment : Hilt_CreateGoalFragment<FragmentCreateGoalBinding, Cr
                         viewModel.goalSheetId,
                         viewModel.goalSheetPolicy,
                         args.isGoalApproval,
-                        0,
+                        viewModel.levelNo,
                         viewModel.employeeRole
                     )
                 )
