@@ -199,7 +199,7 @@ class CreateGoalVm(
                     feedbackTemplateNotFound.value = true
                 }else {
                     hideLoader()
-                    postMessage(response1.errorMsg)
+                    postMessage(if (response1.succeeded) response2.errorMsg else response1.errorMsg)
                 }
             }
         }
@@ -518,6 +518,7 @@ class CreateGoalVm(
                                 kraCompetencyId = competency.creationCompetencyId
                             )
                             if (response.succeeded){
+                                hideLoader()
                                 response.data?.also {
                                     postErrorMessage(it.message,it.validationType)
                                     if (it.success) {
@@ -546,6 +547,7 @@ class CreateGoalVm(
                                 kraCompetencyId = kraDetail.keyResultAreaId
                             )
                             if (response.succeeded){
+                                hideLoader()
                                 response.data?.also {
                                     postErrorMessage(it.message,it.validationType)
                                     if (it.success) {
