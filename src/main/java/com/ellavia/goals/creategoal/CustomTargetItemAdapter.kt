@@ -29,9 +29,9 @@ class CustomTargetItemAdapter(
             this as ItemCustomTargetBinding
             setFormulaDetails(formulaDetails)
             removeIcon.setSafeOnClickListener {
-                // The item is looked up again at click time, using the position captured when the
-                // row was bound.
-                listener.onItemClick(getItem(position) as CustomRatingFormulaDetails)
+                // Reports the item this row was bound to, which stays correct when
+                // other rows are removed without this row being rebound.
+                listener.onItemClick(formulaDetails)
             }
         }
     }
