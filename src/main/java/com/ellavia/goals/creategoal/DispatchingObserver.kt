@@ -271,11 +271,11 @@ class DispatchingObserver(
                         target.createViewModel().openingsError.asMutable().value =
                             target.getString(com.ellavia.domain.R.string.field_should_not_blank)
                         false
-                    } else if (charSequence.toInt() == 0) {
+                    } else if (charSequence.toBigInteger().signum() == 0) {
                         target.createViewModel().openingsError.asMutable().value =
                             target.getString(com.ellavia.domain.R.string.opening_can_be_zero)
                         false
-                    } else if (charSequence.toInt() <= (target.createViewModel().maxOpenings.value?.toSafeInt() ?: 0)) {
+                    } else if (charSequence.toBigInteger() <= (target.createViewModel().maxOpenings.value?.toSafeInt() ?: 0).toBigInteger()) {
                         target.createViewModel().openingsError.asMutable().value = ""
                         true
                     } else {
