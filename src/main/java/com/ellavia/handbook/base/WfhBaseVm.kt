@@ -90,9 +90,9 @@ open class WfhBaseVm(
                         }
                     }
                 }
-                // This launch and the directory launch below run concurrently, and neither waits
-                // for the other.
-                viewModelScope.launch {
+                // The directory launch below waits for this one, so the saved office or city is
+                // matched against the loaded lists.
+                val listsJob = viewModelScope.launch {
                     val citiesResult = wfhUseCase.getCities()
                     val masterResult =
                         wfhUseCase.fetchMasterList(RequestMaster())
@@ -107,6 +107,7 @@ open class WfhBaseVm(
                     }
                 }
                 viewModelScope.launch {
+                    listsJob.join()
                     val wfhForEmpRes =
                         wfhUseCase.fetchDirectories(RequestDirectory(employeeId = employeeId))
                     if (wfhForEmpRes.getSucceeded()) {
@@ -168,10 +169,12 @@ open class WfhBaseVm(
         } else {
             cities.map { it.cityName }
         }
-        // A selected office takes precedence over a selected city
-        val pos = selectedMaster?.run { masters.indexOf(this) }
-            ?: selectedCity?.run { cities.indexOf(this) }
-            ?: -1
+        // The highlighted position follows the list that is shown
+        val pos = if (workType.value == 1) {
+            selectedMaster?.run { masters.indexOf(this) } ?: -1
+        } else {
+            selectedCity?.run { cities.indexOf(this) } ?: -1
+        }
         showDialog(
             DialogConfig.SearchableDialog(
                 title = R.string.expense_select,
