@@ -48,6 +48,8 @@ internal class ViewHrHandbookFragment :
     override fun onPreBind() {
         binding.handbookList.setAdapter(HandbookAdapter(itemClickListener))
         binding.handbookList.configure(R.layout.shimmer_inbox_list_item)
+        // The placeholder shows until the first load reports that loading is over.
+        binding.handbookList.veil()
         // Must be set before loadHandbook so the first load uses it.
         viewModel.pageNumber = navArgs.requestTypeId
         viewModel.loadHandbook()
@@ -60,8 +62,8 @@ internal class ViewHrHandbookFragment :
             binding.swipeLayout.isRefreshing = false
         }
         viewModel.loading.observe(viewLifecycleOwner) {
-            // Removes the shimmer placeholder set up by configure once paging reports state.
-            binding.handbookList.unVeil()
+            // Shows the shimmer placeholder set up by configure while loading, removes it otherwise.
+            if (it == true) binding.handbookList.veil() else binding.handbookList.unVeil()
         }
         viewModel.searchResult.observe(viewLifecycleOwner){
 
