@@ -58,6 +58,7 @@ class ViewHrHandbookVm(
             if (result.succeeded) {
                 result.data?.let {
                     handbooks = it
+                    search(searchQuery.value ?: "")
                     // Filters load in a separate coroutine, and the lines below do not wait for
                     // it. Once filters arrive, the current query is reapplied to the new list.
                     viewModelScope.launch {
