@@ -74,6 +74,7 @@ class HelpdeskChatVm(
             }
             val fileName = attachment?.fileName.orEmpty()
             val fileDbName = attachment?.fileDbName.orEmpty()
+            attachment = null
 
             val r = helpdeskUseCase.postMessage(
                 ActionNotification(
