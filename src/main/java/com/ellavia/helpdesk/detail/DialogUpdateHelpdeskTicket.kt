@@ -98,10 +98,11 @@ class DialogUpdateHelpdeskTicket :
             id = helpdeskDetail.priorityId,
             text = helpdeskDetail.priorityName
         )
-        // With no current owners, employee is not reset and keeps whatever the activity-scoped
-        // model already held.
+        // With no current owners, employee is cleared so no earlier ticket's owner carries over.
         if (helpdeskDetail.currentTaskOwnerList.isNotEmpty()) {
             sharedViewModel.employee = helpdeskDetail.currentTaskOwnerList[0]
+        } else {
+            sharedViewModel.employee = null
         }
         sharedViewModel.selectedCategoryPair = HelpdeskCategory(
             categoryId = helpdeskDetail.categoryId,
