@@ -49,8 +49,8 @@ class HelpdeskDetailVm (
             // settings are fetched.
             BindingHelpers.postSucceeded(data, isRejectVisible)
             val setting = helpdeskUseCase.getHelpdeskSetting()
-            // Items are shown only when both the detail and the settings were loaded
-            if (data.succeeded && setting.succeeded) {
+            // Items are shown when the detail was loaded, even if the settings were not
+            if (data.succeeded) {
                 data.data?.let {
                     helpdeskDetail = it
                     setupHeader(it.employeeInfo, R.string.request_help_tic)

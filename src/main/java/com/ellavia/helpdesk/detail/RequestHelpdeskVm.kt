@@ -93,9 +93,9 @@ class RequestHelpdeskVm @Inject constructor(
     private suspend fun getPriorities() {
         val result1 = helpdeskUseCase.getPriorities()
         val result2 = helpdeskUseCase.getHelpdeskSetting()
-        // Both calls must succeed. Otherwise showSlaStatus stays false, which turns off the due
-        // date, and the priority list stays empty.
-        if (result1.succeeded && result2.succeeded) {
+        // The priorities need their own call only. Failed settings leave showSlaStatus false,
+        // which turns off the due date; a failed priority call leaves the list empty.
+        if (result1.succeeded) {
             showSlaStatus.value = result2.data?.showSLAStatus ?: false
             result1.data?.let { list ->
                 priorityOptions.clear()

@@ -60,11 +60,9 @@ class HelpdeskWorkFlowVm(  private val tasksUseCase: ITasksUseCase,
         val settingResult = helpDeskUseCase.getHelpdeskSetting()
         val menus = dataVersionUseCase.menuGlobal()?: emptyList()
 
-        // Both the detail and the settings call must succeed. Otherwise nothing is posted and the
-        // screen keeps its defaults, but the loader is still hidden below.
-        if (detailResult.getSucceeded() &&
-            settingResult.getSucceeded()
-        ) {
+        // The detail call must succeed (failed settings only hide the SLA status). Otherwise
+        // nothing is posted and the screen keeps its defaults, but the loader is still hidden below.
+        if (detailResult.getSucceeded()) {
             // A null menu list counts as empty, so access stays false.
             accessGranted.postValue(
                 menus.any { it.accessRightId == HELPDESK_ACCESS_RIGHT_ID }
