@@ -69,9 +69,10 @@ class HelpdeskDropdownVm(
                 val items = arrayListOf<DropdownItem>()
                 items.add(DropdownItem.ItemHeading(DomainR.string.sub_category))
                 subCategories.data?.let {
-                    // Appends without clearing, so repeated calls keep entries from earlier
-                    // categories.
+                    // Replaces the entries of any earlier category.
+                    this@HelpdeskDropdownVm.subCategories.clear()
                     this@HelpdeskDropdownVm.subCategories.addAll(it)
+                    selectedSubCategory = null
                     it.forEachIndexed { index, item ->
                         // The first sub category is preselected
                         if (index == 0) {
