@@ -172,6 +172,7 @@ class RequestHelpdeskVm @Inject constructor(
                         categoryId = id
                         subCategoryId = 0
                         subCategoryText.asMutable().value = ""
+                        subCategoryOptions.clear()
                     }
 
                     // The sub-categories are fetched again for every pick, even when the category
