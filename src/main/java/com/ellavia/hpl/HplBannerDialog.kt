@@ -5,6 +5,7 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import com.ellavia.android.R
@@ -67,6 +68,8 @@ class HplBannerDialog : Hilt_HplBannerDialog<HplBannerDialogBinding, HplBannerDi
                 content.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
+            // the styled text is the disclaimer message's own (disclaimer itself is its heading)
+            root.findViewById<TextView>(R.id.disclaimerMsg).text = spannableString
 
             knowMore.setSafeOnClickListener {
                 openUrl("https://company.example/thats-my-team")
