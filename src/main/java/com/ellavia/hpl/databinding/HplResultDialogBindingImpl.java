@@ -258,9 +258,8 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
                 vmContestResultGetValueResultNotLOSS = false;
             }
 
-            // Runs only for full invalidation or a new vm (0x18). A contestResult LiveData change
-            // alone does not recompute the title.
-            if ((dirtyFlags & 0x18L) != 0 && vm != null) {
+            // Runs for full invalidation, a new vm or a contestResult LiveData change (0x1a).
+            if ((dirtyFlags & 0x1aL) != 0 && vm != null) {
                 // read vm.contestResult.getValue().getResult()
                 com.ellavia.domain.model.hpl.ContestResult currentResult = vm.getContestResult().getValue();
                 java.lang.String currentResultName;
@@ -290,7 +289,7 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
                         break;
                 }
             } else {
-                vmContestResultTitle = 0;
+                vmContestResultTitle = R.string.empty;
             }
         } else {
             vmContestResultTitle = 0;
@@ -314,8 +313,8 @@ public class HplResultDialogBindingImpl extends HplResultDialogBinding {
             // layout.
             this.includedTwenty.setT20Summery(vmWidgetSummaryGetValue);
         }
-        if ((dirtyFlags & 0x18L) != 0) {
-            // Sets a resource id, not a String. It is written only under the 0x18 mask, the same
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // Sets a resource id, not a String. It is written only under the 0x1a mask, the same
             // mask that assigns vmContestResultTitle above.
             this.tvMessage.setText(vmContestResultTitle);
         }
