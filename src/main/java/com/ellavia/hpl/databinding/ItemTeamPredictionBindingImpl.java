@@ -221,8 +221,8 @@ public class ItemTeamPredictionBindingImpl extends ItemTeamPredictionBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.ellavia.essentials.databinding.TextBindingAdapter.loadNetworkUrl(this.ivFirstTeamIcon, contestCompetitionTeamIconImage0);
-            com.ellavia.essentials.databinding.TextBindingAdapter.loadNetworkUrl(this.ivSecondTeamIcon, contestCompetitionTeamIconImage1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.loadNetworkUrl(this.ivFirstTeamIcon, contestCompetitionTeamIconImage1);
+            com.ellavia.essentials.databinding.TextBindingAdapter.loadNetworkUrl(this.ivSecondTeamIcon, contestCompetitionTeamIconImage0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFirstTeamName, contestCompetitionTeamDescription1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSecondTeamName, contestCompetitionTeamDescription0);
         }
