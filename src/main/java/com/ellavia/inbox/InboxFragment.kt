@@ -104,6 +104,7 @@ class InboxFragment : Hilt_InboxFragment<FragmentInboxBinding, InboxVm>() {
             workFlowDetail.observe(viewLifecycleOwner) { workFlow ->
                 if (workFlow != null) {
                     selectedTask?.let { handleDetailAction(InboxAction.DetailAction(it)) }
+                    workFlowDetail.value = null
                 }
             }
             items.observe(viewLifecycleOwner) {
